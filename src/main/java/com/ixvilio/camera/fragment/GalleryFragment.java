@@ -1,0 +1,163 @@
+package com.ixvilio.camera.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.s;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ProgressBinding;
+import com.ixvilio.fft.util.FileUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+public class GalleryFragment extends Fragment {
+
+    private ProgressBinding binding;
+
+    private String filePath;
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        if (x() != null && x().getIntent() != null) {
+            filePath = x().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
+        }
+    }
+
+    /**
+     * Returns false when the source is missing and true once the transfer has run; IOExceptions
+     * propagate after both channels are closed.
+     */
+    private boolean copyFile(File source, File dest) throws IOException {
+        if (!source.exists()) {
+            return false;
+        }
+        FileChannel inputChannel = null;
+        FileChannel outputChannel = null;
+        boolean result = false;
+        try {
+            inputChannel = new FileInputStream(source).getChannel();
+            // FileOutputStream truncates dest first, so the copy replaces any earlier file.
+            outputChannel = new FileOutputStream(dest).getChannel();
+            if (outputChannel != null && inputChannel != null) {
+                outputChannel.transferFrom(inputChannel, 0, inputChannel.size());
+                result = true;
+            }
+
+        } finally {
+            if (inputChannel != null) {
+                inputChannel.close();
+            }
+            if (outputChannel != null) {
+                outputChannel.close();
+            }
+        }
+        return result;
+    }
+
+    private void showImportedMessage(){
+        try {
+            s.a(x(),
+                    R.id.nav_host_fragment).k(R.id.nav_image_imported_fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * If the source is missing, progress is cleared but there is no navigation; an IOException
+     * shows a toast and finishes the activity.
+     */
+    private void copyAndNotify(File target, File source) {
+        try {
+            if (copyFile(source, target)) {
+                if (x() != null) {
+                    // Navigation is posted to the UI thread.
+                    x().runOnUiThread(() -> showImportedMessage());
+                }
+            }
+            binding.setProgress(false);
+        } catch (IOException e) {
+            Toast.makeText(x(), "Cannot use Gallery, Try Camera!", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+            x().finish();
+        }
+    }
+
+    @Override
+    public void C0(int requestCode, int resultCode, Intent data) {
+        // Any result other than OK, such as the user leaving the picker, finishes the activity.
+        if (resultCode == Activity.RESULT_OK) {
+            // 1122 is the request code used in openGalleryPicker.
+            if (requestCode == 1122 && x() != null) {
+                try {
+                    binding.setProgress(true);
+                    File target = new File(filePath);
+                    // The handler is called synchronously inside resolveImageFile, so the copy
+                    // runs on this thread, and exceptions other than IOException reach the catch
+                    // below.
+                    resolveImageFile(data, (source) -> copyAndNotify(target, source));
+                } catch (Exception e) {
+                    Toast.makeText(x(), "Cannot use Gallery!", Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
+                    if (x() != null) {
+                        x().finish();
+                    }
+                }
+            }
+        } else {
+            if(x() != null) {
+                x().finish();
+            }
+        }
+    }
+
+    public void resolveImageFile(Intent data, ResultHandler<File> resultHandler) {
+        Uri filePath = data.getData();
+        resultHandler.setResult(new File(FileUtils.getPath(E(), filePath)));
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ProgressBinding) f_2.f(inflater, R.layout.fragment_gallery, container, false);
+        binding.n0(this);
+        return binding.V();
+    }
+
+    private void openGalleryPicker() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        Intent pickIntent = new Intent(Intent.ACTION_PICK,
+                android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        String pickTitle = "Select an Image";
+        Intent chooserIntent = Intent.createChooser(intent, pickTitle);
+        chooserIntent.putExtra
+                (
+                        Intent.EXTRA_INITIAL_INTENTS,
+                        new Intent[] { pickIntent }
+                );
+        startActivityForResult(chooserIntent, 1122);
+    }
+
+    @Override
+    public void g1(View view, Bundle savedInstanceState) {
+        super.g1(view, savedInstanceState);
+        // The picker opens as soon as the view is created, with no button press.
+        openGalleryPicker();
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.ixvilio.core.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+
+import com.ixvilio.core.ui.widget.AppPhoneNumber;
+
+public class PhoneNumberBindings {
+	/**
+	 * Binding adapter for both values. The view is written only when a value differs, and with
+	 * both listeners detached, so a write from the model does not echo back through the inverse
+	 * binding.
+	 */
+	public static void bindPhone(AppPhoneNumber appPhoneNumber,
+	                             int updatedCountryCode,
+	                             String updatedPhone,
+	                             InverseBindingListener updateCountryCodeChangeListener,
+	                             InverseBindingListener updatePhoneNumberChangeListener) {
+		// Detach listeners so that updating the view does not fire them
+		appPhoneNumber.setPhoneNumberChangeListener(null);
+		appPhoneNumber.setCountryCodeChangeListener(null);
+		// A null updatedPhone never equals the current text, so it always reaches setPhone, which
+		// stores it as "".
+		if (appPhoneNumber.getCountryCode() != updatedCountryCode ||
+				!appPhoneNumber.getPhone().equals(updatedPhone)) {
+			appPhoneNumber.setPhone(updatedCountryCode, updatedPhone);
+		}
+		appPhoneNumber.setCountryCodeChangeListener(updateCountryCodeChangeListener);
+		appPhoneNumber.setPhoneNumberChangeListener(updatePhoneNumberChangeListener);
+	}
+
+	public static String getPhone(AppPhoneNumber appPhoneNumber) {
+		return appPhoneNumber.getPhone();
+	}
+
+	public static int getCountryCode(AppPhoneNumber appPhoneNumber) {
+		return appPhoneNumber.getCountryCode();
+	}
+
+	public static void bindValidChanged(AppPhoneNumber appPhoneNumber,
+	                                    boolean updatedValue,
+	                                    InverseBindingListener updatedValueChanged) {
+		ObservableBoolean validObservable = appPhoneNumber.getValidObservableBoolean();
+		// Each call registers one more callback on the view's flag, and none is removed here.
+		validObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+			@Override
+			public void onPropertyChanged(Observable observable, int i) {
+				updatedValueChanged.onChange();
+			}
+		});
+	}
+
+	public static boolean isValidPhone(AppPhoneNumber appPhoneNumber) {
+		return appPhoneNumber.isValidPhone();
+	}
+}

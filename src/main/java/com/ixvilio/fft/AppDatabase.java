@@ -1,0 +1,124 @@
+package com.ixvilio.fft;
+
+import android.content.Context;
+
+import androidx.lifecycle.r;
+import androidx.room.r0;
+import androidx.room.s0;
+
+import com.ixvilio.core.AppExecutors;
+import com.ixvilio.fft.migration.DatabaseMigrations;
+import com.ixvilio.fft.dao.CollectionDao;
+import com.ixvilio.fft.dao.DailyRecordDao;
+import com.ixvilio.fft.data.dao.DataSyncDao;
+import com.ixvilio.fft.dao.ExpenseDao;
+import com.ixvilio.fft.dao.FftMetricDao;
+import com.ixvilio.fft.dao.MasterSync;
+import com.ixvilio.fft.dao.RouteDao;
+import com.ixvilio.fft.dao.ScheduleRepository;
+import com.ixvilio.fft.dao.StaffDao;
+import com.ixvilio.fft.dao.SyncDao;
+import com.ixvilio.fft.dao.UpsertableDao;
+
+import java.io.File;
+
+public abstract class AppDatabase extends s0 {
+    public abstract RouteDao routeDao();
+    public abstract DailyRecordDao dailyRecordDao();
+    public abstract DataSyncDao dataSyncDao();
+    public abstract CollectionDao collectionDao();
+    public abstract ExpenseDao expenseDao();
+    public abstract MasterSync masterSync();
+    public abstract UpsertableDao upsertableDao();
+    public abstract ScheduleRepository scheduleDao();
+    public abstract SyncDao syncDao();
+    public abstract StaffDao staffDao();
+    public abstract FftMetricDao fftMetricDao();
+
+
+    private static AppDatabase instance;
+    private final r<Boolean> readyState = new r<>();
+
+
+    private static AppDatabase buildDatabase(final Context appContext, final AppExecutors executors) {
+        return r0.a(appContext, AppDatabase.class, "recibo_fft")
+                .g(executors.getDiskIoExecutor())
+                .b(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4,
+                        DatabaseMigrations.MIGRATION_4_5, DatabaseMigrations.MIGRATION_5_6, DatabaseMigrations.MIGRATION_6_7,
+                        DatabaseMigrations.MIGRATION_7_8,DatabaseMigrations.MIGRATION_8_9, DatabaseMigrations.MIGRATION_9_10,
+                        DatabaseMigrations.MIGRATION_10_11, DatabaseMigrations.MIGRATION_11_12, DatabaseMigrations.MIGRATION_12_13,
+                        DatabaseMigrations.MIGRATION_13_14, DatabaseMigrations.MIGRATION_14_15, DatabaseMigrations.MIGRATION_15_16,
+                        DatabaseMigrations.MIGRATION_16_17, DatabaseMigrations.MIGRATION_17_18, DatabaseMigrations.MIGRATION_18_19,
+                        DatabaseMigrations.migration19To20,
+                        DatabaseMigrations.migration20To21,
+                        DatabaseMigrations.migration21To22,
+                        DatabaseMigrations.migration22To23,
+                        DatabaseMigrations.migration23To24,
+                        DatabaseMigrations.migration24To25,
+                        DatabaseMigrations.migration25To26,
+                        DatabaseMigrations.migration26To27,
+                        DatabaseMigrations.migration27To28,
+                        DatabaseMigrations.migration28To29,
+                        DatabaseMigrations.MIGRATION_29_30,
+                        DatabaseMigrations.MIGRATION_30_31, DatabaseMigrations.MIGRATION_31_32, DatabaseMigrations.MIGRATION_32_33,
+                        DatabaseMigrations.MIGRATION_33_34, DatabaseMigrations.MIGRATION_34_35, DatabaseMigrations.MIGRATION_35_36,
+                        DatabaseMigrations.MIGRATION_36_37, DatabaseMigrations.MIGRATION_37_38, DatabaseMigrations.MIGRATION_38_39,
+                        DatabaseMigrations.MIGRATION_39_40, DatabaseMigrations.MIGRATION_40_41, DatabaseMigrations.MIGRATION_41_42,
+                        DatabaseMigrations.MIGRATION_42_43, DatabaseMigrations.MIGRATION_43_44, DatabaseMigrations.MIGRATION_44_45,
+                        DatabaseMigrations.MIGRATION_45_46, DatabaseMigrations.MIGRATION_46_47, DatabaseMigrations.MIGRATION_47_48,
+                        DatabaseMigrations.MIGRATION_48_49, DatabaseMigrations.MIGRATION_49_50, DatabaseMigrations.MIGRATION_50_51,
+                        DatabaseMigrations.MIGRATION_51_52, DatabaseMigrations.MIGRATION_52_53, DatabaseMigrations.MIGRATION_53_54,
+                        DatabaseMigrations.MIGRATION_54_55, DatabaseMigrations.MIGRATION_55_56, DatabaseMigrations.MIGRATION_56_57,
+                        DatabaseMigrations.MIGRATION_57_58, DatabaseMigrations.MIGRATION_58_59,DatabaseMigrations.MIGRATION_59_60,
+                        DatabaseMigrations.MIGRATION_60_61,DatabaseMigrations.MIGRATION_61_62, DatabaseMigrations.MIGRATION_62_63,
+                        DatabaseMigrations.MIGRATION_63_64,DatabaseMigrations.MIGRATION_64_65, DatabaseMigrations.MIGRATION_65_66,
+                        DatabaseMigrations.MIGRATION_66_67,DatabaseMigrations.MIGRATION_67_68,DatabaseMigrations.MIGRATION_68_69,
+                        DatabaseMigrations.MIGRATION_69_70, DatabaseMigrations.MIGRATION_70_71, DatabaseMigrations.MIGRATION_71_72,
+                        DatabaseMigrations.MIGRATION_72_73, DatabaseMigrations.MIGRATION_73_74, DatabaseMigrations.MIGRATION_74_75,
+                        DatabaseMigrations.MIGRATION_75_76, DatabaseMigrations.MIGRATION_76_77, DatabaseMigrations.MIGRATION_77_78,
+                        DatabaseMigrations.MIGRATION_78_79, DatabaseMigrations.MIGRATION_79_80, DatabaseMigrations.MIGRATION_80_81,
+                        DatabaseMigrations.MIGRATION_81_82,DatabaseMigrations.MIGRATION_82_83, DatabaseMigrations.MIGRATION_83_84,
+                        DatabaseMigrations.MIGRATION_84_85, DatabaseMigrations.MIGRATION_85_86)
+                .a(new s0.b_2() {
+                    @Override
+                    public void a(b.t.a.b_2 db) {
+                        super.a(db);
+                        executors.getDiskIoExecutor()
+                                .execute(() -> {
+                                            AppDatabase mCloudDb = getInstance(appContext, executors);
+                                            mCloudDb.markReady();
+                                        }
+                                );
+                    }
+                })
+                .d();
+    }
+
+    public static AppDatabase getInstance(final Context context, final AppExecutors executors) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = buildDatabase(context.getApplicationContext(), executors);
+                    instance.j().i0();
+                    instance.checkDatabaseFile(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void markReady() { readyState.m(Boolean.TRUE); }
+
+    // an existing database file counts as ready without waiting for the callback
+    private void checkDatabaseFile(final Context context) {
+        final File dbFile = context.getDatabasePath("recibo_fft");
+        boolean dbFileExists = dbFile.exists();
+        if (dbFileExists) {
+            markReady();
+        }
+    }
+
+    public r<Boolean> getReadyState() {
+        return readyState;
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixvilio.fft;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import b.q.b_2;
+
+import app.location.AppLocationManager;
+import app.location.TrackingComponent;
+
+import com.ixvilio.core.AppExecutors;
+import com.ixvilio.core.DeviceInfo;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.cloud.CloudRepository;
+import com.ixvilio.fft.model.LocaleHelper;
+import com.ixvilio.haddu.database.LocationDatabase;
+import com.ixvilio.haddu.database.LocationRepository;
+
+public class FFT extends b_2 implements TrackingComponent, androidx.work.Configuration.Provider {
+    private AppExecutors config;
+
+    @Override
+    public AppLocationManager getLocationManager() {
+        return AppLocationManager.getInstance(this);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        PrefsManager.getInstance().init(base, "ATTENDANCE");
+        super.attachBaseContext(LocaleHelper.applyLanguage(base));
+    }
+
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
+
+    @Override
+    public LocationRepository getDatabase() {
+        return LocationRepository.getInstance(LocationDatabase.getInstance(this, config));
+    }
+
+    public AppExecutors getConfig() {
+        return config;
+    }
+
+    public AppDatabase getAppDatabase() {
+        return AppDatabase.getInstance(this, config);
+    }
+
+    public LocationDatabase getLocationDatabase() {
+        return LocationDatabase.getInstance(this, config);
+    }
+
+    public DaoProvider getComponent() {
+        return DaoProvider.getInstance(getAppDatabase(), getCloudClient(), getConfig(), DeviceInfo.getAndroidId(getApplicationContext()));
+    }
+
+    public CloudRepository getCloudClient () {
+        return CloudRepository.getInstance(this, config.getNetworkIoExecutor());
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        LocaleHelper.applyLanguage(this);
+    }
+
+    @Override
+    public void onCreate () {
+        super.onCreate();
+        PrefsManager.getInstance().init(this, "ATTENDANCE");
+        config = new AppExecutors();
+
+    }
+
+}

@@ -1,0 +1,187 @@
+package com.ixvilio.fft;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import c.a.a.d.a.a.a_2;
+import c.a.a.d.a.a.b_2;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.cloud.CloudRepository;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.model.LocaleHelper;
+import com.ixvilio.fft.ui.base.ThemeHelper;
+import com.ixvilio.fft.util.WorkScheduler;
+
+import app.location.LocationTrackingActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.nio.channels.FileChannel;
+import java.util.List;
+
+public class MainActivity extends LocationTrackingActivity {
+    private b_2 updateManager;
+
+    public MainActivity() {
+        LocaleHelper.applyLanguageToWrapper(MainActivity.this);
+    }
+
+    private void ensureNotificationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channelId = getString(R.string.notification_channel_general);
+
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel(channelId, "General", NotificationManager.IMPORTANCE_HIGH));
+        }
+    }
+
+    public static File copyDatabaseToExternal(Context context) {
+        try {
+            // External storage directory where we want to copy the database
+            File externalDir = context.getExternalFilesDir(null);
+            if (externalDir.canWrite()) {
+                // Database file path
+                File dbFile = context.getDatabasePath("recibo_fft");
+                File externalDbFile = new File(externalDir, "recibo_fft");
+
+                // Copy the database to external storage
+                FileInputStream src = new FileInputStream(dbFile);
+                FileChannel srcChannel = src.getChannel();
+                FileOutputStream dst = new FileOutputStream(externalDbFile);
+                FileChannel dstChannel = dst.getChannel();
+
+                dstChannel.transferFrom(srcChannel, 0, srcChannel.size());
+                srcChannel.close();
+                dstChannel.close();
+                return externalDbFile; // Return the path of the copied DB
+            }
+        } catch (Exception e) {
+        }
+        return null; // If copying failed
+    }
+
+    private void handleReadyState(FFT application, Boolean ready) {
+        if (ready) application.getAppDatabase().getReadyState().i(this,locationReady -> {
+            if (locationReady) {
+                application.getLocationManager();
+            }
+        });
+    }
+
+    private void handleUpdateState(a_2 appUpdateInfo) {
+        if (appUpdateInfo.e() == 3) {
+            startUpdate(appUpdateInfo, 1);
+            return;
+        } else if (appUpdateInfo.b() == 11) {
+            updateManager.a();
+            return;
+        }
+        if (appUpdateInfo.e() == 2) {
+            // the update type depends on the priority and on how stale the installed version is
+            int updatePriority = appUpdateInfo.f();
+            if (updatePriority >= 5) {
+                startUpdate(appUpdateInfo, 1);
+            } else {
+                Integer stalePeriod = appUpdateInfo.a();
+                if(stalePeriod==null || (stalePeriod!=null && stalePeriod >= 4)){
+                    startUpdate(appUpdateInfo, 0);
+                }
+            }
+
+        }
+    }
+
+    private void handleUpdateStateOnResume(a_2 appUpdateInfo) {
+        if (appUpdateInfo.e() == 3)
+            startUpdate(appUpdateInfo, 1);
+        else if (appUpdateInfo.b() == 11) {
+            updateManager.a();
+        }
+    }
+
+    private void startUpdate(a_2 appUpdateInfo, int targetType) {
+        try {
+            if (appUpdateInfo.c(1)) {
+                updateManager.d(appUpdateInfo, targetType, MainActivity.this, 1116);
+            }
+        } catch (Exception ignored){
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new ThemeHelper(this);
+        setContentView(R.layout.fft_activity_main);
+        WorkScheduler.scheduleServerUpdate(getApplicationContext());
+        WorkScheduler.scheduleAutoCleanUp(getApplicationContext());
+        updateManager = c.a.a.d.a.a.c_2.a(MainActivity.this);
+        ensureNotificationChannel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        copyDatabaseToExternal(getApplicationContext());
+        super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        final FFT application = (FFT) getApplication();
+        application.getLocationDatabase().getDatabaseExists().i(this, ready -> handleReadyState(application, ready));
+
+        // Play services check
+        final GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        final int result = availability.isGooglePlayServicesAvailable(this);
+        if (result != ConnectionResult.SUCCESS && availability.isUserResolvableError(result)) {
+            availability.getErrorDialog(this, result, 1114).show();
+        }
+        if(!PrefsManager.getInstance().getBoolean("ACTIVITY_SYNC")) {
+            // Activity sync using the staff info
+            final FFT applicationContext = (FFT) getApplicationContext();
+            applicationContext.getComponent().firmRepository().getCurrentStaff(new ResultHandler<Staff>() {
+                @Override
+                public void setResult(Staff _r) {
+                    if (_r != null) {
+                        applicationContext.getConfig().getNetworkIoExecutor().execute(() -> {
+                            CloudRepository client = applicationContext.getCloudClient();
+                            client.getStaffChannelActivities(result -> {
+                                if (result != null) {
+                                    List<FieldActivity> activities = result.getData().getStaffActivityList();
+                                    applicationContext.getComponent().activityRepository().saveVisitsAsync(activities);
+                                    PrefsManager.getInstance().putBoolean("ACTIVITY_SYNC", true);
+                                }
+                            });
+                        });
+
+                    } else {
+                        PrefsManager.getInstance().putBoolean("ACTIVITY_SYNC", true);
+                    }
+                }
+            });
+        }
+        updateManager.b().d(appUpdateInfo -> handleUpdateState(appUpdateInfo));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        updateManager.b().d(appUpdateInfo -> handleUpdateStateOnResume(appUpdateInfo));
+    }
+}

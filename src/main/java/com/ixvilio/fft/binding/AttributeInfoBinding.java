@@ -1,0 +1,53 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.data.notification.Notification2;
+
+/**
+ * Shows a Notification2 as a label, a value and a hint. It also has two separate ResultHandler
+ * variables.
+ */
+public abstract class AttributeInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected Notification2 mAttribute;
+
+  @Bindable
+  protected ResultHandler mPrimaryState;
+
+  @Bindable
+  protected ResultHandler mSecondaryState;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @NonNull
+  public final AppCompatTextView hintText;
+
+  protected AttributeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.hintText = hintText;
+  }
+
+  /**
+   * All three setters accept null. Each variable has its own field and setter.
+   */
+  public abstract void setAttribute(@Nullable Notification2 attribute);
+
+  public abstract void setPrimaryState(@Nullable ResultHandler primaryState);
+
+  public abstract void setSecondaryState(@Nullable ResultHandler secondaryState);
+}

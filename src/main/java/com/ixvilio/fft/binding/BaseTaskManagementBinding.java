@@ -1,0 +1,56 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+
+/**
+ * Task list screen with a toolbar, a secondary app bar holding a title and filter spinner, a list,
+ * and an included button bar. The variables are a DialogCallback and a TaskManagementViewModel.
+ */
+public abstract class BaseTaskManagementBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    @NonNull
+    public final ButtonBarBinding buttonBar;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout secondaryAppBar;
+    @NonNull
+    public final AppCompatSpinner filterSpinner;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final Toolbar toolbar;
+    @Bindable
+    protected com.ixvilio.core.DialogCallback mDialogCallback;
+    @Bindable
+    protected TaskManagementViewModel mViewModel;
+
+
+    protected BaseTaskManagementBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.appbar.AppBarLayout appBar, ButtonBarBinding buttonBar, @NonNull AppCompatTextView titleText, @NonNull com.google.android.material.appbar.AppBarLayout secondaryAppBar, @NonNull AppCompatSpinner filterSpinner, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+        super(component, view, targetViewIndex);
+        this.appBar = appBar;
+        this.buttonBar = buttonBar;
+        this.titleText = titleText;
+        this.secondaryAppBar = secondaryAppBar;
+        this.filterSpinner = filterSpinner;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setDialogCallback(@Nullable com.ixvilio.core.DialogCallback dialogCallback);
+
+    public abstract void setViewModel(@Nullable TaskManagementViewModel viewModel);
+}

@@ -1,0 +1,58 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a bill card: title, due, paid and date texts inside a CardView. They are laid out
+ * against six Guidelines, which carry no bound data.
+ */
+public abstract class BillBinding extends ViewDataBinding {
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
+  public final androidx.constraintlayout.widget.Guideline guidelineMiddle;
+  public final androidx.constraintlayout.widget.Guideline guidelineEnd;
+  public final androidx.cardview.widget.CardView cardView;
+  public final androidx.constraintlayout.widget.Guideline guidelineTop;
+  public final androidx.constraintlayout.widget.Guideline guidelineCenter;
+  public final androidx.constraintlayout.widget.Guideline guidelineBottom;
+  public final androidx.appcompat.widget.AppCompatTextView dueText;
+  public final androidx.appcompat.widget.AppCompatTextView paidText;
+  public final androidx.appcompat.widget.AppCompatTextView dateText;
+  /**
+   * Set through setCallback, while mBill is set through setBill. Neither is read here, so handling
+   * a null value is left to the subclass.
+   */
+  protected com.ixvilio.core.ResultHandler mCallback;
+  protected com.ixvilio.fft.db.model.collection.Bill mBill;
+
+  protected BillBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.constraintlayout.widget.Guideline guidelineStart
+        , androidx.constraintlayout.widget.Guideline guidelineMiddle
+        , androidx.constraintlayout.widget.Guideline guidelineEnd
+        , androidx.cardview.widget.CardView cardView
+        , androidx.constraintlayout.widget.Guideline guidelineTop
+        , androidx.constraintlayout.widget.Guideline guidelineCenter
+        , androidx.constraintlayout.widget.Guideline guidelineBottom
+        , androidx.appcompat.widget.AppCompatTextView dueText
+        , androidx.appcompat.widget.AppCompatTextView paidText
+        , androidx.appcompat.widget.AppCompatTextView dateText
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.guidelineStart = guidelineStart;
+    this.guidelineMiddle = guidelineMiddle;
+    this.guidelineEnd = guidelineEnd;
+    this.cardView = cardView;
+    this.guidelineTop = guidelineTop;
+    this.guidelineCenter = guidelineCenter;
+    this.guidelineBottom = guidelineBottom;
+    this.dueText = dueText;
+    this.paidText = paidText;
+    this.dateText = dateText;
+  }
+  public abstract void setBill(com.ixvilio.fft.db.model.collection.Bill bill);
+  public abstract void setCallback(com.ixvilio.core.ResultHandler callback);
+}

@@ -1,0 +1,128 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.card.MaterialCardView;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.data.report.StockSummary2;
+
+/**
+ * A dashboard card with a pie chart, four rows and a footer card. It is bound to two handlers, a
+ * position and a StockSummary2.
+ */
+abstract public class DashboardCardBinding extends ViewDataBinding {
+
+    abstract public void setSettings(@Nullable ResultHandler settings);
+
+    /**
+     * account and settings are both ResultHandler; passing one to the other's setter compiles
+     * without complaint.
+     */
+    abstract public void setAccount(@Nullable ResultHandler account);
+
+    /**
+     * The boxed Integer may be null; unboxing it without a check throws NullPointerException.
+     */
+    abstract public void setPosition(@Nullable Integer position);
+
+    abstract public void setSummary(@Nullable StockSummary2 summary);
+
+    // variables
+
+    @Nullable
+    protected ResultHandler settings;
+
+    @Nullable
+    protected ResultHandler account;
+
+    @Nullable
+    protected Integer position;
+
+    @Nullable
+    protected StockSummary2 summary;
+
+    // views
+    @NonNull
+    public final MaterialCardView materialCard;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatImageButton infoButton;
+    @NonNull
+    public final PieChart chart;
+    @NonNull
+    public final RelativeLayout container;
+    @NonNull
+    public final AppCompatTextView labelText;
+    @NonNull
+    public final RelativeLayout row1;
+    @NonNull
+    public final RelativeLayout row2;
+    @NonNull
+    public final RelativeLayout row3;
+    @NonNull
+    public final RelativeLayout row4;
+    @NonNull
+    public final AppCompatTextView valueText;
+    @NonNull
+    public final MaterialCardView footerCard;
+    @NonNull
+    public final RelativeLayout footerLayout;
+    @NonNull
+    public final AppCompatTextView footerText;
+
+    /**
+     * Six RelativeLayout arguments (container, row1 to row4, footerLayout) and two
+     * MaterialCardView arguments share types. Their order must match the caller exactly. Rows
+     * placed out of sequence still compile.
+     */
+    protected DashboardCardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , @NonNull MaterialCardView materialCard
+        , @NonNull CardView cardView
+        , @NonNull AppCompatTextView titleText
+        , @NonNull AppCompatImageButton infoButton
+        , @NonNull PieChart chart
+        , @NonNull RelativeLayout container
+        , @NonNull AppCompatTextView labelText
+        , @NonNull RelativeLayout row1
+        , @NonNull RelativeLayout row2
+        , @NonNull RelativeLayout row3
+        , @NonNull RelativeLayout row4
+        , @NonNull AppCompatTextView valueText
+        , @NonNull MaterialCardView footerCard
+        , @NonNull RelativeLayout footerLayout
+        , @NonNull AppCompatTextView footerText
+    ) {
+        // The base constructor precedes every field assignment.
+        super(bindingComponent, root, localFieldCount);
+
+        this.materialCard = materialCard;
+        this.cardView = cardView;
+        this.titleText = titleText;
+        this.infoButton = infoButton;
+        this.chart = chart;
+        this.container = container;
+        this.labelText = labelText;
+        this.row1 = row1;
+        this.row2 = row2;
+        this.row3 = row3;
+        this.row4 = row4;
+        this.valueText = valueText;
+        this.footerCard = footerCard;
+        this.footerLayout = footerLayout;
+        this.footerText = footerText;
+    }
+
+
+}

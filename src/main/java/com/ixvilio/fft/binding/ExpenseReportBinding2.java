@@ -1,0 +1,79 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvilio.fft.graphql.expense.ExpenseReportData;
+
+/**
+ * A report row bound to a single ExpenseReportData variable, with text fields laid out between
+ * four guidelines.
+ */
+abstract public class ExpenseReportBinding2 extends ViewDataBinding {
+
+    /**
+     * Null is accepted, so bound text must allow an absent report.
+     */
+    abstract public void setReport(@Nullable ExpenseReportData report);
+
+    // variables
+
+    @Nullable
+    protected ExpenseReportData report;
+
+    // views
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final Guideline guidelineStart;
+    @NonNull
+    public final Guideline guidelineEnd;
+    @NonNull
+    public final AppCompatTextView amountText;
+    @NonNull
+    public final AppCompatTextView dateText;
+    @NonNull
+    public final Guideline guidelineMiddle;
+    @NonNull
+    public final AppCompatTextView statusText;
+    @NonNull
+    public final Guideline guidelineBottom;
+    @NonNull
+    public final AppCompatTextView footerText;
+
+    /**
+     * Five AppCompatTextView and four Guideline arguments share types. Their order must match the
+     * caller's, because a swap compiles and silently misplaces a view.
+     */
+    protected ExpenseReportBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , @NonNull AppCompatTextView titleText
+        , @NonNull Guideline guidelineStart
+        , @NonNull Guideline guidelineEnd
+        , @NonNull AppCompatTextView amountText
+        , @NonNull AppCompatTextView dateText
+        , @NonNull Guideline guidelineMiddle
+        , @NonNull AppCompatTextView statusText
+        , @NonNull Guideline guidelineBottom
+        , @NonNull AppCompatTextView footerText
+    ) {
+        // The base constructor runs before the view fields are assigned.
+        super(bindingComponent, root, localFieldCount);
+
+        this.titleText = titleText;
+        this.guidelineStart = guidelineStart;
+        this.guidelineEnd = guidelineEnd;
+        this.amountText = amountText;
+        this.dateText = dateText;
+        this.guidelineMiddle = guidelineMiddle;
+        this.statusText = statusText;
+        this.guidelineBottom = guidelineBottom;
+        this.footerText = footerText;
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.ixvilio.fft.binding;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GridListBinding2 extends ViewDataBinding {
+  public final androidx.appcompat.widget.AppCompatTextView header;
+
+  public final com.ixvilio.core.ui.widget.GridRecyclerView recycler;
+
+  @Bindable
+  protected com.ixvilio.core.DialogCallback mListener;
+
+  protected GridListBinding2(Object bindingComponent,
+      android.view.View root, int localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView header,
+      com.ixvilio.core.ui.widget.GridRecyclerView recycler) {
+    super(bindingComponent, root, localFieldCount);
+    this.header = header;
+    this.recycler = recycler;
+  }
+
+  public abstract void setListener(@Nullable com.ixvilio.core.DialogCallback Listener);
+}

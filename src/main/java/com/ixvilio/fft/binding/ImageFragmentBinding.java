@@ -1,0 +1,25 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvilio.fft.db.model.master.Activity2;
+
+/**
+ * One image view. master, typed Activity2, starts null until setMaster runs.
+ */
+public abstract class ImageFragmentBinding extends ViewDataBinding {
+  public final AppCompatImageView imageView;
+
+  protected Activity2 master;
+
+  protected ImageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setMaster(Activity2 master);
+}

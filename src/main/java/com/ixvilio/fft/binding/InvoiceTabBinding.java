@@ -1,0 +1,58 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
+
+/**
+ * Tabbed screen with two buttons, a title, tabs and a pager. It uses the same InvoiceViewModel
+ * type as InvoiceBinding3.
+ */
+public abstract class InvoiceTabBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @Bindable
+  protected InvoiceViewModel mViewModel;
+
+  protected InvoiceTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton firstButton, RelativeLayout container, AppCompatTextView titleText,
+      TabLayout tabLayout, ViewPager2 pager, MaterialButton secondButton) {
+    // Wiring tabLayout to pager is not done here. It has to happen after construction, once both
+    // views exist.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstButton = firstButton;
+    this.container = container;
+    this.titleText = titleText;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
+    this.secondButton = secondButton;
+  }
+
+  public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);
+}

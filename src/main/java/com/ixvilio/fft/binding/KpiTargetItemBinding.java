@@ -1,0 +1,155 @@
+package com.ixvilio.fft.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.db.model.master.SalesTarget;
+import com.ixvilio.fft.listener.ViewClickListener;
+
+/**
+ * List item for a SalesTarget: it shows the target name and achievement and reports the record to
+ * serviceModel when the card is tapped.
+ */
+public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClickListener.ClickCallback {
+
+    private static final ViewDataBinding.j sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297506, 3);
+    }
+
+    private long mDirtyFlags = -1L;
+    // views
+    private final AppCompatTextView targetNameView;
+    private final AppCompatTextView achievementView;
+    // listeners
+    private final View.OnClickListener clickListener;
+
+
+    public KpiTargetItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // 4 slots: the card at 0, the two text views at 1 and 2, and the layout found by id at 3.
+        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private KpiTargetItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[3]
+                , (CardView) bindings[0]);
+        // initialize
+        this.targetNameView = (AppCompatTextView) bindings[1];
+        this.targetNameView.setTag(null);
+        this.achievementView = (AppCompatTextView) bindings[2];
+        this.achievementView.setTag(null);
+        this.cardView.setTag(null);
+        o0(root);
+        // listeners
+        clickListener = new ViewClickListener(this, 1);
+
+        Z();
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            // 0x4 is the initial-bind bit. w() uses it to attach the card click listener once.
+            mDirtyFlags = 0x4L;
+        }
+        h0();
+    }
+
+    @Override
+    public boolean X() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    protected boolean d0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setMasterRecord(SalesTarget masterRecord) {
+        this.masterRecord = masterRecord;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(154);
+        super.h0();
+    }
+
+    @Override
+    public void setServiceModel(ResultHandler serviceModel) {
+        this.serviceModel = serviceModel;
+        synchronized (this) {
+            // 0x2 is not read by w(). The service model is only used at click time, so setting it
+            // updates no views.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(170);
+        super.h0();
+    }
+
+    @Override
+    protected void w() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SalesTarget masterRecord = this.masterRecord;
+        String targetNameText = null;
+        String achievementViewFieldText;
+        // 0x5 is the record bit plus the initial-bind bit. A null record clears both texts instead
+        // of leaving stale values in a reused item.
+        long recordFlags = dirtyFlags & 0x5L;
+
+        if (recordFlags != 0 && masterRecord != null) {
+            targetNameText = masterRecord.getTargetName();
+            achievementViewFieldText = masterRecord.getAchievement();
+        } else {
+            achievementViewFieldText = null;
+        }
+        if (recordFlags != 0) {
+            androidx.databinding.s.f_2.e(this.targetNameView, targetNameText);
+            androidx.databinding.s.f_2.e(this.achievementView, achievementViewFieldText);
+        }
+        // batch bind setOnClick callbacks
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.cardView.setOnClickListener(clickListener);
+        }
+    }
+
+    // Listener Stub Implementations
+    @Override
+    public final void onItemClick(int flag, View view) {
+        // masterRecord
+        SalesTarget masterRecord = this.masterRecord;
+        // serviceModel != null
+        boolean serviceModelJavaLangObjectNull = false;
+        // serviceModel
+        ResultHandler serviceModel = this.serviceModel;
+
+
+        // A tap with no serviceModel does nothing. When one is set, the current record is passed
+        // on even if it is null.
+        serviceModelJavaLangObjectNull = (serviceModel) != (null);
+        if (serviceModelJavaLangObjectNull) {
+
+            // serviceModel.setResult(masterRecord)
+            serviceModel.setResult(masterRecord);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.db.model.master.SalesTarget2;
+
+// Binding class
+public abstract class MasterItemBinding3 extends ViewDataBinding {
+
+  public final LinearLayout contentLayout;
+
+  /**
+   * serviceModel and masterRecord are independent variables. Both are null until assigned, and
+   * nothing here ties one to the other.
+   */
+  protected ResultHandler serviceModel;
+
+  public final CardView cardView;
+
+  protected SalesTarget2 masterRecord;
+
+  /**
+   * Only the card and its inner layout are exposed as views.
+   */
+  protected MasterItemBinding3(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout contentLayout, CardView cardView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.cardView = cardView;
+  }
+
+  public abstract void setServiceModel(ResultHandler serviceModel);
+
+  public abstract void setMasterRecord(SalesTarget2 masterRecord);
+}

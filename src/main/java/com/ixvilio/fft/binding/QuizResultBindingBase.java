@@ -1,0 +1,46 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvilio.fft.ui.viewmodel.QuizResultViewModel;
+
+/**
+ * Tabs, a ViewPager2 and two buttons, driven by a QuizResultViewModel. It has the same view set as
+ * RouteBindingBase, but the view model types differ, so the two are not interchangeable.
+ */
+public abstract class QuizResultBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton firstButton;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager2 pager;
+    @NonNull
+    public final MaterialButton secondButton;
+    @Bindable
+    protected QuizResultViewModel mViewModel;
+
+    protected QuizResultBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull MaterialButton firstButton, @NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 pager, @NonNull MaterialButton secondButton) {
+        super(component, view, targetViewIndex);
+        this.firstButton = firstButton;
+        this.rootLayout = rootLayout;
+        this.tabLayout = tabLayout;
+        this.pager = pager;
+        this.secondButton = secondButton;
+    }
+
+    public abstract void setViewModel(@Nullable QuizResultViewModel viewModel);
+
+}

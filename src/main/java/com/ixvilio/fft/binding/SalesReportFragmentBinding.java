@@ -1,0 +1,42 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
+
+/**
+ * ViewPager2 takes a RecyclerView.Adapter. TabLayout.setupWithViewPager accepts only a ViewPager,
+ * so the tabs must be linked some other way, such as TabLayoutMediator.
+ */
+public abstract class SalesReportFragmentBinding extends ViewDataBinding {
+  public final MaterialButton filterButton;
+
+  public final RelativeLayout container;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 pager;
+
+  public final MaterialButton applyButton;
+
+  protected SalesReportViewModel viewModel;
+
+  protected SalesReportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton filterButton, RelativeLayout container, TabLayout tabLayout,
+      ViewPager2 pager, MaterialButton applyButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.filterButton = filterButton;
+    this.container = container;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
+    this.applyButton = applyButton;
+  }
+
+  public abstract void setViewModel(SalesReportViewModel viewModel);
+}

@@ -1,0 +1,42 @@
+package com.ixvilio.fft.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+
+/**
+ * Same views and types as SalesReportFragmentBinding; only the viewModel type differs. ViewPager2
+ * still needs a RecyclerView.Adapter and its own tab linking.
+ */
+public abstract class TaskManagementFragmentBinding2 extends ViewDataBinding {
+  public final MaterialButton filterButton;
+
+  public final RelativeLayout container;
+
+  public final TabLayout tabLayout;
+
+  public final ViewPager2 pager;
+
+  public final MaterialButton applyButton;
+
+  protected TaskManagementViewModel viewModel;
+
+  protected TaskManagementFragmentBinding2(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton filterButton, RelativeLayout container,
+      TabLayout tabLayout, ViewPager2 pager, MaterialButton applyButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.filterButton = filterButton;
+    this.container = container;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
+    this.applyButton = applyButton;
+  }
+
+  public abstract void setViewModel(TaskManagementViewModel viewModel);
+}

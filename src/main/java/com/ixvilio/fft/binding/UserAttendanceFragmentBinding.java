@@ -1,0 +1,133 @@
+package com.ixvilio.fft.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvilio.fft.db.model.fft.BeatSummary;
+import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
+
+/**
+ * Binds nineteen views, and many share the AppCompatTextView type. Both RecyclerViews show nothing
+ * until each has its own adapter and layout manager.
+ */
+public abstract class UserAttendanceFragmentBinding extends ViewDataBinding {
+  public final RecyclerView dailyRecycler;
+
+  public final AppCompatTextView dateText;
+
+  public final LinearLayout slotLayout;
+
+  public final AppCompatTextView hoursText;
+
+  public final FrameLayout chartContainer;
+
+  public final RecyclerView logRecycler;
+
+  public final AppCompatTextView checkInText;
+
+  public final AppCompatTextView checkOutText;
+
+  public final HorizontalScrollView scrollView;
+
+  public final AppCompatTextView totalText;
+
+  public final AppCompatTextView distanceText;
+
+  public final AppCompatTextView durationText;
+
+  public final LinearLayout statusLayout;
+
+  public final AppCompatTextView statusText;
+
+  public final LinearLayout detailsLayout;
+
+  public final AppCompatTextView gpsText;
+
+  public final AppCompatTextView networkText;
+
+  public final AppCompatTextView batteryText;
+
+  public final AppCompatTextView addressText;
+
+  protected BeatSummary user;
+
+  protected UserAttendanceViewModel viewModel;
+
+  /**
+   * Boxed Integer and Boolean, so null is a legal value separate from 0 and false. Both start null
+   * until their setters run.
+   */
+  protected Integer position;
+
+  protected Boolean selected;
+
+  protected UserAttendanceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView dailyRecycler, AppCompatTextView dateText, LinearLayout slotLayout,
+      AppCompatTextView hoursText, FrameLayout chartContainer, RecyclerView logRecycler,
+      AppCompatTextView checkInText, AppCompatTextView checkOutText, HorizontalScrollView scrollView,
+      AppCompatTextView totalText, AppCompatTextView distanceText, AppCompatTextView durationText,
+      LinearLayout statusLayout, AppCompatTextView statusText, LinearLayout detailsLayout,
+      AppCompatTextView gpsText, AppCompatTextView networkText, AppCompatTextView batteryText,
+      AppCompatTextView addressText) {
+    // The views are assigned in constructor parameter order. Many neighbours share a type, so a
+    // swapped argument still compiles and binds the wrong view.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dailyRecycler = dailyRecycler;
+    this.dateText = dateText;
+    this.slotLayout = slotLayout;
+    this.hoursText = hoursText;
+    this.chartContainer = chartContainer;
+    this.logRecycler = logRecycler;
+    this.checkInText = checkInText;
+    this.checkOutText = checkOutText;
+    this.scrollView = scrollView;
+    this.totalText = totalText;
+    this.distanceText = distanceText;
+    this.durationText = durationText;
+    this.statusLayout = statusLayout;
+    this.statusText = statusText;
+    this.detailsLayout = detailsLayout;
+    this.gpsText = gpsText;
+    this.networkText = networkText;
+    this.batteryText = batteryText;
+    this.addressText = addressText;
+  }
+
+  public abstract void setUser(BeatSummary user);
+
+  public abstract void setViewModel(UserAttendanceViewModel viewModel);
+
+  public abstract void setPosition(Integer position);
+
+  public abstract void setSelected(Boolean selected);
+
+  /**
+   * Uses the process-wide default component, which is null unless one was set through
+   * DataBindingUtil.setDefaultComponent.
+   */
+  public static UserAttendanceFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Follows LayoutInflater rules. When attachToRoot is false, root only supplies layout params and
+   * the inflated view is not added to it.
+   */
+  @Deprecated
+  public static UserAttendanceFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The literal is passed to inflateInternal as the layout to inflate. The result is cast to
+    // this type, so a layout bound to another class throws ClassCastException.
+    return ViewDataBinding.inflateInternal(inflater, 2131493034, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,72 @@
+package com.ixvilio.fft.binding2;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.cloud.S3Uploader;
+import com.ixvilio.fft.model.SignatureKey;
+import com.ixvilio.fft.ui.common.CacheKeyUrl;
+
+import java.io.File;
+
+public class FragmentImageLoader {
+    final Fragment fragment;
+
+    public FragmentImageLoader(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The cache key uses the URL and the last path segment, and the signature uses the original
+     * string. Any failure is dropped and the view keeps its current image.
+     */
+    private void loadRemoteImage(String url, String file1, String file2, ImageView view) {
+        try {
+            RequestBuilder<?> builder = Glide.with(fragment)
+                    .u(new CacheKeyUrl(url, file1))
+                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .p();
+
+            builder.signature(new SignatureKey(file2)).into(view);
+        } catch (Exception e1) {/*ignore*/}
+    }
+
+    /**
+     * Runs on a background thread and posts the Glide request back to the main thread.
+     */
+    private void downloadAndLoad(ImageView view, String fileName, FFT app, String file1) {
+        try {
+            String url = S3Uploader.getInstance(view.getContext()).getPresignedUrl(fileName);
+            app.getConfig().mainThread().execute(() -> loadRemoteImage(url, file1, fileName, view));
+        } catch (Exception e) {/*ignore*/}
+    }
+
+    public void load(ImageView view, String s) {
+        if (s != null) {
+            if (s.startsWith("https://")) {
+                String[] arr = s.split("/");
+                String file1 = arr[arr.length - 1];
+                // When this is null, nothing loads and the view keeps its previous image.
+                if (fragment.E() != null) {
+                    FFT app = (FFT) fragment.E().getApplicationContext();
+                    app.getConfig().background().execute(() -> downloadAndLoad(view, s, app, file1));
+                }
+            } else {
+                RequestBuilder<Drawable> builder = Glide.with(fragment)
+                        .load(new File(s))
+                        .p();
+
+                builder.into(view);
+            }
+        } else {
+            // A null string clears the image.
+            view.setImageBitmap(null);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.ixvilio.fft.binding2;
+
+import android.annotation.SuppressLint;
+import android.widget.Adapter;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.databinding.InverseBindingListener;
+
+import com.ixvilio.fft.db.model.master.Activity3;
+
+import java.util.List;
+
+/**
+ * DataBinding class for {@link Activity3} entries en the autocomplete text views.
+ *
+ */
+
+public class MasterEntryAutoCompleteBindings {
+
+    /**
+     * Exact, case-sensitive match on the activity name, and the first match wins. Empty text or no
+     * match gives null.
+     */
+    public static Activity3 findEntryByText(AppCompatAutoCompleteTextView autoCompleteTextView) {
+        String name = autoCompleteTextView.getText().toString();
+        if (name.isEmpty()) {
+            return null;
+        }
+        Adapter adapter = autoCompleteTextView.getAdapter();
+        if (adapter != null) {
+            for (int i = 0; i < adapter.getCount(); i++) {
+                Activity3 entry = (Activity3) adapter.getItem(i);
+                if (entry.getActivityName().equals(name)) {
+                    return entry;
+                }
+            }
+        }
+        return null;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public static void setEntries(AppCompatAutoCompleteTextView autoCompleteTextView,
+                                  List<Activity3> entries){
+        // 2131493223: app item layout resource
+        ArrayAdapter<Activity3> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223, entries);
+        autoCompleteTextView.setAdapter(adapter);
+
+        // The constructor registers the listener on the view, so the local reference is not
+        // needed.
+        DropdownTouchListener dropdownListener = new DropdownTouchListener(autoCompleteTextView);
+
+        // bindEntry leaves the field focusable only while no entry is bound, so the dropdown opens
+        // here only for an empty field. Showing the popup needs the view in a window, and any
+        // exception is ignored.
+        if (autoCompleteTextView.isFocusable()){
+            try{
+                if (autoCompleteTextView.isAttachedToWindow()){
+                    autoCompleteTextView.requestFocus();
+                    autoCompleteTextView.showDropDown();
+                }
+            }catch(Exception ignored){}
+
+        }
+
+
+
+    }
+
+    public static void bindEntry(AppCompatAutoCompleteTextView autoCompleteTextView, Activity3 entry,
+                                      final InverseBindingListener listener){
+        // Only picking an item reports a change. Typed text does not.
+        autoCompleteTextView.setOnItemClickListener(((parent, view, position, id) -> {
+            listener.onChange();
+        }));
+
+        autoCompleteTextView.setText(entry != null ? entry.getActivityName() : "");
+        // Once an entry is bound, the field can no longer take focus.
+        autoCompleteTextView.setFocusable(entry == null);
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.ixvilio.fft.cloud.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wraps firm details under the JSON key data, as validateFirmField sends them.
+ */
+public class FirmValidationRequest {
+
+    @SerializedName("data")
+    private FirmDetails data;
+
+    public void setData(FirmDetails data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixvilio.fft.cloud.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of validateFirmField. status reads false when the key is missing.
+ */
+public class StatusResponse  {
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("status")
+    private boolean status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}

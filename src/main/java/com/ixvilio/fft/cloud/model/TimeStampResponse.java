@@ -1,0 +1,16 @@
+package com.ixvilio.fft.cloud.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Payload of authenticate. The timestamp stays an unparsed string.
+ */
+public class TimeStampResponse {
+
+    @SerializedName("timeStamp")
+    String timeStamp;
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+}

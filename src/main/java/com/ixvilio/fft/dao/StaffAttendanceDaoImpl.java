@@ -1,0 +1,3127 @@
+package com.ixvilio.fft.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
+import com.ixvilio.fft.converter.DateConverter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Data access for STAFF_ATTENDANCE over the given RoomDatabase. It also reads STAFF_LOCATION rows
+ * by attendance UID, and one statement writes FIRM_IMAGE. Most queries only match rows whose
+ * STAFF_UID equals the UID of the STAFF row with ID = 1. When no such STAFF row exists, that
+ * subquery yields NULL, no comparison with it is true, and those queries return an empty list or
+ * null.
+ */
+public final class StaffAttendanceDaoImpl extends StaffAttendanceDao {
+  /**
+   * Every query, adapter and shared statement here runs against this one database, so all of them
+   * see the same data.
+   */
+  private final RoomDatabase database;
+
+  /**
+   * Writes a whole StaffAttendance row. Its bind order must match the column list in its SQL
+   * exactly.
+   */
+  private final EntityInsertionAdapter<StaffAttendance> insertionAdapter;
+
+  /**
+   * Rewrites every column of the row whose id equals the entity's id. The entity's id is bound
+   * twice: once as a value and once as the key.
+   */
+  private final EntityDeletionOrUpdateAdapter<StaffAttendance> updateAdapter;
+
+  /**
+   * Sets SYNCED = 1 on the row with a given UID. It is used by deleteRecord, which therefore
+   * removes nothing.
+   */
+  private final SharedSQLiteStatement markSyncedStatement;
+
+  /**
+   * Binds the status and two ATTENDANCE_DATE bounds, and clears SYNCED on every matching row
+   * regardless of staff.
+   */
+  private final SharedSQLiteStatement updateStatusStatement;
+
+  /**
+   * Turns negative DISTANCE values into 0 for the staff with STAFF ID 1, and marks those rows
+   * unsynced so they are sent again.
+   */
+  private final SharedSQLiteStatement resetDistanceStatement;
+
+  private final SharedSQLiteStatement resetAllDistanceStatement;
+
+  /**
+   * Replaces SELFIE_PIC on the row with a given UID and marks that row unsynced.
+   */
+  private final SharedSQLiteStatement updateSelfiePicStatement;
+
+  /**
+   * Touches FIRM_IMAGE rather than STAFF_ATTENDANCE, so the LiveData queries in this class, which
+   * only listen on STAFF_ATTENDANCE and STAFF, are not rerun by it.
+   */
+  private final SharedSQLiteStatement updateFirmImageUrlStatement;
+
+  /**
+   * Builds each adapter and shared statement once, bound to this database. Their SQL is fixed here
+   * and only the parameters change per call.
+   */
+  public StaffAttendanceDaoImpl(final RoomDatabase database) {
+    this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<StaffAttendance>(database) {
+      @Override
+      public String d() {
+        // An id of 0 is sent through nullif(?, 0) and becomes NULL, so the table can choose the
+        // key. For example, id 0 is inserted as NULL, while id 7 is inserted as 7. OR ABORT stops
+        // this statement on a constraint failure and undoes its changes.
+        return "INSERT OR ABORT INTO `STAFF_ATTENDANCE` (`id`,`UID`,`STAFF_UID`,`ATTENDANCE_DATE`,`LOGIN_TIME`,`LOGOUT_TIME`,`NON_DEVIATION_CALL_TIME`,`STATUS`,`WORKING_TIME`,`TRAVEL_REIMBURSEMENT`,`VISITS`,`KM_ALLOWANCE`,`MAP_URL`,`ALL_LOC_PL`,`ROUTE_LOC_PL`,`ROUTE_PL`,`SYNCED`,`SELFIE_PIC`,`LOGIN_ADDRESS`,`LOGOUT_ADDRESS`,`DISTANCE`,`LOGOUT_TYPE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final StaffAttendance entity) {
+        // Parameter numbers follow the column list above, with id at 1 and UPDATED_AT at 24.
+        // Adding, removing or moving a column means renumbering every bind below it.
+        statement.bindLong(1, entity.getId());
+        // Nullable text columns are bound as SQL NULL when the getter returns null. Passing null
+        // to bindString is not used for this.
+        if (entity.getUid() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getUid());
+        }
+        if (entity.getStaffUid() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getStaffUid());
+        }
+        final Long _tmp;
+        // Dates go through DateConverter as a Long. A null Long is written as SQL NULL, so a
+        // missing date stays NULL and never becomes a number.
+        _tmp = DateConverter.dateToTimestamp(entity.getAttendanceDate());
+        if (_tmp == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindLong(4, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = DateConverter.dateToTimestamp(entity.getLoginTime());
+        if (_tmp_1 == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, _tmp_1);
+        }
+        final Long _tmp_2;
+        _tmp_2 = DateConverter.dateToTimestamp(entity.getLogoutTime());
+        if (_tmp_2 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, _tmp_2);
+        }
+        final Long _tmp_3;
+        _tmp_3 = DateConverter.dateToTimestamp(entity.getNonDeviationCallTime());
+        if (_tmp_3 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, _tmp_3);
+        }
+        if (entity.getStatus() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, entity.getStatus());
+        }
+        // The next four getters return primitives, so these columns always receive a value and
+        // never NULL. An unset field is written as its zero.
+        statement.bindLong(9, entity.getWorkingTime());
+        statement.bindLong(10, entity.getTravelReimbursement());
+        statement.bindLong(11, entity.getVisits());
+        // KM_ALLOWANCE keeps its fraction because it is bound as a double. For example, 12.5 stays
+        // 12.5.
+        statement.bindDouble(12, entity.getKmAllowance());
+        if (entity.getMapUrl() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getMapUrl());
+        }
+        if (entity.getAllLocPl() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getAllLocPl());
+        }
+        if (entity.getRouteLocPl() == null) {
+          statement.bindNull(15);
+        } else {
+          statement.bindString(15, entity.getRouteLocPl());
+        }
+        if (entity.getRoutePl() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindString(16, entity.getRoutePl());
+        }
+        // SYNCED is written as given. The shared statements in this class use 1 for synced and 0
+        // for pending upload.
+        statement.bindLong(17, entity.getSynced());
+        if (entity.getSelfiePic() == null) {
+          statement.bindNull(18);
+        } else {
+          statement.bindString(18, entity.getSelfiePic());
+        }
+        if (entity.getLoginAddress() == null) {
+          statement.bindNull(19);
+        } else {
+          statement.bindString(19, entity.getLoginAddress());
+        }
+        if (entity.getLogoutAddress() == null) {
+          statement.bindNull(20);
+        } else {
+          statement.bindString(20, entity.getLogoutAddress());
+        }
+        // DISTANCE is written as given, including negative values. findRecords selects rows by
+        // DISTANCE < 0, and deleteAllRecords resets such values to 0.
+        statement.bindLong(21, entity.getDistance());
+        if (entity.getLogoutType() == null) {
+          statement.bindNull(22);
+        } else {
+          statement.bindString(22, entity.getLogoutType());
+        }
+        final Long _tmp_4;
+        // Both timestamps are stored as given by the entity. Nothing here fills them in or
+        // refreshes UPDATED_AT on write.
+        _tmp_4 = DateConverter.dateToTimestamp(entity.getCreatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(23);
+        } else {
+          statement.bindLong(23, _tmp_4);
+        }
+        final Long _tmp_5;
+        _tmp_5 = DateConverter.dateToTimestamp(entity.getUpdatedAt());
+        if (_tmp_5 == null) {
+          statement.bindNull(24);
+        } else {
+          statement.bindLong(24, _tmp_5);
+        }
+      }
+    };
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<StaffAttendance>(database) {
+      @Override
+      public String d() {
+        // Every column is overwritten, id included. A field left null or zero on the entity
+        // therefore erases the stored value. If no row has this id, the UPDATE changes nothing and
+        // does not fail.
+        return "UPDATE OR ABORT `STAFF_ATTENDANCE` SET `id` = ?,`UID` = ?,`STAFF_UID` = ?,`ATTENDANCE_DATE` = ?,`LOGIN_TIME` = ?,`LOGOUT_TIME` = ?,`NON_DEVIATION_CALL_TIME` = ?,`STATUS` = ?,`WORKING_TIME` = ?,`TRAVEL_REIMBURSEMENT` = ?,`VISITS` = ?,`KM_ALLOWANCE` = ?,`MAP_URL` = ?,`ALL_LOC_PL` = ?,`ROUTE_LOC_PL` = ?,`ROUTE_PL` = ?,`SYNCED` = ?,`SELFIE_PIC` = ?,`LOGIN_ADDRESS` = ?,`LOGOUT_ADDRESS` = ?,`DISTANCE` = ?,`LOGOUT_TYPE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement, final StaffAttendance entity) {
+        // Parameters 1 to 24 repeat the insert binding order exactly. Keep the two adapters in
+        // step when columns change.
+        statement.bindLong(1, entity.getId());
+        if (entity.getUid() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getUid());
+        }
+        if (entity.getStaffUid() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getStaffUid());
+        }
+        final Long _tmp;
+        _tmp = DateConverter.dateToTimestamp(entity.getAttendanceDate());
+        if (_tmp == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindLong(4, _tmp);
+        }
+        final Long _tmp_1;
+        _tmp_1 = DateConverter.dateToTimestamp(entity.getLoginTime());
+        if (_tmp_1 == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, _tmp_1);
+        }
+        final Long _tmp_2;
+        _tmp_2 = DateConverter.dateToTimestamp(entity.getLogoutTime());
+        if (_tmp_2 == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindLong(6, _tmp_2);
+        }
+        final Long _tmp_3;
+        _tmp_3 = DateConverter.dateToTimestamp(entity.getNonDeviationCallTime());
+        if (_tmp_3 == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, _tmp_3);
+        }
+        if (entity.getStatus() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, entity.getStatus());
+        }
+        statement.bindLong(9, entity.getWorkingTime());
+        statement.bindLong(10, entity.getTravelReimbursement());
+        statement.bindLong(11, entity.getVisits());
+        statement.bindDouble(12, entity.getKmAllowance());
+        if (entity.getMapUrl() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getMapUrl());
+        }
+        if (entity.getAllLocPl() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getAllLocPl());
+        }
+        if (entity.getRouteLocPl() == null) {
+          statement.bindNull(15);
+        } else {
+          statement.bindString(15, entity.getRouteLocPl());
+        }
+        if (entity.getRoutePl() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindString(16, entity.getRoutePl());
+        }
+        statement.bindLong(17, entity.getSynced());
+        if (entity.getSelfiePic() == null) {
+          statement.bindNull(18);
+        } else {
+          statement.bindString(18, entity.getSelfiePic());
+        }
+        if (entity.getLoginAddress() == null) {
+          statement.bindNull(19);
+        } else {
+          statement.bindString(19, entity.getLoginAddress());
+        }
+        if (entity.getLogoutAddress() == null) {
+          statement.bindNull(20);
+        } else {
+          statement.bindString(20, entity.getLogoutAddress());
+        }
+        statement.bindLong(21, entity.getDistance());
+        if (entity.getLogoutType() == null) {
+          statement.bindNull(22);
+        } else {
+          statement.bindString(22, entity.getLogoutType());
+        }
+        final Long _tmp_4;
+        _tmp_4 = DateConverter.dateToTimestamp(entity.getCreatedAt());
+        if (_tmp_4 == null) {
+          statement.bindNull(23);
+        } else {
+          statement.bindLong(23, _tmp_4);
+        }
+        final Long _tmp_5;
+        _tmp_5 = DateConverter.dateToTimestamp(entity.getUpdatedAt());
+        if (_tmp_5 == null) {
+          statement.bindNull(24);
+        } else {
+          statement.bindLong(24, _tmp_5);
+        }
+        // Parameter 25 is the WHERE key. It uses the same id as parameter 1, so the update can
+        // never move a row to a new id.
+        statement.bindLong(25, entity.getId());
+      }
+    };
+    this.markSyncedStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final StringBuilder _stringBuilder = new StringBuilder();
+        // The row is matched by UID, not by id. A null UID binds NULL, and UID = NULL matches no
+        // row.
+        _stringBuilder.append("update STAFF_ATTENDANCE set SYNCED=1 where UID = ?");
+        return _stringBuilder.toString();
+      }
+    };
+    this.updateStatusStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("update STAFF_ATTENDANCE set STATUS = ?, SYNCED = 0 where ATTENDANCE_DATE between ? AND ?; ");
+        return _stringBuilder.toString();
+      }
+    };
+    this.resetDistanceStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final StringBuilder _stringBuilder = new StringBuilder();
+        // Only rows with a negative DISTANCE for the staff with STAFF ID 1 change. For example, -1
+        // becomes 0 and is marked unsynced, while 5 is left as is.
+        _stringBuilder.append("update STAFF_ATTENDANCE set DISTANCE = 0,SYNCED =0 where DISTANCE < 0 AND STAFF_UID = (select UID from STAFF where ID = 1) ;");
+        return _stringBuilder.toString();
+      }
+    };
+    this.resetAllDistanceStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("update STAFF_ATTENDANCE set DISTANCE=-1;");
+        return _stringBuilder.toString();
+      }
+    };
+    this.updateSelfiePicStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final StringBuilder _stringBuilder = new StringBuilder();
+        // Parameter 1 is the SELFIE_PIC value and parameter 2 is the UID key. Callers bind in that
+        // order.
+        _stringBuilder.append("update STAFF_ATTENDANCE set SELFIE_PIC=?,SYNCED=0 where UID=?;");
+        return _stringBuilder.toString();
+      }
+    };
+    this.updateFirmImageUrlStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final StringBuilder _stringBuilder = new StringBuilder();
+        // Parameter 1 is the IMAGE_URL value and parameter 2 is the FIRM_IMAGE UID key. The row is
+        // marked unsynced.
+        _stringBuilder.append("update FIRM_IMAGE set IMAGE_URL=?,SYNCED=0 where UID=?;");
+        return _stringBuilder.toString();
+      }
+    };
+  }
+
+  // This DAO needs no type converters from the database.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public List<StaffAttendance> findAllRecords() {
+    // Picks the staff with STAFF ID 1's rows that still need an address. These are rows with no
+    // login address at all, or rows that are logged out but have no logout address. A row still
+    // logged in is returned only if its login address is missing.
+    final String _sql = "select * from STAFF_ATTENDANCE where STAFF_UID = (select UID from STAFF where ID = 1) AND (LOGIN_ADDRESS is null OR (LOGOUT_ADDRESS is null AND LOGOUT_TIME is not null)) ";
+    // There are no placeholders, so there is nothing to bind.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.b();
+    // Executes the query before the try block. If it throws, the finally below does not run and
+    // the statement is not released.
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      // Column positions are looked up by name once, before the loop. Because the query uses
+      // select *, the positions follow the table's columns rather than a fixed list.
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      // The row count only sets the starting capacity. The list grows normally if more rows
+      // arrive.
+      final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StaffAttendance _item;
+        _item = new StaffAttendance();
+        // id is read without a NULL check because the entity field is a primitive long.
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpUID;
+        // Each nullable text column is checked with isNull first, so a NULL column becomes null on
+        // the entity rather than an empty or zero value.
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _item.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _item.setStaffUid(_tmpSTAFFUID);
+        final Date _tmpATTENDANCEDATE;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+        }
+        // Dates are rebuilt from the stored Long through DateConverter. A NULL column passes null
+        // into the converter.
+        _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+        _item.setAttendanceDate(_tmpATTENDANCEDATE);
+        final Date _tmpLOGINTIME;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+        }
+        _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+        _item.setLoginTime(_tmpLOGINTIME);
+        final Date _tmpLOGOUTTIME;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+        }
+        _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+        _item.setLogoutTime(_tmpLOGOUTTIME);
+        final Date _tmpNONDEVIATIONCALLTIME;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+        }
+        _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+        _item.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+        final String _tmpSTATUS;
+        if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+          _tmpSTATUS = null;
+        } else {
+          _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+        }
+        _item.setStatus(_tmpSTATUS);
+        // WORKING_TIME is read as a long, like DISTANCE. TRAVEL_REIMBURSEMENT, VISITS and SYNCED
+        // are read with getInt to match their int fields.
+        final long _tmpWORKINGTIME;
+        _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+        _item.setWorkingTime(_tmpWORKINGTIME);
+        final int _tmpTRAVELREIMBURSEMENT;
+        _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+        _item.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+        final int _tmpVISITS;
+        _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+        _item.setVisits(_tmpVISITS);
+        final double _tmpKMALLOWANCE;
+        // KM_ALLOWANCE is read back as a double, keeping whatever fraction was written.
+        _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+        _item.setKmAllowance(_tmpKMALLOWANCE);
+        final String _tmpMAPURL;
+        if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+          _tmpMAPURL = null;
+        } else {
+          _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+        }
+        _item.setMapUrl(_tmpMAPURL);
+        final String _tmpALLLOCPL;
+        if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+          _tmpALLLOCPL = null;
+        } else {
+          _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+        }
+        _item.setAllLocPl(_tmpALLLOCPL);
+        final String _tmpROUTELOCPL;
+        if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+          _tmpROUTELOCPL = null;
+        } else {
+          _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+        }
+        _item.setRouteLocPl(_tmpROUTELOCPL);
+        final String _tmpROUTEPL;
+        if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+          _tmpROUTEPL = null;
+        } else {
+          _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+        }
+        _item.setRoutePl(_tmpROUTEPL);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _item.setSynced(_tmpSYNCED);
+        final String _tmpSELFIEPIC;
+        if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+          _tmpSELFIEPIC = null;
+        } else {
+          _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+        }
+        _item.setSelfiePic(_tmpSELFIEPIC);
+        final String _tmpLOGINADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+          _tmpLOGINADDRESS = null;
+        } else {
+          _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+        }
+        _item.setLoginAddress(_tmpLOGINADDRESS);
+        final String _tmpLOGOUTADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+          _tmpLOGOUTADDRESS = null;
+        } else {
+          _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+        }
+        _item.setLogoutAddress(_tmpLOGOUTADDRESS);
+        final long _tmpDISTANCE;
+        _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+        _item.setDistance(_tmpDISTANCE);
+        final String _tmpLOGOUTTYPE;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+          _tmpLOGOUTTYPE = null;
+        } else {
+          _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+        }
+        _item.setLogoutType(_tmpLOGOUTTYPE);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+        _item.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+        _item.setUpdatedAt(_tmpUPDATEDAT);
+        _result.add(_item);
+      }
+      // The list is empty, never null, when no row matches.
+      return _result;
+    } finally {
+      // The cursor is closed and the statement handled on every path, including when mapping a row
+      // throws.
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public List<StaffAttendance> findRecordsInRange(final String uid, final long from, final long to) {
+    // The row must match the given uid and also belong to the staff with STAFF ID 1. A uid for any
+    // other staff member returns an empty list. Rows come back oldest ATTENDANCE_DATE first.
+    final String _sql = "select * from STAFF_ATTENDANCE where STAFF_UID = ? AND ATTENDANCE_DATE BETWEEN ? and ? AND STAFF_UID = (select UID from STAFF where ID = 1) order by ATTENDANCE_DATE;";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // A null uid binds NULL. STAFF_UID = NULL is never true, so the result is empty.
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    // from and to are raw numbers compared against the stored ATTENDANCE_DATE. They must use the
+    // same unit as DateConverter.dateToTimestamp. BETWEEN includes both ends: with from 1000 and
+    // to 2000, stored values 1000 and 2000 both match. If from is greater than to, nothing
+    // matches.
+    _statement.bindLong(2, from);
+    _statement.bindLong(3, to);
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      // An empty range or no match gives an empty list, not null.
+      final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StaffAttendance _item;
+        _item = new StaffAttendance();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _item.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _item.setStaffUid(_tmpSTAFFUID);
+        // Rows with a NULL ATTENDANCE_DATE never satisfy BETWEEN, so every mapped row here has a
+        // date.
+        final Date _tmpATTENDANCEDATE;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+        }
+        _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+        _item.setAttendanceDate(_tmpATTENDANCEDATE);
+        final Date _tmpLOGINTIME;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+        }
+        _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+        _item.setLoginTime(_tmpLOGINTIME);
+        final Date _tmpLOGOUTTIME;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+        }
+        _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+        _item.setLogoutTime(_tmpLOGOUTTIME);
+        final Date _tmpNONDEVIATIONCALLTIME;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+        }
+        _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+        _item.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+        final String _tmpSTATUS;
+        if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+          _tmpSTATUS = null;
+        } else {
+          _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+        }
+        _item.setStatus(_tmpSTATUS);
+        final long _tmpWORKINGTIME;
+        _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+        _item.setWorkingTime(_tmpWORKINGTIME);
+        final int _tmpTRAVELREIMBURSEMENT;
+        _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+        _item.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+        final int _tmpVISITS;
+        _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+        _item.setVisits(_tmpVISITS);
+        final double _tmpKMALLOWANCE;
+        _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+        _item.setKmAllowance(_tmpKMALLOWANCE);
+        final String _tmpMAPURL;
+        if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+          _tmpMAPURL = null;
+        } else {
+          _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+        }
+        _item.setMapUrl(_tmpMAPURL);
+        final String _tmpALLLOCPL;
+        if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+          _tmpALLLOCPL = null;
+        } else {
+          _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+        }
+        _item.setAllLocPl(_tmpALLLOCPL);
+        final String _tmpROUTELOCPL;
+        if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+          _tmpROUTELOCPL = null;
+        } else {
+          _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+        }
+        _item.setRouteLocPl(_tmpROUTELOCPL);
+        final String _tmpROUTEPL;
+        if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+          _tmpROUTEPL = null;
+        } else {
+          _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+        }
+        _item.setRoutePl(_tmpROUTEPL);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _item.setSynced(_tmpSYNCED);
+        final String _tmpSELFIEPIC;
+        if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+          _tmpSELFIEPIC = null;
+        } else {
+          _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+        }
+        _item.setSelfiePic(_tmpSELFIEPIC);
+        final String _tmpLOGINADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+          _tmpLOGINADDRESS = null;
+        } else {
+          _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+        }
+        _item.setLoginAddress(_tmpLOGINADDRESS);
+        final String _tmpLOGOUTADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+          _tmpLOGOUTADDRESS = null;
+        } else {
+          _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+        }
+        _item.setLogoutAddress(_tmpLOGOUTADDRESS);
+        final long _tmpDISTANCE;
+        _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+        _item.setDistance(_tmpDISTANCE);
+        final String _tmpLOGOUTTYPE;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+          _tmpLOGOUTTYPE = null;
+        } else {
+          _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+        }
+        _item.setLogoutType(_tmpLOGOUTTYPE);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+        _item.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+        _item.setUpdatedAt(_tmpUPDATEDAT);
+        _result.add(_item);
+      }
+      // Rows stay in ATTENDANCE_DATE order from the query. Rows with equal dates have no fixed
+      // order among themselves.
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public LiveData<StaffAttendance> observeRecord(final Date startDate, final Date toDate) {
+    // Matches a row dated inside the range, or a session that started before startDate and is
+    // still open. This lets a login from an earlier day that was never closed still show up. Only
+    // the staff with STAFF ID 1 is considered.
+    final String _sql = "select * from STAFF_ATTENDANCE where (ATTENDANCE_DATE between ? and ? OR (LOGIN_TIME is not null And LOGIN_TIME<? AND LOGOUT_TIME is null)) AND STAFF_UID = (select UID from STAFF where ID = 1);";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final Long _tmp;
+    // A null startDate or toDate binds NULL. BETWEEN then matches nothing, and LOGIN_TIME < NULL
+    // is never true.
+    _tmp = DateConverter.dateToTimestamp(startDate);
+    if (_tmp == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindLong(1, _tmp);
+    }
+    final Long _tmp_1;
+    _tmp_1 = DateConverter.dateToTimestamp(toDate);
+    if (_tmp_1 == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp_1);
+    }
+    final Long _tmp_2;
+    // Parameter 3 is startDate again, not toDate. An open session counts only if its login came
+    // before the start of the range.
+    _tmp_2 = DateConverter.dateToTimestamp(startDate);
+    if (_tmp_2 == null) {
+      _statement.bindNull(3);
+    } else {
+      _statement.bindLong(3, _tmp_2);
+    }
+    // The LiveData reruns the callable whenever STAFF_ATTENDANCE or STAFF changes. STAFF is listed
+    // because the staff filter reads it. The bound parameters are fixed at this call, so a new
+    // date range needs a new call.
+    return database.i().createLiveData(new String[]{"STAFF_ATTENDANCE","STAFF"}, false, new Callable<StaffAttendance>() {
+      @Override
+      public StaffAttendance call() throws Exception {
+        // Runs on each refresh of the LiveData, reusing the same bound statement each time.
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+          final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+          final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+          final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+          final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+          final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+          final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+          final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+          final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+          final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+          final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+          final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+          final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+          final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+          final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+          final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+          final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+          final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+          final StaffAttendance _result;
+          // Only the first row of the cursor is mapped. There is no ORDER BY, so when both a dated
+          // row and an older open session match, the query does not fix which one is returned.
+          if (_cursor.moveToFirst()) {
+            _result = new StaffAttendance();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _result.setId(_tmpId);
+            final String _tmpUID;
+            if (_cursor.isNull(_cursorIndexOfUID)) {
+              _tmpUID = null;
+            } else {
+              _tmpUID = _cursor.getString(_cursorIndexOfUID);
+            }
+            _result.setUid(_tmpUID);
+            final String _tmpSTAFFUID;
+            if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+              _tmpSTAFFUID = null;
+            } else {
+              _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+            }
+            _result.setStaffUid(_tmpSTAFFUID);
+            final Date _tmpATTENDANCEDATE;
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+            }
+            _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+            _result.setAttendanceDate(_tmpATTENDANCEDATE);
+            final Date _tmpLOGINTIME;
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+            }
+            _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+            _result.setLoginTime(_tmpLOGINTIME);
+            final Date _tmpLOGOUTTIME;
+            final Long _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+            }
+            _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+            _result.setLogoutTime(_tmpLOGOUTTIME);
+            final Date _tmpNONDEVIATIONCALLTIME;
+            final Long _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+            }
+            _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+            _result.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+            final String _tmpSTATUS;
+            if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+              _tmpSTATUS = null;
+            } else {
+              _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+            }
+            _result.setStatus(_tmpSTATUS);
+            final long _tmpWORKINGTIME;
+            _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+            _result.setWorkingTime(_tmpWORKINGTIME);
+            final int _tmpTRAVELREIMBURSEMENT;
+            _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+            _result.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+            final int _tmpVISITS;
+            _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+            _result.setVisits(_tmpVISITS);
+            final double _tmpKMALLOWANCE;
+            _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+            _result.setKmAllowance(_tmpKMALLOWANCE);
+            final String _tmpMAPURL;
+            if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+              _tmpMAPURL = null;
+            } else {
+              _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+            }
+            _result.setMapUrl(_tmpMAPURL);
+            final String _tmpALLLOCPL;
+            if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+              _tmpALLLOCPL = null;
+            } else {
+              _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+            }
+            _result.setAllLocPl(_tmpALLLOCPL);
+            final String _tmpROUTELOCPL;
+            if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+              _tmpROUTELOCPL = null;
+            } else {
+              _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+            }
+            _result.setRouteLocPl(_tmpROUTELOCPL);
+            final String _tmpROUTEPL;
+            if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+              _tmpROUTEPL = null;
+            } else {
+              _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+            }
+            _result.setRoutePl(_tmpROUTEPL);
+            final int _tmpSYNCED;
+            _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+            _result.setSynced(_tmpSYNCED);
+            final String _tmpSELFIEPIC;
+            if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+              _tmpSELFIEPIC = null;
+            } else {
+              _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+            }
+            _result.setSelfiePic(_tmpSELFIEPIC);
+            final String _tmpLOGINADDRESS;
+            if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+              _tmpLOGINADDRESS = null;
+            } else {
+              _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+            }
+            _result.setLoginAddress(_tmpLOGINADDRESS);
+            final String _tmpLOGOUTADDRESS;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+              _tmpLOGOUTADDRESS = null;
+            } else {
+              _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+            }
+            _result.setLogoutAddress(_tmpLOGOUTADDRESS);
+            final long _tmpDISTANCE;
+            _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+            _result.setDistance(_tmpDISTANCE);
+            final String _tmpLOGOUTTYPE;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+              _tmpLOGOUTTYPE = null;
+            } else {
+              _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+            }
+            _result.setLogoutType(_tmpLOGOUTTYPE);
+            final Date _tmpCREATEDAT;
+            final Long _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+            }
+            _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+            _result.setCreatedAt(_tmpCREATEDAT);
+            final Date _tmpUPDATEDAT;
+            final Long _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+            }
+            _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+            _result.setUpdatedAt(_tmpUPDATEDAT);
+          } else {
+            // No match posts null to observers, so they must handle a null value.
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is released only once the LiveData's callable is collected.
+      @Override
+      protected void finalize() {
+        _statement.l0();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<StaffAttendance>> observeRecords(final String uid, final long from, final long to) {
+    // Unlike findRecordsInRange, this does not restrict results to the staff with STAFF ID 1. Any
+    // uid's rows are returned. from and to include both ends, in the stored timestamp unit, and
+    // rows come oldest date first.
+    final String _sql = "select * from STAFF_ATTENDANCE where STAFF_UID = ? AND ATTENDANCE_DATE BETWEEN ? and ? order by ATTENDANCE_DATE;";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // A null uid binds NULL and the LiveData always delivers an empty list.
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    _statement.bindLong(2, from);
+    _statement.bindLong(3, to);
+    // Only STAFF_ATTENDANCE is watched, which is enough because this query reads no other table.
+    return database.i().createLiveData(new String[]{"STAFF_ATTENDANCE"}, false, new Callable<List<StaffAttendance>>() {
+      @Override
+      public List<StaffAttendance> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+          final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+          final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+          final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+          final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+          final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+          final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+          final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+          final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+          final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+          final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+          final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+          final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+          final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+          final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+          final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+          final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+          final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+          // Each refresh builds a new list. Observers get an empty list rather than null when
+          // nothing matches.
+          final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final StaffAttendance _item;
+            _item = new StaffAttendance();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _item.setId(_tmpId);
+            final String _tmpUID;
+            if (_cursor.isNull(_cursorIndexOfUID)) {
+              _tmpUID = null;
+            } else {
+              _tmpUID = _cursor.getString(_cursorIndexOfUID);
+            }
+            _item.setUid(_tmpUID);
+            final String _tmpSTAFFUID;
+            if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+              _tmpSTAFFUID = null;
+            } else {
+              _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+            }
+            _item.setStaffUid(_tmpSTAFFUID);
+            final Date _tmpATTENDANCEDATE;
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+            }
+            _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+            _item.setAttendanceDate(_tmpATTENDANCEDATE);
+            final Date _tmpLOGINTIME;
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+            }
+            _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+            _item.setLoginTime(_tmpLOGINTIME);
+            final Date _tmpLOGOUTTIME;
+            final Long _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+            }
+            _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+            _item.setLogoutTime(_tmpLOGOUTTIME);
+            final Date _tmpNONDEVIATIONCALLTIME;
+            final Long _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+            }
+            _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+            _item.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+            final String _tmpSTATUS;
+            if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+              _tmpSTATUS = null;
+            } else {
+              _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+            }
+            _item.setStatus(_tmpSTATUS);
+            final long _tmpWORKINGTIME;
+            _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+            _item.setWorkingTime(_tmpWORKINGTIME);
+            final int _tmpTRAVELREIMBURSEMENT;
+            _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+            _item.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+            final int _tmpVISITS;
+            _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+            _item.setVisits(_tmpVISITS);
+            final double _tmpKMALLOWANCE;
+            _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+            _item.setKmAllowance(_tmpKMALLOWANCE);
+            final String _tmpMAPURL;
+            if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+              _tmpMAPURL = null;
+            } else {
+              _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+            }
+            _item.setMapUrl(_tmpMAPURL);
+            final String _tmpALLLOCPL;
+            if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+              _tmpALLLOCPL = null;
+            } else {
+              _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+            }
+            _item.setAllLocPl(_tmpALLLOCPL);
+            final String _tmpROUTELOCPL;
+            if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+              _tmpROUTELOCPL = null;
+            } else {
+              _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+            }
+            _item.setRouteLocPl(_tmpROUTELOCPL);
+            final String _tmpROUTEPL;
+            if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+              _tmpROUTEPL = null;
+            } else {
+              _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+            }
+            _item.setRoutePl(_tmpROUTEPL);
+            final int _tmpSYNCED;
+            _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+            _item.setSynced(_tmpSYNCED);
+            final String _tmpSELFIEPIC;
+            if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+              _tmpSELFIEPIC = null;
+            } else {
+              _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+            }
+            _item.setSelfiePic(_tmpSELFIEPIC);
+            final String _tmpLOGINADDRESS;
+            if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+              _tmpLOGINADDRESS = null;
+            } else {
+              _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+            }
+            _item.setLoginAddress(_tmpLOGINADDRESS);
+            final String _tmpLOGOUTADDRESS;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+              _tmpLOGOUTADDRESS = null;
+            } else {
+              _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+            }
+            _item.setLogoutAddress(_tmpLOGOUTADDRESS);
+            final long _tmpDISTANCE;
+            _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+            _item.setDistance(_tmpDISTANCE);
+            final String _tmpLOGOUTTYPE;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+              _tmpLOGOUTTYPE = null;
+            } else {
+              _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+            }
+            _item.setLogoutType(_tmpLOGOUTTYPE);
+            final Date _tmpCREATEDAT;
+            final Long _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+            }
+            _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+            _item.setCreatedAt(_tmpCREATEDAT);
+            final Date _tmpUPDATEDAT;
+            final Long _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+            }
+            _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+            _item.setUpdatedAt(_tmpUPDATEDAT);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is released only once the LiveData's callable is collected.
+      @Override
+      protected void finalize() {
+        _statement.l0();
+      }
+    });
+  }
+
+  @Override
+  public int countRecords() {
+    // Counts pending rows for every staff member, not only the staff with STAFF ID 1. A row counts
+    // when SYNCED is exactly 0; any other value, including NULL, is not counted.
+    final String _sql = "select count(*) from STAFF_ATTENDANCE where SYNCED = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _result;
+      // count(*) always yields one row, so the fallback of 0 only guards against an empty cursor.
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public List<StaffAttendance> findRecords() {
+    // Completed sessions for the staff with STAFF ID 1 whose DISTANCE is still negative.
+    // deleteAllRecords clears exactly the negative values among that staff's rows, so after it
+    // runs this returns an empty list.
+    final String _sql = "select * from STAFF_ATTENDANCE where STAFF_UID = (select UID from STAFF where ID = 1) AND LOGOUT_TIME is not null AND DISTANCE < 0 ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      // The list is empty when no completed session has a negative distance.
+      final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StaffAttendance _item;
+        _item = new StaffAttendance();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _item.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _item.setStaffUid(_tmpSTAFFUID);
+        final Date _tmpATTENDANCEDATE;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+        }
+        _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+        _item.setAttendanceDate(_tmpATTENDANCEDATE);
+        final Date _tmpLOGINTIME;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+        }
+        _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+        _item.setLoginTime(_tmpLOGINTIME);
+        final Date _tmpLOGOUTTIME;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+        }
+        _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+        _item.setLogoutTime(_tmpLOGOUTTIME);
+        final Date _tmpNONDEVIATIONCALLTIME;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+        }
+        _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+        _item.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+        final String _tmpSTATUS;
+        if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+          _tmpSTATUS = null;
+        } else {
+          _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+        }
+        _item.setStatus(_tmpSTATUS);
+        final long _tmpWORKINGTIME;
+        _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+        _item.setWorkingTime(_tmpWORKINGTIME);
+        final int _tmpTRAVELREIMBURSEMENT;
+        _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+        _item.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+        final int _tmpVISITS;
+        _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+        _item.setVisits(_tmpVISITS);
+        final double _tmpKMALLOWANCE;
+        _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+        _item.setKmAllowance(_tmpKMALLOWANCE);
+        final String _tmpMAPURL;
+        if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+          _tmpMAPURL = null;
+        } else {
+          _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+        }
+        _item.setMapUrl(_tmpMAPURL);
+        final String _tmpALLLOCPL;
+        if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+          _tmpALLLOCPL = null;
+        } else {
+          _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+        }
+        _item.setAllLocPl(_tmpALLLOCPL);
+        final String _tmpROUTELOCPL;
+        if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+          _tmpROUTELOCPL = null;
+        } else {
+          _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+        }
+        _item.setRouteLocPl(_tmpROUTELOCPL);
+        final String _tmpROUTEPL;
+        if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+          _tmpROUTEPL = null;
+        } else {
+          _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+        }
+        _item.setRoutePl(_tmpROUTEPL);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _item.setSynced(_tmpSYNCED);
+        final String _tmpSELFIEPIC;
+        if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+          _tmpSELFIEPIC = null;
+        } else {
+          _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+        }
+        _item.setSelfiePic(_tmpSELFIEPIC);
+        final String _tmpLOGINADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+          _tmpLOGINADDRESS = null;
+        } else {
+          _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+        }
+        _item.setLoginAddress(_tmpLOGINADDRESS);
+        final String _tmpLOGOUTADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+          _tmpLOGOUTADDRESS = null;
+        } else {
+          _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+        }
+        _item.setLogoutAddress(_tmpLOGOUTADDRESS);
+        final long _tmpDISTANCE;
+        _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+        _item.setDistance(_tmpDISTANCE);
+        final String _tmpLOGOUTTYPE;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+          _tmpLOGOUTTYPE = null;
+        } else {
+          _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+        }
+        _item.setLogoutType(_tmpLOGOUTTYPE);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+        _item.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+        _item.setUpdatedAt(_tmpUPDATEDAT);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public StaffLocation findEntry(final String uid) {
+    // Earliest STAFF_LOCATION for one attendance UID. SQLite sorts NULL first in ascending order,
+    // so a row with a NULL ACTIVITY_TIME would be picked before any timed row. Ties keep no fixed
+    // order.
+    final String _sql = "select * from STAFF_LOCATION where STAFF_ATTENDANCE_UID = ? order by ACTIVITY_TIME ASC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // A null uid binds NULL, matches no row, and the method returns null.
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      // These positions are for STAFF_LOCATION columns, which differ from the attendance columns
+      // used elsewhere in this class.
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.e(_cursor, "STAFF_ATTENDANCE_UID");
+      final int _cursorIndexOfACTIVITYTIME = CursorUtil.e(_cursor, "ACTIVITY_TIME");
+      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.e(_cursor, "ACTIVITY_TYPE");
+      final int _cursorIndexOfLATITUDE = CursorUtil.e(_cursor, "LATITUDE");
+      final int _cursorIndexOfLONGITUDE = CursorUtil.e(_cursor, "LONGITUDE");
+      final int _cursorIndexOfACCURACY = CursorUtil.e(_cursor, "ACCURACY");
+      final int _cursorIndexOfSPEED = CursorUtil.e(_cursor, "SPEED");
+      final int _cursorIndexOfPROVIDER = CursorUtil.e(_cursor, "PROVIDER");
+      final int _cursorIndexOfADDRESS = CursorUtil.e(_cursor, "ADDRESS");
+      final int _cursorIndexOfGPSSTATUS = CursorUtil.e(_cursor, "GPS_STATUS");
+      final int _cursorIndexOfWIFISTATUS = CursorUtil.e(_cursor, "WIFI_STATUS");
+      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.e(_cursor, "INTERNET_STATUS");
+      final int _cursorIndexOfNETWORKSTATE = CursorUtil.e(_cursor, "NETWORK_STATE");
+      final int _cursorIndexOfBATTERYSTATE = CursorUtil.e(_cursor, "BATTERY_STATE");
+      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.e(_cursor, "BATTERY_OPTIMIZATION");
+      final int _cursorIndexOfOPERATOR = CursorUtil.e(_cursor, "OPERATOR");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final StaffLocation _result;
+      // LIMIT 1 means at most one row, and an empty cursor gives null.
+      if (_cursor.moveToFirst()) {
+        _result = new StaffLocation();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _result.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _result.setStaffUid(_tmpSTAFFUID);
+        final String _tmpSTAFFATTENDANCEUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFATTENDANCEUID)) {
+          _tmpSTAFFATTENDANCEUID = null;
+        } else {
+          _tmpSTAFFATTENDANCEUID = _cursor.getString(_cursorIndexOfSTAFFATTENDANCEUID);
+        }
+        _result.setStaffAttendanceUid(_tmpSTAFFATTENDANCEUID);
+        final Date _tmpACTIVITYTIME;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfACTIVITYTIME)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfACTIVITYTIME);
+        }
+        _tmpACTIVITYTIME = DateConverter.fromTimestamp(_tmp);
+        _result.setActivityTime(_tmpACTIVITYTIME);
+        final String _tmpACTIVITYTYPE;
+        if (_cursor.isNull(_cursorIndexOfACTIVITYTYPE)) {
+          _tmpACTIVITYTYPE = null;
+        } else {
+          _tmpACTIVITYTYPE = _cursor.getString(_cursorIndexOfACTIVITYTYPE);
+        }
+        _result.setActivityType(_tmpACTIVITYTYPE);
+        // Latitude, longitude, accuracy and speed are primitive doubles and are read without NULL
+        // checks.
+        final double _tmpLATITUDE;
+        _tmpLATITUDE = _cursor.getDouble(_cursorIndexOfLATITUDE);
+        _result.setLatitude(_tmpLATITUDE);
+        final double _tmpLONGITUDE;
+        _tmpLONGITUDE = _cursor.getDouble(_cursorIndexOfLONGITUDE);
+        _result.setLongitude(_tmpLONGITUDE);
+        final double _tmpACCURACY;
+        _tmpACCURACY = _cursor.getDouble(_cursorIndexOfACCURACY);
+        _result.setAccuracy(_tmpACCURACY);
+        final double _tmpSPEED;
+        _tmpSPEED = _cursor.getDouble(_cursorIndexOfSPEED);
+        _result.setSpeed(_tmpSPEED);
+        final String _tmpPROVIDER;
+        if (_cursor.isNull(_cursorIndexOfPROVIDER)) {
+          _tmpPROVIDER = null;
+        } else {
+          _tmpPROVIDER = _cursor.getString(_cursorIndexOfPROVIDER);
+        }
+        _result.setProvider(_tmpPROVIDER);
+        final String _tmpADDRESS;
+        if (_cursor.isNull(_cursorIndexOfADDRESS)) {
+          _tmpADDRESS = null;
+        } else {
+          _tmpADDRESS = _cursor.getString(_cursorIndexOfADDRESS);
+        }
+        _result.setAddress(_tmpADDRESS);
+        final String _tmpGPSSTATUS;
+        if (_cursor.isNull(_cursorIndexOfGPSSTATUS)) {
+          _tmpGPSSTATUS = null;
+        } else {
+          _tmpGPSSTATUS = _cursor.getString(_cursorIndexOfGPSSTATUS);
+        }
+        _result.setGpsStatus(_tmpGPSSTATUS);
+        final String _tmpWIFISTATUS;
+        if (_cursor.isNull(_cursorIndexOfWIFISTATUS)) {
+          _tmpWIFISTATUS = null;
+        } else {
+          _tmpWIFISTATUS = _cursor.getString(_cursorIndexOfWIFISTATUS);
+        }
+        _result.setWifiStatus(_tmpWIFISTATUS);
+        final String _tmpINTERNETSTATUS;
+        if (_cursor.isNull(_cursorIndexOfINTERNETSTATUS)) {
+          _tmpINTERNETSTATUS = null;
+        } else {
+          _tmpINTERNETSTATUS = _cursor.getString(_cursorIndexOfINTERNETSTATUS);
+        }
+        _result.setInternetStatus(_tmpINTERNETSTATUS);
+        final String _tmpNETWORKSTATE;
+        if (_cursor.isNull(_cursorIndexOfNETWORKSTATE)) {
+          _tmpNETWORKSTATE = null;
+        } else {
+          _tmpNETWORKSTATE = _cursor.getString(_cursorIndexOfNETWORKSTATE);
+        }
+        _result.setNetworkState(_tmpNETWORKSTATE);
+        final String _tmpBATTERYSTATE;
+        if (_cursor.isNull(_cursorIndexOfBATTERYSTATE)) {
+          _tmpBATTERYSTATE = null;
+        } else {
+          _tmpBATTERYSTATE = _cursor.getString(_cursorIndexOfBATTERYSTATE);
+        }
+        _result.setBatteryState(_tmpBATTERYSTATE);
+        final String _tmpBATTERYOPTIMIZATION;
+        if (_cursor.isNull(_cursorIndexOfBATTERYOPTIMIZATION)) {
+          _tmpBATTERYOPTIMIZATION = null;
+        } else {
+          _tmpBATTERYOPTIMIZATION = _cursor.getString(_cursorIndexOfBATTERYOPTIMIZATION);
+        }
+        _result.setBatteryOptimization(_tmpBATTERYOPTIMIZATION);
+        final String _tmpOPERATOR;
+        if (_cursor.isNull(_cursorIndexOfOPERATOR)) {
+          _tmpOPERATOR = null;
+        } else {
+          _tmpOPERATOR = _cursor.getString(_cursorIndexOfOPERATOR);
+        }
+        _result.setOperator(_tmpOPERATOR);
+        // SYNCED here is the location row's own flag and is separate from the attendance row's
+        // flag.
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _result.setSynced(_tmpSYNCED);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_1);
+        _result.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_2);
+        _result.setUpdatedAt(_tmpUPDATEDAT);
+      } else {
+        _result = null;
+      }
+      // null means the attendance UID has no location rows.
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public StaffLocation findEntryByKey(final String uid) {
+    // Latest STAFF_LOCATION for one attendance UID. In descending order SQLite puts NULL
+    // ACTIVITY_TIME last, so a timed row wins over an untimed one. Ties keep no fixed order.
+    final String _sql = "select * from STAFF_LOCATION where STAFF_ATTENDANCE_UID = ? order by ACTIVITY_TIME DESC LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // A null uid matches nothing and yields null.
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.e(_cursor, "STAFF_ATTENDANCE_UID");
+      final int _cursorIndexOfACTIVITYTIME = CursorUtil.e(_cursor, "ACTIVITY_TIME");
+      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.e(_cursor, "ACTIVITY_TYPE");
+      final int _cursorIndexOfLATITUDE = CursorUtil.e(_cursor, "LATITUDE");
+      final int _cursorIndexOfLONGITUDE = CursorUtil.e(_cursor, "LONGITUDE");
+      final int _cursorIndexOfACCURACY = CursorUtil.e(_cursor, "ACCURACY");
+      final int _cursorIndexOfSPEED = CursorUtil.e(_cursor, "SPEED");
+      final int _cursorIndexOfPROVIDER = CursorUtil.e(_cursor, "PROVIDER");
+      final int _cursorIndexOfADDRESS = CursorUtil.e(_cursor, "ADDRESS");
+      final int _cursorIndexOfGPSSTATUS = CursorUtil.e(_cursor, "GPS_STATUS");
+      final int _cursorIndexOfWIFISTATUS = CursorUtil.e(_cursor, "WIFI_STATUS");
+      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.e(_cursor, "INTERNET_STATUS");
+      final int _cursorIndexOfNETWORKSTATE = CursorUtil.e(_cursor, "NETWORK_STATE");
+      final int _cursorIndexOfBATTERYSTATE = CursorUtil.e(_cursor, "BATTERY_STATE");
+      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.e(_cursor, "BATTERY_OPTIMIZATION");
+      final int _cursorIndexOfOPERATOR = CursorUtil.e(_cursor, "OPERATOR");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final StaffLocation _result;
+      // At most one row because of LIMIT 1. An empty cursor gives null.
+      if (_cursor.moveToFirst()) {
+        _result = new StaffLocation();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _result.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _result.setStaffUid(_tmpSTAFFUID);
+        final String _tmpSTAFFATTENDANCEUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFATTENDANCEUID)) {
+          _tmpSTAFFATTENDANCEUID = null;
+        } else {
+          _tmpSTAFFATTENDANCEUID = _cursor.getString(_cursorIndexOfSTAFFATTENDANCEUID);
+        }
+        _result.setStaffAttendanceUid(_tmpSTAFFATTENDANCEUID);
+        final Date _tmpACTIVITYTIME;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfACTIVITYTIME)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfACTIVITYTIME);
+        }
+        _tmpACTIVITYTIME = DateConverter.fromTimestamp(_tmp);
+        _result.setActivityTime(_tmpACTIVITYTIME);
+        final String _tmpACTIVITYTYPE;
+        if (_cursor.isNull(_cursorIndexOfACTIVITYTYPE)) {
+          _tmpACTIVITYTYPE = null;
+        } else {
+          _tmpACTIVITYTYPE = _cursor.getString(_cursorIndexOfACTIVITYTYPE);
+        }
+        _result.setActivityType(_tmpACTIVITYTYPE);
+        final double _tmpLATITUDE;
+        _tmpLATITUDE = _cursor.getDouble(_cursorIndexOfLATITUDE);
+        _result.setLatitude(_tmpLATITUDE);
+        final double _tmpLONGITUDE;
+        _tmpLONGITUDE = _cursor.getDouble(_cursorIndexOfLONGITUDE);
+        _result.setLongitude(_tmpLONGITUDE);
+        final double _tmpACCURACY;
+        _tmpACCURACY = _cursor.getDouble(_cursorIndexOfACCURACY);
+        _result.setAccuracy(_tmpACCURACY);
+        final double _tmpSPEED;
+        _tmpSPEED = _cursor.getDouble(_cursorIndexOfSPEED);
+        _result.setSpeed(_tmpSPEED);
+        final String _tmpPROVIDER;
+        if (_cursor.isNull(_cursorIndexOfPROVIDER)) {
+          _tmpPROVIDER = null;
+        } else {
+          _tmpPROVIDER = _cursor.getString(_cursorIndexOfPROVIDER);
+        }
+        _result.setProvider(_tmpPROVIDER);
+        final String _tmpADDRESS;
+        if (_cursor.isNull(_cursorIndexOfADDRESS)) {
+          _tmpADDRESS = null;
+        } else {
+          _tmpADDRESS = _cursor.getString(_cursorIndexOfADDRESS);
+        }
+        _result.setAddress(_tmpADDRESS);
+        final String _tmpGPSSTATUS;
+        if (_cursor.isNull(_cursorIndexOfGPSSTATUS)) {
+          _tmpGPSSTATUS = null;
+        } else {
+          _tmpGPSSTATUS = _cursor.getString(_cursorIndexOfGPSSTATUS);
+        }
+        _result.setGpsStatus(_tmpGPSSTATUS);
+        final String _tmpWIFISTATUS;
+        if (_cursor.isNull(_cursorIndexOfWIFISTATUS)) {
+          _tmpWIFISTATUS = null;
+        } else {
+          _tmpWIFISTATUS = _cursor.getString(_cursorIndexOfWIFISTATUS);
+        }
+        _result.setWifiStatus(_tmpWIFISTATUS);
+        final String _tmpINTERNETSTATUS;
+        if (_cursor.isNull(_cursorIndexOfINTERNETSTATUS)) {
+          _tmpINTERNETSTATUS = null;
+        } else {
+          _tmpINTERNETSTATUS = _cursor.getString(_cursorIndexOfINTERNETSTATUS);
+        }
+        _result.setInternetStatus(_tmpINTERNETSTATUS);
+        final String _tmpNETWORKSTATE;
+        if (_cursor.isNull(_cursorIndexOfNETWORKSTATE)) {
+          _tmpNETWORKSTATE = null;
+        } else {
+          _tmpNETWORKSTATE = _cursor.getString(_cursorIndexOfNETWORKSTATE);
+        }
+        _result.setNetworkState(_tmpNETWORKSTATE);
+        final String _tmpBATTERYSTATE;
+        if (_cursor.isNull(_cursorIndexOfBATTERYSTATE)) {
+          _tmpBATTERYSTATE = null;
+        } else {
+          _tmpBATTERYSTATE = _cursor.getString(_cursorIndexOfBATTERYSTATE);
+        }
+        _result.setBatteryState(_tmpBATTERYSTATE);
+        final String _tmpBATTERYOPTIMIZATION;
+        if (_cursor.isNull(_cursorIndexOfBATTERYOPTIMIZATION)) {
+          _tmpBATTERYOPTIMIZATION = null;
+        } else {
+          _tmpBATTERYOPTIMIZATION = _cursor.getString(_cursorIndexOfBATTERYOPTIMIZATION);
+        }
+        _result.setBatteryOptimization(_tmpBATTERYOPTIMIZATION);
+        final String _tmpOPERATOR;
+        if (_cursor.isNull(_cursorIndexOfOPERATOR)) {
+          _tmpOPERATOR = null;
+        } else {
+          _tmpOPERATOR = _cursor.getString(_cursorIndexOfOPERATOR);
+        }
+        _result.setOperator(_tmpOPERATOR);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _result.setSynced(_tmpSYNCED);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_1);
+        _result.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_2);
+        _result.setUpdatedAt(_tmpUPDATEDAT);
+      } else {
+        _result = null;
+      }
+      // Callers must handle null when no location has been stored for this attendance.
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public StaffAttendance findLatestRecord() {
+    // The open session for the staff with STAFF ID 1: logged in, not yet logged out. There is no
+    // ORDER BY or LIMIT, so if several open rows exist, which one comes first is not fixed by the
+    // query.
+    final String _sql = "select * from STAFF_ATTENDANCE where LOGOUT_TIME is null AND LOGIN_TIME is not null AND STAFF_UID = (select UID from STAFF where ID = 1);";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // No parameters are bound. The filter depends only on table contents.
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final StaffAttendance _result;
+      // Only the first open row is mapped, and any others are ignored.
+      if (_cursor.moveToFirst()) {
+        _result = new StaffAttendance();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _result.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _result.setStaffUid(_tmpSTAFFUID);
+        final Date _tmpATTENDANCEDATE;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+        }
+        _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+        _result.setAttendanceDate(_tmpATTENDANCEDATE);
+        final Date _tmpLOGINTIME;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+        }
+        _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+        _result.setLoginTime(_tmpLOGINTIME);
+        final Date _tmpLOGOUTTIME;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+        }
+        _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+        _result.setLogoutTime(_tmpLOGOUTTIME);
+        final Date _tmpNONDEVIATIONCALLTIME;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+        }
+        _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+        _result.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+        final String _tmpSTATUS;
+        if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+          _tmpSTATUS = null;
+        } else {
+          _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+        }
+        _result.setStatus(_tmpSTATUS);
+        final long _tmpWORKINGTIME;
+        _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+        _result.setWorkingTime(_tmpWORKINGTIME);
+        final int _tmpTRAVELREIMBURSEMENT;
+        _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+        _result.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+        final int _tmpVISITS;
+        _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+        _result.setVisits(_tmpVISITS);
+        final double _tmpKMALLOWANCE;
+        _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+        _result.setKmAllowance(_tmpKMALLOWANCE);
+        final String _tmpMAPURL;
+        if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+          _tmpMAPURL = null;
+        } else {
+          _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+        }
+        _result.setMapUrl(_tmpMAPURL);
+        final String _tmpALLLOCPL;
+        if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+          _tmpALLLOCPL = null;
+        } else {
+          _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+        }
+        _result.setAllLocPl(_tmpALLLOCPL);
+        final String _tmpROUTELOCPL;
+        if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+          _tmpROUTELOCPL = null;
+        } else {
+          _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+        }
+        _result.setRouteLocPl(_tmpROUTELOCPL);
+        final String _tmpROUTEPL;
+        if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+          _tmpROUTEPL = null;
+        } else {
+          _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+        }
+        _result.setRoutePl(_tmpROUTEPL);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _result.setSynced(_tmpSYNCED);
+        final String _tmpSELFIEPIC;
+        if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+          _tmpSELFIEPIC = null;
+        } else {
+          _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+        }
+        _result.setSelfiePic(_tmpSELFIEPIC);
+        final String _tmpLOGINADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+          _tmpLOGINADDRESS = null;
+        } else {
+          _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+        }
+        _result.setLoginAddress(_tmpLOGINADDRESS);
+        final String _tmpLOGOUTADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+          _tmpLOGOUTADDRESS = null;
+        } else {
+          _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+        }
+        _result.setLogoutAddress(_tmpLOGOUTADDRESS);
+        final long _tmpDISTANCE;
+        _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+        _result.setDistance(_tmpDISTANCE);
+        final String _tmpLOGOUTTYPE;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+          _tmpLOGOUTTYPE = null;
+        } else {
+          _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+        }
+        _result.setLogoutType(_tmpLOGOUTTYPE);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+        _result.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+        _result.setUpdatedAt(_tmpUPDATEDAT);
+      } else {
+        // null means no session is open for that staff member.
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public long getRecordId(final String uid) {
+    // Looks up the numeric id for a UID across all staff. If UIDs repeat, only the first row's id
+    // is returned.
+    final String _sql = "select ID from STAFF_ATTENDANCE where UID = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    // A null uid matches no row and leads to the 0L fallback below.
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final long _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getLong(0);
+      } else {
+        // No matching row returns 0L. Since insert turns id 0 into NULL, 0 is not the id given to
+        // rows inserted that way.
+        _result = 0L;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public List<StaffLocation> findEntriesInRange(final String uid, final Date from, final Date to) {
+    // Locations for one attendance UID, with ACTIVITY_TIME between from and to inclusive, oldest
+    // first. With from 1000 and to 2000, times 1000 and 2000 are both included.
+    final String _sql = "select * from STAFF_LOCATION where STAFF_ATTENDANCE_UID = ? and ACTIVITY_TIME >= ? and ACTIVITY_TIME <= ? order by ACTIVITY_TIME asc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    final Long _tmp;
+    // A null from or to binds NULL, and any comparison with NULL is false, so the list is empty.
+    _tmp = DateConverter.dateToTimestamp(from);
+    if (_tmp == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp);
+    }
+    final Long _tmp_1;
+    _tmp_1 = DateConverter.dateToTimestamp(to);
+    if (_tmp_1 == null) {
+      _statement.bindNull(3);
+    } else {
+      _statement.bindLong(3, _tmp_1);
+    }
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.e(_cursor, "STAFF_ATTENDANCE_UID");
+      final int _cursorIndexOfACTIVITYTIME = CursorUtil.e(_cursor, "ACTIVITY_TIME");
+      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.e(_cursor, "ACTIVITY_TYPE");
+      final int _cursorIndexOfLATITUDE = CursorUtil.e(_cursor, "LATITUDE");
+      final int _cursorIndexOfLONGITUDE = CursorUtil.e(_cursor, "LONGITUDE");
+      final int _cursorIndexOfACCURACY = CursorUtil.e(_cursor, "ACCURACY");
+      final int _cursorIndexOfSPEED = CursorUtil.e(_cursor, "SPEED");
+      final int _cursorIndexOfPROVIDER = CursorUtil.e(_cursor, "PROVIDER");
+      final int _cursorIndexOfADDRESS = CursorUtil.e(_cursor, "ADDRESS");
+      final int _cursorIndexOfGPSSTATUS = CursorUtil.e(_cursor, "GPS_STATUS");
+      final int _cursorIndexOfWIFISTATUS = CursorUtil.e(_cursor, "WIFI_STATUS");
+      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.e(_cursor, "INTERNET_STATUS");
+      final int _cursorIndexOfNETWORKSTATE = CursorUtil.e(_cursor, "NETWORK_STATE");
+      final int _cursorIndexOfBATTERYSTATE = CursorUtil.e(_cursor, "BATTERY_STATE");
+      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.e(_cursor, "BATTERY_OPTIMIZATION");
+      final int _cursorIndexOfOPERATOR = CursorUtil.e(_cursor, "OPERATOR");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      // An empty list, never null, is returned when no location falls in the range.
+      final List<StaffLocation> _result = new ArrayList<StaffLocation>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StaffLocation _item;
+        _item = new StaffLocation();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _item.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _item.setStaffUid(_tmpSTAFFUID);
+        final String _tmpSTAFFATTENDANCEUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFATTENDANCEUID)) {
+          _tmpSTAFFATTENDANCEUID = null;
+        } else {
+          _tmpSTAFFATTENDANCEUID = _cursor.getString(_cursorIndexOfSTAFFATTENDANCEUID);
+        }
+        _item.setStaffAttendanceUid(_tmpSTAFFATTENDANCEUID);
+        final Date _tmpACTIVITYTIME;
+        // The numbering continues from _tmp_1 because _tmp and _tmp_1 already hold the bound range
+        // values in this method.
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfACTIVITYTIME)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfACTIVITYTIME);
+        }
+        _tmpACTIVITYTIME = DateConverter.fromTimestamp(_tmp_2);
+        _item.setActivityTime(_tmpACTIVITYTIME);
+        final String _tmpACTIVITYTYPE;
+        if (_cursor.isNull(_cursorIndexOfACTIVITYTYPE)) {
+          _tmpACTIVITYTYPE = null;
+        } else {
+          _tmpACTIVITYTYPE = _cursor.getString(_cursorIndexOfACTIVITYTYPE);
+        }
+        _item.setActivityType(_tmpACTIVITYTYPE);
+        final double _tmpLATITUDE;
+        _tmpLATITUDE = _cursor.getDouble(_cursorIndexOfLATITUDE);
+        _item.setLatitude(_tmpLATITUDE);
+        final double _tmpLONGITUDE;
+        _tmpLONGITUDE = _cursor.getDouble(_cursorIndexOfLONGITUDE);
+        _item.setLongitude(_tmpLONGITUDE);
+        final double _tmpACCURACY;
+        _tmpACCURACY = _cursor.getDouble(_cursorIndexOfACCURACY);
+        _item.setAccuracy(_tmpACCURACY);
+        final double _tmpSPEED;
+        _tmpSPEED = _cursor.getDouble(_cursorIndexOfSPEED);
+        _item.setSpeed(_tmpSPEED);
+        final String _tmpPROVIDER;
+        if (_cursor.isNull(_cursorIndexOfPROVIDER)) {
+          _tmpPROVIDER = null;
+        } else {
+          _tmpPROVIDER = _cursor.getString(_cursorIndexOfPROVIDER);
+        }
+        _item.setProvider(_tmpPROVIDER);
+        final String _tmpADDRESS;
+        if (_cursor.isNull(_cursorIndexOfADDRESS)) {
+          _tmpADDRESS = null;
+        } else {
+          _tmpADDRESS = _cursor.getString(_cursorIndexOfADDRESS);
+        }
+        _item.setAddress(_tmpADDRESS);
+        final String _tmpGPSSTATUS;
+        if (_cursor.isNull(_cursorIndexOfGPSSTATUS)) {
+          _tmpGPSSTATUS = null;
+        } else {
+          _tmpGPSSTATUS = _cursor.getString(_cursorIndexOfGPSSTATUS);
+        }
+        _item.setGpsStatus(_tmpGPSSTATUS);
+        final String _tmpWIFISTATUS;
+        if (_cursor.isNull(_cursorIndexOfWIFISTATUS)) {
+          _tmpWIFISTATUS = null;
+        } else {
+          _tmpWIFISTATUS = _cursor.getString(_cursorIndexOfWIFISTATUS);
+        }
+        _item.setWifiStatus(_tmpWIFISTATUS);
+        final String _tmpINTERNETSTATUS;
+        if (_cursor.isNull(_cursorIndexOfINTERNETSTATUS)) {
+          _tmpINTERNETSTATUS = null;
+        } else {
+          _tmpINTERNETSTATUS = _cursor.getString(_cursorIndexOfINTERNETSTATUS);
+        }
+        _item.setInternetStatus(_tmpINTERNETSTATUS);
+        final String _tmpNETWORKSTATE;
+        if (_cursor.isNull(_cursorIndexOfNETWORKSTATE)) {
+          _tmpNETWORKSTATE = null;
+        } else {
+          _tmpNETWORKSTATE = _cursor.getString(_cursorIndexOfNETWORKSTATE);
+        }
+        _item.setNetworkState(_tmpNETWORKSTATE);
+        final String _tmpBATTERYSTATE;
+        if (_cursor.isNull(_cursorIndexOfBATTERYSTATE)) {
+          _tmpBATTERYSTATE = null;
+        } else {
+          _tmpBATTERYSTATE = _cursor.getString(_cursorIndexOfBATTERYSTATE);
+        }
+        _item.setBatteryState(_tmpBATTERYSTATE);
+        final String _tmpBATTERYOPTIMIZATION;
+        if (_cursor.isNull(_cursorIndexOfBATTERYOPTIMIZATION)) {
+          _tmpBATTERYOPTIMIZATION = null;
+        } else {
+          _tmpBATTERYOPTIMIZATION = _cursor.getString(_cursorIndexOfBATTERYOPTIMIZATION);
+        }
+        _item.setBatteryOptimization(_tmpBATTERYOPTIMIZATION);
+        final String _tmpOPERATOR;
+        if (_cursor.isNull(_cursorIndexOfOPERATOR)) {
+          _tmpOPERATOR = null;
+        } else {
+          _tmpOPERATOR = _cursor.getString(_cursorIndexOfOPERATOR);
+        }
+        _item.setOperator(_tmpOPERATOR);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _item.setSynced(_tmpSYNCED);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_3);
+        _item.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_4);
+        _item.setUpdatedAt(_tmpUPDATEDAT);
+        _result.add(_item);
+      }
+      // Order follows ACTIVITY_TIME ascending. Rows with a NULL time are excluded by the range
+      // comparisons.
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public LiveData<StaffAttendance> observeRecordInRange(final Date startDate, final Date endDate) {
+    // Observed form of findRecordInRange: a row dated between startDate and endDate inclusive, for
+    // the staff with STAFF ID 1. Unlike observeRecord, open sessions from earlier days are not
+    // included.
+    final String _sql = "select * from STAFF_ATTENDANCE where ATTENDANCE_DATE between ? and ?  AND STAFF_UID = (select UID from STAFF where ID = 1);";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final Long _tmp;
+    // A null startDate or endDate binds NULL and the LiveData only ever posts null.
+    _tmp = DateConverter.dateToTimestamp(startDate);
+    if (_tmp == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindLong(1, _tmp);
+    }
+    final Long _tmp_1;
+    _tmp_1 = DateConverter.dateToTimestamp(endDate);
+    if (_tmp_1 == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp_1);
+    }
+    // Reruns when STAFF_ATTENDANCE or STAFF changes. The dates stay as bound here for the life of
+    // this LiveData.
+    return database.i().createLiveData(new String[]{"STAFF_ATTENDANCE","STAFF"}, false, new Callable<StaffAttendance>() {
+      @Override
+      public StaffAttendance call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+          final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+          final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+          final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+          final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+          final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+          final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+          final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+          final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+          final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+          final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+          final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+          final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+          final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+          final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+          final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+          final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+          final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+          final StaffAttendance _result;
+          // The first matching row is used. With several rows in the range, the query does not fix
+          // which one that is.
+          if (_cursor.moveToFirst()) {
+            _result = new StaffAttendance();
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _result.setId(_tmpId);
+            final String _tmpUID;
+            if (_cursor.isNull(_cursorIndexOfUID)) {
+              _tmpUID = null;
+            } else {
+              _tmpUID = _cursor.getString(_cursorIndexOfUID);
+            }
+            _result.setUid(_tmpUID);
+            final String _tmpSTAFFUID;
+            if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+              _tmpSTAFFUID = null;
+            } else {
+              _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+            }
+            _result.setStaffUid(_tmpSTAFFUID);
+            final Date _tmpATTENDANCEDATE;
+            final Long _tmp;
+            if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+            }
+            _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+            _result.setAttendanceDate(_tmpATTENDANCEDATE);
+            final Date _tmpLOGINTIME;
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+            }
+            _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+            _result.setLoginTime(_tmpLOGINTIME);
+            final Date _tmpLOGOUTTIME;
+            final Long _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+            }
+            _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+            _result.setLogoutTime(_tmpLOGOUTTIME);
+            final Date _tmpNONDEVIATIONCALLTIME;
+            final Long _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+            }
+            _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+            _result.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+            final String _tmpSTATUS;
+            if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+              _tmpSTATUS = null;
+            } else {
+              _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+            }
+            _result.setStatus(_tmpSTATUS);
+            final long _tmpWORKINGTIME;
+            _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+            _result.setWorkingTime(_tmpWORKINGTIME);
+            final int _tmpTRAVELREIMBURSEMENT;
+            _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+            _result.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+            final int _tmpVISITS;
+            _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+            _result.setVisits(_tmpVISITS);
+            final double _tmpKMALLOWANCE;
+            _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+            _result.setKmAllowance(_tmpKMALLOWANCE);
+            final String _tmpMAPURL;
+            if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+              _tmpMAPURL = null;
+            } else {
+              _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+            }
+            _result.setMapUrl(_tmpMAPURL);
+            final String _tmpALLLOCPL;
+            if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+              _tmpALLLOCPL = null;
+            } else {
+              _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+            }
+            _result.setAllLocPl(_tmpALLLOCPL);
+            final String _tmpROUTELOCPL;
+            if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+              _tmpROUTELOCPL = null;
+            } else {
+              _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+            }
+            _result.setRouteLocPl(_tmpROUTELOCPL);
+            final String _tmpROUTEPL;
+            if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+              _tmpROUTEPL = null;
+            } else {
+              _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+            }
+            _result.setRoutePl(_tmpROUTEPL);
+            final int _tmpSYNCED;
+            _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+            _result.setSynced(_tmpSYNCED);
+            final String _tmpSELFIEPIC;
+            if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+              _tmpSELFIEPIC = null;
+            } else {
+              _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+            }
+            _result.setSelfiePic(_tmpSELFIEPIC);
+            final String _tmpLOGINADDRESS;
+            if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+              _tmpLOGINADDRESS = null;
+            } else {
+              _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+            }
+            _result.setLoginAddress(_tmpLOGINADDRESS);
+            final String _tmpLOGOUTADDRESS;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+              _tmpLOGOUTADDRESS = null;
+            } else {
+              _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+            }
+            _result.setLogoutAddress(_tmpLOGOUTADDRESS);
+            final long _tmpDISTANCE;
+            _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+            _result.setDistance(_tmpDISTANCE);
+            final String _tmpLOGOUTTYPE;
+            if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+              _tmpLOGOUTTYPE = null;
+            } else {
+              _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+            }
+            _result.setLogoutType(_tmpLOGOUTTYPE);
+            final Date _tmpCREATEDAT;
+            final Long _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+            }
+            _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+            _result.setCreatedAt(_tmpCREATEDAT);
+            final Date _tmpUPDATEDAT;
+            final Long _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+            }
+            _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+            _result.setUpdatedAt(_tmpUPDATEDAT);
+          } else {
+            // Observers get null while no row falls in the range.
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The query is released only once the LiveData's callable is collected.
+      @Override
+      protected void finalize() {
+        _statement.l0();
+      }
+    });
+  }
+
+  @Override
+  public List<StaffAttendance> findUnsyncedRecords() {
+    // Every row still waiting for upload, for all staff, in no particular order. SYNCED must be
+    // exactly 0 to match.
+    final String _sql = "select * from STAFF_ATTENDANCE where SYNCED = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      // An empty list means nothing is pending.
+      final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final StaffAttendance _item;
+        _item = new StaffAttendance();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _item.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _item.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _item.setStaffUid(_tmpSTAFFUID);
+        final Date _tmpATTENDANCEDATE;
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+        }
+        _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp);
+        _item.setAttendanceDate(_tmpATTENDANCEDATE);
+        final Date _tmpLOGINTIME;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+        }
+        _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_1);
+        _item.setLoginTime(_tmpLOGINTIME);
+        final Date _tmpLOGOUTTIME;
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+        }
+        _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_2);
+        _item.setLogoutTime(_tmpLOGOUTTIME);
+        final Date _tmpNONDEVIATIONCALLTIME;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+        }
+        _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_3);
+        _item.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+        final String _tmpSTATUS;
+        if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+          _tmpSTATUS = null;
+        } else {
+          _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+        }
+        _item.setStatus(_tmpSTATUS);
+        final long _tmpWORKINGTIME;
+        _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+        _item.setWorkingTime(_tmpWORKINGTIME);
+        final int _tmpTRAVELREIMBURSEMENT;
+        _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+        _item.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+        final int _tmpVISITS;
+        _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+        _item.setVisits(_tmpVISITS);
+        final double _tmpKMALLOWANCE;
+        _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+        _item.setKmAllowance(_tmpKMALLOWANCE);
+        final String _tmpMAPURL;
+        if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+          _tmpMAPURL = null;
+        } else {
+          _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+        }
+        _item.setMapUrl(_tmpMAPURL);
+        final String _tmpALLLOCPL;
+        if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+          _tmpALLLOCPL = null;
+        } else {
+          _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+        }
+        _item.setAllLocPl(_tmpALLLOCPL);
+        final String _tmpROUTELOCPL;
+        if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+          _tmpROUTELOCPL = null;
+        } else {
+          _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+        }
+        _item.setRouteLocPl(_tmpROUTELOCPL);
+        final String _tmpROUTEPL;
+        if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+          _tmpROUTEPL = null;
+        } else {
+          _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+        }
+        _item.setRoutePl(_tmpROUTEPL);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _item.setSynced(_tmpSYNCED);
+        final String _tmpSELFIEPIC;
+        if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+          _tmpSELFIEPIC = null;
+        } else {
+          _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+        }
+        _item.setSelfiePic(_tmpSELFIEPIC);
+        final String _tmpLOGINADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+          _tmpLOGINADDRESS = null;
+        } else {
+          _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+        }
+        _item.setLoginAddress(_tmpLOGINADDRESS);
+        final String _tmpLOGOUTADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+          _tmpLOGOUTADDRESS = null;
+        } else {
+          _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+        }
+        _item.setLogoutAddress(_tmpLOGOUTADDRESS);
+        final long _tmpDISTANCE;
+        _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+        _item.setDistance(_tmpDISTANCE);
+        final String _tmpLOGOUTTYPE;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+          _tmpLOGOUTTYPE = null;
+        } else {
+          _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+        }
+        _item.setLogoutType(_tmpLOGOUTTYPE);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_4);
+        _item.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_5);
+        _item.setUpdatedAt(_tmpUPDATEDAT);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public StaffAttendance findRecordInRange(final Date startDate, final Date endDate) {
+    // One-shot form of observeRecordInRange with the same filter. Only the first matching row is
+    // returned, and null is returned when none match.
+    final String _sql = "select * from STAFF_ATTENDANCE where ATTENDANCE_DATE between ? and ? AND STAFF_UID = (select UID from STAFF where ID = 1);";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // A null date binds NULL, BETWEEN matches nothing, and the result is null.
+    final Long _tmp;
+    _tmp = DateConverter.dateToTimestamp(startDate);
+    if (_tmp == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindLong(1, _tmp);
+    }
+    final Long _tmp_1;
+    _tmp_1 = DateConverter.dateToTimestamp(endDate);
+    if (_tmp_1 == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp_1);
+    }
+    database.b();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final StaffAttendance _result;
+      // The first row only. The order among several matching rows is not fixed.
+      if (_cursor.moveToFirst()) {
+        _result = new StaffAttendance();
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final String _tmpUID;
+        if (_cursor.isNull(_cursorIndexOfUID)) {
+          _tmpUID = null;
+        } else {
+          _tmpUID = _cursor.getString(_cursorIndexOfUID);
+        }
+        _result.setUid(_tmpUID);
+        final String _tmpSTAFFUID;
+        if (_cursor.isNull(_cursorIndexOfSTAFFUID)) {
+          _tmpSTAFFUID = null;
+        } else {
+          _tmpSTAFFUID = _cursor.getString(_cursorIndexOfSTAFFUID);
+        }
+        _result.setStaffUid(_tmpSTAFFUID);
+        final Date _tmpATTENDANCEDATE;
+        // The numbering starts at _tmp_2 because _tmp and _tmp_1 already hold the bound dates in
+        // this method's scope.
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfATTENDANCEDATE)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfATTENDANCEDATE);
+        }
+        _tmpATTENDANCEDATE = DateConverter.fromTimestamp(_tmp_2);
+        _result.setAttendanceDate(_tmpATTENDANCEDATE);
+        final Date _tmpLOGINTIME;
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfLOGINTIME)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfLOGINTIME);
+        }
+        _tmpLOGINTIME = DateConverter.fromTimestamp(_tmp_3);
+        _result.setLoginTime(_tmpLOGINTIME);
+        final Date _tmpLOGOUTTIME;
+        final Long _tmp_4;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTIME)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getLong(_cursorIndexOfLOGOUTTIME);
+        }
+        _tmpLOGOUTTIME = DateConverter.fromTimestamp(_tmp_4);
+        _result.setLogoutTime(_tmpLOGOUTTIME);
+        final Date _tmpNONDEVIATIONCALLTIME;
+        final Long _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfNONDEVIATIONCALLTIME)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getLong(_cursorIndexOfNONDEVIATIONCALLTIME);
+        }
+        _tmpNONDEVIATIONCALLTIME = DateConverter.fromTimestamp(_tmp_5);
+        _result.setNonDeviationCallTime(_tmpNONDEVIATIONCALLTIME);
+        final String _tmpSTATUS;
+        if (_cursor.isNull(_cursorIndexOfSTATUS)) {
+          _tmpSTATUS = null;
+        } else {
+          _tmpSTATUS = _cursor.getString(_cursorIndexOfSTATUS);
+        }
+        _result.setStatus(_tmpSTATUS);
+        final long _tmpWORKINGTIME;
+        _tmpWORKINGTIME = _cursor.getLong(_cursorIndexOfWORKINGTIME);
+        _result.setWorkingTime(_tmpWORKINGTIME);
+        final int _tmpTRAVELREIMBURSEMENT;
+        _tmpTRAVELREIMBURSEMENT = _cursor.getInt(_cursorIndexOfTRAVELREIMBURSEMENT);
+        _result.setTravelReimbursement(_tmpTRAVELREIMBURSEMENT);
+        final int _tmpVISITS;
+        _tmpVISITS = _cursor.getInt(_cursorIndexOfVISITS);
+        _result.setVisits(_tmpVISITS);
+        final double _tmpKMALLOWANCE;
+        _tmpKMALLOWANCE = _cursor.getDouble(_cursorIndexOfKMALLOWANCE);
+        _result.setKmAllowance(_tmpKMALLOWANCE);
+        final String _tmpMAPURL;
+        if (_cursor.isNull(_cursorIndexOfMAPURL)) {
+          _tmpMAPURL = null;
+        } else {
+          _tmpMAPURL = _cursor.getString(_cursorIndexOfMAPURL);
+        }
+        _result.setMapUrl(_tmpMAPURL);
+        final String _tmpALLLOCPL;
+        if (_cursor.isNull(_cursorIndexOfALLLOCPL)) {
+          _tmpALLLOCPL = null;
+        } else {
+          _tmpALLLOCPL = _cursor.getString(_cursorIndexOfALLLOCPL);
+        }
+        _result.setAllLocPl(_tmpALLLOCPL);
+        final String _tmpROUTELOCPL;
+        if (_cursor.isNull(_cursorIndexOfROUTELOCPL)) {
+          _tmpROUTELOCPL = null;
+        } else {
+          _tmpROUTELOCPL = _cursor.getString(_cursorIndexOfROUTELOCPL);
+        }
+        _result.setRouteLocPl(_tmpROUTELOCPL);
+        final String _tmpROUTEPL;
+        if (_cursor.isNull(_cursorIndexOfROUTEPL)) {
+          _tmpROUTEPL = null;
+        } else {
+          _tmpROUTEPL = _cursor.getString(_cursorIndexOfROUTEPL);
+        }
+        _result.setRoutePl(_tmpROUTEPL);
+        final int _tmpSYNCED;
+        _tmpSYNCED = _cursor.getInt(_cursorIndexOfSYNCED);
+        _result.setSynced(_tmpSYNCED);
+        final String _tmpSELFIEPIC;
+        if (_cursor.isNull(_cursorIndexOfSELFIEPIC)) {
+          _tmpSELFIEPIC = null;
+        } else {
+          _tmpSELFIEPIC = _cursor.getString(_cursorIndexOfSELFIEPIC);
+        }
+        _result.setSelfiePic(_tmpSELFIEPIC);
+        final String _tmpLOGINADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGINADDRESS)) {
+          _tmpLOGINADDRESS = null;
+        } else {
+          _tmpLOGINADDRESS = _cursor.getString(_cursorIndexOfLOGINADDRESS);
+        }
+        _result.setLoginAddress(_tmpLOGINADDRESS);
+        final String _tmpLOGOUTADDRESS;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTADDRESS)) {
+          _tmpLOGOUTADDRESS = null;
+        } else {
+          _tmpLOGOUTADDRESS = _cursor.getString(_cursorIndexOfLOGOUTADDRESS);
+        }
+        _result.setLogoutAddress(_tmpLOGOUTADDRESS);
+        final long _tmpDISTANCE;
+        _tmpDISTANCE = _cursor.getLong(_cursorIndexOfDISTANCE);
+        _result.setDistance(_tmpDISTANCE);
+        final String _tmpLOGOUTTYPE;
+        if (_cursor.isNull(_cursorIndexOfLOGOUTTYPE)) {
+          _tmpLOGOUTTYPE = null;
+        } else {
+          _tmpLOGOUTTYPE = _cursor.getString(_cursorIndexOfLOGOUTTYPE);
+        }
+        _result.setLogoutType(_tmpLOGOUTTYPE);
+        final Date _tmpCREATEDAT;
+        final Long _tmp_6;
+        if (_cursor.isNull(_cursorIndexOfCREATEDAT)) {
+          _tmp_6 = null;
+        } else {
+          _tmp_6 = _cursor.getLong(_cursorIndexOfCREATEDAT);
+        }
+        _tmpCREATEDAT = DateConverter.fromTimestamp(_tmp_6);
+        _result.setCreatedAt(_tmpCREATEDAT);
+        final Date _tmpUPDATEDAT;
+        final Long _tmp_7;
+        if (_cursor.isNull(_cursorIndexOfUPDATEDAT)) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = _cursor.getLong(_cursorIndexOfUPDATEDAT);
+        }
+        _tmpUPDATEDAT = DateConverter.fromTimestamp(_tmp_7);
+        _result.setUpdatedAt(_tmpUPDATEDAT);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l0();
+    }
+  }
+
+  @Override
+  public long insertRecord(final StaffAttendance record) {
+    // Insert path: database.b() first, then database.c(), then the adapter write. database.B()
+    // follows only if the write returns normally.
+    database.b();
+    database.c();
+    try {
+      // The adapter binds the entity using the column order of its SQL. An id of 0 is sent as NULL
+      // because of nullif.
+      final long _result = insertionAdapter.j(record);
+      database.B();
+      return _result;
+    } finally {
+      // database.g() runs in finally, so it is reached whether the insert succeeds or throws.
+      database.g();
+    }
+  }
+
+  @Override
+  public void updateRecord(final StaffAttendance record) {
+    // Same wrapping as insertRecord. database.B() is reached only when the update finishes without
+    // throwing.
+    database.b();
+    database.c();
+    try {
+      // The row is found by the entity's id. An id not present changes zero rows, and every other
+      // column is overwritten from the entity.
+      updateAdapter.handle(record);
+      database.B();
+    } finally {
+      // Runs on both success and failure paths.
+      database.g();
+    }
+  }
+
+  /**
+   * Despite the name, no row is removed. Negative DISTANCE values for the staff with STAFF ID 1
+   * are set to 0 and those rows are marked unsynced. For example, rows with -1 and 4 end up as 0
+   * and 4.
+   */
+  @Override
+  public void deleteAllRecords() {
+    database.b();
+    // The shared statement is taken before database.c() and handed back in finally. Each call
+    // therefore returns it to resetDistanceStatement even if execution throws.
+    final SupportSQLiteStatement _stmt = resetDistanceStatement.a();
+    database.c();
+    try {
+      _stmt.A();
+      database.B();
+    } finally {
+      database.g();
+      // Released after database.g(), so the statement stays held for the whole write.
+      resetDistanceStatement.release(_stmt);
+    }
+  }
+
+  /**
+   * Runs the SELFIE_PIC update. The statement takes the new value as parameter 1 and the row UID
+   * as parameter 2.
+   */
+  @Override
+  public void updateRecordStatus(final String selfiePicUID, final String uid) {
+    database.b();
+    final SupportSQLiteStatement _stmt = updateSelfiePicStatement.a();
+    if (uid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, uid);
+    }
+    if (selfiePicUID == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, selfiePicUID);
+    }
+    // Parameters are bound before database.c(), so a binding failure leaves the try block, and its
+    // finally, unreached.
+    database.c();
+    try {
+      _stmt.A();
+      database.B();
+    } finally {
+      database.g();
+      // The statement goes back to updateSelfiePicStatement on every path once the try block is
+      // entered.
+      updateSelfiePicStatement.release(_stmt);
+    }
+  }
+
+  /**
+   * Writes FIRM_IMAGE.IMAGE_URL and clears that row's SYNCED. The statement takes the new URL as
+   * parameter 1 and the FIRM_IMAGE UID as parameter 2. STAFF_ATTENDANCE is not changed.
+   */
+  @Override
+  public void updateRecordNote(final String firmImageUID, final String uid) {
+    database.b();
+    final SupportSQLiteStatement _stmt = updateFirmImageUrlStatement.a();
+    if (uid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, uid);
+    }
+    if (firmImageUID == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, firmImageUID);
+    }
+    // Same order as the other shared-statement writes: bind, then database.c(), then execute
+    // inside try.
+    database.c();
+    try {
+      _stmt.A();
+      database.B();
+    } finally {
+      database.g();
+      // Handed back to updateFirmImageUrlStatement after database.g() on every path.
+      updateFirmImageUrlStatement.release(_stmt);
+    }
+  }
+
+  /**
+   * Despite the name, no row is removed. The row with this UID gets SYNCED = 1, so it drops out of
+   * countRecords and findUnsyncedRecords. A null uid updates nothing.
+   */
+  @Override
+  public void deleteRecord(final String uid) {
+    database.b();
+    final SupportSQLiteStatement _stmt = markSyncedStatement.a();
+    // UID = NULL never matches, so a null uid is a silent no-op rather than an error.
+    if (uid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, uid);
+    }
+    database.c();
+    try {
+      _stmt.A();
+      database.B();
+    } finally {
+      database.g();
+      // The statement is returned to markSyncedStatement whether or not the update threw.
+      markSyncedStatement.release(_stmt);
+    }
+  }
+}

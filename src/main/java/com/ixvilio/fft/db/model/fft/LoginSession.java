@@ -1,0 +1,127 @@
+package com.ixvilio.fft.db.model.fft;
+
+import android.text.TextUtils;
+
+import com.ixvilio.fft.util.DateFormats;
+
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One login session. Not Gson-annotated.
+ */
+public class LoginSession {
+    private long sessionId;
+
+    private Date loginTime;
+
+    private Date logoutTime;
+
+    private String logoutType;
+
+
+    private String logoutReasonCode;
+
+    private long sessionDuration;
+
+    /**
+     * -1 marks a distance not yet known.
+     */
+    private long distance = -1;
+
+
+    /**
+     * sessionId is passed to the date formatter, so it is read as epoch milliseconds.
+     */
+    public String formatSessionDate() {
+        return DateFormats.DISPLAY_DATE.format(Long.valueOf(sessionId));
+    }
+
+
+
+    public String getLogoutReasonDisplay() {
+        return logoutReasonCode.replaceAll("-", " ");
+    }
+
+
+    public long getDistance() {
+        return distance;
+    }
+
+
+    public String formatLoginTime() {
+        return loginTime != null ? DateFormats.DATE_TIME.format(loginTime) : "";
+    }
+
+    public String formatLogoutTime() {
+        return logoutTime != null ? DateFormats.DATE_TIME.format(logoutTime) : "";
+    }
+
+
+    /**
+     * Null gives 4. Any value, including an empty string, gives 0.
+     */
+    public int getLogoutTypeCode() {
+        return logoutType == null ? 4 : 0;
+    }
+
+
+    /**
+     * Null or empty gives "". "AUTO_LOGOUT" gives "Not Logged Out". Any other value gives
+     * "MANUAL_LOGOUT".
+     */
+    public String getLogoutTypeLabel() {
+        return TextUtils.isEmpty(logoutType) ? "" : logoutType.equals("AUTO_LOGOUT") ? "Not Logged Out" : "MANUAL_LOGOUT";
+    }
+
+
+    /**
+     * While no logout time is set, this overwrites sessionDuration with the time since login.
+     * Example: 9,000,000 ms gives "02:30".
+     */
+    public String formatSessionDuration() {
+        if (loginTime == null) return "";
+        if (logoutTime == null) {
+            sessionDuration = System.currentTimeMillis() - loginTime.getTime();
+        }
+
+        long hours = TimeUnit.HOURS.convert(sessionDuration, TimeUnit.MILLISECONDS);
+        long minutes = TimeUnit.MINUTES.convert(sessionDuration, TimeUnit.MILLISECONDS) - (hours * 60);
+        return String.format(Locale.ENGLISH, "%02d:%02d", hours, minutes);
+
+    }
+
+
+
+
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setDistance(long distance) {
+        this.distance = distance;
+    }
+
+
+    public void setLoginTime(Date loginTime) {
+        this.loginTime = loginTime;
+    }
+
+    public void setLogoutTime(Date logoutTime) {
+        this.logoutTime = logoutTime;
+    }
+
+    public void setLogoutType(String logoutType) {
+        this.logoutType = logoutType;
+    }
+
+    public void setLogoutReasonCode(String logoutReasonCode) {
+        this.logoutReasonCode = logoutReasonCode;
+    }
+
+    public void setSessionDuration(long sessionDuration) {
+        this.sessionDuration = sessionDuration;
+    }
+}

@@ -1,0 +1,390 @@
+package com.ixvilio.fft.db.model.master;
+
+import androidx.databinding.BaseObservable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Channel settings read from JSON. Equality and hashing go by uid alone.
+ */
+public class Channel extends BaseObservable {
+    private long id;
+
+    @Expose
+    @SerializedName("uid")
+    private String uid;
+
+    @Expose
+    @SerializedName("channel")
+    private String channel;
+
+    @Expose
+    @SerializedName("channelCode")
+    private String channelCode;
+
+    @Expose
+    @SerializedName("salesType")
+    private String salesType;
+
+    @Expose
+    @SerializedName("retail")
+    private int retail;
+
+    @Expose
+    @SerializedName("gstinMandatory")
+    private int gstinMandatory;
+
+
+    @Expose
+    @SerializedName("panMandatory")
+    private int panMandatory;
+
+    @Expose
+    @SerializedName("emailMandatory")
+    private int emailMandatory;
+
+    @Expose
+    @SerializedName("phoneMandatory")
+    private int phoneMandatory;
+
+    @Expose
+    @SerializedName("autoAccept")
+    private int autoAccept;
+
+    @Expose
+    @SerializedName("level")
+    private int level;
+
+    @Expose
+    @SerializedName("maxLevel")
+    private int maxLevel;
+
+    @Expose
+    @SerializedName("startLevel")
+    private int startLevel;
+
+    @Expose
+    @SerializedName("parentChannelUid")
+    private String parentChannelUid;
+
+    @Expose
+    @SerializedName("allowedChannelClasses")
+    private String allowedChannelClasses;
+
+    @Expose
+    @SerializedName("allowedChannelTypes")
+    private String allowedChannelTypes;
+
+    @Expose
+    @SerializedName("allowedBillingChannels")
+    private List<String> allowedBillingChannels;
+
+    /**
+     * Read from JSON but not written back when serializing.
+     */
+    @Expose(serialize = false)
+    @SerializedName("parentChannel")
+    private Channel parentChannel;
+
+    @Expose(serialize = false)
+    private boolean selected;
+
+    @Expose
+    @SerializedName("footprintsPermission")
+    private FootprintsPermission footprintsPermission;
+
+    @Expose
+    @SerializedName("dueNotification")
+    private DueNotification dueNotification;
+
+    @Expose
+    @SerializedName("channelConfiguration")
+    private ChannelConfiguration channelConfiguration;
+
+    @Expose
+    @SerializedName("channelVisibility")
+    private ChannelVisibility channelVisibility;
+
+    @Expose
+    @SerializedName("mailEtaDays")
+    private int mailEtaDays;
+
+    @Expose(serialize = false)
+    @SerializedName("updatedAt")
+    private Date updatedAt;
+
+
+    @Expose(serialize = false)
+    @SerializedName("createdAt")
+    private Date createdAt;
+
+    public FootprintsPermission getFootprintsPermission() {
+        return footprintsPermission;
+    }
+
+    public int getGstinMandatory() {
+        return gstinMandatory;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getMailEtaDays() {
+        return mailEtaDays;
+    }
+
+    public int getMaxLevel() {
+        return maxLevel;
+    }
+
+    public int getPanMandatory() {
+        return panMandatory;
+    }
+
+    public Channel getParentChannel() {
+        return parentChannel;
+    }
+
+    public String getParentChannelUid() {
+        return parentChannelUid;
+    }
+
+    public int getPhoneMandatory() {
+        return phoneMandatory;
+    }
+
+    public int getRetail() {
+        return retail;
+    }
+
+    public String getSalesType() {
+        return salesType;
+    }
+
+    public int getStartLevel() {
+        return startLevel;
+    }
+
+    public void setAllowedBillingChannels(List<String> list) {
+        this.allowedBillingChannels = list;
+    }
+
+    public void setAllowedChannelClasses(String str) {
+        this.allowedChannelClasses = str;
+    }
+
+    public void setAllowedChannelTypes(String str) {
+        this.allowedChannelTypes = str;
+    }
+
+    public List<String> getAllowedBillingChannels() {
+        return allowedBillingChannels;
+    }
+
+    public void setAutoAccept(int i) {
+        this.autoAccept = i;
+    }
+
+    public String getAllowedChannelClasses() {
+        return allowedChannelClasses;
+    }
+
+    public void setChannel(String str) {
+        this.channel = str;
+    }
+
+    public void setChannelCode(String str) {
+        this.channelCode = str;
+    }
+
+    public String getAllowedChannelTypes() {
+        return allowedChannelTypes;
+    }
+
+    public void setChannelConfiguration(ChannelConfiguration channelConfiguration) {
+        this.channelConfiguration = channelConfiguration;
+    }
+
+    public void setChannelVisibility(ChannelVisibility channelVisibility) {
+        this.channelVisibility = channelVisibility;
+    }
+
+    public int getAutoAccept() {
+        return autoAccept;
+    }
+
+    public void setDueNotification(DueNotification dueNotification) {
+        this.dueNotification = dueNotification;
+    }
+
+    public void setEmailMandatory(int i) {
+        this.emailMandatory = i;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setFootprintsPermission(FootprintsPermission footprintsPermission) {
+        this.footprintsPermission = footprintsPermission;
+    }
+
+    public void setGstinMandatory(int i) {
+        this.gstinMandatory = i;
+    }
+
+    public String getChannelCode() {
+        return channelCode;
+    }
+
+    public void setLevel(int i) {
+        this.level = i;
+    }
+
+    public ChannelConfiguration getChannelConfiguration() {
+        return channelConfiguration;
+    }
+
+    public void setMailEtaDays(int i) {
+        this.mailEtaDays = i;
+    }
+
+    /**
+     * Keeps the first character as it is and lowercases the rest, so "GENERAL TRADE" gives
+     * "General trade". A null or empty name gives "".
+     */
+    public String getDisplayName() {
+        String str = this.channel;
+        if (str == null || str.length() < 1) {
+            return "";
+        }
+        String str2 = this.channel;
+        // For a one-character name this substring is empty, so the name comes back unchanged.
+        String substring = str2.substring(1, str2.length());
+        char charAt = this.channel.charAt(0);
+        return charAt + substring.toLowerCase();
+    }
+
+    public void setMaxLevel(int i) {
+        this.maxLevel = i;
+    }
+
+    public ChannelVisibility getChannelVisibility() {
+        return channelVisibility;
+    }
+
+    public void setPanMandatory(int i) {
+        this.panMandatory = i;
+    }
+
+    public void setParentChannelUid(String str) {
+        this.parentChannelUid = str;
+    }
+
+    public void setPhoneMandatory(int i) {
+        this.phoneMandatory = i;
+    }
+
+    public void setRetail(int i) {
+        this.retail = i;
+    }
+
+    public void setSalesType(String str) {
+        this.salesType = str;
+    }
+
+    public void setStartLevel(int i) {
+        this.startLevel = i;
+    }
+
+    public void setCreatedAt(Date date) {
+        this.createdAt = date;
+    }
+
+    public void setId(long j) {
+        this.id = j;
+    }
+
+
+    /**
+     * The only setter in this class that notifies binding observers.
+     */
+    public void setSelected(boolean z) {
+        this.selected = z;
+        notifyPropertyChanged(257);
+    }
+
+    public void setUid(String str) {
+        this.uid = str;
+    }
+
+    public void setUpdatedAt(Date date) {
+        this.updatedAt = date;
+    }
+
+    /**
+     * Two channels are equal when their uid matches. hashCode uses the same uid, so Channel
+     * behaves consistently as a set or map key.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return this.uid.equals(((Channel) obj).uid);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.uid;
+        // A null uid hashes to 0.
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the raw channel name, which may be null. getDisplayName gives the cased form.
+     */
+    @Override
+    public String toString() {
+        return this.channel;
+    }
+
+    public DueNotification getDueNotification() {
+        return dueNotification;
+    }
+
+    public int getEmailMandatory() {
+        return emailMandatory;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public boolean getSelected() {
+        return this.selected;
+    }
+
+    public String getUid() {
+        return this.uid;
+    }
+
+    public Date getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public Date getUpdatedAt() {
+        return this.updatedAt;
+    }
+}

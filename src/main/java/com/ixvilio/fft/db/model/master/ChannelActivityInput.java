@@ -1,0 +1,193 @@
+package com.ixvilio.fft.db.model.master;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Date;
+
+/**
+ * One input of a channel activity. Only inputType has a derived form, from getInputTypeCode.
+ */
+public class ChannelActivityInput {
+
+    private long id;
+
+    @Expose
+    @SerializedName("uid")
+    private String uid;
+
+    @Expose
+    @SerializedName("inputKey")
+    private String inputKey;
+
+    @Expose
+    @SerializedName("description")
+    private String description;
+
+    @Expose
+    @SerializedName("inputType")
+    private int inputType;
+    @Expose
+    @SerializedName("inputChoices")
+    private String inputChoices;
+
+    @Expose
+    @SerializedName("mandatory")
+    private int mandatory;
+
+    @Expose
+    @SerializedName("position")
+    private int position;
+
+    @Expose
+    @SerializedName("channelActivityUid")
+    private String channelActivityUid;
+
+    @Expose
+    @SerializedName("group")
+    private int group;
+
+    @Expose
+    @SerializedName("repeat")
+    private int repeat;
+
+    @SerializedName("createdAt")
+    private Date createdAt;
+
+    @Expose(serialize = false)
+    @SerializedName("updatedAt")
+    private Date updatedAt;
+
+
+    /**
+     * Starts at 1 for new objects. Because the class has a default constructor, it stays 1 when
+     * the JSON omits "active".
+     */
+    @Expose
+    @SerializedName("active")
+    private int active = 1;
+
+        
+    public int getActive() {
+        return active;
+    }
+
+    public String getChannelActivityUid() {
+        return channelActivityUid;
+    }
+
+    public Date getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getGroup() {
+        return group;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getInputChoices() {
+        return inputChoices;
+    }
+
+    public String getInputKey() {
+        return inputKey;
+    }
+
+    public int getMandatory() {
+        return mandatory;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public int getRepeat() {
+        return repeat;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public Date getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setActive(int i) {
+        active = i;
+    }
+
+    public void setChannelActivityUid(String str) {
+        channelActivityUid = str;
+    }
+
+    public void setCreatedAt(Date date) {
+        createdAt = date;
+    }
+
+    public void setDescription(String str) {
+        description = str;
+    }
+
+    public void setGroup(int i) {
+        group = i;
+    }
+
+    public void setId(long j) {
+        id = j;
+    }
+
+    public void setInputChoices(String str) {
+        inputChoices = str;
+    }
+
+    public void setInputKey(String str) {
+        inputKey = str;
+    }
+
+    public void setMandatory(int i) {
+        mandatory = i;
+    }
+
+    public void setPosition(int i) {
+        position = i;
+    }
+
+    public void setRepeat(int i) {
+        repeat = i;
+    }
+
+    public void setUid(String str) {
+        uid = str;
+    }
+
+    public void setUpdatedAt(Date date) {
+        updatedAt = date;
+    }
+
+    public int getInputType() {
+        return this.inputType;
+    }
+
+    public void setInputType(int i) {
+        this.inputType = i;
+    }
+
+    /**
+     * inputType 1 maps to 2 and 2 maps to 8192. Any other value, including 0, gives 1.
+     */
+    public int getInputTypeCode() {
+        int i = this.inputType;
+        if (i == 0 || i != 1) {
+            return i != 2 ? 1 : 8192;
+        }
+        return 2;
+    }
+}

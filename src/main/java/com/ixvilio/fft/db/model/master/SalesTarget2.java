@@ -1,0 +1,103 @@
+package com.ixvilio.fft.db.model.master;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.ixvilio.core.util.DecimalUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A target node. Equality and hashing use targetName only, so two targets with the same name but
+ * different figures count as equal.
+ */
+public class SalesTarget2 {
+    @Expose
+    @SerializedName("staff")
+    private Staff staff;
+
+    @Expose
+    @SerializedName("targetName")
+    private String targetName;
+
+    @Expose
+    @SerializedName("targetGoal")
+    private double targetGoal;
+
+    @Expose
+    @SerializedName("targetAchieved")
+    private double targetAchieved;
+
+    @Expose
+    @SerializedName("inputs")
+    private List<TargetEntry> inputs;
+
+    private List<SalesTarget2> subTargets = new ArrayList<>();
+
+    public List<SalesTarget2> getSubTargets() {
+        return subTargets;
+    }
+
+    public List<TargetEntry> getInputs() {
+        return inputs;
+    }
+
+    public Staff getStaff() {
+        return staff;
+    }
+
+    public double getTargetAchieved() {
+        return targetAchieved;
+    }
+
+
+    /**
+     * A zero goal returns "0.00 %" instead of dividing by zero. For example, 45 achieved of a 60
+     * goal gives 75 before rounding.
+     */
+    public String formatAchievement() {
+        if (targetGoal == 0)
+            return "0.00 %";
+
+        double achievement = targetAchieved / targetGoal * 100;
+        return DecimalUtils.roundToTwoDecimals(achievement) + " %";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        SalesTarget2 that = (SalesTarget2) obj;
+        return Objects.equals(targetName, that.targetName);
+    }
+
+    public double getTargetGoal() {
+        return targetGoal;
+    }
+
+    public String getTargetName() {
+        return targetName;
+    }
+
+    public void setSubTargets(List<SalesTarget2> list) {
+        this.subTargets = list;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(targetName);
+    }
+
+    public void setTargetAchieved(double d) {
+        this.targetAchieved = d;
+    }
+
+    public void setTargetGoal(double d) {
+        this.targetGoal = d;
+    }
+}

@@ -1,0 +1,422 @@
+package com.ixvilio.fft.db.model.master;
+
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.ixvilio.fft.util.DateFormats;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Schedule record bound to the UI through data binding. Only setDateOfVisit, setDayOfVisit,
+ * setFrequency and setDayChoices notify observers.
+ */
+public class VisitSchedule extends BaseObservable {
+    private long id;
+
+    /**
+     * Transient, so Gson skips both caches. getActiveFlag and getWeekOfVisitCode fill them on
+     * first use.
+     */
+    private transient String statusCache;
+    private transient String weekOfVisitCache;
+
+    private List<String> dayChoices;
+
+    @Expose
+    @SerializedName("frequency")
+    private String frequency;
+
+    @Expose
+    @SerializedName("weekOfVisit")
+    private int weekOfVisit;
+
+    @Expose
+    @SerializedName("dayOfVisit")
+    private String dayOfVisit = "";
+
+    @Expose
+    @SerializedName("status")
+    private int status;
+
+    @Expose
+    @SerializedName("startTime")
+    private String startTime;
+
+    @Expose
+    @SerializedName("endTime")
+    private String endTime;
+
+    private int synced = 1;
+    @Expose
+    @SerializedName("uid")
+    private String uid;
+
+    @Expose
+    @SerializedName("beatUid")
+    private String beatUid;
+
+    @Expose
+    @SerializedName("updaterUid")
+    private String updaterUid;
+
+    @Expose
+    @SerializedName("firmUid")
+    private String firmUid;
+
+    @Expose
+    @SerializedName("lastCompletedDate")
+    private Date lastCompletedDate;
+
+    @Expose
+    @SerializedName("lastScheduleDate")
+    private Date lastScheduleDate;
+
+    @Expose
+    @SerializedName("nextScheduleDate")
+    private Date nextScheduleDate;
+
+    /**
+     * Read from JSON but not written back when serializing.
+     */
+    @Expose(serialize = false)
+    @SerializedName("beat")
+    private Beat beat;
+
+    @Expose(serialize = false)
+    @SerializedName("firm")
+    private Firm firm;
+
+    private boolean selected = false;
+
+    @Expose
+    @SerializedName("dateOfVisit")
+    private List<String> dateOfVisit;
+
+    private Frequency route;
+
+    @Expose(serialize = false)
+    @SerializedName("createdAt")
+    private Date createdAt;
+
+    @Expose(serialize = false)
+    @SerializedName("updatedAt")
+    private Date updatedAt;
+
+    public Date getNextScheduleDate() {
+        return this.nextScheduleDate;
+    }
+
+    public String getStartTime() {
+        return this.startTime;
+    }
+
+    public String getUpdaterUid() {
+        return this.updaterUid;
+    }
+
+    public List<String> getDayChoices() {
+        return this.dayChoices;
+    }
+
+    public int getWeekOfVisit() {
+        // A stored 0 means unset and reads as 1.
+        return this.weekOfVisit == 0 ? 1 : this.weekOfVisit;
+    }
+
+    public String getWeekOfVisitCache() {
+        return this.weekOfVisitCache;
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public void setBeat(Beat beat) {
+        this.beat = beat;
+    }
+
+    public void setRoute(Frequency route) {
+        this.route = route;
+    }
+
+    public void setDateOfVisit(List<String> list) {
+        this.dateOfVisit = list;
+        notifyPropertyChanged(67);
+    }
+
+    public void setDayOfVisit(String str) {
+        this.dayOfVisit = str;
+        notifyPropertyChanged(70);
+    }
+
+    public void setEndTime(String str) {
+        this.endTime = str;
+    }
+
+    /**
+     * The day and its choices are normalized before observers are told that frequency changed.
+     */
+    public void setFrequency(String str) {
+        this.frequency = str;
+        normalizeDayOfVisit();
+        notifyPropertyChanged(121);
+    }
+
+    public void setLastCompletedDate(Date date) {
+        this.lastCompletedDate = date;
+    }
+
+    public Beat getBeat() {
+        return this.beat;
+    }
+
+    public void setLastScheduleDate(Date date) {
+        this.lastScheduleDate = date;
+    }
+
+    public Frequency getRoute() {
+        return this.route;
+    }
+
+    public void setNextScheduleDate(Date date) {
+        this.nextScheduleDate = date;
+    }
+
+    public void setSelected(boolean z) {
+        this.selected = z;
+    }
+
+    /**
+     * Keeps dayOfVisit in line with frequency. DAILY and AS NECESSARY take no day. ONCE IN A MONTH
+     * and ONCE IN TWO WEEKS drop a comma-separated list. With no frequency, an empty day becomes
+     * SUNDAY. Day choices are rebuilt in every case.
+     */
+    private void normalizeDayOfVisit() {
+        if (this.frequency != null) {
+            if (this.frequency.equals("DAILY") || this.frequency.equals("AS NECESSARY")) {
+                setDayOfVisit("");
+            } else if ((this.frequency.equals("ONCE IN A MONTH") || this.frequency.equals("ONCE IN TWO WEEKS")) && !TextUtils.isEmpty(this.dayOfVisit) && this.dayOfVisit.contains(",")) {
+                setDayOfVisit("");
+            }
+        } else if (TextUtils.isEmpty(this.dayOfVisit)) {
+            setDayOfVisit("SUNDAY");
+        }
+        setDayChoices(buildDayChoices());
+    }
+
+    /**
+     * ONCE IN TWO WEEKS offers "1" and "2". Every other frequency, null included, offers "1" to
+     * "4", the same codes getWeekOfVisitCode accepts.
+     */
+    public List<String> buildDayChoices() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("1");
+        arrayList.add("2");
+        if (!"ONCE IN TWO WEEKS".equals(this.frequency)) {
+            arrayList.add("3");
+            arrayList.add("4");
+        }
+        return arrayList;
+    }
+
+    public void setStartTime(String str) {
+        this.startTime = str;
+    }
+
+    public void setUpdaterUid(String str) {
+        this.updaterUid = str;
+    }
+
+    public List<String> getDateOfVisit() {
+        return this.dateOfVisit;
+    }
+
+    public void setDayChoices(List<String> list) {
+        this.dayChoices = list;
+        notifyPropertyChanged(338);
+    }
+
+    public void setWeekOfVisit(int i) {
+        this.weekOfVisit = i;
+    }
+
+    /**
+     * A null list is caught and gives an empty result. A failing entry stops the loop, so only the
+     * dates before it are kept.
+     */
+    public List<Date> getVisitDates() {
+        ArrayList arrayList = new ArrayList();
+        try {
+            for (String str : this.dateOfVisit) {
+                arrayList.add(DateFormats.DATE_FORMAT.parse(str));
+            }
+        } catch (Exception ignored) {
+        }
+        return arrayList;
+    }
+
+    public void setWeekOfVisitCache(String str) {
+        this.weekOfVisitCache = str;
+    }
+
+    /**
+     * Order matters: setFrequency("DAILY") normalizes dayOfVisit, which leaves it empty rather
+     * than SUNDAY.
+     */
+    public void resetToDefaults() {
+        setDayOfVisit("SUNDAY");
+        setFrequency("DAILY");
+        setWeekOfVisit(1);
+        setStatus(1);
+        // The return values are dropped. These two calls only fill the caches while they are still
+        // null.
+        getWeekOfVisitCode();
+        getActiveFlag();
+    }
+
+    /**
+     * Each parsed date is re-formatted and the dates are joined with commas, so two dates give
+     * "a,b". Entries that failed to parse are absent.
+     */
+    public String formatVisitDates() {
+        StringBuilder sb = new StringBuilder();
+        List<Date> visitDates = getVisitDates();
+        for (Date date : visitDates) {
+            sb.append(DateFormats.DATE_FORMAT.format(date)).append(",");
+        }
+        // Removes the trailing comma. It is skipped for an empty list, which gives "".
+        if (!visitDates.isEmpty()) {
+            sb.setLength(sb.length() - 1);
+        }
+        return sb.toString();
+    }
+
+    public int getActiveFlag() {
+        if (this.statusCache == null) {
+            this.statusCache = String.valueOf(this.status);
+        }
+        String str = this.statusCache;
+        return !str.equals("IN ACTIVE") && str.equals("ACTIVE") ? 1 : 0;
+    }
+
+    public String getDayOfVisit() {
+        return this.dayOfVisit;
+    }
+
+    /**
+     * The cache is filled once from weekOfVisit and setWeekOfVisit does not refresh it. "1" to "4"
+     * map to themselves. Anything else, including an unset 0, gives 0, unlike getWeekOfVisit.
+     */
+    public int getWeekOfVisitCode() {
+        if (this.weekOfVisitCache == null) {
+            this.weekOfVisitCache = String.valueOf(this.weekOfVisit);
+        }
+        String str = this.weekOfVisitCache;
+        switch (str) {
+            case "1":
+                return 1;
+            case "2":
+                return 2;
+            case "3":
+                return 3;
+            case "4":
+                return 4;
+            default:
+                return 0;
+        }
+    }
+
+    public String getEndTime() {
+        return this.endTime;
+    }
+
+    public String getFrequency() {
+        return this.frequency;
+    }
+
+    public void setBeatUid(String str) {
+        this.beatUid = str;
+    }
+
+    public void setCreatedAt(Date date) {
+        this.createdAt = date;
+    }
+
+    public void setFirm(Firm firm) {
+        this.firm = firm;
+    }
+
+    public void setFirmUid(String str) {
+        this.firmUid = str;
+    }
+
+    public void setId(long j) {
+        this.id = j;
+    }
+
+    public void setStatus(int i) {
+        this.status = i;
+    }
+
+    public void setSynced(int i) {
+        this.synced = i;
+    }
+
+    public void setUid(String str) {
+        this.uid = str;
+    }
+
+    public void setUpdatedAt(Date date) {
+        this.updatedAt = date;
+    }
+
+    public Date getLastCompletedDate() {
+        return this.lastCompletedDate;
+    }
+
+    public Date getLastScheduleDate() {
+        return this.lastScheduleDate;
+    }
+
+    public String getBeatUid() {
+        return this.beatUid;
+    }
+
+    public Date getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public Firm getFirm() {
+        return this.firm;
+    }
+
+    public String getFirmUid() {
+        return this.firmUid;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public int getSynced() {
+        return this.synced;
+    }
+
+    public String getUid() {
+        return this.uid;
+    }
+
+    public Date getUpdatedAt() {
+        return this.updatedAt;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixvilio.fft.firm.view;
+
+import com.ixvilio.fft.repository.data.report.StockSummary;
+
+/**
+ * Adds no members; behaves exactly as StockSummary.
+ */
+public class CollectionRecord extends StockSummary {
+
+
+}

@@ -1,0 +1,16 @@
+package com.ixvilio.fft.firm.view;
+
+import com.ixvilio.fft.repository.data.voucher.VoucherItem;
+
+public class TicketItemRecord extends VoucherItem {
+
+    private FirmRuleEvaluator item;
+
+    /**
+     * The evaluator is a Product, so it serves as the voucher item's product.
+     */
+    public void setTicketItem(FirmRuleEvaluator item) {
+        this.item = item;
+        setProduct(item);
+    }
+}

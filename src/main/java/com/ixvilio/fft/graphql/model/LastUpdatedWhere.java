@@ -1,0 +1,20 @@
+package com.ixvilio.fft.graphql.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LastUpdatedWhere {
+
+    /**
+     * Only filter here. When null, the request carries no updatedAt bound by default.
+     */
+    @SerializedName("updatedAt")
+    private GreaterThanEquals updatedAt;
+
+    public GreaterThanEquals getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setUpdatedAt(GreaterThanEquals updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+}

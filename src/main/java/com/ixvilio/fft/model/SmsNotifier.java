@@ -1,0 +1,169 @@
+package com.ixvilio.fft.model;
+
+import android.text.TextUtils;
+
+import com.ixvilio.core.util.DecimalUtils;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.db.model.collection.Payment;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.repository.FirmRepository;
+import com.ixvilio.fft.firm.view.PaymentTransfer;
+import com.ixvilio.sms.SmsSender;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+import jxl.j;
+import jxl.k.b_2;
+import jxl.k.c_2;
+import jxl.k.o;
+import jxl.write.WriteException;
+import jxl.write.d_2;
+import jxl.write.i;
+import jxl.write.l;
+import jxl.write.m;
+
+/**
+ * Sends payment receipts by SMS, either one message per payment or a spreadsheet file for a bulk
+ * send.
+ */
+public class SmsNotifier {
+    private static final String messageTemplate = "Dear $toFirm,\nWe have received a payment of $amountPaid from you.\n$fromFirm";
+
+    private static void addCell(l s, i wf, int c, int r, String message) throws WriteException {
+        s.c(new d_2(c, r, message, wf));
+    }
+
+    private static File createBulkSmsFile(List<PaymentTransfer> payments, FFT app) {
+        // The same file name is used on every call, under the app's external files directory.
+        File parentDirectory = new File(app.getExternalFilesDir(null), "bulkSMSFile.xls");
+        j workbookSettings = new j();
+        workbookSettings.s(new Locale("en", "EN"));
+        try {
+            m workbook = jxl.i.a(parentDirectory, workbookSettings);
+            l sheet = workbook.g("Sheet", 0);
+            jxl.write.j headerFont = new jxl.write.j(jxl.write.j.s, 10, jxl.write.j.v, false, o.b);
+            i headerFormat = new i(headerFont);
+            headerFormat.Z(b_2.b, c_2.c);
+            headerFormat.Y(true);
+
+            addCell(sheet, headerFormat, 0, 0, "PHONE");
+            addCell(sheet, headerFormat, 1, 0, "MESSAGE");
+
+            // Row 0 holds the PHONE and MESSAGE headers. Data starts at row 1, and the index
+            // advances only for written rows, so payments without a phone leave no gap.
+            int r = 1;
+            for (Payment payment : payments) {
+                Firm toFirm = payment.getToFirm();
+                if (TextUtils.isEmpty(toFirm.getPhone())) continue;
+
+                // Country code and phone are joined with no separator: code 44 and phone 7700900
+                // give 447700900.
+                addCell(sheet, headerFormat, 0, r, toFirm.getCountryCode() + toFirm.getPhone());
+                addCell(sheet, headerFormat, 1, r, messageTemplate.replace("$fromFirm", payment.getFromFirm().getName()).replace("$toFirm", toFirm.getName()).replace("$amountPaid", String.valueOf(DecimalUtils.roundToTwoDecimals(payment.getAmountPaid()))));
+                r++;
+            }
+
+            workbook.h();
+            workbook.f();
+        } catch (Exception e) {
+            return null;
+        }
+        return parentDirectory;
+    }
+
+    /**
+     * With no user name, or no phone on the receiving firm, the SMS status becomes 1 without
+     * sending. The password is applied as returned, even when empty.
+     */
+    public static void sendPaymentSms(FFT app, Payment payment) {
+        FirmRepository repository = app.getComponent().getRepository();
+        repository.getMappedValue("SMS_USER_NAME", userName -> {
+            if (!TextUtils.isEmpty(userName)) {
+                SmsSender.getInstance().setUserId(userName);
+                repository.getMappedValue("SMS_PASSWORD", password -> {
+                    SmsSender.getInstance().setPassword(password);
+                    Firm toFirm = payment.getToFirm();
+                    if (!TextUtils.isEmpty(toFirm.getPhone())) {
+                        repository.getStaffDetail("SMS", staffDetail -> {
+                            // No staff record or a balance of zero or below sets status -1 with
+                            // NO_BALANCE.
+                            if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
+                                app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, -1, "NO_BALANCE");
+                                return;
+                            }
+                            String message = messageTemplate.replace("$fromFirm", payment.getFromFirm().getName()).replace("$toFirm", toFirm.getName()).replace("$amountPaid", String.valueOf(DecimalUtils.roundToTwoDecimals(payment.getAmountPaid())));
+                            SmsSender.getInstance().sendSms(toFirm.getCountryCode() + toFirm.getPhone(), message, new com.ixvilio.core.BackgroundTask<String>() {
+                                @Override
+                                public void onResponse(String response) {
+                                    // Any response containing "success" counts as sent. Anything
+                                    // else is stored as the error text with status 2.
+                                    if (response.contains("success")) {
+                                        app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+                                        app.getComponent().getRepository()
+                                                .notifySent("SMS", "Collection");
+                                    } else
+                                        app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 2, response);
+                                }
+                            });
+                        });
+                    } else {
+                        app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+                    }
+                });
+            } else {
+                app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+            }
+        });
+    }
+
+    /**
+     * Credit is checked here before the credentials are set, the reverse of the single send.
+     */
+    public static void sendBulkSms(FFT app, List<PaymentTransfer> payments) {
+        FirmRepository repository = app.getComponent().getRepository();
+        repository.getMappedValue("SMS_USER_NAME", userName -> {
+            if (!TextUtils.isEmpty(userName)) {
+                repository.getStaffDetail("SMS", staffDetail -> {
+                    if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
+                        // Every listed payment gets status -1 when there is no credit.
+                        for (Payment payment : payments)
+                            app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, -1, "NO_BALANCE");
+                        return;
+                    }
+                    SmsSender.getInstance().setUserId(userName);
+                    repository.getMappedValue("SMS_PASSWORD", password -> {
+                        SmsSender.getInstance().setPassword(password);
+                        File file = createBulkSmsFile(payments, app);
+                        // When the file could not be written, nothing is sent and no status
+                        // changes.
+                        if (file != null) {
+                            SmsSender.getInstance().sendFile(file, new com.ixvilio.core.BackgroundTask<String>() {
+                                @Override
+                                public void onResponse(String response) {
+                                    boolean success = response.contains("success");
+
+                                    // One file response sets the status of every listed payment,
+                                    // including those left out of the file for lack of a phone.
+                                    for(Payment payment : payments) {
+                                        if(success) app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+                                        else app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 2, response);
+                                    }
+                                    // The count recorded is the full list size.
+                                    if(success)
+                                        app.getComponent().getRepository()
+                                                .queryRange("SMS", "Collection", payments.size());
+                                }
+                            });
+                        }
+                    });
+                });
+            } else {
+                // Without a user name this calls updateAllStatus(1) rather than updating the
+                // listed payments one by one.
+                app.getComponent().getPaymentDao().updateAllStatus(1);
+            }
+        });
+    }
+}

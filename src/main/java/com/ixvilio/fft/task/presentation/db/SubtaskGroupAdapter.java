@@ -1,0 +1,89 @@
+package com.ixvilio.fft.task.presentation.db;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.TaskListBinding;
+import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.ui.common.BindingListAdapter;
+
+/**
+ * A tree of TaskInput2 rows, where a row's children are shown by another instance of this adapter.
+ * Nested instances get no listeners, so callbacks from nested rows are dropped.
+ */
+public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskListBinding> {
+
+    private ResultHandler<TaskInput2> parentListener, childListener;
+
+    /**
+     * The fixed wrappers bound to rows read the listener when a row calls them. Listeners can be
+     * set or replaced after binding, and events are dropped while a listener is null.
+     */
+    private final ResultHandler<TaskInput2> parentCallback = new ResultHandler<TaskInput2>() {
+        @Override
+        public void setResult(TaskInput2 value) {
+            if (parentListener != null) {
+                parentListener.setResult(value);
+            }
+        }
+    };
+
+    private final ResultHandler<TaskInput2> childCallback = new ResultHandler<TaskInput2>() {
+        @Override
+        public void setResult(TaskInput2 value) {
+            if (childListener != null) {
+                childListener.setResult(value);
+            }
+        }
+    };
+
+    public SubtaskGroupAdapter() {
+
+    }
+
+    /**
+     * Always false, so each submit replaces every row, nested lists included.
+     */
+    @Override
+    protected boolean areItemsTheSame(TaskInput2 oldItem, TaskInput2 newItem) {
+        return false;
+    }
+
+    @Override
+    protected boolean areContentsTheSame(TaskInput2 oldItem, TaskInput2 newItem) {
+        return false;
+    }
+
+    @Override
+    protected void bindView(TaskListBinding binding, TaskInput2 item) {
+        binding.setTaskItem(item);
+        // Nested tasks are shown with a fresh adapter of the same kind.
+        if(item.getChildren().size() > 0) {
+            BindingListAdapter<TaskInput2, TaskListBinding> subtaskAdapter = new SubtaskGroupAdapter();
+            subtaskAdapter.submitList(item.getChildren());
+            binding.recyclerView.setAdapter(subtaskAdapter);
+        }
+        binding.setCoreItemPrimary(parentCallback);
+        binding.setCoreItemSecondary(childCallback);
+    }
+
+    @Override
+    protected TaskListBinding createBinding(ViewGroup parent) {
+        // Inflated without the binding component the sibling adapters pass.
+        TaskListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.task_list, parent, false);
+        return binding;
+    }
+
+    public void setParentListener(ResultHandler<TaskInput2> parentListener) {
+        this.parentListener = parentListener;
+    }
+
+    public void setChildListener(ResultHandler<TaskInput2> childListener) {
+        this.childListener = childListener;
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixvilio.fft.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.binding.BeatPlanBinding;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
+import com.ixvilio.fft.ui.common.BindingListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists visit schedules as beat plan rows. Rows whose firm's channel is outside the channel filter
+ * are shown disabled.
+ */
+public class BeatPlanListAdapter extends BindingListAdapter<VisitSchedule, BeatPlanBinding> {
+    private final DataBindingComponent bindingComponent;
+    private List<String> channelFilter;
+    private ResultHandler<VisitSchedule> beatPlanListener;
+    private ResultHandler<Firm> firmListener;
+    private ResultHandler<Firm> firmSelectListener;
+
+    public BeatPlanListAdapter(DataBindingComponent bindingComponent) {
+        this.bindingComponent = bindingComponent;
+    }
+
+    @Override
+    protected boolean areItemsTheSame(VisitSchedule oldItem, VisitSchedule newItem) {
+        // Rows are the same only when both uid and staff match. Both must be non-null on the old
+        // item.
+        return oldItem.getUid().equals(newItem.getUid()) && oldItem.getStaff().equals(newItem.getStaff());
+    }
+
+    @Override
+    protected boolean areContentsTheSame(VisitSchedule oldItem, VisitSchedule newItem) {
+        // This uses the same test as identity, so changes to other fields alone are not reported.
+        return oldItem.getUid().equals(newItem.getUid()) && oldItem.getStaff().equals(newItem.getStaff());
+    }
+
+    @Override
+    protected void bind(BeatPlanBinding binding, VisitSchedule item) {
+        binding.setBeatPlan(item);
+        // An empty channel filter enables every row
+        binding.setEnabled(channelFilter == null || channelFilter.isEmpty() || channelFilter.contains(item.getFirm().getChannelUid()));
+        // The end action gets the firm listener and the start action gets the schedule listener.
+        binding.setEnd(firmListener);
+        binding.setStart(beatPlanListener);
+        binding.setSettings(firmSelectListener);
+    }
+
+    @Override
+    protected BeatPlanBinding createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                2131493209, parent, false, bindingComponent);
+    }
+
+    public void setChannelFilter(List<String> channelFilter) {
+        // Null is stored as an empty list, which bind treats as no filter. A non-null list is kept
+        // by reference.
+        this.channelFilter = channelFilter == null ? new ArrayList<>() : channelFilter;
+    }
+
+    public void setFirmSelectListener(ResultHandler<Firm> firmSelectListener) {
+        this.firmSelectListener = firmSelectListener;
+    }
+
+    public void setBeatPlanListener(ResultHandler<VisitSchedule> beatPlanListener) {
+        this.beatPlanListener = beatPlanListener;
+    }
+
+    public void setFirmListener(ResultHandler<Firm> firmListener) {
+        this.firmListener = firmListener;
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixvilio.fft.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.BillBinding2;
+import com.ixvilio.fft.db.model.collection.Bill;
+import com.ixvilio.fft.ui.common.BindingListAdapter;
+
+public class BillAdapter extends BindingListAdapter<Bill, BillBinding2> {
+    private final DataBindingComponent bindingComponent;
+
+    public BillAdapter(DataBindingComponent bindingComponent) {
+        this.bindingComponent = bindingComponent;
+    }
+
+    @Override
+    protected boolean areItemsTheSame(Bill oldItem, Bill newItem) {
+        // No two bills are ever reported as the same item.
+        return false;
+    }
+
+    @Override
+    protected boolean areContentsTheSame(Bill oldItem, Bill newItem) {
+        // Content equality is by uid alone, and a null uid on the old bill throws.
+        return oldItem.getUid().equals(newItem.getUid());
+    }
+
+    @Override
+    protected void bindItem(BillBinding2 binding, Bill item) {
+        binding.setBill(item);
+    }
+
+    @Override
+    protected BillBinding2 createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bill, parent, false, bindingComponent);
+    }
+}

@@ -1,0 +1,83 @@
+package com.ixvilio.fft.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.DashboardCardBinding2;
+import com.ixvilio.fft.data.report.SaleSummary;
+import com.ixvilio.fft.ui.common.BindingListAdapter;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBinding2> {
+
+    private final DataBindingComponent bindingComponent;
+    private ResultHandler<SaleSummary> itemCallback;
+    private ResultHandler<SaleSummary> headerCallback;
+    private ResultHandler<SaleSummary> overdueCallback;
+    private int daysThreshold;
+
+    public DateAdapter(DataBindingComponent bindingComponent) {
+        this.bindingComponent = bindingComponent;
+    }
+
+    @Override
+    protected boolean areItemsTheSame(SaleSummary oldItem, SaleSummary newItem) {
+        // Rows are matched by uid. Contents also compare only uid, so a summary that keeps its uid
+        // is never redrawn by the diff.
+        return oldItem.getUid().equals(newItem.getUid());
+    }
+
+    @Override
+    protected boolean areContentsTheSame(SaleSummary oldItem, SaleSummary newItem) {
+        return oldItem.getUid().equals(newItem.getUid());
+    }
+
+    @Override
+    protected void bindItem(DashboardCardBinding2 binding, SaleSummary item) {
+        // The cutoff is now minus daysThreshold days, at the current time of day. With a threshold
+        // of 7 on the 10th, an item dated the 5th gets the overdue callback and one dated the 2nd
+        // does not. With the default of 0, only dates after now qualify.
+        Calendar calendar1 = Calendar.getInstance();
+        calendar1.setTime(item.getDate());
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTime(new Date());
+        calendar2.add(Calendar.DATE, -daysThreshold);
+
+        binding.setThirdValue(headerCallback);
+        if (calendar1.getTime().after(calendar2.getTime())) {
+            // Set only here, never cleared, so a rebound row keeps whatever callback it already
+            // had.
+            binding.setSecondValue(overdueCallback);
+        }
+        binding.setFirstValue(itemCallback);
+        binding.setCardModel(item);
+    }
+
+    @Override
+    protected DashboardCardBinding2 createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.dashboard_self_binding,
+                parent,
+                false,
+                bindingComponent
+        );
+    }
+
+    public void setOverdueCallback(ResultHandler<SaleSummary> overdueCallback) {
+        this.overdueCallback = overdueCallback;
+    }
+
+    /**
+     * Read at bind time, so only rows bound after this call use the new threshold.
+     */
+    public void setDaysThreshold(int daysThreshold) {
+        this.daysThreshold = daysThreshold;
+    }
+}

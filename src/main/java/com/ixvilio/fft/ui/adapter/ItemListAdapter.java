@@ -1,0 +1,161 @@
+package com.ixvilio.fft.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.GuidelineGridBinding;
+import com.ixvilio.fft.binding.GuidelineGridBinding2;
+import com.ixvilio.fft.binding.GuidelinesBinding3;
+import com.ixvilio.fft.binding.ItemBinding2;
+import com.ixvilio.fft.data.report.StockSummary2;
+
+import java.util.List;
+
+public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private ResultHandler<StockSummary2> listener;
+
+    private int mode;
+
+    private List<StockSummary2> items;
+
+    public List<StockSummary2> getItems() {
+        return items;
+    }
+
+    public void setItems(List<StockSummary2> newItems) {
+        if (items == null) {
+            this.items = newItems;
+            notifyItemRangeInserted(0, newItems.size());
+        } else {
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
+                @Override
+                public int getOldListSize() {
+                    return items.size();
+                }
+
+                @Override
+                public int getNewListSize() {
+                    return newItems.size();
+                }
+
+                @Override
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                    return items.get(oldItemPosition).equals(newItems.get(newItemPosition));
+                }
+
+                @Override
+                public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
+                    return false;
+                }
+            });
+            this.items = newItems;
+            result.dispatchUpdatesTo(this);
+
+        }
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setListener(ResultHandler<StockSummary2> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (mode == 0) {
+            CategoryHolder itemHolder = (CategoryHolder) holder;
+            StockSummary2 item = items.get(position);
+            itemHolder.binding.setCount(mode);
+            itemHolder.binding.setItem(item);
+            itemHolder.binding.setModel(listener);
+            itemHolder.binding.executePendingBindings();
+        } else {
+            ProductHolder itemHolder = (ProductHolder) holder;
+            StockSummary2 item = items.get(position);
+            itemHolder.binding.setCount(mode);
+            itemHolder.binding.setItem(item);
+            itemHolder.binding.setModel(listener);
+            itemHolder.binding.executePendingBindings();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (mode == 0) {
+            if (viewType == 1) {
+                GuidelinesBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                        .getContext()), R.layout.guidelines_3, parent, false);
+                return new CategoryHolder(binding);
+            } else {
+                GuidelineGridBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                        .getContext()), R.layout.guideline_grid2, parent, false);
+                return new SubCategoryHolder(binding);
+            }
+        } else {
+            if (viewType == 1) {
+                ItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                        .getContext()), R.layout.item_2, parent, false);
+                return new ProductHolder(binding);
+            } else {
+                GuidelineGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                        .getContext()), R.layout.guideline_grid, parent, false);
+                return new LeafHolder(binding);
+            }
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 1;
+    }
+
+    class CategoryHolder extends RecyclerView.ViewHolder {
+        private final GuidelinesBinding3 binding;
+
+        public CategoryHolder(GuidelinesBinding3 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    class ProductHolder extends RecyclerView.ViewHolder {
+        private final ItemBinding2 binding;
+
+        public ProductHolder(ItemBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    class SubCategoryHolder extends RecyclerView.ViewHolder {
+        private final GuidelineGridBinding2 binding;
+
+        public SubCategoryHolder(GuidelineGridBinding2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    class LeafHolder extends RecyclerView.ViewHolder {
+        private final GuidelineGridBinding binding;
+
+        public LeafHolder(GuidelineGridBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

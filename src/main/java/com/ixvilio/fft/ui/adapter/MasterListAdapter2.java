@@ -1,0 +1,47 @@
+package com.ixvilio.fft.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.CheckBoxItemBinding2;
+import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.ui.common.BindingListAdapter;
+
+public class MasterListAdapter2 extends BindingListAdapter<CustomField2, CheckBoxItemBinding2> {
+
+    private final DataBindingComponent bindingComponent;
+
+    public MasterListAdapter2(DataBindingComponent bindingComponent) {
+        this.bindingComponent = bindingComponent;
+    }
+
+    @Override
+    protected boolean areItemsTheSame(CustomField2 oldItem, CustomField2 newItem) {
+        // Identity and contents both use equals. A field whose equals-relevant values change is
+        // reported as a different item, not as the same item with changed contents.
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    protected boolean areContentsTheSame(CustomField2 oldItem, CustomField2 newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    protected void bindViewHolder(CheckBoxItemBinding2 binding, CustomField2 item) {
+        binding.setItemModel(item);
+    }
+
+    @Override
+    protected CheckBoxItemBinding2 createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_check_box,
+                parent,
+                false,
+                bindingComponent);
+    }
+}

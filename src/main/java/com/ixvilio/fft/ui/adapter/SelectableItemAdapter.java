@@ -1,0 +1,55 @@
+package com.ixvilio.fft.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ReportItemBinding2;
+import com.ixvilio.fft.data.report.Customer;
+import com.ixvilio.fft.ui.common.BindingListAdapter;
+
+/**
+ * Customer rows from the report data. Each row gets the selection listener.
+ */
+public class SelectableItemAdapter extends BindingListAdapter<Customer, ReportItemBinding2> {
+    private final DataBindingComponent bindingComponent;
+    private ResultHandler<Customer> selectedListener;
+
+    public SelectableItemAdapter(DataBindingComponent bc) {
+        bindingComponent = bc;
+    }
+
+    @Override
+    protected boolean areItemsTheSame(Customer oldItem, Customer newItem) {
+        // Identity and content both rest on getId(). A customer with the same id but changed
+        // fields counts as unchanged.
+        return oldItem.getId() == newItem.getId();
+    }
+
+    @Override
+    protected boolean areContentsTheSame(Customer oldItem, Customer newItem) {
+        return oldItem.getId() == newItem.getId();
+    }
+
+    @Override
+    protected void bindItem(ReportItemBinding2 binding, Customer item) {
+        binding.setItem(item);
+        // The listener is read at bind time, so rows bound before setSelectedListener keep the
+        // earlier value.
+        binding.setNavigator(selectedListener);
+    }
+
+    @Override
+    protected ReportItemBinding2 createBinding(ViewGroup parent) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.report_item_layout2, parent, false, bindingComponent);
+    }
+
+    public void setSelectedListener(ResultHandler<Customer> selectedListener) {
+        this.selectedListener = selectedListener;
+    }
+}

@@ -1,0 +1,105 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.AddressConfirmBinding;
+import com.ixvilio.fft.db.model.master.CustomerPermission;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.model.ReportLabels;
+import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
+import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+
+/**
+ * Confirm copies the chosen address into the firm in FirmViewModel. Edit opens LocationPickDialog
+ * instead.
+ */
+public class AddressConfirmDialog extends AppCompatDialogFragment implements View.OnClickListener {
+
+
+    private FirmViewModel viewModel;
+
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        // The provider is built on x(), so FirmViewModel is shared with other users of that owner
+        // rather than owned by this dialog.
+        FFT application = (FFT) x().getApplication();
+        ViewModelFactory factory = new ViewModelFactory(application);
+        viewModel = new ViewModelProvider(x(), factory).get(FirmViewModel.class);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                 Bundle savedInstanceState) {
+        AddressConfirmBinding binding = AddressConfirmBinding.inflate (inflater, container, false);
+        binding.setViewModel(viewModel);
+        binding.setClickListener(this);
+        return binding.getRoot();
+    }
+
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnConfirm:
+                ReportLabels address = viewModel.getAddress().b();
+                CustomerPermission permission = viewModel.getEditCustomerConfigurations().b();
+                // A missing permission is replaced by a new CustomerPermission, so the is…Editable
+                // checks below never see null.
+                if (permission == null) {
+                    permission = new CustomerPermission ();
+                }
+                Firm firm = viewModel.getFirm ().b ();
+
+                // Each field is overwritten when the firm has none yet or the permission marks it
+                // editable; otherwise the stored value stays. Firm and address are used without
+                // null checks and must both be set before Confirm.
+                if (TextUtils.isEmpty(firm.getPinCode()) || permission.isPinCodeEditable()) {
+                    firm.setPinCode(address.getPinCode());
+                }
+                if (TextUtils.isEmpty(firm.getCity()) || permission.isCityEditable()) {
+                    firm.setCity(address.getCity());
+                }
+                if (TextUtils.isEmpty(firm.getAddress()) || permission.isAddressEditable()) {
+                    firm.setAddress(address.getAddress());
+                }
+                if (TextUtils.isEmpty(firm.getSubDistrict()) || permission.isSubDistrictEditable()) {
+                    firm.setSubDistrict(address.getSubDistrict());
+                }
+                if (TextUtils.isEmpty(firm.getDistrict()) || permission.isDistrictEditable()) {
+                    firm.setDistrict(address.getDistrict());
+                }
+                if (TextUtils.isEmpty(firm.getPlace()) || permission.isPlaceEditable()) {
+                    firm.setPlace(address.getPlace());
+                }
+
+                break;
+
+            case R.id.btnEdit:
+                LocationPickDialog form = new LocationPickDialog();
+                form.A2(U(), "");
+
+                break;
+        }
+
+        // Runs after every click, whichever branch was taken.
+        m2();
+    }
+}

@@ -1,0 +1,420 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.util.Pair;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.ui.widget.RecyclerViewTableItemDecorator;
+import com.ixvilio.core.util.DecimalUtils;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.BrandProductivityAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.binding.BrandProductivityBinding4;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.graphql.BrandProductivityData;
+import com.ixvilio.fft.graphql.BrandProductivityReport;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.BrandProductivityFilter;
+import com.ixvilio.fft.ui.viewmodel.BrandProductivityViewModel;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.DateUtils;
+import com.ixvilio.fft.util.FormatUtils;
+import com.ixvilio.fft.util.IntentHelper;
+
+import pdf.n;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Also acts as a ResultHandler<Boolean>. Each result rebuilds the filter with the currently
+ * selected reportee as staff.
+ */
+public class BrandProductivityFragment extends BaseFragment<BrandProductivityViewModel> implements ResultHandler<Boolean> {
+    private FragmentScopedHolder<BrandProductivityBinding4> binding;
+    /**
+     * One callback instance is registered on four fields in B0 and removed from the same four in
+     * O0. Removal only works when it is given the same instance.
+     */
+    private BrandProductivityListener propertyListener = new BrandProductivityListener();
+    private final DataBindingComponent adapterListener = new ImageLoaderHolder(this);
+    private MaterialDatePicker<Pair<Long, Long>> datePicker;
+    private BrandProductivityAdapter reportAdapter;
+    private ShareDialog shareDialog = new ShareDialog();
+
+    public int getTitleResId() {
+        return R.string.text_productivity;
+    }
+
+    /**
+     * The picker starts from the current report date pair. Confirming the picker passes the
+     * selected range to applyDateRange.
+     */
+    private void showDatePicker() {
+        datePicker = DateUtils.showDateRangePicker(viewModel.getReportDate().f().first, viewModel.getReportDate().f().second);
+        datePicker.addOnPositiveButtonClickListener((Selection)-> applyDateRange(Selection));
+    }
+
+    private Uri getFileUri(File file) {
+        // This authority must match the FileProvider authority declared for the app, or
+        // getUriForFile throws IllegalArgumentException.
+        return FileProvider.getUriForFile(x(),"com.ixvilio.fft.FFT.fileprovider",file);
+    }
+
+    /**
+     * The filter is replaced, not mutated. Staff and the list filters are copied, grouping is read
+     * fresh, and both dates come from the picked range in epoch milliseconds.
+     */
+    private void applyDateRange(Pair<Long, Long> range) {
+        viewModel.getReportDate().p(new Pair<>(new Date(range.first),new Date(range.second)));
+        BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
+        viewModel.getProductivityFilter().p(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
+                filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
+                filter.getCategories(),filter.getSubCategories(),new Date(range.first),
+                new Date(range.second)));
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+
+        shareDialog.setClickListener((View view)-> onClick(view));
+        viewModel.updateReportees();
+        viewModel.getBrandProductivityReportData().i(l0(), new ApiBrandProductivityReport());
+
+        // Posts a copy carrying the current grouping. Observers see a new filter object even when
+        // nothing else changed.
+        BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
+        viewModel.getProductivityFilter().p(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
+                filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
+                filter.getCategories(),filter.getSubCategories(),filter.getFromDate(),
+                filter.getToDate()));
+
+        viewModel.getReportName().c(viewModel.getGroupingName());
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(propertyListener);
+        viewModel.getBrand().addOnPropertyChangedCallback(propertyListener);
+        viewModel.getCategory().addOnPropertyChangedCallback(propertyListener);
+        viewModel.getSubCategory().addOnPropertyChangedCallback(propertyListener);
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+
+        viewModel.getBrand().c(true);
+        viewModel.getTotalOrderValue().c(0.0);
+
+        // Falls back to a default filter so the next line can read its dates.
+        if(viewModel.getProductivityFilter().f() == null){
+            viewModel.getProductivityFilter().p(new BrandProductivityFilter());
+        }
+
+        viewModel.getReportDate().p(new Pair<>(viewModel.getProductivityFilter().f().getFromDate(),viewModel.getProductivityFilter().f().getToDate()));
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BrandProductivityBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_fragment, container,
+                false);
+        binding.setLifecycleOwner(this);
+        viewModel.updateShareVisibilityConfiguration();
+        viewModel.updateUserCountry();
+        binding.setClickHandler(this);
+        binding.setViewModel(viewModel);
+        binding.setStatusCallback(this);
+        binding.setReportData(viewModel.getBrandProductivityReportData());
+        this.binding = new FragmentScopedHolder<>(this, binding);
+        // The adapter outlives the view. When it is reused, its current items are fed back so the
+        // order total matches the rows already on screen.
+        if(reportAdapter == null){
+            reportAdapter = new BrandProductivityAdapter(adapterListener);
+        }else {
+            viewModel.calculateOrderTotal(reportAdapter.getItems());
+        }
+
+        // The binding is freshly inflated on every call, so each new RecyclerView gets exactly one
+        // decorator.
+        this.binding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(x()));
+        this.binding.getValue().recyclerView.setAdapter(reportAdapter);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (v.getId()){
+            case R.id.datePickerButton:
+                showDatePicker();
+                if(!datePicker.q0()) {
+                    datePicker.A2(D(),null);
+                }
+                break;
+
+            case R.id.btnFilter:
+                navigateTo(R.id.action_brand_productivity_filter);
+                break;
+
+            case R.id.btnDownloadReport:
+                if(x() == null){
+                    return;
+                }
+                // Only below Android 10 (Q) does writing depend on WRITE_EXTERNAL_STORAGE. From Q
+                // on, the report is generated without a permission check.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(x(),
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    // When a rationale would be shown, app settings are opened instead of
+                    // requesting the permission again.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(x(),
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        IntentHelper.openAppSettings(x());
+                        return;
+                    }
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                }else{
+                    shareDialog.m2();
+                    generatePdfReport();
+                }
+                break;
+
+            case R.id.btnTextShare:
+                shareDialog.m2();
+                List<BrandProductivityData> reportDataList = reportAdapter.getItems();
+                // With a null or empty list, an error message is shown and nothing is shared.
+                if(reportDataList != null && reportDataList.size() > 0) {
+                    StringBuilder builder = new StringBuilder();
+                    if(viewModel.getSelectedReportees().b() != null) {
+                        builder.append("*").append(viewModel.getSelectedReportees().b().getFullName()).append("*").append(DateFormats.lineSeparator);
+                    }
+                    // The asterisks mark bold text in WhatsApp messages.
+                    builder.append(viewModel.getReportName().b()).append("  Productivity Report ").append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator);
+                    builder.append(viewModel.getReportName().b()).append("*").append(DateFormats.lineSeparator).append("*").append(getString(R.string.text_productivity_in)).append("  |  ").append(getString(R.string.text_qty)).append("  |  ").append(getString(R.string.text_value)).append("*").append(DateFormats.lineSeparator).append("____________________________________").append(DateFormats.lineSeparator);
+                    // Totals add up the raw values. Only the value total is rounded to two
+                    // decimals, and only at output, so a quantity total appears as a double, for
+                    // example 3.0.
+                    double qty = 0, val=0;
+                    for (BrandProductivityData data : reportDataList) {
+                        builder.append(data.getName()).append(DateFormats.lineSeparator).append(data.getProductivityCall()).append("  |  ").append(data.getTotalQuantityBooked()).append("  |  ").append(FormatUtils.formatCurrencyWithoutSymbol(DecimalUtils.roundToTwoDecimals(data.getTotalValue()))).append(DateFormats.lineSeparator).append(DateFormats.lineSeparator);
+                        qty += data.getTotalQuantityBooked();
+                        val += data.getTotalValue();
+                    }
+
+                    builder.append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator).append("*Total Qty* : *").append(qty).append("*").append(DateFormats.lineSeparator).append("*Total Value* : *").append(FormatUtils.formatCurrencyWithoutSymbol(DecimalUtils.roundToTwoDecimals(val))).append("*").append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator);
+
+                    IntentHelper.shareToWhatsApp(x(),builder.toString(),null,null,false);
+                }else{
+                    setProgress(R.string.error_no_order_selected);
+                }
+                break;
+
+            case R.id.btnShare:
+                shareDialog.A2(D(),null);
+                break;
+        }
+    }
+
+    private void generatePdfReport() {
+
+        if(reportAdapter == null){
+            return;
+        }
+        List<BrandProductivityData> reportDataList = reportAdapter.getItems();
+        if(reportDataList == null || reportDataList.size() <= 0){
+            return;
+        }
+        // Header rows are placed at 936 minus an offset: 882, 862, 822, and 808 for the second
+        // header line.
+        int startY = 0;
+        n pdfWriter = new n(612, 936);
+
+        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        startY = 936 - 54;
+        pdfWriter.c(256, startY, 16, viewModel.getSelectedReportees().b().getFullName());
+
+
+        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        startY = 936 - 74;
+        pdfWriter.c(256, startY, 16, "Productivity Report ");
+
+        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        startY = 936 - 114;
+        pdfWriter.c(14, startY, 12, viewModel.getReportName().b());
+        pdfWriter.c(492, startY, 12, getString(R.string.text_value));
+        pdfWriter.c(432, startY, 12, getString(R.string.text_qty));
+        pdfWriter.c(352, startY, 12, "Productive");
+
+        startY -= 14;
+        pdfWriter.c(382, startY, 12, "Call");
+
+        // from here on startY is measured from the top of the page
+        startY = 936 - startY + 34;
+        // Example: after the header, startY is 808, so it becomes 936 - 808 + 34 = 162. The first
+        // row is then drawn at 936 - 162 = 774.
+        if(reportDataList.size() > 0) {
+            double quantity = 0, value = 0;
+            pdfWriter.i("Type1", "Courier", "WinAnsiEncoding");
+
+            String reportText;
+            for (BrandProductivityData data : reportDataList) {
+                // start a new page once the bottom of the page is reached
+                if (startY >= 936) {
+                    pdfWriter.g();
+                    startY = 20;
+                }
+                // Parentheses become spaces. Rows read chunks.get(0), so the split must return at
+                // least one element, even for an empty name.
+                List<String> chunks = FormatUtils.splitIntoChunks(data.getName().replaceAll("[()]", " "), 40);
+                pdfWriter.c(14, 936 - startY, 12, chunks.get(0));
+                pdfWriter.c(492, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalValue()));
+                pdfWriter.c(432, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalQuantityBooked()));
+                pdfWriter.c(352, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getProductivityCall()));
+
+                // Each line advances by 14. The extra 14 after every entry leaves a blank line
+                // between entries.
+                startY += 14;
+
+                for (int i = 1; i < chunks.size(); ++i) {
+                    // Continuation lines check the same bound as the first line, so a long name
+                    // can carry over and restart at 20.
+                    if (startY >= 936) {
+                        pdfWriter.g();
+                        startY = 20;
+                    }
+                    pdfWriter.c(14, 936 - startY, 12, chunks.get(i));
+                    startY += 14;
+                }
+                startY += 14;
+                quantity += data.getTotalQuantityBooked();
+                value += data.getTotalValue();
+            }
+            // The totals start after one extra 14 gap. The value line sits 18 below the quantity
+            // line.
+            startY += 14;
+            if (startY >= 936) {
+                pdfWriter.g();
+                startY = 20;
+            }
+            pdfWriter.i("Type1", "Courier-Bold", "WinAnsiEncoding");
+            reportText = "Total  Qty : " + DecimalUtils.roundToTwoDecimals(quantity);
+            pdfWriter.c(14, 936 - startY, 12, reportText);
+            startY += 18;
+            if (startY >= 936) {
+                pdfWriter.g();
+                startY = 20;
+            }
+            pdfWriter.i("Type1", "Courier-Bold", "WinAnsiEncoding");
+            reportText = "Total  Value  " + DecimalUtils.roundToTwoDecimals(value);
+            pdfWriter.c(14, 936 - startY, 12, reportText);
+        }else{
+            startY = 128;
+        }
+
+        // The same file name is used for every download. FileOutputStream truncates an existing
+        // file, so each report replaces the previous one.
+        String dirPath = x().getExternalFilesDir(null) + "/FieldApp//PdfShare/";
+        File file = new File(dirPath+"Productivity_Report_Share.pdf");
+        try {
+            if(!new File(dirPath).exists()){
+                new File(dirPath).mkdirs();
+            }
+            file.createNewFile();
+            FileOutputStream fOut = new FileOutputStream(file);
+            String pdfString = pdfWriter.e();
+            // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
+            // '?'.
+            fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));
+            fOut.close();
+            ArrayList<Uri> fileUris = new ArrayList<>();
+            fileUris.add(getFileUri(file));
+            String message = "Report_"+DateFormats.fileDateFormat.format(new Date());
+
+            IntentHelper.shareToWhatsApp(x(),message,fileUris,null,false);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Removes the callback from the same four fields it was added to in B0, before calling super.
+     */
+    @Override
+    public void O0() {
+        viewModel.getSelectedReportees().removeOnPropertyChangedCallback(propertyListener);
+        viewModel.getBrand().removeOnPropertyChangedCallback(propertyListener);
+        viewModel.getCategory().removeOnPropertyChangedCallback(propertyListener);
+        viewModel.getSubCategory().removeOnPropertyChangedCallback(propertyListener);
+        super.O0();
+    }
+
+    /**
+     * The success value is not read. The staff is taken from the selected reportee, and every
+     * other field is copied.
+     */
+    @Override
+    public void setResult(Boolean success) {
+        BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
+        viewModel.getProductivityFilter().p(new BrandProductivityFilter(viewModel.getSelectedReportees().b(), viewModel.getGrouping(),
+                filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
+                filter.getCategories(),filter.getSubCategories(),filter.getFromDate(),
+                filter.getToDate()));
+    }
+
+    /**
+     * Updates are dropped while x() is null, q0() is false or the adapter is not yet created. Null
+     * data clears the table and passes null to calculateOrderTotal.
+     */
+    private class ApiBrandProductivityReport implements Observer<Resource<BrandProductivityReport>> {
+        @Override
+        public void onChanged(Resource<BrandProductivityReport> res) {
+            if (x() == null || !q0() || reportAdapter == null) {
+                return;
+            }
+            BrandProductivityReport report = res.data;
+            if(report != null) {
+                reportAdapter.submitList(report.getBrandProductivityData());
+                viewModel.calculateOrderTotal(report.getBrandProductivityData());
+            }else{
+                reportAdapter.submitList(new ArrayList<>());
+                viewModel.calculateOrderTotal(null);
+            }
+        }
+    }
+
+    /**
+     * A change on any of the four watched fields refreshes the report name first, then rebuilds
+     * the filter with the selected reportee and current grouping.
+     */
+    private class BrandProductivityListener extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            viewModel.getReportName().c(viewModel.getGroupingName());
+            BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
+            viewModel.getProductivityFilter().p(new BrandProductivityFilter(viewModel.getSelectedReportees().b(), viewModel.getGrouping(),
+                    filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
+                    filter.getCategories(),filter.getSubCategories(),filter.getFromDate(),
+                    filter.getToDate()));
+        }
+    }
+
+}

@@ -1,0 +1,201 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.util.IdGenerator;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.master.Profile;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.IntentHelper;
+import com.ixvilio.fft.util.SyncHelper;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.ItemSelectAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityViewModel> {
+    private DataBindingComponent dataBindingCallback = new ImageLoaderHolder(this);
+    private FragmentScopedHolder<ItemSelectAdapter> listBinding;
+    private FragmentScopedHolder<GridListBinding2> layoutBinding;
+    private ResultHandler<String> imageNameCallback;
+
+    public ChannelActivityImageFragment() {
+        // Required empty public constructor
+    }
+
+    private void updateImageList(List imageNames) {
+        if(listBinding.getValue() == null)
+            return;
+        listBinding.getValue().submitList(imageNames);
+        listBinding.getValue().updateCount(imageNames.size());
+    }
+
+    private void onImageUploaded(Intent intent, FieldActivity activity, Profile entry) {
+        viewModel.getLoaderMessage().setVisible(false);
+        String imageDescription = null;
+        // With no intent the image is recorded without a description.
+        if(intent != null)
+            imageDescription = intent.getStringExtra("IMAGE_DESCRIPTION");
+        viewModel.addChannelActivityImage(activity,entry,imageDescription);
+        List imageNames = activity.getStaffChannelActivityImages();
+        // The list refresh is skipped unless q0(), x() and the adapter are all present.
+        if(q0() && x() != null && listBinding.getValue() != null) {
+            getBackgroundExecutor().execute(() -> {
+                updateImageList(imageNames);
+            });
+        }
+    }
+
+    /**
+     * The name is the activity uid, an underscore and the next generated id, such as "A1_42" for
+     * uid A1 and id 42. It is stored as the title because the photo result rebuilds both file
+     * paths from the title. The staff channel activity must be non-null here.
+     */
+    private String createImageName() {
+        FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+        String imageName = channelActivity.getUid() + "_" + IdGenerator.nextId();
+        channelActivity.setTitle(imageName);
+        return imageName;
+    }
+
+    //image result
+    @Override
+    public void C0(int requestCode, int resultCode, Intent data) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
+            if(x() == null)
+                return;
+            viewModel.getLoaderMessage().setMessage(g0(R.string.loading_model));
+            viewModel.getLoaderMessage().setVisible(true);
+
+            // Both paths share the title, so it must not change between taking the photo and this
+            // result. For title A1_42 the local file is files/Northwind/ChannelActivity/A1_42.jpg
+            // and the remote path is FootPrints/<user uid>/Uploads/ChannelActivity/<activity
+            // uid>/A1_42.jpg.
+            String basePath = L1().getFilesDir().getAbsolutePath()+"/Northwind/ChannelActivity/";
+            FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+            String title = channelActivity.getTitle();
+            String imageUId = channelActivity.getUid();
+            final String fileName = basePath + title + ".jpg";
+            final String imageUrl = "FootPrints/" + viewModel.getUser().getUid() + "/Uploads/ChannelActivity/" +imageUId+ "/" + title + ".jpg";
+
+            // The Profile carries the upload: email holds the remote path and label holds the
+            // local file.
+            Profile entry = new Profile();
+            entry.setEmail(imageUrl);
+            entry.setRank(2);
+            entry.setLabel(fileName);
+
+            // The original result intent is passed on so the image description can be read once
+            // syncing finishes.
+            SyncHelper.syncEntry((FFT)x().getApplicationContext(), this, entry,false, entry1 -> onImageUploaded(data,channelActivity, entry1));
+        }
+    }
+
+    //permission result
+    @Override
+    public void b1(int requestCode, String[] permissions, int grantResult[]) {
+        FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+        // Either request code starts a new photo with a freshly generated image name.
+        if (requestCode == 1112 || requestCode == 1117) {
+            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+        }
+    }
+
+    /**
+     * Joins the firm name and the activity name with DateFormats.SEPARATOR. The separator is added
+     * only when both parts are shown. The result is empty when neither is enabled.
+     */
+    public String buildImageTitle(FieldActivity channelActivity) {
+        String imageName = "";
+        if(viewModel.getImageDetailsPermission().isNameVisible()) {
+            imageName = channelActivity.getFirm().getName();
+        }
+        if(viewModel.getImageDetailsPermission().isLocationVisible()) {
+            if(!TextUtils.isEmpty(imageName))
+                imageName += DateFormats.SEPARATOR;
+            imageName += channelActivity.getChannelActivity().getName();
+        }
+        return imageName;
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        final GridListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.fragment_channel_activity_image,container,false);
+        binding.n0(this);
+        layoutBinding = new FragmentScopedHolder<>(this,binding);
+        listBinding = new FragmentScopedHolder<>(this, new ItemSelectAdapter(dataBindingCallback));
+        return layoutBinding.getValue().V();
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        // Relies on L0 having already created both holders.
+        layoutBinding.getValue().setSelection(this);
+        layoutBinding.getValue().gridList.setAdapter(listBinding.getValue());
+        listBinding.getValue().setCallback(imageNameCallback);
+        refreshImages();
+    }
+
+    @Override
+    public Class<ChannelActivityViewModel> getViewModelClass() {
+        return ChannelActivityViewModel.class;
+    }
+
+    public void setImageNameCallback(ResultHandler<String> imageNameCallback) {
+        this.imageNameCallback = imageNameCallback;
+    }
+
+    private void loadImageList() {
+        if(viewModel == null || listBinding == null || listBinding.getValue() == null)
+            return;
+        FieldActivity operation = viewModel.getStaffChannelActivity().getValue();
+        // A null activity shows an empty list rather than leaving the old one.
+        listBinding.getValue().submitList(operation != null ? operation.getStaffChannelActivityImages() : new ArrayList<>());
+    }
+
+    public void refreshImages() {
+        if(viewModel == null || x() == null)
+            return;
+        getBackgroundExecutor().execute(() -> {
+            loadImageList();
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.addImageButton:
+                FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+                // Without a saved activity uid, no image name can be built, so the photo is
+                // refused.
+                if(channelActivity == null || TextUtils.isEmpty(channelActivity.getUid())) {
+                    setProgress(R.string.operation_not_inprogress);
+                    break;
+                }
+                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+                break;
+        }
+    }
+}

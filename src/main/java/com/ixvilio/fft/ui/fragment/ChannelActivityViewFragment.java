@@ -1,0 +1,467 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.util.DateUtils;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.StaffChannelActivityBinding;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.model.FirmItems;
+import com.ixvilio.fft.model.TextFieldBundle;
+import com.ixvilio.fft.repository.data.dto.FieldActivityRecord;
+import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityViewModel;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.IntentHelper;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.ChannelGroupAdapter;
+import com.ixvilio.fft.ui.adapter.ModelItemAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivityViewModel> {
+    private StaffChannelActivityBinding binding;
+    private ChannelGroupAdapter activityAdapter;
+    private ModelItemAdapter reporteeAdapter;
+    private DataBindingComponent dataBindingCallback = new ImageLoaderHolder(this);
+    private FilterChangeListener filterChangeListener = new FilterChangeListener();
+    private ChannelActivityClickListener clickListener = new ChannelActivityClickListener();
+
+    public ChannelActivityViewFragment() {
+        // Required empty public constructor
+    }
+
+    private class FilterChangeListener extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            loadStaffUser();
+        }
+    }
+
+    /**
+     * The filter listener is registered only here, so filter changes reload the staff only after
+     * reportees are ready. With no staff uid, the current user is fetched and selected. Otherwise
+     * a server fetch is flagged and the reports load.
+     */
+    private void onReporteesUpdated(Boolean success) {
+        binding.setViewModel(viewModel);
+        viewModel.getFirmFilter().addOnPropertyChangedCallback(filterChangeListener);
+        if(TextUtils.isEmpty(viewModel.getStaffUid())) {
+            viewModel.getUser(this::selectStaff);
+        }else {
+            viewModel.getServerFetch().setValue(true);
+            loadReports();
+        }
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        ((AppCompatActivity) x()).setSupportActionBar(binding.toolbar);
+        // Arguments apply only when they carry a staff uid. An unparsable report date leaves the
+        // previous date in place.
+        if(C() != null) {
+            String staffUid = ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid();
+            String reportDate = ChannelActivityViewFragmentArgs.fromBundle(C()).getReportDate();
+            if(!TextUtils.isEmpty(staffUid)) {
+                viewModel.setStaffUid(staffUid);
+                viewModel.updateSelectedStaff(staffUid);
+                try {
+                    viewModel.getReportDate().setValue(DateFormats.REPORT_DATE_FORMAT.parse(reportDate));
+                } catch (ParseException e) {
+                }
+            }
+        }
+        viewModel.updateReportees(this::onReporteesUpdated);
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(reporteeChangeListener);
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        V1(true);
+        super.H0(savedInstanceState);
+        // Repeats the staff uid from the arguments so the firm count uses it.
+        if(C() != null) {
+            String staffUid = ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid();
+            if (!TextUtils.isEmpty(staffUid)) {
+                viewModel.setStaffUid(staffUid);
+                viewModel.updateFirmCount();
+            }
+        }
+    }
+
+    @Override
+    public void K0(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_channel_activity, menu);
+        super.K0(menu, inflater);
+        // Menu visibility is decided by callbacks that may arrive later, so each update checks
+        // q0() and x() before posting and again when it runs.
+        viewModel.isLocationTrackingEnabled(enabled -> updateLocationMenu(menu,enabled));
+        viewModel.isBookingOrderEnabled(enabled -> updateBookingMenu(menu,enabled));
+    }
+
+    private void setLocationMenuVisible(Menu menu, Boolean visible) {
+        if(x() != null && q0())
+            menu.findItem(R.id.action_location).setVisible(visible);
+    }
+
+    private void updateLocationMenu(Menu menu, Boolean visible) {
+        if(q0())
+            getBackgroundExecutor().execute(() -> {
+                setLocationMenuVisible(menu,visible);
+            });
+    }
+
+    private void setBookingMenuVisible(Menu menu, Boolean visible) {
+        if(x() != null && q0())
+            menu.findItem(R.id.action_booking_order).setVisible(visible);
+    }
+
+    private void updateBookingMenu(Menu menu, Boolean visible) {
+        if(q0())
+            getBackgroundExecutor().execute(() -> {
+                setBookingMenuVisible(menu,visible);
+            });
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_channel_activities,container,false);
+        binding.n0(this);
+        // The activity adapter is kept across view recreation, while the reportee adapter is
+        // rebuilt with each view.
+        if(activityAdapter == null)
+            activityAdapter = new ChannelGroupAdapter(dataBindingCallback);
+        ((FFT)(x().getApplicationContext())).getComponent().getLocationDatabase().observe(this::setListEnabled);
+        activityAdapter.setChannelListener(clickListener);
+        binding.channelList.setAdapter(activityAdapter);
+        reporteeAdapter = new ModelItemAdapter(dataBindingCallback);
+        binding.reporteeList.setAdapter(reporteeAdapter);
+        return binding.V();
+    }
+
+    private void setListEnabled(Boolean enabled) {
+        activityAdapter.setExpanded(enabled);
+        binding.setLoading(enabled);
+    }
+
+    /**
+     * The filter listener is removed before the filter is reset to 2, so the reset does not
+     * trigger a staff reload. The staff uid and filter are cleared so the next visit starts from
+     * the default.
+     */
+    @Override
+    public void M0() {
+        viewModel.getFirmFilter().removeOnPropertyChangedCallback(filterChangeListener);
+        viewModel.setStaffUid(null);
+        viewModel.getFirmFilter().setValue(2);
+        viewModel.getSelectedReportees().removeOnPropertyChangedCallback(reporteeChangeListener);
+        super.M0();
+    }
+
+    @Override
+    public boolean V0(MenuItem item) {
+        // Formatted before the switch, so the report date must be non-null for every menu item,
+        // including help.
+        String reportDate = DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue());
+        switch (item.getItemId()) {
+            case R.id.action_location:
+                ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToLocationTrackingFragment action = ChannelActivityViewFragmentDirections.toLocationTrackingFragment();
+                action.setReportDate(reportDate);
+                action.setStaffUid(viewModel.getStaffUid());
+                navigateTo(action);
+                return true;
+            case R.id.action_booking_order:
+                ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderReportFragment reportAction = ChannelActivityViewFragmentDirections.toBookingOrderReportFragment();
+                // Uses the staff uid from the navigation arguments, not the currently selected
+                // reportee.
+                reportAction.setStaffUid(ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid());
+                // Same from and to date, giving a single-day report.
+                reportAction.setFromDate(reportDate);
+                reportAction.setToDate(reportDate);
+                navigateTo(reportAction);
+                return true;
+            case R.id.action_help:
+                IntentHelper.playYouTubeVideo(x(),"4Ppbm9ZHZtM");
+                return true;
+            default:
+                return super.V0(item);
+        }
+    }
+
+    @Override
+    public void X0() {
+        super.X0();
+        Bundle bundle = C();
+        if (bundle != null) {
+            // Writing the date back into the arguments keeps the picked date when the arguments
+            // are read again.
+            bundle.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue()));
+        }
+    }
+
+    @Override
+    public void d1(Bundle outState) {
+        outState.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue()));
+        super.d1(outState);
+    }
+
+    @Override
+    public Class<StaffChannelActivityViewModel> getViewModelClass() {
+        return StaffChannelActivityViewModel.class;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(view.getId() == R.id.clickDateText) {
+
+            Calendar myCalendar = Calendar.getInstance();
+            myCalendar.setTime(viewModel.getReportDate().getValue());
+
+            DatePickerDialog.OnDateSetListener date = (view1, year, month, dayOfMonth) -> onDatePicked(myCalendar,view1,year,month,dayOfMonth);
+
+            new DatePickerDialog(x(), date, myCalendar
+                    .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
+                    myCalendar.get(Calendar.DAY_OF_MONTH)).show();
+        }
+        if(view.getId() == R.id.sortLayout){
+            navigateToAction(R.id.action_staff_channel_activity_fragment_to_sort_action);
+        } else {
+            // All filter labels are greyed first; then only the one matching the clicked view is
+            // highlighted. An unlisted id leaves every label grey and the filter unchanged.
+            TextView pending = binding.pendingText;
+            TextView failed = binding.failedText;
+            TextView routeDeviated = binding.routeDeviatedText;
+            TextView saved = binding.savedText;
+            TextView inProgress = binding.inProgressText;
+            TextView noVisit = binding.noVisitText;
+            TextView pushed = binding.pushedText;
+            TextView scheduled = binding.scheduledText;
+            failed.setTextColor(a0().getColor(R.color.grey_500));
+            routeDeviated.setTextColor(a0().getColor(R.color.grey_500));
+            saved.setTextColor(a0().getColor(R.color.grey_500));
+            pending.setTextColor(a0().getColor(R.color.grey_500));
+            inProgress.setTextColor(a0().getColor(R.color.grey_500));
+            noVisit.setTextColor(a0().getColor(R.color.grey_500));
+            pushed.setTextColor(a0().getColor(R.color.grey_500));
+            scheduled.setTextColor(a0().getColor(R.color.grey_500));
+            // highlight the selected filter and apply it
+            switch (view.getId()) {
+                // Each case pairs one literal view id with one filter value and one highlighted
+                // label.
+                case 2131296609:
+                    viewModel.getFirmFilter().setValue(2);
+                    failed.setTextColor(a0().getColor(R.color.colorPrimary));
+                    break;
+                case 2131296800:
+                    viewModel.getFirmFilter().setValue(4);
+                    routeDeviated.setTextColor(a0().getColor(R.color.colorPrimary));
+                    break;
+                case 2131297157:
+                    viewModel.getFirmFilter().setValue(6);
+                    pending.setTextColor(a0().getColor(R.color.colorPrimary));
+                    break;
+                case 2131297158:
+                    viewModel.getFirmFilter().setValue(3);
+                    inProgress.setTextColor(a0().getColor(R.color.colorPrimary));
+                    break;
+                case 2131297408:
+                    noVisit.setTextColor(a0().getColor(R.color.colorPrimary));
+                    viewModel.getFirmFilter().setValue(8);
+                    break;
+                case 2131297656:
+                    viewModel.getFirmFilter().setValue(10);
+                    scheduled.setTextColor(a0().getColor(R.color.colorPrimary));
+                    break;
+                case 2131297684:
+                    saved.setTextColor(a0().getColor(R.color.colorPrimary));
+                    viewModel.getFirmFilter().setValue(5);
+                    break;
+                case 2131298097:
+                    pushed.setTextColor(a0().getColor(R.color.colorPrimary));
+                    viewModel.getFirmFilter().setValue(9);
+                    break;
+            }
+        }
+    }
+
+    private void loadStaffUser() {
+        viewModel.getUser(this::onStaffLoaded);
+    }
+
+    /**
+     * The server fetch flag is set when the loaded staff differs from the selected reportee. It is
+     * left unchanged when no reportee is selected.
+     */
+    private void onStaffLoaded (Staff staff) {
+        if(viewModel.getSelectedReportees().getValue() != null) {
+            viewModel.getServerFetch().setValue(!staff.equals(viewModel.getSelectedReportees().getValue()));
+        }
+        if(x() != null && q0()) {
+            getBackgroundExecutor().execute(() -> {
+                updateFilterDate();
+            });
+        }
+    }
+
+    private void updateFilterDate() {
+        // A copy is passed so the filter does not share the mutable Date held as the report date.
+        viewModel.getFilter().setDate(new java.util.Date(viewModel.getReportDate().getValue().getTime()));
+    }
+
+    private class ChannelActivityClickListener implements ResultHandler<FieldActivity> {
+        @Override
+        public void setResult(FieldActivity activity) {
+            // Scheduled and incomplete activities are not opened. The status must be non-null.
+            if(activity.getStatus().equals("SCHEDULED") || activity.getStatus().equals("IN COMPLETE")) {
+                setProgress(R.string.cannot_view_open_report);
+            }else {
+                int operationType = activity.getType();
+                Date date = activity.getDate();
+                // Types 1, 3, 13 and 14 go to the booking view and type 4 to the delivery view.
+                // Type 2 is not opened; any other type opens the activity detail.
+                if (operationType == 1 ||
+                        operationType == 3 || operationType == 13 || operationType == 14) {
+                    ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderViewFragment bookingAction = ChannelActivityViewFragmentDirections.toBookingOrderViewFragment();
+                    bookingAction.setFirmUid(activity.getFirmUid());
+                    bookingAction.setStaffUid(activity.getStaffUid());
+                    bookingAction.setType(operationType);
+                    bookingAction.setFromDate(DateFormats.DISPLAY_DATE_FORMAT.format(new Date(DateUtils.startOfDay(date))));
+                    bookingAction.setFromDate(DateFormats.DISPLAY_DATE_FORMAT.format(new Date(DateUtils.endOfDay(date))));
+                    navigateTo(bookingAction);
+                } else if (operationType == 4) {
+                    ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToDeliveryViewFragment deliveryAction = ChannelActivityViewFragmentDirections.toDeliveryViewFragment();
+                    deliveryAction.setFirmUid(activity.getFirmUid());
+                    deliveryAction.setStaffUid(activity.getStaffUid());
+                    deliveryAction.setReportDate(DateFormats.DISPLAY_DATE_FORMAT.format(date));
+                    navigateTo(deliveryAction);
+                } else if (operationType != 2)
+                    openActivityDetail(activity);
+            }
+        }
+    }
+
+    private void openActivityDetail(FieldActivity channelActivity) {
+        ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToChannelActivityFragment action = ChannelActivityViewFragmentDirections.toChannelActivityFragment();
+        action.setStaffChannelActivityUid(channelActivity.getUid());
+        navigateTo(action);
+    }
+
+    private void onDatePicked(Calendar selectedDate,DatePicker view1,int year, int month, int dayOfMonth) {
+        // The month is zero-based, as both DatePicker and Calendar use it. The time of day is kept
+        // from the previous report date.
+        selectedDate.set(year, month, dayOfMonth);
+        viewModel.getReportDate().setValue(selectedDate.getTime());
+        loadStaffUser();
+    }
+
+    private void selectStaff(Staff staff) {
+        viewModel.setStaffUid(staff.getUid());
+        viewModel.updateSelectedStaff(staff.getUid());
+        loadReports();
+    }
+
+    private Observable.OnPropertyChangedCallback reporteeChangeListener = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            // A cleared selection is ignored and the current staff stays.
+            if(viewModel.getSelectedReportees().getValue() != null) {
+                viewModel.setStaffUid(viewModel.getSelectedReportees().getValue().getUid());
+                loadStaffUser();
+            }
+        }
+    };
+
+    /**
+     * Records are grouped by firm through FirmItems equality, keeping first-seen order. Beats are
+     * de-duplicated through TextFieldBundle equality. Those without a deviation reason go to the
+     * front, so they come out in reverse order: beats A (no reason), B (reason) and C (no reason)
+     * give C, A, B. A null resource changes nothing, and null data empties the list.
+     */
+    private void applyReportData(Resource<List<FieldActivityRecord>> fieldOperations) {
+        if(fieldOperations != null) {
+            List<FieldActivityRecord> operationList = fieldOperations.data;
+            List<FirmItems> active = new ArrayList<>();
+            List<TextFieldBundle> reportees = new ArrayList<>();
+            if(operationList != null) {
+                for (FieldActivity fieldOperation : operationList) {
+                    FirmItems firmOrders = new FirmItems();
+                    firmOrders.setFirm(fieldOperation.getFirm());
+                    if (active.contains(firmOrders)) {
+                        firmOrders = active.get(active.indexOf(firmOrders));
+                        firmOrders.getItems().add(fieldOperation);
+                    } else {
+                        List<FieldActivity> opList = new ArrayList<>();
+                        opList.add(fieldOperation);
+                        firmOrders.setItems(opList);
+                        active.add(firmOrders);
+                    }
+                    TextFieldBundle reporteeItem = new TextFieldBundle();
+                    reporteeItem.setKey(fieldOperation.getBeatPlan().getBeatUid());
+                    reporteeItem.setName(fieldOperation.getBeatPlan().getBeat().getName());
+                    reporteeItem.setNote(fieldOperation.getRouteDeviationReason());
+                    if (!reportees.contains(reporteeItem)) {
+                        if(TextUtils.isEmpty(reporteeItem.getNote()))
+                            reportees.add(0,reporteeItem);
+                        else
+                            reportees.add(reporteeItem);
+                    }
+                }
+                // Copies are submitted so later changes to the local lists do not reach the
+                // adapter.
+                activityAdapter.submitList(new ArrayList<>(active));
+            } else {
+                activityAdapter.submitList(new ArrayList<>());
+            }
+            viewModel.updateStaffAttendance();
+            viewModel.updateFirmCount();
+            if(reporteeAdapter != null)
+                reporteeAdapter.submitList(new ArrayList<>(reportees));
+        }
+    }
+
+    private void loadReports() {
+        if(x() == null || !q0())
+            return;
+        getBackgroundExecutor().execute(() -> {
+            fetchReport();
+        });
+    }
+
+    private void fetchReport() {
+        // Checked again because state can change before the posted task runs.
+        if(x() == null || !q0())
+            return;
+        // Results are observed through l0(), and the staff is reloaded right after the request
+        // starts, not after it completes.
+        viewModel.loadReportFromServer().i(l0(),this::applyReportData);
+        loadStaffUser();
+    }
+}

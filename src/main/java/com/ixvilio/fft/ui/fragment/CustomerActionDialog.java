@@ -1,0 +1,799 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.databinding.Observable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+
+import com.google.android.gms.location.n;
+import com.google.android.material.snackbar.Snackbar;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.FirmsBinding5;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.master.ChannelActivity;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
+import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
+import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+import com.ixvilio.fft.util.IntentHelper;
+import com.ixvilio.fft.util.LocationUpdater;
+
+import common.location.settings.LocationSettingsHelper;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Action menu for one firm: details, call back, ledger, directions, phone, channel activity,
+ * orders, check-in, collection, delivery, tasks and summary. When geotagging is mandatory, most
+ * actions are blocked for a firm without coordinates. Actions that need a beat plan fetch one
+ * first and continue from its callback.
+ */
+public class CustomerActionDialog extends AppCompatDialogFragment implements View.OnClickListener {
+
+    // Pending location action that continues with the check-in flow
+    private static final int CHECK_IN = 15;
+
+    @Nullable
+    private FirmsViewModel viewModel;
+    @Nullable
+    private FirmsBinding5 binding;
+    /**
+     * Stays false until the checkGeoTagMandatory callback answers, so until then isLocationMissing
+     * never blocks anything.
+     */
+    private boolean geoTagMandatory = false;
+    private FFT app;
+    private CurrentLocationListener locationListener = new CurrentLocationListener();
+    private LocationHandler locationHandler = new LocationHandler();
+
+
+
+    /**
+     * One instance is reused for every location request, so setPendingAction and setFirm must be
+     * called before each requestLocation. A timeout does not abort the flow: it continues with a
+     * null location.
+     */
+    private class CurrentLocationListener implements LocationHandler.LocationListener {
+
+        /**
+         * CHECK_IN routes the result to the check-in path. Any other value (0 is used) routes it
+         * to the visit-type choice.
+         */
+        private int pendingAction;
+
+        public void setPendingAction(int pendingAction) {
+            this.pendingAction = pendingAction;
+        }
+
+        private Firm firm;
+
+        public void setFirm(Firm firm) {
+            this.firm = firm;
+        }
+
+
+        @Override
+        public void onLocation(Location location) {
+            if(pendingAction == CHECK_IN){
+                handleCheckInLocation(firm, location);
+            }else{
+                openVisitTypeChoice(firm, location);
+            }
+        }
+
+        @Override
+        public void onLocationTimeout() {
+
+            if(pendingAction == CHECK_IN){
+                handleCheckInLocation(firm, null);
+            }else{
+                openVisitTypeChoice(firm, null);
+            }
+        }
+    };
+    /**
+     * Fires on changes to getCheckIn(). For the current firm it either shows the location alert
+     * and calls updateLastStatus, or makes sure a beat plan is set and then requests a location
+     * for check-in.
+     */
+    private Observable.OnPropertyChangedCallback checkInCallback = new Observable.OnPropertyChangedCallback() {
+
+        private void setBeatPlanAndRequest(Firm firm, VisitSchedule beatPlan) {
+            firm.setBeatPlan(beatPlan);
+            // The beat plan arrives asynchronously, so the location request is dropped if x() is
+            // null or q0() is false by then.
+            if(x() != null && q0()){
+                getBackgroundExecutor().execute(()->{
+                    requestLocationInBackground(firm);
+                });
+            }
+        }
+
+        private void requestLocationInBackground(Firm firm) {
+            requestLocationForFirm(firm);
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            Firm firm = viewModel.getFirm().b();
+            if(firm == null) return;
+            if(CustomerActionDialog.this.isLocationMissing(firm)){
+                showMessage(a0().getString(R.string.update_location_alert));
+                viewModel.updateLastStatus();
+            }else {
+                if(firm.getBeatPlan() != null){
+                    requestLocationForFirm(firm);
+                }else{
+
+                    viewModel.updateBeatPlan(x(), firm, beatPlan ->
+                        setBeatPlanAndRequest(firm, beatPlan)
+                    );
+                }
+
+            }
+
+        }
+    };
+
+    /**
+     * The callback is detached while check-in is set to true, so this write does not restart the
+     * check-in flow. It is then re-attached for later changes.
+     */
+    private void copyCheckIn(){
+        viewModel.getCheckIn().removeOnPropertyChangedCallback(checkInCallback);
+        viewModel.getCheckIn().c(true);
+        viewModel.getCheckIn().addOnPropertyChangedCallback(checkInCallback);
+    }
+
+    /**
+     * This is enforced only when geotagging is mandatory. A latitude or longitude of exactly 0
+     * counts as not set.
+     */
+    public boolean isLocationMissing(Firm firm){
+        return this.geoTagMandatory && (firm.getLatitude() == 0 || firm.getLongitude() == 0 || firm.getLatitude() == 0 || firm.getLongitude() == 0);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FirmsBinding5.inflate(inflater, container,false);
+        binding.setViewModel(viewModel);
+        binding.setClickListener(this);
+        return binding.V();
+    }
+
+    /**
+     * The view model is scoped to x(), not to this fragment, so it can outlive it. The callback is
+     * removed so that later check-in changes do not reach this instance.
+     */
+    @Override
+    public void O0() {
+        viewModel.getCheckIn().removeOnPropertyChangedCallback(checkInCallback);
+        super.O0();
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        FieldActivity fieldActivity = viewModel.getCheckInActivity().b();
+        // An activity with a uid but no end time is still open. On cancel it is closed in the
+        // background through checkInActivityAction with no location, and the result is ignored.
+        if(fieldActivity != null && !TextUtils.isEmpty(fieldActivity.getUid()) && fieldActivity.getEndTime() == null){
+            ((FFT) x().getApplication()).getExecutors().backgroundThread().execute(this::closeOpenActivity);
+        }
+        super.onCancel(dialog);
+    }
+
+    private void closeOpenActivity() {
+        FirmsViewModel model = viewModel;
+        model.checkInActivityAction(model.getFirm().b(), null, value -> {});
+    }
+
+    /**
+     * If a check-in activity is open, the next step depends on today's order count. Otherwise
+     * check-in runs with the given location, which is null after a timeout or a zero wait time.
+     */
+    private void handleCheckInLocation(Firm firm, Location location) {
+        FieldActivity fieldActivity = viewModel.getCheckInActivity().b();
+        if(fieldActivity != null && !TextUtils.isEmpty(fieldActivity.getUid()) && fieldActivity.getEndTime() == null){
+
+            viewModel.getDayOrderCount(firm.getUid()
+            , integer -> onDayOrderCounted(firm, location, integer));
+
+        } else{
+            performCheckIn(firm, location);
+        }
+    }
+
+    /**
+     * With at least one day order, check-in goes ahead. With none, the user picks a visit type
+     * instead and check-in is set true without retriggering the callback.
+     */
+    private void onDayOrderCounted(Firm firm, Location location, Integer integer) {
+        if(integer > 0){
+            performCheckIn(firm, location);
+        }else{
+            openVisitTypeChoice(firm, null);
+            copyCheckIn();
+        }
+    }
+
+    private void performCheckIn(Firm firm, Location location) {
+        viewModel.checkInActivityAction(firm, location, value -> onCheckInActivityChanged(value));
+    }
+    private void onCheckInActivityChanged(Boolean value) {
+        if(x() != null && q0()){
+            getBackgroundExecutor().execute(this::reloadCheckIn);
+        }
+    }
+
+    private void reloadCheckIn() {
+        viewModel.refreshCheckInActivity(value -> toggleRefreshListener(value));
+    }
+
+    /**
+     * The flag is inverted rather than set, so every call is a change for its observers.
+     */
+    private void toggleRefreshListener(Boolean value) {
+        viewModel.getRefreshListener().c(!viewModel.getRefreshListener().b());
+
+    }
+
+
+    /**
+     * View-model callbacks post here before touching views, dialogs or navigation. It hands out
+     * the executors' mainThread().
+     */
+    public Executor getBackgroundExecutor(){
+        return ((FFT)x().getApplicationContext()).getExecutors().mainThread();
+    }
+
+    @Override
+    public void H0(@Nullable Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        app = (FFT) x().getApplication();
+        ViewModelFactory viewModelFactory = new ViewModelFactory(app);
+
+        viewModel = new ViewModelProvider(x(), viewModelFactory).get(FirmsViewModel.class);
+
+        // This reset happens before the callback is attached in B0, so this write never starts a
+        // check-in.
+        viewModel.getCheckIn().c(false);
+
+        viewModel.updateFirm();
+        viewModel.checkGeoTagMandatory(value -> setGeoTagMandatory(value));
+    }
+
+    private void setGeoTagMandatory(Boolean value) {
+        this.geoTagMandatory = value;
+    }
+
+    @Override
+    public void B0(@Nullable Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        if (p2() != null && p2().getWindow() != null) {
+            p2().getWindow().setBackgroundDrawable(
+                    new ColorDrawable(Color.TRANSPARENT));
+        }
+        // Without a firm there is nothing to act on, so m2() is called and no callback is
+        // attached.
+        if(viewModel.getFirm().b() == null){
+            m2();
+        }else{
+            // The callback is attached only after the check-in activity is refreshed, so the
+            // check-in flow sees the current open or closed state.
+            viewModel.refreshCheckInActivity(value -> addCheckInCallbackWhenReady(value));
+        }
+
+    }
+
+    private void addCheckInCallbackWhenReady(Boolean value) {
+        if(x()!= null && q0()){
+            getBackgroundExecutor().execute(this::addCheckInCallback);
+        }
+
+    }
+
+    private void addCheckInCallback() {
+        viewModel.getCheckIn().addOnPropertyChangedCallback(checkInCallback);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // Every action needs a firm, so clicks are ignored until one is loaded.
+        Firm firm = viewModel.getFirm().b();
+        if(firm == null) return;
+
+        switch (v.getId()) {
+
+            case R.id.record_details: {
+                CustomerActionDialogDirections.ActionCustomerActionFragmentToFirmFragment firmAction =
+                        CustomerActionDialogDirections.f();
+                firmAction.g(firm.getUid());
+                navigate(firmAction);
+            }
+            break;
+            case R.id.add_call_back: {
+                NavDirections action = CustomerActionDialogDirections.j(firm.getUid());
+                navigate(action);
+            }
+            break;
+            case R.id.update_ledger: {
+                CustomerActionDialogDirections.ActionCustomerActionFragmentToFirmFragment firmAction =
+                        CustomerActionDialogDirections.f();
+                firmAction.g(firm.getUid());
+                firmAction.f(true);
+                navigate(firmAction);
+            }
+            break;
+            case R.id.navigate_place:
+
+                // A coordinate of 0 is taken as unknown, and the click does nothing.
+                if(firm.getLatitude() != 0 && firm.getLongitude() != 0) {
+                    IntentHelper.navigateToAddress(x(), firm.getName(), firm.getLatitude(), firm.getLongitude());
+                }
+            break;
+            case R.id.call_phone:
+                IntentHelper.dialPhone(x(), firm.getNationalNumber());
+            break;
+            case R.id.open_checkin_activity:
+                if(!isLocationMissing(firm)) {
+                    if(firm.getBeatPlan() == null){
+                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openChannelWhenReady(firm, beatPlan));
+                    } else {
+                        navigateToChannelActivity(firm.getUid(), firm.getBeatPlan().getUid());
+                    }
+
+                }else{
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+                break;
+            case R.id.create_order:
+                if(!isLocationMissing(firm)) {
+                    if(firm.getBeatPlan() == null){
+                        // Channel type 0 uses getBeatPlan, whose result may be null. On that path
+                        // an empty beat plan uid is passed on.
+                        if(firm.getChannel().getChannelType() == 0) {
+                            viewModel.getBeatPlan(firm, beatPlan ->
+                                openBookOrderWhenReady(firm, beatPlan)
+                            );
+                        }else{
+                                viewModel.updateBeatPlan(x(), firm, beatPlan ->
+                                    openBookOrderAfterBeatPlan(firm, beatPlan)
+                                );
+                        }
+                    }else {
+                        openProductListForBrands(firm.getUid(), firm.getBeatPlan().getUid(), "Book Order");
+                    }
+
+                }else{
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+                break;
+            case R.id.check_in:
+                if (!isLocationMissing(firm)) {
+
+                    // The location and visit-type flow starts only when there is no day order yet.
+                    // Otherwise a message is shown.
+                    viewModel.getDayOrderCount(firm.getUid(), (Integer val) -> onDayOrderCountResult(firm, val));
+                } else {
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+                break;
+            case R.id.record_order_detail_view:
+                CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderViewFragment action =
+                    CustomerActionDialogDirections.d();
+                action.h(firm.getUid());
+                navigate(action);
+            break;
+
+            case R.id.view_order_export:
+                CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderReportFragment navAction =
+                        CustomerActionDialogDirections.b();
+                navAction.m(firm.getUid());
+                navAction.n(1);
+                navAction.o(firm.getName());
+                navigate(navAction);
+            break;
+            case R.id.view_product_customer :
+                if(!isLocationMissing(firm)) {
+                    CustomerActionDialogDirections.ActionCustomerActionFragmentToProductInventoryFragment productInventory =
+                            CustomerActionDialogDirections.g(firm.getUid());
+                    productInventory.d(firm.getUid());
+                    navigate(productInventory);
+                }else {
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+            break;
+            case R.id.open_task_list:
+                // This is the only location-gated kind of action here without the
+                // isLocationMissing check.
+                if(firm.getBeatPlan() == null){
+                    viewModel.updateBeatPlan(x(), firm, beatPlan -> openCustomerTaskWhenBeatPlanReady(firm, beatPlan));
+                }else {
+                   navigateToCustomerTask(firm.getUid());
+                }
+                break;
+            case R.id.record_collection:
+                if (!isLocationMissing(firm)) {
+
+                    if(firm.getBeatPlan() == null){
+                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openBillCollectionWhenReady(firm, beatPlan));
+                    } else{
+                        navigateToBillView(firm);
+                    }
+
+
+                } else {
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+                break;
+
+            case R.id.record_delivery:
+                if (!isLocationMissing(firm)) {
+                    if(firm.getBeatPlan() == null){
+                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openDeliveryWhenReady(firm, beatPlan));
+                    } else{
+                        openDeliveryFlow(firm);
+                    }
+
+                } else {
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+                break;
+            case R.id.firm_summary:
+                if (!isLocationMissing(firm)) {
+                    if(firm.getBeatPlan() == null){
+                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openFirmSummaryWhenReady(firm, beatPlan));
+                    }else {
+                        navigateToFirmSummary(firm.getUid(), firm.getBeatPlan().getUid());
+                    }
+                } else{
+                    showMessage(a0().getString(R.string.update_location_alert));
+                }
+
+                break;
+        }
+    }
+
+
+
+    private void onDayOrderCountResult(Firm firm, Integer val) {
+        if(q0() && x() != null){
+            // A count of 0 leads to location and visit type. Any other count only shows the
+            // no_day_order message.
+            if (val == 0) {
+                getBackgroundExecutor().execute(()->{
+                    checkLocationForVisit(firm);
+                });
+
+            } else {
+                getBackgroundExecutor().execute(()->{
+                    showNoDayOrderMessage();
+                });
+
+            }
+        }
+    }
+
+    private void checkLocationForVisit(Firm firm) {
+        // The settings result is not inspected. The flow goes on to the wait time either way.
+        LocationSettingsHelper.getInstance().checkHighAccuracySettings((n settings) -> requestLocationWaitTime(firm, settings));
+    }
+
+    private void requestLocationWaitTime(Firm firm, n settings) {
+
+        viewModel.getActivityLocationWaitTime(integer -> onLocationWaitResult(firm, integer));
+    }
+
+    /**
+     * A positive wait time requests a location with that value and pending action 0, so the result
+     * opens the visit-type choice. Zero or less skips the location entirely.
+     */
+    private void onLocationWaitResult(Firm firm, Integer integer) {
+        if(q0() && x() != null){
+            if(integer > 0){
+                locationListener.setPendingAction(0);
+                locationListener.setFirm(firm);
+                locationHandler.requestLocation((FFT)x().getApplicationContext(), integer, locationListener);
+            }else{
+
+                openVisitTypeChoice(firm, null);
+            }
+        }
+    }
+
+    private void showNoDayOrderMessage() {
+        if(x() != null && q0()){
+            showMessage(g0(R.string.no_day_order));
+        }
+    }
+
+    /**
+     * DELIVERY_FROM defaults to "Book Order". That path also needs order delivery enabled and
+     * dereferences firm.getBeatPlan(). Otherwise bill delivery must be enabled, or the click does
+     * nothing.
+     */
+    private void openDeliveryFlow(Firm firm) {
+            String deliveryFrom = PrefsManager.getInstance().getString("DELIVERY_FROM", "Book Order");
+
+            if(deliveryFrom.equals("Book Order") && viewModel.getOrderDelivery().b()) {
+                CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderSelectionFragment deliveryAction = CustomerActionDialogDirections.c();
+                deliveryAction.g(firm.getUid());
+                deliveryAction.f(firm.getBeatPlan().getUid());
+
+                navigate(deliveryAction);
+            }else{
+                if(viewModel.getBillDelivery().b()) {
+                    CustomerActionDialogDirections.ActionCustomerActionFragmentToBillViewFragment nav = CustomerActionDialogDirections.a();
+                    nav.f("DELIVERY");
+                    nav.g(firm.getUid());
+                    navigate(nav);
+                }
+            }
+    }
+
+    /**
+     * The must-sell brand flag is fetched first and reaches the product list as its last argument.
+     */
+    private void openProductListForBrands(String firmUid, String uid, String invoiceSettings) {
+        viewModel.updateMustSellBrand(mustSellBrand -> openProductListWhenReady(uid, firmUid, invoiceSettings, mustSellBrand));
+    }
+
+    private void openDeliveryOptions(Firm firm) {
+        openDeliveryFlow(firm);
+    }
+
+    private void openBillCollection(Firm firm) {
+        navigateToBillView(firm);
+    }
+
+    private void openChannelActivityNow(Firm firm, VisitSchedule beatPlan) {
+        navigateToChannelActivity(firm.getUid(), beatPlan.getUid());
+    }
+
+    private void openCustomerTaskNow(Firm firm) {
+        navigateToCustomerTask(firm.getUid());
+    }
+
+    private void openFirmSummaryNow(Firm firm, VisitSchedule beatPlan) {
+        navigateToFirmSummary(firm.getUid(), beatPlan.getUid());
+    }
+
+
+    private void openVisitTypeChoice(Firm firm, Location location){
+        viewModel.getVisitActivity(firm, activity -> showVisitTypeDialog(firm, location, activity));
+    }
+    private void showVisitTypeDialog(final Firm firm, final Location location, final ChannelActivity activity) {
+        if (x() != null && q0()) {
+            if (activity == null) {
+               showMessage(g0(R.string.visit_type_not_created));
+            } else {
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(x());
+                final String[] activityChoices1 = activity.getActivityChoices().split(",");
+                // split drops trailing empty entries, so the COMPLETED fallback is reached only
+                // when the choices are nothing but commas, e.g. ",,".
+                final String[] activityChoices = activityChoices1.length == 0 ? new String[]{"COMPLETED"} : activityChoices1;
+                builder.t(R.string.choose_visit_type)
+                 .setItems(activityChoices, (DialogInterface dialog, int which) -> onVisitTypeSelected(activityChoices, firm, location, dialog,which));
+
+                if (x() != null && q0()) {
+                    getBackgroundExecutor().execute(()->{
+                        builder.a().show();
+                    });
+                }
+            }
+        }
+    }
+
+    private void onVisitTypeSelected(String[] activityChoices, Firm firm, final Location location, DialogInterface dialog, int which) {
+        // which indexes the same array the dialog was built from, so it is always in range.
+        final String activityType = activityChoices[which];
+        viewModel.updateVisitActivity(x(), firm, null, activityType, location, activity ->
+                refreshAfterJob(location, activity)
+        );
+    }
+
+    private void refreshAfterJob(Location location, FieldActivity activity) {
+
+        // With no location (timeout, zero wait time or the no-day-order path), a LocationUpdater
+        // job is started for the new activity. The refresh toggle runs in both cases.
+        if(location == null) {
+            if(x() == null || !q0()) return;
+            getBackgroundExecutor().execute(()->{
+                startJob(activity);
+            });
+        }
+        viewModel.getRefreshListener().c(!viewModel.getRefreshListener().b());
+    }
+
+    private void startJob(FieldActivity activity) {
+       FFT app = (FFT)(x().getApplicationContext());
+        new LocationUpdater()
+          .setJob(activity)
+          .start(app);
+    }
+
+    /**
+     * Like the other ...WhenReady helpers, this runs from a beat-plan callback that may arrive
+     * late. It posts only while q0() holds and x() is non-null.
+     */
+    private void openFirmSummaryWhenReady(Firm firm, VisitSchedule beatPlan) {
+        if(q0() && x() != null){
+            getBackgroundExecutor().execute(()->{
+                openFirmSummaryNow(firm, beatPlan);
+            });
+        }
+    }
+
+    private void openBillCollectionWhenReady(Firm firm, VisitSchedule beatPlan) {
+        if(q0() && x() != null){
+            getBackgroundExecutor().execute(()->{
+                openBillCollection(firm);
+            });
+        }
+    }
+
+    private void openDeliveryWhenReady(Firm firm, VisitSchedule beatPlan) {
+        if(q0() && x() != null){
+            getBackgroundExecutor().execute(()->{
+                openDeliveryOptions(firm);
+            });
+        }
+    }
+
+    private void openChannelWhenReady(Firm firm, VisitSchedule beatPlan) {
+        if(q0() && x()!= null){
+            getBackgroundExecutor().execute(()->{
+                openChannelActivityNow(firm, beatPlan);
+            });
+        }
+    }
+
+    private void openCustomerTaskWhenBeatPlanReady(Firm firm, VisitSchedule beatPlan){
+        if (q0() && x() != null) {
+            getBackgroundExecutor().execute(()->{
+                openCustomerTaskNow(firm);
+            });
+        }
+    }
+
+    private void openBookOrderAfterBeatPlan(Firm firm, VisitSchedule beatPlan) {
+        if(q0() && x() != null) {
+            getBackgroundExecutor().execute(()->{
+                openBookOrderNow(firm, beatPlan);
+            });
+        }
+    }
+
+    private void openBookOrderNow(Firm firm, VisitSchedule beatPlan) {
+        openProductListForBrands(firm.getUid(), beatPlan.getUid(), "Book Order");
+    }
+
+    private void openBookOrderForFirm(Firm firm, VisitSchedule beatPlan) {
+        openProductListForBrands(firm.getUid(), beatPlan != null ? beatPlan.getUid() : "", "Book Order");
+    }
+
+    private void openBookOrderWhenReady(Firm firm, VisitSchedule beatPlan) {
+        if(q0() && x() != null) {
+            getBackgroundExecutor().execute(()->{
+                openBookOrderForFirm(firm, beatPlan);
+            });
+        }
+    }
+
+    private void navigateToProductList(String firmUid, String uid, String invoiceSettings, Boolean val) {
+        CustomerActionDialogDirections.ActionCustomerActionFragmentToProductListFragment action = CustomerActionDialogDirections.h(firmUid);
+        action.m(uid);
+        action.l(firmUid);
+        action.n(invoiceSettings);
+        action.o(val);
+        navigate(action);
+    }
+
+    private void openProductListWhenReady(String firmUid, String uid, String invoiceSettings, Boolean val) {
+        if(x() != null && q0()) {
+            getBackgroundExecutor().execute(()->{
+                navigateToProductList(firmUid, uid, invoiceSettings, val);
+            });
+        }
+    }
+
+    private void navigateToFirmSummary(String firmUid, String beatPlanUid){
+        navigate(CustomerActionDialogDirections.i(firmUid, beatPlanUid));
+    }
+
+    private void navigateToBillView(Firm firm){
+        CustomerActionDialogDirections.ActionCustomerActionFragmentToBillViewFragment billView = CustomerActionDialogDirections.a();
+        billView.g(firm.getUid());
+        billView.f("COLLECTION");
+        navigate(billView );
+    }
+
+    private void navigateToCustomerTask(String firmUid){
+        CustomerActionDialogDirections.ActionCustomerActionToCustomerTaskViewFragment customerTaskViewFragment = CustomerActionDialogDirections.k();
+        customerTaskViewFragment.d(firmUid);
+        navigate(customerTaskViewFragment);
+    }
+
+    private void navigateToChannelActivity(String firmUid, String beatPlanUid){
+        CustomerActionDialogDirections.ActionCustomerActionFragmentToChannelActivityFragment action = CustomerActionDialogDirections.e();
+        action.g(beatPlanUid);
+        navigate(action);
+    }
+
+    /**
+     * Navigation errors, such as an action unknown to the current destination, are printed and
+     * swallowed. The caller gets no signal.
+     */
+    public void navigate(NavDirections action){
+        try {
+            if(x() != null)
+                Navigation.findNavController(x(), R.id.translucent_main_nav_host_fragment).navigate(action);
+
+        } catch (Exception ex){
+            ex.printStackTrace();
+        }
+    }
+
+    public void showMessage(String message){
+        // Null or empty messages are ignored. Nothing shows unless k0() and x() are non-null.
+        if(message == null || message.isEmpty()) return;
+        if(k0() != null) {
+
+            if(x() == null) return;
+            getBackgroundExecutor().execute(()->{
+                showSnackbar(message);
+            });
+        }
+    }
+
+    private void showSnackbar(String message) {
+        try {
+            Snackbar.make(k0(), message, Snackbar.LENGTH_LONG).P();
+        } catch (Exception ex){}
+    }
+
+    /**
+     * This is the check-in counterpart of checkLocationForVisit: the same settings and wait-time
+     * steps, but the result goes to handleCheckInLocation.
+     */
+    public void requestLocationForFirm(Firm firm) {
+        LocationSettingsHelper.getInstance().checkHighAccuracySettings((n settings) -> checkLocationWaitTime(firm, settings));
+    }
+
+    private void checkLocationWaitTime(Firm firm, n settings) {
+
+        viewModel.getActivityLocationWaitTime(integer -> requestLocationIfNeeded(firm, integer));
+    }
+
+    private void requestLocationIfNeeded(Firm firm, Integer integer) {
+        if(q0() && x() != null){
+            if(integer > 0){
+                locationListener.setPendingAction(CHECK_IN);
+                locationListener.setFirm(firm);
+                locationHandler.requestLocation((FFT)x().getApplicationContext(), integer, locationListener);
+            }else{
+
+                handleCheckInLocation(firm, null);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,801 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Observable;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.db.model.fft.BeatSummary;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.master.Beat;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
+import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.FirmItemAdapter;
+import com.ixvilio.fft.ui.adapter.MapInfoWindowAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.IntentHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Map of firms grouped into marker clusters. A tap opens either a list sheet (for a cluster) or a
+ * detail sheet (for one firm). The state of each sheet sets the map's bottom padding and whether
+ * back presses are handled here.
+ */
+public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements OnMapReadyCallback,
+        ClusterManager.OnClusterClickListener<Firm>, ClusterManager.OnClusterItemClickListener<Firm> {
+    private GoogleMap googleMap;
+    private ClusterManager<Firm> clusterManager;
+    private FragmentScopedHolder<FirmsFragmentBinding> layoutBinding;
+    private FragmentScopedHolder<FirmItemAdapter> firmListAdapterHolder;
+    private BottomSheetBehavior<RelativeLayout> listSheetBehavior;
+    private BottomSheetBehavior<CardView> detailSheetBehavior;
+    private androidx.databinding.e_2 dataBindingComponent = new ImageLoaderHolder(this);
+    private String staffRouteUid;
+    /**
+     * This starts disabled. It is enabled when a sheet expands, a cluster is opened or a firm is
+     * focused.
+     */
+    private BackPressCallback backPressCallback = new BackPressCallback(false);
+    private FirmClickListener firmClickListener = new FirmClickListener();
+    private FirmsBottomSheetCallback firmListSheetCallback = new FirmsBottomSheetCallback();
+    private FirmBottomSheetCallback firmDetailSheetCallback = new FirmBottomSheetCallback();
+    private FirmChangeListener firmChangeListener = new FirmChangeListener();
+    private StaffRouteSelectionFilterListener filterChangeListener = new StaffRouteSelectionFilterListener();
+    private StaffRouteSelectionListener routeChangeListener = new StaffRouteSelectionListener();
+
+    @Override
+    public void B0(@Nullable Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+
+        layoutBinding.getValue().setFirmsViewModel(viewModel);
+        layoutBinding.getValue().firmsList.setAdapter(firmListAdapterHolder.getValue());
+        layoutBinding.getValue().setSession(this);
+        viewModel.updatePermissions();
+        listSheetBehavior = BottomSheetBehavior.from(layoutBinding.getValue().searchLayout);
+        listSheetBehavior.A0(true);
+        listSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+        listSheetBehavior.W(firmListSheetCallback);
+        detailSheetBehavior = BottomSheetBehavior.from(layoutBinding.getValue().card4);
+        detailSheetBehavior.A0(true);
+        detailSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+        detailSheetBehavior.W(firmDetailSheetCallback);
+        K1().b().a(l0(), backPressCallback);
+        ((FirmsViewModel)viewModel).getFirm().addOnPropertyChangedCallback(firmChangeListener);
+
+        FragmentManager fragmentManager = D();
+        SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentManager.findFragmentById(R.id.map);
+        // An existing map fragment is reused if one exists, so recreation does not add a second
+        // one in the same container.
+        if(supportMapFragment == null) {
+            supportMapFragment = SupportMapFragment.newInstance();
+            fragmentManager.l()
+                    .s(R.id.map, supportMapFragment).j();
+        }
+        supportMapFragment.getMapAsync(this);
+
+        viewModel.getFirmFilter().addOnPropertyChangedCallback(filterChangeListener);
+        ((FirmsViewModel)viewModel).getSelectedStaffRoute().addOnPropertyChangedCallback(routeChangeListener);
+        // The customer flag and the beat-plan flag are set as opposites from the same argument.
+        Bundle bundle = C();
+        if(bundle != null) {
+            CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(bundle);
+            staffRouteUid = args.getBeatUid();
+            viewModel.getCustomer().c(!args.getBeatPlan());
+            viewModel.getBeatPlan().c(args.getBeatPlan());
+        }
+        refreshStaffRoutes();
+    }
+
+    @Override
+    public void H0(@Nullable Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        viewModel.resetFilter();
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        final FirmsFragmentBinding binding = FirmsFragmentBinding.inflate(inflater, container, false);
+        binding.n0(this);
+        layoutBinding = new FragmentScopedHolder<>(this, binding);
+
+        FirmItemAdapter firmItemAdapter = new FirmItemAdapter(dataBindingComponent, viewModel);
+        firmItemAdapter.setHighlighted(true);
+        firmListAdapterHolder = new FragmentScopedHolder<>(this, firmItemAdapter);
+        firmListAdapterHolder.getValue().setFirmClickListener(firmClickListener);
+
+        ((FirmsViewModel)viewModel).getSelection().c("Customer Map");
+        Bundle bundle = C();
+        if(bundle != null) {
+            CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(bundle);
+            staffRouteUid = args.getBeatUid();
+        }
+        return binding.V();
+    }
+
+    @Override
+    public boolean onClusterItemClick(Firm firm) {
+        ((FirmsViewModel)viewModel).getFirm().c(firm);
+        // Returning false leaves the click unconsumed, so the map's default marker behaviour still
+        // runs after the selection is set.
+        return false;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Firm firm = ((FirmsViewModel)viewModel).getFirm().b();
+        VisitSchedule visitSchedule = null;
+        if(firm != null) {
+            visitSchedule = firm.getBeatPlan();
+        }
+        switch(v.getId()) {
+            case R.id.book_order:
+            case R.id.pos_delivery_order:
+            case R.id.deliver_bills:
+            case R.id.start_channel:
+                // visitSchedule is reassigned above, so a single-assignment copy is needed for the
+                // lambda.
+                VisitSchedule finalVisitSchedule1 = visitSchedule;
+                ((FirmsViewModel)viewModel).checkStaffActivity(aBoolean ->
+                        checkStaffActivityThenAct(finalVisitSchedule1, firm, v.getId(), aBoolean));
+                break;
+            case R.id.show_filter:
+                CustomerMapFragmentDirections.ActionCustomerMapToFirmFilterFragment filterFragment =
+                        CustomerMapFragmentDirections.actionCustomerMapToFirmFilterFragment();
+                filterFragment.setFragmentName("CUSTOMER_MAP_FRAGMENT");
+                navigateTo(filterFragment);
+                break;
+            case R.id.show_beat_selection:
+                navigateTo(R.id.action_global_staffRouteSelectionFragment);
+                break;
+            default:
+                onFirmAction(firm, v.getId());
+                break;
+        }
+    }
+
+    @Override
+    public boolean onClusterClick(Cluster<Firm> cluster) {
+        // A one-firm cluster is treated as a single marker tap. Returning true consumes the click,
+        // so the map's default marker handling does not also run.
+        if(cluster.getSize() == 1) {
+            for(Firm firm: cluster.getItems()) {
+                onClusterItemClick(firm);
+            }
+            return true;
+        }
+        // The padding is set before showFirmsOnMap() so the bounds animation fits the firms above
+        // the list sheet. The sheet height comes from its last measure pass.
+        googleMap.setPadding(0, 0, 0, layoutBinding.getValue().searchLayout.getMeasuredHeight());
+        ((FirmsViewModel)viewModel).getFirm().c(null);
+        firmListAdapterHolder.getValue().submitList(new ArrayList<>(cluster.getItems()));
+        backPressCallback.setEnabled(true);
+        detailSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+        listSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        // The cluster's firms are already in the manager, so this only fits the camera.
+        showFirmsOnMap(new ArrayList<>(cluster.getItems()), false);
+        return true;
+    }
+
+    @Override
+    public void M0() {
+        viewModel.getFirmFilter().removeOnPropertyChangedCallback(filterChangeListener);
+        ((FirmsViewModel)viewModel).getSelectedStaffRoute().removeOnPropertyChangedCallback(routeChangeListener);
+        // The listeners are removed before selectDefaultFilter() runs. That way the filter value
+        // it writes does not trigger refreshStaffRoutes() while the fragment is being torn down.
+        selectDefaultFilter();
+        super.M0();
+    }
+
+    @Override
+    public void O0() {
+        listSheetBehavior.removeBottomSheetCallback(firmListSheetCallback);
+        detailSheetBehavior.removeBottomSheetCallback(firmDetailSheetCallback);
+        ((FirmsViewModel)viewModel).getFirm().removeOnPropertyChangedCallback(firmChangeListener);
+        layoutBinding.getValue().filterGroup.setOnCheckedChangeListener(null);
+        // The arguments are parsed again here because only staffRouteUid was kept.
+        if(C() != null) {
+            CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(C());
+            ((FirmsViewModel)viewModel).getSelection().c(args.getActionType());
+        }
+        super.O0();
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        this.googleMap = googleMap;
+        // When x() is null the map is stored, but no listeners or cluster manager are set up.
+        if(x() == null) return;
+
+        googleMap.m(new MapInfoWindowAdapter(x()));
+        googleMap.l(CameraUpdateFactory.b(DateFormats.TILE_URL));
+        if(androidx.core.content.b_2.a(x(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.b_2.a(x(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            // The else branch runs when at least one of the two location permissions is granted.
+            // The request asks for both, with request code 0.
+            J1(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
+        } else {
+            googleMap.n(true);
+        }
+        // This can run again with a new map. The previous manager's items are dropped before it is
+        // replaced.
+        if(clusterManager != null) {
+            clusterManager.clearItems();
+        }
+        this.googleMap.h();
+        this.clusterManager = new ClusterManager<>(x(), googleMap);
+        googleMap.o(this.clusterManager);
+        googleMap.o(this.clusterManager);
+        googleMap.t(this.clusterManager);
+        clusterManager.setOnClusterClickListener(this);
+        clusterManager.setOnClusterItemClickListener(this);
+        viewModel.updatePreferenceData("CUSTOMER_MAP_FRAGMENT");
+        refreshFirmCounts();
+        // The filter radio listener is attached only once the cluster manager exists, so a check
+        // cannot trigger a reload with no manager. It is detached in O0().
+        layoutBinding.getValue().filterGroup.setOnCheckedChangeListener(this::onFilterChecked);
+    }
+
+    @Override
+    public Class<FirmsViewModel> getViewModelClass() {
+        return FirmsViewModel.class;
+    }
+
+    private void checkStaffActivityThenAct(VisitSchedule visitSchedule, Firm firm, int resourceId, Boolean aBoolean) {
+        // Without an active visit schedule, updateBeatPlan runs first, and the action follows in
+        // handleBeatPlanUpdated(). onFirmAction() reads firm.getBeatPlan() again at that point.
+        if(visitSchedule == null) {
+            ((FirmsViewModel)viewModel).updateBeatPlan(x(), firm, visitSchedule1 ->
+                    handleBeatPlanUpdated(firm, resourceId, visitSchedule1));
+        } else {
+            if(!q0()) return;
+            getBackgroundExecutor().execute(() -> performFirmAction(firm, resourceId));
+        }
+    }
+
+    private void performFirmAction(Firm finalFirm1, int resId) {
+        if(finalFirm1 != null) {
+            onFirmAction(finalFirm1, resId);
+        }
+    }
+
+    private void handleBeatPlanUpdated(Firm finalFirm2, int resId, VisitSchedule visitSchedule1) {
+        if(q0()) getBackgroundExecutor().execute(() -> handleFirmActionDeferred(finalFirm2, resId));
+    }
+
+    private void handleFirmActionDeferred(Firm finalFirm3, int resourceId) {
+        if(finalFirm3 != null) {
+            onFirmAction(finalFirm3, resourceId);
+        }
+    }
+
+    private void openRunningChannel(@NonNull FieldActivity activity) {
+        if(x() == null) return;
+        if(q0()) getBackgroundExecutor().execute(() -> navigateToChannelActivity(activity));
+    }
+
+    private void navigateToChannelActivity(FieldActivity activity) {
+        ((FirmsViewModel) viewModel).getFirm().c(activity.getFirm());
+        CustomerMapFragmentDirections.ActionCustomerMapFragmentToChannelActivityFragment channelActivityFragment =
+                CustomerMapFragmentDirections.actionCustomerMapFragmentToChannelActivityFragment();
+        channelActivityFragment.setBeatPlanUid(activity.getBeatPlan().getUid());
+        navigateTo(channelActivityFragment);
+    }
+
+    private void onFirmAction(Firm firm, int resId) {
+        VisitSchedule activeVisitSchedule;
+        if(firm != null) {
+            activeVisitSchedule = firm.getBeatPlan();
+            if (resId == R.id.zoom_firm) {
+                // A zero latitude or zero longitude is treated as "no location", so navigation is
+                // skipped.
+                if(firm.getLatitude() != 0.0 && firm.getLongitude() != 0.0) {
+                    IntentHelper.openNavigation(x(), firm.getName(), firm.getLatitude(), firm.getLongitude());
+                }
+                return;
+            } else if (resId == R.id.contact_firm) {
+                // The empty check is on getPhone(), but the number dialled is getNationalNumber().
+                if(!TextUtils.isEmpty(firm.getPhone())) {
+                    IntentHelper.dialPhone(x(), firm.getNationalNumber());
+                }
+                return;
+            } else if (resId == R.id.view_firm) {
+                CustomerMapFragmentDirections.ActionCustomerMapFragmentToFirmFragment firmFragment =
+                        CustomerMapFragmentDirections.actionCustomerMapFragmentToFirmFragment();
+                firmFragment.setFirmUid(firm.getUid());
+                navigateTo(firmFragment);
+                return;
+            } else if (resId == R.id.book_order) {
+                if (activeVisitSchedule != null) {
+                    CustomerMapFragmentDirections.ActionCustomerMapToProductListFragment fragment =
+                            CustomerMapFragmentDirections.actionCustomerMapToProductListFragment(firm.getUid());
+                    fragment.setBeatPlanUid(activeVisitSchedule.getUid());
+                    fragment.setInvoiceType("Book Order");
+                    navigateTo(fragment);
+                } else {
+                    setProgress(R.string.please_start_channel);
+                }
+                return;
+            } else if (resId == R.id.pos_delivery_order) {
+                if (activeVisitSchedule != null) {
+                    // When DELIVERY_FROM is unset, the default "Book Order" sends the user to
+                    // booking order selection.
+                    if(PrefsManager.getInstance().getString("DELIVERY_FROM", "Book Order")
+                            .equals("Book Order")) {
+                        CustomerMapFragmentDirections.ActionCustomerMapFragmentToBookingOrderSelectionFragment bookOrderSelection =
+                                CustomerMapFragmentDirections.actionCustomerMapFragmentToBookingOrderSelectionFragment();
+                        bookOrderSelection.setFirmUid(firm.getUid());
+                        bookOrderSelection.setBeatPlanUid(firm.getBeatPlan().getUid());
+                        navigateTo(bookOrderSelection);
+                    } else {
+                        CustomerMapFragmentDirections.ActionCustomerMapFragmentToBillViewFragment direction =
+                                CustomerMapFragmentDirections.actionCustomerMapFragmentToBillViewFragment();
+                        direction.setBillType("DELIVERY");
+                        direction.setFirmUid(firm.getUid());
+                        navigateTo(direction);
+                    }
+                } else {
+                    setProgress(R.string.please_start_channel);
+                }
+                return;
+            } else if (resId == R.id.deliver_bills) {
+                if (activeVisitSchedule != null) {
+                    CustomerMapFragmentDirections.ActionCustomerMapFragmentToBillViewFragment billView =
+                            CustomerMapFragmentDirections.actionCustomerMapFragmentToBillViewFragment();
+                    billView.setFirmUid(firm.getUid());
+                    billView.setBillType("COLLECTION");
+                    navigateTo(billView);
+                } else {
+                    setProgress(R.string.please_start_channel);
+                }
+                return;
+            } else if (resId == R.id.start_channel) {
+                if (activeVisitSchedule != null) {
+                    CustomerMapFragmentDirections.ActionCustomerMapFragmentToChannelActivityFragment direction =
+                            CustomerMapFragmentDirections.actionCustomerMapFragmentToChannelActivityFragment();
+                    direction.setBeatPlanUid(activeVisitSchedule.getUid());
+                    navigateTo(direction);
+                } else {
+                    setProgress(R.string.please_start_channel);
+                }
+                return;
+            }
+        }
+        // This is reached when firm is null or resId is not a firm action. All counters go back to
+        // the secondary colour before one is accented.
+        TextView newFirmCount = layoutBinding.getValue().firstLabel;
+        TextView pendingFirmCount = layoutBinding.getValue().amountLabel;
+        TextView plannedFirmCount = layoutBinding.getValue().secondLabel;
+        TextView visitedFirmCount = layoutBinding.getValue().card3;
+        TextView availableFirmCount = layoutBinding.getValue().totalLabel;
+        newFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        plannedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        visitedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        availableFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        pendingFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        // The filter values written here (1, 2, 4, 5, 6) must stay paired with the same counters
+        // as in updateFilterColors().
+        switch(resId) {
+            case R.id.new_firms_count:
+                viewModel.getFirmFilter().c(1);
+                newFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case R.id.planned_firms_count:
+                viewModel.getFirmFilter().c(2);
+                plannedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case R.id.visited_firms_count:
+                viewModel.getFirmFilter().c(4);
+                visitedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case R.id.available_firms_count:
+                availableFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                viewModel.getFirmFilter().c(5);
+                break;
+            case R.id.pending_firms_count:
+                viewModel.getFirmFilter().c(6);
+                pendingFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            // running_channel returns before the selection is cleared and markers reload. The
+            // counters keep the reset colour with none accented.
+            case R.id.running_channel:
+                ((FirmsViewModel)viewModel).getRunningChannelActivity(this::openRunningChannel);
+                return;
+        }
+        ((FirmsViewModel)viewModel).getFirm().c(null);
+        reloadMarkers();
+    }
+
+    private void showMapCustomers(List<Firm> customerList) {
+        if(x() == null) return;
+        if(customerList != null) {
+            showFirmsOnMap(new ArrayList<>(customerList), true);
+        }
+    }
+
+    private void showBeatPlanFirms(List<SalesCart> cartList) {
+        if(x() == null) return;
+        if(cartList != null) {
+            List<Firm> firmList = new ArrayList<>();
+            for(SalesCart salesCart: cartList) {
+                Firm firm = salesCart.getFirm();
+                // The Firm from each cart is changed in place, so every firm shown here has a
+                // non-null beat plan.
+                firm.setBeatPlan(salesCart);
+                firmList.add(firm);
+            }
+            showFirmsOnMap(firmList, true);
+        }
+    }
+
+    private void fetchCustomersForStaff(Staff staff) {
+        if(x() == null) return;
+        getBackgroundExecutor().execute(() -> observeMapCustomers(staff));
+    }
+
+    private void loadFirmsForStaff(Staff staff) {
+        if(x() == null) return;
+        getBackgroundExecutor().execute(() -> observeMapFirms(staff));
+    }
+
+    private void observeMapCustomers(Staff staff) {
+        ((FirmsViewModel)viewModel).getMapCustomerLiveData(staff, null)
+                .i(l0(), firmList -> showMapCustomers(firmList));
+    }
+
+    private void observeMapFirms(Staff staff) {
+        List<String> salespersonList = new ArrayList<>();
+        salespersonList.add(staff.getUid());
+        ((FirmsViewModel)viewModel).getMapFirmsLiveData(null, salespersonList, null)
+                .i(l0(), this::showBeatPlanFirms);
+    }
+
+    private void onFilterChecked(RadioGroup radioGroup, int resId) {
+        // The list and selection are cleared so the previous cluster's firms are not shown under
+        // the new filter.
+        firmListAdapterHolder.getValue().submitList(null);
+        ((FirmsViewModel)viewModel).getFirm().c(null);
+        if(viewModel.getBeatPlan().b()) {
+            ((FirmsViewModel)viewModel).onBeatPlanAction(aBoolean -> onBeatPlanActionResult(aBoolean));
+        } else {
+            reloadMarkers();
+        }
+    }
+
+    private void onBeatPlanActionResult(Boolean aBoolean) {
+        if(aBoolean) {
+            reloadMarkers();
+        } else {
+            // When the beat-plan action fails, the customer flag is switched on. reloadMarkers()
+            // checks that flag first, so customer mode takes over even though the beat-plan flag
+            // stays set.
+            viewModel.getCustomer().c(true);
+            setProgress(R.string.no_primary_beats);
+        }
+    }
+
+    private void onStaffRouteChanged(Boolean aBoolean) {
+        ((FirmsViewModel)viewModel).updateFirmCount(this::restoreRouteSelection);
+    }
+
+    private void restoreRouteSelection(Boolean aBoolean) {
+        if(!q0()) return;
+        getBackgroundExecutor().execute(this::restoreSelectedStaffRoute);
+    }
+
+    private void restoreSelectedStaffRoute() {
+        if(!q0()) return;
+
+        // indexOf only finds an entry if Beat.equals treats this uid-only instance as equal to a
+        // list entry.
+        if(staffRouteUid != null) {
+            Beat beat = new Beat();
+            beat.setUid(staffRouteUid);
+            int position = ((FirmsViewModel)viewModel).getStaffRouteList().indexOf(beat);
+            // When the uid is not in the list, the current route selection stays unchanged.
+            if(position != -1) {
+                ((FirmsViewModel)viewModel).getSelectedStaffRoute().c(((FirmsViewModel)viewModel).getStaffRouteList().get(position));
+            }
+        }
+        updateFilterColors();
+    }
+
+    private void onFirmCountsUpdated(Boolean aBoolean) {
+        // q0() is checked here and again inside the task, because the state can change before the
+        // task runs.
+        if(!q0()) return;
+        getBackgroundExecutor().execute(this::refreshFilterAndMarkers);
+    }
+
+    private void refreshFilterAndMarkers() {
+        if(!q0()) return;
+        selectDefaultFilter();
+        updateFilterColors();
+        reloadMarkers();
+    }
+
+    private void refreshStaffRoutes() {
+        ((FirmsViewModel)viewModel).updateStaffRoutes(this::onStaffRouteChanged);
+    }
+
+    private void refreshFirmCounts() {
+        ((FirmsViewModel)viewModel).updateFirmCount(this::onFirmCountsUpdated);
+    }
+
+    private void updateFilterColors() {
+        int filterType = viewModel.getFirmFilter().b();
+        TextView newFirmCount = layoutBinding.getValue().firstLabel;
+        TextView pendingFirmCount = layoutBinding.getValue().amountLabel;
+        TextView plannedFirmCount = layoutBinding.getValue().secondLabel;
+        TextView visitedFirmCount = layoutBinding.getValue().card3;
+        TextView availableFirmCount = layoutBinding.getValue().totalLabel;
+        newFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        plannedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        visitedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        availableFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        pendingFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        // Any other value leaves every counter in the secondary colour.
+        switch(filterType) {
+            case 1:
+                newFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case 2:
+                plannedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case 4:
+                visitedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case 6:
+                pendingFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+            case 5:
+                availableFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                break;
+        }
+    }
+
+    // With a firm selected the first filter is used; otherwise the first non-empty count decides
+    private void selectDefaultFilter() {
+        if(((FirmsViewModel)viewModel).getFirm().b() != null) {
+            viewModel.getFirmFilter().c(1);
+        } else {
+            BeatSummary beatSummary = ((FirmsViewModel)viewModel).getFirmCounts().b();
+            // With no summary loaded and no firm selected, the filter is left as it is.
+            if(beatSummary != null) {
+                if(beatSummary.getScheduledBeatCount() > 0) {
+                    viewModel.getFirmFilter().c(5);
+                } else if(beatSummary.getCompletedBeatTotal() > 0) {
+                    viewModel.getFirmFilter().c(4);
+                } else if(beatSummary.getAllScheduledBeatCount() > 0) {
+                    viewModel.getFirmFilter().c(2);
+                } else {
+                    viewModel.getFirmFilter().c(1);
+                }
+            }
+        }
+    }
+
+    private void reloadMarkers() {
+        // Before the map is ready there is no cluster manager, so a reload does nothing.
+        if(clusterManager == null) return;
+        clusterManager.clearItems();
+        // The customer flag wins over the beat-plan flag when both are true. When neither is set,
+        // markers are only cleared.
+        if(viewModel.getCustomer().b()) {
+            ((FirmsViewModel)viewModel).getUser(this::fetchCustomersForStaff);
+        } else if(viewModel.getBeatPlan().b()) {
+            ((FirmsViewModel)viewModel).getUser(this::loadFirmsForStaff);
+        }
+    }
+
+    private void focusOnFirm(Firm firm) {
+        listSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+        detailSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        backPressCallback.setEnabled(true);
+        // Zoom level 18 is used for a single focused firm.
+        googleMap.f(CameraUpdateFactory.newLatLngZoom(new LatLng(firm.getLatitude(), firm.getLongitude()),
+                18));
+    }
+
+    private void showFirmsOnMap(List<Firm> firmList, boolean populateCluster) {
+        LatLngBounds.Builder builder = LatLngBounds.builder();
+        for(Firm firm: firmList) {
+            // When x() becomes null partway through, the method stops without clustering or moving
+            // the camera. Firms already added stay in the manager.
+            if(x() == null) return;
+            builder.include(new LatLng(firm.getLatitude(), firm.getLongitude()));
+            if(populateCluster) {
+                clusterManager.addItem(firm);
+            }
+        }
+        if(populateCluster) {
+            clusterManager.cluster();
+        }
+        if(((FirmsViewModel)viewModel).getFirm().b() != null) {
+            focusOnFirm(((FirmsViewModel)viewModel).getFirm().b());
+        } else {
+            // LatLngBounds.Builder.build() throws when no point was included, so an empty list
+            // must skip it. Stored bounds are cleared instead.
+            if (firmList.size() > 0) {
+                LatLngBounds bounds = builder.build();
+                try {
+                    // newLatLngBounds with padding throws if the map has no layout size yet. The
+                    // exception is swallowed, and the bounds are still stored below for the back
+                    // handler.
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200), null);
+                } catch (Exception e) {
+                    // do nothing
+                }
+                // These bounds are where the back handler returns the camera after a firm or
+                // cluster is dismissed.
+                viewModel.setLocationBounds(bounds);
+            } else {
+                viewModel.setLocationBounds(null);
+            }
+        }
+    }
+
+    private class FirmClickListener implements ResultHandler<Firm> {
+        @Override
+        public void setResult(Firm result) {
+            // A tap on a list row goes through the marker path, so it sets the selection and
+            // focuses the firm.
+            onClusterItemClick(result);
+        }
+    }
+
+    private class BackPressCallback extends OnBackPressedCallback {
+        public BackPressCallback(boolean enabled) {
+            super(enabled);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            // Back undoes a selection: it collapses the list, clears the firm, returns the camera
+            // to the last fitted bounds and reclusters. It then disables itself, so the next back
+            // press goes to the default handling.
+            if(listSheetBehavior.j0() == BottomSheetBehavior.STATE_EXPANDED) {
+                listSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+            }
+            if(((FirmsViewModel)viewModel).getFirm().b() != null) {
+                ((FirmsViewModel)viewModel).getFirm().c(null);
+            }
+            LatLngBounds bounds = (((FirmsViewModel)viewModel).getLocationBounds());
+            if(bounds != null) {
+                try {
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200),
+                            null);
+                } catch (Exception ignored) {}
+
+            }
+            setEnabled(false);
+            if(clusterManager != null) clusterManager.cluster();
+        }
+    }
+
+    private class FirmsBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+        @Override
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
+            switch (newState){
+                case BottomSheetBehavior.STATE_HIDDEN:
+                    // The padding is only reset when the detail sheet is not expanded. Otherwise
+                    // hiding the list would drop the detail sheet's padding.
+                    if (detailSheetBehavior.j0() != BottomSheetBehavior.STATE_EXPANDED) {
+                        googleMap.setPadding(0, 0, 0, 0);
+                    }
+                    break;
+                case BottomSheetBehavior.STATE_EXPANDED:
+                    backPressCallback.setEnabled(true);
+                    googleMap.setPadding(0, 0, 0, bottomSheet.getMeasuredHeight());
+                    break;
+                case BottomSheetBehavior.STATE_COLLAPSED:
+                    // Collapsing the list sheet runs the same cleanup as a back press. That
+                    // handler only collapses the list when it is expanded, so this does not
+                    // recurse.
+                    backPressCallback.handleOnBackPressed();
+                    googleMap.setPadding(0, 0, 0, 0);
+                    break;
+            }
+        }
+
+        @Override
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+            //do nothing
+        }
+    }
+
+    private class FirmBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+        @Override
+        public void onStateChanged(@NonNull View bottomSheet, int newState) {
+            switch (newState){
+                case BottomSheetBehavior.STATE_EXPANDED:
+                    backPressCallback.setEnabled(true);
+                    googleMap.setPadding(0, 0, 0, bottomSheet.getMeasuredHeight());
+                    break;
+                case BottomSheetBehavior.STATE_HIDDEN:
+                case BottomSheetBehavior.STATE_COLLAPSED:
+                    googleMap.setPadding(0, 0, 0, 0);
+                    // Hiding or collapsing the detail sheet clears the selection. The firm
+                    // listener then re-expands the list if it still holds cluster firms.
+                    if (((FirmsViewModel) viewModel).getFirm().b() != null) {
+                        ((FirmsViewModel) viewModel).getFirm().c(null);
+                    }
+                    backPressCallback.handleOnBackPressed();
+                    break;
+            }
+        }
+
+        @Override
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+            //do nothing
+        }
+    }
+
+    private class FirmChangeListener extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable observable, int i) {
+            Firm firm = (((FirmsViewModel)viewModel).getFirm().b());
+            if (firm == null){
+                detailSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+                // The list sheet is only re-expanded when it holds firms from an opened cluster.
+                List<Firm> firmList = firmListAdapterHolder.getValue().getCurrentList();
+                if (firmList != null && firmList.size() > 0){
+                    listSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+                }
+            } else {
+                focusOnFirm(firm);
+            }
+        }
+    }
+
+    private class StaffRouteSelectionFilterListener extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable observable, int i) {
+            if(x() == null) return;
+            if(!q0()) return;
+            refreshStaffRoutes();
+        }
+    }
+
+    private class StaffRouteSelectionListener extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable observable, int i) {
+            if(x() == null) return;
+            if(!q0()) return;
+            reloadMarkers();
+        }
+    }
+}

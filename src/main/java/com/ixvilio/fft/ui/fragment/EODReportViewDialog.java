@@ -1,0 +1,307 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvilio.core.util.DecimalUtils;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.SmsSettingsBinding;
+import com.ixvilio.fft.db.model.fft.BeatSummary;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.util.BookingSummaryLoader;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.FormatUtils;
+import com.ixvilio.fft.util.IntentHelper;
+import com.ixvilio.fft.ui.adapter.SmsAdapter;
+import com.ixvilio.sms.Recipient;
+import com.ixvilio.sms.SmsBatch;
+
+import pdf.n;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public class EODReportViewDialog extends AppCompatDialogFragment implements View.OnClickListener {
+
+    private SmsSettingsBinding binding;
+
+    private RecyclerView secondaryRecycler,primaryRecycler;
+    private SmsAdapter secondaryAdapter = new SmsAdapter();
+    private SmsAdapter primaryAdapter = new SmsAdapter();
+
+    /**
+     * The authority must match the FileProvider declared for the app; getUriForFile throws
+     * IllegalArgumentException when the file lies outside that provider's configured paths.
+     */
+    private Uri getShareUri(File file) {
+        return FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+    }
+
+    /**
+     * Returns without touching any view when x() is null or the binding does not exist yet.
+     * Recipients fill the secondary list and skipped entries the primary list, the same mapping
+     * generatePdf uses.
+     */
+    private void populateReport(SmsBatch batch) {
+        if (x() == null || binding == null) {
+            return;
+        }
+        binding.setSmsConfig(batch);
+        binding.setCallback(this);
+
+        secondaryAdapter.setItems(batch.getRecipients());
+        primaryAdapter.setItems(batch.getSkipped());
+    }
+
+    private void loadReportInBackground(SmsBatch batch) {
+        if (x() == null) {
+            return;
+        }
+        ((FFT) x().getApplicationContext()).getAppExecutors().background().execute(() -> {
+            populateReport(batch);
+        });
+    }
+
+    /**
+     * tmp is the distance from the top of the page; every line is written at height - tmp, so the
+     * date at tmp 54 sits at y 882 on the 936-point page.
+     */
+    private void generatePdf(SmsBatch smsBatch) {
+        // Page is 612 x 936 points; text positions are measured from the bottom edge
+        int width=612;
+        int height=936;
+
+        n pdfWriter = new n(width,height);
+
+        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.c(412,height-54,16, DateFormats.DATE.format(smsBatch.getSite().getDate()));
+        pdfWriter.c(256,height-74,16,"EOD Report of "+smsBatch.getStaff().getFirstName());
+        pdfWriter.i("Type1","Courier","WinAnsiEncoding");
+
+        StaffAttendance stf = smsBatch.getSite();
+        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.c(14,height-114,12,"Login Time: "+DateFormats.TIME.format(stf.getLoginTime()));
+        // A blank 18-point row always comes before PJP: with no logout time PJP is at tmp 150, and
+        // with one the logout line takes 132 and PJP moves to 168.
+        int tmp=132;
+        if(stf.getLogoutTime()!=null) {
+            pdfWriter.c(14,height-tmp,12,"Logout Time: "+DateFormats.TIME.format(stf.getLogoutTime()));
+            tmp+=18;
+        }
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"PJP: ");
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"Today's Route : "+smsBatch.getTitle());
+        tmp+=18;
+        BeatSummary bmat = smsBatch.getTemplate();
+        pdfWriter.c(14,height-tmp,12,"Scheduled Calls : "+bmat.getScheduledCalls());
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"Completed Calls : "+(bmat.getCompletedCalls()));
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"Productive Calls (PC): "+bmat.getProductiveCalls());
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"Not completed : "+bmat.getNotCompleted());
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"New outlets billed : "+bmat.getNewOutletsBilled());
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"New outlets added : "+bmat.getNewOutletsAdded());
+        tmp+=18;
+        pdfWriter.c(14,height-tmp,12,"Deviations : "+bmat.getDeviations());
+        // Leaves 40 points below Deviations before the order section starts.
+        tmp+=18+18+4;
+        pdfWriter.c(14,height-tmp,12," Today OrdersList: ");
+        tmp+=18;
+
+        // Pass 0 prints the secondary orders from getRecipients and pass 1 the primary orders from
+        // getSkipped; qty and total restart at zero for each pass.
+        for(int j=0;j<=1;j++)
+        {
+            List<Recipient> recip= new ArrayList<>();
+            String tag="";
+            double qty=0.0;
+            double total=0.0;
+            if(j==0)
+            {
+                recip=smsBatch.getRecipients();
+                tag="Secondary";
+            }
+            else
+            {
+                recip=smsBatch.getSkipped();
+                tag="Primary";
+            }
+            pdfWriter.c(14,height-tmp,12,tag+"  Orders: ");
+            tmp+=18;
+            //column headers
+            pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+            // Columns sit at x 14 (SKU), 322 (Category), 432 (Qty) and 492 (Total Cost), whatever
+            // order the headers are written in.
+            pdfWriter.c(14,height-tmp,12,"Sku Name  ");
+            pdfWriter.c(492,height-tmp,12,"Total Cost ");
+            pdfWriter.c(432,height-tmp,12,"Qty ");
+            pdfWriter.c(322,height-tmp,12,"Category ");
+
+            //order by order
+            if(recip != null && recip.size()>0){
+                // The first order line goes 34 points below the header row.
+                tmp+=20;
+                tmp+=14;
+                pdfWriter.i("Type1","Courier","WinAnsiEncoding");
+                for(Recipient r: recip)
+                {
+                    // Once tmp reaches the page height it restarts at 20 (y 916); the same check
+                    // comes before every later line.
+                    if(tmp>=height)
+                    {
+                        pdfWriter.g();
+                        tmp=20;
+                    }
+                    // Courier at 12 points is 7.2 points per character, so a 40-character SKU line
+                    // spans 288 points and ends at x 302, before Category at 322. A 12-character
+                    // category line spans 86.4 points and ends at x 408.4, before Qty at 432. Only
+                    // the first category line is written.
+                    List<String> lines_list = FormatUtils.wrapText(r.getSkuName().replaceAll("[()]"," "),40);
+                    List<String> phr_list2 = FormatUtils.wrapText(r.getCategory(),12);
+                    pdfWriter.c(14,height-tmp,12,lines_list.get(0));
+                    pdfWriter.c(492,height-tmp,12,""+DecimalUtils.format(r.getTotalCost()));
+                    pdfWriter.c(432,height-tmp,12,""+(r.getQuantity()));
+                    pdfWriter.c(322,height-tmp,12,phr_list2.get(0));
+                    tmp+=14;
+                    for(int i=1; i<lines_list.size(); i++)
+                    {
+                        if(tmp>=height){
+                            pdfWriter.g();
+                            tmp=20;
+                        }
+                        pdfWriter.c(14,height-tmp,12,lines_list.get(i));
+                        tmp+=14;
+                    }
+                    // Adds a blank 14-point row after each order.
+                    tmp+=14;
+                    qty+=r.getQuantity();
+                    total+=r.getTotalCost();
+                }
+            }
+            tmp+=14;
+            if(tmp>=height){
+                pdfWriter.g();
+                tmp=20;
+            }
+            pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+            pdfWriter.c(14,height-tmp,12,"Total"+tag+" Order Qty For Today: "+DecimalUtils.format(qty));
+            tmp+=18;
+            if(tmp>=height){
+                pdfWriter.g();
+                tmp=20;
+            }
+            pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+            pdfWriter.c(14,height-tmp,12,"Total "+tag+"Order Value For Today(INR): "+DecimalUtils.format(total));
+            tmp+=18;
+            tmp+=18;
+            if(tmp>=height){
+                pdfWriter.g();
+                tmp=20;
+            }
+
+        }
+
+        // The file name never changes, so each share overwrites the last one; createNewFile
+        // returns false when the file exists, and FileOutputStream truncates it.
+        File cachePath = new File(x().getExternalFilesDir(null) + "/Recibo/"+"/PdfShare/");
+        File genpdf = new File(cachePath + "/" + "EOD_Report-Share.pdf");
+
+        try {
+            if (!cachePath.exists()) {
+                cachePath.mkdirs();
+            }
+            genpdf.createNewFile();
+
+            FileOutputStream fOut = new FileOutputStream(genpdf);
+            // ISO-8859-1 writes one byte per character; characters outside Latin-1 become '?'.
+            fOut.write(pdfWriter.e().getBytes("ISO-8859-1"));
+
+            fOut.close();
+
+            ArrayList<Uri> uris = new ArrayList<>();
+            uris.add(getShareUri(genpdf));
+            IntentHelper.shareFiles(x(), "EODReport_" + DateFormats.DATE.format(new Date()), uris, null, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        if (x() == null) {
+            return;
+        }
+        BookingSummaryLoader.loadBookingSummary(((FFT) x().getApplicationContext()).getComponent(), smsBatch -> loadReportInBackground(smsBatch));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = SmsSettingsBinding.inflate(inflater, container, true);
+
+        secondaryRecycler=binding.firstList;
+        primaryRecycler=binding.secondList;
+
+        secondaryRecycler.setAdapter(secondaryAdapter);
+        primaryRecycler.setAdapter(primaryAdapter);
+
+        return binding.V();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 1112 must match the request code passed in onClick.
+        if (requestCode == 1112) {
+            if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                generatePdf(binding.getSmsConfig());
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+
+        if (id == R.id.shareButton) {
+            if (x() == null || binding == null || binding.getSmsConfig() == null) {
+                return;
+            }
+            if (x() == null) {
+                return;
+            }
+            // The storage permission is checked only below Android 10 (Q); from Q on, the PDF is
+            // generated straight away. When the rationale is shown, this click neither requests
+            // the permission nor builds the PDF.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && androidx.core.content.b_2.a(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    IntentHelper.showPermissionRationale(x());
+                } else {
+                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                    return;
+                }
+            } else {
+                generatePdf(binding.getSmsConfig());
+            }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Observable;
+
+import b.h.j.d_2;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.SalesReportBinding;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.graphql.EmployeeTargets;
+import com.ixvilio.fft.graphql.model.EmployeeTargetWhere;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.MultiValueAdapter;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewModel> {
+
+    // Keeps only the targets that have data for the selected sale option and sorts them by it
+    private void filterAndSortTargets(List<SalesTarget3> targets) {
+
+        // A sale option index of 1 to 5 selects a level. Any other index, including -1 for a value
+        // not in SALE_OPTIONS, keeps every target in its original order.
+        List<SalesTarget3> targetList = new ArrayList<>();
+
+        if (targets != null)
+        {
+            // Level one needs a non-null item, level two a non-null non-empty string, and levels
+            // three to five a non-null non-empty list. This is why the get(0) calls below never
+            // see an empty list.
+            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==1)
+            {
+                for (SalesTarget3 target3 : targets) {
+                    if (target3.getLevelOneItem() != null) {
+                        targetList.add(target3);
+                    }
+                }
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==2)
+            {
+                for (SalesTarget3 target3 : targets) {
+                    if (target3.getLevelTwoNames() != null && !Objects.equals(target3.getLevelTwoNames(), "")) {
+                        targetList.add(target3);
+                    }
+                }
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==3)
+            {
+                for (SalesTarget3 target3 : targets) {
+                    if (target3.getLevelThreeNames() != null && target3.getLevelThreeNames().size() != 0)
+                    {
+                        targetList.add(target3);
+                    }
+                }
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==4)
+            {
+                for (SalesTarget3 target3 : targets) {
+                    if (target3.getLevelFourNames() != null && target3.getLevelFourNames().size()!=0)
+                    {
+                        targetList.add(target3);
+                    }
+                }
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==5)
+            {
+                for (SalesTarget3 target3 : targets) {
+                    if (target3.getLevelFiveNames() != null && target3.getLevelFiveNames().size()!=0)
+                    {
+                        targetList.add(target3);
+                    }
+                }
+            }
+            else {
+                targetList.addAll(targets);
+            }
+        }
+
+        if (!targetList.isEmpty()) {
+
+
+            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==1)
+            {
+                Collections.sort(targetList, (o1, o2) -> {
+
+                    // The comparator returns 0 when either side has no item. Collections.sort is
+                    // stable, so such pairs keep their relative order.
+                    if ( o1.getLevelOneItem()!=null
+                            && o2.getLevelOneItem()!=null ) {
+                        return o1.getLevelOneItem().getName().compareTo(o2.getLevelOneItem().getName());
+                    }
+                    return 0;
+                });
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==2)
+            {
+                Collections.sort(targetList, (o1, o2) -> {
+
+                    // Level two names are one comma-separated string and only the text before the
+                    // first comma is compared, so "B,A" sorts as "B".
+                    if (o1.getLevelTwoNames().split(",")[0] != null
+                            && o2.getLevelTwoNames().split(",")[0] != null ) {
+                        return o1.getLevelTwoNames().split(",")[0].compareTo(o2.getLevelTwoNames().split(",")[0]);
+                    }
+                    return 0;
+                });
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==3)
+            {
+                // The sort runs once for each target whose first level-three name is non-empty.
+                // Each run sorts the whole list by the same key, so the result matches a single
+                // sort.
+                for(int i=0;i<targetList.size();i++)
+                {
+                    if(!Objects.equals(targetList.get(i).getLevelThreeNames().get(0), ""))
+                    {
+                        Collections.sort(targetList, (o1, o2) -> {
+
+                            if (o1.getLevelThreeNames() != null
+                                    && o2.getLevelThreeNames() != null ) {
+                                return o1.getLevelThreeNames().get(0).compareTo(o2.getLevelThreeNames().get(0));
+                            }
+                            return 0;
+                        });
+                    }
+                }
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==4)
+            {
+                for(int i=0;i<targetList.size();i++)
+                {
+                    if(!Objects.equals(targetList.get(i).getLevelFourNames().get(0), ""))
+                    {
+                        Collections.sort(targetList, (o1, o2) -> {
+
+                            if (o1.getLevelFourNames() != null
+                                    && o2.getLevelFourNames() != null ) {
+                                return o1.getLevelFourNames().get(0).compareTo(o2.getLevelFourNames().get(0));
+                            }
+                            return 0;
+                        });
+                    }
+                }
+            }
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==5)
+            {
+                for(int i=0;i<targetList.size();i++)
+                {
+                    if(!Objects.equals(targetList.get(i).getLevelFiveNames().get(0), ""))
+                    {
+                        Collections.sort(targetList, (o1, o2) -> {
+
+                            if (o1.getLevelFiveNames() != null
+                                    && o2.getLevelFiveNames() != null ) {
+                                return o1.getLevelFiveNames().get(0).compareTo(o2.getLevelFiveNames().get(0));
+                            }
+                            return 0;
+                        });
+                    }
+                }
+            }
+        }
+
+        // adapter is assigned only in B0, so calls that arrive before it exists skip the update.
+        // The adapter is attached to the list again after the items change.
+        if (adapter != null && adapter.getValue() != null) {
+            adapter.getValue().setItems(targetList);
+            binding.getValue().list.setAdapter(adapter.getValue());
+        }
+    }
+
+    private FragmentScopedHolder<SalesReportBinding> binding;
+    private FragmentScopedHolder<MultiValueAdapter> adapter;
+
+    /**
+     * Only the dates change; status and employee carry over. A new where object is built instead
+     * of changing the current one.
+     */
+    private void applyDateRange(EmployeeTargetWhere where, d_2 selectedDates) {
+        EmployeeTargetWhere clone = new EmployeeTargetWhere(
+                DateFormats.QUERY_DATE.format(selectedDates.a),
+                DateFormats.QUERY_DATE.format(selectedDates.b_4),
+                where.getStatus(),
+                where.getEmployee());
+
+        viewModel.getTargetReportWhere().p(clone);
+    }
+
+    private void onTargetsChanged(Resource<EmployeeTargets> targetsResource) {
+        // A null resource or missing data leaves the list as it is.
+        if (targetsResource == null || targetsResource.data == null) {
+            return;
+        }
+        filterAndSortTargets(targetsResource.data.getEmployeeTargets());
+    }
+
+    private void observeTargets() {
+        if (binding.getValue() == null) {
+            return;
+        }
+
+        binding.getValue().setTargetReport(viewModel.getTargetReportLiveData());
+        // The observer is tied to the view lifecycle, so it stops with the view rather than with
+        // the fragment.
+        viewModel.getTargetReportLiveData().i(getViewLifecycleOwner(), targetsResource -> onTargetsChanged(targetsResource));
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+
+        // filterAndSortTargets depends on this adapter being set before any target data arrives.
+        adapter = new FragmentScopedHolder<>(this, new MultiValueAdapter());
+        binding.getValue().list.setAdapter(adapter.getValue());
+
+        viewModel.updateReportees(reporteeList -> {
+
+        });
+
+        observeTargets();
+
+        // Switching reportee keeps the date range and status and replaces only the employee.
+        // requireNonNull throws if no reportee is selected. The adapter is emptied so the previous
+        // reportee's rows are not shown under the new one.
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                EmployeeTargetWhere where = viewModel.getTargetReportWhere().f();
+
+                String startTime = where.getStartDate();
+                String endTime = where.getEndDate();
+                String status = where.getStatus();
+                String employee = Objects.requireNonNull(viewModel.getSelectedReportees().b()).getUid();
+
+                EmployeeTargetWhere clone = new EmployeeTargetWhere(
+                        startTime, endTime, status, employee
+                );
+
+                viewModel.getTargetReportWhere().p(clone);
+
+                if (adapter != null && adapter.getValue() != null) {
+                    adapter.getValue().setItems(new ArrayList<>());
+                }
+            }
+        });
+
+        // Changing the sale option filters the data already held in the live data again, without a
+        // new query.
+        viewModel.getSaleSelect().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (viewModel.getTargetReportLiveData() != null) {
+                    Resource<EmployeeTargets> targetsResource = viewModel.getTargetReportLiveData().f();
+
+                    if (targetsResource != null && targetsResource.data != null) {
+                        filterAndSortTargets(targetsResource.data.getEmployeeTargets());
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        // Landscape is requested here and reset to unspecified in M0 before its super call.
+        x().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SalesReportBinding dataBinding = SalesReportBinding.inflate(inflater, container, false);
+        dataBinding.n0(this);
+        binding = new FragmentScopedHolder<>(this, dataBinding);
+        binding.getValue().setViewModel(viewModel);
+        binding.getValue().setCallback(this);
+        return binding.getValue().V();
+    }
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    @Override
+    public void M0() {
+        x().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        super.M0();
+    }
+
+    @Override
+    public void O0() {
+        super.O0();
+    }
+
+    @Override
+    public Class<SalesReportViewModel> getViewModelClass() {
+        return SalesReportViewModel.class;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.addButton) {
+            navigateTo(R.id.action_employeeTargetReportFragment_to_addTargetDialog);
+            return;
+        }
+
+        try {
+            MaterialDatePicker.Builder<d_2<Long, Long>> builder = MaterialDatePicker.Builder.d();
+            builder.i(2131886822);
+
+            EmployeeTargetWhere where = viewModel.getTargetReportWhere().f();
+
+            Calendar calendar = Calendar.getInstance();
+            SimpleDateFormat sdf = DateFormats.QUERY_DATE;
+            // Each stored bound moves forward one calendar day before it is preselected. If either
+            // date fails to parse, control goes to the catch and no picker is shown.
+            calendar.setTime(sdf.parse(where.getStartDate()));
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            Date start = calendar.getTime();
+
+            calendar.setTime(sdf.parse(where.getEndDate()));
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            Date end = calendar.getTime();
+
+            builder.g(new d_2<>(start.getTime(), end.getTime()));
+            MaterialDatePicker dialog = builder.a();
+            dialog.J2(new MaterialPickerOnPositiveButtonClickListener<d_2<Long, Long>>() {
+                @Override
+                public void onPositiveButtonClick(d_2<Long, Long> selection) {
+                    applyDateRange(where, selection);
+                }
+            });
+            dialog.A2(D(), null);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+}

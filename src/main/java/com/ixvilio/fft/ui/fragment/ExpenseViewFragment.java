@@ -1,0 +1,262 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.lifecycle.Observer;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.ExpenseAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.binding.ExpenseFragmentBinding2;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.db.model.expense.Expense;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.firm.view.ExpenseReport;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Expense list for the selected reportee over a date range. Tapping an entry opens it for editing,
+ * a long press opens its approval screen, and the add button opens a blank expense.
+ */
+public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
+
+    private ImageLoaderHolder fragmentHelper = new ImageLoaderHolder(this);
+    private FragmentScopedHolder<ExpenseFragmentBinding2> viewBinding;
+    private FragmentScopedHolder<ExpenseAdapter> listAdapter;
+
+    private ExpenseListener expenseClickListener = new ExpenseListener();
+    private ExpenseStatusApprovalListener approvalClickListener = new ExpenseStatusApprovalListener();
+
+    private AppDatePickerFragment datePicker = new AppDatePickerFragment();
+
+    private ExpenseDataObserver dataObserver = new ExpenseDataObserver();
+    private ResultHandler<Boolean> refreshListener = new ResultHandler<Boolean>() {
+        @Override
+        public void setResult(Boolean result) {
+            viewModel.getReportDate().p(viewModel.getReportDate().f());
+        }
+    };
+
+    public ExpenseViewFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Picks the first reportee only when nothing is selected and the list has entries, so an
+     * existing choice is kept. getReportees() is not null-checked here and must be non-null.
+     * Observation starts even if no reportee could be selected.
+     */
+    private void selectFirstReportee() {
+        Staff selecteduser = viewModel.getSelectedReportees().b();
+
+        if (selecteduser == null && !viewModel.getReportees().isEmpty()) {
+            selecteduser = viewModel.getReportees().get(0);
+            viewModel.getSelectedReportees().c(selecteduser);
+        }
+        observeExpenseData();
+    }
+
+    /**
+     * The willNeedUpdate flag is not read. Selection runs on the executor, and only while x() is
+     * non-null and q0() holds.
+     */
+    private void onReporteesUpdated(Boolean willNeedUpdate) {
+        Activity activity = x();
+        if (activity == null) return;
+
+        if (q0()) {
+            Executor executor = getExecutor();
+            executor.execute(() -> {
+                selectFirstReportee();
+            });
+        }
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+
+        viewBinding.get().setViewModel(viewModel);
+        viewBinding.get().setRefreshListener(refreshListener);
+
+        viewBinding.get().recyclerView.setAdapter(listAdapter.get());
+
+        viewModel.getReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+
+        // Reportee selection and data observation start only after updateReporters reports back,
+        // not directly from this method.
+        viewModel.updateReporters(result -> onReporteesUpdated(result));
+
+        datePicker.setListener(new DatePickerListener() {
+            @Override
+            public void onDatesSelected(Date selectedFrom, Date selectedTo) {
+                // Unlike the report screen, the pair is built from the picked dates themselves,
+                // and refreshRequired is set before it is pushed.
+                viewModel.getFromDate().c(selectedFrom);
+                viewModel.getToDate().c(selectedTo);
+                viewModel.refreshRequired.c(true);
+                viewModel.getReportDate().p(Pair.create(selectedFrom, selectedTo));
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // Clearing the selection does not push the range again.
+                if (viewModel.getSelectedReportees().b() != null) {
+                    viewModel.getReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void K0(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.main_page_menu, menu);
+    }
+
+    @Override
+    public boolean V0(MenuItem menuItem) {
+        // Every item returns true, so items this method does not handle are also treated as
+        // consumed.
+        if (menuItem.getItemId() == R.id.action_add) {
+
+            Activity activity = x();
+            if (activity == null) return true;
+
+            Executor executor = getExecutor();
+            executor.execute(() -> {
+                openNewExpense();
+            });
+        }
+        return true;
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense, container, false);
+        // The host must be a non-null AppCompatActivity here; otherwise the cast or
+        // setSupportActionBar throws.
+        AppCompatActivity activity = (AppCompatActivity) x();
+        activity.setSupportActionBar(binding.toolbar);
+        binding.setLifecycleOwner(this);
+        viewBinding = new FragmentScopedHolder<>(this, binding);
+        listAdapter = new FragmentScopedHolder<>(this, new ExpenseAdapter(fragmentHelper));
+        // Both handlers are attached before the view is returned, so every row has them from the
+        // start.
+        listAdapter.get().setClickListener(expenseClickListener);
+        listAdapter.get().setLongClickListener(approvalClickListener);
+
+        return viewBinding.get().getRoot();
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+
+        // refreshRequired is set on every H0 call, before any data is loaded.
+        viewModel.refreshRequired.c(true);
+        V1(true);
+    }
+
+    private void openNewExpense() {
+
+        navigate(R.id.action_expense_view_to_list);
+    }
+
+    @Override
+    public Class<ExpenseViewModel> getViewModelClass() {
+
+        return ExpenseViewModel.class;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.report_period_btn) {
+            if (!datePicker.q0()) {
+                datePicker.clearSelection();
+                datePicker.setMillisRange(
+                        viewModel.getFromDate().b().getTime(),
+                        viewModel.getToDate().b().getTime());
+                datePicker.A2(D(), null);
+            }
+        } else if (view.getId() == R.id.fabAddEntry) {
+            ExpenseViewFragmentDirections.ActionExpenseViewFragmentToExpenseFragment direction =
+                    ExpenseViewFragmentDirections.actionToExpenseFragment();
+            // An explicit null marks a new expense; the destination still receives an "expenseUid"
+            // key, with a null value.
+            direction.setExpenseUid(null);
+            navigateTo(direction);
+        }
+    }
+
+    private class ExpenseListener implements ResultHandler<Expense> {
+        @Override
+        public void setResult(Expense result) {
+            ExpenseViewFragmentDirections.ActionExpenseViewFragmentToExpenseFragment direction =
+                    ExpenseViewFragmentDirections.actionToExpenseFragment();
+            // result must be non-null; its uid decides which expense opens.
+            direction.setExpenseUid(result.getUid());
+            navigateTo(direction);
+        }
+    }
+
+    private class ExpenseStatusApprovalListener implements ResultHandler<Expense> {
+        @Override
+        public void setResult(Expense result) {
+            ExpenseViewFragmentDirections.ActionExpenseViewFragmentToExpenseStatusApprovalFragment direction =
+                    ExpenseViewFragmentDirections.actionToExpenseStatusApprovalFragment();
+            direction.setExpenseUid(result.getUid());
+            navigateTo(direction);
+        }
+    }
+
+    private class ExpenseDataObserver implements Observer<Resource<List<ExpenseReport>>> {
+
+        @Override
+        public void onChanged(Resource<List<ExpenseReport>> returned) {
+            // Updates are ignored unless q0() holds. Missing data empties the list instead of
+            // keeping old rows.
+            if (q0() && returned != null) {
+                List<ExpenseReport> report = returned.data;
+                if (report != null) {
+                    listAdapter.get().submitList(new ArrayList<>(report));
+                } else {
+                    listAdapter.get().submitList(new ArrayList<>());
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call attaches dataObserver again, and selectFirstReportee calls this every time the
+     * reportees are updated.
+     */
+    private void observeExpenseData() {
+        viewModel.loadExpenseData().i(l0(), dataObserver);
+        viewBinding.get().setExpenseData(viewModel.getExpenseLiveData());
+    }
+}

@@ -1,0 +1,108 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.FirmFilterAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.binding.FirmsBinding4;
+import com.ixvilio.fft.db.model.master.CustomField;
+import com.ixvilio.fft.ui.common.AutoClearedValue;
+import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Tabbed filter screen for firms, with one tab per fixed filter followed by one per filter custom
+ * field.
+ */
+public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
+
+    private AutoClearedValue<FirmsBinding4> binder;
+    private AutoClearedValue<FirmFilterAdapter> tabsBinder;
+    private ImageLoaderHolder tabListener = new ImageLoaderHolder(this);
+    private FilterListener filterListener = new FilterListener();
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binder.get().setViewModel(viewModel);
+        Bundle args = getArguments();
+
+        if (args != null) {
+            FirmFilterFragmentArgs fragmentArgs = FirmFilterFragmentArgs.fromBundle(args);
+
+            // A missing or empty fragment name leaves the view model's current fragment unchanged.
+            if (!TextUtils.isEmpty(fragmentArgs.getFragmentName()))
+                viewModel.setFragment(fragmentArgs.getFragmentName());
+        }
+
+        tabsBinder = new AutoClearedValue<>(this, new FirmFilterAdapter(tabListener, viewModel));
+        ArrayList titles = new ArrayList<>();
+
+        // List order is page order. Custom-field tabs always follow these ten, so their positions
+        // start at 10.
+        titles.add("Channel");
+        titles.add("Type");
+        titles.add("Class");
+        titles.add("Branch");
+        titles.add("State");
+        titles.add("City");
+        titles.add("Market");
+        titles.add("Cluster");
+        titles.add("Designation");
+        titles.add("Employee");
+
+        for (CustomField customField : viewModel.getFilterFirmFields())
+            titles.add(customField.getFieldName());
+
+        tabsBinder.get().submitList(titles);
+        binder.get().viewPager.setAdapter(tabsBinder.get());
+
+        // Labels come from the same list submitted to the adapter, keeping tabs and pages aligned
+        // by position.
+        new TabLayoutMediator(binder.get().tabLayout, binder.get().viewPager, true, (tab, position) -> tab.r((CharSequence) titles.get(position))).a();
+
+        viewModel.setFirmFilterListener(filterListener);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FirmsBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.firms_binding, container, false);
+        binding.setLifecycleOwner(this);
+
+        binder = new AutoClearedValue<>(this, binding);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public Class<FirmsViewModel> getViewModelClass() {
+        return FirmsViewModel.class;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    /**
+     * Any result, true or false, closes this screen.
+     */
+    private class FilterListener implements ResultHandler<Boolean> {
+
+        @Override
+        public void setResult(Boolean aBoolean) {
+            navigateUp();
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.h_2;
+import androidx.fragment.app.m;
+import androidx.lifecycle.z;
+
+import app.location.LocationUpdater;
+
+import com.google.android.gms.location.n;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.b_2;
+import com.google.android.gms.maps.c_2;
+import com.google.android.gms.maps.e_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ButtonsBinding;
+import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
+import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+
+import java.util.Objects;
+
+/**
+ * Map dialog that looks up the current location and submits it as manual attendance.
+ */
+public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnClickListener {
+
+    private Context context;
+    private c_2 map;
+    private FFT app = null;
+    private Dialog loadingDialog = null;
+    private Location lastLocation;
+    private UserAttendanceViewModel viewModel;
+    private UserCurrentLocationListener locationCallback = new UserCurrentLocationListener();
+
+    /**
+     * Each lookup gets a new LocationHandler, so a refresh does not share timeout state with an
+     * earlier request.
+     */
+    private void startLocationLookup() {
+        LocationHandler locationHandler = new LocationHandler();
+        LocationUpdater.getInstance().checkHighAccuracySettings(result -> onLocationReady(locationHandler, result));
+    }
+
+    private void onLocationReady(LocationHandler handler, n result) {
+        showLoadingDialog();
+        // Reports a timeout after 5 seconds. The settings-check result is not inspected; the
+        // lookup runs whatever it returns.
+        handler.requestLocation(app, 5, locationCallback);
+    }
+
+    /**
+     * A new progress dialog is created for each lookup and cannot be cancelled by the user. It is
+     * dismissed only when a location or a timeout arrives.
+     */
+    private void showLoadingDialog() {
+        loadingDialog = new Dialog(context);
+        loadingDialog.setContentView(R.layout.dialog_progress);
+        Objects.requireNonNull(loadingDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+    }
+
+
+    /**
+     * Does nothing until both the map and a location exist. Zoom is 18, and any exception from the
+     * camera move is swallowed.
+     */
+    private void moveCameraToLocation() {
+        if (map == null || lastLocation == null) {
+            return;
+        }
+        try {
+            LatLng pos = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
+            CameraPosition position = new CameraPosition.a_2().c(pos).e(18).b();
+            map.f(b_2.a(position));
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void B0(Bundle bundle) {
+        super.B0(bundle);
+
+        m activity = D();
+
+        // Reuses a map fragment already in R.id.map and adds a new one only when none is found.
+        SupportMapFragment mapFragment = (SupportMapFragment) activity.g0(R.id.map);
+        if (mapFragment == null) {
+            mapFragment = SupportMapFragment.k2();
+            activity.l().s(R.id.map, mapFragment).j();
+        }
+        mapFragment.j2(this);
+    }
+
+    @Override
+    public void E0(Context context) {
+        super.E0(context);
+        this.context = context;
+    }
+
+    @Override
+    public void H0(Bundle bundle) {
+        super.H0(bundle);
+        app = (FFT) x().getApplication();
+        ViewModelFactory viewModelFactory = new ViewModelFactory(app);
+        viewModel = new z(x(), viewModelFactory).a(UserAttendanceViewModel.class);
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ButtonsBinding binding = ButtonsBinding.inflate(inflater, container, false);
+        binding.n0(this);
+        binding.setClickListener(this);
+        return binding.V();
+    }
+
+    @Override
+    public void c1() {
+        super.c1();
+        // A new lookup starts every time c1() runs.
+        startLocationLookup();
+    }
+
+    @Override
+    public void i(c_2 googleMap) {
+        map = googleMap;
+        map.k().f(false);
+        map.k().c(false);
+        map.k().d(true);
+        map.k().a(true);
+        map.k().b(true);
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (v.getId() == R.id.btn_set_location) {
+            if (map != null) {
+                // With no location found, nothing is submitted and a toast says so. m2() runs in
+                // either case.
+                if (lastLocation != null) {
+                    viewModel.updateManualAttendance(this.lastLocation);
+                } else {
+                    showToast("Location not found!");
+                }
+            }
+            m2();
+        }
+
+        // The stored location stays in place until the new lookup delivers one.
+        if (v.getId() == R.id.btn_refresh) {
+            startLocationLookup();
+        }
+
+    }
+
+    private class UserCurrentLocationListener implements LocationHandler.LocationListener {
+        @Override
+        public void onLocation(Location location) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            // Stored for the set-location button even if the map is not ready yet.
+            lastLocation = location;
+            moveCameraToLocation();
+        }
+
+        @Override
+        public void onLocationTimeout() {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            // A timeout leaves any earlier lastLocation in place.
+            showToast(g0(R.string.location_lookup_timeout));
+        }
+    }
+}

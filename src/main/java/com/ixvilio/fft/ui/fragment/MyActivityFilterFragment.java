@@ -1,0 +1,90 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+
+import com.google.android.material.tabs.e_2;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.StaffActivityListBinding3;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.StaffActivityFilterAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Staff activity filter screen with two tabbed pages, State and Designation. Any result from the
+ * view model's filter listener navigates back.
+ */
+public class MyActivityFilterFragment extends BaseFragment<StaffActivityListViewModel> {
+
+    private FragmentScopedHolder<StaffActivityListBinding3> bindingHolder;
+    private FragmentScopedHolder<StaffActivityFilterAdapter> filterAdapterHolder;
+    private ImageLoaderHolder filterPresenter = new ImageLoaderHolder(this);
+    private FilterListener filterListener = new FilterListener();
+
+    private class FilterListener implements ResultHandler<Boolean> {
+
+        @Override
+        public void setResult(Boolean result) {
+            // Navigates back for every result, true or false.
+            navigateBack();
+        }
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void B0(Bundle bundle) {
+        super.B0(bundle);
+        // bindingHolder is created in L0, so L0 must run before this.
+        bindingHolder.getValue().setStaffActivityListViewModel(viewModel);
+
+        filterAdapterHolder = new FragmentScopedHolder<>(this, new StaffActivityFilterAdapter(filterPresenter, viewModel));
+
+        // This list sets both the pages and the tab titles: position 0 is "State" and 1 is
+        // "Designation".
+        ArrayList<String> pageTitles = new ArrayList<>();
+        pageTitles.add("State");
+        pageTitles.add("Designation");
+
+        filterAdapterHolder.getValue().submitList(pageTitles);
+        bindingHolder.getValue().viewPager.setAdapter(filterAdapterHolder.getValue());
+
+        // links the tabs to the pages with the titles above
+        new e_2(bindingHolder.getValue().tabLayout, bindingHolder.getValue().viewPager, true, (tab, position) -> {
+            tab.r(pageTitles.get(position));
+        }).a();
+
+        // Registered last, after the pages and tabs are in place.
+        viewModel.setFilterListener(filterListener);
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        StaffActivityListBinding3 binding = f_2.f(inflater, R.layout.activity_staff_activity_list, container, false);
+        binding.n0(this);
+
+        bindingHolder = new FragmentScopedHolder<>(this, binding);
+
+        return binding.V();
+    }
+
+    @Override
+    public Class<StaffActivityListViewModel> getViewModelClass() {
+        return StaffActivityListViewModel.class;
+    }
+}

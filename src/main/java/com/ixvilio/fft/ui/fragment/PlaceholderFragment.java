@@ -1,0 +1,7 @@
+package com.ixvilio.fft.ui.fragment;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public class PlaceholderFragment {
+}

@@ -1,0 +1,365 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.databinding.e_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import b.h.j.d_2;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.util.DateUtils;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.PromoterReportFragmentBinding;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.ChartAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.graphql.PromoterReportData;
+import com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel;
+import com.ixvilio.fft.util.DateFormats;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows the promoter report for the selected date range as an expandable list.
+ */
+
+public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel> implements ResultHandler<Boolean> {
+
+    private PromoterReportFragmentBinding binding;
+
+    private e_2 rebindCallback = new ImageLoaderHolder(this);
+    private ReportDataObserver reportDataObserver = new ReportDataObserver();
+    private ChartAdapter adapter;
+    private MaterialDatePicker<d_2<Long, Long>> datePicker;
+    private ResultHandler<StockSummary2> reportResultCallback;
+
+    /**
+     * Takes the first non-null list in the order staff, state, chain. It returns null when all
+     * three are absent, and callers then show nothing new.
+     */
+    private List<StockSummary2> extractReports(PromoterReportData reportData) {
+        List<StockSummary2> reports = reportData.getStaffPromoterReports();
+        if (reports == null) reports = reportData.getStatePromoterReports();
+        if (reports == null) reports = reportData.getChainPromoterReports();
+
+        return reports;
+    }
+
+    /**
+     * Removes every observer this owner has on the report LiveData, then re-adds
+     * reportDataObserver, so exactly one stays attached.
+     */
+    private void observeReport() {
+        viewModel.getReportLiveData().removeObservers(l0());
+        viewModel.getReportLiveData().observe(l0(), reportDataObserver);
+    }
+
+    /**
+     * Switching the type drops any staff filter. Any checked id other than the state or chain
+     * button maps to staff.
+     */
+    private void onReportTypeChanged(RadioGroup radioGroup, int i) {
+        viewModel.setStaffUid(null);
+        // report type: 0 = staff, 1 = state, 2 = chain
+        int type = 0;
+        switch (i) {
+            case R.id.radioButtonState:
+                type = 1;
+                break;
+            case R.id.radioButtonChain:
+                type = 2;
+        }
+
+        viewModel.setReportType(type);
+        observeReport();
+        viewModel.getReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        // The adapter is built once per fragment instance, so a recreated view reuses it, along
+        // with its expanded rows, and only re-attaches it.
+        if (adapter == null) {
+            adapter = new ChartAdapter(rebindCallback);
+            adapter.setPosition(viewModel.getReportType());
+            publishReportDate();
+        }
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.setCallback(this);
+        binding.setReportData(viewModel.getReportLiveData());
+        adapter.setClickListener(item -> {
+            publishSummaryResult(item);
+        });
+
+        binding.setViewModel(viewModel);
+        binding.setStore((PromoterReportFragment) this);
+
+        adapter.setDetailListener(summary -> {
+            toggleExpand(summary);
+        });
+
+    }
+
+    /**
+     * The selected flag is the expanded state. Collapsing drops the item's whole subtree that sits
+     * right after it, and expanding loads the children for the current report type.
+     */
+    private void toggleExpand(StockSummary2 item) {
+        List<StockSummary2> items = adapter.getItems();
+        if (items == null) return;
+
+        boolean expanded = item.isSelected();
+        item.setSelected(!expanded);
+        if (expanded) {
+            int pos = items.indexOf(item);
+            int posStart = pos + 1;
+            // count is the exclusive end of the rows to remove, and it covers all descendants. For
+            // example, an item at 4 with two children, one of which has three children of its own,
+            // gives 5 from countAndClearChildren, so rows 5 to 9 are removed.
+            int count = posStart + countAndClearChildren(item);
+            List<StockSummary2> itemsToRemove = new ArrayList<>();
+            for (int i = posStart; i < count; i++) {
+                itemsToRemove.add(items.get(i));
+            }
+            items.removeAll(itemsToRemove);
+            // refresh the whole list
+            adapter.k();
+
+        } else {
+
+            // A report type outside 0 to 2 leaves liveData null, so no children are loaded.
+            LiveData<Resource<PromoterReportData>> liveData = null;
+            switch (viewModel.getReportType()) {
+                case 0:
+                    liveData = viewModel.getPromoterReportData(item.getStaff().getUid(), null, null);
+                    break;
+                case 1:
+                    liveData = viewModel.getPromoterReportData(null, item.getFirm().getStateUid(), null);
+                    break;
+                case 2:
+                    liveData = viewModel.getPromoterReportData(null, null, item.getFirm().getChainUid());
+                    break;
+            }
+            if (liveData == null) return;
+            // Clears this owner's earlier observers on the same LiveData, so repeated expands do
+            // not stack up load callbacks.
+            liveData.removeObservers(l0());
+            binding.setReportData(liveData);
+            liveData.observe(l0(), (Resource<PromoterReportData> reportDataResource) -> {
+                loadChildReports(item, reportDataResource);
+            });
+
+        }
+    }
+
+    /**
+     * Returns the number of all descendants and empties every nested children list on the way
+     * down. A node without children returns 0 and is left as is.
+     */
+    private int countAndClearChildren(StockSummary2 item) {
+        int count = item.getChildren().size();
+        if (count == 0) return 0;
+        for (StockSummary2 stockSummary : item.getChildren()) {
+            count += countAndClearChildren(stockSummary);
+        }
+        item.setChildren(new ArrayList<>());
+        return count;
+    }
+
+    private void loadChildReports(StockSummary2 item, Resource<PromoterReportData> reportDataResource) {
+        List<StockSummary2> items = adapter.getItems();
+        if (items == null) return;
+
+        PromoterReportData reportData = reportDataResource.data;
+        if (reportData == null) return;
+
+        List<StockSummary2> childReports = extractReports(reportData);
+        if (childReports == null) return;
+
+        for (StockSummary2 summary : childReports) {
+            // Each level adds 30 to its parent's position, so a root at 0 gives children at 30 and
+            // grandchildren at 60.
+            summary.setPosition(item.getPosition() + 30);
+        }
+
+        // If the item is no longer in the list, indexOf gives -1, so the children are inserted at
+        // the top.
+        int pos = items.indexOf(item) + 1;
+
+        items.addAll(pos, childReports);
+        item.setChildren(new ArrayList<>());
+        item.getChildren().addAll(childReports);
+        // child rows were inserted right after the parent
+        adapter.o(pos, childReports.size());
+    }
+
+    /**
+     * Does nothing without a callback. Otherwise the current range is stored as the summary date
+     * before the item is handed over.
+     */
+    private void publishSummaryResult(StockSummary2 item) {
+        if (reportResultCallback == null) return;
+        viewModel.getSummaryReportDate().set(new d_2<>(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        reportResultCallback.setResult(item);
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        readArguments();
+        viewModel.updatePromoterType();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = PromoterReportFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(this);
+        return binding.V();
+    }
+
+    public int getLayoutResId() {
+        return 2131886745;
+    }
+
+    @Override
+    public Class<PromoterReportViewModel> getViewModelClass() {
+        return PromoterReportViewModel.class;
+    }
+
+
+    @Override
+    public void X0() {
+        // The listener is detached here and reattached in c1, so it only fires between those two
+        // calls.
+        binding.reportTypeGroup.setOnCheckedChangeListener(null);
+        super.X0();
+    }
+
+    @Override
+    public void c1() {
+        super.c1();
+        binding.reportTypeGroup.setOnCheckedChangeListener(this::onReportTypeChanged);
+    }
+
+    /**
+     * Observes without removing first, so this is only safe on the single call made when the
+     * adapter is created.
+     */
+    private void publishReportDate() {
+        viewModel.getReportLiveData().observe(l0(), reportDataObserver);
+        viewModel.getReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+    }
+
+    public void setReportResultCallback(ResultHandler<StockSummary2> reportResultCallback) {
+        this.reportResultCallback = reportResultCallback;
+    }
+
+    /**
+     * The refresh value is ignored, and the report always reloads for the current range.
+     */
+    @Override
+    public void setResult(Boolean refresh) {
+        binding.setReportData(viewModel.getReportLiveData());
+        viewModel.getReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+    }
+
+    /**
+     * The date and name arguments are read through StaffChannelActivityReportFragmentArgs.
+     * fromDate is set before toDate, so a toDate failure keeps the new fromDate.
+     */
+    private void readArguments() {
+        Bundle args = C();
+        if (args == null) return;
+
+        try {
+            viewModel.getFromDate().set(DateFormats.dateFormat.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getFromDate()));
+            viewModel.getToDate().set(DateFormats.dateFormat.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getToDate()));
+            viewModel.getStaffName().set(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffName());
+        } catch (Exception e) {
+            // keep the current values when the arguments can't be read
+        }
+
+        viewModel.setStaffUid(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffUid());
+        // Whenever an arguments bundle exists, the report type is reset to staff (0), whatever was
+        // chosen before.
+        viewModel.setReportType(0);
+
+    }
+
+    private void onDateRangePicked(d_2<Long, Long> selection) {
+        Date fromDate = new Date(selection.a);
+        Date toDate = new Date(selection.b_4);
+        viewModel.getFromDate().set(fromDate);
+        viewModel.getToDate().set(toDate);
+
+        binding.setReportData(viewModel.getReportLiveData());
+
+        observeReport();
+        viewModel.getReportDateLiveData().p(Pair.create(fromDate, toDate));
+    }
+
+    private void openDatePicker() {
+        Date chainStart = viewModel.getFromDate().b();
+        // Only the start is moved to the start of its day. The end date is passed unchanged.
+        chainStart = new Date(DateUtils.startOfDayMillis(chainStart));
+        datePicker = com.ixvilio.fft.util.DateUtils.showDateRangePicker(chainStart, viewModel.getToDate().b());
+        datePicker.addOnPositiveButtonClickListener(selection -> {
+            onDateRangePicked(selection);
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        openDatePicker();
+        // openDatePicker builds a new picker on every click, so this check applies to that fresh
+        // instance.
+        if (!datePicker.q0())
+            datePicker.A2(D(), null);
+
+    }
+
+
+    private class ReportDataObserver implements Observer<Resource<PromoterReportData>> {
+
+        @Override
+        public void onChanged(Resource<PromoterReportData> reportDataResource) {
+            if (!q0() || adapter == null) return;
+
+            PromoterReportData reportData = reportDataResource.data;
+            // A null data payload clears the list, but a null report list leaves the current rows
+            // unchanged.
+            if (reportData == null) {
+                adapter.submitList(new ArrayList<>());
+                return;
+            }
+
+            List<StockSummary2> reports = extractReports(reportData);
+            if (reports == null) return;
+
+            // For chain reports, the state uid is blanked on every firm before display. Rows
+            // without a firm are skipped.
+            if (viewModel.getReportType() == 2) {
+                for (StockSummary2 report : reports) {
+                    if (report.getFirm() != null)
+                        report.getFirm().setStateUid(null);
+                }
+            }
+
+            adapter.submitList(reports);
+        }
+    }
+}

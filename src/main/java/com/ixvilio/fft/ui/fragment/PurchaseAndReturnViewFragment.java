@@ -1,0 +1,307 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s;
+
+import b.h.j.d_2;
+
+import com.google.android.material.datepicker.l;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.DateAdapter;
+import com.ixvilio.fft.ui.adapter.FootprintListAdapter;
+import com.ixvilio.fft.ui.adapter.RecentItemAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.binding.DmsPromoterBinding;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.data.report.SaleSummary;
+import com.ixvilio.fft.data.report.SalesInvoice;
+import com.ixvilio.fft.sales.voucher.Voucher;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.DmsPromoterViewModel;
+import com.ixvilio.fft.util.DateFormats;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows one list that switches between purchase and return vouchers, sales invoices and
+ * closing-stock summaries. Which one it shows depends on which transaction-type toggle of the view
+ * model is set.
+ */
+public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewModel> {
+
+    @Override
+    public Class<DmsPromoterViewModel> getViewModelClass() {
+        return DmsPromoterViewModel.class;
+    }
+
+    private final ImageLoaderHolder adapterHelper = new ImageLoaderHolder(this);
+
+    private FragmentScopedHolder<FootprintListAdapter> purchaseAdapter;
+    private FragmentScopedHolder<RecentItemAdapter> saleAdapter;
+    private FragmentScopedHolder<DateAdapter> closingStockAdapter;
+    private FragmentScopedHolder<DmsPromoterBinding> fragmentBinding;
+
+    /**
+     * These are created once per fragment instance so that registration and removal use the same
+     * objects.
+     */
+    private TransactionTypeSelection transactionTypeSelection = new TransactionTypeSelection();
+    private EditPurchaseAndReturnListener purchaseAndReturnListener = new EditPurchaseAndReturnListener();
+    private EditSaleListener saleListener = new EditSaleListener();
+    private EditClosingListener closingStockListener = new EditClosingListener();
+
+    @Override
+    public void B0(Bundle outState) {
+        super.B0(outState);
+        Bundle arguments = C();
+        observeViewModel();
+
+        // Without arguments, updateStaff is not called. With arguments, either uid may be null
+        // when its key was missing.
+        if (arguments != null) {
+            PurchaseAndReturnViewFragmentArgs args = PurchaseAndReturnViewFragmentArgs.fromBundle(arguments);
+            String firmUid = args.getFirmUid();
+            String staffUid = args.getStaffUid();
+            viewModel.updateStaff(staffUid, firmUid);
+        }
+
+        viewModel.getBackValidateDays(days -> onBackValidateDaysChanged(days));
+
+        // The same callback instance goes on all four toggles. O0 must detach each one with this
+        // exact instance, or the view model keeps a reference to this fragment.
+        viewModel.getInward().addOnPropertyChangedCallback(transactionTypeSelection);
+        viewModel.getDamageReturn().addOnPropertyChangedCallback(transactionTypeSelection);
+        viewModel.getPromoterSales().addOnPropertyChangedCallback(transactionTypeSelection);
+        viewModel.getPromoterClosing().addOnPropertyChangedCallback(transactionTypeSelection);
+    }
+
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        viewModel.updatePromoterPermission();
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // The adapters are rebuilt on every call, so each new view gets fresh adapters tied to
+        // this fragment.
+        DmsPromoterBinding binding = (DmsPromoterBinding) f_2.f(inflater, 2131493191, container, false);
+        purchaseAdapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(adapterHelper));
+        saleAdapter = new FragmentScopedHolder<>(this, new RecentItemAdapter(adapterHelper));
+        closingStockAdapter = new FragmentScopedHolder<>(this, new DateAdapter(adapterHelper));
+        purchaseAdapter.get().setRecentActionListener(purchaseAndReturnListener);
+        saleAdapter.get().setEditListener(saleListener);
+        closingStockAdapter.get().setOverdueCallback(closingStockListener);
+
+        binding.setViewModel(viewModel);
+        binding.n0(this);
+
+        // Purchase and return vouchers show first, until a toggle change picks another adapter.
+        fragmentBinding = new FragmentScopedHolder<>(this, binding);
+        ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(purchaseAdapter.get());
+        return binding.V();
+    }
+
+    @Override
+    public void O0() {
+        // Removes exactly the callbacks added in B0, before super.O0().
+        viewModel.getInward().removeOnPropertyChangedCallback(transactionTypeSelection);
+        viewModel.getDamageReturn().removeOnPropertyChangedCallback(transactionTypeSelection);
+        viewModel.getPromoterSales().removeOnPropertyChangedCallback(transactionTypeSelection);
+        viewModel.getPromoterClosing().removeOnPropertyChangedCallback(transactionTypeSelection);
+        super.O0();
+    }
+
+    private void observeViewModel() {
+        LiveData promoterSales = viewModel.getPromoterSalesList();
+        if (promoterSales != null) {
+            promoterSales.i(l0(), (s<Resource>) resource -> this.submitSalesList(resource));
+        }
+
+        LiveData promoterPurchase = viewModel.getTransactions();
+        if (promoterPurchase != null) {
+            promoterPurchase.i(l0(), (s<Resource>) resource -> this.submitTransactionList(resource));
+        }
+
+        LiveData promoterClosingStock = viewModel.getPromoterClosingStockList();
+        if (promoterClosingStock != null) {
+            promoterClosingStock.i(l0(), (s<Resource>) resource -> this.submitClosingStockList(resource));
+        }
+    }
+
+
+    /**
+     * Updates that arrive while q0() is false or x() is null are dropped. Null data gives an empty
+     * list. The adapter always gets a new ArrayList copy, never the view model's list.
+     */
+    private void submitSalesList(Resource promoterSaleResource) {
+        if (promoterSaleResource != null && q0() && x() != null) {
+            List<SalesInvoice> promoterList = (List) promoterSaleResource.data;
+            if (promoterList != null) {
+                saleAdapter.get().P(new ArrayList<>(promoterList));
+            } else {
+                saleAdapter.get().P(new ArrayList<>());
+            }
+        }
+    }
+
+    /**
+     * Follows the same rule as submitSalesList.
+     */
+    private void submitTransactionList(Resource transactionResource) {
+        if (transactionResource != null && q0() && x() != null) {
+            List<Voucher> purchase = (List) transactionResource.data;
+            if (purchase != null) {
+                purchaseAdapter.get().P(new ArrayList<>(purchase));
+            } else {
+                purchaseAdapter.get().P(new ArrayList<>());
+            }
+        }
+    }
+
+    /**
+     * Follows the same rule as submitSalesList.
+     */
+    private void submitClosingStockList(Resource resource) {
+        if (resource != null && q0() && x() != null) {
+            List<SaleSummary> statement = (List) resource.data;
+            if (statement != null) {
+                closingStockAdapter.get().P(new ArrayList<>(statement));
+            } else {
+                closingStockAdapter.get().P(new ArrayList<>());
+            }
+        }
+    }
+
+
+    /**
+     * The adapters are updated here, then the list adapter is chosen again through the background
+     * executor.
+     */
+    private void onBackValidateDaysChanged(Integer days) {
+        if (q0() && x() != null) {
+            if (saleAdapter.get() != null) {
+                saleAdapter.get().setBackValidateDays(days);
+            }
+            if (purchaseAdapter.get() != null) {
+                purchaseAdapter.get().setBackValidateDays(days);
+            }
+            if (closingStockAdapter.get() != null) {
+                closingStockAdapter.get().setBackValidateDays(days);
+            }
+            getBackgroundExecutor().execute(() -> this.updateListAdapter());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Open a date range picker preset to the current report range
+        l.f_2<d_2<Long, Long>> builder = l.f_2.d();
+        builder.i(2131886822);
+        // The report range must already hold a pair with both dates set. Each bound goes to the
+        // picker as epoch milliseconds.
+        builder.g(new d_2(((Date) ((d_2) viewModel.getReportDate().f()).a).getTime(), ((Date) ((d_2) viewModel.getReportDate().f()).b_4).getTime()));
+        l picker = builder.a();
+        picker.J2((com.google.android.material.datepicker.m<d_2>) selection -> this.onReportDateSelected(selection));
+        picker.A2(D(), null);
+    }
+
+    private void onReportDateSelected(d_2<Long, Long> selection) {
+        // The picker gives epoch milliseconds, which are wrapped back into Date.
+        viewModel.getReportDate().p(new d_2<>(new Date(selection.a), new Date(selection.b_4)));
+    }
+
+
+    /**
+     * Sales takes priority, then closing stock, then purchase and return, so sales is shown when
+     * both flags are set. Every branch then passes the report date's current value back in, so
+     * keep that step in all three.
+     */
+    private void updateListAdapter() {
+        if (fragmentBinding.get() != null) {
+            if (viewModel.getPromoterSales().b()) {
+                ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(saleAdapter.get());
+                viewModel.getReportDate().p((d_2<Date, Date>) viewModel.getReportDate().f());
+            } else if (viewModel.getPromoterClosing().b()) {
+                ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(closingStockAdapter.get());
+                viewModel.getReportDate().p((d_2<Date, Date>) viewModel.getReportDate().f());
+            } else {
+                ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(purchaseAdapter.get());
+                viewModel.getReportDate().p((d_2<Date, Date>) viewModel.getReportDate().f());
+            }
+        }
+    }
+
+    // Swaps the list adapter when a transaction type toggle is switched off
+    private class TransactionTypeSelection extends androidx.databinding.i.a_2 {
+        @Override
+        public void onPropertyChanged(androidx.databinding.i sender, int propertyId) {
+            if (!((androidx.databinding.k) sender).b()) {
+                updateListAdapter();
+            }
+        }
+    }
+
+    /**
+     * A counter voucher with entry type 2 opens as "Inward" for its source firm. Every other
+     * voucher opens as "Damage Return" for its target firm. A null firm uid makes the action
+     * constructor throw IllegalArgumentException.
+     */
+    private class EditPurchaseAndReturnListener implements ResultHandler<Voucher> {
+
+        @Override
+        public void setResult(Voucher result) {
+            PurchaseAndReturnViewFragmentDirections.ActionPurchaseReturnFragmentToProductListFragment args;
+            String type;
+            if (result.getVoucherType() == Voucher.counter
+                    && result.getEntryType() == 2) {
+                type = "Inward";
+            } else {
+                type = "Damage Return";
+            }
+            args = PurchaseAndReturnViewFragmentDirections.actionPurchaseReturnToProductList(type.equals("Inward") ? result.getSourceFirmUid() : result.getTargetFirmUid());
+            args.setType(type);
+            args.setTransactionUid(result.getUid());
+            args.setDate(DateFormats.DATE_FORMAT.format(result.getDate()));
+            navigate(args);
+        }
+    }
+
+    /**
+     * Sets only saleUid, so transactionUid goes into the bundle as null.
+     */
+    private class EditSaleListener implements ResultHandler<SalesInvoice> {
+        @Override
+        public void setResult(SalesInvoice result) {
+            PurchaseAndReturnViewFragmentDirections.ActionPurchaseReturnFragmentToProductListFragment args = PurchaseAndReturnViewFragmentDirections.actionPurchaseReturnToProductList(result.getFirmUid());
+            args.setType("Sales");
+            args.setSaleUid(result.getUid());
+            args.setDate(DateFormats.DATE_FORMAT.format(result.getDate()));
+            navigate(args);
+        }
+    }
+
+
+    /**
+     * Sets neither uid, so both go into the bundle as null.
+     */
+    private class EditClosingListener implements ResultHandler<SaleSummary> {
+        @Override
+        public void setResult(SaleSummary result) {
+            PurchaseAndReturnViewFragmentDirections.ActionPurchaseReturnFragmentToProductListFragment args = PurchaseAndReturnViewFragmentDirections.actionPurchaseReturnToProductList(result.getFirmUid());
+            args.setType("Closing Stock");
+            args.setDate(DateFormats.DATE_FORMAT.format(result.getDate()));
+            navigate(args);
+        }
+    }
+}

@@ -1,0 +1,601 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.RouteFragmentBinding;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
+import com.ixvilio.fft.firm.view.FirmProfile;
+import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.firm.view.StaffAssignment;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.BeatPlanListAdapter;
+import com.ixvilio.fft.ui.adapter.FirmAdapter;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
+import com.ixvilio.fft.util.IntentHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * One screen with two modes held in the view model's adapter type: "VIEW_CUSTOMERS" shows the beat
+ * plan of the selected route, and "ASSIGN_CUSTOMERS" shows firms that can be ticked into or out of
+ * that route. Most handlers branch on this string.
+ */
+public class RouteViewFragment extends BaseFragment<RouteViewModel>
+{
+    /**
+     * These holders are created in L0, so none of them may be read before L0 has run.
+     */
+    private FragmentScopedHolder<RouteFragmentBinding> binding;
+    private FragmentScopedHolder<BeatPlanListAdapter> routeAdapter;
+    private FragmentScopedHolder<FirmAdapter> firmAdapter;
+
+
+    private ImageLoaderHolder adapterHost = new ImageLoaderHolder(this);
+    private SearchListener searchListener = new SearchListener();
+    private RouteObserver routeObserver = new RouteObserver();
+    private BeatPlanClickListener beatPlanClickListener = new BeatPlanClickListener();
+    private FirmSelectionListener firmSelectionListener = new FirmSelectionListener();
+    private BeatPlanLiveDataListener beatPlanLiveDataListener = new BeatPlanLiveDataListener();
+    private FirmManagementListener firmManagementListener = new FirmManagementListener();
+    private FirmLastVisitListener firmLastVisitListener = new FirmLastVisitListener();
+    /**
+     * A route change drops the old rows and turns the remembered selection off, so a schedule
+     * remembered for one route is never copied into the next one.
+     */
+    private Observable.OnPropertyChangedCallback routeChangeCallback = new Observable.OnPropertyChangedCallback()
+    {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId)
+        {
+            if ((x() != null) && (routeAdapter.getValue() != null)) {
+                routeAdapter.getValue().P(Collections.emptyList());
+                viewModel.getRememberSelection().c(false);
+                if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS")) {
+                    // In assign mode the firm list is emptied before reloading, so ticks from the
+                    // previous route are not shown while the new firms load.
+                    updateFirmList(Collections.<Firm>emptyList());
+                    loadBeatFirms();
+                } else
+                    refreshRoute();
+
+            }
+        }
+    };
+
+    private Observable.OnPropertyChangedCallback distributorChangeCallback = new Observable.OnPropertyChangedCallback()
+    {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId)
+        {
+            // Routes of the previous distributor are cleared before the new ones are computed.
+            viewModel.getRouteList().clear();
+            viewModel.updateDistributorRoute();
+        }
+    };
+
+    /**
+     * In assign mode, back returns to view mode instead of leaving the screen. Search and filter
+     * are reset first, so the reloaded route list is unfiltered.
+     */
+    private OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed()
+        {
+            if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS")) {
+                viewModel.getSearchFirm().c("");
+                viewModel.resetFilter();
+                refreshRoute();
+                viewModel.getAdapterType().c("VIEW_CUSTOMERS");
+                viewModel.getRememberSelection().c(false);
+            } else {
+                if (x() != null) {
+                    // A pending beat plan update (flag value 1) is synced before leaving.
+                    if (PrefsManager.getInstance().getInt("BEAT_PLAN_UPDATE") == 1) {
+                        SyncManager.syncOnLogin((FFT) x().getApplication(), null);
+                    }
+                }
+                navigateUp();
+            }
+        }
+    };
+
+    @Override
+    public void B0(@Nullable Bundle savedInstanceState)
+    {
+        // Wiring here depends on the binding and adapters created in L0.
+        super.B0(savedInstanceState);
+
+        (((AppCompatActivity) x())).setSupportActionBar(binding.getValue().toolbar);
+        backPressCallback.setEnabled(true);
+        binding.getValue().setRetryCallBack(viewModel.getRetryCallBack());
+        // These three listeners are set to null again in M0.
+        viewModel.setBeatPlanCancellationListener(visitScheduleUid -> deselectFirm(visitScheduleUid));
+        viewModel.setBeatPlanUpdateListener(result -> onBeatPlanUpdate(result));
+        viewModel.setBeatPlanAddListener(result -> onBeatPlanAdded(result));
+        binding.getValue().routeList.setAdapter(routeAdapter.getValue());
+
+        binding.getValue().firmList.setAdapter(firmAdapter.getValue());
+
+        // In view mode, route callbacks are registered only after the reportees have loaded.
+        if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS"))
+            loadBeatFirms();
+        else
+            viewModel.updateReportees(result -> reloadRouteData(result));
+
+
+        routeAdapter.getValue().setFirmListener(firmManagementListener);
+        routeAdapter.getValue().setFirmSelectListener(firmLastVisitListener);
+
+        routeAdapter.getValue().setBeatPlanListener(beatPlanClickListener);
+    }
+
+    private void onBeatPlanUpdate(Boolean success)
+    {
+        refreshRoute();
+    }
+
+    private void notifyFirmChanged(int firmPosition)
+    {
+        firmAdapter.getValue().l(firmPosition);
+    }
+
+    /**
+     * Only assign mode shows firms. indexOf relies on Firm equality, and -1 means the firm is not
+     * in the current list.
+     */
+    private void onBeatPlanAdded(Firm firm)
+    {
+        if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS")) {
+            List<?> firms = firmAdapter.getValue().L();
+            if (firms != null) {
+                int position = firms.indexOf(firm);
+                if (position != -1 && q0() && (x() != null)) {
+                    getBackgroundExecutor().execute(() -> notifyFirmChanged(position));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void H0(@Nullable Bundle savedInstanceState)
+    {
+        super.H0(savedInstanceState);
+        V1(true);
+        K1().b().a(this, backPressCallback);
+        // The screen always starts in view mode when H0 runs.
+        viewModel.getAdapterType().c("VIEW_CUSTOMERS");
+        viewModel.updateDistributorVisibilityConfig();
+    }
+
+    @Override
+    public void K0(Menu menu, MenuInflater inflater)
+    {
+        super.K0(menu, inflater);
+        inflater.inflate(R.menu.menu_route, menu);
+    }
+
+    /**
+     * When no reportee is selected, the first one is taken, so the reportee list must not be empty
+     * here.
+     */
+    private void registerRouteCallbacks()
+    {
+        if (viewModel.getSelectedReportees().f() == null) {
+            viewModel.getSelectedReportees().p(viewModel.getReportees().get(0));
+        }
+        if ((x() != null)  && q0()) {
+            // Removing before adding keeps exactly one registration for each callback, however
+            // often this runs.
+            viewModel.getRoute().removeOnPropertyChangedCallback(routeChangeCallback);
+            viewModel.getRoute().addOnPropertyChangedCallback(routeChangeCallback);
+            viewModel.getSelectedDistributor().removeOnPropertyChangedCallback(distributorChangeCallback);
+            viewModel.getSelectedDistributor().addOnPropertyChangedCallback(distributorChangeCallback);
+            viewModel.getSearchFirm().removeOnPropertyChangedCallback(searchListener);
+            viewModel.getSearchFirm().addOnPropertyChangedCallback(searchListener);
+        }
+        // loadBeatPlan2 applies the same x()/q0() check itself.
+        loadBeatPlan2();
+    }
+
+    private void reloadRouteData(Boolean result)
+    {
+        if ((x() != null) && q0()) {
+            getBackgroundExecutor().execute(this::registerRouteCallbacks);
+        }
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        RouteFragmentBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.route_fragment, container, false);
+        binding2.setLifecycleOwner(this);
+        binding = new FragmentScopedHolder<>(this,binding2);
+        binding.getValue().setViewModel(viewModel);
+        viewModel.setAppMessageHandler(this);
+        routeAdapter =new FragmentScopedHolder<>(this, new BeatPlanListAdapter(adapterHost));
+        firmAdapter = new FragmentScopedHolder<>(this,new FirmAdapter(adapterHost));
+
+        firmAdapter.getValue().setViewModel(viewModel);
+        firmAdapter.getValue().setSelectCallback(firmSelectionListener);
+        firmAdapter.getValue().setDetailCallback(firmLastVisitListener);
+        viewModel.getSearchFirm().c("");
+        return binding.getValue().getRoot();
+    }
+
+    /**
+     * The search callback is removed before the search text is cleared, so clearing it does not
+     * trigger a reload.
+     */
+    @Override
+    public void M0()
+    {
+        viewModel.getSearchFirm().removeOnPropertyChangedCallback(searchListener);
+        viewModel.getRoute().removeOnPropertyChangedCallback(routeChangeCallback);
+        viewModel.getSelectedDistributor().removeOnPropertyChangedCallback(distributorChangeCallback);
+        viewModel.getSearchFirm().c("");
+        viewModel.setBeatPlanCancellationListener(null);
+        viewModel.setBeatPlanAddListener(null);
+        viewModel.setBeatPlanUpdateListener(null);
+        super.M0();
+
+    }
+
+    @Override
+    public boolean V0(@NonNull final MenuItem item)
+    {
+        switch (item.getItemId()) {
+            case R.id.action_search:
+                navigateToAction(R.id.action_routeViewFragment_to_beatSearchFragment);
+                return true;
+            case R.id.action_open_help_video: {
+                IntentHelper.playYouTubeVideo(x(),"U87GS-gkjrA");
+                return true;
+            }
+        }
+        return super.V0(item);
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        if (v.getId() == R.id.create_route) {
+            RouteViewFragmentDirections.ActionRouteViewFragmentToBeatUpdateDialog beatUpdate = RouteViewFragmentDirections.actionRouteViewFragmentToBeatUpdateDialog();
+            // A null beat uid opens the dialog with no existing beat. assign_route passes the
+            // current route's uid instead.
+            beatUpdate.setBeatUid(null);
+            navigateTo(beatUpdate);
+
+        } else if (v.getId() == R.id.assign_route) {
+            // Every action that needs a route shows no_route when none is chosen.
+            if (viewModel.getRoute().b() != null) {
+                RouteViewFragmentDirections.ActionRouteViewFragmentToBeatUpdateDialog beatUpdate = RouteViewFragmentDirections.actionRouteViewFragmentToBeatUpdateDialog();
+                beatUpdate.setBeatUid(viewModel.getRoute().b().getUid());
+                navigateTo(beatUpdate);
+            } else
+                setProgress(R.string.no_route);
+        } else if (v.getId() == R.id.assign_customers) {
+            if (viewModel.getRoute().b() != null) {
+                viewModel.getSearchFirm().c("");
+                viewModel.resetFilter();
+                viewModel.getAdapterType().c("ASSIGN_CUSTOMERS");
+                // The previous firm list is emptied so it is not shown while assign mode loads.
+                firmAdapter.getValue().P(new ArrayList<>());
+                loadBeatFirms();
+            } else
+                setProgress(R.string.no_route);
+        } else if (v.getId() == R.id.search_retailer)
+            navigateToAction(R.id.action_routeViewFragment_to_retailerSearchFragment);
+        else if (v.getId() == R.id.add_beatplan) {
+            if (viewModel.getRoute().b() != null) {
+                // The permission flag is set before navigation so the dialog can read it from the
+                // view model.
+                viewModel.getUpdateBeatPlanVisibility().c(viewModel.getUser().getDesignation().getPermissions().isUpdateRouteFrequency());
+                RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionRouteViewFragmentToBeatPlanUpdateDialog();
+                dialog.setBeatPlanUid(null);
+                dialog.setFirmUid(null);
+                navigateTo(dialog);
+            } else
+                setProgress(R.string.no_route);
+        }
+    }
+
+    /**
+     * Firms are submitted only when q0(), x() and the adapter all pass the check. Otherwise the
+     * list is dropped.
+     */
+    private void updateFirmList(List<Firm> firms)
+    {
+        if (q0() && (x() != null) &&(firmAdapter.getValue() != null)) {
+
+            getBackgroundExecutor().execute(() -> submitFirms(firms));
+        }
+    }
+
+    private void submitFirms(List<Firm> firms)
+    {
+
+        firmAdapter.getValue().P(firms);
+    }
+
+    private void loadBeatPlanLiveData()
+    {
+
+        // The current search text is passed as the filter, so results match what is typed.
+        if (x() != null  &&  q0())
+            viewModel.getBeatPlanLiveData(l0(), viewModel.getSearchFirm().b()).i(l0(), beatPlanLiveDataListener);
+
+    }
+
+    private void loadBeatPlan2()
+    {
+        if (x() != null  &&  q0()) {
+            viewModel.getSelectedReportees().p(viewModel.getSelectedReportees().f());
+            viewModel.loadBeatPlan().i(l0(), routeObserver);
+            binding.getValue().setStaffRouteResource(viewModel.getStaffRouteResource());
+        }
+
+    }
+
+    private void refreshRoute()
+    {
+        // Without a route nothing is loaded, and the list is emptied directly.
+        if (viewModel.getRoute().b() != null) {
+            if ((x() != null) && q0()) {
+                getBackgroundExecutor().execute(this::loadBeatPlanLiveData);
+            }
+        } else {
+            routeAdapter.getValue().P(Collections.emptyList());
+        }
+    }
+
+    private void loadBeatFirms()
+    {
+        if (x() != null  &&  q0())
+            viewModel.getBeatFirmLiveData(l0(), viewModel.getSearchFirm().b()).i(l0(), firms -> handleBeatFirms(firms));
+    }
+
+    // Ticks the firms already in the beat plan and lists them first
+    private void markSelectedFirms(List<FirmProfile> firms, List<String> selected)
+    {
+        for (Firm firm : firms) {
+            firm.setSelected(selected.contains(firm.getUid()));
+        }
+        // Collections.sort is stable, so firms keep their loaded order within the selected and
+        // unselected groups.
+        Collections.sort(firms, new BeatFirmComparator());
+        // A copy is submitted, so the adapter does not get the list sorted here.
+        updateFirmList(new ArrayList<>(firms));
+    }
+
+    private void handleBeatFirms(List<FirmProfile> firms)
+    {
+        // A null result shows an empty list instead of leaving the old firms in place.
+        if (firms != null)
+            viewModel.getBeatPlanExistingFirmLiveData(selected -> markSelectedFirms(firms, selected));
+        else
+            updateFirmList(Collections.emptyList());
+    }
+
+    /**
+     * Only the first firm whose uid matches is unticked.
+     */
+    private void deselectFirm(String firmUid)
+    {
+        for (Firm firm : firmAdapter.getValue().L()) {
+            if (firm.getUid().equals(firmUid)) {
+                firm.setSelected(false);
+                break;
+
+            }
+        }
+    }
+
+    @Override
+    public Class<RouteViewModel> getViewModelClass()
+    {
+        return RouteViewModel.class;
+    }
+
+    /**
+     * Runs after a firm's tick has changed, so isSelected() is the new state.
+     */
+    private class FirmSelectionListener implements ResultHandler<Firm>
+    {
+
+        @Override
+        public void setResult(Firm firm)
+        {
+            // A null or empty working-state list means no restriction. Otherwise a firm from
+            // another state is unticked again and its row refreshed.
+            List<String> allowedStates = viewModel.getUser().getWorkingStates();
+            if ((allowedStates != null) && (allowedStates.size() > 0)&& (!allowedStates.contains(firm.getState().getName()))){
+                showToast(firm.getState().getName()+"Not Allowed For You");
+                int select = firmAdapter.getValue().L().indexOf(firm);
+                firm.setSelected(false);
+                firmAdapter.getValue().m(select,firm);
+            }else{
+                if (firm.isSelected()) {
+                    VisitSchedule visitSchedule = viewModel.getPreviousBeatPlan().b();
+
+                    // With remembered selection on and a previous beat plan present, the firm is
+                    // saved at once with that plan's timing. Otherwise the dialog opens.
+                    if ((viewModel.getRememberSelection().b() != null) && (visitSchedule != null) && viewModel.getRememberSelection().b()) {
+
+                        VisitSchedule schedule = new VisitSchedule();
+                        schedule.setBeat(viewModel.getRoute().b());
+                        schedule.setBeatUid(viewModel.getRoute().b().getUid());
+                        schedule.setFirmUid(firm.getUid());
+                        schedule.setFirm(firm);
+                        schedule.setUpdaterUid(viewModel.getUser().getUid());
+
+                        schedule.setDayOfVisit(visitSchedule.getDayOfVisit());
+                        schedule.setWeekOfVisit(visitSchedule.getWeekOfVisit());
+                        schedule.setFrequency(visitSchedule.getFrequency());
+                        schedule.setStatus(visitSchedule.getStatus());
+
+                        // This is set after the copied week, so this value is the one kept.
+                        schedule.setWeekOfVisit(schedule.getWeekOfVisitCode());
+
+                        schedule.setSynced(0);
+
+
+                        // This overrides the status copied from the previous plan. New schedules
+                        // are always saved as status 1 and unsynced.
+                        schedule.setStatus(1);
+                        viewModel.updateBeatPlan(schedule, result -> showAssignResult(firm,result));
+                    } else {
+                        viewModel.getUpdateBeatPlanVisibility().c(viewModel.getUser().getDesignation().getPermissions().isAssignRoute());
+                        RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionRouteViewFragmentToBeatPlanUpdateDialog();
+                        dialog.setFirmUid(firm.getUid());
+                        dialog.setBeatPlanUid(null);
+
+                        navigateTo(dialog);
+                    }
+                } else
+                    viewModel.unAssignBeatPlanFirm(firm.getUid(), viewModel.getRoute().b().getUid(), (result) -> showUnassignResult(firm, result));
+            }
+        }
+
+        private void showAssignResult(Firm firm, Boolean result)
+        {
+
+            // On failure nothing is shown or refreshed.
+            if (result) {
+                viewModel.getAssignedRoutes(firm, firm::updateAssignedRoute);
+                Snackbar.make(k0(), R.string.msg_saved, Snackbar.LENGTH_SHORT).show();
+            }
+        }
+
+        private void showUnassignResult(Firm firm, Boolean result)
+        {
+
+            if (result) {
+                viewModel.getAssignedRoutes(firm, firm::updateAssignedRoute);
+                setProgress(R.string.msg_saved);
+            }
+        }
+    }
+
+    private class BeatPlanClickListener implements ResultHandler<VisitSchedule>
+    {
+        @Override
+        public void setResult(VisitSchedule schedule)
+        {
+            viewModel.getUpdateBeatPlanVisibility().c(viewModel.getUser().getDesignation().getPermissions().isUpdateRouteFrequency());
+            RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionRouteViewFragmentToBeatPlanUpdateDialog();
+            dialog.setBeatPlanUid(schedule.getUid());
+            dialog.setFirmUid(null);
+            navigateTo(dialog);
+        }
+    }
+
+    private class FirmManagementListener implements ResultHandler<Firm>
+    {
+        @Override
+        public void setResult(Firm firm)
+        {
+            RouteViewFragmentDirections.ActionRouteViewToFirmFragment firmFragment = RouteViewFragmentDirections.actionRouteViewToFirmFragment();
+            firmFragment.setFirmUid(firm.getUid());
+            navigateTo(firmFragment);
+        }
+    }
+
+    private class FirmLastVisitListener implements ResultHandler<Firm>
+    {
+        @Override
+        public void setResult(Firm firm)
+        {
+            navigateTo(RouteViewFragmentDirections.actionRouteViewFragmentToLastVisitDetailsFragment(firm.getUid()));
+        }
+    }
+
+    private class SearchListener extends Observable.OnPropertyChangedCallback
+    {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId)
+        {
+            // A search change reloads whichever list the current mode shows.
+            if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS"))
+                loadBeatFirms();
+            else
+                refreshRoute();
+
+        }
+    }
+
+    private class RouteObserver implements Observer<Resource<List<StaffAssignment>>>
+    {
+        @Override
+        public void onChanged(Resource<List<StaffAssignment>> result)
+        {
+            // Results without data are ignored, so distributors, routes and editability are
+            // recomputed only from loaded data.
+            if (result.data== null)
+                return;
+            viewModel.updateDistributors();
+            viewModel.updateDistributorRoute();
+            viewModel.updateEditable();
+        }
+    }
+
+    /**
+     * Orders selected firms first. For example, flags false, true, false become true, false,
+     * false.
+     */
+    private class BeatFirmComparator implements Comparator<FirmProfile>
+    {
+        @Override
+        public int compare(FirmProfile firm1, FirmProfile firm2)
+        {
+            // Swapping the arguments gives descending order, so true comes before false.
+            return Boolean.compare(firm2.isSelected(), firm1.isSelected());
+        }
+    }
+
+    private class BeatPlanLiveDataListener implements Observer<List<SalesCart>>
+    {
+        @Override
+        public void onChanged(List<SalesCart> beatPlans)
+        {
+
+            if ((q0() && (x() != null))) {
+                if (beatPlans != null) {
+                    // The channel filter comes from the selected reportee's designation. It is
+                    // null when there is no reportee or no designation.
+                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().f() != null) && (viewModel.getSelectedReportees().f().getDesignation() != null) ? viewModel.getSelectedReportees().f().getDesignation().getChannel() : null);
+                    // A copy is submitted, so later changes to the observed list do not reach the
+                    // adapter.
+                    routeAdapter.getValue().P(new ArrayList<>(beatPlans));
+                } else
+                    routeAdapter.getValue().P(Collections.emptyList());
+            }
+        }
+    }
+}

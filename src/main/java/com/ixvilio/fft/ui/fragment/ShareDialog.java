@@ -1,0 +1,37 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.ixvilio.fft.R;
+
+/**
+ * Bottom sheet whose Play Store and share buttons both use the listener given to setClickListener.
+ */
+public class ShareDialog extends BottomSheetDialogFragment {
+
+    private View.OnClickListener clickListener;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.dashboard_share_buton_layout, container, false);
+    }
+
+    /**
+     * Must be called before onViewCreated; a later call does not reach buttons that are already
+     * wired.
+     */
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.playstore).setOnClickListener(clickListener);
+        view.findViewById(R.id.share_button).setOnClickListener(clickListener);
+    }
+}

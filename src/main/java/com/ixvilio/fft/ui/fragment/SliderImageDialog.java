@@ -1,0 +1,150 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ImageBinding;
+import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
+import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.ProductImage;
+import com.ixvilio.fft.ui.adapter.ImagePagerAdapter;
+import com.ixvilio.fft.ui.viewmodel.ImageViewModel;
+import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Full-screen image pager. imageType 1 shows one URL; 2, 3 and 4 look up product, firm or staff
+ * channel images by uid. Any other value leaves the pager empty.
+ */
+public class SliderImageDialog extends AppCompatDialogFragment {
+
+    private ImageViewModel imageViewModel;
+    private ImageBinding binding;
+    private ImagePagerAdapter imageAdapter;
+
+    /**
+     * The lookup result is applied through getExecutor(), and only while x() is set and q0()
+     * holds.
+     */
+    private void loadProductImages(List<String> imageUrls, List<ProductImage> images) {
+        if (x() != null && q0()) {
+            getExecutor().execute(() -> addProductImages(images, imageUrls));
+        }
+    }
+
+    private void addProductImages(List<ProductImage> images, List<String> imageUrls) {
+        // The image count comes from the list size, e.g. three product rows give 3, before their
+        // URLs are appended.
+        imageViewModel.getImageSize().c(images.size());
+        for (ProductImage image : images) {
+            imageUrls.add(image.getImageUrl());
+        }
+        imageAdapter.setImageUrls(imageUrls);
+    }
+
+    private void loadFirmImages(List<String> imageUrls, List<Activity2> images) {
+        if (x() != null && q0()) {
+            getExecutor().execute(() -> addFirmImages(images, imageUrls));
+        }
+    }
+
+    private void addFirmImages(List<Activity2> activities, List<String> imageUrls) {
+        imageViewModel.getImageSize().c(activities.size());
+        for (Activity2 activity : activities) {
+            imageUrls.add(activity.getImageUrl());
+        }
+        imageAdapter.setImageUrls(imageUrls);
+    }
+
+    private void loadStaffChannelImages(List<String> imageUrls, List<StaffChannelActivityImage> images) {
+        if (x() != null && q0()) {
+            getExecutor().execute(() -> addStaffChannelImages(images, imageUrls));
+        }
+    }
+
+    private void addStaffChannelImages(List<StaffChannelActivityImage> images, List<String> imageUrls) {
+        imageViewModel.getImageSize().c(images.size());
+        for (StaffChannelActivityImage image : images) {
+            imageUrls.add(image.getImageUrl());
+        }
+        imageAdapter.setImageUrls(imageUrls);
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        if (C() != null) {
+            SliderImageDialogArgs args = SliderImageDialogArgs.fromBundle(C());
+            int imageType = args.getImageType();
+            // One list per B0 call; the loaders append to it and then hand the whole list to the
+            // adapter.
+            List<String> imageUrls = new ArrayList<>();
+            switch (imageType) {
+                case 1:
+                    imageUrls.add(args.getImageUrl());
+                    imageAdapter.setImageUrls(imageUrls);
+                    break;
+                case 2:
+                    imageViewModel.getProductImages(args.getUid(), list -> loadProductImages(imageUrls, list));
+                    break;
+                case 3:
+                    imageViewModel.getFirmImages(args.getUid(), list -> loadFirmImages(imageUrls, list));
+                    break;
+                case 4:
+                    imageViewModel.getStaffChannelImages(args.getUid(), list -> loadStaffChannelImages(imageUrls, list));
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        // setStyle must run here, before the dialog is created, for the style to take effect.
+        setStyle(AppCompatDialogFragment.STYLE_NO_FRAME, R.style.AppTheme_FFTStyle_Dialog);
+        FFT application = (FFT) x().getApplication();
+        ViewModelFactory factory = new ViewModelFactory(application);
+        imageViewModel = new ViewModelProvider(x(), factory).get(ImageViewModel.class);
+        // Reset to 0 because the view model is scoped to x() and may still hold the previous
+        // count.
+        imageViewModel.getImageSize().c(0);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = ImageBinding.inflate(inflater, container, false);
+        binding.setViewModel(imageViewModel);
+        binding.n0(l0());
+        imageAdapter = new ImagePagerAdapter(this.D(), 1);
+        binding.viewPager.setAdapter(imageAdapter);
+        binding.tabLayout.L(binding.viewPager, true);
+        return binding.V();
+    }
+
+    public Executor getExecutor() {
+        return ((FFT) x().getApplicationContext()).getConfig().mainThread();
+    }
+
+    @Override
+    public void e1() {
+        super.e1();
+        // The window is stretched to full screen every time e1 runs, once the dialog exists.
+        Dialog dialog = p2();
+        if (dialog != null) {
+            int width = ViewGroup.LayoutParams.MATCH_PARENT;
+            int height = ViewGroup.LayoutParams.MATCH_PARENT;
+            dialog.getWindow().setLayout(width, height);
+        }
+    }
+}

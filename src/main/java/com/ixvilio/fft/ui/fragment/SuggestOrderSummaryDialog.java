@@ -1,0 +1,153 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.s;
+import androidx.lifecycle.z;
+
+import b.h.j.d_2;
+
+import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.datepicker.m;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.OrderSummaryBinding2;
+import com.ixvilio.fft.firm.view.BookingLine;
+import com.ixvilio.fft.db.model.master.Product;
+import com.ixvilio.fft.model.LineItem;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.PrimaryOrderSummaryViewModel;
+import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+import com.ixvilio.fft.util.DateFormats;
+
+import java.util.Date;
+import java.util.List;
+
+public class SuggestOrderSummaryDialog extends b_2 implements View.OnClickListener {
+    private FragmentScopedHolder<OrderSummaryBinding2> binding;
+    private PrimaryOrderSummaryViewModel viewModel;
+    private SuggestOrderSummaryDialog.SuggestionSummary summaryObserver = new SuggestionSummary();
+
+
+    private void onProductLoaded(Product product) {
+        LineItem order = viewModel.getBookingSummary().b();
+        order.setProduct(product);
+    }
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        // Uses the view model and the LineItem placed by H0, so both must already be set when this
+        // runs.
+        super.B0(savedInstanceState);
+        viewModel.getProductDb(this::onProductLoaded);
+        LineItem order = viewModel.getBookingSummary().b();
+        order.setMode(viewModel.getFirmType());
+        // Registered with l0() as owner. O0 removes it with the same owner.
+        viewModel.getOrderSummaryData().i(l0(), summaryObserver);
+        if(C() != null) {
+            SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(C());
+            // Any exception while parsing leaves the summary date unchanged. Both dates are set
+            // together or not at all.
+            try{
+                Date fromDate = DateFormats.dateFormat.parse(args.getFromDate());
+                Date toDate = DateFormats.dateFormat.parse(args.getToDate());
+                this.viewModel.getSummaryDate().m(new d_2<>(fromDate, toDate));
+            }catch (Exception ignored){
+
+            }
+
+        }
+    }
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
+        viewModel = new z(x(), factory).a(PrimaryOrderSummaryViewModel.class);
+        // A fresh LineItem every time. B0, onProductLoaded and the observer all modify this same
+        // object.
+        viewModel.getBookingSummary().c(new LineItem());
+
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        OrderSummaryBinding2 binding1 = OrderSummaryBinding2.inflate(inflater, container, false);
+        binding1.setPrimaryOrderSummaryViewModel(viewModel);
+        binding1.setClickListener(this);
+        this.binding = new FragmentScopedHolder<>(this, binding1);
+
+        if(C() != null) {
+
+            // fromBundle throws IllegalArgumentException when firmUid or productUid is missing or
+            // null. A channelType that is absent arrives as 0.
+            SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(C());
+            viewModel.setProductUid(args.getProductUid());
+            viewModel.setFirmUid(args.getFirmUid());
+            viewModel.setFirmType(args.getChannelType());
+        }
+
+        return binding.getValue().V();
+    }
+
+    @Override
+    public void O0() {
+        viewModel.getOrderSummaryData().o(l0());
+        super.O0();
+    }
+
+    @Override
+    public void onClick(View v) {
+        com.google.android.material.datepicker.l.f_2 builder = com.google.android.material.datepicker.l.f_2.d();
+        builder.i(R.string.title_date_range_picker);
+        // getSummaryDate().f() must hold a value here, or this line throws NullPointerException.
+        builder.g(new d_2<>(viewModel.getSummaryDate().f().a.getTime(), viewModel.getSummaryDate().f().b_4.getTime()));
+        final com.google.android.material.datepicker.l picker = builder.a();
+        picker.J2((m<d_2>) dateRange -> onDateRangeSelected(dateRange));
+        picker.A2(D(), null);
+    }
+
+    private void onDateRangeSelected(d_2 dateRange) {
+        // Both ends are cast to Long and read as epoch milliseconds.
+        viewModel.getSummaryDate().m(new d_2<>(new Date((Long) dateRange.a), new Date((Long) dateRange.b_4)));
+    }
+
+    /**
+     * Stock sums only lines with positive stock. Quantity and the line count use only lines with
+     * positive quantity. A null list gives all zeros. Example: stocks 5, -2, 3 and quantities 0,
+     * 4, 6 give stock 8, quantity 10, count 2.
+     */
+    private class SuggestionSummary implements s<List<BookingLine>> {
+        @Override
+        public void c(List<BookingLine> orders) {
+            LineItem bookingOrder = viewModel.getBookingSummary().b();
+            int stock = 0;
+            int quantity = 0;
+            int orderCount = 0;
+            if(orders != null){
+                for (BookingLine item : orders) {
+                    if (item.getStock() > 0) {
+                        stock += item.getStock();
+                    }
+                    if (item.getQuantity() > 0) {
+                        quantity += item.getQuantity();
+                        orderCount++;
+                    }
+                }
+            }
+
+            // The stock total is kept in the discount field and the line count in the pack size
+            // field, so readers of these fields must use them this way.
+            bookingOrder.setDiscount(stock);
+            bookingOrder.setQuantity(quantity);
+            bookingOrder.setPackSize(orderCount);
+            viewModel.getBookingSummary().c(bookingOrder);
+            // Setting the view model again lets the binding pick up the changed totals.
+            binding.getValue().setPrimaryOrderSummaryViewModel(viewModel);
+        }
+    }
+}

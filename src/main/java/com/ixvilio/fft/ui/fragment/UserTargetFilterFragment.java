@@ -1,0 +1,81 @@
+package com.ixvilio.fft.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.SalesReportFragmentBinding;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.ui.adapter.SalesReportFilterAdapter;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Target filter screen with State and Designation tabs, shown in the sales report layout.
+ */
+public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel> {
+
+    private FragmentScopedHolder<SalesReportFilterAdapter> filterAdapter;
+    private FragmentScopedHolder<SalesReportFragmentBinding> binding;
+    private FilterListener filterListener = new FilterListener();
+    private ImageLoaderHolder filterController = new ImageLoaderHolder(this);
+
+    @Override
+    public void B0(Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+        // binding is assigned in L0 and must be set before this runs.
+        binding.getValue().setViewModel(viewModel);
+        filterAdapter = new FragmentScopedHolder<>(this, new SalesReportFilterAdapter(filterController, viewModel));
+        // This one list supplies both the pages and the tab titles, so its order sets both.
+        List<String> list = new ArrayList<>();
+        list.add("State");
+        list.add("Designation");
+        filterAdapter.getValue().submitList(list);
+        binding.getValue().pager.setAdapter(filterAdapter.getValue());
+        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager,
+                true, (tab, position) -> {
+            // The position indexes the same list given to the adapter, so tab titles line up with
+            // pages.
+            tab.r(list.get(position));
+        }).a();
+        // Registered last. Any result, true or false, closes this screen.
+        viewModel.setFilterListener(filterListener);
+
+    }
+
+    @Override
+    public Class<SalesReportViewModel> getViewModelClass() {
+        return SalesReportViewModel.class;
+    }
+
+    @Override
+    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SalesReportFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.sales_report_fragment, container, false);
+        tmpBinding.setLifecycleOwner(this);
+        binding = new FragmentScopedHolder<>(this, tmpBinding);
+        return tmpBinding.getRoot();
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    private class FilterListener implements ResultHandler<Boolean> {
+        @Override
+        public void setResult(Boolean result) {
+            // The result value is ignored.
+            navigateUp();
+        }
+    }
+}

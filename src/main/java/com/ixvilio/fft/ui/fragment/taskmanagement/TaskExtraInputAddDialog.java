@@ -1,0 +1,130 @@
+package com.ixvilio.fft.ui.fragment.taskmanagement;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.databinding.Observable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.ixvilio.core.DeviceInfo;
+import com.ixvilio.core.util.IdGenerator;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.binding.TaskManagementBinding10;
+import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Edits the view model's selected input. Saving adds the input when its uid is null and updates it
+ * otherwise.
+ */
+public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements View.OnClickListener {
+    private TaskManagementViewModel viewModel;
+    private TaskManagementBinding10 binding;
+
+    @Override
+    public void H0(Bundle savedInstanceState) {
+        super.H0(savedInstanceState);
+        FFT app = (FFT) x().getApplication();
+        ViewModelFactory factory = new ViewModelFactory(app);
+        viewModel = new ViewModelProvider(x(), factory).get(TaskManagementViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = TaskManagementBinding10.inflate(inflater, container, false);
+        binding.setLifecycleOwner(x());
+        // The selected input must be non-null here. The toggles mirror its 1/0 flags as booleans.
+        viewModel.getActiveInput().setValue(viewModel.getSelectedTaskInput().getValue().getActive() == 1);
+        viewModel.getMandatoryInput().setValue(viewModel.getSelectedTaskInput().getValue().getMandatory() == 1);
+        binding.setClickListener(this);
+        binding.setTaskRecord(viewModel.getSelectedTaskInput().getValue());
+        binding.setViewModel(viewModel);
+        viewModel.getSelectedTaskInput().getValue().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // On property 321, multiChoice is recomputed. It is true only for the labels
+                // "Single choice" and "Multi choice".
+                if (propertyId == 321) {
+                    TaskInput2 input = viewModel.getSelectedTaskInput().getValue();
+                    if (input != null) {
+                        List<String> TYPES = Arrays.asList("Single choice", "Multi choice");
+                        input.setMultiChoice(TYPES.contains(input.getTypeLabel()));
+                        if (binding != null)
+                            binding.setTaskRecord(input);
+                    }
+                }
+            }
+        });
+        return binding.V();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.save_input:
+                TaskInput2 input = viewModel.getSelectedTaskInput().getValue();
+                if (input != null) {
+                    input.setDefaultInput(0);
+                    // Set before validation, so a rejected save still leaves defaultInput 0 and
+                    // the new inputType on the object. indexOf gives -1 for a label that is not in
+                    // INPUT_TYPES.
+                    input.setInputType(TaskInput2.INPUT_TYPES.indexOf(input.getTypeLabel()));
+                    if (TextUtils.isEmpty(input.getInputKey())) {
+                        Snackbar.make(k0(), "Enter Title", Snackbar.LENGTH_LONG).P();
+                        return;
+                    }
+                    if (TextUtils.isEmpty(input.getDescription())) {
+                        Snackbar.make(k0(), "Enter Description", Snackbar.LENGTH_LONG).P();
+                        return;
+                    }
+                    // Choices are required only for multi-choice inputs. Otherwise they are
+                    // cleared so stale choices are not saved.
+                    if (input.isMultiChoiceSet()) {
+                        if (TextUtils.isEmpty(input.getInputChoices())) {
+                            Snackbar.make(k0(), "Enter Input Choices", Snackbar.LENGTH_LONG).P();
+                            return;
+                        }
+                    } else {
+                        input.setInputChoices(null);
+                    }
+                    if (viewModel.getMandatoryInput().getValue()) {
+                        input.setMandatory(1);
+                    } else {
+                        input.setMandatory(0);
+                    }
+                    if (viewModel.getActiveInput().getValue()) {
+                        input.setActive(1);
+                    } else {
+                        input.setActive(0);
+                    }
+                    // The uid must be assigned before addTaskInputToList. It uses the same Android
+                    // id plus generator id scheme as the default copies.
+                    if (input.getUid() == null) {
+                        String model = DeviceInfo.getAndroidId(viewModel.getApplication()) + IdGenerator.nextId();
+                        input.setUid(model);
+                        viewModel.addTaskInputToList();
+                    } else {
+                        viewModel.updateTaskInputToList();
+                    }
+                }
+                // Failed validation returns before this line, so the dialog stays open. A null
+                // input still closes it.
+                m2();
+                break;
+            default:
+                // Any other click closes the dialog without saving.
+                m2();
+                break;
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package com.ixvilio.fft.ui.fragment.taskmanagement;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Pair;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.ui.base.BaseFragment;
+import com.ixvilio.fft.binding2.ImageLoaderHolder;
+import com.ixvilio.fft.task.presentation.db.OptionItemAdapter;
+import com.ixvilio.fft.binding.BaseTaskManagementBinding;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.firm.view.TaskFirm;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
+import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows a firm's task list. The firm uid comes from the fragment arguments and may be null, in
+ * which case the add-task menu item stays hidden.
+ */
+public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
+
+    private BaseTaskManagementBinding binding;
+    private FragmentScopedHolder<OptionItemAdapter> taskAdapter;
+
+    private DataBindingComponent rebindCallback = new ImageLoaderHolder(this);
+
+    /**
+     * Null responses and responses without data are ignored, and they leave the loading indicator
+     * as it was.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleTaskListResponse(Resource response) {
+        if (response != null) {
+            if (response.data != null) {
+                // The result is dropped without clearing loading when x() is null or q0() is
+                // false.
+                if (x() == null || !q0()) {
+                    return;
+                }
+               viewModel.getLoaderMessage().setLoading(false);
+               ((TaskManagementViewModel) viewModel).setTaskDBList((List) response.data);
+
+                ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
+                        ((TaskManagementViewModel)viewModel).filterOptions.get(0));
+            }
+        }
+    }
+
+    /**
+     * Invalidating the menu makes onCreateOptionsMenu run again, so the approve and add items pick
+     * up the current add-allow flag and firm uid.
+     */
+    private void loadTasks() {
+        if (x() != null) {
+            x().invalidateOptionsMenu();
+        }
+
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).i(x(), this::handleTaskListResponse);
+    }
+
+    /**
+     * The Boolean value is never read. The callback is ignored when x() is null or q0() is false.
+     */
+    private void onUserUpdated(Boolean aBoolean) {
+        if (x() == null || !q0()) {
+            return;
+        }
+        getBackgroundExecutor().execute(this::loadTasks);
+    }
+
+    /**
+     * The picker reports both ends as epoch milliseconds. For example, (0, 86400000) becomes two
+     * Dates one day apart. A null end fails when it is unboxed.
+     */
+    private void onDateRangeSelected(Pair<Long, Long> longLongPair) {
+        ((TaskManagementViewModel) viewModel).getReportDate().p(new Pair<>(new Date(longLongPair.first), new Date(longLongPair.second)));
+    }
+
+    @Override
+    public void B0(@Nullable Bundle savedInstanceState) {
+        super.B0(savedInstanceState);
+
+        // This single adapter instance is attached to the recycler view and receives the selection
+        // listener below.
+        taskAdapter = new FragmentScopedHolder<>(this, new OptionItemAdapter(rebindCallback));
+
+        // binding is assigned in onCreateView, so this must run after it. The host must be an
+        // AppCompatActivity or the cast throws.
+        AppCompatActivity activity = (AppCompatActivity) x();
+        activity.I(binding.toolbar);
+        binding.recyclerView.setAdapter(taskAdapter.getValue());
+        binding.setClickListener(this);
+        // The firm uid is cleared first, so a value already in the view model does not survive
+        // when C() is null.
+        viewModel.setFirmUID(null);
+        if (C() != null) {
+            TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(C());
+            String task_frim_uid = args.getFirmUid();
+            viewModel.setFirmUID(task_frim_uid);
+        }
+        ((TaskManagementViewModel) viewModel).updateUser(this::onUserUpdated);
+
+        // Tasks without a from date are ignored. Closed tasks always open the staff task screen.
+        // Expired ones only show a toast. The rest must be approved, open and started.
+        taskAdapter.getValue().setSelectionListener(new ResultHandler<TaskFirm>() {
+            @Override
+            public void setResult(@Nullable TaskFirm taskFirm) {
+                if (taskFirm.getFromDate() != null) {
+                    if (taskFirm.isClosed()) {
+                        TaskViewFragmentDirections.ActionTaskManageViewToStaffTaskActivity value =
+                                TaskViewFragmentDirections.actionToStaffTask(taskFirm.getUid());
+                        navigateTo(value);
+                    } else if (taskFirm.isExpired()) {
+                        showToast("Task End Date has Expired");
+                    } else if (taskFirm.isApproved() && taskFirm.isOpen() && taskFirm.hasStarted() && !taskFirm.isExpired()) {
+                        TaskViewFragmentDirections.ActionTaskManageViewToStaffTaskActivity value =
+                                TaskViewFragmentDirections.actionToStaffTask(taskFirm.getUid());
+                        navigateTo(value);
+                    } else {
+                        showToast("Task Start Not Allowed");
+                    }
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void H0(@Nullable Bundle savedInstanceState) {
+        V1(true);
+        super.H0(savedInstanceState);
+    }
+
+
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_task_manage_add, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+        // getAddAllow is set to false in onCreateView, so approve stays hidden until the view
+        // model sets it to true.
+        menu.findItem(R.id.action_approve_task).setVisible(viewModel.getAddAllow().b());
+        // The add item is shown only with a firm uid, because actionToAddTaskFragment throws on a
+        // null firm uid.
+        menu.findItem(R.id.action_add_task).setVisible(viewModel.getFirmUID() != null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_view,
+                container, false);
+        binding.n0(this);
+        binding.setViewModel(viewModel);
+        // Loading starts as true and is cleared only when handleTaskListResponse receives data.
+        viewModel.getLoaderMessage().setMessage("Loading task list...");
+        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().c("All");
+        viewModel.getLoaderMessage().setLoading(true);
+
+        viewModel.getAddAllow().c(false);
+        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable observable, int i) {
+                if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().b()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
+                    ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
+                            ((TaskManagementViewModel)viewModel).filterOptions.get(0));
+                }
+            }
+        });
+
+        return binding.V();
+    }
+
+    @Override
+    public boolean V0(@NonNull MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_approve_task: {
+                TaskViewFragmentDirections.ActionTaskManageViewToApproveTaskActivity value = TaskViewFragmentDirections.actionToApproveTask();
+                // Approve and calendar accept a null firm uid and forward it as a null string
+                // extra.
+                value.setFirmUid(viewModel.getFirmUID());
+                navigateTo(value);
+                return true;
+            }
+
+            case R.id.action_add_task: {
+                // This reads the uid from the arguments again, not from the view model. C() must
+                // be non-null here.
+                TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(C());
+                String task_frim_uid = args.getFirmUid();
+                TaskViewFragmentDirections.ActionTaskManageViewToAddTaskFragment value =
+                        TaskViewFragmentDirections.actionToAddTaskFragment(task_frim_uid);
+                navigateTo(value);
+                return true;
+            }
+            case R.id.action_task_calendar: {
+                TaskViewFragmentDirections.ActionTaskManageViewToTaskCalenderView value =
+                        TaskViewFragmentDirections.actionToTaskCalenderView();
+                value.setFirmUid(viewModel.getFirmUID());
+                navigateTo(value);
+                return true;
+            }
+            default:
+                break;
+        }
+        return super.V0(item);
+    }
+
+    @Override
+    public Class<TaskManagementViewModel> getViewModelClass() {
+        return TaskManagementViewModel.class;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_dashboard_calendar) {
+            final MaterialDatePicker.Builder b = MaterialDatePicker.Builder.d();
+            b.i(R.style.Theme_FFT_Calender);
+
+            // Preselect the currently chosen report range
+            b.g(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().f()).first.getTime(),
+                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().f()).second.getTime()));
+
+            final MaterialDatePicker picker = b.a();
+
+            // Only the positive button updates the report date. Dismissing the picker leaves the
+            // range unchanged.
+            picker.J2((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) this::onDateRangeSelected);
+            picker.A2(D(), null);
+        } else {
+            // This requires arguments with a non-null firm uid, otherwise building the action
+            // throws IllegalArgumentException.
+            TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(C());
+            String task_frim_uid = args.getFirmUid();
+            TaskViewFragmentDirections.ActionTaskManageViewToAddTaskFragment value =
+                    TaskViewFragmentDirections.actionToAddTaskFragment(task_frim_uid);
+            navigateTo(value);
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.ixvilio.fft.ui.viewmodel;
+
+import com.ixvilio.fft.db.model.master.Staff;
+
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Value holder for the brand productivity report filter. The no-argument constructor gives empty
+ * sets, with both dates set to the moment of creation.
+ */
+public class BrandProductivityFilter {
+    private Set<String> designations = new HashSet<>();
+    private Set<String> channels = new HashSet<>();
+    private Set<String> states = new HashSet<>();
+    private Set<String> brands = new HashSet<>();
+    private Set<String> categories = new HashSet<>();
+    private Set<String> subCategories = new HashSet<>();
+
+    private Date fromDate = new Date();
+    private Date toDate = new Date();
+
+    private Staff staff;
+    private int reportType;
+
+    public BrandProductivityFilter() {
+    }
+
+    public Set<String> getBrands() {
+        return brands;
+    }
+
+    public Set<String> getCategories() {
+        return categories;
+    }
+
+    public Set<String> getChannels() {
+        return channels;
+    }
+
+    public Set<String> getDesignations() {
+        return designations;
+    }
+
+    public Date getFromDate() {
+        return fromDate;
+    }
+
+    public int getReportType() {
+        return reportType;
+    }
+
+    public Staff getStaff() {
+        return staff;
+    }
+
+    public Set<String> getStates() {
+        return states;
+    }
+
+    public Set<String> getSubCategories() {
+        return subCategories;
+    }
+
+    public Date getToDate() {
+        return toDate;
+    }
+
+    public void setFromDate(Date fromDate) {
+        this.fromDate = fromDate;
+    }
+
+    public void setToDate(Date toDate) {
+        this.toDate = toDate;
+    }
+
+    /**
+     * The given sets and dates are stored by reference, without copies or null checks. Note that
+     * states come before channels in this parameter list.
+     */
+    public BrandProductivityFilter(Staff staff, int reportType, Set<String> designations, Set<String> states,
+                                   Set<String> channels, Set<String> brands, Set<String> categories,
+                                   Set<String> subCategories, Date fromDate, Date toDate) {
+        this.staff = staff;
+        this.reportType = reportType;
+        this.designations = designations;
+        this.channels = channels;
+        this.states = states;
+        this.brands = brands;
+        this.categories = categories;
+        this.subCategories = subCategories;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+    }
+}

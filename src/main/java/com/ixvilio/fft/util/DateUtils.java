@@ -1,0 +1,237 @@
+package com.ixvilio.fft.util;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+
+import b.h.j.d_2;
+
+import com.google.android.material.datepicker.a_2;
+import com.google.android.material.datepicker.i;
+import com.google.android.material.datepicker.l;
+import com.google.android.material.datepicker.m;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.ui.common.DurationDateValidator;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class DateUtils {
+
+    /**
+     * This builds a fullscreen range picker with both dates preselected. The range is limited to
+     * 31 days by DurationDateValidator.
+     */
+    public static l<d_2<Long, Long>> showDateRangePicker(Date date, Date fromDate) {
+        Date toDate;
+        // This makes fromDate the earlier date whichever order they were passed in. Equal dates
+        // end up unchanged.
+        if(date.after(fromDate)){
+            toDate = date;
+        }else{
+            toDate = fromDate;
+            fromDate = date;
+        }
+        l.f_2<d_2<Long, Long>> constBuilder = l.f_2.d();
+        constBuilder.h(R.style.ThemeOverlay_App_MaterialCalendar_Fullscreen);
+
+        constBuilder.i(R.string.label_max_days);
+
+        DurationDateValidator validator = new DurationDateValidator(31);
+        a_2.b_2 constraintsBuilder = new a_2.b_2();
+        constraintsBuilder.c(validator);
+        constBuilder.f(constraintsBuilder.a());
+        constBuilder.g(new d_2<>(fromDate.getTime(), toDate.getTime()));
+        l<d_2<Long, Long>> picker = constBuilder.a();
+        // The validator needs the picker, and the picker can only be built after the validator is
+        // in its constraints, so the link is set here last.
+        validator.setDateSelector(picker);
+        return picker;
+    }
+
+    /**
+     * date is a duration in milliseconds. Zero gives an empty string.
+     */
+    public static String formatDayspan(Long date) {
+        if (date == 0) {
+            return "";
+        }
+        // One day is added so a partial day counts as a full one. Months are 30-day blocks, e.g.
+        // 44 days gives 45, shown as "1 M 15 D".
+        long tdays = TimeUnit.MILLISECONDS.toDays(date + 86400000);
+        if (tdays > 30) {
+            int months = (int) (tdays / 30);
+            long rdays = (tdays % 30);
+            return months + " M " + rdays + " D";
+        } else if (tdays > 0) {
+            return tdays + (tdays == 1 ? " Day" : " Days");
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * The time of day stays at the current time. Setting day 1 before adding the month keeps the
+     * result on the 1st.
+     */
+    public static long getNextMonthStartUtc() {
+        Calendar calendar8 = Calendar.getInstance();
+        calendar8.set(Calendar.DAY_OF_MONTH, 1);
+        calendar8.add(Calendar.MONTH, 1);
+        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar8.getTimeInMillis());
+    }
+
+    /**
+     * This gives the Sunday of the next week at 23:00:00.000 local time.
+     */
+    public static long getNextWeekEndUtc() {
+        Calendar calendar = DateUtils.getWeekStart();
+        calendar.add(Calendar.DATE, 7);
+        return getEndOfDay(calendar.getTime());
+    }
+
+    /**
+     * Which Sunday this is depends on the calendar's first day of week. Milliseconds keep their
+     * current value.
+     */
+    public static Calendar getWeekStart() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        return calendar;
+    }
+
+    /**
+     * This is the same day and time one month back. Calendar clamps the day, e.g. Mar 31 becomes
+     * the last day of February.
+     */
+    public static long getLastMonthStartUtc() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
+        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar.getTimeInMillis());
+    }
+
+    public static long getThreeMonthsAgoUtc() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -3);
+        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar.getTimeInMillis());
+    }
+
+    public static long getTwoMonthsAgoStartUtc() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, -2);
+        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar.getTimeInMillis());
+    }
+    /**
+     * This sets the time to 23:00:00.000 local time, not the last millisecond of the day.
+     */
+    public static long getEndOfDay(Date date) {
+        Calendar calendar8 = Calendar.getInstance();
+        calendar8.setTime(date);
+        calendar8.set(Calendar.HOUR_OF_DAY, 23);
+        calendar8.set(Calendar.MINUTE, 0);
+        calendar8.set(Calendar.SECOND, 0);
+        calendar8.set(Calendar.MILLISECOND, 00);
+        return calendar8.getTime().getTime();
+    }
+
+    public static long getMonthStartUtc() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH,1);
+        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar.getTimeInMillis());
+    }
+
+    /**
+     * date is elapsed milliseconds. Up to 24 hours it shows hours and minutes, e.g. 90 minutes
+     * gives "1 H 30 M ago". At most one minute gives "Now".
+     */
+    public static String formatTimeAgo(Long date) {
+        if(date==0){
+            return "";
+        }
+        long hours = TimeUnit.MILLISECONDS.toHours(date);
+        if(hours<=24){
+            long mins = TimeUnit.MILLISECONDS.toMinutes(date);
+            if (hours == 0) {
+                if (mins<=1) {
+                    return "Now";
+                }
+                return (mins + " Min ago");
+            }
+            return hours + " H " + mins % 60 + " M ago";
+        }else{
+            // As in formatDayspan, one day is added before converting.
+            long days = TimeUnit.MILLISECONDS.toDays(date+86400000);
+            return days+ " D "+hours+ " H ago";
+        }
+    }
+
+    public static String formatHms(long time) {
+        // Hours are not wrapped at 24, e.g. 25 hours gives "25:00:00". Locale.ENGLISH keeps the
+        // digits ASCII.
+        return String.format(Locale.ENGLISH, "%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(time), TimeUnit.MILLISECONDS.toMinutes(time) % TimeUnit.HOURS.toMinutes(1), TimeUnit.MILLISECONDS.toSeconds(time) % TimeUnit.MINUTES.toSeconds(1));
+    }
+
+    public static long getTimeZoneRawOffset() {
+        // The raw offset leaves out daylight saving.
+        return new GregorianCalendar().getTimeZone().getRawOffset();
+    }
+
+    public static boolean isBetween(Date startDate, Date endDate, Date date) {
+        // Both ends are inclusive.
+        if(date.getTime()<=endDate.getTime() && date.getTime()>=startDate.getTime()){
+            return true;
+        }
+        return false;
+    }
+
+    public static void showDateTimePicker(Fragment fragment, String title, Date minimumDate, Date maximumDate, ResultHandler<Date> callback) {
+        a_2.b_2 constraintsBuilder = new a_2.b_2();
+        Calendar cal = Calendar.getInstance();
+        l.f_2<Long> builder = l.f_2.c();
+        builder.j(title);
+        // If minimumDate is null, the picker opens with no preset and cal stays at the current
+        // time.
+        try {
+            long selection = minimumDate.getTime();
+            cal.setTimeInMillis(selection);
+            builder.g(selection);
+        }catch(Exception e){}
+
+        List<a_2.c_2> dayValidators = new ArrayList<>();
+        dayValidators.add(i.a(com.ixvilio.core.util.DateUtils.toUtcMillis(maximumDate.getTime())));
+        constraintsBuilder.c(com.google.android.material.datepicker.d_2.c(dayValidators));
+        builder.f(constraintsBuilder.a());
+        l<Long> picker = builder.a();
+        picker.J2(new m<Long>() {
+            @Override
+            public void a(Long selection) {
+                // Hour and minute are read before cal takes the picked date. The time dialog then
+                // starts from minimumDate's time, or the current time.
+                int hour = cal.get(Calendar.HOUR_OF_DAY);
+                int minute = cal.get(Calendar.MINUTE);
+                cal.setTimeInMillis(selection);
+                TimePickerDialog dialog = new TimePickerDialog(fragment.E(),new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker view, int hourOfDay, int selectedMinute) {
+                        cal.set(Calendar.HOUR_OF_DAY,hourOfDay);
+                        cal.set(Calendar.MINUTE,selectedMinute);
+                        callback.setResult(cal.getTime());
+                    }
+                },hour,minute,false);
+                dialog.show();
+            }
+        });
+        picker.A2(fragment.D(),null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixvilio.printer;
+
+public enum Alignment {
+	START,
+	CENTER,
+	END
+}

@@ -1,0 +1,7 @@
+package com.ixvilio.printer;
+
+public interface PrintCallback {
+    void onDone();
+
+    void onError(String text);
+}

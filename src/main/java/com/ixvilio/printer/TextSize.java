@@ -1,0 +1,6 @@
+package com.ixvilio.printer;
+
+public enum TextSize {
+	NORMAL,
+	DOUBLE_HEIGHT
+}
