@@ -105,7 +105,7 @@ public class CardItemBinding extends BaseCardItemBinding implements ViewClickLis
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-      mBindingComponent.a().load(this.imageView, itemImageUrl);
+      mBindingComponent.getFragmentImageLoader().load(this.imageView, itemImageUrl);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.cardView.setOnClickListener(clickListener);

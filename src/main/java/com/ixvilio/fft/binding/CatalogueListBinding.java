@@ -503,13 +503,13 @@ public class CatalogueListBinding extends CatalogueBinding implements ViewClickL
             VisibilityBindings.setVisible(frameContainer, isType5);
             VisibilityBindings.setVisible(downloadButton, showDownloadButton);
             VisibilityBindings.setVisible(thumbnailContainer, showThumbnailContainer);
-            mBindingComponent.a().loadImage(imageView, imageUrl);
+            mBindingComponent.getFragmentImageLoader().loadImage(imageView, imageUrl);
             VisibilityBindings.setVisible(actionButton, showActionButton);
             // secondaryButton uses the same visibility as downloadIcon.
             VisibilityBindings.setVisible(secondaryButton, showDownloadIcon);
             VisibilityBindings.setVisible(progressIndicator, isDownloading);
             VisibilityBindings.setVisible(rootLayout, showRootLayout);
-            mBindingComponent.a().loadImage(thumbnailImage, thumbnailUrl);
+            mBindingComponent.getFragmentImageLoader().loadImage(thumbnailImage, thumbnailUrl);
             VisibilityBindings.setVisible(thumbnailImage, hasThumbnail);
         }
 

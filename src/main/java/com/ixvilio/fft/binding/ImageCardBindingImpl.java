@@ -157,7 +157,7 @@ public class ImageCardBindingImpl extends ImageItemBinding implements
 
       TextViewBindingAdapter.setText(this.titleText, imageDescriptionStringEmptyImageDescriptionString);
 
-      mBindingComponent.a().load(this.imageView, imageDescriptionString);
+      mBindingComponent.getFragmentImageLoader().load(this.imageView, imageDescriptionString);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.cardView.setOnClickListener(mCallback);

@@ -80,7 +80,7 @@ public class ImageViewBinding extends PhotoViewBinding {
         // 0x3 makes the load run on the first bind even when no URL has been set yet, so a null
         // URL is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            D.a().load(this.photoView, imageUrl);
+            mBindingComponent.getFragmentImageLoader().load(this.photoView, imageUrl);
         }
     }
 }

@@ -90,7 +90,7 @@ public class ItemImageBinding extends BaseImageBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().loadImage(this.imageView, masterImageUrl);
+            mBindingComponent.getFragmentImageLoader().loadImage(this.imageView, masterImageUrl);
         }
     }
 }

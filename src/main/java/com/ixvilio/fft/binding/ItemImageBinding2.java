@@ -88,7 +88,7 @@ public class ItemImageBinding2 extends ImageBinding2 {
 
         if((mDirtyFlags & 3) != 0L) {
             // Runs on every setEntity, even with the same entity, so each call causes one load.
-            this.mBindingComponent.a().load(this.image, imageUrl);
+            this.mBindingComponent.getFragmentImageLoader().load(this.image, imageUrl);
         }
     }
 

@@ -252,7 +252,7 @@ public class TaskInputBinding extends TaskEditBinding implements ViewClickListen
             EditTextBindings.setVisible(this.inputLayout, notImageInput);
             this.inputText.setFocusableInTouchMode(isTextEntry);
             TextViewBindingAdapter.setText(this.inputText, inputValue);
-            this.mBindingComponent.a().load(this.clearIcon, inputValue);
+            this.mBindingComponent.getFragmentImageLoader().load(this.clearIcon, inputValue);
         }
     }
 

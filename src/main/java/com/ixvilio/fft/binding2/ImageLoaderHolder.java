@@ -14,7 +14,7 @@ public class ImageLoaderHolder implements DataBindingComponent {
     }
 
     @Override
-    public FragmentImageLoader a() {
+    public FragmentImageLoader getFragmentImageLoader() {
         return imageLoader;
     }
 }
