@@ -6,7 +6,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.ixvilio.fft.data.model.entity.DatedEntity;
+import com.ixvilio.fft.sales.scheme.SchemeItem;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class DatedEntityListConverter {
     };
 
     @TypeConverter
-    public static List<DatedEntity> parseDatedList(String json) {
+    public static List<SchemeItem> parseDatedList(String json) {
         try {
             // The exclusion is registered for serialization only, so reading still fills these
             // fields when the JSON carries them.
@@ -47,7 +47,7 @@ public class DatedEntityListConverter {
                     .setDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS")
                     .addSerializationExclusionStrategy(timestampExclusion)
                     .create()
-                    .fromJson(json, new TypeToken<List<DatedEntity>>() {
+                    .fromJson(json, new TypeToken<List<SchemeItem>>() {
                     }.getType());
 
         } catch (Exception e) {
@@ -57,7 +57,7 @@ public class DatedEntityListConverter {
                 // attempt also fails, the whole list reads as null.
                 return new GsonBuilder()
                         .addSerializationExclusionStrategy(timestampExclusion)
-                        .create().fromJson(json, new TypeToken<List<DatedEntity>>() {
+                        .create().fromJson(json, new TypeToken<List<SchemeItem>>() {
                         }.getType());
             } catch (Exception e2) {
                 return null;
@@ -66,7 +66,7 @@ public class DatedEntityListConverter {
     }
 
     @TypeConverter
-    public static String toJsonDatedList(List<DatedEntity> dated) {
+    public static String toJsonDatedList(List<SchemeItem> dated) {
         // Writes with the same pattern the first read attempt expects. Excluded timestamps never
         // reach the column, so they do not survive a round trip.
         return dated == null ? null : new GsonBuilder()

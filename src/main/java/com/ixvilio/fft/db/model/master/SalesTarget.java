@@ -2,7 +2,7 @@ package com.ixvilio.fft.db.model.master;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.model.CategoryItem;
+import com.ixvilio.fft.model.ModelBItem;
 import com.ixvilio.fft.model.SuperBrandQuota;
 
 import java.util.Date;
@@ -62,7 +62,7 @@ public class SalesTarget {
         return brands;
     }
 
-    public List<CategoryItem> getCategories() {
+    public List<ModelBItem> getCategories() {
         return categories;
     }
 
@@ -130,7 +130,7 @@ public class SalesTarget {
         this.brands = brands;
     }
 
-    public void setCategories(List<CategoryItem> categories) {
+    public void setCategories(List<ModelBItem> categories) {
         this.categories = categories;
     }
 
@@ -200,7 +200,7 @@ public class SalesTarget {
 
     @SerializedName("categories")
     @Expose
-    private List<CategoryItem> categories;
+    private List<ModelBItem> categories;
 
     @SerializedName("subCategories")
     @Expose

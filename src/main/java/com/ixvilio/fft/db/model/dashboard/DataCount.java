@@ -1,0 +1,34 @@
+package com.ixvilio.fft.db.model.dashboard;
+
+/**
+ * One tile of a dashboard chart: a count, its status label and the drawable that shows it.
+ */
+public class DataCount {
+    private int count;
+    private String status;
+    private int imageResource;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public int getImageResource() {
+        return imageResource;
+    }
+
+    public void setImageResource(int imageResource) {
+        this.imageResource = imageResource;
+    }
+}
