@@ -1,0 +1,5 @@
+package com.ixvilio.core;
+
+public interface BaseRowHandler<T> {
+	void setResult(T result);
+}

@@ -1,0 +1,4 @@
+package com.ixvilio.core;
+
+public interface MessageHandler extends ClickHandler {
+}

@@ -1,0 +1,4 @@
+package com.ixvilio.core;
+
+public interface ResultCallback<T> extends ResultHandler<T> {
+}

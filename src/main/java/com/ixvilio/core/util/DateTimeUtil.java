@@ -1,0 +1,4 @@
+package com.ixvilio.core.util;
+
+public class DateTimeUtil extends DateUtils {
+}
