@@ -1,0 +1,46 @@
+package com.ixvilio.fft.cloud.model;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of the sign-in calls (authenticate, getToken): the staff's e-mail and password, and the
+ * device that signs in.
+ */
+@Keep
+public class AuthRequest {
+
+    @SerializedName("email")
+    private String email;
+
+    @SerializedName("password")
+    private String password;
+
+    @SerializedName("device")
+    private Device device;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public Device getDevice() {
+        return device;
+    }
+
+    public void setDevice(Device device) {
+        this.device = device;
+    }
+}

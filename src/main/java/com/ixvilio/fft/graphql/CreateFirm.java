@@ -1,0 +1,19 @@
+package com.ixvilio.fft.graphql;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.ixvilio.fft.db.model.master.Firm;
+
+public class CreateFirm {
+    @SerializedName("createFirm")
+    @Expose
+    private Firm firm;
+
+    public Firm getFirm() {
+        return firm;
+    }
+
+    public void setFirm(Firm firm) {
+        this.firm = firm;
+    }
+}

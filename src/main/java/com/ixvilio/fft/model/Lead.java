@@ -1,0 +1,67 @@
+package com.ixvilio.fft.model;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Someone who signs up with a phone number; sent to the server's createLead, which answers with
+ * the staff made for it. Whether the number is valid is only known on the phone.
+ */
+@Keep
+public class Lead {
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("email")
+    private String email;
+
+    @SerializedName("phone")
+    private String phone;
+
+    @SerializedName("countryCode")
+    private int countryCode;
+
+    private transient boolean validPhone;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public int getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(int countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public boolean isValidPhone() {
+        return validPhone;
+    }
+
+    public void setValidPhone(boolean validPhone) {
+        this.validPhone = validPhone;
+    }
+}
