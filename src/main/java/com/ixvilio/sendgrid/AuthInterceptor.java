@@ -20,12 +20,12 @@ public class AuthInterceptor implements Interceptor {
         // Until setApiKey is called with a non-null key, requests go out without the
         // "Authorization" value.
         if (apiKey != null) {
-            ongoing.c("Authorization", "Bearer " + apiKey);
+            ongoing.header("Authorization", "Bearer " + apiKey);
         }
 
         return chain.proceed(ongoing.
-                c("Content-Type", "application/json").
-                c("User-agent", "sendgrid/3.0.0;java").
+                header("Content-Type", "application/json").
+                header("User-agent", "sendgrid/3.0.0;java").
                 build());
 
     }

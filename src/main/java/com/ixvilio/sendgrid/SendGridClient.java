@@ -39,9 +39,9 @@ public class SendGridClient {
         authInterceptor = new AuthInterceptor();
 
         // The interceptor instance is kept, so later setApiKey calls affect every request.
-        builder.a(authInterceptor);
+        builder.addInterceptor(authInterceptor);
 
-        OkHttpClient httpClient = builder.N(30, TimeUnit.SECONDS).L(30, TimeUnit.SECONDS).c(15, TimeUnit.SECONDS).build();
+        OkHttpClient httpClient = builder.writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).connectTimeout(15, TimeUnit.SECONDS).build();
 
         api = new Retrofit.Builder().baseUrl("https://api.sendgrid.com/")
                 .client(httpClient)
@@ -60,7 +60,7 @@ public class SendGridClient {
         if (responseBody != null) {
             try {
                 Gson gson = new Gson();
-                return gson.fromJson(responseBody.f(), ResponseData.class);
+                return gson.fromJson(responseBody.string(), ResponseData.class);
             } catch (Exception ex) {
                 return null;
             }

@@ -38,7 +38,7 @@ import com.ixvilio.fft.util.DateUtils;
 import com.ixvilio.fft.util.FormatUtils;
 import com.ixvilio.fft.util.IntentHelper;
 
-import pdf.n;
+import pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -245,26 +245,26 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
         // Header rows are placed at 936 minus an offset: 882, 862, 822, and 808 for the second
         // header line.
         int startY = 0;
-        n pdfWriter = new n(612, 936);
+        PdfWriter pdfWriter = new PdfWriter(612, 936);
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 54;
-        pdfWriter.c(256, startY, 16, viewModel.getSelectedReportees().b().getFullName());
+        pdfWriter.addText(256, startY, 16, viewModel.getSelectedReportees().b().getFullName());
 
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 74;
-        pdfWriter.c(256, startY, 16, "Productivity Report ");
+        pdfWriter.addText(256, startY, 16, "Productivity Report ");
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 114;
-        pdfWriter.c(14, startY, 12, viewModel.getReportName().b());
-        pdfWriter.c(492, startY, 12, getString(R.string.text_value));
-        pdfWriter.c(432, startY, 12, getString(R.string.text_qty));
-        pdfWriter.c(352, startY, 12, "Productive");
+        pdfWriter.addText(14, startY, 12, viewModel.getReportName().b());
+        pdfWriter.addText(492, startY, 12, getString(R.string.text_value));
+        pdfWriter.addText(432, startY, 12, getString(R.string.text_qty));
+        pdfWriter.addText(352, startY, 12, "Productive");
 
         startY -= 14;
-        pdfWriter.c(382, startY, 12, "Call");
+        pdfWriter.addText(382, startY, 12, "Call");
 
         // from here on startY is measured from the top of the page
         startY = 936 - startY + 34;
@@ -272,22 +272,22 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
         // row is then drawn at 936 - 162 = 774.
         if(reportDataList.size() > 0) {
             double quantity = 0, value = 0;
-            pdfWriter.i("Type1", "Courier", "WinAnsiEncoding");
+            pdfWriter.setFont("Type1", "Courier", "WinAnsiEncoding");
 
             String reportText;
             for (BrandProductivityData data : reportDataList) {
                 // start a new page once the bottom of the page is reached
                 if (startY >= 936) {
-                    pdfWriter.g();
+                    pdfWriter.newPage();
                     startY = 20;
                 }
                 // Parentheses become spaces. Rows read chunks.get(0), so the split must return at
                 // least one element, even for an empty name.
                 List<String> chunks = FormatUtils.splitIntoChunks(data.getName().replaceAll("[()]", " "), 40);
-                pdfWriter.c(14, 936 - startY, 12, chunks.get(0));
-                pdfWriter.c(492, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalValue()));
-                pdfWriter.c(432, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalQuantityBooked()));
-                pdfWriter.c(352, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getProductivityCall()));
+                pdfWriter.addText(14, 936 - startY, 12, chunks.get(0));
+                pdfWriter.addText(492, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalValue()));
+                pdfWriter.addText(432, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalQuantityBooked()));
+                pdfWriter.addText(352, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getProductivityCall()));
 
                 // Each line advances by 14. The extra 14 after every entry leaves a blank line
                 // between entries.
@@ -297,10 +297,10 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
                     // Continuation lines check the same bound as the first line, so a long name
                     // can carry over and restart at 20.
                     if (startY >= 936) {
-                        pdfWriter.g();
+                        pdfWriter.newPage();
                         startY = 20;
                     }
-                    pdfWriter.c(14, 936 - startY, 12, chunks.get(i));
+                    pdfWriter.addText(14, 936 - startY, 12, chunks.get(i));
                     startY += 14;
                 }
                 startY += 14;
@@ -311,20 +311,20 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             // line.
             startY += 14;
             if (startY >= 936) {
-                pdfWriter.g();
+                pdfWriter.newPage();
                 startY = 20;
             }
-            pdfWriter.i("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfWriter.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             reportText = "Total  Qty : " + DecimalUtils.roundToTwoDecimals(quantity);
-            pdfWriter.c(14, 936 - startY, 12, reportText);
+            pdfWriter.addText(14, 936 - startY, 12, reportText);
             startY += 18;
             if (startY >= 936) {
-                pdfWriter.g();
+                pdfWriter.newPage();
                 startY = 20;
             }
-            pdfWriter.i("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfWriter.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             reportText = "Total  Value  " + DecimalUtils.roundToTwoDecimals(value);
-            pdfWriter.c(14, 936 - startY, 12, reportText);
+            pdfWriter.addText(14, 936 - startY, 12, reportText);
         }else{
             startY = 128;
         }
@@ -339,7 +339,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             }
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
-            String pdfString = pdfWriter.e();
+            String pdfString = pdfWriter.asString();
             // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
             // '?'.
             fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));

@@ -823,7 +823,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             }
             pdfFile.createNewFile();
             OutputStream outputStream = new FileOutputStream(pdfFile);
-            String content = pdfWriter.render();
+            String content = pdfWriter.asString();
             // Bytes are written as ISO-8859-1 to go with the WinAnsiEncoding fonts. Characters
             // outside that set cannot be kept.
             outputStream.write(content.getBytes("ISO-8859-1"));

@@ -1741,7 +1741,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // The text is written as ISO-8859-1 bytes. String.getBytes replaces any character
             // outside that set with '?'.
-            fileOutputStream.write(pdfWriter.getContent().getBytes("ISO-8859-1"));
+            fileOutputStream.write(pdfWriter.asString().getBytes("ISO-8859-1"));
             fileOutputStream.close();
             ArrayList<Uri> files = new ArrayList<>();
 
