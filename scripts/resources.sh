@@ -9,7 +9,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar-x $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
 RES_ARGS=()
-PACKAGES=()
+# The printer module of the app keeps its own R class.
+PACKAGES=(com.ixvilio.printer)
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-x/$name

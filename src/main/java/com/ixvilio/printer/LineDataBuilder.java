@@ -3,38 +3,38 @@ package com.ixvilio.printer;
 public class LineDataBuilder {
     private final LineData data = new LineData();
 
-    public LineData getData() {
+    public LineData build() {
         return data;
     }
 
-    public LineDataBuilder withAlignment(Alignment alignment) {
+    public LineDataBuilder align(Alignment alignment) {
         this.data.setAlignment(alignment);
         return this;
     }
 
-    public LineDataBuilder withTextSize(TextSize textSize) {
+    public LineDataBuilder textSize(TextSize textSize) {
         this.data.setTextSize(textSize);
         return this;
     }
 
-    public LineDataBuilder withFontStyle(FontStyle fontStyle) {
+    public LineDataBuilder fontStyle(FontStyle fontStyle) {
         this.data.setFontStyle(fontStyle);
         return this;
     }
 
-    public LineDataBuilder withLineType(LineType lineType) {
+    public LineDataBuilder lineType(LineType lineType) {
         this.data.setLineType(lineType);
         return this;
     }
 
-    public LineDataBuilder withText(String text) {
+    public LineDataBuilder text(String text) {
         this.data.setText(text);
         return this;
     }
 
-    public LineDataBuilder withTexts(String[] texts, int[] widths) {
+    public LineDataBuilder columns(String[] texts, int[] widths) {
         this.data.setTextsAndWidths(texts, widths);
-        this.withLineType(LineType.TEXT_ARRAY);
+        this.lineType(LineType.TEXT_ARRAY);
         return this;
     }
 }

@@ -70,8 +70,8 @@ public class BillSettingManagerFragment extends Fragment implements View.OnClick
                 progressDialog.dismiss();
             showSnackbar(message);
             // On failure the chooser reopens so another printer can be picked, but only with an
-            // attached activity and q0() true.
-            if (getActivity() != null && q0())
+            // attached activity and isAdded() true.
+            if (getActivity() != null && isAdded())
                 showDeviceChooser();
 
         }
@@ -144,7 +144,7 @@ public class BillSettingManagerFragment extends Fragment implements View.OnClick
             chooserDialog = new DeviceChooserDialog();
             chooserDialog.setConnectionType(1);
             chooserDialog.setDeviceListener(bondCallback);
-            chooserDialog.A2(U(), "");
+            chooserDialog.show(getParentFragmentManager(), "");
         } else
             startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 231);
 
@@ -176,19 +176,19 @@ public class BillSettingManagerFragment extends Fragment implements View.OnClick
     }
 
     @Override
-    public void X0() {
-        // The listener is detached here and reattached in c1() only after the saved value is
+    public void onPause() {
+        // The listener is detached here and reattached in onResume() only after the saved value is
         // restored.
         lineSpacingSwitch.setOnCheckedChangeListener(null);
-        // Must stay paired with the registration in c1(). Unregistering a receiver that is not
+        // Must stay paired with the registration in onResume(). Unregistering a receiver that is not
         // registered throws.
         getActivity().unregisterReceiver(bondReceiver);
-        super.X0();
+        super.onPause();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onResume() {
+        super.onResume();
         // The saved value is applied before the listener is attached, so restoring it does not
         // write the setting back.
         lineSpacingSwitch.setChecked(PrefsManager.getInstance().getBoolean("PRINTER_LINE_SPACING"));
@@ -298,7 +298,7 @@ public class BillSettingManagerFragment extends Fragment implements View.OnClick
         } else if (id == R.id.printerTypeUsb) {
             // Reuses the current dialog field, switched to USB (type 2).
             chooserDialog.setConnectionType(2);
-            chooserDialog.A2(U(), "");
+            chooserDialog.show(getParentFragmentManager(), "");
 
         } else if (id == R.id.printerTypeBluetooth) {
             // Cleared so that connecting from the chooser does not also send lines.

@@ -114,9 +114,9 @@ public class DeviceChooserDialog extends AppCompatDialogFragment {
 
 
     @Override
-    public void X0() {
-        super.X0();
-        // Mirrors the condition in c1(), so the receiver is unregistered only when it was
+    public void onPause() {
+        super.onPause();
+        // Mirrors the condition in onResume(), so the receiver is unregistered only when it was
         // registered.
         if (bluetoothAdapter != null && connectionType == 1) {
             getActivity().unregisterReceiver(discoveryReceiver);
@@ -125,8 +125,8 @@ public class DeviceChooserDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onResume() {
+        super.onResume();
         // The adapter is set only in Bluetooth mode and is null on devices without Bluetooth. Then
         // no discovery runs.
         if (bluetoothAdapter != null && connectionType == 1) {
@@ -171,13 +171,13 @@ public class DeviceChooserDialog extends AppCompatDialogFragment {
                 UsbDevice d = (UsbDevice) device;
                 d.getProductId();
                 d.getVendorId();
-                m2();
+                dismiss();
             } else if (connectionType == 1) {
                 BluetoothDevice d = (BluetoothDevice) device;
-                // Without a listener, a Bluetooth pick does nothing and m2() is not called.
+                // Without a listener, a Bluetooth pick does nothing and dismiss() is not called.
                 if (deviceListener != null) {
                     deviceListener.onDeviceSelected(d);
-                    m2();
+                    dismiss();
 
                 }
 

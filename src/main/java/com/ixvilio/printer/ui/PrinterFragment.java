@@ -19,10 +19,12 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.printer.DeviceCallback;
@@ -74,12 +76,12 @@ public class PrinterFragment extends Fragment {
             showSnackbar(message);
             // On failure a chooser opens. Cancelling it finishes the activity through
             // cancelListener.
-            if (getActivity() != null && q0()) {
+            if (getActivity() != null && isAdded()) {
                 DeviceChooserDialog chooserDialog = new DeviceChooserDialog();
                 chooserDialog.setCancelListener(cancelListener);
                 chooserDialog.setConnectionType(1);
                 chooserDialog.setDeviceListener(bondCallback);
-                chooserDialog.A2(U(), "printer");
+                chooserDialog.show(getParentFragmentManager(), "printer");
             }
 
         }
@@ -148,18 +150,18 @@ public class PrinterFragment extends Fragment {
      * Both the button and cancelling end the activity.
      */
     private void showBluetoothOffDialog(String message) {
-        c.a.a.c.r.b_2 builder = new c.a.a.c.r.b_2(getActivity());
-        builder.u("Bluetooth Turn On");
-        builder.j(message);
-        builder.q("Ok", new DialogInterface.OnClickListener() {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
+        builder.setTitle("Bluetooth Turn On");
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (getActivity() != null)
                     getActivity().finish();
             }
         });
-        builder.L((di -> onBluetoothOffDialogCancel(di)));
-        builder.w();
+        builder.setOnCancelListener((di -> onBluetoothOffDialogCancel(di)));
+        builder.show();
     }
 
     private void connectPrinter() {
@@ -203,7 +205,7 @@ public class PrinterFragment extends Fragment {
     private boolean hasPermissions(String[] permissions) {
         if (permissions != null) {
             for (String permission : permissions) {
-                if (androidx.core.content.b_2.a(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                     Log.d("PERMISSIONS", "Permission is not granted: " + permission);
                     return false;
                 }
@@ -257,8 +259,8 @@ public class PrinterFragment extends Fragment {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Starts the permission, Bluetooth and connection sequence.
         connectPrinter();
     }
@@ -267,17 +269,17 @@ public class PrinterFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PrinterFragmentBinding printerFragmentBinding =
                 DataBindingUtil.inflate(inflater, R.layout.printer_fragment, container, false);
-        // Must stay paired with the unregister in O0(). A second register or a missing one breaks
+        // Must stay paired with the unregister in onDestroyView(). A second register or a missing one breaks
         // that pairing.
         getActivity().registerReceiver(bondReceiver, new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
         return printerFragmentBinding.getRoot();
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
 
         getActivity().unregisterReceiver(bondReceiver);
-        super.O0();
+        super.onDestroyView();
     }
 
 }
