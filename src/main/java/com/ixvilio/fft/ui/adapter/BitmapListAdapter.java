@@ -34,7 +34,7 @@ public class BitmapListAdapter extends BindingListAdapter<Bitmap, PhotoBinding> 
     }
 
     @Override
-    protected void bindViewHolder(PhotoBinding binding, Bitmap item) {
+    protected void bindItem(PhotoBinding binding, Bitmap item) {
         binding.photoView.setImageBitmap(item);
     }
 

@@ -47,7 +47,7 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
     }
 
     @Override
-    protected void bindViewHolder(RecyclerBinding2 binding, String item) {
+    protected void bindItem(RecyclerBinding2 binding, String item) {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         // The cast requires the application to be FFT.
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();

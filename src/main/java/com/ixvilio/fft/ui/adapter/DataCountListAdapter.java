@@ -35,7 +35,7 @@ public class DataCountListAdapter extends BindingListAdapter<DataCount, DataCoun
     }
 
     @Override
-    protected void bindViewHolder(DataCountBinding binding, DataCount item) {
+    protected void bindItem(DataCountBinding binding, DataCount item) {
         // The listener is read at bind time, so setOnItemClick only reaches rows bound after it.
         binding.setDataCount(item);
         binding.setListener(onItemClick);

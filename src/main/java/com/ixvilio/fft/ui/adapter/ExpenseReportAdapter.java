@@ -34,7 +34,7 @@ public class ExpenseReportAdapter extends BindingListAdapter<ExpenseReportData, 
     }
 
     @Override
-    protected void bind(ExpenseReportBinding2 binding, ExpenseReportData item) {
+    protected void bindItem(ExpenseReportBinding2 binding, ExpenseReportData item) {
         binding.setReport(item);
     }
 

@@ -41,7 +41,7 @@ public class ItemBindingAdapter extends BindingListAdapter<Notification2, Attrib
     @Override
     protected void bindItem(AttributeInfoBinding binding, Notification2 item) {
         binding.setAttribute(item);
-        binding.O();
+        binding.executePendingBindings();
         // Handlers are read at bind time, so setting them later affects only rows bound after the
         // change.
         binding.setPrimaryState(clickCallback);

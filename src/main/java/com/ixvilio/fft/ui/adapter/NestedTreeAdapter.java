@@ -41,7 +41,7 @@ public class NestedTreeAdapter extends BindingListAdapter<BeatSummary, ChartSumm
     }
 
     @Override
-    protected void bind(ChartSummaryBinding binding, BeatSummary item) {
+    protected void bindItem(ChartSummaryBinding binding, BeatSummary item) {
         binding.setTertiaryHandler(selectCallback);
         // The indent level is passed to the layout as its selected index.
         binding.setSelectedIndex(indentLevel);

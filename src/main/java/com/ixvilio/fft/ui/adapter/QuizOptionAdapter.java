@@ -35,7 +35,7 @@ public class QuizOptionAdapter extends BindingListAdapter<Quiz, SummaryFragmentB
     }
 
     @Override
-    protected void bind(SummaryFragmentBinding binding, Quiz item) {
+    protected void bindItem(SummaryFragmentBinding binding, Quiz item) {
         binding.setSummary(item);
         // This applies the summary at once. The callback set after it waits for the next scheduled
         // rebind.

@@ -37,7 +37,7 @@ public class QuizQuestionAdapter extends BindingListAdapter<QuizChoice, QuizQues
     }
 
     @Override
-    protected void bind(QuizQuestionBinding binding, QuizChoice item) {
+    protected void bindItem(QuizQuestionBinding binding, QuizChoice item) {
         binding.setQuizAnswer(item);
         // The answer is applied at once. The view model and callback set afterwards wait for the
         // next scheduled rebind.

@@ -58,9 +58,9 @@ public class QuizResultTabAdapter extends BindingListAdapter<String, TabPagerBin
                 // adapter's data changes.
                 TabLayoutMediator mediator = new TabLayoutMediator(
                         binding.tabLayout, binding.pager, true,
-                        (tab, position) -> tab.r(tabs.get(position))
+                        (tab, position) -> tab.setText(tabs.get(position))
                 );
-                mediator.a();
+                mediator.attach();
                 break;
         }
     }

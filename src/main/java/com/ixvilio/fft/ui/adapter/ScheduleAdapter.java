@@ -30,7 +30,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private final IconButtonBinding binding;
 
         public ScheduleHeaderHolder(IconButtonBinding binding) {
-            super(binding.V());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -40,14 +40,14 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private final ScheduleItemBinding binding;
 
         public ScheduleItemHolder(ScheduleItemBinding binding) {
-            super(binding.V());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         @Override
         public void onClick(View v) {
             // Position 0 is the header row
-            Schedule schedule = schedules.get(m() - 1);
+            Schedule schedule = schedules.get(getAdapterPosition() - 1);
             // selectionCallback must be set before any phone button is tapped.
             selectionCallback.setResult(schedule.getStaff());
         }
@@ -59,26 +59,26 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      public void setSchedules(List<Schedule> newSchedules) {
         if(schedules == null) {
             this.schedules = newSchedules;
-            q (0, newSchedules.size());
+            notifyItemRangeInserted (0, newSchedules.size());
         } else {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
-                public int d() {
+                public int getNewListSize() {
                     return newSchedules.size();
                 }
 
                 @Override
-                public int e() {
+                public int getOldListSize() {
                     return schedules.size();
                 }
 
                 @Override
-                public boolean a(int i, int i1) {
+                public boolean areContentsTheSame(int i, int i1) {
                     return false;
                 }
 
                 @Override
-                public boolean b(int i, int i1) {
+                public boolean areItemsTheSame(int i, int i1) {
                     return false;
                 }
             });
@@ -105,14 +105,14 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(position == 0) {
             ScheduleHeaderHolder h = (ScheduleHeaderHolder) holder;
-            h.binding.O();
+            h.binding.executePendingBindings();
         } else {
             ScheduleItemHolder h = (ScheduleItemHolder) holder;
             Schedule schedule = schedules.get(position - 1);
             Staff staff = schedule.getStaff();
 
             h.binding.setSchedule(schedule);
-            h.binding.O();
+            h.binding.executePendingBindings();
 
             // INVISIBLE keeps the button's space so rows stay aligned. The click listener is
             // attached only when a phone number exists.

@@ -45,7 +45,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected void bind(RecyclerBinding2 binding, String item) {
+    protected void bindItem(RecyclerBinding2 binding, String item) {
         // A divider is added every time this view is bound.
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
                 DividerItemDecoration.VERTICAL));
@@ -185,7 +185,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
             }
 
             // This runs after every change, with the view model's toString() as the new value.
-            viewModel.getFilterApplyString().c(viewModel.toString());
+            viewModel.getFilterApplyString().set(viewModel.toString());
         }
     }
 }

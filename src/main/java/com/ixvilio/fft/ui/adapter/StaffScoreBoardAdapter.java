@@ -39,7 +39,7 @@ public class StaffScoreBoardAdapter extends BindingListAdapter<String, TabPagerB
     }
 
     @Override
-    protected void bind(TabPagerBinding binding, String item) {
+    protected void bindItem(TabPagerBinding binding, String item) {
         switch (item) {
             case "Employee": {
                 List<String> tabs = new ArrayList<>();

@@ -35,7 +35,7 @@ public class TaskImageAdapter extends BindingListAdapter<TaskImage, TaskImageBin
     }
 
     @Override
-    protected void bind(TaskImageBinding binding, TaskImage item) {
+    protected void bindItem(TaskImageBinding binding, TaskImage item) {
         // The model variable receives the URL listener, not the image.
         binding.setModel(imageUrlListener);
         binding.setTaskImage(item);

@@ -33,7 +33,7 @@ public class TaskInputListAdapter extends BindingListAdapter<TaskInput, TaskInpu
     }
 
     @Override
-    protected void bindViewHolder(TaskInputBinding2 binding, TaskInput item) {
+    protected void bindItem(TaskInputBinding2 binding, TaskInput item) {
         // clickListener is read here at bind time. Changing it later does not reach rows already
         // bound, and a null listener is passed to the binding as it is.
         binding.setActionListener(clickListener);

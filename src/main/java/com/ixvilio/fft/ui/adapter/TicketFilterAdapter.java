@@ -51,7 +51,7 @@ public class TicketFilterAdapter extends BindingListAdapter<String, RecyclerBind
     }
 
     @Override
-    protected void bind(RecyclerBinding binding, String item) {
+    protected void bindItem(RecyclerBinding binding, String item) {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),DividerItemDecoration.VERTICAL));
         // Inner lists are submitted through this main-thread executor, so the inner adapters are
         // only updated on the main thread.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 
-import b.r.h_2;
+import androidx.paging.PagedListAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -27,7 +27,7 @@ import java.util.List;
  * Each row shows one TicketFirmNote plus a flex layout holding one staff view per TicketStaff in
  * that note.
  */
-public class TicketGroupAdapter extends h_2<TicketFirmNote, BindingViewHolder<DetailBinding2>> {
+public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, BindingViewHolder<DetailBinding2>> {
     private final Context context;
     private ResultHandler<Firm> firmListener;
     private ResultHandler<Ticket> groupListener;
@@ -42,8 +42,8 @@ public class TicketGroupAdapter extends h_2<TicketFirmNote, BindingViewHolder<De
     }
 
     @Override
-    public void u(BindingViewHolder<DetailBinding2> holder, int position) {
-        TicketFirmNote dm = F(position);
+    public void onBindViewHolder(BindingViewHolder<DetailBinding2> holder, int position) {
+        TicketFirmNote dm = getItem(position);
         // When no note is available for this position, the row is left showing what it held
         // before.
         if (dm == null) return;
@@ -73,7 +73,7 @@ public class TicketGroupAdapter extends h_2<TicketFirmNote, BindingViewHolder<De
     }
 
     @Override
-    public BindingViewHolder<DetailBinding2> w(ViewGroup parent, int viewType) {
+    public BindingViewHolder<DetailBinding2> onCreateViewHolder(ViewGroup parent, int viewType) {
         DetailBinding2 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.detail_item_layout2, parent, false, bindingComponent
@@ -98,12 +98,12 @@ public class TicketGroupAdapter extends h_2<TicketFirmNote, BindingViewHolder<De
      */
     private static DiffUtil.ItemCallback<TicketFirmNote> diffCallback = new DiffUtil.ItemCallback<TicketFirmNote>() {
         @Override
-        public boolean a(TicketFirmNote oldItem, TicketFirmNote newItem) {
+        public boolean areContentsTheSame(TicketFirmNote oldItem, TicketFirmNote newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(TicketFirmNote oldItem, TicketFirmNote newItem) {
+        public boolean areItemsTheSame(TicketFirmNote oldItem, TicketFirmNote newItem) {
             return oldItem.getId() == newItem.getId();
         }
     };

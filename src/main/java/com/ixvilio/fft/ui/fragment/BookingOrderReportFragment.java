@@ -45,7 +45,7 @@ import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.BookingOrderAdapter;
 
-import pdf.n;
+import pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,8 +78,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         switch (view.getId()) {
             case R.id.date:
                 showDatePicker();
-                if (!datePicker.q0()) {
-                    datePicker.A2(D(), null);
+                if (!datePicker.isAdded()) {
+                    datePicker.show(getChildFragmentManager(), null);
                 }
                 break;
             case R.id.back:
@@ -95,7 +95,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 }
                 break;
             case R.id.share:
-                shareDialog.A2(D(), null);
+                shareDialog.show(getChildFragmentManager(), null);
                 break;
             case R.id.pdf_export:
                 if (getActivity() == null) return;
@@ -109,12 +109,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     }
                 } else {
-                    shareDialog.m2();
+                    shareDialog.dismiss();
                     exportPdf();
                 }
                 break;
             case R.id.whatsapp_share:
-                shareDialog.m2();
+                shareDialog.dismiss();
                 int grouping4 = viewModel.getGrouping();
 
                 List<BookingOrderReport> items4 = reportAdapter.getItems();
@@ -211,8 +211,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Share-dialog buttons are routed into onClick, so their ids are handled there.
         shareDialog.setClickListener(this::onClick);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
@@ -225,8 +225,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         resetFilters();
     }
 
@@ -277,7 +277,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     SimpleDateFormat format = DateFormats.isoFormat;
                     // If either date fails to parse, the range already held by the view model is
                     // kept.
-                    viewModel.getReportDate().p(new Pair<>(format.parse(args.getFromDate()), format.parse(args.getToDate())));
+                    viewModel.getReportDate().setValue(new Pair<>(format.parse(args.getFromDate()), format.parse(args.getToDate())));
                 } catch (Exception ignored) {
                 }
             }
@@ -292,7 +292,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 viewModel.filterText();
             }
         } else {
-            viewModel.getReportDate().p(new Pair<>(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second));
+            viewModel.getReportDate().setValue(new Pair<>(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second));
         }
         // This is set again because dash_board has now been read from the arguments.
         viewModel.getDashBoard().set(dashBoard);
@@ -341,7 +341,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
 
         if (getArguments() != null) {
             BookingOrderReportFragmentArgs args = BookingOrderReportFragmentArgs.fromBundle(getArguments());
@@ -351,7 +351,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             }
         }
         removeListeners();
-        super.O0();
+        super.onDestroyView();
     }
 
     private void onFilterRefresh(Object dummy) {
@@ -363,7 +363,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * The report reloads right after the picked range is stored.
      */
     private void onDateRangeSelected(Pair<Long, Long> dates) {
-        viewModel.getReportDate().p(new Pair<>(new Date(dates.first), new Date(dates.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(dates.first), new Date(dates.second)));
         reloadReport();
     }
 
@@ -502,22 +502,22 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             // The page is PAGE_WIDTH × PAGE_HEIGHT PDF points (1/72 inch), so 612 × 936 is 8.5 ×
             // 13 inches. Every y passed to pdfDocument.c is PAGE_HEIGHT - heightY: the first row
             // at heightY 168 lands at y = 768, 34 points below the column headings at 802.
-            n pdfDocument = new n(PAGE_WIDTH, PAGE_HEIGHT);
+            PdfWriter pdfDocument = new PdfWriter(PAGE_WIDTH, PAGE_HEIGHT);
             double grandTotal = 0.0;
             double totQty = 0.0;
             int grouping = viewModel.getGrouping();
 
-            pdfDocument.i("Type1", "Courier-Bold", "WinAnsiEncoding");
-            pdfDocument.c(256, 882, 16,
+            pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfDocument.addText(256, 882, 16,
                    viewModel.getSelectedReportees().get().getFullName());
 
             String title = grouping == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise);
-            pdfDocument.i("Type1", "Courier-Bold", "WinAnsiEncoding");
-            pdfDocument.c(206, 862, 16,
+            pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfDocument.addText(206, 862, 16,
                     title + (salesFlag ?  "Sales Invoice Report " : " Booking Order Report "));
 
-            pdfDocument.i("Type1", "Courier", "WinAnsiEncoding");
-            pdfDocument.c(14, 822, 16,
+            pdfDocument.setFont("Type1", "Courier", "WinAnsiEncoding");
+            pdfDocument.addText(14, 822, 16,
                     "From " +
                             DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first) +
                             "  To  " +
@@ -526,24 +526,24 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             // Distance of the text cursor from the page top; the writer places text from the page bottom
             int heightY = 134;
 
-            pdfDocument.i("Type1", "Courier-Bold", "WinAnsiEncoding");
-            pdfDocument.c(14, 802, 12, title);
-            pdfDocument.c(492, 802, 12, getString(R.string.value));
-            pdfDocument.c(432, 802, 12, getString(R.string.qty));
+            pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfDocument.addText(14, 802, 12, title);
+            pdfDocument.addText(492, 802, 12, getString(R.string.value));
+            pdfDocument.addText(432, 802, 12, getString(R.string.qty));
 
             if (items.size() > 0) {
                 // Each item row takes 14 points per description line plus a 14-point gap. A
                 // one-line row moves heightY from 168 to 196, so the first page holds 28 one-line
                 // rows (the last at heightY 924). After a reset to 20 (y = 916) a page holds 33.
                 heightY = 168;
-                pdfDocument.i("Type1", "Courier", "WinAnsiEncoding");
+                pdfDocument.setFont("Type1", "Courier", "WinAnsiEncoding");
                 for (BookingOrderReport bookingOrder : items) {
                     // The check runs before drawing. Once heightY reaches PAGE_HEIGHT the computed
                     // y would be zero or below, so the cursor restarts at 20 after
-                    // pdfDocument.g(). The same guard repeats for continuation lines and for both
+                    // pdfDocument.newPage(). The same guard repeats for continuation lines and for both
                     // totals.
                     if (heightY >= PAGE_HEIGHT) {
-                        pdfDocument.g();
+                        pdfDocument.newPage();
                         heightY = 20;
                     }
                     String desc = "";
@@ -579,23 +579,23 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     // Only the first chunk shares the line with value and quantity. Further chunks
                     // go below it at x = 14, so a 120-character description uses three lines and
                     // moves the cursor 56 points.
-                    pdfDocument.c(14, PAGE_HEIGHT - heightY,
+                    pdfDocument.addText(14, PAGE_HEIGHT - heightY,
                             12,
                             messagesArray.get(0));
-                    pdfDocument.c(492, PAGE_HEIGHT - heightY,
+                    pdfDocument.addText(492, PAGE_HEIGHT - heightY,
                             12,
                             "" + DecimalUtils.roundToTwoDecimals(bookingOrder.getTotalCost()));
-                    pdfDocument.c(432, PAGE_HEIGHT - heightY,
+                    pdfDocument.addText(432, PAGE_HEIGHT - heightY,
                             12,
                             "" + DecimalUtils.roundToTwoDecimals(bookingOrder.getQuantity()));
 
                     heightY = heightY + 14;
                     for (int i = 1; i < messagesArray.size(); ++i) {
                         if (heightY >= PAGE_HEIGHT) {
-                            pdfDocument.g();
+                            pdfDocument.newPage();
                             heightY = 20;
                         }
-                        pdfDocument.c(14, PAGE_HEIGHT - heightY,
+                        pdfDocument.addText(14, PAGE_HEIGHT - heightY,
                                 12,
                                 messagesArray.get(i));
                         heightY = heightY + 14;
@@ -614,21 +614,21 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             // drawn at heightY 210 (y = 726) and Total Value 18 points lower at 228 (y = 708).
             heightY = heightY + 14;
             if (heightY >= PAGE_HEIGHT) {
-                pdfDocument.g();
+                pdfDocument.newPage();
                 heightY = 20;
             }
 
-            pdfDocument.i("Type1", "Courier-Bold", "WinAnsiEncoding");
-            pdfDocument.c(14, PAGE_HEIGHT - heightY,
+            pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfDocument.addText(14, PAGE_HEIGHT - heightY,
                     12,
                     "Total  Qty : " + DecimalUtils.roundToTwoDecimals(totQty) );
             heightY = heightY + 18;
             if (heightY >= PAGE_HEIGHT) {
-                pdfDocument.g();
+                pdfDocument.newPage();
                 heightY = 20;
             }
-            pdfDocument.i("Type1", "Courier-Bold", "WinAnsiEncoding");
-            pdfDocument.c(14, PAGE_HEIGHT - heightY,
+            pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfDocument.addText(14, PAGE_HEIGHT - heightY,
                     12,
                     "Total  Value  " + DecimalUtils.roundToTwoDecimals(grandTotal));
 
@@ -651,7 +651,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 // The bytes are encoded as ISO-8859-1 to stay single-byte, matching the
                 // WinAnsiEncoding fonts. Characters outside that charset are written as '?'.
-                fileOutputStream.write(pdfDocument.e().getBytes("ISO-8859-1"));
+                fileOutputStream.write(pdfDocument.asString().getBytes("ISO-8859-1"));
 
                 fileOutputStream.close();
 
@@ -673,7 +673,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     private void reloadReport() {
-        if (!q0()) return;
+        if (!isAdded()) return;
         reportAdapter.setMode(viewModel.getGrouping());
         reportAdapter.setShowDetails(viewModel.getUserIndian().get());
         if (binding != null) {
@@ -682,7 +682,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         }
         // An empty staff uid is sent when no reportee is selected.
         LiveData data = viewModel.getBookingOrderReportData(viewModel.getSelectedReportees().get() != null ? viewModel.getSelectedReportees().get().getUid() : "" ,salesFlag);
-        if (!q0()) return;
+        if (!isAdded()) return;
         // The report LiveData is obtained here, and observing it is handed to the background
         // executor.
         getBackgroundExecutor().execute(() -> observeReport(data));
@@ -838,7 +838,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         viewModel.getSelectedReportees().set(null);
         viewModel.getCustomer().set(true);
         viewModel.getSaleSelect().set(BookingOrderViewModel.orderTypes.get(2));
-        viewModel.getReportDate().p(new Pair<>(new Date(), new Date()));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(), new Date()));
     }
 
     private void observeCustomers() {
@@ -863,7 +863,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     private void observeReport(LiveData reportData) {
-        if (getActivity() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
         binding.setReportLiveData(reportData);
         reportData.observe(getViewLifecycleOwner(), (Observer<Resource<?>>) resource -> {
             onReportLoaded(resource);

@@ -38,8 +38,8 @@ public class BrandProductivityFilterFragment extends BaseFragment<BrandProductiv
      * The binding holder is assigned only in L0, so this must run after L0 on the same instance.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setViewModel(viewModel);
         filterAdapterBinding = new FragmentScopedHolder<>(this, new ProductivityTabAdapter(clickHandler,
                 viewModel));
@@ -57,13 +57,13 @@ public class BrandProductivityFilterFragment extends BaseFragment<BrandProductiv
         binding.getValue().viewPager.setAdapter(filterAdapterBinding.getValue());
 
         new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true,
-                (tab, position) -> tab.r(titles.get(position))).a();
+                (tab, position) -> tab.setText(titles.get(position))).attach();
 
         viewModel.setFilterListener(filterListener);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BrandProductivityBinding binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_filter_fragment, container,
                 false);
         binding.setLifecycleOwner(this);

@@ -38,7 +38,7 @@ import com.ixvilio.fft.util.DateUtils;
 import com.ixvilio.fft.util.FormatUtils;
 import com.ixvilio.fft.util.IntentHelper;
 
-import pdf.n;
+import pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,14 +72,14 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
      * selected range to applyDateRange.
      */
     private void showDatePicker() {
-        datePicker = DateUtils.showDateRangePicker(viewModel.getReportDate().f().first, viewModel.getReportDate().f().second);
+        datePicker = DateUtils.showDateRangePicker(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second);
         datePicker.addOnPositiveButtonClickListener((Selection)-> applyDateRange(Selection));
     }
 
     private Uri getFileUri(File file) {
         // This authority must match the FileProvider authority declared for the app, or
         // getUriForFile throws IllegalArgumentException.
-        return FileProvider.getUriForFile(x(),"com.ixvilio.fft.FFT.fileprovider",file);
+        return FileProvider.getUriForFile(getActivity(),"com.ixvilio.fft.FFT.fileprovider",file);
     }
 
     /**
@@ -87,31 +87,31 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
      * fresh, and both dates come from the picked range in epoch milliseconds.
      */
     private void applyDateRange(Pair<Long, Long> range) {
-        viewModel.getReportDate().p(new Pair<>(new Date(range.first),new Date(range.second)));
-        BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
-        viewModel.getProductivityFilter().p(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
+        viewModel.getReportDate().setValue(new Pair<>(new Date(range.first),new Date(range.second)));
+        BrandProductivityFilter filter = viewModel.getProductivityFilter().getValue();
+        viewModel.getProductivityFilter().setValue(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
                 filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
                 filter.getCategories(),filter.getSubCategories(),new Date(range.first),
                 new Date(range.second)));
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         shareDialog.setClickListener((View view)-> onClick(view));
         viewModel.updateReportees();
-        viewModel.getBrandProductivityReportData().i(l0(), new ApiBrandProductivityReport());
+        viewModel.getBrandProductivityReportData().observe(getViewLifecycleOwner(), new ApiBrandProductivityReport());
 
         // Posts a copy carrying the current grouping. Observers see a new filter object even when
         // nothing else changed.
-        BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
-        viewModel.getProductivityFilter().p(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
+        BrandProductivityFilter filter = viewModel.getProductivityFilter().getValue();
+        viewModel.getProductivityFilter().setValue(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
                 filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
                 filter.getCategories(),filter.getSubCategories(),filter.getFromDate(),
                 filter.getToDate()));
 
-        viewModel.getReportName().c(viewModel.getGroupingName());
+        viewModel.getReportName().set(viewModel.getGroupingName());
         viewModel.getSelectedReportees().addOnPropertyChangedCallback(propertyListener);
         viewModel.getBrand().addOnPropertyChangedCallback(propertyListener);
         viewModel.getCategory().addOnPropertyChangedCallback(propertyListener);
@@ -119,22 +119,22 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        viewModel.getBrand().c(true);
-        viewModel.getTotalOrderValue().c(0.0);
+        viewModel.getBrand().set(true);
+        viewModel.getTotalOrderValue().set(0.0);
 
         // Falls back to a default filter so the next line can read its dates.
-        if(viewModel.getProductivityFilter().f() == null){
-            viewModel.getProductivityFilter().p(new BrandProductivityFilter());
+        if(viewModel.getProductivityFilter().getValue() == null){
+            viewModel.getProductivityFilter().setValue(new BrandProductivityFilter());
         }
 
-        viewModel.getReportDate().p(new Pair<>(viewModel.getProductivityFilter().f().getFromDate(),viewModel.getProductivityFilter().f().getToDate()));
+        viewModel.getReportDate().setValue(new Pair<>(viewModel.getProductivityFilter().getValue().getFromDate(),viewModel.getProductivityFilter().getValue().getToDate()));
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BrandProductivityBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_fragment, container,
                 false);
         binding.setLifecycleOwner(this);
@@ -155,7 +155,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
         // The binding is freshly inflated on every call, so each new RecyclerView gets exactly one
         // decorator.
-        this.binding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(x()));
+        this.binding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(getActivity()));
         this.binding.getValue().recyclerView.setAdapter(reportAdapter);
         return binding.getRoot();
     }
@@ -166,8 +166,8 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
         switch (v.getId()){
             case R.id.datePickerButton:
                 showDatePicker();
-                if(!datePicker.q0()) {
-                    datePicker.A2(D(),null);
+                if(!datePicker.isAdded()) {
+                    datePicker.show(getChildFragmentManager(),null);
                 }
                 break;
 
@@ -176,39 +176,39 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
                 break;
 
             case R.id.btnDownloadReport:
-                if(x() == null){
+                if(getActivity() == null){
                     return;
                 }
                 // Only below Android 10 (Q) does writing depend on WRITE_EXTERNAL_STORAGE. From Q
                 // on, the report is generated without a permission check.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(x(),
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // When a rationale would be shown, app settings are opened instead of
                     // requesting the permission again.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(x(),
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        IntentHelper.openAppSettings(x());
+                        IntentHelper.openAppSettings(getActivity());
                         return;
                     }
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                 }else{
-                    shareDialog.m2();
+                    shareDialog.dismiss();
                     generatePdfReport();
                 }
                 break;
 
             case R.id.btnTextShare:
-                shareDialog.m2();
+                shareDialog.dismiss();
                 List<BrandProductivityData> reportDataList = reportAdapter.getItems();
                 // With a null or empty list, an error message is shown and nothing is shared.
                 if(reportDataList != null && reportDataList.size() > 0) {
                     StringBuilder builder = new StringBuilder();
-                    if(viewModel.getSelectedReportees().b() != null) {
-                        builder.append("*").append(viewModel.getSelectedReportees().b().getFullName()).append("*").append(DateFormats.lineSeparator);
+                    if(viewModel.getSelectedReportees().get() != null) {
+                        builder.append("*").append(viewModel.getSelectedReportees().get().getFullName()).append("*").append(DateFormats.lineSeparator);
                     }
                     // The asterisks mark bold text in WhatsApp messages.
-                    builder.append(viewModel.getReportName().b()).append("  Productivity Report ").append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator);
-                    builder.append(viewModel.getReportName().b()).append("*").append(DateFormats.lineSeparator).append("*").append(getString(R.string.text_productivity_in)).append("  |  ").append(getString(R.string.text_qty)).append("  |  ").append(getString(R.string.text_value)).append("*").append(DateFormats.lineSeparator).append("____________________________________").append(DateFormats.lineSeparator);
+                    builder.append(viewModel.getReportName().get()).append("  Productivity Report ").append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator);
+                    builder.append(viewModel.getReportName().get()).append("*").append(DateFormats.lineSeparator).append("*").append(getString(R.string.text_productivity_in)).append("  |  ").append(getString(R.string.text_qty)).append("  |  ").append(getString(R.string.text_value)).append("*").append(DateFormats.lineSeparator).append("____________________________________").append(DateFormats.lineSeparator);
                     // Totals add up the raw values. Only the value total is rounded to two
                     // decimals, and only at output, so a quantity total appears as a double, for
                     // example 3.0.
@@ -221,14 +221,14 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
                     builder.append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator).append("*Total Qty* : *").append(qty).append("*").append(DateFormats.lineSeparator).append("*Total Value* : *").append(FormatUtils.formatCurrencyWithoutSymbol(DecimalUtils.roundToTwoDecimals(val))).append("*").append(DateFormats.lineSeparator).append("*____________________________________*").append(DateFormats.lineSeparator);
 
-                    IntentHelper.shareToWhatsApp(x(),builder.toString(),null,null,false);
+                    IntentHelper.shareToWhatsApp(getActivity(),builder.toString(),null,null,false);
                 }else{
                     setProgress(R.string.error_no_order_selected);
                 }
                 break;
 
             case R.id.btnShare:
-                shareDialog.A2(D(),null);
+                shareDialog.show(getChildFragmentManager(),null);
                 break;
         }
     }
@@ -245,26 +245,26 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
         // Header rows are placed at 936 minus an offset: 882, 862, 822, and 808 for the second
         // header line.
         int startY = 0;
-        n pdfWriter = new n(612, 936);
+        PdfWriter pdfWriter = new PdfWriter(612, 936);
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 54;
-        pdfWriter.c(256, startY, 16, viewModel.getSelectedReportees().b().getFullName());
+        pdfWriter.addText(256, startY, 16, viewModel.getSelectedReportees().get().getFullName());
 
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 74;
-        pdfWriter.c(256, startY, 16, "Productivity Report ");
+        pdfWriter.addText(256, startY, 16, "Productivity Report ");
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 114;
-        pdfWriter.c(14, startY, 12, viewModel.getReportName().b());
-        pdfWriter.c(492, startY, 12, getString(R.string.text_value));
-        pdfWriter.c(432, startY, 12, getString(R.string.text_qty));
-        pdfWriter.c(352, startY, 12, "Productive");
+        pdfWriter.addText(14, startY, 12, viewModel.getReportName().get());
+        pdfWriter.addText(492, startY, 12, getString(R.string.text_value));
+        pdfWriter.addText(432, startY, 12, getString(R.string.text_qty));
+        pdfWriter.addText(352, startY, 12, "Productive");
 
         startY -= 14;
-        pdfWriter.c(382, startY, 12, "Call");
+        pdfWriter.addText(382, startY, 12, "Call");
 
         // from here on startY is measured from the top of the page
         startY = 936 - startY + 34;
@@ -272,22 +272,22 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
         // row is then drawn at 936 - 162 = 774.
         if(reportDataList.size() > 0) {
             double quantity = 0, value = 0;
-            pdfWriter.i("Type1", "Courier", "WinAnsiEncoding");
+            pdfWriter.setFont("Type1", "Courier", "WinAnsiEncoding");
 
             String reportText;
             for (BrandProductivityData data : reportDataList) {
                 // start a new page once the bottom of the page is reached
                 if (startY >= 936) {
-                    pdfWriter.g();
+                    pdfWriter.newPage();
                     startY = 20;
                 }
                 // Parentheses become spaces. Rows read chunks.get(0), so the split must return at
                 // least one element, even for an empty name.
                 List<String> chunks = FormatUtils.splitIntoChunks(data.getName().replaceAll("[()]", " "), 40);
-                pdfWriter.c(14, 936 - startY, 12, chunks.get(0));
-                pdfWriter.c(492, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalValue()));
-                pdfWriter.c(432, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalQuantityBooked()));
-                pdfWriter.c(352, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getProductivityCall()));
+                pdfWriter.addText(14, 936 - startY, 12, chunks.get(0));
+                pdfWriter.addText(492, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalValue()));
+                pdfWriter.addText(432, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getTotalQuantityBooked()));
+                pdfWriter.addText(352, 936 - startY, 12, "" + DecimalUtils.roundToTwoDecimals(data.getProductivityCall()));
 
                 // Each line advances by 14. The extra 14 after every entry leaves a blank line
                 // between entries.
@@ -297,10 +297,10 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
                     // Continuation lines check the same bound as the first line, so a long name
                     // can carry over and restart at 20.
                     if (startY >= 936) {
-                        pdfWriter.g();
+                        pdfWriter.newPage();
                         startY = 20;
                     }
-                    pdfWriter.c(14, 936 - startY, 12, chunks.get(i));
+                    pdfWriter.addText(14, 936 - startY, 12, chunks.get(i));
                     startY += 14;
                 }
                 startY += 14;
@@ -311,27 +311,27 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             // line.
             startY += 14;
             if (startY >= 936) {
-                pdfWriter.g();
+                pdfWriter.newPage();
                 startY = 20;
             }
-            pdfWriter.i("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfWriter.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             reportText = "Total  Qty : " + DecimalUtils.roundToTwoDecimals(quantity);
-            pdfWriter.c(14, 936 - startY, 12, reportText);
+            pdfWriter.addText(14, 936 - startY, 12, reportText);
             startY += 18;
             if (startY >= 936) {
-                pdfWriter.g();
+                pdfWriter.newPage();
                 startY = 20;
             }
-            pdfWriter.i("Type1", "Courier-Bold", "WinAnsiEncoding");
+            pdfWriter.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             reportText = "Total  Value  " + DecimalUtils.roundToTwoDecimals(value);
-            pdfWriter.c(14, 936 - startY, 12, reportText);
+            pdfWriter.addText(14, 936 - startY, 12, reportText);
         }else{
             startY = 128;
         }
 
         // The same file name is used for every download. FileOutputStream truncates an existing
         // file, so each report replaces the previous one.
-        String dirPath = x().getExternalFilesDir(null) + "/FieldApp//PdfShare/";
+        String dirPath = getActivity().getExternalFilesDir(null) + "/FieldApp//PdfShare/";
         File file = new File(dirPath+"Productivity_Report_Share.pdf");
         try {
             if(!new File(dirPath).exists()){
@@ -339,7 +339,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             }
             file.createNewFile();
             FileOutputStream fOut = new FileOutputStream(file);
-            String pdfString = pdfWriter.e();
+            String pdfString = pdfWriter.asString();
             // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
             // '?'.
             fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));
@@ -348,7 +348,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             fileUris.add(getFileUri(file));
             String message = "Report_"+DateFormats.fileDateFormat.format(new Date());
 
-            IntentHelper.shareToWhatsApp(x(),message,fileUris,null,false);
+            IntentHelper.shareToWhatsApp(getActivity(),message,fileUris,null,false);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -359,12 +359,12 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
      * Removes the callback from the same four fields it was added to in B0, before calling super.
      */
     @Override
-    public void O0() {
+    public void onDestroyView() {
         viewModel.getSelectedReportees().removeOnPropertyChangedCallback(propertyListener);
         viewModel.getBrand().removeOnPropertyChangedCallback(propertyListener);
         viewModel.getCategory().removeOnPropertyChangedCallback(propertyListener);
         viewModel.getSubCategory().removeOnPropertyChangedCallback(propertyListener);
-        super.O0();
+        super.onDestroyView();
     }
 
     /**
@@ -373,8 +373,8 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
      */
     @Override
     public void setResult(Boolean success) {
-        BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
-        viewModel.getProductivityFilter().p(new BrandProductivityFilter(viewModel.getSelectedReportees().b(), viewModel.getGrouping(),
+        BrandProductivityFilter filter = viewModel.getProductivityFilter().getValue();
+        viewModel.getProductivityFilter().setValue(new BrandProductivityFilter(viewModel.getSelectedReportees().get(), viewModel.getGrouping(),
                 filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
                 filter.getCategories(),filter.getSubCategories(),filter.getFromDate(),
                 filter.getToDate()));
@@ -387,7 +387,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     private class ApiBrandProductivityReport implements Observer<Resource<BrandProductivityReport>> {
         @Override
         public void onChanged(Resource<BrandProductivityReport> res) {
-            if (x() == null || !q0() || reportAdapter == null) {
+            if (getActivity() == null || !isAdded() || reportAdapter == null) {
                 return;
             }
             BrandProductivityReport report = res.data;
@@ -408,9 +408,9 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     private class BrandProductivityListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            viewModel.getReportName().c(viewModel.getGroupingName());
-            BrandProductivityFilter filter = viewModel.getProductivityFilter().f();
-            viewModel.getProductivityFilter().p(new BrandProductivityFilter(viewModel.getSelectedReportees().b(), viewModel.getGrouping(),
+            viewModel.getReportName().set(viewModel.getGroupingName());
+            BrandProductivityFilter filter = viewModel.getProductivityFilter().getValue();
+            viewModel.getProductivityFilter().setValue(new BrandProductivityFilter(viewModel.getSelectedReportees().get(), viewModel.getGrouping(),
                     filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
                     filter.getCategories(),filter.getSubCategories(),filter.getFromDate(),
                     filter.getToDate()));

@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -52,7 +52,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     private FragmentScopedHolder<CatalogueAdapter> adapterHolder;
 
     private FragmentScopedHolder<ListAppBarBinding> catalogueBinding;
-    private final e_2 dataBindingComponent = new ImageLoaderHolder(this);
+    private final DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
 
     /**
      * Canonical paths resolve "..", so a name with "../" that climbs out of the folder fails the
@@ -73,7 +73,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
      * path that provider exposes, or getUriForFile throws IllegalArgumentException.
      */
     private Uri toFileUri(File file){
-        return FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        return FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
                 m = new MediaMetadataRetriever();
                 // The video is read from a presigned URL, so a thumbnail can be made without a
                 // local copy.
-                m.setDataSource(S3Uploader.getInstance(x()).getPresignedUrl(catalogue.getDocumentUrl()), new HashMap<String, String>());
+                m.setDataSource(S3Uploader.getInstance(getActivity()).getPresignedUrl(catalogue.getDocumentUrl()), new HashMap<String, String>());
                 // 1000000 microseconds is 1 s. OPTION_NEXT_SYNC takes the first sync frame at or
                 // after that time, which can be null for very short clips, so the fallback takes
                 // any frame.
@@ -139,13 +139,13 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
      * and b1 restarts the pending download on a grant.
      */
     private boolean checkStoragePermission() {
-        if((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && (ContextCompat.checkSelfPermission(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)){
-            if(ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
-                IntentHelper.openAppSettings(x());
+        if((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)){
+            if(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                IntentHelper.openAppSettings(getActivity());
             } else {
                 // b1 does not check this request code, so any granted request restarts the
                 // download.
-                J1(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
             }
             return false;
         }
@@ -160,7 +160,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             if(!TextUtils.isEmpty(catalogue.getDescription())){
                 shareUrl += DateFormats.SEPARATOR + catalogue.getDescription();
             }
-            IntentHelper.shareUrl(x(), shareUrl, catalogue.getName());
+            IntentHelper.shareUrl(getActivity(), shareUrl, catalogue.getName());
             return;
         }
 
@@ -169,7 +169,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             // Other types share the downloaded file. A null path or a file outside the provider
             // throws here and is only logged.
             attachments.add(toFileUri(new File(catalogue.getFilePath())));
-            IntentHelper.shareToWhatsApp(x(), "Catalogue",
+            IntentHelper.shareToWhatsApp(getActivity(), "Catalogue",
                     attachments, null, false);
         }catch (Exception e){
             e.printStackTrace();
@@ -204,13 +204,13 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
 
     private void refreshItem(int position, Catalogue item){
         if(adapterHolder.getValue() != null) {
-            adapterHolder.getValue().m(position, item);
+            adapterHolder.getValue().notifyItemChanged(position, item);
         }
     }
 
     private void refreshItemAfterDownload(int position, Catalogue item){
         if(adapterHolder.getValue() != null) {
-            adapterHolder.getValue().m(position, item);
+            adapterHolder.getValue().notifyItemChanged(position, item);
         }
     }
 
@@ -223,7 +223,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
 
     private void refreshItemOnError(int position, Catalogue item){
         if(adapterHolder.getValue() != null) {
-            adapterHolder.getValue().m(position, item);
+            adapterHolder.getValue().notifyItemChanged(position, item);
         }
     }
 
@@ -234,7 +234,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     private void downloadCatalogue(Catalogue item){
         // The object key is the document URL without the bucket prefix
         String fileName = item.getDocumentUrl().replace("https://storage.example/", "");
-        String filePath = x().getExternalFilesDir(null) + "/Acme/Catalogue/" + fileName;
+        String filePath = getActivity().getExternalFilesDir(null) + "/Acme/Catalogue/" + fileName;
 
         // If the key has no recognisable extension, one is chosen from the type. For example, key
         // "abc" of type 1 becomes ".../Catalogue/abc.pdf". Types not listed get none.
@@ -256,7 +256,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
         File file = new File(filePath);
         // A key with "../" could otherwise write outside the catalogue folder. Such items are
         // skipped without any message.
-        if(!isInsideFolder(file, new File(x().getExternalFilesDir(null) + "/Acme/Catalogue/")))
+        if(!isInsideFolder(file, new File(getActivity().getExternalFilesDir(null) + "/Acme/Catalogue/")))
             return;
         file.getParentFile().mkdirs();
         // A failure to create the file is only logged.
@@ -277,13 +277,13 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
         // indexOf uses equals, so this is -1 when the item is no longer in the adapter's list.
         int position = adapterHolder.getValue().getItems().indexOf(item);
         // Adapter refreshes are skipped when q0() is false or x() is null.
-        if(q0() && x() != null)
+        if(isAdded() && getActivity() != null)
             getBackgroundExecutor().execute(() -> refreshItem(position, item));
         try {
             // Blocks this io thread until the file is written.
-            S3Uploader.getInstance(E()).downloadFile(fileName, file);
+            S3Uploader.getInstance(getContext()).downloadFile(fileName, file);
             item.setDownloadPercentage(0);
-            if(q0() && x() != null)
+            if(isAdded() && getActivity() != null)
                 getBackgroundExecutor().execute(() -> refreshItemAfterDownload(position, item));
 
             // Only type 1 builds its thumbnail from the downloaded file. Type 4 reads its frame
@@ -298,7 +298,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             setProgress(2131886936);
             // Clearing the flag lets the user try the download again.
             item.setDownloadPercentage(0);
-            if(q0() && x() != null)
+            if(isAdded() && getActivity() != null)
                 getBackgroundExecutor().execute(() -> refreshItemOnError(position, item));
         }
     }
@@ -308,18 +308,18 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
      * check, which may start a request.
      */
     private void startDownload(Catalogue item){
-        if(x() == null)
+        if(getActivity() == null)
             return;
         if(item.getDownloadPercentage() > 0)
             return;
         if(!checkStoragePermission())
             return;
 
-        ((FFT)x().getApplicationContext()).getConfig().ioExecutor().execute(() -> downloadCatalogue(item));
+        ((FFT)getActivity().getApplicationContext()).getConfig().ioExecutor().execute(() -> downloadCatalogue(item));
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListAppBarBinding dataBinding = DataBindingUtil.inflate(inflater, 2131492931, container, false);
         dataBinding.setLifecycleOwner(this);
         catalogueBinding = new FragmentScopedHolder<>(this, dataBinding);
@@ -329,7 +329,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
         adapterHolder.getValue().setLongClickCallback(catalogue -> shareCatalogue(catalogue));
 
         // The observer is removed again in O0.
-        viewModel.getCatalogueData().i(l0(), resource -> onCatalogueDataLoaded(resource));
+        viewModel.getCatalogueData().observe(getViewLifecycleOwner(), resource -> onCatalogueDataLoaded(resource));
         return catalogueBinding.getValue().getRoot();
     }
 
@@ -346,20 +346,20 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
         if(!checkStoragePermission())
             return;
 
-        ((FFT)x().getApplicationContext()).getConfig().ioExecutor().execute(new Runnable() {
+        ((FFT)getActivity().getApplicationContext()).getConfig().ioExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 Bitmap thumbnail = createThumbnail(item);
                 // x() is checked again because this runs later on another thread.
-                if(thumbnail != null && x() != null) {
+                if(thumbnail != null && getActivity() != null) {
 
                     // The thumbnail mirrors the document key under Thumbnail/. For example, key
                     // "a/b.pdf" gives ".../Thumbnail/a/b.pdf", which holds PNG data.
                     String fileName = item.getDocumentUrl().replace("https://storage.example/", "");
-                    String filePath = x().getExternalFilesDir(null)
+                    String filePath = getActivity().getExternalFilesDir(null)
                             + "/Acme/Catalogue/Thumbnail/" + fileName;
                     File file2 = new File(filePath);
-                    if(!isInsideFolder(file2, new File(x().getExternalFilesDir(null)
+                    if(!isInsideFolder(file2, new File(getActivity().getExternalFilesDir(null)
                             + "/Acme/Catalogue/Thumbnail/"))) {
                         return;
                     }
@@ -385,15 +385,15 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // The observer and adapter are released before the base class teardown runs.
-        viewModel.getCatalogueData().o(l0());
+        viewModel.getCatalogueData().removeObservers(getViewLifecycleOwner());
         adapterHolder.getValue().release();
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
-    public void b1(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is checked. The item is the one stored by setResult on the last
         // click.
         if(permissions.length > 0 && grantResults.length > 0
@@ -408,8 +408,8 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         catalogueBinding.getValue().recyclerView.setAdapter(adapterHolder.getValue());
     }
 
@@ -422,9 +422,9 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             // a URL without it gives null.
             Uri data_uri = Uri.parse(data.getDocumentUrl());
             String id = data_uri.getQueryParameter("v");
-            IntentHelper.playYouTubeVideo(x(), id);
+            IntentHelper.playYouTubeVideo(getActivity(), id);
         } else if(data.getType() == 3){
-            IntentHelper.openLink(x(), data.getDocumentUrl());
+            IntentHelper.openLink(getActivity(), data.getDocumentUrl());
         } else if(TextUtils.isEmpty(data.getFilePath()) || data.shouldDownload()) {
             startDownload(data);
         } else {
@@ -438,9 +438,9 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
                 // viewer.
                 if(data.getType() == 4
                     || data.getType() == 6) {
-                    IntentHelper.openVideo(x(), data.getFilePath());
+                    IntentHelper.openVideo(getActivity(), data.getFilePath());
                 } else {
-                    IntentHelper.openDocument(x(), data.getFilePath());
+                    IntentHelper.openDocument(getActivity(), data.getFilePath());
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.ixvilio.fft.ui.adapter.SmsAdapter;
 import com.ixvilio.sms.Recipient;
 import com.ixvilio.sms.SmsBatch;
 
-import pdf.n;
+import pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
      * IllegalArgumentException when the file lies outside that provider's configured paths.
      */
     private Uri getShareUri(File file) {
-        return FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        return FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
     }
 
     /**
@@ -58,7 +58,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
      * generatePdf uses.
      */
     private void populateReport(SmsBatch batch) {
-        if (x() == null || binding == null) {
+        if (getActivity() == null || binding == null) {
             return;
         }
         binding.setSmsConfig(batch);
@@ -69,10 +69,10 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
     }
 
     private void loadReportInBackground(SmsBatch batch) {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
-        ((FFT) x().getApplicationContext()).getAppExecutors().background().execute(() -> {
+        ((FFT) getActivity().getApplicationContext()).getAppExecutors().background().execute(() -> {
             populateReport(batch);
         });
     }
@@ -86,45 +86,45 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         int width=612;
         int height=936;
 
-        n pdfWriter = new n(width,height);
+        PdfWriter pdfWriter = new PdfWriter(width,height);
 
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
-        pdfWriter.c(412,height-54,16, DateFormats.DATE.format(smsBatch.getSite().getDate()));
-        pdfWriter.c(256,height-74,16,"EOD Report of "+smsBatch.getStaff().getFirstName());
-        pdfWriter.i("Type1","Courier","WinAnsiEncoding");
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.addText(412,height-54,16, DateFormats.DATE.format(smsBatch.getSite().getDate()));
+        pdfWriter.addText(256,height-74,16,"EOD Report of "+smsBatch.getStaff().getFirstName());
+        pdfWriter.setFont("Type1","Courier","WinAnsiEncoding");
 
         StaffAttendance stf = smsBatch.getSite();
-        pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
-        pdfWriter.c(14,height-114,12,"Login Time: "+DateFormats.TIME.format(stf.getLoginTime()));
+        pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
+        pdfWriter.addText(14,height-114,12,"Login Time: "+DateFormats.TIME.format(stf.getLoginTime()));
         // A blank 18-point row always comes before PJP: with no logout time PJP is at tmp 150, and
         // with one the logout line takes 132 and PJP moves to 168.
         int tmp=132;
         if(stf.getLogoutTime()!=null) {
-            pdfWriter.c(14,height-tmp,12,"Logout Time: "+DateFormats.TIME.format(stf.getLogoutTime()));
+            pdfWriter.addText(14,height-tmp,12,"Logout Time: "+DateFormats.TIME.format(stf.getLogoutTime()));
             tmp+=18;
         }
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"PJP: ");
+        pdfWriter.addText(14,height-tmp,12,"PJP: ");
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"Today's Route : "+smsBatch.getTitle());
+        pdfWriter.addText(14,height-tmp,12,"Today's Route : "+smsBatch.getTitle());
         tmp+=18;
         BeatSummary bmat = smsBatch.getTemplate();
-        pdfWriter.c(14,height-tmp,12,"Scheduled Calls : "+bmat.getScheduledCalls());
+        pdfWriter.addText(14,height-tmp,12,"Scheduled Calls : "+bmat.getScheduledCalls());
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"Completed Calls : "+(bmat.getCompletedCalls()));
+        pdfWriter.addText(14,height-tmp,12,"Completed Calls : "+(bmat.getCompletedCalls()));
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"Productive Calls (PC): "+bmat.getProductiveCalls());
+        pdfWriter.addText(14,height-tmp,12,"Productive Calls (PC): "+bmat.getProductiveCalls());
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"Not completed : "+bmat.getNotCompleted());
+        pdfWriter.addText(14,height-tmp,12,"Not completed : "+bmat.getNotCompleted());
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"New outlets billed : "+bmat.getNewOutletsBilled());
+        pdfWriter.addText(14,height-tmp,12,"New outlets billed : "+bmat.getNewOutletsBilled());
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"New outlets added : "+bmat.getNewOutletsAdded());
+        pdfWriter.addText(14,height-tmp,12,"New outlets added : "+bmat.getNewOutletsAdded());
         tmp+=18;
-        pdfWriter.c(14,height-tmp,12,"Deviations : "+bmat.getDeviations());
+        pdfWriter.addText(14,height-tmp,12,"Deviations : "+bmat.getDeviations());
         // Leaves 40 points below Deviations before the order section starts.
         tmp+=18+18+4;
-        pdfWriter.c(14,height-tmp,12," Today OrdersList: ");
+        pdfWriter.addText(14,height-tmp,12," Today OrdersList: ");
         tmp+=18;
 
         // Pass 0 prints the secondary orders from getRecipients and pass 1 the primary orders from
@@ -145,30 +145,30 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
                 recip=smsBatch.getSkipped();
                 tag="Primary";
             }
-            pdfWriter.c(14,height-tmp,12,tag+"  Orders: ");
+            pdfWriter.addText(14,height-tmp,12,tag+"  Orders: ");
             tmp+=18;
             //column headers
-            pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
+            pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
             // Columns sit at x 14 (SKU), 322 (Category), 432 (Qty) and 492 (Total Cost), whatever
             // order the headers are written in.
-            pdfWriter.c(14,height-tmp,12,"Sku Name  ");
-            pdfWriter.c(492,height-tmp,12,"Total Cost ");
-            pdfWriter.c(432,height-tmp,12,"Qty ");
-            pdfWriter.c(322,height-tmp,12,"Category ");
+            pdfWriter.addText(14,height-tmp,12,"Sku Name  ");
+            pdfWriter.addText(492,height-tmp,12,"Total Cost ");
+            pdfWriter.addText(432,height-tmp,12,"Qty ");
+            pdfWriter.addText(322,height-tmp,12,"Category ");
 
             //order by order
             if(recip != null && recip.size()>0){
                 // The first order line goes 34 points below the header row.
                 tmp+=20;
                 tmp+=14;
-                pdfWriter.i("Type1","Courier","WinAnsiEncoding");
+                pdfWriter.setFont("Type1","Courier","WinAnsiEncoding");
                 for(Recipient r: recip)
                 {
                     // Once tmp reaches the page height it restarts at 20 (y 916); the same check
                     // comes before every later line.
                     if(tmp>=height)
                     {
-                        pdfWriter.g();
+                        pdfWriter.newPage();
                         tmp=20;
                     }
                     // Courier at 12 points is 7.2 points per character, so a 40-character SKU line
@@ -177,18 +177,18 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
                     // the first category line is written.
                     List<String> lines_list = FormatUtils.wrapText(r.getSkuName().replaceAll("[()]"," "),40);
                     List<String> phr_list2 = FormatUtils.wrapText(r.getCategory(),12);
-                    pdfWriter.c(14,height-tmp,12,lines_list.get(0));
-                    pdfWriter.c(492,height-tmp,12,""+DecimalUtils.format(r.getTotalCost()));
-                    pdfWriter.c(432,height-tmp,12,""+(r.getQuantity()));
-                    pdfWriter.c(322,height-tmp,12,phr_list2.get(0));
+                    pdfWriter.addText(14,height-tmp,12,lines_list.get(0));
+                    pdfWriter.addText(492,height-tmp,12,""+DecimalUtils.format(r.getTotalCost()));
+                    pdfWriter.addText(432,height-tmp,12,""+(r.getQuantity()));
+                    pdfWriter.addText(322,height-tmp,12,phr_list2.get(0));
                     tmp+=14;
                     for(int i=1; i<lines_list.size(); i++)
                     {
                         if(tmp>=height){
-                            pdfWriter.g();
+                            pdfWriter.newPage();
                             tmp=20;
                         }
-                        pdfWriter.c(14,height-tmp,12,lines_list.get(i));
+                        pdfWriter.addText(14,height-tmp,12,lines_list.get(i));
                         tmp+=14;
                     }
                     // Adds a blank 14-point row after each order.
@@ -199,22 +199,22 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
             }
             tmp+=14;
             if(tmp>=height){
-                pdfWriter.g();
+                pdfWriter.newPage();
                 tmp=20;
             }
-            pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
-            pdfWriter.c(14,height-tmp,12,"Total"+tag+" Order Qty For Today: "+DecimalUtils.format(qty));
+            pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
+            pdfWriter.addText(14,height-tmp,12,"Total"+tag+" Order Qty For Today: "+DecimalUtils.format(qty));
             tmp+=18;
             if(tmp>=height){
-                pdfWriter.g();
+                pdfWriter.newPage();
                 tmp=20;
             }
-            pdfWriter.i("Type1","Courier-Bold","WinAnsiEncoding");
-            pdfWriter.c(14,height-tmp,12,"Total "+tag+"Order Value For Today(INR): "+DecimalUtils.format(total));
+            pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
+            pdfWriter.addText(14,height-tmp,12,"Total "+tag+"Order Value For Today(INR): "+DecimalUtils.format(total));
             tmp+=18;
             tmp+=18;
             if(tmp>=height){
-                pdfWriter.g();
+                pdfWriter.newPage();
                 tmp=20;
             }
 
@@ -222,7 +222,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
 
         // The file name never changes, so each share overwrites the last one; createNewFile
         // returns false when the file exists, and FileOutputStream truncates it.
-        File cachePath = new File(x().getExternalFilesDir(null) + "/Recibo/"+"/PdfShare/");
+        File cachePath = new File(getActivity().getExternalFilesDir(null) + "/Recibo/"+"/PdfShare/");
         File genpdf = new File(cachePath + "/" + "EOD_Report-Share.pdf");
 
         try {
@@ -233,25 +233,25 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
 
             FileOutputStream fOut = new FileOutputStream(genpdf);
             // ISO-8859-1 writes one byte per character; characters outside Latin-1 become '?'.
-            fOut.write(pdfWriter.e().getBytes("ISO-8859-1"));
+            fOut.write(pdfWriter.asString().getBytes("ISO-8859-1"));
 
             fOut.close();
 
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(getShareUri(genpdf));
-            IntentHelper.shareFiles(x(), "EODReport_" + DateFormats.DATE.format(new Date()), uris, null, false);
+            IntentHelper.shareFiles(getActivity(), "EODReport_" + DateFormats.DATE.format(new Date()), uris, null, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        if (x() == null) {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getActivity() == null) {
             return;
         }
-        BookingSummaryLoader.loadBookingSummary(((FFT) x().getApplicationContext()).getComponent(), smsBatch -> loadReportInBackground(smsBatch));
+        BookingSummaryLoader.loadBookingSummary(((FFT) getActivity().getApplicationContext()).getComponent(), smsBatch -> loadReportInBackground(smsBatch));
     }
 
     @Override
@@ -265,7 +265,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         secondaryRecycler.setAdapter(secondaryAdapter);
         primaryRecycler.setAdapter(primaryAdapter);
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -283,18 +283,18 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         int id = view.getId();
 
         if (id == R.id.shareButton) {
-            if (x() == null || binding == null || binding.getSmsConfig() == null) {
+            if (getActivity() == null || binding == null || binding.getSmsConfig() == null) {
                 return;
             }
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
             // The storage permission is checked only below Android 10 (Q); from Q on, the PDF is
             // generated straight away. When the rationale is shown, this click neither requests
             // the permission nor builds the PDF.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && androidx.core.content.b_2.a(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    IntentHelper.showPermissionRationale(x());
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    IntentHelper.showPermissionRationale(getActivity());
                 } else {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     return;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -48,7 +48,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             // Level one needs a non-null item, level two a non-null non-empty string, and levels
             // three to five a non-null non-empty list. This is why the get(0) calls below never
             // see an empty list.
-            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==1)
+            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==1)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelOneItem() != null) {
@@ -56,7 +56,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==2)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==2)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelTwoNames() != null && !Objects.equals(target3.getLevelTwoNames(), "")) {
@@ -64,7 +64,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==3)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==3)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelThreeNames() != null && target3.getLevelThreeNames().size() != 0)
@@ -73,7 +73,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==4)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==4)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelFourNames() != null && target3.getLevelFourNames().size()!=0)
@@ -82,7 +82,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==5)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==5)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelFiveNames() != null && target3.getLevelFiveNames().size()!=0)
@@ -99,7 +99,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         if (!targetList.isEmpty()) {
 
 
-            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==1)
+            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==1)
             {
                 Collections.sort(targetList, (o1, o2) -> {
 
@@ -112,7 +112,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     return 0;
                 });
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==2)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==2)
             {
                 Collections.sort(targetList, (o1, o2) -> {
 
@@ -125,7 +125,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     return 0;
                 });
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==3)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==3)
             {
                 // The sort runs once for each target whose first level-three name is non-empty.
                 // Each run sorts the whole list by the same key, so the result matches a single
@@ -145,7 +145,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==4)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==4)
             {
                 for(int i=0;i<targetList.size();i++)
                 {
@@ -162,7 +162,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().b())==5)
+            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==5)
             {
                 for(int i=0;i<targetList.size();i++)
                 {
@@ -196,14 +196,14 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
      * Only the dates change; status and employee carry over. A new where object is built instead
      * of changing the current one.
      */
-    private void applyDateRange(EmployeeTargetWhere where, d_2 selectedDates) {
+    private void applyDateRange(EmployeeTargetWhere where, Pair selectedDates) {
         EmployeeTargetWhere clone = new EmployeeTargetWhere(
                 DateFormats.QUERY_DATE.format(selectedDates.a),
                 DateFormats.QUERY_DATE.format(selectedDates.b_4),
                 where.getStatus(),
                 where.getEmployee());
 
-        viewModel.getTargetReportWhere().p(clone);
+        viewModel.getTargetReportWhere().setValue(clone);
     }
 
     private void onTargetsChanged(Resource<EmployeeTargets> targetsResource) {
@@ -222,12 +222,12 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         binding.getValue().setTargetReport(viewModel.getTargetReportLiveData());
         // The observer is tied to the view lifecycle, so it stops with the view rather than with
         // the fragment.
-        viewModel.getTargetReportLiveData().i(getViewLifecycleOwner(), targetsResource -> onTargetsChanged(targetsResource));
+        viewModel.getTargetReportLiveData().observe(getViewLifecycleOwner(), targetsResource -> onTargetsChanged(targetsResource));
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // filterAndSortTargets depends on this adapter being set before any target data arrives.
         adapter = new FragmentScopedHolder<>(this, new MultiValueAdapter());
@@ -245,18 +245,18 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                EmployeeTargetWhere where = viewModel.getTargetReportWhere().f();
+                EmployeeTargetWhere where = viewModel.getTargetReportWhere().getValue();
 
                 String startTime = where.getStartDate();
                 String endTime = where.getEndDate();
                 String status = where.getStatus();
-                String employee = Objects.requireNonNull(viewModel.getSelectedReportees().b()).getUid();
+                String employee = Objects.requireNonNull(viewModel.getSelectedReportees().get()).getUid();
 
                 EmployeeTargetWhere clone = new EmployeeTargetWhere(
                         startTime, endTime, status, employee
                 );
 
-                viewModel.getTargetReportWhere().p(clone);
+                viewModel.getTargetReportWhere().setValue(clone);
 
                 if (adapter != null && adapter.getValue() != null) {
                     adapter.getValue().setItems(new ArrayList<>());
@@ -270,7 +270,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.getTargetReportLiveData() != null) {
-                    Resource<EmployeeTargets> targetsResource = viewModel.getTargetReportLiveData().f();
+                    Resource<EmployeeTargets> targetsResource = viewModel.getTargetReportLiveData().getValue();
 
                     if (targetsResource != null && targetsResource.data != null) {
                         filterAndSortTargets(targetsResource.data.getEmployeeTargets());
@@ -281,33 +281,33 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Landscape is requested here and reset to unspecified in M0 before its super call.
-        x().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesReportBinding dataBinding = SalesReportBinding.inflate(inflater, container, false);
-        dataBinding.n0(this);
+        dataBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, dataBinding);
         binding.getValue().setViewModel(viewModel);
         binding.getValue().setCallback(this);
-        return binding.getValue().V();
+        return binding.getValue().getRoot();
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
-    public void M0() {
-        x().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        super.M0();
+    public void onDestroy() {
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        super.onDestroy();
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -324,10 +324,10 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         }
 
         try {
-            MaterialDatePicker.Builder<d_2<Long, Long>> builder = MaterialDatePicker.Builder.d();
-            builder.i(2131886822);
+            MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.setCancelable();
+            builder.setTitleText(2131886822);
 
-            EmployeeTargetWhere where = viewModel.getTargetReportWhere().f();
+            EmployeeTargetWhere where = viewModel.getTargetReportWhere().getValue();
 
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat sdf = DateFormats.QUERY_DATE;
@@ -341,15 +341,15 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             Date end = calendar.getTime();
 
-            builder.g(new d_2<>(start.getTime(), end.getTime()));
-            MaterialDatePicker dialog = builder.a();
-            dialog.J2(new MaterialPickerOnPositiveButtonClickListener<d_2<Long, Long>>() {
+            builder.setSelection(new Pair<>(start.getTime(), end.getTime()));
+            MaterialDatePicker dialog = builder.build();
+            dialog.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>() {
                 @Override
-                public void onPositiveButtonClick(d_2<Long, Long> selection) {
+                public void onPositiveButtonClick(Pair<Long, Long> selection) {
                     applyDateRange(where, selection);
                 }
             });
-            dialog.A2(D(), null);
+            dialog.show(getChildFragmentManager(), null);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -26,15 +26,15 @@ public class ExpenseApprovalStatusFragment extends BaseFragment<ExpenseViewModel
      * Reads the approvals from the expense currently held by the view model.
      */
     private void refreshApprovals() {
-        adapter.setApprovals(viewModel.getExpense().b().getExpenseApprovals());
-        adapter.k();
+        adapter.setApprovals(viewModel.getExpense().get().getExpenseApprovals());
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * Runs when setExpense reports back; the expenseLoaded value itself is never checked.
      */
     private void onExpenseLoaded(Boolean expenseLoaded) {
-        if (!q0()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -44,10 +44,10 @@ public class ExpenseApprovalStatusFragment extends BaseFragment<ExpenseViewModel
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ToolbarRecyclerBinding dataBinding = DataBindingUtil.inflate(inflater, 2131492998, container, false);
-        dataBinding.n0(this);
+        dataBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, dataBinding);
 
-        Bundle args = C();
+        Bundle args = getArguments();
         String expenseUid = null;
         if (args != null) {
             // getExpenseUid returns null when the bundle has no "expenseUid" key.
@@ -57,7 +57,7 @@ public class ExpenseApprovalStatusFragment extends BaseFragment<ExpenseViewModel
 
         adapter = new ExpenseApprovalAdapter();
         dataBinding.recyclerView.setAdapter(adapter);
-        dataBinding.recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+        dataBinding.recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
 
         // A missing or empty uid loads nothing, and the adapter gets an empty list.
         if (!TextUtils.isEmpty(expenseUid)) {
@@ -66,7 +66,7 @@ public class ExpenseApprovalStatusFragment extends BaseFragment<ExpenseViewModel
             adapter.setApprovals(new ArrayList<>(0));
         }
 
-        return binding.getValue().V();
+        return binding.getValue().getRoot();
     }
 
     @Override

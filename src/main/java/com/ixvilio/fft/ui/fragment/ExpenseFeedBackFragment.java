@@ -47,7 +47,7 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
         feedbackAdapterHolder.getValue().setUser(staff);
         // The staff is always set on the adapter, but the list is loaded only when q0() holds and
         // x() is non-null at callback time.
-        if (q0() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(() -> loadFeedbacks(expense));
         }
     }
@@ -64,7 +64,7 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
         Feedback feedback = new Feedback();
         // The stored message is stripped of supplementary characters but not trimmed. It is the
         // same text that onClick checked.
-        feedback.setMessage(FormatUtils.removeSupplementaryChars(viewModel.getFeedback().b()));
+        feedback.setMessage(FormatUtils.removeSupplementaryChars(viewModel.getFeedback().get()));
         feedback.setStaff(staff);
         feedback.setStaffUid(staff.getUid());
         feedback.setFeedbackTime(new Date());
@@ -73,19 +73,19 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
         expense.getFeedbacks().add(feedback);
         // The input is cleared only after its text has been copied into the feedback, so a second
         // click on the empty field is rejected.
-        viewModel.getFeedback().c("");
-        if (x() != null && q0()) getBackgroundExecutor().execute(() -> refreshFeedbacks(expense));
+        viewModel.getFeedback().set("");
+        if (getActivity() != null && isAdded()) getBackgroundExecutor().execute(() -> refreshFeedbacks(expense));
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setExpenseViewModel(viewModel);
         binding.getValue().setSession(this);
         binding.getValue().expenseList.setAdapter(feedbackAdapterHolder.getValue());
         // The expense is read once here. The staff callback binds this snapshot, not whatever
         // expense is current when it runs.
-        Expense expense = viewModel.getExpense().b();
+        Expense expense = viewModel.getExpense().get();
         viewModel.getStaff(staff -> bindStaffFeedbacks(expense, staff));
     }
 
@@ -108,12 +108,12 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
     public void onClick(View view) {
         // The text is rejected if it is empty, only whitespace, or has nothing left after
         // removeSupplementaryChars and trim.
-        if (TextUtils.isEmpty(viewModel.getFeedback().b()) || TextUtils.isEmpty(viewModel.getFeedback().b().trim()) ||
-                FormatUtils.removeSupplementaryChars(viewModel.getFeedback().b()).trim().isEmpty()) {
+        if (TextUtils.isEmpty(viewModel.getFeedback().get()) || TextUtils.isEmpty(viewModel.getFeedback().get().trim()) ||
+                FormatUtils.removeSupplementaryChars(viewModel.getFeedback().get()).trim().isEmpty()) {
             setProgress(R.string.text_error_empty_feedback);
             return;
         }
-        Expense expense = viewModel.getExpense().b();
+        Expense expense = viewModel.getExpense().get();
         // A missing feedback list is created before the staff lookup so addFeedback can always
         // append to it.
         if (expense.getFeedbacks() == null) {

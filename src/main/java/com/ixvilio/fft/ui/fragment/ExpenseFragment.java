@@ -56,7 +56,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     private ResultHandler<Boolean> refreshListener = new ResultHandler<Boolean>() {
         @Override
         public void setResult(Boolean result) {
-            if (q0() && x() != null) showAllowances();
+            if (isAdded() && getActivity() != null) showAllowances();
         }
     };
     private DistanceUpdateListener distanceListener = new DistanceUpdateListener();
@@ -69,7 +69,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             InputDetails inputDetails = (InputDetails) sender;
-            Expense expense = viewModel.getExpense().b();
+            Expense expense = viewModel.getExpense().get();
             AllowanceSettings allowanceSettings = expense.getExpenseType().getRule();
             int group = inputDetails.getGroup();
             // True only when the type has a rule, the field is not autocheck, and at least one
@@ -167,7 +167,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
         // Calendar months are 0-based, the same as the picker gives them. The time of day already
         // in the calendar is kept.
         calendar.set(year, month, dayOfMonth);
-        viewModel.getExpense().b().setExpenseDate(calendar.getTime());
+        viewModel.getExpense().get().setExpenseDate(calendar.getTime());
     }
 
     private void onExpenseReloaded(Boolean result) {
@@ -188,8 +188,8 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
         if (result) {
             // The expense may have been cleared while the reject was running. In that case there
             // is nothing to reload.
-            if (viewModel.getExpense().b() == null) return;
-            viewModel.setExpense(viewModel.getExpense().b().getUid(), this::onExpenseRefreshed);
+            if (viewModel.getExpense().get() == null) return;
+            viewModel.setExpense(viewModel.getExpense().get().getUid(), this::onExpenseRefreshed);
         }
     }
 
@@ -216,7 +216,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
 
     private void setupImagePager() {
         // A new pager adapter is built on every validator update, replacing the previous one.
-        imagePagerHolder = new FragmentScopedHolder<>(this, new ExpensePagerAdapter(D(), E()));
+        imagePagerHolder = new FragmentScopedHolder<>(this, new ExpensePagerAdapter(getChildFragmentManager(), getContext()));
         imagePagerHolder.getValue().setCallback(url -> openImageDialog(url));
         binding.getValue().pager.setAdapter(imagePagerHolder.getValue());
         // Keeps 3 pages on each side alive. onClick jumps to pages 0 and 2, so the pager is
@@ -227,7 +227,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
 
     private void onValidatorUpdated(Boolean result) {
         // The pager is rebuilt only when x() is non-null and q0() holds.
-        if (x() != null && q0()) getBackgroundExecutor().execute(this::setupImagePager);
+        if (getActivity() != null && isAdded()) getBackgroundExecutor().execute(this::setupImagePager);
     }
 
     private void onExpenseUpdatedReloaded(Boolean result) {
@@ -255,7 +255,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
         // With no expense the method returns before submitting, so the old list stays. With no
         // type, rule or staff, an empty list is submitted.
         List<String> allowance = new ArrayList<>();
-        Expense expense = viewModel.getExpense().b();
+        Expense expense = viewModel.getExpense().get();
         if (expense == null) return;
         if (expense.getExpenseType() != null) {
             AllowanceSettings allowanceSettings = expense.getExpenseType().getRule();
@@ -282,7 +282,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     private void showUpdateDialog() {
-        Expense expense = viewModel.getExpense().b();
+        Expense expense = viewModel.getExpense().get();
         double amount = expense.getAmount();
         String message = getString(R.string.text_update_expense) + DateFormats.newLine;
         message += "Type : " + expense.getExpenseType().getType() + DateFormats.newLine;
@@ -293,11 +293,11 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     private void showRejectDialog() {
-        if (x() == null) return;
-        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(x(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+        if (getActivity() == null) return;
+        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(getActivity(), R.style.ThemeOverlay_App_MaterialAlertDialog);
         alert.setTitle("Reject Expense");
         alert.setMessage("Are you sure you want to reject Expense?");
-        EditText edittext = new EditText(x());
+        EditText edittext = new EditText(getActivity());
         edittext.setHint("Enter reason");
         alert.setView(edittext);
         alert.setIcon(android.R.drawable.ic_dialog_alert);
@@ -318,8 +318,8 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setViewModel(viewModel);
         binding.getValue().setDataModel(this);
         binding.getValue().scrollView.scrollTo(5, 10);
@@ -358,7 +358,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     @Override
     @SuppressWarnings({"ConstantConditions"})
     public void onClick(View view) {
-        Expense expense = viewModel.getExpense().b();
+        Expense expense = viewModel.getExpense().get();
         List<InputDetails> inputDetails = expense.getInputDetails();
 
         switch (view.getId()) {
@@ -372,7 +372,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
                 double amount = expense.getAmount();
                 // Type uid "1" may be submitted with a zero amount. Every other type needs an
                 // amount above 0.
-                if (!viewModel.getExpense().b().getExpenseType().getUid().equals("1") && amount <= 0) {
+                if (!viewModel.getExpense().get().getExpenseType().getUid().equals("1") && amount <= 0) {
                     setProgress(R.string.text_error_amount_zero);
                     return;
                 }
@@ -416,8 +416,8 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
             case R.id.txtExpenseDate:
                 Calendar calendar = Calendar.getInstance();
                 // The picker opens on the expense's current date.
-                calendar.setTime(viewModel.getExpense().b().getExpenseDate());
-                DatePickerDialog datePickerDialog = new DatePickerDialog(x(), (view1, year, month, dayOfMonth) -> onDateSet(calendar, view1, year, month, dayOfMonth),
+                calendar.setTime(viewModel.getExpense().get().getExpenseDate());
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), (view1, year, month, dayOfMonth) -> onDateSet(calendar, view1, year, month, dayOfMonth),
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));

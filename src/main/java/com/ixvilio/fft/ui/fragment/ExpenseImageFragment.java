@@ -74,17 +74,17 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	{
 		 if (viewModel.getLocationAddress().get() != null)
 		 {
-			 viewModel.getLoaderMessage().setLoading(false);
+			 viewModel.getLoaderMessage().setFlag(false);
 			 ((FFT)viewModel.getApplication()).getAppComponent().getLocationManager().removeListener(locationListener);
 			 showConfirmDialog(null, "Get Image from Camera or Gallery?", "Camera", "Gallery", (choice) -> {sendExpenseImage(choice);});
 		 }
 		 else
 		 {
 			 // wait for an address before asking for the image
-			 viewModel.getLoaderMessage().setMessage("Location Loading wait...");
+			 viewModel.getLoaderMessage().setText("Location Loading wait...");
 			 // Loading stays on until an address arrives. The listener is removed before it is
 			 // added, so it is registered at most once.
-			 viewModel.getLoaderMessage().setLoading(true);
+			 viewModel.getLoaderMessage().setFlag(true);
 			 ((FFT)viewModel.getApplication()).getAppComponent().getLocationManager().removeListener(locationListener);
 			 ((FFT)viewModel.getApplication()).getAppComponent().getLocationManager().addListener(locationListener);
 		 }		
@@ -126,7 +126,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	
 	private void addUploadedImage(Expense expense, Intent data, Profile uploadResult)
 	{
-		viewModel.getLoaderMessage().setLoading(false);
+		viewModel.getLoaderMessage().setFlag(false);
 		Image image = new Image();
 		image.setCaptureTime(DateFormats.DATE_TIME_FORMAT.format(new Date()));
 		String imageUrl = uploadResult.getNotes();
@@ -179,8 +179,8 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 					return;
 				}
 				
-				viewModel.getLoaderMessage().setMessage(getString(R.string.uploading_image));
-				viewModel.getLoaderMessage().setLoading(true);
+				viewModel.getLoaderMessage().setText(getString(R.string.uploading_image));
+				viewModel.getLoaderMessage().setFlag(true);
 				String localPath = requireContext().getFilesDir().getAbsolutePath()+"/Recibo/ChannelActivity/";
 				String fileName = expense.getFileName();
 				String entryId = expense.getUid();

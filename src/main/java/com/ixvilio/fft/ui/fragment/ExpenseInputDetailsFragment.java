@@ -230,8 +230,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				// single choice
 				final String []choices = arg.getInputChoices().split(",");
 				AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-				builder.u(arg.getInputKey()).setItems(choices, (dialog, which)->{applyChoice( arg, choices, expense, dialog, which);});
-				builder.a().show();				
+				builder.setTitle(arg.getInputKey()).setItems(choices, (dialog, which)->{applyChoice( arg, choices, expense, dialog, which);});
+				builder.create().show();				
 			}
 			else if (arg.getInputType() == 4) 
 			{
@@ -257,13 +257,13 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			        }					
 				}
 				
-				builder.u(arg.getInputKey()).setMultiChoiceItems(choices,checkedItems
+				builder.setTitle(arg.getInputKey()).setMultiChoiceItems(choices,checkedItems
 				,(dialog, which, isChecked) -> // this is callback, which is fired whenever the user select items
 				{
 					toggleChoice( choices, dialog, which, isChecked);
 				}).p(R.string.ok,(dialog, which)->{applyMultiChoice(arg,expense,dialog,which);})
 				.l(R.string.cancel,(dialog, which)->{arg.setValue("");});
-			    builder.a().show();					
+			    builder.create().show();					
 			
 			} 
 			else if (arg.getInputType() == 5) 
@@ -343,7 +343,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	
 	private void addImageToDetail(Profile uploadResult)
 	{
-		viewModel.getLoaderMessage().setLoading(false);
+		viewModel.getLoaderMessage().setFlag(false);
 		Image image = new Image();
 		image.setCaptureTime(DateFormats.DATE_TIME_FORMAT.format(new Date()));
 		String imageUrl = uploadResult.getNotes();
@@ -455,8 +455,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				{
 					return;
 				}
-				viewModel.getLoaderMessage().setMessage(getString(R.string.uploading_image));
-				viewModel.getLoaderMessage().setLoading(true);
+				viewModel.getLoaderMessage().setText(getString(R.string.uploading_image));
+				viewModel.getLoaderMessage().setFlag(true);
 				String localPath = requireContext().getFilesDir().getAbsolutePath()+"/Recibo/ChannelActivity/";
 				String fileName = expense.getFileName();
 				String entryId = expense.getUid();

@@ -49,7 +49,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
         @Override
         public void setResult(Boolean result) {
 
-            viewModel.getExpenseReportDate().p(viewModel.getReportDate().f());
+            viewModel.getExpenseReportDate().setValue(viewModel.getReportDate().getValue());
         }
     };
 
@@ -58,8 +58,8 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // placeholder entry that stands for all reportees
         currentStaff.setUid("");
@@ -68,32 +68,32 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpenseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense_report, container, false);
         binding.setLifecycleOwner(this);
 
         reportBinding = new FragmentScopedHolder<>(this, binding);
         reportListAdapter = new FragmentScopedHolder<>(this, new ExpenseReportAdapter(fragmentHelper));
 
-        return reportBinding.get().getRoot();
+        return reportBinding.getValue().getRoot();
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // reportBinding is assigned only in L0, so L0 must have run before this method.
-        reportBinding.get().setViewModel(viewModel);
+        reportBinding.getValue().setViewModel(viewModel);
         viewModel.updateReporters(willNeedUpdate -> {
             //ignore result
         });
 
-        reportBinding.get().setRefreshListener(refreshListener);
+        reportBinding.getValue().setRefreshListener(refreshListener);
 
-        reportBinding.get().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(E()));
-        reportBinding.get().recyclerView.setAdapter(reportListAdapter.get());
+        reportBinding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(getContext()));
+        reportBinding.getValue().recyclerView.setAdapter(reportListAdapter.getValue());
 
-        viewModel.getExpenseReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        viewModel.getExpenseReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
 
         loadReportData();
 
@@ -102,10 +102,10 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
             public void onDatesSelected(Date selectedFrom, Date selectedTo) {
                 // Both dates are stored before the pair is built, because the pair is read back
                 // from getFromDate and getToDate.
-                viewModel.getFromDate().c(selectedFrom);
-                viewModel.getToDate().c(selectedTo);
+                viewModel.getFromDate().set(selectedFrom);
+                viewModel.getToDate().set(selectedTo);
 
-                viewModel.getExpenseReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+                viewModel.getExpenseReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
             }
 
             @Override
@@ -117,8 +117,8 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Clearing the selection does not push the range again.
-                if (viewModel.getSelectedReportees().b() != null) {
-                    viewModel.getExpenseReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+                if (viewModel.getSelectedReportees().get() != null) {
+                    viewModel.getExpenseReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
                 }
             }
         });
@@ -130,24 +130,24 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
         if (view.getId() == R.id.report_period_btn) {
             // setMillisRange calls getTime on both dates, so getFromDate and getToDate must hold
             // non-null values when the period button is tapped.
-            if (!datePicker.q0()) {
+            if (!datePicker.isAdded()) {
                 datePicker.clearSelection();
                 datePicker.setMillisRange(
-                        viewModel.getFromDate().b().getTime(),
-                        viewModel.getToDate().b().getTime());
-                datePicker.A2(D(), null);
+                        viewModel.getFromDate().get().getTime(),
+                        viewModel.getToDate().get().getTime());
+                datePicker.show(getChildFragmentManager(), null);
 
             }
         }
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Takes the "All" entry back out of the view model's list so it is not left there. With no
         // list, nothing is removed.
         if (viewModel.getReportees() != null)
             viewModel.getReportees().remove(currentStaff);
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
@@ -163,15 +163,15 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
 
             // Updates are ignored unless q0() holds. A Resource without data or without a report
             // list empties the table instead of keeping old rows.
-            if (q0() && returned != null) {
+            if (isAdded() && returned != null) {
                 ExpenseApiReport report = returned.data;
                 if (report != null && report.getExpenseReports() != null) {
                     // A new list is submitted each time, so the adapter never shares the report's
                     // own list.
-                    reportListAdapter.get().submitList(new ArrayList<>(report.getExpenseReports()));
+                    reportListAdapter.getValue().submitList(new ArrayList<>(report.getExpenseReports()));
                 } else {
                     // handle data null
-                    reportListAdapter.get().submitList(new ArrayList<>());
+                    reportListAdapter.getValue().submitList(new ArrayList<>());
                 }
             }
         }
@@ -183,12 +183,12 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
         // selection only when it is first inserted. With no reportee list, neither happens.
         if (viewModel.getReportees() != null && !viewModel.getReportees().contains(currentStaff)) {
             viewModel.getReportees().add(0, currentStaff);
-            viewModel.getSelectedReportees().c(currentStaff);
+            viewModel.getSelectedReportees().set(currentStaff);
         }
-        viewModel.loadExpenseReportData().i(l0(), dataObserver);
+        viewModel.loadExpenseReportData().observe(getViewLifecycleOwner(), dataObserver);
 
         // The range is pushed again after dataObserver is attached above.
-        viewModel.getExpenseReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
-        reportBinding.get().setReportData(viewModel.getExpenseReportLiveData());
+        viewModel.getExpenseReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
+        reportBinding.getValue().setReportData(viewModel.getExpenseReportLiveData());
     }
 }

@@ -52,7 +52,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     private ResultHandler<Boolean> refreshListener = new ResultHandler<Boolean>() {
         @Override
         public void setResult(Boolean result) {
-            viewModel.getReportDate().p(viewModel.getReportDate().f());
+            viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
         }
     };
 
@@ -66,11 +66,11 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
      * Observation starts even if no reportee could be selected.
      */
     private void selectFirstReportee() {
-        Staff selecteduser = viewModel.getSelectedReportees().b();
+        Staff selecteduser = viewModel.getSelectedReportees().get();
 
         if (selecteduser == null && !viewModel.getReportees().isEmpty()) {
             selecteduser = viewModel.getReportees().get(0);
-            viewModel.getSelectedReportees().c(selecteduser);
+            viewModel.getSelectedReportees().set(selecteduser);
         }
         observeExpenseData();
     }
@@ -80,10 +80,10 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
      * non-null and q0() holds.
      */
     private void onReporteesUpdated(Boolean willNeedUpdate) {
-        Activity activity = x();
+        Activity activity = getActivity();
         if (activity == null) return;
 
-        if (q0()) {
+        if (isAdded()) {
             Executor executor = getExecutor();
             executor.execute(() -> {
                 selectFirstReportee();
@@ -92,15 +92,15 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        viewBinding.get().setViewModel(viewModel);
-        viewBinding.get().setRefreshListener(refreshListener);
+        viewBinding.getValue().setViewModel(viewModel);
+        viewBinding.getValue().setRefreshListener(refreshListener);
 
-        viewBinding.get().recyclerView.setAdapter(listAdapter.get());
+        viewBinding.getValue().recyclerView.setAdapter(listAdapter.getValue());
 
-        viewModel.getReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        viewModel.getReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
 
         // Reportee selection and data observation start only after updateReporters reports back,
         // not directly from this method.
@@ -111,10 +111,10 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             public void onDatesSelected(Date selectedFrom, Date selectedTo) {
                 // Unlike the report screen, the pair is built from the picked dates themselves,
                 // and refreshRequired is set before it is pushed.
-                viewModel.getFromDate().c(selectedFrom);
-                viewModel.getToDate().c(selectedTo);
+                viewModel.getFromDate().set(selectedFrom);
+                viewModel.getToDate().set(selectedTo);
                 viewModel.refreshRequired.c(true);
-                viewModel.getReportDate().p(Pair.create(selectedFrom, selectedTo));
+                viewModel.getReportDate().setValue(Pair.create(selectedFrom, selectedTo));
             }
 
             @Override
@@ -126,25 +126,25 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Clearing the selection does not push the range again.
-                if (viewModel.getSelectedReportees().b() != null) {
-                    viewModel.getReportDate().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+                if (viewModel.getSelectedReportees().get() != null) {
+                    viewModel.getReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
                 }
             }
         });
     }
 
     @Override
-    public void K0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.main_page_menu, menu);
     }
 
     @Override
-    public boolean V0(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Every item returns true, so items this method does not handle are also treated as
         // consumed.
         if (menuItem.getItemId() == R.id.action_add) {
 
-            Activity activity = x();
+            Activity activity = getActivity();
             if (activity == null) return true;
 
             Executor executor = getExecutor();
@@ -156,30 +156,30 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense, container, false);
         // The host must be a non-null AppCompatActivity here; otherwise the cast or
         // setSupportActionBar throws.
-        AppCompatActivity activity = (AppCompatActivity) x();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(binding.toolbar);
         binding.setLifecycleOwner(this);
         viewBinding = new FragmentScopedHolder<>(this, binding);
         listAdapter = new FragmentScopedHolder<>(this, new ExpenseAdapter(fragmentHelper));
         // Both handlers are attached before the view is returned, so every row has them from the
         // start.
-        listAdapter.get().setClickListener(expenseClickListener);
-        listAdapter.get().setLongClickListener(approvalClickListener);
+        listAdapter.getValue().setClickListener(expenseClickListener);
+        listAdapter.getValue().setLongClickListener(approvalClickListener);
 
-        return viewBinding.get().getRoot();
+        return viewBinding.getValue().getRoot();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // refreshRequired is set on every H0 call, before any data is loaded.
         viewModel.refreshRequired.c(true);
-        V1(true);
+        setHasOptionsMenu(true);
     }
 
     private void openNewExpense() {
@@ -196,12 +196,12 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.report_period_btn) {
-            if (!datePicker.q0()) {
+            if (!datePicker.isAdded()) {
                 datePicker.clearSelection();
                 datePicker.setMillisRange(
-                        viewModel.getFromDate().b().getTime(),
-                        viewModel.getToDate().b().getTime());
-                datePicker.A2(D(), null);
+                        viewModel.getFromDate().get().getTime(),
+                        viewModel.getToDate().get().getTime());
+                datePicker.show(getChildFragmentManager(), null);
             }
         } else if (view.getId() == R.id.fabAddEntry) {
             ExpenseViewFragmentDirections.ActionExpenseViewFragmentToExpenseFragment direction =
@@ -240,12 +240,12 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
         public void onChanged(Resource<List<ExpenseReport>> returned) {
             // Updates are ignored unless q0() holds. Missing data empties the list instead of
             // keeping old rows.
-            if (q0() && returned != null) {
+            if (isAdded() && returned != null) {
                 List<ExpenseReport> report = returned.data;
                 if (report != null) {
-                    listAdapter.get().submitList(new ArrayList<>(report));
+                    listAdapter.getValue().submitList(new ArrayList<>(report));
                 } else {
-                    listAdapter.get().submitList(new ArrayList<>());
+                    listAdapter.getValue().submitList(new ArrayList<>());
                 }
             }
         }
@@ -256,7 +256,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
      * reportees are updated.
      */
     private void observeExpenseData() {
-        viewModel.loadExpenseData().i(l0(), dataObserver);
-        viewBinding.get().setExpenseData(viewModel.getExpenseLiveData());
+        viewModel.loadExpenseData().observe(getViewLifecycleOwner(), dataObserver);
+        viewBinding.getValue().setExpenseData(viewModel.getExpenseLiveData());
     }
 }

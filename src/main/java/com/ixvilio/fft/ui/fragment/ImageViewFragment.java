@@ -19,20 +19,20 @@ public class ImageViewFragment extends Fragment {
     private ImageLoaderHolder listener = new ImageLoaderHolder(this);
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // A missing imageUrl reaches the binding as null.
-        ImageViewFragmentArgs args = ImageViewFragmentArgs.fromBundle(C());
+        ImageViewFragmentArgs args = ImageViewFragmentArgs.fromBundle(getArguments());
         binding.setImageUrl(args.getImageUrl());
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The ImageLoaderHolder is passed as the binding component here so the layout can load the
         // image.
         binding = DataBindingUtil.inflate(
                 inflater, 2131493042, container, false, listener);
-        binding.n0(this);
-        return binding.V();
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.h_2;
-import androidx.lifecycle.z;
-import androidx.navigation.l;
-import androidx.navigation.s;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
 /**
  * Dialog for one notification, either loaded by uid or built from title, body and image arguments.
  */
-public class NotificationDialog extends h_2 implements View.OnClickListener {
+public class NotificationDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
     private NotificationViewModel viewModel;
     private ListItemBinding2 binding;
@@ -37,7 +37,7 @@ public class NotificationDialog extends h_2 implements View.OnClickListener {
 
         private void navigateAndDismiss() {
             navigateTo(NotificationDialogDirections.toNotificationDialogAction());
-            m2();
+            dismiss();
         }
 
         @Override
@@ -47,7 +47,7 @@ public class NotificationDialog extends h_2 implements View.OnClickListener {
             if (data == 0) {
                 getExecutor().execute(this::navigateAndDismiss);
             }
-            m2();
+            dismiss();
         }
     };
 
@@ -55,24 +55,24 @@ public class NotificationDialog extends h_2 implements View.OnClickListener {
      * Stored in the view model as well, so L0 binds it again when the view is recreated.
      */
     private void showNotification(Notification2 notification) {
-        viewModel.getTargetNotification().c(notification);
+        viewModel.getTargetNotification().set(notification);
         if (binding != null) {
             binding.setReportFilter(notification);
         }
     }
 
     public Executor getExecutor() {
-        return ((FFT) x().getApplicationContext()).getConfig().getExecutor();
+        return ((FFT) getActivity().getApplicationContext()).getConfig().getExecutor();
     }
 
     /**
      * Does nothing when x() is null; navigation exceptions are printed and swallowed.
      */
-    public void navigateTo(l directions) {
+    public void navigateTo(NavDirections directions) {
 
         try {
-            if (x() != null) {
-                s.a(x(), R.id.navHost).p(directions);
+            if (getActivity() != null) {
+                Navigation.a(getActivity(), R.id.navHost).p(directions);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,40 +85,40 @@ public class NotificationDialog extends h_2 implements View.OnClickListener {
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
 
         ViewModelFactory viewModelFactory = new ViewModelFactory(app);
 
-        viewModel = new z(x(), viewModelFactory).a(NotificationViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(NotificationViewModel.class);
 
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = ListItemBinding2.inflate(inflater, container, false);
-        binding.n0(l0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickHandler(confirmListener);
         // Binds whatever the view model already holds before g1 loads anything.
-        binding.setReportFilter(viewModel.getTargetNotification().b());
+        binding.setReportFilter(viewModel.getTargetNotification().get());
 
 
-        if (p2() != null) {
-            p2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // A uid takes precedence over title, body and image. Without arguments nothing is loaded.
-        if (C() != null) {
-            NotificationDialogArgs notificationDialogArgs = NotificationDialogArgs.fromBundle(C());
+        if (getArguments() != null) {
+            NotificationDialogArgs notificationDialogArgs = NotificationDialogArgs.fromBundle(getArguments());
             if (notificationDialogArgs.getNotificationUid() != null) {
                 viewModel.getExistingNotification(notificationDialogArgs.getNotificationUid(), this::showNotification);
             } else {
@@ -135,6 +135,6 @@ public class NotificationDialog extends h_2 implements View.OnClickListener {
                 }
             }
         }
-        super.g1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.R;
@@ -33,46 +33,46 @@ public class PdfViewerFragment extends BaseFragment<CatalogueViewModel> {
     }
 
     private void onBitmapsChanged(List list) {
-        adapterHolder.get().submitList(list);
+        adapterHolder.getValue().submitList(list);
     }
 
     @Override
-    public void B0(Bundle savedState) {
-        super.B0(savedState);
+    public void onActivityCreated(Bundle savedState) {
+        super.onActivityCreated(savedState);
 
         // Integer division, so a densityDpi of 480 gives 6 and 160 gives 2. Width and height
         // always get the same value.
-        int widthDpi = a0().getDisplayMetrics().densityDpi / 72;
-        int heightDpi = a0().getDisplayMetrics().densityDpi / 72;
-        PdfViewerFragmentArgs args = PdfViewerFragmentArgs.fromBundle(C());
+        int widthDpi = getResources().getDisplayMetrics().densityDpi / 72;
+        int heightDpi = getResources().getDisplayMetrics().densityDpi / 72;
+        PdfViewerFragmentArgs args = PdfViewerFragmentArgs.fromBundle(getArguments());
         viewModel.convertPdfToImageBitmaps(args.getPdfFilePath(), widthDpi, heightDpi);
     }
 
     @Override
-    public void H0(Bundle outState) {
-        super.H0(outState);
+    public void onCreate(Bundle outState) {
+        super.onCreate(outState);
         // After this, getBitmaps() is not null, which the observer set up in L0 relies on.
         if (viewModel.getBitmaps() == null) {
-            viewModel.setBitmaps(new p<>());
+            viewModel.setBitmaps(new MediatorLiveData<>());
         }
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListFragmentBinding _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
         _binding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, _binding);
         adapterHolder = new FragmentScopedHolder<>(this, new BitmapListAdapter(bindingComponent));
-        binding.get().listView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
-        binding.get().listView.setAdapter(adapterHolder.get());
-        viewModel.getBitmaps().i(l0(), list -> onBitmapsChanged(list));
-        return binding.get().getRoot();
+        binding.getValue().listView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        binding.getValue().listView.setAdapter(adapterHolder.getValue());
+        viewModel.getBitmaps().observe(getViewLifecycleOwner(), list -> onBitmapsChanged(list));
+        return binding.getValue().getRoot();
     }
 
     @Override
-    public void O0() {
-        viewModel.getBitmaps().f().clear();
-        super.O0();
+    public void onDestroyView() {
+        viewModel.getBitmaps().getValue().clear();
+        super.onDestroyView();
     }
 
     @Override

@@ -47,13 +47,13 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
     private String quizType;
     private Executor executor;
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        FFT application = (FFT) x().getApplicationContext();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FFT application = (FFT) getActivity().getApplicationContext();
         ViewModelFactory factory = new ViewModelFactory(application);
         // The view model comes from the provider for x() with the application factory, so every
         // holder sharing that owner gets this same QuizViewModel instance.
-        quizViewModel = new ViewModelProvider(x(), factory).get(QuizViewModel.class);
+        quizViewModel = new ViewModelProvider(getActivity(), factory).get(QuizViewModel.class);
         repository = application.getComponent().getFirmRepository();
         executor = application.getConfig().getExecutor();
     }
@@ -62,8 +62,8 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         // Any exception from finding the controller or navigating is printed and swallowed, so
         // navigateToQna goes on to dismiss and close regardless.
         try {
-            if (x() != null) {
-                Navigation.findNavController(x(), R.id.nav_host_fragment).navigate(action);
+            if (getActivity() != null) {
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(action);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -75,24 +75,24 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
     public View onCreateView(LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         binding = TypeItemBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(l0());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickListener(this);
-        progressDialog = new ProgressDialog(E());
+        progressDialog = new ProgressDialog(getContext());
         // Touching outside never cancels the progress dialog; only the cancel button, a failed
         // save or navigateToQna dismiss it.
         progressDialog.setCanceledOnTouchOutside(false);
 
-        if (p2() != null) {
-            p2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        if (C() != null) {
-            QuizDialogFragmentArgs data = QuizDialogFragmentArgs.fromBundle(C());
+        if (getArguments() != null) {
+            QuizDialogFragmentArgs data = QuizDialogFragmentArgs.fromBundle(getArguments());
 
             // Without a "type" argument quizType keeps its earlier value, which is null on a fresh
             // fragment.
@@ -149,7 +149,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
     private void onTargetQuizLoaded(QuizDialogFragmentArgs data, Quiz _quiz) {
         // The target quiz is stored before anything else because startNewQuiz reads its uid and
         // duration from the view model.
-        quizViewModel.getTargetQuiz().c(_quiz);
+        quizViewModel.getTargetQuiz().set(_quiz);
         if (binding != null)
             binding.setQuiz(_quiz);
 
@@ -167,7 +167,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         progressDialog.show();
         if (v.getId() == R.id.quizCancelButton) {
             progressDialog.dismiss();
-            m2();
+            dismiss();
         } else {
             // Only a "START" type continues; other types do nothing more here.
             if (quizType.equals("START"))
@@ -184,7 +184,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
             // the start time now.
             UserQuiz newUserQuiz = new UserQuiz();
             newUserQuiz.setUid(UUID.randomUUID().toString());
-            newUserQuiz.setQuizUid(quizViewModel.getTargetQuiz().b().getUid());
+            newUserQuiz.setQuizUid(quizViewModel.getTargetQuiz().get().getUid());
             newUserQuiz.setAttempted(1);
             newUserQuiz.setSubmitted(0);
             newUserQuiz.setStaffUid(quizViewModel.getUser().getUid());
@@ -196,7 +196,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
             newUserQuiz.setAttemptCount(0);
             newUserQuiz.setCreatedAt(new Date());
             // The QnA timer counts down from this start time plus durationInMin.
-            newUserQuiz.setDurationInMin(quizViewModel.getTargetQuiz().b().getDurationInMin());
+            newUserQuiz.setDurationInMin(quizViewModel.getTargetQuiz().get().getDurationInMin());
             //------------creating new user quiz------------------//
             repository.createUserQuiz(newUserQuiz, quizUserQuizData -> onUserQuizSaved(newUserQuiz, quizUserQuizData));
         } else {
@@ -221,7 +221,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         if (it == null || it.getUserQuiz() == null) {
             progressDialog.dismiss();
             try {
-                Toast.makeText(x().getApplication(), "Something Went wrong try again", Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity().getApplication(), "Something Went wrong try again", Toast.LENGTH_LONG).show();
             }catch (Exception ex){
 
             }
@@ -242,7 +242,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         action.setQuizUid(_userQuiz.getQuizUid());
         navigate(action);
         progressDialog.dismiss();
-        m2();
+        dismiss();
     }
 
 }

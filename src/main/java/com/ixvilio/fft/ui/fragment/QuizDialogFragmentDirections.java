@@ -34,7 +34,7 @@ public class QuizDialogFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // If setQuizUid was never called the bundle still carries the key with null, so the QnA
       // fragment sees no quiz uid and fetches no questions.
@@ -48,7 +48,7 @@ public class QuizDialogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       // The action id takes part in equals and hashCode, so two actions with the same uid but
       // different ids differ.
       return R.id.action_quizDialogFragment_to_quizQnaFragment;

@@ -38,8 +38,8 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
 
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Nullable
@@ -53,26 +53,26 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
         // The fragment itself owns the binding's lifecycle here.
         resultBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, resultBinding);
-        return resultBinding.V();
+        return resultBinding.getRoot();
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // binding is assigned in onCreateView, and this method relies on it being non-null.
-        binding.get().setViewModel(viewModel);
+        binding.getValue().setViewModel(viewModel);
         adapterHolder = new FragmentScopedHolder<>(this,
                 new QuizResultTabAdapter(tabListener,viewModel));
         // There is exactly one tab, and its title comes from this same list by position, so the
         // adapter's pages and tabsList must stay in step or get(position) throws.
         ArrayList<String> tabsList  = new ArrayList<>();
         tabsList.add("Employee");
-        adapterHolder.get().submitList(tabsList);
-        binding.get().viewPager.setAdapter(adapterHolder.get());
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.get().tabLayout, binding.get().viewPager, true,
+        adapterHolder.getValue().submitList(tabsList);
+        binding.getValue().viewPager.setAdapter(adapterHolder.getValue());
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true,
                 (tab, position) -> tab.r(tabsList.get(position)));
         // The filter listener is registered only after the tabs are wired.
-        mediator.a();
+        mediator.attach();
         ((QuizResultViewModel)viewModel).setFilterListener(filterListener);
     }
 

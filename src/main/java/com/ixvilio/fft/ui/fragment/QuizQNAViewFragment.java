@@ -58,15 +58,15 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	}
 
 	@Override
-	public void B0(@Nullable Bundle savedInstanceState) {
-		super.B0(savedInstanceState);
-		bindingHolder.get().setLifecycleOwner(this);
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		bindingHolder.getValue().setLifecycleOwner(this);
 	}
 
 	@Override
-	public void H0(@Nullable Bundle savedInstanceState) {
-		super.H0(savedInstanceState);
-		Bundle bundle = C();
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle bundle = getArguments();
 		QuizQNAViewFragmentArgs fragmentArgs =
 			QuizQNAViewFragmentArgs.fromBundle(bundle);
 		if (fragmentArgs.getQuizUid() != null) {
@@ -86,16 +86,16 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		tabsBinding.setListener(this);
 		observeUserQuiz();
 		OnBackPressedDispatcher dispatcher =
-			K1().b();
-		dispatcher.addCallback(l0(), backPressCallback);
-		return tabsBinding.V();
+			requireActivity().getOnBackPressedDispatcher();
+		dispatcher.addCallback(getViewLifecycleOwner(), backPressCallback);
+		return tabsBinding.getRoot();
 	}
 
 	@Override
-	public void X0() {
-		super.X0();
-		viewModel.getUserResponseData().o(l0());
-		viewModel.getQuestionData().o(l0());
+	public void onPause() {
+		super.onPause();
+		viewModel.getUserResponseData().removeObservers(getViewLifecycleOwner());
+		viewModel.getQuestionData().removeObservers(getViewLifecycleOwner());
 		// CountDownTimer.start() restarts from the full original duration, so the later start runs
 		// the whole countdown again rather than the remaining time.
 		if (countDownTimer != null) {
@@ -104,8 +104,8 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	}
 
 	@Override
-	public void c1() {
-		super.c1();
+	public void onResume() {
+		super.onResume();
 		// Observers attach here and again in onUserQuizChanged, and each observeQuestionData call
 		// builds a new questionAdapter.
 		observeQuestionData();
@@ -121,7 +121,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	}
 
 	private void moveToNextTab(final Boolean next) {
-		int currentTab = bindingHolder.get().tabLayout.
+		int currentTab = bindingHolder.getValue().tabLayout.
 			getSelectedTabPosition();
 		// next must not be null; it is unboxed. Example: tab 2 with next true goes to 3, and tab 0
 		// with next false stays at 0. A missing tab is printed and ignored.
@@ -132,8 +132,8 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		}
 		if (bindingHolder != null) {
 			try {
-				bindingHolder.get().tabLayout.
-					getTabAt(currentTab).l();
+				bindingHolder.getValue().tabLayout.
+					getTabAt(currentTab).select();
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -152,11 +152,11 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		}
 
 		@Override
-		public void b() {
+		public void handleOnBackPressed() {
 			// An unsubmitted user quiz asks for confirmation; a submitted or missing one just
 			// navigates up.
-			if (viewModel.getUserQuiz().f() != null
-				&& viewModel.getUserQuiz().f().getSubmitted() == 0) {
+			if (viewModel.getUserQuiz().getValue() != null
+				&& viewModel.getUserQuiz().getValue().getSubmitted() == 0) {
 				showSubmitDialog();
 			} else {
 				navigateUp();
@@ -165,19 +165,19 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	}
 
 	private void observeUserResponses(){
-		viewModel.getUserResponseData().i(l0(),
+		viewModel.getUserResponseData().observe(getViewLifecycleOwner(),
 			this::onUserResponsesChanged);
 	}
 
 	private void observeUserQuiz(){
-		(viewModel).getUserQuiz().i(l0(),
+		(viewModel).getUserQuiz().observe(getViewLifecycleOwner(),
 			this::onUserQuizChanged);
 	}
 
 	private void observeQuestionData(){
-		questionAdapter = new QuizPagerAdapter(D(), 1,
+		questionAdapter = new QuizPagerAdapter(getChildFragmentManager(), 1,
 			null, viewModel.getTargetQuiz());
-		(viewModel).getQuestionData().i(l0(),
+		(viewModel).getQuestionData().observe(getViewLifecycleOwner(),
 			this::onQuestionsLoaded);
 	}
 
@@ -193,16 +193,16 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		if(it.data != null && it.data.size() > 0 && !questionsShown){
 			questionsShown = true;
 			questionAdapter.setResult(userQuiz);
-			bindingHolder.get().viewPager.setAdapter(questionAdapter);
-			bindingHolder.get().tabLayout.setupWithViewPager(
-				bindingHolder.get().viewPager,true);
-			bindingHolder.get().setTabData(this.viewModel.getTargetQuiz());
+			bindingHolder.getValue().viewPager.setAdapter(questionAdapter);
+			bindingHolder.getValue().tabLayout.setupWithViewPager(
+				bindingHolder.getValue().viewPager,true);
+			bindingHolder.getValue().setTabData(this.viewModel.getTargetQuiz());
 		}
 	}
 
 	private void onUserQuizChanged(UserQuiz _userQuiz){
 		if(bindingHolder != null){
-			bindingHolder.get().setTabItem(_userQuiz);
+			bindingHolder.getValue().setTabItem(_userQuiz);
 		}
 		if(_userQuiz != null){
 			this.userQuiz = _userQuiz;
@@ -221,9 +221,9 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		int position = 0;
 
 		if(userResponses == null || userResponses.size() == 0){
-			if (x() != null) {
-				if(q0() && bindingHolder != null){
-					bindingHolder.get().setPosition(0);
+			if (getActivity() != null) {
+				if(isAdded() && bindingHolder != null){
+					bindingHolder.getValue().setPosition(0);
 				}
 			}
 		}else {
@@ -235,7 +235,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 				}
 			}
 			if(bindingHolder != null){
-				bindingHolder.get().setPosition(position);
+				bindingHolder.getValue().setPosition(position);
 			}
 		}
 	}
@@ -251,9 +251,9 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		// gives 600000 ms. A passed deadline is negative, and CountDownTimer then finishes at
 		// once.
 		long millis = 0;
-		if(viewModel.getUserQuiz().f() != null
+		if(viewModel.getUserQuiz().getValue() != null
 			&& viewModel.getTargetQuiz() != null) {
-			millis = viewModel.getUserQuiz().f().getStartTime().getTime() +
+			millis = viewModel.getUserQuiz().getValue().getStartTime().getTime() +
 				TimeUnit.MINUTES.toMillis(viewModel
 					.getTargetQuiz().getDurationInMin())
 				- new Date().getTime();
@@ -268,7 +268,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 
 				public void onFinish() {
 					// At the deadline the quiz is submitted without confirmation.
-					Toast.makeText(E(), "Your Time is Exceeded",
+					Toast.makeText(getContext(), "Your Time is Exceeded",
 						Toast.LENGTH_LONG).show();
 					submitQuiz2();
 				}
@@ -290,7 +290,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 
 	private void submitQuiz2() {
 		// Requires a loaded user quiz; a null one throws here.
-		UserQuiz userQuiz = viewModel.getUserQuiz().f();
+		UserQuiz userQuiz = viewModel.getUserQuiz().getValue();
 		userQuiz.setEndTime(new Date());
 		userQuiz.setTimeSpentSeconds(
 			(userQuiz.getStartTime().getTime() - userQuiz.getEndTime().getTime()) / 1000 % 60);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -40,7 +40,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     private FragmentScopedHolder<SalesReportBinding3> binding;
     private BalanceChartAdapter adapter;
     private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker;
-    private e_2 itemListener = new ImageLoaderHolder(this);
+    private DataBindingComponent itemListener = new ImageLoaderHolder(this);
     // Reloads the report for the selected dates; boolean filters only trigger it when switched off.
     private Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -48,11 +48,11 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             if (sender instanceof ObservableBoolean) {
                 if (!((ObservableBoolean) sender).get()) {
                     ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                            .p(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+                            .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
                 }
             } else {
                 ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                        .p(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+                        .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
             }
         }
     };
@@ -67,8 +67,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // M0 sets adapter to null. A non-null adapter therefore means the list and observer from
         // the earlier pass are still attached, and only the arguments are read again.
         if (adapter == null) {
@@ -94,8 +94,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -112,13 +112,13 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      * adapter makes the next B0 build a new one and observe again.
      */
     @Override
-    public void M0() {
+    public void onDestroy() {
         ((SalesReportViewModel) viewModel).getSalesReportLiveData().removeObserver(salesReportObserver);
         ((SalesReportViewModel) viewModel).getSalesType().removeOnPropertyChangedCallback(propertyChangedCallback);
         viewModel.getVolume().removeOnPropertyChangedCallback(propertyChangedCallback);
         viewModel.getValue().removeOnPropertyChangedCallback(propertyChangedCallback);
         adapter = null;
-        super.M0();
+        super.onDestroy();
     }
 
     /**
@@ -136,8 +136,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             return;
         }
         showDateRangePicker();
-        if (!datePicker.q0()) {
-            datePicker.A2(D(), null);
+        if (!datePicker.isAdded()) {
+            datePicker.show(getChildFragmentManager(), null);
         }
     }
 
@@ -146,7 +146,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      */
     private void showDateRangePicker() {
         datePicker = DateUtils.createDateRangePicker(new Date(com.ixvilio.core.util.DateUtils.toMillis(((SalesReportViewModel) viewModel).getFromDate().get())), ((SalesReportViewModel) viewModel).getToDate().get());
-        datePicker.J2(this::onDateRangeSelected);
+        datePicker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
     }
 
     // Counts the rows of all expanded descendants and collapses them.
@@ -171,9 +171,9 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     private void observeSalesReport() {
         // Arguments are applied first so the first request uses the dates from the Bundle.
         applyArguments();
-        ((SalesReportViewModel) viewModel).getSalesReportLiveData().observe(l0(), salesReportObserver);
+        ((SalesReportViewModel) viewModel).getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
         ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                .p(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+                .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
     }
 
     /**
@@ -188,7 +188,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         // Expanding a row points the binding at the child request, so it is pointed back at the
         // main report before reloading.
         binding.getValue().setSalesData(((SalesReportViewModel) viewModel).getSalesReportLiveData());
-        ((SalesReportViewModel) viewModel).getStaffReportDateLiveData().p(Pair.create(fromDate, toDate));
+        ((SalesReportViewModel) viewModel).getStaffReportDateLiveData().setValue(Pair.create(fromDate, toDate));
     }
 
     private void onSalesReportLoaded(Resource<SalesReportData> resource) {
@@ -200,8 +200,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             if (volumeReport == null) {
                 volumeReport = data.getSalesVolumeReport();
             }
-            adapter.setShowAmount(viewModel.getUserIndian().b());
-            adapter.setShowAchieved(viewModel.getValue().b());
+            adapter.setShowAmount(viewModel.getUserIndian().get());
+            adapter.setShowAchieved(viewModel.getValue().get());
             if (volumeReport != null) {
                 adapter.submitList(volumeReport);
             }
@@ -232,7 +232,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
                 reports.addAll(insertIndex, items);
                 parent.setSubordinates(new ArrayList<>());
                 parent.getSubordinates().addAll(items);
-                adapter.o((insertIndex), items.size());
+                adapter.notifyItemRangeChanged((insertIndex), items.size());
             }
         }
     }
@@ -258,14 +258,14 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
                 removeList.add(reports.get(i));
             }
             reports.removeAll(removeList);
-            adapter.k();
+            adapter.notifyDataSetChanged();
         } else {
             // Expand: load the report of this staff member's subordinates.
             LiveData<Resource<SalesReportData>> liveData = ((SalesReportViewModel) viewModel)
                     .getSalesReportDate(parent.getStaff().getUid());
             // The binding now reflects the state of this child request.
             binding.getValue().setSalesData(liveData);
-            liveData.observe(l0(), resource -> appendChildReports(parent, resource));
+            liveData.observe(getViewLifecycleOwner(), resource -> appendChildReports(parent, resource));
         }
     }
 
@@ -275,12 +275,12 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      * name unchanged, while the staff uid is still set.
      */
     private void applyArguments() {
-        Bundle args = C();
+        Bundle args = getArguments();
         if (args != null) {
             try {
                 ((SalesReportViewModel) viewModel).getFromDate().set(DateFormats.DATE_FORMAT.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getFromDate()));
                 ((SalesReportViewModel) viewModel).getToDate().set(DateFormats.DATE_FORMAT.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getToDate()));
-                ((SalesReportViewModel) viewModel).getStaffName().c(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffName());
+                ((SalesReportViewModel) viewModel).getStaffName().set(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffName());
             } catch (Exception ignore) {
             }
             viewModel.setStaffUid(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffUid());
@@ -293,6 +293,6 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         // dates are posted.
         binding.getValue().setSalesData(((SalesReportViewModel) viewModel).getSalesReportLiveData());
         ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                .p(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+                .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
     }
 }

@@ -39,12 +39,12 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The refresh callback ignores its argument and reloads the schedule.
         binding.getValue().setModel(this::onRefresh);
         binding.getValue().setItem(viewModel.getDashboardChart());
-        binding.getValue().recyclerView.addItemDecoration(new DividerItemDecoration(x(), DividerItemDecoration.VERTICAL));
+        binding.getValue().recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         ScheduleAdapter adapter = new ScheduleAdapter();
         adapter.setSelectionCallback(this);
         scheduleAdapter = new FragmentScopedHolder<>(this, adapter);
@@ -79,7 +79,7 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
             DashboardSchedule scheduleData = data.getDashboardSchedule();
             if (scheduleData != null && scheduleData.getSchedule() != null && scheduleData.getSchedule().size() > 0) {
                 scheduleAdapter.getValue().setSchedules(scheduleData.getSchedule());
-                scheduleAdapter.getValue().k();
+                scheduleAdapter.getValue().notifyDataSetChanged();
             }
         }
     }
@@ -89,7 +89,7 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
         // shown.
         LiveData<Resource<DashboardScheduleData>> liveData = ((DashboardViewModel) viewModel).getDashboardScheduleLiveData();
         binding.getValue().setScheduleData(liveData);
-        liveData.observe(l0(), resource -> onScheduleLoaded(resource));
+        liveData.observe(getViewLifecycleOwner(), resource -> onScheduleLoaded(resource));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
         // Nothing is dialed when the phone is null or empty; the number dialed is the national
         // number.
         if (!TextUtils.isEmpty(staff.getPhone())) {
-            IntentHelper.dialPhone(x(), staff.getNationalNumber());
+            IntentHelper.dialPhone(getActivity(), staff.getNationalNumber());
         }
     }
 }

@@ -77,8 +77,8 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
             }
             chartData.setValueType(1);
 
-            bindingHolder.get().setUser(staffActivityGroup);
-            bindingHolder.get().setChartData(chartData);
+            bindingHolder.getValue().setUser(staffActivityGroup);
+            bindingHolder.getValue().setChartData(chartData);
         }
     }
 
@@ -87,11 +87,11 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
         super.onActivityCreated(savedInstanceState);
 
         viewModel.getStaffListed();
-        bindingHolder.get().setStartDate(this);
-        bindingHolder.get().setReportData(viewModel.getReportLiveData());
-        bindingHolder.get().setEndDate(reportListener);
-        bindingHolder.get().setViewModel(viewModel);
-        bindingHolder.get().setStore(this);
+        bindingHolder.getValue().setStartDate(this);
+        bindingHolder.getValue().setReportData(viewModel.getReportLiveData());
+        bindingHolder.getValue().setEndDate(reportListener);
+        bindingHolder.getValue().setViewModel(viewModel);
+        bindingHolder.getValue().setStore(this);
 
         loadArguments();
 

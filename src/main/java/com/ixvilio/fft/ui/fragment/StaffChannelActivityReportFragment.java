@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
-import b.h.j.d_2;
 
-import com.google.android.material.datepicker.l;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.FFT;
@@ -44,23 +43,23 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     // Adapter for channel activity list- root and children
     private NestedTreeAdapter reportAdapter;
     // Fragment scoped binding component
-    private e_2 bindingCallback = new ImageLoaderHolder(this);
+    private DataBindingComponent bindingCallback = new ImageLoaderHolder(this);
     private ChannelActivityReportListener reportListener = new ChannelActivityReportListener();
     private LocationTrackingListener locationListener = new LocationTrackingListener();
-    private l<d_2<Long, Long>> dateRangePicker;
+    private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> dateRangePicker;
     /**
      * Leaving a drilled-down report resets to report type 0 and clears the staff uid and name. It
      * also restores the from and to dates last stored for the staff report before navigating up.
      */
-    private b_2 backPressCallback = new b_2(true) {
+    private OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             viewModel.setStaffUid(null);
             viewModel.setReportType(0);
-            viewModel.getStaffName().c(null);
-            Pair<Date, Date> dateRange = viewModel.getStaffReportDateLiveData().f();
-            viewModel.getFromDate().c(dateRange.first);
-            viewModel.getToDate().c(dateRange.second);
+            viewModel.getStaffName().set(null);
+            Pair<Date, Date> dateRange = viewModel.getStaffReportDateLiveData().getValue();
+            viewModel.getFromDate().set(dateRange.first);
+            viewModel.getToDate().set(dateRange.second);
             navigateUp();
         }
     };
@@ -70,15 +69,15 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         super.onCreate(savedInstanceState);
         // Registered with this fragment as owner, so the reset above runs in place of the default
         // back step.
-        K1().b().a(this, backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StaffChannelActivityReportBinding binding = f_2.f(inflater, R.layout.staff_channel_activity_report, container, false);
-        binding.n0(this);
+        StaffChannelActivityReportBinding binding = DataBindingUtil.f(inflater, R.layout.staff_channel_activity_report, container, false);
+        binding.setLifecycleOwner(this);
         bindingHolder = new FragmentScopedHolder<>(this, binding);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -96,7 +95,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         bindingHolder.getValue().list.setAdapter(reportAdapter);
         bindingHolder.getValue().setActionListener(this);
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());
-        ((FFT) K1().getApplicationContext())
+        ((FFT) requireActivity().getApplicationContext())
                 .getComponent()
                 .getSettingsRepository()
                 .getReportSetting(this::onRefreshChanged);
@@ -116,7 +115,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     public void onDestroy() {
         // Matches the observer added in loadReport. Clearing the adapter makes the next
         // onActivityCreated build a fresh one and reload.
-        viewModel.getReportLiveData().n(reportObserver);
+        viewModel.getReportLiveData().removeObserver(reportObserver);
         reportAdapter = null;
         super.onDestroy();
     }
@@ -131,28 +130,28 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         // The picker is rebuilt on every click so it starts from the current from and to dates.
         openDateRangePicker();
         if (!dateRangePicker.q0())
-            dateRangePicker.A2(D(), null);
+            dateRangePicker.A2(getChildFragmentManager(), null);
     }
 
     @Override
     public void setResult(Boolean aLong) {
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());
         if (viewModel.getReportType() == 0) {
-            viewModel.getStaffReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+            viewModel.getStaffReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         } else {
-            viewModel.getDateReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+            viewModel.getDateReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         }
     }
 
-    final s<Resource<ChannelActivityReportData>> reportObserver = this::onReportLoaded;
+    final Observer<Resource<ChannelActivityReportData>> reportObserver = this::onReportLoaded;
 
     private void openDateRangePicker() {
         Date startForFuture = new Date(
-                DateUtils.getRangeStart(viewModel.getFromDate().b())
+                DateUtils.getRangeStart(viewModel.getFromDate().get())
         );
         dateRangePicker = DatePickerUtils.showDateRangePicker(
                 startForFuture,
-                viewModel.getToDate().b()
+                viewModel.getToDate().get()
         );
         dateRangePicker.J2(this::onDateRangeSelected);
     }
@@ -179,11 +178,11 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     private void loadReport() {
         readArguments();
         viewModel.getReportLiveData()
-                .i(l0(), reportObserver);
+                .observe(getViewLifecycleOwner(), reportObserver);
         if (viewModel.getReportType() == 0) {
-            viewModel.getStaffReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+            viewModel.getStaffReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         } else {
-            viewModel.getDateReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+            viewModel.getDateReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         }
     }
 
@@ -191,16 +190,16 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
      * Rebinds to the main report first, because expanding a row switches the binding to that row's
      * own report data.
      */
-    private void onDateRangeSelected(d_2<Long, Long> range) {
+    private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
         Date from = new Date(range.a);
         Date to = new Date(range.b_4);
-        viewModel.getFromDate().c(from);
-        viewModel.getToDate().c(to);
+        viewModel.getFromDate().set(from);
+        viewModel.getToDate().set(to);
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());
         if (viewModel.getReportType() == 0) {
-            viewModel.getStaffReportDateLiveData().p(Pair.create(from, to));
+            viewModel.getStaffReportDateLiveData().setValue(Pair.create(from, to));
         } else {
-            viewModel.getDateReportDateLiveData().p(Pair.create(from, to));
+            viewModel.getDateReportDateLiveData().setValue(Pair.create(from, to));
         }
     }
 
@@ -243,7 +242,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         items.addAll(index, children);
         data.setChildren(new ArrayList<>());
         data.getChildren().addAll(children);
-        reportAdapter.o(index, children.size());
+        reportAdapter.notifyItemRangeChanged(index, children.size());
     }
 
     /**
@@ -266,11 +265,11 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
             }
             // TODO : check for better removal logic. Removing all same elements
             items.removeAll(toRemove);
-            reportAdapter.k();
+            reportAdapter.notifyDataSetChanged();
         } else {
             LiveData channelReportDate = viewModel.getChannelReportDate(data.getStaff().getUid());
             bindingHolder.getValue().setReportData(channelReportDate);
-            channelReportDate.i(l0(), (s<Resource>) resource -> expandChildren(data, resource));
+            channelReportDate.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> expandChildren(data, resource));
         }
     }
 
@@ -280,13 +279,13 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
      * type are still applied.
      */
     private void readArguments() {
-        Bundle arguments = C();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             StaffChannelActivityReportFragmentArgs args = StaffChannelActivityReportFragmentArgs.fromBundle(arguments);
             try {
-                viewModel.getFromDate().c(DateFormats.REPORT_DATE_FORMAT.parse(args.getFromDate()));
-                viewModel.getToDate().c(DateFormats.REPORT_DATE_FORMAT.parse(args.getToDate()));
-                viewModel.getStaffName().c(args.getStaffName());
+                viewModel.getFromDate().set(DateFormats.REPORT_DATE_FORMAT.parse(args.getFromDate()));
+                viewModel.getToDate().set(DateFormats.REPORT_DATE_FORMAT.parse(args.getToDate()));
+                viewModel.getStaffName().set(args.getStaffName());
             } catch (Exception e) {
             }
             viewModel.setStaffUid(args.getStaffUid());
@@ -304,7 +303,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         @Override
         public void setResult(BeatSummary channelActivityReport) {
             // If in staff channel activity report and the from and to dates differ
-            if (viewModel.getReportType() == 0 && DateUtils.getDateKey(viewModel.getFromDate().b()) != DateUtils.getDateKey(viewModel.getToDate().b())) {
+            if (viewModel.getReportType() == 0 && DateUtils.getDateKey(viewModel.getFromDate().get()) != DateUtils.getDateKey(viewModel.getToDate().get())) {
                 // Navigate to filtered channel activity report
                 DashboardViewFragmentDirections.ActionStaffChannelActivityReportFragmentToStaffChannelActivityReportFragment action = DashboardViewFragmentDirections.newActionStaffChannelActivityReportFragmentToStaffChannelActivityReportFragment();
                 action.setStaffUid(channelActivityReport.getStaff()
@@ -314,8 +313,8 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                 action.setStaffName(channelActivityReport.getStaff()
                         .getFullName());
 
-                action.setFromDate(DateFormats.REPORT_DATE_FORMAT.format(viewModel.getFromDate().b()));
-                action.setToDate(DateFormats.REPORT_DATE_FORMAT.format(viewModel.getToDate().b()));
+                action.setFromDate(DateFormats.REPORT_DATE_FORMAT.format(viewModel.getFromDate().get()));
+                action.setToDate(DateFormats.REPORT_DATE_FORMAT.format(viewModel.getToDate().get()));
                 navigateTo(action);
             } else {
                 // Navigate to channel activity report of a particular day
@@ -326,7 +325,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                             StaffChannelActivityReportFragmentDirections.toChannelActivityView();
                     // Type 1 is set only when arguments exist, so C() holds the staff uid used
                     // here.
-                    action.setStaffUid(StaffChannelActivityReportFragmentArgs.fromBundle(C())
+                    action.setStaffUid(StaffChannelActivityReportFragmentArgs.fromBundle(getArguments())
                             .getStaffUid());
                     action.setReportDate(DateFormats.REPORT_DATE_FORMAT.format(channelActivityReport.getScheduledTime()));
                     navigateTo(action);
@@ -339,7 +338,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                                 .getUid());
                         // Reached when from and to share a date key, so the to-date names the
                         // single day.
-                        action.setReportDate(DateFormats.REPORT_DATE_FORMAT.format(viewModel.getToDate().b()));
+                        action.setReportDate(DateFormats.REPORT_DATE_FORMAT.format(viewModel.getToDate().get()));
 
                         navigateTo(action);
                     }
@@ -356,7 +355,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
             // day comes from the row.
             StaffChannelActivityReportFragmentDirections.ActionStaffChannelActivityReportFragmentToLocationTrackingFragment action =
                     StaffChannelActivityReportFragmentDirections.toLocationTracking();
-            Bundle arguments = C();
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 StaffChannelActivityReportFragmentArgs arguments2 = StaffChannelActivityReportFragmentArgs.fromBundle(arguments);
 

@@ -32,8 +32,8 @@ public class TicketFilterFragment extends BaseFragment<TicketsViewModel> {
     private FragmentScopedHolder<TicketFilterAdapter> tabAdapter;
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // filterBinding is only assigned in onCreateView, so this requires the view to have been
         // created first.
         filterBinding.getValue().setViewModel(viewModel);
@@ -54,7 +54,7 @@ public class TicketFilterFragment extends BaseFragment<TicketsViewModel> {
 
         // Label each tab with its filter name
         new TabLayoutMediator(filterBinding.getValue().tabLayout, filterBinding.getValue().pager,
-                true, ((tab, position) -> tab.r(filterLabels.get(position)))).a();
+                true, ((tab, position) -> tab.setText(filterLabels.get(position)))).attach();
         // Registered after the pager is set up. The listener ignores the Boolean, so true and
         // false both navigate up.
         viewModel.setFilterListener(filterListener);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
@@ -80,8 +80,8 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Runs before loadTaskInputs reads the task, the same order refreshInputs keeps.
         viewModel.updateTicketChoices();
         taskBinding.getValue().setViewModel(viewModel);
@@ -137,7 +137,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
             taskInput.setValue(choiceItems[which]);
             // Refreshes the row at this input's index in task.getInputs(). The same lookup is used
             // by every handler below.
-            taskAdapter.getValue().l(task.getInputs().indexOf(taskInput));
+            taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
         }
 
         private void toggleMultiChoice(String[] choiceItems, DialogInterface dialog, int which, boolean isChecked) {
@@ -170,14 +170,14 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
             }
 
             taskInput.setValue(selectedText.toString());
-            taskAdapter.getValue().l(task.getInputs().indexOf(taskInput));
+            taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
         }
 
         private void applyDate(TaskInput taskInput, StaffTicketTask task, Long selection) {
             Date selectedDateUtc = new Date(selection);
 
             taskInput.setValue(DateFormats.DATE_FORMAT.format(selectedDateUtc));
-            taskAdapter.getValue().l(task.getInputs().indexOf(taskInput));
+            taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
         }
 
         /**
@@ -189,7 +189,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
             calendar.set(Calendar.MINUTE, minute);
 
             taskInput.setValue(DateFormats.TIME_FORMAT.format(calendar.getTime()));
-            taskAdapter.getValue().l(task.getInputs().indexOf(taskInput));
+            taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
         }
 
         /**
@@ -201,7 +201,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
             calendar.set(Calendar.MINUTE, minute);
 
             taskInput.setValue(DateFormats.DATE_TIME_FORMAT.format(calendar.getTime()));
-            taskAdapter.getValue().l(task.getInputs().indexOf(taskInput));
+            taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
         }
 
         /**
@@ -214,7 +214,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
             calendar.setTimeInMillis(selection);
 
-            TimePickerDialog timePickerDialog = new TimePickerDialog(x(),
+            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(),
                     (timePicker, selectedHour, selectedMinute) -> applyClockTime(calendar, taskInput, task, timePicker, selectedHour, selectedMinute),
                     hour, minute, false);
 
@@ -225,13 +225,13 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
         public void setResult(TaskInput result) {
             StaffTicketTask task =  viewModel.getStaffTicketTask().getValue();
 
-            if (x() != null) {
+            if (getActivity() != null) {
                 // Use the Builder class for convenient dialog construction
-                b_2 builder = new b_2(x(), R.style.AlertDialogTheme);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.AlertDialogTheme);
 
-                AppCompatTextView titleView = new AppCompatTextView(x());
+                AppCompatTextView titleView = new AppCompatTextView(getActivity());
 
-                builder.e(titleView);
+                builder.setCustomTitle(titleView);
 
                 int dpAmount = 8;
 
@@ -239,7 +239,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                 // 16.5, truncated to 16.
                 int dpAsPixels = (int) (dpAmount*getResources().getDisplayMetrics().density + 0.5f);
                 titleView.setPadding(dpAsPixels, dpAsPixels, dpAsPixels, dpAsPixels);
-                titleView.setTextAppearance(x(), R.style.TextAppearance_AppCompat_Medium);
+                titleView.setTextAppearance(getActivity(), R.style.TextAppearance_AppCompat_Medium);
                 titleView.setTextColor(getResources().getColor(R.color.title_color));
 
                 // Input types 3 to 7 each open their own picker. Any other type opens nothing.
@@ -248,12 +248,12 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     String[] choiceItems = result.getInputChoices().split(",");
 
                     titleView.setText(result.getInputKey());
-                    builder.u(result.getInputKey())
-                            .h(choiceItems, ((dialog, which) -> {
+                    builder.setTitle(result.getInputKey())
+                            .setItems(choiceItems, ((dialog, which) -> {
                                 selectSingleChoice(result, choiceItems, task, dialog, which);
                             }));
 
-                    builder.a().show();
+                    builder.create().show();
                 } else if (result.getInputType() == 4) {
                     // multiple choice
                     String[] choiceItems = result.getInputChoices().split(",");
@@ -278,23 +278,23 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
                     titleView.setText(result.getInputKey());
                     // Add the buttons
-                    builder.u(result.getInputKey()).
-                    k(choiceItems, checkedItems, ((dialog, which, isChecked) -> {
+                    builder.setTitle(result.getInputKey()).
+                    setMultiChoiceItems(choiceItems, checkedItems, ((dialog, which, isChecked) -> {
                         toggleMultiChoice(choiceItems, dialog, which, isChecked);
-                    })).p(R.string.dialog_ok, ((dialog, which) -> {
+                    })).setPositiveButton(R.string.dialog_ok, ((dialog, which) -> {
                         confirmMultiChoice(result, task, dialog, which);
-                    })).l(R.string.dialog_cancel, ((dialog, which) -> {
+                    })).setNegativeButton(R.string.dialog_cancel, ((dialog, which) -> {
                                // Cancel clears the stored value instead of keeping the previous
                                // one.
                                result.setValue("");
                     }));
 
-                    builder.a().show();
+                    builder.create().show();
                 } else if (result.getInputType() == 5) {
                     // date
                     MaterialDatePicker.Builder<Long> builder2 = MaterialDatePicker.Builder.datePicker();
 
-                    builder2.j(result.getInputKey());
+                    builder2.setTitleText(result.getInputKey());
 
                     try {
                         // Shifts the parsed date by DateUtils.getTimeZoneOffset() before
@@ -311,9 +311,9 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     // Now build the dialog.
                     MaterialDatePicker<Long> picker = builder2.build();
 
-                    picker.J2((selection) -> applyDate(result, task, selection));
+                    picker.addOnPositiveButtonClickListener((selection) -> applyDate(result, task, selection));
 
-                    picker.A2(D(), null);
+                    picker.show(getChildFragmentManager(), null);
                 } else if (result.getInputType() == 6) {
                     // hour and minute
                     Calendar calendar = Calendar.getInstance();
@@ -330,7 +330,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     int minute = calendar.get(Calendar.MINUTE);
 
                     // The false argument opens the clock in 12-hour mode.
-                    TimePickerDialog timePickerDialog = new TimePickerDialog(x(),
+                    TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(),
                             (timePicker, selectedHour, selectedMinute) -> applyTime(calendar, result, task, timePicker, selectedHour, selectedMinute),
                             hour, minute, false);
 
@@ -341,7 +341,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
                     MaterialDatePicker.Builder<Long> builder2 = MaterialDatePicker.Builder.datePicker();
 
-                    builder2.j(result.getInputKey());
+                    builder2.setTitleText(result.getInputKey());
 
                     try {
                         // Unlike type 5, no time zone offset is added here. A parse failure leaves
@@ -360,9 +360,9 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
                     // Picking a date chains on to the time dialog; the value is only written once
                     // a time is chosen.
-                    picker.J2((selection) -> showTimePicker(calendar, result, task, selection));
+                    picker.addOnPositiveButtonClickListener((selection) -> showTimePicker(calendar, result, task, selection));
 
-                    picker.A2(D(), null);
+                    picker.show(getChildFragmentManager(), null);
                 }
 
 

@@ -21,7 +21,7 @@ import androidx.databinding.ObservableBoolean;
 
 import app.location.LocationTrackingActivity;
 import app.location.LocationUpdater;
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ixvilio.core.ResultHandler;
@@ -68,8 +68,8 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     private TicketTaskRefreshListener refreshListener = new TicketTaskRefreshListener();
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         shareDialog.setClickListener(this);
         binding.setTicketTaskViewModel(viewModel);
 
@@ -79,7 +79,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         // at position 2 stays built.
         binding.viewPager.setOffscreenPageLimit(2);
 
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         LocationUpdater updater = app.getLocationModule().getLocationUpdater();
         // When tracking is not configured, settings load asynchronously and the permission request
         // follows only after the config is applied. The cast requires the host to be a
@@ -87,7 +87,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         if (!updater.isConfigured()) {
             app.getSettingsRepository().loadTrackingSettings(trackingSettings -> {
                 updater.setConfig(trackingSettings);
-                LocationTrackingActivity activity = (LocationTrackingActivity) x();
+                LocationTrackingActivity activity = (LocationTrackingActivity) getActivity();
                 activity.requestLocationPermission();
             });
         }
@@ -95,9 +95,9 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         updater.requestLocation(null);
 
         viewModel.getStaffTicketTask().addOnPropertyChangedCallback(taskChangeListener);
-        if (C() != null) {
-            String ticketUid = TicketTaskFragmentArgs.fromBundle(C()).getTicketUid();
-            String ticketTaskUid = TicketTaskFragmentArgs.fromBundle(C()).getTicketTaskUid();
+        if (getArguments() != null) {
+            String ticketUid = TicketTaskFragmentArgs.fromBundle(getArguments()).getTicketUid();
+            String ticketTaskUid = TicketTaskFragmentArgs.fromBundle(getArguments()).getTicketTaskUid();
             // With neither uid in the arguments, the current staff task is loaded; otherwise the
             // given ticket or ticket task is loaded.
             if (TextUtils.isEmpty(ticketTaskUid) && TextUtils.isEmpty(ticketUid)) {
@@ -115,34 +115,34 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ticket_task, container, false);
         binding.setLifecycleOwner(this);
         viewModel.updateShareVisibilityConfiguration();
-        View view = binding.V();
+        View view = binding.getRoot();
         binding.setCoreRecord(this);
         // The callback starts disabled; StaffTicketTaskChangeListener enables it only while the
         // task is open.
-        K1().b().a(l0(), backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
         return view;
     }
 
     @Override
-    public void M0() {
+    public void onDestroy() {
         // Unregisters the listener added in B0, so later task changes no longer reach this
         // fragment.
         viewModel.getStaffTicketTask().removeOnPropertyChangedCallback(taskChangeListener);
-        super.M0();
+        super.onDestroy();
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Only an open task is touched: its status goes back to "IN PROGRESS" and the task is
         // saved.
         if (backPressCallback.isEnabled()) {
-            StaffTicketTask task = viewModel.getStaffTicketTask().b();
+            StaffTicketTask task = viewModel.getStaffTicketTask().get();
             if (task != null) {
                 task.setStatus("IN PROGRESS");
             }
             viewModel.updateStaffTicketTask(null);
         }
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
@@ -172,56 +172,56 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.callButton:
-                shareDialog.A2(D(), null);
+                shareDialog.show(getChildFragmentManager(), null);
                 break;
             case R.id.fabSave:
                 finishTicket();
                 break;
             case R.id.shareIcon:
-                if (x() == null) {
+                if (getActivity() == null) {
                     break;
                 }
                 // Below API 29 (Q), writing the PDF needs the storage permission. When a rationale
                 // is due, the user is sent to app settings instead of being asked again. Either
                 // way this tap shares nothing.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                        && ContextCompat.checkSelfPermission(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        IntentHelper.openAppSettings(x());
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        IntentHelper.openAppSettings(getActivity());
                     } else {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     }
                     break;
                 }
-                shareDialog.m2();
+                shareDialog.dismiss();
                 sharePdf();
                 break;
             case R.id.callButton2:
-                shareDialog.m2();
+                shareDialog.dismiss();
                 shareTicketText();
                 break;
         }
     }
 
     private void finishTicket() {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         LocationUpdater updater = app.getLocationModule().getLocationUpdater();
         // Submission waits for a location fix; validation runs in the callback.
         updater.requestLocation(location -> validateAndSubmit(location));
     }
 
     public void sharePdf() {
-        StaffTicketTask task = viewModel.getStaffTicketTask().b();
+        StaffTicketTask task = viewModel.getStaffTicketTask().get();
         // Images are fetched first; the PDF is built in the download callback, which runs on the
         // executor thread.
         downloadTaskImages(task, taskImages -> buildActivityPdf(task, taskImages));
     }
 
     private void downloadTaskImages(StaffTicketTask task, ResultHandler<List<File>> handler) {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
         List<TaskImage> taskImages = task.getImages();
@@ -232,23 +232,23 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
             return;
         }
 
-        viewModel.getLoaderMessage().setMessage(g0(R.string.downloading_images));
-        viewModel.getLoaderMessage().setVisible(true);
+        viewModel.getLoaderMessage().setText(g0(R.string.downloading_images));
+        viewModel.getLoaderMessage().setFlag(true);
 
         List<File> files = new ArrayList<>();
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         app.getConfig().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                if (x() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 // Each image URL becomes a key under this folder. Keys resolving outside it, for
                 // example through "..", are skipped.
-                File baseDir = new File(x().getExternalFilesDir(null) + "/Acme//");
+                File baseDir = new File(getActivity().getExternalFilesDir(null) + "/Acme//");
                 for (TaskImage image : taskImages) {
                     String key = image.getImageUrl().replace("https://acme-files.example/", "");
-                    File file = new File(x().getExternalFilesDir(null) + "/Acme//" + key);
+                    File file = new File(getActivity().getExternalFilesDir(null) + "/Acme//" + key);
                     if (!isInsideDirectory(baseDir, file)) {
                         continue;
                     }
@@ -258,7 +258,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                     if (!file.exists()) {
                         try {
                             file.createNewFile();
-                            S3Uploader.getInstance(E()).downloadFile(key, file);
+                            S3Uploader.getInstance(getContext()).downloadFile(key, file);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -266,7 +266,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                 }
                 // The loader is hidden before the handler runs, because building and sharing the
                 // PDF follows inside the handler.
-                viewModel.getLoaderMessage().setVisible(false);
+                viewModel.getLoaderMessage().setFlag(false);
                 handler.setResult(files);
             }
         });
@@ -406,10 +406,10 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
             }
         }
 
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
-        String fileDirectory = x().getExternalFilesDir(null) + "/Acme//";
+        String fileDirectory = getActivity().getExternalFilesDir(null) + "/Acme//";
         String fileName = "activityPdf" + "/";
         File file = new File(fileDirectory + fileName + staff.getFirstName()
                 + " - " + task.getTicketTask().getName() + ".pdf");
@@ -430,14 +430,14 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
             os.close();
             ArrayList<Uri> fileUris = new ArrayList<>();
             fileUris.add(getFileUri(file));
-            IntentHelper.shareToWhatsApp(x(), "Staff Activity", fileUris, null, false);
+            IntentHelper.shareToWhatsApp(getActivity(), "Staff Activity", fileUris, null, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void shareTicketText() {
-        StaffTicketTask task = viewModel.getStaffTicketTask().b();
+        StaffTicketTask task = viewModel.getStaffTicketTask().get();
         Firm firm = task.getTicket().getFirm();
         StringBuilder sb = new StringBuilder();
         if (firm != null) {
@@ -493,7 +493,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                         .append("\n");
             }
         }
-        IntentHelper.shareToWhatsApp(x(), sb.toString(), null, null, false);
+        IntentHelper.shareToWhatsApp(getActivity(), sb.toString(), null, null, false);
     }
 
     /**
@@ -525,7 +525,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     private Uri getFileUri(File file) {
         // The authority must match the FileProvider declared for this app, or getUriForFile
         // throws.
-        return FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        return FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
     }
 
     /**
@@ -550,12 +550,12 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         navigateTo(dialog);
     }
 
-    private void validateAndSubmit(n result) {
-        StaffTicketTask task = viewModel.getStaffTicketTask().b();
+    private void validateAndSubmit(LocationSettingsResponse result) {
+        StaffTicketTask task = viewModel.getStaffTicketTask().get();
         // Order matters: attendance is checked first, then the status choice, then mandatory
         // inputs (page 0), then required images (page 2). A task without a uid skips straight to
         // taskAction.
-        if (viewModel.getUserAttendance().b() == null) {
+        if (viewModel.getUserAttendance().get() == null) {
             setProgress(R.string.mark_checkin);
             return;
         }
@@ -597,10 +597,10 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     }
 
     private void syncTaskInputs() {
-        if (E() == null) {
+        if (getContext() == null) {
             return;
         }
-        StaffTicketTask task = viewModel.getStaffTicketTask().b();
+        StaffTicketTask task = viewModel.getStaffTicketTask().get();
         // While the task is in progress, the saved inputs are replaced by the form's inputs when
         // none are saved or the counts differ. With equal counts the saved inputs are kept.
         if (task != null
@@ -629,7 +629,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
 
         @Override
         public void handleOnBackPressed() {
-            String comment = viewModel.getTaskText().b();
+            String comment = viewModel.getTaskText().get();
             // With a comment entered, back leaves directly. Otherwise the dialog decides: a true
             // result finishes the ticket, and anything else leaves.
             if (!TextUtils.isEmpty(comment)) {
@@ -657,7 +657,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Inputs are synced before the back-press state is recomputed, on every task change.
             syncTaskInputs();
-            StaffTicketTask task = viewModel.getStaffTicketTask().b();
+            StaffTicketTask task = viewModel.getStaffTicketTask().get();
             // Back press is intercepted only for a task with a uid that is still open (no end
             // time, or status "IN PROGRESS" / "Select Choice") and that has no staff or belongs to
             // the current user.
@@ -680,7 +680,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         public void setResult(Boolean result) {
             // Inputs sync even when the guard below returns early.
             syncTaskInputs();
-            if (x() == null || !q0()) {
+            if (getActivity() == null || !isAdded()) {
                 return;
             }
             getBackgroundExecutor().execute(() -> attachPager());
@@ -692,7 +692,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                 // form.
                 if (binding.viewPager.getAdapter() == null) {
                     binding.viewPager.setAdapter(pagerAdapter);
-                    new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabText(tab, position)).a();
+                    new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> setTabText(tab, position)).attach();
                 } else {
                     pagerAdapter.refreshForm();
                 }
@@ -709,7 +709,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                     break;
                 // Only positions 0 and 1 get titles; any other page gets an empty tab label.
                 default:
-                    tab.r("");
+                    tab.setText("");
             }
         }
     }

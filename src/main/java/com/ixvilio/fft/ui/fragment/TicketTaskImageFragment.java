@@ -71,8 +71,8 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
             // This check runs before the loader is shown, so a detached fragment never leaves a
             // spinner visible.
             if (activity == null) return;
-            viewModel.getLoaderMessage().setMessage(getString(R.string.msg_load_please_wait));
-            viewModel.getLoaderMessage().setVisible(true);
+            viewModel.getLoaderMessage().setText(getString(R.string.msg_load_please_wait));
+            viewModel.getLoaderMessage().setFlag(true);
 
             String fileLocation = activity.getExternalFilesDir(null) + "/Acme/TicketTask/";
             final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().getValue();
@@ -154,7 +154,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
      * refreshes the grid.
      */
     private void onImageReady(@Nullable final Intent data, final StaffTicketTask staffTicketTask, final Profile syncResult) {
-        viewModel.getLoaderMessage().setVisible(true);
+        viewModel.getLoaderMessage().setFlag(true);
         String caption = data != null ? data.getStringExtra("IMAGE_DESCRIPTION") : null;
         viewModel.addStaffTicketTaskImage(syncResult, caption);
         // A sync result that arrives after the fragment has left its activity does not refresh the

@@ -106,7 +106,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
 
     @Override
     public void onClick(View view) {
-        c.a.a.c.r.b_2 builder = new c.a.a.c.r.b_2(this.getActivity());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.getActivity());
         builder.t(R.string.lb_index_ticket_status);
         String status = viewModel.getTicket().getValue().getStatus();
         String[] choices = new String[0];
@@ -121,8 +121,8 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
             choices = new String[]{"IN PROGRESS", "COMPLETED"};
         }
         final String[] finalChoices = choices;
-        builder.s(finalChoices,-1, (dialog, id) -> this.onStatusChosen(finalChoices, dialog, id));
-        builder.a().show();
+        builder.setSingleChoiceItems(finalChoices,-1, (dialog, id) -> this.onStatusChosen(finalChoices, dialog, id));
+        builder.create().show();
     }
 
     private void onStatusChosen(String[] finalChoices, DialogInterface dialog, int id) {

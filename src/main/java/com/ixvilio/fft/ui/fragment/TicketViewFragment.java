@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.r.g_2;
+import androidx.paging.PagedList;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -158,7 +158,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
         }
     }
 
-    private void submitTickets(g_2 pagedList) {
+    private void submitTickets(PagedList pagedList) {
         ticketListAdapter.submitList(pagedList);
     }
 

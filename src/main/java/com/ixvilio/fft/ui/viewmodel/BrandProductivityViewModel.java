@@ -13,7 +13,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -52,7 +52,7 @@ public class BrandProductivityViewModel extends AppViewModel {
     private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>();
     private ObservableDouble totalOrderValue = new ObservableDouble(0D);
-    private MediatorLiveData<d_2<Date, Date>> reportDate = new MediatorLiveData<>();
+    private MediatorLiveData<Pair<Date, Date>> reportDate = new MediatorLiveData<>();
     private ObservableBoolean shareVisibility = new ObservableBoolean(true);
     private ObservableBoolean userIndian = new ObservableBoolean(true);
     private ResultHandler<Boolean> filterListener;
@@ -253,12 +253,12 @@ public class BrandProductivityViewModel extends AppViewModel {
     public LiveData<Resource<BrandProductivityReport>> getBrandProductivityReportData() {
         // Built once and cached, so every caller gets the same LiveData.
         if (brandProductivityReportData == null) {
-            brandProductivityReportData = Transformations.a(productivityFilter, orderRepository::fetchBrandProductivity);
+            brandProductivityReportData = Transformations.switchMap(productivityFilter, orderRepository::fetchBrandProductivity);
         }
         return brandProductivityReportData;
     }
 
-    public MediatorLiveData<d_2<Date, Date>> getReportDate() {
+    public MediatorLiveData<Pair<Date, Date>> getReportDate() {
         return reportDate;
     }
 

@@ -89,7 +89,7 @@ public class CatalogueViewModel extends AppViewModel {
     }
 
     private void publishBitmaps(ArrayList<Bitmap> imageCollection) {
-        getBitmaps().p(imageCollection);
+        getBitmaps().setValue(imageCollection);
     }
 
     public void convertPdfToImageBitmaps(String filePath, int width, int height) {

@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
@@ -36,7 +36,7 @@ public class DashboardViewModel extends AppViewModel {
     private ObservableField<Date> fromDate = new ObservableField<>();
     private ObservableField<Date> toDate = new ObservableField<>();
 
-    private p<Pair<Date, Date>> dateLiveData = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> dateLiveData = new MediatorLiveData<>();
     private final LiveData<Resource<DashboardData>> dashboardLiveData;
 
     private Set<String> states = new HashSet<>();
@@ -65,7 +65,7 @@ public class DashboardViewModel extends AppViewModel {
         // The date range starts as today.
         fromDate.set(new Date(DateUtils.startOfDay(System.currentTimeMillis())));
         toDate.set(new Date(DateUtils.endOfDay(System.currentTimeMillis())));
-        dashboardLiveData = x.a(dateLiveData, this::loadDashboard);
+        dashboardLiveData = Transformations.switchMap(dateLiveData, this::loadDashboard);
     }
 
     public LiveData<Resource<DashboardData>> getDashboardLiveData() {
@@ -80,7 +80,7 @@ public class DashboardViewModel extends AppViewModel {
         return toDate;
     }
 
-    public p<Pair<Date, Date>> getDateLiveData() {
+    public MediatorLiveData<Pair<Date, Date>> getDateLiveData() {
         return dateLiveData;
     }
 

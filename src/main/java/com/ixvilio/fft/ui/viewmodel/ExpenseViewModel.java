@@ -87,8 +87,8 @@ public class ExpenseViewModel extends AppViewModel {
             resultHandler.setResult(false);
             return;
         }
-        getLoaderMessage().setMessage("Accepting...");
-        getLoaderMessage().setLoading(true);
+        getLoaderMessage().setText("Accepting...");
+        getLoaderMessage().setFlag(true);
         expenseRepository.acceptExpense(expense, aBoolean -> onAcceptResult(resultHandler, aBoolean));
     }
 
@@ -113,7 +113,7 @@ public class ExpenseViewModel extends AppViewModel {
     }
 
     private void onAcceptResult(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
-        getLoaderMessage().setLoading(false);
+        getLoaderMessage().setFlag(false);
         resultHandler.setResult(true);
     }
 
@@ -207,13 +207,13 @@ public class ExpenseViewModel extends AppViewModel {
             resultHandler.setResult(false);
             return;
         }
-        getLoaderMessage().setMessage("Rejecting...");
-        getLoaderMessage().setLoading(true);
+        getLoaderMessage().setText("Rejecting...");
+        getLoaderMessage().setFlag(true);
         expenseRepository.rejectExpense(expense, reason, aBoolean -> onRejectResult(resultHandler, aBoolean));
     }
 
     private void onRejectResult(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
-        getLoaderMessage().setLoading(false);
+        getLoaderMessage().setFlag(false);
         resultHandler.setResult(true);
     }
 

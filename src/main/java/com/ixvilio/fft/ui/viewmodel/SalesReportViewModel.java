@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
@@ -46,11 +46,11 @@ public class SalesReportViewModel extends AppViewModel {
      * The default must be one of the strings salesTypeCode maps. "Secondary" gives code 1.
      */
     private ObservableField<String> salesType = new ObservableField<>("Secondary");
-    private p<Pair<Date, Date>> staffReportDateLiveData = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> staffReportDateLiveData = new MediatorLiveData<>();
     private ObservableBoolean userIndian = new ObservableBoolean(true);
     private ObservableBoolean value = new ObservableBoolean(true);
     private ObservableBoolean volume = new ObservableBoolean(false);
-    private p<EmployeeTargetWhere> targetReportWhere = new p<>();
+    private MediatorLiveData<EmployeeTargetWhere> targetReportWhere = new MediatorLiveData<>();
 
     private ObservableList<Staff> reportees = new ObservableArrayList<>();
     private ObservableField<Staff> selectedReportees = new ObservableField<>();
@@ -118,7 +118,7 @@ public class SalesReportViewModel extends AppViewModel {
      * reportDates must be non-null before its fields are read.
      */
     public LiveData<Resource<SalesReportData>> getSalesReportDate(String staffUid) {
-        Pair reportDates = staffReportDateLiveData.f();
+        Pair reportDates = staffReportDateLiveData.getValue();
         return reportRepository.getSalesReport(staffUid, (Date) reportDates.first,
                 (Date) reportDates.second, 1, salesTypeCode(), value.get());
     }
@@ -132,7 +132,7 @@ public class SalesReportViewModel extends AppViewModel {
 
         // Built once and cached, so every caller observes the same instance.
         if (salesReportLiveData == null)
-            salesReportLiveData = x.a(staffReportDateLiveData, this::loadSalesReport);
+            salesReportLiveData = Transformations.switchMap(staffReportDateLiveData, this::loadSalesReport);
 
         return salesReportLiveData;
     }
@@ -140,7 +140,7 @@ public class SalesReportViewModel extends AppViewModel {
     public LiveData<Resource<EmployeeTargets>> getTargetReportLiveData() {
 
         if (targetReportLiveData == null)
-            targetReportLiveData = x.a(targetReportWhere, this::loadTargetReport);
+            targetReportLiveData = Transformations.a(targetReportWhere, this::loadTargetReport);
 
         return targetReportLiveData;
     }
@@ -191,7 +191,7 @@ public class SalesReportViewModel extends AppViewModel {
     }
 
 
-    public p<Pair<Date, Date>> getStaffReportDateLiveData() {
+    public MediatorLiveData<Pair<Date, Date>> getStaffReportDateLiveData() {
         return staffReportDateLiveData;
     }
 
@@ -207,7 +207,7 @@ public class SalesReportViewModel extends AppViewModel {
         return volume;
     }
 
-    public p<EmployeeTargetWhere> getTargetReportWhere() {
+    public MediatorLiveData<EmployeeTargetWhere> getTargetReportWhere() {
         return targetReportWhere;
     }
 

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
@@ -31,7 +31,7 @@ public class StaffActivityReportViewModel extends AppViewModel {
     private ObservableField<Date> fromDate = new ObservableField<>();
     private ObservableField<Date> toDate = new ObservableField<>();
     private ObservableField<String> staffName = new ObservableField<>();
-    private p<Pair<Date, Date>> dateLiveData = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> dateLiveData = new MediatorLiveData<>();
     private int reportType = 0;
     private ObservableList<Staff> staffList = new ObservableArrayList<>();
     private int selectedUserPosition;
@@ -61,8 +61,8 @@ public class StaffActivityReportViewModel extends AppViewModel {
     private void loadDefaultReport() {
         // reportLiveData is built before the first pair is passed to dateLiveData.
         // getReportLiveData never returns null after construction.
-        reportLiveData = x.a(dateLiveData, this::loadActivityReport);
-        dateLiveData.p(Pair.create(fromDate.get(), toDate.get()));
+        reportLiveData = Transformations.switchMap(dateLiveData, this::loadActivityReport);
+        dateLiveData.setValue(Pair.create(fromDate.get(), toDate.get()));
     }
 
 
@@ -88,7 +88,7 @@ public class StaffActivityReportViewModel extends AppViewModel {
         return reportLiveData;
     }
 
-    public p<Pair<Date, Date>> getDateLiveData() {
+    public MediatorLiveData<Pair<Date, Date>> getDateLiveData() {
         return dateLiveData;
     }
 

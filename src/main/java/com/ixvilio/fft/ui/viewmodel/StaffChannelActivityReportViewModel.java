@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.FFT;
@@ -25,8 +25,8 @@ public class StaffChannelActivityReportViewModel extends AppViewModel {
     private ObservableField<String> staffName = new ObservableField<>();
     private LiveData<Resource<ChannelActivityReportData>> staffReportLiveData;
     private LiveData<Resource<ChannelActivityReportData>> channelReportLiveData;
-    private p<Pair<Date, Date>> staffReportDateLiveData = new p<>();
-    private p<Pair<Date, Date>> dateReportDateLiveData = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> staffReportDateLiveData = new MediatorLiveData<>();
+    private MediatorLiveData<Pair<Date, Date>> dateReportDateLiveData = new MediatorLiveData<>();
     private int reportType = 0;
     private String staffUid;
     private ReportRepository reportRepository;
@@ -56,7 +56,7 @@ public class StaffChannelActivityReportViewModel extends AppViewModel {
      * as the last argument.
      */
     public LiveData<Resource<ChannelActivityReportData>> getChannelReportDate(String channel) {
-        Pair<Date, Date> pair = staffReportDateLiveData.f();
+        Pair<Date, Date> pair = staffReportDateLiveData.getValue();
         return reportRepository.getChannelActivityReport(reportType, channel, pair.first, pair.second,1);
     }
 
@@ -66,7 +66,7 @@ public class StaffChannelActivityReportViewModel extends AppViewModel {
     }
 
 
-    public p<Pair<Date, Date>> getDateReportDateLiveData() {
+    public MediatorLiveData<Pair<Date, Date>> getDateReportDateLiveData() {
         return dateReportDateLiveData;
     }
 
@@ -82,13 +82,13 @@ public class StaffChannelActivityReportViewModel extends AppViewModel {
         if (reportType == 0) {
             channelReportLiveData = null;
             if (staffReportLiveData == null)
-                staffReportLiveData = x.a(staffReportDateLiveData, this::loadStaffReport);
+                staffReportLiveData = Transformations.switchMap(staffReportDateLiveData, this::loadStaffReport);
             return staffReportLiveData;
 
         } else {
             staffReportLiveData = null;
             if (channelReportLiveData == null) {
-                channelReportLiveData = x.a(dateReportDateLiveData, this::loadChannelReport);
+                channelReportLiveData = Transformations.switchMap(dateReportDateLiveData, this::loadChannelReport);
             }
             return channelReportLiveData;
         }
@@ -103,7 +103,7 @@ public class StaffChannelActivityReportViewModel extends AppViewModel {
         return staffName;
     }
 
-    public p<Pair<Date, Date>> getStaffReportDateLiveData() {
+    public MediatorLiveData<Pair<Date, Date>> getStaffReportDateLiveData() {
         return staffReportDateLiveData;
     }
 

@@ -3,10 +3,10 @@ package com.ixvilio.fft.ui.viewmodel;
 import android.util.Pair;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
@@ -38,10 +38,10 @@ public class StaffScoreBoarViewModel extends AppViewModel {
     private Set<String> skuUID = new HashSet<>();
     private ObservableField<String> filterApplyString = new ObservableField<>();
 
-    private p<Pair<Date, Date>> scoreDateLiveData = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> scoreDateLiveData = new MediatorLiveData<>();
     private int reportType = 0;
     private LiveData<Resource<StaffRank>> staffScoreResponse;
-    private n filtersCount = new n();
+    private ObservableInt filtersCount = new ObservableInt();
     private ResultHandler<Boolean> filterApply;
     private FirmRepository staffRepository;
     private final ReportRepository reportRepository;
@@ -128,7 +128,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
         return reportType;
     }
 
-    public p<Pair<Date, Date>> getScoreDateLiveData() {
+    public MediatorLiveData<Pair<Date, Date>> getScoreDateLiveData() {
         return scoreDateLiveData;
     }
 
@@ -146,7 +146,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
      */
     public LiveData<Resource<StaffRank>> getStaffScoreResponse() {
         if (staffScoreResponse == null) {
-            staffScoreResponse = x.a(scoreDateLiveData, this::fetchScores);
+            staffScoreResponse = Transformations.switchMap(scoreDateLiveData, this::fetchScores);
         }
         return staffScoreResponse;
     }
@@ -184,7 +184,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
         subCategory.clear();
         skuUID.clear();
         filterApplyString.set("");
-        filtersCount.c(0);
+        filtersCount.set(0);
         if (filterApply != null) {
             filterApply.setResult(true);
         }
@@ -206,7 +206,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
         this.filterApplyString = filterApplyString;
     }
 
-    public void setFiltersCount(n filtersCount) {
+    public void setFiltersCount(ObservableInt filtersCount) {
         this.filtersCount = filtersCount;
     }
 
@@ -218,7 +218,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
         this.reportType = reportType;
     }
 
-    public void setScoreDateLiveData(p<Pair<Date, Date>> scoreDateLiveData) {
+    public void setScoreDateLiveData(MediatorLiveData<Pair<Date, Date>> scoreDateLiveData) {
         this.scoreDateLiveData = scoreDateLiveData;
     }
 
@@ -244,7 +244,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
      */
     @Override
     public String toString() {
-        filtersCount.c(states.size() + region.size() + designations.size() + category.size() + subCategory.size() + skuUID.size());
+        filtersCount.set(states.size() + region.size() + designations.size() + category.size() + subCategory.size() + skuUID.size());
         return "states=" + states.size() +
                 ", designations=" + designations.size() +
                 ", region=" + region.size() +
@@ -260,7 +260,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
     public void updateDates() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        scoreDateLiveData.p(Pair.create(new Date(DateUtils.getStartOfDay(calendar.getTimeInMillis())),
+        scoreDateLiveData.setValue(Pair.create(new Date(DateUtils.getStartOfDay(calendar.getTimeInMillis())),
                 new Date(DateUtils.getEndOfDay(System.currentTimeMillis()))));
     }
 

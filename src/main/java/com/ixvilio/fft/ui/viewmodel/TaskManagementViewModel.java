@@ -6,10 +6,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.ResultHandler;
@@ -80,7 +80,7 @@ public class TaskManagementViewModel extends AppViewModel {
     private ObservableBoolean activeInput = new ObservableBoolean(false);
     private ObservableBoolean mandatoryInput = new ObservableBoolean(false);
     private ObservableBoolean taskApproveEnabled = new ObservableBoolean(false);
-    private p<String> search = new p<>();
+    private MediatorLiveData<String> search = new MediatorLiveData<>();
     private LiveData<List<TaskStaff>> staffLiveData;
     private String firmUID;
     private Staff user;
@@ -117,7 +117,7 @@ public class TaskManagementViewModel extends AppViewModel {
 
     private final DataSyncRepository staffTaskRepository;
 
-    private p<b.h.j.d_2<Date, Date>> reportDate = new p<>();
+    private MediatorLiveData<androidx.core.util.Pair<Date, Date>> reportDate = new MediatorLiveData<>();
 
     List<TaskFirm> taskDBList = new ArrayList<>();
 
@@ -133,7 +133,7 @@ public class TaskManagementViewModel extends AppViewModel {
         toDate.set(new Date());
         // The default report range runs from the UTC month start to now. Setting it here means
         // getTaskLiveData has a range to query as soon as it is observed.
-        reportDate.p(new b.h.j.d_2<>(new Date(DateUtils.getMonthStartUtc()), new Date()));
+        reportDate.setValue(new androidx.core.util.Pair<>(new Date(DateUtils.getMonthStartUtc()), new Date()));
         // staffLiveData stays null until this runs, so it must be built in the constructor before
         // any getter is used.
         initStaffList();
@@ -144,7 +144,7 @@ public class TaskManagementViewModel extends AppViewModel {
      * subGroupInput is cleared first so repeated loads do not pile up sub-group inputs. An
      * existing assigned task is returned as is. Only when none exists is a new one built.
      */
-    private void loadStaffTask(ResultHandler resultHandler, String taskUID, Staff staff, Location location, e_2 activity, AssignedTask task) {
+    private void loadStaffTask(ResultHandler resultHandler, String taskUID, Staff staff, Location location, FragmentActivity activity, AssignedTask task) {
         subGroupInput.clear();
         if (task != null) {
             // Sub-group inputs (type 2) are collected only when both the assigned inputs and the
@@ -166,7 +166,7 @@ public class TaskManagementViewModel extends AppViewModel {
     }
 
     private void createStaffTaskForStaff
-            (String taskUID, ResultHandler<AssignedTask> resultHandler, Location location, e_2 activity,
+            (String taskUID, ResultHandler<AssignedTask> resultHandler, Location location, FragmentActivity activity,
              Staff staff) {
         taskRepository.loadTaskAsync(taskUID, (task) -> {
             loadStaffTask(resultHandler, taskUID, staff, location, activity, task);
@@ -174,7 +174,7 @@ public class TaskManagementViewModel extends AppViewModel {
     }
 
     private void hideLoader(Boolean response) {
-        getLoaderMessage().g(false);
+        getLoaderMessage().setFlag(false);
     }
 
     private void onUserLoaded(ResultHandler<Boolean> resultHandler, Staff staff) {
@@ -239,7 +239,7 @@ public class TaskManagementViewModel extends AppViewModel {
         this.staffTaskFetched = fetched;
     }
 
-    private LiveData fetchTaskLiveData(boolean forceRefresh, b.h.j.d_2<Date, Date> range) {
+    private LiveData fetchTaskLiveData(boolean forceRefresh, androidx.core.util.Pair<Date, Date> range) {
         // With no user loaded, an empty uid is passed.
         return taskRepository.observeEmployeeTasks(this.user != null ? this.user.getUid() : "", firmUID, forceRefresh, range, masterRepository);
     }
@@ -279,7 +279,7 @@ public class TaskManagementViewModel extends AppViewModel {
      * The new assigned task gets its own uid. Each active non-sub-group input becomes an
      * AssignedTaskInput with its own uid, while type 2 inputs are added to subGroupInput instead.
      */
-    private void buildStaffTask(Staff staff, String taskUID, Location location, e_2 activity, ResultHandler resultHandler, TaskFirm taskFirm) {
+    private void buildStaffTask(Staff staff, String taskUID, Location location, FragmentActivity activity, ResultHandler resultHandler, TaskFirm taskFirm) {
         String staffTaskUID;
         staffTaskUID = DeviceInfo.getAndroidId(getApplication()) + IdGenerator.nextId();
         List<AssignedTaskInput> assignedTaskInputs = new ArrayList<>();
@@ -582,11 +582,11 @@ public class TaskManagementViewModel extends AppViewModel {
         return progressStaffTask;
     }
 
-    public p<b.h.j.d_2<Date, Date>> getReportDate() {
+    public MediatorLiveData<androidx.core.util.Pair<Date, Date>> getReportDate() {
         return reportDate;
     }
 
-    public p<String> getSearch() {
+    public MediatorLiveData<String> getSearch() {
         return search;
     }
 
@@ -822,7 +822,7 @@ public class TaskManagementViewModel extends AppViewModel {
         taskApproveEnabled.set(taskCreate.getId() > 0L && taskCreate.canApprove(user));
     }
 
-    public void updateCreateStaffTask(e_2 activity, String taskUID, Location location, ResultHandler<AssignedTask> resultHandler) {
+    public void updateCreateStaffTask(FragmentActivity activity, String taskUID, Location location, ResultHandler<AssignedTask> resultHandler) {
         masterRepository.getCurrentStaff((staff) -> {
             createStaffTaskForStaff(taskUID, resultHandler, location, activity, staff);
         });

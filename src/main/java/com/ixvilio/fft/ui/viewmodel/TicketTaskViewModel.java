@@ -173,8 +173,8 @@ public class TicketTaskViewModel extends AppViewModel {
     private void onStatusChecked(StaffTicketTask staffTicketTask, @NonNull ResultHandler<Boolean> activityResultHandler, Integer waitTime){
         // A positive wait time means a location fix is taken before asking for confirmation
         if(waitTime > 0){
-            getLoaderMessage().setMessage(getApplication().getString(R.string.get_current_location));
-            getLoaderMessage().setLoading(true);
+            getLoaderMessage().setText(getApplication().getString(R.string.get_current_location));
+            getLoaderMessage().setFlag(true);
             locationHandler.requestLocation((FFT) getApplication(), waitTime, currentLocationListener);
         }else {
             showConfirmDialog(staffTicketTask, activityResultHandler);
@@ -395,13 +395,13 @@ public class TicketTaskViewModel extends AppViewModel {
                 currentStaffTicketTask.setEndLng(location.getLongitude());
                 currentStaffTicketTask.setAccuracy(location.getAccuracy());
             }
-            getLoaderMessage().setLoading(false);
+            getLoaderMessage().setFlag(false);
             showConfirmDialog(currentStaffTicketTask, activityResultHandler);
         }
 
         @Override
         public void onLocationTimeout() {
-            getLoaderMessage().setLoading(false);
+            getLoaderMessage().setFlag(false);
             // After a timeout the dialog still appears without new coordinates.
             // fetchLocationIfMissing tries again once the task has been saved and reloaded.
             showConfirmDialog(staffTicketTask.get(), activityResultHandler);

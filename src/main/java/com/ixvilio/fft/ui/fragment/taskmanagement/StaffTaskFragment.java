@@ -19,13 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TimePicker;
 
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.ResultHandler;
+import common.location.settings.LocationSettingsHelper;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
@@ -61,7 +62,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
     private TaskListAdapter adapter;
 
     private InputChoiceListener inputChoiceListener = new InputChoiceListener();
-    private e_2 dataBindingComponent = new ImageLoaderHolder(this);
+    private DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
     /**
      * Starts with false. f(true) is called only once a task has been created, and f(false) after
      * it is finished or cancelled.
@@ -72,14 +73,14 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter is attached to the list before the location request, so onStaffTaskCreated
         // always has an adapter to fill.
         adapter = new TaskListAdapter(dataBindingComponent);
         adapter.setListener(inputChoiceListener);
         binding.list.setAdapter(adapter);
-        c.c.b.j.l().i(this::requestCreateLocation);
+        LocationSettingsHelper.getInstance().checkHighAccuracySettings(this::requestCreateLocation);
     }
 
     /**
@@ -90,7 +91,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
         @Override
         public void onLocation(Location location) {
-            AssignedTask assignedTask = viewModel.getProgressStaffTask().b();
+            AssignedTask assignedTask = viewModel.getProgressStaffTask().get();
             if (assignedTask == null) {
                 createStaffTaskWithLocation(location);
             } else {
@@ -100,7 +101,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
         @Override
         public void onLocationTimeout() {
-            AssignedTask assignedTask = viewModel.getProgressStaffTask().b();
+            AssignedTask assignedTask = viewModel.getProgressStaffTask().get();
             if (assignedTask == null) {
                 createStaffTaskWithLocation(null);
             } else {
@@ -110,7 +111,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void finishTaskAsync(AssignedTask assignedTask) {
-        if (x() == null || !q0())
+        if (getActivity() == null || !isAdded())
             return;
 
         // finishStaffTask runs on the background executor, not on the calling thread.
@@ -118,23 +119,23 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
-            if (x() == null)
+            if (getActivity() == null)
                 return;
 
-            viewModel.getLoaderMessage().setLoading(true);
-            viewModel.getLoaderMessage().setMessage(g0(2131886967));
+            viewModel.getLoaderMessage().setFlag(true);
+            viewModel.getLoaderMessage().setText(getString(2131886967));
             // The file name is the selected input's label, which prepareImageName set just before
             // the camera was launched. For a label "T1_42" the local file is
             // ".../Acme/TaskManagement/T1_42.jpg" and the remote path is
             // "FootPrints/<staffUid>/Uploads/TaskManagement/<inputUid>/T1_42.jpg".
-            String path = x().getExternalFilesDir(null) + "/Acme/TaskManagement/";
+            String path = getActivity().getExternalFilesDir(null) + "/Acme/TaskManagement/";
             String uid = inputChoiceListener.getSelectedInput().getLabel();
             String uploadUid = inputChoiceListener.getSelectedInput().getUid();
             String filePath = path + uid + ".jpg";
             String fileUrl = "FootPrints/" +
-                    viewModel.getProgressStaffTask().b().getStaff().getUid() + "/" +
+                    viewModel.getProgressStaffTask().get().getStaff().getUid() + "/" +
                     "Uploads/TaskManagement/" + uploadUid + "/" + uid + ".jpg";
 
             // The Profile only carries the upload: email holds the remote path and label holds the
@@ -143,41 +144,41 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             profile.setEmail(fileUrl);
             profile.setRank(9);
             profile.setLabel(filePath);
-            SyncHelper.syncEntry((FFT) x().getApplicationContext(), this, profile, true, this::onImageUploaded);
+            SyncHelper.syncEntry((FFT) getActivity().getApplicationContext(), this, profile, true, this::onImageUploaded);
         }
     }
 
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.f(inflater, 2131493274, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, 2131493274, container, false);
         viewModel.setAppMessageHandler(this);
         binding.setViewModel(viewModel);
-        binding.n0(this);
-        return binding.V();
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Save the inputs of a task that is still in progress
-        if (backPressCallback.c()) {
-            AssignedTask staffTask = viewModel.getProgressStaffTask().b();
+        if (backPressCallback.isEnabled()) {
+            AssignedTask staffTask = viewModel.getProgressStaffTask().get();
             if (staffTask != null && "IN PROGRESS".equals(staffTask.getStatus())) {
                 viewModel.updateStaffTaskActivity(staffTask, incompleteTask -> {});
             }
         }
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        viewModel.getProgressStaffTask().c(null);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel.getProgressStaffTask().set(null);
     }
 
     @Override
-    public void b1(int requestCode, String[] permissions, int[] results) {
-        AssignedTask assignedTask = viewModel.getProgressStaffTask().b();
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+        AssignedTask assignedTask = viewModel.getProgressStaffTask().get();
         // Either request code relaunches capture, naming the image afresh and passing the task
         // title.
         if (requestCode == 1112 ||
@@ -199,7 +200,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         } else {
             showConfirmDialog(
                     "Task cancel confirmation", "Do you want to Cancel the Task ?",
-                    g0(2131886988), g0(2131886634),
+                    getString(2131886988), getString(2131886634),
                     StaffTaskFragment.this::onCancelConfirmed
             );
         }
@@ -209,24 +210,24 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
      * The listener may be null, in which case the chosen reason is dropped.
      */
     public void showRejectionReasonDialog(ResultHandler<String> listener) {
-        if (x() == null)
+        if (getActivity() == null)
             return;
 
-        final EditText otherReason = new EditText(x());
+        final EditText otherReason = new EditText(getActivity());
         otherReason.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        final Spinner reasonList = new Spinner(x());
+        final Spinner reasonList = new Spinner(getActivity());
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(
-                x(), android.R.layout.simple_spinner_item, AssignedTask.CANCEL_REASONS);
+                getActivity(), android.R.layout.simple_spinner_item, AssignedTask.CANCEL_REASONS);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         reasonList.setAdapter(arrayAdapter);
 
-        b_2 eb =
-                new b_2(x(), 2131958151);
-        eb.u("Enter rejection Reason");
-        eb.T(reasonList);
-        eb.p(2131886660, (dialog, which) -> {
+        MaterialAlertDialogBuilder eb =
+                new MaterialAlertDialogBuilder(getActivity(), 2131958151);
+        eb.setTitle("Enter rejection Reason");
+        eb.setView(reasonList);
+        eb.setPositiveButton(2131886660, (dialog, which) -> {
             String reason = reasonList.getSelectedItem().toString();
             // Only "OTHERS" takes the free text, e.g. "OTHERS: shop closed". For other reasons the
             // text field is hidden and ignored.
@@ -254,19 +255,19 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             }
         });
 
-        LinearLayout layout = new LinearLayout(x());
+        LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(reasonList);
         layout.addView(otherReason);
-        eb.T(layout);
-        eb.a().show();
+        eb.setView(layout);
+        eb.create().show();
     }
 
     /**
      * Must only run while a task is in progress.
      */
     public void completeStaffTask(Location location) {
-        AssignedTask staffAssignedTask = viewModel.getProgressStaffTask().b();
+        AssignedTask staffAssignedTask = viewModel.getProgressStaffTask().get();
         staffAssignedTask.setEndTime(new Date());
         staffAssignedTask.setStatus("COMPLETED");
         List<AssignedTaskInput> assignedTaskInputs =
@@ -282,8 +283,8 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             }
         }
 
-        viewModel.getLoaderMessage().setMessage("Submitting form....");
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setText("Submitting form....");
+        viewModel.getLoaderMessage().setFlag(true);
         // With no location the end latitude and longitude stay as they were, but the null location
         // is still stored.
         if (location != null) {
@@ -298,7 +299,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
      * Confirming back-press completes the task through the location flow. Declining leaves the
      * screen.
      */
-    private class BackPressCallback extends androidx.activity.b_2 {
+    private class BackPressCallback extends androidx.activity.OnBackPressedCallback {
 
         public BackPressCallback(boolean enabled) {
             super(enabled);
@@ -312,10 +313,10 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         }
 
         @Override
-        public void b() {
+        public void handleOnBackPressed() {
             showConfirmDialog(
-                    g0(2131886333), g0(2131886334),
-                    g0(2131886988), g0(2131886634),
+                    getString(2131886333), getString(2131886334),
+                    getString(2131886988), getString(2131886634),
                     this::onBackConfirmed
             );
         }
@@ -333,8 +334,8 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         public void setResult(AssignedTaskInput input) {
             setSelectedInput(input);
             AssignedTask assignedTask =
-                    viewModel.getProgressStaffTask().b();
-            if (x() == null)
+                    viewModel.getProgressStaffTask().get();
+            if (getActivity() == null)
                 return;
 
             final TaskInput2 taskInput = input.getTaskInput();
@@ -345,13 +346,13 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
                 final String[] items = taskInput.getInputChoices().split(",");
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(x());
-                builder.u(taskInput.getInputKey())
-                        .h(items, (dialog, which) -> updateSubItems(input, items, taskInput, assignedTask, dialog, which));
-                builder.a().show();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                builder.setTitle(taskInput.getInputKey())
+                        .setItems(items, (dialog, which) -> updateSubItems(input, items, taskInput, assignedTask, dialog, which));
+                builder.create().show();
 
             } else if (taskInput.getInputType() == 4) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(x());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
 
                 final String[] items = taskInput.getInputChoices().split(",");
                 boolean[] mCheckedItems = new boolean[items.length];
@@ -369,11 +370,11 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                     }
                 }
 
-                builder.u(taskInput.getInputKey())
-                        .k(items, mCheckedItems, (dialog, which, isChecked) -> onMultiChoiceChanged(items, dialog, which, isChecked))
-                        .p(2131886660, (dialog, i) -> onMultiChoiceConfirmed(input, taskInput, assignedTask, dialog, i))
-                        .l(2131886192, (dialog, i) -> input.setValue(""));
-                builder.a().show();
+                builder.setTitle(taskInput.getInputKey())
+                        .setMultiChoiceItems(items, mCheckedItems, (dialog, which, isChecked) -> onMultiChoiceChanged(items, dialog, which, isChecked))
+                        .setPositiveButton(2131886660, (dialog, i) -> onMultiChoiceConfirmed(input, taskInput, assignedTask, dialog, i))
+                        .setNegativeButton(2131886192, (dialog, i) -> input.setValue(""));
+                builder.create().show();
             } else if (taskInput.getInputType() == 5) {
                 final Calendar myCalendar = Calendar.getInstance();
                 try {
@@ -389,7 +390,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
                 // Calendar months and DatePicker months are both zero-based, so they are passed
                 // through unchanged.
-                new DatePickerDialog(x(), date, myCalendar
+                new DatePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             } else if (taskInput.getInputType() == 6) {
@@ -401,7 +402,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                 TimePickerDialog.OnTimeSetListener date = (view, hourOfDay, minutes) -> onTimeSet(myCalendar, input, assignedTask, view, hourOfDay, minutes);
 
                 // false shows a 12-hour clock.
-                new TimePickerDialog(x(), date, myCalendar
+                new TimePickerDialog(getActivity(), date, myCalendar
                         .get(Calendar.HOUR_OF_DAY), myCalendar.get(Calendar.MINUTE), false).show();
             } else if (taskInput.getInputType() == 7) {
 
@@ -473,7 +474,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                 // single row change.
                 adapter.submitList(new ArrayList<>(assignedTask.getAssignedTaskInputs()));
             } else {
-                adapter.l(assignedTask.getAssignedTaskInputs().indexOf(input));
+                adapter.notifyItemChanged(assignedTask.getAssignedTaskInputs().indexOf(input));
             }
         }
 
@@ -541,7 +542,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
                 adapter.submitList(new ArrayList<>(assignedTask.getAssignedTaskInputs()));
             } else {
-                adapter.l(assignedTask.getAssignedTaskInputs().indexOf(input));
+                adapter.notifyItemChanged(assignedTask.getAssignedTaskInputs().indexOf(input));
             }
         }
 
@@ -549,14 +550,14 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             // Only the date fields change. The time of day stays as it was on the calendar.
             myCalendar.set(year, monthOfYear, dayOfMonth);
             input.setValue(DateFormats.DATE_FORMAT.format(myCalendar.getTime()));
-            adapter.l(assignedTask.getAssignedTaskInputs().indexOf(input));
+            adapter.notifyItemChanged(assignedTask.getAssignedTaskInputs().indexOf(input));
         }
 
         private void onTimeSet(Calendar myCalendar, AssignedTaskInput input, AssignedTask assignedTask, TimePicker view, int hourOfDay, int minutes) {
             myCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
             myCalendar.set(Calendar.MINUTE, minutes);
             input.setValue(DateFormats.TIME_FORMAT.format(myCalendar.getTime()));
-            adapter.l(assignedTask.getAssignedTaskInputs().indexOf(input));
+            adapter.notifyItemChanged(assignedTask.getAssignedTaskInputs().indexOf(input));
         }
 
         public AssignedTaskInput getSelectedInput() {
@@ -582,17 +583,17 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             setProgress(2131886894);
             return;
         }
-        viewModel.getLoaderMessage().setMessage("Submitting form....");
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setText("Submitting form....");
+        viewModel.getLoaderMessage().setFlag(true);
         viewModel.cancelStaffTaskActivity(reason, this::onCancelResult);
     }
 
     private void onCancelResult(Boolean result) {
         showToast("Task Canceled");
         // Once cancelled, back-press no longer asks for confirmation.
-        backPressCallback.f(false);
+        backPressCallback.setEnabled(false);
         if (binding != null) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             binding.setViewModel(viewModel);
         }
     }
@@ -602,7 +603,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
      * which C0 later uses as the file name. Needs a task in progress and a selected input.
      */
     private String prepareImageName() {
-        String title = viewModel.getProgressStaffTask().b().getUid() + "_" + IdGenerator.nextId();
+        String title = viewModel.getProgressStaffTask().get().getUid() + "_" + IdGenerator.nextId();
         inputChoiceListener.getSelectedInput().setLabel(title);
         return title;
     }
@@ -616,36 +617,36 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void createStaffTaskWithLocation(Location location) {
-        Bundle args = C();
+        Bundle args = getArguments();
         // With no arguments the task uid is "". fromBundle throws when the bundle lacks taskUid.
         String taskUid = args != null ? StaffTaskFragmentArgs.fromBundle(args).getTaskUid() : "";
-        viewModel.updateCreateStaffTask(x(), taskUid, location, this::createStaffTaskAsync);
+        viewModel.updateCreateStaffTask(getActivity(), taskUid, location, this::createStaffTaskAsync);
     }
 
     private void onStaffTaskCreated(AssignedTask assignedTask) {
         // From here on, back-press asks for confirmation.
-        backPressCallback.f(true);
-        viewModel.getProgressStaffTask().c(assignedTask);
+        backPressCallback.setEnabled(true);
+        viewModel.getProgressStaffTask().set(assignedTask);
         // The task's own input list is handed to the adapter here. Later edits change that list in
         // place and then submit a copy.
         adapter.submitList(assignedTask.getAssignedTaskInputs());
 
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
     }
 
     private void finishStaffTask(AssignedTask assignedTask) {
-        viewModel.getProgressStaffTask().c(assignedTask);
+        viewModel.getProgressStaffTask().set(assignedTask);
         showToast("Task Finished");
-        backPressCallback.f(false);
+        backPressCallback.setEnabled(false);
         if (binding != null) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             binding.setViewModel(viewModel);
         }
     }
 
     private void notifyItemChanged(AssignedTaskInput input) {
         if (adapter != null) {
-            adapter.l(viewModel.getProgressStaffTask().b().getAssignedTaskInputs().indexOf(input));
+            adapter.notifyItemChanged(viewModel.getProgressStaffTask().get().getAssignedTaskInputs().indexOf(input));
         }
     }
 
@@ -653,43 +654,43 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
      * The input's value is the profile's notes when present, otherwise the profile's label.
      */
     private void onImageUploaded(Profile profile) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
         final AssignedTaskInput input = inputChoiceListener.getSelectedInput();
         String description = profile.getNotes();
         input.setValue(TextUtils.isEmpty(description) ? profile.getLabel() : description);
         input.setOption(profile);
-        if (q0() && x() != null && adapter != null)
+        if (isAdded() && getActivity() != null && adapter != null)
             getBackgroundExecutor().execute(() -> notifyItemChanged(input));
     }
 
     private void requestLocationForCompletion() {
-        c.c.b.j.l().i(this::requestCompletionLocation);
+        LocationSettingsHelper.getInstance().checkHighAccuracySettings(this::requestCompletionLocation);
     }
 
-    private void requestCompletionLocation(com.google.android.gms.location.n result) {
+    private void requestCompletionLocation(com.google.android.gms.location.LocationSettingsResponse result) {
         viewModel.getActivityLocationWaitTime(this::handleCompletionWaitTime);
     }
 
     private void handleCompletionWaitTime(Integer waitTime) {
-        if (q0() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             // A positive wait time lets the location request wait up to that long. Zero or less
             // completes the task with no location.
             if (waitTime > 0)
-                locationHandler.requestLocation((FFT) x().getApplicationContext(), waitTime, currentLocationListener);
+                locationHandler.requestLocation((FFT) getActivity().getApplicationContext(), waitTime, currentLocationListener);
             else
                 completeStaffTask(null);
         }
     }
 
-    private void requestCreateLocation(com.google.android.gms.location.n result) {
+    private void requestCreateLocation(com.google.android.gms.location.LocationSettingsResponse result) {
         viewModel.getActivityLocationWaitTime(this::handleCreateWaitTime);
     }
 
     private void handleCreateWaitTime(Integer waitTime) {
-        if (q0() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             // Same rule as for completion: zero or less creates the task with no location.
             if (waitTime > 0)
-                locationHandler.requestLocation((FFT) x().getApplicationContext(), waitTime, currentLocationListener);
+                locationHandler.requestLocation((FFT) getActivity().getApplicationContext(), waitTime, currentLocationListener);
             else
                 createStaffTaskWithLocation(null);
         }

@@ -43,7 +43,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         if (taskList == null || taskList.data == null || getActivity() == null || !isAdded()) {
             return;
         }
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
         ((TaskManagementViewModel) viewModel).setTaskDBList(taskList.data);
         ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).filterOptions.get(1));
     }
@@ -101,9 +101,9 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // The loader is shown until handleTaskList gets usable data and turns it off.
-        viewModel.getLoaderMessage().setMessage("Loading task list...");
+        viewModel.getLoaderMessage().setText("Loading task list...");
         ((TaskManagementViewModel) viewModel).getFilterStatusSelected().set("All");
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setFlag(true);
         ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

@@ -68,7 +68,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
         if (taskList == null || taskList.data == null || getActivity() == null || !isAdded()) {
             return;
         }
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
         ((TaskManagementViewModel) viewModel).setTaskList(taskList.data);
         assignTasksToCalendar();
     }
@@ -151,8 +151,8 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_calender_view, container, false);
         binding.setLifecycleOwner(this);
         binding.setTaskViewModel(viewModel);
-        viewModel.getLoaderMessage().setMessage("Loading task list...");
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setText("Loading task list...");
+        viewModel.getLoaderMessage().setFlag(true);
         // Adding is turned off on this screen.
         viewModel.getAddAllow().set(false);
 

@@ -198,12 +198,12 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.task_create, container, false);
         binding.setViewModel(viewModel);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         taskAdapter = new SubtaskGroupAdapter();
         taskAdapter.setParentListener(deleteInputListener);
         taskAdapter.setChildListener(selectInputListener);
@@ -213,15 +213,15 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel.resetStaffDesAndStateFilter();
         viewModel.resetStaffSelection();
         viewModel.getApprove().setValue(false);
         // The id stays empty when there are no arguments, and is null when the bundle has no
         // taskUid.
         String id = "";
-        Bundle args = C();
+        Bundle args = getArguments();
         if (args != null) {
             TaskCreateFragmentArgs taskArg = TaskCreateFragmentArgs.fromBundle(args);
             id = taskArg.getTaskUid();
@@ -232,8 +232,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the refresh handler so the view model stops calling into this fragment's adapter.
         viewModel.setRefreshUI(null);
     }
@@ -333,8 +333,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
      * updateCreatedTask. The "Updated" toast shows as soon as that call returns.
      */
     private void saveTask(Task task, String message) {
-        viewModel.getLoaderMessage().setMessage(message);
-        viewModel.getLoaderMessage().setValue(true);
+        viewModel.getLoaderMessage().setText(message);
+        viewModel.getLoaderMessage().setFlag(true);
         task.setFromDate(viewModel.getFromDate().getValue());
         task.setToDate(viewModel.getToDate().getValue());
         task.setTaskTypeKey(task.getTaskType().getKey());
@@ -348,7 +348,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         // A task-type default status of 1 gives status 0. Any other value gives 1.
         task.setStatus(task.getTaskType().getDefaultStatus() == 1 ? 0 : 1);
         // fromBundle throws IllegalArgumentException when firmUid is missing or null.
-        task.setFirmUid(TaskCreateFragmentArgs.fromBundle(C()).getFirmUid());
+        task.setFirmUid(TaskCreateFragmentArgs.fromBundle(getArguments()).getFirmUid());
         task.setTaskInputs(viewModel.getTaskCreate().getInputsToSave());
         task.setMetadata(viewModel.getTaskCreate().getMetadata());
         task.setCategory(viewModel.getTaskCreate().getTaskType().getCategory());

@@ -32,17 +32,17 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
     private TaskManagementBinding10 binding;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        FFT app = (FFT) x().getApplication();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FFT app = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(app);
-        viewModel = new ViewModelProvider(x(), factory).get(TaskManagementViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), factory).get(TaskManagementViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TaskManagementBinding10.inflate(inflater, container, false);
-        binding.setLifecycleOwner(x());
+        binding.setLifecycleOwner(getActivity());
         // The selected input must be non-null here. The toggles mirror its 1/0 flags as booleans.
         viewModel.getActiveInput().setValue(viewModel.getSelectedTaskInput().getValue().getActive() == 1);
         viewModel.getMandatoryInput().setValue(viewModel.getSelectedTaskInput().getValue().getMandatory() == 1);
@@ -65,7 +65,7 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                 }
             }
         });
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -80,18 +80,18 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                     // INPUT_TYPES.
                     input.setInputType(TaskInput2.INPUT_TYPES.indexOf(input.getTypeLabel()));
                     if (TextUtils.isEmpty(input.getInputKey())) {
-                        Snackbar.make(k0(), "Enter Title", Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), "Enter Title", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(input.getDescription())) {
-                        Snackbar.make(k0(), "Enter Description", Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), "Enter Description", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     // Choices are required only for multi-choice inputs. Otherwise they are
                     // cleared so stale choices are not saved.
                     if (input.isMultiChoiceSet()) {
                         if (TextUtils.isEmpty(input.getInputChoices())) {
-                            Snackbar.make(k0(), "Enter Input Choices", Snackbar.LENGTH_LONG).P();
+                            Snackbar.make(getView(), "Enter Input Choices", Snackbar.LENGTH_LONG).show();
                             return;
                         }
                     } else {
@@ -119,11 +119,11 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                 }
                 // Failed validation returns before this line, so the dialog stays open. A null
                 // input still closes it.
-                m2();
+                dismiss();
                 break;
             default:
                 // Any other click closes the dialog without saving.
-                m2();
+                dismiss();
                 break;
         }
     }

@@ -49,13 +49,13 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
         TaskManagementBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_filter_more,container,false);
         bindThis.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, bindThis);
-        return bindThis.V();
+        return bindThis.getRoot();
     }
 
     @Override
-    public void B0(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.B0(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setViewModel(viewModel);
         tabAdapter = new FragmentScopedHolder<TaskFilterAdapter>(this, new TaskFilterAdapter(adapterListener, viewModel));
         // This list sets both the tab labels and the adapter's pages. The mediator callback reads
@@ -70,16 +70,16 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
         TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true, (tab, position) -> {
             tab.r((titles.get(position)));
         });
-        mediator.a();
+        mediator.attach();
         // Registered here and cleared in O0, so no result reaches this fragment after that point.
         viewModel.setTaskStaffSelectionFilterListener(filterListener);
     }
 
     @Override
-    public void O0()
+    public void onDestroyView()
     {
         viewModel.setTaskStaffSelectionFilterListener(null);
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override

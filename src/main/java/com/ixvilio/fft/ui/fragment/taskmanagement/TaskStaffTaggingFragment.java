@@ -62,16 +62,16 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        viewModel.getStaffLiveData().i(x(), list -> {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel.getStaffLiveData().observe(getActivity(), list -> {
             submitStaffList(list);
         });
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     // selected staff first
@@ -95,7 +95,7 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
             }
             Collections.sort(list, new TaggedStaffComparator());
             // The loader hides only when a non-null list arrives.
-            viewModel.getLoaderMessage().setValue(false);
+            viewModel.getLoaderMessage().setFlag(false);
             staffAdapter.submitList(list);
         }
     }
@@ -109,7 +109,7 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
         staffAdapter = new TaskItemAdapter(checkListener);
         bindThis.taskList.setAdapter(staffAdapter);
         viewModel.setTaskStaffSelectionFilterListener(filterListener);
-        return bindThis.V();
+        return bindThis.getRoot();
     }
 
     @Override

@@ -54,10 +54,10 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             if (response.data != null) {
                 // The result is dropped without clearing loading when x() is null or q0() is
                 // false.
-                if (x() == null || !q0()) {
+                if (getActivity() == null || !isAdded()) {
                     return;
                 }
-               viewModel.getLoaderMessage().setLoading(false);
+               viewModel.getLoaderMessage().setFlag(false);
                ((TaskManagementViewModel) viewModel).setTaskDBList((List) response.data);
 
                 ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
@@ -71,18 +71,18 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
      * up the current add-allow flag and firm uid.
      */
     private void loadTasks() {
-        if (x() != null) {
-            x().invalidateOptionsMenu();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
         }
 
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).i(x(), this::handleTaskListResponse);
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getActivity(), this::handleTaskListResponse);
     }
 
     /**
      * The Boolean value is never read. The callback is ignored when x() is null or q0() is false.
      */
     private void onUserUpdated(Boolean aBoolean) {
-        if (x() == null || !q0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         getBackgroundExecutor().execute(this::loadTasks);
@@ -93,12 +93,12 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
      * Dates one day apart. A null end fails when it is unboxed.
      */
     private void onDateRangeSelected(Pair<Long, Long> longLongPair) {
-        ((TaskManagementViewModel) viewModel).getReportDate().p(new Pair<>(new Date(longLongPair.first), new Date(longLongPair.second)));
+        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(longLongPair.first), new Date(longLongPair.second)));
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // This single adapter instance is attached to the recycler view and receives the selection
         // listener below.
@@ -106,15 +106,15 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
 
         // binding is assigned in onCreateView, so this must run after it. The host must be an
         // AppCompatActivity or the cast throws.
-        AppCompatActivity activity = (AppCompatActivity) x();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.I(binding.toolbar);
         binding.recyclerView.setAdapter(taskAdapter.getValue());
         binding.setClickListener(this);
         // The firm uid is cleared first, so a value already in the view model does not survive
         // when C() is null.
         viewModel.setFirmUID(null);
-        if (C() != null) {
-            TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(C());
+        if (getArguments() != null) {
+            TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(getArguments());
             String task_frim_uid = args.getFirmUid();
             viewModel.setFirmUID(task_frim_uid);
         }
@@ -146,9 +146,9 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
 
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        V1(true);
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -158,7 +158,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         super.onCreateOptionsMenu(menu, inflater);
         // getAddAllow is set to false in onCreateView, so approve stays hidden until the view
         // model sets it to true.
-        menu.findItem(R.id.action_approve_task).setVisible(viewModel.getAddAllow().b());
+        menu.findItem(R.id.action_approve_task).setVisible(viewModel.getAddAllow().get());
         // The add item is shown only with a firm uid, because actionToAddTaskFragment throws on a
         // null firm uid.
         menu.findItem(R.id.action_add_task).setVisible(viewModel.getFirmUID() != null);
@@ -168,29 +168,29 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_view,
                 container, false);
-        binding.n0(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         // Loading starts as true and is cleared only when handleTaskListResponse receives data.
-        viewModel.getLoaderMessage().setMessage("Loading task list...");
-        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().c("All");
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setText("Loading task list...");
+        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().set("All");
+        viewModel.getLoaderMessage().setFlag(true);
 
-        viewModel.getAddAllow().c(false);
+        viewModel.getAddAllow().set(false);
         ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().b()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
+                if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
                     ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
                             ((TaskManagementViewModel)viewModel).filterOptions.get(0));
                 }
             }
         });
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
-    public boolean V0(@NonNull MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_approve_task: {
                 TaskViewFragmentDirections.ActionTaskManageViewToApproveTaskActivity value = TaskViewFragmentDirections.actionToApproveTask();
@@ -204,7 +204,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             case R.id.action_add_task: {
                 // This reads the uid from the arguments again, not from the view model. C() must
                 // be non-null here.
-                TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(C());
+                TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(getArguments());
                 String task_frim_uid = args.getFirmUid();
                 TaskViewFragmentDirections.ActionTaskManageViewToAddTaskFragment value =
                         TaskViewFragmentDirections.actionToAddTaskFragment(task_frim_uid);
@@ -221,7 +221,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             default:
                 break;
         }
-        return super.V0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -232,23 +232,23 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_dashboard_calendar) {
-            final MaterialDatePicker.Builder b = MaterialDatePicker.Builder.d();
+            final MaterialDatePicker.Builder b = MaterialDatePicker.Builder.setCancelable();
             b.i(R.style.Theme_FFT_Calender);
 
             // Preselect the currently chosen report range
-            b.g(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().f()).first.getTime(),
-                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().f()).second.getTime()));
+            b.setIcon(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime(),
+                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime()));
 
-            final MaterialDatePicker picker = b.a();
+            final MaterialDatePicker picker = b.create();
 
             // Only the positive button updates the report date. Dismissing the picker leaves the
             // range unchanged.
-            picker.J2((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) this::onDateRangeSelected);
-            picker.A2(D(), null);
+            picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) this::onDateRangeSelected);
+            picker.show(getChildFragmentManager(), null);
         } else {
             // This requires arguments with a non-null firm uid, otherwise building the action
             // throws IllegalArgumentException.
-            TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(C());
+            TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(getArguments());
             String task_frim_uid = args.getFirmUid();
             TaskViewFragmentDirections.ActionTaskManageViewToAddTaskFragment value =
                     TaskViewFragmentDirections.actionToAddTaskFragment(task_frim_uid);
