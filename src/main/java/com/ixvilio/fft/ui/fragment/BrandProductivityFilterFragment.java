@@ -35,7 +35,7 @@ public class BrandProductivityFilterFragment extends BaseFragment<BrandProductiv
     }
 
     /**
-     * The binding holder is assigned only in L0, so this must run after L0 on the same instance.
+     * The binding holder is assigned only in onCreateView, so this must run after onCreateView on the same instance.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

@@ -54,8 +54,8 @@ import java.util.List;
 public class BrandProductivityFragment extends BaseFragment<BrandProductivityViewModel> implements ResultHandler<Boolean> {
     private FragmentScopedHolder<BrandProductivityBinding4> binding;
     /**
-     * One callback instance is registered on four fields in B0 and removed from the same four in
-     * O0. Removal only works when it is given the same instance.
+     * One callback instance is registered on four fields in onActivityCreated and removed from the same four in
+     * onDestroyView. Removal only works when it is given the same instance.
      */
     private BrandProductivityListener propertyListener = new BrandProductivityListener();
     private final DataBindingComponent adapterListener = new ImageLoaderHolder(this);
@@ -356,7 +356,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
 
     /**
-     * Removes the callback from the same four fields it was added to in B0, before calling super.
+     * Removes the callback from the same four fields it was added to in onActivityCreated, before calling super.
      */
     @Override
     public void onDestroyView() {
@@ -381,7 +381,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     }
 
     /**
-     * Updates are dropped while x() is null, q0() is false or the adapter is not yet created. Null
+     * Updates are dropped while getActivity() is null, isAdded() is false or the adapter is not yet created. Null
      * data clears the table and passes null to calculateOrderTotal.
      */
     private class ApiBrandProductivityReport implements Observer<Resource<BrandProductivityReport>> {

@@ -276,7 +276,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             return;
         // indexOf uses equals, so this is -1 when the item is no longer in the adapter's list.
         int position = adapterHolder.getValue().getItems().indexOf(item);
-        // Adapter refreshes are skipped when q0() is false or x() is null.
+        // Adapter refreshes are skipped when isAdded() is false or getActivity() is null.
         if(isAdded() && getActivity() != null)
             getBackgroundExecutor().execute(() -> refreshItem(position, item));
         try {
@@ -328,7 +328,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
         adapterHolder.getValue().setClickCallback(this);
         adapterHolder.getValue().setLongClickCallback(catalogue -> shareCatalogue(catalogue));
 
-        // The observer is removed again in O0.
+        // The observer is removed again in onDestroyView.
         viewModel.getCatalogueData().observe(getViewLifecycleOwner(), resource -> onCatalogueDataLoaded(resource));
         return catalogueBinding.getValue().getRoot();
     }
@@ -340,7 +340,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
 
     /**
      * result is called on the io thread, and only after the whole PNG is written. Nothing is
-     * reported when no thumbnail is made, when x() is null, or when writing fails.
+     * reported when no thumbnail is made, when getActivity() is null, or when writing fails.
      */
     public void downloadThumbnail(Catalogue item, ResultHandler<File> result){
         if(!checkStoragePermission())
@@ -350,7 +350,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             @Override
             public void run() {
                 Bitmap thumbnail = createThumbnail(item);
-                // x() is checked again because this runs later on another thread.
+                // getActivity() is checked again because this runs later on another thread.
                 if(thumbnail != null && getActivity() != null) {
 
                     // The thumbnail mirrors the document key under Thumbnail/. For example, key

@@ -53,7 +53,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
     }
 
     /**
-     * Returns without touching any view when x() is null or the binding does not exist yet.
+     * Returns without touching any view when getActivity() is null or the binding does not exist yet.
      * Recipients fill the secondary list and skipped entries the primary list, the same mapping
      * generatePdf uses.
      */

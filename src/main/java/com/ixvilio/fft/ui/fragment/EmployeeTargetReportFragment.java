@@ -181,7 +181,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             }
         }
 
-        // adapter is assigned only in B0, so calls that arrive before it exists skip the update.
+        // adapter is assigned only in onActivityCreated, so calls that arrive before it exists skip the update.
         // The adapter is attached to the list again after the items change.
         if (adapter != null && adapter.getValue() != null) {
             adapter.getValue().setItems(targetList);
@@ -283,7 +283,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Landscape is requested here and reset to unspecified in M0 before its super call.
+        // Landscape is requested here and reset to unspecified in onDestroy before its super call.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 

@@ -45,8 +45,8 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
 
     private void bindStaffFeedbacks(Expense expense, Staff staff) {
         feedbackAdapterHolder.getValue().setUser(staff);
-        // The staff is always set on the adapter, but the list is loaded only when q0() holds and
-        // x() is non-null at callback time.
+        // The staff is always set on the adapter, but the list is loaded only when isAdded() holds and
+        // getActivity() is non-null at callback time.
         if (isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(() -> loadFeedbacks(expense));
         }

@@ -50,7 +50,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     private FragmentScopedHolder<FilterTagAdapter> allowanceHolder;
     private DataBindingComponent bindingCallback = new ImageLoaderHolder(this);
     /**
-     * Redraws the allowance list only while q0() holds and x() is non-null. Otherwise the result
+     * Redraws the allowance list only while isAdded() holds and getActivity() is non-null. Otherwise the result
      * is dropped.
      */
     private ResultHandler<Boolean> refreshListener = new ResultHandler<Boolean>() {
@@ -226,7 +226,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     private void onValidatorUpdated(Boolean result) {
-        // The pager is rebuilt only when x() is non-null and q0() holds.
+        // The pager is rebuilt only when getActivity() is non-null and isAdded() holds.
         if (getActivity() != null && isAdded()) getBackgroundExecutor().execute(this::setupImagePager);
     }
 
@@ -333,7 +333,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
             viewModel.setExpense(null, null);
             viewModel.updateExpenseTypes(result -> onExpenseTypesUpdated(result));
         }
-        // The distance listener is registered after the load has started, on every B0 call.
+        // The distance listener is registered after the load has started, on every onActivityCreated call.
         viewModel.setDistanceUpdateListener(distanceListener);
     }
 

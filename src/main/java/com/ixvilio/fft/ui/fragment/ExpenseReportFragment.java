@@ -63,7 +63,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
 
         // placeholder entry that stands for all reportees
         currentStaff.setUid("");
-        // loadReportData adds this same instance to the reportee list and O0 removes it.
+        // loadReportData adds this same instance to the reportee list and onDestroyView removes it.
         currentStaff.setFirstName("All");
     }
 
@@ -82,7 +82,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // reportBinding is assigned only in L0, so L0 must have run before this method.
+        // reportBinding is assigned only in onCreateView, so onCreateView must have run before this method.
         reportBinding.getValue().setViewModel(viewModel);
         viewModel.updateReporters(willNeedUpdate -> {
             //ignore result
@@ -161,7 +161,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
         @Override
         public void onChanged(Resource<ExpenseApiReport> returned) {
 
-            // Updates are ignored unless q0() holds. A Resource without data or without a report
+            // Updates are ignored unless isAdded() holds. A Resource without data or without a report
             // list empties the table instead of keeping old rows.
             if (isAdded() && returned != null) {
                 ExpenseApiReport report = returned.data;

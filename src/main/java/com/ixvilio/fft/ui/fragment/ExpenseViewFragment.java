@@ -76,8 +76,8 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     /**
-     * The willNeedUpdate flag is not read. Selection runs on the executor, and only while x() is
-     * non-null and q0() holds.
+     * The willNeedUpdate flag is not read. Selection runs on the executor, and only while getActivity() is
+     * non-null and isAdded() holds.
      */
     private void onReporteesUpdated(Boolean willNeedUpdate) {
         Activity activity = getActivity();
@@ -177,7 +177,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // refreshRequired is set on every H0 call, before any data is loaded.
+        // refreshRequired is set on every onCreate call, before any data is loaded.
         viewModel.refreshRequired.c(true);
         setHasOptionsMenu(true);
     }
@@ -238,7 +238,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
         @Override
         public void onChanged(Resource<List<ExpenseReport>> returned) {
-            // Updates are ignored unless q0() holds. Missing data empties the list instead of
+            // Updates are ignored unless isAdded() holds. Missing data empties the list instead of
             // keeping old rows.
             if (isAdded() && returned != null) {
                 List<ExpenseReport> report = returned.data;

@@ -42,7 +42,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
 
         @Override
         public void setResult(Integer data) {
-            // A result of 0 navigates on the executor and then calls m2(). m2() also runs here for
+            // A result of 0 navigates on the executor and then calls dismiss(). dismiss() also runs here for
             // every result, so 0 reaches it twice.
             if (data == 0) {
                 getExecutor().execute(this::navigateAndDismiss);
@@ -52,7 +52,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
     };
 
     /**
-     * Stored in the view model as well, so L0 binds it again when the view is recreated.
+     * Stored in the view model as well, so onCreateView binds it again when the view is recreated.
      */
     private void showNotification(Notification2 notification) {
         viewModel.getTargetNotification().set(notification);
@@ -66,7 +66,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
     }
 
     /**
-     * Does nothing when x() is null; navigation exceptions are printed and swallowed.
+     * Does nothing when getActivity() is null; navigation exceptions are printed and swallowed.
      */
     public void navigateTo(NavDirections directions) {
 
@@ -102,7 +102,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
         binding = ListItemBinding2.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickHandler(confirmListener);
-        // Binds whatever the view model already holds before g1 loads anything.
+        // Binds whatever the view model already holds before onViewCreated loads anything.
         binding.setReportFilter(viewModel.getTargetNotification().get());
 
 

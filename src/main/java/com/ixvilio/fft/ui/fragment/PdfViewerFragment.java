@@ -51,7 +51,7 @@ public class PdfViewerFragment extends BaseFragment<CatalogueViewModel> {
     @Override
     public void onCreate(Bundle outState) {
         super.onCreate(outState);
-        // After this, getBitmaps() is not null, which the observer set up in L0 relies on.
+        // After this, getBitmaps() is not null, which the observer set up in onCreateView relies on.
         if (viewModel.getBitmaps() == null) {
             viewModel.setBitmaps(new MediatorLiveData<>());
         }

@@ -51,7 +51,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         super.onCreate(savedInstanceState);
         FFT application = (FFT) getActivity().getApplicationContext();
         ViewModelFactory factory = new ViewModelFactory(application);
-        // The view model comes from the provider for x() with the application factory, so every
+        // The view model comes from the provider for getActivity() with the application factory, so every
         // holder sharing that owner gets this same QuizViewModel instance.
         quizViewModel = new ViewModelProvider(getActivity(), factory).get(QuizViewModel.class);
         repository = application.getComponent().getFirmRepository();

@@ -69,7 +69,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // M0 sets adapter to null. A non-null adapter therefore means the list and observer from
+        // onDestroy sets adapter to null. A non-null adapter therefore means the list and observer from
         // the earlier pass are still attached, and only the arguments are read again.
         if (adapter == null) {
             adapter = new BalanceChartAdapter(itemListener);
@@ -108,8 +108,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     }
 
     /**
-     * Undoes what B0 registered: the report observer and the three property callbacks. Clearing
-     * adapter makes the next B0 build a new one and observe again.
+     * Undoes what onActivityCreated registered: the report observer and the three property callbacks. Clearing
+     * adapter makes the next onActivityCreated build a new one and observe again.
      */
     @Override
     public void onDestroy() {
@@ -122,7 +122,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     }
 
     /**
-     * Kept in a field so that M0 removes the same Observer instance that was registered. A new
+     * Kept in a field so that onDestroy removes the same Observer instance that was registered. A new
      * method reference would not match.
      */
     final Observer<Resource<SalesReportData>> salesReportObserver = this::onSalesReportLoaded;

@@ -323,7 +323,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                     // For Filtered Channel Report
                     StaffChannelActivityReportFragmentDirections.ActionStaffChannelActivityReportFragmentToChannelActivityViewFragment action =
                             StaffChannelActivityReportFragmentDirections.toChannelActivityView();
-                    // Type 1 is set only when arguments exist, so C() holds the staff uid used
+                    // Type 1 is set only when arguments exist, so getArguments() holds the staff uid used
                     // here.
                     action.setStaffUid(StaffChannelActivityReportFragmentArgs.fromBundle(getArguments())
                             .getStaffUid());

@@ -103,7 +103,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
         TaskInputListAdapter adapter = new TaskInputListAdapter(fragmentHelper);
         adapter.setClickListener(choiceListener);
-        // The adapter and click listener are in place before B0 binds taskAdapter to the list.
+        // The adapter and click listener are in place before onActivityCreated binds taskAdapter to the list.
         taskAdapter = new FragmentScopedHolder<>(this, adapter);
 
         return taskBinding.getValue().getRoot();

@@ -125,7 +125,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
 
     @Override
     public void onDestroy() {
-        // Unregisters the listener added in B0, so later task changes no longer reach this
+        // Unregisters the listener added in onActivityCreated, so later task changes no longer reach this
         // fragment.
         viewModel.getStaffTicketTask().removeOnPropertyChangedCallback(taskChangeListener);
         super.onDestroy();

@@ -71,7 +71,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
             tab.r((titles.get(position)));
         });
         mediator.attach();
-        // Registered here and cleared in O0, so no result reaches this fragment after that point.
+        // Registered here and cleared in onDestroyView, so no result reaches this fragment after that point.
         viewModel.setTaskStaffSelectionFilterListener(filterListener);
     }
 

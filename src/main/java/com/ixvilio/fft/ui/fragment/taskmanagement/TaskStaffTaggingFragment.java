@@ -105,7 +105,7 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
         TaskManagementBinding5 bindThis = DataBindingUtil.inflate(inflater, R.layout.task_staff_selection, container, false);
         bindThis.setViewModel(viewModel);
         viewModel.setAppMessageHandler(this);
-        // The adapter must exist before the observer registered in B0 delivers a list.
+        // The adapter must exist before the observer registered in onActivityCreated delivers a list.
         staffAdapter = new TaskItemAdapter(checkListener);
         bindThis.taskList.setAdapter(staffAdapter);
         viewModel.setTaskStaffSelectionFilterListener(filterListener);

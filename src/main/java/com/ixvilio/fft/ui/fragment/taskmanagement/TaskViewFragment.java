@@ -52,7 +52,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     private void handleTaskListResponse(Resource response) {
         if (response != null) {
             if (response.data != null) {
-                // The result is dropped without clearing loading when x() is null or q0() is
+                // The result is dropped without clearing loading when getActivity() is null or isAdded() is
                 // false.
                 if (getActivity() == null || !isAdded()) {
                     return;
@@ -79,7 +79,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     /**
-     * The Boolean value is never read. The callback is ignored when x() is null or q0() is false.
+     * The Boolean value is never read. The callback is ignored when getActivity() is null or isAdded() is false.
      */
     private void onUserUpdated(Boolean aBoolean) {
         if (getActivity() == null || !isAdded()) {
@@ -111,7 +111,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         binding.recyclerView.setAdapter(taskAdapter.getValue());
         binding.setClickListener(this);
         // The firm uid is cleared first, so a value already in the view model does not survive
-        // when C() is null.
+        // when getArguments() is null.
         viewModel.setFirmUID(null);
         if (getArguments() != null) {
             TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(getArguments());
@@ -202,7 +202,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             }
 
             case R.id.action_add_task: {
-                // This reads the uid from the arguments again, not from the view model. C() must
+                // This reads the uid from the arguments again, not from the view model. getArguments() must
                 // be non-null here.
                 TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(getArguments());
                 String task_frim_uid = args.getFirmUid();
