@@ -49,16 +49,16 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
      * IllegalArgumentException when the file lies outside that provider's configured paths.
      */
     private Uri getShareUri(File file) {
-        return FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        return FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
     }
 
     /**
-     * Returns without touching any view when x() is null or the binding does not exist yet.
+     * Returns without touching any view when getActivity() is null or the binding does not exist yet.
      * Recipients fill the secondary list and skipped entries the primary list, the same mapping
      * generatePdf uses.
      */
     private void populateReport(SmsBatch batch) {
-        if (x() == null || binding == null) {
+        if (getActivity() == null || binding == null) {
             return;
         }
         binding.setSmsConfig(batch);
@@ -69,10 +69,10 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
     }
 
     private void loadReportInBackground(SmsBatch batch) {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
-        ((FFT) x().getApplicationContext()).getAppExecutors().background().execute(() -> {
+        ((FFT) getActivity().getApplicationContext()).getAppExecutors().background().execute(() -> {
             populateReport(batch);
         });
     }
@@ -222,7 +222,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
 
         // The file name never changes, so each share overwrites the last one; createNewFile
         // returns false when the file exists, and FileOutputStream truncates it.
-        File cachePath = new File(x().getExternalFilesDir(null) + "/Recibo/"+"/PdfShare/");
+        File cachePath = new File(getActivity().getExternalFilesDir(null) + "/Recibo/"+"/PdfShare/");
         File genpdf = new File(cachePath + "/" + "EOD_Report-Share.pdf");
 
         try {
@@ -239,19 +239,19 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
 
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(getShareUri(genpdf));
-            IntentHelper.shareFiles(x(), "EODReport_" + DateFormats.DATE.format(new Date()), uris, null, false);
+            IntentHelper.shareFiles(getActivity(), "EODReport_" + DateFormats.DATE.format(new Date()), uris, null, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        if (x() == null) {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getActivity() == null) {
             return;
         }
-        BookingSummaryLoader.loadBookingSummary(((FFT) x().getApplicationContext()).getComponent(), smsBatch -> loadReportInBackground(smsBatch));
+        BookingSummaryLoader.loadBookingSummary(((FFT) getActivity().getApplicationContext()).getComponent(), smsBatch -> loadReportInBackground(smsBatch));
     }
 
     @Override
@@ -265,7 +265,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         secondaryRecycler.setAdapter(secondaryAdapter);
         primaryRecycler.setAdapter(primaryAdapter);
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -283,18 +283,18 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         int id = view.getId();
 
         if (id == R.id.shareButton) {
-            if (x() == null || binding == null || binding.getSmsConfig() == null) {
+            if (getActivity() == null || binding == null || binding.getSmsConfig() == null) {
                 return;
             }
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
             // The storage permission is checked only below Android 10 (Q); from Q on, the PDF is
             // generated straight away. When the rationale is shown, this click neither requests
             // the permission nor builds the PDF.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && androidx.core.content.b_2.a(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    IntentHelper.showPermissionRationale(x());
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    IntentHelper.showPermissionRationale(getActivity());
                 } else {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     return;

@@ -62,16 +62,16 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        viewModel.getStaffLiveData().i(x(), list -> {
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewModel.getStaffLiveData().observe(getActivity(), list -> {
             submitStaffList(list);
         });
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     // selected staff first
@@ -95,7 +95,7 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
             }
             Collections.sort(list, new TaggedStaffComparator());
             // The loader hides only when a non-null list arrives.
-            viewModel.getLoaderMessage().setValue(false);
+            viewModel.getLoaderMessage().setFlag(false);
             staffAdapter.submitList(list);
         }
     }
@@ -105,11 +105,11 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
         TaskManagementBinding5 bindThis = DataBindingUtil.inflate(inflater, R.layout.task_staff_selection, container, false);
         bindThis.setViewModel(viewModel);
         viewModel.setAppMessageHandler(this);
-        // The adapter must exist before the observer registered in B0 delivers a list.
+        // The adapter must exist before the observer registered in onActivityCreated delivers a list.
         staffAdapter = new TaskItemAdapter(checkListener);
         bindThis.taskList.setAdapter(staffAdapter);
         viewModel.setTaskStaffSelectionFilterListener(filterListener);
-        return bindThis.V();
+        return bindThis.getRoot();
     }
 
     @Override
