@@ -2,15 +2,17 @@ package com.ixvilio.fft;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
-import androidx.room.r0;
-import androidx.room.s0;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.ixvilio.core.AppExecutors;
 import com.ixvilio.fft.migration.DatabaseMigrations;
 import com.ixvilio.fft.dao.CollectionDao;
 import com.ixvilio.fft.dao.DailyRecordDao;
-import com.ixvilio.fft.data.dao.DataSyncDao;
+import com.ixvilio.fft.dao.DataSyncRepository;
 import com.ixvilio.fft.dao.ExpenseDao;
 import com.ixvilio.fft.dao.FftMetricDao;
 import com.ixvilio.fft.dao.MasterSync;
@@ -22,28 +24,60 @@ import com.ixvilio.fft.dao.UpsertableDao;
 
 import java.io.File;
 
-public abstract class AppDatabase extends s0 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract RouteDao routeDao();
     public abstract DailyRecordDao dailyRecordDao();
-    public abstract DataSyncDao dataSyncDao();
+    public abstract DataSyncRepository dataSyncRepository();
     public abstract CollectionDao collectionDao();
     public abstract ExpenseDao expenseDao();
     public abstract MasterSync masterSync();
     public abstract UpsertableDao upsertableDao();
-    public abstract ScheduleRepository scheduleDao();
+    public abstract ScheduleRepository scheduleRepository();
     public abstract SyncDao syncDao();
     public abstract StaffDao staffDao();
     public abstract FftMetricDao fftMetricDao();
 
+    // The DAOs under the names their callers use.
+    public RouteDao getRouteDao() { return routeDao(); }
+    public RouteDao staffEventDao() { return routeDao(); }
+    public DailyRecordDao getDailyRecordDao() { return dailyRecordDao(); }
+    public DailyRecordDao getAttendanceDao() { return dailyRecordDao(); }
+    public DailyRecordDao attendanceDao() { return dailyRecordDao(); }
+    public DataSyncRepository getDataSyncRepository() { return dataSyncRepository(); }
+    public DataSyncRepository salesDao() { return dataSyncRepository(); }
+    public DataSyncRepository bookingOrderDao() { return dataSyncRepository(); }
+    public DataSyncRepository deliveryDao() { return dataSyncRepository(); }
+    public DataSyncRepository transactionDao() { return dataSyncRepository(); }
+    public CollectionDao getCollectionDao() { return collectionDao(); }
+    public CollectionDao getBillDao() { return collectionDao(); }
+    public CollectionDao billDao() { return collectionDao(); }
+    public ExpenseDao getExpenseDao() { return expenseDao(); }
+    public MasterSync getMasterSync() { return masterSync(); }
+    public MasterSync masterDao() { return masterSync(); }
+    public MasterSync getMasterDao() { return masterSync(); }
+    public UpsertableDao getUpsertableDao() { return upsertableDao(); }
+    public ScheduleRepository getScheduleRepository() { return scheduleRepository(); }
+    public ScheduleRepository scheduleDao() { return scheduleRepository(); }
+    public ScheduleRepository getActivityDao() { return scheduleRepository(); }
+    public ScheduleRepository activityDao() { return scheduleRepository(); }
+    public ScheduleRepository staffActivityDao() { return scheduleRepository(); }
+    public ScheduleRepository channelActivityDao() { return scheduleRepository(); }
+    public SyncDao getSyncDao() { return syncDao(); }
+    public SyncDao taskDao() { return syncDao(); }
+    public SyncDao ticketDao() { return syncDao(); }
+    public StaffDao getStaffDao() { return staffDao(); }
+    public FftMetricDao getFftMetricDao() { return fftMetricDao(); }
+    public FftMetricDao leaveDao() { return fftMetricDao(); }
+
 
     private static AppDatabase instance;
-    private final r<Boolean> readyState = new r<>();
+    private final MutableLiveData<Boolean> readyState = new MutableLiveData<>();
 
 
     private static AppDatabase buildDatabase(final Context appContext, final AppExecutors executors) {
-        return r0.a(appContext, AppDatabase.class, "recibo_fft")
-                .g(executors.getDiskIoExecutor())
-                .b(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4,
+        return Room.databaseBuilder(appContext, AppDatabase.class, "recibo_fft")
+                .setQueryExecutor(executors.getDiskIoExecutor())
+                .addMigrations(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4,
                         DatabaseMigrations.MIGRATION_4_5, DatabaseMigrations.MIGRATION_5_6, DatabaseMigrations.MIGRATION_6_7,
                         DatabaseMigrations.MIGRATION_7_8,DatabaseMigrations.MIGRATION_8_9, DatabaseMigrations.MIGRATION_9_10,
                         DatabaseMigrations.MIGRATION_10_11, DatabaseMigrations.MIGRATION_11_12, DatabaseMigrations.MIGRATION_12_13,
@@ -79,10 +113,10 @@ public abstract class AppDatabase extends s0 {
                         DatabaseMigrations.MIGRATION_78_79, DatabaseMigrations.MIGRATION_79_80, DatabaseMigrations.MIGRATION_80_81,
                         DatabaseMigrations.MIGRATION_81_82,DatabaseMigrations.MIGRATION_82_83, DatabaseMigrations.MIGRATION_83_84,
                         DatabaseMigrations.MIGRATION_84_85, DatabaseMigrations.MIGRATION_85_86)
-                .a(new s0.b_2() {
+                .addCallback(new RoomDatabase.Callback() {
                     @Override
-                    public void a(b.t.a.b_2 db) {
-                        super.a(db);
+                    public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                        super.onCreate(db);
                         executors.getDiskIoExecutor()
                                 .execute(() -> {
                                             AppDatabase mCloudDb = getInstance(appContext, executors);
@@ -91,7 +125,7 @@ public abstract class AppDatabase extends s0 {
                                 );
                     }
                 })
-                .d();
+                .build();
     }
 
     public static AppDatabase getInstance(final Context context, final AppExecutors executors) {
@@ -99,7 +133,7 @@ public abstract class AppDatabase extends s0 {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
                     instance = buildDatabase(context.getApplicationContext(), executors);
-                    instance.j().i0();
+                    instance.getOpenHelper().getWritableDatabase();
                     instance.checkDatabaseFile(context);
                 }
             }
@@ -107,7 +141,7 @@ public abstract class AppDatabase extends s0 {
         return instance;
     }
 
-    private void markReady() { readyState.m(Boolean.TRUE); }
+    private void markReady() { readyState.postValue(Boolean.TRUE); }
 
     // an existing database file counts as ready without waiting for the callback
     private void checkDatabaseFile(final Context context) {
@@ -118,7 +152,7 @@ public abstract class AppDatabase extends s0 {
         }
     }
 
-    public r<Boolean> getReadyState() {
+    public MutableLiveData<Boolean> getReadyState() {
         return readyState;
     }
 }

@@ -5,7 +5,7 @@ import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.repository.ActivityRepository;
 import com.ixvilio.fft.repository.BeatRepository;
 import com.ixvilio.fft.repository.CollectionRepository;
-import com.ixvilio.fft.data.repository.DataSyncRepository;
+import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.ExpenseRepository;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.repository.ReportRepository;
@@ -72,4 +72,33 @@ public class DaoProvider {
     }
 
     public TicketRepository ticketRepository() { return ticketRepository; }
+
+    // The repositories under the names their callers use.
+    public FirmRepository getFirmRepository() { return firmRepository; }
+    public FirmRepository getStaffRepository() { return firmRepository; }
+    public FirmRepository getRepository() { return firmRepository; }
+    public FirmRepository masterRepository() { return firmRepository; }
+    public FirmRepository getMasterRepository() { return firmRepository; }
+    public FirmRepository getSettingsRepository() { return firmRepository; }
+    public FirmRepository sessionRepository() { return firmRepository; }
+    public FirmRepository fftRepository() { return firmRepository; }
+    public FirmRepository getDeviceRepository() { return firmRepository; }
+    public DataSyncRepository getDataSyncRepository() { return dataSyncRepository; }
+    public DataSyncRepository getFftRepository() { return dataSyncRepository; }
+    public DataSyncRepository deliveryRepository() { return dataSyncRepository; }
+    public DataSyncRepository billingRepository() { return dataSyncRepository; }
+    public DataSyncRepository getProductRepository() { return dataSyncRepository; }
+    public DataSyncRepository transactionRepository() { return dataSyncRepository; }
+    public ActivityRepository getActivityRepository() { return activityRepository; }
+    public ActivityRepository getLocationManager() { return activityRepository; }
+    public ActivityRepository staffRepository() { return activityRepository; }
+    public ActivityRepository getFieldDataRepository() { return activityRepository; }
+    public CollectionRepository getDatabase() { return collectionRepository; }
+    public CollectionRepository paymentRepository() { return collectionRepository; }
+    public CollectionRepository getPaymentDao() { return collectionRepository; }
+    public ExpenseRepository getExpenseRepository() { return expenseRepository; }
+    public ReportRepository getReportRepository() { return reportRepository; }
+    public BeatRepository getBeatRepository() { return beatRepository; }
+    public TicketRepository getTicketRepository() { return ticketRepository; }
+    public TicketRepository taskRepository() { return ticketRepository; }
 }

@@ -13,7 +13,7 @@ public abstract class DailyRecordDao {
 
 	public abstract LiveData<StaffAttendance> observeRecord(Date startDate, Date endDate);
 
-	public abstract LiveData<StaffAttendance> observeAttendance(Date startDate, Date endDate);
+	public abstract LiveData<StaffAttendance> observeRecordInRange(Date startDate, Date endDate);
 
 	public abstract StaffAttendance findRecordInRange(
 			Date startDate,
@@ -66,7 +66,7 @@ public abstract class DailyRecordDao {
 			String locationUid
 	);
 
-	public abstract StaffLocation findEntryByUid(
+	public abstract StaffLocation findEntry(
 			String locationUid
 	);
 

@@ -64,4 +64,8 @@ public abstract class ExpenseDao {
 
 
 	public abstract ActivityType getSettingsDao();
+
+	public List<Expense> listUnsyncedExpenses() {
+		return findAllExpenses();
+	}
 }

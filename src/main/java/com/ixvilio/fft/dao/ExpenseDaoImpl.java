@@ -326,7 +326,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public void insert(final Expense expense) {
+  public void insertExpense(final Expense expense) {
     // Asserts that this blocking call is not made from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -353,7 +353,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public void update(final Expense expense) {
+  public void updateExpense(final Expense expense) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -367,7 +367,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public void markSynced(final String uid) {
+  public void deleteExpense(final String uid) {
     __db.assertNotSuspendingTransaction();
     // Acquired before binding; the finally block below must release it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
@@ -391,7 +391,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public Expense getExpense(final String uid) {
+  public Expense findExpenseByUid(final String uid) {
     final String _sql = "select * from EXPENSE where UID=?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -498,7 +498,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public ActivityType getDefaultExpenseType() {
+  public ActivityType getSettingsDao() {
     // Matches only the row whose UID compares equal to 1. Returns the first such row, or null.
     final String _sql = "select * from EXPENSE_TYPE WHERE UID = 1;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -569,7 +569,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public Expense getAutoExpense(final long startDate, final long endDate, final String uid) {
+  public Expense findExpense(final long startDate, final long endDate, final String uid) {
     // BETWEEN includes both ends. Example: startDate 1000 and endDate 2000 match EXPENSE_DATE
     // values of exactly 1000 and 2000. Both bounds must be in the unit DateConverter.toTimestamp
     // stores. Only rows with CREATED_TYPE 'AUTO' and EXPENSE_TYPE_UID equal to the string '1'
@@ -683,7 +683,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public Date getLastUpdatedAt() {
+  public Date getExpenseDate() {
     // MAX over an empty table still yields one row holding NULL. The result is therefore null both
     // for an empty table and when every UPDATED_AT is NULL.
     final String _sql = "select MAX(UPDATED_AT) from EXPENSE";
@@ -711,7 +711,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public List<Expense> getUnsyncedExpenses() {
+  public List<Expense> findAllExpenses() {
     // Lists every row whose SYNCED is 0. An empty table gives an empty list.
     final String _sql = "select * from EXPENSE where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -847,7 +847,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public int getUnsyncedCount() {
+  public int countExpenses() {
     // count(*) always returns exactly one row, so the 0 fallback below applies only to an empty
     // cursor.
     final String _sql = "select count(*) from EXPENSE where SYNCED = 0";
@@ -897,7 +897,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   }
 
   @Override
-  public LiveData<List<ExpenseReport>> getExpenseReports(final long startDate, final long endDate, final String uid) {
+  public LiveData<List<ExpenseReport>> observeApprovals(final long startDate, final long endDate, final String uid) {
     final String _sql = "select * from EXPENSE where EXPENSE_DATE between ? and ? and STAFF_UID =? ORDER BY EXPENSE_DATE DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -1112,7 +1112,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
    * Returns null when no row matches or uid is null.
    */
   @Override
-  public ExpenseReport getExpenseReport(final String uid) {
+  public ExpenseReport findApproval(final String uid) {
     final String _sql = "select * from EXPENSE where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -8,44 +8,44 @@ import java.util.List;
 
 public abstract class RouteDao {
 
-	public abstract List<StaffEvent> findAllLinks();
+	public abstract List<StaffEvent> getUnsyncedEvents();
 
-	public abstract void insertLink(StaffEvent link);
+	public abstract void saveEvent(StaffEvent link);
 
-	public abstract void updateEntryStatus(
+	public abstract void updateAddress(
 			String uid,
 			String status
 	);
 
-	public abstract void updateEntryNote(
+	public abstract void markLocationSynced(
 			String uid,
 			String statusCode
 	);
 
-	public abstract void deleteEntry(String uid);
+	public abstract void markEventSynced(String uid);
 
-	public abstract void deleteEntriesByKey(String uid);
+	public abstract void markLocationSyncedWithoutAddress(String uid);
 
-	public abstract long insertEntry(StaffLocation entry);
+	public abstract long insertLocation(StaffLocation entry);
 
-	public abstract Date getLastDate(String uid, long localId, long districtId);
+	public abstract Date getLastActivityTime(String uid, long localId, long districtId);
 
-	public abstract void updateEntry(StaffLocation entry);
+	public abstract void saveLocation(StaffLocation entry);
 
-	public abstract List<StaffLocation> findEntriesByKey(String uid);
+	public abstract List<StaffLocation> getLocationsByAttendance(String uid);
 
-	public abstract List<StaffLocation> findAllEntries();
+	public abstract List<StaffLocation> getUnsyncedLocations();
 
-	public abstract StaffLocation findEntryByDate(
+	public abstract StaffLocation getLocation(
 			String uid,
 			Date date
 	);
 
-	public abstract int countEntries();
+	public abstract int countUnsyncedLocations();
 
-	public abstract void deleteAll();
+	public abstract void deleteSyncedLocations();
 
-	public abstract int countLinks();
+	public abstract int countUnsyncedEvents();
 
-	public abstract int countPendingEntries();
+	public abstract int deleteSyncedEvents();
 }

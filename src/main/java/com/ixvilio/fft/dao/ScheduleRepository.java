@@ -12,7 +12,7 @@ import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.firm.view.DeliveryAssignment;
 import com.ixvilio.fft.firm.view.OrderAssignment;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
-import com.ixvilio.fft.data.model.view.VisitScheduleWithFirm;
+import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
@@ -41,7 +41,7 @@ import java.util.List;
 public abstract class ScheduleRepository {
 
     // Determine which schedules are due for a given date
-    private void updateDueFlags(List<VisitScheduleWithFirm> schedules, Date date) {
+    private void updateDueFlags(List<SalesCart> schedules, Date date) {
         // Upper-cased so it can match day-of-visit values with equals, which is case-sensitive.
         String weekdayName = DateFormats.weekdayFormat.format(date).toUpperCase();
         // The already-visited check below only applies when the date falls on the current day. For
@@ -200,7 +200,7 @@ public abstract class ScheduleRepository {
             insertPlan(beatPlan);
         }
 
-        List<VisitScheduleWithFirm> plans = getPlansByFirm(beat.getUid());
+        List<SalesCart> plans = getPlansByFirm(beat.getUid());
 
         for (VisitSchedule schedule : plans) {
             if (schedule.getFirm().getActive() != 1) continue;
@@ -299,7 +299,7 @@ public abstract class ScheduleRepository {
         beatPlan.setStartTime(new Date());
         insertPlan(beatPlan);
 
-        List<VisitScheduleWithFirm> plans = getPlanFirms(staffUid);
+        List<SalesCart> plans = getPlanFirms(staffUid);
 
         // Back-fill missed days since the last plan as incomplete visits
         if (lastPlan != null && lastPlan.getStartTime() != null && staff.getDesignation().getType() == 1) {
@@ -857,11 +857,11 @@ public abstract class ScheduleRepository {
 
     public abstract void insertSchedule(StaffLocation location);
 
-    public abstract List<VisitScheduleWithFirm> getPlansByFirm(String uid);
+    public abstract List<SalesCart> getPlansByFirm(String uid);
 
     public abstract int countVisitsPending();
 
-    public abstract List<VisitScheduleWithFirm> getPlanFirms(String staffUid);
+    public abstract List<SalesCart> getPlanFirms(String staffUid);
 
     public abstract int countAllFirms();
 

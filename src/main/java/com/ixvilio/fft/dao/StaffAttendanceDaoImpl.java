@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
  * subquery yields NULL, no comparison with it is true, and those queries return an empty list or
  * null.
  */
-public final class StaffAttendanceDaoImpl extends StaffAttendanceDao {
+public final class StaffAttendanceDaoImpl extends DailyRecordDao {
   /**
    * Every query, adapter and shared statement here runs against this one database, so all of them
    * see the same data.

@@ -354,7 +354,7 @@ public class BeatRepository {
 
         // Today runs from DateUtils.startOfDay to endOfDay of the current time. Only an attendance
         // in that range with no end time lets an activity be created.
-        StaffAttendance staffAttendance = database.getAttendanceDao().findByDateRange(startDate, endDate);
+        StaffAttendance staffAttendance = database.getAttendanceDao().findRecordInRange(startDate, endDate);
 
         if (staffAttendance == null || staffAttendance.getEndTime() != null) {//if no attendance marked or attendance ended.
             return;

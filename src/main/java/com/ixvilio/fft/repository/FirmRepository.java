@@ -42,6 +42,139 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.databinding.ObservableBoolean;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.dao.ScheduleDateUtils;
+import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.db.model.collection.Image;
+import com.ixvilio.fft.db.model.collection.InputDetails;
+import com.ixvilio.fft.db.model.collection.Payment;
+import com.ixvilio.fft.db.model.expense.Expense;
+import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.fft.LeaveRequest;
+import com.ixvilio.fft.db.model.fft.StaffActivity;
+import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
+import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
+import com.ixvilio.fft.db.model.master.Channel;
+import com.ixvilio.fft.db.model.master.Country;
+import com.ixvilio.fft.db.model.master.Profile;
+import com.ixvilio.fft.db.model.master.SalesChain;
+import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.State;
+import com.ixvilio.fft.db.model.master.Team;
+import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
+import com.ixvilio.fft.db.model.ticket.TaskImage;
+import com.ixvilio.fft.graphql.Customers;
+import com.ixvilio.fft.graphql.Transactions;
+import com.ixvilio.fft.util.FileUtils2;
+import com.ixvilio.core.util.IdGenerator;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
+import com.ixvilio.fft.db.model.master.Designation;
+import com.ixvilio.fft.db.model.master.StockBatch;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
+import androidx.lifecycle.LiveData;
+import app.events.EventsManager;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.db.model.master.Catalogue;
+import com.ixvilio.fft.db.model.master.CommunicationDebit;
+import com.ixvilio.fft.firm.view.StaffRecord;
+import com.ixvilio.fft.graphql.Beats;
+import com.ixvilio.fft.graphql.StaffLeaves;
+import com.ixvilio.fft.model.ServerSyncEvent;
+import com.ixvilio.fft.ui.viewmodel.ProductFilter;
+import com.ixvilio.fft.utils.TimeUtils;
+import com.ixvilio.haddu.events.model.Event;
+import android.database.Cursor;
+import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.quiz.model.UserQuiz;
+import com.ixvilio.fft.db.model.fft.StaffEvent;
+import com.ixvilio.fft.db.model.master.SalesTarget;
+import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.task.TaskStaff;
+import com.ixvilio.fft.graphql.EmployeeTargets;
+import com.ixvilio.fft.graphql.Master;
+import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.model.TargetProgress;
+import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.FormatUtils;
+import app.location.TrackingManager;
+import java.util.HashSet;
+import java.util.Objects;
+import com.ixvilio.core.DeviceInfo;
+import com.ixvilio.fft.db.model.fft.StaffActivityImage;
+import com.ixvilio.fft.db.model.master.ActivityMaster;
+import com.ixvilio.fft.db.model.master.ChannelActivity;
+import com.ixvilio.fft.db.model.master.CustomField;
+import com.ixvilio.fft.db.model.master.FirmImage;
+import com.ixvilio.fft.db.model.master.MasterSetting;
+import com.ixvilio.fft.graphql.QuizUserQuizData;
+import com.ixvilio.haddu.database.LocationRepository;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import com.ixvilio.core.util.DateTimeUtils;
+import com.ixvilio.fft.cloud.model.FirmDetails;
+import com.ixvilio.fft.cloud.model.FirmValidationRequest;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.cloud.model.StatusResponse;
+import com.ixvilio.fft.data.model.notification.AppNotification;
+import com.ixvilio.fft.data.model.submission.QuizUserQuiz;
+import com.ixvilio.fft.data.model.submission.StaffFormEntry;
+import com.ixvilio.fft.data.model.view.BeatFirm;
+import com.ixvilio.fft.firm.view.OrderAssignment;
+import com.ixvilio.fft.db.model.collection.PaymentMode;
+import com.ixvilio.fft.db.model.fft.StaffNote;
+import com.ixvilio.fft.db.model.master.CustomFieldDef;
+import com.ixvilio.fft.db.model.master.Product;
+import com.ixvilio.fft.db.model.master.Region;
+import com.ixvilio.fft.db.model.master.Scheme;
+import com.ixvilio.fft.db.model.master.StaffDetail;
+import com.ixvilio.fft.db.model.master.StaffTarget;
+import com.ixvilio.fft.db.model.ticket.Ticket;
+import com.ixvilio.fft.graphql.ChannelActivityReportData;
+import com.ixvilio.fft.graphql.KPITargetReport;
+import com.ixvilio.fft.graphql.ReportingManager;
+import com.ixvilio.fft.graphql.StaffActivities;
+import com.ixvilio.fft.graphql.model.NotificationData;
+import androidx.databinding.ObservableField;
+import com.ixvilio.fft.data.model.activity.ActivitySummary;
+import com.ixvilio.fft.quiz.model.Quiz;
+import com.ixvilio.fft.data.model.quiz.QuizResponse;
+import com.ixvilio.fft.quiz.model.QuizQuestion;
+import com.ixvilio.fft.data.model.view.StaffSummary;
+import com.ixvilio.fft.db.model.fft.ActivityLog;
+import com.ixvilio.fft.db.model.fft.StaffLeave;
+import com.ixvilio.fft.db.model.master.ActivityStatus;
+import com.ixvilio.fft.db.model.master.Category;
+import com.ixvilio.fft.db.model.master.Division;
+import com.ixvilio.fft.db.model.master.FootprintsPermission;
+import com.ixvilio.fft.db.model.master.FormField;
+import com.ixvilio.fft.db.model.master.ProductImage;
+import com.ixvilio.fft.db.model.master.StaffUnit;
+import com.ixvilio.fft.db.model.master.Unit;
+import com.ixvilio.fft.graphql.CatalogueData;
+import com.ixvilio.fft.graphql.QuizData;
+import com.ixvilio.fft.graphql.QuizQuestionData;
+import com.ixvilio.fft.graphql.StaffAttendances;
+import com.ixvilio.fft.graphql.dms.Inventories;
+import com.ixvilio.fft.graphql.model.Between;
+import com.ixvilio.fft.graphql.model.StaffAttendanceWhere;
+import com.ixvilio.fft.model.Lead;
+import androidx.lifecycle.r;
+import b.t.a.a_2;
+import com.ixvilio.fft.firm.view.FirmChannelProfile;
+import com.ixvilio.fft.db.model.fft.BeatSummary;
+import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.Frequency;
+import com.ixvilio.fft.db.model.master.LeaveType;
+import com.ixvilio.fft.graphql.LeaveSummaryData;
+import com.ixvilio.fft.graphql.StockTransfers;
+import com.ixvilio.fft.graphql.dms.SaleCustomerUpdate;
 
 /**
  * This is a single shared repository over the app database's DAOs. It also assembles the raw SQL
@@ -471,7 +604,7 @@ public class FirmRepository {
         versionCodes.put(ServerSyncID.UPDATE_DELIVERY, billSource.countDeliveries());
         versionCodes.put(ServerSyncID.UPDATE_BILLS, database.getBillDao().countBills());
         versionCodes.put(ServerSyncID.UPDATE_EXPANSE, database.getExpenseRepository().countExpenses());
-        versionCodes.put(ServerSyncID.UPDATE_STAFF_EVENT, database.getRouteDao().countLinks());
+        versionCodes.put(ServerSyncID.UPDATE_STAFF_EVENT, database.getRouteDao().countUnsyncedEvents());
         versionCodes.put(ServerSyncID.UPDATE_QUIZ_USER_RESPONSE, database.getMasterSync().countChannels());
         versionCodes.put(ServerSyncID.UPDATE_STAFF_TASK, database.getSyncDao().countUnsyncedEntries());
         versionCodes.put(ServerSyncID.UPDATE_STAFF_TASK_INPUT, database.getSyncDao().countUnsyncedTasks());
@@ -552,5 +685,5293 @@ public class FirmRepository {
 
     private void saveActivity(UserResponse activityOutput) {
         beatSource.saveFirmPromoters(Collections.singletonList(activityOutput));
+    }
+
+    private void loadPaymentsForFirm(ResultHandler resultHandler, String type) {
+        ensureStaffLoaded();
+        // Counts only today, from the day key up to the end of the day.
+        resultHandler.setResult(database.getScheduleRepository().countByStatusAndType(currentStaff.getUid(), type, DateUtils.dayKey(new Date()), DateUtils.endOfDayOf(new Date())));
+    }
+
+    private void loadByUidForHeader(ResultHandler resultHandler, String beatUid) {
+        resultHandler.setResult(beatSource.findTaskByUid(beatUid));
+    }
+
+    private void loadRegions(ResultHandler resultHandler) {
+        List<Object> args = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
+
+        query.append("select distinct REGION from STAFF,STATE  ");
+        query.append("WHERE STATE.STATE = STAFF.STATE_UID ");
+        query.append("AND STAFF.ACTIVE = 1 ");
+        query.append("AND STATE.ACTIVE = 1 ");
+        query.append("ORDER BY REGION");
+
+        SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query.toString(), args.toArray());
+
+        resultHandler.setResult(beatSource.listUidsByFilter(sq));
+    }
+
+    private void loadByIdCount(ResultHandler resultHandler, int firmUid) {
+        resultHandler.setResult(beatSource.listByType(firmUid));
+    }
+
+    private void fetchCustomers(List firmTypes, ResultHandler<Boolean> resultHandler) {
+        cloudService.getCustomers(firmTypes, null, apiResponse -> handleCustomersResponse(resultHandler, apiResponse));
+    }
+
+    /**
+     * Files are deleted only after the transaction has committed; if it throws, the files are
+     * kept.
+     */
+    private void applyAndNotify(List<Profile> photos) {
+        database.runInTransaction(() -> {
+            applyLocalChanges(photos);
+        });
+        if (photos.size() > 0) {
+            FileUtils2.deleteFiles(photos);
+        }
+    }
+
+    private void syncVisits(List<FieldActivity> activities) {
+        database.runInTransaction(() -> {
+            pushVisitChanges(activities);
+        });
+    }
+    private void loadStockReport(LeaveRequest filters, ResultHandler resultHandler) {
+        Date from = filters.getFromDate();
+        Date to = filters.getToDate();
+        resultHandler.setResult(callSource.findMetric(filters.getRequestType(), from, to));
+    }
+
+    private void loadCities(String parentFirmUid, Set<String> selectedItems, ResultHandler resultHandler, boolean isStartFresh) {
+        ensureStaffLoaded();
+        if (parentFirmUid == null) {
+            parentFirmUid = currentStaff.getUid();
+        }
+        List<Object> args = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
+
+        query.append("select distinct CITY from FIRM ");
+        boolean where = false;
+        if (!currentStaff.hasFullAccess()) {
+            appendStaffFilters(query, args, currentStaff);
+            where = true;
+        }
+
+        // When the staff filters have been appended, the clause continues with AND; otherwise this
+        // condition has to open it.
+        query.append(where ? "AND " : "WHERE ");
+        query.append("CITY != '' and CITY is not null ");
+
+        // A null or empty selection adds no state filter. The placeholder count and the arguments
+        // come from the same set, so they stay in step.
+        if (selectedItems != null && selectedItems.size() > 0) {
+            query.append("AND ");
+            query.append("STATE_UID IN (");
+            StringUtil.appendPlaceholders(query, selectedItems.size());
+            query.append(") ");
+            args.addAll(selectedItems);
+        }
+
+        query.append("ORDER BY CITY");
+
+        SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query.toString(), args.toArray());
+
+        // When starting fresh, the built query and the selected states are ignored and children of
+        // parentFirmUid are listed; a null parent defaults to the current staff uid.
+        resultHandler.setResult(isStartFresh ? beatSource.listPendingChildren(parentFirmUid) : beatSource.listCitiesByQuery(sq));
+    }
+
+    private void loadDesignatedItems(ResultHandler resultHandler, int firmUid) {
+        ensureStaffLoaded();
+        Staff2 designation = currentStaff.getDesignation();
+        List<String> stateIds = designation.getAllowedParentChannels();
+        // A state lock of 1 limits firms to the staff's own region. A non-empty list of allowed
+        // parent channels narrows the result further.
+        if (designation.getStateLock() == 1) {
+            String region = currentStaff.getState().getRegion();
+            if (stateIds != null && stateIds.size() > 0) {
+                resultHandler.setResult(beatSource.listFirmsByUidsTypeName(stateIds, firmUid, region));
+            } else {
+                resultHandler.setResult(beatSource.listFirmsByTypeAndUid(firmUid, region));
+            }
+        } else {
+            if (stateIds != null && stateIds.size() > 0) {
+                resultHandler.setResult(beatSource.listFirmsByUidsAndFlag(stateIds, firmUid));
+            } else {
+                resultHandler.setResult(beatSource.listFirmsByType(firmUid));
+            }
+        }
+    }
+
+    private void loadRangeReport(ResultHandler resultHandler, String uid, long minDate, long maxDate) {
+        resultHandler.setResult(callSource.getMetricDate(uid, minDate, maxDate));
+    }
+
+    private void loadBeats(List<String> staffUids, int beatType, ResultHandler callback) {
+        ensureStaffLoaded();
+        // Null means only the current staff. An empty list adds no placeholders, so the IN list is
+        // empty.
+        if (staffUids == null) {
+            staffUids = new ArrayList<>();
+            staffUids.add(currentStaff.getUid());
+        }
+
+        List<Object> args = new ArrayList<>();
+
+        StringBuilder query = new StringBuilder();
+
+        query.append("select BEAT.UID,BEAT.BEAT_NAME,BEAT.BEAT_CODE,BEAT.STATUS,BEAT.STAFF_UID ");
+        query.append("from BEAT ");
+        query.append("WHERE BEAT.UID IN (SELECT BEAT_UID from STAFF_BEAT where STATUS = ");
+        query.append(1).append(" ");
+        query.append("AND STAFF_UID IN (  ");
+        StringUtil.appendPlaceholders(query, staffUids.size());
+        query.append(")) ");
+        args.addAll(staffUids);
+
+        // Types 1 and 2 list every active beat. Any other type lists only beats with an activity
+        // scheduled today for the current staff. An unmapped type such as 7 leaves status null and
+        // so applies no status filter.
+        if (beatType != 1 && beatType != 2) {
+            String status = null;
+            Date startOfDay = new Date(DateUtils.startOfDay(System.currentTimeMillis()));
+            Date endOfDay = new Date(DateUtils.endOfDay(System.currentTimeMillis()));
+
+            switch (beatType) {
+                case 9:
+                    status = "Visits";
+                    break;
+                case 8:
+                    status = "Order Booked";
+                    break;
+                case 3:
+                    status = "IN PROGRESS";
+                    break;
+                case 4:
+                    status = "COMPLETED";
+                    break;
+                case 10:
+                    status = "Sales";
+                    break;
+                case 5:
+                    status = "SCHEDULED";
+                    break;
+                case 6:
+                    status = "IN COMPLETE";
+                    break;
+            }
+
+            query.append("AND BEAT.UID IN (select BEAT_UID from BEAT_PLAN where UID IN (select BEAT_PLAN_UID from STAFF_CHANNEL_ACTIVITY ");
+
+            if (status != null) {
+                if (status.equals("COMPLETED")) {
+                    // COMPLETED and Visits are written as exclusion lists with inline literals and
+                    // bind no argument. Only the final branch binds status, so the argument order
+                    // is: staff uids, optional status, current staff uid, start of day, end of
+                    // day.
+                    query.append("where STAFF_CHANNEL_ACTIVITY.STATUS != 'IN PROGRESS' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'SCHEDULED' AND STAFF_CHANNEL_ACTIVITY.TYPE != '15' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'IN COMPLETE' ");
+                } else if (status.equals("Order Booked")) {
+                    query.append("where STAFF_CHANNEL_ACTIVITY.STATUS = 'Order Booked' ");
+                } else if (status.equals("Visits")) {
+                    query.append("where STAFF_CHANNEL_ACTIVITY.STATUS != 'IN PROGRESS' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'SCHEDULED' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Order Booked' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Stock Audit' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Sales' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Payment Collected' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Delivery' AND STAFF_CHANNEL_ACTIVITY.TYPE != '15' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'IN COMPLETE' ");
+                } else {
+                    query.append("where STAFF_CHANNEL_ACTIVITY.STATUS = ? ");
+                    args.add(status);
+                }
+            }
+
+            // With no status filter the subquery has no WHERE yet, so the staff condition has to
+            // open it.
+            query.append(status != null ? "AND " : "WHERE ");
+            // This filters on the current staff, not on staffUids, so today's activity check never
+            // covers the other staff in the list.
+            query.append("STAFF_UID = ? ");
+            args.add(currentStaff.getUid());
+            // BETWEEN is inclusive at both ends; both bounds are epoch milliseconds for today.
+            query.append("AND SCHEDULED_TIME between ? and ? ");
+            args.add(startOfDay.getTime());
+            args.add(endOfDay.getTime());
+
+            query.append(")) ");
+        } else {
+            query.append(" AND BEAT.STATUS = ");
+            query.append(1).append(" ");
+        }
+
+        query.append(" order by BEAT.BEAT_NAME ASC ");
+
+        SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query.toString(), args.toArray());
+
+        callback.setResult(beatSource.listBeatsByQuery(sq));
+
+    }
+
+    private void loadCounts(ResultHandler resultHandler) {
+        resultHandler.setResult(beatSource.listExpenses());
+    }
+
+    /**
+     * A null response, data or list reports false. An empty list reports true at once. A non-empty
+     * list is handled on the disk executor, and markSynced reports the result.
+     */
+    private void syncTransactions(ResultHandler<Boolean> resultHandler, int page, int items, ApiResponse<Transactions> apiResponse) {
+        if (apiResponse == null) {
+            resultHandler.setResult(false);
+            return;
+        }
+        Transactions data = apiResponse.getData();
+        if (data == null) {
+            resultHandler.setResult(false);
+            return;
+        }
+
+        List transactions = data.getTransactions();
+        if (transactions != null) {
+
+            if (transactions.size() > 0) {
+                appExecutors.getDiskIoExecutor().execute(() -> {
+                    markSynced(transactions, page, items, resultHandler);
+                });
+            } else {
+                resultHandler.setResult(true);
+            }
+
+        } else {
+            resultHandler.setResult(false);
+        }
+    }
+    private void loadCurrentItems(ResultHandler resultHandler) {
+        resultHandler.setResult(beatSource.getPaymentModeRecord());
+    }
+
+    private void loadPendingItems(ResultHandler resultHandler) {
+        resultHandler.setResult(beatSource.listDesignationsAlt());
+    }
+
+    private void loadFilteredList(String query, ResultHandler resultHandler) {
+        // Matching uids come back comma-joined, so they are split before the firm lookup.
+        List<String> firmIds = beatSource.listChildUidsAlt(query);
+        resultHandler.setResult(beatSource.listFirmsByUids(splitCommaValues(firmIds)));
+    }
+    private void loadSummary(ResultHandler resultHandler) {
+        resultHandler.setResult(beatSource.listFirmImages());
+    }
+
+    private void fetchTransactions(int page, int items, ResultHandler<Boolean> resultHandler) {
+        ensureStaffLoaded();
+        cloudService.getRecentTransactions(currentStaff.getUid(), page, items, response -> syncTransactions(resultHandler, page, items, response));
+    }
+
+    /**
+     * The cloud repository is given the same staff, so cloud calls use the cached staff.
+     */
+    private void assignStaff(CloudRepository cloudRepository, Staff staff) {
+        currentStaff = staff;
+        cloudRepository.setStaff(currentStaff);
+    }
+    private void saveRecord(Profile designation, ResultHandler<Boolean> resultHandler) {
+        beatSource.updateReporting(designation);
+        resultHandler.setResult(true);
+    }
+
+    /**
+     * The BEAT_PLAN_UPDATE counter is reset only after a non-null list has been stored.
+     */
+    private void enqueueBeatPlanUpdate(List firms) {
+        if (firms != null) {
+            database.runInTransaction(() -> {
+                markFirmsSynced(firms);
+            });
+            PrefsManager.getInstance().putInt("BEAT_PLAN_UPDATE", 0);
+        }
+    }
+
+    /**
+     * Parent rows are saved before the rows that point to them: designation, country, state and
+     * team before the staff, then the firm's country, state, chain and channel before the firm.
+     * The firm, its state, the state's country and the channel must all be non-null.
+     */
+    private void persistStaff(Staff data) {
+        Staff2 designation = data.getDesignation();
+        if (data.getDesignation() != null) {
+            data.setDesignationUid(designation.getUid());
+            beatSource.saveDesignation(designation);
+
+        }
+
+        State state = data.getState();
+
+        // The staff's state is saved only when it carries a country.
+        if (state != null) {
+            Country country = state.getCountry();
+            if (country != null) {
+                beatSource.saveCountry(country);
+                beatSource.saveState(state);
+            }
+        }
+
+        Team team = data.getTeam();
+
+        if (team != null) {
+            beatSource.saveTeam(team);
+        }
+
+        saleDao.upsertStaff(data);
+
+        Firm firm = data.getFirm();
+
+        // The firm is stored as already synced with no update time, so it is not queued for
+        // upload.
+        firm.setSynced(1);
+
+        state = firm.getState();
+
+        Country country = state.getCountry();
+        beatSource.saveCountry(country);
+
+        Channel channel = firm.getChannel();
+
+        beatSource.saveState(state);
+
+        SalesChain arpu = firm.getChain();
+
+        if (arpu != null) {
+            beatSource.saveChain(arpu);
+        }
+
+        channel.setParentChannelUid(null);
+
+        beatSource.saveChannel(channel);
+
+        firm.setUpdatedAt(null);
+
+        beatSource.saveFirm(firm);
+
+        // Dropped so the next ensureStaffLoaded() reads the staff that was just saved.
+        currentStaff = null;
+    }
+    /**
+     * The result is null when no plan exists. Outside travel mode, a plan started on an earlier
+     * day is closed at the end of that day, marked unsynced and uploaded, and the caller gets
+     * getStaffRecord's result instead. Travel mode keeps a multi-day plan open.
+     */
+    private void loadActiveVisit(ResultHandler<StaffActivity> resultHandler) {
+        StaffActivity activity = activityDao.getLatestPlan();
+        if (activity != null && !PrefsManager.getInstance().getBoolean("TRAVEL_MODE")) {
+            long nowDayKey = DateUtils.dayKey(new Date());
+            long otherDayKey = DateUtils.dayKey(activity.getStartTime());
+            if (otherDayKey != nowDayKey) {
+                Date endTime = new Date(DateUtils.endOfDay(otherDayKey));
+                activity.setStatus("COMPLETED");
+                activity.setSynced(0);
+                activity.setEndTime(endTime);
+                uploadRecord(activity);
+                getStaffRecord(resultHandler);
+                return;
+            } else {
+                // For a plan started today, the store, contacts and any tagged staff are filled in
+                // before it is returned.
+                activity.setDesignationActivity(activityDao.findStoreByUid(activity.getDesignationActivityUid()));
+                activity.setStoreContacts(activityDao.getStoreContacts(activity.getUid()));
+                if (!TextUtils.isEmpty(activity.getTaggedStaffUid())) {
+                    activity.setTaggedStaff(saleDao.findStaffByUid(activity.getTaggedStaffUid()));
+                }
+            }
+        }
+
+        resultHandler.setResult(activity);
+    }
+
+    private void loadByUid(ResultHandler resultHandler, String staffBeatPlanUid) {
+        resultHandler.setResult(beatSource.getBeatPlanDate(staffBeatPlanUid));
+    }
+    private void loadAll(ResultHandler resultHandler) {
+        resultHandler.setResult(callSource.findAllConfigs());
+    }
+    private void loadFirmsWithDetails(ResultHandler<List<Firm>> resultHandler) {
+        List<Firm> firmList = beatSource.listFirms();
+
+        for (Firm firm : firmList) {
+            State state = beatSource.findStateId(firm.getStateUid());
+            firm.setState(state);
+
+            // A contact missing locally triggers getReportingManagers and is left unset on the
+            // firm. A contact that is found has its password cleared before it is attached.
+            if (!TextUtils.isEmpty(firm.getSalesContactUid())) {
+                Staff staffMap = saleDao.findStaffByUid(firm.getSalesContactUid());
+
+                if (staffMap == null) {
+                    getReportingManagers("", new ObservableBoolean(true));
+                } else {
+                    staffMap.setPassword(null);
+                    firm.setSalesContact(staffMap);
+                }
+            }
+
+            firm.setCountry(beatSource.findCountryByUid(state.getCountryName()));
+        }
+
+        resultHandler.setResult(firmList);
+    }
+    /**
+     * A missing response or an empty firm list still reports true, because there is nothing to
+     * store. Received firms are marked synced with no update time before they are saved.
+     */
+    private void handleCustomersResponse(ResultHandler<Boolean> callback, ApiResponse<Customers> apiResponse) {
+        if (apiResponse != null && apiResponse.getData() != null) {
+            List<Firm> firms = apiResponse.getData().getFirms();
+            if (firms != null && firms.size() > 0) {
+                for (Firm firm : firms) {
+                    firm.setUpdatedAt(null);
+                    firm.setSynced(1);
+                }
+                saveFirms(firms, callback);
+            } else {
+                if (callback != null) {
+                    callback.setResult(true);
+                }
+            }
+        } else {
+            if (callback != null) {
+                callback.setResult(true);
+            }
+        }
+    }
+
+    // Without an uploaded URL the local image is dropped from its owner;
+    // otherwise the owner's local image path is replaced by the uploaded URL.
+    private void applyLocalChanges(List<Profile> photos) {
+        // Each record's level is set to 1 and saved before its owner is changed. The rank selects
+        // the owner kind, getPhone() gives the owner uid and getLabel() gives the image value to
+        // match. Ranks not listed below only get their level saved.
+        for (Profile record : photos) {
+            record.setLevel(1);
+
+            database.getMasterSync().updateReporting(record);
+
+            String localUrl = record.getNotes();
+
+            if (TextUtils.isEmpty(localUrl)) {
+                String uid = record.getPhone();
+
+                switch (record.getRank()) {
+                    case 1:
+                        database.getMasterSync().deleteFirmChildrenAlt(uid);
+                        break;
+                    case 2:
+                        database.getScheduleRepository().deletePlanByUid(uid);
+                        break;
+
+                    case 4:
+                        List<Payment> paymentDetails = database.getPaymentDao().findPayments(uid);
+
+                        for (Payment payment : paymentDetails) {
+                            List<Image> imageList = payment.getImages();
+
+                            Iterator<Image> imageIterator = imageList.iterator();
+
+                            while (imageIterator.hasNext()) {
+                                Image image = imageIterator.next();
+                                if (image.getImageUrl().equals(record.getLabel())) {
+                                    // Only the first matching image is removed, whereas the
+                                    // replacement branch rewrites every match.
+                                    imageIterator.remove();
+                                    break;
+                                }
+                            }
+
+                            // Clearing synced queues the owner for upload again with the changed
+                            // image list.
+                            payment.setSynced(0);
+                            database.getPaymentDao().updatePayment(payment);
+                        }
+
+                        break;
+                    case 5:
+                        Expense staffExpense = database.getExpenseDao().findExpenseByUid(uid);
+                        List<Image> imageList = staffExpense.getImages();
+                        if (imageList != null) {
+                            Iterator<Image> imageIterator = imageList.iterator();
+
+                            while (imageIterator.hasNext()) {
+                                Image image = imageIterator.next();
+                                if (image.getImageUrl().equals(record.getLabel())) {
+                                    imageIterator.remove();
+                                    break;
+                                }
+                            }
+                        }
+                        staffExpense.setSynced(0);
+                        database.getExpenseDao().updateExpense(staffExpense);
+                        break;
+
+                    case 6:
+                        StaffTicketTask staffTicketPublishHistoryEntry = database.getTicketTaskDao().findByUid(uid);
+                        List<TaskImage> imageNames = staffTicketPublishHistoryEntry.getImages();
+                        Iterator<TaskImage> imageNameIterator = imageNames.iterator();
+
+                        while (imageNameIterator.hasNext()) {
+                            TaskImage imageName = imageNameIterator.next();
+                            if (imageName.getImageUrl().equals(record.getLabel())) {
+                                imageNameIterator.remove();
+                                break;
+                            }
+                        }
+                        staffTicketPublishHistoryEntry.setPosition(0);
+                        database.getTicketTaskDao().update(staffTicketPublishHistoryEntry);
+
+                        break;
+
+                    case 8:
+                        Expense staffExpenseImageInput = database.getExpenseDao().findExpenseByUid(uid);
+                        List<InputDetails> inputDetails = staffExpenseImageInput.getInputDetails();
+                        if (inputDetails != null) {
+                            Iterator<InputDetails> inputDetailIterator = inputDetails.iterator();
+                            while (inputDetailIterator.hasNext()) {
+                                InputDetails inputDetail = inputDetailIterator.next();
+                                // Only inputs flagged as image inputs are compared, so a text
+                                // input with the same value is kept.
+                                if (inputDetail.isImageInput() && inputDetail.getValue().equals(record.getLabel())) {
+                                    inputDetailIterator.remove();
+                                    break;
+                                }
+                            }
+                        }
+                        staffExpenseImageInput.setSynced(0);
+                        database.getExpenseDao().updateExpense(staffExpenseImageInput);
+
+                        break;
+
+                }
+
+            } else {
+                String uid = record.getPhone();
+                switch (record.getRank()) {
+                    case 1:
+                        database.getFirmDao().updateFirmLogoUrl(uid, localUrl);
+                        break;
+                    case 0:
+                        database.getFirmDao().updateFirmPhotoUrl(uid, localUrl);
+                        break;
+                    case 2:
+                        database.getScheduleRepository().updateVisitStatus(uid, localUrl);
+                        break;
+
+                    case 3:
+                        database.getScheduleRepository().updateVisitRemark(uid, localUrl);
+
+                        break;
+                    case 4:
+                        List<Payment> paymentDetails = database.getPaymentDao().findPayments(uid);
+
+                        for (Payment payment : paymentDetails) {
+                            List<Image> imageList = payment.getImages();
+
+                            for (Image image : imageList) {
+                                if (image.getImageUrl().equals(record.getLabel())) {
+                                    image.setImageUrl(localUrl);
+                                }
+                            }
+                            payment.setSynced(0);
+                            database.getPaymentDao().updatePayment(payment);
+                        }
+                        break;
+                    case 5:
+                        Expense staffExpense = database.getExpenseDao().findExpenseByUid(uid);
+                        List<Image> imageList = staffExpense.getImages();
+                        if (imageList != null) {
+                            for (Image image : imageList) {
+                                if (image.getImageUrl().equals(record.getLabel())) {
+                                    image.setImageUrl(localUrl);
+                                }
+                            }
+                        }
+                        staffExpense.setSynced(0);
+                        database.getExpenseDao().updateExpense(staffExpense);
+                        break;
+
+                    case 6:
+                        StaffTicketTask staffTicketPublishHistoryEntry = database.getTicketTaskDao().findByUid(uid);
+                        List<TaskImage> imageNames = staffTicketPublishHistoryEntry.getImages();
+                        for (TaskImage imageName : imageNames) {
+                            if (imageName.getImageUrl().equals(record.getLabel())) {
+                                imageName.setImageUrl(localUrl);
+                            }
+                        }
+                        staffTicketPublishHistoryEntry.setPosition(0);
+                        database.getTicketTaskDao().update(staffTicketPublishHistoryEntry);
+                        break;
+
+                    case 8:
+                        Expense staffExpenseImageInput = database.getExpenseDao().findExpenseByUid(uid);
+                        List<InputDetails> inputDetails = staffExpenseImageInput.getInputDetails();
+                        if (inputDetails != null) {
+                            for (InputDetails inputDetail : inputDetails) {
+                                if (inputDetail.isImageInput() && inputDetail.getValue().equals(record.getLabel())) {
+                                    inputDetail.setValue(localUrl);
+                                }
+                            }
+                        }
+                        staffExpenseImageInput.setSynced(0);
+                        database.getExpenseDao().updateExpense(staffExpenseImageInput);
+                        break;
+
+                    case 9:
+                        database.getTicketTaskDao().updateImageUrl(uid, localUrl);
+                        break;
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs inside syncVisits' transaction, so an exception thrown here rolls back every visit in
+     * the batch.
+     */
+    private void pushVisitChanges(List<FieldActivity> visits) {
+        for (FieldActivity activity : visits) {
+            // Incoming visits are stored as already synced so they are not uploaded again.
+            activity.setSynced(1);
+            long localId = activityDao.getLastVisitTime(activity.getUid());
+
+            // A visit already stored locally is updated under its existing local id, so no
+            // duplicate row is created and its child rows are left untouched.
+            if (localId > 0) {
+                activity.setLocalId(localId);
+                activityDao.updateVisit(activity);
+            } else {
+
+                // A new visit whose beat plan is not stored locally is skipped together with its
+                // images, feedbacks and inputs.
+                boolean exists = beatSource.countByUid(activity.getBeatPlanUid()) > 0;
+                if (!exists) {
+                    continue;
+                }
+
+                activityDao.insertVisit(activity);
+
+                List<StaffChannelActivityImage> images = activity.getStaffChannelActivityImages();
+
+                for (StaffChannelActivityImage image : images) {
+                    image.setPosition(1);
+                    try {
+                        activityDao.insertVisitDetail(image);
+                    } catch (Exception e) {
+                        image.setStaffUid(null);
+                        activityDao.insertVisitDetail(image);
+                    }
+                }
+
+                List<StaffChannelActivityFeedback> items = activity.getStaffChannelActivityFeedbacks();
+                for (StaffChannelActivityFeedback item : items) {
+                    item.setPosition(1);
+                    // Only feedback written by the visit's own staff member is stored; other
+                    // feedback on the visit is dropped.
+                    if (item.getStaffUid().equals(activity.getStaffUid())) {
+                        activityDao.insertUserItem(item);
+                    }
+                }
+
+                List<ChannelActivityEntry> remarks = activity.getStaffChannelActivityInputs();
+                for (ChannelActivityEntry entry : remarks) {
+                    entry.setSequence(1);
+                    activityDao.saveOrUpdateRemark(entry);
+                }
+            }
+        }
+
+        // Until SERVER_SYNCED is set, monthly and two-weekly plans with no next date get one
+        // computed after every sync.
+        if (!PrefsManager.getInstance().getBoolean("SERVER_SYNCED")) {
+            List<String> schedules = new ArrayList<>();
+            schedules.add("ONCE IN A MONTH");
+            schedules.add("ONCE IN TWO WEEKS");
+            List<SalesCart> salesCarts = beatSource.listBeatPlanRecords(schedules);
+
+            for (SalesCart salesCart : salesCarts) {
+                if (salesCart.getNextScheduleDate() == null) {
+                    int weekOfVisit = salesCart.getWeekOfVisit();
+                    Date date = beatSource.getBeatPlanDateByUid(salesCart.getUid());
+                    // With no stored beat plan date the week of visit stays as it is on the
+                    // record, and a null date is passed on to the scheduler.
+                    if (date != null) {
+                        weekOfVisit = beatSource.countBeatVisits(salesCart.getUid(), date.getTime());
+                    }
+
+                    ScheduleDateUtils.scheduleNextVisit(salesCart, date, weekOfVisit);
+
+                    beatSource.updateStaffBeatPlan(salesCart);
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on the calling thread; the whole staff save commits or rolls back as one unit.
+     */
+    private void persistStaffAsync(Staff finalStaff) {
+        database.runInTransaction(() -> {
+            persistStaff(finalStaff);
+        });
+    }
+
+    private void runMaintenanceTask(int taskType, ResultHandler handler) {
+        // Every handled task reports true on completion. An exception from a DAO call propagates
+        // before setResult is reached.
+        switch (taskType) {
+            case 0: {
+                beatSource.clearFirmCache();
+                handler.setResult(true);
+                break;
+            }
+
+            case 1: {
+                database.masterDao().clearAllCaches();
+                handler.setResult(true);
+                break;
+            }
+
+            case 2: {
+                database.maintenanceDao().runMaintenance();
+                handler.setResult(true);
+                break;
+            }
+
+            case 3: {
+                database.maintenanceDao().runCleanup();
+                handler.setResult(true);
+                break;
+            }
+
+            case 4: {
+                {
+                    List<Payment> allNotes = database.paymentDao().listPayments();
+                    List<String> uids = new ArrayList<>();
+                    for (Payment entry : allNotes) {
+                        uids.add(entry.getTransactionUid());
+                    }
+                    // Profiles are looked up by the payments' transaction uids. An image whose URL
+                    // equals a profile label gets that profile's notes as its new URL.
+                    List<Profile> beats = database.masterDao().listBeatsByUids(uids);
+                    for (Payment entry : allNotes) {
+                        List<Image> list = entry.getImages();
+                        if (list != null && list.size() > 0) {
+                            // Counts down as images are matched so the scan stops once every image
+                            // has been rewritten. With 3 images and 2 matches it ends at 1, and
+                            // all 3 are scanned.
+                            int imageUpdates = list.size();
+                            for (Image image : list) {
+                                for (Profile beat : beats) {
+                                    if (beat.getLabel().equals(image.getImageUrl())) {
+                                        image.setImageUrl(beat.getNotes());
+                                        imageUpdates--;
+                                        break;
+                                    }
+                                }
+                                if (imageUpdates == 0) {
+                                    break;
+                                }
+                            }
+                            // The payment is written back whenever it has images, whether or not
+                            // any URL changed.
+                            database.paymentDao().updatePayment(entry);
+                        }
+                    }
+                }
+                handler.setResult(true);
+                break;
+            }
+
+            case 5: {
+                {
+                    List<Expense> allNotes = database.expenseDao().findAllExpenses();
+                    List<String> uids = new ArrayList<>();
+                    for (Expense entry : allNotes) {
+                        uids.add(entry.getUid());
+                    }
+                    // Same rewrite as for payments, keyed by the expense uids.
+                    List<Profile> beats = database.masterDao().listBeatsByUids(uids);
+                    for (Expense entry : allNotes) {
+                        List<Image> list = entry.getImages();
+                        if (list != null && list.size() > 0) {
+                            int imageUpdates = list.size();
+                            for (Image image : list) {
+                                for (Profile beat : beats) {
+                                    if (beat.getLabel().equals(image.getImageUrl())) {
+                                        image.setImageUrl(beat.getNotes());
+                                        imageUpdates--;
+                                        break;
+                                    }
+                                }
+                                if (imageUpdates == 0) {
+                                    break;
+                                }
+                            }
+                            database.expenseDao().updateExpense(entry);
+                        }
+                    }
+                }
+                handler.setResult(true);
+                break;
+            }
+
+            case 6: {
+                {
+                    List<StaffTicketTask> allNotes = database.ticketDao().listTasks();
+                    List<String> uids = new ArrayList<>();
+                    for (StaffTicketTask entry : allNotes) {
+                        uids.add(entry.getUid());
+                    }
+                    // Same rewrite for ticket task images, keyed by the task uids.
+                    List<Profile> beats = database.masterDao().listBeatsByUids(uids);
+                    for (StaffTicketTask entry : allNotes) {
+                        List<TaskImage> list = entry.getImages();
+                        if (list != null && list.size() > 0) {
+                            int imageUpdates = list.size();
+                            for (TaskImage image : list) {
+                                for (Profile beat : beats) {
+                                    if (beat.getLabel().equals(image.getImageUrl())) {
+                                        image.setImageUrl(beat.getNotes());
+                                        imageUpdates--;
+                                        break;
+                                    }
+                                }
+                                if (imageUpdates == 0) {
+                                    break;
+                                }
+                            }
+                            database.ticketDao().updateTask(entry);
+                        }
+                    }
+                }
+                handler.setResult(true);
+                break;
+            }
+
+            case 8: {
+                {
+                    List<Expense> allNotes = database.expenseDao().findAllExpenses();
+                    List<String> uids = new ArrayList<>();
+                    for (Expense entry : allNotes) {
+                        uids.add(entry.getUid());
+                    }
+                    List<Profile> beats = database.masterDao().listBeatsByUids(uids);
+                    for (Expense entry : allNotes) {
+                        List<InputDetails> list = entry.getInputDetails();
+                        if (list != null && list.size() > 0) {
+                            // Counts only image inputs that hold a value; the loop below stops
+                            // once that many have been rewritten. With none, the count starts at 0
+                            // and the loop stops after its first item.
+                            int imageUpdates = 0;
+                            for (InputDetails item : list) {
+                                if (item.isImageInput() && !TextUtils.isEmpty(item.getValue())) {
+                                    imageUpdates++;
+                                }
+                            }
+                            for (InputDetails item : list) {
+                                for (Profile beat : beats) {
+                                    if (item.isImageInput() && beat.getLabel().equals(item.getValue())) {
+                                        item.setValue(beat.getNotes());
+                                        imageUpdates--;
+                                        break;
+                                    }
+                                }
+                                if (imageUpdates == 0) {
+                                    break;
+                                }
+                            }
+                            database.expenseDao().updateExpense(entry);
+                        }
+                    }
+                }
+                handler.setResult(true);
+                break;
+            }
+
+            case 9: {
+                database.ticketDao().cleanUpTasks();
+                handler.setResult(true);
+                break;
+            }
+
+            // Unknown task types, including 7, do nothing and still report success.
+            default: {
+                handler.setResult(true);
+            }
+        }
+    }
+
+    private void applyVisitChanges(List planEntries) {
+        for (FieldActivity plan : (List<FieldActivity>) planEntries) {
+            // getStatus() must not be null. A DELETED plan removes the firm schedules under its
+            // uid; any other status removes only that plan's visits.
+            if (plan.getStatus().equals("DELETED")) {
+                activityDao.deleteFirmSchedules(plan.getUid());
+            }
+            else {
+                activityDao.deleteVisitsByPlan(plan.getUid());
+            }
+        }
+    }
+
+    private void fetchListResult(ResultHandler handler, List channels) {
+        handler.setResult(beatSource.listChildUidsByUids(channels));
+    }
+
+    private void fetchAllResult(ResultHandler handler) {
+        handler.setResult(beatSource.listDesignations());
+    }
+
+    private void fetchFirmsByDesignation(ResultHandler handler, int workType) {
+        ensureStaffLoaded();
+        Designation designation = currentStaff.getDesignation();
+        List<String> channels = designation.getAllowedParentChannels();
+        List<String> uidList = currentStaff.getFirms();
+        // A stateLock of 1 limits the firms to the current staff's region. An empty or null
+        // channel list means no channel filter.
+        if (designation.getStateLock() == 1) {
+            String region = currentStaff.getState().getRegion();
+            if (channels != null && channels.size() > 0) {
+                handler.setResult(beatSource.listFirmsByUidsPairName(uidList, channels, workType, region));
+            }
+            else {
+                handler.setResult(beatSource.listFirmsByUidsTypeNameAlt(uidList, workType, region));
+            }
+        }
+        else {
+            if (channels != null && channels.size() > 0) {
+                handler.setResult(beatSource.listFirmsByUidsPair(uidList, channels, workType));
+            }
+            else {
+                handler.setResult(beatSource.listFirmsByUidsAndType(uidList, workType));
+            }
+        }
+    }
+
+    private void fetchStatesList(ResultHandler handler) {
+        List<Object> parameters = new ArrayList();
+        StringBuilder query = new StringBuilder();
+        query.append("select distinct STATE from STAFF,STATE  ");
+        query.append("WHERE STATE.STATE = STAFF.STATE_UID ");
+        query.append("AND STAFF.ACTIVE = 1 ");
+        query.append("AND STATE.ACTIVE = 1 ");
+        query.append("ORDER BY STATE");
+
+        SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), parameters.toArray());
+        handler.setResult(beatSource.listRowsByRawQuery(sqLiteQuery));
+    }
+
+    private void fetchSummaryResult(ResultHandler handler) {
+        handler.setResult(beatSource.listFirmUids());
+    }
+
+    private void saveBeatPlanRecord(VisitSchedule entry, Beat beat) {
+        // The id returned by the insert is stored on the entry before the status update.
+        entry.setId(beatSource.insertStaffBeatPlan(entry));
+        beatSource.updateFirmStatus(beat.getUid(), 0);
+    }
+
+    private void saveEntries(List entries, ResultHandler handler) {
+        for (Profile attendanceTypeEntry : (List<Profile>) entries) {
+            beatSource.updateReporting(attendanceTypeEntry);
+        }
+        handler.setResult(true);
+    }
+
+    private void applyVisitChangesAsync(List planEntries) {
+        // One transaction covers the whole list, so a failure on any plan rolls back all of them.
+        database.runInTransaction(()->applyVisitChanges(planEntries));
+    }
+
+    private void fetchStateUids(String state, ResultHandler handler, boolean checkSelected) {
+        ensureStaffLoaded();
+        String currentRegion = state;
+        // A null state falls back to the current staff uid as the lookup key.
+        if (currentRegion == null) {
+            currentRegion = currentStaff.getUid();
+        }
+        List<Object> parameters = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
+        query.append("select distinct STATE_UID from FIRM ");
+
+        boolean queryBuilt = false;
+        if (!currentStaff.hasFullAccess()) {
+            appendStaffFilters(query, parameters, currentStaff);
+            queryBuilt = true;
+        }
+
+        // When staff filters were appended, the next condition is joined with AND; otherwise this
+        // condition opens the WHERE clause.
+        query.append(queryBuilt? "AND ": "WHERE ");
+        query.append("STATE_UID != '' and STATE_UID is not null ");
+        query.append("ORDER BY STATE_UID");
+
+        SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), parameters.toArray());
+        if (checkSelected) {
+            handler.setResult(beatSource.listChildUidsFiltered(currentRegion));
+        }
+        else {
+            handler.setResult(beatSource.listFirmStateUidsByRawQuery(sqLiteQuery));
+        }
+    }
+
+    private void fetchUnitsResult(ResultHandler handler) {
+        handler.setResult(beatSource.countFirmCatalogues());
+    }
+
+    private void fetchProfileResult(ResultHandler handler) {
+        handler.setResult(beatSource.listPaymentModes());
+    }
+
+    private void fetchStatesByRegion(List regions, ResultHandler handler) {
+        List<Object> parameters = new ArrayList();
+        StringBuilder query = new StringBuilder();
+        query.append("select distinct STATE from STAFF,STATE  ");
+        query.append("WHERE STATE.STATE = STAFF.STATE_UID ");
+        query.append("AND STAFF.ACTIVE = 1 ");
+        query.append("AND STATE.ACTIVE = 1 ");
+        // A null or empty region list leaves the states unfiltered by region.
+        if (regions != null && regions.size() > 0) {
+            query.append("AND REGION in ( ");
+            StringUtil.appendPlaceholders(query, regions.size());
+            query.append(") ");
+            parameters.addAll(regions);
+        }
+        query.append("ORDER BY STATE");
+
+        SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), parameters.toArray());
+        handler.setResult(beatSource.listRowsByRawQuery(sqLiteQuery));
+    }
+
+    private void fetchRoutes(ResultHandler handler) {
+        handler.setResult(apiService.getUnsyncedLocations());
+    }
+
+    private void getOrCreateBeatPlan(Firm distributor, Beat beat, ResultHandler handler) {
+        ensureStaffLoaded();
+        VisitSchedule planEntry = beatSource.findStaffBeatPlan(distributor.getUid(), beat.getUid());
+        if (planEntry == null) {
+            // Falls back to the plan already attached to the distributor, which is then modified
+            // in place. Only when there is none is a new plan created, with Monday as its visit
+            // day.
+            planEntry = distributor.getBeatPlan();
+            if (distributor.getBeatPlan() == null) {
+                planEntry = new VisitSchedule();
+                planEntry.setFirmUid(distributor.getUid());
+                planEntry.setDayOfVisit("MONDAY");
+            }
+            planEntry.setUpdaterUid(currentStaff.getUid());
+            // A stored plan always gets a fresh uid from uidPrefix and the generated id, even when
+            // it reuses the distributor's existing plan object.
+            planEntry.setUid(uidPrefix + IdGenerator.nextId());
+            planEntry.setFrequency("AS NECESSARY");
+            planEntry.setBeatUid(beat.getUid());
+            planEntry.setStatus(1);
+            planEntry.setSynced(0);
+
+            VisitSchedule finalPlanEntry = planEntry;
+            // The insert and the firm status update run in one transaction, so neither persists
+            // without the other.
+            database.runInTransaction(()-> saveBeatPlanRecord(finalPlanEntry, beat));
+
+            planEntry.setBeat(beat);
+            distributor.setBeatPlan(planEntry);
+            planEntry.setFirm(distributor);
+            handler.setResult(planEntry);
+        }
+        else {
+            planEntry.setBeat(beat);
+            distributor.setBeatPlan(planEntry);
+            planEntry.setFirm(distributor);
+            handler.setResult(planEntry);
+        }
+    }
+
+    private void saveFirmRecord(StockBatch entry) {
+        beatSource.saveLeaveRecord(entry);
+    }
+
+    private void updateRouteStops(List stops) {
+        for (StaffLocation stop : (List<StaffLocation>) stops) {
+            apiService.saveLocation(stop);
+        }
+    }
+
+    private void fetchDesignationBeats(ResultHandler handler) {
+        ensureStaffLoaded();
+        List<String> uids = currentStaff.getDesignation().getAllowedChannels();
+        // An empty or null channel list returns all channels.
+        if (uids != null && uids.size() > 0) {
+            handler.setResult(beatSource.listChannelsByUidList(uids));
+        }
+        else {
+            handler.setResult(beatSource.listChannelsUnfiltered());
+        }
+    }
+
+    /**
+     * The staff record is loaded once per repository and cached; later changes to it are not
+     * picked up here.
+     */
+    private void ensureStaffLoaded() {
+        if (currentStaff == null) {
+            currentStaff = saleDao.getCurrentStaffInfo();
+        }
+    }
+
+    private void fetchDivisionResult(ResultHandler handler) {
+        ensureStaffLoaded();
+        List<String> uids = currentStaff.getDivision();
+        // An empty or null division list returns all divisions.
+        if (uids != null && uids.size() > 0) {
+            handler.setResult(beatSource.listDivisionsByUidList(uids));
+        }
+        else {
+            handler.setResult(beatSource.listDivisions());
+        }
+    }
+
+    private void fetchMarketsList(String region, ResultHandler handler, boolean checkSelected) {
+        ensureStaffLoaded();
+        String currentRegion = region;
+        // A null region falls back to the current staff uid as the parent key.
+        if (currentRegion == null) {
+            currentRegion = currentStaff.getUid();
+        }
+        List<Object> parameters = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
+        query.append("select distinct MARKET from FIRM ");
+
+        boolean queryBuilt = false;
+        if (!currentStaff.hasFullAccess()) {
+            appendStaffFilters(query, parameters, currentStaff);
+            queryBuilt = true;
+        }
+
+        // Same AND/WHERE rule as for the state query.
+        query.append(queryBuilt? "AND ": "WHERE ");
+        query.append("MARKET != '' and MARKET is not null ");
+        query.append("ORDER BY MARKET");
+
+        SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), parameters.toArray());
+        if (checkSelected) {
+            handler.setResult(beatSource.listUidsByParent(currentRegion));
+        }
+        else {
+            handler.setResult(beatSource.listMarketsByRawQuery(sqLiteQuery));
+        }
+    }
+
+    private void fetchTeamsList(ResultHandler handler) {
+        List<Object> parameters = new ArrayList();
+        StringBuilder query = new StringBuilder();
+        query.append("select distinct TEAM from STAFF,TEAM ");
+        query.append("WHERE TEAM.TEAM = STAFF.TEAM_UID ");
+        query.append("AND STAFF.ACTIVE = 1 ");
+        query.append("AND TEAM.ACTIVE = 1 ");
+        query.append("ORDER BY TEAM");
+
+        SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), parameters.toArray());
+        handler.setResult(beatSource.listRowsByRawQuery(sqLiteQuery));
+    }
+
+    private void fetchReportsResult(ResultHandler handler) {
+        handler.setResult(callSource.listMetrics());
+    }
+
+    private void saveBeatPlanAndSync(VisitSchedule entry) {
+        beatSource.updateStaffBeatPlan(entry);
+        beatSource.updateFirmStatus(entry.getBeatUid(), 0);
+    }
+
+    private void deleteFirmRecords(List entries) {
+        for (StockBatch entry : (List<StockBatch>) entries) {
+            database.masterDao().deleteStaffBeat(entry.getUid());
+        }
+    }
+
+    private void updateRouteNodes(List entries) {
+        for (StaffLocation entry : (List<StaffLocation>) entries) {
+            String key = entry.getAddress();
+            // A null address deletes the entries under this uid instead of updating their note.
+            if (key != null) {
+                apiService.markLocationSynced(entry.getUid(), key);
+            }
+            else {
+                apiService.markLocationSyncedWithoutAddress(entry.getUid());
+            }
+        }
+    }
+
+    // Splits the array into consecutive chunks of at most chunkSize elements.
+    public static <T> List<T[]> chunkArray(T[] array, int chunkSize) {
+        int start = 0;
+        int end = 0;
+        List<T[]> chunks = new ArrayList<>();
+
+        // Null or empty input yields an empty list rather than one empty chunk.
+        if (array == null || array.length == 0) {
+            return chunks;
+        }
+        // chunkSize must be positive, or start never advances.
+        while (start < array.length) {
+            // end grows by the chunk size or by what is left, whichever is smaller. For 1203
+            // elements and a chunkSize of 500 the ranges are [0,500), [500,1000) and [1000,1203).
+            end += Math.min(chunkSize, array.length - end);
+            T[] newArr = Arrays.copyOfRange(array, start, end);
+            chunks.add(newArr);
+            start += newArr.length;
+        }
+        return chunks;
+    }
+
+    private void fetchAllBeats(ResultHandler handler) {
+        handler.setResult(beatSource.listBeatsAll());
+    }
+
+    private void fetchByUid(ResultHandler handler, String uid) {
+        handler.setResult(beatSource.findFirmItemByUid(uid));
+    }
+
+    private void fetchReportsInRange(ResultHandler handler, Date fromDate, Date toDate, String region) {
+        handler.setResult(callSource.sumMetric(fromDate, toDate, region));
+    }
+
+    private void fetchStaffList(boolean onlySales, List designations, List states, ResultHandler handler) {
+        ensureStaffLoaded();
+        List<Object> parameters = new ArrayList();
+        StringBuilder query = new StringBuilder();
+        query.append("select * from STAFF where ACTIVE = 1 ");
+        if (!currentStaff.hasFullAccess()) {
+            List<String> reportees = currentStaff.getReportees();
+            // Staff without reportees are limited to their own record.
+            if (reportees.size() == 0) reportees.add(currentStaff.getUid());
+            if (reportees.size() > 0) {
+                // Placeholders are appended in the same order as their values go into parameters:
+                // reportees, then designations, then states.
+                query.append(" and UID IN ( ");
+                StringUtil.appendPlaceholders(query, reportees.size());
+                parameters.addAll(reportees);
+                query.append(" )");
+                // The sales-only filter applies only to staff without full access.
+                if (onlySales) {
+                    query.append(" and DESIGNATION_UID IN ( ");
+                    query.append("SELECT UID FROM DESIGNATION WHERE TYPE = 1 ");
+                    query.append(") ");
+                }
+            }
+        }
+        if (designations != null && designations.size() > 0) {
+            query.append(" and DESIGNATION_UID IN ( ");
+            StringUtil.appendPlaceholders(query, designations.size());
+            parameters.addAll(designations);
+            query.append(" )");
+        }
+        if (states != null && states.size() > 0) {
+            query.append(" and STATE_UID IN ( ");
+            StringUtil.appendPlaceholders(query, states.size());
+            parameters.addAll(states);
+            query.append(" )");
+        }
+        query.append(" and FIRM_UID = ");
+        query.append("(select FIRM_UID from STAFF where ID = ");
+        query.append(1L);
+        query.append(")");
+
+        SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), parameters.toArray());
+        handler.setResult(new ArrayList<>(beatSource.listStaffRowsByRawQuery(sqLiteQuery)));
+    }
+
+    private void fetchStaffBeats(ResultHandler handler) {
+        handler.setResult(beatSource.listStaffBeats());
+    }
+
+    private void syncBeatPlans(List beats1, List beats2) {
+        // Starts with every plan uid of the first list. Any uid that also appears under a beat of
+        // the second list is taken out, and whatever remains is deleted through deleteFirms.
+        List<String> obsoleteBeats = new ArrayList<>();
+        for (Beat beat : (List<Beat>) beats1) {
+            List<VisitSchedule> planEntries = beat.getBeatPlans();
+            if (planEntries != null && planEntries.size() > 0) {
+                for (VisitSchedule planEntry : planEntries) {
+                    obsoleteBeats.add(planEntry.getUid());
+                }
+            }
+        }
+
+        for (Beat beat : (List<Beat>) beats2) {
+            beatSource.updateFirmStatus(beat.getUid(), 1);
+
+            List<String> oldBeats = new ArrayList<>();
+            // Each beat here must return a non-null plan list.
+            for (VisitSchedule planEntry : beat.getBeatPlans()) {
+                String key = planEntry.getUid();
+                oldBeats.add(key);
+                // List.remove drops only the first occurrence, so a uid listed twice in the first
+                // list still stays in obsoleteBeats once.
+                obsoleteBeats.remove(key);
+            }
+
+            if (oldBeats.size() > 0) {
+                String[] oldArray = oldBeats.toArray(new String[oldBeats.size()]);
+                // Deletes in batches of at most 500 uids so no single call receives an oversized
+                // list. For example, 1203 uids become three calls of 500, 500 and 203.
+                List<String[]> chunks = chunkArray(oldArray, 500);
+                for (String[] koldArray : chunks) {
+                    List<String> koldBeats = Arrays.asList(koldArray);
+                    beatSource.deleteByUids(koldBeats);
+                }
+            }
+        }
+
+        if (obsoleteBeats.size() > 0) {
+            beatSource.deleteFirms(obsoleteBeats);
+        }
+    }
+
+    private void deleteRecordsAsync(List entries) {
+        // One transaction covers the whole list, so a failure on any entry rolls back every
+        // delete.
+        database.runInTransaction(()->deleteFirmRecords(entries));
+    }
+
+    private void updateRouteNodesAsync(List stops) {
+        // One transaction covers the whole list, so a failure on any stop rolls back every change.
+        database.runInTransaction(()->updateRouteNodes(stops));
+    }
+
+    private void fetchByKey(ResultHandler handler, String key) {
+        handler.setResult(beatSource.findBeatByUid(key));
+    }
+
+    private void recordRoutePoint(StaffLocation visitEntry) {
+        StaffActivity plan = activityDao.getCurrentPlan();
+        activityDao.markVisitCompleted(plan, visitEntry);
+    }
+
+    private void fetchByThreeKeys(ResultHandler handler, String beatUid, String firmType, String regionName) {
+        handler.setResult(beatSource.findLinkByTriple(beatUid, firmType, regionName));
+    }
+
+    private void fetchBeatsByDesignation(ResultHandler handler, int workType) {
+        ensureStaffLoaded();
+        Designation designation = currentStaff.getDesignation();
+        List<String> channels = designation.getAllowedParentChannels();
+        // A stateLock of 1 limits the results to the current staff's region. An empty or null
+        // channel list means no channel filter.
+        if (designation.getStateLock() == 1) {
+            String region = currentStaff.getState().getRegion();
+            if (channels != null && channels.size() > 0) {
+                handler.setResult(beatSource.listFirmsByUidsFlagName(channels, workType, region));
+            }
+            else {
+                handler.setResult(beatSource.listFirmsByFlagAndUid(workType, region));
+            }
+        }
+        else {
+            if (channels != null && channels.size() > 0) {
+                handler.setResult(beatSource.listFirmsByUidsAndFlagAlt(channels, workType));
+            }
+            else {
+                handler.setResult(beatSource.listFirmsByFlag(workType));
+            }
+        }
+    }
+
+    private void fetchByUidResult(ResultHandler handler, String key) {
+        handler.setResult(beatSource.findStateId(key));
+    }
+
+    private void fetchFirmSummaries(ResultHandler handler) {
+        handler.setResult(beatSource.listFirmSummaries());
+    }
+
+    private void scheduleBeatPlanSync(List beats1, List beats2) {
+        if (beats1 != null) {
+            // Arguments are passed crossed over: beats2 becomes the list whose plan uids are
+            // candidates for deletion, and beats1 the list whose plans are kept. Only beats1 is
+            // null-checked here.
+            database.runInTransaction(()->syncBeatPlans(beats2, beats1));
+            // Runs only after runInTransaction returns. If the sync throws, Room rolls the
+            // transaction back and the exception propagates, so the flag keeps its old value.
+            PrefsManager.getInstance().putInt("BEAT_PLAN_UPDATE", 0);
+        }
+    }
+
+    private void saveVisitWithRoute(StaffAttendance entry, StaffLocation visitEntry) {
+        // A localId of 0 marks an attendance not yet stored. The row id returned by the insert
+        // becomes its localId.
+        if (entry.getLocalId() == 0) {
+            entry.setLocalId(attendanceRepository.insertRecord(entry));
+            Profile attendanceType = entry.getAttendanceType();
+            if (attendanceType != null) {
+                // Links the attendance type to this attendance by its uid before saving it.
+                attendanceType.setPhone(entry.getUid());
+                beatSource.updateReporting(attendanceType);
+            }
+        }
+        else {
+            attendanceRepository.updateRecord(entry);
+        }
+        if (visitEntry != null) {
+            // The route point is stamped with the current time and tied to this attendance's uid.
+            visitEntry.setActivityTime(new Date());
+            visitEntry.setStaffAttendanceUid(entry.getUid());
+            apiService.insertLocation(visitEntry);
+        }
+        // A logout time closes the day: the route URL is built from the stored points, saved on
+        // the attendance, and only then is the route point recorded against the current plan.
+        if (entry.getLogoutTime() != null) {
+            StringBuilder routes = new StringBuilder();
+            List<StaffLocation> staffLocations = apiService.getLocationsByAttendance(entry.getUid());
+            if (staffLocations.size() > 0) {
+                routes.append("https://www.google.com/maps/dir/");
+                for (StaffLocation staffLocation : staffLocations) {
+                    // Points with a zero or negative latitude or longitude are left out of the
+                    // route.
+                    if (staffLocation.getLatitude() > 0 && staffLocation.getLongitude() > 0) {
+                        routes.append(staffLocation.getLatitude());
+                        routes.append(",");
+                        routes.append(staffLocation.getLongitude());
+                        routes.append("/");
+                    }
+                }
+                // Drops the trailing slash after the last point, so two points give
+                // ".../dir/12.9,77.6/13.0,77.5". If every point is filtered out, this strips the
+                // slash of the base path instead.
+                routes.setLength(routes.length() - 1);
+            }
+            // With no stored locations for this attendance, the map URL is set to an empty string.
+            entry.setMapUrl(routes.toString());
+            attendanceRepository.updateRecord(entry);
+            recordRoutePoint(visitEntry);
+        }
+    }
+
+    /**
+     * Builds the firm list query from optional filters. A null or empty filter adds nothing;
+     * non-empty ones become IN lists or LIKE groups joined with AND. Values are bound as
+     * arguments, except the perfect-order time range and the location figures, which are written
+     * into the SQL text.
+     */
+    @SuppressLint("RestrictedApi")
+    private SimpleSQLiteQuery buildFirmQuery(Staff staff, String search, Set<String> states, Set<String> cities,
+                                             Set<String> markets, Set<String> clusters, Set<String> salesReportMapping,
+                                             Set<String> channel, Set<String> firmTypes, Set<String> firmClasses,
+                                             Set<String> teams, Map<String, List<String>> customFields, Location location,
+                                             boolean hasNearby, boolean isPerfectOrder, boolean logic) {
+        // Tracks whether WHERE has been written, so each filter opens with WHERE or AND.
+        boolean hasClause = false;
+        List<Object> bindArgs = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select * from FIRM ");
+        // hasClause is set before the staff filters are appended, so their text has to open the
+        // WHERE clause itself; every later filter joins with AND.
+        if(!staff.hasFullAccess()){
+            hasClause = true;
+            appendStaffFilters(sb, bindArgs, staff);
+        }
+
+        if(salesReportMapping != null && salesReportMapping.size() >0) {
+            List<String> salesReportMappings= new ArrayList<>(salesReportMapping);
+            if(salesReportMappings.size()>0) {
+                if (hasClause) {
+                    sb.append("AND (");
+                } else {
+                    sb.append("WHERE (");
+                    hasClause = true;
+                }
+                for (int i= 0; i < salesReportMappings.size(); i++) {
+                    sb.append("SALES_REPORT_MAPPING LIKE ? ");
+                    bindArgs.add("%" + salesReportMappings.get(i) + "%");
+                    sb.append("OR ");
+                }
+                // Drops the trailing "OR " (three characters) left by the last pass. With two
+                // mappings this gives "SALES_REPORT_MAPPING LIKE ? OR SALES_REPORT_MAPPING LIKE ?
+                // ".
+                sb.setLength(sb.length() - 3);
+                sb.append(" ) ");
+            }
+        }
+
+        if(channel != null && channel.size()>0){
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("CHANNEL_UID IN (");
+            StringUtil.appendPlaceholders(sb, channel.size());
+            sb.append(") ");
+            bindArgs.addAll(channel);
+        }
+        // One search term is bound three times and matched as a substring of name, phone or firm
+        // code; % and _ inside it act as LIKE wildcards.
+        if (!TextUtils.isEmpty(search)) {
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("(NAME like ? OR ");
+            bindArgs.add("%" + search + "%");
+            sb.append("PHONE like ? OR ");
+            bindArgs.add("%" + search + "%");
+            sb.append("FIRM_CODE like ? ) ");
+            bindArgs.add("%" + search + "%");
+        }
+
+        if (states != null && states.size() > 0) {
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("STATE_UID IN (");
+            StringUtil.appendPlaceholders(sb, states.size());
+            sb.append(") ");
+            bindArgs.addAll(states);
+        }
+
+        if (cities != null && cities.size() > 0) {
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("CITY IN (");
+            StringUtil.appendPlaceholders(sb, cities.size());
+            sb.append(") ");
+            bindArgs.addAll(cities);
+        }
+
+        if (markets != null && markets.size() > 0) {
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("MARKET IN (");
+            StringUtil.appendPlaceholders(sb, markets.size());
+            sb.append(") ");
+            bindArgs.addAll(markets);
+        }
+
+        if (clusters != null && clusters.size() > 0) {
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("CLUSTER IN (");
+            StringUtil.appendPlaceholders(sb, clusters.size());
+            sb.append(") ");
+            bindArgs.addAll(clusters);
+        }
+
+        if (teams != null && teams.size() > 0) {
+            if (hasClause) {
+                sb.append("AND ");
+            } else {
+                sb.append("WHERE ");
+                hasClause = true;
+            }
+            sb.append("FIRM_TEAM IN (");
+            StringUtil.appendPlaceholders(sb, teams.size());
+            sb.append(") ");
+            bindArgs.addAll(teams);
+        }
+
+        // When set, type and class are matched through the firm's FIRM_CATEGORY_INFO rows;
+        // otherwise against the firm's own FIRM_TYPE and FIRM_CLASS columns.
+        if(logic){
+            if (firmTypes != null && firmTypes.size() > 0) {
+                if (hasClause) {
+                    sb.append("AND ");
+                } else {
+                    sb.append("WHERE ");
+                    hasClause = true;
+                }
+                sb.append("UID IN ( select FIRM_UID from FIRM_CATEGORY_INFO WHERE FIRM_TYPE in (");
+                StringUtil.appendPlaceholders(sb, firmTypes.size());
+                sb.append(") ");
+                sb.append(") ");
+                bindArgs.addAll(firmTypes);
+            }
+
+            if (firmClasses != null && firmClasses.size() > 0) {
+                if (hasClause) {
+                    sb.append("AND ");
+                } else {
+                    sb.append("WHERE ");
+                    hasClause = true;
+                }
+                sb.append("UID IN ( select FIRM_UID from FIRM_CATEGORY_INFO WHERE FIRM_CLASS in (");
+                StringUtil.appendPlaceholders(sb, firmClasses.size());
+                sb.append(") ");
+                sb.append(") ");
+                bindArgs.addAll(firmClasses);
+            }
+        }else {
+            if (firmTypes != null && firmTypes.size() > 0) {
+                if (hasClause) {
+                    sb.append("AND ");
+                } else {
+                    sb.append("WHERE ");
+                    hasClause = true;
+                }
+                sb.append("FIRM_TYPE IN (");
+                StringUtil.appendPlaceholders(sb, firmTypes.size());
+                sb.append(") ");
+                bindArgs.addAll(firmTypes);
+            }
+
+            if (firmClasses != null && firmClasses.size() > 0) {
+                if (hasClause) {
+                    sb.append("AND ");
+                } else {
+                    sb.append("WHERE ");
+                    hasClause = true;
+                }
+                sb.append("FIRM_CLASS IN (");
+                StringUtil.appendPlaceholders(sb, firmClasses.size());
+                sb.append(") ");
+                bindArgs.addAll(firmClasses);
+            }
+        }
+        // ACTIVE != 0 is always added, so from here on a WHERE clause always exists and the
+        // remaining filters begin with AND unconditionally.
+        if (hasClause) {
+            sb.append("AND ");
+        } else {
+            sb.append("WHERE ");
+        }
+        sb.append("ACTIVE != 0 ");
+
+        // Different field names are ANDed, and the values given for one name are ORed. Each value
+        // needs both its name and its value text to appear somewhere in the FIRM_FIELDS string.
+        // For name "color" and value "red" the arguments are %"fieldName":"color"% and
+        // %"fieldValue":"red"%. AND binds tighter than OR, so each pair stays together.
+        if (customFields != null && customFields.size() > 0) {
+            for (String item : customFields.keySet()) {
+                List<String> custom = customFields.get(item);
+                if(custom == null){
+                    custom = new ArrayList<>();
+                }
+                if (custom.size() > 0) {
+                    sb.append(" AND (");
+                    for (String c : custom) {
+                        sb.append(" FIRM_FIELDS like ? ");
+                        bindArgs.add("%\"fieldName\":\"" + item + "\"%");
+                        sb.append(" AND FIRM_FIELDS like ? ");
+                        bindArgs.add("%\"fieldValue\":\"" + c + "\"%");
+                        sb.append(" OR ");
+                    }
+                    // Removes "OR " from the last " OR ", leaving its leading space before the
+                    // closing parenthesis.
+                    sb.setLength(sb.length() - 3);
+                    sb.append(")");
+                }
+            }
+        }
+
+        // Leaves out firms that already have an order with positive quantity booked between the
+        // period start and the end of today.
+        if (isPerfectOrder) {
+            long cal1 = TimeUtils.getPeriodStartTime();
+            long cal2 = DateUtils.getEndOfDay(new Date());
+            sb.append( "AND ");
+            sb.append( "UID NOT IN (select FROM_FIRM_UID from Booking_order where TOTAL_QUANTITY > 0 and BOOKING_TIME between ");
+            sb.append( cal1);
+            sb.append(" AND ");
+            sb.append( cal2);
+            sb.append(") ");
+        }
+
+        // Firms with a zero latitude or longitude are left out. With hasNearby but no location, no
+        // ORDER BY is added, so row order is whatever SQLite returns.
+        if (location != null || hasNearby) {
+            sb.append( "AND LATITUDE != 0 AND LONGITUDE != 0 ");
+            if (location != null) {
+                // Squared equirectangular distance to the given location
+                double lat = location.getLatitude();
+                double lng = location.getLongitude();
+                // cos² of the reference latitude is computed once here so the SQL needs only
+                // arithmetic. It shrinks longitude differences: at latitude 60 it is 0.25, so one
+                // degree of longitude weighs a quarter of a degree of latitude. The square root is
+                // left out because it would not change the order.
+                double cosLat = Math.cos(Math.toRadians(lat));
+                double cos2Lat = Math.pow(cosLat, 2);
+                sb.append( "ORDER BY ((");
+                sb.append( lat);
+                sb.append(" - LATITUDE) * (");
+                sb.append( lat);
+                sb.append(" - LATITUDE ) + (");
+                sb.append( lng);
+                sb.append(" - LONGITUDE ");
+                sb.append(") * (");
+                sb.append( lng);
+                sb.append(" - LONGITUDE ");
+                sb.append(") * ");
+                sb.append( cos2Lat);
+                sb.append(") ASC ");
+            }
+        } else {
+            // Sorted by name, ignoring case.
+            sb.append( "ORDER BY lower(NAME) ");
+        }
+        return new SimpleSQLiteQuery(sb.toString(), bindArgs.toArray());
+    }
+
+    private void searchFirms (ResultHandler handler, String se){
+        handler.setResult(database.beatPlanDao().getByBeatUid(se));
+    }
+
+    /**
+     * A null response still reports TRUE; otherwise TRUE is reported after validateVisits calls
+     * back.
+     */
+    private void onStaffLeavesFetched(ResultHandler res, ApiResponse<StaffLeaves> l) {
+        if (l != null) {
+            validateVisits(l.getData().getStaffLeaveList(),
+                    success -> res.setResult(Boolean.TRUE));
+        } else {
+            res.setResult(Boolean.TRUE);
+        }
+    }
+
+    private void loadPlanByUid (ResultHandler res, String sourceUid){
+        res.setResult(beatSource.findFirmCatalogueByUid(sourceUid));
+    }
+
+    private void loadAndMapFirms (String beatUid, ResultHandler res){
+        res.setResult(splitCommaValues(beatSource.listChildUidsOf(beatUid)));
+    }
+
+    private void loadFilteredByCodes (List states, ResultHandler res, String a){
+        if(states != null && states.size() >0){
+            res.setResult(beatSource.listStatesByCodes(a, states));
+        } else {
+            res.setResult(beatSource.listStatesByCountry(a));
+        }
+    }
+
+    private void loadCurrentStaff (ResultHandler<Staff> res){
+        ensureStaffLoaded();
+        if (res != null) {
+            res.setResult(currentStaff);
+        }
+    }
+
+    private void saveBeats(Beats beats) {
+        beatSource.syncBeats(beats);
+    }
+
+    /**
+     * Saves in one transaction and only then resets the GAMIFICATION preference and reports the
+     * session.
+     */
+    private void saveSessionAndNotify(StaffAttendance sessions, StaffLocation staffLocation, ResultHandler<StaffAttendance> resultHandler) {
+        database.runInTransaction(() -> saveVisitWithRoute(sessions, staffLocation));
+        PrefsManager.getInstance().putInt("GAMIFICATION", -1);
+        resultHandler.setResult(sessions);
+    }
+
+    private void loadAllFirms (ResultHandler res){
+        res.setResult(beatSource.listBeatFrequencies());
+    }
+
+    private void checkStaffLeaves (ResultHandler res, Boolean l){
+        cloudService.fetchStaffLeaves(r-> onStaffLeavesFetched(res, r));
+    }
+
+    private void loadFirmDetails (ResultHandler res, String firmUid){
+        res.setResult(beatSource.findFirmProductByUid(firmUid));
+    }
+
+    private void loadFirmSummary (ResultHandler res){
+        res.setResult(beatSource.listPaymentModes());
+    }
+
+    private void loadFilteredFirms (ResultHandler res, ProductFilter productFilter, String productUid, List setOfPdtIds){
+        res.setResult(beatSource.listUidsByQuery(buildSubCategoryQuery(productFilter, productUid, setOfPdtIds)));
+    }
+
+    private void logoutSession(StaffAttendance sessions, StaffLocation staffLocation) {
+        attendanceRepository.updateRecord(sessions);
+        recordRoutePoint(staffLocation);
+    }
+
+    private void saveBeatsAsync(Beats beat, ResultHandler resultHandler) {
+        database.runInTransaction(() -> saveBeats(beat));
+        resultHandler.setResult(Boolean.TRUE);
+    }
+
+    private void saveSessionAsync(StaffAttendance sessions, StaffLocation staffLocation, ResultHandler<StaffAttendance> resultHandler, Boolean a) {
+        executor.execute(() -> saveSessionAndNotify(sessions, staffLocation, resultHandler));
+    }
+
+    private void loadFirmByName (ResultHandler res, String cn){
+        res.setResult(beatSource.findBeatPlanRecord(cn));
+    }
+
+    /**
+     * Registers the staffLeave event, runs the login sync, and fetches leaves once that sync calls
+     * back.
+     */
+    private void syncStaffLeaves(FFT application, ResultHandler<Boolean> resultHandler) {
+        ServerSyncEvent.getEvent().initializeEvent(application, "staffLeave");
+        SyncManager.syncOnLogin(application, b -> checkStaffLeaves(resultHandler,b));
+    }
+
+    private void loadFirmById (ResultHandler res, String catalogueCode){
+        res.setResult(beatSource.findRecordByParent(catalogueCode));
+    }
+
+    private void loadActiveFirms (ResultHandler res){
+        res.setResult(beatSource.listPendingUids());
+    }
+
+    /**
+     * Lists distinct sub-categories of active products, optionally limited to the given brands and
+     * categories.
+     */
+    private void loadSubCategories (ArrayList brand, List setOfPdtIds, ResultHandler res) {
+        String fld = "SUB_CATEGORY";
+        List<Object> bindArgs = new ArrayList<>();
+        StringBuilder sb = new StringBuilder("select distinct " + fld + " from PRODUCT " +
+                "where ACTIVE=1 ");
+        if (brand != null && brand.size() > 0) {
+            sb.append("AND BRAND IN ( ");
+            StringUtil.appendPlaceholders(sb, brand.size());
+            sb.append(") ");
+            bindArgs.addAll(brand);
+        }
+        if (setOfPdtIds != null && setOfPdtIds.size() > 0) {
+            sb.append("AND CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, setOfPdtIds.size());
+            sb.append(") ");
+            bindArgs.addAll(setOfPdtIds);
+        }
+        sb.append(" order by " + fld + ";");
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(sb.toString(), bindArgs.toArray());
+        res.setResult(beatSource.listUidsByQuery(query));
+    }
+
+    /**
+     * If today has no attendance record, closes the latest earlier session and still hands back
+     * null, since sessions holds today's result. An existing record for today is returned as is.
+     */
+    private void checkAutoLogout(ResultHandler<StaffAttendance> resultHandler) {
+        Date data = new Date();
+        Date fromDate = new Date(DateUtils.getStartOfDay(data));
+        Date toDate = new Date(DateUtils.getEndOfDay(data));
+        StaffAttendance sessions = attendanceRepository.findRecordInRange(fromDate, toDate);
+        if (sessions == null) {
+            StaffAttendance lastSession = attendanceRepository.findLatestRecord();
+            if (lastSession != null) {
+                // In travel mode the open session is returned without being closed.
+                if (PrefsManager.getInstance().getBoolean("TRAVEL_MODE")) {
+                    resultHandler.setResult(lastSession);
+                    return;
+                }
+                String staffUid = lastSession.getUid();
+                // Only route points from the calendar day of the login are considered.
+                Date routeDate = apiService.getLastActivityTime(staffUid, DateUtils.getStartOfDay(lastSession.getLoginTime()), DateUtils.getEndOfDay(lastSession.getLoginTime()));
+                Date logoutTime = null;
+                StaffLocation lastRoute = null;
+                if (routeDate != null) {
+                    lastRoute = apiService.getLocation(staffUid, routeDate);
+                    logoutTime = lastRoute.getActivityTime();
+                }
+                long loginTimeMillis = lastSession.getLoginTime().getTime();
+                // Logout time falls back to the login time when there is no route point or it
+                // precedes login, so logout is never earlier than login.
+                if (logoutTime == null) {
+                    logoutTime = lastSession.getLoginTime();
+                } else if (logoutTime.getTime() < loginTimeMillis) {
+                    logoutTime = lastSession.getLoginTime();
+                }
+                long currentTimeMillis = System.currentTimeMillis();
+                // A device clock set before the login time leaves the session open and returns it.
+                if (currentTimeMillis < loginTimeMillis) {
+                    resultHandler.setResult(lastSession);
+                    return;
+                }
+                lastSession.setLogoutTime(logoutTime);
+                lastSession.setStatusCode(0);
+                lastSession.computeWorkingTime();
+                lastSession.setLogoutType("AUTO_LOGOUT");
+                // Copied because lastRoute is assigned more than once and a lambda can capture
+                // only effectively final locals.
+                StaffLocation s = lastRoute;
+                database.runInTransaction(() -> logoutSession(lastSession, s));
+                EventsManager.getInstance().track(new Event(IdGenerator.nextId(), "logout.auto"));
+            }
+        }
+        resultHandler.setResult(sessions);
+    }
+
+    private void saveCatalogue2(Catalogue catalogue) {
+        beatSource.updateCatalogue(catalogue);
+    }
+
+    /**
+     * Upserts by uid: an existing local id is reused so the update hits the same row; otherwise a
+     * new row is inserted. Every record gets status code 1 first.
+     */
+    private void saveSessions(List<StaffAttendance> records) {
+        for (StaffAttendance record : records) {
+            record.setStatusCode(1);
+            long lastId = attendanceRepository.getRecordId(record.getUid());
+            if (lastId > 0) {
+                record.setLocalId(lastId);
+                attendanceRepository.updateRecord(record);
+            } else {
+                attendanceRepository.insertRecord(record);
+            }
+        }
+    }
+
+    /**
+     * beatFilter 1 and 2 count active plans on active firms with no date limit. Other values count
+     * plans with a staff activity scheduled today, narrowed by status: 3 IN PROGRESS, 4 COMPLETED,
+     * 5 SCHEDULED, 6 IN COMPLETE, 8 Order Booked, 9 Visits, 10 Sales. Any other value applies only
+     * the date range.
+     */
+    private void countBeatPlans (String beatCode, int beatFilter, ResultHandler res) {
+        // Filter 2 without a beat code returns 0 without querying.
+        if (TextUtils.isEmpty(beatCode) && beatFilter == 2) {
+            res.setResult(0);
+            return;
+        }
+        List<Object> bindArgs = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        sb.append("Select ");
+        sb.append("count(BEAT_PLAN.id) from BEAT_PLAN,FIRM where ");
+        // Bind order is the beat code first, then the day's start and end, matching the
+        // placeholder order.
+        if (!TextUtils.isEmpty(beatCode)) {
+            sb.append(" BEAT_PLAN.BEAT_UID = ? ");
+            bindArgs.add(beatCode);
+            sb.append(" AND ");
+        }
+        sb.append("  BEAT_PLAN.FIRM_UID = FIRM.UID ");
+        if (beatFilter == 1 || beatFilter == 2) {
+            sb.append(" and BEAT_PLAN.STATUS = ");
+            sb.append(1);
+            sb.append(" ");
+            sb.append(" AND FIRM.ACTIVE = ");
+            sb.append(1);
+            sb.append(" ");
+        } else {
+            String optional = null;
+            switch (beatFilter) {
+                case 3:
+                    optional = "IN PROGRESS";
+                    break;
+
+                case 4:
+                    optional = "COMPLETED";
+                    break;
+
+                case 5:
+                    optional = "SCHEDULED";
+                    break;
+
+                case 6:
+                    optional = "IN COMPLETE";
+                    break;
+
+                case 8:
+                    optional = "Order Booked";
+                    break;
+
+                case 9:
+                    optional = "Visits";
+                    break;
+
+                case 10:
+                    optional = "Sales";
+                    break;
+            }
+            sb.append(" AND BEAT_PLAN.UID IN (select BEAT_PLAN_UID from STAFF_CHANNEL_ACTIVITY ");
+            if (optional != null) {
+                // COMPLETED and Visits are defined by excluding statuses and type 15, not by a
+                // single status value.
+                if (optional.equals("COMPLETED")) {
+                    sb.append("where STAFF_CHANNEL_ACTIVITY.STATUS != 'IN PROGRESS' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'SCHEDULED' AND STAFF_CHANNEL_ACTIVITY.TYPE != '15' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'IN COMPLETE' ");
+                } else if (optional.equals("Order Booked")) {
+                    sb.append("where STAFF_CHANNEL_ACTIVITY.STATUS = 'Order Booked' ");
+                } else if (optional.equals("Visits")) {
+                    sb.append("where STAFF_CHANNEL_ACTIVITY.STATUS != 'IN PROGRESS' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'SCHEDULED' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Order Booked' " +
+                            "AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Stock Audit' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Payment Collected' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Delivery' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'Sales' AND STAFF_CHANNEL_ACTIVITY.TYPE != '15' AND STAFF_CHANNEL_ACTIVITY.STATUS != 'IN COMPLETE' ");
+                } else {
+                    // Only the fixed strings from the switch reach this literal, so it is not
+                    // bound.
+                    sb.append("where STAFF_CHANNEL_ACTIVITY.STATUS = '");
+                    sb.append(optional);
+                    sb.append("'");
+                }
+                sb.append("And ");
+            } else {
+                sb.append("Where ");
+            }
+            long startTime = DateUtils.getStartOfDay(new Date());
+            long endTime = DateUtils.getEndOfDay(new Date());
+            bindArgs.add(startTime);
+            bindArgs.add(endTime);
+            sb.append(" SCHEDULED_TIME between ? and ? ");
+            sb.append(")");
+        }
+
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(sb.toString(), bindArgs.toArray());
+        res.setResult(database.beatPlanDao().countByQuery(query));
+    }
+
+    private void syncStaffLeavesAsync(FFT a, ResultHandler b, Boolean sync){
+        appExecutors.getNetworkIoExecutor().execute(()-> syncStaffLeaves(a, b));
+    }
+
+    private void loadExpenseTypes (ResultHandler res){
+        res.setResult(beatSource.listExpenseTypes());
+    }
+
+    private void loadTerritories (ResultHandler res){
+        res.setResult(beatSource.listAllPendingUids());
+    }
+
+    private void loadOrderTypes (ResultHandler res){
+        res.setResult(beatSource.listAllFirmUids());
+    }
+
+    private void loadProductUids (ArrayList setOfPdtIds, ArrayList arrayList, String productName, ResultHandler res){
+        String fld = "UID";
+        List<Object> bindArgs = new ArrayList<>();
+        StringBuilder sb = new StringBuilder("select " + fld + " from PRODUCT where " +
+                "ACTIVE=1 ");
+        if (setOfPdtIds != null && setOfPdtIds.size() > 0) {
+            sb.append("AND CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, setOfPdtIds.size());
+            sb.append(") ");
+            bindArgs.addAll(setOfPdtIds);
+        }
+
+        if (arrayList != null && arrayList.size() > 0) {
+            sb.append("AND SUB_CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, arrayList.size());
+            sb.append(") ");
+            bindArgs.addAll(arrayList);
+        }
+
+        // SKU_NAME is always compared exactly; a null productName matches no rows because = NULL
+        // is never true.
+        sb.append(" And SKU_NAME = ?");
+        bindArgs.add(productName);
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(sb.toString(), bindArgs.toArray());
+        res.setResult(beatSource.readQueryString(query));
+    }
+
+    /**
+     * Deletes the stored row for each uid in the list; saveBeatsList runs this in one transaction
+     * and skips a null list.
+     */
+    private void saveOutlets(List<CommunicationDebit> communicationDebits) {
+        for (final CommunicationDebit o : communicationDebits) {
+            beatSource.deleteByUid(o.getUid());
+        }
+    }
+
+    private void saveSessionsAsync(List<StaffAttendance> records) {
+        database.runInTransaction(() -> saveSessions(records));
+    }
+
+    /**
+     * With no current staff an empty uid list is observed; a staff with no reportees sees their
+     * own uid instead.
+     */
+    private LiveData<List<StaffRecord>> getReporteeFirms() {
+        List<String > reportUids = new ArrayList<>();
+        if (currentStaff != null) {
+            reportUids = currentStaff.getReportees();
+            if (reportUids.size() == 0) {
+                reportUids.add(currentStaff.getUid());
+            }
+        }
+        return beatSource.observeDetailsByUids(reportUids);
+    }
+
+    private void loadFirmPrimary (ResultHandler res, String beatNumber){
+        res.setResult(beatSource.listPendingChildUids(beatNumber));
+    }
+
+    /**
+     * The staff uid is set before saving so the stored request carries it; the leave sync starts
+     * after the save calls back.
+     */
+    private void assignStaffAndBook(LeaveRequest request, FFT app, ResultHandler handler, Staff staff) {
+        request.setStaffUid(staff.getUid());
+        saveLeaveRequest(request,
+                success -> syncStaffLeavesAsync(app, handler,success));
+    }
+
+    private void loadKnownFirms (ResultHandler res){
+        res.setResult(beatSource.listCustomerFields());
+    }
+
+    private void loadEnabledFirms (ResultHandler res){
+        res.setResult(beatSource.listProductFields());
+    }
+
+    private void loadPendingFirms (ResultHandler res){
+        res.setResult(beatSource.listPlanUids());
+    }
+
+    private void checkStaffOnDate (ResultHandler res, Staff staff){
+        res.setResult((beatSource.countBeatVisitsOn(staff.getUid(), new Date())>0));
+    }
+
+    private void saveBeatsList(List<CommunicationDebit> outlets) {
+        if (outlets != null) {
+            database.runInTransaction(() -> saveOutlets(outlets));
+        }
+    }
+
+    private void deleteSessions(List<StaffAttendance> records) {
+        for (StaffAttendance r : records) {
+            attendanceRepository.deleteRecord(r.getUid());
+        }
+    }
+
+    private void loadFirmDetail(final String uid, final ResultHandler handler) {
+        Firm outlet = beatSource.findPromoterRecord(uid);
+        // When the firm is not found, the handler is never called.
+        if (outlet == null) {
+            return;
+        }
+        // When the contact staff is missing locally, getReportingManagers is called and the firm
+        // is still delivered without a contact.
+        if (!TextUtils.isEmpty(outlet.getSalesReportMapping())) {
+            Staff staff = saleDao.findStaffByUid(outlet.getSalesContactUid());
+            if (staff == null) {
+                getReportingManagers("", new ObservableBoolean(true));
+            } else {
+                // The staff object attached to the firm carries no password.
+                staff.setPassword(null);
+                outlet.setSalesContact(staff);
+            }
+        }
+        List<String> parentFirmUids = outlet.getParentFirmUids();
+        if (parentFirmUids.size() > 0) {
+            // Only the last entry of getParentFirmUids is resolved as the parent firm.
+            String parentUid = parentFirmUids.get(parentFirmUids.size() - 1);
+            outlet.setParentFirm(beatSource.findPromoterRecord(parentUid));
+        }
+        if (!TextUtils.isEmpty(outlet.getMasterDealerUid())) {
+            Firm dealerOutlet = beatSource.findPromoterRecord(outlet.getMasterDealerUid());
+            outlet.setDealerFirm(dealerOutlet);
+        }
+        handler.setResult(outlet);
+    }
+
+    private void loadMasterRecord(final ResultHandler handler, final String uid) {
+        handler.setResult(database.getDao().findMasterRecord(uid));
+    }
+
+    private void loadFirmList(final ResultHandler handler) {
+        handler.setResult(beatSource.listTicketTypes());
+    }
+
+    private void loadStaffAsync(final ResultHandler handler, final Staff staff) {
+        executor.execute(() -> checkStaffOnDate(handler, staff));
+    }
+
+    /**
+     * Runs inside the caller's transaction. Collects parent and dealer uids of every saved firm,
+     * without duplicates, and skips blank dealer uids.
+     */
+    private void markFirmsSyncedAndCollectUids(List<Firm> outlets, HashSet<String> parentUids) {
+        for (Firm outlet : outlets) {
+            outlet.setSynced(1);
+            beatSource.saveFirm(outlet);
+            parentUids.addAll(outlet.getParentFirmUids());
+            if (!TextUtils.isEmpty(outlet.getMasterDealerUid())) {
+                parentUids.add(outlet.getMasterDealerUid());
+            }
+        }
+    }
+
+    private void queryBrands(ArrayList<String> categories, ArrayList<String> subCategories, final ResultHandler handler) {
+        List<Object> args = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select distinct BRAND   from PRODUCT where ACTIVE=1 ");
+        // A null or empty list drops that filter instead of matching nothing. Arguments are
+        // appended in the same order as the placeholders, categories before sub-categories.
+        if (categories != null && categories.size() > 0) {
+            sb.append("AND CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, categories.size());
+            sb.append(") ");
+            args.addAll(categories);
+        }
+        if (subCategories != null && subCategories.size() > 0) {
+            sb.append("AND SUB_CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, subCategories.size());
+            sb.append(") ");
+            args.addAll(subCategories);
+        }
+        sb.append(" order by BRAND;");
+        SimpleSQLiteQuery sqlQuery = new SimpleSQLiteQuery(sb.toString(), args.toArray());
+        handler.setResult(beatSource.listUidsByQuery(sqlQuery));
+    }
+
+    private void applyMasterConfig(ApiResponse apiResponse, final FFT app, final ResultHandler handler) {
+        // A null response changes no settings or location config, but the handler still receives
+        // true.
+        if (apiResponse != null) {
+            Master master = (Master) apiResponse.getData();
+            int alertMinutes = 0, intervalMinutes = 0;
+            if (master != null) {
+                beatSource.syncMaster(master);
+                // Cleared after the master sync so later reads do not use staff or settings from
+                // before it. While cachedStringMap is null, computeSalesSummary uses tax-inclusive
+                // sales.
+                currentStaff = null;
+                cachedStringMap = null;
+                for (AppSetting mappedRecord : master.getConfigurations()) {
+                    if (mappedRecord.getConfiguration().equals("LOCATION_ALERT")) {
+                        alertMinutes = FormatUtils.parseIntOrZero(mappedRecord.getValue());
+                    }
+                    if (mappedRecord.getConfiguration().equals("LOCATION_INTERVAL")) {
+                        intervalMinutes = FormatUtils.parseIntOrZero(mappedRecord.getValue());
+                    }
+                    if (mappedRecord.getConfiguration().equals("IMAGE_PUBLIC_ACCESS")) {
+                        String propertyValue = mappedRecord.getValue();
+                        // Only a case-insensitive "true" gives true; any other value, including
+                        // null, stores false.
+                        boolean  hasFlag= Boolean.parseBoolean(propertyValue);
+                        PrefsManager.getInstance().putBoolean("IMAGE_PUBLIC_ACCESS",hasFlag);
+                    }
+                }
+            }
+            // Minutes become milliseconds, so 15 gives 900,000. A missing or unparsable
+            // LOCATION_INTERVAL stays 0, and the check below then keeps the stored interval.
+            long intervalMillis = intervalMinutes * 60 * 1000;
+            // A copy is needed because alertMinutes is reassigned above, and the lambda can only
+            // capture an effectively final value.
+            int finalAlertMinutes = alertMinutes;
+            app.getLocationConfig().observe(config -> {
+                // Unlike the interval, the alert value is applied even when it is 0. A missing
+                // LOCATION_ALERT therefore cancels the running alert and stores 0.
+                if (config.getAlertMinutes() != finalAlertMinutes) {
+                    TrackingManager.getInstance().cancelLocationAlert(app);
+                    config.setAlertMinutes(finalAlertMinutes);
+                    app.getLocationConfig().saveAlertMinutes(finalAlertMinutes);
+                }
+                if (intervalMillis > 0 && config.getIntervalMillis() != intervalMillis) {
+                    app.getLocationConfig().saveIntervalMillis(intervalMillis);
+                }
+            });
+        }
+        if (handler != null) {
+            handler.setResult(true);
+        }
+    }
+
+    private void saveVisitsAsync(final List<StaffEvent> submittedVisits) {
+        database.runInTransaction(() -> deleteSessions(submittedVisits));
+    }
+
+    private void loadFilteredProducts(final ResultHandler handler, final ProductFilter model, final String beatName) {
+        handler.setResult(getProductCategories(model, beatName));
+    }
+
+    private void loadTargetsForStaff(final String staffUid, final ResultHandler handler, final String firmUid) {
+        String uid = staffUid;
+        // A null staffUid means the logged-in staff.
+        if (uid == null) {
+            ensureStaffLoaded();
+            uid = currentStaff.getUid();
+        }
+        handler.setResult(beatSource.findBeatPlanRecordByPair(uid, firmUid));
+    }
+
+    private void loadOpenItems(final ResultHandler handler) {
+        handler.setResult(beatSource.listPromoterFields());
+    }
+
+    private void loadTodaySchedules(final ResultHandler handler, final Staff staff) {
+        // Both bounds come from the current time, so only today's completed SCHEDULED entries are
+        // counted.
+        long from = DateUtils.startOfDay(System.currentTimeMillis());
+        long to = DateUtils.endOfDay(System.currentTimeMillis());
+        handler.setResult(activityDao.countCompletedByType(staff.getUid(), "SCHEDULED", from, to));
+    }
+
+    private void loadTodaySchedulesAsync(final ResultHandler handler, final Staff staff) {
+        // Hops from the disk I/O executor onto executor before checkStaffOnDate runs.
+        appExecutors.getDiskIoExecutor().execute(() -> loadStaffAsync(handler, staff));
+    }
+
+    /**
+     * Keeps only uids absent from the second list and drops the blank uid. checkStaffActive is
+     * called only when something remains.
+     */
+    private void pruneAndRefreshUids(List<String> local, List<String> remote) {
+        local.removeAll(remote);
+        local.remove("");
+        if (local.size() > 0) {
+            checkStaffActive(local, null);
+        }
+    }
+
+    private void saveVisitAction(final Notification2 visit) {
+        beatSource.updateFirmItem(visit);
+    }
+
+    private void deleteVisitRecords(List<StaffEvent> sessions) {
+        for (StaffEvent session : sessions) {
+            apiService.saveEvent(session);
+        }
+    }
+
+    /**
+     * Opens with WHERE and wraps every alternative in parentheses, so a caller's trailing "AND
+     * ..." narrows the whole OR group. Reportee uids are added to queryArgs in the same order as
+     * their placeholders.
+     */
+    public static void appendStaffFilters(StringBuilder baseQuery, List<Object> queryArgs, Staff staff) {
+        baseQuery.append(" WHERE (");
+        appendStaffFirmFilter(baseQuery, staff);
+        List<String> reportees = staff.getReportees();
+        if (reportees.size() > 0) {
+            baseQuery.append(" OR ");
+            baseQuery.append("SALES_CONTACT_UID IN (");
+            StringUtil.appendPlaceholders(baseQuery, reportees.size());
+            baseQuery.append(") ");
+            queryArgs.addAll(reportees);
+        }
+        baseQuery.append(") ");
+    }
+
+    public static void appendStaffFirmFilter(StringBuilder baseQuery, Staff staff) {
+        // Selects FIRM rows whose id is the rowid of a PARENT_MAPPING full-text row matching any
+        // parent uid. The subquery builds a MATCH expression such as "A" OR "B" from the parent
+        // rows of MAPPED_FIRM. This filter binds no arguments, so callers' placeholder order is
+        // unaffected.
+        baseQuery.append("id in (select rowid from PARENT_MAPPING where PARENT_MAPPING MATCH ");
+        baseQuery.append("(select '\"' || GROUP_CONCAT(FIRM_UID,'\" OR \"') || '\"' from MAPPED_FIRM where PARENT = 1)");
+        baseQuery.append(") ");
+        baseQuery.append(" OR ");
+        baseQuery.append("UID IN (select FIRM_UID from MAPPED_FIRM) ");
+        baseQuery.append(" OR ");
+        baseQuery.append("UID IN (select FIRM_UID from BEAT_PLAN where BEAT_PLAN.STATUS = 1 AND BEAT_UID");
+        // The staff uid is inlined as a literal rather than bound. A null uid becomes the text
+        // null.
+        baseQuery.append(" IN (select BEAT_UID from STAFF_BEAT where STATUS = 1 and STAFF_UID= '");
+        // quotes are doubled so the uid stays inside the SQL string literal
+        baseQuery.append(String.valueOf(staff.getUid()).replace("'", "''"));
+        baseQuery.append("')) ");
+    }
+
+    private void queryCategories(ArrayList<String> brands, ArrayList<String> subCategories, final ResultHandler handler) {
+        List<Object> args = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select distinct CATEGORY  from PRODUCT where ACTIVE=1 ");
+        // Brands are bound before sub-categories to match the placeholder order. An empty list
+        // adds no condition.
+        if (brands != null && brands.size() > 0) {
+            sb.append("AND BRAND IN ( ");
+            StringUtil.appendPlaceholders(sb, brands.size());
+            sb.append(") ");
+            args.addAll(brands);
+        }
+        if (subCategories != null && subCategories.size() > 0) {
+            sb.append("AND SUB_CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, subCategories.size());
+            sb.append(") ");
+            args.addAll(subCategories);
+        }
+        sb.append(" order by CATEGORY;");
+        SimpleSQLiteQuery sqlQuery = new SimpleSQLiteQuery(sb.toString(), args.toArray());
+        handler.setResult(beatSource.listUidsByQuery(sqlQuery));
+    }
+
+    private void searchFirms2(final ResultHandler handler, String name) {
+        // The name is wrapped in % for a substring LIKE, so % or _ typed in the name also act as
+        // wildcards.
+        handler.setResult(beatSource.listUidsOfChild("%" + name + "%"));
+    }
+
+    private void loadFirmsByRoute(final ResultHandler handler, final String beat) {
+        handler.setResult(beatSource.listPromoterRecords(beat));
+    }
+
+    private void loadEmployeeSchedulesAsync(final ResultHandler handler, final Staff staff) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadTodaySchedules(handler, staff));
+    }
+
+    private void createBeatPlan(Firm outlet, Beat beat, String prefix, String frequency,  ResultHandler handler) {
+        outlet.setBeatUid(beat.getUid());
+        VisitSchedule beatPlan = new VisitSchedule();
+        beatPlan.setUid(prefix + IdGenerator.nextId());
+        // The first row of the beat's existing plan supplies frequency (column 0) and visit day
+        // (column 1). Every firm added to a beat therefore inherits that schedule.
+        Cursor cursor = beatSource.observeStaffFirms(beat.getUid());
+        if (cursor.moveToFirst()) {
+            beatPlan.setFrequency(cursor.getString(0));
+            beatPlan.setDayOfVisit(cursor.getString(1));
+        }else
+        {
+            // With no plan on the beat yet, the configured frequency is used, or WEEKLY when none
+            // is set. The visit day is always today, formatted and upper-cased.
+            if(TextUtils.isEmpty(frequency)) {
+                beatPlan.setFrequency("WEEKLY");
+                beatPlan.setDayOfVisit(DateFormats.dateFormat.format(new Date()).toUpperCase());
+            }else {
+                beatPlan.setFrequency(frequency);
+                beatPlan.setDayOfVisit(DateFormats.dateFormat.format(new Date()).toUpperCase());
+            }
+        }
+        cursor.close();
+        beatPlan.setFirmUid(outlet.getUid());
+        beatPlan.setBeatUid(beat.getUid());
+        beatPlan.setBeat(beat);
+        outlet.setBeatPlan(beatPlan);
+        beatPlan.setSynced(0);
+        beatPlan.setStatus(1);
+        // currentStaff must already be loaded. createBeatPlanWithFrequency calls ensureStaffLoaded
+        // before starting the transaction.
+        beatPlan.setUpdaterUid(currentStaff.getUid());
+        outlet.setBeatPlan(beatPlan);
+        handler.setResult(outlet);
+    }
+
+    /**
+     * The handler always receives true, even when the transaction throws. Parent and dealer uids
+     * gathered before a failure are still looked up.
+     */
+    private void syncFirmsAndParents(final List<Firm> outlets, final ResultHandler handler) {
+        HashSet<String> parentFirmUids = new HashSet<>();
+        try {
+            database.runInTransaction(() -> markFirmsSyncedAndCollectUids(outlets, parentFirmUids));
+        } catch (Exception ignored) {}
+        if (handler != null) {
+            handler.setResult(true);
+        }
+        if (parentFirmUids.size() > 0) {
+            // A copy is taken because pruneAndRefreshUids mutates the list it is given.
+            List<String> waitingUids = new ArrayList<>(parentFirmUids);
+            loadNamesFor(waitingUids, notFound -> pruneAndRefreshUids(waitingUids, notFound));
+        }
+    }
+
+    private void dispatchRequest(Customer customer, final ResultHandler handler) {
+        cloudService.updatePromoterCustomers(customer, handler);
+    }
+
+    private void deleteVisitsById(List<StaffEvent> sessions) {
+        for (StaffEvent session : sessions) {
+            apiService.markEventSynced(session.getUid());
+        }
+    }
+
+    private void queryProductNames(ArrayList<String> categories, ArrayList<String> subCategories, final ResultHandler handler) {
+        List<Object> args = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select UID,SKU_NAME from PRODUCT where ACTIVE=1 ");
+        // Same filter rules as queryBrands, but the query returns UID and SKU_NAME rows sorted by
+        // name.
+        if (categories != null && categories.size() > 0) {
+            sb.append("AND CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, categories.size());
+            sb.append(") ");
+            args.addAll(categories);
+        }
+        if (subCategories != null && subCategories.size() > 0) {
+            sb.append("AND SUB_CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, subCategories.size());
+            sb.append(") ");
+            args.addAll(subCategories);
+        }
+        sb.append(" order by SKU_NAME;");
+        SimpleSQLiteQuery sqlQuery = new SimpleSQLiteQuery(sb.toString(), args.toArray());
+        handler.setResult(beatSource.listOutletsByQuery(sqlQuery));
+    }
+
+    private void loadStaffFirms(final ResultHandler handler, final String firmUid) {
+        handler.setResult(beatSource.findChannelByUid(firmUid));
+    }
+
+    private void loadFirmsByPair(final ResultHandler handler, final String filter, final String firmType) {
+        handler.setResult(beatSource.findFirmPromoterByPair(filter, firmType));
+    }
+
+    private void computeSalesSummary(final Staff user, final boolean includeReportees, final ResultHandler handler) {
+        List<String> staffUids = new ArrayList<>();
+        staffUids.add(user.getUid());
+        if (includeReportees) {
+            if (user.getReportees() != null) {
+                staffUids.addAll(user.getReportees());
+            }
+        }
+        // Targets are listed relative to the start of today.
+        long now = DateUtils.startOfDay(new Date());
+        List<SalesTarget3> segments = new ArrayList<>(beatSource.listBeatVisitsByUids(staffUids, now));
+        List<MasterRecord> brandTargets = new ArrayList<>();
+        double sumDailyTarget = 0;
+        for (SalesTarget3 segment : segments) {
+            // The span runs from the start of the first day to the end of the last day, so whole
+            // days are counted inclusively. A same-day segment gives 86,399,999 ms / 86,400,000 =
+            // 0, so effectiveDays is 1. A Monday-to-Sunday segment gives 6 full days plus
+            // 86,399,999 ms, which is 6, so effectiveDays is 7 and a value target of 700 adds 100
+            // to the daily sum.
+            int diffDays = (int) ((DateUtils.endOfDay(segment.getEndDate().getTime())
+                    - DateUtils.startOfDay(segment.getStartDate())) / (1000 * 60 * 60 * 24));
+            int effectiveDays = diffDays + 1;
+            sumDailyTarget += (segment.getValueTarget() / effectiveDays);
+            if (segment.getProduct() != null) {
+                MasterRecord select = new MasterRecord();
+                select.setMaster(segment.getProduct());
+                // indexOf matches through MasterRecord.equals, so segments for an equal product
+                // are summed into one entry instead of being listed twice.
+                int existingIndex = brandTargets.indexOf(select);
+                if (existingIndex == -1) {
+                    TargetProgress target = new TargetProgress();
+                    target.setTarget1(segment.getValueTarget());
+                    target.setTarget2(segment.getVolumeTarget());
+                    // Achieved value counts only when a value target is set. Achieved volume
+                    // always counts.
+                    target.setActual1(segment.getValueTarget() > 0 ? segment.getAchievedValueTarget() : 0);
+                    target.setActual2(segment.getAchievedVolumeTarget());
+                    select.setDetail(target);
+                    brandTargets.add(select);
+                } else {
+                    MasterRecord existing = brandTargets.get(existingIndex);
+                    TargetProgress target = existing.getDetail();
+                    if (target == null) {
+                        target = new TargetProgress();
+                    }
+                    target.setTarget1(target.getTarget1() + segment.getValueTarget());
+                    target.setTarget2(target.getTarget2() + segment.getVolumeTarget());
+                    target.setActual1(target.getActual1() + (segment.getValueTarget() > 0 ? segment.getAchievedValueTarget() : 0));
+                    target.setActual2(target.getActual2() + segment.getAchievedVolumeTarget());
+                }
+            }
+        }
+        long fromDate = DateUtils.startOfDay(new Date());
+        long toDate = DateUtils.endOfDay(new Date());
+        // A missing settings map or key falls back to tax-inclusive sales. Only the exact value
+        // WITHOUT_TAX switches to the tax-exclusive figure.
+        String basis = cachedStringMap == null ? null : cachedStringMap.get("TAX_VALUE_CONSIDERATION_IN_DASHBOARD");
+        double sales;
+        if (basis != null && Objects.equals(basis, "WITHOUT_TAX")) {
+            sales = database.getDao().getSalesWithoutTax(user.getUid(), fromDate, toDate);
+        } else {
+            sales = database.getDao().getSalesWithTax(user.getUid(), fromDate, toDate);
+        }
+        SalesTarget3 salesTarget = new SalesTarget3();
+        salesTarget.setValueTarget(sumDailyTarget);
+        salesTarget.setAchievedValueTarget(sales);
+        salesTarget.setTargetItems(brandTargets);
+        handler.setResult(salesTarget);
+    }
+
+    private void createBeatPlanWithFrequency(Firm newValue, Beat beat, String prefix, final ResultHandler handler, String frequency) {
+        ensureStaffLoaded();
+        // The plan is built and the handler is called inside one transaction.
+        database.runInTransaction(() -> createBeatPlan(newValue, beat, prefix, frequency, handler));
+    }
+
+    private void saveTargets2(EmployeeTargets employeeTargets, final ResultHandler handler) {
+        List<SalesTarget3> targets2 = employeeTargets.getEmployeeTargets();
+        for (SalesTarget3 targets3 : targets2) {
+            beatSource.updateTag(targets3);
+        }
+
+        // Both optional lists are skipped when null. Employee targets must be present.
+        if (employeeTargets.getGreenCallTargets() != null) {
+            for (SalesTarget target3 : employeeTargets.getGreenCallTargets()) {
+                beatSource.updateBeatPlan(target3);
+            }
+        }
+
+        if (employeeTargets.getStaffList() != null) {
+            for (TaskStaff taskStaff : employeeTargets.getStaffList()) {
+                database.getTaskDao().upsertTaskStaff(taskStaff);
+            }
+        }
+
+        if (handler != null) {
+            handler.setResult(true);
+        }
+    }
+
+    private void saveFirmList(List<String> firmUids) {
+        beatSource.deleteStaffBeatsByUids(firmUids);
+    }
+
+    private void deleteVisitsAsync(final List<StaffEvent> sessions) {
+        database.runInTransaction(() -> deleteVisitsById(sessions));
+    }
+
+    private void loadFirmCount(final ResultHandler handler) {
+        handler.setResult(beatSource.listChains());
+    }
+
+    private void queryFirmClasses(final String uid, final boolean summary, final ResultHandler handler, final boolean selected) {
+        ensureStaffLoaded();
+        // A null uid falls back to the current staff uid. Only the selected branch reads it.
+        String currentBeatUid = uid == null ? currentStaff.getUid() : uid;
+        List<Object> args = new ArrayList<>();
+        StringBuilder builder = new StringBuilder();
+        if (summary) {
+            builder.append("select distinct FIRM_CLASS from FIRM_CATEGORY_INFO  ");
+            boolean whereAdded = true;
+            if (!currentStaff.hasFullAccess()) {
+                builder.append(" Where FIRM_UID in ( select UID from FIRM ");
+                appendStaffFilters(builder, args, currentStaff);
+                builder.append(")");
+            } else {
+                whereAdded = false;
+            }
+            // After appendStaffFilters, or after the summary's "Where FIRM_UID in (...)", a WHERE
+            // already exists, so the class condition is joined with AND. With full access it
+            // starts the clause itself.
+            builder.append(whereAdded ? "AND " : "WHERE ");
+            builder.append("FIRM_CLASS != '' and FIRM_CLASS is not null ");
+            builder.append(" ORDER BY FIRM_CLASS");
+        } else {
+            builder.append("select distinct FIRM_CLASS from FIRM ");
+            boolean whereAdded = true;
+            if (!currentStaff.hasFullAccess()) {
+                appendStaffFilters(builder, args, currentStaff);
+            } else {
+                whereAdded = false;
+            }
+            builder.append(whereAdded ? "AND " : "WHERE ");
+            builder.append("FIRM_CLASS != '' and FIRM_CLASS is not null ");
+            builder.append("ORDER BY FIRM_CLASS");
+        }
+        SimpleSQLiteQuery sqlQuery = new SimpleSQLiteQuery(builder.toString(), args.toArray());
+        if (selected) {
+            handler.setResult(beatSource.listLinkedUids(currentBeatUid));
+        } else {
+            handler.setResult(beatSource.listUidsByBeat(sqlQuery));
+        }
+    }
+
+    private void loadBeatPlanSummaries(final ResultHandler handler) {
+        handler.setResult(beatSource.listUnits());
+    }
+
+    private void computeSalesSummaryAsync(final boolean includeReportees,
+                                          final ResultHandler handler, final Staff user) {
+        appExecutors.getDiskIoExecutor().execute(() -> computeSalesSummary(user, includeReportees, handler));
+    }
+
+    private void assignBeatPlan(Beat info, Firm newValue, final String prefix,
+                                final ResultHandler handler) {
+        Beat beat = beatSource.findBeatByUid(info.getUid());
+        if (beat != null) {
+            // The frequency comes from the BEAT_PLAN_FREQUENCY setting. An unknown beat gives the
+            // handler null.
+            getMappedValue("BEAT_PLAN_FREQUENCY", frequency -> createBeatPlanWithFrequency(newValue, beat, prefix, handler, frequency));
+        } else {
+            handler.setResult(null);
+        }
+    }
+
+    /**
+     * The green-call list must be non-null here, while the staff list may be null.
+     */
+    private void saveGreenCallTargets(EmployeeTargets employeeTargets, final ResultHandler handler) {
+        for (SalesTarget target3 : employeeTargets.getGreenCallTargets()) {
+            beatSource.updateBeatPlan(target3);
+        }
+        if (employeeTargets.getStaffList() != null) {
+            for (TaskStaff taskStaff : employeeTargets.getStaffList()) {
+                database.getTaskDao().upsertTaskStaff(taskStaff);
+            }
+        }
+        if (handler != null) {
+            handler.setResult(true);
+        }
+    }
+
+    private void saveVisitsWithStatus(final List<LeaveRequest> submittedVisits) {
+        for (LeaveRequest submittedVisit : submittedVisits) {
+            submittedVisit.setSynced(1);
+            LeaveRequest existingVisit = callSource.findMetricByUid(submittedVisit.getUid());
+            if (existingVisit != null) {
+                // An existing local row is replaced only when it is already synced, so a pending
+                // local edit is never overwritten by the incoming copy.
+                if (existingVisit.getSynced() == 1) {
+                    callSource.insertMetric(submittedVisit);
+                }
+            } else {
+                callSource.insertMetric(submittedVisit);
+            }
+        }
+    }
+
+    private void saveVisitDetail(UserQuiz session) {
+        beatSource.updateFirmProduct(session);
+    }
+
+    private void loadFirmsByUids(final List<String> uids, final ResultHandler handler) {
+        // An empty uid list returns every channel, not none.
+        if (uids.size() > 0) {
+            handler.setResult(beatSource.listChannelsByUidList(uids));
+        } else {
+            handler.setResult(beatSource.listChannelsAll());
+        }
+    }
+
+    private void incrementTargetCount(String communicationType, String messageType, final int count) {
+        long from = DateUtils.startOfDay(new Date());
+        // The lookup key uses the start of today, the same value stored as the debited date of a
+        // new row.
+        CommunicationDebit plan = beatSource.findPlanByKey(communicationType, messageType, from);
+        if (plan == null) {
+            plan = new CommunicationDebit();
+            plan.setUid(uidPrefix + IdGenerator.nextId());
+            plan.setCommunicationType(communicationType);
+            plan.setMessageType(messageType);
+            plan.setDebitedDate(new Date(from));
+        }
+        ensureStaffLoaded();
+        // One debit row is kept per communication type, message type and day, and count is added
+        // to it. For example, two calls with 3 and 2 on the same day leave a debit count of 5.
+        plan.setDebitCount(plan.getDebitCount() + count);
+        plan.setStaffUid(currentStaff.getUid());
+        plan.setDebitUnit(0);
+        beatSource.updateOutlet(plan);
+    }
+
+    private void loadStaffSummary(String beatUid, final ResultHandler handler, final Date summaryDate) {
+        ensureStaffLoaded();
+        // A null or empty beatUid scopes the summary to the current staff.
+        String scopedUid = TextUtils.isEmpty(beatUid) ? currentStaff.getUid() : beatUid;
+        handler.setResult(activityDao.buildSummary(currentStaff, scopedUid, summaryDate));
+    }
+
+    private void loadReporteeFirms(final ResultHandler handler) {
+        ensureStaffLoaded();
+        if (currentStaff.hasFullAccess()) {
+            List outlets = beatSource.listFirmDetails();
+            handler.setResult(new ArrayList<>(outlets));
+        } else {
+            List<String> outletUids = currentStaff.getReportees();
+            if (outletUids.size() == 0) {
+                outletUids.add(currentStaff.getUid()); //if no reportees, add self
+            }
+            List outlets = beatSource.listDetailsByUids(outletUids);
+            handler.setResult(new ArrayList<>(outlets));
+        }
+    }
+
+    private void loadDashboardSummary(final ResultHandler handler) {
+        handler.setResult(activityDao.getPlansForSync());
+    }
+
+    /**
+     * The address field receives the generated uid, and the id receives the row count from
+     * countReportings.
+     */
+    private void assignUidAndCode(Profile staff, final ResultHandler handler) {
+        staff.setAddress(uidPrefix + IdGenerator.nextId());
+        int count = beatSource.countReportings(staff);
+        staff.setId(count);
+        handler.setResult(staff);
+    }
+
+    private void saveStaffTargets(EmployeeTargets employeeTargets, final ResultHandler handler) {
+        // The staff list must be non-null.
+        for (TaskStaff taskStaff : employeeTargets.getStaffList()) {
+            database.getTaskDao().upsertTaskStaff(taskStaff);
+        }
+        if (handler != null) {
+            handler.setResult(true);
+        }
+    }
+
+    private void saveVisitsAndNotify(final List<LeaveRequest> submittedVisits,final ResultHandler handler) {
+        database.runInTransaction(() -> saveVisitsWithStatus(submittedVisits));
+        if(handler != null){
+            handler.setResult(true);
+        }
+    }
+
+    private void saveFirmBeats(List sessions) {
+        beatSource.saveFirmProducts(sessions);
+    }
+
+    private void loadActiveBeats(final ResultHandler handler) {
+        handler.setResult(beatSource.listBeatPlanUids());
+    }
+
+    private void addNewStoreActivity(Firm outlet, final ResultHandler handler) {
+        FieldActivity siteActivity = DataSyncRepository.buildStaffActivity(database, uidPrefix, outlet.getStartTime(), outlet, "New Store Addition", null, 9, null);
+        database.getActivityDao().insertFieldActivity(siteActivity);
+        outlet.setStaffChannelActivity(siteActivity);
+        handler.setResult(outlet);
+    }
+
+    private void loadBeatPlanFirms(final ResultHandler handler) {
+        handler.setResult(beatSource.listBeatPlanDates());
+    }
+
+    private void replyAccessibleStaffUids(ResultHandler resultHandler) {
+        ensureStaffLoaded();
+        // Full-access staff get the whole list. Others get only entries for their reportees and
+        // themselves.
+        if (currentStaff.hasFullAccess()) {
+            resultHandler.setResult(beatSource.listDesignations());
+        } else {
+            List reportees = currentStaff.getReportees();
+            // Copies the reportees so that adding the staff's own uid leaves the staff's list
+            // unchanged.
+            List reportees2 = new ArrayList(reportees);
+            ensureStaffLoaded();
+            reportees2.add(currentStaff.getUid());
+            resultHandler.setResult(beatSource.listDivisionsByUids(reportees2));
+        }
+    }
+
+    private void replyAllVisits(ResultHandler resultHandler) {
+        resultHandler.setResult(attendanceRepository.findUnsyncedRecords());
+    }
+
+    private void saveFftRecord(StaffActivityImage staffActivityImage) {
+        activityDao.saveStoreContact(staffActivityImage);
+    }
+
+    private void persistFirm(Firm firm, ResultHandler resultHandler) {
+        // A positive id means the uid is already stored. The row is updated in place, and the
+        // parent mapping, beat plan and visit steps are skipped.
+        long findDivisionId = beatSource.findDivisionId(firm.getUid());
+        if (findDivisionId > 0) {
+            firm.setId(findDivisionId);
+            beatSource.updateFirm(firm);
+        } else {
+            beatSource.insertFirmRecord(firm);
+            if (!TextUtils.isEmpty(firm.getParents())) {
+                beatSource.insertParentMapping(firm.getParentMapping());
+            }
+            VisitSchedule beatPlan = firm.getBeatPlan();
+            if (beatPlan != null) {
+                beatSource.insertStaffBeatPlan(beatPlan);
+                if (beatPlan.getBeatUid() != null) {
+                    beatSource.updateFirmStatus(beatPlan.getBeatUid(), 0);
+                }
+                ensureStaffLoaded();
+                // A new firm owned by the current staff gets a visit scheduled for today's open attendance
+                if (currentStaff != null && firm.getSalesContactUid().equals(currentStaff.getUid())) {
+                    Date date = new Date();
+                    Date startOfDay = new Date(DateUtils.startOfDay(date));
+                    Date endOfDay = new Date(DateUtils.endOfDay(date));
+                    StaffAttendance attendance = attendanceRepository.findAttendanceBetween(startOfDay, endOfDay);
+                    // A visit is added only while today's attendance is still open, that is, has
+                    // no logout time.
+                    if (attendance != null && attendance.getLogoutTime() == null) {
+                        ActivityMaster activityMaster = database.visitDao().getCurrentActivity();
+                        if (activityMaster != null) {
+                            StaffActivity staffActivity = database.visitDao().findStaffActivity(activityMaster.getUid());
+                            ChannelActivity channelActivity = database.visitDao().findChannelActivity(firm.getChannelUid());
+                            // The visit needs both the channel activity and the current staff
+                            // activity. Without either, the firm is saved with no visit.
+                            if (channelActivity != null && staffActivity != null) {
+                                FieldActivity fieldActivity = new FieldActivity();
+                                // The visit uid is the stored prefix followed by a newly generated
+                                // id.
+                                fieldActivity.setUid(this.uidPrefix + IdGenerator.nextId());
+                                fieldActivity.setScheduledTime(new Date());
+                                fieldActivity.setStaffUid(this.currentStaff.getUid());
+                                fieldActivity.setChannelActivity(channelActivity);
+                                fieldActivity.setChannelActivityUid(channelActivity.getUid());
+                                fieldActivity.setStaffAttendanceUid(attendance.getUid());
+                                fieldActivity.setStaffActivityUid(staffActivity.getUid());
+                                fieldActivity.setStatus("SCHEDULED");
+                                fieldActivity.setBeatPlanUid(beatPlan.getUid());
+                                fieldActivity.setBpWeekOfVisit(beatPlan.getWeekOfVisit());
+                                fieldActivity.setBpDayOfVisit(beatPlan.getDayOfVisit());
+                                fieldActivity.setBpStartTime(beatPlan.getStartTime());
+                                fieldActivity.setBpEndTime(beatPlan.getEndTime());
+                                fieldActivity.setBpFrequency(beatPlan.getFrequency());
+                                fieldActivity.setTimeSpent(0L);
+                                fieldActivity.setDayOfVisit(beatPlan.getDayOfVisit());
+                                fieldActivity.setFirmUid(beatPlan.getFirmUid());
+                                this.database.visitDao().insertFieldActivity(fieldActivity);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        List<FirmImage> firmImages = firm.getFirmImages();
+        if (firmImages != null) {
+            for (FirmImage firmImage : firmImages) {
+                // Only images with id 0 are written here; images that already have an id are left
+                // untouched.
+                if (firmImage.getId() == 0) {
+                    beatSource.updateFirmImage(firmImage);
+                    Profile details2 = firmImage.getDetails();
+                    if (details2 != null) {
+                        details2.setPhone(firmImage.getUid());
+                        beatSource.updateReporting(details2);
+                    }
+                }
+            }
+        }
+        // These two saves run for new and updated firms alike, after the images.
+        beatSource.saveFirmToFirms(firm);
+        beatSource.saveFirmDivisionDetails(firm);
+        resultHandler.setResult(firm.getUid());
+    }
+
+    private void saveActivity(StaffActivity activity) {
+        ensureStaffLoaded();
+        activity.setStaffUid(currentStaff.getUid());
+        // A positive local id means the activity is stored already. The current staff uid is
+        // stamped before either write.
+        if (activity.getLocalId() > 0) {
+            activityDao.updatePlan(activity);
+        } else {
+            activityDao.insertPlan(activity);
+        }
+    }
+
+    private void replyQuizUserQuiz(ResultHandler resultHandler, ApiResponse apiResponse) {
+        if (apiResponse == null) {
+            resultHandler.setResult(null);
+            return;
+        }
+        if (apiResponse.getData() != null && ((QuizUserQuizData) apiResponse.getData()).getUserQuiz() != null) {
+            try {
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(((QuizUserQuizData) apiResponse.getData()).getUserQuiz());
+                // A failure inside the transaction rolls back the saved rows and replies null
+                // instead of the data.
+                database.runInTransaction(() -> saveFirmBeats(arrayList));
+                resultHandler.setResult((QuizUserQuizData) apiResponse.getData());
+            } catch (Exception unused) {
+                resultHandler.setResult(null);
+            }
+        }
+    }
+
+    private void replyCurrentConfig(ResultHandler resultHandler) {
+        resultHandler.setResult(beatSource.listAllUids());
+    }
+
+    private void loginStaff(ResultHandler resultHandler, ApiResponse apiResponse) {
+        if (apiResponse == null) {
+            resultHandler.setResult(null);
+            return;
+        }
+        Staff staff = (Staff) apiResponse.getData();
+        if (staff != null) {
+            // The fixed id 1 keeps a single local row for the logged-in staff, replaced on each
+            // login.
+            staff.setId(1L);
+            beatSource.saveDesignation(staff.getDesignation());
+            State state = staff.getState();
+            // The state is stored only when it carries a country, and the country is saved first.
+            if (state != null) {
+                Country country = state.getCountry();
+                if (country != null) {
+                    beatSource.saveCountry(country);
+                    beatSource.saveState(state);
+                }
+            }
+            saleDao.upsertStaff(staff);
+            Firm firm = staff.getFirm();
+            Channel channel = firm.getChannel();
+            Channel parentChannel = channel.getParentChannel();
+            // The parent channel is saved before the channel that points to it.
+            if (parentChannel != null) {
+                beatSource.saveChannel(parentChannel);
+            }
+            beatSource.saveChannel(channel);
+            beatSource.saveCountry(firm.getState().getCountry());
+            beatSource.saveState(firm.getState());
+            // This firm came from the server, so it is marked as synced.
+            firm.setSynced(1);
+            beatSource.saveFirm(firm);
+            cloudService.setStaff(staff);
+            PrefsManager.getInstance().putBoolean("DEMO_USER", true);
+            resultHandler.setResult(staff);
+        }
+    }
+
+    private void replyUniqueFirmFields(String str, ResultHandler resultHandler) {
+        List<Firm> listActiveFirms = beatSource.listActiveFirms();
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList = new ArrayList();
+        for (Firm firm : listActiveFirms) {
+            for (CustomField customField : firm.getFirmFields()) {
+                // Keeps the first field for each distinct non-empty display value; later firms
+                // with the same value add nothing.
+                if (customField.getFieldName().equals(str) && !TextUtils.isEmpty(customField.getDisplayValue()) && hashSet.add(customField.getDisplayValue())) {
+                    arrayList.add(customField);
+                }
+            }
+        }
+        resultHandler.setResult(arrayList);
+    }
+
+    private void replyBeatsForStaff(List list, ResultHandler resultHandler) {
+        ensureStaffLoaded();
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select BEAT.UID,BEAT.BEAT_NAME,BEAT.BEAT_CODE,BEAT.STATUS,BEAT.STAFF_UID ");
+        sb.append("from BEAT ");
+        // A beat qualifies only when both hold. It is assigned with status 1 to one of the given
+        // staff, and it has a visit for the current staff scheduled between today's start and end,
+        // both ends included.
+        sb.append("where BEAT.UID IN (SELECT BEAT_UID from STAFF_BEAT where STATUS = ");
+        sb.append(1);
+        sb.append(" ");
+        sb.append("AND STAFF_UID IN (  ");
+        StringUtil.appendPlaceholders(sb, list.size());
+        sb.append(")) ");
+        arrayList.addAll(list);
+        Date date = new Date(DateUtils.dayStart(System.currentTimeMillis()));
+        Date date2 = new Date(DateUtils.dayEnd(System.currentTimeMillis()));
+        sb.append("AND BEAT.UID IN (select BEAT_UID from BEAT_PLAN where UID IN (select BEAT_PLAN_UID from STAFF_CHANNEL_ACTIVITY ");
+        sb.append("WHERE ");
+        sb.append("STAFF_UID = ? ");
+        arrayList.add(currentStaff.getUid());
+        sb.append("AND SCHEDULED_TIME between ? and ? ");
+        arrayList.add(Long.valueOf(date.getTime()));
+        arrayList.add(Long.valueOf(date2.getTime()));
+        sb.append(")) ");
+        sb.append("order by BEAT.BEAT_NAME ASC ");
+        // The arguments must follow the placeholder order: the given staff uids, then the current
+        // staff uid, then the day start and end in epoch milliseconds.
+        SimpleSQLiteQuery supportSQLiteQuery = new SimpleSQLiteQuery(sb.toString(), arrayList.toArray());
+        resultHandler.setResult(beatSource.findBeats(supportSQLiteQuery));
+    }
+
+    private void replyChannelsWithDetails(ResultHandler resultHandler) {
+        // Beat plans are cleared before the beats are read. Each beat then gets its plans with one
+        // query per beat.
+        beatSource.clearBeatPlans();
+        List<Beat> listBeatsAll = beatSource.listBeatsAll();
+        for (Beat beat : listBeatsAll) {
+            beat.setBeatPlans(beatSource.listStaffBeatPlans(beat.getUid()));
+        }
+        resultHandler.setResult(listBeatsAll);
+    }
+
+    private void saveFirmAsync(Firm firm, ResultHandler resultHandler) {
+        // Runs on the calling thread. The transaction makes the firm row, mapping, beat plan,
+        // visit and images commit or roll back together.
+        database.runInTransaction(() -> persistFirm(firm, resultHandler));
+    }
+
+    private void saveActivitiesAndDeviations(List list) {
+        for (Object obj : list) {
+            StaffActivity staffActivity = (StaffActivity) obj;
+            Staff taggedStaff = staffActivity.getTaggedStaff();
+            // A tagged staff is inserted only when no row with its uid exists yet, so existing
+            // staff rows are not overwritten.
+            if (taggedStaff != null && database.staffDao().getStaffIdByUid(taggedStaff.getUid()) == 0) {
+                database.staffDao().insertStaff(taggedStaff);
+            }
+            // These activities come from the server, so they and their images are marked synced.
+            staffActivity.setSynced(1);
+            // A positive value is used as the local id of the stored row, and that row is updated;
+            // otherwise the activity is inserted.
+            long latestPlanDate = activityDao.getLatestPlanDate(staffActivity.getUid());
+            if (latestPlanDate > 0) {
+                staffActivity.setLocalId(latestPlanDate);
+                activityDao.updatePlan(staffActivity);
+            } else {
+                activityDao.insertPlan(staffActivity);
+            }
+            for (StaffActivityImage staffActivityImage : staffActivity.getStaffActivityImages()) {
+                staffActivityImage.setSyncStatus(1);
+                activityDao.saveStoreContact(staffActivityImage);
+            }
+        }
+    }
+
+    private void saveFftMasterAndReply(LeaveRequest leaveRequest, ResultHandler resultHandler) {
+        // A record without a uid is not stored, yet the reply is still true.
+        if (!TextUtils.isEmpty(leaveRequest.getUid())) {
+            callSource.insertMetric(leaveRequest);
+        }
+        resultHandler.setResult(true);
+    }
+
+    private void replyFirmClusters(String staffUid, ResultHandler resultHandler, boolean cluster) {
+        ensureStaffLoaded();
+        if (staffUid == null) {
+            staffUid = this.currentStaff.getUid();
+        }
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select distinct CLUSTER from FIRM ");
+        boolean filtered = false;
+        if (!this.currentStaff.hasFullAccess()) {
+            appendStaffFilters(sb, arrayList, this.currentStaff);
+            filtered = true;
+        }
+        // appendStaffFilters is expected to open the WHERE clause, so the cluster condition then
+        // joins with AND.
+        sb.append(filtered ? "AND " : "WHERE ");
+        sb.append("CLUSTER != '' and CLUSTER is not null ");
+        sb.append("ORDER BY CLUSTER ");
+        SimpleSQLiteQuery supportSQLiteQuery = new SimpleSQLiteQuery(sb.toString(), arrayList.toArray());
+        // The defaulted staffUid and the built query serve different branches. With the cluster
+        // flag set only staffUid is used; otherwise only the query.
+        resultHandler.setResult(cluster ? beatSource.listClustersForStaff(staffUid) : beatSource.listClusters(supportSQLiteQuery));
+    }
+
+    private void saveCallTarget(UserResponse userResponse) {
+        beatSource.saveUserResponse(userResponse);
+    }
+
+    private void replyGreenCallTargets(Firm firm, ResultHandler resultHandler) {
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM `GREEN_CALL_TARGET` where STATUS= 1 ");
+        sb.append(" AND CHANNELS like ?");
+        // LIKE with % on both sides matches the channel uid anywhere in the stored CHANNELS text.
+        arrayList.add("%" + firm.getChannelUid() + "%");
+        if (!TextUtils.isEmpty(firm.getFirmClass())) {
+            // A target with no class list matches any firm, while a firm without a class matches
+            // only such unrestricted targets. Types below follow the same rule.
+            sb.append(" AND (CHANNEL_CLASSES like ?");
+            arrayList.add("%" + firm.getFirmClass() + "%");
+            // The inner brackets keep this OR inside its condition so it cannot escape the AND
+            // chain.
+            sb.append(" OR (CHANNEL_CLASSES is null OR CHANNEL_CLASSES='' OR CHANNEL_CLASSES='[]'))");
+        } else {
+            sb.append(" AND (CHANNEL_CLASSES is null OR CHANNEL_CLASSES='' OR CHANNEL_CLASSES='[]')");
+        }
+        if (!TextUtils.isEmpty(firm.getFirmType())) {
+            sb.append(" AND (CHANNEL_TYPES like ?");
+            arrayList.add("%" + firm.getFirmType() + "%");
+            sb.append(" OR (CHANNEL_TYPES is null OR CHANNEL_TYPES='' OR CHANNEL_TYPES='[]'))");
+        } else {
+            sb.append(" AND (CHANNEL_TYPES is null OR CHANNEL_TYPES='' OR CHANNEL_TYPES='[]')");
+        }
+        SimpleSQLiteQuery supportSQLiteQuery = new SimpleSQLiteQuery(sb.toString(), arrayList.toArray());
+        resultHandler.setResult(beatSource.listGreenCallTargets(supportSQLiteQuery));
+    }
+
+    private void replyBeatPlansByUids(List list, ResultHandler resultHandler) {
+        // An empty uid list returns every beat plan rather than none.
+        if (list.size() > 0) {
+            resultHandler.setResult(beatSource.listBeatPlansByUids(list));
+        } else {
+            resultHandler.setResult(beatSource.listAllBeatPlans());
+        }
+    }
+
+    private void replyDeviationRecords(ResultHandler resultHandler) {
+        List<FieldActivity> pendingVisits = activityDao.getPendingVisits();
+        for (FieldActivity fieldActivity : pendingVisits) {
+            // Visits without a firm uid are returned as they are, with no deviation computed.
+            if (!TextUtils.isEmpty(fieldActivity.getFirmUid())) {
+                fieldActivity.setFirm(beatSource.findFirmByUid(fieldActivity.getFirmUid()));
+                fieldActivity.computeDeviation();
+                // Visits with no deviation clear the deviation records stored under their start
+                // time.
+                if (fieldActivity.getDeviation().equals("No Deviation")) {
+                    database.deviationDao().clear(fieldActivity.getStartTime());
+                }
+            }
+        }
+        resultHandler.setResult(pendingVisits);
+    }
+
+    private void deleteFirmImages(List list) {
+        for (FirmImage firmImage : (List<FirmImage>) list) {
+            beatSource.deleteFirmImage(firmImage.getUid());
+        }
+    }
+
+    private void saveActivitiesAsync(List list) {
+        database.runInTransaction(() -> saveActivitiesAndDeviations(list));
+    }
+
+    private void deleteFftMasters(List list) {
+        for (Object obj : list) {
+            callSource.deleteMetric(((LeaveRequest) obj).getUid());
+        }
+    }
+
+    private void replyByCode(ResultHandler resultHandler, String str) {
+        resultHandler.setResult(beatSource.findByCode(str));
+    }
+
+    // Replies with a message naming the clashing field, or null when the firm is unique
+    private void checkFirmDuplicate(Firm firm, ResultHandler resultHandler) {
+        String str;
+        // Checks run in the order email, phone, GSTIN, PAN, and the first clash decides the
+        // message. A firm without a uid is matched against all firms. A firm with a uid is matched
+        // only against other firms, so it never clashes with itself.
+        String uid = firm.getUid();
+        if (TextUtils.isEmpty(uid)) {
+            if (TextUtils.isEmpty(firm.getEmail()) || beatSource.findFirmByEmail(firm.getEmail()) == null) {
+                if (TextUtils.isEmpty(firm.getPhone()) || beatSource.findFirmByPhone(firm.getPhone()) == null) {
+                    // GSTIN and PAN must be unique only within the firm's channel, and each check
+                    // is skipped when its flag is set.
+                    if (!hasFlag("GSTIN_NONE_UNIQUE") && !TextUtils.isEmpty(firm.getGstin()) && beatSource.findFirmByGstin(firm.getGstin(), firm.getChannelUid()) != null) {
+                        str = "Firm already existing with gstin.";
+                    } else if (hasFlag("PAN_NONE_UNIQUE") || TextUtils.isEmpty(firm.getPan()) || beatSource.findFirmByPan(firm.getPan(), firm.getChannelUid()) == null) {
+                        str = null;
+                    } else {
+                        str = "Firm already existing with PAN.";
+                    }
+                } else {
+                    str = "Firm already existing with phone.";
+                }
+            } else {
+                str = "Firm already existing with email.";
+            }
+        } else if (TextUtils.isEmpty(firm.getEmail()) || beatSource.findOtherFirmByEmail(uid, firm.getEmail()) == null) {
+            if (TextUtils.isEmpty(firm.getPhone()) || beatSource.findOtherFirmByPhone(uid, firm.getPhone()) == null) {
+                if (!hasFlag("GSTIN_NONE_UNIQUE") && !TextUtils.isEmpty(firm.getGstin()) && beatSource.findOtherFirmByGstin(uid, firm.getGstin(), firm.getChannelUid()) != null) {
+                    str = "Firm already existing with gstin.";
+                } else if (hasFlag("PAN_NONE_UNIQUE") || TextUtils.isEmpty(firm.getPan()) || beatSource.findOtherFirmByPan(uid, firm.getPan(), firm.getChannelUid()) == null) {
+                    str = null;
+                } else {
+                    str = "Firm already existing with PAN.";
+                }
+            } else {
+                str = "Firm already existing with phone.";
+            }
+        } else {
+            str = "Firm already existing with email.";
+        }
+        resultHandler.setResult(str);
+    }
+
+    private void storeSetting(String str, String str2) {
+        beatSource.saveSetting(str, str2);
+    }
+
+    private void replyCompanyByName(ResultHandler resultHandler, String str) {
+        resultHandler.setResult(this.database.companyDao().findByName(str));
+    }
+
+    private void replyUserByName(ResultHandler resultHandler, String str) {
+        resultHandler.setResult(this.saleDao.findByName(str));
+    }
+
+    private void replyLatestSyncInfo(ResultHandler resultHandler) {
+        resultHandler.setResult(beatSource.getLatestSyncInfo());
+    }
+
+    private void deleteFirmImagesAsync(List list) {
+        this.database.runInTransaction(() -> deleteFirmImages(list));
+    }
+
+    private void deleteActivities(List list) {
+        for (Object obj : list) {
+            activityDao.deleteActivity(((StaffActivity) obj).getUid());
+        }
+    }
+
+    private void deleteFftMastersAsync(List list) {
+        this.database.runInTransaction(() -> deleteFftMasters(list));
+    }
+
+    /**
+     * Each Async method only posts its work to the executor and returns at once.
+     */
+    public void executeIntegerAsync(String str, int i, ResultHandler<Integer> resultHandler) {
+        this.executor.execute(() -> countBeatPlans(str, i, resultHandler));
+    }
+
+    public void fetchSettingsAsync(ResultHandler<List<MasterSetting>> resultHandler) {
+        this.executor.execute(() -> loadPendingItems(resultHandler));
+    }
+
+    protected SimpleSQLiteQuery buildSubCategoryQuery(ProductFilter productFilter, String salesType, List<String> list) {
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        sb.append("select distinct SUB_CATEGORY from PRODUCT ");
+        if ("VAN_SALES".equals(salesType)) {
+            sb.append("where UID IN (select distinct STOCK_TRANSFER_ITEM.PRODUCT_UID from STOCK_TRANSFER_ITEM,STOCK_TRANSFER  ");
+            // Van sales lists only products still left on accepted transfers. A row with quantity
+            // 10, billed 6 and cancelled 3 stays; with billed 7 and cancelled 3 it drops out.
+            sb.append("where STOCK_TRANSFER.STATUS = 'ACCEPTED' AND STOCK_TRANSFER.UID = STOCK_TRANSFER_ITEM.STOCK_TRANSFER_UID AND (STOCK_TRANSFER_ITEM.QUANTITY > (STOCK_TRANSFER_ITEM.BILLED_QUANTITY  + STOCK_TRANSFER_ITEM.CANCELLED_QUANTITY))) ");
+        } else {
+            sb.append("where ACTIVE=1 ");
+            Staff staff = productFilter.getStaff();
+            if (staff != null) {
+                List<String> workingStates = staff.getWorkingStates();
+                if (workingStates != null && workingStates.size() > 0) {
+                    sb.append(" AND (ALLOWED_STATES =''  OR ALLOWED_STATES is Null ");
+                    sb.append(" OR ");
+                    for (String workingState : workingStates) {
+                        sb.append(" ALLOWED_STATES like ? OR");
+                        arrayList.add("%" + workingState + "%");
+                    }
+                    // drop the trailing "OR"
+                    sb.deleteCharAt(sb.length() - 1);
+                    sb.deleteCharAt(sb.length() - 1);
+                    sb.append(") ");
+                }
+                List<String> division = staff.getDivision();
+                if (division != null && division.size() > 0) {
+                    sb.append(" AND (DIVISION =''  OR DIVISION is Null ");
+                    sb.append(" OR ");
+                    for (String divisionName : division) {
+                        sb.append(" DIVISION like ? OR");
+                        arrayList.add("%" + divisionName + "%");
+                    }
+                    // Each division clause ends in "OR", so these two deletes remove it before the
+                    // bracket closes, as for the states above.
+                    sb.deleteCharAt(sb.length() - 1);
+                    sb.deleteCharAt(sb.length() - 1);
+                    sb.append(") ");
+                }
+                String designationUid = staff.getDesignationUid();
+                sb.append(" AND (ALLOWED_DESIGNATIONS =''  OR ALLOWED_DESIGNATIONS is Null ");
+                sb.append(" OR ");
+                sb.append(" ALLOWED_DESIGNATIONS like ? ");
+                arrayList.add("%" + designationUid + "%");
+                sb.append(") ");
+            }
+        }
+        String brand = productFilter.getBrand();
+        // "Focus Product" filters on the focus flag instead of a brand. "All" or an empty brand
+        // applies no brand filter.
+        if (!TextUtils.isEmpty(brand) && brand.equals("Focus Product")) {
+            sb.append(" AND FOCUS_PRODUCT = 1 ");
+        } else if (!TextUtils.isEmpty(brand) && !brand.equals("All")) {
+            sb.append(" AND BRAND = ? ");
+            arrayList.add(brand);
+        }
+        // A null or empty category list adds no category filter.
+        if (list != null && list.size() > 0) {
+            sb.append("AND CATEGORY IN ( ");
+            StringUtil.appendPlaceholders(sb, list.size());
+            sb.append(") ");
+            arrayList.addAll(list);
+        }
+        sb.append(" order by SUB_CATEGORY;");
+        return new SimpleSQLiteQuery(sb.toString(), arrayList.toArray());
+    }
+
+    public void saveVisitPlansAsync(List<StaffLocation> list) {
+        this.executor.execute(() -> updateRouteNodesAsync(list));
+    }
+
+    public void fetchListAsync(String str, ResultHandler<List<String>> resultHandler) {
+        this.executor.execute(() -> loadFirmPrimary(resultHandler, str));
+    }
+
+    public void fetchStringListAsync(ResultHandler<List<String>> resultHandler) {
+        this.executor.execute(() -> loadOrderTypes(resultHandler));
+    }
+
+    public void checkVisitAsync(FFT fft, StaffAttendance staffAttendance, StaffLocation staffLocation, ResultHandler<StaffAttendance> resultHandler) {
+        LocationRepository locationRepository = fft.getLocationRepository();
+        String androidId = DeviceInfo.getAndroidId(fft);
+        String staffUid = staffAttendance.getStaffUid();
+        // Locations and events are synced first; the session is saved afterwards with the sync
+        // outcome.
+        SyncManager.syncLocationsAndEvents(fft, androidId, staffUid, staffAttendance, locationRepository, this, bool -> saveSessionAsync(staffAttendance, staffLocation, resultHandler, bool));
+    }
+
+    public void fetchDateAsync(String str, ResultHandler<Date> resultHandler) {
+        this.executor.execute(() -> loadByUid(resultHandler, str));
+    }
+
+    public void fetchNamesAsync(ResultHandler<List<String>> resultHandler) {
+        this.executor.execute(() -> loadPendingFirms(resultHandler));
+    }
+
+    public void insertStaffAttendances(List<StaffAttendance> attendances) {
+        executor.execute(() -> doInsertStaffAttendances(attendances));
+    }
+
+    public void getFilteredNames(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetFilteredNames(first, second, callback));
+    }
+
+    public void getMasterRecord(String uid, ResultHandler<MasterRecord> callback) {
+        executor.execute(() -> doGetMasterRecord(callback, uid));
+    }
+
+    public void getTickets(ResultHandler<List<Ticket>> callback) {
+        executor.execute(() -> doGetTickets(callback));
+    }
+
+    public void updateStaffAttendances(List<StaffAttendance> attendances) {
+        executor.execute(() -> doUpdateStaffAttendances(attendances));
+    }
+
+    public List<String> getProductCategories(ProductFilter filter, String orderType) {
+        List<Object> args = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
+        query.append("select distinct CATEGORY from PRODUCT ");
+        // Van sales only list categories of products that still have stock on an accepted
+        // transfer. Stock remains while quantity exceeds billed plus cancelled: 10 against 6 + 2
+        // leaves 2 and is listed, while 10 against 8 + 2 is not. This branch skips the ACTIVE,
+        // state, division and designation filters.
+        if("VAN_SALES".equals(orderType)) {
+            query.append("where UID IN (select distinct STOCK_TRANSFER_ITEM.PRODUCT_UID from STOCK_TRANSFER_ITEM,STOCK_TRANSFER  ");
+            query.append("where STOCK_TRANSFER.STATUS = 'ACCEPTED' AND STOCK_TRANSFER.UID = STOCK_TRANSFER_ITEM.STOCK_TRANSFER_UID AND (STOCK_TRANSFER_ITEM.QUANTITY > (STOCK_TRANSFER_ITEM.BILLED_QUANTITY  + STOCK_TRANSFER_ITEM.CANCELLED_QUANTITY))) ");
+        } else {
+            query.append("where ACTIVE = 1 ");
+            Staff staff = filter.getStaff();
+            if(staff != null) {
+                List<String> workingStates = staff.getWorkingStates();
+                if(workingStates != null && workingStates.size() > 0) {
+                    // A product passes if ALLOWED_STATES is blank or null, or contains any working
+                    // state as a substring. For states [A, B] this builds "(ALLOWED_STATES ='' OR
+                    // ALLOWED_STATES is Null OR ALLOWED_STATES like ? OR ALLOWED_STATES like ?)"
+                    // with args "%A%", "%B%". Args must stay in the same order as the
+                    // placeholders.
+                    query.append(" AND (ALLOWED_STATES =''  OR ALLOWED_STATES is Null ");
+                    query.append(" OR ");
+                    for(String state : workingStates) {
+                        query.append(" ALLOWED_STATES like ? OR");
+                        args.add("%" + state + "%");
+                    }
+                    // drop the trailing "OR"
+                    query.deleteCharAt(query.length() - 1);
+                    query.deleteCharAt(query.length() - 1);
+                    query.append(") ");
+                }
+                List<String> division = staff.getDivision();
+                if(division != null && division.size() > 0) {
+                    // Same shape as the state clause: a blank or null DIVISION admits the product,
+                    // otherwise any listed division must appear as a substring.
+                    query.append(" AND (DIVISION =''  OR DIVISION is Null ");
+                    query.append(" OR ");
+                    for(String divisionName : division) {
+                        query.append(" DIVISION like ? OR");
+                        args.add("%" + divisionName + "%");
+                    }
+                    // drop the trailing "OR"
+                    query.deleteCharAt(query.length() - 1);
+                    query.deleteCharAt(query.length() - 1);
+                    query.append(") ");
+                }
+                String designationUid = staff.getDesignationUid();
+                // Unlike states and division, this clause is added whenever a staff is present,
+                // with a single LIKE argument built from the designation uid.
+                query.append(" AND (ALLOWED_DESIGNATIONS =''  OR ALLOWED_DESIGNATIONS is Null ");
+                query.append(" OR ");
+                query.append(" ALLOWED_DESIGNATIONS like ? ");
+                args.add("%" + designationUid + "%");
+                query.append(") ");
+            }
+        }
+        // Every branch above leaves an open WHERE clause ending in a space, so the brand filter
+        // can always start with AND. "Focus Product" selects by the focus flag instead of a brand.
+        // "All" or an empty brand adds no condition.
+        String brand = filter.getBrand();
+        if(!TextUtils.isEmpty(brand) && brand.equals("Focus Product")) {
+            query.append(" AND FOCUS_PRODUCT = 1 ");
+        } else if(!TextUtils.isEmpty(brand) && !brand.equals("All")) {
+            query.append(" AND BRAND = ? ");
+            args.add(brand);
+        }
+        // The preceding fragments all end in a space, which keeps "order by" separate from the
+        // last condition.
+        query.append("order by CATEGORY;");
+        SimpleSQLiteQuery categoryQuery = new SimpleSQLiteQuery(query.toString(), args.toArray());
+        // Runs on the calling thread. loadProductCategories is the variant that moves this work
+        // onto the network IO executor.
+        return database.getProductDao().queryCategories(categoryQuery);
+    }
+
+    public void getDateInRange(String uid, long from, long to, ResultHandler<Date> callback) {
+        executor.execute(() -> doGetDateInRange(callback, uid, from, to));
+    }
+
+    public void getStaffCount(ResultHandler<Integer> callback) {
+        // Waits for the current staff to load before counting, so the count is computed against
+        // that staff.
+        getCurrentStaff(staff -> doGetStaffCount(callback, staff));
+    }
+
+    public void insertStaffEvents(List<StaffEvent> events) {
+        // Unlike updateStaffEvents, this runs synchronously on the caller's thread, inside one
+        // transaction. The cast picks the Runnable overload of runInTransaction over the Callable
+        // one.
+        database.runInTransaction((Runnable) () -> doInsertStaffEvents(events));
+    }
+
+    public void loadProductCategories(ProductFilter filter, String orderType, ResultHandler<List<String>> callback) {
+        appExecutors.networkIoExecutor().execute(() -> doLoadProductCategories(callback, filter, orderType));
+    }
+
+    @SuppressLint("RestrictedApi")
+    public LiveData<List<Firm>> getFirmList(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
+                                            Set<String> location, Set<String> tray, Set<String> categories,
+                                            Set<String> brands, Set<String> extraFilter, Set<String> channels,
+                                            Set<String> orderStatus, Set<String> orderByPlanned,
+                                            Map<String, List<String>> extraParams, boolean allFirms) {
+        SimpleSQLiteQuery query = buildFirmQuery(staff, date, afterSlab, belowSlab,
+                location, tray, categories, brands, channels,
+                orderStatus, orderByPlanned, extraParams, null, true, false, allFirms);
+        return beatSource.observeFirms(query);
+    }
+
+    public void getStaffTarget(ResultHandler<StaffTarget> callback, boolean refresh) {
+        // Also waits for the current staff. The refresh flag is passed through to decide how the
+        // target is loaded.
+        getCurrentStaff(staff -> doGetStaffTarget(refresh, callback, staff));
+    }
+
+    public void updateStaffEvents(List<StaffEvent> events) {
+        executor.execute(() -> doUpdateStaffEvents(events));
+    }
+
+    public void getFilteredCodes(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<String>> callback) {
+        appExecutors.networkIoExecutor().execute(() -> doGetFilteredCodes(first, second, callback));
+    }
+
+    @SuppressLint("RestrictedApi")
+    public LiveData<List<BeatFirm>> getBeatFirms(Beat beat, List<String> uids, String date, int type,
+                                                 Set<String> afterSlab, Set<String> belowSlab, Set<String> location,
+                                                 Set<String> tray, Set<String> categories, Set<String> brands,
+                                                 Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
+                                                 Set<String> orderByPlanned, Map<String, List<String>> extraParams,
+                                                 Location currentLocation, boolean allFirms) {
+        SimpleSQLiteQuery query = buildBeatFirmQuery(beat, uids, date, type, afterSlab, belowSlab, location, tray,
+                categories, brands, extraFilter, channels, orderStatus, orderByPlanned, extraParams, currentLocation,
+                true, false, allFirms);
+        return beatSource.observeBeatFirms(query);
+    }
+
+    public void getAllStaffActivities(ResultHandler<List<StaffActivity>> callback) {
+        executor.execute(() -> doGetAllStaffActivities(callback));
+    }
+
+    public void saveReport(QuizUserQuiz quiz) {
+        executor.execute(() -> doSaveReport(quiz));
+    }
+
+    public void getFilteredProducts(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<Product>> callback) {
+        appExecutors.networkIoExecutor().execute(() -> doGetFilteredProducts(first, second, callback));
+    }
+
+    public void getFirmsById(int id, ResultHandler<List<Firm>> callback) {
+        executor.execute(() -> doGetFirmsById(callback, id));
+    }
+    public void getStaffList(ResultHandler<List<StaffAttendance>> callback) {
+        executor.execute(() -> doGetStaffList(callback));
+    }
+    public void submitQuizUserQuiz(QuizUserQuiz quiz, ResultHandler<QuizUserQuizData> callback) {
+        // The server result goes through onQuizSubmitted before the handler sees it.
+        cloudService.submitUserQuiz(quiz, (result) -> onQuizSubmitted(callback, result));
+    }
+    public void getContacts(ResultHandler<List<SalesChain>> callback) {
+        executor.execute(() -> doGetContacts(callback));
+    }
+    public void getSearchKeys(ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetSearchKeys(callback));
+    }
+    public void getBeats(ResultHandler<List<Beat>> callback) {
+        appExecutors.networkIoExecutor().execute(() -> doGetBeats(callback));
+    }
+    public void saveLeaveRequest(LeaveRequest request, ResultHandler<Boolean> callback) {
+        executor.execute(() -> doSaveLeaveRequest(request, callback));
+    }
+    public void getChannelsByUids(List<String> ids, ResultHandler<List<Channel>> callback) {
+        executor.execute(() -> doGetChannelsByUids(ids, callback));
+    }
+    public void getPickListValues(String fieldName, boolean publicOnly, ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetPickListValues(fieldName, callback, publicOnly));
+    }
+    public void getFieldActivities(ResultHandler<List<FieldActivity>> callback) {
+        executor.execute(() -> doGetFieldActivities(callback));
+    }
+    public void saveLeaveRequests(List<LeaveRequest> requests) {
+        executor.execute(() -> doSaveLeaveRequests(requests));
+    }
+    public void getStaffNames(ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetStaffNames(callback));
+    }
+    public LiveData<Resource<List<AppNotification>>> getNotifications(String userId) {
+        // The stored notifications are observed from the database while the server call runs.
+        // Results from the server reach the screen through the database, not directly.
+        return new NetworkBoundResource<List<AppNotification>, NotificationData>(appExecutors) {
+            @Override
+            protected LiveData<ApiResponse<NotificationData>> createCall() {
+                return cloudService.getNotificationsFor(userId);
+            }
+
+            @Override
+            protected void saveCallResult(@NonNull NotificationData data) {
+                // An empty or missing notification list writes nothing. A failed transaction is
+                // rolled back and ignored, so the stored notifications stay as they were.
+                if(data.getNotifications() != null && data.getNotifications().size() > 0) {
+                    try {
+                        database.runInTransaction((Runnable) () -> saveNotifications(data));
+                    } catch (Exception ignored) {
+
+                    }
+                }
+            }
+            private void saveNotifications(NotificationData data) {
+                beatSource.insertNotifications(data.getNotifications());
+            }
+            @Override
+            protected boolean shouldFetch(List<AppNotification> data) {
+                // Always refetches, so the stored notifications are shown first and then refreshed
+                // from the server.
+                return true;
+            }
+
+            @Override
+            protected LiveData<List<AppNotification>> loadFromDb() {
+                return beatSource.observeNotifications();
+            }
+
+        }.asLiveData();
+    }
+    public void getCommunicationDebits(ResultHandler<List<CommunicationDebit>> callback) {
+        appExecutors.networkIoExecutor().execute(() -> doGetCommunicationDebits(callback));
+    }
+
+    public LiveData<Resource<ChannelActivityReportData>> getChannelActivityReport() {
+        return new NetworkBoundResource<ChannelActivityReportData, ChannelActivityReportData>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull ChannelActivityReportData item) { }
+
+            @Override
+            protected boolean shouldFetch(@Nullable ChannelActivityReportData data) {
+                return true;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<ChannelActivityReportData>> createCall() {
+                // Covers the current month, from its first millisecond up to now. Nothing is
+                // cached: saveCallResult stores nothing and loadFromDb supplies no local data.
+                return cloudService.getChannelActivityReport(0, null, new Date(DateUtils.getMonthStartMillis()), new Date(), 0);
+            }
+
+            @Nullable
+            @Override
+            protected LiveData<ChannelActivityReportData> loadFromDb() {
+                return null;
+            }
+        }.asLiveData();
+    }
+    public void saveCustomer(Customer customer, ResultHandler<Boolean> callback) {
+        executor.execute(() -> doSaveCustomer(customer, callback));
+    }
+    public void getStaffCodes(ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetStaffCodes(callback));
+    }
+    public void getAverageValue(Date from, Date to, String uid, ResultHandler<Double> callback) {
+        executor.execute(() -> doGetAverageValue(callback, from, to, uid));
+    }
+    public void getSyncStatus(ResultHandler<LinkedHashMap<ServerSyncID, Integer>> callback) {
+        executor.execute(() -> doGetSyncStatus(callback));
+    }
+    public LiveData<List<Customer>> searchCustomers(String filter) {
+        // Matches the filter anywhere in the field. A % or _ in the filter acts as a LIKE
+        // wildcard, since it is not escaped.
+        return beatSource.searchCustomers("%" + filter + "%");
+    }
+    public void saveRecord(StaffFormEntry record) {
+        // Fills in the staff uid on the caller's thread before queuing the save. currentStaff must
+        // already be set whenever a record arrives without one.
+        if(record.getStaffUid() == null) {
+            record.setStaffUid(currentStaff.getUid());
+        }
+        executor.execute(() -> doSaveRecord(record));
+    }
+    public void getSuggestions(String fieldName, boolean allValues, ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetSuggestions(fieldName, callback, allValues));
+    }
+
+    public void getFirmsByType(int type, ResultHandler<List<Firm>> callback) {
+        executor.execute(() -> doGetFirmsByType(callback, type));
+    }
+    public void getPendingItems(ResultHandler<List<StaffEvent>> callback) {
+        executor.execute(() -> doGetPendingItems(callback));
+    }
+
+    public void getKpiTargetReport(String uid, ResultHandler<ApiResponse<KPITargetReport>> callback) {
+        cloudService.fetchKpiTargetReport(uid, callback);
+    }
+
+    public void saveStaff(Staff staff) {
+        executor.execute(() -> doSaveStaff(staff));
+    }
+    public void getStaffDetail(String uid, ResultHandler<StaffDetail> callback) {
+        executor.execute(() -> doGetStaffDetail(callback, uid));
+    }
+    public void getStaffNamesByCode(String codes, ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetStaffNamesByCode(codes, callback));
+    }
+    public void getRegions(ResultHandler<List<Region>> callback) {
+        executor.execute(() -> doGetRegions(callback));
+    }
+    public LiveData<Resource<List<StaffRecord>>> getReportingManagers(String managerUid, ObservableBoolean isLoading) {
+        return new NetworkBoundResource<List<StaffRecord>, ReportingManager>(appExecutors) {
+            @Override
+            protected void saveCallResult(@NonNull ReportingManager item) {
+                // isLoading is cleared only when a non-empty manager list arrives. An empty reply
+                // leaves it set, so shouldFetch keeps asking the server.
+                if(item.getReportingManagers() != null && item.getReportingManagers().size() > 0) {
+                    isLoading.set(false);
+                    try {
+                        database.runInTransaction((Runnable) () -> saveManagers(item));
+                    } catch (Exception ignored) {
+
+                    }
+                }
+            }
+            private void saveManagers(ReportingManager item) {
+                for(Staff staff : item.getReportingManagers()) {
+                    // Looks up the local id by uid so the upsert replaces the existing row instead
+                    // of adding a duplicate. The row whose id is 1 is never overwritten here.
+                    staff.setId(database.getStaffDao().getStaffIdByUid(staff.getUid()));
+                    if(staff.getId() != 1) {
+                        saleDao.upsertStaff(staff);
+                    }
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<StaffRecord> data) {
+                // Refetches while loading is still flagged or nothing is stored locally. Otherwise
+                // the stored managers are shown without a network call.
+                return isLoading.get() || data == null || data.size() == 0;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<ReportingManager>> createCall() {
+                return cloudService.getReportingManagers();
+            }
+
+            @Nullable
+            @Override
+            protected LiveData<List<StaffRecord>> loadFromDb() {
+                return loadReportingManagersFromDb();
+            }
+        }.asLiveData();
+    }
+    public void submitRequest(FirmDetails submitFirmDetails, ResultHandler<StatusResponse> callback) {
+        // The firm details are wrapped in a validation request, and the server's status reply goes
+        // straight to the handler.
+        FirmValidationRequest request = new FirmValidationRequest();
+        request.setData(submitFirmDetails);
+        cloudService.submitFirmValidation(request ,callback);
+    }
+    public void getMappedValue(String key, ResultHandler<String> call) {
+        // Passes null to the handler when the key is absent from the settings map.
+        getSettingsMap(map -> call.setResult(map.get(key)));
+    }
+
+    /**
+     * Splits comma-separated entries into one deduplicated list, and order is not kept. ["a,b",
+     * "b,c"] gives a, b and c in any order. Parts are not trimmed, so "a, b" yields " b". Null or
+     * empty input returns an empty list.
+     */
+    public List<String> splitValues(List<String> values) {
+        Set<String> result = new HashSet<>();
+        if(values != null && values.size() > 0) {
+            for(String value : values) {
+                result.addAll(Arrays.asList(value.split(",")));
+            }
+        }
+        return new ArrayList<>(result);
+    }
+
+    public void getAllFirms(ResultHandler<List<Firm>> callback) {
+        executor.execute(() -> doGetAllFirms(callback));
+    }
+    public LiveData<Resource<List<OrderAssignment>>> getStaffActivities(String userId, Date start, Date end) {
+        return new NetworkBoundResource<List<OrderAssignment>, StaffActivities>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull StaffActivities data) {
+                try {
+                    database.runInTransaction(() -> saveActivities(data));
+                } catch (Exception ignored) {
+
+                }
+            }
+
+            private void saveActivities(StaffActivities data) {
+                StaffAttendance attendance = data.getStaffAttendance();
+                // A reply without attendance still saves its activities.
+                if(attendance != null) {
+                    attendanceRepository.insertRecord(attendance);
+                }
+                DailyRecordDao activityDao = database.getDailyRecordDao();
+                List<StaffActivity> activities = data.getStaffActivityList();
+                if(activities != null && activities.size() > 0) {
+                    for(StaffActivity activity : activities) {
+                        // Activities from the server are stored with the synced flag set to 1.
+                        activity.setSynced(1);
+                        activityDao.insertStaffActivity(activity);
+                    }
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<OrderAssignment> data) {
+                return true;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<OrderAssignment>> loadFromDb() {
+                List<Object> args = new ArrayList<>();
+                StringBuilder query = new StringBuilder();
+                query.append("select * from STAFF_ACTIVITY where START_TIME between ? and ? ");
+                // Widens the range to whole days: from the start of the start date to the end of
+                // the end date, so one date passed twice covers that full day.
+                args.add(DateTimeUtils.startOfDayMillis(start));
+                args.add(DateTimeUtils.endOfDayMillis(end));
+                // "-1" stands for all reportees of the current staff
+                if(userId.equals("-1")) {
+                    // The reportee list must be non-null. StringUtil.appendPlaceholders writes one
+                    // "?" per reportee, e.g. three reportees give "?,?,?", matching the args added
+                    // next.
+                    List<String> reportees = currentStaff.getReportees();
+                    query.append(" and STAFF_UID IN ( ");
+                    StringUtil.appendPlaceholders(query, reportees.size());
+                    args.addAll(reportees);
+                    query.append(" )");
+                } else {
+                    query.append(" and STAFF_UID = ?");
+                    args.add(userId);
+                }
+
+                // No leading space is needed because the previous fragment ends in ")" or "?",
+                // which SQLite separates from ORDER BY on its own.
+                query.append("ORDER BY START_TIME DESC");
+
+                SimpleSQLiteQuery filterQuery = new SimpleSQLiteQuery(query.toString(), args.toArray());
+                return attendanceRepository.observeRawQuery(filterQuery);
+            }
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<StaffActivities>> createCall() {
+                return cloudService.getStaffActivities(userId, start, end);
+            }
+        }.asLiveData();
+    }
+    public void submitLeaveRequest(LeaveRequest request, ResultHandler<LeaveRequest> callback) {
+        executor.execute(() -> doSubmitLeaveRequest(request, callback));
+    }
+
+    public void getSettingsMap(ResultHandler<Map<String, String>> callback) {
+        executor.execute(() -> doGetSettingsMap(callback));
+    }
+
+    public void getPaymentModes(ResultHandler<List<PaymentMode>> listener) {
+        executor.execute(() -> doGetPaymentModes(listener));
+    }
+    public void getProfiles(int categoryId, ResultHandler<List<Profile>> callback) {
+        executor.execute(() -> doGetProfiles(callback, categoryId));
+    }
+
+    public void getSchemes(ResultHandler<List<Scheme>> callback) {
+        executor.execute(() -> doGetSchemes(callback));
+    }
+
+    public void getStateNames(ResultHandler<List<String>> callback) {
+        executor.execute(() -> doGetStateNames(callback));
+    }
+
+    public void getAllProfiles(ResultHandler<List<Profile>> callback) {
+        executor.execute(() -> doGetAllProfiles(callback));
+    }
+    public void getCurrentCollection(ResultHandler<PaymentMode> callback) {
+        executor.execute(() -> doGetCurrentCollection(callback));
+    }
+    public void loadTerritoryNames(ResultHandler<List<String>> callback) {
+        executor.execute(() -> doLoadTerritoryNames(callback));
+    }
+    public void getStockBatches(ResultHandler<List<StockBatch>> callback) {
+        executor.execute(() -> doGetStockBatches(callback));
+    }
+    public void checkStaffActive(List<String> staffUids, ResultHandler<Boolean> callback) {
+        // Uses the background executor, not the shared executor that most lookups here queue on.
+        appExecutors.backgroundExecutor().execute(() -> doCheckStaffActive(staffUids, callback));
+    }
+    public void getStaffRecord(ResultHandler<StaffActivity> callback) {
+        executor.execute(() -> doGetStaffRecord(callback));
+    }
+    public LiveData<List<Firm>> searchFirms(String filter) {
+        // Prefix match only: "ab" finds "abc" but not "cab". Wildcard characters in the filter are
+        // not escaped.
+        return beatSource.observeFirmsByPrefix(filter + "%");
+    }
+
+    public void getStaffNotes(ResultHandler<List<StaffNote>> callback) {
+        executor.execute(() -> doGetStaffNotes(callback));
+    }
+
+    public void updateSetting(String key, String value) {
+        executor.execute(() -> doUpdateSetting(value, key));
+    }
+    public LiveData<List<Firm>> searchFirmsByPrefix(String filter) {
+        return beatSource.findFirmsByName(filter + "%");
+    }
+
+    public void getCustomFieldDefs(ResultHandler<List<CustomFieldDef>> callback) {
+        executor.execute(() -> doGetCustomFieldDefs(callback));
+    }
+    public void getLeaveRequests(ResultHandler<List<LeaveRequest>> listener) {
+        executor.execute(() -> doGetLeaveRequests(listener));
+    }
+    @SuppressLint("RestrictedApi")
+    public LiveData<PagedList<SalesCart>> getPagedSalesCarts(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
+                                                             Set<String> location, Set<String> tray, Set<String> categories,
+                                                             Set<String> brands, Set<String> channels, Set<String> orderStatus,
+                                                             Set<String> orderByPlanned, Map<String, List<String>> extraParams, Location currentLocation, boolean submittedOrders, boolean allFirms) {
+
+        SimpleSQLiteQuery query = buildFirmQuery(staff, date, afterSlab, belowSlab,
+                location, tray, categories, brands, channels,
+                orderStatus, orderByPlanned, extraParams, currentLocation,  false, submittedOrders, allFirms);
+
+        DataSource.Factory<Integer, SalesCart> dataSource = beatSource.observeFirmsPaged(query);
+        // Pages of 20 rows are read from the local database on executor. The next page loads when
+        // access comes within one item of the loaded edge.
+        PagedList.Config config = new PagedList.Config.Builder()
+                .setPageSize(20)
+                .setPrefetchDistance(1)
+                .setEnablePlaceholders(true)
+                .build();
+        return new LivePagedListBuilder<>(dataSource, config)
+                .setFetchExecutor(executor)
+                .setBoundaryCallback(null).build();
+    }
+
+    public LiveData<Resource<List<StaffAttendance>>> getStaffAttendances(String staffUid, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
+        return new NetworkBoundResource<List<StaffAttendance>, StaffAttendances>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull StaffAttendances item) {
+                if (item.getStaffAttendanceList() != null && item.getStaffAttendanceList().size() > 0) {
+                    try {
+                        // All inserts commit together or not at all. A failure is swallowed, so
+                        // the observer keeps whatever rows were already in the database.
+                        database.runInTransaction(() -> saveAttendances(item));
+                        // When both lists are non-empty, this call sits inside the try, so a
+                        // failure in either save is swallowed.
+                        if (item.getStaffLeavesList() != null && item.getStaffLeavesList().size() > 0) {
+                            validateVisits(item.getStaffLeavesList(), null);
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+                // Leaves are saved even when the attendance list is empty. Unlike the attendance
+                // save above, an exception here is not caught and leaves saveCallResult.
+                if (item.getStaffLeavesList() != null && item.getStaffLeavesList().size() > 0) {
+                        database.runInTransaction(() -> saveLeaves(item));
+                }
+
+
+            }
+
+            private void saveLeaves(StaffAttendances item) {
+                validateVisits(item.getStaffLeavesList(), null);
+            }
+
+            private void saveAttendances(StaffAttendances item) {
+                for (StaffAttendance task : item.getStaffAttendanceList()) {
+                    activityDao.insertTask(task);
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<StaffAttendance> data) {
+                // The server is always queried. Cached rows are only shown until the fetched
+                // result has been saved.
+                return true;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<StaffAttendance>> loadFromDb() {
+                // fromDate and toDate are read once when the query is built. Changing the
+                // ObservableFields later does not move this query's range.
+                return getStaffAttendanceLive(staffUid, fromDate, toDate);
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<StaffAttendances>> createCall() {
+                StaffAttendanceWhere staffAttendanceWhere = new StaffAttendanceWhere();
+                staffAttendanceWhere.setStaffUid(staffUid);
+                // Both ends are formatted with DATE_ONLY, so only the day part of each Date
+                // reaches the server query. Both fields must hold a value when the call is
+                // created.
+                List<String> daterange = Arrays.asList(DateFormats.DATE_ONLY.format(fromDate.get()), DateFormats.DATE_ONLY.format(toDate.get()));
+                Between between = new Between(daterange);
+                staffAttendanceWhere.setAttendanceDate(between);
+
+                return cloudService.getLiveStaffAttendances(staffAttendanceWhere);
+            }
+        }.asLiveData();
+    }
+
+    public void saveStockBatch(StockBatch attendance) {
+        // This is fire-and-forget, with no callback to tell when the row is stored.
+        executor.execute(() -> saveFirmRecord(attendance));
+    }
+
+    public LiveData<Resource<List<MasterRecord>>> getInventories(final String uid, Date thresholdDate, boolean pendingOnly) {
+        return new NetworkBoundResource<List<MasterRecord>, Inventories>(appExecutors) {
+            @Override
+            protected void saveCallResult(@NonNull Inventories item) {
+                List<MasterRecord> inventories = item.getInventories();
+                if (inventories != null) {
+                    // The inventory rows are written in one Room transaction, so a failure rolls
+                    // back the whole batch.
+                    database.runInTransaction(() -> saveInventories(inventories));
+                    // The sync time is stored only when the server returned a list. The key is per
+                    // uid: uid "F1" gives "INVENTORY_MANAGEMENTF1".
+                    PrefsManager.getInstance().putLong("INVENTORY_MANAGEMENT" + uid, System.currentTimeMillis());
+                }
+            }
+
+            private void saveInventories(List<MasterRecord> inventories) {
+                beatSource.saveLeaveRecords(inventories);
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<MasterRecord> data) {
+                return true;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<MasterRecord>> loadFromDb() {
+                // pendingOnly selects observeFirmTasks; otherwise every record for uid is
+                // observed.
+                if (pendingOnly) {
+                    return beatSource.observeFirmTasks(uid);
+                } else {
+                    return beatSource.observeTasks(uid);
+                }
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<Inventories>> createCall() {
+                return cloudService.getProductStockList(uid, thresholdDate, false);
+            }
+
+            @Override
+            protected void onFetchStarted() {
+                super.onFetchStarted();
+            }
+        }.asLiveData();
+    }
+
+    public void fetchMaxCount(ResultHandler<Integer> handler) {
+        executor.execute(() -> fetchMaxCountInternal(handler));
+    }
+
+    public void fetchFirmRecord(Firm result, Beat selectedBeat, ResultHandler<VisitSchedule> resultHandler) {
+        appExecutors.getDiskIoExecutor().execute(() -> getOrCreateBeatPlan(result, selectedBeat, resultHandler));
+    }
+
+    public void fetchCountByName(String name, ResultHandler<Integer> resultHandler) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadPaymentsForFirm(resultHandler, name));
+    }
+
+    public void fetchTargetList(ResultHandler<List<FormField>> resultHandler) {
+        executor.execute(() -> loadOpenItems(resultHandler));
+    }
+
+    public void fetchRoutesByName(String name, ResultHandler<List<ProductImage>> resultHandler) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadMasterRecord(resultHandler, name));
+    }
+
+    public void getCurrentStaff(ResultHandler<Staff> resultHandler) {
+        // Concurrent calls made before the staff is cached each post their own load. This method
+        // only reads currentStaff and never assigns it.
+        if (currentStaff == null) {
+            executor.execute(() -> loadCurrentStaff(resultHandler));
+        } else {
+            if (resultHandler != null) {
+                // The cached path answers synchronously on the caller's thread. The other path
+                // answers from the executor.
+                resultHandler.setResult(currentStaff);
+            }
+        }
+    }
+
+    public void syncRecordLists(List<Beat> list1, List<Beat> list2) {
+        // The lists are passed on in reverse order, list2 first.
+        appExecutors.getDiskIoExecutor().execute(() -> scheduleBeatPlanSync(list2, list1));
+    }
+
+    public void fetchAllRecords(ResultHandler<List<BeatAssignment>> handler) {
+        appExecutors.getDiskIoExecutor().execute(() -> fetchAllResult(handler));
+    }
+
+    public void fetchFirmsByCode(int code, ResultHandler<List<Firm>> resultHandler) {
+        executor.execute(() -> fetchFirmsByCodeInternal(resultHandler, code));
+    }
+
+    public void fetchQuizQuestionList(String dateStr, ResultHandler<List<QuizQuestion>> handler) {
+        executor.execute(() -> loadFirmsByRoute(handler, dateStr));
+    }
+
+    public List<StaffAttendance> getAttendanceList(String staffUid, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
+        if (staffUid == null) {
+            // Precondition for a null staffUid: currentStaff must already be cached, or this
+            // dereference throws. The same rule applies to the other range getters below.
+            staffUid = currentStaff.getUid();
+        }
+        // The range bounds are epoch milliseconds from the two Dates, and the query runs on the
+        // calling thread.
+        return attendanceRepository.findRecordsInRange(staffUid, fromDate.get().getTime(), toDate.get().getTime());
+    }
+
+    public void fetchStockRecord(Profile profile, ResultHandler<Profile> resultHandler) {
+        executor.execute(() -> assignUidAndCode(profile, resultHandler));
+    }
+
+    public void saveRecord(VisitSchedule plan) {
+        executor.execute(() -> saveBeatPlanAndSync(plan));
+    }
+
+    public void saveBeats(final Beats beats, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> saveBeatsAsync(beats, resultHandler));
+    }
+
+    public List<com.ixvilio.fft.db.model.master.Visit> getVisitsByUid(String date) {
+        return beatSource.listDesignationActivities(date);
+    }
+
+    public LiveData<Resource<List<QuizQuestion>>> getQuizQuestions(String id, boolean force) {
+        return new NetworkBoundResource<List<QuizQuestion>, QuizQuestionData>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull QuizQuestionData item) {
+                if (item.getQuizQuestions() != null && item.getQuizQuestions().size() > 0) {
+                    try {
+                        database.runInTransaction(() -> saveQuizQuestions(item));
+                    } catch (Exception e) {
+                    }
+                }
+
+            }
+
+            private void saveQuizQuestions(QuizQuestionData item) {
+                beatSource.saveFirmStaffs(item.getQuizQuestions());
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<QuizQuestion> data) {
+                // Without force, only locally stored questions are returned and no network call is
+                // made.
+                return force;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<QuizQuestion>> loadFromDb() {
+                return beatSource.observeUnits(id);
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<QuizQuestionData>> createCall() {
+                return cloudService.getQuizQuestions(id);
+            }
+        }.asLiveData();
+    }
+
+    public LiveData<List<StaffAttendance>> getStaffAttendanceLive(String staffUid, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
+        if (staffUid == null) {
+            staffUid = currentStaff.getUid();
+        }
+        return attendanceRepository.observeRecords(staffUid, fromDate.get().getTime(), toDate.get().getTime());
+    }
+
+    public void saveFirms(final List<Firm> data, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> syncFirmsAndParents(data, resultHandler));
+    }
+
+    public void fetchFirstFft(ResultHandler<StaffAttendance> handler) {
+        executor.execute(() -> fetchFirstFftInternal(handler));
+    }
+
+    public LiveData<Resource<List<Catalogue>>> getCatalogues() {
+        return new NetworkBoundResource<List<Catalogue>, CatalogueData>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull CatalogueData item) {
+                if (item.getCatalogues() != null && item.getCatalogues().size() > 0) {
+                    try {
+                        database.runInTransaction(() -> saveCatalogues(item));
+                    } catch (Exception e) {
+                    }
+                }
+
+            }
+
+            private void saveCatalogues(CatalogueData item) {
+                beatSource.saveCatalogues(item.getCatalogues());
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<Catalogue> data) {
+                return true;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<Catalogue>> loadFromDb() {
+                return beatSource.observeCatalogues();
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<CatalogueData>> createCall() {
+                return cloudService.getCatalogue();
+            }
+        }.asLiveData();
+    }
+
+    public void saveCatalogue(Catalogue item) {
+        executor.execute(() -> saveCatalogueInternal(item));
+    }
+
+    public void fetchUnitList(ResultHandler<List<StaffUnit>> resultHandler) {
+        executor.execute(() -> fetchUnitListInternal(resultHandler));
+    }
+
+    public void fetchQuizByIds(String staffId, String quizId, ResultHandler<QuizResponse> resultHandler) {
+        // Unlike the other fetch methods, this runs on the calling thread inside a database
+        // transaction rather than on an executor.
+        database.runInTransaction(() -> fetchQuizByIdsInternal(resultHandler, staffId, quizId));
+    }
+
+    public LiveData<Resource<List<Quiz>>> getQuizzes(String staffUid, Date fromDate) {
+        return new NetworkBoundResource<List<Quiz>, QuizData>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull QuizData item) {
+                if (item.getQuizzes() != null && item.getQuizzes().size() > 0) {
+                    try {
+                        database.runInTransaction(() -> saveQuizzes(item));
+                    } catch (Exception e) {
+                        // This is the only save in this class whose failure is logged. The others
+                        // drop the exception silently.
+                        e.printStackTrace();
+                    }
+                }
+
+            }
+
+            private void saveQuizzes(QuizData item) {
+                beatSource.saveQuizzes(item.getQuizzes());
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<Quiz> data) {
+                return true;
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<Quiz>> loadFromDb() {
+                return beatSource.observeQuizzes();
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<QuizData>> createCall() {
+                return cloudService.getQuizzes(staffUid, fromDate, null, null);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * This runs on the calling thread. The single item is wrapped in a one-element list for
+     * clearTasks.
+     */
+    public void saveAttendance(StaffAttendance item) {
+        List<StaffAttendance> list = new ArrayList<>();
+        list.add(item);
+        activityDao.clearTasks(list);
+    }
+
+    public void fetchDivisions(ResultHandler<List<Division>> handler) {
+        executor.execute(() -> fetchDivisionResult(handler));
+    }
+
+    public void queryPeriod(String staffUid, String date) {
+        // staffUid and date are passed on as date1 and date2, with channel code 1.
+        queryRange(staffUid, date, 1);
+    }
+
+    public List<UserQuiz> filterProducts(HashSet<String> uids) {
+        return beatSource.listFirmProductsByUids(uids);
+    }
+
+    public void fetchUnitsOnly(ResultHandler<List<String>> handler) {
+        executor.execute(() -> fetchStringList(handler));
+    }
+
+    public void fetchChannels(List<String> productUids, ResultHandler<List<Channel>> resultHandler) {
+        executor.execute(() -> replyBeatPlansByUids(productUids, resultHandler));
+    }
+
+    public void compareAndSync(ArrayList<String> productUids, ArrayList<String> staffUids, String staffUid2, ResultHandler<String> resultHandler) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadProductUids(productUids, staffUids, staffUid2, resultHandler));
+    }
+
+    public void saveTargets(EmployeeTargets t, ResultHandler<Boolean> resultHandler) {
+        // Exactly one kind of target is saved per call. Employee targets win over green-call
+        // targets, which win over the staff list.
+        if (t != null && t.getEmployeeTargets() != null) {
+            appExecutors.getDiskIoExecutor().execute(() -> saveEmployeeTargets(t, resultHandler));
+        } else if (t != null && t.getGreenCallTargets() != null) {
+            appExecutors.getDiskIoExecutor().execute(() -> saveGreenCallTargets(t, resultHandler));
+        } else if (t != null && t.getStaffList() != null) {
+            appExecutors.getDiskIoExecutor().execute(() -> saveStaffTargets(t, resultHandler));
+        } else if (resultHandler != null) {
+            // With nothing to save, the handler gets true at once on the calling thread.
+            resultHandler.setResult(true);
+        }
+    }
+
+    public LiveData<UserQuiz> getUserQuizLive(String uid) {
+        return beatSource.observeRecord(uid);
+    }
+
+    public void fetchUserQuiz(String productUid, ResultHandler<UserQuiz> resultHandler) {
+        executor.execute(() -> fetchUserQuizInternal(resultHandler, productUid));
+    }
+
+    public void isCollectionsAllowed(ResultHandler<Boolean> resultHandler) {
+        // The staff passed on may be null when none could be loaded.
+        getCurrentStaff(staff -> loadTodaySchedulesAsync(resultHandler, staff));
+    }
+
+    public void fetchFirmDetail(Firm firm, ResultHandler<String> resultHandler) {
+        executor.execute(() -> fetchFirmDetailInternal(firm, resultHandler));
+    }
+
+    public void fetchStockBatch(String firmUid, String date1, String date2, ResultHandler<StockBatch> resultHandler) {
+        executor.execute(() -> fetchByThreeKeys(resultHandler, firmUid, date1, date2));
+    }
+
+    public void fetchStaffList(ResultHandler<List<Staff>> resultHandler) {
+        executor.execute(() -> fetchStaffListInternal(resultHandler));
+    }
+
+    public void fetchUnitsWithCount(ResultHandler<List<Unit>> resultHandler) {
+        executor.execute(() -> fetchUnitsWithCountInternal(resultHandler));
+    }
+
+    public void fetchActivitySummary(String designationUid, ResultHandler<ActivitySummary> resultHandler) {
+        executor.execute(() -> fetchActivitySummaryInternal(resultHandler, designationUid));
+    }
+
+    public void fetchFirmByStaff(Beat beat, Firm result, String designationUid, ResultHandler<Firm> resultHandler) {
+        executor.execute(() -> assignBeatPlan(beat, result, designationUid, resultHandler));
+    }
+
+    public void fetchStaff(String mobileNo, ResultHandler<Staff> resultHandler) {
+        executor.execute(() -> fetchStaffInternal(resultHandler, mobileNo));
+    }
+
+    public void canDeliver(ResultHandler<Boolean> resultHandler) {
+        getCurrentStaff(staff -> {
+            if (staff != null) {
+                // The designation must be non-null. A missing permission object is replaced by a
+                // default FootprintsPermission, so the answer then rests on that class's defaults.
+                FootprintsPermission result = staff.getDesignation().getFootprintsPermission();
+                if (result == null) {
+                    result = new FootprintsPermission();
+                }
+
+                Firm result2 = staff.getFirm();
+                FootprintsPermission result3 = null;
+                // When the staff has a firm, its channel must be non-null. With no firm, the
+                // channel side falls back to default permissions.
+                if (result2 != null && result2.getChannel().getFootprintsPermission() != null) {
+                    result3 = result2.getChannel().getFootprintsPermission();
+                } else {
+                    result3 = new FootprintsPermission();
+                }
+                // resultHandler is called without a null check. It may run on the caller's thread
+                // when the staff is already cached.
+                resultHandler.setResult(result.isDelivery() && result3.isDelivery());
+            } else {
+                resultHandler.setResult(false);
+            }
+
+        });
+    }
+
+    public void saveActivityStatuses(List<ActivityStatus> designationUids) {
+        executor.execute(() -> saveStaffTargetsRecord(designationUids));
+    }
+
+    public void saveStockList(List<Profile> profiles) {
+        executor.execute(() -> saveStockListInternal(profiles));
+    }
+
+    public void fetchUserQuizById(String iRecordUid, ResultHandler<UserQuiz> resultHandler) {
+        executor.execute(() -> fetchUserQuizByIdInternal(resultHandler, iRecordUid));
+    }
+
+    public void fetchOrdersByIds(List<String> ids, ResultHandler<List<Beat>> resultHandler) {
+        executor.execute(() -> replyBeatsForStaff(ids, resultHandler));
+    }
+
+    public void fetchFftList(StaffActivityImage item) {
+        executor.execute(() -> saveFftRecord(item));
+    }
+
+    public void compareFirmLists(List<Firm> newList, List<Firm> oldList) {
+        executor.execute(() -> compareFirmListsInternal(newList, oldList));
+    }
+
+    public void canCalculateDistance(ResultHandler<Boolean> resultHandler) {
+        // Same two-level rule as canDeliver, applied to distance calculation.
+        getCurrentStaff(staff -> {
+            if (staff != null) {
+                FootprintsPermission result = staff.getDesignation().getFootprintsPermission();
+                if (result == null) {
+                    result = new FootprintsPermission();
+                }
+
+                Firm result2 = staff.getFirm();
+                FootprintsPermission result3 = null;
+                if (result2 != null && result2.getChannel().getFootprintsPermission() != null) {
+                    result3 = result2.getChannel().getFootprintsPermission();
+                } else {
+                    result3 = new FootprintsPermission();
+                }
+                resultHandler.setResult(result.isDistanceCalculation() && result3.isDistanceCalculation());
+            } else {
+                resultHandler.setResult(false);
+            }
+
+        });
+    }
+
+    public void canOrderBooking(ResultHandler<Boolean> resultHandler) {
+        getCurrentStaff(staff -> {
+            if (staff != null) {
+                FootprintsPermission result = staff.getDesignation().getFootprintsPermission();
+                if (result == null) {
+                    result = new FootprintsPermission();
+                }
+
+                Firm result2 = staff.getFirm();
+                FootprintsPermission result3 = null;
+                if (result2 != null && result2.getChannel().getFootprintsPermission() != null) {
+                    result3 = result2.getChannel().getFootprintsPermission();
+                } else {
+                    result3 = new FootprintsPermission();
+                }
+
+                // Either capability is enough, but each must be granted at both the designation
+                // level and the channel level. For example, if designation orderBooking is true,
+                // channel orderBooking is false, and both stockOffTake are true, the result is
+                // true.
+                resultHandler.setResult((result.isOrderBooking() && result3.isOrderBooking())
+                        || (result.isStockOffTake() && result3.isStockOffTake()));
+            } else {
+                resultHandler.setResult(false);
+            }
+
+        });
+    }
+
+    /**
+     * Same two-level rule as canDeliver, applied to collections.
+     */
+    public void canCollect(ResultHandler<Boolean> resultHandler) {
+        getCurrentStaff(staff -> {
+            if (staff != null) {
+                FootprintsPermission result = staff.getDesignation().getFootprintsPermission();
+                if (result == null) {
+                    result = new FootprintsPermission();
+                }
+
+                Firm result2 = staff.getFirm();
+                FootprintsPermission result3 = null;
+                if (result2 != null && result2.getChannel().getFootprintsPermission() != null) {
+                    result3 = result2.getChannel().getFootprintsPermission();
+                } else {
+                    result3 = new FootprintsPermission();
+                }
+                resultHandler.setResult(result.isCollections() && result3.isCollections());
+            } else {
+                resultHandler.setResult(false);
+            }
+
+        });
+    }
+
+    public void saveStockCheck(Profile profile, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> saveRecordWithResult(profile, resultHandler));
+    }
+
+    public void queryRange(String date1, String date2, int channelCode) {
+        executor.execute(() -> incrementTargetCount(date1, date2, channelCode));
+    }
+
+    public void fetchUnits(ResultHandler<List<Unit>> resultHandler) {
+        executor.execute(() -> loadUnits(resultHandler));
+    }
+
+    public LiveData<List<QuizResponse>> getQuizResponsesLive(String uid) {
+        return beatSource.observeQuizResponses(uid);
+    }
+
+    /**
+     * The query runs on the calling thread and needs both dates set.
+     */
+    public List<StaffLeave> getLeaveList(String staffUid, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
+        if (staffUid == null) {
+            staffUid = currentStaff.getUid();
+        }
+        return callSource.findLeavesInRange(staffUid, fromDate.get().getTime(), toDate.get().getTime());
+    }
+
+    public void saveSchemes(List<Scheme> schemes) {
+        appExecutors.getDiskIoExecutor().execute(() -> saveSchemesInternal(schemes));
+    }
+
+    public LiveData<List<StaffLeave>> getLeavesLive(String staffUid, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
+        if (staffUid == null) {
+            staffUid = currentStaff.getUid();
+        }
+        // The bounds are read once, so later changes to the date fields do not update this
+        // LiveData.
+        return callSource.observeLeaves(staffUid, fromDate.get().getTime(), toDate.get().getTime());
+    }
+
+    // True when a setting with the given key exists and its value is "true".
+    public boolean hasFlag(String key) {
+        List<AppSetting> settings = beatSource.listAppSettings();
+        boolean enabled = false;
+        if (settings != null) {
+            for (AppSetting setting : settings) {
+                // Keys are trimmed and compared ignoring case, but the value is only compared
+                // ignoring case, not trimmed: "TRUE" enables the flag, " true" does not. A later
+                // duplicate key with "false" never clears an earlier match. Every setting must
+                // have a non-null key and value.
+                if (setting.getKey().trim().equalsIgnoreCase(key.trim()) && setting.getValue().equalsIgnoreCase("true")) {
+                    enabled = true;
+                }
+            }
+        }
+        return enabled;
+    }
+
+    public void fetchCategories(ResultHandler<List<Category>> resultHandler) {
+        executor.execute(() -> loadCategories(resultHandler));
+    }
+
+    public void fetchStaffSummary(String staffUid, String date, ResultHandler<StaffSummary> resultHandler) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadStaffSummary(resultHandler, staffUid, date));
+    }
+
+    public void fetchFirmReference(Firm firm, ResultHandler<String> resultHandler) {
+        executor.execute(() -> fetchFirmReferenceInternal(firm, resultHandler));
+    }
+
+    public void saveStockListWithResult(List<Profile> profiles, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> saveStockListWithResultInternal(profiles, resultHandler));
+    }
+
+    public void syncByCode(int code, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> syncByCodeInternal(code, resultHandler));
+    }
+
+    public void saveFirm(Firm firm, ResultHandler<Firm> resultHandler) {
+        executor.execute(() -> saveFirmAsync(firm, resultHandler));
+    }
+
+    public void fetchRegions(ResultHandler<List<Region>> resultHandler) {
+        executor.execute(() -> loadRegions(resultHandler));
+    }
+
+    public void fetchActivityLogs(String uid, ResultHandler<List<ActivityLog>> resultHandler) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadActivityLogs(resultHandler, uid));
+    }
+
+    public void createLead(Lead lead, ResultHandler<Staff> resultHandler) {
+        cloudService.createLead(lead, response -> handleLeadResponse(resultHandler, response));
+    }
+
+    public void fetchFirmByUid(String uid, ResultHandler<Firm> resultHandler) {
+        // A null or empty uid returns without ever calling resultHandler, so callers waiting on it
+        // get no answer.
+        if (TextUtils.isEmpty(uid)) {
+            return;
+        }
+        executor.execute(() -> loadFirmByUid(uid, resultHandler));
+    }
+
+
+    /**
+     * Runs on the network pool, not the shared executor, so it does not wait behind queued
+     * database work.
+     */
+    public void checkDistance(int customerId, int hours, ResultHandler<Boolean> callback){
+        appExecutors.getNetworkIoExecutor().execute(() -> fetchTransactions(customerId, hours, callback));
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    public LiveData<b.r.g_2<SalesCart>> getFilteredFirms(Beat beatGrp, List<String> spinnerCriteria, String searchKey, int primaryCriteria, Set<String> selectedStates, Set<String> selectedCities, Set<String> selectedPlaces, Set<String> selectedLocalities, Set<String> selectedCityCodes, Set<String> selectedStateCodes, Set<String> selectedFirmSizes, Set<String> selectedFirmTypes, Set<String> selectedFirmCategories, Set<String> selectedFirmGroups, Map<String, List<String>> customFields, Location location, boolean showActivityMeta, boolean showPlace) {
+        // A beat with an empty uid cannot be used under criteria 2. A new LiveData is returned
+        // instead of building a paged query.
+        if (beatGrp != null && TextUtils.isEmpty(beatGrp.getUid()) && primaryCriteria == 2)
+            return new r<>();
+
+        String filterValue = searchKey;
+        a_2 query = buildFirmQuery(beatGrp, spinnerCriteria, filterValue, primaryCriteria, selectedStates, selectedCities, selectedPlaces, selectedLocalities, selectedCityCodes, selectedStateCodes, selectedFirmSizes, selectedFirmTypes, selectedFirmCategories, selectedFirmGroups, customFields, location ,false, showActivityMeta, showPlace);
+        b.r.d_2.a_2 dataSourceFactory =
+                beatSource.pageBeatPlanRecords(query);
+        b.r.g_2.f_2 config = new b.r.g_2.f_2.a_2()
+                .c(20)
+                .d(1)
+                .b(true)
+                .a();
+        return (new b.r.e_2<>(dataSourceFactory, config))
+                .d(executor)
+                .c(null)
+                .a();
+    }
+
+    public void loadActivityWaitTime(ResultHandler<Integer> callback) {
+        // A missing mapping gives 0, not null.
+        getMappedValue("ACTIVITY_LOCATION_WAIT_TIME", value ->
+            callback.setResult(value != null ? FormatUtils.parseIntOrZero(value) : 0));
+    }
+
+    public void loadServerDate(ResultHandler<Date> callback) {
+        appExecutors.getDiskIoExecutor().execute(()-> getFirmCategories(callback));
+    }
+
+    public void loadFirmsByName(String codes, ResultHandler<List<Firm>> callback) {
+        executor.execute(() -> loadFilteredList(codes, callback));
+    }
+
+    public void uploadPendingUpdates(){
+        // The records are read on the calling thread, and their ids are collected before any work
+        // is queued. saveFirmList therefore gets the list as it was at call time. Whether
+        // clearStaleRecords finishes before saveFirmList depends on executor running tasks in
+        // order.
+        List<UserResponse> recordList = beatSource.listRecordsMapped();
+        List<String> recordIdList = new ArrayList<>();
+
+        for(UserResponse record: recordList) {
+            recordIdList.add(record.getUserQuizUid());
+        }
+        executor.execute(beatSource::clearStaleRecords);
+        executor.execute(() -> saveFirmList(recordIdList));
+    }
+
+    public void loadFirmRecord(String phone, ResultHandler<Channel> callback) {
+        executor.execute(() -> loadStaffFirms(callback,phone));
+    }
+
+    public void loadChannels(ResultHandler<List<Channel>> callback) {
+        executor.execute(() -> fetchDesignationBeats(callback));
+    }
+
+    public void loadProductNames(ProductFilter productFilter, String fromDate, List<String> places, ResultHandler<List<String>> callback) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadFilteredFirms(callback,productFilter,fromDate,places));
+    }
+
+    public void loadSalesTeam(List<String> districts, int typeId, ResultHandler<List<Beat>> callback) {
+        executor.execute(() -> loadBeats(districts,typeId,callback));
+    }
+
+    public void uploadRecord(StaffActivity record) {
+        executor.execute(() -> saveActivity(record));
+    }
+
+    public void uploadNotification(Notification2 notification) {
+        executor.execute(() -> saveVisitAction(notification));
+    }
+
+    public void loadOptions(ResultHandler<String[]> callback) {
+        executor.execute(() -> fetchAllBeats(callback));
+    }
+
+    public void loadSelectableNames(ResultHandler<List<String>> callback) {
+        executor.execute(() -> loadRegions(callback));
+    }
+
+    public void loadAvailableNames(ResultHandler<List<String>> callback) {
+        executor.execute(() -> fetchTeamsList(callback));
+    }
+
+    public void loadProductsFor(String region, List<String> keys, ResultHandler<List<State>> callback) {
+        executor.execute(() -> loadFilteredByCodes(keys,callback,region));
+    }
+
+    public void loadProductByName(String codes, ResultHandler<State> callback) {
+        executor.execute(() -> fetchByUidResult(callback,codes));
+    }
+
+    public void loadStaffByCode(String codes, ResultHandler<Beat> callback) {
+        executor.execute(() -> fetchByKey(callback,codes));
+    }
+
+    public void loadStaffList(List<String> states, List<String> excludedStaff, boolean activeFilter, ResultHandler<List<Staff>> callback) {
+        executor.execute(() -> fetchStaffList(activeFilter, states, excludedStaff, callback));
+    }
+
+
+    public void loadMasterRecords(ResultHandler<List<LeaveType>> callback) {
+        executor.execute(() -> loadAll(callback));
+    }
+
+    public void validateVisits(List<LeaveRequest> request, ResultHandler<Boolean> callback) {
+        executor.execute(() -> saveVisitsAndNotify(request,callback));
+    }
+
+    public void loadPendingNames(ResultHandler<List<String>> callback) {
+        executor.execute(() -> fetchStatesList(callback));
+    }
+
+    public void getRemoteNames(String state, boolean includeActiveOnly, ResultHandler<List<String>> callback) {
+        executor.execute(() -> fetchStateUids(state,callback,includeActiveOnly));
+    }
+
+    public void loadMergedNames(ArrayList<String> firmTypes,List<String> firmCategories,ResultHandler<List<String>> callback) {
+        appExecutors.getDiskIoExecutor().execute(() -> loadSubCategories(firmTypes,firmCategories,callback));
+    }
+
+    public void getBranchList(ResultHandler<List<CustomField>> callback) {
+        executor.execute(() -> loadBeatPlanFirms(callback));
+    }
+
+    public void loadDesignationsFor(String fieldName, ResultHandler<List<CustomField>> callback) {
+        executor.execute(() -> replyUniqueFirmFields(fieldName,callback));
+    }
+
+    public void loadFirmDetailsBy(String firm, ResultHandler<SalesCart> callback) {
+        executor.execute(() -> loadFirmByName(callback,firm));
+    }
+
+    public void loadSalesCart(String uid, String key, ResultHandler<SalesCart> callback) {
+        executor.execute(() -> loadTargetsForStaff(uid, callback, key));
+    }
+
+    public void saveEntity(UserResponse records) {
+        executor.execute(() -> saveCallTarget(records));
+    }
+
+    public void loadFirmDetails(Firm record, ResultHandler<SalesTarget> callback) {
+        appExecutors.getDiskIoExecutor().execute(() -> replyGreenCallTargets(record,callback));
+    }
+
+    public void syncMasterData(FFT fft, ApiResponse<Master> response, ResultHandler<Boolean> callback) {
+        executor.execute(() -> applyMasterConfig(response,fft,callback));
+    }
+
+    public void uploadVisits(List<StaffActivity> activityRecords) {
+        executor.execute(() -> saveActivitiesAsync(activityRecords));
+    }
+
+    public void loadNamesFor(List<String> selectedNames, ResultHandler<List<String>> callback) {
+        executor.execute(() -> fetchListResult(callback, selectedNames));
+    }
+
+    public void loadNamesByUids(List<String> stateUids, ResultHandler<List<String>> callback) {
+        executor.execute(() -> fetchStatesByRegion(stateUids,callback));
+    }
+
+    public void saveFirms(List<FieldActivity> records) {
+        executor.execute(() -> applyVisitChangesAsync(records));
+
+    }
+
+    public void checkStaffAccess(FFT fft, LeaveRequest record, ResultHandler<Boolean> callback) {
+        // Booking starts only after the current staff lookup returns, and it receives that staff,
+        // which may be null.
+        getCurrentStaff(staff -> assignStaffAndBook(record,fft,callback,staff));
+
+    }
+
+    public void saveSalesEntries(List<StaffActivity> goodsToAdd) {
+        executor.execute(() -> updateInBackground(goodsToAdd));
+    }
+
+    public void storePreference(String key, String value) {
+        executor.execute(() -> storeSetting2(key,value));
+    }
+
+    /**
+     * Builds a paged query over FIRM from whichever filters are non-empty. It sorts nearest-first
+     * when a location is given, and by name otherwise.
+     */
+    @SuppressLint("RestrictedApi")
+    public LiveData<b.r.g_2<FirmChannelProfile>> getFilteredFirmsPaged(String searchKey,
+                                                                       Set<String> states,
+                                                                       Set<String> cities,
+                                                                       Set<String> places,
+                                                                       Set<String> localities,
+                                                                       Set<String> reportees,
+                                                                       Set<String> channels,
+                                                                       Set<String> firmSizes,
+                                                                       Set<String> firmTypes,
+                                                                       Set<String> firmCategories,
+                                                                       Set<String> regions,
+                                                                       Map<String, List<String>> firmAttributes,
+                                                                       Location location,
+                                                                       boolean isChannelClause) {
+        // Values bind to the ? marks in the order they are added. Each args addition must stay
+        // next to the query text that holds its placeholders.
+        List<Object> args = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
+        query.append("select * from FIRM ");
+        // This base WHERE is always present, which is why every later filter can start with AND.
+        // Only firms with an active, still-assigned promoter are listed.
+        query.append("where UID IN (select FIRM_UID from FIRM_PROMOTER where FIRM_PROMOTER.ACTIVE = 1 AND UNASSIGNED_DATE is null) ");
+
+        // channels is read without a null check, and so is reportees below. Callers must pass sets
+        // that may be empty but not null. The other filter sets may be null.
+        if (channels.size() > 0) {
+            String criteria = "CHANNEL_UID";
+            query.append("AND ");
+            query.append(criteria);
+            query.append(" IN (");
+            androidx.room.d1.g_2.a(query, channels.size());
+            query.append(") ");
+            args.addAll(channels);
+        }
+
+        // Reportees filter
+        if (reportees.size() > 0) {
+            // Needs currentStaff to be set before a non-empty reportee set is passed.
+            currentStaff.getReportees();
+            List<String> reporteeList = new ArrayList<>(reportees);
+            if (reporteeList.size() > 0) {
+                query.append("AND (");
+                for (int i = 0; i < reporteeList.size(); i++) {
+                    query.append("SALES_REPORT_MAPPING LIKE ? ");
+                    // Substring match, so an id that sits inside a longer id in
+                    // SALES_REPORT_MAPPING also matches.
+                    args.add("%" + reporteeList.get(i) + "%");
+                    query.append("OR ");
+                }
+                // Removes the trailing "OR " (3 characters) left by the loop. The beat-plan clause
+                // below is then ORed inside the same parentheses.
+                query.setLength(query.length() - 3);
+                // Firms in an active beat plan (STATUS = 1) pass this filter whatever their report
+                // mapping.
+                query.append(" OR UID IN (select FIRM_UID from BEAT_PLAN where BEAT_PLAN.STATUS = 1) ");
+                query.append(" ) ");
+            }
+        }
+
+        // One search term is tested as a substring of name, phone and firm code, so it is bound
+        // three times.
+        if (!TextUtils.isEmpty(searchKey)) {
+            query.append("AND ");
+            query.append("(");
+            query.append("NAME like ? OR ");
+            args.add("%" + searchKey + "%");
+            query.append("PHONE like ? OR ");
+            args.add("%" + searchKey + "%");
+            query.append("FIRM_CODE like ? ");
+            args.add("%" + searchKey + "%");
+            query.append(") ");
+        }
+
+        if (states != null && states.size() > 0) {
+            query.append("AND ");
+            query.append("STATE_UID IN (");
+            androidx.room.d1.g_2.a(query, states.size());
+            query.append(") ");
+            args.addAll(states);
+        }
+
+        if (cities != null && cities.size() > 0) {
+            query.append("AND ");
+            query.append("CITY IN (");
+            androidx.room.d1.g_2.a(query, cities.size());
+            query.append(") ");
+            args.addAll(cities);
+        }
+
+        if (places != null && places.size() > 0) {
+            query.append("AND ");
+            query.append("MARKET IN (");
+            androidx.room.d1.g_2.a(query, places.size());
+            query.append(") ");
+            args.addAll(places);
+        }
+
+        if (localities != null && localities.size() > 0) {
+            query.append("AND ");
+            query.append("CLUSTER IN (");
+            androidx.room.d1.g_2.a(query, localities.size());
+            query.append(") ");
+            args.addAll(localities);
+        }
+
+        if (regions != null && regions.size() > 0) {
+            query.append("AND ");
+            query.append("FIRM_TEAM IN (");
+            androidx.room.d1.g_2.a(query, regions.size());
+            query.append(") ");
+            args.addAll(regions);
+        }
+
+        // With isChannelClause the type and class filters read FIRM_CATEGORY_INFO, else the FIRM columns
+        if (isChannelClause) {
+            if (firmTypes != null && firmTypes.size() > 0) {
+                query.append("AND ");
+                query.append("UID IN ( select FIRM_UID from FIRM_CATEGORY_INFO WHERE FIRM_TYPE in (");
+                androidx.room.d1.g_2.a(query, firmTypes.size());
+                query.append(") ");
+                query.append(") ");
+                args.addAll(firmTypes);
+            }
+
+            if (firmCategories != null && firmCategories.size() > 0) {
+                query.append("AND ");
+                query.append("UID IN ( select FIRM_UID from FIRM_CATEGORY_INFO WHERE FIRM_CLASS in (");
+                androidx.room.d1.g_2.a(query, firmCategories.size());
+                query.append(") ");
+                query.append(") ");
+                args.addAll(firmCategories);
+            }
+        } else {
+            if (firmTypes != null && firmTypes.size() > 0) {
+                query.append("AND ");
+                query.append("FIRM_TYPE IN (");
+                androidx.room.d1.g_2.a(query, firmTypes.size());
+                query.append(") ");
+                args.addAll(firmTypes);
+            }
+
+            if (firmCategories != null && firmCategories.size() > 0) {
+                query.append("AND ");
+                query.append("FIRM_CLASS IN (");
+                androidx.room.d1.g_2.a(query, firmCategories.size());
+                query.append(") ");
+                args.addAll(firmCategories);
+            }
+        }
+
+        // Appended after the optional filters and before the ordering, so inactive firms are
+        // dropped whatever else matched.
+        query.append("AND ACTIVE = 1 ");
+
+        if (firmAttributes != null && firmAttributes.size() > 0) {
+            for (String eachAttribute : firmAttributes.keySet()) {
+                List<String> fieldValueList = firmAttributes.get(eachAttribute);
+                if (fieldValueList == null) {
+                    fieldValueList = new ArrayList<>();
+                }
+                if (fieldValueList.size() > 0) {
+                    // Groups for different attributes are ANDed, so a firm must match every
+                    // attribute that has at least one value. Attributes with a null or empty value
+                    // list add nothing.
+                    query.append(" And (");
+                    // Each value adds two LIKE tests joined by AND. Because SQL binds AND tighter
+                    // than OR, each name/value pair stays grouped. With attribute Zone and values
+                    // A and B, the group is (name AND value-A) OR (name AND value-B), with four
+                    // args in that order.
+                    for (String fieldValue : fieldValueList) {
+                        query.append(" FIRM_FIELDS like ? ");
+                        // Matches the JSON text held in FIRM_FIELDS by substring, so the quoted
+                        // key layout here must match the stored JSON exactly.
+                        args.add("%\"fieldName\":\"" + eachAttribute + "\"%");
+                        query.append(" AND FIRM_FIELDS like ? ");
+                        args.add("%\"fieldValue\":\"" + fieldValue + "\"%");
+                        query.append(" OR ");
+                    }
+                    // Cuts the "OR " of the final " OR ", leaving a harmless trailing space. It
+                    // has to run after the loop, while the last appended text is still that
+                    // separator.
+                    query.setLength(query.length() - 3);
+                    query.append(")");
+                }
+            }
+        }
+
+        if (location != null) {
+            // A firm with 0 in either coordinate is left out entirely while sorting by distance;
+            // without this it would be ranked by its distance to 0,0.
+            query.append("AND LATITUDE != 0 AND LONGITUDE != 0 ");
+            double currentLatitude = location.getLatitude();
+            double currentLongitude = location.getLongitude();
+            // Rows are ordered by squared equirectangular distance, dLat² + dLon²·cos²(lat). The
+            // cosine shrinks longitude gaps toward the poles, and the square root is skipped
+            // because it would not change the order. At latitude 60°, cos² is 0.25, so a 1°
+            // longitude gap counts as much as a 0.5° latitude gap.
+            double factor = Math.pow(Math.cos(Math.toRadians(currentLatitude)), 2);
+            query.append("ORDER BY ((");
+            // The coordinates and factor go into the SQL text as Java double strings rather than
+            // as bound args, so they add nothing to args.
+            query.append(currentLatitude);
+            query.append(" - LATITUDE) * (");
+            query.append(currentLatitude);
+            query.append(" - LATITUDE ) + (");
+            query.append(currentLongitude);
+            query.append(" - LONGITUDE ");
+            query.append(") * (");
+            query.append(currentLongitude);
+            query.append(" - LONGITUDE ");
+            query.append(") * ");
+            query.append(factor);
+            query.append(") ASC ");
+        } else {
+            // lower() makes the name order ignore case.
+            query.append("ORDER BY lower(NAME) ");
+        }
+
+        a_2 config = new a_2(query.toString(), args.toArray());
+        b.r.d_2.a_2 dataSourceFactory =
+                beatSource.pageFirmRecords(config);
+        b.r.g_2.f_2 pagedListConfig = new b.r.g_2.f_2.a_2()
+                .c(20)
+                .d(1)
+                .b(true)
+                .a();
+
+        return (new b.r.e_2<>(dataSourceFactory, pagedListConfig))
+                .d(executor)
+                .c(null)
+                .a();
+    }
+
+    public void loadFilteredNames(String district, boolean includeUnassigned, boolean includeActiveOnly, ResultHandler<List<String>> callback) {
+        executor.execute(() -> queryFirmClasses(district,includeActiveOnly, callback, includeUnassigned));
+
+    }
+
+    public void loadFirmTypeNames(String name, boolean other, boolean flag, ResultHandler<List<String>> callback) {
+        executor.execute(() -> getFirmTypes(name, flag, callback, other));
+    }
+
+    public void getSummaries(ResultHandler<List<Frequency>> callback) {
+        executor.execute(() -> loadAllFirms(callback));
+    }
+
+    public void saveSyncItems(List<BeatAssignment> beats) {
+        appExecutors.getDiskIoExecutor().execute(() -> enqueueBeatPlanUpdate(beats));
+    }
+
+    public void loadCount(String districts, ResultHandler<Integer> callback) {
+        executor.execute(()-> searchFirms(callback,districts));
+    }
+
+
+
+    public void saveNotes(List<StaffLocation> location) {
+
+        // Unlike the other save methods, this runs on the calling thread and blocks it until the
+        // transaction ends.
+        database.runInTransaction(()-> updateRouteStops(location));
+    }
+
+    public void saveDesignations(List<StockBatch> records) {
+        appExecutors.getDiskIoExecutor().execute(() -> deleteRecordsAsync(records));
+    }
+
+    public void loadCustomerUpdates(Customer record, ResultHandler<ApiResponse<SaleCustomerUpdate>> handler) {
+        appExecutors.getNetworkIoExecutor().execute(() -> dispatchRequest(record,handler));
+    }
+
+    public LiveData<Resource<StockTransfers>> getStockTransfers(String beat, Date date) {
+        // A stored time in the future is reset to now and saved. The next fetch then waits five
+        // minutes from now instead of until that future time. For example, a value one hour ahead
+        // allows a fetch after 5 minutes rather than after 65.
+        long response = PrefsManager.getInstance().getLong("STOCK_TRANSFER_UPDATE");
+        if (response > System.currentTimeMillis()){
+            response = System.currentTimeMillis();
+            PrefsManager.getInstance().putLong("STOCK_TRANSFER_UPDATE", System.currentTimeMillis());
+        }
+        // Fetch again only when the last update is more than five minutes old
+        boolean shouldFetch = response < System.currentTimeMillis() - 300000L;
+        // Within five minutes of the last stored update the caller gets null, not a LiveData, so
+        // callers must handle null.
+        if (!shouldFetch){
+            return null;
+        }
+        // Always true here, since the false case returned above. The copy exists because the
+        // anonymous class needs an effectively final value.
+        boolean finalShouldFetch = shouldFetch;
+        return new NetworkBoundResource<StockTransfers, StockTransfers>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(StockTransfers item) {
+                if (item != null){
+                    List customers = item.getStockTransfers();
+                    // The timestamp moves forward only when a list arrives, even an empty one. A
+                    // null item or null list leaves it as it was, so the next call fetches again.
+                    if (customers != null){
+                        if (customers.size() > 0){
+                            // Rows are written in one transaction, so a failure part way leaves
+                            // none of this batch saved.
+                            database.runInTransaction(()-> saveStockTransfers(customers));
+                        }
+                        PrefsManager.getInstance().putLong("STOCK_TRANSFER_UPDATE",System.currentTimeMillis());
+                    }
+                }
+            }
+
+            private void saveStockTransfers(List customers) {
+                beatSource.saveFirmCustomers(customers);
+            }
+
+            @Override
+            protected boolean shouldFetch(StockTransfers data) {
+                return finalShouldFetch;
+            }
+
+            @Override
+            protected LiveData<StockTransfers> loadFromDb() {
+                return null;
+            }
+
+            @Override
+            protected LiveData<ApiResponse<StockTransfers>> createCall() {
+                return cloudService.getStockTransfers(beat,date);
+            }
+        }.asLiveData();
+    }
+
+    public void getPeriodicReport(String shallowSearchTerm, Set<String> stateUids, boolean sort, ResultHandler<List<String>> callback) {
+        executor.execute(() -> loadCities(shallowSearchTerm, stateUids, callback, sort));
+    }
+
+    public void saveActivities(List<FieldActivity> activityList) {
+        executor.execute(() -> syncVisits(activityList));
+    }
+
+    public void loadPreference(String key, ResultHandler<List<String>> callback) {
+        executor.execute(() -> searchFirms2(callback, key));
+    }
+
+    public void loadCustomerFields(String code, ResultHandler<List<Activity2>> callback) {
+        appExecutors.getDiskIoExecutor().execute(() -> replyCompanyByName(callback,code));
+    }
+
+    public void loadVisitOnDate(String beatId, Date date, ResultHandler<BeatSummary> callback) {
+        executor.execute(()-> loadStaffSchedule(beatId,callback,date));
+    }
+
+    public LiveData<ApiResponse<LeaveSummaryData>> getLeaveSummary (String unit,Date dateLimit, Date extra) {
+        return (cloudService.getLeaveSummary(unit,dateLimit,extra));
+    }
+
+    // Feature gate methods
+    public void isLocationCaptureAllowed(final ResultHandler<Boolean> callback) {
+        // The feature is allowed only when both the staff designation and the firm's channel allow
+        // it. A missing permission falls back to a new FootprintsPermission, so the result then
+        // rests on that object's defaults. With no current staff, the answer is false.
+        getCurrentStaff(currentStaff -> {
+            if(currentStaff != null) {
+                // getDesignation() is used without a null check, and so is getChannel() on a
+                // non-null firm below. Staff records reaching this point must carry both.
+                FootprintsPermission staffPermission = currentStaff.getDesignation().getFootprintsPermission();
+                if(staffPermission == null) {
+                    staffPermission = new FootprintsPermission();
+                }
+                Firm firm = currentStaff.getFirm();
+                FootprintsPermission firmPermission;
+                if(firm != null && firm.getChannel().getFootprintsPermission() != null) {
+                    firmPermission = firm.getChannel().getFootprintsPermission();
+                } else {
+                    firmPermission = new FootprintsPermission();
+                }
+                callback.setResult(staffPermission.isLocationCapture() && firmPermission.isLocationCapture());
+            } else {
+                callback.setResult(false);
+            }
+        });
+    }
+
+    public void isSelfieAttendanceAllowed(final ResultHandler<Boolean> callback) {
+        getCurrentStaff(currentStaff -> {
+            if(currentStaff != null) {
+                FootprintsPermission staffPermission = currentStaff.getDesignation().getFootprintsPermission();
+                if(staffPermission == null) {
+                    staffPermission = new FootprintsPermission();
+                }
+                Firm firm = currentStaff.getFirm();
+                FootprintsPermission firmPermission;
+                if(firm != null && firm.getChannel().getFootprintsPermission() != null) {
+                    firmPermission = firm.getChannel().getFootprintsPermission();
+                } else {
+                    firmPermission = new FootprintsPermission();
+                }
+                callback.setResult(staffPermission.isSelfieAttendance() && firmPermission.isSelfieAttendance());
+            } else {
+                callback.setResult(false);
+            }
+        });
+    }
+
+    public void isLocationTrackingAllowed(final ResultHandler<Boolean> callback) {
+        getCurrentStaff(currentStaff -> {
+            if(currentStaff != null) {
+                FootprintsPermission staffPermission = currentStaff.getDesignation().getFootprintsPermission();
+                if(staffPermission == null) {
+                    staffPermission = new FootprintsPermission();
+                }
+                Firm firm = currentStaff.getFirm();
+                FootprintsPermission firmPermission;
+                if(firm != null && firm.getChannel().getFootprintsPermission() != null) {
+                    firmPermission = firm.getChannel().getFootprintsPermission();
+                } else {
+                    firmPermission = new FootprintsPermission();
+                }
+                callback.setResult(staffPermission.isLocationTracking() && firmPermission.isLocationTracking());
+            } else {
+                callback.setResult(false);
+            }
+        });
+    }
+
+    public void isPromoterDashboardAllowed(final ResultHandler<Boolean> callback) {
+        getCurrentStaff(currentStaff -> {
+            if(currentStaff != null) {
+                FootprintsPermission staffPermission = currentStaff.getDesignation().getFootprintsPermission();
+                if(staffPermission == null) {
+                    staffPermission = new FootprintsPermission();
+                }
+                Firm firm = currentStaff.getFirm();
+                FootprintsPermission firmPermission;
+                if(firm != null && firm.getChannel().getFootprintsPermission() != null) {
+                    firmPermission = firm.getChannel().getFootprintsPermission();
+                } else {
+                    firmPermission = new FootprintsPermission();
+                }
+                callback.setResult(staffPermission.isPromoterDashboard() && firmPermission.isPromoterDashboard());
+            } else {
+                callback.setResult(false);
+            }
+        });
     }
 }
