@@ -3,14 +3,14 @@ package com.ixvilio.fft.converter;
 import androidx.room.TypeConverter;
 
 import com.google.gson.Gson;
-import com.ixvilio.fft.data.model.detail.FftDetail;
+import com.ixvilio.fft.data.report.StockReportColumns;
 
 /**
- * Read direction only. Room needs a toJson counterpart elsewhere to store an FftDetail.
+ * Read direction only. Room needs a toJson counterpart elsewhere to store an StockReportColumns.
  */
 public class FftDetailConverter {
     @TypeConverter
-    public static FftDetail fromJson(String json) {
-        return json == null ? null : new Gson().fromJson(json, FftDetail.class);
+    public static StockReportColumns fromJson(String json) {
+        return json == null ? null : new Gson().fromJson(json, StockReportColumns.class);
     }
 }

@@ -10,7 +10,7 @@ import com.ixvilio.fft.data.entity.document.Document;
 import com.ixvilio.fft.data.entity.document.DocumentEntry;
 import com.ixvilio.fft.data.entity.document.DocumentLine;
 import com.ixvilio.fft.data.entity.document.DocumentSection;
-import com.ixvilio.fft.data.entity.promoter.FirmPromoter;
+import com.ixvilio.fft.data.report.PromoterFirm;
 import com.ixvilio.fft.data.entity.promoter.Promoter;
 import com.ixvilio.fft.firm.view.FirmRecord;
 import com.ixvilio.fft.data.entity.record.FirmRecordItem;
@@ -21,25 +21,25 @@ import com.ixvilio.fft.data.entity.view.FirmLink;
 import com.ixvilio.fft.data.entity.view.FirmListItem;
 import com.ixvilio.fft.data.entity.view.FirmNote;
 import com.ixvilio.fft.data.entity.view.FirmSummary;
-import com.ixvilio.fft.data.entity.view.StaffBeatPlanDetail;
-import com.ixvilio.fft.db.model.collection.Bank;
+import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.db.model.collection.BaseEntity;
 import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.fft.FirmToFirm;
 import com.ixvilio.fft.db.model.master.Beat;
-import com.ixvilio.fft.db.model.master.BeatFrequency;
+import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
 import com.ixvilio.fft.db.model.master.ChannelActivityInput;
-import com.ixvilio.fft.db.model.master.CommunicationBalance;
-import com.ixvilio.fft.db.model.master.Configuration;
+import com.ixvilio.fft.db.model.master.CommunicationCredit;
+import com.ixvilio.fft.db.model.master.AppSetting;
 import com.ixvilio.fft.db.model.master.Country;
-import com.ixvilio.fft.db.model.master.CustomerField;
+import com.ixvilio.fft.db.model.master.CustomField;
 import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.DesignationActivity;
 import com.ixvilio.fft.db.model.master.Division;
-import com.ixvilio.fft.db.model.master.ExpenseType;
+import com.ixvilio.fft.db.model.master.ActivityType;
 import com.ixvilio.fft.db.model.master.ExpenseTypeDetails;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FirmImage;
@@ -48,17 +48,17 @@ import com.ixvilio.fft.db.model.master.LookupValue;
 import com.ixvilio.fft.db.model.master.MappingEntry;
 import com.ixvilio.fft.db.model.master.MasterEntry;
 import com.ixvilio.fft.db.model.master.MasterItem;
-import com.ixvilio.fft.db.model.master.ParentMapping;
-import com.ixvilio.fft.db.model.master.ProductField;
-import com.ixvilio.fft.db.model.master.PromoterField;
+import com.ixvilio.fft.db.model.master.NamedRecord;
+import com.ixvilio.fft.db.model.master.CustomFieldDef;
+import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.ReportRow;
 import com.ixvilio.fft.db.model.master.SalesChain;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.StaffBeat;
-import com.ixvilio.fft.db.model.master.StaffBeatPlan;
-import com.ixvilio.fft.db.model.master.StaffFirmReporting;
+import com.ixvilio.fft.db.model.master.BeatAssignment;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
+import com.ixvilio.fft.db.model.master.FirmRef;
 import com.ixvilio.fft.db.model.master.State;
-import com.ixvilio.fft.db.model.master.SupportNumber;
+import com.ixvilio.fft.db.model.master.Language2;
 import com.ixvilio.fft.db.model.master.SyncRecord;
 import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.master.Unit;
@@ -129,7 +129,7 @@ public abstract class MasterSync {
      * Unlike the other upserts, this does no uid lookup; every call goes straight to
      * insertCustomerField.
      */
-    private void upsertCustomerField(CustomerField field) {
+    private void upsertCustomerField(CustomField field) {
         insertCustomerField(field);
     }
 
@@ -239,7 +239,7 @@ public abstract class MasterSync {
         }
     }
 
-    public void upsertBank(Bank bank) {
+    public void upsertBank(BaseEntity bank) {
         long id = findBankId(bank.getUid());
         if (id > 0L) {
             bank.setId(id);
@@ -267,7 +267,7 @@ public abstract class MasterSync {
         }
     }
 
-    public void upsertBeatFrequency(BeatFrequency frequency) {
+    public void upsertBeatFrequency(Frequency frequency) {
         long id = findBeatFrequencyId(frequency.getUid());
         if (id > 0L) {
             frequency.setId(id);
@@ -280,8 +280,8 @@ public abstract class MasterSync {
     /**
      * Follows the same synced rule as upsertBeat, plus visit-date handling for stored plans.
      */
-    public void upsertStaffBeatPlan(StaffBeatPlan plan) {
-        StaffBeatPlan existing = findStaffBeatPlanByUid(plan.getUid());
+    public void upsertStaffBeatPlan(VisitSchedule plan) {
+        VisitSchedule existing = findStaffBeatPlanByUid(plan.getUid());
         if (existing != null && existing.getId() > 0L) {
             if (existing.getSynced() == 1) {
                 plan.setId(existing.getId());
@@ -323,16 +323,16 @@ public abstract class MasterSync {
                 upsertBeat(beat);
             }
         }
-        List<StaffBeat> staffBeats = beats.getStaffBeats();
+        List<BeatAssignment> staffBeats = beats.getStaffBeats();
         if (staffBeats != null) {
-            for (StaffBeat staffBeat : staffBeats) {
+            for (BeatAssignment staffBeat : staffBeats) {
                 staffBeat.setSynced(1);
                 upsertStaffBeat(staffBeat);
             }
         }
-        List<StaffBeatPlan> staffBeatPlans = beats.getStaffBeatPlans();
+        List<VisitSchedule> staffBeatPlans = beats.getStaffBeatPlans();
         if (staffBeatPlans != null) {
-            for (StaffBeatPlan plan : staffBeatPlans) {
+            for (VisitSchedule plan : staffBeatPlans) {
                 // Each plan must carry a non-null firm. The firm is marked synced and passed to
                 // syncFirm before its plan is written.
                 Firm firm = plan.getFirm();
@@ -401,10 +401,10 @@ public abstract class MasterSync {
      * types and task types tolerate null or empty lists.
      */
     public void saveMaster(Master master) {
-        for (Configuration configuration : master.getConfigurations()) {
+        for (AppSetting configuration : master.getConfigurations()) {
             saveConfiguration(configuration);
         }
-        for (SupportNumber supportNumber : master.getSupportNumbers()) {
+        for (Language2 supportNumber : master.getSupportNumbers()) {
             saveSupportNumber(supportNumber);
         }
         List<Channel> channels = master.getChannels();
@@ -432,7 +432,7 @@ public abstract class MasterSync {
         for (Designation designation : master.getDesignations()) {
             upsertDesignation(designation);
         }
-        for (BeatFrequency frequency : master.getBeatFrequencies()) {
+        for (Frequency frequency : master.getBeatFrequencies()) {
             upsertBeatFrequency(frequency);
         }
         for (DesignationActivity activity : master.getDesignationActivities()) {
@@ -474,7 +474,7 @@ public abstract class MasterSync {
             }
             upsertStaff(staff);
         }
-        for (Bank bank : master.getBanks()) {
+        for (BaseEntity bank : master.getBanks()) {
             upsertBank(bank);
         }
         for (PaymentMode paymentMode : master.getPaymentModes()) {
@@ -482,7 +482,7 @@ public abstract class MasterSync {
         }
         // Each expense type gets a fresh details object copied from its own fields before it is
         // saved, so the details always mirror the received type.
-        for (ExpenseType expenseType : master.getExpenseTypes()) {
+        for (ActivityType expenseType : master.getExpenseTypes()) {
             ExpenseTypeDetails details = new ExpenseTypeDetails();
             details.setName(expenseType.getName());
             details.setCode(expenseType.getCode());
@@ -495,7 +495,7 @@ public abstract class MasterSync {
             expenseType.setDetails(details);
             upsertExpenseType(expenseType);
         }
-        for (CommunicationBalance balance : master.getCommunicationBalances()) {
+        for (CommunicationCredit balance : master.getCommunicationBalances()) {
             saveCommunicationBalance(balance);
         }
         for (TicketType type : master.getTicketTypes()) {
@@ -506,19 +506,19 @@ public abstract class MasterSync {
         }
         // The promoter's firm is saved before the promoter. Because it is marked synced, a newly
         // inserted firm is stored as synced and later syncs can overwrite it.
-        for (FirmPromoter promoter : master.getFirmPromoters()) {
+        for (PromoterFirm promoter : master.getFirmPromoters()) {
             Firm firm = promoter.getFirm();
             firm.setSynced(1);
             saveFirm(firm);
             saveFirmPromoter(promoter);
         }
-        for (ProductField field : master.getProductFields()) {
+        for (CustomFieldDef field : master.getProductFields()) {
             upsertProductField(field);
         }
-        for (PromoterField field : master.getPromoterFields()) {
+        for (FormField field : master.getPromoterFields()) {
             upsertPromoterField(field);
         }
-        for (CustomerField field : master.getCustomerFields()) {
+        for (CustomField field : master.getCustomerFields()) {
             upsertCustomerField(field);
         }
         for (Unit unit : master.getUnits()) {
@@ -526,26 +526,26 @@ public abstract class MasterSync {
         }
         // Only a non-empty list triggers reconciliation. A null or empty list keeps every local
         // reporting and deletes nothing.
-        List<StaffFirmReporting> staffFirmReportings = master.getStaffFirmReportings();
+        List<FirmRef> staffFirmReportings = master.getStaffFirmReportings();
         if (staffFirmReportings != null && staffFirmReportings.size() > 0) {
             // This snapshot is read before saving, so it holds only rows that were present before
             // this sync.
-            List<StaffFirmReporting> existing = listStaffFirmReportings();
-            for (StaffFirmReporting reporting : staffFirmReportings) {
+            List<FirmRef> existing = listStaffFirmReportings();
+            for (FirmRef reporting : staffFirmReportings) {
                 saveStaffFirmReporting(reporting);
             }
             // The copy is taken before removeAll changes the received list, so the deletion below
             // compares against the full server list.
-            ArrayList<StaffFirmReporting> received = new ArrayList<>(staffFirmReportings);
+            ArrayList<FirmRef> received = new ArrayList<>(staffFirmReportings);
             if (existing != null) {
                 staffFirmReportings.removeAll(existing);
             }
             // Local reportings missing from the server list are deleted
             if (existing != null) {
-                // Membership is decided by StaffFirmReporting.equals. For example, with local A,
+                // Membership is decided by FirmRef.equals. For example, with local A,
                 // B, C and server B, C, D, all of B, C and D are saved and A is deleted.
                 existing.removeAll(received);
-                for (StaffFirmReporting reporting : existing) {
+                for (FirmRef reporting : existing) {
                     deleteStaffFirmReporting(reporting.getUid());
                 }
             }
@@ -581,7 +581,7 @@ public abstract class MasterSync {
         }
     }
 
-    protected void upsertExpenseType(ExpenseType expenseType) {
+    protected void upsertExpenseType(ActivityType expenseType) {
         long id = findExpenseTypeId(expenseType.getUid());
         if (id > 0L) {
             expenseType.setId(id);
@@ -684,7 +684,7 @@ public abstract class MasterSync {
         }
     }
 
-    protected void upsertProductField(ProductField field) {
+    protected void upsertProductField(CustomFieldDef field) {
         long id = findProductFieldId(field.getUid());
         if (id > 0L) {
             field.setId(id);
@@ -701,16 +701,16 @@ public abstract class MasterSync {
      * then written back by uid.
      */
     public void refreshBeatPlanDates() {
-        Iterator<StaffBeatPlanDetail> iterator = listAllBeatPlanDetails().iterator();
+        Iterator<SalesCart> iterator = listAllBeatPlanDetails().iterator();
         while (iterator.hasNext()) {
-            // StaffBeatPlanDetail items are handled as StaffBeatPlan here.
-            StaffBeatPlan plan = iterator.next();
+            // SalesCart items are handled as VisitSchedule here.
+            VisitSchedule plan = iterator.next();
             Date lastVisit = getLastBeatPlanDate(plan.getUid());
             int count = plan.getFrequency();
             if (lastVisit != null) {
                 count = countVisitsSince(plan.getUid(), lastVisit.getTime());
             }
-            BeatPlanDates.updateVisitDate(plan, lastVisit, count);
+            ScheduleDateUtils.scheduleNextVisit(plan, lastVisit, count);
             updateBeatPlanDate(plan.getUid(), plan.getVisitDate());
         }
     }
@@ -726,7 +726,7 @@ public abstract class MasterSync {
         }
     }
 
-    public void upsertPromoterField(PromoterField field) {
+    public void upsertPromoterField(FormField field) {
         long id = findPromoterFieldId(field.getUid());
         if (id > 0L) {
             field.setId(id);
@@ -817,8 +817,8 @@ public abstract class MasterSync {
      * Same rule as upsertBeat. Only a stored staff beat whose synced flag is 1 is overwritten, and
      * it keeps synced at 1.
      */
-    protected void upsertStaffBeat(StaffBeat staffBeat) {
-        StaffBeat existing = findStaffBeat(staffBeat.getUid());
+    protected void upsertStaffBeat(BeatAssignment staffBeat) {
+        BeatAssignment existing = findStaffBeat(staffBeat.getUid());
         if (existing != null && existing.getId() > 0L) {
             if (existing.getSynced() == 1) {
                 staffBeat.setId(existing.getId());
@@ -895,7 +895,7 @@ public abstract class MasterSync {
 
     protected abstract void insertTicketType(TicketType type);
 
-    public abstract void updateStaffBeat(StaffBeat staffBeat);
+    public abstract void updateStaffBeat(BeatAssignment staffBeat);
 
     public abstract List<String> listChildFirmUids(String uid);
 
@@ -929,7 +929,7 @@ public abstract class MasterSync {
 
     public abstract List<DocumentLine> listDocumentLinesByUids(HashSet<String> uids);
 
-    public abstract List<ProductField> listProductFields();
+    public abstract List<CustomFieldDef> listProductFields();
 
     public abstract List<Firm> listUnsyncedFirms();
 
@@ -974,7 +974,7 @@ public abstract class MasterSync {
 
     public abstract void updateTeam(Team team);
 
-    public abstract BeatFrequency findBeatFrequencyByUid(String uid);
+    public abstract Frequency findBeatFrequencyByUid(String uid);
 
     protected abstract long findExpenseTypeId(String uid);
 
@@ -982,15 +982,15 @@ public abstract class MasterSync {
 
     public abstract List<DocumentEntry> listDocumentEntries();
 
-    public abstract void updateBank(Bank bank);
+    public abstract void updateBank(BaseEntity bank);
 
     protected abstract void updateTicketTask(TicketTask task);
 
-    public abstract List<BeatFrequency> listBeatFrequencies();
+    public abstract List<Frequency> listBeatFrequencies();
 
-    public abstract List<ExpenseType> listExpenseTypes();
+    public abstract List<ActivityType> listExpenseTypes();
 
-    public abstract List<PromoterField> listPromoterFields();
+    public abstract List<FormField> listPromoterFields();
 
     public abstract int countUnsyncedDocuments();
 
@@ -1000,13 +1000,13 @@ public abstract class MasterSync {
 
     public abstract long findBeatFrequencyId(String uid);
 
-    public abstract List<CustomerField> listCustomerFields();
+    public abstract List<CustomField> listCustomerFields();
 
     public abstract LiveData<List<FirmNote>> observeFirmNotes(String firmUid);
 
-    public abstract List<StaffBeat> listUnsyncedStaffBeats();
+    public abstract List<BeatAssignment> listUnsyncedStaffBeats();
 
-    public abstract void updateBeatFrequency(BeatFrequency frequency);
+    public abstract void updateBeatFrequency(Frequency frequency);
 
     protected abstract void updateUnit(Unit unit);
 
@@ -1018,13 +1018,13 @@ public abstract class MasterSync {
 
     public abstract int countUnsyncedPlans();
 
-    public abstract void updateStaffBeatPlan(StaffBeatPlan plan);
+    public abstract void updateStaffBeatPlan(VisitSchedule plan);
 
     public abstract void updateDocumentLine(DocumentLine line);
 
-    public abstract StaffBeatPlanDetail findBeatPlanDetail(String uid);
+    public abstract SalesCart findBeatPlanDetail(String uid);
 
-    public abstract StaffBeatPlanDetail findBeatPlanDetailByFirm(String firmUid, String staffUid);
+    public abstract SalesCart findBeatPlanDetailByFirm(String firmUid, String staffUid);
 
     public abstract LiveData<List<DocumentEntry>> observeDocumentEntries(String uid);
 
@@ -1040,7 +1040,7 @@ public abstract class MasterSync {
 
     protected abstract void updateBeatPlanDate(String uid, Date date);
 
-    public abstract StaffBeatPlan findStaffBeatPlan(String staffUid, String firmUid);
+    public abstract VisitSchedule findStaffBeatPlan(String staffUid, String firmUid);
 
     public abstract Firm findFirmByNameAndBeat(String name, String beatUid);
 
@@ -1054,16 +1054,16 @@ public abstract class MasterSync {
 
     public abstract Firm findFirmByMobile(String mobile, String uid);
 
-    public abstract List<SupportNumber> listSupportNumbers();
+    public abstract List<Language2> listSupportNumbers();
 
     /**
      * A null result is handled: saveMaster then saves the received reportings and deletes nothing.
      */
-    protected abstract List<StaffFirmReporting> listStaffFirmReportings();
+    protected abstract List<FirmRef> listStaffFirmReportings();
 
     public abstract void markFirmsSynced();
 
-    public abstract StaffBeatPlan findStaffBeatPlanByUid(String uid);
+    public abstract VisitSchedule findStaffBeatPlanByUid(String uid);
 
     public abstract Firm findFirmByFields(String first, String second, String third);
 
@@ -1081,13 +1081,13 @@ public abstract class MasterSync {
 
     public abstract long insertStaff(Staff staff);
 
-    public abstract List<StaffBeatPlanDetail> listBeatPlanDetails(List<String> uids);
+    public abstract List<SalesCart> listBeatPlanDetails(List<String> uids);
 
     public abstract Firm findFirmByAddress(String first, String second, String third);
 
     public abstract List<Designation> listDesignationsByUids(List<String> uids);
 
-    public abstract void insertBank(Bank bank);
+    public abstract void insertBank(BaseEntity bank);
 
     public abstract void updateCatalogue(Catalogue catalogue);
 
@@ -1107,11 +1107,11 @@ public abstract class MasterSync {
 
     public abstract List<Channel> listChannels();
 
-    public abstract void insertBeatFrequency(BeatFrequency frequency);
+    public abstract void insertBeatFrequency(Frequency frequency);
 
     public abstract void updateChannel(Channel channel);
 
-    protected abstract void saveCommunicationBalance(CommunicationBalance balance);
+    protected abstract void saveCommunicationBalance(CommunicationCredit balance);
 
     public abstract long findChainId(String uid);
 
@@ -1119,7 +1119,7 @@ public abstract class MasterSync {
 
     public abstract String queryString(b.t.a.a_2 query);
 
-    public abstract long insertStaffBeatPlan(StaffBeatPlan plan);
+    public abstract long insertStaffBeatPlan(VisitSchedule plan);
 
     public abstract void updateChannelActivity(ChannelActivity activity);
 
@@ -1135,13 +1135,13 @@ public abstract class MasterSync {
 
     public abstract void updateChannelActivityInput(ChannelActivityInput input);
 
-    public abstract void saveConfiguration(Configuration configuration);
+    public abstract void saveConfiguration(AppSetting configuration);
 
     public abstract List<ChannelActivity> queryChannelActivities(b.t.a.a_2 query);
 
     public abstract List<String> queryTeamUids(b.t.a.e_2 query);
 
-    protected abstract StaffBeat findStaffBeat(String uid);
+    protected abstract BeatAssignment findStaffBeat(String uid);
 
     public abstract void insertChain(SalesChain chain);
 
@@ -1149,7 +1149,7 @@ public abstract class MasterSync {
 
     public abstract long findChannelActivityId(String uid);
 
-    public abstract List<CustomerField> listActiveCustomerFields();
+    public abstract List<CustomField> listActiveCustomerFields();
 
     public abstract FirmLink findFirmLink(String firstUid, String secondUid);
 
@@ -1206,13 +1206,13 @@ public abstract class MasterSync {
 
     public abstract void insertDesignation(Designation designation);
 
-    protected abstract void updateExpenseType(ExpenseType expenseType);
+    protected abstract void updateExpenseType(ActivityType expenseType);
 
     public abstract void deleteStaffFirmReporting(String uid);
 
     public abstract List<String> queryChainUids(b.t.a.e_2 query);
 
-    public abstract b.r.d_2.a_2<Integer, StaffBeatPlanDetail> pageBeatPlanDetails(b.t.a.e_2 query);
+    public abstract b.r.d_2.a_2<Integer, SalesCart> pageBeatPlanDetails(b.t.a.e_2 query);
 
     public abstract List<FirmSummary> listFirmSummaries();
 
@@ -1222,7 +1222,7 @@ public abstract class MasterSync {
 
     public abstract void saveDocumentEntry(DocumentEntry entry);
 
-    public abstract CommunicationBalance findCommunicationBalance(String uid);
+    public abstract CommunicationCredit findCommunicationBalance(String uid);
 
     public abstract List<FirmToFirm> listFirmToFirms(String firmUid);
 
@@ -1240,13 +1240,13 @@ public abstract class MasterSync {
 
     public abstract List<FirmSummary> listFirmSummariesByUids(List<String> uids);
 
-    protected abstract void insertExpenseType(ExpenseType expenseType);
+    protected abstract void insertExpenseType(ActivityType expenseType);
 
-    protected abstract void insertCustomerField(CustomerField field);
+    protected abstract void insertCustomerField(CustomField field);
 
     public abstract SyncRecord findSyncRecord(String first, String second, String third);
 
-    public abstract List<Configuration> listConfigurations();
+    public abstract List<AppSetting> listConfigurations();
 
     public abstract List<Designation> listActiveDesignations();
 
@@ -1290,7 +1290,7 @@ public abstract class MasterSync {
 
     protected abstract void insertSyncRecord(SyncRecord record);
 
-    public abstract void saveFirmPromoter(FirmPromoter promoter);
+    public abstract void saveFirmPromoter(PromoterFirm promoter);
 
     public abstract List<Firm> listFirmsByStatus(int status);
 
@@ -1326,11 +1326,11 @@ public abstract class MasterSync {
 
     public abstract FirmRecordItem findFirmRecordItem(String uid);
 
-    public abstract void insertParentMapping(ParentMapping mapping);
+    public abstract void insertParentMapping(NamedRecord mapping);
 
     public abstract void updateMasterItem(MasterItem item);
 
-    protected abstract void saveStaffFirmReporting(StaffFirmReporting reporting);
+    protected abstract void saveStaffFirmReporting(FirmRef reporting);
 
     public abstract List<Firm> listFirmsByType(int type);
 
@@ -1348,11 +1348,11 @@ public abstract class MasterSync {
 
     public abstract List<Firm> listFirmsByBeats(List<String> beatUids, int type);
 
-    public abstract LiveData<List<StaffBeatPlanDetail>> observeBeatPlanDetails(b.t.a.a_2 query);
+    public abstract LiveData<List<SalesCart>> observeBeatPlanDetails(b.t.a.a_2 query);
 
     public abstract int countVisitsOn(String uid, Date date);
 
-    protected abstract void insertProductField(ProductField field);
+    protected abstract void insertProductField(CustomFieldDef field);
 
     public abstract void markBeatPlanVisited(String uid);
 
@@ -1376,7 +1376,7 @@ public abstract class MasterSync {
 
     public abstract List<String> listStateUids();
 
-    protected abstract void insertPromoterField(PromoterField field);
+    protected abstract void insertPromoterField(FormField field);
 
     public abstract List<String> listBeatUidsByTeam(String teamUid);
 
@@ -1394,13 +1394,13 @@ public abstract class MasterSync {
 
     public abstract long findDesignationId(String uid);
 
-    protected abstract List<StaffBeatPlanDetail> listAllBeatPlanDetails();
+    protected abstract List<SalesCart> listAllBeatPlanDetails();
 
     protected abstract long findTicketTypeId(String uid);
 
     public abstract void insertDocumentSection(DocumentSection section);
 
-    protected abstract void updateParentMapping(ParentMapping mapping);
+    protected abstract void updateParentMapping(NamedRecord mapping);
 
     public abstract List<String> listChainUidsByChannel(String channelUid);
 
@@ -1422,9 +1422,9 @@ public abstract class MasterSync {
 
     public abstract List<FirmActivity> listFirmActivities(List<String> uids, long time);
 
-    public abstract void insertStaffBeat(StaffBeat staffBeat);
+    public abstract void insertStaffBeat(BeatAssignment staffBeat);
 
-    protected abstract void updateProductField(ProductField field);
+    protected abstract void updateProductField(CustomFieldDef field);
 
     public abstract List<String> listDesignationUidsByTeam(String teamUid);
 
@@ -1436,9 +1436,9 @@ public abstract class MasterSync {
 
     public abstract void insertState(State state);
 
-    protected abstract void updatePromoterField(PromoterField field);
+    protected abstract void updatePromoterField(FormField field);
 
-    protected abstract void saveSupportNumber(SupportNumber supportNumber);
+    protected abstract void saveSupportNumber(Language2 supportNumber);
 
     public abstract List<String> listStateUidsByCountry(String countryUid);
 
@@ -1470,7 +1470,7 @@ public abstract class MasterSync {
 
     protected abstract long findPaymentModeId(String uid);
 
-    public abstract List<StaffBeatPlan> listStaffBeatPlans(String staffUid);
+    public abstract List<VisitSchedule> listStaffBeatPlans(String staffUid);
 
     protected abstract void insertTaskType(TaskType taskType);
 

@@ -491,7 +491,7 @@ public abstract class ScheduleRepository {
             // the OR cannot escape the AND below. Example: "WHERE ( <staff filter> OR
             // SALES_CONTACT_UID IN (?,?) ) AND ACTIVE != 0".
             builder.append("WHERE ( ");
-            FirmRepository.appendStaffFilter(builder, staff);
+            FirmRepository.appendStaffFirmFilter(builder, staff);
             List<String> reportees = staff.getReportees();
             if (reportees.size() > 0) {
                 builder.append("OR SALES_CONTACT_UID IN (");
@@ -508,24 +508,24 @@ public abstract class ScheduleRepository {
         }
         // AND or WHERE depends on whether a filter was already opened above.
         StringBuilder query = builder.append(hasWhere ? "AND " : "WHERE ").append("ACTIVE != 0 ");
-        summary.setFirmCount(countRaw(new SimpleSQLiteQuery(query.toString(), args.toArray())));
+        summary.setAllBeatCount(countRaw(new SimpleSQLiteQuery(query.toString(), args.toArray())));
         if (date == null) {
             date = new Date();
         }
         long startTime = DateUtils.startOfDay(date);
         long endTime = DateUtils.endOfDay(date);
-        summary.setVisitedFirmCount(countVisitedFirms(staffUid, startTime, endTime));
-        summary.setInProgressCount(countVisitsByStatus(staffUid, "IN PROGRESS", startTime, endTime));
-        summary.setVisitCount(countVisitsInRange(staffUid, startTime, endTime));
+        summary.setCompletedBeatCount(countVisitedFirms(staffUid, startTime, endTime));
+        summary.setInProgressBeatCount(countVisitsByStatus(staffUid, "IN PROGRESS", startTime, endTime));
+        summary.setVisits(countVisitsInRange(staffUid, startTime, endTime));
         // IN COMPLETE and NOT COMPLETED are counted together as incomplete.
-        summary.setIncompleteCount(countVisitsByStatuses(staffUid, new String[]{"IN COMPLETE", "NOT COMPLETED"}, startTime, endTime));
-        summary.setScheduledCount(countCompletedByType(staffUid, "SCHEDULED", startTime, endTime));
-        summary.setFirmVisitCount(countFirmVisits(staffUid, startTime, endTime));
-        summary.setOrderBookedCount(countVisitsByStatus(staffUid, "Order Booked", startTime, endTime));
-        summary.setAddedFirmCount(countAddedFirms(staffUid, startTime, endTime));
-        summary.setSalesCount(countVisitsByStatus(staffUid, "Sales", startTime, endTime));
-        summary.setNewStoreCount(countVisitsByStatus(staffUid, "New Store Addition", startTime, endTime));
-        summary.setOrderBookedFirmCount(countVisitsBetween(staffUid, "Order Booked", startTime, endTime));
+        summary.setInCompleteBeatCount(countVisitsByStatuses(staffUid, new String[]{"IN COMPLETE", "NOT COMPLETED"}, startTime, endTime));
+        summary.setScheduledBeatCount(countCompletedByType(staffUid, "SCHEDULED", startTime, endTime));
+        summary.setAllScheduledBeatCount(countFirmVisits(staffUid, startTime, endTime));
+        summary.setOrderBookingCount(countVisitsByStatus(staffUid, "Order Booked", startTime, endTime));
+        summary.setNewOutletAdditionCount(countAddedFirms(staffUid, startTime, endTime));
+        summary.setVanBookingCount(countVisitsByStatus(staffUid, "Sales", startTime, endTime));
+        summary.setAdHocCount(countVisitsByStatus(staffUid, "New Store Addition", startTime, endTime));
+        summary.setUniqueOutletBilled(countVisitsBetween(staffUid, "Order Booked", startTime, endTime));
         return summary;
     }
 

@@ -21,7 +21,7 @@ import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.Ticket;
 import com.ixvilio.fft.db.model.ticket.TicketAssignee;
-import com.ixvilio.fft.db.model.ticket.TicketAttachment;
+import com.ixvilio.fft.db.model.ticket.Attachment;
 
 import java.util.Date;
 import java.util.List;
@@ -96,7 +96,7 @@ public abstract class SyncDao {
 
     public abstract List<TicketStaffAssignment> getTaskSessions(String uid);
 
-    public abstract List<TicketAttachment> getTicketAttachments(String uid);
+    public abstract List<Attachment> getTicketAttachments(String uid);
 
     public abstract void updateTicketNote(StaffTicketTask ticketNote);
 

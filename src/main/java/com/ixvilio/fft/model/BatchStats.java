@@ -14,6 +14,9 @@ public class BatchStats {
     private int mode;
     private List<ChannelActivityInput> items;
     private List<ChannelActivityEntry> details;
+    private int count;
+    private boolean enabled;
+    private int pageCount;
 
     public BatchStats(int mode) {
         this.mode = mode;
@@ -70,5 +73,29 @@ public class BatchStats {
     @Override
     public int hashCode() {
         return Objects.hash(mode);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.model.Headers;
  */
 public class SignatureKey extends GlideUrl {
 
-    private static Headers defaultOptions = Headers.b;
+    private static Headers defaultOptions = Headers.DEFAULT;
 
     // A missing string falls back to a fixed "DEFAULT" key
     public SignatureKey(String info) {
@@ -16,7 +16,7 @@ public class SignatureKey extends GlideUrl {
     }
 
     @Override
-    public String c() {
-        return super.c();
+    public String getCacheKey() {
+        return super.getCacheKey();
     }
 }

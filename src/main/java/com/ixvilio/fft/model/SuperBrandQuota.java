@@ -47,4 +47,8 @@ public class SuperBrandQuota {
     public int hashCode() {
         return Objects.hash(superBrand);
     }
+
+    public double getTargetQuantity() {
+        return minQty;
+    }
 }

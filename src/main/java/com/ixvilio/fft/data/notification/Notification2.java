@@ -63,6 +63,8 @@ public class Notification2 extends BaseObservable {
     @Expose(serialize = false)
     @SerializedName("updatedAt")
     private Date updatedAt;
+    private Date date;
+    private int readFlag;
 
     public void setUserUid(String userUid){this.userUid=userUid;}
     public String getAdminNotificationUid() {
@@ -157,5 +159,21 @@ public class Notification2 extends BaseObservable {
         this.read = read;
         // binding id of the read property
         this.notifyPropertyChanged(221);
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public int getReadFlag() {
+        return readFlag;
+    }
+
+    public void setReadFlag(int readFlag) {
+        this.readFlag = readFlag;
     }
 }

@@ -17,6 +17,8 @@ public class NotificationData2 {
     @Expose
     @SerializedName("image")
     private String image;
+    private String imageUrl;
+    private String message;
 
     public String getBody() {
         return body;
@@ -40,5 +42,21 @@ public class NotificationData2 {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

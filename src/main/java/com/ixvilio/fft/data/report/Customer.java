@@ -1,5 +1,7 @@
 package com.ixvilio.fft.data.report;
 
+import com.ixvilio.fft.db.model.master.Firm;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.master.FormField;
@@ -30,6 +32,8 @@ public class Customer {
      * Set locally only. It is not part of the JSON exchanged.
      */
     private int syncStatus;
+    private Firm firm;
+    private String displayName;
 
     public String getAddress() {
         return address;
@@ -85,5 +89,21 @@ public class Customer {
 
     public void setUid(String uid) {
         this.uid = uid;
+    }
+
+    public Firm getFirm() {
+        return firm;
+    }
+
+    public void setFirm(Firm firm) {
+        this.firm = firm;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }

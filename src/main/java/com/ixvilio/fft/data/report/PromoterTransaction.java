@@ -1,5 +1,7 @@
 package com.ixvilio.fft.data.report;
 
+import androidx.databinding.ObservableList;
+
 import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
@@ -77,6 +79,8 @@ public class PromoterTransaction extends BaseObservable {
 
     private double totalValue;
     private Product product;
+    private double mrp;
+    private ObservableList<FormField> promoterFields;
 
     public List<FormField> getCustomFields() {
         return customFields;
@@ -257,5 +261,21 @@ public class PromoterTransaction extends BaseObservable {
 
     public void setProductUid(String productUid) {
         this.productUid = productUid;
+    }
+
+    public double getMrp() {
+        return mrp;
+    }
+
+    public void setMrp(double mrp) {
+        this.mrp = mrp;
+    }
+
+    public ObservableList<FormField> getPromoterFields() {
+        return promoterFields;
+    }
+
+    public void setPromoterFields(ObservableList<FormField> promoterFields) {
+        this.promoterFields = promoterFields;
     }
 }

@@ -65,6 +65,12 @@ public class SaleSummary {
     @Expose(serialize = false)
     @SerializedName("updatedAt")
     private Date updatedAt;
+    private int synced;
+    private int skuCount;
+    private double quantity;
+    private double value;
+    private Date closingDate;
+    private String fromFirmUid;
 
     //Accessor and Mutator methods
 
@@ -197,5 +203,53 @@ public class SaleSummary {
 
     public void setTotalCost(double totalCost) {
         this.totalCost = totalCost;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public int getSkuCount() {
+        return skuCount;
+    }
+
+    public void setSkuCount(int skuCount) {
+        this.skuCount = skuCount;
+    }
+
+    public double getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(double quantity) {
+        this.quantity = quantity;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
+
+    public Date getClosingDate() {
+        return closingDate;
+    }
+
+    public void setClosingDate(Date closingDate) {
+        this.closingDate = closingDate;
+    }
+
+    public String getFromFirmUid() {
+        return fromFirmUid;
+    }
+
+    public void setFromFirmUid(String fromFirmUid) {
+        this.fromFirmUid = fromFirmUid;
     }
 }

@@ -94,6 +94,10 @@ public class SalesInvoice {
     @SerializedName("updatedForSummary")
     @Expose
     private int updatedForSummary;
+    private int synced;
+    private int skuCount;
+    private String firmUid;
+    private Date date;
 
     public void setUpdatedForSummary(int updatedForSummary) {
         this.updatedForSummary = updatedForSummary;
@@ -294,5 +298,37 @@ public class SalesInvoice {
 
     public void setStaffUid(String staffUid) {
         this.staffUid = staffUid;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public int getSkuCount() {
+        return skuCount;
+    }
+
+    public void setSkuCount(int skuCount) {
+        this.skuCount = skuCount;
+    }
+
+    public String getFirmUid() {
+        return firmUid;
+    }
+
+    public void setFirmUid(String firmUid) {
+        this.firmUid = firmUid;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
     }
 }

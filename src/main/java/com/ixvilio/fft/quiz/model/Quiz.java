@@ -84,6 +84,9 @@ public class Quiz extends BaseObservable {
 
     private long id;
     private boolean selected;
+    private String allowedTill;
+    private String duration;
+    private boolean highlighted;
 
     public void setCategory(String category){
         this.category = category;
@@ -227,5 +230,29 @@ public class Quiz extends BaseObservable {
         Date date = new Date();
         int diff = date.compareTo(endDate);
         return new Date().getTime() > endDate.getTime();
+    }
+
+    public String getAllowedTill() {
+        return allowedTill;
+    }
+
+    public void setAllowedTill(String allowedTill) {
+        this.allowedTill = allowedTill;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
     }
 }

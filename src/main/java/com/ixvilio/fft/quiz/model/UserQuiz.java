@@ -79,6 +79,7 @@ public class UserQuiz {
     private Quiz quiz;
 
     private long id;
+    private int status;
 
     public void setNoOfQuestionsAttempted(int noOfQuestionsAttempted) {
         this.noOfQuestionsAttempted = noOfQuestionsAttempted;
@@ -240,5 +241,13 @@ public class UserQuiz {
 
     public void setNoOfCorrectAnswered(int noOfCorrectAnswered) {
         this.noOfCorrectAnswered = noOfCorrectAnswered;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.sales.scheme;
 
+import com.ixvilio.fft.data.model.scheme.SchemeSlab;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.master.Channel;
@@ -122,6 +124,11 @@ public class Scheme {
 	@SerializedName("schemeInputs")
 	@Expose
 	private List<SchemeItem> schemeInputs = new ArrayList<>();
+	private List<SchemeSlab> slabs;
+	private String channel;
+	private List<String> hsnList;
+	private List<String> productUidList;
+	private List<String> codeList;
 
 	public void setActive(int active) {
 		this.active = active;
@@ -327,5 +334,45 @@ public class Scheme {
 
 	public Date getUpdatedAt() {
 		return updatedAt;
+	}
+
+	public List<SchemeSlab> getSlabs() {
+		return slabs;
+	}
+
+	public void setSlabs(List<SchemeSlab> slabs) {
+		this.slabs = slabs;
+	}
+
+	public String getChannel() {
+		return channel;
+	}
+
+	public void setChannel(String channel) {
+		this.channel = channel;
+	}
+
+	public List<String> getHsnList() {
+		return hsnList;
+	}
+
+	public void setHsnList(List<String> hsnList) {
+		this.hsnList = hsnList;
+	}
+
+	public List<String> getProductUidList() {
+		return productUidList;
+	}
+
+	public void setProductUidList(List<String> productUidList) {
+		this.productUidList = productUidList;
+	}
+
+	public List<String> getCodeList() {
+		return codeList;
+	}
+
+	public void setCodeList(List<String> codeList) {
+		this.codeList = codeList;
 	}
 }

@@ -15,6 +15,8 @@ public class SchemeGroup {
 
 	private List<SchemeItem> items = new ArrayList<>();
 	private Scheme scheme;
+	private List<String> schemeItems;
+	private String header;
 
 	public void addItem(SchemeItem schemeItem) {
 		items.add(schemeItem);
@@ -104,5 +106,21 @@ public class SchemeGroup {
 	@Override
 	public int hashCode() {
 		return getScheme().getUid() != null ? getScheme().getUid().hashCode() : 0;
+	}
+
+	public List<String> getSchemeItems() {
+		return schemeItems;
+	}
+
+	public void setSchemeItems(List<String> schemeItems) {
+		this.schemeItems = schemeItems;
+	}
+
+	public String getHeader() {
+		return header;
+	}
+
+	public void setHeader(String header) {
+		this.header = header;
 	}
 }

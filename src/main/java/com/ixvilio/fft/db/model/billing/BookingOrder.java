@@ -929,4 +929,16 @@ public class BookingOrder extends BaseObservable {
         }
         return !TextUtils.isEmpty(schemeInputUid);
     }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public Date getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(Date startTime) {
+        this.startTime = startTime;
+    }
 }

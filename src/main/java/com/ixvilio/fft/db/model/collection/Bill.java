@@ -148,6 +148,15 @@ public class Bill extends BaseObservable {
     @Expose
     @SerializedName("beatDetails")
     private BeatDetails beatDetails;
+    @Expose
+    @SerializedName("totalItems")
+    private int totalItems;
+    @Expose
+    @SerializedName("remarks")
+    private String remarks;
+    @Expose
+    @SerializedName("lastAmountReceived")
+    private String lastAmountReceived;
 
     public boolean isSelected() {
         return selected;
@@ -471,5 +480,93 @@ public class Bill extends BaseObservable {
 
     public void setReceiptCount(int receiptCount) {
         this.receiptCount = receiptCount;
+    }
+
+    public double getTotalAmount() {
+        return invoiceCost;
+    }
+
+    public double getBillAmount() {
+        return invoiceCost;
+    }
+
+    public double getTotalAmountBill() {
+        return invoiceCost;
+    }
+
+    public void setAmount(double amount) {
+        this.invoiceCost = amount;
+    }
+
+    public void setTotalCost(double totalCost) {
+        this.invoiceCost = totalCost;
+    }
+
+    public double getDueAmount() {
+        return currentDue;
+    }
+
+    public double getBalanceAmount() {
+        return currentDue;
+    }
+
+    public void setBalanceAmount(double balanceAmount) {
+        this.currentDue = balanceAmount;
+    }
+
+    public void setOutstandingAmount(double outstandingAmount) {
+        this.currentDue = outstandingAmount;
+    }
+
+    public void setPendingAmount(double pendingAmount) {
+        this.currentDue = pendingAmount;
+    }
+
+    public void setPaidAmount(double paidAmount) {
+        this.totalAmountPaid = paidAmount;
+    }
+
+    public Date getReceiveDate() {
+        return lastPaymentDate;
+    }
+
+    public String getBeatStaffUid() {
+        return deliveryStaffUid;
+    }
+
+    public void setBeatStaffUid(String beatStaffUid) {
+        this.deliveryStaffUid = beatStaffUid;
+    }
+
+    public void setPaymentMode(String paymentMode) {
+        this.billType = paymentMode;
+    }
+
+    public int getTotalItems() {
+        return totalItems;
+    }
+
+    public void setTotalItems(int totalItems) {
+        this.totalItems = totalItems;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public String getLastAmountReceived() {
+        return lastAmountReceived;
+    }
+
+    public void setLastAmountReceived(String lastAmountReceived) {
+        this.lastAmountReceived = lastAmountReceived;
+    }
+
+    public String getLastPaymentDateText() {
+        return lastPaymentDate == null ? "" : DateFormats.DATE.format(lastPaymentDate);
     }
 }

@@ -37,6 +37,8 @@ public class PaymentMode {
     @Expose(serialize = false)
     @SerializedName("updatedAt")
     private Date updatedAt;
+    private int type;
+    private String name;
 
     /**
      * Gson calls this no-arg constructor. If another constructor is added without keeping this
@@ -104,5 +106,21 @@ public class PaymentMode {
 
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

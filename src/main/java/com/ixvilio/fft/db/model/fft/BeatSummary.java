@@ -131,6 +131,43 @@ public class BeatSummary extends BaseObservable {
     private boolean selected;
 
     private ChartData chartData;
+    private int outletCount;
+    private int subtitleCount;
+    private int label3Count;
+    private int legendCount;
+    private int axis1Count;
+    private int maxCount;
+    private boolean chartEnabled;
+    private int modeCount;
+    private int titleCount;
+    private int averageCount;
+    private int rangeCount;
+    private int axis2Count;
+    private int label4Count;
+    private String value2Name;
+    private int totalCount;
+    private int label2Count;
+    private String value5Name;
+    private int value1Count;
+    private int axis3Count;
+    private int value3Count;
+    private Date date;
+    private int value5Count;
+    private String scheduledCalls;
+    private String deviations;
+    private String notCompletedCalls;
+    private String productiveCalls;
+    private String newOutletsAdded;
+    private String newOutletsBilled;
+    private String completedCalls;
+    private int firstLabelCount;
+    private int thirdLabelCount;
+    private int actionCount;
+    private int statusCount;
+    private int memberCount;
+    private int footerCount;
+    private int secondLabelCount;
+    private String notCompleted;
 
     /**
      * Math.floor returns a double, so the string keeps ".0". For example, 7 green of 9 orders
@@ -414,5 +451,305 @@ public class BeatSummary extends BaseObservable {
             colors[i] = materialColors.get(i);
         }
         this.chartData.setMaterialColors(colors);
+    }
+
+    public void setUniqueOutletBilled(int uniqueOutletBilled) {
+        this.uniqueOutletBilled = uniqueOutletBilled;
+    }
+
+    public int getOutletCount() {
+        return outletCount;
+    }
+
+    public void setOutletCount(int outletCount) {
+        this.outletCount = outletCount;
+    }
+
+    public int getSubtitleCount() {
+        return subtitleCount;
+    }
+
+    public void setSubtitleCount(int subtitleCount) {
+        this.subtitleCount = subtitleCount;
+    }
+
+    public int getLabel3Count() {
+        return label3Count;
+    }
+
+    public void setLabel3Count(int label3Count) {
+        this.label3Count = label3Count;
+    }
+
+    public int getLegendCount() {
+        return legendCount;
+    }
+
+    public void setLegendCount(int legendCount) {
+        this.legendCount = legendCount;
+    }
+
+    public int getAxis1Count() {
+        return axis1Count;
+    }
+
+    public void setAxis1Count(int axis1Count) {
+        this.axis1Count = axis1Count;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    public boolean isChartEnabled() {
+        return chartEnabled;
+    }
+
+    public void setChartEnabled(boolean chartEnabled) {
+        this.chartEnabled = chartEnabled;
+    }
+
+    public int getModeCount() {
+        return modeCount;
+    }
+
+    public void setModeCount(int modeCount) {
+        this.modeCount = modeCount;
+    }
+
+    public int getTitleCount() {
+        return titleCount;
+    }
+
+    public void setTitleCount(int titleCount) {
+        this.titleCount = titleCount;
+    }
+
+    public int getAverageCount() {
+        return averageCount;
+    }
+
+    public void setAverageCount(int averageCount) {
+        this.averageCount = averageCount;
+    }
+
+    public int getRangeCount() {
+        return rangeCount;
+    }
+
+    public void setRangeCount(int rangeCount) {
+        this.rangeCount = rangeCount;
+    }
+
+    public int getAxis2Count() {
+        return axis2Count;
+    }
+
+    public void setAxis2Count(int axis2Count) {
+        this.axis2Count = axis2Count;
+    }
+
+    public int getLabel4Count() {
+        return label4Count;
+    }
+
+    public void setLabel4Count(int label4Count) {
+        this.label4Count = label4Count;
+    }
+
+    public String getValue2Name() {
+        return value2Name;
+    }
+
+    public void setValue2Name(String value2Name) {
+        this.value2Name = value2Name;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public int getLabel2Count() {
+        return label2Count;
+    }
+
+    public void setLabel2Count(int label2Count) {
+        this.label2Count = label2Count;
+    }
+
+    public String getValue5Name() {
+        return value5Name;
+    }
+
+    public void setValue5Name(String value5Name) {
+        this.value5Name = value5Name;
+    }
+
+    public int getValue1Count() {
+        return value1Count;
+    }
+
+    public void setValue1Count(int value1Count) {
+        this.value1Count = value1Count;
+    }
+
+    public int getAxis3Count() {
+        return axis3Count;
+    }
+
+    public void setAxis3Count(int axis3Count) {
+        this.axis3Count = axis3Count;
+    }
+
+    public int getValue3Count() {
+        return value3Count;
+    }
+
+    public void setValue3Count(int value3Count) {
+        this.value3Count = value3Count;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public int getValue5Count() {
+        return value5Count;
+    }
+
+    public void setValue5Count(int value5Count) {
+        this.value5Count = value5Count;
+    }
+
+    public String getScheduledCalls() {
+        return scheduledCalls;
+    }
+
+    public void setScheduledCalls(String scheduledCalls) {
+        this.scheduledCalls = scheduledCalls;
+    }
+
+    public String getDeviations() {
+        return deviations;
+    }
+
+    public void setDeviations(String deviations) {
+        this.deviations = deviations;
+    }
+
+    public String getNotCompletedCalls() {
+        return notCompletedCalls;
+    }
+
+    public void setNotCompletedCalls(String notCompletedCalls) {
+        this.notCompletedCalls = notCompletedCalls;
+    }
+
+    public String getProductiveCalls() {
+        return productiveCalls;
+    }
+
+    public void setProductiveCalls(String productiveCalls) {
+        this.productiveCalls = productiveCalls;
+    }
+
+    public String getNewOutletsAdded() {
+        return newOutletsAdded;
+    }
+
+    public void setNewOutletsAdded(String newOutletsAdded) {
+        this.newOutletsAdded = newOutletsAdded;
+    }
+
+    public String getNewOutletsBilled() {
+        return newOutletsBilled;
+    }
+
+    public void setNewOutletsBilled(String newOutletsBilled) {
+        this.newOutletsBilled = newOutletsBilled;
+    }
+
+    public String getCompletedCalls() {
+        return completedCalls;
+    }
+
+    public void setCompletedCalls(String completedCalls) {
+        this.completedCalls = completedCalls;
+    }
+
+    public int getFirstLabelCount() {
+        return firstLabelCount;
+    }
+
+    public void setFirstLabelCount(int firstLabelCount) {
+        this.firstLabelCount = firstLabelCount;
+    }
+
+    public int getThirdLabelCount() {
+        return thirdLabelCount;
+    }
+
+    public void setThirdLabelCount(int thirdLabelCount) {
+        this.thirdLabelCount = thirdLabelCount;
+    }
+
+    public int getActionCount() {
+        return actionCount;
+    }
+
+    public void setActionCount(int actionCount) {
+        this.actionCount = actionCount;
+    }
+
+    public int getStatusCount() {
+        return statusCount;
+    }
+
+    public void setStatusCount(int statusCount) {
+        this.statusCount = statusCount;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public void setMemberCount(int memberCount) {
+        this.memberCount = memberCount;
+    }
+
+    public int getFooterCount() {
+        return footerCount;
+    }
+
+    public void setFooterCount(int footerCount) {
+        this.footerCount = footerCount;
+    }
+
+    public int getSecondLabelCount() {
+        return secondLabelCount;
+    }
+
+    public void setSecondLabelCount(int secondLabelCount) {
+        this.secondLabelCount = secondLabelCount;
+    }
+
+    public String getNotCompleted() {
+        return notCompleted;
+    }
+
+    public void setNotCompleted(String notCompleted) {
+        this.notCompleted = notCompleted;
     }
 }

@@ -56,6 +56,12 @@ public class ChannelActivityEntry {
     @Expose
     @SerializedName("groupInput")
     private int groupInput = 1;
+    @Expose
+    @SerializedName("fileUrl")
+    private String fileUrl;
+    private int synced;
+    private Profile profile;
+    private BatchStats unit;
 
     public void setUid(String uid) {
         this.uid = uid;
@@ -225,5 +231,37 @@ public class ChannelActivityEntry {
 
     public void setSequence(int sequence) {
         this.sequence = sequence;
+    }
+
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public Profile getProfile() {
+        return profile;
+    }
+
+    public void setProfile(Profile profile) {
+        this.profile = profile;
+    }
+
+    public BatchStats getUnit() {
+        return unit;
+    }
+
+    public void setUnit(BatchStats unit) {
+        this.unit = unit;
     }
 }

@@ -916,6 +916,30 @@ public class FieldActivity {
     @Expose(serialize = false)
     @SerializedName("staffChannelActivityInputs")
     private List<ChannelActivityEntry> staffChannelActivityInputs = new ArrayList<>();
+    @Expose
+    @SerializedName("day")
+    private String day;
+    @Expose
+    @SerializedName("previousActivityUid")
+    private String previousActivityUid;
+    @Expose
+    @SerializedName("taskUid")
+    private String taskUid;
+    @Expose
+    @SerializedName("staffTaskUid")
+    private String staffTaskUid;
+    @Expose
+    @SerializedName("beatPlanName")
+    private String beatPlanName;
+    @Expose
+    @SerializedName("routeName")
+    private String routeName;
+    @Expose
+    @SerializedName("beatStartDate")
+    private Date beatStartDate;
+    @Expose
+    @SerializedName("beatEndDate")
+    private Date beatEndDate;
 
     public List<BatchStats> getTasks() {
         return tasks;
@@ -987,5 +1011,245 @@ public class FieldActivity {
 
     public void setBeatDetails(BeatDetails beatDetails) {
         this.beatDetails = beatDetails;
+    }
+
+    public long getId() {
+        return localId;
+    }
+
+    public void setId(long id) {
+        this.localId = id;
+    }
+
+    public Date getCheckinTime() {
+        return startTime;
+    }
+
+    public void setCheckinTime(Date checkinTime) {
+        this.startTime = checkinTime;
+    }
+
+    public double getLatitude() {
+        return startLat;
+    }
+
+    public void setLatitude(double latitude) {
+        this.startLat = latitude;
+    }
+
+    public double getLongitude() {
+        return startLng;
+    }
+
+    public void setLongitude(double longitude) {
+        this.startLng = longitude;
+    }
+
+    public void setCheckinLatitude(double latitude) {
+        this.startLat = latitude;
+    }
+
+    public void setCheckinLongitude(double longitude) {
+        this.startLng = longitude;
+    }
+
+    public String getLocation() {
+        return startAddress;
+    }
+
+    public Date getCreatedTime() {
+        return createdAt;
+    }
+
+    public void setCreatedTime(Date createdTime) {
+        this.createdAt = createdTime;
+    }
+
+    public Date getDate() {
+        return scheduledTime;
+    }
+
+    public Date getScheduledDate() {
+        return scheduledTime;
+    }
+
+    public Date getActivityDate() {
+        return startTime;
+    }
+
+    public void setActivityTime(Date activityTime) {
+        this.startTime = activityTime;
+    }
+
+    public String getActivityUid() {
+        return uid;
+    }
+
+    public String getCheckInUid() {
+        return checkinActivityUid;
+    }
+
+    public void setCheckInActivityUid(String checkInActivityUid) {
+        this.checkinActivityUid = checkInActivityUid;
+    }
+
+    public Date getCheckOutTime() {
+        return endTime;
+    }
+
+    public void setAttendanceUid(String attendanceUid) {
+        this.staffAttendanceUid = attendanceUid;
+    }
+
+    public void setFrequency(String frequency) {
+        this.bpFrequency = frequency;
+    }
+
+    public void setBeatFrequency(String beatFrequency) {
+        this.bpFrequency = beatFrequency;
+    }
+
+    public void setBpFrequencyTime(String bpFrequencyTime) {
+        this.bpFrequency = bpFrequencyTime;
+    }
+
+    public void setWeekOfVisit(int weekOfVisit) {
+        this.bpWeekOfVisit = weekOfVisit;
+    }
+
+    public int getWeekOfMonth() {
+        return bpWeekOfVisit;
+    }
+
+    public void setAccuracy(double accuracy) {
+        setAccuracyIfUnset(accuracy);
+    }
+
+    public void setDuration(long duration) {
+        this.timeSpent = duration;
+    }
+
+    public void calculateDuration() {
+        computeTimeSpent();
+    }
+
+    public void setActivityType(int activityType) {
+        this.type = activityType;
+    }
+
+    public void setActivityCode(int activityCode) {
+        this.type = activityCode;
+    }
+
+    public String getName() {
+        return getTitle();
+    }
+
+    public void setActivityName(String activityName) {
+        setTitle(activityName);
+    }
+
+    public void setChannelActivityName(String channelActivityName) {
+        setTitle(channelActivityName);
+    }
+
+    public String getDescription() {
+        return getStatusText();
+    }
+
+    public String getDetail() {
+        return getTimeRangeText();
+    }
+
+    public ChannelActivity getChannel() {
+        return getChannelActivity();
+    }
+
+    public int getStatusIcon() {
+        return getStatusIconRes();
+    }
+
+    public int getTypeIcon() {
+        return getTypeIconRes();
+    }
+
+    public int getDeviationIcon() {
+        return getDeviationIconRes();
+    }
+
+    public Long getMillisecond() {
+        return getElapsedTime();
+    }
+
+    public String getTimerActive() {
+        return getDurationText();
+    }
+
+    public String timerReset() {
+        return getDurationText();
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
+    }
+
+    public String getPreviousActivityUid() {
+        return previousActivityUid;
+    }
+
+    public void setPreviousActivityUid(String previousActivityUid) {
+        this.previousActivityUid = previousActivityUid;
+    }
+
+    public String getTaskUid() {
+        return taskUid;
+    }
+
+    public void setTaskUid(String taskUid) {
+        this.taskUid = taskUid;
+    }
+
+    public String getStaffTaskUid() {
+        return staffTaskUid;
+    }
+
+    public void setStaffTaskUid(String staffTaskUid) {
+        this.staffTaskUid = staffTaskUid;
+    }
+
+    public String getBeatPlanName() {
+        return beatPlanName;
+    }
+
+    public void setBeatPlanName(String beatPlanName) {
+        this.beatPlanName = beatPlanName;
+    }
+
+    public String getRouteName() {
+        return routeName;
+    }
+
+    public void setRouteName(String routeName) {
+        this.routeName = routeName;
+    }
+
+    public Date getBeatStartDate() {
+        return beatStartDate;
+    }
+
+    public void setBeatStartDate(Date beatStartDate) {
+        this.beatStartDate = beatStartDate;
+    }
+
+    public Date getBeatEndDate() {
+        return beatEndDate;
+    }
+
+    public void setBeatEndDate(Date beatEndDate) {
+        this.beatEndDate = beatEndDate;
     }
 }

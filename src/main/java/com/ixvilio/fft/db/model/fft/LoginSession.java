@@ -29,6 +29,11 @@ public class LoginSession {
      * -1 marks a distance not yet known.
      */
     private long distance = -1;
+    private long date;
+    private String status;
+    private String loginAddress;
+    private String logoutAddress;
+    private String totalDuration;
 
 
     /**
@@ -123,5 +128,45 @@ public class LoginSession {
 
     public void setSessionDuration(long sessionDuration) {
         this.sessionDuration = sessionDuration;
+    }
+
+    public long getDate() {
+        return date;
+    }
+
+    public void setDate(long date) {
+        this.date = date;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getLoginAddress() {
+        return loginAddress;
+    }
+
+    public void setLoginAddress(String loginAddress) {
+        this.loginAddress = loginAddress;
+    }
+
+    public String getLogoutAddress() {
+        return logoutAddress;
+    }
+
+    public void setLogoutAddress(String logoutAddress) {
+        this.logoutAddress = logoutAddress;
+    }
+
+    public String getTotalDuration() {
+        return totalDuration;
+    }
+
+    public void setTotalDuration(String totalDuration) {
+        this.totalDuration = totalDuration;
     }
 }

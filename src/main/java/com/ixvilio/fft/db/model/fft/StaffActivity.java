@@ -119,6 +119,11 @@ public class StaffActivity {
     @Expose(serialize = false)
     @SerializedName("taggedStaff")
     private Staff taggedStaff;
+    private String roleUid;
+    private String name;
+    private String role;
+    private String followUp;
+    private Date elapsedTime;
 
     /**
      * "IN PROGRESS" gets the plot icon. "COMPLETED" and every other value get the check icon.
@@ -394,5 +399,69 @@ public class StaffActivity {
 
     public String getStatus() {
         return status;
+    }
+
+    public List<StaffActivityImage> getStoreContacts() {
+        return staffActivityImages;
+    }
+
+    public void setStoreContacts(List<StaffActivityImage> storeContacts) {
+        this.staffActivityImages = storeContacts;
+    }
+
+    public DesignationActivity getActivity() {
+        return designationActivity;
+    }
+
+    public void setActivity(DesignationActivity activity) {
+        this.designationActivity = activity;
+    }
+
+    public String getRemarks() {
+        return startRemark;
+    }
+
+    public void setRemarks(String remarks) {
+        this.startRemark = remarks;
+    }
+
+    public String getRoleUid() {
+        return roleUid;
+    }
+
+    public void setRoleUid(String roleUid) {
+        this.roleUid = roleUid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
+    }
+
+    public String getFollowUp() {
+        return followUp;
+    }
+
+    public void setFollowUp(String followUp) {
+        this.followUp = followUp;
+    }
+
+    public Date getElapsedTime() {
+        return elapsedTime;
+    }
+
+    public void setElapsedTime(Date elapsedTime) {
+        this.elapsedTime = elapsedTime;
     }
 }

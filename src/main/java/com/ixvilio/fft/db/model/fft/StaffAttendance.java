@@ -123,6 +123,7 @@ public class StaffAttendance {
 
 
     private Profile attendanceType;
+    private int synced;
 
 
     public String getUid() {
@@ -393,5 +394,97 @@ public class StaffAttendance {
 
     public int getTravelReimbursement() {
         return travelReimbursement;
+    }
+
+    public long getId() {
+        return localId;
+    }
+
+    public void setId(long id) {
+        this.localId = id;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public Date getCheckInTime() {
+        return loginTime;
+    }
+
+    public Date getCheckOutTime() {
+        return logoutTime;
+    }
+
+    public Date getStartTime() {
+        return loginTime;
+    }
+
+    public Date getEndTime() {
+        return logoutTime;
+    }
+
+    public Date getDate() {
+        return attendanceDate;
+    }
+
+    public String getAddress() {
+        return loginAddress;
+    }
+
+    public String getCheckInTimeText() {
+        return getLoginTimeText();
+    }
+
+    public String getCheckOutTimeText() {
+        return getLogoutTimeText();
+    }
+
+    public String getInTime() {
+        return getLoginTimeText();
+    }
+
+    public String getOutTime() {
+        return getLogoutTimeText();
+    }
+
+    public String getDuration() {
+        return getWorkingDurationText();
+    }
+
+    public String getTotalDuration() {
+        return getWorkingDurationText();
+    }
+
+    public void computeTotalDuration() {
+        computeWorkingTime();
+    }
+
+    public String getSelfieUrl() {
+        return selfiePic;
+    }
+
+    public void setSelfieUrl(String selfieUrl) {
+        this.selfiePic = selfieUrl;
+    }
+
+    public String getImagePath() {
+        return selfiePic;
+    }
+
+    public String getImageUrl() {
+        return selfiePic;
+    }
+
+    public String getAvatarUrl() {
+        return staff != null ? staff.getImageUrl() : null;
+    }
+
+    public void setSelfieFile(Profile selfieFile) {
+        this.attendanceType = selfieFile;
     }
 }

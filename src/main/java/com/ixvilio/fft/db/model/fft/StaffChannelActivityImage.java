@@ -54,6 +54,7 @@ public class StaffChannelActivityImage {
      * List position held locally, outside the JSON exchange.
      */
     private int position;
+    private String imagePath;
 
     public StaffChannelActivityImage() {
     }
@@ -144,5 +145,13 @@ public class StaffChannelActivityImage {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 }

@@ -121,6 +121,8 @@ public class StaffLocation implements ClusterItem {
 	@Expose(serialize = false)
 	@SerializedName("staffAttendance")
 	private StaffAttendance staffAttendance;
+	private int networkStatus;
+	private String updatedOn;
 
 	public Date getUpdatedAt() {
 		return updatedAt;
@@ -381,8 +383,39 @@ public class StaffLocation implements ClusterItem {
 	/**
 	 * Null supplies no z-index, so marker stacking is left to the clustering library.
 	 */
-	@Override
 	public Float getZIndex() {
 		return null;
+	}
+
+	public String getType() {
+		return activityType;
+	}
+
+	public String getNetworkType() {
+		return networkState;
+	}
+
+	public String getNetworkOperator() {
+		return operator;
+	}
+
+	public String getBatteryLevel() {
+		return batteryState;
+	}
+
+	public int getNetworkStatus() {
+		return networkStatus;
+	}
+
+	public void setNetworkStatus(int networkStatus) {
+		this.networkStatus = networkStatus;
+	}
+
+	public String getUpdatedOn() {
+		return updatedOn;
+	}
+
+	public void setUpdatedOn(String updatedOn) {
+		this.updatedOn = updatedOn;
 	}
 }

@@ -55,6 +55,9 @@ public class StaffSalesSummary extends BaseObservable {
 
     private int position;
     private boolean selected;
+    private boolean chartVisible;
+    private boolean expanded;
+    private int salesCount;
 
     public double getSalesVolume() {
         return salesVolume;
@@ -151,5 +154,29 @@ public class StaffSalesSummary extends BaseObservable {
 
     public double getSalesValueTarget() {
         return salesValueTarget;
+    }
+
+    public boolean isChartVisible() {
+        return chartVisible;
+    }
+
+    public void setChartVisible(boolean chartVisible) {
+        this.chartVisible = chartVisible;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public int getSalesCount() {
+        return salesCount;
+    }
+
+    public void setSalesCount(int salesCount) {
+        this.salesCount = salesCount;
     }
 }

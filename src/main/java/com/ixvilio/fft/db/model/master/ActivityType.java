@@ -94,6 +94,32 @@ public class ActivityType {
     private AllowanceSettings rule;
 
     private boolean enabled;
+    @Expose
+    @SerializedName("code")
+    private String code;
+    @Expose
+    @SerializedName("category")
+    private String category;
+    @Expose
+    @SerializedName("limit")
+    private double limit;
+    @Expose
+    @SerializedName("amount")
+    private double amount;
+    @Expose
+    @SerializedName("description")
+    private String description;
+    @Expose
+    @SerializedName("unit")
+    private String unit;
+    @Expose
+    @SerializedName("rate")
+    private double rate;
+    @Expose
+    @SerializedName("details")
+    private ExpenseTypeDetails details;
+    private String summary;
+    private boolean removable;
 
     public void setRowId(long rowId) {
         this.rowId = rowId;
@@ -236,5 +262,93 @@ public class ActivityType {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    public String getName() {
+        return type;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public double getLimit() {
+        return limit;
+    }
+
+    public void setLimit(double limit) {
+        this.limit = limit;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+    public double getRate() {
+        return rate;
+    }
+
+    public void setRate(double rate) {
+        this.rate = rate;
+    }
+
+    public ExpenseTypeDetails getDetails() {
+        return details;
+    }
+
+    public void setDetails(ExpenseTypeDetails details) {
+        this.details = details;
+    }
+
+    public void setId(long id) {
+        this.rowId = id;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public boolean isRemovable() {
+        return removable;
+    }
+
+    public void setRemovable(boolean removable) {
+        this.removable = removable;
     }
 }

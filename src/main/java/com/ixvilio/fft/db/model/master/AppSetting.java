@@ -79,4 +79,8 @@ public class AppSetting {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public String getKey() {
+        return configuration;
+    }
 }

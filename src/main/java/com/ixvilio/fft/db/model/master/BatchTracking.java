@@ -32,4 +32,16 @@ public class BatchTracking {
     public boolean isExpireDate() {
         return expireDate;
     }
+
+    public boolean isBatchNumberMandatory() {
+        return batchNumber;
+    }
+
+    public boolean isBatchDateMandatory() {
+        return batchDate;
+    }
+
+    public boolean isExpireDateMandatory() {
+        return expireDate;
+    }
 }

@@ -212,4 +212,43 @@ public class Beat extends BaseObservable {
     private int position = -1;
     private List<String> tags;
     private String tagText;
+    @Expose
+    @SerializedName("areaName")
+    private String areaName;
+    @Expose
+    @SerializedName("description")
+    private String description;
+    private List<String> cityNames;
+
+    public String getName() {
+        return beatName;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public BeatAssignment getOwner() {
+        return staff;
+    }
+
+    public List<String> getCityNames() {
+        return cityNames;
+    }
+
+    public void setCityNames(List<String> cityNames) {
+        this.cityNames = cityNames;
+    }
 }

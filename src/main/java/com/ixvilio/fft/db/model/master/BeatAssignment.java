@@ -1,5 +1,7 @@
 package com.ixvilio.fft.db.model.master;
 
+import java.util.List;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -61,6 +63,7 @@ public class BeatAssignment {
     private int position;
 
     private long rowId;
+    private int synced;
 
     public Date getAssignedDate() {
         return assignedDate;
@@ -164,5 +167,29 @@ public class BeatAssignment {
 
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
+    }
+
+    public long getId() {
+        return rowId;
+    }
+
+    public List<String> getReportees() {
+        return staff != null ? staff.getReportees() : null;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public void setAssignedAt(Date assignedAt) {
+        this.assignedDate = assignedAt;
+    }
+
+    public void setTagged(int tagged) {
+        this.taggedStaff = tagged;
     }
 }

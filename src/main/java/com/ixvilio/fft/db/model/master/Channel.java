@@ -121,6 +121,15 @@ public class Channel extends BaseObservable {
     @Expose(serialize = false)
     @SerializedName("createdAt")
     private Date createdAt;
+    @Expose
+    @SerializedName("channelType")
+    private int channelType;
+    @Expose
+    @SerializedName("sortOrder")
+    private int sortOrder;
+    @Expose
+    @SerializedName("category")
+    private String category;
 
     public FootprintsPermission getFootprintsPermission() {
         return footprintsPermission;
@@ -386,5 +395,69 @@ public class Channel extends BaseObservable {
 
     public Date getUpdatedAt() {
         return this.updatedAt;
+    }
+
+    public String getName() {
+        return channel;
+    }
+
+    public String getChannelName() {
+        return channel;
+    }
+
+    public String getCode() {
+        return channelCode;
+    }
+
+    public int getChannelType() {
+        return channelType;
+    }
+
+    public void setChannelType(int channelType) {
+        this.channelType = channelType;
+    }
+
+    public int getType() {
+        return channelType;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public ChannelConfiguration getConfiguration() {
+        return channelConfiguration;
+    }
+
+    public ChannelConfiguration getSettings() {
+        return channelConfiguration;
+    }
+
+    public ChannelConfiguration getHierarchy() {
+        return channelConfiguration;
+    }
+
+    public ChannelVisibility getVisibility() {
+        return channelVisibility;
+    }
+
+    public FootprintsPermission getPermission() {
+        return footprintsPermission;
+    }
+
+    public void setMailEatDays(int mailEatDays) {
+        this.mailEtaDays = mailEatDays;
     }
 }

@@ -212,4 +212,20 @@ public class ChannelActivity {
     public String toString() {
         return this.activityName;
     }
+
+    public String getName() {
+        return activityName;
+    }
+
+    public List<ChannelActivityInput> getInputs() {
+        return channelActivityInputs;
+    }
+
+    public int getImageMandatory() {
+        return photo;
+    }
+
+    public String getDescription() {
+        return activityChoices;
+    }
 }

@@ -190,4 +190,8 @@ public class ChannelActivityInput {
         }
         return 2;
     }
+
+    public int getOrder() {
+        return position;
+    }
 }

@@ -84,4 +84,16 @@ public class Country {
     public String toString() {
         return name;
     }
+
+    public String getUid() {
+        return name;
+    }
+
+    public void setId(long id) {
+        this.recordId = id;
+    }
+
+    public String getCode() {
+        return countryCode;
+    }
 }

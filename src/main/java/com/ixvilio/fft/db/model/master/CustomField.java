@@ -274,4 +274,8 @@ public class CustomField {
     public void setFieldName(String fieldName) {
         this.fieldName = fieldName;
     }
+
+    public String getFieldValue() {
+        return fieldValue;
+    }
 }

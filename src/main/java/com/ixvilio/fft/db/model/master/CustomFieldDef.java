@@ -150,4 +150,20 @@ public class CustomFieldDef {
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
     }
+
+    public void setId(long id) {
+        this.recordId = id;
+    }
+
+    public int getFilterable() {
+        return appFilter;
+    }
+
+    public String getFieldUid() {
+        return uid;
+    }
+
+    public String getDefinitionUid() {
+        return uid;
+    }
 }

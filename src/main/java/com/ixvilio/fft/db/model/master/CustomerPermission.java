@@ -117,6 +117,15 @@ public class CustomerPermission {
     @Expose
     @SerializedName("state")
     private boolean state=true;
+    private boolean districtEditable;
+    private boolean subDistrictEditable;
+    private boolean cityEditable;
+    private boolean addressLineTwoEditable;
+    private boolean addressLineOneEditable;
+    private boolean placeEditable;
+    private boolean stateEditable;
+    private boolean pinCodeEditable;
+    private boolean addressEditable;
 
 
     public boolean isState() {
@@ -323,5 +332,77 @@ public class CustomerPermission {
 
     public boolean isSalesContact() {
         return salesContact;
+    }
+
+    public boolean isDistrictEditable() {
+        return districtEditable;
+    }
+
+    public void setDistrictEditable(boolean districtEditable) {
+        this.districtEditable = districtEditable;
+    }
+
+    public boolean isSubDistrictEditable() {
+        return subDistrictEditable;
+    }
+
+    public void setSubDistrictEditable(boolean subDistrictEditable) {
+        this.subDistrictEditable = subDistrictEditable;
+    }
+
+    public boolean isCityEditable() {
+        return cityEditable;
+    }
+
+    public void setCityEditable(boolean cityEditable) {
+        this.cityEditable = cityEditable;
+    }
+
+    public boolean isAddressLineTwoEditable() {
+        return addressLineTwoEditable;
+    }
+
+    public void setAddressLineTwoEditable(boolean addressLineTwoEditable) {
+        this.addressLineTwoEditable = addressLineTwoEditable;
+    }
+
+    public boolean isAddressLineOneEditable() {
+        return addressLineOneEditable;
+    }
+
+    public void setAddressLineOneEditable(boolean addressLineOneEditable) {
+        this.addressLineOneEditable = addressLineOneEditable;
+    }
+
+    public boolean isPlaceEditable() {
+        return placeEditable;
+    }
+
+    public void setPlaceEditable(boolean placeEditable) {
+        this.placeEditable = placeEditable;
+    }
+
+    public boolean isStateEditable() {
+        return stateEditable;
+    }
+
+    public void setStateEditable(boolean stateEditable) {
+        this.stateEditable = stateEditable;
+    }
+
+    public boolean isPinCodeEditable() {
+        return pinCodeEditable;
+    }
+
+    public void setPinCodeEditable(boolean pinCodeEditable) {
+        this.pinCodeEditable = pinCodeEditable;
+    }
+
+    public boolean isAddressEditable() {
+        return addressEditable;
+    }
+
+    public void setAddressEditable(boolean addressEditable) {
+        this.addressEditable = addressEditable;
     }
 }

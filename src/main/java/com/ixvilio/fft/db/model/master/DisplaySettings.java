@@ -20,6 +20,12 @@ public class DisplaySettings {
     @SerializedName("ActivityName")
     @Expose
     private boolean showActivityName = true;
+    private boolean watermarkEnabled;
+    private boolean nameVisible;
+    private boolean locationVisible;
+    private String detailsOption;
+    private boolean showFirm;
+    private boolean showActivity;
 
 
     public boolean getShowActivityName() {
@@ -32,5 +38,53 @@ public class DisplaySettings {
 
     public boolean getShowImageTime() {
         return showImageTime;
+    }
+
+    public boolean isWatermarkEnabled() {
+        return watermarkEnabled;
+    }
+
+    public void setWatermarkEnabled(boolean watermarkEnabled) {
+        this.watermarkEnabled = watermarkEnabled;
+    }
+
+    public boolean isNameVisible() {
+        return nameVisible;
+    }
+
+    public void setNameVisible(boolean nameVisible) {
+        this.nameVisible = nameVisible;
+    }
+
+    public boolean isLocationVisible() {
+        return locationVisible;
+    }
+
+    public void setLocationVisible(boolean locationVisible) {
+        this.locationVisible = locationVisible;
+    }
+
+    public String getDetailsOption() {
+        return detailsOption;
+    }
+
+    public void setDetailsOption(String detailsOption) {
+        this.detailsOption = detailsOption;
+    }
+
+    public boolean isShowFirm() {
+        return showFirm;
+    }
+
+    public void setShowFirm(boolean showFirm) {
+        this.showFirm = showFirm;
+    }
+
+    public boolean isShowActivity() {
+        return showActivity;
+    }
+
+    public void setShowActivity(boolean showActivity) {
+        this.showActivity = showActivity;
     }
 }

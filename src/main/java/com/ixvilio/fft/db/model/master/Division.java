@@ -105,4 +105,8 @@ public class Division {
     public String toString() {
         return this.name;
     }
+
+    public String getUid() {
+        return name;
+    }
 }

@@ -964,7 +964,6 @@ public class Firm extends BaseObservable implements ClusterItem {
      * No z-index is supplied for the marker.
      */
     @Nullable
-    @Override
     public Float getZIndex() {
         return null;
     }

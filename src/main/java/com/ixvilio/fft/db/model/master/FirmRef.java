@@ -64,4 +64,8 @@ public class FirmRef {
     public int hashCode() {
         return Objects.hash(firmUid);
     }
+
+    public String getUid() {
+        return firmUid;
+    }
 }

@@ -87,4 +87,8 @@ public class Frequency {
     public String toString() {
         return frequency;
     }
+
+    public String getUid() {
+        return frequency;
+    }
 }

@@ -21,6 +21,8 @@ public class Language implements Comparable<Language> {
      * toString returns null until setDisplayLanguage is called.
      */
     private String displayLanguage = language;
+    private String code;
+    private String displayName;
 
     /**
      * Orders by ascending position. For example, positions 2 and 5 give -3, so 2 sorts first.
@@ -41,5 +43,21 @@ public class Language implements Comparable<Language> {
     @Override
     public String toString() {
         return displayLanguage;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }

@@ -78,4 +78,12 @@ public class LeaveType {
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
     }
+
+    public String getUid() {
+        return type;
+    }
+
+    public void setId(long id) {
+        this.recordId = id;
+    }
 }

@@ -271,6 +271,30 @@ public class Product {
      * a usable "UOM" value.
      */
     private double uomFactor = 1;
+    @Expose
+    @SerializedName("rate")
+    private double rate;
+    @Expose
+    @SerializedName("conversionFactor")
+    private double conversionFactor;
+    @Expose
+    @SerializedName("note")
+    private String note;
+    @Expose
+    @SerializedName("reference")
+    private String reference;
+    @Expose
+    @SerializedName("size")
+    private String size;
+    @Expose
+    @SerializedName("uom")
+    private String uom;
+    @Expose
+    @SerializedName("productFocus")
+    private ProductFocus productFocus;
+    @Expose
+    @SerializedName("schemeList")
+    private List<SchemeItem> schemeList;
 
     public void setUomFactor(double uomFactor) {
         this.uomFactor = uomFactor;
@@ -614,5 +638,113 @@ public class Product {
 
     public void setSkuName(String skuName) {
         this.skuName = skuName;
+    }
+
+    public long getId() {
+        return recordId;
+    }
+
+    public void setId(long id) {
+        this.recordId = id;
+    }
+
+    public String getProductUid() {
+        return uid;
+    }
+
+    public TaxCategory getTaxCategory() {
+        return taxConfiguration;
+    }
+
+    public List<ProductImage> getImages() {
+        return productImages;
+    }
+
+    public String getName() {
+        return skuName;
+    }
+
+    public String getProductName() {
+        return skuName;
+    }
+
+    public String getTitle() {
+        return skuName;
+    }
+
+    public String getCode() {
+        return skuCode;
+    }
+
+    public String getProductCode() {
+        return skuCode;
+    }
+
+    public TaxCategory getHsn() {
+        return taxConfiguration;
+    }
+
+    public double getRate() {
+        return rate;
+    }
+
+    public void setRate(double rate) {
+        this.rate = rate;
+    }
+
+    public double getConversionFactor() {
+        return conversionFactor;
+    }
+
+    public void setConversionFactor(double conversionFactor) {
+        this.conversionFactor = conversionFactor;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
+    }
+
+    public String getUom() {
+        return uom;
+    }
+
+    public void setUom(String uom) {
+        this.uom = uom;
+    }
+
+    public ProductFocus getProductFocus() {
+        return productFocus;
+    }
+
+    public void setProductFocus(ProductFocus productFocus) {
+        this.productFocus = productFocus;
+    }
+
+    public List<SchemeItem> getSchemeList() {
+        return schemeList;
+    }
+
+    public void setSchemeList(List<SchemeItem> schemeList) {
+        this.schemeList = schemeList;
     }
 }

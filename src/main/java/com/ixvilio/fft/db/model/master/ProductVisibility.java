@@ -46,6 +46,15 @@ public class ProductVisibility {
     @Expose
     @SerializedName("image")
     private boolean image = true;
+    private boolean displaySkuCode;
+    private boolean displayBrand;
+    private boolean displayModelNumber;
+    private boolean displayUom;
+    private boolean displaySkuName;
+    private boolean displaySubCategory;
+    private boolean displayVariant;
+    private boolean displayCategory;
+    private boolean displaySkuSize;
 
     public boolean isBrand() {
         return brand;
@@ -105,5 +114,77 @@ public class ProductVisibility {
 
     public void setSkuName(boolean skuName) {
         this.skuName = skuName;
+    }
+
+    public boolean isDisplaySkuCode() {
+        return displaySkuCode;
+    }
+
+    public void setDisplaySkuCode(boolean displaySkuCode) {
+        this.displaySkuCode = displaySkuCode;
+    }
+
+    public boolean isDisplayBrand() {
+        return displayBrand;
+    }
+
+    public void setDisplayBrand(boolean displayBrand) {
+        this.displayBrand = displayBrand;
+    }
+
+    public boolean isDisplayModelNumber() {
+        return displayModelNumber;
+    }
+
+    public void setDisplayModelNumber(boolean displayModelNumber) {
+        this.displayModelNumber = displayModelNumber;
+    }
+
+    public boolean isDisplayUom() {
+        return displayUom;
+    }
+
+    public void setDisplayUom(boolean displayUom) {
+        this.displayUom = displayUom;
+    }
+
+    public boolean isDisplaySkuName() {
+        return displaySkuName;
+    }
+
+    public void setDisplaySkuName(boolean displaySkuName) {
+        this.displaySkuName = displaySkuName;
+    }
+
+    public boolean isDisplaySubCategory() {
+        return displaySubCategory;
+    }
+
+    public void setDisplaySubCategory(boolean displaySubCategory) {
+        this.displaySubCategory = displaySubCategory;
+    }
+
+    public boolean isDisplayVariant() {
+        return displayVariant;
+    }
+
+    public void setDisplayVariant(boolean displayVariant) {
+        this.displayVariant = displayVariant;
+    }
+
+    public boolean isDisplayCategory() {
+        return displayCategory;
+    }
+
+    public void setDisplayCategory(boolean displayCategory) {
+        this.displayCategory = displayCategory;
+    }
+
+    public boolean isDisplaySkuSize() {
+        return displaySkuSize;
+    }
+
+    public void setDisplaySkuSize(boolean displaySkuSize) {
+        this.displaySkuSize = displaySkuSize;
     }
 }

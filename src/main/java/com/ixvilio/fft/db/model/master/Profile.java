@@ -43,6 +43,10 @@ public class Profile {
     private String email;
     private int rank;
     private int lev;
+    private String remotePath;
+    private int type;
+    private String localPath;
+    private String serverPath;
 
     public String getAddress() {
         return address;
@@ -81,5 +85,37 @@ public class Profile {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getRemotePath() {
+        return remotePath;
+    }
+
+    public void setRemotePath(String remotePath) {
+        this.remotePath = remotePath;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
+
+    public String getServerPath() {
+        return serverPath;
+    }
+
+    public void setServerPath(String serverPath) {
+        this.serverPath = serverPath;
     }
 }

@@ -76,4 +76,8 @@ public class SalesChain {
     public String toString() {
         return this.chain;
     }
+
+    public String getUid() {
+        return chain;
+    }
 }

@@ -239,5 +239,76 @@ public class SalesTarget {
     private int onMustSellSku = 0;
 
     private long id ;
+    private String lineCountTarget;
+    private String quantityTarget;
+    private int operator;
+    private String superBrandQuotas;
+    private String categoryQuotas;
+    private double targetQuantity;
+    private String targetName;
+    private String achievement;
 
+    public String getLineCountTarget() {
+        return lineCountTarget;
+    }
+
+    public void setLineCountTarget(String lineCountTarget) {
+        this.lineCountTarget = lineCountTarget;
+    }
+
+    public String getQuantityTarget() {
+        return quantityTarget;
+    }
+
+    public void setQuantityTarget(String quantityTarget) {
+        this.quantityTarget = quantityTarget;
+    }
+
+    public int getOperator() {
+        return operator;
+    }
+
+    public void setOperator(int operator) {
+        this.operator = operator;
+    }
+
+    public String getSuperBrandQuotas() {
+        return superBrandQuotas;
+    }
+
+    public void setSuperBrandQuotas(String superBrandQuotas) {
+        this.superBrandQuotas = superBrandQuotas;
+    }
+
+    public String getCategoryQuotas() {
+        return categoryQuotas;
+    }
+
+    public void setCategoryQuotas(String categoryQuotas) {
+        this.categoryQuotas = categoryQuotas;
+    }
+
+    public double getTargetQuantity() {
+        return targetQuantity;
+    }
+
+    public void setTargetQuantity(double targetQuantity) {
+        this.targetQuantity = targetQuantity;
+    }
+
+    public String getTargetName() {
+        return targetName;
+    }
+
+    public void setTargetName(String targetName) {
+        this.targetName = targetName;
+    }
+
+    public String getAchievement() {
+        return achievement;
+    }
+
+    public void setAchievement(String achievement) {
+        this.achievement = achievement;
+    }
 }

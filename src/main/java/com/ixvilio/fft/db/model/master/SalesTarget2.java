@@ -34,6 +34,10 @@ public class SalesTarget2 {
     private List<TargetEntry> inputs;
 
     private List<SalesTarget2> subTargets = new ArrayList<>();
+    private String achieved;
+    private String target;
+    private double achievedPercent;
+    private String bigbitName;
 
     public List<SalesTarget2> getSubTargets() {
         return subTargets;
@@ -99,5 +103,37 @@ public class SalesTarget2 {
 
     public void setTargetGoal(double d) {
         this.targetGoal = d;
+    }
+
+    public String getAchieved() {
+        return achieved;
+    }
+
+    public void setAchieved(String achieved) {
+        this.achieved = achieved;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public double getAchievedPercent() {
+        return achievedPercent;
+    }
+
+    public void setAchievedPercent(double achievedPercent) {
+        this.achievedPercent = achievedPercent;
+    }
+
+    public String getBigbitName() {
+        return bigbitName;
+    }
+
+    public void setBigbitName(String bigbitName) {
+        this.bigbitName = bigbitName;
     }
 }

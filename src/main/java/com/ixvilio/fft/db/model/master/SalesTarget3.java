@@ -137,6 +137,14 @@ public class SalesTarget3 {
      * Local row key only; not part of the JSON.
      */
     private long rowId;
+    private String achievedVolume;
+    private double achievedValue;
+    private String achievement;
+    private String levelOneItem;
+    private List<String> levelTwoNames;
+    private List<String> levelThreeNames;
+    private List<String> levelFourNames;
+    private List<String> levelFiveNames;
 
     public void setAchievedValueTarget(double achievedValueTarget) {
         this.achievedValueTarget = achievedValueTarget;
@@ -346,4 +354,67 @@ public class SalesTarget3 {
         return volumeTarget;
     }
 
+    public String getAchievedVolume() {
+        return achievedVolume;
+    }
+
+    public void setAchievedVolume(String achievedVolume) {
+        this.achievedVolume = achievedVolume;
+    }
+
+    public double getAchievedValue() {
+        return achievedValue;
+    }
+
+    public void setAchievedValue(double achievedValue) {
+        this.achievedValue = achievedValue;
+    }
+
+    public String getAchievement() {
+        return achievement;
+    }
+
+    public void setAchievement(String achievement) {
+        this.achievement = achievement;
+    }
+
+    public String getLevelOneItem() {
+        return levelOneItem;
+    }
+
+    public void setLevelOneItem(String levelOneItem) {
+        this.levelOneItem = levelOneItem;
+    }
+
+    public List<String> getLevelTwoNames() {
+        return levelTwoNames;
+    }
+
+    public void setLevelTwoNames(List<String> levelTwoNames) {
+        this.levelTwoNames = levelTwoNames;
+    }
+
+    public List<String> getLevelThreeNames() {
+        return levelThreeNames;
+    }
+
+    public void setLevelThreeNames(List<String> levelThreeNames) {
+        this.levelThreeNames = levelThreeNames;
+    }
+
+    public List<String> getLevelFourNames() {
+        return levelFourNames;
+    }
+
+    public void setLevelFourNames(List<String> levelFourNames) {
+        this.levelFourNames = levelFourNames;
+    }
+
+    public List<String> getLevelFiveNames() {
+        return levelFiveNames;
+    }
+
+    public void setLevelFiveNames(List<String> levelFiveNames) {
+        this.levelFiveNames = levelFiveNames;
+    }
 }

@@ -48,6 +48,7 @@ public class SlabRateCard {
     @Expose
     @SerializedName("slabRates")
     private List<SlabRate> slabRates = new ArrayList<>();
+    private List<SlabRate> rates;
 
     public int getActive() {
         return active;
@@ -105,5 +106,13 @@ public class SlabRateCard {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public List<SlabRate> getRates() {
+        return rates;
+    }
+
+    public void setRates(List<SlabRate> rates) {
+        this.rates = rates;
     }
 }

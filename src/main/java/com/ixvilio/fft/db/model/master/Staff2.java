@@ -213,4 +213,8 @@ public class Staff2  extends BaseObservable
     public void setAllowedParentChannels(List<String> allowedParentChannels) {
         this.allowedParentChannels = allowedParentChannels;
     }
+
+    public String getName() {
+        return designation;
+    }
 }

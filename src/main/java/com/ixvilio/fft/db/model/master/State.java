@@ -159,4 +159,28 @@ public class State {
     public String toString() {
         return state;
     }
+
+    public String getName() {
+        return state;
+    }
+
+    public String getStateName() {
+        return state;
+    }
+
+    public String getDisplayName() {
+        return state;
+    }
+
+    public String getUid() {
+        return state;
+    }
+
+    public long getId() {
+        return rowId;
+    }
+
+    public void setId(long id) {
+        this.rowId = id;
+    }
 }

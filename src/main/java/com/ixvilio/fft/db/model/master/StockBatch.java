@@ -382,4 +382,24 @@ public class StockBatch extends BaseObservable {
     private Product product;
 
     private int version;
+
+    public Unit getBoxUnit() {
+        return unit;
+    }
+
+    public double getBulkStock() {
+        return stock;
+    }
+
+    public List<Unit> getUnitName() {
+        return units;
+    }
+
+    public String getUnitOptions() {
+        return unitSummary;
+    }
+
+    public double getClosingStock() {
+        return availableStock;
+    }
 }

@@ -45,6 +45,9 @@ public class TaxCategory {
     @SerializedName("updatedAt")
     @Expose(serialize = false)
     private Date updatedAt;
+    @Expose
+    @SerializedName("hsnCode")
+    private String hsnCode;
 
     public List<ApplicableTax> getApplicableTaxes() {
         return applicableTaxes;
@@ -131,5 +134,21 @@ public class TaxCategory {
 
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
+    }
+
+    public void setId(long id) {
+        this.rowId = id;
+    }
+
+    public String getCode() {
+        return hsnCode;
+    }
+
+    public String getHsnCode() {
+        return hsnCode;
+    }
+
+    public void setHsnCode(String hsnCode) {
+        this.hsnCode = hsnCode;
     }
 }

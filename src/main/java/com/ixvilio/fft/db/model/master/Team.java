@@ -70,4 +70,16 @@ public class Team {
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
     }
+
+    public String getUid() {
+        return name;
+    }
+
+    public String getTeam() {
+        return name;
+    }
+
+    public void setId(long id) {
+        this.rowId = id;
+    }
 }

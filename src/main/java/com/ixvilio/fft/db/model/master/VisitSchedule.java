@@ -107,6 +107,18 @@ public class VisitSchedule extends BaseObservable {
     @Expose(serialize = false)
     @SerializedName("updatedAt")
     private Date updatedAt;
+    private String name;
+    private String routeName;
+    private Date startDate;
+    private Date endDate;
+    private Frequency frequencyRef;
+    private int planType;
+    private Date visitDate;
+    private List<String> dateList;
+    private int day;
+    private String staff;
+    private String userUid;
+    private String datesOfVisit;
 
     public Date getNextScheduleDate() {
         return this.nextScheduleDate;
@@ -418,5 +430,101 @@ public class VisitSchedule extends BaseObservable {
 
     public Date getUpdatedAt() {
         return this.updatedAt;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRouteName() {
+        return routeName;
+    }
+
+    public void setRouteName(String routeName) {
+        this.routeName = routeName;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+
+    public Frequency getFrequencyRef() {
+        return frequencyRef;
+    }
+
+    public void setFrequencyRef(Frequency frequencyRef) {
+        this.frequencyRef = frequencyRef;
+    }
+
+    public int getPlanType() {
+        return planType;
+    }
+
+    public void setPlanType(int planType) {
+        this.planType = planType;
+    }
+
+    public Date getVisitDate() {
+        return visitDate;
+    }
+
+    public void setVisitDate(Date visitDate) {
+        this.visitDate = visitDate;
+    }
+
+    public List<String> getDateList() {
+        return dateList;
+    }
+
+    public void setDateList(List<String> dateList) {
+        this.dateList = dateList;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public String getStaff() {
+        return staff;
+    }
+
+    public void setStaff(String staff) {
+        this.staff = staff;
+    }
+
+    public String getUserUid() {
+        return userUid;
+    }
+
+    public void setUserUid(String userUid) {
+        this.userUid = userUid;
+    }
+
+    public String getDatesOfVisit() {
+        return datesOfVisit;
+    }
+
+    public void setDatesOfVisit(String datesOfVisit) {
+        this.datesOfVisit = datesOfVisit;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.db.model.task;
 
+import com.ixvilio.fft.data.report.Customer;
+
 import android.location.Location;
 
 import com.google.gson.annotations.Expose;
@@ -95,6 +97,8 @@ public class AssignedTask {
     private List<AssignedTaskInput> assignedTaskInputs;
     private Task task;
     private Staff staff;
+    private Customer customer;
+    private String beatStaffUid;
     Location location;
 
     public String getCancelReason() {
@@ -239,5 +243,45 @@ public class AssignedTask {
 
     public void setUpdatedAt(Date updatedAt) {
         this.updatedAt = updatedAt;
+    }
+
+    public Customer getCustomer() {
+        return customer;
+    }
+
+    public void setCustomer(Customer customer) {
+        this.customer = customer;
+    }
+
+    public String getBeatStaffUid() {
+        return beatStaffUid;
+    }
+
+    public void setBeatStaffUid(String beatStaffUid) {
+        this.beatStaffUid = beatStaffUid;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startTime = startDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endTime = endDate;
+    }
+
+    public void setStaffUid(String staffUid) {
+        this.assignedStaffUid = staffUid;
+    }
+
+    public void setLatitude(double latitude) {
+        this.startLat = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.startLng = longitude;
+    }
+
+    public void setReason(String reason) {
+        this.cancelReason = reason;
     }
 }

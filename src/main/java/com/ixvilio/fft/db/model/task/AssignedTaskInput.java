@@ -149,4 +149,8 @@ public class AssignedTaskInput {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public void setStaffTaskUid(String staffTaskUid) {
+        this.assignedTaskUid = staffTaskUid;
+    }
 }

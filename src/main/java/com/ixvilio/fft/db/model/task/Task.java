@@ -119,6 +119,12 @@ public class Task extends BaseObservable{
     private Staff assignedStaff;
 
     private int approvalCount = 0;
+    private String reference;
+    private ArrayList<String> designations;
+    private ArrayList<String> channels;
+    private ArrayList<String> staffs;
+    private int status;
+    private String createdBy;
 
     /**
      * Returns a new list of the items whose selector gives exactly 1, in their original order. A
@@ -562,4 +568,47 @@ public class Task extends BaseObservable{
         this.updatedAt = updatedAt;
     }
 
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public ArrayList<String> getDesignations() {
+        return designations;
+    }
+
+    public void setDesignations(ArrayList<String> designations) {
+        this.designations = designations;
+    }
+
+    public ArrayList<String> getChannels() {
+        return channels;
+    }
+
+    public void setChannels(ArrayList<String> channels) {
+        this.channels = channels;
+    }
+
+    public ArrayList<String> getStaffs() {
+        return staffs;
+    }
+
+    public void setStaffs(ArrayList<String> staffs) {
+        this.staffs = staffs;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
 }

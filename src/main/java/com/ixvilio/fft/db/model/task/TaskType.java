@@ -49,6 +49,11 @@ public class TaskType {
     @SerializedName("sameLevelApproval")
     @Expose
     private int sameLevelApproval;
+    private String multiApprovalIsNotNull;
+    private String preApprovedIsNotNull;
+    private String key;
+    private int defaultStatus;
+    private String category;
 
     public int getActive() {
         return active;
@@ -137,5 +142,45 @@ public class TaskType {
     @Override
     public String toString() {
         return type;
+    }
+
+    public String getMultiApprovalIsNotNull() {
+        return multiApprovalIsNotNull;
+    }
+
+    public void setMultiApprovalIsNotNull(String multiApprovalIsNotNull) {
+        this.multiApprovalIsNotNull = multiApprovalIsNotNull;
+    }
+
+    public String getPreApprovedIsNotNull() {
+        return preApprovedIsNotNull;
+    }
+
+    public void setPreApprovedIsNotNull(String preApprovedIsNotNull) {
+        this.preApprovedIsNotNull = preApprovedIsNotNull;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public int getDefaultStatus() {
+        return defaultStatus;
+    }
+
+    public void setDefaultStatus(int defaultStatus) {
+        this.defaultStatus = defaultStatus;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 }

@@ -111,6 +111,9 @@ public class StaffTicketTask {
     @SerializedName("status")
     @Expose
     private String status = "IN PROGRESS";
+    private String category;
+    private Date startedAt;
+    private Date stoppedAt;
 
     public String getTicketUid() {
         return ticketUid;
@@ -365,5 +368,29 @@ public class StaffTicketTask {
 
     public String getTicketTaskUid() {
         return ticketTaskUid;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public Date getStartedAt() {
+        return startedAt;
+    }
+
+    public void setStartedAt(Date startedAt) {
+        this.startedAt = startedAt;
+    }
+
+    public Date getStoppedAt() {
+        return stoppedAt;
+    }
+
+    public void setStoppedAt(Date stoppedAt) {
+        this.stoppedAt = stoppedAt;
     }
 }

@@ -306,4 +306,40 @@ public class Ticket extends BaseObservable {
     @SerializedName("ticketTypeUid")
     @Expose
     private String ticketTypeUid;
+    private String ticketNumber;
+    private String subTitle;
+    private int type;
+    private Firm firm;
+
+    public String getTicketNumber() {
+        return ticketNumber;
+    }
+
+    public void setTicketNumber(String ticketNumber) {
+        this.ticketNumber = ticketNumber;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public Firm getFirm() {
+        return firm;
+    }
+
+    public void setFirm(Firm firm) {
+        this.firm = firm;
+    }
 }

@@ -52,6 +52,9 @@ public class TicketTask {
     @SerializedName("updatedAt")
     @Expose(serialize = false)
     private Date updatedAt;
+    private String name;
+    private int imageMandatory;
+    private List<TaskInput> inputs;
 
     public int getActive() {
         return active;
@@ -140,5 +143,29 @@ public class TicketTask {
     @Override
     public String toString() {
         return taskName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getImageMandatory() {
+        return imageMandatory;
+    }
+
+    public void setImageMandatory(int imageMandatory) {
+        this.imageMandatory = imageMandatory;
+    }
+
+    public List<TaskInput> getInputs() {
+        return inputs;
+    }
+
+    public void setInputs(List<TaskInput> inputs) {
+        this.inputs = inputs;
     }
 }
