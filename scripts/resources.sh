@@ -24,6 +24,7 @@ for aar in $T/aar/*.aar; do
     PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+PACKAGES+=(com.ixvilio.printer)
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$EXTRA" \

@@ -1897,7 +1897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LOCATIONPICKMAPATTENDANCE: {
         if ("layout/location_pick_map_attendance_0".equals(tag)) {
-          return new ButtonBarBinding(component, view);
+          return new ButtonBarBinding.ButtonsImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for location_pick_map_attendance is invalid. Received: " + tag);
       }
@@ -2830,21 +2830,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * These are the mappers of the data binding base adapters library, the com.ixvilio.core
-   * module and the com.ixvilio.printer module. Their layouts are not in layoutIds, so this
-   * class returns null for them and they resolve only through the mappers listed here. New
-   * instances are created on each call.
+   * These are the mappers of the data binding base adapters library and the com.ixvilio.printer
+   * module. Their layouts are not in layoutIds, so this class returns null for them and they
+   * resolve only through the mappers listed here. New instances are created on each call.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three add calls below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // The names are fully qualified because all three classes share the simple name
+    // The capacity of 2 matches the two add calls below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The names are fully qualified because both classes share the simple name
     // DataBinderMapperImpl with this class.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.ixvilio.core.DataBinderMapperImpl());
     result.add(new com.ixvilio.printer.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Returns the layout id for a root tag such as "layout/bill_0", or 0 when the tag names no
+   * layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** Returns the name of a data-binding field id, or null for an id that BR does not hold. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
+      }
+    }
+    return null;
   }
 
   /**

@@ -44,7 +44,7 @@ public abstract class BookingOrderFragmentBinding extends ViewDataBinding {
      * Also a nested binding, shown for the empty or loading state.
      */
     @NonNull
-    public final ProgressBinding2 emptyView;
+    public final ButtonBarBinding emptyView;
     @NonNull
     public final AppCompatTextView footerText;
     @NonNull
@@ -86,7 +86,7 @@ public abstract class BookingOrderFragmentBinding extends ViewDataBinding {
      * four text views and two buttons share types, so a misordered call still compiles and binds
      * the wrong views.
      */
-    protected BookingOrderFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppBarLayout appBar, CloudStatusBinding toolbarLayout, ProgressBinding2 emptyView, RecyclerView orderList, AppBarLayout bottomAppBar, MaterialButton submitButton, AppCompatTextView titleText, Guideline topGuideline, RelativeLayout footerLayout, AppCompatTextView footerText, MaterialButton checkoutButton, AppCompatTextView totalText, Guideline bottomGuideline, MaterialCheckBox selectAllCheckBox, Guideline middleGuideline, Toolbar toolbar, AppCompatTextView emptyText) {
+    protected BookingOrderFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppBarLayout appBar, CloudStatusBinding toolbarLayout, ButtonBarBinding emptyView, RecyclerView orderList, AppBarLayout bottomAppBar, MaterialButton submitButton, AppCompatTextView titleText, Guideline topGuideline, RelativeLayout footerLayout, AppCompatTextView footerText, MaterialButton checkoutButton, AppCompatTextView totalText, Guideline bottomGuideline, MaterialCheckBox selectAllCheckBox, Guideline middleGuideline, Toolbar toolbar, AppCompatTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.toolbarLayout = toolbarLayout;

@@ -93,7 +93,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
     static {
 
         // The layout in slot 0 includes two layouts at binding slots 4 and 5. Their order must
-        // match the CloudStatusBinding and ProgressBinding2 casts in the constructor.
+        // match the CloudStatusBinding and ButtonBarBinding casts in the constructor.
         sIncludes.setIncludes(0, new String[]{"loading_state", "loading_local_state"}, new int[]{4, 5}, new int[]{2131493069, 2131493068});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296617, 6);
@@ -119,7 +119,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         super(bindingComponent, root, 8
                 , (AppBarLayout) bindings[6]
                 , (CloudStatusBinding) bindings[4]
-                , (ProgressBinding2) bindings[5]
+                , (ButtonBarBinding) bindings[5]
                 , (RecyclerView) bindings[16]
                 , (AppBarLayout) bindings[17]
                 , (MaterialButton) bindings[2]
@@ -237,7 +237,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
             case 5:
                 return onChangeIsSingleDelivery((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeLoadingLocalStateBinding((ProgressBinding2) object, fieldId);
+                return onChangeLoadingLocalStateBinding((ButtonBarBinding) object, fieldId);
             case 7:
                 return onChangeLoadResult((LiveData<Resource<List<BookingOrderDraft>>>) object, fieldId);
         }
@@ -298,7 +298,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         }
         return false;
     }
-    private boolean onChangeLoadingLocalStateBinding(ProgressBinding2 loadingLocalStateBinding, int fieldId) {
+    private boolean onChangeLoadingLocalStateBinding(ButtonBarBinding loadingLocalStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;

@@ -33,7 +33,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final ProgressBinding2 toolbarContainer;
+    public final ButtonBarBinding toolbarContainer;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
      * This takes 22 views after localFieldCount and stores each one unchecked. A caller must keep
      * this exact order, since neighbouring parameters share types and a swap would still compile.
      */
-    protected ChannelActivityBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, ProgressBinding2 toolbarContainer, AppCompatTextView subtitleText, LinearLayout infoLayout, AppCompatImageButton backButton, AppCompatImageButton menuButton, Chronometer timer, AppCompatAutoCompleteTextView searchInput, WrapContentHeightViewPager pager, MaterialButton resetButton, LinearLayout bottomLayout, MaterialCardView cardView, AppCompatAutoCompleteTextView filterInput, MaterialButton addButton, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, AppCompatImageView iconView, RelativeLayout headerLayout, TabLayout tabLayout, CollapsingToolbarLayout collapsingToolbar, WrapContentHeightViewPager secondPager, AppCompatButton confirmButton) {
+    protected ChannelActivityBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, ButtonBarBinding toolbarContainer, AppCompatTextView subtitleText, LinearLayout infoLayout, AppCompatImageButton backButton, AppCompatImageButton menuButton, Chronometer timer, AppCompatAutoCompleteTextView searchInput, WrapContentHeightViewPager pager, MaterialButton resetButton, LinearLayout bottomLayout, MaterialCardView cardView, AppCompatAutoCompleteTextView filterInput, MaterialButton addButton, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, AppCompatImageView iconView, RelativeLayout headerLayout, TabLayout tabLayout, CollapsingToolbarLayout collapsingToolbar, WrapContentHeightViewPager secondPager, AppCompatButton confirmButton) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.toolbarContainer = toolbarContainer;

@@ -131,7 +131,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 			Object[] bindings) {
 		// 12 is the number of observed local fields, so it must match the cases in onFieldChange
 		// and the registration indexes in executeBindings.
-		super(bindingComponent, root, 12, (androidx.appcompat.widget.AppCompatTextView)bindings[14], (com.ixvilio.fft.binding.ProgressBinding2) bindings[21],
+		super(bindingComponent, root, 12, (androidx.appcompat.widget.AppCompatTextView)bindings[14], (com.ixvilio.fft.binding.ButtonBarBinding) bindings[21],
 				(androidx.appcompat.widget.AppCompatTextView)bindings[16], (LinearLayout) bindings[20], (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
 				(androidx.appcompat.widget.AppCompatImageButton) bindings[2], (Chronometer) bindings[11],
 				(androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[17],
@@ -322,7 +322,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		return false;
 	}
 
-	private boolean onChangeLoadingStateBinding(final ProgressBinding2 loadingStateBinding, final int fieldId) {
+	private boolean onChangeLoadingStateBinding(final ButtonBarBinding loadingStateBinding, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x200L;
@@ -514,7 +514,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		case 8:
 			return onChangeChannelActivities((androidx.databinding.o<ChannelActivity>) object, fieldId);
 		case 9:
-			return onChangeLoadingStateBinding((ProgressBinding2) object, fieldId);
+			return onChangeLoadingStateBinding((ButtonBarBinding) object, fieldId);
 		case 10:
 			return onChangeCancelVisibility((ObservableBoolean) object, fieldId);
 		case 11:

@@ -17,7 +17,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
 /**
  * Shows a card with a message while the ObservableState flag is true.
  */
-public class CloudCardBinding extends ProgressBinding2 {
+public class CloudCardBinding extends ButtonBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -42,7 +42,7 @@ public abstract class CollectionBinding6 extends ViewDataBinding {
      * loadingState and loadingView are bindings of included layouts, not plain views.
      */
     @NonNull
-    public final ProgressBinding2 loadingState;
+    public final ButtonBarBinding loadingState;
     @NonNull
     public final CloudStatusBinding loadingView;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class CollectionBinding6 extends ViewDataBinding {
     protected CollectionBinding6(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
         , RecyclerView recyclerView
-        , ProgressBinding2 loadingState
+        , ButtonBarBinding loadingState
         , CloudStatusBinding loadingView
         , AppBarLayout appBarSecondary
         , Guideline guidelineStart

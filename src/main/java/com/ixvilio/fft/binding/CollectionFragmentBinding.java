@@ -125,7 +125,7 @@ public class CollectionFragmentBinding extends CollectionBinding implements View
                                       Object[] objArr) {
         super(bindingComponent, view, 10, (AppCompatButton) objArr[5],
                 (TextInputLayout) objArr[13], (AppBarLayout) objArr[10],
-                (ProgressBinding2) objArr[9], (AppCompatTextView) objArr[7],
+                (ButtonBarBinding) objArr[9], (AppCompatTextView) objArr[7],
                 (AppCompatTextView) objArr[2], (AppCompatSpinner) objArr[1],
                 (TabLayout) objArr[12], (MaterialCardView) objArr[11],
                 (Toolbar) objArr[3], (MaterialButton) objArr[4],
@@ -239,7 +239,7 @@ public class CollectionFragmentBinding extends CollectionBinding implements View
         return false;
     }
 
-    private boolean onChangeLoadingState(ProgressBinding2 loadingLocalState2, int i) {
+    private boolean onChangeLoadingState(ButtonBarBinding loadingLocalState2, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 2;
@@ -343,7 +343,7 @@ public class CollectionFragmentBinding extends CollectionBinding implements View
             case 0:
                 return onChangeFirm((Firm) obj, i2);
             case 1:
-                return onChangeLoadingState((ProgressBinding2) obj, i2);
+                return onChangeLoadingState((ButtonBarBinding) obj, i2);
             case 2:
                 return onChangeTotalCreditNoteAmount((ObservableDouble) obj, i2);
             case 3:

@@ -104,7 +104,7 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
         super(bindingComponent, root, 9
                 , (AppBarLayout) bindings[15]
                 , (RecyclerView) bindings[14]
-                , (ProgressBinding2) bindings[7]
+                , (ButtonBarBinding) bindings[7]
                 , (CloudStatusBinding) bindings[6]
                 , (AppBarLayout) bindings[2]
                 , (Guideline) bindings[13]
@@ -220,7 +220,7 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
             case 1 :
                 return onRecordsChanged((Resource<List<StockTransfer>>) object, fieldId);
             case 2 :
-                return onLoadingStateChanged((ProgressBinding2) object, fieldId);
+                return onLoadingStateChanged((ButtonBarBinding) object, fieldId);
             case 3 :
                 return onDataChanged((LiveData<Resource<List<StockTransfer>>>) object, fieldId);
             case 4 :
@@ -258,7 +258,7 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
         }
         return false;
     }
-    private boolean onLoadingStateChanged(ProgressBinding2 object, int fieldId) {
+    private boolean onLoadingStateChanged(ButtonBarBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -58,7 +58,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
      * fieldId 0 means the whole object changed; other property ids return false and cause no
      * rebind. The handlers below follow the same rule.
      */
-    private boolean onChangeLoadingLocalState(ProgressBinding2 loadingLocalState, int fieldId) {
+    private boolean onChangeLoadingLocalState(ButtonBarBinding loadingLocalState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeLoadingLocalState((ProgressBinding2) object, fieldId);
+                return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
             }
             case 1: {
                 return onChangeEditNonApproveCustomer((ObservableBoolean) object, fieldId);
@@ -318,7 +318,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
         // 4 observable slots, local field ids 0 to 3 as dispatched in onFieldChange. Bindings: 0
         // root, 1 save button, 2 included layout, 3 and 4 by id.
         super(bindingComponent, root, 4
-                , (ProgressBinding2) bindings[2]
+                , (ButtonBarBinding) bindings[2]
                 , (ViewPager) bindings[4]
                 , (TabLayout) bindings[3]
                 , (MaterialButton) bindings[1]

@@ -26,7 +26,7 @@ public abstract class InvoiceActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final ProgressBinding2 header;
+    public final ButtonBarBinding header;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class InvoiceActivityBinding extends ViewDataBinding {
      * The parameter order differs from the field order (tabAppBar comes second here). Subclasses
      * must pass views in this parameter order, because each one is assigned by name.
      */
-    protected InvoiceActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AppBarLayout tabAppBar, RelativeLayout rootLayout, ProgressBinding2 header, RecyclerView recyclerView, Toolbar toolbar, MaterialButton submitButton, LinearLayoutCompat buttonBar) {
+    protected InvoiceActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AppBarLayout tabAppBar, RelativeLayout rootLayout, ButtonBarBinding header, RecyclerView recyclerView, Toolbar toolbar, MaterialButton submitButton, LinearLayoutCompat buttonBar) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.tabAppBar = tabAppBar;

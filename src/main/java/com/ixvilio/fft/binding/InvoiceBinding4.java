@@ -66,7 +66,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
                 , (com.google.android.material.appbar.AppBarLayout) bindings[10]
                 , (com.google.android.material.appbar.AppBarLayout) bindings[7]
                 , (android.widget.RelativeLayout) bindings[8]
-                , (com.ixvilio.fft.binding.ProgressBinding2) bindings[5]
+                , (com.ixvilio.fft.binding.ButtonBarBinding) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.appcompat.widget.Toolbar) bindings[11]
                 , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -132,7 +132,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
             case 2 :
                 return onChangeViewModelLoaderMessage((ObservableState) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingState((com.ixvilio.fft.binding.ProgressBinding2) object, fieldId);
+                return onChangeViewModelLoadingState((com.ixvilio.fft.binding.ButtonBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelOrderBill((StockTransfer) object, fieldId);
         }
@@ -181,7 +181,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(com.ixvilio.fft.binding.ProgressBinding2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(com.ixvilio.fft.binding.ButtonBarBinding ViewModelLoadingState, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -114,7 +114,7 @@ public class LeaveFormBinding extends LeaveBinding implements ViewClickListener.
     * Bit 2 is in no mask in executeBindings. The included layout's pending work runs through
     * executeBindingsOn at the end of each pass.
     */
-   private boolean onLoadingStateChanged(ProgressBinding2 loadingState, int fieldId) {
+   private boolean onLoadingStateChanged(ButtonBarBinding loadingState, int fieldId) {
       if (fieldId == 0) {
          synchronized(this) {
             mDirtyFlags |= 2L;
@@ -211,7 +211,7 @@ public class LeaveFormBinding extends LeaveBinding implements ViewClickListener.
       case 0:
          return this.onLeaveTypeChanged((ObservableField)object, fieldId);
       case 1:
-         return this.onLoadingStateChanged((ProgressBinding2)object, fieldId);
+         return this.onLoadingStateChanged((ButtonBarBinding)object, fieldId);
       case 2:
          return this.onLeaveTypesChanged((ObservableList)object, fieldId);
       case 3:
@@ -365,7 +365,7 @@ public class LeaveFormBinding extends LeaveBinding implements ViewClickListener.
    }
 
    private LeaveFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 5, (ProgressBinding2)bindings[6], (MaterialCardView)bindings[9], (RecyclerView)bindings[11], (Toolbar)bindings[7], (LinearLayout)bindings[0], (ScrollView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[2], (MaterialButton)bindings[4]);
+      super(bindingComponent, root, 5, (ButtonBarBinding)bindings[6], (MaterialCardView)bindings[9], (RecyclerView)bindings[11], (Toolbar)bindings[7], (LinearLayout)bindings[0], (ScrollView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[2], (MaterialButton)bindings[4]);
       // Registers emptyState as a contained binding so it is tied to this binding as its parent.
       this.setContainedBinding(this.emptyState);
       this.contentLayout.setTag((Object)null);

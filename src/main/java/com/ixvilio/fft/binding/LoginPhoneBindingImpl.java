@@ -122,7 +122,7 @@ public class LoginPhoneBindingImpl extends UserSignInBinding2 implements ViewCli
             , (AppCompatImageView) bindings[4]
             , (LinearLayout) bindings[5]
             , (MaterialButton) bindings[2]
-            , (ProgressBinding2) bindings[3]
+            , (ButtonBarBinding) bindings[3]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -171,7 +171,7 @@ public class LoginPhoneBindingImpl extends UserSignInBinding2 implements ViewCli
             case 0 :
                 return onChangeLead((androidx.databinding.ObservableField<Lead>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((com.ixvilio.fft.binding.ProgressBinding2) object, fieldId);
+                return onChangeLoadingState((com.ixvilio.fft.binding.ButtonBarBinding) object, fieldId);
             case 2 :
                 return onChangeLoaderMessage((com.ixvilio.fft.cloud.model.ObservableState) object, fieldId);
         }
@@ -186,7 +186,7 @@ public class LoginPhoneBindingImpl extends UserSignInBinding2 implements ViewCli
         }
         return false;
     }
-    private boolean onChangeLoadingState(com.ixvilio.fft.binding.ProgressBinding2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(com.ixvilio.fft.binding.ButtonBarBinding LoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

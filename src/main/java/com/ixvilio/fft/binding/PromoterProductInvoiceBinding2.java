@@ -99,7 +99,7 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
     private PromoterProductInvoiceBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // The indexes here must match sViewsWithIds and the layout's bound views. A mismatch
         // throws ClassCastException or binds the wrong view.
-        super(component, view, 7, ((AppBarLayout) bindings[13]), ((AppBarLayout) bindings[25]), ((Guideline) bindings[23]), ((Guideline) bindings[22]), ((LinearLayout) bindings[14]), ((ConstraintLayout) bindings[15]), ((MaterialButton) bindings[11]), ((LinearLayout) bindings[26]), ((RecyclerView) bindings[24]), ((TextInputLayout) bindings[5]), ((MaterialButton) bindings[10]), ((AppCompatTextView) bindings[8]), ((ProgressBinding2) bindings[12]), ((AppCompatTextView) bindings[17]), ((AppCompatTextView) bindings[16]), ((AppCompatTextView) bindings[18]), ((Guideline) bindings[20]), ((AppCompatTextView) bindings[7]), ((Guideline) bindings[21]), ((LinearLayout) bindings[3]), ((Toolbar) bindings[1]), ((AppCompatTextView) bindings[19]), ((AppCompatEditText) bindings[6]));
+        super(component, view, 7, ((AppBarLayout) bindings[13]), ((AppBarLayout) bindings[25]), ((Guideline) bindings[23]), ((Guideline) bindings[22]), ((LinearLayout) bindings[14]), ((ConstraintLayout) bindings[15]), ((MaterialButton) bindings[11]), ((LinearLayout) bindings[26]), ((RecyclerView) bindings[24]), ((TextInputLayout) bindings[5]), ((MaterialButton) bindings[10]), ((AppCompatTextView) bindings[8]), ((ButtonBarBinding) bindings[12]), ((AppCompatTextView) bindings[17]), ((AppCompatTextView) bindings[16]), ((AppCompatTextView) bindings[18]), ((Guideline) bindings[20]), ((AppCompatTextView) bindings[7]), ((Guideline) bindings[21]), ((LinearLayout) bindings[3]), ((Toolbar) bindings[1]), ((AppCompatTextView) bindings[19]), ((AppCompatEditText) bindings[6]));
         this.actionButton.setTag(null);
         this.invoiceNumberLayout.setTag(null);
         this.submitButton.setTag(null);
@@ -136,7 +136,7 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
         return false;
     }
 
-    private boolean onChangeLoadingState(ProgressBinding2 sender, int fieldId) {
+    private boolean onChangeLoadingState(ButtonBarBinding sender, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -323,7 +323,7 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
             case 5:
                 return this.onChangePromoterCustomer(((ObservableField<Customer>) object), fieldId);
             case 6:
-                return this.onChangeLoadingState(((ProgressBinding2) object), fieldId);
+                return this.onChangeLoadingState(((ButtonBarBinding) object), fieldId);
             default:
                 return false;
         }

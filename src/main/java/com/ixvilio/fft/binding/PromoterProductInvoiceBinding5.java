@@ -129,7 +129,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
                 , (TextInputLayout) bindings[8]
                 , (TextInputLayout) bindings[9]
                 , (RecyclerView) bindings[11]
-                , (ProgressBinding2) bindings[5]
+                , (ButtonBarBinding) bindings[5]
                 , (Toolbar) bindings[7]
                 , (MaterialButton) bindings[4]
                 );
@@ -153,7 +153,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
      * Bits: 0x1 included layout, 0x2 loader message, 0x4 customer field, 0x8 view model, 0x10 full
      * rebind. Only fieldId 0 counts; any other id returns false and schedules nothing.
      */
-    private boolean onChangeLoadingState(ProgressBinding2 LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(ButtonBarBinding LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // 0x1 is in no mask of executeBindings; it only keeps hasPendingBindings true, and
@@ -225,7 +225,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
         // Slots 1 and 2 are the ones registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState((ProgressBinding2) object, fieldId);
+                return onChangeLoadingState((ButtonBarBinding) object, fieldId);
             case 1 :
                 return onChangeLoaderMessage((ObservableState) object, fieldId);
             case 2 :

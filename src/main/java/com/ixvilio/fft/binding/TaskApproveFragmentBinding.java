@@ -86,7 +86,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
                 4,
                 (AppCompatSpinner) bindings[2],
                 (AppBarLayout) bindings[4],
-                (ProgressBinding2) bindings[3],
+                (ButtonBarBinding) bindings[3],
                 (AppCompatTextView) bindings[1],
                 (AppBarLayout) bindings[6],
                 (RecyclerView) bindings[7],
@@ -134,7 +134,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
         }
         if (localFieldId != 1) {
             if (localFieldId == 2) {
-                return onChangeLoadingStateBinding((ProgressBinding2) object, fieldId);
+                return onChangeLoadingStateBinding((ButtonBarBinding) object, fieldId);
             }
             if (localFieldId != 3) {
                 return false;
@@ -164,7 +164,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
         return true;
     }
 
-    private boolean onChangeLoadingStateBinding(ProgressBinding2 loadingStateBinding, int fieldId) {
+    private boolean onChangeLoadingStateBinding(ButtonBarBinding loadingStateBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

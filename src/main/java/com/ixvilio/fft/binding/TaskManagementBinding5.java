@@ -52,7 +52,7 @@ public abstract class TaskManagementBinding5 extends ViewDataBinding {
      * being a plain view.
      */
     @NonNull
-    public final ProgressBinding2 loadingLocalState;
+    public final ButtonBarBinding loadingLocalState;
 
     @Nullable
     protected TaskManagementViewModel viewModel;
@@ -64,7 +64,7 @@ public abstract class TaskManagementBinding5 extends ViewDataBinding {
      */
     protected TaskManagementBinding5(@Nullable Object bindingComponent, @NonNull View root,
                                      int localFieldCount, @NonNull MaterialButton saveButton,
-                                     @NonNull ProgressBinding2 loadingLocalState,
+                                     @NonNull ButtonBarBinding loadingLocalState,
                                      @NonNull RelativeLayout rootLayout,
                                      @NonNull AppCompatImageButton backButton,
                                      @NonNull LinearLayout emptyLayout,

@@ -27,7 +27,7 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
 
     static {
         // The root (index 0) includes the "loading_local_state" layout, which lands in binding
-        // slot 5 and reaches the parent as ProgressBinding2.
+        // slot 5 and reaches the parent as ButtonBarBinding.
         includes = new ViewDataBinding.IncludedLayouts(10);
         includes.setIncludes(0, new String[]{"loading_local_state"}, new int[]{5}, new int[]{2131493068});
         viewsWithIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
         // Three observed local fields: 0 loader message, 1 search LiveData, 2 included binding.
         // Slots 6 to 9 come from the id map.
         super(bindingComponent, root, 3, (MaterialButton) bindings[4]
-                , (ProgressBinding2) bindings[5]
+                , (ButtonBarBinding) bindings[5]
                 , (RelativeLayout) bindings[9]
                 , (AppCompatImageButton) bindings[2]
                 , (LinearLayout) bindings[6]
@@ -167,7 +167,7 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
             case 1 :
                 return onChangeSearch((androidx.lifecycle.p<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeLoadingLocalState((ProgressBinding2) object, fieldId);
+                return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
         }
         return false;
     }
-    private boolean onChangeLoadingLocalState(ProgressBinding2 LoadingLocalState, int fieldId) {
+    private boolean onChangeLoadingLocalState(ButtonBarBinding LoadingLocalState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;

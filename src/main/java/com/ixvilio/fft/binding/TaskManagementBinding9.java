@@ -56,7 +56,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
         // included loading layout, and 13 to 21 are views looked up by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The loading layout is included under the root (slot 0), and its binding lands in slot
-        // 12, which the constructor casts to ProgressBinding2.
+        // 12, which the constructor casts to ButtonBarBinding.
         sIncludes.setIncludes(0, new String[]{"loading_local_state"}, new int[]{12}, new int[]{R.layout.loading_local_state});
         // Each id-only view maps to a slot here; moving a slot without changing the matching cast
         // in the constructor hands the wrong view to the superclass.
@@ -237,7 +237,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
                 , (MaterialButton) bindings[8]
                 , (MaterialButton) bindings[10]
                 , (AppBarLayout) bindings[13]
-                , (ProgressBinding2) bindings[12]
+                , (ButtonBarBinding) bindings[12]
                 , (AppCompatSpinner) bindings[1]
                 , (AppCompatTextView) bindings[20]
                 , (LinearLayout) bindings[19]
@@ -337,7 +337,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
             case 6 :
                 return onChangeViewModelTaskTypes((androidx.databinding.o<TaskType>) object, fieldId);
             case 7 :
-                return onChangeLoadingLocalState((ProgressBinding2) object, fieldId);
+                return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
             case 8 :
                 return onChangeViewModelStaffSelectString((ObservableField<String>) object, fieldId);
             case 9 :
@@ -400,7 +400,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
         }
         return false;
     }
-    private boolean onChangeLoadingLocalState(ProgressBinding2 loadingLocalState, int fieldId) {
+    private boolean onChangeLoadingLocalState(ButtonBarBinding loadingLocalState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

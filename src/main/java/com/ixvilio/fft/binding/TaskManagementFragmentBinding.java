@@ -83,7 +83,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
   }
 
   private TaskManagementFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-    super(bindingComponent, view, 4, (AppBarLayout) objects[4], (ProgressBinding2) objects[3], (AppCompatTextView) objects[1], (AppBarLayout) objects[6], (AppCompatSpinner) objects[2], (RecyclerView) objects[7], (Toolbar) objects[5]);
+    super(bindingComponent, view, 4, (AppBarLayout) objects[4], (ButtonBarBinding) objects[3], (AppCompatTextView) objects[1], (AppBarLayout) objects[6], (AppCompatSpinner) objects[2], (RecyclerView) objects[7], (Toolbar) objects[5]);
 
     this.rootLayout = (RelativeLayout) objects[0];
     this.rootLayout.setTag(null);
@@ -108,7 +108,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
         return onChangeFilterStatus((ObservableField<String>) object, fieldId);
 
       case 2: 
-        return onChangeLoadingLocalState((ProgressBinding2) object, fieldId);
+        return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
 
       case 3: 
         return onChangeLoaderMessage((ObservableState) object, fieldId);
@@ -138,7 +138,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     return false;
   }
 
-  private boolean onChangeLoadingLocalState(ProgressBinding2 loadingLocalState, int localFieldId) {
+  private boolean onChangeLoadingLocalState(ButtonBarBinding loadingLocalState, int localFieldId) {
     if (localFieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.ixvilio.printer.ViewIds;
+import com.ixvilio.printer.R;
 
 /**
  * This binding has no variables. It only maps the app bar and toolbar and keeps the dirty flag.
@@ -23,8 +23,8 @@ public class PrinterFragmentBinding2 extends PrinterFragmentBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.app_bar, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.printer.PrintConstants;
-import com.ixvilio.printer.ViewIds;
+import com.ixvilio.printer.R;
 import com.ixvilio.printer.listener.IndexClickListener;
 
 /**
@@ -23,7 +23,7 @@ public class PrintingDialogBinding2 extends PrintingDialogBinding implements Ind
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the text view is mapped by id. The image lands in slot 1 and the root in slot 0.
-        sViewsWithIds.put(ViewIds.dialog_text, 2);
+        sViewsWithIds.put(R.id.dialog_text, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -1,0 +1,49 @@
+package com.ixvilio.printer;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvilio.printer.bindings.PrinterFragmentBinding2;
+import com.ixvilio.printer.bindings.PrintingDialogBinding2;
+
+/**
+ * Maps the printer module's two binding layouts to their bindings; the app's mapper lists this
+ * one among its dependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.printer_fragment && "layout/printer_fragment_0".equals(tag)) {
+      return new PrinterFragmentBinding2(component, view);
+    }
+    if (layoutId == R.layout.printing_layout && "layout/printing_layout_0".equals(tag)) {
+      return new PrintingDialogBinding2(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/printer_fragment_0".equals(tag)) {
+      return R.layout.printer_fragment;
+    }
+    if ("layout/printing_layout_0".equals(tag)) {
+      return R.layout.printing_layout;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
