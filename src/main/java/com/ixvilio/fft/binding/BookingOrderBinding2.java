@@ -160,7 +160,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         return true;
     }
 
-    private boolean onChangeReportDate(androidx.lifecycle.p<b.h.j.d_2<Date, Date>> reportDate, int i) {
+    private boolean onChangeReportDate(androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>> reportDate, int i) {
         if (i != 0) {
             return false;
         }
@@ -333,7 +333,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
             case 8:
                 return onChangeAppBar((LoadingStateBinding) object, fieldId);
             case 9:
-                return onChangeReportDate((androidx.lifecycle.p) object, fieldId);
+                return onChangeReportDate((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 10:
                 return onChangeLoaderMessage((ObservableState) object, fieldId);
             case 11:
@@ -456,12 +456,12 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
             // Each date is formatted through the same string resource, and the results are joined
             // as "<start> To <end>". A missing range passes null dates to the formatter.
             if ((dirtyFlags & 0x50200L) != 0L) {
-                LiveData<b.h.j.d_2<Date, Date>> reportDate = null;
+                LiveData<androidx.core.util.Pair<Date, Date>> reportDate = null;
                 if (bookingOrderViewModel != null) {
                     reportDate = bookingOrderViewModel.getReportDate();
                 }
                 updateLiveDataRegistration(9, reportDate);
-                b.h.j.d_2<Date, Date> dateRange = null;
+                androidx.core.util.Pair<Date, Date> dateRange = null;
                 if (reportDate != null) {
                     dateRange = reportDate.getValue();
                 }
@@ -469,7 +469,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
                 Date endDate = null;
                 if (dateRange != null) {
                     startDate = dateRange.a;
-                    endDate = dateRange.b_4;
+                    endDate = dateRange.second;
                 }
                 reportPeriod = this.titleView.getResources().getString(2131886280, startDate);
                 String reportPeriod2 = this.titleView.getResources().getString(2131886280, endDate);

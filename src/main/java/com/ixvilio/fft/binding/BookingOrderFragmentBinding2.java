@@ -24,7 +24,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.model.ObservableState;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.BookingOrderDraft;
-import com.ixvilio.fft.generated.callback.OnItemClickListener;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
 import com.ixvilio.fft.util.binding.BindingAdapters;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * userSession, 0x800 full rebind.
  */
 public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
-        implements OnItemClickListener.OnItemClickCallback {
+        implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray sViewsWithIds;
@@ -146,8 +146,8 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         this.selectAllCheckBox.setTag(null);
         setRootTag(root);
         // listeners
-        searchListener = new OnItemClickListener(this, 1);
-        filterListener = new OnItemClickListener(this, 2);
+        searchListener = new ViewClickListener(this, 1);
+        filterListener = new ViewClickListener(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +34,6 @@ import com.ixvilio.fft.cloud.model.ResourceStatus;
 import com.ixvilio.fft.binding2.FirmAutoCompleteBindings;
 import com.ixvilio.fft.binding2.StaffSpinnerBindings;
 import com.ixvilio.fft.binding2.StringSpinnerBindings;
-import com.ixvilio.fft.common.binding.ViewBindings;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.listener.ViewClickListener;
@@ -1451,8 +1451,8 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         // The search button and radio group show only on the first page. This is also false while
         // no page index is dirty in this pass.
         if ((dirtyFlags & 0x50000000L) != 0L) {
-            ViewBindings.setVisible(searchButton, firstPage);
-            ViewBindings.setVisible(radioGroup, firstPage);
+            EditTextBindings.setVisible(searchButton, firstPage);
+            EditTextBindings.setVisible(radioGroup, firstPage);
         }
         if ((0x40800000L & dirtyFlags) != 0L) {
             loadingState.setListener(listener);
@@ -1461,7 +1461,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             loadingState.setResource(reportState);
         }
         if (filterFlags != 0L) {
-            ViewBindings.setVisible(filterCountText, filterCountVisible);
+            EditTextBindings.setVisible(filterCountText, filterCountVisible);
         }
         if ((0x48020000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(filterCountText, filterCountValue);
@@ -1473,13 +1473,13 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             CompoundButtonBindingAdapter.setChecked(radioSecond, focusSkuChecked);
         }
         if (focusSkuFlags != 0L) {
-            ViewBindings.setVisible(this.focusSkuCheckBox, focusSkuVisible);
+            EditTextBindings.setVisible(this.focusSkuCheckBox, focusSkuVisible);
         }
         if ((dirtyFlags & 0x48000004L) != 0L) {
             TextViewBindingAdapter.setText(titleView, dateRange);
         }
         if ((0x48000000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(firstSpinner, noChannels);
+            EditTextBindings.setVisible(firstSpinner, noChannels);
         }
         if ((dirtyFlags & 0x48000080L) != 0L) {
             // The spinner is matched against BookingOrderViewModel.SALE_TYPES. Its listener writes
@@ -1495,7 +1495,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             StaffSpinnerBindings.setSelectedStaff(secondSpinner, selectedStaff, reportees, reporteesListener);
         }
         if ((0x48008000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(headerView, notDashBoard);
+            EditTextBindings.setVisible(headerView, notDashBoard);
         }
         if (nameFlags != 0L) {
             headerView.setTitle(fullName);
@@ -1507,7 +1507,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             TextViewBindingAdapter.setText(orderTotalText, orderTotalTextValue);
         }
         if ((dirtyFlags & 0x48000400L) != 0L) {
-            ViewBindings.setVisible(submitButton, shareVisible);
+            EditTextBindings.setVisible(submitButton, shareVisible);
         }
         // The includes run after this binding has pushed filterId, empty, loading, listener and
         // resource into them, so they show those values in the same pass.

@@ -339,7 +339,7 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
             case 4 :
                 return onChangeViewModelReportData((androidx.lifecycle.LiveData<com.ixvilio.fft.cloud.model.Resource<com.ixvilio.fft.graphql.BrandProductivityReport>>) object, fieldId);
             case 5 :
-                return onChangeViewModelReportDate((androidx.lifecycle.p<Pair<java.util.Date,java.util.Date>>) object, fieldId);
+                return onChangeViewModelReportDate((androidx.lifecycle.MediatorLiveData<Pair<java.util.Date,java.util.Date>>) object, fieldId);
             case 6 :
                 return onChangeViewModelUserIndian((ObservableBoolean) object, fieldId);
             case 7 :
@@ -353,7 +353,7 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
             case 11 :
                 return onChangeViewModelFilterCount((ObservableInt) object, fieldId);
             case 12 :
-                return onChangeViewModelReportees((androidx.databinding.o<com.ixvilio.fft.db.model.master.Staff>) object, fieldId);
+                return onChangeViewModelReportees((androidx.databinding.ObservableList<com.ixvilio.fft.db.model.master.Staff>) object, fieldId);
             case 13 :
                 return onChangeViewModelSelectedReportees((ObservableField<com.ixvilio.fft.db.model.master.Staff>) object, fieldId);
             case 14 :
@@ -405,7 +405,7 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
         }
         return false;
     }
-    private boolean onChangeViewModelReportDate(androidx.lifecycle.p<Pair<java.util.Date,java.util.Date>> ViewModelReportDate, int fieldId) {
+    private boolean onChangeViewModelReportDate(androidx.lifecycle.MediatorLiveData<Pair<java.util.Date,java.util.Date>> ViewModelReportDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -414,7 +414,7 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
         }
         return false;
     }
-    private boolean onChangeViewModelReportees(androidx.databinding.o<com.ixvilio.fft.db.model.master.Staff> ViewModelReportees, int fieldId) {
+    private boolean onChangeViewModelReportees(androidx.databinding.ObservableList<com.ixvilio.fft.db.model.master.Staff> ViewModelReportees, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -599,7 +599,7 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
         // String.valueOf(viewModel.filterCount.get())
         String filterCountValue = null;
         // viewModel.reportees
-        androidx.databinding.o<Staff> viewModelReportees = null;
+        androidx.databinding.ObservableList<Staff> viewModelReportees = null;
         // viewModel.selectedReportees.get()
         Staff staff = null;
         // viewModel.shareVisibility.get()

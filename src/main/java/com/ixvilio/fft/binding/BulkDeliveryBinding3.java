@@ -136,7 +136,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.r<String> viewModelSearchCustomer = viewModel.getSearchCustomer();
+                androidx.lifecycle.MutableLiveData<String> viewModelSearchCustomer = viewModel.getSearchCustomer();
                 // viewModel.searchCustomer != null
                 boolean viewModelSearchCustomerJavaLangObjectNull = (viewModelSearchCustomer) != (null);
                 if (viewModelSearchCustomerJavaLangObjectNull) {
@@ -242,13 +242,13 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                         (ObservableState) object, fieldId);
             case 2:
                 return onChangeReportDate(
-                        (androidx.lifecycle.p<b.h.j.d_2<Date, Date>>) object, fieldId);
+                        (androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>>) object, fieldId);
             case 3:
                 return onChangeToFirms(
                         (ObservableList<Firm>) object, fieldId);
             case 4:
                 return onChangeSearchCustomer(
-                        (androidx.lifecycle.r<String>) object, fieldId);
+                        (androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
                 return onChangeFirm(
                         (Firm) object, fieldId);
@@ -346,7 +346,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     }
 
     private boolean onChangeReportDate(
-            androidx.lifecycle.p<b.h.j.d_2<Date, Date>> reportDate
+            androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>> reportDate
             , int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -358,7 +358,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     }
 
     private boolean onChangeSearchCustomer(
-            androidx.lifecycle.r<String> searchCustomer
+            androidx.lifecycle.MutableLiveData<String> searchCustomer
             , int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -504,15 +504,15 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                 // onChangeReportDate.
                 updateLiveDataRegistration(2, viewModelReportDate);
                 // read viewModel.reportDate.getValue()
-                b.h.j.d_2 reportDateGetValue = null;
+                androidx.core.util.Pair reportDateGetValue = null;
                 if (viewModelReportDate != null) {
-                    reportDateGetValue = (b.h.j.d_2) viewModelReportDate.getValue();
+                    reportDateGetValue = (androidx.core.util.Pair) viewModelReportDate.getValue();
                 }
                 Date reportDateF = null;
                 Date reportDateS = null;
                 if (reportDateGetValue != null) {
                     reportDateF = (Date) reportDateGetValue.a;
-                    reportDateS = (Date) reportDateGetValue.b_4;
+                    reportDateS = (Date) reportDateGetValue.second;
                 }
                 // Both halves are formatted even when the value is missing, with null passed as
                 // the format argument, so the label always keeps its joiner.

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -23,7 +24,6 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.FragmentImageLoader;
-import com.ixvilio.fft.ui.binding.VisibilityBindings;
 
 /**
  * Binds one Catalogue row. All eight clickable views share onItemClick and are told apart by a
@@ -492,25 +492,25 @@ public class CatalogueListBinding extends CatalogueBinding implements ViewClickL
         boolean showActionButton = bindDirty != 0L ? skipDownload ? notStarted : false : false;
         if (bindDirty != 0L) {
             TextViewBindingAdapter.setText(descriptionText, description);
-            VisibilityBindings.setVisible(descriptionText, hasDescription);
+            EditTextBindings.setVisible(descriptionText, hasDescription);
             TextViewBindingAdapter.setText(fileNameText, fileName);
             TextViewBindingAdapter.setText(nameText, name);
             ViewBindingAdapter.setBackground(typeIcon, iconDrawable);
-            VisibilityBindings.setVisible(downloadIcon, showDownloadIcon);
-            VisibilityBindings.setVisible(downloadProgress, isDownloading);
-            VisibilityBindings.setVisible(documentText, isType3);
+            EditTextBindings.setVisible(downloadIcon, showDownloadIcon);
+            EditTextBindings.setVisible(downloadProgress, isDownloading);
+            EditTextBindings.setVisible(documentText, isType3);
             TextViewBindingAdapter.setText(documentText, documentUrl);
-            VisibilityBindings.setVisible(frameContainer, isType5);
-            VisibilityBindings.setVisible(downloadButton, showDownloadButton);
-            VisibilityBindings.setVisible(thumbnailContainer, showThumbnailContainer);
+            EditTextBindings.setVisible(frameContainer, isType5);
+            EditTextBindings.setVisible(downloadButton, showDownloadButton);
+            EditTextBindings.setVisible(thumbnailContainer, showThumbnailContainer);
             mBindingComponent.getFragmentImageLoader().loadImage(imageView, imageUrl);
-            VisibilityBindings.setVisible(actionButton, showActionButton);
+            EditTextBindings.setVisible(actionButton, showActionButton);
             // secondaryButton uses the same visibility as downloadIcon.
-            VisibilityBindings.setVisible(secondaryButton, showDownloadIcon);
-            VisibilityBindings.setVisible(progressIndicator, isDownloading);
-            VisibilityBindings.setVisible(rootLayout, showRootLayout);
+            EditTextBindings.setVisible(secondaryButton, showDownloadIcon);
+            EditTextBindings.setVisible(progressIndicator, isDownloading);
+            EditTextBindings.setVisible(rootLayout, showRootLayout);
             mBindingComponent.getFragmentImageLoader().loadImage(thumbnailImage, thumbnailUrl);
-            VisibilityBindings.setVisible(thumbnailImage, hasThumbnail);
+            EditTextBindings.setVisible(thumbnailImage, hasThumbnail);
         }
 
         // Listeners never change, so they are attached only on invalidate-all. A setCatalogue call

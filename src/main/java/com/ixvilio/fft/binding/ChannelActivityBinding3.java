@@ -84,7 +84,7 @@ public class ChannelActivityBinding3 extends ChannelActivityBinding2 {
             case 0 :
                 return onStaffChannelActivityChanged((androidx.databinding.ObservableField<com.ixvilio.fft.db.model.fft.FieldActivity>) object, fieldId);
             case 1 :
-                return onActivityChoicesChanged((androidx.databinding.o<java.lang.String>) object, fieldId);
+                return onActivityChoicesChanged((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -101,7 +101,7 @@ public class ChannelActivityBinding3 extends ChannelActivityBinding2 {
         }
         return false;
     }
-    private boolean onActivityChoicesChanged(androidx.databinding.o<java.lang.String> object, int fieldId) {
+    private boolean onActivityChoicesChanged(androidx.databinding.ObservableList<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ChannelActivityBinding3 extends ChannelActivityBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelStaffChannelActivityStatus = null;
-        androidx.databinding.o<java.lang.String> viewModelActivityChoices = null;
+        androidx.databinding.ObservableList<java.lang.String> viewModelActivityChoices = null;
         com.ixvilio.fft.db.model.fft.FieldActivity viewModelStaffChannelActivityB = null;
         com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<com.ixvilio.fft.db.model.fft.FieldActivity> viewModelStaffChannelActivity = null;

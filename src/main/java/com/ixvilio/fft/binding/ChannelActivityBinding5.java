@@ -311,7 +311,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		return false;
 	}
 
-	private boolean onChangeChannelActivities(final androidx.databinding.o<ChannelActivity> channelActivities,
+	private boolean onChangeChannelActivities(final androidx.databinding.ObservableList<ChannelActivity> channelActivities,
 			final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -512,7 +512,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		case 7:
 			return onChangeActivityVisibility((ObservableBoolean) object, fieldId);
 		case 8:
-			return onChangeChannelActivities((androidx.databinding.o<ChannelActivity>) object, fieldId);
+			return onChangeChannelActivities((androidx.databinding.ObservableList<ChannelActivity>) object, fieldId);
 		case 9:
 			return onChangeLoadingStateBinding((ButtonBarBinding) object, fieldId);
 		case 10:
@@ -581,7 +581,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		boolean completedActivityVisible = false;
 		boolean activityVisible = false;
 		boolean activityHidden = false;
-		androidx.databinding.o<ChannelActivity> channelActivities = null;
+		androidx.databinding.ObservableList<ChannelActivity> channelActivities = null;
 
 		if ((dirtyFlags & 0x1E4DFFL) != 0) {
 
@@ -889,7 +889,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 			TextViewBindingAdapter.setText(mActivityDetailsView, activityDetails);
 			AutoCompleteBindings.setSelectedItem(filterInput, activityData, secondChannelListener);
 			TextViewBindingAdapter.setText(addButton, workButtonText);
-			androidx.databinding.s.c_2.a(iconView, activityIcon);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconView, activityIcon);
 		}
 		if ((dirtyFlags & 0x104010L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -28,7 +29,6 @@ import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.BarChartBindings;
-import com.ixvilio.fft.ui.binding.ViewBindings;
 import com.ixvilio.fft.util.TextConstants;
 
 import java.util.Date;

@@ -157,7 +157,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
         case 3 :
             return onChangeTotalPayments((ObservableInt) object, fieldId);
         case 4 :
-            return onChangeReportees((androidx.databinding.o<Staff>) object, fieldId);
+            return onChangeReportees((androidx.databinding.ObservableList<Staff>) object, fieldId);
         case 5 :
             return onChangeSelectedReportees((ObservableField<Staff>) object, fieldId);
         case 6 :
@@ -201,7 +201,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
         }
         return false;
     }
-    private boolean onChangeReportees(androidx.databinding.o<Staff> Reportees, int fieldId) {
+    private boolean onChangeReportees(androidx.databinding.ObservableList<Staff> Reportees, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -265,7 +265,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
         int ViewModelTotalPaymentsInt = 0;
         java.lang.String ViewModelFromDateDate1ViewModelToDateDate = null;
         Staff ViewModelSelectedReportees = null;
-        androidx.databinding.o<Staff> ViewModelReportees = null;
+        androidx.databinding.ObservableList<Staff> ViewModelReportees = null;
 
         // 0x2ff covers every bit except 0x100 from setSettings, since settings is read only at
         // click time.

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,6 @@ import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.common.adapters.VisibilityBindings;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.firm.view.StockTransfer;
 import com.ixvilio.fft.listener.ViewClickListener;
@@ -143,7 +143,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
         return true;
     }
 
-    private boolean onChangeReportDate(androidx.lifecycle.p<Date> liveData, int i) {
+    private boolean onChangeReportDate(androidx.lifecycle.MediatorLiveData<Date> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
             return onChangeFailureState((Resource) obj, i2);
         }
         if (i == 5) {
-            return onChangeReportDate((androidx.lifecycle.p) obj, i2);
+            return onChangeReportDate((androidx.lifecycle.MediatorLiveData) obj, i2);
         }
         if (i == 6) {
             return onChangeTodayDeliveriesValue((Resource) obj, i2);
@@ -370,7 +370,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
             this.loadingBar.setResource(resource);
         }
         if ((j & 3072) != 0) {
-            VisibilityBindings.setVisible(this.appBar, appBarVisible);
+            EditTextBindings.setVisible(this.appBar, appBarVisible);
         }
         // The included layouts' own bits are in no mask here and are applied only through these
         // nested passes.

@@ -133,7 +133,7 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
             case 3:
                 return onChangeSummaryResult((Resource<StockSummaries>) object, fieldId);
             case 4:
-                return onChangeDateRange((androidx.lifecycle.p<Pair<Date, Date>>) object, fieldId);
+                return onChangeDateRange((androidx.lifecycle.MediatorLiveData<Pair<Date, Date>>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
         return true;
     }
 
-    private boolean onChangeDateRange(final androidx.lifecycle.p<Pair<Date, Date>> object_variable, final int localChangeId_enc) {
+    private boolean onChangeDateRange(final androidx.lifecycle.MediatorLiveData<Pair<Date, Date>> object_variable, final int localChangeId_enc) {
         if (localChangeId_enc != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;

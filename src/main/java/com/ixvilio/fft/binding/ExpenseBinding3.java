@@ -42,7 +42,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      * Sized 20 to match the slot count passed to c0 below. The include at slot 9 is the view later
      * cast to LoadingLocalStateBinding3.
      */
-    private static final ViewDataBinding.j sIncludes = new ViewDataBinding.j(20);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -75,7 +75,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      * Runs when the spinner selection changes. The choice is stored only if viewModel, its expense
      * holder and the held Expense are all non-null; otherwise it is dropped without error.
      */
-    private androidx.databinding.g_2 expenseTypeListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener expenseTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void c() {
             // Writes the spinner selection back to viewModel.getExpense().setExpenseType(...)
@@ -85,7 +85,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getExpense()
-            androidx.databinding.m<Expense> viewModelExpense = null;
+            androidx.databinding.ObservableField<Expense> viewModelExpense = null;
             // viewModel.getExpense() != null
             boolean viewModelExpenseJavaLangObjectNull = false;
             // the current expense
@@ -111,7 +111,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      * Same guard chain as the spinner listener. The amount is parsed from amountField and stored
      * only when an Expense is present.
      */
-    private androidx.databinding.g_2 amountListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener amountListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void c() {
             // Writes the entered amount back to viewModel.getExpense().setAmount(...)
@@ -121,7 +121,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getExpense()
-            androidx.databinding.m<Expense> viewModelExpense = null;
+            androidx.databinding.ObservableField<Expense> viewModelExpense = null;
             // viewModel.getExpense() != null
             boolean viewModelExpenseJavaLangObjectNull = false;
             // the current expense
@@ -146,17 +146,17 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
     /**
      * Same guard chain; the description text is written back only when an Expense is present.
      */
-    private androidx.databinding.g_2 descriptionListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void c() {
             // Writes the entered text back to viewModel.getExpense().setDescription(...)
-            String descriptionFieldgetText = androidx.databinding.s.f_2.a(ExpenseBinding3.this.descriptionField);
+            String descriptionFieldgetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ExpenseBinding3.this.descriptionField);
             // viewModel
             ExpenseViewModel viewModel = ExpenseBinding3.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getExpense()
-            androidx.databinding.m<Expense> viewModelExpense = null;
+            androidx.databinding.ObservableField<Expense> viewModelExpense = null;
             // viewModel.getExpense() != null
             boolean viewModelExpenseJavaLangObjectNull = false;
             // the current expense
@@ -184,12 +184,12 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      */
     private long mDirtyFlags = -1L;
 
-    public ExpenseBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public ExpenseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 must equal the sIncludes size and the highest slot index plus one (slot 19).
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private ExpenseBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ExpenseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed objects, matching localFieldId cases 0 to 5 in d0.
         super(bindingComponent, root, 6
                 , (RecyclerView) bindings[15]
@@ -223,7 +223,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         this.saveButton.setTag(null);
         this.cancelButton.setTag(null);
         this.addButton.setTag(null);
-        o0(root);
+        setRootTag(root);
         // listeners
         cancelClickListener = new ViewClickListener(this, 4);
         // The ids 1 to 4 given here are the flag values onItemClick switches on: 1 title, 2 add, 3
@@ -232,11 +232,11 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         addClickListener = new ViewClickListener(this, 2);
         titleClickListener = new ViewClickListener(this, 1);
 
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x800 is part of every mask tested in w(), so this assignment forces every view to
             // be refreshed and is the only place the click and text-change listeners get attached.
@@ -244,11 +244,11 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         }
         // The included loading layout is invalidated as well, so both are rebound together.
         loadingState.Z();
-        h0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         // Pending if this binding has any dirty bit or the included layout still has work.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -262,24 +262,24 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
     }
 
     @Override
-    public void n0(androidx.lifecycle.k lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.n0(lifecycleOwner);
         loadingState.n0(lifecycleOwner);
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeExpenseField((Expense) object, fieldId);
             case 1:
                 return onChangeHeader((LoadingLocalStateBinding3) object, fieldId);
             case 2:
-                return onChangeExpense((androidx.databinding.m<Expense>) object, fieldId);
+                return onChangeExpense((androidx.databinding.ObservableField<Expense>) object, fieldId);
             case 3:
-                return onChangeExpenseTypes((androidx.databinding.o<ActivityType>) object, fieldId);
+                return onChangeExpenseTypes((androidx.databinding.ObservableList<ActivityType>) object, fieldId);
             case 4:
-                return onChangeAcceptAllow((androidx.databinding.m<Boolean>) object, fieldId);
+                return onChangeAcceptAllow((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 5:
                 return onChangeLoaderMessage((ObservableState) object, fieldId);
         }
@@ -324,7 +324,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         return false;
     }
 
-    private boolean onChangeExpense(androidx.databinding.m<Expense> expense, int fieldId) {
+    private boolean onChangeExpense(androidx.databinding.ObservableField<Expense> expense, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -339,7 +339,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         return false;
     }
 
-    private boolean onChangeExpenseTypes(androidx.databinding.o<ActivityType> expenseTypes, int fieldId) {
+    private boolean onChangeExpenseTypes(androidx.databinding.ObservableList<ActivityType> expenseTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -349,7 +349,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         return false;
     }
 
-    private boolean onChangeAcceptAllow(androidx.databinding.m<Boolean> acceptAllow, int fieldId) {
+    private boolean onChangeAcceptAllow(androidx.databinding.ObservableField<Boolean> acceptAllow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -376,7 +376,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(156);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(334);
-        super.h0();
+        super.requestRebind();
     }
 
     /**
@@ -395,7 +395,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      * arriving meanwhile set fresh bits and cause another pass.
      */
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -404,7 +404,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         ExpenseViewModel viewModel = this.viewModel;
         boolean acceptAllow = false;
         ObservableState loaderMessage;
-        androidx.databinding.o<ActivityType> expenseTypes;
+        androidx.databinding.ObservableList<ActivityType> expenseTypes;
         boolean editable;
         ActivityType expenseType;
         String description;
@@ -417,7 +417,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             // 0xf85 covers the view model, the expense holder, the Expense and its three tracked
             // properties. Only then is the Expense re-read.
             if ((dirtyFlags & 0xf85L) != 0L) {
-                androidx.databinding.m<Expense> expenseField;
+                androidx.databinding.ObservableField<Expense> expenseField;
                 if (viewModel != null) {
                     expenseField = viewModel.getExpense();
                 } else {
@@ -513,14 +513,14 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 expenseTypes = null;
             }
             if ((dirtyFlags & 0x890L) != 0L) {
-                androidx.databinding.m<Boolean> acceptAllowField;
+                androidx.databinding.ObservableField<Boolean> acceptAllowField;
                 if (viewModel != null) {
                     acceptAllowField = viewModel.getAcceptAllow();
                 } else {
                     acceptAllowField = null;
                 }
                 r0(4, acceptAllowField);
-                acceptAllow = ViewDataBinding.k0(acceptAllowField != null ? acceptAllowField.b() : null);
+                acceptAllow = ViewDataBinding.safeUnbox(acceptAllowField != null ? acceptAllowField.b() : null);
             } else {
                 acceptAllow = false;
             }
@@ -686,23 +686,23 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             // "APP".
             this.titleView.setEnabled(createdInApp);
             this.descriptionField.setEnabled(descriptionEditable);
-            androidx.databinding.s.f_2.e(this.descriptionField, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionField, description);
             this.cancelButton.setEnabled(editable);
-            androidx.databinding.s.f_2.e(this.cancelButton, cancelButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelButtonText);
         }
         // batch bind setOnClickListener callbacks
         if ((dirtyFlags & 0x800L) != 0) {
             // Attached once per full rebind. The two text listeners write amount and description
             // back through amountListener and descriptionListener.
             this.titleView.setOnClickListener(titleClickListener);
-            androidx.databinding.s.f_2.f(this.amountField, null, null, null, amountListener);
-            androidx.databinding.s.f_2.f(this.descriptionField, null, null, null, descriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountField, null, null, null, amountListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionField, null, null, null, descriptionListener);
             this.saveButton.setOnClickListener(saveClickListener);
             this.cancelButton.setOnClickListener(cancelClickListener);
             this.addButton.setOnClickListener(addClickListener);
         }
         if ((dirtyFlags & 0x985L) != 0) {
-            androidx.databinding.s.f_2.e(this.titleView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dateText);
         }
         if ((dirtyFlags & 0x8a0L) != 0) {
             loadingState.setProgressModel(loaderMessage);
@@ -723,7 +723,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             // model.
             EditTextBindings.setVisible(this.containerLayout, acceptAllow);
         }
-        ViewDataBinding.H(loadingState);
+        ViewDataBinding.executeBindingsOn(loadingState);
     }
 
     // Listener Stub Implementations

@@ -155,7 +155,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
             case 2 :
                 return onChangeViewModelToDate((ObservableField<Date>) object, fieldId);
             case 3 :
-                return onChangeViewModelReportees((androidx.databinding.o<Staff>) object, fieldId);
+                return onChangeViewModelReportees((androidx.databinding.ObservableList<Staff>) object, fieldId);
             case 4 :
                 return onChangeIncludedBar((LoadingStateBinding) object, fieldId);
             case 5 :
@@ -196,7 +196,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
         }
         return false;
     }
-    private boolean onChangeViewModelReportees(androidx.databinding.o<Staff> ViewModelReportees, int fieldId) {
+    private boolean onChangeViewModelReportees(androidx.databinding.ObservableList<Staff> ViewModelReportees, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
         Resource<ExpenseApiReport> reportResult = null;
         ResultHandler listener = mListener;
         ExpenseViewModel viewModel = mViewModel;
-        androidx.databinding.o<Staff> viewModelReportees = null;
+        androidx.databinding.ObservableList<Staff> viewModelReportees = null;
 
         // Mask 0x823 covers the report LiveData, either Resource slot and a full rebind.
         if ((dirtyFlags & 0x823L) != 0) {

@@ -11,7 +11,7 @@ import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
-import com.ixvilio.fft.generated.callback.OnClickListener;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 
 /**
@@ -19,7 +19,7 @@ import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
  * executeBindings pushes them into views, and clicks and radio or spinner changes flow back to the
  * handler and view model.
  */
-public class FirmBinding extends FirmsFragmentBinding implements OnClickListener.ClickCallback {
+public class FirmBinding extends FirmsFragmentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
             private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -259,21 +259,21 @@ public class FirmBinding extends FirmsFragmentBinding implements OnClickListener
         this.addButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickListener(this, 12);
-        mCallback10 = new OnClickListener(this, 1);
-        mCallback8 = new OnClickListener(this, 5);
-        mCallback13 = new OnClickListener(this, 13);
-        mCallback5 = new OnClickListener(this, 10);
-        mCallback12 = new OnClickListener(this, 11);
-        mCallback7 = new OnClickListener(this, 15);
-        mCallback11 = new OnClickListener(this, 8);
-        mCallback14 = new OnClickListener(this, 4);
-        mCallback9 = new OnClickListener(this, 9);
-        mCallback6 = new OnClickListener(this, 6);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback15 = new OnClickListener(this, 14);
-        mCallback3 = new OnClickListener(this, 7);
-        mCallback1 = new OnClickListener(this, 3);
+        mCallback4 = new ViewClickListener(this, 12);
+        mCallback10 = new ViewClickListener(this, 1);
+        mCallback8 = new ViewClickListener(this, 5);
+        mCallback13 = new ViewClickListener(this, 13);
+        mCallback5 = new ViewClickListener(this, 10);
+        mCallback12 = new ViewClickListener(this, 11);
+        mCallback7 = new ViewClickListener(this, 15);
+        mCallback11 = new ViewClickListener(this, 8);
+        mCallback14 = new ViewClickListener(this, 4);
+        mCallback9 = new ViewClickListener(this, 9);
+        mCallback6 = new ViewClickListener(this, 6);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback15 = new ViewClickListener(this, 14);
+        mCallback3 = new ViewClickListener(this, 7);
+        mCallback1 = new ViewClickListener(this, 3);
         // Replaces the initial -1 with the single full-rebind bit and schedules the first bind.
         invalidateAll();
     }

@@ -678,31 +678,31 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         // The super call declares 11 slots, numbered 0 to 10.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirmTypeObservable((androidx.databinding.o<java.lang.String>) object, fieldId);
+                return onChangeFirmTypeObservable((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeEditNonApproveCustomer((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeFirm((Firm) object, fieldId);
             case 3 :
-                return onChangeChannelObservable((androidx.databinding.o<Channel>) object, fieldId);
+                return onChangeChannelObservable((androidx.databinding.ObservableList<Channel>) object, fieldId);
             case 4 :
                 return onChangeDesignation((Designation) object, fieldId);
             case 5 :
                 return onChangeUser((Staff) object, fieldId);
             case 6 :
-                return onChangeFirmClassObservable((androidx.databinding.o<java.lang.String>) object, fieldId);
+                return onChangeFirmClassObservable((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeCountryObservable((androidx.databinding.o<Country>) object, fieldId);
+                return onChangeCountryObservable((androidx.databinding.ObservableList<Country>) object, fieldId);
             case 8 :
                 return onChangeChannel((Channel) object, fieldId);
             case 9 :
                 return onChangeFirmObservable((ObservableField<Firm>) object, fieldId);
             case 10 :
-                return onChangeFirmTeamObservable((androidx.databinding.o<java.lang.String>) object, fieldId);
+                return onChangeFirmTeamObservable((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirmTypeObservable(androidx.databinding.o<java.lang.String> FirmTypeObservable, int fieldId) {
+    private boolean onChangeFirmTypeObservable(androidx.databinding.ObservableList<java.lang.String> FirmTypeObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= (1L << 0);
@@ -782,7 +782,7 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         // Property ids not listed here are ignored and return false.
         return false;
     }
-    private boolean onChangeFirmClassObservable(androidx.databinding.o<java.lang.String> FirmClassObservable, int fieldId) {
+    private boolean onChangeFirmClassObservable(androidx.databinding.ObservableList<java.lang.String> FirmClassObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= (1L << 6);
@@ -791,7 +791,7 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         }
         return false;
     }
-    private boolean onChangeCountryObservable(androidx.databinding.o<Country> CountryObservable, int fieldId) {
+    private boolean onChangeCountryObservable(androidx.databinding.ObservableList<Country> CountryObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= (1L << 7);
@@ -840,7 +840,7 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         }
         return false;
     }
-    private boolean onChangeFirmTeamObservable(androidx.databinding.o<java.lang.String> FirmTeamObservable, int fieldId) {
+    private boolean onChangeFirmTeamObservable(androidx.databinding.ObservableList<java.lang.String> FirmTeamObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= (1L << 10);
@@ -921,21 +921,21 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         String firmTeam;
         String firmType;
         boolean validPhone;
-        androidx.databinding.o<String> firmClasses;
-        androidx.databinding.o<String> firmTeams;
+        androidx.databinding.ObservableList<String> firmClasses;
+        androidx.databinding.ObservableList<String> firmTeams;
         String firmClass;
         SpannableStringBuilder firmNameLayoutHint;
-        androidx.databinding.o<String> firmTypes;
+        androidx.databinding.ObservableList<String> firmTypes;
         SpannableStringBuilder phoneLayoutHint;
         String configurationMode;
         String titleText;
         boolean channelUidEmpty;
         Channel channel;
         boolean channelUidSet;
-        androidx.databinding.o<Channel> channels;
+        androidx.databinding.ObservableList<Channel> channels;
         boolean configContactPerson;
         Country country;
-        androidx.databinding.o<Country> countries;
+        androidx.databinding.ObservableList<Country> countries;
         SpannableStringBuilder landlineLayoutHint;
         boolean manualConfiguration;
         boolean configCustomerClass;

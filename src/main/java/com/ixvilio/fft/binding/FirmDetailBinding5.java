@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.s.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixvilio.fft.R;
@@ -37,7 +37,7 @@ import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -61,7 +61,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
     }
 
     public FirmDetailBinding5(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FirmDetailBinding5(e_2 bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
                 String firmClass = StringSpinnerBindings.getSelectedText(FirmDetailBinding5.this.typeSpinner);
                 FirmViewModel viewModel = FirmDetailBinding5.this.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.m<FirmDivisionDetail> divisionDetailObservable = viewModel.getDivisionDetail();
+                    androidx.databinding.ObservableField<FirmDivisionDetail> divisionDetailObservable = viewModel.getDivisionDetail();
                     if (divisionDetailObservable != null) {
                         FirmDivisionDetail divisionDetail = divisionDetailObservable.b();
                         if (divisionDetail != null) {
@@ -92,7 +92,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
                 String firmType = StringSpinnerBindings.getSelectedText(FirmDetailBinding5.this.statusSpinner);
                 FirmViewModel viewModel = FirmDetailBinding5.this.viewModel;
                 if (viewModel != null) {
-                    androidx.databinding.m<FirmDivisionDetail> divisionDetailObservable = viewModel.getDivisionDetail();
+                    androidx.databinding.ObservableField<FirmDivisionDetail> divisionDetailObservable = viewModel.getDivisionDetail();
                     if (divisionDetailObservable != null) {
                         FirmDivisionDetail divisionDetail = divisionDetailObservable.b();
                         if (divisionDetail != null) {
@@ -110,12 +110,12 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         this.labelView.setTag(null);
         this.editButton.setTag(null);
         this.deleteButton.setTag(null);
-        o0(root);
+        setRootTag(root);
         // Id 1 goes on deleteButton and id 2 on editButton (see w). onItemClick sends both ids to
         // the same listener, so the receiver can tell them apart only by the source view.
         this.outerClickListener = new ViewClickListener(this, 1);
         this.innerClickListener = new ViewClickListener(this, 2);
-        Z();
+        invalidateAll();
     }
 
     private boolean onChangeChannel(Channel channel, int fieldId) {
@@ -129,7 +129,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
     }
 
-    private boolean onChangeFirmClasses(androidx.databinding.o<String> firmClasses, int fieldId) {
+    private boolean onChangeFirmClasses(androidx.databinding.ObservableList<String> firmClasses, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -160,7 +160,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
     }
 
-    private boolean onChangeFirmTypes(androidx.databinding.o<String> firmTypes, int fieldId) {
+    private boolean onChangeFirmTypes(androidx.databinding.ObservableList<String> firmTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -171,7 +171,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
     }
 
-    private boolean onChangeDivisionDetail(androidx.databinding.m<FirmDivisionDetail> divisionDetail, int fieldId) {
+    private boolean onChangeDivisionDetail(androidx.databinding.ObservableField<FirmDivisionDetail> divisionDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
@@ -182,7 +182,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
     }
 
-    private boolean onChangeFirmObservable(androidx.databinding.m<Firm> firmObservable, int fieldId) {
+    private boolean onChangeFirmObservable(androidx.databinding.ObservableField<Firm> firmObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
@@ -199,7 +199,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -209,12 +209,12 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
      * 256 forces every branch in w, because every mask tested there includes it.
      */
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 256L;
         }
 
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -241,26 +241,26 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
      * numbers, or a change sets the wrong bit.
      */
     @Override
-    protected boolean d0(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         boolean changed;
         switch(index) {
             case 0:
-                changed = this.onChangeFirmTypes((androidx.databinding.o)object, fieldId);
+                changed = this.onChangeFirmTypes((androidx.databinding.ObservableList)object, fieldId);
                 break;
             case 1:
                 changed = this.onChangeChannel((Channel)object, fieldId);
                 break;
             case 2:
-                changed = this.onChangeFirmClasses((androidx.databinding.o)object, fieldId);
+                changed = this.onChangeFirmClasses((androidx.databinding.ObservableList)object, fieldId);
                 break;
             case 3:
-                changed = this.onChangeDivisionDetail((androidx.databinding.m)object, fieldId);
+                changed = this.onChangeDivisionDetail((androidx.databinding.ObservableField)object, fieldId);
                 break;
             case 4:
                 changed = this.onChangeFirm((Firm)object, fieldId);
                 break;
             case 5:
-                changed = this.onChangeFirmObservable((androidx.databinding.m)object, fieldId);
+                changed = this.onChangeFirmObservable((androidx.databinding.ObservableField)object, fieldId);
                 break;
             default:
                 changed = false;
@@ -270,7 +270,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -278,8 +278,8 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
 
         FirmViewModel viewModel = this.viewModel;
-        androidx.databinding.o<String> firmTypes = null;
-        androidx.databinding.o<String> firmClasses = null;
+        androidx.databinding.ObservableList<String> firmTypes = null;
+        androidx.databinding.ObservableList<String> firmClasses = null;
         String firmClass = null;
         String firmType = null;
         String divisionName = null;
@@ -307,7 +307,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
             }
 
             if ((dirtyFlags & 333L) != 0L) {
-                androidx.databinding.m<FirmDivisionDetail> divisionDetailObservable = null;
+                androidx.databinding.ObservableField<FirmDivisionDetail> divisionDetailObservable = null;
                 if (viewModel != null) {
                     divisionDetailObservable = viewModel.getDivisionDetail();
                 }
@@ -345,7 +345,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
             }
 
             if ((dirtyFlags & 370L) != 0L) {
-                androidx.databinding.m<Firm> firmObservable = null;
+                androidx.databinding.ObservableField<Firm> firmObservable = null;
                 if (viewModel != null) {
                     firmObservable = viewModel.getFirm();
                 }
@@ -468,7 +468,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
 
         this.notifyPropertyChanged(119);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -479,6 +479,6 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
 
         this.notifyPropertyChanged(170);
-        super.h0();
+        super.requestRebind();
     }
 }

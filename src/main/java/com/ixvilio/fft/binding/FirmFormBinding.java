@@ -320,7 +320,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         return false;
     }
 
-    private boolean onPinCodeListChange(androidx.databinding.o<String> item, int fieldId) {
+    private boolean onPinCodeListChange(androidx.databinding.ObservableList<String> item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -330,7 +330,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         return false;
     }
 
-    private boolean onPlaceListChange(androidx.databinding.o<String> item, int fieldId) {
+    private boolean onPlaceListChange(androidx.databinding.ObservableList<String> item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -340,7 +340,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         return false;
     }
 
-    private boolean onStateListChange(androidx.databinding.o<State> item, int fieldId) {
+    private boolean onStateListChange(androidx.databinding.ObservableList<State> item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -350,7 +350,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         return false;
     }
 
-    private boolean onSubDistrictListChange(androidx.databinding.o<String> item, int fieldId) {
+    private boolean onSubDistrictListChange(androidx.databinding.ObservableList<String> item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -380,7 +380,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         return false;
     }
 
-    private boolean onCityListChange(androidx.databinding.o<String> item, int fieldId) {
+    private boolean onCityListChange(androidx.databinding.ObservableList<String> item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -390,7 +390,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         return false;
     }
 
-    private boolean onDistrictListChange(androidx.databinding.o<String> item, int fieldId) {
+    private boolean onDistrictListChange(androidx.databinding.ObservableList<String> item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -499,22 +499,22 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCityListChange((androidx.databinding.o<String>) object, fieldId);
+                return onCityListChange((androidx.databinding.ObservableList<String>) object, fieldId);
 
             case 1:
                 return onEditCustomerChange((ObservableBoolean) object, fieldId);
 
             case 2:
-                return onStateListChange((androidx.databinding.o<State>) object, fieldId);
+                return onStateListChange((androidx.databinding.ObservableList<State>) object, fieldId);
 
             case 3:
-                return onSubDistrictListChange((androidx.databinding.o<String>) object, fieldId);
+                return onSubDistrictListChange((androidx.databinding.ObservableList<String>) object, fieldId);
 
             case 4:
-                return onPinCodeListChange((androidx.databinding.o<String>) object, fieldId);
+                return onPinCodeListChange((androidx.databinding.ObservableList<String>) object, fieldId);
 
             case 5:
-                return onPlaceListChange((androidx.databinding.o<String>) object, fieldId);
+                return onPlaceListChange((androidx.databinding.ObservableList<String>) object, fieldId);
 
             case 6:
                 return onFirmChange((Firm) object, fieldId);
@@ -532,7 +532,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
                 return onFirmFieldChange((ObservableField<Firm>) object, fieldId);
 
             case 11:
-                return onDistrictListChange((androidx.databinding.o<String>) object, fieldId);
+                return onDistrictListChange((androidx.databinding.ObservableList<String>) object, fieldId);
         }
         return false;
     }
@@ -576,7 +576,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         SpannableStringBuilder addressHint;
         Channel channel;
         boolean isNewFirm;
-        androidx.databinding.o<String> placeList;
+        androidx.databinding.ObservableList<String> placeList;
         boolean geoTagged;
         boolean placeMandatory;
         String districtText;
@@ -584,16 +584,16 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         SpannableStringBuilder subDistrictHint;
         SpannableStringBuilder districtHint;
         SpannableStringBuilder pinCodeHint;
-        androidx.databinding.o<String> pinCodeList;
+        androidx.databinding.ObservableList<String> pinCodeList;
         SpannableStringBuilder cityHint;
-        androidx.databinding.o<String> districtList;
+        androidx.databinding.ObservableList<String> districtList;
         boolean cityMandatory;
         String cityText;
         boolean subDistrictMandatory;
-        androidx.databinding.o<String> cityList;
+        androidx.databinding.ObservableList<String> cityList;
         String addressText;
-        androidx.databinding.o<String> subDistrictList;
-        androidx.databinding.o<State> states;
+        androidx.databinding.ObservableList<String> subDistrictList;
+        androidx.databinding.ObservableList<State> states;
         boolean addressMandatory;
         String pinCodeText;
         boolean districtMandatory;

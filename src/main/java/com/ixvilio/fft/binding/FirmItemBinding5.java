@@ -66,7 +66,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     public FirmItemBinding5(final DataBindingComponent bindingComponent, final View root) {
         // The constructor below reads bindings[0..8], so the count of 9 must stay one past the
         // highest slot.
-        this(bindingComponent, root, c0(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private FirmItemBinding5(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -80,13 +80,13 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
         this.statusText.setTag(null);
         this.cardView.setTag(null);
         this.selectCheckBox.setTag(null);
-        o0(root);
+        setRootTag(root);
         // These ids are what onItemClick switches on. w() attaches 2 to codeText, 1 to cardView
         // and 3 to selectCheckBox.
         this.resultClickListener = new ViewClickListener(this, 2);
         this.routeClickListener = new ViewClickListener(this, 3);
         this.selectClickListener = new ViewClickListener(this, 1);
-        this.Z();
+        this.invalidateAll();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including the handler and viewModel bits that w() never
         // reads.
         synchronized (this) {
@@ -134,14 +134,14 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         // 0x100 marks every binding as dirty
         synchronized (this) {
             // Assigned rather than ORed. Bit 256 is in every mask w() tests, so no bit that w()
             // reads is lost.
             this.dirtyFlags = 256L;
         }
-        this.h0();
+        this.requestRebind();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             this.dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(106);
-        super.h0();
+        super.requestRebind();
     }
 
     public void setHandler(final ResultHandler handler) {
@@ -237,7 +237,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             this.dirtyFlags |= 4L;
         }
         this.notifyPropertyChanged(60);
-        super.h0();
+        super.requestRebind();
     }
 
     public void setViewModel(final FirmClickListener viewModel) {
@@ -246,11 +246,11 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             this.dirtyFlags |= 8L;
         }
         this.notifyPropertyChanged(170);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlagsTemp;
         // Flags are taken and cleared under the lock, so a change arriving mid-pass sets fresh
         // bits for the next pass.
@@ -404,7 +404,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             typeFormatted = channelAndClazzSpaced + typeFormatted2;
         }
         if ((dirtyFlagsTemp & 0x103L) != 0L) {
-            TextViewBindingAdapter.e(this.nameText, typeFormatted);
+            TextViewBindingAdapter.setText(this.nameText, typeFormatted);
         }
         // Click listeners are attached only on a full rebind (bit 256), never when just the firm
         // or handler changes.
@@ -415,16 +415,16 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             CompoundButtonBindingAdapter.b(this.selectCheckBox, null, checkedListener);
         }
         if ((dirtyFlagsTemp & 0x142L) != 0L) {
-            TextViewBindingAdapter.e(this.phoneText, route);
+            TextViewBindingAdapter.setText(this.phoneText, route);
             // The flag is true only for a non-empty assigned route.
             EditTextBindings.setVisible(this.phoneText, isLayoutVisible);
         }
         if ((dirtyFlagsTemp & 0x102L) != 0L) {
-            TextViewBindingAdapter.e(this.emailText, name);
-            TextViewBindingAdapter.e(this.statusText, code);
+            TextViewBindingAdapter.setText(this.emailText, name);
+            TextViewBindingAdapter.setText(this.statusText, code);
         }
         if ((dirtyFlagsTemp & 0x132L) != 0L) {
-            TextViewBindingAdapter.e(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlagsTemp & 0x182L) != 0L) {
             CompoundButtonBindingAdapter.a(this.selectCheckBox, isChecked);

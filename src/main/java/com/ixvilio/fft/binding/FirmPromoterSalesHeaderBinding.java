@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,12 +28,12 @@ public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
     private long mDirtyFlags = -1L;
 
 
-    public FirmPromoterSalesHeaderBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public FirmPromoterSalesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five guidelines found by id at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FirmPromoterSalesHeaderBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private FirmPromoterSalesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[5]
                 , (Guideline) bindings[2]
@@ -43,23 +43,23 @@ public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
                 , (Guideline) bindings[4]);
         // initialize
         this.rootLayout.setTag(null);
-        o0(root);
+        setRootTag(root);
 
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 only marks the initial bind as pending. There is nothing to bind, so w() just
             // clears it.
             mDirtyFlags = 0x4L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -49,7 +50,6 @@ import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 import com.ixvilio.fft.util.Constants;
 import com.ixvilio.fft.binding2.MasterSpinnerBindings;
-import com.ixvilio.fft.view.adapter.ViewBindings;
 
 import java.util.List;
 
@@ -599,7 +599,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             case 5:
                 return onChangeFirmSearch((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeStaffRouteList((androidx.databinding.o<Beat>) object, fieldId);
+                return onChangeStaffRouteList((androidx.databinding.ObservableList<Beat>) object, fieldId);
             case 7:
                 return onChangeSelection((ObservableField<String>) object, fieldId);
             case 8:
@@ -702,7 +702,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         return false;
     }
 
-    private boolean onChangeStaffRouteList(androidx.databinding.o<Beat> StaffRouteList, int fieldId) {
+    private boolean onChangeStaffRouteList(androidx.databinding.ObservableList<Beat> StaffRouteList, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -927,7 +927,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         ObservableInt firmFilter;
         Drawable valueLabelBackground;
         String hintTextString;
-        androidx.databinding.o<Beat> staffRouteList;
+        androidx.databinding.ObservableList<Beat> staffRouteList;
         int summaryCardVisibility;
         String totalTextString;
         Drawable emptyTextBackground;
@@ -1824,7 +1824,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             ViewBindingAdapter.setBackground(valueLabel, valueLabelBackground);
             // The footer text is visible only for filter 1. It shares the filter mask with the
             // option backgrounds.
-            ViewBindings.setVisible(footerText, filterIsOne);
+            EditTextBindings.setVisible(footerText, filterIsOne);
             ViewBindingAdapter.setBackground(helperText, helperTextBackground);
         }
         if ((dirtyFlags & 0x9c00000L) != 0L) {
@@ -1864,9 +1864,9 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         // Icon, sort layout and filter layout are updated together, and only when the filter, the
         // selection or the view model changed.
         if (sortLayoutDirtyCompare != 0) {
-            ViewBindings.setVisible(iconView, sortLayoutVisible);
-            ViewBindings.setVisible(sortLayout, sortLayoutVisible);
-            ViewBindings.setVisible(filterLayout, filterLayoutVisible);
+            EditTextBindings.setVisible(iconView, sortLayoutVisible);
+            EditTextBindings.setVisible(sortLayout, sortLayoutVisible);
+            EditTextBindings.setVisible(filterLayout, filterLayoutVisible);
         }
         // 0xc000000 is full invalidation or setCoreHandler. The handler goes only to the included
         // loading state.

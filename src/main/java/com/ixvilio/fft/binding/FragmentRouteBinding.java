@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +35,6 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding2.FirmSpinnerBindings;
 import com.ixvilio.fft.binding2.MasterSpinnerBindings;
 import com.ixvilio.fft.binding2.StaffAutoCompleteBindings;
-import com.ixvilio.fft.binding2.ViewBindings;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -79,7 +79,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.selectedReportees
-                androidx.lifecycle.r<Staff> viewModelSelectedReportees = viewModel.getSelectedReportees();
+                androidx.lifecycle.MutableLiveData<Staff> viewModelSelectedReportees = viewModel.getSelectedReportees();
                 // viewModel.selectedReportees != null
                 boolean viewModelSelectedReporteesJavaLangObjectNull = (viewModelSelectedReportees) != (null);
                 if (viewModelSelectedReporteesJavaLangObjectNull) {
@@ -387,7 +387,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         return false;
     }
 
-    private boolean onChangeSelectedReportees(androidx.lifecycle.p<Staff> SelectedReportees, int fieldId) {
+    private boolean onChangeSelectedReportees(androidx.lifecycle.MediatorLiveData<Staff> SelectedReportees, int fieldId) {
 
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -496,7 +496,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             case 13:
                 return onChangeReportees((ObservableList<Staff>) object, fieldId);
             case 14:
-                return onChangeSelectedReportees((androidx.lifecycle.p<Staff>) object, fieldId);
+                return onChangeSelectedReportees((androidx.lifecycle.MediatorLiveData<Staff>) object, fieldId);
             case 15:
                 return onChangeRoutesLiveData((LiveData<Resource<List<StaffAssignment>>>) object, fieldId);
             case 16:
@@ -975,22 +975,22 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             this.headerText.setOnClickListener(mCallback29);
         }
         if ((dirtyFlags & 0x180030L) != 0) {
-            ViewBindings.visibleGone(this.addRouteView, addRouteVisible);
-            ViewBindings.visibleGone(this.emptyText, editRouteVisible);
+            EditTextBindings.setVisible(this.addRouteView, addRouteVisible);
+            EditTextBindings.setVisible(this.emptyText, editRouteVisible);
         }
         if (assignButtonFlags != 0) {
-            ViewBindings.visibleGone(this.addButton, addButtonVisible);
+            EditTextBindings.setVisible(this.addButton, addButtonVisible);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             // The customer list follows "VIEW_CUSTOMERS". mboundView12 follows "ASSIGN_CUSTOMERS",
             // so at most one of the two is visible.
-            ViewBindings.visibleGone(this.customerList, customerListVisible);
-            ViewBindings.visibleGone(this.mboundView12, assignCustomerListVisible);
+            EditTextBindings.setVisible(this.customerList, customerListVisible);
+            EditTextBindings.setVisible(this.mboundView12, assignCustomerListVisible);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             // Shown only while viewModel.distributorVisibility is true. Without a view model it
             // stays hidden.
-            ViewBindings.visibleGone(this.mboundView4, viewModelDistributorVisibilityGet);
+            EditTextBindings.setVisible(this.mboundView4, viewModelDistributorVisibilityGet);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
             StaffAutoCompleteBindings.setStaffList(this.staffSelector, viewModelReportees);
@@ -1021,7 +1021,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         if ((dirtyFlags & 0x180020L) != 0) {
             // The header is visible only when the permission object exists and
             // isUpdateRouteFrequency() is true.
-            ViewBindings.visibleGone(this.headerText, viewModelDesignationPermissionGetIsUpdateRouteFrequency);
+            EditTextBindings.setVisible(this.headerText, viewModelDesignationPermissionGetIsUpdateRouteFrequency);
         }
         // Runs the include's pending bindings after its callback and resource have been set above.
         executeBindingsOn(mboundView14);

@@ -56,7 +56,7 @@ public class ImageTabsBinding extends ImageBinding  {
         requestRebind();
     }
 
-    private boolean onImageSizeChanged(androidx.databinding.n ImageSize, int fieldId) {
+    private boolean onImageSizeChanged(androidx.databinding.ObservableInt ImageSize, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets bit 0x1; any other field id is ignored and returns false.
             case 0: {
@@ -73,7 +73,7 @@ public class ImageTabsBinding extends ImageBinding  {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onImageSizeChanged((androidx.databinding.n) object, fieldId);
+                return onImageSizeChanged((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false ;
     }
@@ -97,7 +97,7 @@ public class ImageTabsBinding extends ImageBinding  {
         com.ixvilio.fft.ui.viewmodel.ImageViewModel viewModel = this.viewModel;
         int sizeValueSize = 0;
         boolean viewTabs = false;
-        androidx.databinding.n imageSize = null;
+        androidx.databinding.ObservableInt imageSize = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -14,36 +14,36 @@ import com.ixvilio.fft.binding2.FragmentImageLoader;
  */
 public class ImageViewBinding extends PhotoViewBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
-    public ImageViewBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the container at 0 and the PhotoView at 1.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     // initialize
-    private ImageViewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PhotoView) bindings[1], (RelativeLayout) bindings[0]);
         u(FragmentImageLoader.class);
         this.photoView.setTag(null);
         this.containerLayout.setTag(null);
-        o0(root);
+        setRootTag(root);
 
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class ImageViewBinding extends PhotoViewBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(127);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

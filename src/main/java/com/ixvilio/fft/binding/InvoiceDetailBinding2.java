@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,7 +46,6 @@ import com.ixvilio.fft.graphql.BookingOrders;
 import com.ixvilio.fft.graphql.dms.Inventories;
 import com.ixvilio.fft.model.Invoice;
 import com.ixvilio.fft.binding2.FirmSpinnerBindings;
-import com.ixvilio.fft.ui.adapter.VisibilityBindings;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 
 /**
@@ -1704,15 +1704,15 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
             // the click listeners, hides the back, filter and sort buttons, sets both toolbar
             // titles and attaches the search watcher.
             this.backButton.setOnClickListener(this.onStockFirmClickListener);
-            VisibilityBindings.setVisible(this.backButton, false);
+            EditTextBindings.setVisible(this.backButton, false);
             this.menuButton.setOnClickListener(this.onTopClickListener);
             this.actionButton.setOnClickListener(this.onReceiveClickListener);
             this.iconView.setOnClickListener(this.onDeliveryClickListener);
             this.filterButton.setOnClickListener(this.onFilterClickListener);
-            VisibilityBindings.setVisible(this.filterButton, false);
+            EditTextBindings.setVisible(this.filterButton, false);
             this.toolbarInclude.setTitle(getRoot().getResources().getString(2131886431));
             this.sortButton.setOnClickListener(this.onSearchClickListener);
-            VisibilityBindings.setVisible(this.sortButton, false);
+            EditTextBindings.setVisible(this.sortButton, false);
             this.secondToolbarInclude.setTitle(getRoot().getResources().getString(2131886432));
             // Only the after-change callback is set, so edits flow back to viewModel.search
             // through searchListener.
@@ -1729,13 +1729,13 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
             this.countView.setVisibility(summaryVisibility);
         }
         if (actionButtonFlags != 0L) {
-            VisibilityBindings.setVisible(this.actionButton, showActionButton);
+            EditTextBindings.setVisible(this.actionButton, showActionButton);
         }
         if ((0x208800000L & dirtyFlags) != 0L) {
             this.headerInclude.setLoaderMessage(loaderMessage);
         }
         if ((0x208200000L & dirtyFlags) != 0L) {
-            VisibilityBindings.setVisible(this.filterCountText, hasFilters);
+            EditTextBindings.setVisible(this.filterCountText, hasFilters);
             TextViewBindingAdapter.setText(this.filterCountText, filterCountString);
         }
         if ((0x204000000L & dirtyFlags) != 0L) {
@@ -1745,16 +1745,16 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
             this.toolbarInclude.setResource(inventories);
         }
         if ((0x208000040L & dirtyFlags) != 0L) {
-            androidx.databinding.s.c_2.a(this.sortButton, suggestProductDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sortButton, suggestProductDrawable);
         }
         if ((0x200000908L & dirtyFlags) != 0L) {
             this.secondToolbarInclude.setResource(bookingOrders);
         }
         if ((dirtyFlags & 0x20800c000L) != 0L) {
-            VisibilityBindings.setVisible(this.cardView, showCard);
+            EditTextBindings.setVisible(this.cardView, showCard);
         }
         if ((0x208020000L & dirtyFlags) != 0L) {
-            VisibilityBindings.setVisible(this.statusSpinner, parentStock);
+            EditTextBindings.setVisible(this.statusSpinner, parentStock);
         }
         if ((0x208040012L & dirtyFlags) != 0L) {
             // stockFirmListener is passed in, so a user selection writes back to

@@ -18,7 +18,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  */
 public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClickListener.ClickCallback {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,12 +34,12 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
     private final View.OnClickListener clickListener;
 
 
-    public KpiTargetItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public KpiTargetItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the card at 0, the two text views at 1 and 2, and the layout found by id at 3.
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private KpiTargetItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private KpiTargetItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3]
                 , (CardView) bindings[0]);
@@ -49,24 +49,24 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
         this.achievementView = (AppCompatTextView) bindings[2];
         this.achievementView.setTag(null);
         this.cardView.setTag(null);
-        o0(root);
+        setRootTag(root);
         // listeners
         clickListener = new ViewClickListener(this, 1);
 
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the initial-bind bit. w() uses it to attach the card click listener once.
             mDirtyFlags = 0x4L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,7 +87,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(154);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -99,11 +99,11 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(170);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,8 +123,8 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
             achievementViewFieldText = null;
         }
         if (recordFlags != 0) {
-            androidx.databinding.s.f_2.e(this.targetNameView, targetNameText);
-            androidx.databinding.s.f_2.e(this.achievementView, achievementViewFieldText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.targetNameView, targetNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.achievementView, achievementViewFieldText);
         }
         // batch bind setOnClick callbacks
         if ((dirtyFlags & 0x4L) != 0) {

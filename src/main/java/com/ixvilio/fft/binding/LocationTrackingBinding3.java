@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import com.ixvilio.fft.ui.viewmodel.LocationTrackingViewModel;
 public class LocationTrackingBinding3 extends LocationTrackingBinding2 implements ViewClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -42,7 +42,7 @@ public class LocationTrackingBinding3 extends LocationTrackingBinding2 implement
     }
 
     public LocationTrackingBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LocationTrackingBinding3(e_2 bindingComponent, View root, Object[] bindings) {
@@ -50,18 +50,18 @@ public class LocationTrackingBinding3 extends LocationTrackingBinding2 implement
         this.root = (RelativeLayout)bindings[0];
         this.root.setTag(null);
         this.actionButton.setTag(null);
-        o0(root);
+        setRootTag(root);
         this.clickListener = new ViewClickListener(this, 1);
-        Z();
+        invalidateAll();
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -71,11 +71,11 @@ public class LocationTrackingBinding3 extends LocationTrackingBinding2 implement
      * Bit 2 replaces the -1 start value and asks w for the one-time click listener wiring.
      */
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        h0();
+        requestRebind();
     }
 
     /**
@@ -102,11 +102,11 @@ public class LocationTrackingBinding3 extends LocationTrackingBinding2 implement
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(147);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -38,7 +39,6 @@ import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.LocationTrackingViewModel;
 import com.ixvilio.fft.ui.viewmodel.NavigationItem;
 import com.ixvilio.fft.binding2.ImageViewBindings;
-import com.ixvilio.fft.util.binding.ViewBindings;
 
 /**
  * Binds the location tracking layout to LocationTrackingViewModel, two LiveData resources and two
@@ -418,9 +418,9 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
             case 1:
                 return onChangeViewModelStaffAttendance((androidx.databinding.ObservableField<com.ixvilio.fft.db.model.fft.StaffAttendance>) object, fieldId);
             case 2:
-                return onChangeViewModelStaffLocations((androidx.databinding.j<com.ixvilio.fft.db.model.fft.StaffLocation>) object, fieldId);
+                return onChangeViewModelStaffLocations((androidx.databinding.ObservableArrayList<com.ixvilio.fft.db.model.fft.StaffLocation>) object, fieldId);
             case 3:
-                return onChangeViewModelNavigationItems((androidx.databinding.j<com.ixvilio.fft.ui.viewmodel.NavigationItem>) object, fieldId);
+                return onChangeViewModelNavigationItems((androidx.databinding.ObservableArrayList<com.ixvilio.fft.ui.viewmodel.NavigationItem>) object, fieldId);
             case 4:
                 return onChangeViewModelAll((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
@@ -479,7 +479,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelStaffLocations(androidx.databinding.j<com.ixvilio.fft.db.model.fft.StaffLocation> ViewModelStaffLocations, int fieldId) {
+    private boolean onChangeViewModelStaffLocations(androidx.databinding.ObservableArrayList<com.ixvilio.fft.db.model.fft.StaffLocation> ViewModelStaffLocations, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -489,7 +489,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelNavigationItems(androidx.databinding.j<com.ixvilio.fft.ui.viewmodel.NavigationItem> ViewModelNavigationItems, int fieldId) {
+    private boolean onChangeViewModelNavigationItems(androidx.databinding.ObservableArrayList<com.ixvilio.fft.ui.viewmodel.NavigationItem> ViewModelNavigationItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -866,7 +866,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
             }
             long staffLocationsDirty = dirtyFlags & 0x600004L;
             if (staffLocationsDirty != 0) {
-                androidx.databinding.j<StaffLocation> viewModelStaffLocations;
+                androidx.databinding.ObservableArrayList<StaffLocation> viewModelStaffLocations;
                 if (viewModel != null) {
                     viewModelStaffLocations = viewModel.getStaffLocations();
                 } else {
@@ -888,7 +888,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
                 staffLocationsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x600008L) != 0) {
-                androidx.databinding.j<NavigationItem> viewModelNavigationItems;
+                androidx.databinding.ObservableArrayList<NavigationItem> viewModelNavigationItems;
                 if (viewModel != null) {
                     viewModelNavigationItems = viewModel.getNavigationItems();
                 } else {
@@ -1154,7 +1154,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
             titlePrimary.setVisibility(distanceVisibility);
             TextViewBindingAdapter.setText(textTertiary, inTimeText);
             TextViewBindingAdapter.setText(textQuaternary, outTimeText);
-            ViewBindings.setVisible(attendanceCard, hasStaffAttendance);
+            EditTextBindings.setVisible(attendanceCard, hasStaffAttendance);
             ImageViewBindings.loadImage(imageView, imageUrl);
         }
         if ((dirtyFlags & 0x600080L) != 0) {

@@ -45,7 +45,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
         this.mboundView6 = (AppCompatTextView) objArr[6];
         this.mboundView6.setTag(null);
         this.durationText.setTag(null);
-        o0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
             mDirtyFlags = 2;
         }
         // Bit 2 alone is enough because executeBindings tests mask 3.
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(326);
-        super.h0();
+        super.requestRebind();
     }
 
     // 执行绑定
@@ -138,21 +138,21 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            textViewTextColor = logoutInfoLogoutTypeLabelEqualsMANUALLOGOUT ? ViewDataBinding.T(this.mboundView6, R.color.colorRed)
-                    : ViewDataBinding.T(this.mboundView6, R.color.colorGreen);
+            textViewTextColor = logoutInfoLogoutTypeLabelEqualsMANUALLOGOUT ? ViewDataBinding.getColorFromResource(this.mboundView6, R.color.colorRed)
+                    : ViewDataBinding.getColorFromResource(this.mboundView6, R.color.colorGreen);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.s.f_2.e(this.reasonText, logoutInfoLogoutTypeLabel);
-            androidx.databinding.s.f_2.e(this.dateText, logoutInfoFormatLoginTime);
-            androidx.databinding.s.f_2.e(this.loginTimeText, logoutInfoFormatSessionDuration);
-            androidx.databinding.s.f_2.e(this.mboundView5, logoutInfoFormatLogoutTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, logoutInfoLogoutTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, logoutInfoFormatLoginTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginTimeText, logoutInfoFormatSessionDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, logoutInfoFormatLogoutTime);
             // The type code goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE
             // or GONE. Without a session it stays 0, which is VISIBLE.
             this.mboundView5.setVisibility(logoutInfoLogoutTypeCode);
-            androidx.databinding.s.f_2.e(this.mboundView6, logoutInfoFormatSessionDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, logoutInfoFormatSessionDate);
             this.mboundView6.setTextColor(textViewTextColor);
-            androidx.databinding.s.f_2.e(this.durationText, logoutInfoLogoutTypeCodeJavaLangStringMANUAL_LOGOUT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, logoutInfoLogoutTypeCodeJavaLangStringMANUAL_LOGOUT);
         }
     }
 }

@@ -117,7 +117,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
             configMenuItemGetMenu = null;
         }
         if (configMenuItemDirtyFlags != 0) {
-            androidx.databinding.s.c_2.a(menuIcon, configMenuItemDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(menuIcon, configMenuItemDrawable);
             TextViewBindingAdapter.setText(menuTextView, configMenuItemGetMenu);
         }
         if ((configMenuItemMaskDirtyFlags & 4) != 0) {

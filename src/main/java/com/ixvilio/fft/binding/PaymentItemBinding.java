@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,7 +20,6 @@ import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.DecimalTextBindings;
-import com.ixvilio.fft.ui.binding.VisibilityBindings;
 
 /**
  * Binds one payment row. Bits in dirtyFlags: 1 payment, 2 its firm, 4 staffUid, 8 collected, 16
@@ -358,7 +358,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
         if ((0x81L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.dateText, dateText);
             DecimalTextBindings.setDoubleTextView(this.amountText, adjustedAmountPaid);
-            VisibilityBindings.setVisible(this.verifiedIcon, showVerifiedIcon);
+            EditTextBindings.setVisible(this.verifiedIcon, showVerifiedIcon);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.modeText, mode);
@@ -369,7 +369,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
             this.actionButton.setOnClickListener(this.actionClickListener);
         }
         if (editFlags != 0L) {
-            VisibilityBindings.setVisible(this.detailLayout, showEditOption);
+            EditTextBindings.setVisible(this.detailLayout, showEditOption);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
             TextViewBindingAdapter.setText(this.firmNameText, firmNameStr);

@@ -102,7 +102,7 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
             case 1:
                 // summaryDate is registered with updateLiveDataRegistration, so its changes arrive
                 // here as local field 1.
-                return onChangeViewModelSummaryDate((androidx.lifecycle.p<androidx.core.util.Pair<java.util.Date, java.util.Date>>) object, fieldId);
+                return onChangeViewModelSummaryDate((androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date, java.util.Date>>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
         return false;
     }
 
-    private boolean onChangeViewModelSummaryDate(androidx.lifecycle.p<androidx.core.util.Pair<java.util.Date, java.util.Date>> ViewModelSummaryDate, int fieldId) {
+    private boolean onChangeViewModelSummaryDate(androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date, java.util.Date>> ViewModelSummaryDate, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

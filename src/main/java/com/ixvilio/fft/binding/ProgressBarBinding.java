@@ -34,7 +34,7 @@ public class ProgressBarBinding extends ProgressBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ProgressBar) objArr[1];
         this.mboundView1.setTag(null);
-        o0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ProgressBarBinding extends ProgressBinding {
             // and the progress bit.
             this.mDirtyFlags = 2;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ProgressBarBinding extends ProgressBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(206);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override

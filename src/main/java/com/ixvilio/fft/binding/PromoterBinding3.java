@@ -320,7 +320,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
             this.summaryHeader.setExpanded(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x59L) != 0) {
-            TextViewBindingAdapter.e(this.titleText, dateRangeText);
+            TextViewBindingAdapter.setText(this.titleText, dateRangeText);
         }
         if (skuWiseFlags != 0) {
             CompoundButtonBindingAdapter.setChecked(this.skuWiseRadio, skuWiseChecked);

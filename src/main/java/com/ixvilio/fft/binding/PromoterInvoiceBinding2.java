@@ -56,7 +56,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             java.lang.String phone = com.ixvilio.core.binding.PhoneNumberBindings.getPhone(PromoterInvoiceBinding2.this.phoneNumber);
             PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.r<java.lang.String> viewModelSearchCustomer = viewModel.getSearchCustomer();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchCustomer = viewModel.getSearchCustomer();
                 if (viewModelSearchCustomer != null) {
                     viewModelSearchCustomer.p(phone);
                 }
@@ -135,7 +135,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             case 0 :
                 return onChangeViewModelValidPhone((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchCustomer((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchCustomer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         }
         return false;
     }
-    private boolean onChangeViewModelSearchCustomer(androidx.lifecycle.r<java.lang.String> ViewModelSearchCustomer, int fieldId) {
+    private boolean onChangeViewModelSearchCustomer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchCustomer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

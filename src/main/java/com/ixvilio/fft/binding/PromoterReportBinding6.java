@@ -31,7 +31,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
 
 import java.util.Date;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 /**
  * Binds PromoterReportViewModel's date range and SKU/customer choices, the report resource and a
@@ -341,7 +341,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
 
                 if (viewModelReportDateGet != null) {
                     // End comes from b_4 and start from a.
-                    reportDateEnd = viewModelReportDateGet.b_4;
+                    reportDateEnd = viewModelReportDateGet.second;
                     reportDateStart = viewModelReportDateGet.a;
                 }
 

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.BeatAssignment;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.generated.callback.OnItemClickListener;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
 import com.ixvilio.fft.binding2.StaffSpinnerBindings;
 
@@ -31,7 +31,7 @@ import com.ixvilio.fft.binding2.StaffSpinnerBindings;
  * staff, 0x4 reportees, 0x8 beat object, 0x10 click listener, 0x20 view model, 0x40 full rebind.
  */
 public class RouteDetailBinding extends RouteFragmentBinding2
-        implements OnItemClickListener.OnItemClickCallback {
+        implements ViewClickListener.ClickCallback {
     /**
      * Maps view ids to binding slots 8 to 13, which hold views with no bound expressions. Slot
      * numbers must match the casts in the private constructor.
@@ -261,10 +261,10 @@ public class RouteDetailBinding extends RouteFragmentBinding2
         // Stores this binding on the root view so it can be looked up again from that view.
         setRootTag(root);
         // listeners
-        saveListener = new OnItemClickListener(this, 2);
-        closeListener = new OnItemClickListener(this, 4);
-        chooseListener = new OnItemClickListener(this, 1);
-        deleteListener = new OnItemClickListener(this, 3);
+        saveListener = new ViewClickListener(this, 2);
+        closeListener = new ViewClickListener(this, 4);
+        chooseListener = new ViewClickListener(this, 1);
+        deleteListener = new ViewClickListener(this, 3);
         // Sets the full-rebind bit and schedules the first executeBindings, which installs the
         // listeners and fixed texts.
         invalidateAll();

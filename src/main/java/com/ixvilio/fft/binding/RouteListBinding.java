@@ -74,7 +74,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
             viewModelSelectedReporteesJavaLangObjectNull = (viewModel) != (null);
             if (viewModelSelectedReporteesJavaLangObjectNull) {
                 // viewModel.selectedReportees
-                androidx.lifecycle.r<Staff> viewModelSelectedReportees = viewModel.getSelectedReportees();
+                androidx.lifecycle.MutableLiveData<Staff> viewModelSelectedReportees = viewModel.getSelectedReportees();
                 // viewModel.selectedReportees != null
                 boolean viewModelSelectedReporteesJavaLangObjectNull1 = false;
                 viewModelSelectedReporteesJavaLangObjectNull1 = (viewModelSelectedReportees) != (null);
@@ -313,7 +313,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
             case 9:
                 return onChangeViewModelReportees((ObservableList<Staff>) object, fieldId);
             case 10:
-                return onChangeViewModelSelectedReportees((androidx.lifecycle.p<Staff>) object, fieldId);
+                return onChangeViewModelSelectedReportees((androidx.lifecycle.MediatorLiveData<Staff>) object, fieldId);
             case 11:
                 return onChangeItemsData((LiveData<Resource<List<StaffAssignment>>>) object, fieldId);
             case 12:
@@ -426,7 +426,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         return false;
     }
 
-    private boolean onChangeViewModelSelectedReportees(androidx.lifecycle.p<Staff> ViewModelSelectedReportees, int fieldId) {
+    private boolean onChangeViewModelSelectedReportees(androidx.lifecycle.MediatorLiveData<Staff> ViewModelSelectedReportees, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -92,7 +92,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchCustomer
-            androidx.lifecycle.r<java.lang.String> viewModelSearchCustomer = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchCustomer = null;
             // viewModel.searchCustomer != null
             boolean viewModelSearchCustomerJavaLangObjectNull = false;
 
@@ -442,11 +442,11 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchCustomer((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeSearchCustomer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeFirm((com.ixvilio.fft.db.model.master.Firm) object, fieldId);
             case 2 :
-                return onChangeFromToDates((androidx.lifecycle.p<b.h.j.d_2<java.util.Date,java.util.Date>>) object, fieldId);
+                return onChangeFromToDates((androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date,java.util.Date>>) object, fieldId);
             case 3 :
                 return onChangeResource((com.ixvilio.fft.cloud.model.Resource) object, fieldId);
             case 4 :
@@ -481,7 +481,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
      * returns false, so no rebind is requested. The methods below follow the same rule, each with
      * its own bit.
      */
-    private boolean onChangeSearchCustomer(androidx.lifecycle.r<java.lang.String> SearchCustomer, int fieldId) {
+    private boolean onChangeSearchCustomer(androidx.lifecycle.MutableLiveData<java.lang.String> SearchCustomer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -502,7 +502,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         }
         return false;
     }
-    private boolean onChangeFromToDates(androidx.lifecycle.p<b.h.j.d_2<java.util.Date,java.util.Date>> FromToDates, int fieldId) {
+    private boolean onChangeFromToDates(androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date,java.util.Date>> FromToDates, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -697,14 +697,14 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
                 viewModelSearchCustomerGet = null;
             }
             if ((dirtyFlags & 0x280004L) != 0L) {
-                LiveData<b.h.j.d_2<Date, Date>> reportDate;
+                LiveData<androidx.core.util.Pair<Date, Date>> reportDate;
                 if (viewModel != null) {
                     reportDate = viewModel.getReportDate();
                 } else {
                     reportDate = null;
                 }
                 updateLiveDataRegistration(2, reportDate);
-                b.h.j.d_2<Date, Date> reportDateValue;
+                androidx.core.util.Pair<Date, Date> reportDateValue;
                 if (reportDate != null) {
                     reportDateValue = reportDate.getValue();
                 } else {
@@ -713,7 +713,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
                 Date toDate;
                 Date fromDate;
                 if (reportDateValue != null) {
-                    toDate = reportDateValue.b_4;
+                    toDate = reportDateValue.second;
                     fromDate = reportDateValue.a;
                 } else {
                     fromDate = null;

@@ -69,7 +69,7 @@ public abstract class SalesReportBinding extends ViewDataBinding {
     @Deprecated
     public static SalesReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the inflated result is any other binding class.
-        return (SalesReportBinding) ViewDataBinding.Y(inflater, 2131493261, root, attachToRoot, component);
+        return (SalesReportBinding) ViewDataBinding.inflateInternal(inflater, 2131493261, root, attachToRoot, component);
     }
 
     public abstract void setCallback(DialogCallback callback);

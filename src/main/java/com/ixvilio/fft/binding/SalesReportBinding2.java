@@ -204,11 +204,11 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
             case 5 :
                 return onChangeLoadState((com.ixvilio.fft.cloud.model.Resource) object, fieldId);
             case 6 :
-                return onChangeReportees((androidx.databinding.o<Staff>) object, fieldId);
+                return onChangeReportees((androidx.databinding.ObservableList<Staff>) object, fieldId);
             case 7 :
                 return onChangeSelectedReportee((androidx.databinding.ObservableField<Staff>) object, fieldId);
             case 8 :
-                return onChangeTargetReportWhere((androidx.lifecycle.p<EmployeeTargetWhere>) object, fieldId);
+                return onChangeTargetReportWhere((androidx.lifecycle.MediatorLiveData<EmployeeTargetWhere>) object, fieldId);
             case 9 :
                 return onChangeSelectedStaff((Staff) object, fieldId);
         }
@@ -268,7 +268,7 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
         }
         return false;
     }
-    private boolean onChangeReportees(androidx.databinding.o<Staff> Reportees, int fieldId) {
+    private boolean onChangeReportees(androidx.databinding.ObservableList<Staff> Reportees, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -286,7 +286,7 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
         }
         return false;
     }
-    private boolean onChangeTargetReportWhere(androidx.lifecycle.p<EmployeeTargetWhere> TargetReportWhere, int fieldId) {
+    private boolean onChangeTargetReportWhere(androidx.lifecycle.MediatorLiveData<EmployeeTargetWhere> TargetReportWhere, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -344,7 +344,7 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
         java.lang.String filterCountString;
         Staff selectedReportee;
         java.lang.String startDateEndDate;
-        androidx.databinding.o<Staff> reportees;
+        androidx.databinding.ObservableList<Staff> reportees;
         // 0x17d4 is the union of the four view-model masks below. When none of them is set, every
         // derived value keeps its null or false default.
         if ((dirtyFlags & 0x17d4L) != 0) {

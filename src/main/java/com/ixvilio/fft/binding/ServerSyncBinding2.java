@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.s.c_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.binding2.IntTextBindings;
@@ -178,8 +178,8 @@ public class ServerSyncBinding2 extends ServerSyncBinding {
             }
             // The first drawable is used only for COMPLETED; every other state, including null,
             // gets the second.
-            icon = completed != 0 ? b.a.k.a.a_2.d(this.statusIcon.getContext(), 2131231041)
-                    : b.a.k.a.a_2.d(this.statusIcon.getContext(), 2131231076);
+            icon = completed != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), 2131231041)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(), 2131231076);
          } else {
             state = null;
             icon = null;

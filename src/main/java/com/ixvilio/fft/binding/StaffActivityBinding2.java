@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Chronometer;
@@ -40,7 +41,6 @@ import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
 import com.ixvilio.fft.binding2.ChronometerBindings;
 import com.ixvilio.fft.binding2.MasterEntryAutoCompleteBindings;
 import com.ixvilio.fft.binding2.StaffAutoCompleteBindings;
-import com.ixvilio.fft.utils.binding.VisibilityBindings;
 
 import java.util.List;
 
@@ -894,7 +894,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             StaffAutoCompleteBindings.setReportees(this.staffNameInput, reportees);
-            VisibilityBindings.setVisible(this.secondaryInputLayout, reporteesSizeIsNotZero);
+            EditTextBindings.setVisible(this.secondaryInputLayout, reporteesSizeIsNotZero);
         }
         if ((dirtyFlags & 0x6060L) != 0) {
             // Passing selectedStaffCallback lets a dropdown pick flow back to the view model.

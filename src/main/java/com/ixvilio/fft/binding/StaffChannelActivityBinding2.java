@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.EditTextBindings;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +33,6 @@ import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityViewModel;
 import com.ixvilio.fft.util.Constants;
 import com.ixvilio.fft.binding2.StaffAutoCompleteBindings;
-import com.ixvilio.fft.view.binding.ViewBindings;
 
 import java.util.Date;
 
@@ -503,44 +503,44 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
                     dirtyFlags |= statusTextChecked ? 131072L : 65536L;
                 }
                 if (titleViewChecked) {
-                    titleViewBackground = b.a.k.a.a_2.d(titleView.getContext(), R.drawable.radio_button_checked);
+                    titleViewBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    titleViewBackground = b.a.k.a.a_2.d(titleView.getContext(), R.drawable.radio_button_unchecked);
+                    titleViewBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (actionTextChecked) {
-                    actionTextBackground = b.a.k.a.a_2.d(actionText.getContext(), R.drawable.radio_button_checked);
+                    actionTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    actionTextBackground = b.a.k.a.a_2.d(actionText.getContext(), R.drawable.radio_button_unchecked);
+                    actionTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (thirdLabelChecked) {
-                    thirdLabelBackground = b.a.k.a.a_2.d(thirdLabel.getContext(), R.drawable.radio_button_checked);
+                    thirdLabelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdLabel.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    thirdLabelBackground = b.a.k.a.a_2.d(thirdLabel.getContext(), R.drawable.radio_button_unchecked);
+                    thirdLabelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdLabel.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (footerTextChecked) {
-                    footerTextBackground = b.a.k.a.a_2.d(footerText.getContext(), R.drawable.radio_button_checked);
+                    footerTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    footerTextBackground = b.a.k.a.a_2.d(footerText.getContext(), R.drawable.radio_button_unchecked);
+                    footerTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerText.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (secondLabelChecked) {
-                    secondLabelBackground = b.a.k.a.a_2.d(secondLabel.getContext(), R.drawable.radio_button_checked);
+                    secondLabelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondLabel.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    secondLabelBackground = b.a.k.a.a_2.d(secondLabel.getContext(), R.drawable.radio_button_unchecked);
+                    secondLabelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondLabel.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (memberCountChecked) {
-                    memberCountBackground = b.a.k.a.a_2.d(memberCount.getContext(), R.drawable.radio_button_checked);
+                    memberCountBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(memberCount.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    memberCountBackground = b.a.k.a.a_2.d(memberCount.getContext(), R.drawable.radio_button_unchecked);
+                    memberCountBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(memberCount.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (firstLabelChecked) {
-                    firstLabelBackground = b.a.k.a.a_2.d(firstLabel.getContext(), R.drawable.radio_button_checked);
+                    firstLabelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstLabel.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    firstLabelBackground = b.a.k.a.a_2.d(firstLabel.getContext(), R.drawable.radio_button_unchecked);
+                    firstLabelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstLabel.getContext(), R.drawable.radio_button_unchecked);
                 }
                 if (statusTextChecked) {
-                    statusTextBackground = b.a.k.a.a_2.d(statusText.getContext(), R.drawable.radio_button_checked);
+                    statusTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), R.drawable.radio_button_checked);
                 } else {
-                    statusTextBackground = b.a.k.a.a_2.d(statusText.getContext(), R.drawable.radio_button_unchecked);
+                    statusTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), R.drawable.radio_button_unchecked);
                 }
             } else {
                 memberCountBackground = null;
@@ -785,7 +785,7 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
             productCard.setAttendance(staffAttendanceValue);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
-            ViewBindings.setVisible(this.filterCountText, hasFilters);
+            EditTextBindings.setVisible(this.filterCountText, hasFilters);
             TextViewBindingAdapter.setText(this.filterCountText, filterCountString);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {

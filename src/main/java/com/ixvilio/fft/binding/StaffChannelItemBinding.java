@@ -223,15 +223,15 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
             deviationDescription = null;
         }
         if (roleFlags != 0L) {
-            TextViewBindingAdapter.e(this.roleText, roleTextValue);
+            TextViewBindingAdapter.setText(this.roleText, roleTextValue);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             TextViewBindingAdapter.c(this.emailText, deviationIconDrawable);
-            TextViewBindingAdapter.e(this.emailText, deviationDescription);
-            androidx.databinding.s.c_2.a(this.avatarImage, typeIconDrawable);
+            TextViewBindingAdapter.setText(this.emailText, deviationDescription);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, typeIconDrawable);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextViewBindingAdapter.e(this.phoneText, firmText);
+            TextViewBindingAdapter.setText(this.phoneText, firmText);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             this.card.setOnClickListener(mCallback2);

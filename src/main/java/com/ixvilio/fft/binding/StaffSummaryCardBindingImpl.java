@@ -255,8 +255,8 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
                 boolean topLevel = level == 0;
                 double shortfallScaled = shortfall / 100000.0;
                 toggleDrawable = toggled
-                        ? b.a.k.a.a_2.d(actionButton.getContext(), 2131231061)
-                        : b.a.k.a.a_2.d(actionButton.getContext(), 2131231062);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(actionButton.getContext(), 2131231061)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(actionButton.getContext(), 2131231062);
                 if ((dirtyFlags & 0x48L) != 0L) {
                     dirtyFlags |= topLevel ? 0x100L : 0x80L;
                 }
@@ -345,7 +345,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
         // The designation text above uses the wider mask, because a staff or designation change
         // alone must refresh it without recomputing the amounts.
         if ((dirtyFlags & 0x48L) != 0L) {
-            androidx.databinding.s.c_2.a(this.actionButton, toggleDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.actionButton, toggleDrawable);
             this.actionButton.setVisibility(actionButtonVisibility);
             TextViewBindingAdapter.setText(this.mTitleText, targetSalesText);
             TextViewBindingAdapter.setText(this.mSubtitleText, netSalesText);

@@ -116,7 +116,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         this.expireDateText.setTag(null);
         this.quantityText.setTag(null);
         this.unitSpinner.setTag(null);
-        o0(root);
+        setRootTag(root);
         this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         }
         // The selector is invalidated separately because it has its own flags.
         quantitySelector.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(321);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(131);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(170);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -378,9 +378,9 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            androidx.databinding.s.f_2.e(this.batchNumberText, itemExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.batchNumberText, itemExpireDate);
             this.quantitySelector.setIntegerValue(itemQuantityMode);
-            androidx.databinding.s.f_2.e(this.expireDateText, itemExpireDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireDateText, itemExpireDateText);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -403,7 +403,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             this.quantitySelector.setSecondFlagValue(typeEqualsClosingStock);
         }
         if ((dirtyFlags & 0x132L) != 0) {
-            androidx.databinding.s.f_2.e(this.quantityText, itemStockStringBuilderJavaLangStringQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, itemStockStringBuilderJavaLangStringQuantity);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
@@ -415,6 +415,6 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             this.quantityDoubleListenerCache = quantitySelectorquantityDoubleAttrChanged;
             this.quantityIntegerListenerCache = selectorquantityIntegerAttrChanged;
         }
-        ViewDataBinding.H(this.quantitySelector);
+        ViewDataBinding.executeBindingsOn(this.quantitySelector);
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.s.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
@@ -28,7 +28,7 @@ import com.ixvilio.fft.model.BillItem;
 public class StockSummaryBinding extends ItemTypeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -47,7 +47,7 @@ public class StockSummaryBinding extends ItemTypeBinding {
     }
 
     public StockSummaryBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.c0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private StockSummaryBinding(e_2 bindingComponent, View root, Object[] bindings) {
@@ -61,12 +61,12 @@ public class StockSummaryBinding extends ItemTypeBinding {
         this.amountView.setTag((Object)null);
         this.noteView.setTag((Object)null);
         this.totalView.setTag((Object)null);
-        o0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean d0(int index, Object object, int fieldId) {
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
         // Only local 0, the row model, is observed.
         return index != 0 ? false : this.onChangeModel((BillItem)object, fieldId);
     }
@@ -120,22 +120,22 @@ public class StockSummaryBinding extends ItemTypeBinding {
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x400;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = mDirtyFlags;
@@ -311,7 +311,7 @@ public class StockSummaryBinding extends ItemTypeBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(321);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -324,6 +324,6 @@ public class StockSummaryBinding extends ItemTypeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(134);
-        super.h0();
+        super.requestRebind();
     }
 }

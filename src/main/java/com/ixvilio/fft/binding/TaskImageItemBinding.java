@@ -118,7 +118,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
             descriptionText = descriptionEmpty ? "" : taskImageDescription;
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.e(this.titleText, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, descriptionText);
             mBindingComponent.getFragmentImageLoader().loadImage(this.image, taskImageImageUrl);
         }
         // Only on a full rebind, so the listener is set once per invalidateAll.

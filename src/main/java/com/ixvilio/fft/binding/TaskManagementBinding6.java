@@ -165,14 +165,14 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
             case 0 :
                 return onChangeLoaderMessage((com.ixvilio.fft.cloud.model.ObservableState) object, fieldId);
             case 1 :
-                return onChangeSearch((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeSearch((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSearch(androidx.lifecycle.p<java.lang.String> Search, int fieldId) {
+    private boolean onChangeSearch(androidx.lifecycle.MediatorLiveData<java.lang.String> Search, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
             java.lang.String searchTextGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchText);
             
             com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel viewModel = TaskManagementBinding6.this.viewModel;
-            androidx.lifecycle.r viewModelSearch = null;
+            androidx.lifecycle.MutableLiveData viewModelSearch = null;
             boolean viewModelSearchJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
 

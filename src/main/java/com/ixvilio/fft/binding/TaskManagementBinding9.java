@@ -335,7 +335,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
             case 5 :
                 return onChangeViewModelApprove((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelTaskTypes((androidx.databinding.o<TaskType>) object, fieldId);
+                return onChangeViewModelTaskTypes((androidx.databinding.ObservableList<TaskType>) object, fieldId);
             case 7 :
                 return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
             case 8 :
@@ -382,7 +382,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
         }
         return false;
     }
-    private boolean onChangeViewModelTaskTypes(androidx.databinding.o<TaskType> viewModelTaskTypes, int fieldId) {
+    private boolean onChangeViewModelTaskTypes(androidx.databinding.ObservableList<TaskType> viewModelTaskTypes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -479,7 +479,7 @@ public class TaskManagementBinding9 extends TaskManagementBinding8  implements V
         ObservableBoolean viewModelAddAllow = null;
         boolean viewModelAddAllowGet = false;
         ObservableField<Date> viewModelFromDate = null;
-        androidx.databinding.o<TaskType> viewModelTaskTypes = null;
+        androidx.databinding.ObservableList<TaskType> viewModelTaskTypes = null;
         String viewModelApproveJavaLangObjectNullStringApproveStringUnApprove = null;
         ObservableField<String> viewModelStaffSelectString = null;
         TaskType viewModelTaskCreateItemTaskType = null;

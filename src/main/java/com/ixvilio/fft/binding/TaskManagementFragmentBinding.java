@@ -102,7 +102,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
       case 0: 
         // Slots match the registrations below: 0 is the reportDate LiveData, 1 the filter status
         // field, 3 the loader message.
-        return onChangeReportDate((androidx.lifecycle.p<b.h.j.d_2<Date, Date>>) object, fieldId);
+        return onChangeReportDate((androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>>) object, fieldId);
 
       case 1: 
         return onChangeFilterStatus((ObservableField<String>) object, fieldId);
@@ -116,7 +116,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     return false;
   }
 
-  private boolean onChangeReportDate(androidx.lifecycle.p<b.h.j.d_2<Date, Date>> reportDate, int localFieldId) {
+  private boolean onChangeReportDate(androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>> reportDate, int localFieldId) {
     if (localFieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -194,9 +194,9 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
       this.dirtyFlags = 0;
     }
     String viewModelReportDateRange = null;
-    b.h.j.d_2<Date, Date> viewModelReportDateValue = null;
+    androidx.core.util.Pair<Date, Date> viewModelReportDateValue = null;
     ObservableField<String> viewModelFilterStatus = null;
-    LiveData<b.h.j.d_2<Date, Date>> viewModelReportDate = null;
+    LiveData<androidx.core.util.Pair<Date, Date>> viewModelReportDate = null;
     String viewModelFilterStatusGet = null;
     TaskManagementViewModel viewModel = this.viewModel;
     Date viewModelReportDateB = null;
@@ -228,7 +228,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
         // the text.
         if (viewModelReportDateValue != null) {
           viewModelReportDateA = viewModelReportDateValue.a;
-          viewModelReportDateB = viewModelReportDateValue.b_4;
+          viewModelReportDateB = viewModelReportDateValue.second;
         }
 
 

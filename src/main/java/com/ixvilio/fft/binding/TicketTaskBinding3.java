@@ -111,7 +111,7 @@ public class TicketTaskBinding3 extends TicketTaskBinding2 {
             case 0:
                 return onChangeStaffTicketTask((ObservableField<StaffTicketTask>) object, fieldId);
             case 1:
-                return onChangeTaskChoices((androidx.databinding.o<java.lang.String>) object, fieldId);
+                return onChangeTaskChoices((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class TicketTaskBinding3 extends TicketTaskBinding2 {
         return false;
     }
 
-    private boolean onChangeTaskChoices(androidx.databinding.o<java.lang.String> taskChoices, int fieldId) {
+    private boolean onChangeTaskChoices(androidx.databinding.ObservableList<java.lang.String> taskChoices, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class TicketTaskBinding3 extends TicketTaskBinding2 {
         java.lang.String staffTicketTaskGetStatus = null;
         // 0x1b covers holder, choices, view model and full rebind. Bit 0x4 is never set.
         long changed = dirty & 0x1bL;
-        androidx.databinding.o<java.lang.String> taskChoices;
+        androidx.databinding.ObservableList<java.lang.String> taskChoices;
 
         if (changed != 0L) {
             ObservableField<StaffTicketTask> staffTicketTask;

@@ -548,14 +548,14 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
         // Every view fed by the staff task is rebound together. When there is no staff task, they
         // all receive null values.
         if ((dirtyFlags & 0x640L) != 0L) {
-            androidx.databinding.s.f_2.e(actionText, duration);
-            androidx.databinding.s.f_2.e(footerText, timeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actionText, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, timeRange);
             ChronometerBindings.startClockIn(chronometer, startElapsedTime);
             TicketAutoCompleteBindings.bindTicketItem(autoCompleteTextSecondary, ticketTask, staffNameListener);
-            androidx.databinding.s.f_2.e(subtitleView, startTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, startTime);
             TicketAutoCompleteBindings.bindTicketItem(autoCompleteTextPrimary, ticketTask, staffNameListener2);
-            androidx.databinding.s.f_2.e(buttonPrimary, buttonPrimaryText);
-            androidx.databinding.s.c_2.a(imageView, iconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(buttonPrimary, buttonPrimaryText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageView, iconRes);
             buttonSecondary.setVisibility(secondaryVisibility);
         }
         // Both fields offer the same task list as their choices.

@@ -93,7 +93,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
         return false;
     }
 
-    private boolean onChangeViewModelSalesDate(androidx.lifecycle.p<b.h.j.d_2<java.util.Date, java.util.Date>> viewModelSalesDate, int fieldId) {
+    private boolean onChangeViewModelSalesDate(androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date, java.util.Date>> viewModelSalesDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
             case 2 :
                 return onChangeViewModelResultsValue((Resource<java.util.List<FirmListing>>) object, fieldId);
             case 3 :
-                return onChangeViewModelSalesDate((androidx.lifecycle.p<b.h.j.d_2<java.util.Date, java.util.Date>>) object, fieldId);
+                return onChangeViewModelSalesDate((androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date, java.util.Date>>) object, fieldId);
             case 4 :
                 return onChangeViewModelState((Resource) object, fieldId);
         }
@@ -188,7 +188,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
         java.util.Date viewModelSalesDateObjectSecondDate = null;
         java.util.Date viewModelSalesDateObjectFirstDate = null;
         Resource<java.util.List<FirmListing>> resultsValue = null;
-        b.h.j.d_2<java.util.Date, java.util.Date> viewModelSalesDateObject = null;
+        androidx.core.util.Pair<java.util.Date, java.util.Date> viewModelSalesDateObject = null;
         com.ixvilio.core.ResultHandler listener = this.listener;
         LiveData<Resource<java.util.List<FirmListing>>> items = this.items;
         java.lang.String viewModelSalesDateObjectFirstDateResourcesGetStringR1stringTo = null;
@@ -222,11 +222,11 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
             updateLiveDataRegistration(3, viewModelSalesDate);
             if (viewModelSalesDate != null) {
                 // read viewModel.sales_date.value
-                viewModelSalesDateObject = (b.h.j.d_2) viewModelSalesDate.getValue();
+                viewModelSalesDateObject = (androidx.core.util.Pair) viewModelSalesDate.getValue();
             }
             if (viewModelSalesDateObject != null) {
                 // read viewModel.sales_date.value.second
-                viewModelSalesDateObjectSecondDate = viewModelSalesDateObject.b_4;
+                viewModelSalesDateObjectSecondDate = viewModelSalesDateObject.second;
                 // read viewModel.sales_date.value.first
                 viewModelSalesDateObjectFirstDate = viewModelSalesDateObject.a;
             }

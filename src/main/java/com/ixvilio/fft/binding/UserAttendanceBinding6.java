@@ -77,7 +77,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
                     z = false;
                 }
                 if (z) {
-                    androidx.lifecycle.r selectedReportees = viewModel.getSelectedReportees();
+                    androidx.lifecycle.MutableLiveData selectedReportees = viewModel.getSelectedReportees();
                     if (selectedReportees != null) {
                         z2 = true;
                     } else {
@@ -110,7 +110,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
         return true;
     }
 
-    private boolean onChangeSelectedReportees(androidx.lifecycle.p<Staff> liveData, int i) {
+    private boolean onChangeSelectedReportees(androidx.lifecycle.MediatorLiveData<Staff> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -199,7 +199,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
             return onChangeStaff((Staff) obj, i2);
         }
         if (i == 1) {
-            return onChangeSelectedReportees((androidx.lifecycle.p) obj, i2);
+            return onChangeSelectedReportees((androidx.lifecycle.MediatorLiveData) obj, i2);
         }
         if (i == 2) {
             return onChangeFromDate((ObservableField) obj, i2);
