@@ -138,4 +138,17 @@ public class ActionGridBindingImpl extends GridListBinding implements OnItemClic
       this.emptyText.setOnClickListener(mCallback);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (89 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (156 == variableId) {
+            setUserSession((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

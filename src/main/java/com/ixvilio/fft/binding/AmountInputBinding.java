@@ -225,4 +225,21 @@ public class AmountInputBinding extends QuantitySelectorBinding implements ViewC
          DecimalTextBindings.setDouble(this.inputField, amount, flagUnboxed);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (214 == variableId) {
+            setDoubleValue((Double) variable);
+        } else if (285 == variableId) {
+            setIntegerValue((Integer) variable);
+        } else if (286 == variableId) {
+            setSecondFlagValue((Boolean) variable);
+        } else if (125 == variableId) {
+            setStringValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

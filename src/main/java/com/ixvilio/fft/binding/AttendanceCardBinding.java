@@ -377,4 +377,19 @@ public class AttendanceCardBinding extends UserAttendanceFragmentBinding {
         // Forces the first full bind through bit 4.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (42 == variableId) {
+            setUser((BeatSummary) variable);
+        } else if (321 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -237,5 +237,20 @@ public class BillItemBinding extends SummaryItemBinding2 implements ViewClickLis
         super.requestRebind();
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setPosition((Integer) variable);
+        } else if (138 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (157 == variableId) {
+            setOrder((DateTaskGroup) variable);
+        } else if (172 == variableId) {
+            setHandler((com.ixvilio.core.ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -262,4 +262,15 @@ public class BillItemBinding2
       TextViewBindingAdapter.setText(firmNameText, str2);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setBill((Bill) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -256,4 +256,21 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
             EditTextBindings.setVisible(this.label3, showLabel3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setDate((Date) variable);
+        } else if (277 == variableId) {
+            setFilter((BatchStats) variable);
+        } else if (168 == variableId) {
+            setOnResultCallback((ResultHandler) variable);
+        } else if (181 == variableId) {
+            setOnSelectCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -742,4 +742,21 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         // Runs last, after the listeners exist, so the first pass can attach them.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((BookingOrderViewModel) variable);
+        } else if (29 == variableId) {
+            setTicketList((LiveData) variable);
+        } else if (230 == variableId) {
+            setClickHandler((ResultHandler) variable);
+        } else if (243 == variableId) {
+            setStaffList((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

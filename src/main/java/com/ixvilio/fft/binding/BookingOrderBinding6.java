@@ -472,4 +472,23 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
             TextViewBindingAdapter.setText(this.firmNameText, firmName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setBookingOrder((BookingOrder) variable);
+        } else if (207 == variableId) {
+            setOnCancelCallback((ResultHandler) variable);
+        } else if (86 == variableId) {
+            setOnDeleteCallback((ResultHandler) variable);
+        } else if (72 == variableId) {
+            setOnEditCallback((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setOnSaveCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

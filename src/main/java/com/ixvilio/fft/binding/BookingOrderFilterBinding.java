@@ -186,4 +186,15 @@ public class BookingOrderFilterBinding extends BookingOrderTabsBinding implement
         this.mCallbackApply = new ViewClickListener(this, 2);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (189 == variableId) {
+            setViewModel((BookingOrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -485,4 +485,20 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setBookingOrderViewModel((BookingOrderViewModel) variable);
+        } else if (156 == variableId) {
+            setUserSession((DialogCallback) variable);
+        } else if (29 == variableId) {
+            setOrderListLiveData((LiveData) variable);
+        } else if (230 == variableId) {
+            setNavigationCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -230,4 +230,17 @@ public class BookingOrderItemBinding extends ItemBookingOrderBinding implements 
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setOrder((BookingOrder) variable);
+        } else if (170 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

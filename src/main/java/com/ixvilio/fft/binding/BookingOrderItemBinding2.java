@@ -278,4 +278,17 @@ public class BookingOrderItemBinding2 extends BookingOrderBinding4 implements Vi
         flag 3 (0x8L): bookingOrder.selected
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setBookingOrder((BookingOrder) variable);
+        } else if (170 == variableId) {
+            setUserData((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1514,4 +1514,29 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         executeBindingsOn(baseContent);
         executeBindingsOn(loadingState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setCallback((DialogCallback) variable);
+        } else if (128 == variableId) {
+            setEmpty((Boolean) variable);
+        } else if (241 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (124 == variableId) {
+            setFilterId((Integer) variable);
+        } else if (144 == variableId) {
+            setPageIndex((Integer) variable);
+        } else if (225 == variableId) {
+            setReportLiveData((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel) variable);
+        } else if (232 == variableId) {
+            setListener((com.ixvilio.core.ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -431,4 +431,21 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
             this.growthText.setVisibility(valueVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (124 == variableId) {
+            setCount((Integer) variable);
+        } else if (241 == variableId) {
+            setFlag((Boolean) variable);
+        } else if (27 == variableId) {
+            setReport((BookingOrderReport) variable);
+        } else if (49 == variableId) {
+            setResultCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

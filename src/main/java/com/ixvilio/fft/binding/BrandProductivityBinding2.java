@@ -185,4 +185,15 @@ public class BrandProductivityBinding2 extends BrandProductivityBinding implemen
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (205 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.BrandProductivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -910,4 +910,21 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setClickHandler((com.ixvilio.core.DialogCallback) variable);
+        } else if (225 == variableId) {
+            setReportData((androidx.lifecycle.LiveData) variable);
+        } else if (232 == variableId) {
+            setStatusCallback((com.ixvilio.core.ResultHandler) variable);
+        } else if (334 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.BrandProductivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

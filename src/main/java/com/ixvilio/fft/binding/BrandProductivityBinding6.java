@@ -182,4 +182,14 @@ public class BrandProductivityBinding6 extends BrandProductivityBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setData((BrandProductivityData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -595,4 +595,16 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
         ViewDataBinding.executeBindingsOn(loadingState);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setViewModel((BulkDeliveryViewModel) variable);
+        } else if (156 == variableId) {
+            setClickHandler((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

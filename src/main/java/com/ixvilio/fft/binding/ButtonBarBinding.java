@@ -170,5 +170,15 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
           return false;
       }
 
+      @Override
+      public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+          boolean variableSet = true;
+          if (169 == variableId) {
+              setClickListener((View.OnClickListener) variable);
+          } else {
+              variableSet = false;
+          }
+          return variableSet;
+      }
   }
 }

@@ -97,4 +97,15 @@ public class CardBindingImpl extends CardFragmentBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (249 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

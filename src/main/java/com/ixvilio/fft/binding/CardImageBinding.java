@@ -79,4 +79,10 @@ public class CardImageBinding extends ItemCardImageBinding {
             AnimatedDrawableBindings.setAnimatedDrawable(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.app_logo));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -111,4 +111,10 @@ public class CardItemBinding extends BaseCardItemBinding implements ViewClickLis
       this.cardView.setOnClickListener(clickListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

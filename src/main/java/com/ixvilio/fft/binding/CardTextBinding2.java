@@ -171,4 +171,19 @@ public class CardTextBinding2 extends CardItemBinding3 implements ViewClickListe
         flag 6 (0x40L): !selected
         flag 7 (0x80L): selected
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (257 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (30 == variableId) {
+            setItemTitle((String) variable);
+        } else if (170 == variableId) {
+            setUserData((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -266,4 +266,17 @@ public class CartItemBinding extends GuidelineDetailBinding {
             TextViewBindingAdapter.setText(this.labelFive, finalTotalGetTotalCostString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setModel((BillItem) variable);
+        } else if (246 == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -238,4 +238,19 @@ public class CartItemBindingImpl extends CheckoutItemBinding  implements ViewCli
         this.mCallback29 = new ViewClickListener(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItem((Beat) variable);
+        } else if (165 == variableId) {
+            setPrimaryState((ResultHandler) variable);
+        } else if (166 == variableId) {
+            setSecondaryState((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -601,4 +601,19 @@ public class CatalogueListBinding extends CatalogueBinding implements ViewClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setCatalogue((Catalogue) variable);
+        } else if (38 == variableId) {
+            setPrimaryCallback((ResultHandler) variable);
+        } else if (39 == variableId) {
+            setSecondaryCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -217,4 +217,15 @@ public class ChannelActivityBinding3 extends ChannelActivityBinding2 {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

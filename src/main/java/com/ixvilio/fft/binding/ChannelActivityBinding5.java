@@ -982,4 +982,23 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		notifyPropertyChanged(156);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setOnRefreshListener((ResultHandler) variable);
+        } else if (43 == variableId) {
+            setViewModel((ChannelActivityViewModel) variable);
+        } else if (107 == variableId) {
+            setOnSaveListener((ResultHandler) variable);
+        } else if (110 == variableId) {
+            setOnBackListener((ResultHandler) variable);
+        } else if (156 == variableId) {
+            setOnFilterListener((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -863,4 +863,25 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
         notifyPropertyChanged(227);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setChartData((BeatSummary) variable);
+        } else if (97 == variableId) {
+            setPrimaryHandler((ResultHandler) variable);
+        } else if (148 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (149 == variableId) {
+            setSecondaryHandler((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setTertiaryHandler((ResultHandler) variable);
+        } else if (227 == variableId) {
+            setSelectedIndex((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

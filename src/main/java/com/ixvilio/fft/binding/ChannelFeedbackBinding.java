@@ -186,4 +186,17 @@ public class ChannelFeedbackBinding extends ChannelActivityBinding implements Vi
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setChannelViewModel((ChannelActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

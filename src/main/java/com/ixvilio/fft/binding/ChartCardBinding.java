@@ -156,4 +156,10 @@ public class ChartCardBinding extends FragmentChartsBinding {
 			PieChartBindings.setPieData(this.pieChart, chartData);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -82,4 +82,10 @@ public class ChatBotFragmentBinding extends ChatBotBinding  {
         // No dirty bit or rebind is requested, because no view reads the view model.
         viewModel = chatBotViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -151,4 +151,15 @@ public class CheckableItemBinding2 extends CheckableItemBinding {
         flag 1 (0x2L): item.selected
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setItem((SelectableItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -151,4 +151,15 @@ public class CloudCardBinding extends ButtonBarBinding {
             TextViewBindingAdapter.setText(this.messageText, text);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setProgressModel((ObservableState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -293,4 +293,17 @@ public class CollectionBinding4 extends BillBinding implements ViewClickListener
         clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setBill((Bill) variable);
+        } else if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -180,4 +180,17 @@ public class CollectionBinding5 extends CollectionFragmentBinding4 implements co
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setCollectionViewModel((CollectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -180,4 +180,17 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
         // Start with a full rebind so the text, watcher and listener are set on the first pass
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setViewModel((CollectionViewModel) variable);
+        } else if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

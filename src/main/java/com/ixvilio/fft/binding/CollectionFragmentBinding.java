@@ -672,4 +672,17 @@ public class CollectionFragmentBinding extends CollectionBinding implements View
         // Runs the included progress layout's bindings after its model was set above.
         ViewDataBinding.executeBindingsOn(this.loadingState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setCoreRecord((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((CollectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

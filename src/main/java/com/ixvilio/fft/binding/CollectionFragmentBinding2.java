@@ -405,4 +405,17 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
     };
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSettings((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((CollectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -558,4 +558,19 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setResultLiveData((LiveData) variable);
+        } else if (230 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else if (334 == variableId) {
+            setViewModel((CollectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

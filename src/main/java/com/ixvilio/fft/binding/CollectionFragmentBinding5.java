@@ -619,4 +619,19 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
         }
     }
     private InverseBindingListener selectAllListener = new InverseListener();
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setTaskList((LiveData) variable);
+        } else if (230 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (334 == variableId) {
+            setViewModel((CollectionViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -197,4 +197,15 @@ public class CreditNoteItemBinding2 extends CreditNoteItemBinding {
         flag 1 (0x2L): creditNote.selected
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setCreditNote((CreditNote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

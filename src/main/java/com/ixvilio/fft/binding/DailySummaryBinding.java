@@ -583,4 +583,17 @@ public class DailySummaryBinding
     notifyPropertyChanged(226);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (169 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (226 == variableId) {
+            setSmsConfig((SmsBatch) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -121,4 +121,15 @@ public class DashboardBinding2 extends DashboardBinding implements ViewClickList
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setViewModel((DashboardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

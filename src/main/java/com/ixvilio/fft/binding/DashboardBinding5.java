@@ -213,4 +213,19 @@ public class DashboardBinding5 extends DashboardScheduleBinding {
         notifyPropertyChanged(232);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setItem((LabelledTags) variable);
+        } else if (63 == variableId) {
+            setScheduleData((LiveData) variable);
+        } else if (232 == variableId) {
+            setModel((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

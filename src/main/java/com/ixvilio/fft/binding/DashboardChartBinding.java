@@ -104,4 +104,10 @@ public class DashboardChartBinding extends ChartBinding implements ViewClickList
         this.cardView.setOnClickListener(mCallback2);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

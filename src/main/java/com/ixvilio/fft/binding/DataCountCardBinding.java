@@ -152,4 +152,17 @@ public class DataCountCardBinding extends DataCountBinding implements com.ixvili
             listener.setResult(dataCount);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setDataCount((com.ixvilio.fft.db.model.dashboard.DataCount) variable);
+        } else if (170 == variableId) {
+            setListener((com.ixvilio.core.ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -262,4 +262,17 @@ public class DeliveryItemBinding extends DeliveryDetailBinding implements ViewCl
     if ((dirty & 0x40L) != 0L)
       this.card.setOnClickListener(this.clickCallback); 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setDelivery((Delivery) variable);
+        } else if (170 == variableId) {
+            setListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

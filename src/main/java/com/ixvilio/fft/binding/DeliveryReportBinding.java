@@ -397,4 +397,21 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setDeliveryResult((LiveData) variable);
+        } else if (75 == variableId) {
+            setExpenseResult((LiveData) variable);
+        } else if (231 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else if (334 == variableId) {
+            setDeliveryViewModel((DeliveryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -257,4 +257,21 @@ public class DescriptionEditBinding extends SearchBarBinding implements ViewClic
         // Schedules the first full bind with bit 0x10.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (77 == variableId) {
+            setDescription((String) variable);
+        } else if (78 == variableId) {
+            setVisibleFlag((Boolean) variable);
+        } else if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (206 == variableId) {
+            setEnabledFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

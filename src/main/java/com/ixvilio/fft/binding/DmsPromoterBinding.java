@@ -301,4 +301,19 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setUserSession((DialogCallback) variable);
+        } else if (295 == variableId) {
+            setStockSummaryLiveData((LiveData) variable);
+        } else if (334 == variableId) {
+            setDmsPromoterViewModel((DmsPromoterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -532,4 +532,14 @@ public class DmsPromoterBinding3 extends DmsPromoterBinding2 implements ViewClic
 		}
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (211 == variableId) {
+            setViewModel((DmsPromoterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -621,4 +621,15 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (211 == variableId) {
+            setViewModel((DmsPromoterDashBoardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

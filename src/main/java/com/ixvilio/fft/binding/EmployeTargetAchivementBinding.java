@@ -337,4 +337,15 @@ public class EmployeTargetAchivementBinding extends MasterItemBinding2 {
             TextViewBindingAdapter.setText(this.firmNameText, nameFirm);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setMasterItem((SalesTarget3) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -165,4 +165,15 @@ public class ExpenseApprovalBinding2 extends ExpenseApprovalBinding {
             TextViewBindingAdapter.setText(this.staffNameText, approval1StaffFirstName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setApproval((ExpenseApproval) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

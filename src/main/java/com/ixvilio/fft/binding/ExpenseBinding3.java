@@ -763,4 +763,16 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setDataModel((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((ExpenseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -177,4 +177,17 @@ public class ExpenseFeedbackBinding extends ExpenseFragmentBinding implements Vi
             this.addButton.setOnClickListener(this.clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setExpenseViewModel((ExpenseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

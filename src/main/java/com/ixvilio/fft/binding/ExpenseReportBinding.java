@@ -393,4 +393,19 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (99 == variableId) {
+            setReportLiveData((LiveData) variable);
+        } else if (233 == variableId) {
+            setListener((ResultHandler) variable);
+        } else if (103 == variableId) {
+            setViewModel((ExpenseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -186,4 +186,15 @@ public class ExpenseReportBinding3 extends ExpenseReportBinding2  {
         notifyPropertyChanged(100);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setReport((ExpenseReportData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

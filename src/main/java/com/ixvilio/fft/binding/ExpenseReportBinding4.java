@@ -499,4 +499,19 @@ public class ExpenseReportBinding4 extends ExpenseFragmentBinding2 implements Vi
         notifyPropertyChanged(233);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (99 == variableId) {
+            setExpenses((LiveData) variable);
+        } else if (103 == variableId) {
+            setViewModel((ExpenseViewModel) variable);
+        } else if (233 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -263,4 +263,19 @@ public class FeedbackItemBinding extends ItemFeedbackBinding implements ClickCal
             TextViewBindingAdapter.setText(this.dateText, fullName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (323 == variableId) {
+            setUser((Staff) variable);
+        } else if (104 == variableId) {
+            setFeedback((Feedback) variable);
+        } else if (170 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

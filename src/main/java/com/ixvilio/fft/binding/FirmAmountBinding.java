@@ -207,4 +207,17 @@ public class FirmAmountBinding extends GuidelineLayoutBinding2 implements ViewCl
     if (totalDirty != 0L)
       DecimalTextBindings.setDoubleTextView(this.totalView, totalValue); 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setListener((ResultHandler) variable);
+        } else if (115 == variableId) {
+            setModel((PromoterTransaction) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -347,4 +347,20 @@ public class FirmCardBinding extends DashboardCardBinding2 implements ViewClickL
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setCardModel((SaleSummary) variable);
+        } else if (74 == variableId) {
+            setFirstValue((ResultHandler) variable);
+        } else if (90 == variableId) {
+            setSecondValue((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setThirdValue((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -515,4 +515,23 @@ public class FirmCardBindingImpl extends BeatPlanBinding implements ViewClickLis
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setBeatPlan((VisitSchedule) variable);
+        } else if (60 == variableId) {
+            setSettings((ResultHandler) variable);
+        } else if (88 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (170 == variableId) {
+            setStart((ResultHandler) variable);
+        } else if (173 == variableId) {
+            setEnd((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

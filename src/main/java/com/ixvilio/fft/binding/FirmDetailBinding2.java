@@ -393,4 +393,19 @@ public class FirmDetailBinding2 extends GuidelinesBinding3 implements ViewClickL
         // Called last, so the first full bind sees every field assigned.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setModel((ResultHandler) variable);
+        } else if (116 == variableId) {
+            setItem((StockSummary2) variable);
+        } else if (124 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

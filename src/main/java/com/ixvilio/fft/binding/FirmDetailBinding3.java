@@ -389,4 +389,19 @@ public class FirmDetailBinding3 extends FirmsListBinding {
     notifyPropertyChanged(220);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setActivities((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((FirmsViewModel) variable);
+        } else if (220 == variableId) {
+            setListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

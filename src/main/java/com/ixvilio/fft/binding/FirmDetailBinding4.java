@@ -1810,4 +1810,17 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
             PhoneNumberBindings.bindPhone(this.landlineField, countryCode, landline, this.landlineCountryCodeListener, this.landlineListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setViewModel((FirmViewModel) variable);
+        } else if (156 == variableId) {
+            setDataModel((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

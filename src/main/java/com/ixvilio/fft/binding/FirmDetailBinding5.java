@@ -481,4 +481,17 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         this.notifyPropertyChanged(170);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setViewModel((FirmViewModel) variable);
+        } else if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

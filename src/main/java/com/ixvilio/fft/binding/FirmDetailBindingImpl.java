@@ -824,4 +824,17 @@ public class FirmDetailBindingImpl extends FirmsBinding5 implements ViewClickLis
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((FirmsViewModel) variable);
+        } else if (156 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -641,4 +641,17 @@ public class FirmDivisionDetailBinding extends FirmDetailBinding implements View
             this.cancelButton.setEnabled(userDivisionContainsDivisionName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setFirmViewModel((FirmViewModel) variable);
+        } else if (156 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1225,4 +1225,15 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
             StringAutoCompleteBindings.bindItems(this.subDistrictInput, subDistrictList, subDistrictEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setViewModel((FirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

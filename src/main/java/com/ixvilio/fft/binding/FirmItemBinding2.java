@@ -263,4 +263,17 @@ public class FirmItemBinding2 extends FirmItemBinding implements ViewClickListen
             this.firmCard.setOnClickListener(this.mCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setFirm((Firm) variable);
+        } else if (170 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -194,4 +194,17 @@ public class FirmItemBinding3 extends SummaryCardBinding implements ViewClickLis
             resultHandler.setResult(saleSummary);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setReport((SaleSummary) variable);
+        } else if (170 == variableId) {
+            setSettings((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -430,4 +430,19 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             CompoundButtonBindingAdapter.a(this.selectCheckBox, isChecked);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setFirm((Firm) variable);
+        } else if (60 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setViewModel((FirmClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -327,4 +327,21 @@ public class FirmItemBinding6 extends SalesItemBinding implements ViewClickListe
 			TextViewBindingAdapter.setText(this.footerText, valueText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else if (90 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (210 == variableId) {
+            setItem((SalesInvoice) variable);
+        } else if (74 == variableId) {
+            setListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -814,4 +814,30 @@ public class FirmItemBinding8 extends FirmItemBinding7 implements ViewClickListe
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (117 == variableId) {
+            setSubtitle((String) variable);
+        } else if (60 == variableId) {
+            setFourthValue((ResultHandler) variable);
+        } else if (107 == variableId) {
+            setFifthValue((ResultHandler) variable);
+        } else if (108 == variableId) {
+            setSixthValue((ResultHandler) variable);
+        } else if (109 == variableId) {
+            setSeventhValue((ResultHandler) variable);
+        } else if (152 == variableId) {
+            setFirstValue((ResultHandler) variable);
+        } else if (153 == variableId) {
+            setSecondValue((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setThirdValue((ResultHandler) variable);
+        } else if (106 == variableId) {
+            setFirm((Firm) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

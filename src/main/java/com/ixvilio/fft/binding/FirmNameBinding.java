@@ -115,4 +115,15 @@ public class FirmNameBinding extends NameFieldBinding  {
             TextViewBindingAdapter.setText(this.fieldName, name);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (162 == variableId) {
+            setName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

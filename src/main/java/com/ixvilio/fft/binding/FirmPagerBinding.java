@@ -276,4 +276,10 @@ public class FirmPagerBinding extends FragmentFirmDetailBinding implements Click
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -80,4 +80,9 @@ public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -210,4 +210,17 @@ public class FirmSummaryBinding extends ItemSummaryCardBinding implements ClickC
             handler.setResult(viewModel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setHandler((ResultHandler) variable);
+        } else if (316 == variableId) {
+            setViewModel((Voucher) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

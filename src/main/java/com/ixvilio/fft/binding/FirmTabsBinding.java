@@ -333,4 +333,17 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
         // Called last, after the listener exists, so the first full rebind can attach it.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setViewModel((FirmViewModel) variable);
+        } else if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -185,4 +185,15 @@ public class FirmsFragmentBinding2 extends FirmsBinding4 implements ViewClickLis
         notifyPropertyChanged(119);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (119 == variableId) {
+            setViewModel((FirmsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -242,4 +242,17 @@ public class FirmsRouteBinding extends FirmsBinding6 implements ViewClickListene
          TextViewBindingAdapter.setText(this.searchInput, reason);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setViewModel((FirmsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -544,4 +544,17 @@ public class FirmsShareBinding extends FirmsBinding implements ViewClickListener
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setClickHandler((com.ixvilio.core.DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.FirmsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1178,4 +1178,19 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((RouteViewModel) variable);
+        } else if (220 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (270 == variableId) {
+            setRouteList((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

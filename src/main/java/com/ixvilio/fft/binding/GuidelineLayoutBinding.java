@@ -81,4 +81,10 @@ public class GuidelineLayoutBinding extends GuidelineGridBinding {
         // Schedules one pass, after which hasPendingBindings returns false
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

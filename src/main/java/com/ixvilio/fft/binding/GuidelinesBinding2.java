@@ -73,4 +73,9 @@ public class GuidelinesBinding2 extends GuidelinesBinding {
 		}
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -163,4 +163,17 @@ public class ImageCardBindingImpl extends ImageItemBinding implements
       this.cardView.setOnClickListener(mCallback);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (126 == variableId) {
+            setImage((Image) variable);
+        } else if (170 == variableId) {
+            setClickCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

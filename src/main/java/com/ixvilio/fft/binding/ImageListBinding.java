@@ -88,4 +88,10 @@ public class ImageListBinding extends TicketListBinding  {
                     AppCompatResources.getDrawable(imageView.getContext(), com.ixvilio.fft.R.drawable.scanner));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

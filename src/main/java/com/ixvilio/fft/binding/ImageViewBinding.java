@@ -83,4 +83,15 @@ public class ImageViewBinding extends PhotoViewBinding {
             mBindingComponent.getFragmentImageLoader().load(this.photoView, imageUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (127 == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

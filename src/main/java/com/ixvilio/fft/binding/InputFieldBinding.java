@@ -353,4 +353,21 @@ public class InputFieldBinding extends InputDetailsBinding implements ViewClickL
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (91 == variableId) {
+            setEditable((Boolean) variable);
+        } else if (130 == variableId) {
+            setInputDetails((InputDetails) variable);
+        } else if (170 == variableId) {
+            setInputHandler((ResultHandler) variable);
+        } else if (177 == variableId) {
+            setChangeHandler((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

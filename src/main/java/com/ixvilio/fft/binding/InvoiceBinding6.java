@@ -197,4 +197,17 @@ public class InvoiceBinding6 extends InvoiceBinding5
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSelectionListener((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -331,4 +331,17 @@ public class InvoiceDetailBinding extends InvoiceBinding implements ViewClickLis
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (137 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else if (156 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

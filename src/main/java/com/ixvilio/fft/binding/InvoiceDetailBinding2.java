@@ -1776,4 +1776,23 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
         ViewDataBinding.executeBindingsOn(this.secondToolbarInclude);
         ViewDataBinding.executeBindingsOn(this.headerInclude);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setBookingOrdersLiveData((LiveData) variable);
+        } else if (133 == variableId) {
+            setScheduleModel((Invoice) variable);
+        } else if (156 == variableId) {
+            setDataModel((DialogCallback) variable);
+        } else if (204 == variableId) {
+            setInventoriesLiveData((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -211,4 +211,19 @@ public class InvoiceItemBinding extends BaseContentBinding {
             EditTextBindings.setVisible(this.secondView, z4);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setActive((Boolean) variable);
+        } else if (124 == variableId) {
+            setCount((Integer) variable);
+        } else if (241 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

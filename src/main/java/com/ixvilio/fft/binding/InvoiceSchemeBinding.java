@@ -98,4 +98,15 @@ public class InvoiceSchemeBinding extends FragmentInvoiceBinding {
 		notifyPropertyChanged(334);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

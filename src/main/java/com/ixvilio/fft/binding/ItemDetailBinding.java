@@ -381,4 +381,19 @@ public class ItemDetailBinding extends FormBinding implements ViewClickListener.
         notifyPropertyChanged(336);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (132 == variableId) {
+            setProductEntity((StockBatch) variable);
+        } else if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (336 == variableId) {
+            setCategoryEntity((BatchTracking) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,4 +109,14 @@ public class ItemImageBinding2 extends ImageBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            setEntity((Activity2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -274,4 +274,15 @@ public class ItemSummaryBinding3 extends ModelItemBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setModel((BillItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -302,4 +302,17 @@ public class LeaveDetailBinding extends DetailBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setItemModel((BillItem) variable);
+        } else if (246 == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -383,4 +383,15 @@ public class LeaveFormBinding extends LeaveBinding implements ViewClickListener.
       this.mSubmitClick = new ViewClickListener(this, 2);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (143 == variableId) {
+            setLeaveViewModel((LeaveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -421,4 +421,17 @@ public class LeaveRequestBindingImpl extends ListItemBinding2 implements
 
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setReportFilter((Notification2) variable);
+        } else if (184 == variableId) {
+            setClickHandler((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,15 @@ public class LeaveSummaryBindingImpl extends LeaveSummaryBinding {
       TextViewBindingAdapter.setText(this.balanceText, leaveSummaryLeaveType);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (142 == variableId) {
+            setLeaveSummary((StaffLeaveSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

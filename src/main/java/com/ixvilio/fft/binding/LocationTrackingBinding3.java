@@ -116,4 +116,15 @@ public class LocationTrackingBinding3 extends LocationTrackingBinding2 implement
             this.actionButton.setOnClickListener(this.clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setViewModel((LocationTrackingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1378,4 +1378,23 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setAttendance((androidx.lifecycle.LiveData) variable);
+        } else if (140 == variableId) {
+            setStaffLastLocations((androidx.lifecycle.LiveData) variable);
+        } else if (150 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.LocationTrackingViewModel) variable);
+        } else if (167 == variableId) {
+            setCoreItemPrimary((com.ixvilio.core.ResultHandler) variable);
+        } else if (232 == variableId) {
+            setCoreItemSecondary((com.ixvilio.core.ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

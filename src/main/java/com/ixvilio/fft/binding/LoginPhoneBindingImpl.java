@@ -315,4 +315,17 @@ public class LoginPhoneBindingImpl extends UserSignInBinding2 implements ViewCli
             selection.onClick(callbackArg_0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.UserSignInViewModel) variable);
+        } else if (156 == variableId) {
+            setSelection((com.ixvilio.core.DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,15 @@ public class LoginStatusBinding extends LabelBinding {
         this.thirdLabel.setVisibility(textVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (227 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

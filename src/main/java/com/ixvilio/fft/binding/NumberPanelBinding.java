@@ -121,4 +121,17 @@ public class NumberPanelBinding extends AmountBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (311 == variableId) {
+            setAmountPrimary((Double) variable);
+        } else if (214 == variableId) {
+            setAmountSecondary((Double) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -462,4 +462,20 @@ public class OrderSummaryBinding extends ReportFragmentBinding implements ViewCl
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (95 == variableId) {
+            setLoading((Boolean) variable);
+        } else if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (200 == variableId) {
+            setReport((ProductEntry) variable);
+        } else if (202 == variableId) {
+            setStore((ProductFieldSettings) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -186,4 +186,15 @@ public class OrganizationItemBinding extends CardTextBinding implements ViewClic
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setSummary((SchemeGroup) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

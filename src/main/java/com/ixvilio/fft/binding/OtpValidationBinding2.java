@@ -506,4 +506,15 @@ public class OtpValidationBinding2 extends OtpValidationBinding implements ViewC
         // Schedules the first full bind with bit 0x100.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((OtpValidationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -338,4 +338,17 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
         flag 7 (0x80L): firmType != 0
         flag 8 (0x100L): firmType == 0
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (183 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setPrimaryOrderSummaryViewModel((com.ixvilio.fft.ui.viewmodel.PrimaryOrderSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

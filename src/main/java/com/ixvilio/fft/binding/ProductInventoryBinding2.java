@@ -451,4 +451,21 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSelectionListener((DialogCallback) variable);
+        } else if (231 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else if (288 == variableId) {
+            setProducts((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((ProductInventoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -589,4 +589,19 @@ public class ProductInventoryDetailBinding extends FragmentProductInventoryBindi
 		notifyPropertyChanged(336);
 		super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (132 == variableId) {
+            setViewModel((ProductInventoryViewModel) variable);
+        } else if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (336 == variableId) {
+            setProduct((BatchTracking) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

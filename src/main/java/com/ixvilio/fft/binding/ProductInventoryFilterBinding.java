@@ -201,4 +201,14 @@ public class ProductInventoryFilterBinding extends ProductInventoryTabsBinding i
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (201 == variableId) {
+            setViewModel((ProductInventoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

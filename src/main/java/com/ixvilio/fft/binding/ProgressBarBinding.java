@@ -87,4 +87,15 @@ public class ProgressBarBinding extends ProgressBinding {
             EditTextBindings.setVisible(this.mboundView1, z2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (206 == variableId) {
+            setProgress((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -136,4 +136,15 @@ public class ProgressInfoBinding2 extends ProgressInfoBinding {
         flag 0 (0x1L): progressInfo
         flag 1 (0x2L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (187 == variableId) {
+            setProgressInfo((com.ixvilio.fft.db.model.billing.ProgressInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -374,4 +374,17 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
         notifyPropertyChanged(334);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setModel((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((PromoterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -333,4 +333,19 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
         notifyPropertyChanged(170);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (116 == variableId) {
+            setSettingItem((StockSummary2) variable);
+        } else if (123 == variableId) {
+            setText((String) variable);
+        } else if (170 == variableId) {
+            setState((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,4 +126,17 @@ public class PromoterListItemBinding extends CardBinding implements ViewClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setState((ResultHandler) variable);
+        } else if (222 == variableId) {
+            setCardInfo((Language2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

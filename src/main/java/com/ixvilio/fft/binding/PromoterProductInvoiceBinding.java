@@ -171,4 +171,15 @@ public class PromoterProductInvoiceBinding extends PromoterProductInvoiceTabBind
             TextViewBindingAdapter.setText(this.textView, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (201 == variableId) {
+            setViewModel((PromoterProductInvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -747,4 +747,16 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
         executeBindingsOn(this.loadingState);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (137 == variableId) {
+            setViewModel((PromoterProductInvoiceViewModel) variable);
+        } else if (156 == variableId) {
+            setCoreRecord((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

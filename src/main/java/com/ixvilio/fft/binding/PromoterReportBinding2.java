@@ -464,4 +464,17 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
         flag 8 (0x100L): keyword == null
         flag 9 (0x200L): keyword != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (309 == variableId) {
+            setKeyword((String) variable);
+        } else if (334 == variableId) {
+            setViewModel((PromoterReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -333,4 +333,17 @@ public class PromoterReportBinding4 extends PromoterReportBinding3 implements Vi
         sViewsWithIds.put(R.id.app_bar_layout, 7);
         sViewsWithIds.put(R.id.textInputLayout2, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setPromoterReportViewModel((PromoterReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

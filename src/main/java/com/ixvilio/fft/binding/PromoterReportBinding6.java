@@ -466,4 +466,25 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
         notifyPropertyChanged(232);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (309 == variableId) {
+            setText((String) variable);
+        } else if (334 == variableId) {
+            setViewModel((PromoterReportViewModel) variable);
+        } else if (144 == variableId) {
+            setCount((Integer) variable);
+        } else if (156 == variableId) {
+            setSelection((DialogCallback) variable);
+        } else if (225 == variableId) {
+            setReportLiveData((LiveData) variable);
+        } else if (232 == variableId) {
+            setState((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

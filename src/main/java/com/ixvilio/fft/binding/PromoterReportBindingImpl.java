@@ -447,4 +447,21 @@ public class PromoterReportBindingImpl extends PromoterReportFragmentBinding imp
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setReportData((LiveData) variable);
+        } else if (156 == variableId) {
+            setStore((DialogCallback) variable);
+        } else if (232 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (334 == variableId) {
+            setViewModel((PromoterReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

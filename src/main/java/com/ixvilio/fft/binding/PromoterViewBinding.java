@@ -680,4 +680,16 @@ public class PromoterViewBinding extends PromoterBinding implements ViewClickLis
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setClickHandler((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setPromoterViewModel((PromoterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

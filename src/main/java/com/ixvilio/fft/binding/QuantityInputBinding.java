@@ -232,4 +232,19 @@ public class QuantityInputBinding extends EditFormBinding implements ViewClickLi
         notifyPropertyChanged(209);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setFirstModel((ResultHandler) variable);
+        } else if (177 == variableId) {
+            setSecondModel((ResultHandler) variable);
+        } else if (209 == variableId) {
+            setEntity((FormField) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -333,4 +333,17 @@ public class QuantityItemBinding extends ItemSummaryBinding {
         // nested pass.
         ViewDataBinding.executeBindingsOn(this.searchBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setSummary((BillItem) variable);
+        } else if (212 == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -155,4 +155,15 @@ public class QuestionItemBinding extends RecyclerPanelBinding  {
             TextViewBindingAdapter.setText(this.countText, multipleChoice);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (216 == variableId) {
+            setReportFilter((QuizQuestion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

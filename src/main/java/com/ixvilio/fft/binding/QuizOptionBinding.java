@@ -204,4 +204,17 @@ public class QuizOptionBinding extends QuizQuestionBinding implements ClickCallb
         this.clickListener = new ClickCallback(this, 1);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setCoreItem((ResultHandler) variable);
+        } else if (46 == variableId) {
+            setQuizAnswer((QuizChoice) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

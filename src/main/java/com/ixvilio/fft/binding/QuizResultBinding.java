@@ -204,4 +204,15 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
             TextViewBindingAdapter.setText(this.filterText, vmFilterString);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (189 == variableId) {
+            setViewModel((QuizResultViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -455,4 +455,19 @@ public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickL
         sViewsWithIds.put(R.id.category_selector, 7);
         sViewsWithIds.put(R.id.questions_view, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setQuizDataLiveData((LiveData) variable);
+        } else if (232 == variableId) {
+            setClickHandler((ResultHandler) variable);
+        } else if (334 == variableId) {
+            setQuizResultViewModel((QuizResultViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,10 @@ public class ReportBindingImpl extends GuidelineGridBinding2  {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

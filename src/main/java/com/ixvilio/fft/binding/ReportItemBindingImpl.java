@@ -245,4 +245,17 @@ public class ReportItemBindingImpl extends SummaryFragmentBinding implements Vie
             this.container.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            setSummary((Quiz) variable);
+        } else if (219 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -215,4 +215,15 @@ public class ReportSummaryBinding extends ModelInfoBinding {
         TextViewBindingAdapter.setText(this.staffNameView, channelDisplayName);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (301 == variableId) {
+            setModel((MasterRecord) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -266,4 +266,17 @@ public class ReporteeItemBinding extends RadioCardBinding implements ViewClickLi
     };
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setSettings((ResultHandler) variable);
+        } else if (251 == variableId) {
+            setItem((SchemeItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

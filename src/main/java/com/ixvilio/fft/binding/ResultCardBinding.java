@@ -167,4 +167,17 @@ public class ResultCardBinding extends MasterItemBinding implements ViewClickLis
       this.mCallback = new ViewClickListener(this, 1);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            setMasterRecord((Activity2) variable);
+        } else if (170 == variableId) {
+            setUserData((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

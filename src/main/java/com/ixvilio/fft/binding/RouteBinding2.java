@@ -159,4 +159,15 @@ public class RouteBinding2 extends RouteBindingBase implements ViewClickListener
             this.resetButton.setOnClickListener(resetButtonLambda);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((RouteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -252,4 +252,14 @@ public class RouteBinding5 extends RouteBinding4 implements ViewClickListener.Cl
 		}
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((RouteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -563,4 +563,16 @@ public class RouteDetailBinding extends RouteFragmentBinding2
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setRouteViewModel((RouteViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

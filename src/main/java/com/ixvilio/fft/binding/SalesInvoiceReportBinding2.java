@@ -172,4 +172,15 @@ public class SalesInvoiceReportBinding2 extends SalesInvoiceReportBinding implem
 			TextViewBindingAdapter.setText(this.filterText, filterText);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (247 == variableId) {
+            setViewModel((SalesInvoiceReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

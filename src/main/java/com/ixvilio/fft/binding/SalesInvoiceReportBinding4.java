@@ -1068,4 +1068,10 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -511,4 +511,19 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setCallback((com.ixvilio.core.DialogCallback) variable);
+        } else if (295 == variableId) {
+            setTargets((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((SalesReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

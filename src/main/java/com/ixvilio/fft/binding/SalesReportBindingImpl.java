@@ -177,4 +177,15 @@ public class SalesReportBindingImpl extends SalesReportFragmentBinding implement
             TextViewBindingAdapter.setText(this.filterText, viewModelFilterStringGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (324 == variableId) {
+            setViewModel((SalesReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

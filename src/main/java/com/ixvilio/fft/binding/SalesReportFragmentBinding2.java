@@ -638,4 +638,21 @@ public class SalesReportFragmentBinding2 extends SalesReportBinding3 implements 
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setSalesData((LiveData) variable);
+        } else if (156 == variableId) {
+            setCommonModel((DialogCallback) variable);
+        } else if (232 == variableId) {
+            setFilterValue((ResultHandler) variable);
+        } else if (334 == variableId) {
+            setSalesViewModel((SalesReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,15 @@ public class ScannerBinding extends CameraBinding implements ViewClickListener.C
         // Changes in the included layout (bit 1) are applied only through this nested pass.
         ViewDataBinding.executeBindingsOn(this.loadingState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

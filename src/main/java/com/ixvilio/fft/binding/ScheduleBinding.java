@@ -232,4 +232,15 @@ public class ScheduleBinding extends ScheduleItemBinding {
             TextViewBindingAdapter.setText(this.endTimeText, endTime);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (248 == variableId) {
+            setSchedule((Schedule) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -145,4 +145,15 @@ public class SelectableItemBinding extends CheckBoxBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setModel((com.ixvilio.fft.db.model.master.Channel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

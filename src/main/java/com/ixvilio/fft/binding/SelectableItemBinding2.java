@@ -157,4 +157,15 @@ public class SelectableItemBinding2 extends CheckBoxItemBinding2  {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mCheckedListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setItemModel((CustomField2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -298,4 +298,15 @@ public class ServerSyncBinding2 extends ServerSyncBinding {
          IntTextBindings.setIntText(this.messageView, syncCount);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (260 == variableId) {
+            setServerSync((ServerSync) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -185,4 +185,15 @@ public class SessionItemBinding extends ItemTextBinding  {
         this.notifyPropertyChanged(326);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (326 == variableId) {
+            setRecord((LoginSession) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

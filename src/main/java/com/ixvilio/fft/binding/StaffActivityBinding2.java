@@ -919,4 +919,16 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
         executeBindingsOn(includedHeader);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (268 == variableId) {
+            setViewModel((StaffActivityViewModel) variable);
+        } else if (270 == variableId) {
+            setStaffList((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -448,4 +448,15 @@ public class StaffActivityListBinding2
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (264 == variableId) {
+            setViewModel((StaffActivityListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

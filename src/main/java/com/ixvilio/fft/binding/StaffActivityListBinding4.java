@@ -185,4 +185,15 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
         flag 1 (0x2L): staffActivityListViewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (161 == variableId) {
+            setStaffActivityListViewModel((com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

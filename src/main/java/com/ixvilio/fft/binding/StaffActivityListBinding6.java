@@ -216,4 +216,14 @@ public class StaffActivityListBinding6 extends StaffActivityListBinding5 impleme
         executeBindingsOn(staffAttendanceInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (268 == variableId) {
+            setStaffActivityListViewModel((StaffActivityListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

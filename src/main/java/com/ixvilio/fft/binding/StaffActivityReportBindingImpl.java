@@ -558,4 +558,27 @@ public class StaffActivityReportBindingImpl extends StaffActivityFragmentBinding
         // Runs the included loading view's pending bindings in the same pass.
         executeBindingsOn(loadingState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (267 == variableId) {
+            setViewModel((StaffActivityReportViewModel) variable);
+        } else if (266 == variableId) {
+            setUser((StaffActivityGroup) variable);
+        } else if (156 == variableId) {
+            setStore((DialogCallback) variable);
+        } else if (195 == variableId) {
+            setChartData((ChartData) variable);
+        } else if (170 == variableId) {
+            setStartDate((ResultHandler) variable);
+        } else if (232 == variableId) {
+            setEndDate((ResultHandler) variable);
+        } else if (63 == variableId) {
+            setReportData((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -205,5 +205,14 @@ protected void executeBindings() {
                 }
         }
 
-
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (263 == variableId) {
+            setFftRecord((StaffActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -248,4 +248,19 @@ public class StaffCardBinding extends StaffItemBinding4 implements com.ixvilio.f
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, fullNameTmp);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (323 == variableId) {
+            setUser((Staff) variable);
+        } else if (170 == variableId) {
+            setClickCallback((ResultHandler) variable);
+        } else if (273 == variableId) {
+            setItem((StaffChannelActivityFeedback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

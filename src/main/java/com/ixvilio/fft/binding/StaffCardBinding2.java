@@ -163,4 +163,17 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
         clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (262 == variableId) {
+            setStaff((Staff) variable);
+        } else if (271 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -416,4 +416,21 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
         // Runs last, so the first pass finds every view and clickListener assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setReportData((LiveData) variable);
+        } else if (156 == variableId) {
+            setSelectionListener((DialogCallback) variable);
+        } else if (232 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else if (275 == variableId) {
+            setViewModel((StaffChannelActivityReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

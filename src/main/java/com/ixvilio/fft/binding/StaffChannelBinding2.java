@@ -164,4 +164,14 @@ public class StaffChannelBinding2 extends StaffChannelBinding implements ViewCli
 		}
 	}
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (324 == variableId) {
+            setViewModel((StaffChannelActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,17 @@ public class StaffChannelBinding5 extends StaffChannelBinding4 implements ViewCl
          this.mRoot.setOnClickListener(this.mClickListener);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (174 == variableId) {
+            setServiceModel((ResultHandler) variable);
+        } else if (272 == variableId) {
+            setStaffChannelActivity((FieldActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -278,4 +278,17 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
             model.setResult(staffChannel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setModel((ResultHandler) variable);
+        } else if (272 == variableId) {
+            setStaffChannelActivity((FieldActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

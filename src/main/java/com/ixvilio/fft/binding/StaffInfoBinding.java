@@ -202,4 +202,15 @@ public class StaffInfoBinding
       TextViewBindingAdapter.setText(staffNameText, str1);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setInvoice((FieldActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -157,4 +157,15 @@ public class StaffItemBinding extends StaffCheckBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setStaff((Staff) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

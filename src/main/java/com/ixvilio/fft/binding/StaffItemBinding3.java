@@ -364,4 +364,19 @@ public class StaffItemBinding3 extends SummaryItemBinding {
             TextViewBindingAdapter.setText(this.badgeText, javaLangStringMathRoundItemGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (198 == variableId) {
+            setPosition((Integer) variable);
+        } else if (224 == variableId) {
+            setTotal((Integer) variable);
+        } else if (253 == variableId) {
+            setItem((StaffValue) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -341,4 +341,19 @@ public class StaffItemBindingImpl extends DetailFragmentBinding implements ViewC
             this.codeText.setVisibility(codeVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (167 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setSecondaryCallback((ResultHandler) variable);
+        } else if (278 == variableId) {
+            setItem((StaffLocation) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

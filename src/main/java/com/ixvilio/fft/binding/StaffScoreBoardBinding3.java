@@ -191,4 +191,14 @@ public class StaffScoreBoardBinding3 extends StaffScoreBoardBinding2 implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (254 == variableId) {
+            setStaffScoreBoardViewModel((com.ixvilio.fft.ui.viewmodel.StaffScoreBoarViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

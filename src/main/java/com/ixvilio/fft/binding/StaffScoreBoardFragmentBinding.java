@@ -468,4 +468,19 @@ public class StaffScoreBoardFragmentBinding extends StaffScoreBoardBinding imple
         // and resource were set.
         ViewDataBinding.executeBindingsOn(this.loadingState);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (232 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (253 == variableId) {
+            setViewModel((StaffScoreBoarViewModel) variable);
+        } else if (279 == variableId) {
+            setStaffRanks((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

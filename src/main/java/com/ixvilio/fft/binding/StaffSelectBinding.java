@@ -149,4 +149,15 @@ public class StaffSelectBinding extends CheckBoxItemBinding {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, this.mCheckedListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setCheckedItem((Staff2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -283,4 +283,17 @@ public class StaffStatusBinding extends StaffItemBinding2  {
             TextViewBindingAdapter.setText(designationView, nameTextDesignationDesignation);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (262 == variableId) {
+            setStaff((Staff) variable);
+        } else if (227 == variableId) {
+            setLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

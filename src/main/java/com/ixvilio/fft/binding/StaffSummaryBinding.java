@@ -246,4 +246,14 @@ public class StaffSummaryBinding extends TextGuidelinesBinding {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (139 == variableId) {
+            setEntity((SalesTarget2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

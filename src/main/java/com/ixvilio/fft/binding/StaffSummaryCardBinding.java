@@ -632,4 +632,23 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
         notifyPropertyChanged(332);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setClickHandler((ResultHandler) variable);
+        } else if (128 == variableId) {
+            setLoadingFlag((Boolean) variable);
+        } else if (170 == variableId) {
+            setPageState((ResultHandler) variable);
+        } else if (245 == variableId) {
+            setFftRecord((com.ixvilio.fft.db.model.fft.StaffSalesSummary) variable);
+        } else if (332 == variableId) {
+            setEmptyFlag((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

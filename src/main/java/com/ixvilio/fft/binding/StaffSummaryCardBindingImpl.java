@@ -413,4 +413,19 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setSettings((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setAccount((ResultHandler) variable);
+        } else if (245 == variableId) {
+            setSummary((StockSummary2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

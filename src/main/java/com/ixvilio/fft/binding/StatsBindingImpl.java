@@ -127,4 +127,17 @@ public class StatsBindingImpl extends AmountFragmentBinding {
             TextViewBindingAdapter.setText(this.maxText, maxAmountJavaLangStringEmpty);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (214 == variableId) {
+            setMinAmount((Double) variable);
+        } else if (311 == variableId) {
+            setMaxAmount((Double) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

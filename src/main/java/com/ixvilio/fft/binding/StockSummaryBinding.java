@@ -326,4 +326,17 @@ public class StockSummaryBinding extends ItemTypeBinding {
         notifyPropertyChanged(134);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (321 == variableId) {
+            setType((String) variable);
+        } else if (134 == variableId) {
+            setTypeModel((BillItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

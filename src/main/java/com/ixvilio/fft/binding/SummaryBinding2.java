@@ -138,4 +138,15 @@ public class SummaryBinding2 extends SummaryBinding {
          TextViewBindingAdapter.setText(this.totalView, totalText);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (134 == variableId) {
+            setSummaryModel((ModelBItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,15 @@ public class SummaryBindingImpl extends SmsSettingBinding  {
         // The superclass is given 0 observed fields, so no change ever arrives here.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (188 == variableId) {
+            setSmsSetting((Recipient) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

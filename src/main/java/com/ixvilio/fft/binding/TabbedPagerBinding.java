@@ -75,4 +75,10 @@ public class TabbedPagerBinding extends FragmentTabPagerBinding {
 			mDirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -95,4 +95,9 @@ public class TabsBinding2 extends BulkDeliveryBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -308,4 +308,15 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
         // Runs the included progress binding's pending work after its model has been set.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

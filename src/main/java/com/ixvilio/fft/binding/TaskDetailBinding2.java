@@ -462,4 +462,16 @@ public class TaskDetailBinding2 extends TaskDetailBinding implements ViewClickLi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (302 == variableId) {
+            setTaskItem((Task) variable);
+        } else if (305 == variableId) {
+            setSession((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -348,4 +348,15 @@ public class TaskDetailBinding3 extends TaskManagementBinding3 implements com.ix
         // Runs last so the toolbar binds with the progress model set in this pass.
         ViewDataBinding.executeBindingsOn(includedToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -160,4 +160,17 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
         notifyPropertyChanged(303);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setModel((ResultHandler) variable);
+        } else if (303 == variableId) {
+            setTaskImage((TaskImage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

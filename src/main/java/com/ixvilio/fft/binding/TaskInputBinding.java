@@ -303,4 +303,19 @@ public class TaskInputBinding extends TaskEditBinding implements ViewClickListen
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setPrimaryCallback((ResultHandler) variable);
+        } else if (177 == variableId) {
+            setSecondaryCallback((ResultHandler) variable);
+        } else if (280 == variableId) {
+            setTaskItem((AssignedTaskInput) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

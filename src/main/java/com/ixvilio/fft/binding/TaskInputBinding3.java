@@ -198,4 +198,17 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
         // Last, so the first pass finds clickListener and the views assigned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else if (304 == variableId) {
+            setTask((TaskInput) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -271,4 +271,19 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (304 == variableId) {
+            setTaskItem((TaskInput2) variable);
+        } else if (73 == variableId) {
+            setCoreItemPrimary((ResultHandler) variable);
+        } else if (87 == variableId) {
+            setCoreItemSecondary((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

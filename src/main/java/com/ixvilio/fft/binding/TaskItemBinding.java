@@ -153,4 +153,15 @@ public class TaskItemBinding extends CheckTaskBinding {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setTaskModel((TaskStaff) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -171,4 +171,15 @@ public class TaskManagementBinding2 extends TaskManagementBinding implements Vie
         TextViewBindingAdapter.setText(this.mboundView1, filterString);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (326 == variableId) {
+            setViewModel((TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -302,4 +302,15 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (335 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -231,4 +231,15 @@ public class TaskManagementBindingImpl extends TaskManagementBinding7 implements
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setTaskViewModel((com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -149,4 +149,15 @@ public class TicketCheckBoxBinding extends TicketBinding  {
         CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setTicket((Ticket2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -328,4 +328,19 @@ public class TicketDetailBindingImpl extends DetailBinding2 implements ViewClick
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setValueTwo((com.ixvilio.core.ResultHandler) variable);
+        } else if (170 == variableId) {
+            setValueOne((com.ixvilio.core.ResultHandler) variable);
+        } else if (308 == variableId) {
+            setDetailModel((TicketFirmNote) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -604,4 +604,17 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
         sViewsWithIds.put(2131297885, 21);
         sViewsWithIds.put(2131298090, 22);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setCoreRecord((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setTicketTaskViewModel((TicketTaskViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

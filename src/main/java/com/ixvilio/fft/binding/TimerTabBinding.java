@@ -317,4 +317,23 @@ public class TimerTabBinding extends TabsBinding implements ViewClickListener.Cl
 			EditTextBindings.setVisible(this.button, visible);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (171 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setTabData((Quiz) variable);
+        } else if (229 == variableId) {
+            setPosition((Integer) variable);
+        } else if (300 == variableId) {
+            setListener((ResultHandler) variable);
+        } else if (328 == variableId) {
+            setTabItem((UserQuiz) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

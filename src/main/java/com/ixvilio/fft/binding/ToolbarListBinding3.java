@@ -71,4 +71,10 @@ public class ToolbarListBinding3 extends ToolbarRecyclerBinding {
       this.dirtyFlags = 0L;
     } 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

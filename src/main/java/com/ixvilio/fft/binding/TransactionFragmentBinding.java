@@ -305,4 +305,19 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (231 == variableId) {
+            setListener((com.ixvilio.core.ResultHandler) variable);
+        } else if (317 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.TransactionViewModel) variable);
+        } else if (318 == variableId) {
+            setItems((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

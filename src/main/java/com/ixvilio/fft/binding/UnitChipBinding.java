@@ -230,4 +230,21 @@ public class UnitChipBinding extends InfoBinding implements ViewClickListener.Cl
         notifyPropertyChanged(69);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (157 == variableId) {
+            setItem((DateItemGroup) variable);
+        } else if (138 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (172 == variableId) {
+            setModel((ResultHandler) variable);
+        } else if (69 == variableId) {
+            setCount((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

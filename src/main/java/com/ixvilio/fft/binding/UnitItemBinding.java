@@ -257,4 +257,17 @@ public class UnitItemBinding extends MasterDetailBinding implements ViewClickLis
         notifyPropertyChanged(170);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (131 == variableId) {
+            setMaster((StockBatch) variable);
+        } else if (170 == variableId) {
+            setSettings((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

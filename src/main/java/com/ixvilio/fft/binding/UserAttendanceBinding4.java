@@ -252,4 +252,14 @@ public class UserAttendanceBinding4 extends UserAttendanceBinding3 implements Vi
         ViewDataBinding.executeBindingsOn(loadingState);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (327 == variableId) {
+            setViewModel((com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -286,4 +286,15 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
             StaffSpinnerBindings.bindStaffSpinner(this.spinner, staff, staffList, this.staffSpinnerListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (327 == variableId) {
+            setViewModel((UserAttendanceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -164,4 +164,15 @@ public class UserAttendanceFragmentBinding2 extends UserAttendanceBinding implem
             TextViewBindingAdapter.setText(this.filterText, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (326 == variableId) {
+            setViewModel((UserAttendanceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1309,4 +1309,15 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
         // dirty flags with the full-invalidation bit.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (327 == variableId) {
+            setViewModel((UserAttendanceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -153,4 +153,15 @@ public class ValueRowBinding extends ProductSummaryBinding  {
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (237 == variableId) {
+            setProductSummary((TextFieldBundle) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

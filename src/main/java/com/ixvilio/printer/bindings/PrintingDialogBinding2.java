@@ -109,4 +109,10 @@ public class PrintingDialogBinding2 extends PrintingDialogBinding implements Ind
             this.imageView.setOnClickListener(indexClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
