@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

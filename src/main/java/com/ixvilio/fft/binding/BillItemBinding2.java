@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvilio.core.BaseRowHandler;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.DecimalTextBindings;
 
 /**
@@ -22,7 +22,7 @@ import com.ixvilio.fft.binding2.DecimalTextBindings;
  */
 public class BillItemBinding2
   extends BillBinding2
-  implements ClickCallback.Listener
+  implements ViewClickListener.ClickCallback
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
@@ -71,7 +71,7 @@ public class BillItemBinding2
     amountPaidText.setTag(null);
     setRootTag(paramView);
     // The id 1 comes back as the first onItemClick argument, which this class ignores.
-    rootClickListener = new ClickCallback(this, 1);
+    rootClickListener = new ViewClickListener(this, 1);
     invalidateAll();
   }
   

@@ -33,7 +33,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
         @Override
         public void onChange() {
             String feedback = TextViewBindingAdapter.getTextString(searchField);
-            CollectionViewModel model = viewModel;
+            CollectionViewModel model = mViewModel;
             boolean collection = model != null;
             if (collection) {
                 ObservableField<String> field = model.getFeedback();
@@ -98,7 +98,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
      */
     @Override
     public final void onItemClick(int pos, View view) {
-        DialogCallback callbackRef = session;
+        DialogCallback callbackRef = mSession;
         boolean callback = callbackRef != null;
         if (callback) {
             callbackRef.onClick(view);
@@ -144,7 +144,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
             mDirtyFlags = 0;
         }
         String feedback = null;
-        CollectionViewModel viewmodel = viewModel;
+        CollectionViewModel viewmodel = mViewModel;
         // 13 = 8 + 4 + 1: full rebind, new view model or feedback change
         boolean a = ((dirty & 13) != 0);
         if (a) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.sms.SmsBatch;
 
@@ -30,7 +30,7 @@ import java.util.Date;
  */
 public class DailySummaryBinding
   extends SmsSettingsBinding
-  implements ClickCallback.Listener
+  implements ViewClickListener.ClickCallback
 {
   /**
    * 24 slots: 0 is the root, 1 to 16 are the tagged views, 17 and 18 are the two included order
@@ -94,7 +94,7 @@ public class DailySummaryBinding
     submitButton.setTag(null);
     setRootTag(paramView);
     // The id 1 is ignored by onItemClick.
-    buttonClickListener = new ClickCallback(this, 1);
+    buttonClickListener = new ViewClickListener(this, 1);
     invalidateAll();
   }
   

@@ -388,7 +388,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                ClickHandler callback = state;
+                ClickHandler callback = mState;
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
@@ -404,7 +404,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                ClickHandler callback = state;
+                ClickHandler callback = mState;
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
@@ -420,7 +420,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                ClickHandler callback = state;
+                ClickHandler callback = mState;
 
 
                 callbackJavaLangObjectNull = (callback) != (null);
@@ -436,7 +436,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                ClickHandler callback = state;
+                ClickHandler callback = mState;
 
 
                 callbackJavaLangObjectNull = (callback) != (null);

@@ -59,7 +59,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
         public void onChange() {
             boolean checked = mboundView3.isChecked();
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = mViewModel;
+            DmsPromoterDashBoardViewModel viewModel = viewModel;
             // viewModel.getPromoterSales()
             androidx.databinding.ObservableBoolean viewModelPromoterSales = null;
 
@@ -84,7 +84,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
             // viewModel.getInward() != null
             boolean viewModelInwardNotNull = false;
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = mViewModel;
+            DmsPromoterDashBoardViewModel viewModel = viewModel;
             // viewModel.getInward()
             androidx.databinding.ObservableBoolean viewModelInward = null;
 
@@ -107,7 +107,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
         public void onChange() {
             boolean checked = mboundView5.isChecked();
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = mViewModel;
+            DmsPromoterDashBoardViewModel viewModel = viewModel;
             // viewModel.getDamageReturn()
             androidx.databinding.ObservableBoolean viewModelDamageReturn = null;
 
@@ -131,7 +131,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
             // viewModel.getClosingStock() != null
             boolean viewModelClosingStockNotNull = false;
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = mViewModel;
+            DmsPromoterDashBoardViewModel viewModel = viewModel;
             // viewModel.getClosingStock()
             androidx.databinding.ObservableBoolean viewModelClosingStock = null;
 
@@ -432,7 +432,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
         LiveData<Resource<List<FirmListing>>> settings = this.settings;
         ResultHandler callback = this.callback;
         // viewModel
-        DmsPromoterDashBoardViewModel viewModel = mViewModel;
+        DmsPromoterDashBoardViewModel viewModel = viewModel;
         // settings.getValue()
         Resource<List<FirmListing>> settingsValue = null;
         // label and total summary in lakh
@@ -612,7 +612,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        AppViewModel viewModel = mViewModel;
+        AppViewModel viewModel = viewModel;
 
         if (viewModel != null) {
             MessageHandler messageHandler = viewModel.getMessageHandler();

@@ -75,7 +75,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 		// only by the view passed.
 		if ( sourceId != 1 ) {
 			if ( sourceId == 2 ) {
-				DialogCallback dialogCallback = session;
+				DialogCallback dialogCallback = mSession;
 				if ( dialogCallback != null ) {
 					hasCallback = true;
 				}
@@ -84,7 +84,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 				}
 			}
 		} else {
-			DialogCallback dialogCallback = session;
+			DialogCallback dialogCallback = mSession;
 			if ( dialogCallback != null ) {
 				hasCallback = true;
 			}
@@ -101,7 +101,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 
 	@Override
 	public void setExpenseType( ActivityType activityType ) {
-		expenseType = activityType;
+		mExpenseType = activityType;
 		synchronized ( this ) {
 			mDirtyFlags |= 2L;
 		}
@@ -111,7 +111,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 
 	@Override
 	public void setItemClickListener( DialogCallback dialogCallback ) {
-		session = dialogCallback;
+		mSession = dialogCallback;
 		synchronized ( this ) {
 			// executeBindings never tests bit 1. The callback is read when a click happens.
 			mDirtyFlags |= 1L;
@@ -130,7 +130,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		type = expenseType;
+		type = mExpenseType;
 		isEnabled = false;
 		// 6 = 4|2. Only a repeat of exactly 1 shows titleText. Any other value, or a null type,
 		// hides it, and a null type also hides emptyText.

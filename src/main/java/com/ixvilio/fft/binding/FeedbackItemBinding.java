@@ -17,13 +17,13 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding2.LayoutBindings;
 import com.ixvilio.fft.db.model.collection.Feedback;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 
 /**
  * Feedback card that is laid out differently when the feedback is the signed-in user's own. Dirty
  * bits: 1 the feedback's staff, 2 the user, 4 the handler, 8 the feedback, 16 a full rebind.
  */
-public class FeedbackItemBinding extends ItemFeedbackBinding implements ClickCallback.Listener {
+public class FeedbackItemBinding extends ItemFeedbackBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener clickListener;
@@ -45,7 +45,7 @@ public class FeedbackItemBinding extends ItemFeedbackBinding implements ClickCal
         this.cardView.setTag(null);
         this.dateText.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -88,7 +88,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 	public final void onItemClick( int sourceId, View view ) {
 		CustomField customField = fieldModel;
 		// Owner is read at click time. Bit 4 is never tested in executeBindings.
-		ResultHandler handler = owner;
+		ResultHandler handler = mOwner;
 		boolean hasHandler = false;
 		if ( handler != null ) {
 			hasHandler = true;
@@ -126,7 +126,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 
 	@Override
 	public void setOwner( ResultHandler resultHandler ) {
-		owner = resultHandler;
+		mOwner = resultHandler;
 		synchronized ( this ) {
 			mDirtyFlags |= 4L;
 		}
@@ -147,7 +147,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 			mDirtyFlags = 0L;
 		}
 		CustomField customField = fieldModel;
-		isEnabled = enabled;
+		isEnabled = mEnabled;
 		// 18 = 16|2. Model values are read only on a full rebind or a new model. A null model
 		// leaves editable false, input type 0, and a null hint and text.
 		if ( ( dirtyFlags & 18L ) != 0L ) {

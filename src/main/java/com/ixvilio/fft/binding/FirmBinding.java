@@ -51,7 +51,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         public void onChange() {
             boolean callbackArg_0 = radioAll.isChecked();
             // firmsViewModel
-            FirmsViewModel firmsViewModel = mFirmsViewModel;
+            FirmsViewModel firmsViewModel = firmsViewModel;
             // firmsViewModel != null
             boolean firmsViewModelJavaLangObjectNull = (firmsViewModel) != (null);
             // firmsViewModel.getBeatPlan()
@@ -86,7 +86,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         public void onChange() {
             boolean callbackArg_0 = radioOther.isChecked();
             // firmsViewModel
-            FirmsViewModel firmsViewModel = mFirmsViewModel;
+            FirmsViewModel firmsViewModel = firmsViewModel;
             // firmsViewModel != null
             boolean firmsViewModelJavaLangObjectNull = (firmsViewModel) != (null);
             // firmsViewModel.getCustomer()
@@ -121,7 +121,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         public void onChange() {
             Beat callbackArg_0 = com.ixvilio.fft.binding2.MasterSpinnerBindings.getSelectedMasterItem(sortSpinner);
             // firmsViewModel
-            FirmsViewModel firmsViewModel = mFirmsViewModel;
+            FirmsViewModel firmsViewModel = firmsViewModel;
             // firmsViewModel != null
             boolean firmsViewModelJavaLangObjectNull = (firmsViewModel) != (null);
             // firmsViewModel.getSelectedStaffRoute()
@@ -471,7 +471,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FirmsViewModel firmsViewModel = mFirmsViewModel;
+        FirmsViewModel firmsViewModel = firmsViewModel;
         BeatSummary firmCounts = null;
         int firmCountsInCompleteBeatCount = 0;
         int firmCountsAllScheduledBeatCount = 0;

@@ -15,7 +15,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
 
 /**
@@ -23,7 +23,7 @@ import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
  * full rebind. Bits 32 and 64 feed only the map button's visibility, and bits 128 and 256 only the
  * city and state text.
  */
-public class FirmPagerBinding extends FragmentFirmDetailBinding implements ClickCallback.Listener {
+public class FirmPagerBinding extends FragmentFirmDetailBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -62,11 +62,11 @@ public class FirmPagerBinding extends FragmentFirmDetailBinding implements Click
         setRootTag(root);
         // onItemClick switches on these callback ids, so the order they are created in does not
         // matter.
-        mOnNavigateClick = new ClickCallback(this, 3);
-        mOnCallClick = new ClickCallback(this, 1);
-        mOnShareClick = new ClickCallback(this, 5);
-        mOnEmailClick = new ClickCallback(this, 2);
-        mOnWebsiteClick = new ClickCallback(this, 4);
+        mOnNavigateClick = new ViewClickListener(this, 3);
+        mOnCallClick = new ViewClickListener(this, 1);
+        mOnShareClick = new ViewClickListener(this, 5);
+        mOnEmailClick = new ViewClickListener(this, 2);
+        mOnWebsiteClick = new ViewClickListener(this, 4);
         invalidateAll();
     }
 

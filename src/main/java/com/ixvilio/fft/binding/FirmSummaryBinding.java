@@ -14,7 +14,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.sales.voucher.Voucher;
 
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Date;
  * Card showing a voucher's firm name, creation date and totals. Dirty bits: 1 the firm itself, 2
  * the handler, 4 the view model, 8 a full rebind.
  */
-public class FirmSummaryBinding extends ItemSummaryCardBinding implements ClickCallback.Listener {
+public class FirmSummaryBinding extends ItemSummaryCardBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class FirmSummaryBinding extends ItemSummaryCardBinding implements ClickC
         badgeText.setTag(null);
         setRootTag(root);
         // Id 1 comes back to onItemClick. This card has one clickable view.
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.BR;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -100,7 +101,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             //         is viewModel.selectedStaffRoute.set((Beat) callbackArg_0)
             Beat callbackArg0 = MasterSpinnerBindings.getSelectedMasterItem(typeSpinner);
             // viewModel
-            FirmsViewModel viewModel = mViewModel;
+            FirmsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model, or a null field, the user's change is dropped and the widget
@@ -127,7 +128,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             //         is viewModel.firmSearch.set((String) callbackArg_0)
             String callbackArg0 = TextViewBindingAdapter.getTextString(searchField);
             // viewModel
-            FirmsViewModel viewModel = mViewModel;
+            FirmsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -151,7 +152,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             //         is viewModel.nameSort.set((boolean) callbackArg_0)
             boolean callbackArg0 = nameSortRadio.isChecked();
             // viewModel
-            FirmsViewModel viewModel = mViewModel;
+            FirmsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -175,7 +176,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             //         is viewModel.distanceSort.set((boolean) callbackArg_0)
             boolean callbackArg0 = distanceSortRadio.isChecked();
             // viewModel
-            FirmsViewModel viewModel = mViewModel;
+            FirmsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -199,7 +200,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             //         is viewModel.optimizeRoute.set((boolean) callbackArg_0)
             boolean callbackArg0 = firstCheckBox.isChecked();
             // viewModel
-            FirmsViewModel viewModel = mViewModel;
+            FirmsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -223,7 +224,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             //         is viewModel.billedUnbilledSort.set((boolean) callbackArg_0)
             boolean callbackArg0 = secondCheckBox.isChecked();
             // viewModel
-            FirmsViewModel viewModel = mViewModel;
+            FirmsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -408,7 +409,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         // A click does nothing while the view model or its message handler is null.
         switch (sourceId) {
             case 1: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -418,7 +419,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 2: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -428,7 +429,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 3: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -438,7 +439,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 4: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -448,7 +449,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 5: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -458,7 +459,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 6: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -468,7 +469,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 7: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -478,7 +479,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 8: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -488,7 +489,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 9: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -498,7 +499,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 10: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -508,7 +509,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 break;
             }
             case 11: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -900,7 +901,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         }
         // Bound variables are read once after the lock, so one pass uses a consistent set even if
         // a setter runs concurrently.
-        FirmsViewModel viewModel = mViewModel;
+        FirmsViewModel viewModel = viewModel;
         LiveData<Resource<StockTransfers>> transfersData = mTransfersData;
         ResultHandler coreHandler = mAccount;
         LiveData<Resource<List<StaffAssignment>>> itemsData = mItemsData;

@@ -84,7 +84,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     public void onItemClick(int iItemId, View viewItem) {
         // Item and handler are read at click time, so the handler may receive a null item. Without
         // a handler the tap does nothing.
-        MenuItem javaLangObjectTmpItem = menuItem;
+        MenuItem javaLangObjectTmpItem = mMenuItem;
         ResultCallback javaLangObjectTmpHandler = menuHandler;
         boolean javaLangObjectTestMenuHandlerIsNotNull = javaLangObjectTmpHandler != null;
         if (javaLangObjectTestMenuHandlerIsNotNull) {
@@ -99,7 +99,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
             configMenuItemMaskDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        MenuItem configMenuItem = menuItem;
+        MenuItem configMenuItem = mMenuItem;
         int configMenuItemGetIcon = 0;
         String configMenuItemGetMenu = null;
         Drawable configMenuItemDrawable = null;

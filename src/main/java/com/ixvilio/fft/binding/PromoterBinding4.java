@@ -74,9 +74,9 @@ public class PromoterBinding4 extends DetailInfoBinding  {
         }
         // localize variables for thread safety
         // title
-        java.lang.String title = mTitle;
+        java.lang.String title = title;
         // expanded
-        java.lang.Boolean expanded = mExpanded;
+        java.lang.Boolean expanded = expanded;
         // expanded != null ? expanded : false
         boolean expandedAndroidDatabindingLibArm64DataBinderBaseTernaryCondition3 = false;
         // title == PromoterViewModel.DAY_SUMMARY_TYPE (same instance)

@@ -27,12 +27,12 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.cloud.model.ObservableState;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.model.Invoice;
 import com.ixvilio.fft.ui.viewmodel.PromoterProductInvoiceViewModel;
 import com.ixvilio.fft.binding2.EditTextBindings;
 
-public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetailBinding implements ClickCallback.Listener {
+public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetailBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -118,8 +118,8 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
         this.toolbar.setTag(null);
         this.invoiceNumberEditText.setTag(null);
         this.setRootTag(view);
-        this.firstClickListener = new ClickCallback(this, 1);
-        this.secondClickListener = new ClickCallback(this, 2);
+        this.firstClickListener = new ViewClickListener(this, 1);
+        this.secondClickListener = new ViewClickListener(this, 2);
         // Ending with invalidateAll makes the first executeBindings fill every view.
         this.invalidateAll();
     }

@@ -210,7 +210,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
             {
                 // Both buttons forward to the same dialogCallback with the clicked view. When no
                 // handler is set, the click is ignored.
-                DialogCallback clsLisObj = dialogCallback;
+                DialogCallback clsLisObj = mDialogCallback;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.onClick(root);
@@ -220,7 +220,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
             case 2:
                 // button submit_button onClick()
             {
-                DialogCallback clsLisObj = dialogCallback;
+                DialogCallback clsLisObj = mDialogCallback;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.onClick(root);

@@ -165,11 +165,11 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
         }
         java.lang.String keywordIsEqualsNullKeywordToolbarResourcesGetStringR_string_promoter_title = null;
         boolean viewModelSalesReturnGet = false;
-        java.lang.String promoterReportKeyword = mKeyword;
+        java.lang.String promoterReportKeyword = keyword;
         boolean viewModelSalesGet = false;
         boolean viewModelInwardGet = false;
         boolean promoterReportKeywordIsEqualsNull = false;
-        com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = mViewModel;
+        com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = viewModel;
         androidx.databinding.ObservableBoolean viewModelInward = null;
         boolean viewModelDamageReturnGet = false;
         androidx.databinding.ObservableBoolean viewModelSalesReturn = null;
@@ -311,7 +311,7 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
             boolean callbackArg0 = firstRadio.isChecked();
             // localize variables for thread safety
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = viewModel;
             // viewModel != null
             boolean promoterReportViewModelJavaLangObjectNull = false;
             // viewModel.sales
@@ -350,7 +350,7 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
             boolean callbackArg0 = secondRadio.isChecked();
             // localize variables for thread safety
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = viewModel;
             // viewModel != null
             boolean promoterReportViewModelJavaLangObjectNull = false;
             // viewModel.damageReturn
@@ -387,7 +387,7 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
             boolean callbackArg0 = thirdRadio.isChecked();
             // localize variables for thread safety
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = viewModel;
             // viewModel != null
             boolean promoterReportViewModelJavaLangObjectNull = false;
             // viewModel.inward
@@ -424,7 +424,7 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
             boolean callbackArg0 = fourthRadio.isChecked();
             // localize variables for thread safety
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel promoterReportViewModel = viewModel;
             // viewModel != null
             boolean promoterReportViewModelJavaLangObjectNull = false;
             // viewModel.salesReturn

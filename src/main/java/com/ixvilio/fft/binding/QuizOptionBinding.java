@@ -14,10 +14,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.quiz.model.QuizChoice;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.QuizQuestionViewModel;
 
-public class QuizOptionBinding extends QuizQuestionBinding implements ClickCallback.Listener {
+public class QuizOptionBinding extends QuizQuestionBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -201,7 +201,7 @@ public class QuizOptionBinding extends QuizQuestionBinding implements ClickCallb
         this.valueText = ((TextView) bindings[3]);
         this.valueText.setTag(null);
         this.setRootTag(view);
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new ViewClickListener(this, 1);
         this.invalidateAll();
     }
 

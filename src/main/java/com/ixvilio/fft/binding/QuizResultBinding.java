@@ -110,7 +110,7 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
             {
                 // The view model is read at click time, so a click before setViewModel does
                 // nothing.
-                QuizResultViewModel clsLisObj = viewModel;
+                QuizResultViewModel clsLisObj = mViewModel;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.resetFilter();
@@ -120,7 +120,7 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
             case 2:
                 // button apply_button onClick()
             {
-                QuizResultViewModel clsLisObj = viewModel;
+                QuizResultViewModel clsLisObj = mViewModel;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.applyFilter();

@@ -101,7 +101,7 @@ public class RouteBinding2 extends RouteBindingBase implements ViewClickListener
             {
                 // The view model is looked up at click time, so clicks before setViewModel are
                 // ignored.
-                RouteViewModel clsLisObj = viewModel;
+                RouteViewModel clsLisObj = mViewModel;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.resetFilter();
@@ -111,7 +111,7 @@ public class RouteBinding2 extends RouteBindingBase implements ViewClickListener
             case 2:
                 // button apply onClick()
             {
-                RouteViewModel clsLisObj = viewModel;
+                RouteViewModel clsLisObj = mViewModel;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.applyFilter();

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,7 +24,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.graphql.BookingOrderReportData;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel;
@@ -36,7 +37,7 @@ import com.ixvilio.fft.binding2.StringSpinnerBindings;
 import java.util.Date;
 import java.util.Set;
 
-public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 implements ClickCallback.Listener {
+public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray viewIdMap;
@@ -51,7 +52,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.customer.get()
             boolean customerGet = firstRadio.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.customer
@@ -88,7 +89,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.searchCustomer.get()
             String searchCustomerGet = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchCustomer
@@ -125,7 +126,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.firm.get()
             com.ixvilio.fft.db.model.master.Firm firmGet = FirmAutoCompleteBindings.getSelectedFirm(searchInput);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firm
@@ -162,7 +163,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.focusSku.get()
             boolean focusSkuGet = focusSkuCheckBox.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.focusSku
@@ -195,7 +196,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.focusSku.get()
             boolean focusSkuGet = secondRadio.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.focusSku
@@ -231,7 +232,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.saleSelect.get()
             String saleSelectGet = StringSpinnerBindings.getSelectedItem(firstSpinner);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.saleSelect
@@ -264,7 +265,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.sku.get()
             boolean skuGet = thirdRadio.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.sku
@@ -300,7 +301,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.selectedReportees.get()
             com.ixvilio.fft.db.model.master.Staff selectedReporteesGet = StaffSpinnerBindings.getSelectedStaff(secondSpinner);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = mViewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.selectedReportees
@@ -402,9 +403,9 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.thirdClickListener = new ClickCallback(this, 3);
-        this.firstClickListener = new ClickCallback(this, 1);
-        this.secondClickListener = new ClickCallback(this, 2);
+        this.thirdClickListener = new ViewClickListener(this, 3);
+        this.firstClickListener = new ViewClickListener(this, 1);
+        this.secondClickListener = new ViewClickListener(this, 2);
         // Forces a first full pass over every view.
         invalidateAll();
     }
@@ -642,9 +643,9 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             mDirtyFlags = 0L;
         }
         ResultHandler resultHandler = mResultHandler;
-        LiveData<Resource<BookingOrderReportData>> bookingOrders = mBookingOrders;
+        LiveData<Resource<BookingOrderReportData>> bookingOrders = bookingOrders;
         // Bit 0x80000 appears in every block that reads from the view model.
-        SalesInvoiceReportViewModel viewModel = mViewModel;
+        SalesInvoiceReportViewModel viewModel = viewModel;
         Integer selectedIndexValue = selectedIndex;
         Resource<BookingOrderReportData> bookingOrdersValue;
         // This covers bits 0x8, 0x10 and 0x200 plus the full-invalidation bit. The current value
@@ -1038,7 +1039,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         switch(sourceId) {
             case 1: {
                 // viewModel.getMessageHandler().onClick(callbackArg_0)
-                AppViewModel callbackViewModel = mViewModel;
+                AppViewModel callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
                     DialogCallback callbackViewModelMessageHandler = callbackViewModel.getMessageHandler();
                     if (callbackViewModelMessageHandler != null) {
@@ -1049,7 +1050,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             }
             case 2: {
                 // viewModel.getMessageHandler().onClick(callbackArg_0)
-                AppViewModel callbackViewModel = mViewModel;
+                AppViewModel callbackViewModel = viewModel;
                 if (callbackViewModel != null) {
                     DialogCallback callbackViewModelMessageHandler = callbackViewModel.getMessageHandler();
                     if (callbackViewModelMessageHandler != null) {
@@ -1060,7 +1061,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             }
             case 3: {
                 // viewState.onClick(callbackArg_0)
-                DialogCallback viewStateCallback = mViewState;
+                DialogCallback viewStateCallback = viewState;
                 if (viewStateCallback != null) {
                     viewStateCallback.onClick(callbackArg_0);
                 }

@@ -39,7 +39,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
         @Override
         public void onChange() {
             String temp = TextViewBindingAdapter.getTextString(passwordField);
-            UserSignInViewModel model = viewModel;
+            UserSignInViewModel model = mViewModel;
             boolean value = model != null;
             if (value) {
                 ObservableField<AuthRequest> auth = model.getAuthRequest();
@@ -59,7 +59,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
         @Override
         public void onChange() {
             String temp = TextViewBindingAdapter.getTextString(emailField);
-            UserSignInViewModel model = viewModel;
+            UserSignInViewModel model = mViewModel;
             boolean value = model != null;
             if (value) {
                 ObservableField<AuthRequest> auth = model.getAuthRequest();
@@ -222,7 +222,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
     public final void onItemClick(int pos, View view) {
         switch (pos) {
             case 2: {
-                DialogCallback callbackRef = session;
+                DialogCallback callbackRef = mSession;
                 boolean callback = callbackRef != null;
                 if (callback) {
                     callbackRef.onClick(view);
@@ -230,7 +230,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
                 break;
             }
             case 1: {
-                UserSignInViewModel model = viewModel;
+                UserSignInViewModel model = mViewModel;
                 boolean viewmodel = model != null;
                 if (viewmodel) {
                     model.validatePassword();

@@ -175,7 +175,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // selectionListener
-        com.ixvilio.core.DialogCallback selectionListener = mSelectionListener;
+        com.ixvilio.core.DialogCallback selectionListener = selectionListener;
 
         if (selectionListener != null) {
             selectionListener.onClick(view);
@@ -243,11 +243,11 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
         }
         // localize variables for thread safety
         // reportData
-        LiveData<Resource<ChannelActivityReportData>> reportData = mReportData;
+        LiveData<Resource<ChannelActivityReportData>> reportData = reportData;
         // viewModel
-        StaffChannelActivityReportViewModel viewModel = mViewModel;
+        StaffChannelActivityReportViewModel viewModel = viewModel;
         // actionListener
-        ResultHandler actionListener = mActionListener;
+        ResultHandler actionListener = actionListener;
         // reportData.getValue() == null ? true : reportState.getStatus() != ResourceStatus.LOADING
         boolean emptyTextEnabled = false;
         // reportData.getValue()

@@ -13,14 +13,14 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.master.Unit;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.binding2.UnitSpinnerBindings;
 
 /**
  * Binds one StockBatch row. The selector and spinner edits are written back into the bound item.
  */
-public class StockEntryBinding extends AbstractStockEntryBinding implements ClickCallback.Listener {
+public class StockEntryBinding extends AbstractStockEntryBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -117,7 +117,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         this.quantityText.setTag(null);
         this.unitSpinner.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
