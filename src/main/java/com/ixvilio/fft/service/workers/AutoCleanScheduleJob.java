@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Worker that does nothing; its future is set to Result.c() as soon as startWork runs.
+ * Worker that does nothing; its future is set to success as soon as startWork runs.
  */
 public class AutoCleanScheduleJob extends ListenableWorker {
 
@@ -24,6 +24,6 @@ public class AutoCleanScheduleJob extends ListenableWorker {
     @Override
     public ListenableFuture<Result> startWork() {
         // The result is set at once, so the work ends without touching any state.
-        return CallbackToFutureAdapter.getFuture(completer -> completer.set(Result.c()));
+        return CallbackToFutureAdapter.getFuture(completer -> completer.set(Result.success()));
     }
 }

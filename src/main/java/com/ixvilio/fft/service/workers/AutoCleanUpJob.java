@@ -28,7 +28,7 @@ public class AutoCleanUpJob extends ListenableWorker {
             AutoCleanUp.startService(getApplicationContext());
             // The result is set as soon as startService returns, not when the clean-up has
             // finished.
-            return completer.set(Result.c());
+            return completer.set(Result.success());
         });
     }
 }

@@ -1,0 +1,632 @@
+package com.ixvilio.fft.cloud;
+
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.util.DeviceIdUtils;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.cloud.model.AccessToken;
+import com.ixvilio.fft.cloud.model.ApiError;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.cloud.model.FirmValidationRequest;
+import com.ixvilio.fft.cloud.model.StatusResponse;
+import com.ixvilio.fft.cloud.model.TimeStampResponse;
+import com.ixvilio.fft.data.report.PromoterTransaction;
+import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.db.model.billing.BookingOrder;
+import com.ixvilio.fft.db.model.collection.Bill;
+import com.ixvilio.fft.db.model.delivery.Delivery;
+import com.ixvilio.fft.db.model.expense.Expense;
+import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
+import com.ixvilio.fft.db.model.fft.LeaveRequest;
+import com.ixvilio.fft.db.model.fft.StaffActivity;
+import com.ixvilio.fft.db.model.fft.StaffActivityImage;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
+import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
+import com.ixvilio.fft.db.model.fft.StaffEvent;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
+import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.Beat;
+import com.ixvilio.fft.db.model.master.BeatAssignment;
+import com.ixvilio.fft.db.model.master.CommunicationDebit;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.PushRegistration;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.db.model.master.StockBatch;
+import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
+import com.ixvilio.fft.db.model.ticket.Ticket;
+import com.ixvilio.fft.firm.view.TaskBoard;
+import com.ixvilio.fft.graphql.BeatUpdate;
+import com.ixvilio.fft.graphql.Beats;
+import com.ixvilio.fft.graphql.ChannelActivityImageUpdate;
+import com.ixvilio.fft.graphql.CommunicationDebitUpdate;
+import com.ixvilio.fft.graphql.Customers;
+import com.ixvilio.fft.graphql.EmployeeTargets;
+import com.ixvilio.fft.graphql.FirmImageUpdate;
+import com.ixvilio.fft.graphql.FirmPromoterSalesPurchaseUpdate;
+import com.ixvilio.fft.graphql.FirmPromoterSummaryUpdate;
+import com.ixvilio.fft.graphql.FirmUpdate;
+import com.ixvilio.fft.graphql.Master;
+import com.ixvilio.fft.graphql.QuizUserResponseUpdateData;
+import com.ixvilio.fft.graphql.StaffActivities;
+import com.ixvilio.fft.graphql.StaffActivityImageUpdate;
+import com.ixvilio.fft.graphql.StaffActivityUpdate;
+import com.ixvilio.fft.graphql.StaffAttendanceUpdate;
+import com.ixvilio.fft.graphql.StaffAttendances;
+import com.ixvilio.fft.graphql.StaffBeatUpdate;
+import com.ixvilio.fft.graphql.StaffChannelActivities;
+import com.ixvilio.fft.graphql.StaffChannelActivityFeedbackUpdate;
+import com.ixvilio.fft.graphql.StaffChannelActivityInputUpdate;
+import com.ixvilio.fft.graphql.StaffChannelActivityUpdate;
+import com.ixvilio.fft.graphql.StaffEventUpdate;
+import com.ixvilio.fft.graphql.StaffLeaveUpdate;
+import com.ixvilio.fft.graphql.StaffLeaves;
+import com.ixvilio.fft.graphql.StaffLocationUpdate;
+import com.ixvilio.fft.graphql.StaffLocations;
+import com.ixvilio.fft.graphql.TicketTaskUpdate;
+import com.ixvilio.fft.graphql.TicketUpdate;
+import com.ixvilio.fft.graphql.collection.BillUpdate;
+import com.ixvilio.fft.graphql.dms.BookingOrderUpdate;
+import com.ixvilio.fft.graphql.dms.DeliveryUpdate;
+import com.ixvilio.fft.graphql.dms.ProductInventoryUpdate;
+import com.ixvilio.fft.graphql.dms.Products;
+import com.ixvilio.fft.graphql.dms.ProductsRates;
+import com.ixvilio.fft.graphql.dms.TransactionUpdate;
+import com.ixvilio.fft.graphql.expense.ExpenseUpdate;
+import com.ixvilio.fft.graphql.model.ProductLastUpdatedWhere;
+import com.ixvilio.fft.graphql.model.StaffAttendanceWhere;
+import com.ixvilio.fft.graphql.model.UpdateFcmToken;
+import com.ixvilio.fft.graphql.taskmanagement.StaffTaskUpdates;
+import com.ixvilio.fft.model.Lead;
+import com.ixvilio.fft.quiz.model.UserQuiz;
+import com.ixvilio.fft.quiz.model.UserResponse;
+import com.ixvilio.fft.sales.voucher.Voucher;
+import com.ixvilio.graphql.converter.GraphConverter;
+import com.ixvilio.graphql.model.attribute.GraphError;
+import com.ixvilio.graphql.model.request.QueryContainerBuilder;
+import com.ixvilio.graphql.util.GraphErrorUtilKt;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * The app's one client of its server. The REST calls (UserCloudService, FirmCloudService) and the
+ * GraphQL operations (ApiCloudService) go to ServerConfig's URL followed by "api/", through
+ * HeaderInterceptor. A GraphQL call sends a {@link QueryContainerBuilder}: the operation named by
+ * the method's @GraphQuery with its variables, "where" for a read and "input" for the rows that an
+ * upload sends. Every answer is an {@link ApiResponse}; a call that could not be made gives the
+ * handler null, and an HTTP error an ApiResponse with that code and the server's errors.
+ */
+public class CloudRepository {
+
+    /** Dates on the wire, both ways. */
+    public static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    public static final String NO_ACTIVE_SESSION = "NO_ACTIVE_SESSION";
+    public static final String ACCESS_TOKEN = "ACCESS_TOKEN";
+    public static final String ACCESS_EMAIL = "ACCESS_EMAIL";
+    private static final int HTTP_UNAUTHORIZED = 401;
+
+    private static CloudRepository instance;
+
+    private final FFT app;
+    private final Executor executor;
+    private final HeaderInterceptor headerInterceptor = new HeaderInterceptor();
+    private final Gson gson = new GsonBuilder().setDateFormat(DATE_FORMAT).create();
+    private final ApiCloudService apiService;
+    private final UserCloudService userService;
+    private final FirmCloudService firmService;
+    private Staff staff;
+    private ResultHandler<Boolean> sessionListener;
+    private ResultHandler<Object> firmNavigationListener;
+    private WeakReference<Fragment> fragment = new WeakReference<>(null);
+
+    public static synchronized CloudRepository getInstance(FFT app, Executor executor) {
+        if (instance == null) {
+            instance = new CloudRepository(app, executor);
+        }
+        return instance;
+    }
+
+    /** Forgets the client, so that the next getInstance builds one on the server URL then set. */
+    public static synchronized void reset() {
+        instance = null;
+    }
+
+    private CloudRepository(FFT app, Executor executor) {
+        this.app = app;
+        this.executor = executor;
+        headerInterceptor.setDeviceId(DeviceIdUtils.getAndroidId(app));
+        headerInterceptor.setAppVersion(getAppVersion());
+        String token = PrefsManager.getInstance().getString(ACCESS_TOKEN);
+        if (token != null && !token.isEmpty()) {
+            headerInterceptor.setAccessToken(token);
+            headerInterceptor.setEmail(PrefsManager.getInstance().getString(ACCESS_EMAIL));
+        }
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(headerInterceptor)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ServerConfig.getInstance().getServerUrl() + "api/")
+                .client(client)
+                .callbackExecutor(executor)
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory(this))
+                .addConverterFactory(new GraphConverter(app.getAssets(), gson))
+                .build();
+        apiService = retrofit.create(ApiCloudService.class);
+        userService = retrofit.create(UserCloudService.class);
+        firmService = retrofit.create(FirmCloudService.class);
+    }
+
+    private int getAppVersion() {
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    // <editor-fold desc="CALLS">
+
+    static <T> ApiResponse<T> errorResponse(int code, String message) {
+        ApiError error = new ApiError();
+        error.setCode(code);
+        error.setMessage(message);
+        List<ApiError> errors = new ArrayList<>();
+        errors.add(error);
+        ApiResponse<T> response = new ApiResponse<>();
+        response.setCode(code);
+        response.setErrors(errors);
+        return response;
+    }
+
+    /**
+     * The body of a successful reply, or an ApiResponse with the HTTP code and the errors of the
+     * error body. 401 means the session has ended: that is kept and told to the session listener.
+     */
+    <T> ApiResponse<T> toApiResponse(Response<ApiResponse<T>> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            return response.body();
+        }
+        if (response.code() == HTTP_UNAUTHORIZED) {
+            endSession();
+        }
+        ApiResponse<T> apiResponse = errorResponse(response.code(), response.message());
+        List<GraphError> graphErrors = GraphErrorUtilKt.getError(response);
+        if (graphErrors != null && !graphErrors.isEmpty()) {
+            List<ApiError> errors = new ArrayList<>();
+            for (GraphError graphError : graphErrors) {
+                ApiError error = new ApiError();
+                error.setCode(response.code());
+                error.setMessage(graphError.getMessage());
+                errors.add(error);
+            }
+            apiResponse.setErrors(errors);
+        }
+        return apiResponse;
+    }
+
+    private <T> void enqueue(Call<ApiResponse<T>> call, ResultHandler<ApiResponse<T>> handler) {
+        call.enqueue(new Callback<ApiResponse<T>>() {
+            @Override
+            public void onResponse(Call<ApiResponse<T>> call, Response<ApiResponse<T>> response) {
+                handler.setResult(toApiResponse(response));
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<T>> call, Throwable t) {
+                handler.setResult(null);
+            }
+        });
+    }
+
+    /** As enqueue, but only a reply that carries data reaches the handler; anything else gives null. */
+    private <T> void enqueueData(Call<ApiResponse<T>> call, ResultHandler<ApiResponse<T>> handler) {
+        enqueue(call, response -> handler.setResult(response != null && response.isSuccess()
+                && response.getData() != null ? response : null));
+    }
+
+    private static QueryContainerBuilder input(Object rows) {
+        return new QueryContainerBuilder().putVariable("input", rows);
+    }
+
+    private static QueryContainerBuilder where(Object where) {
+        return new QueryContainerBuilder().putVariable("where", where);
+    }
+
+    /** A filter on the signed-in staff; null values are left out. */
+    private Map<String, Object> staffWhere(Object... pairs) {
+        Map<String, Object> where = new HashMap<>();
+        if (staff != null) {
+            where.put("staffUid", staff.getUid());
+        }
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            if (pairs[i + 1] != null) {
+                where.put((String) pairs[i], pairs[i + 1]);
+            }
+        }
+        return where;
+    }
+
+    private String format(Date date) {
+        return date == null ? null : new java.text.SimpleDateFormat(DATE_FORMAT, java.util.Locale.ENGLISH).format(date);
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="SESSION">
+
+    public void setStaff(Staff staff) {
+        this.staff = staff;
+    }
+
+    public Staff getStaff() {
+        return staff;
+    }
+
+    private void setSession(String email, String accessToken) {
+        headerInterceptor.setEmail(email);
+        headerInterceptor.setAccessToken(accessToken);
+        PrefsManager.getInstance().putString(ACCESS_EMAIL, email);
+        PrefsManager.getInstance().putString(ACCESS_TOKEN, accessToken);
+        PrefsManager.getInstance().putBoolean(NO_ACTIVE_SESSION, false);
+    }
+
+    private void endSession() {
+        PrefsManager.getInstance().putBoolean(NO_ACTIVE_SESSION, true);
+        if (sessionListener != null) {
+            sessionListener.setResult(false);
+        }
+    }
+
+    /**
+     * Signs in: authenticate checks the e-mail and password and gives the server's time, getToken
+     * opens the session and getUser gives the staff. The handler gets the staff, or null when any
+     * step fails or the phone's clock is more than five minutes off the server's.
+     */
+    public void authenticate(AuthRequest request, ResultHandler<ApiResponse<Staff>> handler) {
+        enqueueData(userService.authenticate(request), timeResponse -> {
+            if (timeResponse == null || !isClockInStep(timeResponse.getData())) {
+                handler.setResult(null);
+                return;
+            }
+            openSession(request, handler);
+        });
+    }
+
+    /** Opens a new session for a staff who signed in before, with the staff's e-mail and password. */
+    public void refreshSession(Staff staff, ResultHandler<ApiResponse<Staff>> handler) {
+        AuthRequest request = new AuthRequest();
+        request.setEmail(staff.getEmail());
+        request.setPassword(staff.getPassword());
+        openSession(request, handler);
+    }
+
+    private void openSession(AuthRequest request, ResultHandler<ApiResponse<Staff>> handler) {
+        enqueueData(userService.getToken(request), tokenResponse -> {
+            if (tokenResponse == null) {
+                handler.setResult(null);
+                return;
+            }
+            setSession(request.getEmail(), tokenResponse.getData().getAccessToken());
+            fetchUser(request.getPassword(), handler);
+        });
+    }
+
+    private void fetchUser(String password, ResultHandler<ApiResponse<Staff>> handler) {
+        enqueueData(userService.getUser(), userResponse -> {
+            if (userResponse != null) {
+                Staff user = userResponse.getData();
+                if (user.getPassword() == null) {
+                    user.setPassword(password);
+                }
+                setStaff(user);
+            }
+            handler.setResult(userResponse);
+        });
+    }
+
+    /** Reads the staff again with the session that is open. */
+    public void fetchStaff(Staff staff, ResultHandler<ApiResponse<Staff>> handler) {
+        fetchUser(staff.getPassword(), handler);
+    }
+
+    /** The server's time is "yyyy-MM-dd HH:mm:ss" or milliseconds; without one the clock is not checked. */
+    boolean isClockInStep(TimeStampResponse time) {
+        if (time == null || time.getTimeStamp() == null) {
+            return true;
+        }
+        long serverTime;
+        try {
+            serverTime = Long.parseLong(time.getTimeStamp());
+        } catch (NumberFormatException e) {
+            try {
+                serverTime = new java.text.SimpleDateFormat(DATE_FORMAT, java.util.Locale.ENGLISH)
+                        .parse(time.getTimeStamp()).getTime();
+            } catch (java.text.ParseException parseException) {
+                return true;
+            }
+        }
+        return Math.abs(System.currentTimeMillis() - serverTime) <= TimeUnit.MINUTES.toMillis(5);
+    }
+
+    public void logout(ResultHandler<Boolean> handler) {
+        userService.logout().enqueue(new Callback<ApiResponse<?>>() {
+            @Override
+            public void onResponse(Call<ApiResponse<?>> call, Response<ApiResponse<?>> response) {
+                setSession(null, null);
+                handler.setResult(response.isSuccessful());
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<?>> call, Throwable t) {
+                handler.setResult(false);
+            }
+        });
+    }
+
+    /**
+     * Tells the listener whether the session is still open: at once false when it has ended,
+     * else after asking the server for the user; later a 401 on any call tells it false.
+     */
+    public void setSessionListener(ResultHandler<Boolean> listener) {
+        this.sessionListener = listener;
+        if (PrefsManager.getInstance().getBoolean(NO_ACTIVE_SESSION)) {
+            listener.setResult(false);
+            return;
+        }
+        userService.getUser().enqueue(new Callback<ApiResponse<Staff>>() {
+            @Override
+            public void onResponse(Call<ApiResponse<Staff>> call, Response<ApiResponse<Staff>> response) {
+                if (response.code() != HTTP_UNAUTHORIZED) {
+                    listener.setResult(true);
+                } else {
+                    toApiResponse(response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse<Staff>> call, Throwable t) {
+                // Offline: the session is taken as open.
+                listener.setResult(true);
+            }
+        });
+    }
+
+    public void setFirmNavigationListener(ResultHandler<Object> listener) {
+        this.firmNavigationListener = listener;
+    }
+
+    /** The screen that is shown while signed in, and the sign-in screen. */
+    public void registerFragment(Fragment fragment) {
+        this.fragment = new WeakReference<>(fragment);
+    }
+
+    public void inject(Fragment fragment) {
+        registerFragment(fragment);
+    }
+
+    public void createLead(Lead lead, ResultHandler<ApiResponse<Staff>> handler) {
+        enqueue(userService.createLead(lead), handler);
+    }
+
+    public void sendPushRegistration(PushRegistration registration, ResultHandler<ApiResponse<UpdateFcmToken>> handler) {
+        enqueueData(apiService.updateFcmToken(input(registration)), handler);
+    }
+
+    public void submitFirmValidation(FirmValidationRequest request, ResultHandler<StatusResponse> handler) {
+        firmService.validateFirmField(request).enqueue(new Callback<StatusResponse>() {
+            @Override
+            public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                handler.setResult(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<StatusResponse> call, Throwable t) {
+                handler.setResult(null);
+            }
+        });
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="SYNC: DOWNLOADS">
+
+    public void getMasterData(ResultHandler<ApiResponse<Master>> handler) {
+        enqueue(apiService.getMasterData(where(staffWhere())), handler);
+    }
+
+    public void fetchBeats(Date lastSyncTime, ResultHandler<ApiResponse<Beats>> handler) {
+        enqueue(apiService.getBeats(where(staffWhere("updatedAt", format(lastSyncTime)))), handler);
+    }
+
+    /** Customers of the staff's beats changed since lastUpdated, or those of the given uids. */
+    public void getCustomers(List<String> uids, Date lastUpdated, ResultHandler<ApiResponse<Customers>> handler) {
+        enqueue(apiService.getCustomers(where(staffWhere("uids", uids, "updatedAt", format(lastUpdated)))), handler);
+    }
+
+    public void fetchProducts(ProductLastUpdatedWhere where, ResultHandler<ApiResponse<Products>> handler) {
+        enqueue(apiService.getProductList(where(where)), handler);
+    }
+
+    public void fetchProductRates(ProductLastUpdatedWhere where, ResultHandler<ApiResponse<ProductsRates>> handler) {
+        enqueue(apiService.getProductRatesList(where(where)), handler);
+    }
+
+    public void getEmployeeTargets(ResultHandler<ApiResponse<EmployeeTargets>> handler) {
+        enqueue(apiService.getEmployeeTargets(where(staffWhere())), handler);
+    }
+
+    public void fetchStaffActivities(ResultHandler<ApiResponse<StaffActivities>> handler) {
+        enqueue(apiService.getStaffActivities(where(staffWhere())), handler);
+    }
+
+    public void fetchStaffChannelActivities(ResultHandler<ApiResponse<StaffChannelActivities>> handler) {
+        enqueue(apiService.getStaffChannelActivities(where(staffWhere())), handler);
+    }
+
+    public void fetchStaffLeaves(ResultHandler<ApiResponse<StaffLeaves>> handler) {
+        enqueue(apiService.getStaffLeaves(where(staffWhere())), handler);
+    }
+
+    public void fetchStaffLocations(Date startTime, Date endTime, ResultHandler<ApiResponse<StaffLocations>> handler) {
+        enqueue(apiService.getStaffLocations(where(staffWhere("startTime", format(startTime), "endTime", format(endTime)))), handler);
+    }
+
+    /** The staff's attendances, or those that where selects. */
+    public void syncStaffAttendances(StaffAttendanceWhere where, ResultHandler<ApiResponse<StaffAttendances>> handler) {
+        enqueue(apiService.getStaffAttendances(where(where != null ? where : staffWhere())), handler);
+    }
+
+    public void getStaffAttendances(StaffAttendanceWhere where, ResultHandler<ApiResponse<StaffAttendances>> handler) {
+        syncStaffAttendances(where, handler);
+    }
+
+    public LiveData<ApiResponse<StaffAttendances>> getLiveStaffAttendances(StaffAttendanceWhere where) {
+        return apiService.getStaffLiveAttendances(where(where));
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="SYNC: UPLOADS">
+
+    public void updateQuizUserResponses(List<UserResponse> responses, List<UserQuiz> quizzes,
+                                        ResultHandler<ApiResponse<QuizUserResponseUpdateData>> handler) {
+        enqueue(apiService.updateQuizUserResponse(input(responses).putVariable("quizzes", quizzes)), handler);
+    }
+
+    public void updateAttendances(StaffAttendance attendance, ResultHandler<ApiResponse<StaffAttendanceUpdate>> handler) {
+        List<StaffAttendance> list = new ArrayList<>();
+        list.add(attendance);
+        enqueue(apiService.updateAttendances(input(list)), handler);
+    }
+
+    public void updateFirms(List<Firm> list, ResultHandler<ApiResponse<FirmUpdate>> handler) {
+        enqueue(apiService.updateFirms(input(list)), handler);
+    }
+
+    public void updateStaffActivities(List<StaffActivity> list, ResultHandler<ApiResponse<StaffActivityUpdate>> handler) {
+        enqueue(apiService.updateStaffActivity(input(list)), handler);
+    }
+
+    public void updateStaffAttendance(List<StaffAttendance> list, ResultHandler<ApiResponse<StaffAttendanceUpdate>> handler) {
+        enqueue(apiService.updateAttendance(input(list)), handler);
+    }
+
+    public void updateStaffActivityImages(List<StaffActivityImage> list, ResultHandler<ApiResponse<StaffActivityImageUpdate>> handler) {
+        enqueue(apiService.updateStaffActivityImages(input(list)), handler);
+    }
+
+    public void updateTransactions(List<Voucher> list, ResultHandler<ApiResponse<TransactionUpdate>> handler) {
+        enqueue(apiService.updateTransactions(input(list)), handler);
+    }
+
+    public void updateStaffLocations(List<StaffLocation> list, ResultHandler<ApiResponse<StaffLocationUpdate>> handler) {
+        enqueue(apiService.updateStaffLocation(input(list)), handler);
+    }
+
+    public void updatePromoterSummary(List<StockSummary2> list, ResultHandler<ApiResponse<FirmPromoterSummaryUpdate>> handler) {
+        enqueue(apiService.updateFirmPromoterSummary(input(list)), handler);
+    }
+
+    public void updateCommunicationDebits(List<CommunicationDebit> list, ResultHandler<ApiResponse<CommunicationDebitUpdate>> handler) {
+        enqueue(apiService.updateCommunicationDebits(input(list)), handler);
+    }
+
+    public void updateBeats(List<Beat> list, ResultHandler<ApiResponse<BeatUpdate>> handler) {
+        enqueue(apiService.updateBeats(input(list)), handler);
+    }
+
+    public void updateBills(List<Bill> list, ResultHandler<ApiResponse<BillUpdate>> handler) {
+        enqueue(apiService.updateBills(input(list)), handler);
+    }
+
+    public void updateStaffLeaves(List<LeaveRequest> list, ResultHandler<ApiResponse<StaffLeaveUpdate>> handler) {
+        enqueue(apiService.updateStaffLeave(input(list)), handler);
+    }
+
+    public void updateTicketTasks(List<StaffTicketTask> list, ResultHandler<ApiResponse<TicketTaskUpdate>> handler) {
+        enqueue(apiService.updateStaffTicketTasks(input(list)), handler);
+    }
+
+    public void updateFirmImages(List<Activity2> list, ResultHandler<ApiResponse<FirmImageUpdate>> handler) {
+        enqueue(apiService.updateFirmImage(input(list)), handler);
+    }
+
+    public void updateStaffTasks(List<TaskBoard> list, ResultHandler<ApiResponse<StaffTaskUpdates>> handler) {
+        enqueue(apiService.updateTaskList(input(list)), handler);
+    }
+
+    public void updateChannelActivityInputs(List<ChannelActivityEntry> list, ResultHandler<ApiResponse<StaffChannelActivityInputUpdate>> handler) {
+        enqueue(apiService.updateStaffActivityInputs(input(list)), handler);
+    }
+
+    public void updateStaffBeats(List<BeatAssignment> list, ResultHandler<ApiResponse<StaffBeatUpdate>> handler) {
+        enqueue(apiService.updateStaffBeats(input(list)), handler);
+    }
+
+    public void updateChannelActivityFeedbacks(List<StaffChannelActivityFeedback> list, ResultHandler<ApiResponse<StaffChannelActivityFeedbackUpdate>> handler) {
+        enqueue(apiService.updateStaffActivityFeedbacks(input(list)), handler);
+    }
+
+    public void updateDeliveries(List<Delivery> list, ResultHandler<ApiResponse<DeliveryUpdate>> handler) {
+        enqueue(apiService.updateDeliveries(input(list)), handler);
+    }
+
+    public void updateExpenses(List<Expense> list, ResultHandler<ApiResponse<ExpenseUpdate>> handler) {
+        enqueue(apiService.updateExpenses(input(list)), handler);
+    }
+
+    public void updateInventories(List<StockBatch> list, ResultHandler<ApiResponse<ProductInventoryUpdate>> handler) {
+        enqueue(apiService.updateProductInventory(input(list)), handler);
+    }
+
+    public void updateStaffEvents(List<StaffEvent> list, ResultHandler<ApiResponse<StaffEventUpdate>> handler) {
+        enqueue(apiService.updateStaffEvent(input(list)), handler);
+    }
+
+    public void updateBookingOrders(List<BookingOrder> list, ResultHandler<ApiResponse<BookingOrderUpdate>> handler) {
+        enqueue(apiService.updateBookingOrders(input(list)), handler);
+    }
+
+    public void updateChannelActivityImages(List<StaffChannelActivityImage> list, ResultHandler<ApiResponse<ChannelActivityImageUpdate>> handler) {
+        enqueue(apiService.updateChannelActivityImages(input(list)), handler);
+    }
+
+    public void updatePromoterSalesPurchases(List<PromoterTransaction> list, ResultHandler<ApiResponse<FirmPromoterSalesPurchaseUpdate>> handler) {
+        enqueue(apiService.updateFirmPromoterSalesPurchase(input(list)), handler);
+    }
+
+    public void updateTickets(List<Ticket> list, ResultHandler<ApiResponse<TicketUpdate>> handler) {
+        enqueue(apiService.updateTickets(input(list)), handler);
+    }
+
+    public void updateStaffChannelActivities(List<FieldActivity> list, ResultHandler<ApiResponse<StaffChannelActivityUpdate>> handler) {
+        enqueue(apiService.updateStaffChannelActivity(input(list)), handler);
+    }
+
+    // </editor-fold>
+}
