@@ -5,12 +5,13 @@ import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.cloud.ServerConfig;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 
-import f.b0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.d_2;
-import retrofit2.t;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
@@ -23,23 +24,23 @@ public class ApiClient {
     private static final String baseUrl = ServerConfig.getInstance().getServerUrl() + "api/";
 
     public ApiClient() {
-        b0.a_2 builder = new b0.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Every request passes through this interceptor, so it gets the extra headers and a
         // gzip-compressed body.
-        builder.a(new GzipRequestInterceptor());
+        builder.addInterceptor(new GzipRequestInterceptor());
 
         // Three ten-second limits on the client.
-        b0 client = builder.N(10, TimeUnit.SECONDS)
-                .L(10, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
-                .b();
-        service = new t.b_2()
-                .c(baseUrl)
-                .g(client)
-                .b(retrofit2.y.a.a_2.a())
-                .e()
-                .b(ApiCloudService.class);
+        OkHttpClient client = builder.readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .build();
+        service = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiCloudService.class);
     }
 
 
@@ -58,7 +59,7 @@ public class ApiClient {
         return instance;
     }
 
-    public d_2<ApiResponse<CurrentTime>> fetchCurrentTime() {
+    public Call<ApiResponse<CurrentTime>> fetchCurrentTime() {
         return service.getTime();
     }
 

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.ixvilio.api.model.CurrentTime;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 
-import retrofit2.d_2;
-import retrofit2.z.f_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 @Keep
 public interface ApiCloudService {
@@ -14,6 +14,6 @@ public interface ApiCloudService {
     /**
      * Relative path, resolved against the base URL set in ApiClient.
      */
-    @f_2("getTime")
-    d_2<ApiResponse<CurrentTime>> getTime();
+    @GET("getTime")
+    Call<ApiResponse<CurrentTime>> getTime();
 }

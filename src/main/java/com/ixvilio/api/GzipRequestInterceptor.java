@@ -1,81 +1,81 @@
 package com.ixvilio.api;
 
-import f.d0;
-import f.e0;
-import f.f0;
-import f.y;
-import f.z;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
-import g.e_2;
-import g.f_2;
-import g.m;
-import g.q;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 import java.io.IOException;
 
-public class GzipRequestInterceptor implements y {
+public class GzipRequestInterceptor implements Interceptor {
 
     @Override
-    public f0 a(y.a_2 chain) throws IOException {
-        d0 original = chain.f();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         // Request customization: add request headers
-        d0.a_2 requestBuilder = original.h()
-                .c("Content-Type", "application/json")
-                .c("device-type", "Android")
-                .c("Content-Encoding", "gzip");
+        Request.Builder requestBuilder = original.newBuilder()
+                .header("Content-Type", "application/json")
+                .header("device-type", "Android")
+                .header("Content-Encoding", "gzip");
         // Compress the body, then buffer it so the content length is known
-        return chain.a(original.a() == null
-                ? requestBuilder.a()
-                : requestBuilder.e(original.g(), bufferBody(gzipBody(original.a()))).a());
+        return chain.proceed(original.body() == null
+                ? requestBuilder.build()
+                : requestBuilder.method(original.method(), bufferBody(gzipBody(original.body()))).build());
     }
 
     /**
-     * Writes the whole body into memory once, so a() can report the exact byte count instead of
+     * Writes the whole body into memory once, so contentLength() can report the exact byte count instead of
      * -1.
      */
-    private e0 bufferBody(e0 body) throws IOException {
-        e_2 buffer = new e_2();
-        body.i(buffer);
-        return new e0() {
+    private RequestBody bufferBody(RequestBody body) throws IOException {
+        Buffer buffer = new Buffer();
+        body.writeTo(buffer);
+        return new RequestBody() {
             @Override
-            public z b() {
-                return body.b();
+            public MediaType contentType() {
+                return body.contentType();
             }
 
             @Override
-            public long a() {
+            public long contentLength() {
                 // Size of the compressed bytes held in memory.
-                return buffer.T0();
+                return buffer.size();
             }
 
             @Override
-            public void i(f_2 sink) throws IOException {
-                sink.V(buffer.U0());
+            public void writeTo(BufferedSink sink) throws IOException {
+                sink.write(buffer.snapshot());
             }
         };
     }
 
     /**
-     * The compressed size is unknown until the body is written, so a() reports -1.
+     * The compressed size is unknown until the body is written, so contentLength() reports -1.
      */
-    private e0 gzipBody(e0 body) {
-        return new e0() {
+    private RequestBody gzipBody(RequestBody body) {
+        return new RequestBody() {
             @Override
-            public z b() {
-                return body.b();
+            public MediaType contentType() {
+                return body.contentType();
             }
 
             @Override
-            public void i(f_2 sink) throws IOException {
-                f_2 gzipSink = q.a(new m(sink));
-                body.i(gzipSink);
+            public void writeTo(BufferedSink sink) throws IOException {
+                BufferedSink gzipSink = Okio.buffer(new GzipSink(sink));
+                body.writeTo(gzipSink);
                 // Closing finishes the gzip stream; without it the compressed body would be
                 // incomplete.
                 gzipSink.close();
             }
 
             @Override
-            public long a() {
+            public long contentLength() {
                 return -1;
             }
         };

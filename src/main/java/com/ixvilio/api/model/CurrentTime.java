@@ -2,20 +2,20 @@ package com.ixvilio.api.model;
 
 import androidx.annotation.Keep;
 
-import com.google.gson.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 @Keep
 public class CurrentTime {
 
-    @c_2("currentTimeMillis")
+    @SerializedName("currentTimeMillis")
     private long currentTimeMillis;
 
     /**
      * Gson parses this field from the "currentTime" JSON key.
      */
-    @c_2("currentTime")
+    @SerializedName("currentTime")
     private Date date;
 
     public long getCurrentTimeMillis() {

@@ -49,6 +49,7 @@ import com.ixvilio.fft.graphql.BeatUpdate;
 import com.ixvilio.fft.graphql.Beats;
 import com.ixvilio.fft.graphql.ChannelActivityImageUpdate;
 import com.ixvilio.fft.graphql.CommunicationDebitUpdate;
+import com.ixvilio.fft.graphql.CreateFirm;
 import com.ixvilio.fft.graphql.Customers;
 import com.ixvilio.fft.graphql.EmployeeTargets;
 import com.ixvilio.fft.graphql.FirmImageUpdate;
@@ -74,6 +75,7 @@ import com.ixvilio.fft.graphql.StaffLocationUpdate;
 import com.ixvilio.fft.graphql.StaffLocations;
 import com.ixvilio.fft.graphql.TicketTaskUpdate;
 import com.ixvilio.fft.graphql.TicketUpdate;
+import com.ixvilio.fft.graphql.UpdateFirm;
 import com.ixvilio.fft.graphql.collection.BillUpdate;
 import com.ixvilio.fft.graphql.dms.BookingOrderUpdate;
 import com.ixvilio.fft.graphql.dms.DeliveryUpdate;
@@ -512,6 +514,14 @@ public class CloudRepository {
     // </editor-fold>
 
     // <editor-fold desc="SYNC: UPLOADS">
+
+    public void createFirm(Firm firm, ResultHandler<ApiResponse<CreateFirm>> handler) {
+        enqueue(apiService.createFirm(input(firm)), handler);
+    }
+
+    public void updateFirm(Firm firm, ResultHandler<ApiResponse<UpdateFirm>> handler) {
+        enqueue(apiService.updateFirm(input(firm)), handler);
+    }
 
     public void updateQuizUserResponses(List<UserResponse> responses, List<UserQuiz> quizzes,
                                         ResultHandler<ApiResponse<QuizUserResponseUpdateData>> handler) {

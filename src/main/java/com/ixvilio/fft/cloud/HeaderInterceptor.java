@@ -36,10 +36,10 @@ public class HeaderInterceptor implements Interceptor {
                 return initialBody.contentType();
             }
             public long contentLength() {
-                return buffer.T0();
+                return buffer.size();
             }
             public void writeTo(BufferedSink sink) throws IOException {
-                sink.V(buffer.U0());
+                sink.write(buffer.snapshot());
             }
 
 
@@ -77,20 +77,20 @@ public class HeaderInterceptor implements Interceptor {
 
         // access-token and email are sent only once a token has been set.
         if (accessToken != null) {
-            requestBuilder.c("access-token", accessToken  );
-            requestBuilder.c("email", email);
+            requestBuilder.header("access-token", accessToken  );
+            requestBuilder.header("email", email);
         }
 
-        requestBuilder.c("device-id", deviceId);
+        requestBuilder.header("device-id", deviceId);
         String userAgent = System.getProperty("http.agent");
         if (!TextUtils.isEmpty(userAgent)) {
-            requestBuilder.c("user-agent", userAgent);
+            requestBuilder.header("user-agent", userAgent);
         }
-        requestBuilder.c("app-version", String.valueOf(appVersion));
+        requestBuilder.header("app-version", String.valueOf(appVersion));
         // Content-Encoding gzip is sent on every request, including ones without a body.
-        requestBuilder.c("Content-Type", "application/json")
-                .c("device-type", "Android")
-                .c("Content-Encoding", "gzip");
+        requestBuilder.header("Content-Type", "application/json")
+                .header("device-type", "Android")
+                .header("Content-Encoding", "gzip");
         Request.Builder builder = requestBuilder;
         if (request.body() != null)
             builder = builder.method(request.method(), bufferBody(gzipBody(request.body())));
