@@ -5,12 +5,13 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.i;
-import com.google.android.material.datepicker.l;
-import com.google.android.material.datepicker.m;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.common.DurationDateValidator;
@@ -29,7 +30,7 @@ public class DateUtils {
      * This builds a fullscreen range picker with both dates preselected. The range is limited to
      * 31 days by DurationDateValidator.
      */
-    public static l<d_2<Long, Long>> showDateRangePicker(Date date, Date fromDate) {
+    public static MaterialDatePicker<Pair<Long, Long>> showDateRangePicker(Date date, Date fromDate) {
         Date toDate;
         // This makes fromDate the earlier date whichever order they were passed in. Equal dates
         // end up unchanged.
@@ -39,17 +40,17 @@ public class DateUtils {
             toDate = fromDate;
             fromDate = date;
         }
-        l.f_2<d_2<Long, Long>> constBuilder = l.f_2.d();
-        constBuilder.h(R.style.ThemeOverlay_App_MaterialCalendar_Fullscreen);
+        MaterialDatePicker.Builder<Pair<Long, Long>> constBuilder = MaterialDatePicker.Builder.dateRangePicker();
+        constBuilder.setTheme(R.style.ThemeOverlay_App_MaterialCalendar_Fullscreen);
 
-        constBuilder.i(R.string.label_max_days);
+        constBuilder.setTitleText(R.string.label_max_days);
 
         DurationDateValidator validator = new DurationDateValidator(31);
-        a_2.b_2 constraintsBuilder = new a_2.b_2();
-        constraintsBuilder.c(validator);
-        constBuilder.f(constraintsBuilder.a());
-        constBuilder.g(new d_2<>(fromDate.getTime(), toDate.getTime()));
-        l<d_2<Long, Long>> picker = constBuilder.a();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(validator);
+        constBuilder.setCalendarConstraints(constraintsBuilder.build());
+        constBuilder.setSelection(new Pair<>(fromDate.getTime(), toDate.getTime()));
+        MaterialDatePicker<Pair<Long, Long>> picker = constBuilder.build();
         // The validator needs the picker, and the picker can only be built after the validator is
         // in its constraints, so the link is set here last.
         validator.setDateSelector(picker);
@@ -196,32 +197,32 @@ public class DateUtils {
     }
 
     public static void showDateTimePicker(Fragment fragment, String title, Date minimumDate, Date maximumDate, ResultHandler<Date> callback) {
-        a_2.b_2 constraintsBuilder = new a_2.b_2();
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         Calendar cal = Calendar.getInstance();
-        l.f_2<Long> builder = l.f_2.c();
-        builder.j(title);
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        builder.setTitleText(title);
         // If minimumDate is null, the picker opens with no preset and cal stays at the current
         // time.
         try {
             long selection = minimumDate.getTime();
             cal.setTimeInMillis(selection);
-            builder.g(selection);
+            builder.setSelection(selection);
         }catch(Exception e){}
 
-        List<a_2.c_2> dayValidators = new ArrayList<>();
-        dayValidators.add(i.a(com.ixvilio.core.util.DateUtils.toUtcMillis(maximumDate.getTime())));
-        constraintsBuilder.c(com.google.android.material.datepicker.d_2.c(dayValidators));
-        builder.f(constraintsBuilder.a());
-        l<Long> picker = builder.a();
-        picker.J2(new m<Long>() {
+        List<CalendarConstraints.DateValidator> dayValidators = new ArrayList<>();
+        dayValidators.add(DateValidatorPointForward.from(com.ixvilio.core.util.DateUtils.toUtcMillis(maximumDate.getTime())));
+        constraintsBuilder.setValidator(CompositeDateValidator.allOf(dayValidators));
+        builder.setCalendarConstraints(constraintsBuilder.build());
+        MaterialDatePicker<Long> picker = builder.build();
+        picker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
             @Override
-            public void a(Long selection) {
+            public void onPositiveButtonClick(Long selection) {
                 // Hour and minute are read before cal takes the picked date. The time dialog then
                 // starts from minimumDate's time, or the current time.
                 int hour = cal.get(Calendar.HOUR_OF_DAY);
                 int minute = cal.get(Calendar.MINUTE);
                 cal.setTimeInMillis(selection);
-                TimePickerDialog dialog = new TimePickerDialog(fragment.E(),new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog dialog = new TimePickerDialog(fragment.getContext(),new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int selectedMinute) {
                         cal.set(Calendar.HOUR_OF_DAY,hourOfDay);
@@ -232,6 +233,6 @@ public class DateUtils {
                 dialog.show();
             }
         });
-        picker.A2(fragment.D(),null);
+        picker.show(fragment.getChildFragmentManager(),null);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 
-import com.google.gson.v.h_2;
+import com.google.gson.internal.LinkedTreeMap;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.model.ApiError;
@@ -87,9 +87,9 @@ public class FirmUpdateTask extends ServerSyncHandler<Firm, FirmUpdate> {
         if (callBack != null) {
             Object tagData = apiError.getData();
             if (tagData != null) {
-                // The error data is cast to h_2, and its "uid" entry is read as the failing firm's
+                // The error data is the map Gson reads, and its "uid" entry is read as the failing firm's
                 // uid.
-                h_2 localData = (h_2) tagData;
+                LinkedTreeMap localData = (LinkedTreeMap) tagData;
                 String firmUid = (String) localData.get("uid");
                 String field = null;
                 // For code 5000 the field is chosen by message text: "Phone" gives phone, then
