@@ -5,7 +5,7 @@ import android.location.Location;
 
 import androidx.room.Room;
 
-import app.sdk.location.logging.Logger;
+import app.location.tracking.logging.Logger;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
@@ -64,7 +64,7 @@ public class EventsManager {
      * Runs the query on the calling thread and hands the result over synchronously.
      */
     public void loadEvents(ResultHandler<List<Event>> handler) {
-        handler.setResult(database.eventDao().getEvents(0));
+        handler.setResult(database.eventDao().findBySynced(0));
     }
 
     public void initialize(Context context) {
@@ -73,7 +73,7 @@ public class EventsManager {
             this.contextRef = new WeakReference<>(context);
             if (database == null) {
                 // Built only on the first call; later calls only replace the context reference.
-                database = Room.databaseBuilder(context, EventDatabase.class, "event.db").c().d();
+                database = Room.databaseBuilder(context, EventDatabase.class, "event.db").allowMainThreadQueries().build();
             }
         }
     }
@@ -123,7 +123,7 @@ public class EventsManager {
     public void logLocationServicesChanged() {
         saveEvent(new Event(getSessionId(), "device.location.services.change",
                 DeviceHealth.fromContext(contextRef.get()).getLocationConfig()));
-        Logger.d(TAG, "Location Settings Changed");
+        Logger.debug(TAG, "Location Settings Changed");
     }
 
     public void logLocationServicesAlive(Object data) {
@@ -144,11 +144,11 @@ public class EventsManager {
             evt = new Event(getSessionId(), "tracking.ended");
             saveEvent(evt);
         } catch (Exception ex) {
-            Logger.logException(TAG, "Exception occurred while logTrackingEndedEvent: ", ex);
+            Logger.error(TAG, "Exception occurred while logTrackingEndedEvent: ", ex);
         }
     }
 
     public void deleteEvent(String eventId) {
-        database.eventDao().delete(eventId);
+        database.eventDao().markSynced(eventId);
     }
 }

@@ -11,10 +11,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.text.format.DateUtils;
-import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 import app.events.EventsManager;
-import app.sdk.location.logging.Logger;
+import app.location.tracking.logging.Logger;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -80,6 +81,14 @@ public class LocationUpdater {
         this.config = config;
     }
 
+    public void setTrackingSettings(TrackingSettings config) {
+        setConfig(config);
+    }
+
+    public boolean isConfigured() {
+        return config != null;
+    }
+
     /**
      * Permission is checked again here because the settings check finishes asynchronously and
      * permission may have changed since. On failure, hasLocationPermission already reports error
@@ -92,17 +101,17 @@ public class LocationUpdater {
             // Clears any earlier registration first, so the one shared callback is never
             // registered twice or left on the other provider after a provider switch.
             stopUpdates();
-            Logger.d(TAG, "Location Provider : " + config.getLocationProvider());
+            Logger.debug(TAG, "Location Provider : " + config.getLocationProvider());
 
             // 0 selects the fused location provider, anything else the GPS provider
             if (config.getLocationProvider() == 0) {
-                Logger.d(TAG, "Requesting Location update from FUSED_LOCATION_PROVIDER");
+                Logger.debug(TAG, "Requesting Location update from FUSED_LOCATION_PROVIDER");
                 fusedClient.requestLocationUpdates(locationRequest, locationCallback, null);
             } else {
-                Logger.d(TAG, "Requesting Location update from GPS_PROVIDER");
+                Logger.debug(TAG, "Requesting Location update from GPS_PROVIDER");
                 // The same callback object serves both providers, so stopUpdates can always remove
                 // it from both.
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationRequest.Q(), locationRequest.U(), locationCallback);
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, locationRequest.getIntervalMillis(), locationRequest.getMinUpdateDistanceMeters(), locationCallback);
             }
 
             requesting = true;
@@ -124,23 +133,23 @@ public class LocationUpdater {
         task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                Logger.e(TAG, "Location Setting ", e);
+                Logger.error(TAG, "Location Setting ", e);
                 int statusCode = ((ApiException) e).getStatusCode();
                 switch (statusCode) {
                     case CommonStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied, but this can be fixed
                         // by showing the user a dialog.
                         stopWithError(6, e);
-                        Logger.d(TAG, "Location Setting RESOLUTION_REQUIRED");
+                        Logger.debug(TAG, "Location Setting RESOLUTION_REQUIRED");
                         break;
                     case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                         // Location settings are not satisfied. However, we have no way
                         // to fix the settings.
                         stopWithError(0, e);
-                        Logger.d(TAG, "Location Setting SETTINGS_CHANGE_UNAVAILABLE");
+                        Logger.debug(TAG, "Location Setting SETTINGS_CHANGE_UNAVAILABLE");
                         break;
                     default:
-                        Logger.d(TAG, "Location Setting Error unknown status Code " + statusCode);
+                        Logger.debug(TAG, "Location Setting Error unknown status Code " + statusCode);
                 }
             }
         });
@@ -158,12 +167,12 @@ public class LocationUpdater {
     private void stopUpdates() {
 
         if (fusedClient != null) {
-            Logger.d(TAG, "Removing Location updates from FUSED LOCATION PROVIDER");
+            Logger.debug(TAG, "Removing Location updates from FUSED LOCATION PROVIDER");
             fusedClient.removeLocationUpdates(locationCallback);
         }
 
         if (locationManager != null) {
-            Logger.d(TAG, "Removing Location updates from GPS PROVIDER");
+            Logger.debug(TAG, "Removing Location updates from GPS PROVIDER");
             locationManager.removeUpdates(locationCallback);
         }
 
@@ -175,7 +184,11 @@ public class LocationUpdater {
      * accuracy level passed through unchanged.
      */
     private void requestLocationSettings() {
+        LocationRequest request = buildRequest();
+        checkSettings(request, (response) -> onSettingsResolved(request, response));
+    }
 
+    private LocationRequest buildRequest() {
         long interval;
         long fastInterval;
         float displacement = 0;
@@ -200,15 +213,24 @@ public class LocationUpdater {
         }
 
         priority = config.getAccuracyLevel();
-        LocationRequest request = new LocationRequest.Builder(priority)
-                .c(interval)
-                .g(fastInterval)
+        return new LocationRequest.Builder(priority)
+                .setIntervalMillis(interval)
+                .setMinUpdateIntervalMillis(fastInterval)
                 .setMinUpdateDistanceMeters(displacement)
-                .h(priority)
-                .e(2 * DateUtils.MINUTE_IN_MILLIS)
+                .setPriority(priority)
+                .setMaxUpdateDelayMillis(2 * DateUtils.MINUTE_IN_MILLIS)
                 .build();
+    }
 
-        checkSettings(request, (response) -> onSettingsResolved(request, response));
+    /**
+     * Checks the settings that the configured request needs, without starting updates.
+     */
+    public void checkLocationSettings(OnSuccessListener<LocationSettingsResponse> listener) {
+        checkSettings(buildRequest(), listener);
+    }
+
+    public void requestLocation(OnSuccessListener<LocationSettingsResponse> listener) {
+        checkLocationSettings(listener);
     }
 
     /**
@@ -218,11 +240,11 @@ public class LocationUpdater {
     public void checkHighAccuracySettings(OnSuccessListener<LocationSettingsResponse> listener) {
 
         LocationRequest request = new LocationRequest.Builder(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                .c(DateUtils.SECOND_IN_MILLIS * 2)
-                .g(DateUtils.SECOND_IN_MILLIS * 2)
+                .setIntervalMillis(DateUtils.SECOND_IN_MILLIS * 2)
+                .setMinUpdateIntervalMillis(DateUtils.SECOND_IN_MILLIS * 2)
                 .setMinUpdateDistanceMeters(100)
-                .h(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                .e(2 * DateUtils.SECOND_IN_MILLIS)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setMaxUpdateDelayMillis(2 * DateUtils.SECOND_IN_MILLIS)
                 .build();
 
         checkSettings(request, listener);
@@ -306,14 +328,14 @@ public class LocationUpdater {
     public boolean hasLocationPermission() {
 
 
-        if ((androidx.core.content.b_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
-                (androidx.core.content.b_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+                (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             // 7: no location permission granted
             stopWithError(7, null);
-            Logger.d(TAG, "App does not has Location permission");
+            Logger.debug(TAG, "App does not has Location permission");
             return false;
         } else {
-            Logger.d(TAG, "App has Location permission");
+            Logger.debug(TAG, "App has Location permission");
             return true;
         }
     }
@@ -429,6 +451,15 @@ public class LocationUpdater {
         }
     }
 
+    /**
+     * Adds a listener to the running session without starting or changing it.
+     */
+    public void addTracker(AppLocationManager.TrackerListener listener) {
+        if (!trackers.contains(listener)) {
+            trackers.add(listener);
+        }
+    }
+
     public void removeTracker(AppLocationManager.TrackerListener listener) {
         trackers.remove(listener);
     }
@@ -444,7 +475,7 @@ public class LocationUpdater {
                 PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                 if (pm != null) {
                     if (!pm.isIgnoringBatteryOptimizations(packageName)) {
-                        Logger.d(TAG, "Battery Optimization is Enabled for App.");
+                        Logger.debug(TAG, "Battery Optimization is Enabled for App.");
                         if (errorCallback != null) {
                             // 8: battery optimization is enabled for the app
                             errorCallback.onError(8, null);
@@ -453,7 +484,7 @@ public class LocationUpdater {
                 }
             }
         } catch (Exception e) {
-            Logger.logException(TAG, "Error while check battery Optimization Setting", e);
+            Logger.error(TAG, "Error while check battery Optimization Setting", e);
         }
     }
 
@@ -494,19 +525,19 @@ public class LocationUpdater {
         @Override
         public void onStatusChanged(String s, int i, Bundle bundle) {
             EventsManager.getInstance().logLocationServicesChanged();
-            Log.i(TAG, "Location provider status changes");
+            Logger.info(TAG, "Location provider status changes");
         }
 
         @Override
         public void onProviderEnabled(String s) {
             EventsManager.getInstance().logLocationServicesChanged();
-            Log.i(TAG, "Location provider enabled");
+            Logger.info(TAG, "Location provider enabled");
         }
 
         @Override
         public void onProviderDisabled(String s) {
             EventsManager.getInstance().logLocationServicesChanged();
-            Log.i(TAG, "Location provider disabled");
+            Logger.info(TAG, "Location provider disabled");
         }
     }
 

@@ -23,8 +23,8 @@ import androidx.core.content.ContextCompat;
 
 import app.location.AppLocationManager;
 import app.events.EventsManager;
-import app.core.base.geo.DistanceUtils;
-import app.core.base.log.Logger;
+import app.location.util.DistanceUtils;
+import app.location.tracking.logging.Logger;
 
 import com.google.maps.DirectionsApi;
 import com.google.maps.DirectionsApiRequest;

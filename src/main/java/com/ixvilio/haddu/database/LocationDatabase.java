@@ -2,7 +2,7 @@ package com.ixvilio.haddu.database;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -26,12 +26,12 @@ public abstract class LocationDatabase extends RoomDatabase {
      * Only ever set to true, either by the file check or after the defaults are inserted; it stays
      * unset until then.
      */
-    private final r<Boolean> databaseExists = new r<>();
+    private final MutableLiveData<Boolean> databaseExists = new MutableLiveData<>();
 
     private static LocationDatabase buildDatabase(final Context context, final AppExecutors executors) {
         // The file name must match the one checked in checkDatabaseExists.
         return Room.databaseBuilder(context, LocationDatabase.class, "location_db")
-                .g(executors.getDiskIoExecutor())
+                .setQueryExecutor(executors.getDiskIoExecutor())
                 .addMigrations(DatabaseMigrations.MIGRATION_1_2, DatabaseMigrations.MIGRATION_2_3, DatabaseMigrations.MIGRATION_3_4)
                 .addCallback(new PopulateCallback(executors, context)).build();
     }
@@ -45,7 +45,7 @@ public abstract class LocationDatabase extends RoomDatabase {
                 // Checked again inside the lock so two racing callers do not build two databases.
                 if (instance == null) {
                     instance = buildDatabase(context.getApplicationContext(), executors);
-                    instance.j().i0();
+                    instance.getOpenHelper().getWritableDatabase();
 
                     instance.checkDatabaseExists(context.getApplicationContext());
                 }
@@ -55,7 +55,7 @@ public abstract class LocationDatabase extends RoomDatabase {
     }
 
     final void notifyDatabaseExists() {
-        databaseExists.m(true);
+        databaseExists.postValue(true);
     }
 
     // An existing database file means it was already created and populated earlier.
@@ -67,7 +67,7 @@ public abstract class LocationDatabase extends RoomDatabase {
             notifyDatabaseExists();
     }
 
-    public r<Boolean> getDatabaseExists() {
+    public MutableLiveData<Boolean> getDatabaseExists() {
         return databaseExists;
     }
 }

@@ -33,7 +33,7 @@ public class LocationRepository {
         configurationDao = database.locationDao();
         geoFenceDao = database.historyDao();
         locationDao = database.favoriteDao();
-        executor = database.k();
+        executor = database.getQueryExecutor();
     }
 
     /**
@@ -163,5 +163,43 @@ public class LocationRepository {
      */
     public void deleteLocation(final String uid) {
         locationDao.deleteByUid(uid);
+    }
+
+    // The same calls under the names that the app's screens and repositories use.
+
+    public void loadTrackingSettings(final ResultHandler<TrackingSettings> resultHandler) {
+        loadConfiguration(resultHandler);
+    }
+
+    public void getTrackingSettings(final ResultHandler<TrackingSettings> resultHandler) {
+        loadConfiguration(resultHandler);
+    }
+
+    public void loadSettings(final ResultHandler<TrackingSettings> resultHandler) {
+        loadConfiguration(resultHandler);
+    }
+
+    public void observe(final ResultHandler<TrackingSettings> resultHandler) {
+        loadConfiguration(resultHandler);
+    }
+
+    public LiveData<LocationFix> getLastLocation() {
+        return observeLatestLocation();
+    }
+
+    public void setTrackingStatus(final int status) {
+        updateConfiguration(status);
+    }
+
+    public void updateStatus(final int status) {
+        updateConfiguration(status);
+    }
+
+    public void saveAlertMinutes(final int alertMinutes) {
+        deleteConfiguration(alertMinutes);
+    }
+
+    public void saveIntervalMillis(final long intervalMillis) {
+        updateConfigurationTime(intervalMillis);
     }
 }

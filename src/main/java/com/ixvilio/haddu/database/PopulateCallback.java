@@ -17,8 +17,8 @@ class PopulateCallback extends RoomDatabase.Callback {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase db) {
-        super.a(db);
+    public void onCreate(SupportSQLiteDatabase db) {
+        super.onCreate(db);
 
         // The insert is handed to the disk executor instead of running on the calling thread.
         appExecutors.getDiskIoExecutor().execute(new PopulateRunnable(this));

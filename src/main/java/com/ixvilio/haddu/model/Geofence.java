@@ -15,6 +15,7 @@ public class Geofence {
     private transient int schemaVersion;
     @SerializedName("UID")
     private String uid;
+    private int id;
     private double latitude;
     private double longitude;
     @SerializedName("RADIUS")
@@ -182,5 +183,13 @@ public class Geofence {
         }
 
         return null;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

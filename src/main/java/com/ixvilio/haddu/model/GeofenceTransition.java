@@ -19,6 +19,21 @@ public class GeofenceTransition {
 
     private int count;
 
+    /**
+     * Row id of GEO_FENCE_EVENT; 0 lets the table assign it.
+     */
+    private int id;
+
+    private int synced;
+
+    public int getId() {
+        return id;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
 
     public String getGeofenceUid() {
         return geofenceUid;

@@ -39,6 +39,22 @@ public class LocationFix {
     private String mode;
     private float bearing;
 
+    /**
+     * Columns of the stored LOCATION row: its uid, the activity detected with the fix, the device
+     * state when it was taken, and 1 in synced once it was copied for upload.
+     */
+    private String uid;
+    private int activity;
+    private int activityConfidence;
+    private String gpsStatus;
+    private String wifiStatus;
+    private String internetStatus;
+    private String networkState;
+    private String batteryState;
+    private String batteryOptimization;
+    private String operator;
+    private int synced;
+
 
     public void setBearing(float bearing) {
         this.bearing = bearing;
@@ -198,5 +214,92 @@ public class LocationFix {
 
     public void setMode(String mode) {
         this.mode = mode;
+    }
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public int getActivity() {
+        return activity;
+    }
+
+    public void setActivity(int activity) {
+        this.activity = activity;
+    }
+
+    public int getActivityConfidence() {
+        return activityConfidence;
+    }
+
+    public void setActivityConfidence(int activityConfidence) {
+        this.activityConfidence = activityConfidence;
+    }
+
+    public String getGpsStatus() {
+        return gpsStatus;
+    }
+
+    public void setGpsStatus(String gpsStatus) {
+        this.gpsStatus = gpsStatus;
+    }
+
+    public String getWifiStatus() {
+        return wifiStatus;
+    }
+
+    public void setWifiStatus(String wifiStatus) {
+        this.wifiStatus = wifiStatus;
+    }
+
+    public String getInternetStatus() {
+        return internetStatus;
+    }
+
+    public void setInternetStatus(String internetStatus) {
+        this.internetStatus = internetStatus;
+    }
+
+    public String getNetworkState() {
+        return networkState;
+    }
+
+    public void setNetworkState(String networkState) {
+        this.networkState = networkState;
+    }
+
+    public String getBatteryState() {
+        return batteryState;
+    }
+
+    public void setBatteryState(String batteryState) {
+        this.batteryState = batteryState;
+    }
+
+    public String getBatteryOptimization() {
+        return batteryOptimization;
+    }
+
+    public void setBatteryOptimization(String batteryOptimization) {
+        this.batteryOptimization = batteryOptimization;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
     }
 }

@@ -19,6 +19,10 @@ public class TrackingSettings {
     private transient int schemaVersion = 1;
     @SerializedName("UID")
     private String uid = "-1";
+    /**
+     * Key of the one CONFIGURATION row.
+     */
+    private int id;
     @SerializedName("ACCURACY_LEVEL")
     private int accuracyLevel = 100;
     @SerializedName("DISPLACEMENT")
@@ -386,5 +390,27 @@ public class TrackingSettings {
 
     public void setBackgroundInterval(int backgroundInterval) {
         this.backgroundInterval = backgroundInterval;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    // Names that the master-data sync reads and writes alert and interval under.
+
+    public int getAlertMinutes() {
+        return alert;
+    }
+
+    public void setAlertMinutes(int alertMinutes) {
+        this.alert = alertMinutes;
+    }
+
+    public long getIntervalMillis() {
+        return updateInterval;
     }
 }

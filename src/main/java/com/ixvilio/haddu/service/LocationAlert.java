@@ -36,11 +36,11 @@ public class LocationAlert extends ListenableWorker {
                     repository.loadLatestLocation(new ResultHandler<LocationFix>() {
                         @Override
                         public void setResult(LocationFix locationFix) {
-                            completer.set(ListenableWorker.Result.c());
+                            completer.set(ListenableWorker.Result.success());
                         }
                     });
                 }else {
-                    completer.set(ListenableWorker.Result.c());
+                    completer.set(ListenableWorker.Result.success());
                 }
             }
         });

@@ -40,7 +40,7 @@ public class MJobService extends ListenableWorker {
     private Object doStartWork(CallbackToFutureAdapter.Completer $completer) throws Exception {
         TrackingComponent component = (TrackingComponent)getApplicationContext();
         component.getLocationManager();
-        $completer.set(ListenableWorker.Result.c());
+        $completer.set(ListenableWorker.Result.success());
         return $completer;
     }
 

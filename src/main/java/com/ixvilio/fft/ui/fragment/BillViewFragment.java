@@ -43,7 +43,7 @@ import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.util.LocationUpdater;
 import com.ixvilio.fft.widget.AppDividerDecoration;
 
-import common.location.settings.LocationSettingsChecker;
+import app.location.LocationUpdater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -443,7 +443,7 @@ public class BillViewFragment
         else {
           // Location settings are checked first, and the visit flow continues in
           // onLocationSettingsChecked.
-          LocationSettingsChecker settingsChecker = LocationSettingsChecker.getInstance();
+          LocationUpdater settingsChecker = LocationUpdater.getInstance();
           settingsChecker.checkHighAccuracySettings((result) -> {
             this.onLocationSettingsChecked(result);
           });

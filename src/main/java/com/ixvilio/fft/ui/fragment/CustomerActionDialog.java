@@ -33,7 +33,7 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.util.LocationUpdater;
 
-import common.location.settings.LocationSettingsHelper;
+import app.location.LocationUpdater;
 
 import java.util.concurrent.Executor;
 
@@ -493,7 +493,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void checkLocationForVisit(Firm firm) {
         // The settings result is not inspected. The flow goes on to the wait time either way.
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings((n settings) -> requestLocationWaitTime(firm, settings));
+        LocationUpdater.getInstance().checkHighAccuracySettings((n settings) -> requestLocationWaitTime(firm, settings));
     }
 
     private void requestLocationWaitTime(Firm firm, n settings) {
@@ -775,7 +775,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * steps, but the result goes to handleCheckInLocation.
      */
     public void requestLocationForFirm(Firm firm) {
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings((n settings) -> checkLocationWaitTime(firm, settings));
+        LocationUpdater.getInstance().checkHighAccuracySettings((n settings) -> checkLocationWaitTime(firm, settings));
     }
 
     private void checkLocationWaitTime(Firm firm, n settings) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import lib.geo.util.calc.DistanceUtils;
+import app.location.util.DistanceUtils;
 
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;

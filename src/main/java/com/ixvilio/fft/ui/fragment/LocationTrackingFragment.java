@@ -49,7 +49,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
-import com.common.location.util.DistanceUtils;
+import app.location.util.DistanceUtils;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DrawableUtils;
 import com.ixvilio.fft.FFT;

@@ -90,7 +90,7 @@ import com.ixvilio.haddu.service.ConfigurationObserverService;
 import app.location.AppLocationManager;
 import app.location.LocationTrackingActivity;
 import app.location.LocationUpdater;
-import lib.location.tracker.util.DistanceUtils;
+import app.location.util.DistanceUtils;
 
 import java.io.File;
 import java.util.ArrayList;

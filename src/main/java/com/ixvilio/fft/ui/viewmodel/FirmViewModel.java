@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.core.tracking.LocationTracker;
+import app.location.AppLocationManager;
 import app.events.EventsManager;
 
 import com.google.gson.Gson;
@@ -77,7 +77,7 @@ import java.util.Map;
  * Backs the firm create/edit screen. It holds the firm being edited, the option lists its pickers
  * bind to, and the one-shot geotag listener.
  */
-public class FirmViewModel extends AppViewModel implements LocationTracker.TrackerListener {
+public class FirmViewModel extends AppViewModel implements AppLocationManager.TrackerListener {
   private FirmRepository firmRepository;
   private ObservableField<Firm> firm = new ObservableField<>();
   private ObservableField<Firm> selectedFirm = new ObservableField<>();

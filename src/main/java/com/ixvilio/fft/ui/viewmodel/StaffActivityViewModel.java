@@ -32,7 +32,7 @@ import com.ixvilio.fft.util.LocationUpdater;
 import java.util.Date;
 import java.util.List;
 
-import lib.location.settings.LocationSettingsChecker;
+import app.location.LocationUpdater;
 
 /**
  * Drives a single staff activity. The first confirmed submit creates the record with start time
@@ -237,7 +237,7 @@ public class StaffActivityViewModel extends AppViewModel {
     public void activityAction() {
         // Entry point. The order is: settings check, then wait time, then location, then the
         // confirm dialog.
-        LocationSettingsChecker.getInstance().checkHighAccuracySettings(this::checkLocationSettings);
+        LocationUpdater.getInstance().checkHighAccuracySettings(this::checkLocationSettings);
     }
 
 

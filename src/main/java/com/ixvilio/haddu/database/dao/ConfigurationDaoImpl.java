@@ -57,8 +57,8 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                 // DISPLACEMENT is written with bindDouble but read back with getFloat, so only
                 // float precision survives a round trip. LOCATION_ACCURACY behaves the same way.
                 statement.bindDouble(4, entity.getDisplacement());
-                statement.bindLong(5, entity.getLocationUpdateInterval());
-                statement.bindLong(6, entity.getLocationUpdateFastInterval());
+                statement.bindLong(5, entity.getUpdateInterval());
+                statement.bindLong(6, entity.getFastUpdateInterval());
                 statement.bindDouble(7, entity.getLocationAccuracy());
                 if (entity.getWeekDays() == null) {
                     statement.bindNull(8);
@@ -80,7 +80,7 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                 statement.bindLong(13, entity.getBackgroundOffInterval());
                 statement.bindLong(14, entity.getGeoTag());
                 statement.bindLong(15, entity.getTracking());
-                statement.bindLong(16, entity.getEnableRouteComparison());
+                statement.bindLong(16, entity.getRouteComparisonEnabled());
                 statement.bindLong(17, entity.getLocationProvider());
                 statement.bindLong(18, entity.getStatus());
                 statement.bindLong(19, entity.getType());
@@ -105,8 +105,8 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                 }
                 statement.bindLong(3, entity.getAccuracyLevel());
                 statement.bindDouble(4, entity.getDisplacement());
-                statement.bindLong(5, entity.getLocationUpdateInterval());
-                statement.bindLong(6, entity.getLocationUpdateFastInterval());
+                statement.bindLong(5, entity.getUpdateInterval());
+                statement.bindLong(6, entity.getFastUpdateInterval());
                 statement.bindDouble(7, entity.getLocationAccuracy());
                 if (entity.getWeekDays() == null) {
                     statement.bindNull(8);
@@ -128,7 +128,7 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                 statement.bindLong(13, entity.getBackgroundOffInterval());
                 statement.bindLong(14, entity.getGeoTag());
                 statement.bindLong(15, entity.getTracking());
-                statement.bindLong(16, entity.getEnableRouteComparison());
+                statement.bindLong(16, entity.getRouteComparisonEnabled());
                 statement.bindLong(17, entity.getLocationProvider());
                 statement.bindLong(18, entity.getStatus());
                 statement.bindLong(19, entity.getType());
@@ -282,10 +282,10 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                 _result.setDisplacement(_tmpDisplacement);
                 final long _tmpLocationUpdateInterval;
                 _tmpLocationUpdateInterval = _cursor.getLong(_cursorIndexOfLocationUpdateInterval);
-                _result.setLocationUpdateInterval(_tmpLocationUpdateInterval);
+                _result.setUpdateInterval(_tmpLocationUpdateInterval);
                 final long _tmpLocationUpdateFastInterval;
                 _tmpLocationUpdateFastInterval = _cursor.getLong(_cursorIndexOfLocationUpdateFastInterval);
-                _result.setLocationUpdateFastInterval(_tmpLocationUpdateFastInterval);
+                _result.setFastUpdateInterval(_tmpLocationUpdateFastInterval);
                 final float _tmpLocationAccuracy;
                 _tmpLocationAccuracy = _cursor.getFloat(_cursorIndexOfLocationAccuracy);
                 _result.setLocationAccuracy(_tmpLocationAccuracy);
@@ -327,7 +327,7 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                 _result.setTracking(_tmpTracking);
                 final int _tmpEnableRouteComparison;
                 _tmpEnableRouteComparison = _cursor.getInt(_cursorIndexOfEnableRouteComparison);
-                _result.setEnableRouteComparison(_tmpEnableRouteComparison);
+                _result.setRouteComparisonEnabled(_tmpEnableRouteComparison);
                 final int _tmpLocationProvider;
                 _tmpLocationProvider = _cursor.getInt(_cursorIndexOfLocationProvider);
                 _result.setLocationProvider(_tmpLocationProvider);
@@ -429,10 +429,10 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                         _result.setDisplacement(_tmpDisplacement);
                         final long _tmpLocationUpdateInterval;
                         _tmpLocationUpdateInterval = _cursor.getLong(_cursorIndexOfLocationUpdateInterval);
-                        _result.setLocationUpdateInterval(_tmpLocationUpdateInterval);
+                        _result.setUpdateInterval(_tmpLocationUpdateInterval);
                         final long _tmpLocationUpdateFastInterval;
                         _tmpLocationUpdateFastInterval = _cursor.getLong(_cursorIndexOfLocationUpdateFastInterval);
-                        _result.setLocationUpdateFastInterval(_tmpLocationUpdateFastInterval);
+                        _result.setFastUpdateInterval(_tmpLocationUpdateFastInterval);
                         final float _tmpLocationAccuracy;
                         _tmpLocationAccuracy = _cursor.getFloat(_cursorIndexOfLocationAccuracy);
                         _result.setLocationAccuracy(_tmpLocationAccuracy);
@@ -474,7 +474,7 @@ public final class ConfigurationDaoImpl implements ConfigurationDao {
                         _result.setTracking(_tmpTracking);
                         final int _tmpEnableRouteComparison;
                         _tmpEnableRouteComparison = _cursor.getInt(_cursorIndexOfEnableRouteComparison);
-                        _result.setEnableRouteComparison(_tmpEnableRouteComparison);
+                        _result.setRouteComparisonEnabled(_tmpEnableRouteComparison);
                         final int _tmpLocationProvider;
                         _tmpLocationProvider = _cursor.getInt(_cursorIndexOfLocationProvider);
                         _result.setLocationProvider(_tmpLocationProvider);

@@ -81,12 +81,12 @@ public final class GeoFenceDaoImpl implements GeoFenceDao {
                 } else {
                     statement.bindString(2, entity.getUid());
                 }
-                if (entity.getGeoFenceUid() == null) {
+                if (entity.getGeofenceUid() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getGeoFenceUid());
+                    statement.bindString(3, entity.getGeofenceUid());
                 }
-                statement.bindLong(4, entity.getGeoFenceTransition());
+                statement.bindLong(4, entity.getTransitionType());
                 statement.bindLong(5, entity.getSynced());
             }
         };

@@ -1,13 +1,13 @@
 package com.ixvilio.haddu.events.database;
 
-import androidx.room.s0;
+import androidx.room.RoomDatabase;
 
 import com.ixvilio.haddu.events.database.dao.EventDao;
 
 /**
  * Subclasses supply the DAO; EventDatabase_Impl hands out a single shared EventDao instance.
  */
-public abstract class EventDatabase extends s0 {
+public abstract class EventDatabase extends RoomDatabase {
     public abstract EventDao eventDao();
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 
-import common.core.base.location.DistanceUtils;
+import app.location.util.DistanceUtils;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.Expose;

@@ -2,13 +2,14 @@ package com.ixvilio.haddu.events.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.d1.c_2;
-import androidx.room.g0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.z0;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import b.t.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ixvilio.haddu.events.model.Event;
 
@@ -18,17 +19,17 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class EventDaoImpl implements EventDao {
-    private final s0 __db;
+    private final RoomDatabase __db;
 
-    private final g0<Event> __insertionAdapterOfEvent;
+    private final EntityInsertionAdapter<Event> __insertionAdapterOfEvent;
 
-    private final z0 __preparedStmtOfMarkSynced;
+    private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
-    public EventDaoImpl(s0 __db) {
+    public EventDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfEvent = new g0<Event>(__db) {
+        this.__insertionAdapterOfEvent = new EntityInsertionAdapter<Event>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so SQLite assigns the key; e.g. id 0 gets the
                 // next ID, while id 7 is stored as 7. OR ABORT makes a duplicate ID or UID fail
                 // with a constraint error.
@@ -36,33 +37,33 @@ public final class EventDaoImpl implements EventDao {
             }
 
             @Override
-            public void g(f_2 stmt, Event value) {
-                stmt.b0(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Event value) {
+                stmt.bindLong(1, value.getId());
                 // Null strings are bound as SQL NULL rather than as text.
                 if (value.getUid() == null) {
-                    stmt.G(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.y(2, value.getUid());
+                    stmt.bindString(2, value.getUid());
                 }
                 if (value.getData() == null) {
-                    stmt.G(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.y(3, value.getData());
+                    stmt.bindString(3, value.getData());
                 }
                 if (value.getEventType() == null) {
-                    stmt.G(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.y(4, value.getEventType());
+                    stmt.bindString(4, value.getEventType());
                 }
                 // Both are written as plain numbers and are never NULL, matching the NOT NULL
                 // columns.
-                stmt.b0(5, value.getTimeStamp());
-                stmt.b0(6, value.getSynced());
+                stmt.bindLong(5, value.getTimeStamp());
+                stmt.bindLong(6, value.getSynced());
             }
         };
-        this.__preparedStmtOfMarkSynced = new z0(__db) {
+        this.__preparedStmtOfMarkSynced = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Flags every row with this UID; the unique index limits that to at most one.
                 final String _query = "update EVENT set SYNCED = 1 where UID=?;";
                 return _query;
@@ -72,33 +73,33 @@ public final class EventDaoImpl implements EventDao {
 
     @Override
     public void insert(Event event) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // If the insert throws, B is skipped, but g in finally still runs.
-            __insertionAdapterOfEvent.i(event);
-            __db.B();
+            __insertionAdapterOfEvent.insert(event);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public List<Event> findBySynced(int syncStat) {
         final String _sql = "select * from EVENT where SYNCED = ?;";
-        final v0 _statement = v0.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // syncStat is compared directly with SYNCED; rows flagged by markSynced hold 1.
-        _statement.b0(_argIndex, syncStat);
-        __db.b();
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, syncStat);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = androidx.room.d1.b_2.e(_cursor, "ID");
-            final int _cursorIndexOfUid = androidx.room.d1.b_2.e(_cursor, "UID");
-            final int _cursorIndexOfData = androidx.room.d1.b_2.e(_cursor, "DATA");
-            final int _cursorIndexOfEventType = androidx.room.d1.b_2.e(_cursor, "EVENT_TYPE");
-            final int _cursorIndexOfTimeStamp = androidx.room.d1.b_2.e(_cursor, "TIME_STAMP");
-            final int _cursorIndexOfSynced = androidx.room.d1.b_2.e(_cursor, "SYNCED");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+            final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "DATA");
+            final int _cursorIndexOfEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "EVENT_TYPE");
+            final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "TIME_STAMP");
+            final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
             // Sized from the row count. No matches yields an empty list, never null.
             final List<Event> _result = new ArrayList<Event>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -133,30 +134,30 @@ public final class EventDaoImpl implements EventDao {
         } finally {
             // The cursor is closed and the statement released even if reading a row throws.
             _cursor.close();
-            _statement.l0();
+            _statement.release();
         }
     }
 
     @Override
     public void markSynced(String uid) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The shared statement taken here is handed back in finally, so every take is paired with
         // a return.
-        final f_2 _stmt = __preparedStmtOfMarkSynced.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
         int _argIndex = 1;
         if (uid == null) {
-            _stmt.G(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.y(_argIndex, uid);
+            _stmt.bindString(_argIndex, uid);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
             // Matching no row is not an error; the table is simply left unchanged.
-            _stmt.A();
-            __db.B();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfMarkSynced.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfMarkSynced.release(_stmt);
         }
     }
 
