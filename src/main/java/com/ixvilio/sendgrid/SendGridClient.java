@@ -1,6 +1,7 @@
 package com.ixvilio.sendgrid;
 
 import com.google.gson.Gson;
+import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.sendgrid.model.Mail;
 import com.ixvilio.sendgrid.model.ResponseData;
@@ -43,7 +44,9 @@ public class SendGridClient {
 
         OkHttpClient httpClient = builder.writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).connectTimeout(15, TimeUnit.SECONDS).build();
 
-        api = new Retrofit.Builder().baseUrl("https://api.sendgrid.com/")
+        // The SEND_GRID_URL setting points the client at another host, such as the stand-in on this
+        // machine (see README).
+        api = new Retrofit.Builder().baseUrl(PrefsManager.getInstance().getString("SEND_GRID_URL", "https://api.sendgrid.com/"))
                 .client(httpClient)
                 .addConverterFactory(new NullBodyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())

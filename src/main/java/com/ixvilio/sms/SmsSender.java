@@ -1,6 +1,7 @@
 package com.ixvilio.sms;
 
 import com.ixvilio.core.BackgroundTask;
+import com.ixvilio.core.PrefsManager;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -36,10 +37,11 @@ public class SmsSender {
                 .connectTimeout(15, TimeUnit.SECONDS).build();
 
         // Only the plain-text converter is installed, so every call must declare String replies.
-        // The base URL ends in "/" so relative paths resolve under it.
+        // The base URL ends in "/" so relative paths resolve under it. The SMS_GATEWAY_URL setting
+        // points it at another gateway, such as the stand-in on this machine (see README).
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(new PlainTextConverterFactory())
-                .baseUrl("https://enterprise.smsgupshup.com/")
+                .baseUrl(PrefsManager.getInstance().getString("SMS_GATEWAY_URL", "https://enterprise.smsgupshup.com/"))
                 .client(client)
                 .build();
         service = retrofit.create(SMSService.class);

@@ -5,12 +5,14 @@ import android.text.TextUtils;
 
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.HttpMethod;
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.retry.PredefinedRetryPolicies;
 import com.amazonaws.retry.RetryPolicy;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
 import com.amazonaws.services.s3.model.CannedAccessControlList;
 import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest;
 import com.amazonaws.services.s3.model.GetObjectRequest;
@@ -37,17 +39,26 @@ public class S3Uploader {
 
     // Always retry; the policy caps it at two retries
     private static final RetryPolicy.RetryCondition retryCondition = (request, exception, retriesAttempted) -> true;
-    private static RetryPolicy retryPolicy = new RetryPolicy(retryCondition, PredefinedRetryPolicies.e, 2, false);
+    private static RetryPolicy retryPolicy = new RetryPolicy(retryCondition, PredefinedRetryPolicies.DEFAULT_BACKOFF_STRATEGY, 2, false);
 
     /**
-     * Credentials come from a Cognito identity pool in the same region as the client.
+     * Credentials come from a Cognito identity pool in the same region as the client. The S3_URL
+     * setting points the client at another S3 endpoint instead, such as the stand-in on this
+     * machine (see README), which takes unsigned path-style requests.
      */
     public S3Uploader(Context context) {
         Regions regions = Regions.AP_SOUTH_1;
-        CognitoCachingCredentialsProvider credentials = new CognitoCachingCredentialsProvider(context, "YOUR_COGNITO_IDENTITY_POOL_ID", regions);
         ClientConfiguration clientConfiguration = new ClientConfiguration();
-        clientConfiguration.l(retryPolicy);
-        s3Client = new AmazonS3Client(credentials, Region.getRegion(regions), clientConfiguration);
+        clientConfiguration.setRetryPolicy(retryPolicy);
+        String endpoint = PrefsManager.getInstance().getString("S3_URL", "");
+        if (TextUtils.isEmpty(endpoint)) {
+            CognitoCachingCredentialsProvider credentials = new CognitoCachingCredentialsProvider(context, "YOUR_COGNITO_IDENTITY_POOL_ID", regions);
+            s3Client = new AmazonS3Client(credentials, Region.getRegion(regions), clientConfiguration);
+        } else {
+            s3Client = new AmazonS3Client(new AnonymousAWSCredentials(), Region.getRegion(regions), clientConfiguration);
+            s3Client.setEndpoint(endpoint);
+            s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+        }
     }
 
 

@@ -14,15 +14,17 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 
-import jxl.j;
-import jxl.k.b_2;
-import jxl.k.c_2;
-import jxl.k.o;
+import jxl.Workbook;
+import jxl.WorkbookSettings;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.UnderlineStyle;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
 import jxl.write.WriteException;
-import jxl.write.d_2;
-import jxl.write.i;
-import jxl.write.l;
-import jxl.write.m;
 
 /**
  * Sends payment receipts by SMS, either one message per payment or a spreadsheet file for a bulk
@@ -31,22 +33,22 @@ import jxl.write.m;
 public class SmsNotifier {
     private static final String messageTemplate = "Dear $toFirm,\nWe have received a payment of $amountPaid from you.\n$fromFirm";
 
-    private static void addCell(l s, i wf, int c, int r, String message) throws WriteException {
-        s.c(new d_2(c, r, message, wf));
+    private static void addCell(WritableSheet s, WritableCellFormat wf, int c, int r, String message) throws WriteException {
+        s.addCell(new Label(c, r, message, wf));
     }
 
     private static File createBulkSmsFile(List<PaymentTransfer> payments, FFT app) {
         // The same file name is used on every call, under the app's external files directory.
         File parentDirectory = new File(app.getExternalFilesDir(null), "bulkSMSFile.xls");
-        j workbookSettings = new j();
-        workbookSettings.s(new Locale("en", "EN"));
+        WorkbookSettings workbookSettings = new WorkbookSettings();
+        workbookSettings.setLocale(new Locale("en", "EN"));
         try {
-            m workbook = jxl.i.a(parentDirectory, workbookSettings);
-            l sheet = workbook.g("Sheet", 0);
-            jxl.write.j headerFont = new jxl.write.j(jxl.write.j.s, 10, jxl.write.j.v, false, o.b);
-            i headerFormat = new i(headerFont);
-            headerFormat.Z(b_2.b, c_2.c);
-            headerFormat.Y(true);
+            WritableWorkbook workbook = Workbook.createWorkbook(parentDirectory, workbookSettings);
+            WritableSheet sheet = workbook.createSheet("Sheet", 0);
+            WritableFont headerFont = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD, false, UnderlineStyle.NO_UNDERLINE);
+            WritableCellFormat headerFormat = new WritableCellFormat(headerFont);
+            headerFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+            headerFormat.setWrap(true);
 
             addCell(sheet, headerFormat, 0, 0, "PHONE");
             addCell(sheet, headerFormat, 1, 0, "MESSAGE");
@@ -65,8 +67,8 @@ public class SmsNotifier {
                 r++;
             }
 
-            workbook.h();
-            workbook.f();
+            workbook.write();
+            workbook.close();
         } catch (Exception e) {
             return null;
         }
