@@ -78,8 +78,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         switch (view.getId()) {
             case R.id.date:
                 showDatePicker();
-                if (!datePicker.q0()) {
-                    datePicker.A2(D(), null);
+                if (!datePicker.isAdded()) {
+                    datePicker.show(getChildFragmentManager(), null);
                 }
                 break;
             case R.id.back:
@@ -95,7 +95,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 }
                 break;
             case R.id.share:
-                shareDialog.A2(D(), null);
+                shareDialog.show(getChildFragmentManager(), null);
                 break;
             case R.id.pdf_export:
                 if (getActivity() == null) return;
@@ -109,12 +109,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     }
                 } else {
-                    shareDialog.m2();
+                    shareDialog.dismiss();
                     exportPdf();
                 }
                 break;
             case R.id.whatsapp_share:
-                shareDialog.m2();
+                shareDialog.dismiss();
                 int grouping4 = viewModel.getGrouping();
 
                 List<BookingOrderReport> items4 = reportAdapter.getItems();
@@ -211,8 +211,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Share-dialog buttons are routed into onClick, so their ids are handled there.
         shareDialog.setClickListener(this::onClick);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
@@ -225,8 +225,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         resetFilters();
     }
 
@@ -277,7 +277,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     SimpleDateFormat format = DateFormats.isoFormat;
                     // If either date fails to parse, the range already held by the view model is
                     // kept.
-                    viewModel.getReportDate().p(new Pair<>(format.parse(args.getFromDate()), format.parse(args.getToDate())));
+                    viewModel.getReportDate().setValue(new Pair<>(format.parse(args.getFromDate()), format.parse(args.getToDate())));
                 } catch (Exception ignored) {
                 }
             }
@@ -292,7 +292,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 viewModel.filterText();
             }
         } else {
-            viewModel.getReportDate().p(new Pair<>(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second));
+            viewModel.getReportDate().setValue(new Pair<>(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second));
         }
         // This is set again because dash_board has now been read from the arguments.
         viewModel.getDashBoard().set(dashBoard);
@@ -341,7 +341,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
 
         if (getArguments() != null) {
             BookingOrderReportFragmentArgs args = BookingOrderReportFragmentArgs.fromBundle(getArguments());
@@ -351,7 +351,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             }
         }
         removeListeners();
-        super.O0();
+        super.onDestroyView();
     }
 
     private void onFilterRefresh(Object dummy) {
@@ -363,7 +363,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * The report reloads right after the picked range is stored.
      */
     private void onDateRangeSelected(Pair<Long, Long> dates) {
-        viewModel.getReportDate().p(new Pair<>(new Date(dates.first), new Date(dates.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(dates.first), new Date(dates.second)));
         reloadReport();
     }
 
@@ -673,7 +673,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     private void reloadReport() {
-        if (!q0()) return;
+        if (!isAdded()) return;
         reportAdapter.setMode(viewModel.getGrouping());
         reportAdapter.setShowDetails(viewModel.getUserIndian().get());
         if (binding != null) {
@@ -682,7 +682,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         }
         // An empty staff uid is sent when no reportee is selected.
         LiveData data = viewModel.getBookingOrderReportData(viewModel.getSelectedReportees().get() != null ? viewModel.getSelectedReportees().get().getUid() : "" ,salesFlag);
-        if (!q0()) return;
+        if (!isAdded()) return;
         // The report LiveData is obtained here, and observing it is handed to the background
         // executor.
         getBackgroundExecutor().execute(() -> observeReport(data));
@@ -838,7 +838,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         viewModel.getSelectedReportees().set(null);
         viewModel.getCustomer().set(true);
         viewModel.getSaleSelect().set(BookingOrderViewModel.orderTypes.get(2));
-        viewModel.getReportDate().p(new Pair<>(new Date(), new Date()));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(), new Date()));
     }
 
     private void observeCustomers() {
@@ -863,7 +863,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     private void observeReport(LiveData reportData) {
-        if (getActivity() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
         binding.setReportLiveData(reportData);
         reportData.observe(getViewLifecycleOwner(), (Observer<Resource<?>>) resource -> {
             onReportLoaded(resource);
