@@ -20,9 +20,9 @@ public class AppHeightViewPager extends ViewPager {
     private void registerPageListener() {
         // Each time the overridden callback fires, a new layout is requested, so onMeasure runs
         // again and picks up the new page's height.
-        this.c(new ViewPager.SimpleOnPageChangeListener() {
+        this.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 requestLayout();
             }
         });

@@ -59,7 +59,7 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
         // Category and Sub Category values come from product categories narrowed by the product
         // filter and the current custom filters. Other fields load values by definition uid.
         if (item.getFieldName().equals("Category") || item.getFieldName().equals("Sub Category")) {
-            viewModel.getProductCategories(item.getFieldName(), viewModel.getProductFilter().f(), viewModel.getCustomFieldFilters(), categoryList -> loadCategoryFilters(item, executor, fieldValueAdapter, categoryList));
+            viewModel.getProductCategories(item.getFieldName(), viewModel.getProductFilter().getValue(), viewModel.getCustomFieldFilters(), categoryList -> loadCategoryFilters(item, executor, fieldValueAdapter, categoryList));
         } else {
             viewModel.getProductCustomFieldData(item.getDefinitionUid(), item.getFieldName(), customFieldList -> loadCustomFieldFilters(executor, fieldValueAdapter, customFieldList));
         }
@@ -129,7 +129,7 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
                         }
                     }
 
-                    l(1);
+                    notifyItemChanged(1);
                 }
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 
-import b.r.h_2;
+import androidx.paging.PagedListAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -27,7 +27,7 @@ import java.util.Date;
  * All callbacks, flags, search text and location are read when a row binds. None of the setters
  * notifies, so a change reaches only rows bound afterwards.
  */
-public class FirmBeatPlanAdapter extends h_2<SalesCart, BindingViewHolder<FirmItemBinding7>> {
+public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingViewHolder<FirmItemBinding7>> {
 
     private final DataBindingComponent bindingComponent;
     private final FirmsViewModel firmsViewModel;
@@ -144,7 +144,7 @@ public class FirmBeatPlanAdapter extends h_2<SalesCart, BindingViewHolder<FirmIt
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<FirmItemBinding7> holder, int position) {
         // A null entry is still bound, with a null firm.
-        SalesCart beat = F(position);
+        SalesCart beat = getItem(position);
         if (beat != null) {
             FirmProfile firm = beat.getFirm2();
             // Attaches the beat to its firm profile before binding, so the profile holds this beat
@@ -171,12 +171,12 @@ public class FirmBeatPlanAdapter extends h_2<SalesCart, BindingViewHolder<FirmIt
 
     private static DiffUtil.ItemCallback<SalesCart> DIFF_CALLBACK = new DiffUtil.ItemCallback<SalesCart>() {
         @Override
-        public boolean a(@NonNull SalesCart oldItem, @NonNull SalesCart newItem) {
+        public boolean areItemsTheSame(@NonNull SalesCart oldItem, @NonNull SalesCart newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull SalesCart oldItem, @NonNull SalesCart newItem) {
+        public boolean areContentsTheSame(@NonNull SalesCart oldItem, @NonNull SalesCart newItem) {
             return oldItem.getId() == newItem.getId();
         }
     };

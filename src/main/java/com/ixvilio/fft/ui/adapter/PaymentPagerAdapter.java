@@ -3,8 +3,8 @@ package com.ixvilio.fft.ui.adapter;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -16,20 +16,20 @@ import com.ixvilio.fft.ui.fragment.PaymentInputDetailsFragment;
  * Three fixed payment tabs. Each fragment is created once with the adapter, and the same instance
  * is returned every time.
  */
-public class PaymentPagerAdapter extends r {
+public class PaymentPagerAdapter extends FragmentStatePagerAdapter {
 
     private Context context;
     private PaymentImageFragment imageFragment = new PaymentImageFragment();
     private PaymentInputDetailsFragment inputDetailsFragment = new PaymentInputDetailsFragment();
     private PaymentFeedbackFragment feedbackFragment = new PaymentFeedbackFragment();
 
-    public PaymentPagerAdapter(m fragmentManager, Context context) {
+    public PaymentPagerAdapter(FragmentManager fragmentManager, Context context) {
         super(fragmentManager);
         this.context = context;
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // Titles must stay in the same order as the fragments below: 0 details, 1 feedback, 2
         // image. Changing one switch without the other mislabels tabs.
         switch (position) {
@@ -45,7 +45,7 @@ public class PaymentPagerAdapter extends r {
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return inputDetailsFragment;
@@ -59,7 +59,7 @@ public class PaymentPagerAdapter extends r {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         // Must match the cases in both switches. Any other position gives an empty title and a
         // null fragment.
         return 3;

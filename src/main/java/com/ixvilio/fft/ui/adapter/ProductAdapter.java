@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -30,7 +30,7 @@ import java.util.Map;
 public class ProductAdapter extends BindingListAdapter<BillItem, TypeDetailBinding> {
 
     private final DataBindingComponent component;
-    private final e_2 context;
+    private final FragmentActivity context;
     private String type;
     private ResultHandler<StockBatch> resultCallback;
     private ProductVisibility config;
@@ -38,7 +38,7 @@ public class ProductAdapter extends BindingListAdapter<BillItem, TypeDetailBindi
     private Map<String, String> params;
 
 
-    public ProductAdapter(DataBindingComponent component, e_2 context, String type) {
+    public ProductAdapter(DataBindingComponent component, FragmentActivity context, String type) {
         this.component = component;
         this.context = context;
         this.type = type;

@@ -76,7 +76,7 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
                                 viewModel.getFilterMap().remove(field.getFieldName());
                         }
                     }
-                    l(1);
+                    notifyItemChanged(1);
                 }
 
                 // This runs for every change, whether or not the field is Category.
@@ -98,7 +98,7 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
         // Category and Sub Category values are fetched with the current filters, so the values
         // offered depend on what is already selected. Other fields load by their definition uid.
         if(field.getFieldName().equals("Category") || field.getFieldName().equals("Sub Category")) {
-            viewModel.getProductCategories(field.getFieldName(), viewModel.getProductFilter().f(), viewModel.getCustomFieldFilters(), cats -> loadProductCategoryFilters(field, exe, itemAdapter, cats));
+            viewModel.getProductCategories(field.getFieldName(), viewModel.getProductFilter().getValue(), viewModel.getCustomFieldFilters(), cats -> loadProductCategoryFilters(field, exe, itemAdapter, cats));
 
         } else {
 

@@ -23,7 +23,7 @@ public class ProductViewAdapter extends BindingListAdapter<ProductSummary, Repor
 
     private final DataBindingComponent bindingComponent;
 
-    private final androidx.fragment.app.e_2 fragmentManager;
+    private final androidx.fragment.app.FragmentActivity fragmentManager;
 
     private Map<String, String> filterMap;
 
@@ -45,7 +45,7 @@ public class ProductViewAdapter extends BindingListAdapter<ProductSummary, Repor
     };
 
     public ProductViewAdapter(DataBindingComponent bindingComponent,
-                              androidx.fragment.app.e_2 fragmentManager, ResultHandler<StockBatch> productResultCallback) {
+                              androidx.fragment.app.FragmentActivity fragmentManager, ResultHandler<StockBatch> productResultCallback) {
         this.bindingComponent = bindingComponent;
         this.fragmentManager = fragmentManager;
         this.resultCallback = productResultCallback;

@@ -146,13 +146,13 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.binding.noteText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(otherAmount)));
             viewHolder.binding.nameText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalCount)));
             viewHolder.binding.codeText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalCost)));
-            viewHolder.binding.O();
+            viewHolder.binding.executePendingBindings();
             return;
         }
         RowViewHolder viewHolder = (RowViewHolder) holder;
         StockSummary userOrder = items.get(position);
         viewHolder.binding.setItemViewModel(userOrder);
-        viewHolder.binding.O();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private final ListItemBinding binding;
 
         public RowViewHolder(ListItemBinding binding) {
-            super(binding.V());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -186,7 +186,7 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private final DetailInfoBinding binding;
 
         public HeaderViewHolder(DetailInfoBinding binding) {
-            super(binding.V());
+            super(binding.getRoot());
             this.binding = binding;
             binding.setExpanded(true);
         }
@@ -196,7 +196,7 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private final DetailInfoBinding binding;
 
         public FooterViewHolder(DetailInfoBinding binding) {
-            super(binding.V());
+            super(binding.getRoot());
             this.binding = binding;
             binding.setExpanded(true);
         }

@@ -228,7 +228,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
                         } else {
                             routeViewModel.getCityList().remove(name);
                         }
-                        l(2);
+                        notifyItemChanged(2);
                         break;
                     case "State":
                         if (isSelected) {
@@ -239,7 +239,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
                         // Changing states clears the picked cities, because city choices are
                         // loaded for the selected states and old picks may no longer apply.
                         routeViewModel.getCityList().clear();
-                        l(1);
+                        notifyItemChanged(1);
                         break;
                     case "Market":
                         if (isSelected) {

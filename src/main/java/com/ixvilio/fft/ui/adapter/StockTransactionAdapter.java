@@ -276,7 +276,7 @@ public class StockTransactionAdapter extends BindingListAdapter<BillItem, Settin
 
     public void setCustomFieldList(List<StockBatch>customFieldList) {
         this.customFieldList = customFieldList;
-        k();
+        notifyDataSetChanged();
     }
 
     public void setTransactionType(String transactionType) {

@@ -21,13 +21,13 @@ public class VanSalesAdapter extends BindingListAdapter<Voucher, RecyclerBinding
     @NonNull
     private final DataBindingComponent dataBindingComponent;
     @NonNull
-    private final androidx.fragment.app.e_2 lifecycleOwner;
+    private final androidx.fragment.app.FragmentActivity lifecycleOwner;
     private final boolean showHeader;
 
     /**
      * showHeder is passed on to every nested item adapter.
      */
-    public VanSalesAdapter(@NonNull androidx.fragment.app.e_2 lifecycleOwner, @NonNull DataBindingComponent dataBindingComponent, boolean showHeder) {
+    public VanSalesAdapter(@NonNull androidx.fragment.app.FragmentActivity lifecycleOwner, @NonNull DataBindingComponent dataBindingComponent, boolean showHeder) {
         this.dataBindingComponent = dataBindingComponent;
         this.lifecycleOwner = lifecycleOwner;
         this.showHeader = showHeder;

@@ -29,18 +29,18 @@ public class AddressConfirmDialog extends AppCompatDialogFragment implements Vie
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The provider is built on x(), so FirmViewModel is shared with other users of that owner
         // rather than owned by this dialog.
-        FFT application = (FFT) x().getApplication();
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
-        viewModel = new ViewModelProvider(x(), factory).get(FirmViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), factory).get(FirmViewModel.class);
     }
 
 
@@ -59,14 +59,14 @@ public class AddressConfirmDialog extends AppCompatDialogFragment implements Vie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnConfirm:
-                ReportLabels address = viewModel.getAddress().b();
-                CustomerPermission permission = viewModel.getEditCustomerConfigurations().b();
+                ReportLabels address = viewModel.getAddress().get();
+                CustomerPermission permission = viewModel.getEditCustomerConfigurations().get();
                 // A missing permission is replaced by a new CustomerPermission, so the is…Editable
                 // checks below never see null.
                 if (permission == null) {
                     permission = new CustomerPermission ();
                 }
-                Firm firm = viewModel.getFirm ().b ();
+                Firm firm = viewModel.getFirm ().get ();
 
                 // Each field is overwritten when the firm has none yet or the permission marks it
                 // editable; otherwise the stored value stays. Firm and address are used without
@@ -94,12 +94,12 @@ public class AddressConfirmDialog extends AppCompatDialogFragment implements Vie
 
             case R.id.btnEdit:
                 LocationPickDialog form = new LocationPickDialog();
-                form.A2(U(), "");
+                form.show(getParentFragmentManager(), "");
 
                 break;
         }
 
         // Runs after every click, whichever branch was taken.
-        m2();
+        dismiss();
     }
 }

@@ -73,7 +73,7 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 		int day = c.get(Calendar.DAY_OF_MONTH);
 
 		// Create a new instance of DatePickerDialog and return it
-		datePickerDialog = new DatePickerDialog(x(), this, year, month, day);
+		datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
 		datePickerDialog.setTitle(title);
 		datePickerDialog.setOnCancelListener(this);
 		datePickerDialog.setOnDismissListener(this);
@@ -98,8 +98,8 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 			datePickerDialog
 					  .getDatePicker()
 					  .setMinDate(startDate.getTime());
-			if (q0()) {
-				A2(U(), null);
+			if (isAdded()) {
+				show(getParentFragmentManager(), null);
 			}
 		}
 	}

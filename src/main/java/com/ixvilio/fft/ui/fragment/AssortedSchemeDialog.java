@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvilio.fft.FFT;
@@ -29,20 +29,20 @@ import java.util.List;
 public class AssortedSchemeDialog extends AppCompatDialogFragment {
 	private FragmentScopedHolder<FragmentInvoiceBinding> binding;
 	private FragmentScopedHolder<EntryListAdapter> adapterHolder;
-	private e_2 schemeListener = new ImageLoaderHolder(this);
+	private DataBindingComponent schemeListener = new ImageLoaderHolder(this);
 	private InvoiceViewModel invoiceViewModel;
 
 	public AssortedSchemeDialog () {
 	}
 
 
-	public void H0(Bundle savedInstanceState) {
-		super.H0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		ViewModelFactory factory = new ViewModelFactory(
-				  (FFT) x().getApplicationContext()
+				  (FFT) getActivity().getApplicationContext()
 		);
-		invoiceViewModel = new ViewModelProvider(x(), factory).get (InvoiceViewModel.class);
+		invoiceViewModel = new ViewModelProvider(getActivity(), factory).get (InvoiceViewModel.class);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class AssortedSchemeDialog extends AppCompatDialogFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		((AppCompatActivity)x ()).I(binding.getValue().toolbar);
+		((AppCompatActivity)getActivity ()).setSupportActionBar(binding.getValue().toolbar);
 
 		EntryListAdapter entryListAdapter = new EntryListAdapter(schemeListener);
 		// A new adapter and holder are made on every onViewCreated.
@@ -69,7 +69,7 @@ public class AssortedSchemeDialog extends AppCompatDialogFragment {
 
 		// getInvoice().b() must hold an invoice. A null scheme list is accepted by submitList and
 		// shows no rows.
-		List<SchemeGroup> assortedSchemes = invoiceViewModel.getInvoice().b().getAssortedSchemes();
+		List<SchemeGroup> assortedSchemes = invoiceViewModel.getInvoice().get().getAssortedSchemes();
 		adapterHolder.getValue ().submitList(assortedSchemes);
 
 		// The title goes to the shared view model, not to the toolbar directly.

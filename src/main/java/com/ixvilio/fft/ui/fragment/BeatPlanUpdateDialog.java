@@ -42,12 +42,12 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 	private MultiChoiceListener multiChoiceListener = new MultiChoiceListener ();
 	private DateOfVisitListener dateOfVisitListener = new DateOfVisitListener ();
 
-	public void H0(Bundle savedInstanceState) {
-		super.H0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		ViewModelFactory factory = new ViewModelFactory(
-				  (FFT) x ().getApplicationContext()
+				  (FFT) getActivity ().getApplicationContext()
 		);
-		routeViewModel = new ViewModelProvider(x(), factory).get (RouteViewModel.class);
+		routeViewModel = new ViewModelProvider(getActivity(), factory).get (RouteViewModel.class);
 	}
 
 
@@ -57,9 +57,9 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 	 */
 	public void navigateTo(int fragmentId) {
 		try {
-			if (x() == null) return;
-			NavController controller = Navigation.findNavController(x(), R.id.nav_host_fragment);
-			controller.k (fragmentId);
+			if (getActivity() == null) return;
+			NavController controller = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
+			controller.navigate (fragmentId);
 		} catch (Exception e) {
 		}
 	}
@@ -77,10 +77,10 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 
 		@Override
 		public void setResult(VisitSchedule value) {
-			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(x());
+			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
 			final String[] beatPlanDayOfVisit = routeViewModel.getBeatPlanDayOfVisit();
 			final boolean[] checkedArray = new boolean[beatPlanDayOfVisit.length];
-			String dayOfVisit = routeViewModel.getBeatPlan().b().getDayOfVisit();
+			String dayOfVisit = routeViewModel.getBeatPlan().get().getDayOfVisit();
 
 			selectedDays.clear();
 			if (!TextUtils.isEmpty(dayOfVisit)) {
@@ -95,7 +95,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 				}
 			}
 
-			dialogBuilder.t(R.string.title_beat_visit_schedule);
+			dialogBuilder.setTitle(R.string.title_beat_visit_schedule);
 			// WEEKLY allows several days and any other frequency allows one. getFrequency must not
 			// be null.
 			if (value.getFrequency().equals("WEEKLY")) {
@@ -117,7 +117,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 				});
 			}
 
-			dialogBuilder.p(R.string.label_done, (dialogInterface, which) -> {
+			dialogBuilder.setPositiveButton(R.string.label_done, (dialogInterface, which) -> {
 				// Days are joined in tap order, e.g. [A, B] gives "A,B". The trailing comma is
 				// trimmed, and an empty selection stores "".
 				StringBuilder csv = new StringBuilder ();
@@ -128,16 +128,16 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 				if (csv.length() > 0) {
 					csv.setLength(csv.length() - 1);
 				}
-				routeViewModel.getBeatPlan ().b ().setDayOfVisit(csv.toString ());
+				routeViewModel.getBeatPlan ().get ().setDayOfVisit(csv.toString ());
 			});
 
 			// Cancel writes the current value back, only turning null into "".
-			dialogBuilder.l(R.string.label_cancel, (dialogInterface, which) -> {
-				String day = routeViewModel.getBeatPlan().b().getDayOfVisit();
-				routeViewModel.getBeatPlan().b().setDayOfVisit(
+			dialogBuilder.setNegativeButton(R.string.label_cancel, (dialogInterface, which) -> {
+				String day = routeViewModel.getBeatPlan().get().getDayOfVisit();
+				routeViewModel.getBeatPlan().get().setDayOfVisit(
 						  TextUtils.isEmpty(day) ? "" : day);
 			});
-			AlertDialog alert = dialogBuilder.a();
+			AlertDialog alert = dialogBuilder.create();
 			alert.show();
 		}
 	}
@@ -164,7 +164,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		w2(false);
+		setCancelable(false);
 
 		super.onViewCreated(view, savedInstanceState);
 		binding.getValue ().setClickListener(this);
@@ -173,7 +173,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 		binding.getValue ().setUserData(dateOfVisitListener);
 
 		// Without arguments nothing is loaded and the plan stays as it was.
-		Bundle bundle = C();
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			beatPlanUid = BeatPlanUpdateDialogArgs.fromBundle (bundle).getBeatPlanUid ();
 			firmUid = BeatPlanUpdateDialogArgs.fromBundle (bundle).getFirmUid ();
@@ -193,11 +193,11 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 				//Editing BeatPlan for all firms
 				VisitSchedule visitSchedule = new VisitSchedule();
 				// This plan has no firm, which onClick uses to update every plan of the route.
-				visitSchedule.setBeat(routeViewModel.getRoute().b());
-				visitSchedule.setBeatUid(routeViewModel.getRoute().b().getUid());
+				visitSchedule.setBeat(routeViewModel.getRoute().get());
+				visitSchedule.setBeatUid(routeViewModel.getRoute().get().getUid());
 				visitSchedule.setUserUid(routeViewModel.getUser().getUid());
 				visitSchedule.generateUid();
-				this.routeViewModel.getBeatPlan().c(visitSchedule);
+				this.routeViewModel.getBeatPlan().set(visitSchedule);
 			}
 
 		}
@@ -211,26 +211,26 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 	private void applyExistingBeatPlan(SalesCart beatPlan) {
 		beatPlan.loadDaysOfVisit();
 		beatPlan.loadDatesOfVisit();
-		routeViewModel.getBeatPlan().c(beatPlan);
-		w2(true);
+		routeViewModel.getBeatPlan().set(beatPlan);
+		setCancelable(true);
 	}
 
 	private void createBeatPlanForFirm(Firm firm) {
 		VisitSchedule visitSchedule = new VisitSchedule();
-		visitSchedule.setBeat(routeViewModel.getRoute().b());
-		visitSchedule.setBeatUid(routeViewModel.getRoute().b().getUid());
+		visitSchedule.setBeat(routeViewModel.getRoute().get());
+		visitSchedule.setBeatUid(routeViewModel.getRoute().get().getUid());
 		// firmUid comes from the arguments, not from firm.
 		visitSchedule.setFirmUid(firmUid);
 		visitSchedule.generateUid();
 		visitSchedule.setFirm(firm);
 		visitSchedule.setUserUid(routeViewModel.getUser().getUid());
-		this.routeViewModel.getBeatPlan().c(visitSchedule);
+		this.routeViewModel.getBeatPlan().set(visitSchedule);
 	}
 
 
 	@Override
 	public void onClick(View view) {
-		VisitSchedule visitSchedule = this.routeViewModel.getBeatPlan().b();
+		VisitSchedule visitSchedule = this.routeViewModel.getBeatPlan().get();
 
 		if (view.getId() == R.id.btnCancel) {
 			ResultHandler<String> cancelBtnHandler = this.routeViewModel.getBeatPlanCancellationListener();
@@ -238,7 +238,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 			if (cancelBtnHandler != null && !TextUtils.isEmpty(visitSchedule.getFirmUid())) {
 				cancelBtnHandler.setResult(visitSchedule.getFirmUid());
 			}
-			m2();
+			dismiss();
 			return;
 		}
 
@@ -248,15 +248,15 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 					  && !visitSchedule.getFrequency().equals("DAILY")
 					  && !visitSchedule.getFrequency().equals("DATE")
 					  && !visitSchedule.getFrequency().equals("AS NECESSARY")) {
-				Snackbar.make(k0(), "Select Day Of Visit",
-						  Snackbar.LENGTH_SHORT).P();
+				Snackbar.make(getView(), "Select Day Of Visit",
+						  Snackbar.LENGTH_SHORT).show();
 				return;
 			}
 
 			if (visitSchedule.getFrequency().equals("DATE")
 					  && (visitSchedule.getDatesOfVisit() == null || visitSchedule.getDatesOfVisit().size() == 0)) {
-				Snackbar.make(k0(), "Select Date Of Visit",
-						  Snackbar.LENGTH_SHORT).P();
+				Snackbar.make(getView(), "Select Date Of Visit",
+						  Snackbar.LENGTH_SHORT).show();
 				return;
 			}
 
@@ -270,13 +270,13 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 			visitSchedule.setNextVisitDate(visitSchedule.calculateNextVisitDate());
 			visitSchedule.setSynced(0);
 			visitSchedule.setStatus(1);
-			if (this.routeViewModel.getRememberSelection().b ()) {
-				this.routeViewModel.getPreviousBeatPlan().c(visitSchedule);
+			if (this.routeViewModel.getRememberSelection().get ()) {
+				this.routeViewModel.getPreviousBeatPlan().set(visitSchedule);
 			}
 
 			// A plan without a firm is the all-firms plan built in onViewCreated, so its day is
 			// applied to every plan of the route.
-			if (this.routeViewModel.getBeatPlan().b().getFirm() == null) {
+			if (this.routeViewModel.getBeatPlan().get().getFirm() == null) {
 				this.routeViewModel.updatingAllBeatPlansVisitDay(
 						  visitSchedule, (updated) -> {
 					notifyBeatPlanUpdated(updated);
@@ -292,7 +292,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 
 	private void notifyBeatPlanUpdated(Boolean updated) {
 		// Which listener is told depends on whether the view model has a selected date.
-		if (routeViewModel.getSelectedDate ().b() == null) {
+		if (routeViewModel.getSelectedDate ().get() == null) {
 			ResultHandler<Boolean> resultHandler = this.routeViewModel.getBeatPlanUpdateListener();
 			if (resultHandler != null) {
 				resultHandler.setResult(updated);
@@ -303,7 +303,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 				resultHandler.setResult(updated);
 			}
 		}
-		m2();
+		dismiss();
 	}
 
 	private void notifyBeatPlanAdded(VisitSchedule visitSchedule,
@@ -314,7 +314,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 			if (beatPlanAddHandler != null) {
 				beatPlanAddHandler.setResult(visitSchedule.getFirm());
 			}
-			m2();
+			dismiss();
 		}
 	}
 }

@@ -33,7 +33,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
    */
   private void handleBeatExistence(Beat newBeat, Boolean exists) {
     if (exists) {
-      Snackbar.make(this.k0(), 2131886169, -1).show();
+      Snackbar.make(this.getView(), 2131886169, -1).show();
     }
     else {
       this.saveBeat(newBeat);
@@ -43,7 +43,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
   private void onStaffBeatAssigned(Boolean result) {
     if (result) {
       this.showSnackbar(2131886170);
-      this.m2();
+      this.dismiss();
     }
     else {
       this.showSnackbar(2131886785);
@@ -54,7 +54,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
   private void onStaffBeatMoved(Boolean result) {
     if (result) {
       this.showSnackbar(2131886170);
-      this.m2();
+      this.dismiss();
     }
     else {
       this.showSnackbar(2131886785);
@@ -63,7 +63,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
   }
 
   private void updateBeatOnAssign(Beat beat, Boolean result) {
-    this.routeViewModel.getBeat().c(beat);
+    this.routeViewModel.getBeat().set(beat);
   }
 
   /**
@@ -72,16 +72,16 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
    */
   private void assignReporteesToBeat(Beat beat) {
     BeatAssignment beatAssignment = new BeatAssignment();
-    beatAssignment.setStaff(this.routeViewModel.getSelectedReportees().f());
-    beatAssignment.setStaffUid((this.routeViewModel.getSelectedReportees().f()).getUid());
+    beatAssignment.setStaff(this.routeViewModel.getSelectedReportees().getValue());
+    beatAssignment.setStaffUid((this.routeViewModel.getSelectedReportees().getValue()).getUid());
     beat.setStaff(beatAssignment);
     this.routeViewModel.assignReportees(beat, (result) -> {
       this.updateBeatOnAssign(beat, result);
     });
     // The spinner is disabled through the config's mainThread executor, and only if bindingHolder
     // still holds a binding when the task runs.
-    if (this.q0() && this.x() != null) {
-      ((FFT) this.x().getApplicationContext()).getConfig().mainThread().execute(new Runnable() {
+    if (this.isAdded() && this.getActivity() != null) {
+      ((FFT) this.getActivity().getApplicationContext()).getConfig().mainThread().execute(new Runnable() {
         public void run() {
           if (BeatUpdateDialog.this.bindingHolder.getValue() != null) {
             (BeatUpdateDialog.this.bindingHolder.getValue()).routeSpinner.setEnabled(false);
@@ -99,7 +99,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
   private void onBeatUpdated(Boolean updated) {
     if (updated) {
       this.showSnackbar(2131886173);
-      this.m2();
+      this.dismiss();
     }
 
   }
@@ -111,19 +111,19 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
   }
 
   private void showSnackbar(int resourceId) {
-    if (this.k0() != null) {
-      Snackbar.make(this.k0(), resourceId, -1).show();
+    if (this.getView() != null) {
+      Snackbar.make(this.getView(), resourceId, -1).show();
     }
 
   }
 
-  public void H0(Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
-    ViewModelFactory factory = new ViewModelFactory((FFT) this.x().getApplicationContext());
-    this.routeViewModel = new ViewModelProvider(this.x(), factory).get(RouteViewModel.class);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ViewModelFactory factory = new ViewModelFactory((FFT) this.getActivity().getApplicationContext());
+    this.routeViewModel = new ViewModelProvider(this.getActivity(), factory).get(RouteViewModel.class);
   }
 
-  public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     RouteFragmentBinding2 binding = RouteFragmentBinding2.inflate(inflater, container, true);
     binding.setRouteViewModel(this.routeViewModel);
     this.bindingHolder = new FragmentScopedHolder<>(this, binding);
@@ -131,22 +131,22 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
     return (this.bindingHolder.getValue()).getRoot();
   }
 
-  public void g1(View view, Bundle savedInstanceState) {
-    super.g1(view, savedInstanceState);
-    Bundle arguments = this.C();
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    Bundle arguments = this.getArguments();
     (this.bindingHolder.getValue()).setClickListener(this);
     if (arguments != null) {
       this.beatUid = BeatUpdateDialogArgs.fromBundle(arguments).getBeatUid();
       // No beatUid means a new beat: a blank Beat with empty name and code, pre-assigned to the
       // selected reportee, with the spinner locked.
       if (this.beatUid == null) {
-        this.routeViewModel.getBeat().c(new Beat());
-        (this.routeViewModel.getBeat().b()).setBeatName("");
-        (this.routeViewModel.getBeat().b()).setBeatCode("");
+        this.routeViewModel.getBeat().set(new Beat());
+        (this.routeViewModel.getBeat().get()).setBeatName("");
+        (this.routeViewModel.getBeat().get()).setBeatCode("");
         BeatAssignment assignment = new BeatAssignment();
-        assignment.setStaff(this.routeViewModel.getSelectedReportees().f());
-        assignment.setStaffUid((this.routeViewModel.getSelectedReportees().f()).getUid());
-        (this.routeViewModel.getBeat().b()).setStaff(assignment);
+        assignment.setStaff(this.routeViewModel.getSelectedReportees().getValue());
+        assignment.setStaffUid((this.routeViewModel.getSelectedReportees().getValue()).getUid());
+        (this.routeViewModel.getBeat().get()).setStaff(assignment);
         (this.bindingHolder.getValue()).routeSpinner.setEnabled(false);
       }
       else {
@@ -158,17 +158,17 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       }
     }
 
-    (this.bindingHolder.getValue()).backButton.setVisibility(this.beatUid == null ? 8 : ((this.routeViewModel.getDesignationPermission().b()).isAssignRoute() ? 0 : 8));
+    (this.bindingHolder.getValue()).backButton.setVisibility(this.beatUid == null ? 8 : ((this.routeViewModel.getDesignationPermission().get()).isAssignRoute() ? 0 : 8));
     (this.bindingHolder.getValue()).confirmButton.setVisibility(8);
     (this.bindingHolder.getValue()).addButton.setVisibility(8);
   }
 
   public void onClick(View view) {
     if (view.getId() == 2131296595) {
-      Beat beat = this.routeViewModel.getBeat().b();
+      Beat beat = this.routeViewModel.getBeat().get();
       // A blank name stops the save before any existence check or update.
       if (TextUtils.isEmpty(beat.getBeatName())) {
-        Snackbar.make(this.k0(), 2131886340, 0).show();
+        Snackbar.make(this.getView(), 2131886340, 0).show();
         return;
       }
 
@@ -194,7 +194,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       (this.bindingHolder.getValue()).nameInputLayout.setEnabled(false);
     }
     else if (view.getId() == 2131296629) {
-      Beat beat = this.routeViewModel.getBeat().b();
+      Beat beat = this.routeViewModel.getBeat().get();
       // Equal uids mean the staff has not changed since the assignment was built, so no assign
       // request is sent.
       if (beat.getStaff().getStaffUid().equals(beat.getStaff().getStaff().getUid())) {
@@ -207,7 +207,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       }
     }
     else if (view.getId() == 2131297321) {
-      Beat beat = this.routeViewModel.getBeat().b();
+      Beat beat = this.routeViewModel.getBeat().get();
       // Same check as for assigning: an unchanged staff is not moved.
       if (beat.getStaff().getStaffUid().equals(beat.getStaff().getStaff().getUid())) {
         this.showSnackbar(2131886575);

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
@@ -83,7 +83,7 @@ public class BillViewFragment
             }
           }
         }
-        (viewModel.getTotalDueAmount()).c(totalDue);
+        (viewModel.getTotalDueAmount()).set(totalDue);
       }
 
     }
@@ -95,7 +95,7 @@ public class BillViewFragment
   private Observable.OnPropertyChangedCallback selectAllCallback = new Observable.OnPropertyChangedCallback() {
     public void onPropertyChanged(Observable sender, int propertyId) {
       List<Bill> items = (billAdapterHolder.getValue()).getItems();
-      boolean selectAll = (viewModel.getSelectAll()).b();
+      boolean selectAll = (viewModel.getSelectAll()).get();
       if (items != null && items.size() > 0) {
         Iterator<Bill> iterator = items.iterator();
         while(iterator.hasNext()) {
@@ -118,7 +118,7 @@ public class BillViewFragment
    * The reload is skipped when x() returns null at callback time.
    */
   private void onFirmUpdated(Boolean updated) {
-    if (this.x() != null) {
+    if (this.getActivity() != null) {
       this.getBackgroundExecutor().execute(() -> {
         this.refreshBills();
       });
@@ -127,8 +127,8 @@ public class BillViewFragment
   }
 
   private void showLoader() {
-    this.viewModel.getLoaderMessage().g(true);
-    this.viewModel.getLoaderMessage().e(g0(2131886430));
+    this.viewModel.getLoaderMessage().setFlag(true);
+    this.viewModel.getLoaderMessage().setText(getString(2131886430));
   }
 
   /**
@@ -138,7 +138,7 @@ public class BillViewFragment
   private void requestLocation(Integer waitTimeSeconds) {
     if (waitTimeSeconds > 0) {
       this.getBackgroundExecutor().execute(() -> this.showLoader());
-      this.locationHandler.requestLocation((FFT) this.x().getApplicationContext(), waitTimeSeconds, this.locationListener);
+      this.locationHandler.requestLocation((FFT) this.getActivity().getApplicationContext(), waitTimeSeconds, this.locationListener);
     }
     else {
       this.proceedWithLocation((Location) null);
@@ -146,7 +146,7 @@ public class BillViewFragment
 
   }
 
-  private void onLocationSettingsChecked(n settingsResponse) {
+  private void onLocationSettingsChecked(LocationSettingsResponse settingsResponse) {
     ((CollectionViewModel) this.viewModel).getActivityLocationWaitTime((integer) -> {
       this.requestLocation(integer);
     });
@@ -157,7 +157,7 @@ public class BillViewFragment
    * dialog comes first. Both routes carry beatStaffUid from the arguments.
    */
   private void navigateAfterCheck(List creditNotes) {
-    String beatStaffUid = BillViewFragmentArgs.fromBundle(this.C()).getBeatStaffUid();
+    String beatStaffUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getBeatStaffUid();
     if (creditNotes.size() == 0) {
       BillViewFragmentDirections.ActionBillViewFragmentToPaymentFragment action = BillViewFragmentDirections.actionToPaymentFragment();
       action.setBeatStaffUid(beatStaffUid);
@@ -172,7 +172,7 @@ public class BillViewFragment
   }
 
   private void onFirmCreditNotes(List creditNotes) {
-    if (this.q0()) {
+    if (this.isAdded()) {
       this.getBackgroundExecutor().execute(() -> {
         this.navigateAfterCheck(creditNotes);
       });
@@ -221,7 +221,7 @@ public class BillViewFragment
     LiveData<Resource<List<StockTransfer>>> billListData = ((CollectionViewModel) this.viewModel).getBills(billType);
     (bindingHolder.getValue()).setTaskList(billListData);
     if (billListData != null) {
-      billListData.observe(this.l0(), (result) -> {
+      billListData.observe(this.getViewLifecycleOwner(), (result) -> {
         this.onBillsLoaded(result);
       });
     }
@@ -229,7 +229,7 @@ public class BillViewFragment
   }
 
   private void onParamsUpdated(String billType, Boolean updated) {
-    if (this.x() != null && this.q0()) {
+    if (this.getActivity() != null && this.isAdded()) {
       this.getBackgroundExecutor().execute(() -> {
         this.loadBills(billType);
       });
@@ -253,8 +253,8 @@ public class BillViewFragment
 
   private void onVisitTypeSelected(String[] activityChoicesArray, Location location, FFT app, DialogInterface dialog, int which) {
     String visitType = activityChoicesArray[which];
-    String beatStaffUid = BillViewFragmentArgs.fromBundle(this.C()).getBeatStaffUid();
-    ((CollectionViewModel) this.viewModel).updateVisitActivity(this.x(), visitType, location, beatStaffUid, (activity) -> {
+    String beatStaffUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getBeatStaffUid();
+    ((CollectionViewModel) this.viewModel).updateVisitActivity(this.getActivity(), visitType, location, beatStaffUid, (activity) -> {
       this.onVisitActivityUpdated(location, app, activity);
     });
   }
@@ -268,22 +268,22 @@ public class BillViewFragment
       this.setProgress(2131886652);
     }
     else {
-      if (this.x() == null) {
+      if (this.getActivity() == null) {
         return;
       }
 
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.x());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
       String[] activityChoicesArray = channelActivity.getActivityChoices().split(",");
       if (activityChoicesArray.length == 0) {
         activityChoicesArray = new String[]{"COMPLETED"};
       }
 
-      FFT app = (FFT) this.x().getApplicationContext();
+      FFT app = (FFT) this.getActivity().getApplicationContext();
       String[] finalActivityChoicesArray = activityChoicesArray;
       builder.setTitle(2131886820).setItems(activityChoicesArray, (dialog, which) -> {
         this.onVisitTypeSelected(finalActivityChoicesArray, location, app, dialog, which);
       });
-      if (this.x() == null) {
+      if (this.getActivity() == null) {
         return;
       }
 
@@ -299,16 +299,16 @@ public class BillViewFragment
    * updateParams reports back.
    */
   private void refreshBills() {
-    String billType = BillViewFragmentArgs.fromBundle(this.C()).getBillType();
-    String firmUid = BillViewFragmentArgs.fromBundle(this.C()).getFirmUid();
-    ((CollectionViewModel) this.viewModel).getBillType().c(billType);
+    String billType = BillViewFragmentArgs.fromBundle(this.getArguments()).getBillType();
+    String firmUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getFirmUid();
+    ((CollectionViewModel) this.viewModel).getBillType().set(billType);
     ((CollectionViewModel) this.viewModel).updateParams(firmUid, (updated) -> {
       this.onParamsUpdated(billType, updated);
     });
   }
 
   private void proceedWithLocation(Location location) {
-    ((CollectionViewModel) this.viewModel).getVisitActivity(((CollectionViewModel) this.viewModel).getFirm().b(), (channelActivity) -> {
+    ((CollectionViewModel) this.viewModel).getVisitActivity(((CollectionViewModel) this.viewModel).getFirm().get(), (channelActivity) -> {
       this.showVisitOptions(location, channelActivity);
     });
   }
@@ -320,15 +320,15 @@ public class BillViewFragment
    */
   public void B0(Bundle savedInstanceState) {
     super.B0(savedInstanceState);
-    ((AppCompatActivity) this.x()).setSupportActionBar((this.bindingHolder.getValue()).toolbar);
-    (this.viewModel.getSelectAll()).c(false);
+    ((AppCompatActivity) this.getActivity()).setSupportActionBar((this.bindingHolder.getValue()).toolbar);
+    (this.viewModel.getSelectAll()).set(false);
     (this.bindingHolder.getValue()).setCallback(this.reloadCallback);
     ((CollectionViewModel) this.viewModel).getSelectedBill().clear();
-    (this.bindingHolder.getValue()).recyclerView.addItemDecoration(new AppDividerDecoration(this.x()));
+    (this.bindingHolder.getValue()).recyclerView.addItemDecoration(new AppDividerDecoration(this.getActivity()));
     this.billAdapterHolder = new FragmentScopedHolder<>(this, new BillAdapter2(this.billItemHandler));
     (this.bindingHolder.getValue()).recyclerView.setAdapter(this.billAdapterHolder.getValue());
-    (this.viewModel.getTotalDueAmount()).c(0.0D);
-    String firmUid = BillViewFragmentArgs.fromBundle(this.C()).getFirmUid();
+    (this.viewModel.getTotalDueAmount()).set(0.0D);
+    String firmUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getFirmUid();
     ((CollectionViewModel) this.viewModel).updateFirm(firmUid, (updated) -> {
       this.onFirmUpdated(updated);
     });
@@ -339,34 +339,34 @@ public class BillViewFragment
 
   public void H0(Bundle savedInstanceState) {
     super.H0(savedInstanceState);
-    this.V1(true);
+    this.setHasOptionsMenu(true);
   }
 
   /**
    * For "DELIVERY" the switch menu is inflated only when the getOrderDelivery condition holds. The
    * switch starts checked when "DELIVERY_FROM" is "Book Order" or unset.
    */
-  public void K0(Menu menu, MenuInflater menuInflater) {
-    if (BillViewFragmentArgs.fromBundle(this.C()).getBillType().equals("DELIVERY")) {
-      if ((this.viewModel.getOrderDelivery()).b()) {
+  public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    if (BillViewFragmentArgs.fromBundle(this.getArguments()).getBillType().equals("DELIVERY")) {
+      if ((this.viewModel.getOrderDelivery()).get()) {
         menuInflater.inflate(2131558407, menu);
         SwitchCompat deliveryFromButton = (SwitchCompat)menu.findItem(2131297877).setActionView(2131493256).getActionView().findViewById(2131297876);
         deliveryFromButton.setChecked(PrefsManager.getInstance().getString("DELIVERY_FROM", "Book Order").equals("Book Order"));
         deliveryFromButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
           this.onDeliveryFromChanged(buttonView, isChecked);
         });
-        deliveryFromButton.setText(this.g0(2131886885));
-        deliveryFromButton.setTextColor(this.a0().getColor(2131099891));
+        deliveryFromButton.setText(this.getString(2131886885));
+        deliveryFromButton.setTextColor(this.getResources().getColor(2131099891));
       }
     }
     else {
       menuInflater.inflate(2131558403, menu);
     }
 
-    super.K0(menu, menuInflater);
+    super.onCreateOptionsMenu(menu, menuInflater);
   }
 
-  public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     CollectionBinding6 viewBinding = (CollectionBinding6) DataBindingUtil.inflate(inflater, 2131492908, container, false);
     viewBinding.setLifecycleOwner(this);
     this.bindingHolder = new FragmentScopedHolder<>(this, viewBinding);
@@ -381,7 +381,7 @@ public class BillViewFragment
     super.O0();
   }
 
-  public boolean V0(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     int itemId = item.getItemId();
     if (itemId == 2131297880) {
       // LAST_BILL_SYNC is zeroed before the reload.
@@ -396,7 +396,7 @@ public class BillViewFragment
       List<Bill> billItemList = billAdapterHolder.getValue().getItems();
       if (billItemList != null && billItemList.size() > 0) {
         StringBuilder shareTextBuilder = new StringBuilder();
-        Firm firm = ((CollectionViewModel) this.viewModel).getFirm().b();
+        Firm firm = ((CollectionViewModel) this.viewModel).getFirm().get();
         shareTextBuilder.append("--- *").append(firm.getName().trim()).append("* ---").append(DateFormats.NEW_LINE);
         shareTextBuilder.append("*____________________________________*").append(DateFormats.NEW_LINE);
         shareTextBuilder.append("*Number : Date*").append(" : ").append("*Cost : Due*").append(DateFormats.NEW_LINE);
@@ -412,7 +412,7 @@ public class BillViewFragment
         }
 
         shareTextBuilder.append(DateFormats.NEW_LINE).append("*Total Cost* : *").append(DecimalUtils.roundToTwoDecimals(billCostTotal)).append("*").append(DateFormats.NEW_LINE).append("*Total Due* : *").append(DecimalUtils.roundToTwoDecimals(billDueTotal)).append("*").append(DateFormats.NEW_LINE).append("*____________________________________*").append(DateFormats.NEW_LINE);
-        IntentHelper.shareToWhatsApp(this.x(), shareTextBuilder.toString(), (String)null, (String)null, false);
+        IntentHelper.shareToWhatsApp(this.getActivity(), shareTextBuilder.toString(), (String)null, (String)null, false);
       }
       else {
         this.setProgress(2131886641);
@@ -421,11 +421,11 @@ public class BillViewFragment
       return true;
     }
     else if (itemId == 2131298120) {
-      IntentHelper.playYouTubeVideo(this.x(), "5b6q34yOaVE");
+      IntentHelper.playYouTubeVideo(this.getActivity(), "5b6q34yOaVE");
       return true;
     }
     else {
-      return super.V0(item);
+      return super.onOptionsItemSelected(item);
     }
   }
 
@@ -434,10 +434,10 @@ public class BillViewFragment
   }
 
   public void onClick(View view) {
-    if (this.x() != null) {
+    if (this.getActivity() != null) {
       if (view.getId() == 2131297268) {
         // A visit can only be logged for a firm with a beat plan; otherwise a message is shown.
-        if ((((CollectionViewModel) this.viewModel).getFirm().b()).getBeatPlan() == null) {
+        if ((((CollectionViewModel) this.viewModel).getFirm().get()).getBeatPlan() == null) {
           this.setProgress(2131886640);
         }
         else {
@@ -451,7 +451,7 @@ public class BillViewFragment
 
       }
       else {
-        String billType = (String) ((CollectionViewModel) this.viewModel).getBillType().b();
+        String billType = (String) ((CollectionViewModel) this.viewModel).getBillType().get();
         List<Bill> billList = (billAdapterHolder.getValue()).getItems();
         // At least one bill must be selected. For "COLLECTION", credit notes are fetched only when
         // the total due is above 0, so a zero total does nothing.
@@ -470,7 +470,7 @@ public class BillViewFragment
           }
 
           if (billType.equals("COLLECTION")) {
-            if (((CollectionViewModel) this.viewModel).getTotalDueAmount().b() > 0.0D) {
+            if (((CollectionViewModel) this.viewModel).getTotalDueAmount().get() > 0.0D) {
               ((CollectionViewModel) this.viewModel).getFirmCreditNotes((items) -> {
                 this.onFirmCreditNotes(items);
               });
@@ -479,7 +479,7 @@ public class BillViewFragment
           else if (billType.equals("DELIVERY")) {
             // Delivery bills move to collection only after confirmation. Afterwards the list is
             // reloaded and, when x() is not null, bills are synced.
-            this.showConfirmDialog(this.g0(2131886250), this.g0(2131886296), this.g0(2131886248), this.g0(2131886192), new ResultHandler<Boolean>() {
+            this.showConfirmDialog(this.getString(2131886250), this.getString(2131886296), this.getString(2131886248), this.getString(2131886192), new ResultHandler<Boolean>() {
               public void setResult(Boolean result) {
                 if (result) {
                   (viewModel).moveDeliveryToCollection(selectedBills, (moved) -> {
@@ -490,7 +490,7 @@ public class BillViewFragment
               }
               private void onDeliveryMoved(Boolean result) {
                 BillViewFragment.this.refreshBills();
-                Activity activity = BillViewFragment.this.x();
+                Activity activity = BillViewFragment.this.getActivity();
                 if (activity != null) {
                   FFT app = (FFT) activity.getApplicationContext();
                   SyncManager.syncBills(app, app.getCloudClient(), app.getComponent(), null);
@@ -511,12 +511,12 @@ public class BillViewFragment
    */
   private class CurrentLocationListener implements LocationHandler.LocationListener {
     public void onLocation(Location location) {
-      viewModel.getLoaderMessage().g(false);
+      viewModel.getLoaderMessage().setFlag(false);
       BillViewFragment.this.proceedWithLocation(location);
     }
 
     public void onLocationTimeout() {
-      viewModel.getLoaderMessage().g(false);
+      viewModel.getLoaderMessage().setFlag(false);
       BillViewFragment.this.proceedWithLocation((Location)null);
     }
   }

@@ -13,7 +13,7 @@ import androidx.databinding.Observable;
 
 import app.location.LocationUpdater;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.binding.InvoiceActivityBinding;
@@ -48,13 +48,13 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
     private class CurrentLocationListener implements LocationHandler.LocationListener {
         @Override
         public void onLocation(Location location) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             submitBookingOrder(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             submitBookingOrder(null);
         }
     }
@@ -64,21 +64,21 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
      * Integer is unboxed here, so a null wait time throws.
      */
     private void requestCurrentLocation(Integer locationWaitTime) {
-        if(x() == null) {
+        if(getActivity() == null) {
             return;
         }
 
         if (locationWaitTime > 0) {
-            viewModel.getLoaderMessage().setMessage(getString(2131886430));
-            viewModel.getLoaderMessage().setLoading(true);
-            locationHandler.requestLocation((FFT) x().getApplicationContext(), locationWaitTime, currentLocationListener);
+            viewModel.getLoaderMessage().setText(getString(2131886430));
+            viewModel.getLoaderMessage().setFlag(true);
+            locationHandler.requestLocation((FFT) getActivity().getApplicationContext(), locationWaitTime, currentLocationListener);
         }
         else {
             submitBookingOrder(null);
         }
     }
 
-    private void onLocationSettingsResult(n locationSettingsResponse) {
+    private void onLocationSettingsResult(LocationSettingsResponse locationSettingsResponse) {
         // The settings response is not inspected. The wait time is fetched whatever the check
         // reported.
         viewModel.getActivityLocationWaitTime(locationWaitTime -> requestCurrentLocation(locationWaitTime));
@@ -97,12 +97,12 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
     }
 
     private void onBookingOrderUpdated(BookingOrder bookingOrder) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
     }
 
     private void submitBookingOrder(Location location) {
-        viewModel.getLoaderMessage().setLoading(true);
-        viewModel.getLoaderMessage().setMessage(getString(2131886962));
+        viewModel.getLoaderMessage().setFlag(true);
+        viewModel.getLoaderMessage().setText(getString(2131886962));
 
         viewModel.updateBookingOrder(location, this::onBookingOrderUpdated);
     }
@@ -110,10 +110,10 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
     private void applyAcceptedItems(String bookingOrderUid, Boolean updated){
         // The uid argument is comma separated, so "a,b" becomes two uids and an empty string
         // becomes one empty uid. The list from Arrays.asList has a fixed size.
-        viewModel.getInvoice().b().setBookingOrderUids(Arrays.asList(bookingOrderUid.split(",")));
+        viewModel.getInvoice().get().setBookingOrderUids(Arrays.asList(bookingOrderUid.split(",")));
 
         // The uids are stored even when this returns early; only the list refresh is skipped.
-        if(x() == null || !q0()) {
+        if(getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -123,19 +123,19 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
     public void B0(@Nullable Bundle savedInstanceState) {
         super.B0(savedInstanceState);
 
-        Bundle arguments = C();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             BookingOrderAcceptQuantityFragmentArgs args = BookingOrderAcceptQuantityFragmentArgs.fromBundle(arguments);
             String bookingOrderUid = args.getBookingOrderUid();
             // The invoice type is set before updateOrder is called for this order.
-            viewModel.getInvoice().b().setType("Book Order");
+            viewModel.getInvoice().get().setType("Book Order");
             viewModel.updateOrder(bookingOrderUid, updated ->applyAcceptedItems(bookingOrderUid,updated));
         }
 
     }
 
     private void registerQuantityCallbacks() {
-        List<BillItem> billItems = viewModel.getInvoice().b().getItems();
+        List<BillItem> billItems = viewModel.getInvoice().get().getItems();
         for (BillItem billItem : billItems) {
             // Removing before adding keeps exactly one callback per item when the same items are
             // registered again.
@@ -145,7 +145,7 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
         listAdapter.getValue().submitList(billItems);
         // Totals are recalculated once after the list is submitted. The per-item callback
         // recalculates them again on each later change.
-        viewModel.getInvoice().b().calculateAmounts();
+        viewModel.getInvoice().get().calculateAmounts();
     }
 
     @Override
@@ -174,9 +174,9 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
                 // Both amounts are rounded to two decimals before comparing, so 100.004 against
                 // 100.00 counts as equal and does not trigger the limit.
                 BillItem billItem = (BillItem) sender;
-                viewModel.getInvoice().b().calculateAmounts();
+                viewModel.getInvoice().get().calculateAmounts();
                 if(viewModel.getOrderBill() != null) {
-                    if (DecimalUtils.roundToTwoDecimals(viewModel.getInvoice().b().getNetAmount()) > DecimalUtils.roundToTwoDecimals(viewModel.getOrderBill().getNetAmount())) {
+                    if (DecimalUtils.roundToTwoDecimals(viewModel.getInvoice().get().getNetAmount()) > DecimalUtils.roundToTwoDecimals(viewModel.getOrderBill().getNetAmount())) {
                         // The changed item's discount drops by one point per notification, and
                         // only while it is positive. The toast is shown either way.
                         if (billItem.getDiscountPercent() > 0) {

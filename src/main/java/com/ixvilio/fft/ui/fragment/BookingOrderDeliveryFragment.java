@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.location.LocationUpdater;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
@@ -62,13 +62,13 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
 
         @Override
         public void onLocation(Location location) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             submitBulkDelivery(deliveries, location);
         }
 
         @Override
         public void onLocationTimeout() {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             submitBulkDelivery(deliveries,null);
         }
     }
@@ -77,7 +77,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
             = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            viewModel.getReportDate().p(new Pair<>(viewModel.getReportDate().f().first, viewModel.getReportDate().f().second));
+            viewModel.getReportDate().setValue(new Pair<>(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second));
         }
     };
 
@@ -87,8 +87,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
             // With select all on and the booking order config enabled, orders from a level 0 firm
             // stay unselected while pending acceptance. Every other order is selected. Turning
             // select all off clears every order.
-            boolean isSelectAll = viewModel.getSelectAll().b();
-            boolean isBookOrderConfigEnable = viewModel.getBillOrderConfig().b();
+            boolean isSelectAll = viewModel.getSelectAll().get();
+            boolean isBookOrderConfigEnable = viewModel.getBillOrderConfig().get();
 
             List<BookingOrder> bookingOrders = listAdapter.getValue().getItems();
 
@@ -113,14 +113,14 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     private void observeFilteredCustomers() {
-        viewModel.getFilterCustomerLiveData().i(l0(), this::updateToFirms);
+        viewModel.getFilterCustomerLiveData().observe(getViewLifecycleOwner(), this::updateToFirms);
     }
 
     private void updateToFirms(List firmList) {
         // An empty search text clears toFirm and leaves the firm list untouched. A null firmList
         // also leaves the list as it was.
-        if (TextUtils.isEmpty(viewModel.getSearchCustomer().f())) {
-            viewModel.getToFirm().c(null);
+        if (TextUtils.isEmpty(viewModel.getSearchCustomer().getValue())) {
+            viewModel.getToFirm().set(null);
         } else {
             if (firmList != null) {
                 viewModel.getToFirms().clear();
@@ -134,7 +134,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     private void onUserLoaded(Boolean updated) {
-        if(x() == null || !q0()) {
+        if(getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -142,26 +142,26 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     private void deliverWithWaitTime(List<FirmTransfer> bookingOrderSchemesForDelivery, Integer locationWaitTime) {
-        if(x() == null) {
+        if(getActivity() == null) {
             return;
         }
 
         // Same rule as the accept screen: a wait time of zero or less submits at once with no
         // location.
         if (locationWaitTime > 0) {
-            viewModel.getLoaderMessage().setMessage(getString(2131886430));
-            viewModel.getLoaderMessage().setLoading(true);
+            viewModel.getLoaderMessage().setText(getString(2131886430));
+            viewModel.getLoaderMessage().setFlag(true);
             // The deliveries must be set before the request starts, because the listener submits
             // whatever list it holds when the location arrives.
             currentLocationListener.setDeliveries(bookingOrderSchemesForDelivery);
-            locationHandler.requestLocation((FFT) x().getApplicationContext(), locationWaitTime, currentLocationListener);
+            locationHandler.requestLocation((FFT) getActivity().getApplicationContext(), locationWaitTime, currentLocationListener);
         }
         else {
             submitBulkDelivery(bookingOrderSchemesForDelivery, null);
         }
     }
 
-    private void onActivityLocationWaitTime(List<FirmTransfer> bookingOrderSchemesForDelivery, n locationSettingsResponse) {
+    private void onActivityLocationWaitTime(List<FirmTransfer> bookingOrderSchemesForDelivery, LocationSettingsResponse locationSettingsResponse) {
         viewModel.getActivityLocationWaitTime(locationWaitTime -> deliverWithWaitTime(bookingOrderSchemesForDelivery, locationWaitTime));
     }
 
@@ -175,10 +175,10 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         if(listAdapter.getValue() != null && listAdapter.getValue().getItems() != null){
             List<BookingOrder> bookingOrderList = listAdapter.getValue().getItems();
             for (BookingOrder bookingOrder : cancelOrders) {
-                listAdapter.getValue().s(bookingOrderList.indexOf(bookingOrder));
+                listAdapter.getValue().notifyItemRemoved(bookingOrderList.indexOf(bookingOrder));
             }
         }
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
     }
 
     private void onOrdersCancelled(List<BookingOrder> cancelOrders) {
@@ -192,7 +192,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
 
         SyncManager.syncOnLogin(application, null);
 
-        if(x() == null || !q0()) {
+        if(getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -201,8 +201,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
 
     private void cancelSelectedOrders(StringBuilder bookingOrders, Boolean positive) {
         if (positive) {
-            viewModel.getLoaderMessage().setMessage(getString(2131886181));
-            viewModel.getLoaderMessage().setLoading(true);
+            viewModel.getLoaderMessage().setText(getString(2131886181));
+            viewModel.getLoaderMessage().setFlag(true);
             // The uids arrive already comma joined by onClick, with no trailing comma.
             String bookingOrderUids = bookingOrders.toString();
             viewModel.cancelBookingOrders(bookingOrderUids, this::onOrdersCancelled);
@@ -215,7 +215,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         long fromTime = selection.first;
         long toTime = selection.second;
 
-        viewModel.getReportDate().p(new Pair<>(new Date(fromTime), new Date(toTime)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(fromTime), new Date(toTime)));
     }
 
     private void toggleOrderSelection(BookingOrder bookingOrder) {
@@ -224,7 +224,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         if(bookingOrder.isSelected()) {
             bookingOrder.setSelected(!bookingOrder.isSelected());
         }
-        else if(viewModel.getBillOrderConfig().b() && bookingOrder.getFromFirm().getChannel().getLevel() == 0) {
+        else if(viewModel.getBillOrderConfig().get() && bookingOrder.getFromFirm().getChannel().getLevel() == 0) {
             if (bookingOrder.getStatus().equals("PENDING_FOR_ACCEPTANCE")) {
                 setProgress(2131886671);
             } else {
@@ -240,10 +240,10 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         if(orders != null) {
             // When select all is on, it is switched off and the list emptied before the fresh data
             // is shown.
-            if (viewModel.getSelectAll().b()) {
+            if (viewModel.getSelectAll().get()) {
                 List<BookingOrder> selectedBookingOrderList = new ArrayList<>();
                 listAdapter.getValue().submitList(selectedBookingOrderList); //update the data set
-                viewModel.getSelectAll().c(false);
+                viewModel.getSelectAll().set(false);
             }
 
             List<BookingOrder> bookingOrders = orders.data;
@@ -261,12 +261,12 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     private void refreshReportDate() {
-        viewModel.getReportDate().p(new Pair<>(viewModel.getReportDate().f().first, viewModel.getReportDate().f().second));
+        viewModel.getReportDate().setValue(new Pair<>(viewModel.getReportDate().getValue().first, viewModel.getReportDate().getValue().second));
     }
 
     private void onBulkDeliveryUpdated(Boolean status) {
-        viewModel.getLoaderMessage().setLoading(false);
-        if(x() == null || !q0()) {
+        viewModel.getLoaderMessage().setFlag(false);
+        if(getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -274,12 +274,12 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     private void loadBookingOrders2(){
-        viewModel.loadBookingOrders().i(l0(), this::onBookingOrdersLoaded);
+        viewModel.loadBookingOrders().observe(getViewLifecycleOwner(), this::onBookingOrdersLoaded);
     }
 
     private void submitBulkDelivery(List<FirmTransfer> bookingOrderSchemesForDelivery, Location location) {
-        viewModel.getLoaderMessage().setMessage(getString(2131886962));
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setText(getString(2131886962));
+        viewModel.getLoaderMessage().setFlag(true);
 
         viewModel.updateBulkDelivery(bookingOrderSchemesForDelivery, location, this::onBulkDeliveryUpdated);
     }
@@ -288,14 +288,14 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     public void B0(@Nullable Bundle savedInstanceState) {
         super.B0(savedInstanceState);
         binding.getValue().recyclerView.addItemDecoration(
-                new DividerItemDecoration(E(),
+                new DividerItemDecoration(getContext(),
                         DividerItemDecoration.VERTICAL));
         binding.getValue().recyclerView.setAdapter(listAdapter.getValue());
         binding.getValue().setViewModel(viewModel);
         binding.getValue().setClickHandler(this);
         // Select all is reset before its callback is registered, so selectAllCallback does not
         // handle this reset.
-        viewModel.getSelectAll().c(false);
+        viewModel.getSelectAll().set(false);
         viewModel.getSelectAll().addOnPropertyChangedCallback(selectAllCallback);
         observeFilteredCustomers();
         viewModel.getUser(this::onUserLoaded);
@@ -310,8 +310,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         // and search text are reset.
         viewModel.initDate();
         viewModel.updateBookingPaymentConfiguration();
-        viewModel.getToFirm().c(null);
-        viewModel.getSearchCustomer().p("");
+        viewModel.getToFirm().set(null);
+        viewModel.getSearchCustomer().setValue("");
     }
 
     @Override
@@ -321,19 +321,19 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         viewModel.setAppMessageHandler(this);
 
         binding = new FragmentScopedHolder<>(this, fragmentBinding);
-        listAdapter = new FragmentScopedHolder<>(this, new BookingSchemeListAdapter(E(), itemAdapterListener));
+        listAdapter = new FragmentScopedHolder<>(this, new BookingSchemeListAdapter(getContext(), itemAdapterListener));
         listAdapter.getValue().setOnItemClick(this::toggleOrderSelection);
 
         return binding.getValue().getRoot();
     }
 
     @Override
-    public void M0() {
+    public void onDestroy() {
         // Callbacks added in B0 are removed here. Left registered, they would keep calling into
         // this fragment through the view model.
         viewModel.getSelectAll().removeOnPropertyChangedCallback(selectAllCallback);
         viewModel.getToFirm().removeOnPropertyChangedCallback(toFirmCallback);
-        super.M0();
+        super.onDestroy();
     }
 
     @Override
@@ -405,13 +405,13 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
             builder.setTitleText(2131886822);
 
             // The picker opens on the current report range.
-            builder.setSelection(new Pair<>(viewModel.getReportDate().f().first.getTime(), viewModel.getReportDate().f().second.getTime()));
+            builder.setSelection(new Pair<>(viewModel.getReportDate().getValue().first.getTime(), viewModel.getReportDate().getValue().second.getTime()));
 
             final MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
 
             picker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
 
-            picker.A2(D(),null);
+            picker.show(getChildFragmentManager(),null);
         }
 
     }

@@ -107,7 +107,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
           // When the bill-order config flag is on and the source firm's channel type is 0, the
           // accepted quantity is billed instead of the ordered quantity.
           boolean isStockistAcceptanceEnabled =
-              viewModel.getBillOrderConfig().b()
+              viewModel.getBillOrderConfig().get()
                   && obj.getSourceFirm().getChannel().getType() == 0;
 
           billItem.setQuantity(
@@ -159,7 +159,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
     // Hidden even when the adapter has no items, so the loader shown by confirmCancel is always
     // cleared.
-    viewModel.getLoaderMessage().setVisible(false);
+    viewModel.getLoaderMessage().setFlag(false);
   }
 
   /**
@@ -170,7 +170,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     FFT application = (FFT) viewModel.getApplication();
     ServerSyncEvent.getEvent().initializeEvent(application, "bookingOrder");
     SyncManager.syncOnLogin(application, null);
-    if (x() != null && q0()) {
+    if (getActivity() != null && isAdded()) {
       getBackgroundExecutor().execute(() -> removeCancelledOrders(orderList));
     }
   }
@@ -180,8 +180,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
    */
   private void confirmCancel(StringBuilder builder, Boolean success) {
     if (success) {
-      viewModel.getLoaderMessage().setMessage(g0(R.string.msg_processing));
-      viewModel.getLoaderMessage().setVisible(true);
+      viewModel.getLoaderMessage().setText(getString(R.string.msg_processing));
+      viewModel.getLoaderMessage().setFlag(true);
 
       // Comma-separated order uids, built in onClick.
       String uids = builder.toString();
@@ -204,11 +204,11 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     // The LiveData is handed to the layout before it is observed, so both use the same instance.
     binding.getValue().setOrderListLiveData(data);
 
-    if (data != null) data.observe(l0(), resource -> this.onOrdersLoaded((Resource) resource));
+    if (data != null) data.observe(getViewLifecycleOwner(), resource -> this.onOrdersLoaded((Resource) resource));
   }
 
   private void reloadOrdersForDate(Date date) {
-    if (x() == null) return;
+    if (getActivity() == null) return;
     getBackgroundExecutor().execute(() -> loadOrdersByDate(date));
   }
 
@@ -244,8 +244,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
    * paths clear toFirm.
    */
   private void fillInvoiceFirm(InvoiceViewModel invoiceViewModel) {
-    String beatPlanUid = ((Invoice)invoiceViewModel.getInvoice().b()).getBeatPlanUid();
-    String firmUid = ((Invoice)invoiceViewModel.getInvoice().b()).getFirmUid();
+    String beatPlanUid = ((Invoice)invoiceViewModel.getInvoice().get()).getBeatPlanUid();
+    String firmUid = ((Invoice)invoiceViewModel.getInvoice().get()).getFirmUid();
 
     if(!TextUtils.isEmpty(beatPlanUid)){
 
@@ -253,16 +253,16 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
         Firm selectedFirm = plan.getFirm();
         selectedFirm.setBeatPlan(plan);
         invoiceViewModel.updateProductSlab(selectedFirm, null);
-        ((Invoice)invoiceViewModel.getInvoice().b()).setFirm(selectedFirm);
-        ((Invoice)invoiceViewModel.getInvoice().b()).setToFirm(null);
+        ((Invoice)invoiceViewModel.getInvoice().get()).setFirm(selectedFirm);
+        ((Invoice)invoiceViewModel.getInvoice().get()).setToFirm(null);
       });
 
 
     }
     else {
       invoiceViewModel.getFirm(firmUid,firm -> {
-        ((Invoice)invoiceViewModel.getInvoice().b()).setFirm(firm);
-        ((Invoice)invoiceViewModel.getInvoice().b()).setToFirm(null);
+        ((Invoice)invoiceViewModel.getInvoice().get()).setFirm(firm);
+        ((Invoice)invoiceViewModel.getInvoice().get()).setToFirm(null);
       });
     }
   }
@@ -274,7 +274,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   private void setupRecycler() {
     binding
         .getValue()
-        .orderList.addItemDecoration(new DividerItemDecoration(E(), DividerItemDecoration.VERTICAL));
+        .orderList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
     binding.getValue().orderList.setAdapter(listAdapter.getValue());
     viewModel.getBookingOrderLastUpdated(
@@ -284,11 +284,11 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   @Override
   public void B0(Bundle savedInstance) {
     super.B0(savedInstance);
-    ((AppCompatActivity) x()).setSupportActionBar(binding.getValue().toolbar);
+    ((AppCompatActivity) getActivity()).setSupportActionBar(binding.getValue().toolbar);
     binding.getValue().setBookingOrderViewModel(viewModel);
     binding.getValue().setUserSession(this);
     binding.getValue().setNavigationCallback(refreshCallback);
-    Bundle bundle = C();
+    Bundle bundle = getArguments();
     // Without arguments the firm uid is null.
     if (bundle != null) {
       BookingOrderSelectionFragmentArgs args = BookingOrderSelectionFragmentArgs.fromBundle(bundle);
@@ -297,19 +297,19 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
       viewModel.setFirmUid(null);
     }
     // Both ends of the report range are set to the current time.
-    viewModel.getReportDate().m(new b.h.j.d_2<Date, Date>(new Date(), new Date()));
+    viewModel.getReportDate().postValue(new androidx.core.util.Pair<Date, Date>(new Date(), new Date()));
 
     setupRecycler();
     // The reset happens before the listener is added, so it does not run SelectAllListener over
     // the orders.
-    viewModel.getSelectAll().c(false);
+    viewModel.getSelectAll().set(false);
     viewModel.getSelectAll().addOnPropertyChangedCallback(selectAllListener);
   }
 
   @Override
   public void H0(Bundle savedInstanceState) {
     super.H0(savedInstanceState);
-    V1(true);
+    setHasOptionsMenu(true);
   }
 
   @Override
@@ -317,7 +317,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
     // The delivery-mode switch is added only when the bill delivery flag is on. A missing
     // preference counts as checked.
-    if (viewModel.getBillDelivery().b()) {
+    if (viewModel.getBillDelivery().get()) {
       menuInflater.inflate(R.menu.menu_invoice, menu);
       MenuItem menuItem = menu.findItem(R.id.invoice_switch);
       MenuItem myActionMenuItem = menuItem.setActionView(R.layout.menu_item_switch);
@@ -332,8 +332,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
       switchCompat.setOnCheckedChangeListener(
           (buttonView, isChecked) -> onDeliveryModeChanged(buttonView, isChecked));
 
-      switchCompat.setText(g0(R.string.txt_delivery_mode));
-      switchCompat.setTextColor(a0().getColor(R.color.title1_color));
+      switchCompat.setText(getString(R.string.txt_delivery_mode));
+      switchCompat.setTextColor(getResources().getColor(R.color.title1_color));
     }
     super.onCreateOptionsMenu(menu, menuInflater);
   }
@@ -352,7 +352,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     listAdapter =
         new FragmentScopedHolder<BookingOrderAdapter2>(
             this,
-            new BookingOrderAdapter2(E(), presenter));
+            new BookingOrderAdapter2(getContext(), presenter));
 
     // Toggling selection fires selectListener, which may undo the toggle.
     listAdapter
@@ -366,14 +366,14 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   }
 
   @Override
-  public void M0() {
+  public void onDestroy() {
     // Detaches this fragment's callbacks from the orders and from selectAll before teardown.
     BookingOrderAdapter2 adapter = (BookingOrderAdapter2) listAdapter.getValue();
     if (listAdapter != null && adapter != null && adapter.getItems() != null) {
       detachOrderListeners(adapter.getItems());
     }
     viewModel.getSelectAll().removeOnPropertyChangedCallback(selectAllListener);
-    super.M0();
+    super.onDestroy();
   }
 
   @Override
@@ -386,7 +386,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
     if (v.getId() == R.id.button_billing) {
 
-      BookingOrderSelectionFragmentArgs args = BookingOrderSelectionFragmentArgs.fromBundle(C());
+      BookingOrderSelectionFragmentArgs args = BookingOrderSelectionFragmentArgs.fromBundle(getArguments());
       // Builds the selected uids joined by commas, with the trailing comma trimmed. For example,
       // selected A and B give "A,B".
       StringBuilder builder = new StringBuilder();
@@ -411,9 +411,9 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
         // This local shadows the fragment's viewModel field for the rest of the branch. Obtaining
         // it from x() shares the instance with other users of that owner.
-        InvoiceViewModel viewModel = new ViewModelProvider(x(), new ViewModelFactory((FFT)x().getApplicationContext())).get(InvoiceViewModel.class);
+        InvoiceViewModel viewModel = new ViewModelProvider(getActivity(), new ViewModelFactory((FFT)getActivity().getApplicationContext())).get(InvoiceViewModel.class);
         Invoice invoice = new Invoice();
-        viewModel.getInvoice().c(invoice);
+        viewModel.getInvoice().set(invoice);
         invoice.setFirmUid(args.getFirmUid());
         invoice.setBeatPlanUid(args.getBeatPlanUid());
         invoice.setBeatStaffUid(args.getBeatStaffUid());
@@ -433,7 +433,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
       } else {
         // With nothing selected, the flow continues only when open delivery is enabled.
-        if (TextUtils.isEmpty(builder) && !viewModel.getOpenDelivery().b()) {
+        if (TextUtils.isEmpty(builder) && !viewModel.getOpenDelivery().get()) {
           setProgress(R.string.w_unchecked_booking_orders);
           return;
         }
@@ -466,10 +466,10 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
       // Cancelling needs at least one selected order.
       if (!TextUtils.isEmpty(builder))
         showConfirmDialog(
-            g0(R.string.heading_cancel_order),
-            g0(R.string.message_cancel_order) + " ?",
-            g0(R.string.button_yes_cancel),
-            g0(R.string.button_no_cancel),
+            getString(R.string.heading_cancel_order),
+            getString(R.string.message_cancel_order) + " ?",
+            getString(R.string.button_yes_cancel),
+            getString(R.string.button_no_cancel),
             aBoolean -> confirmCancel(builder, aBoolean));
       else setProgress(R.string.w_unchecked_orders_for_cancel);
     }
@@ -496,7 +496,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
         if (toFirmUid == null) toFirmUid = selectedOrder.getToFirmUid();
 
         if (selectedOrder.getFromFirm().getChannel().getType() == 0
-            && viewModel.getBillOrderConfig().b()
+            && viewModel.getBillOrderConfig().get()
             && selectedOrder.getStatus().equals("PENDING_FOR_ACCEPTANCE")) {
 
           setProgress(R.string.w_booking_order_not_accepted);
@@ -519,7 +519,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
         // re-enables them. Otherwise, scheme orders and other orders cannot be selected together.
         for (BookingOrder order : items) {
 
-          if (viewModel.getIsSingleDelivery().b()) {
+          if (viewModel.getIsSingleDelivery().get()) {
             if (!selectedOrder.getUid().equals(order.getUid())
                 && selectedOrder.isSelected()) order.setEnabled(!selectedOrder.isSelected());
             else order.setEnabled(true);
@@ -544,7 +544,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
 
-      boolean selectAll = viewModel.getSelectAll().b();
+      boolean selectAll = viewModel.getSelectAll().get();
       BookingOrderAdapter2 adapter = (BookingOrderAdapter2) listAdapter.getValue();
       List<BookingOrder> items = adapter.getItems();
       if (items != null && items.size() > 0) {

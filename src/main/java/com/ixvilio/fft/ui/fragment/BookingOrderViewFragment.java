@@ -75,17 +75,17 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     public void onClick(View v) {
         // Opens a date-range picker preset to the current report range, given in epoch
         // milliseconds.
-        final MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.d();
-        builder.i(2131886822);
+        final MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+        builder.setTitleText(2131886822);
         builder.setSelection(new Pair<Long, Long>(viewModel.getReportDate().getValue().first.getTime(), viewModel.getReportDate().getValue().second.getTime()));
         final MaterialDatePicker picker = builder.build();
-        picker.J2(new MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>() {
+        picker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>() {
             @Override
             public void onPositiveButtonClick(Pair<Long, Long> selection) {
                 applyDateRange(selection);
             }
         });
-        picker.A2(D(), null);
+        picker.show(getChildFragmentManager(), null);
     }
 
     /**
@@ -93,12 +93,12 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
      * Dates one day apart.
      */
     private void applyDateRange(Pair<Long, Long> selection) {
-        viewModel.getReportDate().p(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
     }
 
     @Override
     public void H0(Bundle savedInstanceState) {
-        V1(true);
+        setHasOptionsMenu(true);
         super.H0(savedInstanceState);
     }
 
@@ -109,9 +109,9 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
         binding.getValue().setClickHandler(refreshCallback);
         binding.getValue().setViewModel(viewModel);
         Toolbar toolbar = binding.getValue().toolbar;
-        ((AppCompatActivity) x()).setSupportActionBar(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
 
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         String firmUid = null;
         String staffUid = null;
         if (bundle != null) {
@@ -132,7 +132,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
                 SimpleDateFormat sdf = DateFormats.DATE_FORMAT;
                 final Date fromDate = sdf.parse(args.getFromDate());
                 final Date toDate = sdf.parse(args.getToDate());
-                viewModel.getReportDate().p(new Pair<>(fromDate, toDate));
+                viewModel.getReportDate().setValue(new Pair<>(fromDate, toDate));
             } catch (Exception e) {
             }
         }
@@ -158,10 +158,10 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     private void loadEditPermissions() {
-        if (!q0() || x() == null) return;
-        FFT application = (FFT) x().getApplication();
+        if (!isAdded() || getActivity() == null) return;
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
-        InvoiceViewModel invoiceViewModel = new ViewModelProvider(x(), factory).get(InvoiceViewModel.class);
+        InvoiceViewModel invoiceViewModel = new ViewModelProvider(getActivity(), factory).get(InvoiceViewModel.class);
         invoiceViewModel.updatePermissions(null, aBoolean -> onDesignationPermissionLoaded(invoiceViewModel, aBoolean));
     }
 
@@ -174,11 +174,11 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
 
     private void applyInvoiceEditingPeriod(Integer integer) {
         // The adapter holder can hand back null, so this check comes before the days limit is set.
-        if (!q0() || x() == null || bookingOrderAdapter.getValue() == null) return;
+        if (!isAdded() || getActivity() == null || bookingOrderAdapter.getValue() == null) return;
         bookingOrderAdapter.getValue().setDaysLimit(integer);
         // LiveData.observe must be called on the main thread, so the reload goes through
         // runOnUiThread.
-        x().runOnUiThread(this::reloadOrders);
+        getActivity().runOnUiThread(this::reloadOrders);
     }
 
     private void reloadOrders() {
@@ -186,7 +186,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     @Override
-    public boolean V0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
 
@@ -203,7 +203,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
             navigateTo(action);
             return true;
         }
-        return super.V0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -245,14 +245,14 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     private void checkTransactionPermission(Voucher voucher) {
-        FFT application = (FFT) x().getApplication();
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
-        InvoiceViewModel invoiceViewModel = new ViewModelProvider(x(), factory).get(InvoiceViewModel.class);
+        InvoiceViewModel invoiceViewModel = new ViewModelProvider(getActivity(), factory).get(InvoiceViewModel.class);
         invoiceViewModel.updatePermissions(voucher.getFromFirm(), aBoolean -> onTransactionPermissionChecked(voucher, aBoolean));
     }
 
     private void onTransactionPermissionChecked(Voucher voucher, Boolean aBoolean) {
-        if (q0()) {
+        if (isAdded()) {
             getBackgroundExecutor().execute(() -> openTransactionInvoiceConfirm(voucher));
         }
     }
@@ -264,14 +264,14 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     private void checkInvoicePermission(BookingOrder bookingOrder) {
-        FFT application = (FFT) x().getApplication();
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
-        InvoiceViewModel invoiceViewModel = new ViewModelProvider(x(), factory).get(InvoiceViewModel.class);
+        InvoiceViewModel invoiceViewModel = new ViewModelProvider(getActivity(), factory).get(InvoiceViewModel.class);
         invoiceViewModel.updatePermissions(bookingOrder.getFromFirm(), aBoolean -> onInvoicePermissionChecked(bookingOrder, aBoolean));
     }
 
     private void onInvoicePermissionChecked(BookingOrder bookingOrder, Boolean aBoolean) {
-        if (q0()) {
+        if (isAdded()) {
             getBackgroundExecutor().execute(() -> openInvoiceConfirmFragment(bookingOrder));
         }
     }
@@ -288,17 +288,17 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     public void showRejectionReasonDialog(ResultHandler<String> onRejectionReason) {
-        if (x() == null) return;
-        EditText edittext = new EditText(x());
+        if (getActivity() == null) return;
+        EditText edittext = new EditText(getActivity());
         edittext.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout
                 .LayoutParams.WRAP_CONTENT
         ));
-        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(x(), 2131958151);
+        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(getActivity(), 2131958151);
 
-        alert.u("Enter rejection Reason");
-        alert.T(edittext);
-        alert.p(2131886660, (dialog, whichButton) -> {
+        alert.setTitle("Enter rejection Reason");
+        alert.setView(edittext);
+        alert.setPositiveButton(2131886660, (dialog, whichButton) -> {
             // Supplementary characters are stripped from the reason before it is passed on.
             final String reason = FormatUtils.removeSupplementaryChars(edittext.getText().toString());
             if (onRejectionReason != null) {
@@ -342,7 +342,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
             action.setBookingReference(order.getReference());
             action.setDate(DateFormats.DATE_FORMAT.format(order.getBookingTime()));
 
-            x().runOnUiThread(() -> navigateToEditOrder(action));
+            getActivity().runOnUiThread(() -> navigateToEditOrder(action));
         }
 
         private void navigateToEditOrder(BookingOrderViewFragmentDirections.ActionBookingOrderViewFragmentToProductListFragment action) {
@@ -368,10 +368,10 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
                 return;
             }
             showConfirmDialog(
-                    g0(2131886292),
-                    g0(2131886293) + " ?",
-                    g0(2131886988),
-                    g0(2131886192),
+                    getString(2131886292),
+                    getString(2131886293) + " ?",
+                    getString(2131886988),
+                    getString(2131886192),
                     confirmed -> onDeleteConfirmed(order, confirmed)
             );
         }
@@ -395,16 +395,16 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
                 // needs the network: it is marked synced 0 and saved through updateBookingOrder.
                 // With no network, nothing is saved.
                 if (order.getSynced() == 0) {
-                    viewModel.getLoaderMessage().setLoading(true);
-                    viewModel.getLoaderMessage().setMessage(g0(2131886962));
+                    viewModel.getLoaderMessage().setFlag(true);
+                    viewModel.getLoaderMessage().setText(getString(2131886962));
                     viewModel.rejectBookingOrder(order, new ResultHandler<Boolean>() {
                         @Override
                         public void setResult(Boolean result) {
-                            viewModel.getLoaderMessage().setLoading(false);
+                            viewModel.getLoaderMessage().setFlag(false);
                             // The loader is hidden either way, but only a successful result
                             // refreshes the list.
                             if (result) {
-                                x().runOnUiThread(this::refreshOrders);
+                                getActivity().runOnUiThread(this::refreshOrders);
                             }
                         }
 
@@ -413,9 +413,9 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
                         }
                     });
                 } else {
-                    if (SyncManager.isNetworkAvailable(E())) {
-                        viewModel.getLoaderMessage().setLoading(true);
-                        viewModel.getLoaderMessage().setMessage(g0(2131886962));
+                    if (SyncManager.isNetworkAvailable(getContext())) {
+                        viewModel.getLoaderMessage().setFlag(true);
+                        viewModel.getLoaderMessage().setText(getString(2131886962));
                         order.setSynced(0);
                         viewModel.updateBookingOrder(order, this::onDeleteFinished);
                     } else {
@@ -426,9 +426,9 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
         }
 
         private void onDeleteFinished(Boolean result) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             if (result) {
-                x().runOnUiThread(this::refreshOrders);
+                getActivity().runOnUiThread(this::refreshOrders);
             }
         }
 
@@ -446,7 +446,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
         }
 
         final Pair<Date, Date> state = viewModel.getReportDate().getValue();
-        viewModel.getReportDate().p(new Pair<>(state.first, state.second));
+        viewModel.getReportDate().setValue(new Pair<>(state.first, state.second));
     }
 
     private void loadData() {

@@ -37,13 +37,13 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
     private DataBindingComponent adapterListener = new ImageLoaderHolder(this);
 
     private void loadItems(){
-        List<BillItem> items = invoiceViewModel.getInvoice().b().getItems();
+        List<BillItem> items = invoiceViewModel.getInvoice().get().getItems();
         itemAdapter.submitList(items);
     }
 
     private void performCartAction(){
         invoiceViewModel.onCartAction();
-        m2();
+        dismiss();
     }
 
     /**
@@ -51,7 +51,7 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
      * otherwise onCartAction and m2 run on the background executor.
      */
     private void onFirmDeleted(Boolean deleted) {
-        if (x() == null || !q0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         getBackgroundExecutor().execute(()-> performCartAction());
@@ -59,7 +59,7 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
 
     private void performCartActionOnUpdate(){
         invoiceViewModel.onCartAction();
-        m2();
+        dismiss();
     }
 
     /**
@@ -67,23 +67,23 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
      * the background call.
      */
     private void onFirmUpdated(Boolean updated) {
-        if (x() == null || !q0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         getBackgroundExecutor().execute(()-> performCartActionOnUpdate());
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        FootprintsPermission footprintsPermission = invoiceViewModel.getDesignationPermission().b();
+        FootprintsPermission footprintsPermission = invoiceViewModel.getDesignationPermission().get();
         // Sales return is allowed only when both the designation and the channel permission allow
         // it. A null designation permission gives false without reading the channel permission.
-        boolean salesReturnAllowed = footprintsPermission != null && footprintsPermission.isSalesReturn() && invoiceViewModel.getChannelPermission().b().isSalesReturn();
-        itemAdapter = new SchemeAdapter(x(),adapterListener,salesReturnAllowed);
+        boolean salesReturnAllowed = footprintsPermission != null && footprintsPermission.isSalesReturn() && invoiceViewModel.getChannelPermission().get().isSalesReturn();
+        itemAdapter = new SchemeAdapter(getActivity(),adapterListener,salesReturnAllowed);
         binding.recyclerView.setAdapter(itemAdapter);
-        binding.recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+        binding.recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
         loadItems();
     }
 
@@ -91,20 +91,20 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
      * L0 and B0 both read invoiceViewModel, which is assigned only here.
      */
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        FFT application = (FFT) x().getApplication();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
 
-        invoiceViewModel = new ViewModelProvider(x(), factory).get(InvoiceViewModel.class);
+        invoiceViewModel = new ViewModelProvider(getActivity(), factory).get(InvoiceViewModel.class);
     }
 
     public Executor getBackgroundExecutor() {
-        return ((FFT)x().getApplicationContext()).getConfig().getExecutor();
+        return ((FFT)getActivity().getApplicationContext()).getConfig().getExecutor();
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = InvoiceBinding.inflate(inflater,container,false);
         binding.setViewModel(invoiceViewModel);
         binding.setClickHandler(this);
@@ -117,7 +117,7 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
      */
     @Override
     public void onClick(View v) {
-        final Invoice invoice = invoiceViewModel.getInvoice().b();
+        final Invoice invoice = invoiceViewModel.getInvoice().get();
         if(invoice == null){
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.UserAssignAdapter;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivityViewModel> {
 
     private FragmentScopedHolder<UserAssignAdapter> adapterHolder;
-    private e_2 dataBindingComponent = new ImageLoaderHolder(this);
+    private DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
     private FragmentScopedHolder<ChannelActivityBinding> feedbackBinding;
 
     private void populateAdapter() {
@@ -35,7 +35,7 @@ public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivit
             return;
         }
 
-        FieldActivity feedbackActivity = viewModel.getStaffChannelActivity().b();
+        FieldActivity feedbackActivity = viewModel.getStaffChannelActivity().get();
         // A null activity submits an empty list instead of keeping the old entries.
         adapterHolder.getValue().submitList(feedbackActivity != null ?
                 feedbackActivity.getStaffChannelActivityFeedbacks() : new ArrayList<>());
@@ -57,7 +57,7 @@ public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivit
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ChannelActivityBinding dataBinding = DataBindingUtil.inflate(inflater, 2131492892, container, false);
         dataBinding.setLifecycleOwner(this);
         feedbackBinding = new FragmentScopedHolder<>(this, dataBinding);
@@ -68,7 +68,7 @@ public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivit
 
 
     public void refreshActivities(){
-        if(viewModel == null || x() == null  || adapterHolder == null
+        if(viewModel == null || getActivity() == null  || adapterHolder == null
                 || adapterHolder.getValue() == null){
             return;
         }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.DeviceInfo;
@@ -96,8 +96,8 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     private void notifyInputChanged(ChannelActivityEntry channelActivityInput) {
         if (adapterHolder.getValue() != null) {
             BatchStats batch = new BatchStats(channelActivityInput.getCount());
-            if (((FieldActivity)viewModel.getStaffChannelActivity().b()).getTasks() != null)
-                adapterHolder.getValue().notifyGroupChanged(((FieldActivity)viewModel.getStaffChannelActivity().b()).getTasks().indexOf(batch));
+            if (((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks() != null)
+                adapterHolder.getValue().notifyGroupChanged(((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks().indexOf(batch));
         }
     }
 
@@ -106,7 +106,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
      * selected when the photo was taken.
      */
     private void onUploadComplete(Profile resultParcel) {
-        viewModel.getLoaderMessage().setVisible(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
         ChannelActivityEntry channelActivityInput = inputChoiceListener.getSelectedInput();
         String value = resultParcel.getNotes();
@@ -118,7 +118,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
         channelActivityInput.setValue(value);
         channelActivityInput.setProfile(resultParcel);
-        if (q0() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             if (adapterHolder.getValue() != null) {
                 getExecutor().execute(() -> notifyInputChanged(channelActivityInput));
             }
@@ -139,7 +139,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
     //Groups the active inputs by their activity group and refreshes the list.
     private void regroupInputs() {
-        FieldActivity channelActivity = (FieldActivity)viewModel.getStaffChannelActivity().b();
+        FieldActivity channelActivity = (FieldActivity)viewModel.getStaffChannelActivity().get();
         if (channelActivity == null) return;
 
         List<ChannelActivityEntry> staffChannelActivityInputs = channelActivity.getStaffChannelActivityInputs();
@@ -198,7 +198,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         Collections.sort(groups, new SortActivityGroup());
 
         //Refresh view
-        if (x() == null) return;
+        if (getActivity() == null) return;
         if (adapterHolder != null && adapterHolder.getValue() != null) {
             getExecutor().execute(
                     () -> {
@@ -213,11 +213,11 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1111:
-                    if (x() == null) return;
-                    viewModel.getLoaderMessage().setVisible(true);
-                    viewModel.getLoaderMessage().setMessage(
-                            g0(R.string.processing));
-                    String directory = x().getExternalFilesDir(
+                    if (getActivity() == null) return;
+                    viewModel.getLoaderMessage().setFlag(true);
+                    viewModel.getLoaderMessage().setText(
+                            getString(R.string.processing));
+                    String directory = getActivity().getExternalFilesDir(
                             null) + "/Acmefield/ChannelActivity/";
                     // This must be the label set by generateImageName before the camera was
                     // launched, or the local and remote names would differ.
@@ -235,7 +235,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
                     // onUploadComplete receives the result and copies its notes or label into the
                     // selected input.
-                    SyncHelper.syncEntry((FFT)x().getApplicationContext(), this, result, true, this::onUploadComplete);
+                    SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, result, true, this::onUploadComplete);
                     break;
             }
         }
@@ -245,7 +245,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     public void onRequestPermissionsResult(int requestCode,
                         @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        FieldActivity channelActivity = (com.ixvilio.fft.db.model.fft.FieldActivity)viewModel.getStaffChannelActivity().b();
+        FieldActivity channelActivity = (com.ixvilio.fft.db.model.fft.FieldActivity)viewModel.getStaffChannelActivity().get();
         switch (requestCode) {
             // Both request codes start the same capture, and each call generates a fresh image
             // name.
@@ -336,17 +336,17 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             //Add new inputs for group
             List<ChannelActivityInput> items = t.getItems();
             List<ChannelActivityEntry> details = t.getDetails();
-            String deviceId = DeviceInfo.getAndroidId(E());
+            String deviceId = DeviceInfo.getAndroidId(getContext());
             int groupMultiplier = (int) (details.size()/ items.size()) + 1;
             for(ChannelActivityInput input : items) {
                 ChannelActivityEntry entry = new ChannelActivityEntry();
                 entry.setUid(deviceId + IdGenerator.nextId());
                 entry.setChannelActivity(input);
                 entry.setChannelActivityInputUid(input.getUid());
-                entry.setStaffChannelActivityUid(((FieldActivity)viewModel.getStaffChannelActivity().b()).getUid());
+                entry.setStaffChannelActivityUid(((FieldActivity)viewModel.getStaffChannelActivity().get()).getUid());
                 entry.setGroupInput(groupMultiplier);
                 details.add(entry);
-                ((FieldActivity) viewModel.getStaffChannelActivity().b()).getStaffChannelActivityInputs().add(entry);
+                ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
             }
 
             // Replaces the batch's details with a new list holding the same entries.
@@ -383,7 +383,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             // storage by uid. All three must change, or the next regroup or save brings the rows
             // back.
             t.getDetails().removeAll(itemsToRemove);
-            ((FieldActivity) viewModel.getStaffChannelActivity().b()).getStaffChannelActivityInputs().removeAll(itemsToRemove);
+            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().removeAll(itemsToRemove);
             //Get IDs of items to be deleted and remove them
             viewModel.removeStaffChannelInputs(foreignUids);
 
@@ -400,7 +400,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         public void setResult(ChannelActivityEntry t) {
             BatchStats batch = new BatchStats(t.getCount());
             ((BatchStats)adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch))).getDetails().remove(t);
-            ((FieldActivity) viewModel.getStaffChannelActivity().b()).getStaffChannelActivityInputs().remove(t);
+            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().remove(t);
 
             //Get IDs of items to be deleted and remove them
             List<String> ids = new ArrayList<>();
@@ -424,7 +424,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             BatchStats adapterBatch = (BatchStats) adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch));
 
             //Add a new input to the group
-            String deviceId = DeviceInfo.getAndroidId(E());
+            String deviceId = DeviceInfo.getAndroidId(getContext());
             ChannelActivityEntry entry = new ChannelActivityEntry();
             entry.setUid(deviceId + IdGenerator.nextId());
             entry.setChannelActivity(input);
@@ -433,7 +433,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             entry.setGroupInput(t.getGroupInput() + 1);
 
             adapterBatch.getDetails().add(entry);
-            ((FieldActivity) viewModel.getStaffChannelActivity().b()).getStaffChannelActivityInputs().add(entry);
+            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
 
             //Refresh view
             adapterHolder.getValue().notifyGroupChanged(adapterHolder.getValue().getItems().indexOf(batch));
@@ -463,16 +463,16 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         public void setResult(ChannelActivityEntry t) {
             setSelectedInput(t);
             ChannelActivityInput input = t.getChannelActivity();
-            com.ixvilio.fft.db.model.fft.FieldActivity channelActivity = (com.ixvilio.fft.db.model.fft.FieldActivity)viewModel.getStaffChannelActivity().b();
-            if (x() == null) return;
-            b_2 builder = new b_2(x(), R.style.AppAlertDialogStyle);
-            final AppCompatTextView titleTextView = new AppCompatTextView(x());
-            builder.e(titleTextView);
+            com.ixvilio.fft.db.model.fft.FieldActivity channelActivity = (com.ixvilio.fft.db.model.fft.FieldActivity)viewModel.getStaffChannelActivity().get();
+            if (getActivity() == null) return;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.AppAlertDialogStyle);
+            final AppCompatTextView titleTextView = new AppCompatTextView(getActivity());
+            builder.setCustomTitle(titleTextView);
             // Converts 8dp to pixels, rounded to the nearest whole pixel. At density 1.33, 10.64 +
             // 0.5 gives 11.
             final int padding = (int) (getResources().getDisplayMetrics().density * 8.0f + 0.5f);
             titleTextView.setPadding(padding, padding, padding, padding);
-            titleTextView.setTextAppearance(x(),
+            titleTextView.setTextAppearance(getActivity(),
                     com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
             titleTextView.setTextColor(getResources().getColor(R.color.app_primary_text));
             if (input.getInputType() == 3) {
@@ -481,15 +481,15 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     // contain a comma itself.
                     String[] choices = input.getInputChoices().split(",");
                     titleTextView.setText(input.getInputKey());
-                    builder.u(input.getInputKey())
-                            .h(choices, (dialog, which) -> {
+                    builder.setTitle(input.getInputKey())
+                            .setItems(choices, (dialog, which) -> {
                                         t.setValue(choices[which]);
                                         BatchStats batch = new BatchStats(t.getCount());
                                         adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
                                     }
 
                             );
-                    builder.a().show();
+                    builder.create().show();
                 }
             } else if (input.getInputType() == 4) {
                 String[] choices = input.getInputChoices().split(",");
@@ -515,7 +515,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     }
                 }
                 titleTextView.setText(input.getInputKey());
-                builder.u(input.getInputKey()).k(choices,
+                builder.setTitle(input.getInputKey()).setMultiChoiceItems(choices,
                         boolChoice, (dialog, which, isChecked) -> {
                             String choice = choices[which];
                             if (isChecked) {
@@ -526,7 +526,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
 
                         })
-                        .p(R.string.ok,
+                        .setPositiveButton(R.string.ok,
                                 (dialog, which) -> {
                                     // Joins the checked choices with commas and drops the trailing
                                     // comma. ["A","B"] becomes "A,B", and nothing checked becomes
@@ -544,10 +544,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                                     adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
                                 }
                         )
-                        .l(R.string.clear, (dialog, which) -> {
+                        .setNegativeButton(R.string.clear, (dialog, which) -> {
                             t.setValue("");
                         });
-                builder.a().show();
+                builder.create().show();
             } else if (input.getInputType() == 5) {
                 MaterialDatePicker.Builder<Long> builder1 =
                         MaterialDatePicker.Builder.datePicker();
@@ -566,7 +566,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     BatchStats batch = new BatchStats(t.getCount());
                     adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
                 });
-                picker.show(D(), null);
+                picker.show(getChildFragmentManager(), null);
             } else if (input.getInputType() == 6) {
                 // If the saved value does not parse, the dialog opens at the current time.
                 Calendar c = Calendar.getInstance();
@@ -576,7 +576,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
                 }
                 // The false argument makes the dialog show a 12-hour clock.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(x(), (view, hourOfDay, minute) -> onTimeSelected(c, t, channelActivity, view, hourOfDay, minute), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view, hourOfDay, minute) -> onTimeSelected(c, t, channelActivity, view, hourOfDay, minute), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false);
                 timePickerDialog.show();
             } else if (input.getInputType() == 7) {
                 Calendar c = Calendar.getInstance();
@@ -594,7 +594,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 final MaterialDatePicker<Long> picker = builder1.build();
                 picker.addOnPositiveButtonClickListener(selection ->
                         showTimePicker(c, t, channelActivity, selection));
-                picker.show(D(), null);
+                picker.show(getChildFragmentManager(), null);
             } else if (input.getInputType() == 8) {
 
                 // A photo path needs the activity's uid, so an unsaved activity gets a message
@@ -624,7 +624,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             final int currentHour = c.get(Calendar.HOUR_OF_DAY);
             final int currentMinute = c.get(Calendar.MINUTE);
             c.setTimeInMillis(selection);
-            TimePickerDialog timePickerDialog = new TimePickerDialog(x(), (view1, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, view1, hourOfDay, minute), currentHour, currentMinute, false);
+            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view1, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, view1, hourOfDay, minute), currentHour, currentMinute, false);
             timePickerDialog.show();
         }
 

@@ -26,7 +26,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler;
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
@@ -101,7 +101,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         super.B0(savedInstanceState);
         shareDialog.setClickListener(this);
         binding.setViewModel(viewModel);
-        pagerAdapter = new ChannelActivityPagerAdapter(D(), E());
+        pagerAdapter = new ChannelActivityPagerAdapter(getChildFragmentManager(), getContext());
         binding.secondPager.setAdapter(pagerAdapter);
         pagerAdapter.setImageCallback(imageViewListener);
         pagerAdapter.setFormCallback(inputImageViewListener);
@@ -109,7 +109,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         // 2 are not rebuilt when switching between them.
         binding.secondPager.setOffscreenPageLimit(2);
         binding.tabLayout.setupWithViewPager(binding.secondPager);
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         LocationUpdater locationUpdater = app.getLocationComponent().getLocationUpdater();
         // Tracking settings are loaded and permission requested only when location permission is
         // missing. The host must be a LocationTrackingActivity for onLocationReady's cast.
@@ -120,10 +120,10 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         }
         locationUpdater.checkHighAccuracySettings(null);
         viewModel.getStaffChannelActivity().addOnPropertyChangedCallback(staffActivityChangeListener);
-        if (C() != null) {
-            String beatPlanUid = ChannelActivityFragmentArgs.fromBundle(C()).getBeatPlanUid();
-            String staffChannelActivityUid = ChannelActivityFragmentArgs.fromBundle(C()).getStaffChannelActivityUid();
-            boolean mandatoryActivity = ChannelActivityFragmentArgs.fromBundle(C()).getMandatory();
+        if (getArguments() != null) {
+            String beatPlanUid = ChannelActivityFragmentArgs.fromBundle(getArguments()).getBeatPlanUid();
+            String staffChannelActivityUid = ChannelActivityFragmentArgs.fromBundle(getArguments()).getStaffChannelActivityUid();
+            boolean mandatoryActivity = ChannelActivityFragmentArgs.fromBundle(getArguments()).getMandatory();
             viewModel.setMandatoryActivity(mandatoryActivity);
             // A mandatory activity starts with back handling enabled, so back press shows a
             // message instead of leaving.
@@ -133,7 +133,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             if (!TextUtils.isEmpty(beatPlanUid)) {
                 viewModel.updateBeatPlan(beatPlanUid, refreshListener);
             } else if (!TextUtils.isEmpty(staffChannelActivityUid)) {
-                viewModel.updateChannelActivity(staffChannelActivityUid).i(l0(), staffChannelActivity -> handleChannelActivity(staffChannelActivity));
+                viewModel.updateChannelActivity(staffChannelActivityUid).observe(getViewLifecycleOwner(), staffChannelActivity -> handleChannelActivity(staffChannelActivity));
             } else {
                 viewModel.refreshCurrentActivity(refreshListener);
             }
@@ -145,16 +145,16 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
     @Override
     public void C0(int requestCode, int resultCode, Intent data) {
-        if (E() == null) {
+        if (getContext() == null) {
             return;
         }
         if (requestCode == 1111 && resultCode == -1) {
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            viewModel.getLoaderMessage().setMessage(g0(2131886967));
-            viewModel.getLoaderMessage().setVisible(true);
-            String capturedImagePath = x().getExternalFilesDir(null) + "/AppFiles/Firm/";
+            viewModel.getLoaderMessage().setText(getString(2131886967));
+            viewModel.getLoaderMessage().setFlag(true);
+            String capturedImagePath = getActivity().getExternalFilesDir(null) + "/AppFiles/Firm/";
             String fileName = firmPhotoCaptureListener.getCapturedFirm().getFileName();
             String firmUid = firmPhotoCaptureListener.getCapturedFirm().getUid();
             String filePath = capturedImagePath + fileName + ".jpg";
@@ -165,7 +165,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             profile.setEmail(uploadObjectKey);
             profile.setRank(1);
             profile.setLabel(filePath);
-            SyncHelper.syncEntry((FFT) x().getApplicationContext(), this, profile, false, syncedProfile -> {
+            SyncHelper.syncEntry((FFT) getActivity().getApplicationContext(), this, profile, false, syncedProfile -> {
                 onFirmImageAdded(data, syncedProfile);
             });
         }
@@ -180,20 +180,20 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         viewModel.getActivityText().set("");
         viewModel.updateShareVisibilityConfiguration();
         // Registered here and unregistered in M0. The two must stay paired.
-        E().registerReceiver(TransferNetworkLossHandler.getInstance(E()), connectivityFilter);
+        getContext().registerReceiver(TransferNetworkLossHandler.getInstance(getContext()), connectivityFilter);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131492936, container, false);
-        binding.n0(this);
-        View view = binding.V();
+        binding.setLifecycleOwner(this);
+        View view = binding.getRoot();
         binding.setClickListener(this);
         viewModel.getBeatPlan().addOnPropertyChangedCallback(beatPlanChangeListener);
         binding.setPhotoCaptureListener(firmPhotoCaptureListener);
         binding.setCallListener(firmCallListener);
         binding.setDirectionListener(firmDirectionListener);
-        K1().b().a(l0(), backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
         return view;
     }
 
@@ -218,15 +218,15 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     @Override
-    public void M0() {
+    public void onDestroy() {
         viewModel.getStaffChannelActivity().removeOnPropertyChangedCallback(staffActivityChangeListener);
-        E().unregisterReceiver(TransferNetworkLossHandler.getInstance(E()));
-        super.M0();
+        getContext().unregisterReceiver(TransferNetworkLossHandler.getInstance(getContext()));
+        super.onDestroy();
     }
 
 
     @Override
-    public void b1(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 1001 is the camera request. 1112 and 1117 are storage requests, which go on with
         // whatever the stored action was: 1111 exports the PDF, 3 retakes the firm photo. A denied
         // storage request shows an error.
@@ -238,8 +238,8 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
             if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (viewModel.getStorgeAction() == 1111) {
-                    if (shareDialog.z0()) {
-                        shareDialog.m2();
+                    if (shareDialog.isVisible()) {
+                        shareDialog.dismiss();
                     }
                     exportActivityPdf();
                 } else if (viewModel.getStorgeAction() == 3) {
@@ -306,7 +306,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                 textBuilder.append("\n");
             }
         }
-        IntentHelper.shareToWhatsApp(x(), textBuilder.toString(), null, null, false);
+        IntentHelper.shareToWhatsApp(getActivity(), textBuilder.toString(), null, null, false);
     }
 
     // Splits long text at whitespace into lines of about 80 characters for the PDF.
@@ -340,19 +340,19 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
     private void loadFirmImages() {
         BannerPagerAdapter adapter = new BannerPagerAdapter(new ImageLoaderHolder(this), viewModel.getBeatPlan().get().getFirm().getFirmImages(), 2131493302);
-        if (!q0()) return;
-        if (x() == null) return;
+        if (!isAdded()) return;
+        if (getActivity() == null) return;
         getBackgroundExecutor().execute(() -> setFirmImagesAdapter(adapter));
     }
 
     private void fetchLocationThenSubmit() {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         String beatStaffUid = null;
-        if (C() != null) {
-            beatStaffUid = ChannelActivityFragmentArgs.fromBundle(C()).getBeatStaffUid();
+        if (getArguments() != null) {
+            beatStaffUid = ChannelActivityFragmentArgs.fromBundle(getArguments()).getBeatStaffUid();
         }
         String finalBeatStaffUid = beatStaffUid;
         // Submission runs only inside the high-accuracy settings callback. The uid is copied to a
@@ -361,7 +361,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     private Uri getFileUri(File file) {
-        return FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        return FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
     }
 
     /**
@@ -375,17 +375,17 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     private void collectActivityFiles(FieldActivity fieldActivity, ResultHandler<List<File>> onComplete) {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
         List<StaffChannelActivityImage> activityImages = fieldActivity.getStaffChannelActivityImages();
         // With no images, onComplete runs at once on the calling thread with null, and generatePdf
         // then skips the image grid.
         if (activityImages.size() > 0) {
-            viewModel.getLoaderMessage().setMessage(g0(2131886263));
-            viewModel.getLoaderMessage().setVisible(true);
+            viewModel.getLoaderMessage().setText(getString(2131886263));
+            viewModel.getLoaderMessage().setFlag(true);
             List<File> activityFiles = new ArrayList<>();
-            FFT app = (FFT) x().getApplicationContext();
+            FFT app = (FFT) getActivity().getApplicationContext();
             Executor executor = app.getConfig().getWorkExecutor();
             executor.execute(() -> downloadFiles(activityImages, activityFiles, onComplete));
         } else {
@@ -394,12 +394,12 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     private void prepareActivityImages(FieldActivity fieldActivity, ResultHandler<Boolean> onComplete) {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
-        viewModel.getLoaderMessage().setMessage(g0(2131886263));
-        viewModel.getLoaderMessage().setVisible(true);
-        FFT app = (FFT) x().getApplicationContext();
+        viewModel.getLoaderMessage().setText(getString(2131886263));
+        viewModel.getLoaderMessage().setFlag(true);
+        FFT app = (FFT) getActivity().getApplicationContext();
         Executor executor = app.getConfig().getWorkExecutor();
         executor.execute(() -> processFormImages(fieldActivity, onComplete));
     }
@@ -417,10 +417,10 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     private void syncFormValues() {
-        if (E() == null) {
+        if (getContext() == null) {
             return;
         }
-        String deviceId = DeviceInfo.getAndroidId(E());
+        String deviceId = DeviceInfo.getAndroidId(getContext());
         FieldActivity fieldActivity = viewModel.getStaffChannelActivity().get();
         // Only a saved activity that is still "IN PROGRESS" is synced. Each configured input
         // without a matching entry gets a new one, and inputs that already have an entry get their
@@ -458,11 +458,11 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         if(refreshed) refreshListener.setResult(true);
     }
 
-    private void validateAndSubmit(String beatStaffUid, n locationSettingsResponse) {
+    private void validateAndSubmit(String beatStaffUid, LocationSettingsResponse locationSettingsResponse) {
         FieldActivity fieldActivity = viewModel.getStaffChannelActivity().get();
         // With no saved activity there is nothing to validate, so the action goes ahead directly.
         if (fieldActivity == null || fieldActivity.getUid() == null) {
-            viewModel.activityAction(x(), refreshSuccess -> notifyActivityRefresh(refreshSuccess));
+            viewModel.activityAction(getActivity(), refreshSuccess -> notifyActivityRefresh(refreshSuccess));
             return;
         }
         fieldActivity.setBeatStaffUid(beatStaffUid);
@@ -493,12 +493,12 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             binding.secondPager.setCurrentItem(2);
             return;
         }
-        viewModel.activityAction(x(), refreshSuccess -> notifyActivityRefresh(refreshSuccess));
+        viewModel.activityAction(getActivity(), refreshSuccess -> notifyActivityRefresh(refreshSuccess));
     }
 
     @Override
-    public void g1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
     }
 
@@ -506,28 +506,28 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.share:
-                shareDialog.A2(D(), null);
+                shareDialog.show(getChildFragmentManager(), null);
                 break;
             case R.id.share_pdf:
-                if (x() == null) {
+                if (getActivity() == null) {
                     return;
                 }
                 // From Android 10 (Q) the storage permission is not checked. Below it, a missing
                 // permission either opens app settings when a rationale should be shown, or
                 // requests it with code 1112 so the export continues from the permission result.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        IntentHelper.openAppSettings(x());
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        IntentHelper.openAppSettings(getActivity());
                     } else {
-                        J1(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
                     }
                     return;
                 }
-                shareDialog.m2();
+                shareDialog.dismiss();
                 exportActivityPdf();
                 break;
             case R.id.share_image:
-                shareDialog.m2();
+                shareDialog.dismiss();
                 shareActivitySummary();
                 break;
             case R.id.start_activity:
@@ -554,7 +554,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             if (imagePath != null) {
                 if (imagePath.startsWith("https://")) {
                     String key = imagePath.replace("https://media-files.example/", "");
-                    File capturedFile = new File(x().getExternalFilesDir(null) + "/AppFiles/" + key);
+                    File capturedFile = new File(getActivity().getExternalFilesDir(null) + "/AppFiles/" + key);
                     capturedFile.getParentFile().mkdirs();
                     // The file is listed before it is downloaded, so a failed download still
                     // appears here and generatePdf has to skip it.
@@ -565,7 +565,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                     }
                     try {
                         capturedFile.createNewFile();
-                        S3Uploader.getInstance(E()).downloadFile(key, capturedFile);
+                        S3Uploader.getInstance(getContext()).downloadFile(key, capturedFile);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -575,7 +575,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
             }
         }
-        viewModel.getLoaderMessage().setVisible(false);
+        viewModel.getLoaderMessage().setFlag(false);
         onComplete.setResult(activityFiles);
 
     }
@@ -590,7 +590,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                 if (imagePath != null) {
                     if (imagePath.startsWith("https://")) {
                         String key = imagePath.replace("https://media-files.example/", "");
-                        File capturedFile = new File(x().getExternalFilesDir(null) + "/AppFiles/" + key);
+                        File capturedFile = new File(getActivity().getExternalFilesDir(null) + "/AppFiles/" + key);
                         capturedFile.getParentFile().mkdirs();
                         // length / 1024 != 0 means at least 1024 bytes. A smaller existing file is
                         // downloaded again.
@@ -602,7 +602,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                         }
                         try {
                             capturedFile.createNewFile();
-                            S3Uploader.getInstance(E()).downloadFile(key, capturedFile);
+                            S3Uploader.getInstance(getContext()).downloadFile(key, capturedFile);
                             Profile profile = new Profile();
                             profile.setNotes(capturedFile.getPath());
                             entry.setAttendance(profile);
@@ -617,13 +617,13 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                 }
             }
         }
-        viewModel.getLoaderMessage().setVisible(false);
+        viewModel.getLoaderMessage().setFlag(false);
         onComplete.setResult(true);
     }
 
     private void onLocationReady(LocationUpdater locationUpdater, TrackingSettings trackingSettings) {
         locationUpdater.setConfig(trackingSettings);
-        ((LocationTrackingActivity) x()).requestLocationPermission();
+        ((LocationTrackingActivity) getActivity()).requestLocationPermission();
     }
 
 
@@ -654,7 +654,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     private void onFirmImageAdded(Intent data, Profile imageDetail) {
-        viewModel.getLoaderMessage().setVisible(false);
+        viewModel.getLoaderMessage().setFlag(false);
         String imageDescription = null;
         if (data != null) {
             imageDescription = data.getStringExtra("IMAGE_DESCRIPTION");
@@ -812,7 +812,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                 }
             }
         }
-        String pdfDirPath = x().getExternalFilesDir(null) + "/AppFiles//activityPdf/";
+        String pdfDirPath = getActivity().getExternalFilesDir(null) + "/AppFiles//activityPdf/";
         // The name is built from the staff first name and the firm name, so exporting the same
         // pair again rewrites the same file.
         File pdfFile = new File(pdfDirPath + staff.getFirstName() + " - " + firm.getName() + ".pdf");
@@ -832,7 +832,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             // The file is shared through the FileProvider authority, so the receiving app gets a
             // content URI rather than a file path.
             fileList.add(getFileUri(pdfFile));
-            IntentHelper.shareToWhatsApp(x(), "Staff Activity", fileList, null, false);
+            IntentHelper.shareToWhatsApp(getActivity(), "Staff Activity", fileList, null, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -867,7 +867,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             // With no activity text, the user is asked to confirm. A true answer submits the
             // activity, otherwise the screen is left.
             if (TextUtils.isEmpty(activityText)) {
-                showConfirmDialog(g0(2131886333), g0(2131886334), g0(2131886988), g0(2131886634), this::handleBackConfirmation);
+                showConfirmDialog(getString(2131886333), getString(2131886334), getString(2131886988), getString(2131886634), this::handleBackConfirmation);
             } else {
                 navigateUp();
             }
@@ -877,7 +877,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     private class BeatPlanChangeListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
             loadFirmImages();
@@ -895,14 +895,14 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             // A firm without a phone opens the phone update fragment, and the updated firm
             // replaces the one in the beat plan. Dialing uses the national number.
             if (TextUtils.isEmpty(firm.getPhone())) {
-                if (!phoneNumberUpdateFragment.q0()) {
+                if (!phoneNumberUpdateFragment.isAdded()) {
                     phoneNumberUpdateFragment.setFirm(firm);
                     phoneNumberUpdateFragment.setFirmUpdateListener(this::setBeatPlanFirm);
-                    phoneNumberUpdateFragment.A2(U(), null);
+                    phoneNumberUpdateFragment.show(getParentFragmentManager(), null);
                 }
 
             } else {
-                IntentHelper.dialPhone(x(), firm.getNationalNumber());
+                IntentHelper.dialPhone(getActivity(), firm.getNationalNumber());
             }
 
         }
@@ -913,7 +913,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         public void setResult(Firm firm) {
             // A coordinate of exactly 0 on either axis counts as unset, and no navigation starts.
             if (firm.getLatitude() != 0 && firm.getLongitude() != 0) {
-                IntentHelper.navigateToAddress(x(), firm.getName(), firm.getLatitude(), firm.getLongitude());
+                IntentHelper.navigateToAddress(getActivity(), firm.getName(), firm.getLatitude(), firm.getLongitude());
             }
         }
     }
@@ -975,8 +975,8 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             // Form values are synced before the x() check, so they update even when the view is
             // not refreshed.
             syncFormValues();
-            if (x() == null) return;
-            if (!q0()) return;
+            if (getActivity() == null) return;
+            if (!isAdded()) return;
             getBackgroundExecutor().execute(() -> refreshChannelActivityView());
         }
     }

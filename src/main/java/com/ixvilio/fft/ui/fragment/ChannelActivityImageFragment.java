@@ -51,7 +51,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     }
 
     private void onImageUploaded(Intent intent, FieldActivity activity, Profile entry) {
-        viewModel.getLoaderMessage().setVisible(false);
+        viewModel.getLoaderMessage().setFlag(false);
         String imageDescription = null;
         // With no intent the image is recorded without a description.
         if(intent != null)
@@ -59,7 +59,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
         viewModel.addChannelActivityImage(activity,entry,imageDescription);
         List imageNames = activity.getStaffChannelActivityImages();
         // The list refresh is skipped unless q0(), x() and the adapter are all present.
-        if(q0() && x() != null && listBinding.getValue() != null) {
+        if(isAdded() && getActivity() != null && listBinding.getValue() != null) {
             getBackgroundExecutor().execute(() -> {
                 updateImageList(imageNames);
             });
@@ -82,16 +82,16 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     @Override
     public void C0(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
-            if(x() == null)
+            if(getActivity() == null)
                 return;
-            viewModel.getLoaderMessage().setMessage(g0(R.string.loading_model));
-            viewModel.getLoaderMessage().setVisible(true);
+            viewModel.getLoaderMessage().setText(getString(R.string.loading_model));
+            viewModel.getLoaderMessage().setFlag(true);
 
             // Both paths share the title, so it must not change between taking the photo and this
             // result. For title A1_42 the local file is files/Northwind/ChannelActivity/A1_42.jpg
             // and the remote path is FootPrints/<user uid>/Uploads/ChannelActivity/<activity
             // uid>/A1_42.jpg.
-            String basePath = L1().getFilesDir().getAbsolutePath()+"/Northwind/ChannelActivity/";
+            String basePath = requireContext().getFilesDir().getAbsolutePath()+"/Northwind/ChannelActivity/";
             FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
             String title = channelActivity.getTitle();
             String imageUId = channelActivity.getUid();
@@ -107,13 +107,13 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
 
             // The original result intent is passed on so the image description can be read once
             // syncing finishes.
-            SyncHelper.syncEntry((FFT)x().getApplicationContext(), this, entry,false, entry1 -> onImageUploaded(data,channelActivity, entry1));
+            SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, entry,false, entry1 -> onImageUploaded(data,channelActivity, entry1));
         }
     }
 
     //permission result
     @Override
-    public void b1(int requestCode, String[] permissions, int grantResult[]) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int grantResult[]) {
         FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
         // Either request code starts a new photo with a freshly generated image name.
         if (requestCode == 1112 || requestCode == 1117) {
@@ -139,13 +139,13 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final GridListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.fragment_channel_activity_image,container,false);
-        binding.n0(this);
+        binding.setLifecycleOwner(this);
         layoutBinding = new FragmentScopedHolder<>(this,binding);
         listBinding = new FragmentScopedHolder<>(this, new ItemSelectAdapter(dataBindingCallback));
-        return layoutBinding.getValue().V();
+        return layoutBinding.getValue().getRoot();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     }
 
     public void refreshImages() {
-        if(viewModel == null || x() == null)
+        if(viewModel == null || getActivity() == null)
             return;
         getBackgroundExecutor().execute(() -> {
             loadImageList();

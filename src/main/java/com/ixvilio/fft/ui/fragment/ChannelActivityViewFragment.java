@@ -83,12 +83,12 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     @Override
     public void B0(Bundle savedInstanceState) {
         super.B0(savedInstanceState);
-        ((AppCompatActivity) x()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         // Arguments apply only when they carry a staff uid. An unparsable report date leaves the
         // previous date in place.
-        if(C() != null) {
-            String staffUid = ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid();
-            String reportDate = ChannelActivityViewFragmentArgs.fromBundle(C()).getReportDate();
+        if(getArguments() != null) {
+            String staffUid = ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid();
+            String reportDate = ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getReportDate();
             if(!TextUtils.isEmpty(staffUid)) {
                 viewModel.setStaffUid(staffUid);
                 viewModel.updateSelectedStaff(staffUid);
@@ -104,11 +104,11 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
 
     @Override
     public void H0(Bundle savedInstanceState) {
-        V1(true);
+        setHasOptionsMenu(true);
         super.H0(savedInstanceState);
         // Repeats the staff uid from the arguments so the firm count uses it.
-        if(C() != null) {
-            String staffUid = ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid();
+        if(getArguments() != null) {
+            String staffUid = ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid();
             if (!TextUtils.isEmpty(staffUid)) {
                 viewModel.setStaffUid(staffUid);
                 viewModel.updateFirmCount();
@@ -117,9 +117,9 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     @Override
-    public void K0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_channel_activity, menu);
-        super.K0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         // Menu visibility is decided by callbacks that may arrive later, so each update checks
         // q0() and x() before posting and again when it runs.
         viewModel.isLocationTrackingEnabled(enabled -> updateLocationMenu(menu,enabled));
@@ -127,44 +127,44 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     private void setLocationMenuVisible(Menu menu, Boolean visible) {
-        if(x() != null && q0())
+        if(getActivity() != null && isAdded())
             menu.findItem(R.id.action_location).setVisible(visible);
     }
 
     private void updateLocationMenu(Menu menu, Boolean visible) {
-        if(q0())
+        if(isAdded())
             getBackgroundExecutor().execute(() -> {
                 setLocationMenuVisible(menu,visible);
             });
     }
 
     private void setBookingMenuVisible(Menu menu, Boolean visible) {
-        if(x() != null && q0())
+        if(getActivity() != null && isAdded())
             menu.findItem(R.id.action_booking_order).setVisible(visible);
     }
 
     private void updateBookingMenu(Menu menu, Boolean visible) {
-        if(q0())
+        if(isAdded())
             getBackgroundExecutor().execute(() -> {
                 setBookingMenuVisible(menu,visible);
             });
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_channel_activities,container,false);
-        binding.n0(this);
+        binding.setLifecycleOwner(this);
         // The activity adapter is kept across view recreation, while the reportee adapter is
         // rebuilt with each view.
         if(activityAdapter == null)
             activityAdapter = new ChannelGroupAdapter(dataBindingCallback);
-        ((FFT)(x().getApplicationContext())).getComponent().getLocationDatabase().observe(this::setListEnabled);
+        ((FFT)(getActivity().getApplicationContext())).getComponent().getLocationDatabase().observe(this::setListEnabled);
         activityAdapter.setChannelListener(clickListener);
         binding.channelList.setAdapter(activityAdapter);
         reporteeAdapter = new ModelItemAdapter(dataBindingCallback);
         binding.reporteeList.setAdapter(reporteeAdapter);
-        return binding.V();
+        return binding.getRoot();
     }
 
     private void setListEnabled(Boolean enabled) {
@@ -178,48 +178,48 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
      * the default.
      */
     @Override
-    public void M0() {
+    public void onDestroy() {
         viewModel.getFirmFilter().removeOnPropertyChangedCallback(filterChangeListener);
         viewModel.setStaffUid(null);
         viewModel.getFirmFilter().setValue(2);
         viewModel.getSelectedReportees().removeOnPropertyChangedCallback(reporteeChangeListener);
-        super.M0();
+        super.onDestroy();
     }
 
     @Override
-    public boolean V0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Formatted before the switch, so the report date must be non-null for every menu item,
         // including help.
         String reportDate = DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue());
         switch (item.getItemId()) {
             case R.id.action_location:
-                ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToLocationTrackingFragment action = ChannelActivityViewFragmentDirections.toLocationTrackingFragment();
+                ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToLocationTrackingFragment action = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToLocationTrackingFragment();
                 action.setReportDate(reportDate);
                 action.setStaffUid(viewModel.getStaffUid());
                 navigateTo(action);
                 return true;
             case R.id.action_booking_order:
-                ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderReportFragment reportAction = ChannelActivityViewFragmentDirections.toBookingOrderReportFragment();
+                ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderReportFragment reportAction = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToBookingOrderReportFragment();
                 // Uses the staff uid from the navigation arguments, not the currently selected
                 // reportee.
-                reportAction.setStaffUid(ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid());
+                reportAction.setStaffUid(ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid());
                 // Same from and to date, giving a single-day report.
                 reportAction.setFromDate(reportDate);
                 reportAction.setToDate(reportDate);
                 navigateTo(reportAction);
                 return true;
             case R.id.action_help:
-                IntentHelper.playYouTubeVideo(x(),"4Ppbm9ZHZtM");
+                IntentHelper.playYouTubeVideo(getActivity(),"4Ppbm9ZHZtM");
                 return true;
             default:
-                return super.V0(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public void X0() {
-        super.X0();
-        Bundle bundle = C();
+    public void onPause() {
+        super.onPause();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Writing the date back into the arguments keeps the picked date when the arguments
             // are read again.
@@ -228,9 +228,9 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     @Override
-    public void d1(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue()));
-        super.d1(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
 
             DatePickerDialog.OnDateSetListener date = (view1, year, month, dayOfMonth) -> onDatePicked(myCalendar,view1,year,month,dayOfMonth);
 
-            new DatePickerDialog(x(), date, myCalendar
+            new DatePickerDialog(getActivity(), date, myCalendar
                     .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                     myCalendar.get(Calendar.DAY_OF_MONTH)).show();
         }
@@ -264,48 +264,48 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
             TextView noVisit = binding.noVisitText;
             TextView pushed = binding.pushedText;
             TextView scheduled = binding.scheduledText;
-            failed.setTextColor(a0().getColor(R.color.grey_500));
-            routeDeviated.setTextColor(a0().getColor(R.color.grey_500));
-            saved.setTextColor(a0().getColor(R.color.grey_500));
-            pending.setTextColor(a0().getColor(R.color.grey_500));
-            inProgress.setTextColor(a0().getColor(R.color.grey_500));
-            noVisit.setTextColor(a0().getColor(R.color.grey_500));
-            pushed.setTextColor(a0().getColor(R.color.grey_500));
-            scheduled.setTextColor(a0().getColor(R.color.grey_500));
+            failed.setTextColor(getResources().getColor(R.color.grey_500));
+            routeDeviated.setTextColor(getResources().getColor(R.color.grey_500));
+            saved.setTextColor(getResources().getColor(R.color.grey_500));
+            pending.setTextColor(getResources().getColor(R.color.grey_500));
+            inProgress.setTextColor(getResources().getColor(R.color.grey_500));
+            noVisit.setTextColor(getResources().getColor(R.color.grey_500));
+            pushed.setTextColor(getResources().getColor(R.color.grey_500));
+            scheduled.setTextColor(getResources().getColor(R.color.grey_500));
             // highlight the selected filter and apply it
             switch (view.getId()) {
                 // Each case pairs one literal view id with one filter value and one highlighted
                 // label.
                 case 2131296609:
                     viewModel.getFirmFilter().setValue(2);
-                    failed.setTextColor(a0().getColor(R.color.colorPrimary));
+                    failed.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131296800:
                     viewModel.getFirmFilter().setValue(4);
-                    routeDeviated.setTextColor(a0().getColor(R.color.colorPrimary));
+                    routeDeviated.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297157:
                     viewModel.getFirmFilter().setValue(6);
-                    pending.setTextColor(a0().getColor(R.color.colorPrimary));
+                    pending.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297158:
                     viewModel.getFirmFilter().setValue(3);
-                    inProgress.setTextColor(a0().getColor(R.color.colorPrimary));
+                    inProgress.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297408:
-                    noVisit.setTextColor(a0().getColor(R.color.colorPrimary));
+                    noVisit.setTextColor(getResources().getColor(R.color.colorPrimary));
                     viewModel.getFirmFilter().setValue(8);
                     break;
                 case 2131297656:
                     viewModel.getFirmFilter().setValue(10);
-                    scheduled.setTextColor(a0().getColor(R.color.colorPrimary));
+                    scheduled.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297684:
-                    saved.setTextColor(a0().getColor(R.color.colorPrimary));
+                    saved.setTextColor(getResources().getColor(R.color.colorPrimary));
                     viewModel.getFirmFilter().setValue(5);
                     break;
                 case 2131298097:
-                    pushed.setTextColor(a0().getColor(R.color.colorPrimary));
+                    pushed.setTextColor(getResources().getColor(R.color.colorPrimary));
                     viewModel.getFirmFilter().setValue(9);
                     break;
             }
@@ -324,7 +324,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         if(viewModel.getSelectedReportees().getValue() != null) {
             viewModel.getServerFetch().setValue(!staff.equals(viewModel.getSelectedReportees().getValue()));
         }
-        if(x() != null && q0()) {
+        if(getActivity() != null && isAdded()) {
             getBackgroundExecutor().execute(() -> {
                 updateFilterDate();
             });
@@ -349,7 +349,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
                 // Type 2 is not opened; any other type opens the activity detail.
                 if (operationType == 1 ||
                         operationType == 3 || operationType == 13 || operationType == 14) {
-                    ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderViewFragment bookingAction = ChannelActivityViewFragmentDirections.toBookingOrderViewFragment();
+                    ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderViewFragment bookingAction = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToBookingOrderViewFragment();
                     bookingAction.setFirmUid(activity.getFirmUid());
                     bookingAction.setStaffUid(activity.getStaffUid());
                     bookingAction.setType(operationType);
@@ -357,7 +357,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
                     bookingAction.setFromDate(DateFormats.DISPLAY_DATE_FORMAT.format(new Date(DateUtils.endOfDay(date))));
                     navigateTo(bookingAction);
                 } else if (operationType == 4) {
-                    ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToDeliveryViewFragment deliveryAction = ChannelActivityViewFragmentDirections.toDeliveryViewFragment();
+                    ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToDeliveryViewFragment deliveryAction = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToDeliveryViewFragment();
                     deliveryAction.setFirmUid(activity.getFirmUid());
                     deliveryAction.setStaffUid(activity.getStaffUid());
                     deliveryAction.setReportDate(DateFormats.DISPLAY_DATE_FORMAT.format(date));
@@ -369,7 +369,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     private void openActivityDetail(FieldActivity channelActivity) {
-        ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToChannelActivityFragment action = ChannelActivityViewFragmentDirections.toChannelActivityFragment();
+        ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToChannelActivityFragment action = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToChannelActivityFragment();
         action.setStaffChannelActivityUid(channelActivity.getUid());
         navigateTo(action);
     }
@@ -448,7 +448,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     private void loadReports() {
-        if(x() == null || !q0())
+        if(getActivity() == null || !isAdded())
             return;
         getBackgroundExecutor().execute(() -> {
             fetchReport();
@@ -457,11 +457,11 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
 
     private void fetchReport() {
         // Checked again because state can change before the posted task runs.
-        if(x() == null || !q0())
+        if(getActivity() == null || !isAdded())
             return;
         // Results are observed through l0(), and the staff is reloaded right after the request
         // starts, not after it completes.
-        viewModel.loadReportFromServer().i(l0(),this::applyReportData);
+        viewModel.loadReportFromServer().observe(getViewLifecycleOwner(),this::applyReportData);
         loadStaffUser();
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.FFT;
@@ -117,7 +117,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
             firm.setBeatPlan(beatPlan);
             // The beat plan arrives asynchronously, so the location request is dropped if x() is
             // null or q0() is false by then.
-            if(x() != null && q0()){
+            if(getActivity() != null && isAdded()){
                 getBackgroundExecutor().execute(()->{
                     requestLocationInBackground(firm);
                 });
@@ -130,17 +130,17 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            Firm firm = viewModel.getFirm().b();
+            Firm firm = viewModel.getFirm().get();
             if(firm == null) return;
             if(CustomerActionDialog.this.isLocationMissing(firm)){
-                showMessage(a0().getString(R.string.update_location_alert));
+                showMessage(getResources().getString(R.string.update_location_alert));
                 viewModel.updateLastStatus();
             }else {
                 if(firm.getBeatPlan() != null){
                     requestLocationForFirm(firm);
                 }else{
 
-                    viewModel.updateBeatPlan(x(), firm, beatPlan ->
+                    viewModel.updateBeatPlan(getActivity(), firm, beatPlan ->
                         setBeatPlanAndRequest(firm, beatPlan)
                     );
                 }
@@ -156,7 +156,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      */
     private void copyCheckIn(){
         viewModel.getCheckIn().removeOnPropertyChangedCallback(checkInCallback);
-        viewModel.getCheckIn().c(true);
+        viewModel.getCheckIn().set(true);
         viewModel.getCheckIn().addOnPropertyChangedCallback(checkInCallback);
     }
 
@@ -174,7 +174,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
         binding = FirmsBinding5.inflate(inflater, container,false);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     /**
@@ -182,25 +182,25 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * removed so that later check-in changes do not reach this instance.
      */
     @Override
-    public void O0() {
+    public void onDestroyView() {
         viewModel.getCheckIn().removeOnPropertyChangedCallback(checkInCallback);
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        FieldActivity fieldActivity = viewModel.getCheckInActivity().b();
+        FieldActivity fieldActivity = viewModel.getCheckInActivity().get();
         // An activity with a uid but no end time is still open. On cancel it is closed in the
         // background through checkInActivityAction with no location, and the result is ignored.
         if(fieldActivity != null && !TextUtils.isEmpty(fieldActivity.getUid()) && fieldActivity.getEndTime() == null){
-            ((FFT) x().getApplication()).getExecutors().backgroundThread().execute(this::closeOpenActivity);
+            ((FFT) getActivity().getApplication()).getExecutors().backgroundThread().execute(this::closeOpenActivity);
         }
         super.onCancel(dialog);
     }
 
     private void closeOpenActivity() {
         FirmsViewModel model = viewModel;
-        model.checkInActivityAction(model.getFirm().b(), null, value -> {});
+        model.checkInActivityAction(model.getFirm().get(), null, value -> {});
     }
 
     /**
@@ -208,7 +208,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * check-in runs with the given location, which is null after a timeout or a zero wait time.
      */
     private void handleCheckInLocation(Firm firm, Location location) {
-        FieldActivity fieldActivity = viewModel.getCheckInActivity().b();
+        FieldActivity fieldActivity = viewModel.getCheckInActivity().get();
         if(fieldActivity != null && !TextUtils.isEmpty(fieldActivity.getUid()) && fieldActivity.getEndTime() == null){
 
             viewModel.getDayOrderCount(firm.getUid()
@@ -236,7 +236,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
         viewModel.checkInActivityAction(firm, location, value -> onCheckInActivityChanged(value));
     }
     private void onCheckInActivityChanged(Boolean value) {
-        if(x() != null && q0()){
+        if(getActivity() != null && isAdded()){
             getBackgroundExecutor().execute(this::reloadCheckIn);
         }
     }
@@ -249,7 +249,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * The flag is inverted rather than set, so every call is a change for its observers.
      */
     private void toggleRefreshListener(Boolean value) {
-        viewModel.getRefreshListener().c(!viewModel.getRefreshListener().b());
+        viewModel.getRefreshListener().set(!viewModel.getRefreshListener().get());
 
     }
 
@@ -259,20 +259,20 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * the executors' mainThread().
      */
     public Executor getBackgroundExecutor(){
-        return ((FFT)x().getApplicationContext()).getExecutors().mainThread();
+        return ((FFT)getActivity().getApplicationContext()).getExecutors().mainThread();
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        app = (FFT) x().getApplication();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = (FFT) getActivity().getApplication();
         ViewModelFactory viewModelFactory = new ViewModelFactory(app);
 
-        viewModel = new ViewModelProvider(x(), viewModelFactory).get(FirmsViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FirmsViewModel.class);
 
         // This reset happens before the callback is attached in B0, so this write never starts a
         // check-in.
-        viewModel.getCheckIn().c(false);
+        viewModel.getCheckIn().set(false);
 
         viewModel.updateFirm();
         viewModel.checkGeoTagMandatory(value -> setGeoTagMandatory(value));
@@ -283,16 +283,16 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        if (p2() != null && p2().getWindow() != null) {
-            p2().getWindow().setBackgroundDrawable(
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
         }
         // Without a firm there is nothing to act on, so m2() is called and no callback is
         // attached.
-        if(viewModel.getFirm().b() == null){
-            m2();
+        if(viewModel.getFirm().get() == null){
+            dismiss();
         }else{
             // The callback is attached only after the check-in activity is refreshed, so the
             // check-in flow sees the current open or closed state.
@@ -302,7 +302,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void addCheckInCallbackWhenReady(Boolean value) {
-        if(x()!= null && q0()){
+        if(getActivity()!= null && isAdded()){
             getBackgroundExecutor().execute(this::addCheckInCallback);
         }
 
@@ -316,28 +316,28 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     @Override
     public void onClick(View v) {
         // Every action needs a firm, so clicks are ignored until one is loaded.
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         if(firm == null) return;
 
         switch (v.getId()) {
 
             case R.id.record_details: {
                 CustomerActionDialogDirections.ActionCustomerActionFragmentToFirmFragment firmAction =
-                        CustomerActionDialogDirections.f();
-                firmAction.g(firm.getUid());
+                        CustomerActionDialogDirections.toFirmFragment();
+                firmAction.setFirmUid(firm.getUid());
                 navigate(firmAction);
             }
             break;
             case R.id.add_call_back: {
-                NavDirections action = CustomerActionDialogDirections.j(firm.getUid());
+                NavDirections action = CustomerActionDialogDirections.toCustomerLastVisitedFragment(firm.getUid());
                 navigate(action);
             }
             break;
             case R.id.update_ledger: {
                 CustomerActionDialogDirections.ActionCustomerActionFragmentToFirmFragment firmAction =
-                        CustomerActionDialogDirections.f();
-                firmAction.g(firm.getUid());
-                firmAction.f(true);
+                        CustomerActionDialogDirections.toFirmFragment();
+                firmAction.setFirmUid(firm.getUid());
+                firmAction.setEditGeoTag(true);
                 navigate(firmAction);
             }
             break;
@@ -345,22 +345,22 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
                 // A coordinate of 0 is taken as unknown, and the click does nothing.
                 if(firm.getLatitude() != 0 && firm.getLongitude() != 0) {
-                    IntentHelper.navigateToAddress(x(), firm.getName(), firm.getLatitude(), firm.getLongitude());
+                    IntentHelper.navigateToAddress(getActivity(), firm.getName(), firm.getLatitude(), firm.getLongitude());
                 }
             break;
             case R.id.call_phone:
-                IntentHelper.dialPhone(x(), firm.getNationalNumber());
+                IntentHelper.dialPhone(getActivity(), firm.getNationalNumber());
             break;
             case R.id.open_checkin_activity:
                 if(!isLocationMissing(firm)) {
                     if(firm.getBeatPlan() == null){
-                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openChannelWhenReady(firm, beatPlan));
+                        viewModel.updateBeatPlan(getActivity(), firm, beatPlan -> openChannelWhenReady(firm, beatPlan));
                     } else {
                         navigateToChannelActivity(firm.getUid(), firm.getBeatPlan().getUid());
                     }
 
                 }else{
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
                 break;
             case R.id.create_order:
@@ -373,7 +373,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
                                 openBookOrderWhenReady(firm, beatPlan)
                             );
                         }else{
-                                viewModel.updateBeatPlan(x(), firm, beatPlan ->
+                                viewModel.updateBeatPlan(getActivity(), firm, beatPlan ->
                                     openBookOrderAfterBeatPlan(firm, beatPlan)
                                 );
                         }
@@ -382,7 +382,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
                     }
 
                 }else{
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
                 break;
             case R.id.check_in:
@@ -392,39 +392,39 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
                     // Otherwise a message is shown.
                     viewModel.getDayOrderCount(firm.getUid(), (Integer val) -> onDayOrderCountResult(firm, val));
                 } else {
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
                 break;
             case R.id.record_order_detail_view:
                 CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderViewFragment action =
-                    CustomerActionDialogDirections.d();
-                action.h(firm.getUid());
+                    CustomerActionDialogDirections.toBookingOrderViewFragment();
+                action.setFirmUid(firm.getUid());
                 navigate(action);
             break;
 
             case R.id.view_order_export:
                 CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderReportFragment navAction =
-                        CustomerActionDialogDirections.b();
-                navAction.m(firm.getUid());
-                navAction.n(1);
-                navAction.o(firm.getName());
+                        CustomerActionDialogDirections.toBookingOrderReportFragment();
+                navAction.setFirmUid(firm.getUid());
+                navAction.setGrouping(1);
+                navAction.setTitle(firm.getName());
                 navigate(navAction);
             break;
             case R.id.view_product_customer :
                 if(!isLocationMissing(firm)) {
                     CustomerActionDialogDirections.ActionCustomerActionFragmentToProductInventoryFragment productInventory =
-                            CustomerActionDialogDirections.g(firm.getUid());
-                    productInventory.d(firm.getUid());
+                            CustomerActionDialogDirections.toProductInventoryFragment(firm.getUid());
+                    productInventory.setFirmUid(firm.getUid());
                     navigate(productInventory);
                 }else {
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
             break;
             case R.id.open_task_list:
                 // This is the only location-gated kind of action here without the
                 // isLocationMissing check.
                 if(firm.getBeatPlan() == null){
-                    viewModel.updateBeatPlan(x(), firm, beatPlan -> openCustomerTaskWhenBeatPlanReady(firm, beatPlan));
+                    viewModel.updateBeatPlan(getActivity(), firm, beatPlan -> openCustomerTaskWhenBeatPlanReady(firm, beatPlan));
                 }else {
                    navigateToCustomerTask(firm.getUid());
                 }
@@ -433,38 +433,38 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
                 if (!isLocationMissing(firm)) {
 
                     if(firm.getBeatPlan() == null){
-                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openBillCollectionWhenReady(firm, beatPlan));
+                        viewModel.updateBeatPlan(getActivity(), firm, beatPlan -> openBillCollectionWhenReady(firm, beatPlan));
                     } else{
                         navigateToBillView(firm);
                     }
 
 
                 } else {
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
                 break;
 
             case R.id.record_delivery:
                 if (!isLocationMissing(firm)) {
                     if(firm.getBeatPlan() == null){
-                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openDeliveryWhenReady(firm, beatPlan));
+                        viewModel.updateBeatPlan(getActivity(), firm, beatPlan -> openDeliveryWhenReady(firm, beatPlan));
                     } else{
                         openDeliveryFlow(firm);
                     }
 
                 } else {
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
                 break;
             case R.id.firm_summary:
                 if (!isLocationMissing(firm)) {
                     if(firm.getBeatPlan() == null){
-                        viewModel.updateBeatPlan(x(), firm, beatPlan -> openFirmSummaryWhenReady(firm, beatPlan));
+                        viewModel.updateBeatPlan(getActivity(), firm, beatPlan -> openFirmSummaryWhenReady(firm, beatPlan));
                     }else {
                         navigateToFirmSummary(firm.getUid(), firm.getBeatPlan().getUid());
                     }
                 } else{
-                    showMessage(a0().getString(R.string.update_location_alert));
+                    showMessage(getResources().getString(R.string.update_location_alert));
                 }
 
                 break;
@@ -474,7 +474,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
 
     private void onDayOrderCountResult(Firm firm, Integer val) {
-        if(q0() && x() != null){
+        if(isAdded() && getActivity() != null){
             // A count of 0 leads to location and visit type. Any other count only shows the
             // no_day_order message.
             if (val == 0) {
@@ -493,10 +493,10 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void checkLocationForVisit(Firm firm) {
         // The settings result is not inspected. The flow goes on to the wait time either way.
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings((n settings) -> requestLocationWaitTime(firm, settings));
+        LocationSettingsHelper.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> requestLocationWaitTime(firm, settings));
     }
 
-    private void requestLocationWaitTime(Firm firm, n settings) {
+    private void requestLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
 
         viewModel.getActivityLocationWaitTime(integer -> onLocationWaitResult(firm, integer));
     }
@@ -506,11 +506,11 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * opens the visit-type choice. Zero or less skips the location entirely.
      */
     private void onLocationWaitResult(Firm firm, Integer integer) {
-        if(q0() && x() != null){
+        if(isAdded() && getActivity() != null){
             if(integer > 0){
                 locationListener.setPendingAction(0);
                 locationListener.setFirm(firm);
-                locationHandler.requestLocation((FFT)x().getApplicationContext(), integer, locationListener);
+                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), integer, locationListener);
             }else{
 
                 openVisitTypeChoice(firm, null);
@@ -519,8 +519,8 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void showNoDayOrderMessage() {
-        if(x() != null && q0()){
-            showMessage(g0(R.string.no_day_order));
+        if(getActivity() != null && isAdded()){
+            showMessage(getString(R.string.no_day_order));
         }
     }
 
@@ -532,17 +532,17 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     private void openDeliveryFlow(Firm firm) {
             String deliveryFrom = PrefsManager.getInstance().getString("DELIVERY_FROM", "Book Order");
 
-            if(deliveryFrom.equals("Book Order") && viewModel.getOrderDelivery().b()) {
-                CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderSelectionFragment deliveryAction = CustomerActionDialogDirections.c();
-                deliveryAction.g(firm.getUid());
-                deliveryAction.f(firm.getBeatPlan().getUid());
+            if(deliveryFrom.equals("Book Order") && viewModel.getOrderDelivery().get()) {
+                CustomerActionDialogDirections.ActionCustomerActionFragmentToBookingOrderSelectionFragment deliveryAction = CustomerActionDialogDirections.toBookingOrderSelectionFragment();
+                deliveryAction.setFirmUid(firm.getUid());
+                deliveryAction.setBeatPlanUid(firm.getBeatPlan().getUid());
 
                 navigate(deliveryAction);
             }else{
-                if(viewModel.getBillDelivery().b()) {
-                    CustomerActionDialogDirections.ActionCustomerActionFragmentToBillViewFragment nav = CustomerActionDialogDirections.a();
-                    nav.f("DELIVERY");
-                    nav.g(firm.getUid());
+                if(viewModel.getBillDelivery().get()) {
+                    CustomerActionDialogDirections.ActionCustomerActionFragmentToBillViewFragment nav = CustomerActionDialogDirections.toBillViewFragment();
+                    nav.setBillType("DELIVERY");
+                    nav.setFirmUid(firm.getUid());
                     navigate(nav);
                 }
             }
@@ -580,22 +580,22 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
         viewModel.getVisitActivity(firm, activity -> showVisitTypeDialog(firm, location, activity));
     }
     private void showVisitTypeDialog(final Firm firm, final Location location, final ChannelActivity activity) {
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             if (activity == null) {
-               showMessage(g0(R.string.visit_type_not_created));
+               showMessage(getString(R.string.visit_type_not_created));
             } else {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(x());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 final String[] activityChoices1 = activity.getActivityChoices().split(",");
                 // split drops trailing empty entries, so the COMPLETED fallback is reached only
                 // when the choices are nothing but commas, e.g. ",,".
                 final String[] activityChoices = activityChoices1.length == 0 ? new String[]{"COMPLETED"} : activityChoices1;
-                builder.t(R.string.choose_visit_type)
+                builder.setTitle(R.string.choose_visit_type)
                  .setItems(activityChoices, (DialogInterface dialog, int which) -> onVisitTypeSelected(activityChoices, firm, location, dialog,which));
 
-                if (x() != null && q0()) {
+                if (getActivity() != null && isAdded()) {
                     getBackgroundExecutor().execute(()->{
-                        builder.a().show();
+                        builder.create().show();
                     });
                 }
             }
@@ -605,7 +605,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     private void onVisitTypeSelected(String[] activityChoices, Firm firm, final Location location, DialogInterface dialog, int which) {
         // which indexes the same array the dialog was built from, so it is always in range.
         final String activityType = activityChoices[which];
-        viewModel.updateVisitActivity(x(), firm, null, activityType, location, activity ->
+        viewModel.updateVisitActivity(getActivity(), firm, null, activityType, location, activity ->
                 refreshAfterJob(location, activity)
         );
     }
@@ -615,16 +615,16 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
         // With no location (timeout, zero wait time or the no-day-order path), a LocationUpdater
         // job is started for the new activity. The refresh toggle runs in both cases.
         if(location == null) {
-            if(x() == null || !q0()) return;
+            if(getActivity() == null || !isAdded()) return;
             getBackgroundExecutor().execute(()->{
                 startJob(activity);
             });
         }
-        viewModel.getRefreshListener().c(!viewModel.getRefreshListener().b());
+        viewModel.getRefreshListener().set(!viewModel.getRefreshListener().get());
     }
 
     private void startJob(FieldActivity activity) {
-       FFT app = (FFT)(x().getApplicationContext());
+       FFT app = (FFT)(getActivity().getApplicationContext());
         new LocationUpdater()
           .setJob(activity)
           .start(app);
@@ -635,7 +635,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * late. It posts only while q0() holds and x() is non-null.
      */
     private void openFirmSummaryWhenReady(Firm firm, VisitSchedule beatPlan) {
-        if(q0() && x() != null){
+        if(isAdded() && getActivity() != null){
             getBackgroundExecutor().execute(()->{
                 openFirmSummaryNow(firm, beatPlan);
             });
@@ -643,7 +643,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void openBillCollectionWhenReady(Firm firm, VisitSchedule beatPlan) {
-        if(q0() && x() != null){
+        if(isAdded() && getActivity() != null){
             getBackgroundExecutor().execute(()->{
                 openBillCollection(firm);
             });
@@ -651,7 +651,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void openDeliveryWhenReady(Firm firm, VisitSchedule beatPlan) {
-        if(q0() && x() != null){
+        if(isAdded() && getActivity() != null){
             getBackgroundExecutor().execute(()->{
                 openDeliveryOptions(firm);
             });
@@ -659,7 +659,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void openChannelWhenReady(Firm firm, VisitSchedule beatPlan) {
-        if(q0() && x()!= null){
+        if(isAdded() && getActivity()!= null){
             getBackgroundExecutor().execute(()->{
                 openChannelActivityNow(firm, beatPlan);
             });
@@ -667,7 +667,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void openCustomerTaskWhenBeatPlanReady(Firm firm, VisitSchedule beatPlan){
-        if (q0() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(()->{
                 openCustomerTaskNow(firm);
             });
@@ -675,7 +675,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void openBookOrderAfterBeatPlan(Firm firm, VisitSchedule beatPlan) {
-        if(q0() && x() != null) {
+        if(isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(()->{
                 openBookOrderNow(firm, beatPlan);
             });
@@ -691,7 +691,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void openBookOrderWhenReady(Firm firm, VisitSchedule beatPlan) {
-        if(q0() && x() != null) {
+        if(isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(()->{
                 openBookOrderForFirm(firm, beatPlan);
             });
@@ -699,16 +699,16 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void navigateToProductList(String firmUid, String uid, String invoiceSettings, Boolean val) {
-        CustomerActionDialogDirections.ActionCustomerActionFragmentToProductListFragment action = CustomerActionDialogDirections.h(firmUid);
-        action.m(uid);
-        action.l(firmUid);
-        action.n(invoiceSettings);
-        action.o(val);
+        CustomerActionDialogDirections.ActionCustomerActionFragmentToProductListFragment action = CustomerActionDialogDirections.toProductListFragment(firmUid);
+        action.setFirmUid(uid);
+        action.setBeatPlanUid(firmUid);
+        action.setInvoiceType(invoiceSettings);
+        action.setMustSell(val);
         navigate(action);
     }
 
     private void openProductListWhenReady(String firmUid, String uid, String invoiceSettings, Boolean val) {
-        if(x() != null && q0()) {
+        if(getActivity() != null && isAdded()) {
             getBackgroundExecutor().execute(()->{
                 navigateToProductList(firmUid, uid, invoiceSettings, val);
             });
@@ -716,25 +716,25 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void navigateToFirmSummary(String firmUid, String beatPlanUid){
-        navigate(CustomerActionDialogDirections.i(firmUid, beatPlanUid));
+        navigate(CustomerActionDialogDirections.toTransactionSaleReturn(firmUid, beatPlanUid));
     }
 
     private void navigateToBillView(Firm firm){
-        CustomerActionDialogDirections.ActionCustomerActionFragmentToBillViewFragment billView = CustomerActionDialogDirections.a();
-        billView.g(firm.getUid());
-        billView.f("COLLECTION");
+        CustomerActionDialogDirections.ActionCustomerActionFragmentToBillViewFragment billView = CustomerActionDialogDirections.toBillViewFragment();
+        billView.setFirmUid(firm.getUid());
+        billView.setBillType("COLLECTION");
         navigate(billView );
     }
 
     private void navigateToCustomerTask(String firmUid){
-        CustomerActionDialogDirections.ActionCustomerActionToCustomerTaskViewFragment customerTaskViewFragment = CustomerActionDialogDirections.k();
-        customerTaskViewFragment.d(firmUid);
+        CustomerActionDialogDirections.ActionCustomerActionToCustomerTaskViewFragment customerTaskViewFragment = CustomerActionDialogDirections.toCustomerTaskViewFragment();
+        customerTaskViewFragment.setFirmUid(firmUid);
         navigate(customerTaskViewFragment);
     }
 
     private void navigateToChannelActivity(String firmUid, String beatPlanUid){
-        CustomerActionDialogDirections.ActionCustomerActionFragmentToChannelActivityFragment action = CustomerActionDialogDirections.e();
-        action.g(beatPlanUid);
+        CustomerActionDialogDirections.ActionCustomerActionFragmentToChannelActivityFragment action = CustomerActionDialogDirections.toChannelActivityFragment();
+        action.setBeatPlanUid(beatPlanUid);
         navigate(action);
     }
 
@@ -744,8 +744,8 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      */
     public void navigate(NavDirections action){
         try {
-            if(x() != null)
-                Navigation.findNavController(x(), R.id.translucent_main_nav_host_fragment).navigate(action);
+            if(getActivity() != null)
+                Navigation.findNavController(getActivity(), R.id.translucent_main_nav_host_fragment).navigate(action);
 
         } catch (Exception ex){
             ex.printStackTrace();
@@ -755,9 +755,9 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     public void showMessage(String message){
         // Null or empty messages are ignored. Nothing shows unless k0() and x() are non-null.
         if(message == null || message.isEmpty()) return;
-        if(k0() != null) {
+        if(getView() != null) {
 
-            if(x() == null) return;
+            if(getActivity() == null) return;
             getBackgroundExecutor().execute(()->{
                 showSnackbar(message);
             });
@@ -766,7 +766,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void showSnackbar(String message) {
         try {
-            Snackbar.make(k0(), message, Snackbar.LENGTH_LONG).P();
+            Snackbar.make(getView(), message, Snackbar.LENGTH_LONG).show();
         } catch (Exception ex){}
     }
 
@@ -775,20 +775,20 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * steps, but the result goes to handleCheckInLocation.
      */
     public void requestLocationForFirm(Firm firm) {
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings((n settings) -> checkLocationWaitTime(firm, settings));
+        LocationSettingsHelper.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> checkLocationWaitTime(firm, settings));
     }
 
-    private void checkLocationWaitTime(Firm firm, n settings) {
+    private void checkLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
 
         viewModel.getActivityLocationWaitTime(integer -> requestLocationIfNeeded(firm, integer));
     }
 
     private void requestLocationIfNeeded(Firm firm, Integer integer) {
-        if(q0() && x() != null){
+        if(isAdded() && getActivity() != null){
             if(integer > 0){
                 locationListener.setPendingAction(CHECK_IN);
                 locationListener.setFirm(firm);
-                locationHandler.requestLocation((FFT)x().getApplicationContext(), integer, locationListener);
+                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), integer, locationListener);
             }else{
 
                 handleCheckInLocation(firm, null);

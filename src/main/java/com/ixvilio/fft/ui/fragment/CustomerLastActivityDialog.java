@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -46,13 +46,13 @@ BottomSheetDialogFragment {
   private CustomerActivities activitiesObserver = new CustomerActivities();
 
   @Override
-  public void B0(Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // This relies on binding and adapter having been created in onCreateView.
     binding.getValue().setViewModel(viewModel);
     binding.getValue().recyclerView.setAdapter(adapter.getValue());
     binding.getValue().setListener(refreshCallback);
-    binding.getValue().recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+    binding.getValue().recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
     loadLastVisits();
   }
 
@@ -63,7 +63,7 @@ BottomSheetDialogFragment {
     // instance.
     if(activities != null){
       binding.getValue().setActivities(activities);
-      activities.observe(l0(), activitiesObserver);
+      activities.observe(getViewLifecycleOwner(), activitiesObserver);
     }
   }
 
@@ -76,33 +76,33 @@ BottomSheetDialogFragment {
 
 
   @Override
-  public void H0(@Nullable Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
-    ViewModelFactory viewModelFactory = new ViewModelFactory((FFT) x().getApplicationContext());
-    viewModel = new ViewModelProvider(x(), viewModelFactory).get(FirmsViewModel.class);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ViewModelFactory viewModelFactory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+    viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FirmsViewModel.class);
     // Without arguments the firm is left unchanged. With arguments, a missing or null firmUid
     // throws.
-    if(C() != null){
-      CustomerLastActivityDialogArgs args = CustomerLastActivityDialogArgs.fromBundle(C());
+    if(getArguments() != null){
+      CustomerLastActivityDialogArgs args = CustomerLastActivityDialogArgs.fromBundle(getArguments());
       viewModel.updateFirm(args.getFirmUid());
     }
   }
 
-  private final e_2 presenter = new ImageLoaderHolder(this);
+  private final DataBindingComponent presenter = new ImageLoaderHolder(this);
 
   @Nullable
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle inState) {
     FirmsListBinding dataBinding = FirmsListBinding.inflate(inflater, container, false);
     binding = new FragmentScopedHolder<>(this, dataBinding);
-    binding.getValue().n0(l0());
+    binding.getValue().setLifecycleOwner(getViewLifecycleOwner());
     adapter = new FragmentScopedHolder<>(this, new RecordItemAdapter(presenter));
-    return binding.getValue().V();
+    return binding.getValue().getRoot();
   }
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
 
@@ -114,7 +114,7 @@ BottomSheetDialogFragment {
     @Override
     public void onChanged(Resource<StaffChannelActivities> activitiesResource) {
 
-      if(x() == null || !q0()) return;
+      if(getActivity() == null || !isAdded()) return;
       if (activitiesResource.data != null) {
         StaffChannelActivities activities = activitiesResource.data;
         List<FieldActivity> fieldActivities = activities.getStaffActivityList() != null ? activities.getStaffActivityList() : new ArrayList<>();

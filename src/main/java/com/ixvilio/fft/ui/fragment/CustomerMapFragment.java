@@ -63,7 +63,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private FragmentScopedHolder<FirmItemAdapter> firmListAdapterHolder;
     private BottomSheetBehavior<RelativeLayout> listSheetBehavior;
     private BottomSheetBehavior<CardView> detailSheetBehavior;
-    private androidx.databinding.e_2 dataBindingComponent = new ImageLoaderHolder(this);
+    private androidx.databinding.DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
     private String staffRouteUid;
     /**
      * This starts disabled. It is enabled when a sheet expands, a cluster is opened or a firm is
@@ -86,36 +86,36 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         layoutBinding.getValue().setSession(this);
         viewModel.updatePermissions();
         listSheetBehavior = BottomSheetBehavior.from(layoutBinding.getValue().searchLayout);
-        listSheetBehavior.A0(true);
-        listSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        listSheetBehavior.W(firmListSheetCallback);
+        listSheetBehavior.setHideable(true);
+        listSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        listSheetBehavior.addBottomSheetCallback(firmListSheetCallback);
         detailSheetBehavior = BottomSheetBehavior.from(layoutBinding.getValue().card4);
-        detailSheetBehavior.A0(true);
-        detailSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        detailSheetBehavior.W(firmDetailSheetCallback);
-        K1().b().a(l0(), backPressCallback);
+        detailSheetBehavior.setHideable(true);
+        detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        detailSheetBehavior.addBottomSheetCallback(firmDetailSheetCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
         ((FirmsViewModel)viewModel).getFirm().addOnPropertyChangedCallback(firmChangeListener);
 
-        FragmentManager fragmentManager = D();
+        FragmentManager fragmentManager = getChildFragmentManager();
         SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentManager.findFragmentById(R.id.map);
         // An existing map fragment is reused if one exists, so recreation does not add a second
         // one in the same container.
         if(supportMapFragment == null) {
             supportMapFragment = SupportMapFragment.newInstance();
-            fragmentManager.l()
-                    .s(R.id.map, supportMapFragment).j();
+            fragmentManager.beginTransaction()
+                    .replace(R.id.map, supportMapFragment).commit();
         }
         supportMapFragment.getMapAsync(this);
 
         viewModel.getFirmFilter().addOnPropertyChangedCallback(filterChangeListener);
         ((FirmsViewModel)viewModel).getSelectedStaffRoute().addOnPropertyChangedCallback(routeChangeListener);
         // The customer flag and the beat-plan flag are set as opposites from the same argument.
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if(bundle != null) {
             CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(bundle);
             staffRouteUid = args.getBeatUid();
-            viewModel.getCustomer().c(!args.getBeatPlan());
-            viewModel.getBeatPlan().c(args.getBeatPlan());
+            viewModel.getCustomer().set(!args.getBeatPlan());
+            viewModel.getBeatPlan().set(args.getBeatPlan());
         }
         refreshStaffRoutes();
     }
@@ -127,9 +127,9 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     @Override
-    public View L0(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final FirmsFragmentBinding binding = FirmsFragmentBinding.inflate(inflater, container, false);
-        binding.n0(this);
+        binding.setLifecycleOwner(this);
         layoutBinding = new FragmentScopedHolder<>(this, binding);
 
         FirmItemAdapter firmItemAdapter = new FirmItemAdapter(dataBindingComponent, viewModel);
@@ -137,18 +137,18 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         firmListAdapterHolder = new FragmentScopedHolder<>(this, firmItemAdapter);
         firmListAdapterHolder.getValue().setFirmClickListener(firmClickListener);
 
-        ((FirmsViewModel)viewModel).getSelection().c("Customer Map");
-        Bundle bundle = C();
+        ((FirmsViewModel)viewModel).getSelection().set("Customer Map");
+        Bundle bundle = getArguments();
         if(bundle != null) {
             CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(bundle);
             staffRouteUid = args.getBeatUid();
         }
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
     public boolean onClusterItemClick(Firm firm) {
-        ((FirmsViewModel)viewModel).getFirm().c(firm);
+        ((FirmsViewModel)viewModel).getFirm().set(firm);
         // Returning false leaves the click unconsumed, so the map's default marker behaviour still
         // runs after the selection is set.
         return false;
@@ -156,7 +156,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
 
     @Override
     public void onClick(View v) {
-        Firm firm = ((FirmsViewModel)viewModel).getFirm().b();
+        Firm firm = ((FirmsViewModel)viewModel).getFirm().get();
         VisitSchedule visitSchedule = null;
         if(firm != null) {
             visitSchedule = firm.getBeatPlan();
@@ -200,24 +200,24 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // The padding is set before showFirmsOnMap() so the bounds animation fits the firms above
         // the list sheet. The sheet height comes from its last measure pass.
         googleMap.setPadding(0, 0, 0, layoutBinding.getValue().searchLayout.getMeasuredHeight());
-        ((FirmsViewModel)viewModel).getFirm().c(null);
+        ((FirmsViewModel)viewModel).getFirm().set(null);
         firmListAdapterHolder.getValue().submitList(new ArrayList<>(cluster.getItems()));
         backPressCallback.setEnabled(true);
-        detailSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        listSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        listSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The cluster's firms are already in the manager, so this only fits the camera.
         showFirmsOnMap(new ArrayList<>(cluster.getItems()), false);
         return true;
     }
 
     @Override
-    public void M0() {
+    public void onDestroy() {
         viewModel.getFirmFilter().removeOnPropertyChangedCallback(filterChangeListener);
         ((FirmsViewModel)viewModel).getSelectedStaffRoute().removeOnPropertyChangedCallback(routeChangeListener);
         // The listeners are removed before selectDefaultFilter() runs. That way the filter value
         // it writes does not trigger refreshStaffRoutes() while the fragment is being torn down.
         selectDefaultFilter();
-        super.M0();
+        super.onDestroy();
     }
 
     @Override
@@ -227,9 +227,9 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         ((FirmsViewModel)viewModel).getFirm().removeOnPropertyChangedCallback(firmChangeListener);
         layoutBinding.getValue().filterGroup.setOnCheckedChangeListener(null);
         // The arguments are parsed again here because only staffRouteUid was kept.
-        if(C() != null) {
-            CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(C());
-            ((FirmsViewModel)viewModel).getSelection().c(args.getActionType());
+        if(getArguments() != null) {
+            CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(getArguments());
+            ((FirmsViewModel)viewModel).getSelection().set(args.getActionType());
         }
         super.O0();
     }
@@ -238,28 +238,28 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // When x() is null the map is stored, but no listeners or cluster manager are set up.
-        if(x() == null) return;
+        if(getActivity() == null) return;
 
-        googleMap.m(new MapInfoWindowAdapter(x()));
-        googleMap.l(CameraUpdateFactory.b(DateFormats.TILE_URL));
-        if(androidx.core.content.b_2.a(x(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.b_2.a(x(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        googleMap.setInfoWindowAdapter(new MapInfoWindowAdapter(getActivity()));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(DateFormats.TILE_URL));
+        if(androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // The else branch runs when at least one of the two location permissions is granted.
             // The request asks for both, with request code 0.
-            J1(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
         } else {
-            googleMap.n(true);
+            googleMap.setMyLocationEnabled(true);
         }
         // This can run again with a new map. The previous manager's items are dropped before it is
         // replaced.
         if(clusterManager != null) {
             clusterManager.clearItems();
         }
-        this.googleMap.h();
-        this.clusterManager = new ClusterManager<>(x(), googleMap);
-        googleMap.o(this.clusterManager);
-        googleMap.o(this.clusterManager);
-        googleMap.t(this.clusterManager);
+        this.googleMap.clear();
+        this.clusterManager = new ClusterManager<>(getActivity(), googleMap);
+        googleMap.setOnCameraIdleListener(this.clusterManager);
+        googleMap.setOnCameraIdleListener(this.clusterManager);
+        googleMap.setOnMarkerClickListener(this.clusterManager);
         clusterManager.setOnClusterClickListener(this);
         clusterManager.setOnClusterItemClickListener(this);
         viewModel.updatePreferenceData("CUSTOMER_MAP_FRAGMENT");
@@ -278,10 +278,10 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // Without an active visit schedule, updateBeatPlan runs first, and the action follows in
         // handleBeatPlanUpdated(). onFirmAction() reads firm.getBeatPlan() again at that point.
         if(visitSchedule == null) {
-            ((FirmsViewModel)viewModel).updateBeatPlan(x(), firm, visitSchedule1 ->
+            ((FirmsViewModel)viewModel).updateBeatPlan(getActivity(), firm, visitSchedule1 ->
                     handleBeatPlanUpdated(firm, resourceId, visitSchedule1));
         } else {
-            if(!q0()) return;
+            if(!isAdded()) return;
             getBackgroundExecutor().execute(() -> performFirmAction(firm, resourceId));
         }
     }
@@ -293,7 +293,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void handleBeatPlanUpdated(Firm finalFirm2, int resId, VisitSchedule visitSchedule1) {
-        if(q0()) getBackgroundExecutor().execute(() -> handleFirmActionDeferred(finalFirm2, resId));
+        if(isAdded()) getBackgroundExecutor().execute(() -> handleFirmActionDeferred(finalFirm2, resId));
     }
 
     private void handleFirmActionDeferred(Firm finalFirm3, int resourceId) {
@@ -303,12 +303,12 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void openRunningChannel(@NonNull FieldActivity activity) {
-        if(x() == null) return;
-        if(q0()) getBackgroundExecutor().execute(() -> navigateToChannelActivity(activity));
+        if(getActivity() == null) return;
+        if(isAdded()) getBackgroundExecutor().execute(() -> navigateToChannelActivity(activity));
     }
 
     private void navigateToChannelActivity(FieldActivity activity) {
-        ((FirmsViewModel) viewModel).getFirm().c(activity.getFirm());
+        ((FirmsViewModel) viewModel).getFirm().set(activity.getFirm());
         CustomerMapFragmentDirections.ActionCustomerMapFragmentToChannelActivityFragment channelActivityFragment =
                 CustomerMapFragmentDirections.actionCustomerMapFragmentToChannelActivityFragment();
         channelActivityFragment.setBeatPlanUid(activity.getBeatPlan().getUid());
@@ -323,13 +323,13 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
                 // A zero latitude or zero longitude is treated as "no location", so navigation is
                 // skipped.
                 if(firm.getLatitude() != 0.0 && firm.getLongitude() != 0.0) {
-                    IntentHelper.openNavigation(x(), firm.getName(), firm.getLatitude(), firm.getLongitude());
+                    IntentHelper.openNavigation(getActivity(), firm.getName(), firm.getLatitude(), firm.getLongitude());
                 }
                 return;
             } else if (resId == R.id.contact_firm) {
                 // The empty check is on getPhone(), but the number dialled is getNationalNumber().
                 if(!TextUtils.isEmpty(firm.getPhone())) {
-                    IntentHelper.dialPhone(x(), firm.getNationalNumber());
+                    IntentHelper.dialPhone(getActivity(), firm.getNationalNumber());
                 }
                 return;
             } else if (resId == R.id.view_firm) {
@@ -401,33 +401,33 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         TextView plannedFirmCount = layoutBinding.getValue().secondLabel;
         TextView visitedFirmCount = layoutBinding.getValue().card3;
         TextView availableFirmCount = layoutBinding.getValue().totalLabel;
-        newFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        plannedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        visitedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        availableFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        pendingFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        newFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        plannedFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        visitedFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        availableFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        pendingFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
         // The filter values written here (1, 2, 4, 5, 6) must stay paired with the same counters
         // as in updateFilterColors().
         switch(resId) {
             case R.id.new_firms_count:
-                viewModel.getFirmFilter().c(1);
-                newFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                viewModel.getFirmFilter().set(1);
+                newFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case R.id.planned_firms_count:
-                viewModel.getFirmFilter().c(2);
-                plannedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                viewModel.getFirmFilter().set(2);
+                plannedFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case R.id.visited_firms_count:
-                viewModel.getFirmFilter().c(4);
-                visitedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                viewModel.getFirmFilter().set(4);
+                visitedFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case R.id.available_firms_count:
-                availableFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
-                viewModel.getFirmFilter().c(5);
+                availableFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
+                viewModel.getFirmFilter().set(5);
                 break;
             case R.id.pending_firms_count:
-                viewModel.getFirmFilter().c(6);
-                pendingFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                viewModel.getFirmFilter().set(6);
+                pendingFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             // running_channel returns before the selection is cleared and markers reload. The
             // counters keep the reset colour with none accented.
@@ -435,19 +435,19 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
                 ((FirmsViewModel)viewModel).getRunningChannelActivity(this::openRunningChannel);
                 return;
         }
-        ((FirmsViewModel)viewModel).getFirm().c(null);
+        ((FirmsViewModel)viewModel).getFirm().set(null);
         reloadMarkers();
     }
 
     private void showMapCustomers(List<Firm> customerList) {
-        if(x() == null) return;
+        if(getActivity() == null) return;
         if(customerList != null) {
             showFirmsOnMap(new ArrayList<>(customerList), true);
         }
     }
 
     private void showBeatPlanFirms(List<SalesCart> cartList) {
-        if(x() == null) return;
+        if(getActivity() == null) return;
         if(cartList != null) {
             List<Firm> firmList = new ArrayList<>();
             for(SalesCart salesCart: cartList) {
@@ -462,33 +462,33 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void fetchCustomersForStaff(Staff staff) {
-        if(x() == null) return;
+        if(getActivity() == null) return;
         getBackgroundExecutor().execute(() -> observeMapCustomers(staff));
     }
 
     private void loadFirmsForStaff(Staff staff) {
-        if(x() == null) return;
+        if(getActivity() == null) return;
         getBackgroundExecutor().execute(() -> observeMapFirms(staff));
     }
 
     private void observeMapCustomers(Staff staff) {
         ((FirmsViewModel)viewModel).getMapCustomerLiveData(staff, null)
-                .i(l0(), firmList -> showMapCustomers(firmList));
+                .observe(getViewLifecycleOwner(), firmList -> showMapCustomers(firmList));
     }
 
     private void observeMapFirms(Staff staff) {
         List<String> salespersonList = new ArrayList<>();
         salespersonList.add(staff.getUid());
         ((FirmsViewModel)viewModel).getMapFirmsLiveData(null, salespersonList, null)
-                .i(l0(), this::showBeatPlanFirms);
+                .observe(getViewLifecycleOwner(), this::showBeatPlanFirms);
     }
 
     private void onFilterChecked(RadioGroup radioGroup, int resId) {
         // The list and selection are cleared so the previous cluster's firms are not shown under
         // the new filter.
         firmListAdapterHolder.getValue().submitList(null);
-        ((FirmsViewModel)viewModel).getFirm().c(null);
-        if(viewModel.getBeatPlan().b()) {
+        ((FirmsViewModel)viewModel).getFirm().set(null);
+        if(viewModel.getBeatPlan().get()) {
             ((FirmsViewModel)viewModel).onBeatPlanAction(aBoolean -> onBeatPlanActionResult(aBoolean));
         } else {
             reloadMarkers();
@@ -502,7 +502,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             // When the beat-plan action fails, the customer flag is switched on. reloadMarkers()
             // checks that flag first, so customer mode takes over even though the beat-plan flag
             // stays set.
-            viewModel.getCustomer().c(true);
+            viewModel.getCustomer().set(true);
             setProgress(R.string.no_primary_beats);
         }
     }
@@ -512,12 +512,12 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void restoreRouteSelection(Boolean aBoolean) {
-        if(!q0()) return;
+        if(!isAdded()) return;
         getBackgroundExecutor().execute(this::restoreSelectedStaffRoute);
     }
 
     private void restoreSelectedStaffRoute() {
-        if(!q0()) return;
+        if(!isAdded()) return;
 
         // indexOf only finds an entry if Beat.equals treats this uid-only instance as equal to a
         // list entry.
@@ -527,7 +527,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             int position = ((FirmsViewModel)viewModel).getStaffRouteList().indexOf(beat);
             // When the uid is not in the list, the current route selection stays unchanged.
             if(position != -1) {
-                ((FirmsViewModel)viewModel).getSelectedStaffRoute().c(((FirmsViewModel)viewModel).getStaffRouteList().get(position));
+                ((FirmsViewModel)viewModel).getSelectedStaffRoute().set(((FirmsViewModel)viewModel).getStaffRouteList().get(position));
             }
         }
         updateFilterColors();
@@ -536,12 +536,12 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private void onFirmCountsUpdated(Boolean aBoolean) {
         // q0() is checked here and again inside the task, because the state can change before the
         // task runs.
-        if(!q0()) return;
+        if(!isAdded()) return;
         getBackgroundExecutor().execute(this::refreshFilterAndMarkers);
     }
 
     private void refreshFilterAndMarkers() {
-        if(!q0()) return;
+        if(!isAdded()) return;
         selectDefaultFilter();
         updateFilterColors();
         reloadMarkers();
@@ -556,53 +556,53 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void updateFilterColors() {
-        int filterType = viewModel.getFirmFilter().b();
+        int filterType = viewModel.getFirmFilter().get();
         TextView newFirmCount = layoutBinding.getValue().firstLabel;
         TextView pendingFirmCount = layoutBinding.getValue().amountLabel;
         TextView plannedFirmCount = layoutBinding.getValue().secondLabel;
         TextView visitedFirmCount = layoutBinding.getValue().card3;
         TextView availableFirmCount = layoutBinding.getValue().totalLabel;
-        newFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        plannedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        visitedFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        availableFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
-        pendingFirmCount.setTextColor(a0().getColor(R.color.secondary_text));
+        newFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        plannedFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        visitedFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        availableFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
+        pendingFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
         // Any other value leaves every counter in the secondary colour.
         switch(filterType) {
             case 1:
-                newFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                newFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case 2:
-                plannedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                plannedFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case 4:
-                visitedFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                visitedFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case 6:
-                pendingFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                pendingFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
             case 5:
-                availableFirmCount.setTextColor(a0().getColor(R.color.colorAccent));
+                availableFirmCount.setTextColor(getResources().getColor(R.color.colorAccent));
                 break;
         }
     }
 
     // With a firm selected the first filter is used; otherwise the first non-empty count decides
     private void selectDefaultFilter() {
-        if(((FirmsViewModel)viewModel).getFirm().b() != null) {
-            viewModel.getFirmFilter().c(1);
+        if(((FirmsViewModel)viewModel).getFirm().get() != null) {
+            viewModel.getFirmFilter().set(1);
         } else {
-            BeatSummary beatSummary = ((FirmsViewModel)viewModel).getFirmCounts().b();
+            BeatSummary beatSummary = ((FirmsViewModel)viewModel).getFirmCounts().get();
             // With no summary loaded and no firm selected, the filter is left as it is.
             if(beatSummary != null) {
                 if(beatSummary.getScheduledBeatCount() > 0) {
-                    viewModel.getFirmFilter().c(5);
+                    viewModel.getFirmFilter().set(5);
                 } else if(beatSummary.getCompletedBeatTotal() > 0) {
-                    viewModel.getFirmFilter().c(4);
+                    viewModel.getFirmFilter().set(4);
                 } else if(beatSummary.getAllScheduledBeatCount() > 0) {
-                    viewModel.getFirmFilter().c(2);
+                    viewModel.getFirmFilter().set(2);
                 } else {
-                    viewModel.getFirmFilter().c(1);
+                    viewModel.getFirmFilter().set(1);
                 }
             }
         }
@@ -614,19 +614,19 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         clusterManager.clearItems();
         // The customer flag wins over the beat-plan flag when both are true. When neither is set,
         // markers are only cleared.
-        if(viewModel.getCustomer().b()) {
+        if(viewModel.getCustomer().get()) {
             ((FirmsViewModel)viewModel).getUser(this::fetchCustomersForStaff);
-        } else if(viewModel.getBeatPlan().b()) {
+        } else if(viewModel.getBeatPlan().get()) {
             ((FirmsViewModel)viewModel).getUser(this::loadFirmsForStaff);
         }
     }
 
     private void focusOnFirm(Firm firm) {
-        listSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        detailSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        listSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        detailSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         backPressCallback.setEnabled(true);
         // Zoom level 18 is used for a single focused firm.
-        googleMap.f(CameraUpdateFactory.newLatLngZoom(new LatLng(firm.getLatitude(), firm.getLongitude()),
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(firm.getLatitude(), firm.getLongitude()),
                 18));
     }
 
@@ -635,7 +635,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         for(Firm firm: firmList) {
             // When x() becomes null partway through, the method stops without clustering or moving
             // the camera. Firms already added stay in the manager.
-            if(x() == null) return;
+            if(getActivity() == null) return;
             builder.include(new LatLng(firm.getLatitude(), firm.getLongitude()));
             if(populateCluster) {
                 clusterManager.addItem(firm);
@@ -644,8 +644,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         if(populateCluster) {
             clusterManager.cluster();
         }
-        if(((FirmsViewModel)viewModel).getFirm().b() != null) {
-            focusOnFirm(((FirmsViewModel)viewModel).getFirm().b());
+        if(((FirmsViewModel)viewModel).getFirm().get() != null) {
+            focusOnFirm(((FirmsViewModel)viewModel).getFirm().get());
         } else {
             // LatLngBounds.Builder.build() throws when no point was included, so an empty list
             // must skip it. Stored bounds are cleared instead.
@@ -687,11 +687,11 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             // Back undoes a selection: it collapses the list, clears the firm, returns the camera
             // to the last fitted bounds and reclusters. It then disables itself, so the next back
             // press goes to the default handling.
-            if(listSheetBehavior.j0() == BottomSheetBehavior.STATE_EXPANDED) {
-                listSheetBehavior.H0(BottomSheetBehavior.STATE_COLLAPSED);
+            if(listSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                listSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
-            if(((FirmsViewModel)viewModel).getFirm().b() != null) {
-                ((FirmsViewModel)viewModel).getFirm().c(null);
+            if(((FirmsViewModel)viewModel).getFirm().get() != null) {
+                ((FirmsViewModel)viewModel).getFirm().set(null);
             }
             LatLngBounds bounds = (((FirmsViewModel)viewModel).getLocationBounds());
             if(bounds != null) {
@@ -713,7 +713,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
                 case BottomSheetBehavior.STATE_HIDDEN:
                     // The padding is only reset when the detail sheet is not expanded. Otherwise
                     // hiding the list would drop the detail sheet's padding.
-                    if (detailSheetBehavior.j0() != BottomSheetBehavior.STATE_EXPANDED) {
+                    if (detailSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         googleMap.setPadding(0, 0, 0, 0);
                     }
                     break;
@@ -750,8 +750,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
                     googleMap.setPadding(0, 0, 0, 0);
                     // Hiding or collapsing the detail sheet clears the selection. The firm
                     // listener then re-expands the list if it still holds cluster firms.
-                    if (((FirmsViewModel) viewModel).getFirm().b() != null) {
-                        ((FirmsViewModel) viewModel).getFirm().c(null);
+                    if (((FirmsViewModel) viewModel).getFirm().get() != null) {
+                        ((FirmsViewModel) viewModel).getFirm().set(null);
                     }
                     backPressCallback.handleOnBackPressed();
                     break;
@@ -767,13 +767,13 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private class FirmChangeListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            Firm firm = (((FirmsViewModel)viewModel).getFirm().b());
+            Firm firm = (((FirmsViewModel)viewModel).getFirm().get());
             if (firm == null){
-                detailSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+                detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 // The list sheet is only re-expanded when it holds firms from an opened cluster.
                 List<Firm> firmList = firmListAdapterHolder.getValue().getCurrentList();
                 if (firmList != null && firmList.size() > 0){
-                    listSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+                    listSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             } else {
                 focusOnFirm(firm);
@@ -784,8 +784,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private class StaffRouteSelectionFilterListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            if(x() == null) return;
-            if(!q0()) return;
+            if(getActivity() == null) return;
+            if(!isAdded()) return;
             refreshStaffRoutes();
         }
     }
@@ -793,8 +793,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private class StaffRouteSelectionListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            if(x() == null) return;
-            if(!q0()) return;
+            if(getActivity() == null) return;
+            if(!isAdded()) return;
             reloadMarkers();
         }
     }

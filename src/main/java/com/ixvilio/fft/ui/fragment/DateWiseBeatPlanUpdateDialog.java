@@ -35,10 +35,10 @@ public class DateWiseBeatPlanUpdateDialog extends AppCompatDialogFragment implem
 
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        viewModel = new ViewModelProvider(x(), factory).get(RouteViewModel.class);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(RouteViewModel.class);
     }
 
     @Override
@@ -60,12 +60,12 @@ public class DateWiseBeatPlanUpdateDialog extends AppCompatDialogFragment implem
         nextYear.add(Calendar.YEAR, 1);
 
         calendarView.init(today, nextYear.getTime()).inMode(CalendarPickerView.SelectionMode.MULTIPLE);
-        if (viewModel.getBeatPlan().b().getDateOfVisit() != null && viewModel.getBeatPlan().b().getDateOfVisit().size() > 0) {
-            for (Date date : viewModel.getBeatPlan().b().getVisitDates()) {
+        if (viewModel.getBeatPlan().get().getDateOfVisit() != null && viewModel.getBeatPlan().get().getDateOfVisit().size() > 0) {
+            for (Date date : viewModel.getBeatPlan().get().getVisitDates()) {
                 // Only visit dates on or after today are preselected, matching the range passed to
                 // init.
                 if (date.after(today) || date.equals(today)) {
-                    calendarView.R(date);
+                    calendarView.selectDate(date);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class DateWiseBeatPlanUpdateDialog extends AppCompatDialogFragment implem
             // Each date is stored as text in VISIT_DATE_FORMAT.
             visitList.add(DateFormats.VISIT_DATE_FORMAT.format(date));
         }
-        viewModel.getBeatPlan().b().setDateOfVisit(visitList);
-        m2();
+        viewModel.getBeatPlan().get().setDateOfVisit(visitList);
+        dismiss();
     }
 }

@@ -24,7 +24,7 @@ public class DeliveryFragment extends BaseFragment<BulkDeliveryViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BulkDeliveryBinding binding = DataBindingUtil.inflate(inflater, R.layout.bulk_delivery, container, false);
-        pagerAdapter = new DeliveryPagerAdapter(D(), 1);
+        pagerAdapter = new DeliveryPagerAdapter(getChildFragmentManager(), 1);
         binding.setViewModel(viewModel);
         binding.pager.setAdapter(pagerAdapter);
         // The tabs are linked after the adapter is set, so they are built from that adapter's

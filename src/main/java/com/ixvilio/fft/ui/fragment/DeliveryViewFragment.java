@@ -55,7 +55,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
     };
 
     private void refreshList() {
-        if (!q0() || x() == null) return;
+        if (!isAdded() || getActivity() == null) return;
         loadDeliveryList();
     }
 
@@ -65,7 +65,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
      * may change before that runs.
      */
     private void onStaffUpdated(Boolean success) {
-        if (!q0() || x() == null) return;
+        if (!isAdded() || getActivity() == null) return;
         getBackgroundExecutor().execute(this::refreshList);
     }
 
@@ -75,7 +75,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
      */
     private void setReportDate(Calendar calendar, @SuppressWarnings("unused") DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         calendar.set(year, monthOfYear, dayOfMonth);
-        viewModel.getReportDate().p(calendar.getTime());
+        viewModel.getReportDate().setValue(calendar.getTime());
     }
 
     /**
@@ -123,12 +123,12 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
         String fromDate = PrefsManager.getInstance().getString("DELIVERY_FROM", "Book Order");
         if (fromDate.equals("Book Order")) {
             binding.getValue().deliveryList.setAdapter(bookAdapter.getValue());
-            viewModel.loadDeliveries().i(l0(), this::showBookOrders);
+            viewModel.loadDeliveries().observe(getViewLifecycleOwner(), this::showBookOrders);
             binding.getValue().setExpenseResult(viewModel.getDeliveryLiveData());
         } else {
-            binding.getValue().deliveryList.addItemDecoration(new DividerItemDecoration(x(), DividerItemDecoration.VERTICAL));
+            binding.getValue().deliveryList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
             binding.getValue().deliveryList.setAdapter(billAdapter.getValue());
-            viewModel.loadDeliveredBills().i(l0(), this::showDeliveredBills);
+            viewModel.loadDeliveredBills().observe(getViewLifecycleOwner(), this::showDeliveredBills);
             binding.getValue().setDeliveryResult(viewModel.getDeliveredBillLiveData());
         }
     }
@@ -146,7 +146,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
         Date reportDate = null;
         String staffUid = null;
         String firmUid = null;
-        final Bundle arguments = C();
+        final Bundle arguments = getArguments();
 
         if (arguments != null) {
             DeliveryViewFragmentArgs args = DeliveryViewFragmentArgs.fromBundle(arguments);
@@ -192,9 +192,9 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
         // The picker opens on the current report date. The chosen date is written back through
         // setReportDate.
         final Calendar calendar = Calendar.getInstance();
-        final Date reportDate = viewModel.getReportDate().f();
+        final Date reportDate = viewModel.getReportDate().getValue();
         calendar.setTime(reportDate);
-        DatePickerDialog dialog = new DatePickerDialog(x(), (view, year, monthOfYear, dayOfMonth) -> setReportDate(calendar, view, year, monthOfYear, dayOfMonth), calendar.get(Calendar.YEAR),
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), (view, year, monthOfYear, dayOfMonth) -> setReportDate(calendar, view, year, monthOfYear, dayOfMonth), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
         dialog.show();

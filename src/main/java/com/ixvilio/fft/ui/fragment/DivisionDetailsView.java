@@ -34,20 +34,20 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
     private ResultHandler<Boolean> resultCallback;
 
     @Override
-    public void B0(Bundle saveInstanceState) {
-        super.B0(saveInstanceState);
+    public void onActivityCreated(Bundle saveInstanceState) {
+        super.onActivityCreated(saveInstanceState);
         binding.setFirmViewModel(firmViewModel);
         binding.setClickListener(this);
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // x() may be null here, and firmViewModel is assigned only when it is not.
-        if (this.x() != null) {
-            FFT application = (FFT)(this.x().getApplication());
+        if (this.getActivity() != null) {
+            FFT application = (FFT)(this.getActivity().getApplication());
             ViewModelFactory viewModelFactory = new ViewModelFactory(application);
-            firmViewModel = new ViewModelProvider(this.x(), viewModelFactory).get(FirmViewModel.class);
+            firmViewModel = new ViewModelProvider(this.getActivity(), viewModelFactory).get(FirmViewModel.class);
         }
     }
 
@@ -58,9 +58,9 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void c1() {
-        super.c1();
-        Bundle args = this.C();
+    public void onResume() {
+        super.onResume();
+        Bundle args = this.getArguments();
         binding.setLifecycleOwner(this);
 
         if (args != null) {
@@ -70,7 +70,7 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
             // name set, so the match depends on what that equals compares.
             FirmDivisionDetail find = new FirmDivisionDetail();
             find.setDivisionName(divisionName);
-            List<FirmDivisionDetail> firmDivisionDetails = firmViewModel.getFirm().b().getFirmDivisionDetails();
+            List<FirmDivisionDetail> firmDivisionDetails = firmViewModel.getFirm().get().getFirmDivisionDetails();
             // A null list is treated as empty, so the probe itself is what gets shown.
             if (firmDivisionDetails == null)
                 firmDivisionDetails = new ArrayList<>();
@@ -78,7 +78,7 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
             if (index != -1) {
                 find = firmDivisionDetails.get(index);
             }
-            this.firmViewModel.getDivisionDetail().c(find);
+            this.firmViewModel.getDivisionDetail().set(find);
         }
 
     }
@@ -99,8 +99,8 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
         }
         this.firmViewModel.updateDivisionsDetail();
         // k0() is passed to Snackbar.make as its view, so it is null-checked first.
-        if(this.x() != null && this.k0() != null) {
-            Snackbar.make(this.k0(), this.g0(R.string.firm_details) + " " + this.g0(R.string.updated), Snackbar.LENGTH_LONG).P();
+        if(this.getActivity() != null && this.getView() != null) {
+            Snackbar.make(this.getView(), this.getString(R.string.firm_details) + " " + this.getString(R.string.updated), Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -25,8 +25,8 @@ public class DivisionsDetailViewDialog extends AppCompatDialogFragment {
   private FirmViewModel firmViewModel;
 
   @Override
-  public void B0(Bundle saveInstanceState) {
-    super.B0(saveInstanceState);
+  public void onActivityCreated(Bundle saveInstanceState) {
+    super.onActivityCreated(saveInstanceState);
     // bindingHolder is created in onCreateView, so this must run after it.
     this.bindingHolder.getValue().setLifecycleOwner(this);
   }
@@ -35,15 +35,15 @@ public class DivisionsDetailViewDialog extends AppCompatDialogFragment {
    * The Boolean is ignored, and a true or false result both call m2().
    */
   private void dismissOnResult(Boolean bool){
-    m2();
+    dismiss();
   }
 
   @Override
-  public void H0(Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
-    final FFT application = (FFT) this.x().getApplicationContext();
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    final FFT application = (FFT) this.getActivity().getApplicationContext();
     final ViewModelFactory viewModelFactory = new ViewModelFactory(application);
-    firmViewModel = new ViewModelProvider(this.x(), viewModelFactory).get(FirmViewModel.class);
+    firmViewModel = new ViewModelProvider(this.getActivity(), viewModelFactory).get(FirmViewModel.class);
   }
 
 
@@ -52,8 +52,8 @@ public class DivisionsDetailViewDialog extends AppCompatDialogFragment {
     // attachToParent is true, so the binding root is added to container here.
     final FragmentTabPagerBinding binding = FragmentTabPagerBinding.inflate(inflater, container, true);
     // This reads firmViewModel, so H0 must have assigned it before the view is created.
-    final DivisionPagerAdapter pagerAdapter = new DivisionPagerAdapter(this.D(), 1,
-        firmViewModel.getFirm().b().getFirmDivisionDetails(), bool-> {
+    final DivisionPagerAdapter pagerAdapter = new DivisionPagerAdapter(this.getChildFragmentManager(), 1,
+        firmViewModel.getFirm().get().getFirmDivisionDetails(), bool-> {
           dismissOnResult(bool);
         }
     );

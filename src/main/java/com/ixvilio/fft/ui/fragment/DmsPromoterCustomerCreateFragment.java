@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
@@ -67,7 +67,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     final PromoterProductInvoiceBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_create_promoter, container, false);
     binding.setViewModel(viewModel);
-    binding.setLifecycleOwner(this.l0());
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
     final CustomerSelectAdapter adapter = new CustomerSelectAdapter(this.bindingComponent);
     adapter.setSelectListener(choiceListener);
@@ -77,8 +77,8 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
 
     // Without arguments phoneNumber stays null, and null is what createNewCustomer receives.
     String phoneNumber = null;
-    if (this.C() != null) {
-      phoneNumber = DmsPromoterCustomerCreateFragmentArgs.fromBundle(this.C()).getPhoneNumber();
+    if (this.getArguments() != null) {
+      phoneNumber = DmsPromoterCustomerCreateFragmentArgs.fromBundle(this.getArguments()).getPhoneNumber();
     }
 
     this.viewModel.createNewCustomer(phoneNumber);
@@ -92,7 +92,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
 
   private void onCustomerUpdated(Boolean b) {
     // Both checks must pass, otherwise the result is dropped and no navigation happens.
-    if(this.x() != null && this.q0()) {
+    if(this.getActivity() != null && this.isAdded()) {
       this.getBackgroundExecutor().execute(() -> {
         refreshCustomer();
       });
@@ -100,7 +100,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
   }
 
   public void onClick(View v) {
-    final Customer cus = this.viewModel.getPromoterCustomer().b();
+    final Customer cus = this.viewModel.getPromoterCustomer().get();
     // Validation runs name, then phone, then each mandatory custom field, and the first failure
     // stops the save. Phone needs at least 10 characters after trim, and inner spaces count: "
     // 98765 4321" becomes "98765 4321" and passes.
@@ -121,8 +121,8 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
         return;
       }
     }
-    this.viewModel.getLoaderMessage().e("Creating Customer");
-    this.viewModel.getLoaderMessage().g(true);
+    this.viewModel.getLoaderMessage().setText("Creating Customer");
+    this.viewModel.getLoaderMessage().setFlag(true);
     this.viewModel.updatePromoterCustomer(b -> {
       onCustomerUpdated(b);
     });
@@ -133,7 +133,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
   }
 
   private void onPromoterFieldsLoaded(Boolean b) {
-    if(this.x() != null && this.q0()) {
+    if(this.getActivity() != null && this.isAdded()) {
       this.getBackgroundExecutor().execute(() -> {
         bindPromoterFields();
       });
@@ -162,7 +162,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
     private void onSingleChoiceSelected(FormField formField, String[] choices, DialogInterface dialog, int which) {
       formField.setValue(choices[which]);
       final int pos = viewModel.getPromoterFields().indexOf(formField);
-      adapterHolder.getValue().l(pos);
+      adapterHolder.getValue().notifyItemChanged(pos);
     }
 
     private void onMultiChoiceToggled(String[] choices, DialogInterface dialog, int which, boolean selected) {
@@ -187,14 +187,14 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       }
       formField.setValue(valueToSet.toString());
       final int pos = viewModel.getPromoterFields().indexOf(formField);
-      adapterHolder.getValue().l(pos);
+      adapterHolder.getValue().notifyItemChanged(pos);
     }
 
     private void onDateSelected(FormField formField, Long selection) {
       String selectedDate = DateFormats.DATE.format(new Date(selection));
       formField.setValue(selectedDate);
       final int pos = viewModel.getPromoterFields().indexOf(formField);
-      adapterHolder.getValue().l(pos);
+      adapterHolder.getValue().notifyItemChanged(pos);
     }
 
     private void onTimeSelected(Calendar timeDate, FormField formField, TimePicker view, int hourOfDay, int minute) {
@@ -203,7 +203,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       String selectedDate = DateFormats.TIME.format(timeDate.getTime());
       formField.setValue(selectedDate);
       final int pos = viewModel.getPromoterFields().indexOf(formField);
-      adapterHolder.getValue().l(pos);
+      adapterHolder.getValue().notifyItemChanged(pos);
     }
 
     /**
@@ -215,7 +215,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       String selectedDate = DateFormats.DATE_TIME.format(timeDate.getTime());
       formField.setValue(selectedDate);
       final int pos = viewModel.getPromoterFields().indexOf(formField);
-      adapterHolder.getValue().l(pos);
+      adapterHolder.getValue().notifyItemChanged(pos);
     }
 
     private void showTimePickerForDate(Calendar tempDate, FormField formField, Long selection) {
@@ -226,7 +226,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       int minute = tempDate.get(Calendar.MINUTE);
       tempDate.setTimeInMillis(selection);
 
-      final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.x(), (view, hourOfDay, minute1) -> onTimeOnlySelected(tempDate, formField, view, hourOfDay, minute1),
+      final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.getActivity(), (view, hourOfDay, minute1) -> onTimeOnlySelected(tempDate, formField, view, hourOfDay, minute1),
           hour, minute, false);
       timePickerDialog.show();
     }
@@ -236,7 +236,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       this.setCurrentField(formField);
       // setCurrentField runs before this check, so currentField changes even when no picker is
       // shown.
-      if (DmsPromoterCustomerCreateFragment.this.x() == null) {
+      if (DmsPromoterCustomerCreateFragment.this.getActivity() == null) {
         return;
       }
 
@@ -249,35 +249,35 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
         // Choices and saved multi-choice values are both comma separated, so a choice containing a
         // comma cannot round-trip.
         final String[] choices = formField.getInputChoices().split(",");
-        b_2 alertBuilder = new b_2(x(), R.style.MyAlertDialogTheme);
-        final AppCompatTextView customTitle = new AppCompatTextView(DmsPromoterCustomerCreateFragment.this.x());
-        alertBuilder.e(customTitle);
+        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(getActivity(), R.style.MyAlertDialogTheme);
+        final AppCompatTextView customTitle = new AppCompatTextView(DmsPromoterCustomerCreateFragment.this.getActivity());
+        alertBuilder.setCustomTitle(customTitle);
         // Converts 8 dp to pixels rounded to nearest: density 2.0 gives 16 px, and 1.5 gives 12.5
         // truncated to 12.
-        int fivedp = (int) (8.0f * a0().getDisplayMetrics().density + 0.5f);
+        int fivedp = (int) (8.0f * getResources().getDisplayMetrics().density + 0.5f);
         customTitle.setPadding(fivedp, fivedp, fivedp, fivedp);
-        customTitle.setTextAppearance(x(), com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
-        customTitle.setTextColor(a0().getColor(R.color.red));
+        customTitle.setTextAppearance(getActivity(), com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
+        customTitle.setTextColor(getResources().getColor(R.color.red));
 
-        alertBuilder.h(choices, (btnDialog, which) -> {
+        alertBuilder.setItems(choices, (btnDialog, which) -> {
           onSingleChoiceSelected(formField, choices, btnDialog, which);
         });
         customTitle.setText(formField.getFieldName());
-        alertBuilder.u(formField.getFieldName());
+        alertBuilder.setTitle(formField.getFieldName());
         // create and show the alert dialog
-        alertBuilder.a().show();
+        alertBuilder.create().show();
       } else if (formField.getFieldType() == 4) {
         if (formField.getInputChoices() == null) {
           return;
         }
         final String[] choices = formField.getInputChoices().split(",");
-        b_2 alertBuilder = new b_2(x(), R.style.MyAlertDialogTheme);
-        final AppCompatTextView customTitle = new AppCompatTextView(x());
-        alertBuilder.e(customTitle);
-        int fivedp = (int) (8.0f * a0().getDisplayMetrics().density + 0.5f);
+        MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(getActivity(), R.style.MyAlertDialogTheme);
+        final AppCompatTextView customTitle = new AppCompatTextView(getActivity());
+        alertBuilder.setCustomTitle(customTitle);
+        int fivedp = (int) (8.0f * getResources().getDisplayMetrics().density + 0.5f);
         customTitle.setPadding(fivedp, fivedp, fivedp, fivedp);
-        customTitle.setTextAppearance(x(), com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
-        customTitle.setTextColor(a0().getColor(R.color.red));
+        customTitle.setTextAppearance(getActivity(), com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
+        customTitle.setTextColor(getResources().getColor(R.color.red));
         // Marks the choices present in the saved value. With an empty saved value all stay false.
         final boolean[] checked = new boolean[choices.length];
         final String savedValue = formField.getValue();
@@ -293,22 +293,22 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
         }
         customTitle.setText(formField.getFieldName());
 
-        alertBuilder.u(formField.getFieldName());
-        alertBuilder.k(choices, checked,
+        alertBuilder.setTitle(formField.getFieldName());
+        alertBuilder.setMultiChoiceItems(choices, checked,
             (dialog1, which, isChecked) -> onMultiChoiceToggled(choices, dialog1, which, isChecked))
-            .p(R.string.ok_button, (dialog12, which) -> {
+            .setPositiveButton(R.string.ok_button, (dialog12, which) -> {
               onMultiChoiceConfirmed(formField, dialog12, which);
             })
-            .l(R.string.cancel_button, (dialog14, which) -> {
+            .setNegativeButton(R.string.cancel_button, (dialog14, which) -> {
               // Cancel clears the field's stored value, not just the selection in the dialog.
               formField.setValue("");
             });
 
         // create and show the alert dialog
-        alertBuilder.a().show();
+        alertBuilder.create().show();
       } else if (formField.getFieldType() == 5) {
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
-        builder.j(formField.getFieldName());
+        builder.setTitleText(formField.getFieldName());
         try {
           // A value that fails to parse is ignored, and the picker then opens with no preselected
           // date.
@@ -320,7 +320,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
         final MaterialDatePicker<Long> materialDatePicker = builder.build();
         materialDatePicker.addOnPositiveButtonClickListener(
             (Long selectedDate) -> onDateSelected(formField, selectedDate));
-        materialDatePicker.A2(DmsPromoterCustomerCreateFragment.this.D(), null);
+        materialDatePicker.show(DmsPromoterCustomerCreateFragment.this.getChildFragmentManager(), null);
       } else if (formField.getFieldType() == 6) {
         // tempDate stays at the current time when the saved value fails to parse, and the time
         // picker opens there.
@@ -332,13 +332,13 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
 
         }
 
-        final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.x(), (view, hourOfDay, minute) -> onTimeSelected(tempDate, formField, view, hourOfDay, minute),
+        final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.getActivity(), (view, hourOfDay, minute) -> onTimeSelected(tempDate, formField, view, hourOfDay, minute),
             tempDate.get(Calendar.HOUR_OF_DAY), tempDate.get(Calendar.MINUTE), false);
         timePickerDialog.show();
       } else if (formField.getFieldType() == 7) {
         final Calendar tempDate = Calendar.getInstance();
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
-        builder.j(formField.getFieldName());
+        builder.setTitleText(formField.getFieldName());
         try {
           Date utilDate = DateFormats.DATE_TIME.parse(formField.getValue());
           tempDate.setTimeInMillis(utilDate.getTime());
@@ -348,7 +348,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
         final MaterialDatePicker<Long> materialDatePicker = builder.build();
         materialDatePicker.addOnPositiveButtonClickListener(
             (Long selection) -> showTimePickerForDate(tempDate, formField, selection));
-        materialDatePicker.A2(DmsPromoterCustomerCreateFragment.this.D(), null);
+        materialDatePicker.show(DmsPromoterCustomerCreateFragment.this.getChildFragmentManager(), null);
       }
       else if(formField.getFieldType() == 8) {
         // Photo fields need a uid because generateImageName builds the image name from it.

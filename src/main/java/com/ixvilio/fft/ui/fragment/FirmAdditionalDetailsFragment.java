@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -180,7 +180,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                 }
             }
         }
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
     }
 
     private void showInvalidFileError() {
@@ -306,8 +306,8 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
             switch (requestCode) {
                 case 11002: {
                     if (getContext() != null && isAdded()) {
-                        viewModel.getLoaderMessage().setMessage("Uploading...");
-                        viewModel.getLoaderMessage().setLoading(true);
+                        viewModel.getLoaderMessage().setText("Uploading...");
+                        viewModel.getLoaderMessage().setFlag(true);
                         Uri uri = data.getData();
                         String path = FileUriResolver.resolve(getActivity(), uri);
                         if (!TextUtils.isEmpty(path)) {
@@ -488,9 +488,9 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
         public void setResult(CustomField field) {
             setSelectedField(field);
             if (getContext() != null) {
-                b_2 builder = new b_2(getContext(), R.style.AlertDialogStyle);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.AlertDialogStyle);
                 AppCompatTextView view = new AppCompatTextView(getContext());
-                builder.e(view);
+                builder.setCustomTitle(view);
                 final float scale = getResources().getDisplayMetrics().density;
                 // Converts 8dp to pixels, rounding to nearest. At density 2.75, 8 * 2.75 + 0.5 =
                 // 22.5, which truncates to 22.
@@ -504,10 +504,10 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                     if (field.getChoices() != null) {
                         String[] values = field.getChoices().split(",");
                         view.setText(field.getFieldName());
-                        builder.u(field.getFieldName()).h(values, (dialog, which) -> {
+                        builder.setTitle(field.getFieldName()).setItems(values, (dialog, which) -> {
                             onSingleChoice(field, values, dialog, which);
                         });
-                        builder.a().show();
+                        builder.create().show();
                     }
                 } else if (field.getFieldType() == 4) {
                     String[] values = field.getChoices().split(",");
@@ -536,15 +536,15 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                         }
                     }
                     view.setText(field.getFieldName());
-                    builder.u(field.getFieldName())
-                            .k(values, checkedValues, (d, which, isChecked) -> {
+                    builder.setTitle(field.getFieldName())
+                            .setMultiChoiceItems(values, checkedValues, (d, which, isChecked) -> {
                                 onMultiChoiceToggled(values, d, which, isChecked);
-                            }).p(R.string.dialog_ok, (d, w) -> {
+                            }).setPositiveButton(R.string.dialog_ok, (d, w) -> {
                         onMultiChoiceConfirmed(field, d, w);
-                    }).l(R.string.clear, (d, w) -> {
+                    }).setNegativeButton(R.string.clear, (d, w) -> {
                         onChoiceCleared(field, d, w);
                     });
-                    builder.a().show();
+                    builder.create().show();
                 } else if (field.getFieldType() == 5) {
                     MaterialDatePicker.Builder<Long> builder1 = MaterialDatePicker.Builder.datePicker();
                     builder1.setTitleText(field.getFieldName());

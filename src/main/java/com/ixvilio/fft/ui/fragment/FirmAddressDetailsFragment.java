@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -52,7 +52,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
             return;
 
         if (addresses != null) {
-            viewModel.getAddress().c(addresses);
+            viewModel.getAddress().set(addresses);
             if (resultCallback != null)
                 resultCallback.setResult(true);
         } else
@@ -95,8 +95,8 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
         binder.get().setViewModel(viewModel);
         // The firm may be absent. The listener is attached only when it exists, and onDestroy
         // removes it under the same check.
-        if (viewModel.getFirm().b() != null)
-            viewModel.getFirm().b().addOnPropertyChangedCallback(locationChangeListener);
+        if (viewModel.getFirm().get() != null)
+            viewModel.getFirm().get().addOnPropertyChangedCallback(locationChangeListener);
 
         FragmentManager fragmentManager = getFragmentManager();
         // Reuse a map fragment already registered in this container, for example after recreation,
@@ -109,8 +109,8 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
 
             fragmentManager
                     .beginTransaction()
-                    .s(R.id.firmLocation, mapFragment)
-                    .j();
+                    .replace(R.id.firmLocation, mapFragment)
+                    .commit();
         }
 
         // onMapReady fires later. Until then map stays null, and marker and camera work is
@@ -135,7 +135,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
         binder = new AutoClearedValue<>(this, binding);
 
         // The firm's progress flag is cleared every time the view is built.
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         if (firm != null)
             firm.setProgress(false);
 
@@ -156,7 +156,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
     public void onDestroy() {
 
         // Detach the property listener so the firm stops calling into this fragment.
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         if (firm != null)
             firm.removeOnPropertyChangedCallback(locationChangeListener);
 
@@ -175,12 +175,12 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
         if (getActivity() == null)
             return;
 
-        b_2 builder = new b_2(getActivity(), R.style.AppCompatAlertDialogStyle);
-        builder.u(getString(R.string.address_not_found));
-        builder.G(R.string.err_address);
-        builder.f(android.R.drawable.ic_dialog_alert);
-        builder.p(R.string.ok, null);
-        builder.w();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.AppCompatAlertDialogStyle);
+        builder.setTitle(getString(R.string.address_not_found));
+        builder.setMessage(R.string.err_address);
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.setPositiveButton(R.string.ok, null);
+        builder.show();
     }
 
     public void setResultCallback(ResultHandler<Boolean> resultCallback) {
@@ -193,16 +193,16 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
      * it was.
      */
     private void moveCameraToFirm() {
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         if (firm != null && map != null && firm.isGeoTagged()) {
             CameraPosition cameraPosition;
             try {
                 cameraPosition = new CameraPosition.Builder()
                         .target(firm.getPosition())   // Sets the center of the map to the firm
-                        .e(17) // Sets the zoom
+                        .zoom(17) // Sets the zoom
                         .build();
 
-                map.f(CameraUpdateFactory.newCameraPosition(cameraPosition));
+                map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             } catch (Exception e) {
             }
         }
@@ -212,7 +212,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
     public void onResume() {
         super.onResume();
 
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         Staff user = viewModel.getUser();
         // Level 0 users get the state saved under DEFAULT_STATE, looked up asynchronously. Other
         // users inherit their own state. Either way only a firm with no state (null or id 0) is
@@ -253,8 +253,8 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
      */
     private void refreshFirmMarker() {
         if (map != null)
-            map.h();
-        Firm firm = viewModel.getFirm().b();
+            map.clear();
+        Firm firm = viewModel.getFirm().get();
 
         if (firm != null && firm.isGeoTagged()) {
             if (map != null && isAdded() && getActivity() != null) {
@@ -262,7 +262,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
                 MarkerOptions markerOptions = new MarkerOptions()
                         .position(firm.getPosition())
 
-                        .l0(firm.getName());
+                        .title(firm.getName());
 
                 map.addMarker(markerOptions);
                 moveCameraToFirm();

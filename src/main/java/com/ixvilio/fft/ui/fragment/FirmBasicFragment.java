@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -61,7 +61,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     public void onDestroyView() {
         // Pairs with the add in onResume, so channel and phone changes stop triggering work once
         // the view is gone.
-        viewModel.getFirm().b().removeOnPropertyChangedCallback(changeCallback);
+        viewModel.getFirm().get().removeOnPropertyChangedCallback(changeCallback);
         super.onDestroyView();
     }
 
@@ -72,7 +72,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
             if (propertyId == 40) {
                 // Divisions are reloaded only for a new firm (id 0) whose channel has a uid and
                 // whose category reports isCategoryInfo. Existing firms keep their divisions.
-                if (viewModel.getFirm().b().getChannel().getUid() != null && viewModel.getFirm().b().getChannel().getCategory().isCategoryInfo() && viewModel.getFirm().b().getId() == 0) {
+                if (viewModel.getFirm().get().getChannel().getUid() != null && viewModel.getFirm().get().getChannel().getCategory().isCategoryInfo() && viewModel.getFirm().get().getId() == 0) {
                     viewModel.updateFirmDivisions();
                 }
                 viewModel.updateFirmClasses();
@@ -81,20 +81,20 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                 // Without a channel uid, the parent and dealer lists are left as they are.
                 // Master-firm channels load dealers. Any other channel empties the dealer list and
                 // clears the chosen dealer, so a stale dealer cannot stay selected.
-                if (viewModel.getFirm().b().getChannel().getUid() != null) {
-                    viewModel.updateParentFirms(viewModel.getFirm().b().getChannel().getCode());
-                    if (viewModel.getFirm().b().getChannel().getHierarchy().isMasterFirm())
-                        viewModel.updateDealerFirms(viewModel.getFirm().b().getChannel().getCode());
+                if (viewModel.getFirm().get().getChannel().getUid() != null) {
+                    viewModel.updateParentFirms(viewModel.getFirm().get().getChannel().getCode());
+                    if (viewModel.getFirm().get().getChannel().getHierarchy().isMasterFirm())
+                        viewModel.updateDealerFirms(viewModel.getFirm().get().getChannel().getCode());
                     else {
                         viewModel.getDealerFirmListData().clear();
-                        viewModel.getFirm().b().setDealerFirm(null);
+                        viewModel.getFirm().get().setDealerFirm(null);
                     }
                 }
             // Phone changed
             } else if (propertyId == 194) {
                 // An empty phone counts as valid. Exactly 10 characters are checked remotely, and
                 // any other length is invalid, e.g. "98765" gives false.
-                String phone = viewModel.getFirm().b().getPhone();
+                String phone = viewModel.getFirm().get().getPhone();
 
                 if (!TextUtils.isEmpty(phone)) {
                     if (phone.length() == 10) {
@@ -106,11 +106,11 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                         } else
                             viewModel.validateFirmInput(statusResponse -> handlePhoneValidation(statusResponse));
                     } else {
-                        viewModel.getPhoneValidate().c(false);
+                        viewModel.getPhoneValidate().set(false);
                     }
 
                 } else
-                    viewModel.getPhoneValidate().c(true);
+                    viewModel.getPhoneValidate().set(true);
             }
         }
 
@@ -123,7 +123,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
          * unique. In both cases the message is shown only while attached.
          */
         private void handlePhoneValidation(StatusResponse statusResponse) {
-            viewModel.getLoaderMessage().g(false);
+            viewModel.getLoaderMessage().setFlag(false);
             if (statusResponse == null) {
                 if (getActivity() == null || !isAdded())
                     return;
@@ -133,13 +133,13 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                 if (!statusResponse.isStatus()) {
 
                     //If phone is not unique
-                    viewModel.getPhoneValidate().c(false);
+                    viewModel.getPhoneValidate().set(false);
                     if (getActivity() == null || !isAdded())
                         return;
 
                     getBackgroundExecutor().execute(() -> showValidationError(statusResponse));
                 } else {
-                    viewModel.getPhoneValidate().c(true);
+                    viewModel.getPhoneValidate().set(true);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     public void onResume() {
         super.onResume();
 
-        viewModel.getFirm().b().addOnPropertyChangedCallback(changeCallback);
+        viewModel.getFirm().get().addOnPropertyChangedCallback(changeCallback);
         binder.get().nameInput.requestFocus();
     }
 
@@ -165,7 +165,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.saveButton) {
-            List<FirmDivisionDetail> firmDivisionDetails = viewModel.getFirm().b().getFirmDivisionDetails();
+            List<FirmDivisionDetail> firmDivisionDetails = viewModel.getFirm().get().getFirmDivisionDetails();
             // Moving on requires at least one division detail; otherwise the division validation
             // message appears.
             if (firmDivisionDetails != null && firmDivisionDetails.size() > 0)
@@ -173,7 +173,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
             else
                 setProgress(R.string.division_validate);
         } else {
-            Firm firm = viewModel.getFirm().b();
+            Firm firm = viewModel.getFirm().get();
             if (firm == null)
                 return;
             // With no permissions on the designation, a fresh CustomerPermission is used, so the
@@ -183,7 +183,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                 customerPermission = new CustomerPermission();
 
             if (customerPermission.isDivision()) {
-                b_2 builder = new b_2(getActivity(), 2131958150);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), 2131958150);
 
                 // Both arrays follow getDivisions() order, so the dialog's `which` index maps
                 // straight to a division name.
@@ -204,8 +204,8 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                     }
                 }
 
-                builder.t(R.string.divisions);
-                builder.k(divisionArray, selectedArray, (dialog, which, isChecked) -> {
+                builder.setTitle(R.string.divisions);
+                builder.setMultiChoiceItems(divisionArray, selectedArray, (dialog, which, isChecked) -> {
                     String option = divisionArray[which];
 
                     // selectedList is a copy, so Cancel leaves the firm's divisions untouched;
@@ -215,11 +215,11 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                     } else {
                         selectedList.remove(option);
                     }
-                }).p(R.string.ok, (dialog, which) -> onDivisionsSelected(firm, selectedList, dialog, which))
-                        .l(R.string.cancel, (dialog, which) -> {
+                }).setPositiveButton(R.string.ok, (dialog, which) -> onDivisionsSelected(firm, selectedList, dialog, which))
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> {
                             return;
                         });
-                builder.a().show();
+                builder.create().show();
 
             }
         }
@@ -232,7 +232,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     private void onDivisionsSelected(Firm firm, List selectedList, DialogInterface dialog, int which) {
         firm.setDivision(selectedList);
 
-        if (viewModel.getFirm().b().getChannel().getUid() != null && viewModel.getFirm().b().getChannel().getCategory().isCategoryInfo()) {
+        if (viewModel.getFirm().get().getChannel().getUid() != null && viewModel.getFirm().get().getChannel().getCategory().isCategoryInfo()) {
             applyDivisions(firm.getDivision());
         }
     }
@@ -244,7 +244,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
      */
     private void applyDivisions(List<String> selectedList) {
         List<FirmDivisionDetail> firmDivisionDetails = new ArrayList<>();
-        List<FirmDivisionDetail> fmDetails = viewModel.getFirm().b().getFirmDivisionDetails();
+        List<FirmDivisionDetail> fmDetails = viewModel.getFirm().get().getFirmDivisionDetails();
         for (String select : selectedList) {
             FirmDivisionDetail firmDivisionDetail = new FirmDivisionDetail();
             firmDivisionDetail.setDivisionName(select);
@@ -255,7 +255,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
             }
             firmDivisionDetails.add(firmDivisionDetail);
         }
-        viewModel.getFirm().b().setFirmDivisionDetails(firmDivisionDetails);
+        viewModel.getFirm().get().setFirmDivisionDetails(firmDivisionDetails);
         if (firmDivisionDetails.size() > 0)
             navigateTo(R.id.action_basic_to_nav);
     }

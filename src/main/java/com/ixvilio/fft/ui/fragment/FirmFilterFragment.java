@@ -70,7 +70,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
 
         // Labels come from the same list submitted to the adapter, keeping tabs and pages aligned
         // by position.
-        new TabLayoutMediator(binder.get().tabLayout, binder.get().viewPager, true, (tab, position) -> tab.r((CharSequence) titles.get(position))).a();
+        new TabLayoutMediator(binder.get().tabLayout, binder.get().viewPager, true, (tab, position) -> tab.r((CharSequence) titles.get(position))).attach();
 
         viewModel.setFirmFilterListener(filterListener);
     }

@@ -81,14 +81,14 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     }
 
     private void updateFirmByUid(boolean isNewFirm, String firmUid) {
-        viewModel.getSection().c(0);
+        viewModel.getSection().set(0);
 
         viewModel.updateFirm(firmUid,
                 firmEvent -> loadRouteForBeatPlan(isNewFirm, firmEvent));
     }
 
     private void handleApprovalStatus(boolean isNewFirm, StatusResponse statusResponse) {
-        viewModel.getLoaderMessage().g(false);
+        viewModel.getLoaderMessage().setFlag(false);
         if (statusResponse == null) {
             if (getActivity() != null && isAdded()) {
                 getBackgroundExecutor().execute(this::showValidationFailure);
@@ -165,7 +165,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         // When getSection().b() equals 1, this only moves to tab 2 and returns, so the rest of the
         // checks run on a later click.
-        if (viewModel.getSection().b() == 1) {
+        if (viewModel.getSection().get() == 1) {
 
             firmBinding.get().tabLayout.getTabAt(2).select();
             return;
@@ -463,7 +463,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         // A firm that has never been saved must have a route with a uid, because the beat plan is
         // handled after the save.
-        if (viewModel.getFirm().b().getId() == 0 && viewModel.getSelectedRoute().b().getUid()
+        if (viewModel.getFirm().get().getId() == 0 && viewModel.getSelectedRoute().get().getUid()
                 == null) {
             setProgress(R.string.beat_mapping);
             return;
@@ -680,7 +680,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         // Captured before the asynchronous call, because it decides later whether the beat plan
         // dialog is opened after saving.
-        final boolean isNewFirm = viewModel.getFirm().b().getId() == 0;
+        final boolean isNewFirm = viewModel.getFirm().get().getId() == 0;
         if (!SyncManager.isNetworkAvailable(getActivity())) {
             showToast("Mobile data required for customer validate plz turn on internet");
             return;
@@ -726,8 +726,8 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     private void openBeatPlanDialog(RouteViewModel routeViewModel, final
                                     VisitSchedule visitSchedule) {
         routeViewModel.getSelectedReportees()
-                .p(visitSchedule.getBeat().getStaff().getReportees());
-        routeViewModel.getUpdateBeatPlanVisibility().c(true);
+                .setValue(visitSchedule.getBeat().getStaff().getReportees());
+        routeViewModel.getUpdateBeatPlanVisibility().set(true);
         FirmFragmentDirections.ActionFirmFragmentToBeatPlanUpdateDialog dialog =
                 FirmFragmentDirections.actionFirmFragmentToBeatPlanUpdateDialog();
         dialog.setBeatPlanUid(visitSchedule.getUid());
@@ -744,7 +744,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
             return;
         }
         final VisitSchedule visitSchedule =
-                viewModel.getFirm().b().getBeatPlan();
+                viewModel.getFirm().get().getBeatPlan();
 
         if (visitSchedule != null) {
             RouteViewModel routeViewModel = new ViewModelProvider(getActivity(),
@@ -752,7 +752,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                             RouteViewModel.class);
 
             routeViewModel.getRoute()
-                    .c(visitSchedule.getBeat());
+                    .set(visitSchedule.getBeat());
             routeViewModel.refresh();
 
             if (isNewFirm) {
@@ -814,7 +814,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        viewModel.getSection().c(0);
+        viewModel.getSection().set(0);
 
         firmBinding.get().viewPager.addOnPageChangeListener(this);
         firmBinding.get().setViewModel(viewModel);
@@ -853,7 +853,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel.getPhoneValidate().c(true);
+        viewModel.getPhoneValidate().set(true);
     }
 
     @Override
@@ -880,8 +880,8 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
      */
     @Override
     public void onPageSelected(int position) {
-        if (viewModel.getPhoneValidate().b()) {
-            viewModel.getSection().c(position);
+        if (viewModel.getPhoneValidate().get()) {
+            viewModel.getSection().set(position);
             return;
         }
 
@@ -889,7 +889,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         if (position > 0) {
             getBackgroundExecutor().execute(this::selectFirstTab);
         } else {
-            viewModel.getSection().c(position);
+            viewModel.getSection().set(position);
         }
     }
 
@@ -904,7 +904,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
      */
     @Override
     public void onClick(View view) {
-        final Firm newFirm = viewModel.getFirm().b();
+        final Firm newFirm = viewModel.getFirm().get();
         if (newFirm == null) {
             return;
         }
@@ -1015,7 +1015,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         // When getSection().b() is 0, the click only moves to tab 1 and returns. None of the
         // address checks below run on that click.
-        if (viewModel.getSection().b() == 0) {
+        if (viewModel.getSection().get() == 0) {
             firmBinding.get().tabLayout.getTabAt(1).select();
             return;
         }

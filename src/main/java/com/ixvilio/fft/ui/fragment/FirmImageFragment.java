@@ -45,8 +45,8 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
      * non-null.
      */
     private String generateImageFileName() {
-        Firm firm = viewModel.getFirm().b();
-        String uid = DeviceInfo.getAndroidId(x()) + "_" + IdGenerator.nextId();
+        Firm firm = viewModel.getFirm().get();
+        String uid = DeviceInfo.getAndroidId(getActivity()) + "_" + IdGenerator.nextId();
         firm.setFileName(uid);
         return uid;
     }
@@ -58,7 +58,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     private void refreshFirmImages(Firm firm) {
         if (imageAdapter.getValue() != null) {
             imageAdapter.getValue().submitList(firm.getFirmImages());
-            imageAdapter.getValue().k();
+            imageAdapter.getValue().notifyDataSetChanged();
         }
     }
 
@@ -68,13 +68,13 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
      * of the three checks fails.
      */
     private void onImageUploaded(Intent data, Firm firm, Profile image) {
-        viewModel.getLoaderMessage().setShowing(false);
+        viewModel.getLoaderMessage().setFlag(false);
         String desc = null;
         if(data!=null){
             desc = data.getStringExtra("IMAGE_DESCRIPTION");
         }
         viewModel.addFirmImage(image,desc);
-        if(q0() && x()!=null && imageAdapter.getValue()!=null){
+        if(isAdded() && getActivity()!=null && imageAdapter.getValue()!=null){
             getBackgroundExecutor().execute(() -> refreshFirmImages(firm));
         }
     }
@@ -84,9 +84,9 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     public void B0(Bundle savedInstanceState) {
         super.B0(savedInstanceState);
         binding.getValue().setUserSession(this);
-        binding.getValue().setLoading(viewModel.getEditNonApproveCustomer().b());
+        binding.getValue().setLoading(viewModel.getEditNonApproveCustomer().get());
         binding.getValue().gridList.setAdapter(imageAdapter.getValue());
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         // A missing firm shows an empty grid instead of failing.
         imageAdapter.getValue().submitList(firm != null ? firm.getFirmImages() : new ArrayList<Profile>());
         imageAdapter.getValue().setSelectionListener(uploadCallback);
@@ -95,18 +95,18 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     @Override
     public void C0(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            Firm firm = viewModel.getFirm().b();
+            Firm firm = viewModel.getFirm().get();
             // Only an OK result with request code 1111 is handled. Every other code or result is
             // ignored.
             if (requestCode == 1111) {
-                if (x() == null) return;
-                viewModel.getLoaderMessage().setShowing(true);
-                viewModel.getLoaderMessage().setMessage(g0(2131886967));
+                if (getActivity() == null) return;
+                viewModel.getLoaderMessage().setFlag(true);
+                viewModel.getLoaderMessage().setText(getString(2131886967));
                 // With file name "abc" and firm uid "F1", the local file is <external files
                 // dir>/Recibo/Firm/abc.jpg and the remote is FootPrints/<user
                 // uid>/Uploads/Firm/F1/abc.jpg. A firm with no uid uses "Images" in place of the
                 // uid.
-                String filePath = x().getExternalFilesDir(null) + "/Recibo/" + "Firm" + "/";
+                String filePath = getActivity().getExternalFilesDir(null) + "/Recibo/" + "Firm" + "/";
                 String fileName = firm.getFileName();
                 String id = firm.getUid();
                 String localFile = filePath + fileName + ".jpg";
@@ -119,7 +119,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
                 image.setRank(1);
                 image.setLabel(localFile);
 
-                FFT app = (FFT) x().getApplicationContext();
+                FFT app = (FFT) getActivity().getApplicationContext();
 
                 SyncHelper.syncEntry(app, this, image, false, uploaded -> onImageUploaded(data, firm, uploaded));
             }
@@ -128,15 +128,15 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridListBinding dataBinding = DataBindingUtil.inflate(
                 inflater, 2131493020, container, false);
-        dataBinding.n0(this);
+        dataBinding.setLifecycleOwner(this);
         // The binding and the adapter are both wrapped in FragmentScopedHolder tied to this
         // fragment.
         this.binding = new FragmentScopedHolder<>(this, dataBinding);
         imageAdapter = new FragmentScopedHolder<>(this, new MasterItemAdapter5(listener));
-        return dataBinding.V();
+        return dataBinding.getRoot();
     }
 
     public void setUploadCallback(ResultHandler<String> uploadCallback) {
@@ -144,12 +144,12 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     }
 
     @Override
-    public void b1(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Both request codes start the same camera capture as the take-photo button, each with a
         // freshly generated file name.
         if (requestCode == 1112 ||
                 requestCode == 1117) {
-            IntentHelper.takePhotoExternal(this, "Firm", generateImageFileName(), 0, viewModel.getFirm().b().getName(),
+            IntentHelper.takePhotoExternal(this, "Firm", generateImageFileName(), 0, viewModel.getFirm().get().getName(),
                     true, true);
         }
     }
@@ -162,7 +162,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.action_take_photo) {
-            IntentHelper.takePhotoExternal(this, "Firm", generateImageFileName(), 0, viewModel.getFirm().b().getName(),
+            IntentHelper.takePhotoExternal(this, "Firm", generateImageFileName(), 0, viewModel.getFirm().get().getName(),
                     true, true);
         }
     }

@@ -22,11 +22,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import b.r.g_2;
+import androidx.paging.PagedList;
 
-import c.b.a.a.a_2;
+import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -84,7 +84,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     private RefreshListener refreshListener = new RefreshListener();
     private StaffRouteSelectionFilterListener staffRouteSelectionFilterListener = new StaffRouteSelectionFilterListener();
     private FirmFilterCount firmFilterCount = new FirmFilterCount();
-    private a_2 filterPopup;
+    private FloatingActionMenu filterPopup;
     private Location currentLocation;
     private LocationHandler locationHandler = new LocationHandler();
     private CurrentLocationListener currentLocationListener = new CurrentLocationListener();
@@ -159,7 +159,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         });
     }
 
-    private void onFirmSearchResults(g_2 firms) {
+    private void onFirmSearchResults(PagedList firms) {
         viewModel.getFirmCount().set(firms.size());
         String searchQuery = viewModel.getFirmSearch().get();
         // An empty search on any filter other than 1 switches to filter 1 and shows a hint. That
@@ -201,7 +201,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     /**
      * A null result clears the list and sets the count to 0.
      */
-    private void onCustomersLoaded(g_2 firms) {
+    private void onCustomersLoaded(PagedList firms) {
         if (firms != null) {
             firmAdapter.submitList(firms);
             viewModel.getFirmCount().set(firms.size());
@@ -234,7 +234,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         });
     }
 
-    private void onPromoterFirmsLoaded(g_2 firms) {
+    private void onPromoterFirmsLoaded(PagedList firms) {
         viewModel.getFirmCount().set(firms.size());
         // Checks the adapter before submitList, so it tests the list already shown, not firms. On
         // the first result the adapter is still empty, so the filter moves to 1 whenever it was
@@ -507,12 +507,12 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
      */
     private void highlightFilterItem(boolean highlighed, boolean optimizeRoute) {
         if (filterPopup != null) {
-            if (filterPopup.h().size() > 2) {
+            if (filterPopup.getSubActionItems().size() > 2) {
                 int pos = optimizeRoute ? 2 : 0;
                 if (highlighed) {
-                    ((a_2.c_2) filterPopup.h().get(pos)).e.setBackgroundColor(getResources().getColor(R.color.highlightColor));
+                    ((FloatingActionMenu.Item) filterPopup.getSubActionItems().get(pos)).view.setBackgroundColor(getResources().getColor(R.color.highlightColor));
                 } else {
-                    ((a_2.c_2) filterPopup.h().get(pos)).e.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
+                    ((FloatingActionMenu.Item) filterPopup.getSubActionItems().get(pos)).view.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
                 }
             }
         }
@@ -528,10 +528,10 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
             refreshStockTransferData();
         }
         // The order of the .a(...) calls fixes the item indices used by highlightFilterItem.
-        filterPopup = new a_2.b_2(getActivity()).g(185).e(355).f(getResources().getDimensionPixelSize(R.dimen.spaceMedium))
-                .a(createFilterItemView(R.drawable.ds_ic_calculator, "Unbilled", container, POPUP_UNBILLED, viewModel.getBilledUnbilledSort().get()))
-                .a(createFilterItemView(R.drawable.ds_ic_list, "On Map", container, POPUP_ON_MAP, viewModel.getOptimizeRoute().get()))
-                .a(createFilterItemView(R.drawable.ds_ic_sort, getString(R.string.filter_btn), container, POPUP_OPTIMIZE_ROUTE, viewModel.getOptimizeRoute().get())).c(binding.addButton).d();
+        filterPopup = new FloatingActionMenu.Builder(getActivity()).setStartAngle(185).setEndAngle(355).setRadius(getResources().getDimensionPixelSize(R.dimen.spaceMedium))
+                .addSubActionView(createFilterItemView(R.drawable.ds_ic_calculator, "Unbilled", container, POPUP_UNBILLED, viewModel.getBilledUnbilledSort().get()))
+                .addSubActionView(createFilterItemView(R.drawable.ds_ic_list, "On Map", container, POPUP_ON_MAP, viewModel.getOptimizeRoute().get()))
+                .addSubActionView(createFilterItemView(R.drawable.ds_ic_sort, getString(R.string.filter_btn), container, POPUP_OPTIMIZE_ROUTE, viewModel.getOptimizeRoute().get())).c(binding.addButton).d();
         return fragmentBinding.getValue().getRoot();
 
     }
@@ -676,9 +676,9 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
      * Only ever closes the popup, since hide is true.
      */
     @Override
-    public void f1() {
+    public void onStop() {
         updateFilterPopup(true);
-        super.f1();
+        super.onStop();
     }
 
     @Override
@@ -800,10 +800,10 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
      */
     private void updateFilterPopup(boolean hide) {
         if (filterPopup != null) {
-            if (filterPopup.i()) {
-                filterPopup.c(true);
+            if (filterPopup.isOpen()) {
+                filterPopup.close(true);
             } else if (!hide) {
-                filterPopup.j(true);
+                filterPopup.open(true);
             }
         }
     }
@@ -1007,7 +1007,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         /**
          * The location passed in is not used here; only the wait time decides the next step.
          */
-        private void onVisitLocation(Firm result, n location) {
+        private void onVisitLocation(Firm result, LocationSettingsResponse location) {
             viewModel.getActivityLocationWaitTime(waitTime -> {
                 onActivityWaitTime(result, waitTime);
             });
@@ -1021,8 +1021,8 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
             if (!isAdded()) return;
             if (waitTime > 0) {
                 currentLocationListener.setFirm(result);
-                viewModel.getLoaderMessage().setLoading(true);
-                viewModel.getLoaderMessage().setMessage(getString(R.string.loader_location_fetch_timeout));
+                viewModel.getLoaderMessage().setFlag(true);
+                viewModel.getLoaderMessage().setText(getString(R.string.loader_location_fetch_timeout));
                 locationHandler.requestLocation((FFT) getActivity().getApplicationContext(), waitTime, currentLocationListener);
             } else {
                 loadVisitActivity(result, null);
@@ -1392,7 +1392,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
         @Override
         public void onLocation(Location location) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             loadVisitActivity(firm, location);
         }
 
@@ -1402,7 +1402,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
         @Override
         public void onLocationTimeout() {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             loadVisitActivity(firm, null);
         }
     }

@@ -37,10 +37,10 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
     private ProductInventoryViewModel viewModel;
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        viewModel = new ViewModelProvider(x(), factory).get(ProductInventoryViewModel.class);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(ProductInventoryViewModel.class);
 
     }
 
@@ -54,21 +54,21 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
         binding = new FragmentScopedHolder<>(this, (FragmentProductInventoryBinding)viewDataBinding);
         binding.getValue().setClickListener(this);
         binding.getValue().setLifecycleOwner(this);
-        binding.getValue().setProduct(viewModel.getInventoryMandatory().b());
+        binding.getValue().setProduct(viewModel.getInventoryMandatory().get());
         binding.getValue().setViewModel(viewModel);
-        return viewDataBinding.V();
+        return viewDataBinding.getRoot();
 
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        InventoryUpdateDialogArgs args = InventoryUpdateDialogArgs.fromBundle(C());
+        InventoryUpdateDialogArgs args = InventoryUpdateDialogArgs.fromBundle(getArguments());
         String firmUid = args.getFirm();
         String productUid = args.getProduct();
         String inventoryUid = args.getInventory();
@@ -91,7 +91,7 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
      */
     private void onInventoryLoaded(MasterRecord stockBatch) {
         stockBatch.loadUnitOptions();
-        viewModel.getProductInventory().c(stockBatch);
+        viewModel.getProductInventory().set(stockBatch);
     }
 
     private void createInventoryForProduct(String productUid, String firmUid, Product product) {
@@ -104,11 +104,11 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
         stockBatch.setProduct(product);
         stockBatch.loadUnitOptions();
 
-        viewModel.getProductInventory().c(stockBatch);
+        viewModel.getProductInventory().set(stockBatch);
     }
 
     private void onFirmLoaded(Firm firm) {
-        viewModel.getFirm().c(firm);
+        viewModel.getFirm().set(firm);
     }
 
     @Override
@@ -118,10 +118,10 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
 
             // The picker opens on the stored date, or on today when no date is set yet.
             final Calendar selectedDate = Calendar.getInstance();
-            if(viewModel.getProductInventory().b().getBatchDate() != null) {
-               selectedDate.setTime(viewModel.getProductInventory().b().getBatchDate());
+            if(viewModel.getProductInventory().get().getBatchDate() != null) {
+               selectedDate.setTime(viewModel.getProductInventory().get().getBatchDate());
             }
-            final DatePickerDialog dialog = new DatePickerDialog(x(), AlertDialog.THEME_HOLO_LIGHT,
+            final DatePickerDialog dialog = new DatePickerDialog(getActivity(), AlertDialog.THEME_HOLO_LIGHT,
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -132,8 +132,8 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
                             // stored. Picking April stores the 30th.
                             selectedDate.set(Calendar.DATE, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
 
-                            viewModel.getProductInventory().b().setBatchDate(selectedDate.getTime());
-                            binding.getValue().subtitleText.setText(viewModel.getProductInventory().b().getBatchDateText());
+                            viewModel.getProductInventory().get().setBatchDate(selectedDate.getTime());
+                            binding.getValue().subtitleText.setText(viewModel.getProductInventory().get().getBatchDateText());
                         }
                     }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE)) {
 
@@ -141,7 +141,7 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
                 protected void onCreate(Bundle savedInstanceState) {
                     super.onCreate(savedInstanceState);
                     // Hide the day spinner so only month and year can be picked
-                    int day = a0().getIdentifier("day", "id", "android");
+                    int day = getResources().getIdentifier("day", "id", "android");
                     if (day != -1) {
                         // If the picker has no view with this id, it is left unchanged and still
                         // shows the day field.
@@ -156,10 +156,10 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
         } else  if(v.getId() == R.id.expDate) {
 
             final Calendar selectedDate = Calendar.getInstance();
-            if(viewModel.getProductInventory().b().getExpireDate() != null) {
-                selectedDate.setTime(viewModel.getProductInventory().b().getExpireDate());
+            if(viewModel.getProductInventory().get().getExpireDate() != null) {
+                selectedDate.setTime(viewModel.getProductInventory().get().getExpireDate());
             }
-            final DatePickerDialog dialog = new DatePickerDialog(x(), AlertDialog.THEME_HOLO_LIGHT,
+            final DatePickerDialog dialog = new DatePickerDialog(getActivity(), AlertDialog.THEME_HOLO_LIGHT,
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -170,8 +170,8 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
                             // chosen month.
                             selectedDate.set(Calendar.DATE, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
 
-                            viewModel.getProductInventory().b().setExpireDate(selectedDate.getTime());
-                            binding.getValue().expireDateText.setText(viewModel.getProductInventory().b().getExpireDateText());
+                            viewModel.getProductInventory().get().setExpireDate(selectedDate.getTime());
+                            binding.getValue().expireDateText.setText(viewModel.getProductInventory().get().getExpireDateText());
                         }
                     }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE)) {
 
@@ -179,7 +179,7 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
                 protected void onCreate(Bundle savedInstanceState) {
                     super.onCreate(savedInstanceState);
                     // Hide the day spinner so only month and year can be picked
-                    int day = a0().getIdentifier("day", "id", "android");
+                    int day = getResources().getIdentifier("day", "id", "android");
                     if (day != -1) {
                         if(getDatePicker().findViewById(day) != null) {
                             getDatePicker().findViewById(day).setVisibility(View.GONE);
@@ -192,25 +192,25 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
 
         } else if(v.getId() == R.id.saveButton) {
 
-            StockBatch stockBatch =  viewModel.getProductInventory().b();
-            BatchTracking product = viewModel.getInventoryMandatory().b();
+            StockBatch stockBatch =  viewModel.getProductInventory().get();
+            BatchTracking product = viewModel.getInventoryMandatory().get();
 
             // The mandatory-field checks run only when both objects are present. The first missing
             // field shows its message and stops the save.
             if(product != null && stockBatch != null) {
 
                 if(product.isBatchNumber() && TextUtils.isEmpty(stockBatch.getBatchNumber())) {
-                    Snackbar.make(k0(), R.string.provideBatchNo, Snackbar.LENGTH_LONG).P();
+                    Snackbar.make(getView(), R.string.provideBatchNo, Snackbar.LENGTH_LONG).show();
                     return;
                 }
 
                 if(product.isBatchDate() && stockBatch.getBatchDate() == null) {
-                    Snackbar.make(k0(), R.string.provideBatchDt, Snackbar.LENGTH_LONG).P();
+                    Snackbar.make(getView(), R.string.provideBatchDt, Snackbar.LENGTH_LONG).show();
                     return;
                 }
 
                 if(product.isExpireDate() && stockBatch.getExpireDate() == null) {
-                    Snackbar.make(k0(), R.string.provideExpiryDt, Snackbar.LENGTH_LONG).P();
+                    Snackbar.make(getView(), R.string.provideExpiryDt, Snackbar.LENGTH_LONG).show();
                     return;
                 }
 
@@ -220,12 +220,12 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
             // zero stock on a batch whose id is 0. A batch with a non-zero id may be saved with
             // zero stock.
             if(stockBatch.getStock() < 0 || (stockBatch.getId() == 0) && (stockBatch.getStock() == 0)) {
-                Snackbar.make(k0(), R.string.invalidStock, Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(getView(), R.string.invalidStock, Snackbar.LENGTH_SHORT).show();
                 return;
             }
 
             if(stockBatch.getUnit() == null) {
-                Snackbar.make(k0(), "Please select unit", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(getView(), "Please select unit", Snackbar.LENGTH_SHORT).show();
                 return;
             }
 
@@ -235,7 +235,7 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
                 viewModel.validateBatchNumber(stockBatch.getBatchNumber(), stockBatch.getFirmUid(), stockBatch.getProductUid(), (data)-> onBatchNumberValidated(stockBatch, data));
             } else {
                 viewModel.updateInventory();
-                m2();
+                dismiss();
             }
         }
 
@@ -247,11 +247,11 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
      */
     private void onBatchNumberValidated(StockBatch stockBatch, StockBatch stockBatch1) {
         if(stockBatch1 != null && !stockBatch1.getUid().equals(stockBatch.getUid())) {
-            Snackbar.make(k0(), R.string.dupBatchNo, Snackbar.LENGTH_SHORT).P();
+            Snackbar.make(getView(), R.string.dupBatchNo, Snackbar.LENGTH_SHORT).show();
         } else {
             viewModel.updateInventory();
-            Snackbar.make(k0(), R.string.stkLedSave, Snackbar.LENGTH_SHORT).P();
-            m2();
+            Snackbar.make(getView(), R.string.stkLedSave, Snackbar.LENGTH_SHORT).show();
+            dismiss();
         }
     }
 }

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
@@ -129,7 +129,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * handler. Items with no restriction lists always pass.
      */
     private void validateChannelStateDesignation(ResultHandler handler, Staff staff) {
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         Firm toFirm = invoiceModel.getToFirm();
         Firm fromFirm = invoiceModel.getFirm();
         List<BillItem> billItems = invoiceModel.getItems();
@@ -191,7 +191,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // The error dialog is posted only while x() is non-null and q0() holds. The handler below
         // is called either way.
-        if (errors.length() > 0 && q0() && x() != null) {
+        if (errors.length() > 0 && isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(() -> {
                 showValidationError(errors);
             });
@@ -204,7 +204,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void showValidationError(StringBuilder errors) {
         showError(errors.toString());
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
     }
 
     /**
@@ -214,7 +214,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void selectTargetType(boolean confirm, BookingOrder
             order, boolean orderTypePermission, Location location) {
         showToast("Order Booked Successfully");
-        AlertDialog dialog = new MaterialAlertDialogBuilder(x(), R.style.BookingTheme)
+        AlertDialog dialog = new MaterialAlertDialogBuilder(getActivity(), R.style.BookingTheme)
                 .create();
         dialog.setView(dialogBinding.getRoot());
         dialog.setCancelable(false);
@@ -234,7 +234,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 ((InvoiceViewModel) viewModel).updateOrderType(order.getUid(),chosen);
 
-                Firm toFirm = ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().b()).getFirm();
+                Firm toFirm = ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().get()).getFirm();
 
                 // A firm stored at latitude 0 and longitude 0 is treated as having no location, so
                 // choosing AT STORE starts a LocationUpdater for it. toFirm here comes from
@@ -243,12 +243,12 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                         toFirm!=null &&
                         toFirm.getLatitude()==0 &&
                         toFirm.getLongitude()==0 &&
-                        q0() &&
-                        x()!=null
+                        isAdded() &&
+                        getActivity()!=null
                 ) {
                     LocationUpdater locationUpdater = new LocationUpdater();
                     locationUpdater.setFirm(toFirm);
-                    locationUpdater.start((FFT) x().getApplication());
+                    locationUpdater.start((FFT) getActivity().getApplication());
                 }
 
 
@@ -284,7 +284,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // non-cancelable choice is open. Any pick is then written to the saved order
                 // through updateOrderType.
                 if (orderTypePermission) {
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(x(), R.style.DialogThemeLight);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.DialogThemeLight);
                     builder.setTitle(R.string.lbl_order_type);
                     builder.setCancelable(false);
 
@@ -298,14 +298,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     });
                     builder.create().show();
 
-                    ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().b()).setOrderType("AT STORE");
+                    ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().get()).setOrderType("AT STORE");
                 }
 
                 updateItemAdapter();
 
                 updateSchemes();
 
-                binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getTotalAmount()));
+                binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTotalAmount()));
 
                 // Without order-type permission, the mandatory activity check runs here directly.
                 // With it, the check waits for the AT STORE check-in.
@@ -321,9 +321,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             private void onPermission(BookingOrder
                                       order, boolean orderTypePermission, Location location, Boolean permission) {
 
-                if (x() == null) return;
+                if (getActivity() == null) return;
 
-                if (!q0()) return;
+                if (!isAdded()) return;
 
                 getBackgroundExecutor().execute(() -> {
 
@@ -350,7 +350,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     int gameType = PrefsManager.getInstance().getInt("GAMIFICATION");
                     if (gameType != GamificationDialog.TARGET_TYPE) {
                         if (target.getAchievedValueTarget() >= target.getValueTarget()) {
-                            if (x() != null || q0()) {
+                            if (getActivity() != null || isAdded()) {
 
                                 getBackgroundExecutor().execute(() -> {
                                     updateTargetToDb();
@@ -367,7 +367,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             @Override
             public void run() {
 
-                if (x() == null) return;
+                if (getActivity() == null) return;
 
 
                 // When confirm is false the dialog was never shown, so there is nothing to
@@ -383,13 +383,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 });
 
 
-                if (x() == null || !q0()) return;
+                if (getActivity() == null || !isAdded()) return;
 
                 // The email and the location job run only when the order has a staff channel
                 // activity.
                 if (order.getStaffChannelActivity() != null) {
 
-                    FFT application = ((FFT) x().getApplicationContext());
+                    FFT application = ((FFT) getActivity().getApplicationContext());
 
                     DocumentEmailSender.sendBookingOrderEmail(application, order);
 
@@ -429,9 +429,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         shareDialog.setClickHandler(this::onClick);
 
         taxSheetBehavior = BottomSheetBehavior.from(binding.getValue().tabAppBar);
-        taxSheetBehavior.y0(true);
+        taxSheetBehavior.setFitToContents(true);
         schemeSheetBehavior = BottomSheetBehavior.from(binding.getValue().secondaryAppBar);
-        schemeSheetBehavior.y0(true);
+        schemeSheetBehavior.setFitToContents(true);
         taxSheetBehavior.addBottomSheetCallback(schemeSheetCallback);
         schemeSheetBehavior.addBottomSheetCallback(taxSheetCallback);
 
@@ -439,18 +439,18 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // Returns are enabled only when both the designation and channel permissions allow them.
         // They stay off while the designation permission is not loaded.
-        if (((InvoiceViewModel) viewModel).getDesignationPermission().b() != null) {
-            orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().b().isSalesReturn() &&
-                    ((InvoiceViewModel) viewModel).getChannelPermission().b().isSalesReturn();
+        if (((InvoiceViewModel) viewModel).getDesignationPermission().get() != null) {
+            orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
+                    ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn();
 
         }
 
-        if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType())) {
+        if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
             binding.getValue().startGuideline.setGuidelinePercent(0.5f);
         }
-        itemAdapter = new SalesItemAdapter(x(), lifecycleOwner, orderReturnEnabled);
-        mrpItemAdapter = new CompactSchemeAdapter(x(),lifecycleOwner,orderReturnEnabled);
-        transactionPagerAdapter = new FragmentScopedHolder<>(this, new VanSalesAdapter(x(),
+        itemAdapter = new SalesItemAdapter(getActivity(), lifecycleOwner, orderReturnEnabled);
+        mrpItemAdapter = new CompactSchemeAdapter(getActivity(),lifecycleOwner,orderReturnEnabled);
+        transactionPagerAdapter = new FragmentScopedHolder<>(this, new VanSalesAdapter(getActivity(),
                 lifecycleOwner,
                 orderReturnEnabled));
         schemeAdapter = new SimpleItemAdapter(lifecycleOwner);
@@ -458,16 +458,16 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         binding.getValue().setInvoiceViewModel(viewModel);
 
 
-        binding.getValue().itemList.addItemDecoration(new RecyclerViewTableItemDecorator(E()));
+        binding.getValue().itemList.addItemDecoration(new RecyclerViewTableItemDecorator(getContext()));
 
-        String type = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType();
+        String type = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType();
 
         if(!TextUtils.isEmpty(type)) {
             // Stock counts are valued at rate times stock balance; for example, a rate of 12.5
             // with a balance of 4 gives 50.
             if (type.equals("Opening Stock") || type.equals("Closing Stock")) {
 
-                for (BillItem item : ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getItems()) {
+                for (BillItem item : ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getItems()) {
                     item.setTotalCost(item.getRate() * item.getStockBalance());
                 }
             }
@@ -477,7 +477,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // updateItemAdapter uses the same MRP flag, so lists always go to the adapter attached
         // here.
-        if(viewModel.getBookOrderOnMrp().b()) {
+        if(viewModel.getBookOrderOnMrp().get()) {
             binding.getValue().itemList.setAdapter(mrpItemAdapter);
         } else {
             binding.getValue().itemList.setAdapter(itemAdapter);
@@ -520,7 +520,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     }
                 });
 
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String bookingOrderUid = InvoiceConfirmFragmentArgs.fromBundle(bundle).getBookingOrderUid();
             String deliveryUid = InvoiceConfirmFragmentArgs.fromBundle(bundle).getDeliveryUid();
@@ -532,7 +532,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-                if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType())) {
+                if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
                     //Van sale
                     ((InvoiceViewModel) viewModel).getUser(staff -> {
 
@@ -551,7 +551,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 updateSchemes();
 
-                ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().b()).recalculate();
+                ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().get()).recalculate();
 
 
             } else {
@@ -559,13 +559,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // A delivery uid wins over a booking order uid, which wins over a transaction
                 // order uid. The chosen uid is loaded through bookingOrderUid.
                 if(!TextUtils.isEmpty(deliveryUid)) {
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setType("DELIVERY");
+                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setType("DELIVERY");
                     bookingOrderUid = deliveryUid;
                 } else if(!TextUtils.isEmpty(bookingOrderUid)) {
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setType("Book Order");
+                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setType("Book Order");
 
                 } else {
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setType("VAN_SALES");
+                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setType("VAN_SALES");
                     bookingOrderUid = transactionOrderUid;
                 }
 
@@ -579,7 +579,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-            if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType())) {
+            if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
                 //Van sale
                 ((InvoiceViewModel) viewModel).getUser(staff -> {
 
@@ -600,26 +600,26 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
             updateSchemes();
 
-            ((Invoice)((InvoiceViewModel) viewModel).getInvoice().b()).recalculate();
+            ((Invoice)((InvoiceViewModel) viewModel).getInvoice().get()).recalculate();
 
         }
 
         // A van sale bills one customer, so the firm list is reduced to that firm.
-        if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType())) {
+        if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
             ((InvoiceViewModel) viewModel).getToFirms().clear();
-            ((InvoiceViewModel) viewModel).getToFirms().add(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getToFirm());
+            ((InvoiceViewModel) viewModel).getToFirms().add(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getToFirm());
         }
         // Only a Book Order with a firm gets this fragment as the layout's click handler.
-        if ("Book Order".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType()) &&
-                ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getFirm() != null) {
+        if ("Book Order".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType()) &&
+                ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm() != null) {
             binding.getValue().setClickHandler(this);
         }
 
         ((InvoiceViewModel) viewModel).setSchemeChangeListener(orderSchemeChangeListener);
 
 
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).addOnPropertyChangedCallback(cashDiscountCallback);
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).recalculateTotals();
+        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).addOnPropertyChangedCallback(cashDiscountCallback);
+        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).recalculateTotals();
     }
 
 
@@ -633,8 +633,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         super.H0(savedInstanceState);
         viewModel.setUpdating(false);
-        viewModel.getEnableAcceptOrder().c(false);
-        viewModel.getTcsVisible().c(false);
+        viewModel.getEnableAcceptOrder().set(false);
+        viewModel.getTcsVisible().set(false);
 
         ((InvoiceViewModel) viewModel).getTaxVisibilityConfiguration(response-> {
 
@@ -652,10 +652,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         viewModel.updateMrpConfiguration();
 
 
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setTcsApplied(false);
+        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setTcsApplied(false);
 
         // backPressedCallback starts disabled; saveOrder enables it for uncommitted invoices.
-        K1().b().a(this, backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
 
     }
@@ -665,7 +665,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * scheme exists and is not hidden again here.
      */
     private void updateSchemes() {
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         if(binding!=null && binding.getValue()!=null) {
             List<SchemeItem> billSchemes = ((InvoiceViewModel) viewModel).getInvoiceSchemes();
@@ -683,7 +683,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void selectReturn(String[] returnTypes, Location location, DialogInterface dialog, int which) {
 
         String chosen = returnTypes[which];
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setReturnType(chosen);
+        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setReturnType(chosen);
 
         dialog.dismiss();
 
@@ -699,7 +699,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         // TCS applies only when the to-firm flag equals exactly 1.
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
@@ -714,11 +714,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void proceedBooking(boolean orderTypePermission, Location location, BookingOrder order) {
 
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
         // The confirmation dialog and the 5-second hold apply only to credit sales with a positive
         // total.
-        boolean showTarget = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).isCreditSale() && ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getTotalAmount() > 0;
+        boolean showTarget = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).isCreditSale() && ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTotalAmount() > 0;
 
         getBackgroundExecutor().execute(()-> {
 
@@ -741,7 +741,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         boolean orderTypePermission = viewModel.getOrderTypePermission();
 
         if (orderTypePermission) {
-            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setOrderType("AT STORE");
+            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setOrderType("AT STORE");
         }
 
         ((InvoiceViewModel) viewModel).updateBookingOrder(location, order -> {
@@ -754,17 +754,17 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void onBookingOrderConfirmed(String result, String beatPlanUid) {
         boolean mandatory = Boolean.parseBoolean(result);
 
-        if (mandatory && ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType().equals("Book Order")) {
+        if (mandatory && ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType().equals("Book Order")) {
 
-            showConfirmDialog(g0(R.string.recording_activity), new ResultHandler<Boolean>() {
+            showConfirmDialog(getString(R.string.recording_activity), new ResultHandler<Boolean>() {
                 @Override
                 public void setResult(Boolean result) {
                     if (result) {
-                        Bundle args = C();
+                        Bundle args = getArguments();
                         if (args == null) {
                             args = new Bundle();
                         }
-                        args.putString("bookingOrderUid", ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getUid());
+                        args.putString("bookingOrderUid", ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getUid());
                         InvoiceConfirmFragmentDirections.ActionInvoiceConfirmFragmentToChannelActivityFragment activity = InvoiceConfirmFragmentDirections.actionToChannelActivityFragment();
                         activity.setBeatPlanUid(beatPlanUid);
                         activity.setMandatory(true);
@@ -779,7 +779,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * Reloads the order by the delivery uid to refresh the totals, then emails the delivery.
      */
     private void onDeliveryUpdated(Location location, com.ixvilio.fft.db.model.delivery.Delivery delivery) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
         ((InvoiceViewModel) viewModel).updateOrder(delivery.getUid(),b -> {
 
@@ -787,16 +787,16 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         });
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
 
-        FFT application = ((FFT) x().getApplicationContext());
+        FFT application = ((FFT) getActivity().getApplicationContext());
 
         DocumentEmailSender.sendDeliveryEmail(application, delivery);
 
         if (location == null) {
 
-            if (x() == null || !q0()) return;
+            if (getActivity() == null || !isAdded()) return;
 
             getBackgroundExecutor().execute(()-> {
                 LocationUpdater updater = new LocationUpdater();
@@ -812,7 +812,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
         transactionPagerAdapter.getValue().submitList(((InvoiceViewModel) viewModel).getTransactionList());
@@ -833,7 +833,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * STORAGE_PERMISSION_REQUEST.
      */
     @Override
-    public void b1(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 
         switch (requestCode) {
@@ -853,12 +853,12 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onStockUpdated(Location location,
                                 FieldActivity fieldActivity) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
 
-        FFT application = ((FFT) x().getApplicationContext());
+        FFT application = ((FFT) getActivity().getApplicationContext());
 
         if (location == null) {
             getBackgroundExecutor().execute(()-> {
@@ -881,14 +881,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * Same flow as onStaffLoaded, but an existing list is shown through setupDeliveryTabs.
      */
     private void onVanStaffSelected(Staff staff) {
-        if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getBeatStaffUid())) {
-            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setBeatStaffUid(staff.getUid());
+        if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getBeatStaffUid())) {
+            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setBeatStaffUid(staff.getUid());
         }
 
         if (((InvoiceViewModel) viewModel).getTransactionList() == null) {
             createTransactions2();
         } else {
-            if (x() == null || !q0()) return;
+            if (getActivity() == null || !isAdded()) return;
             getBackgroundExecutor().execute(()-> {
                 setupDeliveryTabs();
             });
@@ -907,15 +907,15 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void onVanSaleSaved(List transactions) {
 
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setUid(((Voucher) transactions.get(0)).getUid());
+        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setUid(((Voucher) transactions.get(0)).getUid());
 
         binding.getValue().setInvoiceViewModel(viewModel);
     }
 
     private void onVanSaleUpdated(List transactions) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
             onVanSaleSaved(transactions);
@@ -931,8 +931,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         double returnQuantity = 0;
         boolean deductCollection = Boolean.parseBoolean((deductCollectionResponse));
 
-        if (((InvoiceViewModel) viewModel).getDesignationPermission().b().isSalesReturn() &&
-                ((InvoiceViewModel) viewModel).getChannelPermission().b().isSalesReturn()
+        if (((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
+                ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn()
 
                 && deductCollection
         ) {
@@ -964,7 +964,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                             // Cancelling turns off the back redirect and hides the loader so the
                             // form can be used again.
                             backPressedCallback.setEnabled(false);
-                            viewModel.getLoaderMessage().setLoading(false);
+                            viewModel.getLoaderMessage().setFlag(false);
                         }
 
                     }
@@ -991,7 +991,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onStaffForVanSale(Staff staff) {
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
 
@@ -1007,12 +1007,12 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onSalesUpdated(Location location,
                                         FieldActivity fieldActivity) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
 
-        FFT application = ((FFT) x().getApplicationContext());
+        FFT application = ((FFT) getActivity().getApplicationContext());
 
         if (location == null) {
 
@@ -1027,14 +1027,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         }
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
             navigateBackAfterUpdate();
         });
     }
 
-    private void onLocationSettingsChecked(n response) {
+    private void onLocationSettingsChecked(LocationSettingsResponse response) {
         ((InvoiceViewModel) viewModel).getActivityLocationWaitTime(waitTime -> {
 
             onLocationWaitTime(waitTime);
@@ -1048,12 +1048,12 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * location.
      */
     private void onLocationWaitTime(Integer waitTime) {
-        if (x() == null) return;
+        if (getActivity() == null) return;
 
         if (waitTime.intValue() > 0) {
-            viewModel.getLoaderMessage().setMessage(g0(R.string.fetching_location));
-            viewModel.getLoaderMessage().setLoading(true);
-            locationHandler.requestLocation((FFT) x().getApplicationContext(), waitTime, currentLocationListener);
+            viewModel.getLoaderMessage().setText(getString(R.string.fetching_location));
+            viewModel.getLoaderMessage().setFlag(true);
+            locationHandler.requestLocation((FFT) getActivity().getApplicationContext(), waitTime, currentLocationListener);
         } else {
             saveOrder(null);
         }
@@ -1064,9 +1064,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * set before any async work so a second tap is ignored.
      */
     private void saveOrder(Location location) {
-        if (x() == null) return;
+        if (getActivity() == null) return;
 
-        if (!q0()) return;
+        if (!isAdded()) return;
 
         if (viewModel.isUpdating()) return;
 
@@ -1075,15 +1075,15 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // While the invoice is uncommitted, back pops straight to orderListFragment instead of
         // returning to this form.
-        if (!((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).isCommitted()) {
+        if (!((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).isCommitted()) {
             backPressedCallback.setEnabled(true);
         }
 
-        viewModel.getLoaderMessage().setMessage(g0(R.string.updating));
-        viewModel.getLoaderMessage().setLoading(true);
+        viewModel.getLoaderMessage().setText(getString(R.string.updating));
+        viewModel.getLoaderMessage().setFlag(true);
 
 
-        String create = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType();
+        String create = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType();
 
         switch (create) {
 
@@ -1094,7 +1094,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             case "Sales":
             case "Damage Return":
             case "Sales Return":
-                ((InvoiceViewModel) viewModel).updateSalesPurchase(x(), location, create, fieldActivity -> {
+                ((InvoiceViewModel) viewModel).updateSalesPurchase(getActivity(), location, create, fieldActivity -> {
 
                     onSalesUpdated(location, fieldActivity);
 
@@ -1105,7 +1105,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             case "Opening Stock":
             case "Closing Stock":
 
-                ((InvoiceViewModel) viewModel).updateUpdateStock(x(), location, create, fieldActivity -> {
+                ((InvoiceViewModel) viewModel).updateUpdateStock(getActivity(), location, create, fieldActivity -> {
 
                     onStockUpdated(location, fieldActivity);
 
@@ -1146,18 +1146,18 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 // Without a reason, the flags and button are restored so the user can enter one
                 // and try again.
-                if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getReturnReason())) {
-                    viewModel.getLoaderMessage().setLoading(false);
-                    Toast.makeText(x(), "Please enter Return Reason", Toast.LENGTH_LONG).show();
+                if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getReturnReason())) {
+                    viewModel.getLoaderMessage().setFlag(false);
+                    Toast.makeText(getActivity(), "Please enter Return Reason", Toast.LENGTH_LONG).show();
                     viewModel.setButtonVisibility(true);
                     viewModel.setUpdating(false);
                     return;
                 }
 
-                if (x() == null || !q0()) return;
+                if (getActivity() == null || !isAdded()) return;
 
                 getBackgroundExecutor().execute(()->{
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(x(), R.style.DialogThemeLight);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.DialogThemeLight);
                     builder.setTitle("Return Type");
                     builder.setCancelable(false);
 
@@ -1170,7 +1170,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                     });
                     builder.create().show();
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setOrderType("AT STORE");
+                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setOrderType("AT STORE");
 
 
                 });
@@ -1199,7 +1199,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onMandatoryActivityLoaded(String beatPlanUid, String mandatoryStatus) {
 
-        if (!q0() || x() == null) return;
+        if (!isAdded() || getActivity() == null) return;
 
         getBackgroundExecutor().execute(()-> {
             onBookingOrderConfirmed(mandatoryStatus, beatPlanUid);
@@ -1213,8 +1213,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * created only once; an existing list is just shown again.
      */
     private void onStaffLoaded(Staff staff) {
-        if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getBeatStaffUid())) {
-            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).setBeatStaffUid(staff.getUid());
+        if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getBeatStaffUid())) {
+            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setBeatStaffUid(staff.getUid());
         }
 
         if (((InvoiceViewModel) viewModel).getTransactionList() == null) {
@@ -1222,7 +1222,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             createTransactions2();
         } else {
 
-            if (x() == null || !q0()) return;
+            if (getActivity() == null || !isAdded()) return;
 
             getBackgroundExecutor().execute(() -> {
                 updateTransactionTabs();
@@ -1234,7 +1234,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onVanStaffLoaded(Staff staff) {
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(() -> {
             onStaffLoaded(staff);
@@ -1248,9 +1248,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onSalesReturnUpdated(List transactions) {
 
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
             navigateBackAfterSalesUpdate();
@@ -1265,11 +1265,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             checkMandatoryActivity(beatPlan.getUid());
         }
 
-        if (x() == null) return;
+        if (getActivity() == null) return;
 
-        if (!q0()) return;
+        if (!isAdded()) return;
 
-        FFT application = (FFT) x().getApplicationContext();
+        FFT application = (FFT) getActivity().getApplicationContext();
         if (location == null) {
 
             getBackgroundExecutor().execute(()-> {
@@ -1298,7 +1298,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         updateSchemes();
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         // Unlike the other tab setups, a missing to-firm is allowed here and leaves TCS off.
         invoiceModel.setTcsApplied(invoiceModel.getToFirm()!=null &&
                 invoiceModel.getToFirm().getTcsApplied() == 1);
@@ -1307,7 +1307,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void onOrderLoaded(Boolean result) {
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
             refreshTransactionTabs();
@@ -1318,7 +1318,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * When updateToFirms reports false, the screen is left for orderListFragment.
      */
     private void onBookingToFirmsUpdated(Boolean updated) {
-        if (!updated && x() != null) {
+        if (!updated && getActivity() != null) {
             getBackgroundExecutor().execute(()-> {
                 navigateBackAfterVanSale();
             });
@@ -1326,7 +1326,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void onToFirmsUpdated(Boolean updated) {
-        if (!updated && x() != null) {
+        if (!updated && getActivity() != null) {
             getBackgroundExecutor().execute(()-> {
                 navigateBackAfterBookingSync();
             });
@@ -1334,12 +1334,12 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void setTaxVisible(String taxVisible) {
-        viewModel.getTaxVisible().c(Boolean.parseBoolean((taxVisible)));
+        viewModel.getTaxVisible().set(Boolean.parseBoolean((taxVisible)));
 
     }
 
     private void onTaxVisibilityLoaded(String taxVisible) {
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
             setTaxVisible(taxVisible);
@@ -1351,7 +1351,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         // The authority must match the FileProvider declared in the manifest, and the file must
         // lie under a path that provider exposes. Otherwise getUriForFile throws
         // IllegalArgumentException.
-        Uri uri = FileProvider.getUriForFile(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        Uri uri = FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
 
         return uri;
     }
@@ -1360,14 +1360,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                                    List bills, double finalTotalDue) {
         // For van sales, the payer is the first voucher's to-firm; otherwise it is the invoice's
         // firm.
-        collectionModel.getFirm().c(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType().equals("VAN_SALES") ?
+        collectionModel.getFirm().set(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType().equals("VAN_SALES") ?
                 ((Voucher) ((InvoiceViewModel) viewModel).getTransactionList().get(0)).getToFirm() :
-                ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getFirm());
+                ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm());
         collectionModel.getSelectedBill().clear();
         collectionModel.getSelectedBill().addAll(bills);
-        collectionModel.getTotalDueAmount().c(finalTotalDue);
+        collectionModel.getTotalDueAmount().set(finalTotalDue);
         InvoiceConfirmFragmentDirections.ActionInvoiceConfirmFragmentToPayment payment = InvoiceConfirmFragmentDirections.actionToPayment();
-        payment.setBeatStaffUid(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getBeatStaffUid());
+        payment.setBeatStaffUid(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getBeatStaffUid());
         navigateTo(payment);
     }
 
@@ -1376,7 +1376,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * holds.
      */
     private void onFirmUpdated(CollectionViewModel collectionModel, List bills, double finalTotalDue, Boolean updated) {
-        if (x() == null || !q0()) return;
+        if (getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
             openPaymentScreen(collectionModel, bills, finalTotalDue);
@@ -1386,7 +1386,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void generateSharePdf() {
 
         PdfWriter pdfWriter = new PdfWriter(612, 936);
-        Invoice bill = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice bill = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
 
         String type = bill.getType();
         String title = "";
@@ -1487,9 +1487,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         boolean orderReturnEnabled = false;
 
-        if (((InvoiceViewModel) viewModel).getDesignationPermission().b() != null) {
-            orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().b().isSalesReturn() &&
-                    ((InvoiceViewModel) viewModel).getChannelPermission().b().isSalesReturn() && !type.equals("DELIVERY");
+        if (((InvoiceViewModel) viewModel).getDesignationPermission().get() != null) {
+            orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
+                    ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn() && !type.equals("DELIVERY");
 
         }
 
@@ -1609,7 +1609,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 dy = 20;
             }
 
-            if (viewModel.getTaxVisible().b()) {
+            if (viewModel.getTaxVisible().get()) {
 
                 // Tax details are rebuilt from the current items for van sales before the tax text
                 // is read.
@@ -1627,7 +1627,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 }
 
                 pdfWriter.setFont("Type1", "Courier", "WinAnsiEncoding");
-                String list = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getTaxText();
+                String list = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTaxText();
                 for (String s : list.split(DateFormats.NEWLINE)) {
                     if (!TextUtils.isEmpty(s)) {
                         pdfWriter.addText(14, 936 - dy, 12, s);
@@ -1727,7 +1727,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         }
         pdfWriter.addText(14, 936 - dy, 12, "Total Cost : " + DecimalUtils.roundToTwoDecimals(bill.getTotalAmount()));
 
-        String directory = x().getExternalFilesDir(null) + "/Acme//PdfShare/";
+        String directory = getActivity().getExternalFilesDir(null) + "/Acme//PdfShare/";
         // The file name depends only on the type, so each share of the same type overwrites the
         // previous file.
         File file = new File(directory + type + "-Share.pdf");
@@ -1746,7 +1746,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             ArrayList<Uri> files = new ArrayList<>();
 
             files.add(getShareUri(file));
-            IntentHelper.shareToWhatsApp(x(), "Staff Activity", files, null, false);
+            IntentHelper.shareToWhatsApp(getActivity(), "Staff Activity", files, null, false);
 
 
         } catch (Exception e) {
@@ -1763,7 +1763,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void bindTransactions(List transactions) {
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
         ((InvoiceViewModel) viewModel).setTransactionList(transactions);
@@ -1781,10 +1781,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void confirmBookingDialog(ResultHandler<Boolean> handler) {
 
-        if (x() == null) return;
+        if (getActivity() == null) return;
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(x(), R.style.BookingTheme);
-        builder.setTitle(g0(R.string.alert));
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.BookingTheme);
+        builder.setTitle(getString(R.string.alert));
         builder.setMessage(R.string.lbl_finish_booking);
         builder.setIcon(android.R.drawable.ic_dialog_alert);
         builder.setCancelable(false);
@@ -1815,9 +1815,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * is not attached.
      */
     private void updateItemAdapter() {
-        List<BillItem> items = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getItems();
+        List<BillItem> items = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getItems();
 
-        if(viewModel.getBookOrderOnMrp().b()) {
+        if(viewModel.getBookOrderOnMrp().get()) {
             mrpItemAdapter.submitList(items);
         } else {
             itemAdapter.submitList(items);
@@ -1836,9 +1836,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onOrderUpdated(Boolean response) {
 
-        if(x()==null) return;
+        if(getActivity()==null) return;
 
-        if(!q0()) return;
+        if(!isAdded()) return;
 
         getBackgroundExecutor().execute(()-> {
 
@@ -1852,7 +1852,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         updateSchemes();
 
-        binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals((((Invoice)(((InvoiceViewModel) viewModel).getInvoice().b())).getTotalAmount())));
+        binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals((((Invoice)(((InvoiceViewModel) viewModel).getInvoice().get())).getTotalAmount())));
 
 
     }
@@ -1870,9 +1870,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             firmUid = bill.getToFirmUid();
         }
 
-        ViewModelFactory factory = new ViewModelFactory(((FFT) x().getApplication()));
+        ViewModelFactory factory = new ViewModelFactory(((FFT) getActivity().getApplication()));
         // Scoped to x() rather than to this fragment.
-        CollectionViewModel collectionModel = new ViewModelProvider(x(),
+        CollectionViewModel collectionModel = new ViewModelProvider(getActivity(),
                 factory).get(CollectionViewModel.class);
         collectionModel.refresh();
         double finalTotalDue = totalDue;
@@ -1895,7 +1895,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void onTransactionsCreated(List transactionList) {
 
-        if(x() == null || !q0()) return;
+        if(getActivity() == null || !isAdded()) return;
 
         if (transactionPagerAdapter.getValue() == null) return ;
 
@@ -1905,7 +1905,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         InvoiceFormBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.invoice_form, container, false);
 
@@ -1931,8 +1931,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     public void O0() {
         taxSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
         schemeSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
-        Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).removeOnPropertyChangedCallback(cashDiscountCallback);
+        Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).removeOnPropertyChangedCallback(cashDiscountCallback);
         ((InvoiceViewModel) viewModel).setSchemeChangeListener(null);
         ((InvoiceViewModel) viewModel).setTransactionList(null);
         // A van sale invoice is reset when the view goes away.
@@ -1954,13 +1954,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     @Override
     public void setResult(Invoice invoice) {
-        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getFirm().getChannelUid(), ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getFirm().getState().b(), 2));
+        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getChannelUid(), ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getState().b(), 2));
 
     }
 
     @Override
     public void onClick(View view) {
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         String billType = invoiceModel.getType();
 
         switch (view.getId()) {
@@ -1991,7 +1991,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             case R.id.action_print: {
                 // The tax visibility is copied onto the invoice so the printer layout follows the
                 // screen setting.
-                invoiceModel.setTaxVisible(viewModel.getTaxVisible().b());
+                invoiceModel.setTaxVisible(viewModel.getTaxVisible().get());
                 if (billType.equals("VAN_SALES")) {
                     StringBuilder invoiceNo = new StringBuilder();
                     invoiceNo.append("Invoice No");
@@ -2028,7 +2028,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 PrinterManager printerManager = PrinterManager.getInstance();
 
-                printerManager.setLineDataFrom(invoiceModel).openPrinterScreen(x());
+                printerManager.setLineDataFrom(invoiceModel).openPrinterScreen(getActivity());
 
                 break;
             }
@@ -2113,9 +2113,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 boolean orderReturnEnabled = false;
 
-                if (((InvoiceViewModel) viewModel).getDesignationPermission().b() != null) {
-                    orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().b().isSalesReturn() &&
-                            ((InvoiceViewModel) viewModel).getChannelPermission().b().isSalesReturn() ;
+                if (((InvoiceViewModel) viewModel).getDesignationPermission().get() != null) {
+                    orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
+                            ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn() ;
                 }
 
                 boolean stockResponse = false;
@@ -2240,7 +2240,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                     builder.append(DateFormats.NEWLINE);
 
-                    if (viewModel.getTaxVisible().b()) {
+                    if (viewModel.getTaxVisible().get()) {
 
                         // For van sales, tax details are rebuilt from the items before getTaxText
                         // is read, the same as in the PDF path.
@@ -2248,7 +2248,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                             invoiceModel.applyTaxDetails(billItems);
                         }
 
-                        builder.append(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getTaxText());
+                        builder.append(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTaxText());
                     }
                     builder.append(DateFormats.NEWLINE).append("____________________________________");
                     List<SchemeItem> billSchemes = ((InvoiceViewModel) viewModel).getInvoiceSchemes();
@@ -2281,10 +2281,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 builder.append("*____________________________________*");
 
                 if (view.getId() == R.id.action_whatsapp_image_share) {
-                    IntentHelper.shareToWhatsApp(x(), builder.toString(), null, null, false);
+                    IntentHelper.shareToWhatsApp(getActivity(), builder.toString(), null, null, false);
 
                 } else if (view.getId() == R.id.image_accept) {
-                    IntentHelper.shareText(x(), builder.toString());
+                    IntentHelper.shareText(getActivity(), builder.toString());
 
                 }
 
@@ -2293,24 +2293,24 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             case R.id.action_share: {
                 // The share dialog calls back into onClick through the handler set in B0, so its
                 // buttons reach the image_accept, whatsapp and image_share cases.
-                shareDialog.show(D(), null);
+                shareDialog.show(getChildFragmentManager(), null);
             }
             break;
             case R.id.image_share: {
 
-                if (x() == null) return;
+                if (getActivity() == null) return;
 
                 // Below Android 10, writing the PDF needs WRITE_EXTERNAL_STORAGE. From Android 10
                 // on, no permission is requested. When a rationale should be shown, the app
                 // settings open instead of asking again.
-                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && ContextCompat.checkSelfPermission(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
 
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                        IntentHelper.openAppSettings(x());
+                        IntentHelper.openAppSettings(getActivity());
                     } else {
-                        J1(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        requestPermissions(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 STORAGE_PERMISSION_REQUEST);
                     }
 
@@ -2323,7 +2323,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             }
             break;
             case R.id.order_btn:
-                if(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType()
+                if(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType()
                         .equals("VAN_SALES")){
 
 
@@ -2331,7 +2331,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     // Does nothing until transactions exist or while x() is null.
                     if (((InvoiceViewModel) viewModel).getTransactionList() == null) return;
 
-                    if(x()==null) return;
+                    if(getActivity()==null) return;
 
 
                     List transactionsUids = ((InvoiceViewModel) viewModel).getTransactionUIDS();
@@ -2344,7 +2344,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                     // Paying a non-van order needs a saved uid and an order bill. Otherwise the
                     // move_credit_order message is shown.
-                    if(!TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getUid())
+                    if(!TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getUid())
                             && viewModel.getOrderBill()!=null) {
                         List<BillDetail> bills = new ArrayList<>();
                         bills.add(viewModel.getOrderBill());
@@ -2366,7 +2366,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // and save. The three listed types go on only when a to-firm is present; otherwise
                 // the return_to_order message is shown.
                 if(!billType.equals("Book Order") && !billType.equals("VAN_SALES") &&
-                        !billType.equals("DELIVERY") || ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getToFirm() !=null) {
+                        !billType.equals("DELIVERY") || ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getToFirm() !=null) {
                     app.location.service.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
 
                         onLocationSettingsChecked(response);
@@ -2403,13 +2403,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         @Override
         public void onLocation(Location location) {
-            ((InvoiceViewModel) viewModel).getLoaderMessage().setLoading(false);
+            ((InvoiceViewModel) viewModel).getLoaderMessage().setFlag(false);
             saveOrder(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            ((InvoiceViewModel) viewModel).getLoaderMessage().setLoading(false);
+            ((InvoiceViewModel) viewModel).getLoaderMessage().setFlag(false);
 
             saveOrder(null);
         }
@@ -2424,7 +2424,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         @Override
         public void setResult(Boolean result) {
             if (result) {
-                String billType = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).getType();
+                String billType = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType();
                 if (billType.equals("VAN_SALES")) {
                     if(((InvoiceViewModel) viewModel).getTransactionList()!=null &&
                             ((InvoiceViewModel) viewModel).getTransactionList().size() > 0){
@@ -2435,7 +2435,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 } else {
                     ((InvoiceViewModel) viewModel).updateOrderSchemeDetails();
 
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b())).recalculateTotals();
+                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).recalculateTotals();
 
                     updateSchemes();
                 }
@@ -2462,12 +2462,12 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             switch (newState) {
 
                 case STATE_COLLAPSED:
-                    binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(a0().getDrawable(R.drawable.ic_round_keyboard_arrow_right_24), null, null, null);
+                    binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_right_24), null, null, null);
                     break;
                 case STATE_EXPANDED:
                     schemeSheetBehavior.setState(STATE_COLLAPSED);
 
-                    binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(a0().getDrawable(R.drawable.ic_round_keyboard_arrow_down_24), null, null, null);
+                    binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_down_24), null, null, null);
                     break;
             }
 
@@ -2492,11 +2492,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             switch (newState) {
 
                 case STATE_COLLAPSED:
-                    binding.getValue().subtitleText.setCompoundDrawablesWithIntrinsicBounds(a0().getDrawable(R.drawable.ic_round_keyboard_arrow_right_24), null, null, null);
+                    binding.getValue().subtitleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_right_24), null, null, null);
                     break;
                 case STATE_EXPANDED:
 
-                    binding.getValue().subtitleText.setCompoundDrawablesWithIntrinsicBounds(a0().getDrawable(R.drawable.ic_round_keyboard_arrow_down_24), null, null, null);
+                    binding.getValue().subtitleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_down_24), null, null, null);
                     break;
             }
 
@@ -2507,7 +2507,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
 
-            Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().b()));
+            Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
 
             // generated data-binding ids of the invoice discount properties
             if(invoiceModel.getType().equals("Book Order")) {

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.h_2;
-import androidx.fragment.app.m;
-import androidx.lifecycle.z;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.b_2;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.e_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.ixvilio.fft.FFT;
@@ -27,9 +27,9 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
  * Map dialog for setting a firm's position. The user pans the map, and the camera target is handed
  * to FirmViewModel.
  */
-public class LocationPickDialog extends h_2 implements e_2, View.OnClickListener {
+public class LocationPickDialog extends AppCompatDialogFragment implements OnMapReadyCallback, View.OnClickListener {
 
-    private c_2 map;
+    private GoogleMap map;
     private FirmViewModel viewModel;
 
     /**
@@ -37,51 +37,51 @@ public class LocationPickDialog extends h_2 implements e_2, View.OnClickListener
      * Exceptions from the camera move are swallowed.
      */
     private void moveCameraToFirm() {
-        Firm firm = viewModel.getFirm().b();
+        Firm firm = viewModel.getFirm().get();
         if (firm == null || map == null || !firm.isGeoTagged()) {
             return;
         }
         try {
-            CameraPosition position = new CameraPosition.a_2().c(firm.getPosition()).e(14).b();
-            map.f(b_2.a(position));
+            CameraPosition position = new CameraPosition.Builder().target(firm.getPosition()).zoom(14).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
-        m activity = D();
+        FragmentManager activity = getChildFragmentManager();
 
         // Reuses a map fragment already in R.id.map and adds a new one only when none is found.
-        SupportMapFragment mapFragment = (SupportMapFragment) activity.g0(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) activity.findFragmentById(R.id.map);
         if (mapFragment == null) {
-            mapFragment = SupportMapFragment.k2();
-            activity.l().s(R.id.map, mapFragment).j();
+            mapFragment = SupportMapFragment.newInstance();
+            activity.beginTransaction().replace(R.id.map, mapFragment).commit();
         }
-        mapFragment.j2(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        FFT app = (FFT) x().getApplication();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FFT app = (FFT) getActivity().getApplication();
         ViewModelFactory viewModelFactory = new ViewModelFactory(app);
-        viewModel = new z(x(), viewModelFactory).a(FirmViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FirmViewModel.class);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ButtonBarBinding2 binding = ButtonBarBinding2.inflate(inflater, container, false);
         binding.setClickListener(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
-    public void i(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.k().e(true);
+        map.getUiSettings().setZoomControlsEnabled(true);
         // The camera moves only once the map arrives, since moveCameraToFirm needs it.
         moveCameraToFirm();
     }
@@ -92,15 +92,15 @@ public class LocationPickDialog extends h_2 implements e_2, View.OnClickListener
         if (v.getId() == R.id.btn_set_location) {
             if (map != null) {
                 // the camera target is taken as the firm's location
-                LatLng latLng = map.i().j;
+                LatLng latLng = map.getCameraPosition().target;
                 // "firm" only labels the Location; latitude and longitude are the only values set.
                 Location location = new Location("firm");
-                location.setLatitude(latLng.j);
-                location.setLongitude(latLng.k);
+                location.setLatitude(latLng.latitude);
+                location.setLongitude(latLng.longitude);
                 viewModel.onLocation(location);
             }
         }
         // Runs after any click, including when the map is not ready and nothing was sent.
-        m2();
+        dismiss();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.common.location.LocationSettingsChecker;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
@@ -61,8 +61,8 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     }
 
     private void showLoader() {
-        viewModel.getLoaderMessage().setLoading(true);
-        viewModel.getLoaderMessage().setMessage(getString(R.string.msg_getting_location));
+        viewModel.getLoaderMessage().setFlag(true);
+        viewModel.getLoaderMessage().setText(getString(R.string.msg_getting_location));
     }
 
     /**
@@ -84,7 +84,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
      * The argument from the settings check is ignored. Only the configured wait time decides what
      * happens next.
      */
-    private void fetchLocationWaitTime(n locationRequest) {
+    private void fetchLocationWaitTime(LocationSettingsResponse locationRequest) {
         viewModel.getActivityLocationWaitTime(this::handleLocationWaitTime);
     }
 
@@ -355,13 +355,13 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
 
         @Override
         public void onLocation(Location location) {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             showPaymentConfirmation(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             showPaymentConfirmation(null);
         }
     }

@@ -71,7 +71,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
      * its label when notes is empty.
      */
     private void addCapturedImage(Payment payment, Intent data, Profile savedProfile) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
         Image image = new Image();
         image.setCaptureTime(DateFormats.CAPTURE_TIME_FORMAT.format(new Date()));
         String imageUrl = savedProfile.getNotes();
@@ -126,8 +126,8 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
             if (requestCode == 1111) {
                 if (getActivity() == null)
                     return;
-                viewModel.getLoaderMessage().setMessage(getString(R.string.msg_uploading_image));
-                viewModel.getLoaderMessage().setLoading(true);
+                viewModel.getLoaderMessage().setText(getString(R.string.msg_uploading_image));
+                viewModel.getLoaderMessage().setFlag(true);
                 // Uses the file name saved by buildImageFileName. For "P1_42" the local file is
                 // <external files>/Fieldbook/ChannelActivity/P1_42.jpg.
                 String baseFolder = getActivity().getExternalFilesDir(null) + "/Fieldbook/ChannelActivity/";

@@ -12,7 +12,7 @@ import android.widget.DatePicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -40,7 +40,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
     private FragmentScopedHolder<ExpenseTypeListBinding> paymentBinding;
     private FragmentScopedHolder<InputDetailsAdapter> adapterHolder;
-    private e_2 bindingComponent;
+    private DataBindingComponent bindingComponent;
     private InputChoiceListener inputChoiceListener;
     private PaymentModeChangeCallback paymentModeCallback;
 
@@ -61,13 +61,13 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
         paymentBinding.get().listView.setAdapter(adapterHolder.get());
         // Seeds the adapter with the current payment's list. Later payment mode changes reach the
         // adapter through paymentModeCallback.
-        Payment payment = viewModel.getPayment().b();
+        Payment payment = viewModel.getPayment().get();
         adapterHolder.get().submitList(payment.getInputDetails());
-        viewModel.getPayment().b().addOnPropertyChangedCallback(paymentModeCallback);
+        viewModel.getPayment().get().addOnPropertyChangedCallback(paymentModeCallback);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
         ExpenseTypeListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense_type_list, parent, false);
         binding.setLifecycleOwner(this);
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
@@ -82,7 +82,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     public void O0() {
         // Must be the same instance that B0 added, because a new callback object would not match
         // and would stay registered.
-        viewModel.getPayment().b().removeOnPropertyChangedCallback(paymentModeCallback);
+        viewModel.getPayment().get().removeOnPropertyChangedCallback(paymentModeCallback);
         super.O0();
     }
 
@@ -104,10 +104,10 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
         @Override
         public void setResult(InputDetails inputDetails) {
-            Payment payment = viewModel.getPayment().b();
+            Payment payment = viewModel.getPayment().get();
 
             // Without a host there is nothing to build a dialog on, so the tap is dropped.
-            if (x() == null) {
+            if (getActivity() == null) {
                 return;
             }
 
@@ -117,12 +117,12 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
                 // choice can contain a comma. An empty string gives one empty item.
                 String[] choices = inputDetails.getInputChoices().split(",");
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(x());
-                builder.u(inputDetails.getInputKey()).setItems(choices, (dialog, choiceIndex) -> updateValueFromChoice(inputDetails, choices, payment, dialog, choiceIndex));
-                builder.a().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setTitle(inputDetails.getInputKey()).setItems(choices, (dialog, choiceIndex) -> updateValueFromChoice(inputDetails, choices, payment, dialog, choiceIndex));
+                builder.create().show();
             // multiple choice
             } else if (inputDetails.getInputType() == 4) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(x());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 String[] choices = inputDetails.getInputChoices().split(",");
                 // Every box starts unchecked. Only values already stored in getValue() get checked
                 // below.
@@ -141,14 +141,14 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
                     }
                 }
 
-                builder.u(inputDetails.getInputKey()).setMultiChoiceItems(
+                builder.setTitle(inputDetails.getInputKey()).setMultiChoiceItems(
                         choices,
                         selectedOption,
-                        (dialog, which, isChecked) -> onMultiChoiceChanged(choices, dialog, which, isChecked)).p(
+                        (dialog, which, isChecked) -> onMultiChoiceChanged(choices, dialog, which, isChecked)).setPositiveButton(
                         R.string.button_ok,
-                        (dialog, which) -> saveMultiChoice(inputDetails, payment, dialog, which)).l(
+                        (dialog, which) -> saveMultiChoice(inputDetails, payment, dialog, which)).setNegativeButton(
                                 R.string.button_cancel, (dialog, which) -> inputDetails.setValue(""));
-                builder.a().show();
+                builder.create().show();
             // choice from the bank list
             }  else if (inputDetails.getInputType() == 5) {
                 viewModel.getBanks(values -> showChoiceDialog(inputDetails, payment, values));
@@ -165,7 +165,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
                     //ignore
                 }
 
-                DatePickerDialog dialog = new DatePickerDialog(x(), (view, year, month, day) -> setDateValue(calendar, inputDetails, payment, view, year, month, day), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                DatePickerDialog dialog = new DatePickerDialog(getActivity(), (view, year, month, day) -> setDateValue(calendar, inputDetails, payment, view, year, month, day), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 dialog.show();
             }
         }
@@ -175,11 +175,11 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
          * shown through getUiExecutor().
          */
         private void showChoiceDialog(InputDetails inputDetails, Payment payment, String[] values) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(x());
-            builder.u(inputDetails.getInputKey()).setItems(values, (dialog, choiceIndex) -> updateSingleChoice(inputDetails, values, payment, dialog, choiceIndex));
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setTitle(inputDetails.getInputKey()).setItems(values, (dialog, choiceIndex) -> updateSingleChoice(inputDetails, values, payment, dialog, choiceIndex));
 
-            if (x() != null && q0()) {
-                getUiExecutor().execute(() -> builder.a().show());
+            if (getActivity() != null && isAdded()) {
+                getUiExecutor().execute(() -> builder.create().show());
             }
         }
 
@@ -238,7 +238,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
         public void onPropertyChanged(Observable sender, int propId) {
             // property id of the payment mode
             if (propId == 191) {
-                Payment payment = viewModel.getPayment().b();
+                Payment payment = viewModel.getPayment().get();
                 // Only an unsaved payment (id 0) gets fresh input details for the new mode. A
                 // stored payment keeps the ones it already has.
                 if (payment.getId() == 0) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
@@ -33,7 +33,7 @@ import java.util.List;
 public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     private FragmentScopedHolder<PaymentAdapter> listAdapterHolder;
     private FragmentScopedHolder<CollectionBinding3> paymentBinding;
-    private e_2 bindingComponent;
+    private DataBindingComponent bindingComponent;
     private PaymentListener paymentListener;
     private PaymentVerificationListener verificationListener;
     private AppDatePickerFragment datePickerFragment;
@@ -58,7 +58,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
      * Registers the reportee callback only while a host is present. O0 removes it again.
      */
     private void onReporteesChanged(Boolean verificationEnabled) {
-        if (x() == null || !q0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
 
@@ -75,15 +75,15 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
         listAdapterHolder.get().setClickCallback(paymentListener);
         listAdapterHolder.get().setLongClickCallback(verificationListener);
         // The firm filter and the total due are reset every time this runs.
-        viewModel.getFirm().c(null);
-        viewModel.getTotalDueAmount().c(0.0);
+        viewModel.getFirm().set(null);
+        viewModel.getTotalDueAmount().set(0.0);
         viewModel.updateReportees(value -> onReporteesChanged(value));
         loadVerificationConfig();
         datePickerFragment.setListener(new DatePickerListener() {
             @Override
             public void onDatesSelected(Date startDate, Date endDate) {
-                viewModel.getFromDate().c(startDate);
-                viewModel.getToDate().c(endDate);
+                viewModel.getFromDate().set(startDate);
+                viewModel.getToDate().set(endDate);
                 loadVerificationConfig();
             }
 
@@ -106,7 +106,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     }
 
     private void loadPayments(Boolean verificationEnabled, CommunicationCredit balance) {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -114,7 +114,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     }
 
     private void observePayments(Boolean verificationEnabled, CommunicationCredit balance) {
-        viewModel.getPaymentLiveData().i(l0(), payments -> {
+        viewModel.getPaymentLiveData().observe(getViewLifecycleOwner(), payments -> {
             updatePayments(verificationEnabled, balance, payments);
         });
     }
@@ -135,18 +135,18 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
             listAdapterHolder.get().setSelectionEnabled(verificationEnabled && balance != null && balance.getCreditBalance() > 0);
             // A copy is submitted, so the adapter never holds the observed list itself.
             listAdapterHolder.get().submitList(new ArrayList<>(payments));
-            viewModel.getTotalAmountPaid().c(DecimalUtils.roundToTwoDecimals(totalAmount));
-            viewModel.getTotalPayments().c(payments.size());
+            viewModel.getTotalAmountPaid().set(DecimalUtils.roundToTwoDecimals(totalAmount));
+            viewModel.getTotalPayments().set(payments.size());
         } else {
             // A null payment list empties the adapter and zeroes both the total and the count.
             listAdapterHolder.get().submitList(null);
-            viewModel.getTotalAmountPaid().c(0.0);
-            viewModel.getTotalPayments().c(0);
+            viewModel.getTotalAmountPaid().set(0.0);
+            viewModel.getTotalPayments().set(0);
         }
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
         CollectionBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_collection3, parent, false);
         binding.setLifecycleOwner(this);
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
@@ -186,12 +186,12 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public void onClick(View view) {
-        if (!datePickerFragment.q0()) {
+        if (!datePickerFragment.isAdded()) {
             datePickerFragment.clearSelection();
             // Preselects the range currently held in the view model. Both dates must be non-null
             // here.
-            datePickerFragment.setMillisRange(viewModel.getFromDate().b().getTime(), viewModel.getToDate().b().getTime());
-            datePickerFragment.A2(D(), null);
+            datePickerFragment.setMillisRange(viewModel.getFromDate().get().getTime(), viewModel.getToDate().get().getTime());
+            datePickerFragment.show(getChildFragmentManager(), null);
         }
     }
 }

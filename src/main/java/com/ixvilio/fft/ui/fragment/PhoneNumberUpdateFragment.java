@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.ui.widget.AppPhoneNumber;
@@ -19,7 +19,7 @@ import com.ixvilio.fft.db.model.master.Firm;
  * Dialog that edits a firm's country code and phone number. setFirm must be called before the view
  * is created, and setResultCallback before saving.
  */
-public class PhoneNumberUpdateFragment extends d_2 implements View.OnClickListener {
+public class PhoneNumberUpdateFragment extends DialogFragment implements View.OnClickListener {
     private AppPhoneNumber phoneNumberView;
     private Firm firm;
     private ResultHandler<Firm> resultCallback;
@@ -33,19 +33,19 @@ public class PhoneNumberUpdateFragment extends d_2 implements View.OnClickListen
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         return inflater.inflate(R.layout.dialog_update_firm, container, false);
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onResume() {
+        super.onResume();
         phoneNumberView.reset();
     }
 
     @Override
-    public void g1(View view, Bundle savedState) {
-        super.g1(view, savedState);
+    public void onViewCreated(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
         phoneNumberView = view.findViewById(R.id.appEditFirmPhone);
         Button savePhoneNumber = view.findViewById(R.id.btnSavePhone);
         Button cancelUpdate = view.findViewById(R.id.btnCancel);
@@ -62,7 +62,7 @@ public class PhoneNumberUpdateFragment extends d_2 implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnCancel:
-                m2();
+                dismiss();
                 break;
 
             case R.id.btnSavePhone:
@@ -70,11 +70,11 @@ public class PhoneNumberUpdateFragment extends d_2 implements View.OnClickListen
                 if (!phoneNumberView.isEmpty() && phoneNumberView.isValidPhone()) {
                     firm.setCountryCode(phoneNumberView.getCountryCode());
                     firm.setPhone(phoneNumberView.getPhone());
-                    ((FFT) x().getApplicationContext()).getComponent().getRepository().db(firm, s -> {});
+                    ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().db(firm, s -> {});
                     firm.setSynced(0);
                     phoneNumberView.reset();
                     resultCallback.setResult(firm);
-                    m2();
+                    dismiss();
                 }
                 break;
         }

@@ -60,7 +60,7 @@ public class ProductFilterFragment extends BaseFragment<InvoiceViewModel> {
         binding.getValue().pager.setAdapter(listBinding.getValue());
         // The title lambda indexes the captured list, so the list must not change after submitList
         // or titles and pages drift apart.
-        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true, (tab, position) -> tab.r(list.get(position).getFieldName())).a();
+        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true, (tab, position) -> tab.setText(list.get(position).getFieldName())).attach();
         // Any filter result leaves this screen; the Boolean value is ignored.
         viewModel.setProductFilterListener(filterListener);
     }

@@ -55,7 +55,7 @@ public class ProductInventoryFilterFragment extends BaseFragment<ProductInventor
 
         binding.getValue().viewPager.setAdapter(listBinding.getValue());
         // Titles are looked up by position in the captured list, so it must stay as submitted.
-        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true, (tab, position) -> tab.r(list.get(position).getFieldName())).a();
+        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true, (tab, position) -> tab.setText(list.get(position).getFieldName())).attach();
         // Every result navigates up, whatever its Boolean value.
         viewModel.setProductFilterListener(filterListener);
     }

@@ -74,7 +74,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
         productAdapter = new FilterTagAdapter(helper);
         // inventoryAdapter must exist before getConfigurations is called, because
         // applyConfigurations calls setFilterMap on it.
-        this.inventoryAdapter = new ProductViewAdapter(helper, x(), this);
+        this.inventoryAdapter = new ProductViewAdapter(helper, getActivity(), this);
 
         productAdapter.setCallback(categoryClickListener);
         viewModel.getConfigurations(this::applyConfigurations);
@@ -95,9 +95,9 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     }
 
     private void observeProductData() {
-        if (q0() && x() != null) {
-            viewModel.getProductLiveData().observe(l0(), productListObserver);
-            viewModel.getBrandLiveData().observe(l0(), brandObserver);
+        if (isAdded() && getActivity() != null) {
+            viewModel.getProductLiveData().observe(getViewLifecycleOwner(), productListObserver);
+            viewModel.getBrandLiveData().observe(getViewLifecycleOwner(), brandObserver);
         }
     }
 
@@ -106,8 +106,8 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
      * copies it forward.
      */
     private void applyStaff(Staff staff) {
-        ((ProductFilter) viewModel.getProductFilter().f()).setStaff(staff);
-        if (x() != null && q0())
+        ((ProductFilter) viewModel.getProductFilter().getValue()).setStaff(staff);
+        if (getActivity() != null && isAdded())
             getExecutor().execute(this::observeProductData);
     }
 
@@ -124,7 +124,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
         binding1.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, binding1);
         // Search text is cleared each time the view is created.
-        viewModel.getSearch().c("");
+        viewModel.getSearch().set("");
         viewModel.setAppMessageHandler(this);
         return binding1.getRoot();
     }
@@ -137,11 +137,11 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
         // The binding gets the result even when it is null; observation attaches only for a
         // non-null result.
         if (result != null)
-            result.observe(l0(), inventoryObserver);
+            result.observe(getViewLifecycleOwner(), inventoryObserver);
     }
 
     private void loadInventoryIfReady(Date date, Map configurations) {
-        if (x() != null && q0())
+        if (getActivity() != null && isAdded())
             getExecutor().execute(() -> loadInventory(date, configurations));
     }
 
@@ -151,12 +151,12 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     }
 
     private void applyFirm(Firm firm) {
-        viewModel.getFirm().c(firm);
+        viewModel.getFirm().set(firm);
     }
 
     private void loadArguments() {
-        if (C() != null) {
-            ProductInventoryFragmentArgs args = ProductInventoryFragmentArgs.fromBundle(C());
+        if (getArguments() != null) {
+            ProductInventoryFragmentArgs args = ProductInventoryFragmentArgs.fromBundle(getArguments());
             if (args != null) {
                 this.viewModel.setFirmUid(args.getFirmUid());
                 // Reads back the firm uid just set from the arguments.
@@ -230,18 +230,18 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     private class SearchListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().f();
+            ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
             // Only the search text changes; brand, custom fields and staff carry over.
-            viewModel.getProductFilter().p(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().b(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
+            viewModel.getProductFilter().setValue(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
         }
     }
 
     private class CategoryClickListener implements ResultHandler<String> {
         @Override
         public void setResult(String result) {
-            ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().f();
+            ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
             // The tapped tag becomes the brand, including "All" or "Focus Product".
-            viewModel.getProductFilter().p(new ProductFilter(result, viewModel.getSearch().b(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
+            viewModel.getProductFilter().setValue(new ProductFilter(result, viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
         }
     }
 
@@ -275,8 +275,8 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
                 viewModel.setInventories(new ArrayList<>(listResource.data));
                 // The filter is rebuilt after setInventories, so anything reacting to it reads the
                 // new inventories.
-                ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().f();
-                ((ProductInventoryViewModel) viewModel).getProductFilter().p(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().b(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
+                ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
+                ((ProductInventoryViewModel) viewModel).getProductFilter().setValue(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.a.a.a_2;
+import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -97,8 +97,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     private StockFirmChange stockFirmListener = new StockFirmChange();
     private ActionCardBinding dialogBinding;
     private AlertDialog confirmDialog;
-    private a_2 menu;
-    private a_2.b_2 menuBuilder;
+    private FloatingActionMenu menu;
+    private FloatingActionMenu.Builder menuBuilder;
     private ProductSuggestClickListener suggestClickListener = new ProductSuggestClickListener();
     private APIBookingOrders bookingOrdersObserver = new APIBookingOrders();
     /**
@@ -958,10 +958,10 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     private void addSchemeBadge() {
         if (viewModel.getInvoice().get().getSchemes() != null
                 && viewModel.getInvoice().get().getSchemes().size() > 0) {
-            menuBuilder.f(getResources().getDimensionPixelSize(R.dimen.fab_margin));
-            menuBuilder.a(createTabView(R.drawable.action_promotion, "Schemes", (ViewGroup) bindingHolder.getValue().getRoot().getParent(), 3003));
+            menuBuilder.setRadius(getResources().getDimensionPixelSize(R.dimen.fab_margin));
+            menuBuilder.addSubActionView(createTabView(R.drawable.action_promotion, "Schemes", (ViewGroup) bindingHolder.getValue().getRoot().getParent(), 3003));
         }
-        menu = menuBuilder.d();
+        menu = menuBuilder.build();
     }
 
     private void observeProducts() {
@@ -1115,10 +1115,10 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
     private void dismissSchemeBadge(boolean closeFab) {
         if (menu != null) {
-            if (menu.i()) {
-                menu.c(true);
+            if (menu.isOpen()) {
+                menu.close(true);
             } else if (!closeFab) {
-                menu.j(true);
+                menu.open(true);
             }
         }
     }
@@ -1557,7 +1557,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         bindingHolder.getValue().setViewModel(viewModel);
         bindingHolder.getValue().recyclerView.setAdapter(brandAdapter);
-        ((LinearLayoutManager) bindingHolder.getValue().recyclerView.getLayoutManager()).H2(0);
+        ((LinearLayoutManager) bindingHolder.getValue().recyclerView.getLayoutManager()).setOrientation(0);
         bindingHolder.getValue().setScheduleModel(invoice);
         bindingHolder.getValue().setDataModel(this);
         productAdapter.setCustomFieldList(null);
@@ -1655,13 +1655,13 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         viewModel.getSearch().set("");
         viewModel.setCartListener(((updated) -> onCartChanged(updated)));
         viewModel.setTransactionList(null);
-        menuBuilder = new a_2.b_2(getActivity());
-        menuBuilder.g(280)
-                .e(350)
-                .f(getResources().getDimensionPixelSize(R.dimen.zeroMargin))
-                .a(createTabView(R.drawable.action_up, getString(R.string.bookingReport), viewGroup, 3001))
-                .a(createTabView(R.drawable.action_shop_cart, getString(R.string.orderSuggestion), viewGroup, 3002))
-                .c(dataBinding.fab);
+        menuBuilder = new FloatingActionMenu.Builder(getActivity());
+        menuBuilder.setStartAngle(280)
+                .setEndAngle(350)
+                .setRadius(getResources().getDimensionPixelSize(R.dimen.zeroMargin))
+                .addSubActionView(createTabView(R.drawable.action_up, getString(R.string.bookingReport), viewGroup, 3001))
+                .addSubActionView(createTabView(R.drawable.action_shop_cart, getString(R.string.orderSuggestion), viewGroup, 3002))
+                .attachTo(dataBinding.fab);
         // Tied to the view lifecycle, so the callback goes away with the view. It starts disabled,
         // and bindArgsToInvoice enables it.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner()

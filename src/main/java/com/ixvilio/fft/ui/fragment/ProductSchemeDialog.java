@@ -72,18 +72,18 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view model is obtained with x() as owner, so this dialog shares the instance held
         // there rather than getting its own.
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        invoiceViewModel = new ViewModelProvider(x(), factory).get(InvoiceViewModel.class);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        invoiceViewModel = new ViewModelProvider(getActivity(), factory).get(InvoiceViewModel.class);
     }
 
 
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentInvoiceBinding fragmentBinding = FragmentInvoiceBinding.inflate(inflater,container,true);
         fragmentBinding.setViewModel(invoiceViewModel);
         binding = new FragmentScopedHolder<>(this,fragmentBinding);
@@ -92,14 +92,14 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
-        ((AppCompatActivity) x()).I(((FragmentInvoiceBinding)binding.getValue()).toolbar);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(((FragmentInvoiceBinding)binding.getValue()).toolbar);
         SelectableListAdapter adapter = new SelectableListAdapter(bindingComponent);
         adapter.setSelectionHandler(selectListener);
         schemeAdapterHolder = new FragmentScopedHolder<>(this,adapter);
         binding.getValue().recyclerView.setAdapter(schemeAdapterHolder.getValue());
-        Bundle bundle =   C();
+        Bundle bundle =   getArguments();
         if(bundle!=null) {
             ProductSchemeDialogArgs args = ProductSchemeDialogArgs.fromBundle(bundle);
             schemeType = args.getSchemeType();
@@ -130,7 +130,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                 List<SchemeItem> schemeItemList = invoice.getSchemeInputs();
                 attachCallbacks(schemeItemList);
                 schemeAdapterHolder.getValue().submitList(schemeItemList);
-                invoiceViewModel.setSchemeTitle(g0(R.string.invoice_level_scheme));
+                invoiceViewModel.setSchemeTitle(getString(R.string.invoice_level_scheme));
             }
         }
     }
@@ -189,7 +189,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                         // Turning the flag back to false re-enters this callback, but it stops at
                         // the isSelected check.
                         if(invoice.getTotalAmount()<selectedItem.getOfferValue()) {
-                            Snackbar.make(k0(), R.string.invoice_value_not_sufficient, Snackbar.LENGTH_SHORT).P();
+                            Snackbar.make(getView(), R.string.invoice_value_not_sufficient, Snackbar.LENGTH_SHORT).show();
                             selectedItem.setSelected(false);
                             return;
                         }
@@ -241,7 +241,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                             // For example, offer value 1000 with matching items costing 600 and
                             // 300 gives 900, so the selection is rejected.
                             if (total < selectedItem.getOfferValue()) {
-                                Snackbar.make(k0(), R.string.invoice_value_not_sufficient, Snackbar.LENGTH_SHORT).P();
+                                Snackbar.make(getView(), R.string.invoice_value_not_sufficient, Snackbar.LENGTH_SHORT).show();
                                 selectedItem.setSelected(false);
                                 return;
                             }
@@ -259,7 +259,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                     if (schemeType == 2) {
                         invoiceViewModel.updateSchemeList();
                     }
-                    ProductSchemeDialog.this.m2();
+                    ProductSchemeDialog.this.dismiss();
                 }
 
             }

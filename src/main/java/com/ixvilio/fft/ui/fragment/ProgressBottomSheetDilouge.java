@@ -40,8 +40,8 @@ public class ProgressBottomSheetDilouge extends BottomSheetDialogFragment {
      * shows.
      */
     private void loadOrder() {
-        if(C()!=null) {
-            String uid = ProgressBottomSheetDilougeArgs.fromBundle(C()).getUid();
+        if(getArguments()!=null) {
+            String uid = ProgressBottomSheetDilougeArgs.fromBundle(getArguments()).getUid();
             viewModel.getBookingOrderDetailsByUid(uid, this::onOrderLoaded);
         }
     }
@@ -60,7 +60,7 @@ public class ProgressBottomSheetDilouge extends BottomSheetDialogFragment {
      * and q0() is true, then applied via getExecutor.
      */
     private void onOrderLoaded(BookingOrder bookingOrder) {
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             getExecutor().execute(() -> {
                 updateProgressList(bookingOrder);
             });
@@ -70,31 +70,31 @@ public class ProgressBottomSheetDilouge extends BottomSheetDialogFragment {
      * binding and adapterHolder are only assigned in L0, so L0 must have run before this.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().recyclerView.setAdapter(adapterHolder.getValue());
-        binding.getValue().recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+        binding.getValue().recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
         loadOrder();
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        viewModel = new ViewModelProvider(x(), factory).get(BookingOrderViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(BookingOrderViewModel.class);
     }
 
     public Executor getExecutor() {
         // Returns the executor from the app config's mainThread().
-        return ((FFT) x().getApplicationContext()).getConfig().mainThread();
+        return ((FFT) getActivity().getApplicationContext()).getConfig().mainThread();
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container here. The root is returned instead.
         RecyclerListBinding listBinding = RecyclerListBinding.inflate(inflater, container, false);
         this.binding = new FragmentScopedHolder<>(this, listBinding);
-        this.binding.getValue().setLifecycleOwner(l0());
+        this.binding.getValue().setLifecycleOwner(getViewLifecycleOwner());
         this.adapterHolder = new FragmentScopedHolder<>(this, new ProgressAdapter(bindingComponent));
         return binding.getValue().getRoot();
     }

@@ -46,7 +46,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
     private void setSelectedDate(Calendar calendar, Long selection) {
         calendar.setTimeInMillis(selection);
-        viewModel.getDate().c(calendar.getTime());
+        viewModel.getDate().set(calendar.getTime());
     }
 
     /**
@@ -62,23 +62,23 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
         }
         calendar.add(Calendar.DATE, -offset);
         List<CalendarConstraints.DateValidator> validators = new ArrayList<>();
-        validators.add(com.google.android.material.datepicker.i.a(calendar.getTimeInMillis()));
-        validators.add(com.google.android.material.datepicker.h_2.b());
+        validators.add(com.google.android.material.datepicker.DateValidatorPointForward.from(calendar.getTimeInMillis()));
+        validators.add(com.google.android.material.datepicker.DateValidatorPointBackward.now());
         // allOf accepts a date only when every validator in the list accepts it.
         datePickerBuilder.setValidator(CompositeDateValidator.allOf(validators));
     }
 
     private void navigateTo(NavDirections direction) {
         // Navigates through the controller of R.id.nav_host_fragment, not through this dialog.
-        Navigation.findNavController(x(), R.id.nav_host_fragment).navigate(direction);
+        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(direction);
     }
 
 
     private void showMessage(String message) {
         // When k0() returns null the message is dropped.
-        if (k0() != null) {
-            final Snackbar snackbar = Snackbar.make(k0(), message, Snackbar.LENGTH_SHORT);
-            snackbar.P();
+        if (getView() != null) {
+            final Snackbar snackbar = Snackbar.make(getView(), message, Snackbar.LENGTH_SHORT);
+            snackbar.show();
         }
     }
 
@@ -94,11 +94,11 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
         int dayNumber = calendar.get(Calendar.DAY_OF_MONTH);
 
         if (viewModel.getStockUpdateDate() != null) {
-            int startDay = Integer.parseInt(viewModel.getStockUpdateDate().a());
-            int endDay = Integer.parseInt(viewModel.getStockUpdateDate().b());
+            int startDay = Integer.parseInt(viewModel.getStockUpdateDate().getFrom());
+            int endDay = Integer.parseInt(viewModel.getStockUpdateDate().getTo());
             if ((startDay > 0 && endDay > 0 && dayNumber < startDay) || dayNumber > endDay) {
-                String startDayName = viewModel.getStockUpdateDate().a();
-                String endDayName = viewModel.getStockUpdateDate().b();
+                String startDayName = viewModel.getStockUpdateDate().getFrom();
+                String endDayName = viewModel.getStockUpdateDate().getTo();
 
                 // The suffix follows the number: 1 gives "1st", 3 gives "3rd" and 15 gives "15th".
                 String startDate = startDay < 3 ? startDayName + "st" : startDay == 3 ? startDayName + "rd" : startDayName + "th";
@@ -116,10 +116,10 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
         // Keyed on x(), so any other requester of PromoterViewModel from the same owner gets this
         // same instance.
-        viewModel = new ViewModelProvider(x(), factory).get(PromoterViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), factory).get(PromoterViewModel.class);
 
         viewModel.updatePromoterType();
         viewModel.updatePromoterPermission();
@@ -135,7 +135,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
         // time this view was created.
         viewModel.getBackValidateDays(dateBack -> applyDateRange(calendar, dateBack));
         viewModel.updateStockUpdateDateRange();
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -143,27 +143,27 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
         super.onViewCreated(view, savedInstanceState);
         // fromBundle throws IllegalArgumentException if firmUid is missing or null, so the dialog
         // must always be opened with it.
-        String firmUid = PromoterActionDialogArgs.fromBundle(C()).getFirmUid();
+        String firmUid = PromoterActionDialogArgs.fromBundle(getArguments()).getFirmUid();
         viewModel.updateFirm(firmUid);
     }
 
     @Override
     public void onClick(View view) {
         // Clicks are ignored unless x() is non-null and q0() is true.
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
 
 
             // Does nothing until the firm has loaded, because several routes below read its uid.
-            if (viewModel.getFirm().b() == null) {
+            if (viewModel.getFirm().get() == null) {
                 return;
             }
 
-            String firmUid = PromoterActionDialogArgs.fromBundle(C()).getFirmUid();
+            String firmUid = PromoterActionDialogArgs.fromBundle(getArguments()).getFirmUid();
 
             // DMS promoters get their own set of actions. This block always returns, so the switch
             // below never runs for them.
-            if (viewModel.getDmsPromoter().b()) {
-                PromoterActionDialogDirections.ActionPromoterDialogToPromoterProductFragment action = PromoterActionDialogDirections.actionPromoterDialogToPromoterProductFragment(viewModel.getFirm().b().getUid());
+            if (viewModel.getDmsPromoter().get()) {
+                PromoterActionDialogDirections.ActionPromoterDialogToPromoterProductFragment action = PromoterActionDialogDirections.actionPromoterDialogToPromoterProduct(viewModel.getFirm().get().getUid());
 
 
                 switch (view.getId()) {
@@ -198,16 +198,16 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                             showMessage(updateError);
                             return;
                         }
-                        navigateTo(PromoterActionDialogDirections.actionPromoterDialogToStockUpdate(viewModel.getFirm().b().getUid()));
+                        navigateTo(PromoterActionDialogDirections.actionPromoterDialogToInventory(viewModel.getFirm().get().getUid()));
                         break;
                     case 2131296941:
-                        PromoterActionDialogDirections.ActionPromoterDialogToDmsStockSummaryFragment actionStock = PromoterActionDialogDirections.actionPromoterDialogToDmsStockSummaryFragment();
-                        actionStock.setFirmUid(viewModel.getFirm().b().getUid());
+                        PromoterActionDialogDirections.ActionPromoterDialogToDmsStockSummaryFragment actionStock = PromoterActionDialogDirections.actionPromoterDialogToDmsStockSummary();
+                        actionStock.setFirmUid(viewModel.getFirm().get().getUid());
                         navigateTo(actionStock);
                         action = null;
                         break;
                     case 2131296942:
-                        PromoterActionDialogDirections.ActionPromoterDialogToPurchaseViewFragmnt action1 = PromoterActionDialogDirections.actionPromoterDialogToPurchaseViewFragmnt();
+                        PromoterActionDialogDirections.ActionPromoterDialogToPurchaseViewFragmnt action1 = PromoterActionDialogDirections.actionPromoterDialogToPurchaseView();
                         action1.setFirmUid(firmUid);
                         navigateTo(action1);
                         return;
@@ -224,27 +224,27 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
             // The default destination uses the argument uid. Cases that break navigate here,
             // carrying the selected date.
-            PromoterActionDialogDirections.ActionPromoterDialogToProductListFragment action = PromoterActionDialogDirections.actionPromoterDialogToProductListFragment(firmUid);
+            PromoterActionDialogDirections.ActionPromoterDialogToProductListFragment action = PromoterActionDialogDirections.actionPromoterDialogToSkuList(firmUid);
 
             switch (view.getId()) {
                 case 2131297846:
-                    PromoterActionDialogDirections.ActionPromoterDialogToStockSummaryFragment action2 = PromoterActionDialogDirections.actionPromoterDialogToStockSummaryFragment();
-                    action2.setFirmUid(viewModel.getFirm().b().getUid());
-                    action2.setSkuSummaryType(PromoterViewModel.skuSummaryType);
+                    PromoterActionDialogDirections.ActionPromoterDialogToStockSummaryFragment action2 = PromoterActionDialogDirections.actionPromoterDialogToStockSummary();
+                    action2.setFirmUid(viewModel.getFirm().get().getUid());
+                    action2.setGroupType(PromoterViewModel.skuSummaryType);
                     navigateTo(action2);
                     return;
                 case 2131297403:
                     // The same window check as getDateError, but applied to the date selected in
                     // the view model rather than today.
                     final Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(viewModel.getDate().b());
+                    calendar.setTime(viewModel.getDate().get());
                     int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
                     if (viewModel.getStockUpdateDate() != null) {
-                        int startDay = Integer.parseInt(viewModel.getStockUpdateDate().a());
-                        int endDay = Integer.parseInt(viewModel.getStockUpdateDate().b());
+                        int startDay = Integer.parseInt(viewModel.getStockUpdateDate().getFrom());
+                        int endDay = Integer.parseInt(viewModel.getStockUpdateDate().getTo());
                         if ((startDay > 0 && endDay > 0 && dayOfMonth < startDay) || dayOfMonth > endDay) {
-                            String startDayName = viewModel.getStockUpdateDate().a();
-                            String endDayName = viewModel.getStockUpdateDate().b();
+                            String startDayName = viewModel.getStockUpdateDate().getFrom();
+                            String endDayName = viewModel.getStockUpdateDate().getTo();
 
                             String startDate = startDay < 3 ? startDayName + "st" : startDay == 3 ? startDayName + "rd" : startDayName + "th";
                             String endDate = endDay < 3 ? endDayName + " st" : endDay == 3 ? endDayName + "rd" : endDayName + "th";
@@ -253,18 +253,18 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                             return;
                         }
                     }
-                    action.setType("Opening Stock");
+                    action.setInvoiceType("Opening Stock");
                     break;
                 case 2131297176:
                     final Calendar updateCalendar = Calendar.getInstance();
-                    updateCalendar.setTime(viewModel.getDate().b());
+                    updateCalendar.setTime(viewModel.getDate().get());
                     int updateDay = updateCalendar.get(Calendar.DAY_OF_MONTH);
                     if (viewModel.getStockUpdateDate() != null) {
-                        int startDay = Integer.parseInt(viewModel.getStockUpdateDate().a());
-                        int endDay = Integer.parseInt(viewModel.getStockUpdateDate().b());
+                        int startDay = Integer.parseInt(viewModel.getStockUpdateDate().getFrom());
+                        int endDay = Integer.parseInt(viewModel.getStockUpdateDate().getTo());
                         if ((startDay > 0 && endDay > 0 && updateDay < startDay) || updateDay > endDay) {
-                            String startDayName = viewModel.getStockUpdateDate().a();
-                            String endDayName = viewModel.getStockUpdateDate().b();
+                            String startDayName = viewModel.getStockUpdateDate().getFrom();
+                            String endDayName = viewModel.getStockUpdateDate().getTo();
 
                             String startDate = startDay < 3 ? startDayName + "st" : startDay == 3 ? startDayName + "rd" : startDayName + "th";
                             String endDate = endDay < 3 ? endDayName + " st" : endDay == 3 ? endDayName + "rd" : endDayName + "th";
@@ -276,46 +276,46 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
                     // Goes straight to stock update with the loaded firm's uid and never reaches
                     // the shared navigation.
-                    navigateTo(PromoterActionDialogDirections.actionPromoterDialogToStockUpdate(viewModel.getFirm().b().getUid()));
+                    navigateTo(PromoterActionDialogDirections.actionPromoterDialogToInventory(viewModel.getFirm().get().getUid()));
 
                     return;
                 case 2131297546:
-                    action.setType("Inward");
+                    action.setInvoiceType("Inward");
                     break;
                 case 2131296846:
-                    action.setType("Damage Return");
+                    action.setInvoiceType("Damage Return");
                     break;
                 case 2131297659:
-                    action.setType("Sales");
+                    action.setInvoiceType("Sales");
                     break;
                 case 2131297666:
-                    action.setType("Sales Return");
+                    action.setInvoiceType("Sales Return");
                     break;
                 // Unlike in the DMS branch, no window check is done here.
                 case 2131296786:
-                    action.setType("Closing Stock");
+                    action.setInvoiceType("Closing Stock");
                     break;
                 case 2131296857:
                     final Calendar calendar1 = Calendar.getInstance();
-                    final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.c();
+                    final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
                     // The picker opens on the currently selected date and is limited by the
                     // validator from applyDateRange.
-                    datePickerBuilder.b(viewModel.getDate().b().getTime());
-                    builder.setCalendarConstraints(datePickerBuilder.a());
-                    builder.i(R.style.MaterialCalendarTheme);
-                    builder.setSelection(viewModel.getDate().b().getTime());
-                    final MaterialDatePicker<Long> picker = builder.a();
+                    datePickerBuilder.setOpenAt(viewModel.getDate().get().getTime());
+                    builder.setCalendarConstraints(datePickerBuilder.build());
+                    builder.setTitleText(R.style.MaterialCalendarTheme);
+                    builder.setSelection(viewModel.getDate().get().getTime());
+                    final MaterialDatePicker<Long> picker = builder.build();
                     // A chosen date replaces the view model's date. This method does not dismiss
                     // the dialog, so a later action uses the new date.
-                    picker.J2(selection -> setSelectedDate(calendar1, selection));
+                    picker.addOnPositiveButtonClickListener(selection -> setSelectedDate(calendar1, selection));
 
-                    picker.A2(D(), null);
+                    picker.show(getChildFragmentManager(), null);
                     return;
                 default:
                     return;
             }
             // The destination receives the date as a string in DateFormats.DATE_FORMAT.
-            action.setDate(DateFormats.DATE_FORMAT.format(viewModel.getDate().b()));
+            action.setDate(DateFormats.DATE_FORMAT.format(viewModel.getDate().get()));
             navigateTo(action);
         }
     }

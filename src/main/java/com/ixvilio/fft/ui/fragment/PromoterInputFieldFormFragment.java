@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
@@ -82,7 +82,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
      * @param dbEntry Entry returned by the upload.
      */
     private void applyUploadResult(Profile dbEntry) {
-        viewModel.getLoaderMessage().setLoading(false);
+        viewModel.getLoaderMessage().setFlag(false);
 
         FormField selectedField = choiceListener.getSelectedField();
         // Notes take priority. The label is used only when notes are null or empty.
@@ -96,7 +96,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
         // The field is updated before this check, so it keeps the upload result even when the row
         // refresh is skipped.
-        if (!q0() || x() == null || fieldsAdapter.getValue() == null) return;
+        if (!isAdded() || getActivity() == null || fieldsAdapter.getValue() == null) return;
 
         getBackgroundExecutor().execute(() -> {
             refreshFieldItem(selectedField);
@@ -134,15 +134,15 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         // results are ignored.
         if(resultCode == Activity.RESULT_OK) {
             if(requestCode == 1111) {
-                if(x() == null) return;
+                if(getActivity() == null) return;
 
-                viewModel.getLoaderMessage().setMessage(g0(2131886967));
-                viewModel.getLoaderMessage().setLoading(true);
+                viewModel.getLoaderMessage().setText(getString(2131886967));
+                viewModel.getLoaderMessage().setFlag(true);
 
                 // Local and remote paths share the label set by generateImageName plus ".jpg".
                 // Label "F12_7" gives ".../Acme/PROMOTER_IMAGE/F12_7.jpg" locally and
                 // "FootPrints/<firm uid>/Uploads/PROMOTER_IMAGE/<field uid>/F12_7.jpg" remotely.
-                String basePath = x().getExternalFilesDir(null) + "/Acme/PROMOTER_IMAGE/";
+                String basePath = getActivity().getExternalFilesDir(null) + "/Acme/PROMOTER_IMAGE/";
                 String uid = choiceListener.selectedField.getLabel();
                 String firmId = choiceListener.selectedField.getUid();
                 String fileName = basePath + uid + ".jpg";
@@ -155,7 +155,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 dbEntry.setRank(7);
                 dbEntry.setLabel(fileName);
 
-                SyncHelper.syncEntry((FFT)x().getApplicationContext(), this, dbEntry, true, this::applyUploadResult);
+                SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, dbEntry, true, this::applyUploadResult);
             }
         }
     }
@@ -288,7 +288,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
             int minute = calendar.get(Calendar.MINUTE);
 
             calendar.setTimeInMillis(selection);
-            new TimePickerDialog(PromoterInputFieldFormFragment.this.x(), (timePicker, hourOfDay, minutes) -> {
+            new TimePickerDialog(PromoterInputFieldFormFragment.this.getActivity(), (timePicker, hourOfDay, minutes) -> {
                 onDateTimeSelected(calendar, field, timePicker, hourOfDay, minutes);
             }, hour, minute, false).show();
         }
@@ -305,20 +305,20 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         public void setResult(FormField result) {
             setSelectedField(result);
 
-            if (PromoterInputFieldFormFragment.this.x() == null) return;
+            if (PromoterInputFieldFormFragment.this.getActivity() == null) return;
 
-            b_2 builder = new b_2(PromoterInputFieldFormFragment.this.x(), 2131958150);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(PromoterInputFieldFormFragment.this.getActivity(), 2131958150);
 
             //Set custom view for dialog title
-            AppCompatTextView title = new AppCompatTextView(PromoterInputFieldFormFragment.this.x());
-            builder.e(title);
-            float dp = PromoterInputFieldFormFragment.this.a0().getDisplayMetrics().density;
+            AppCompatTextView title = new AppCompatTextView(PromoterInputFieldFormFragment.this.getActivity());
+            builder.setCustomTitle(title);
+            float dp = PromoterInputFieldFormFragment.this.getResources().getDisplayMetrics().density;
             // Converts 8 dp to pixels, rounded to nearest. At density 2.75, 8*2.75+0.5 = 22.5,
             // cast to 22.
             int padding_in_px = (int) (8*dp + 0.5f);
             title.setPadding(padding_in_px, padding_in_px, padding_in_px, padding_in_px);
-            title.setTextAppearance(PromoterInputFieldFormFragment.this.x(), com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
-            title.setTextColor(PromoterInputFieldFormFragment.this.a0().getColor(2131100467));
+            title.setTextAppearance(PromoterInputFieldFormFragment.this.getActivity(), com.google.maps.android.R.style.TextAppearance_AppCompat_Medium);
+            title.setTextColor(PromoterInputFieldFormFragment.this.getResources().getColor(2131100467));
 
             // Type 3 is a single-choice list built from the comma-separated input choices. With no
             // choices, no dialog opens.
@@ -329,12 +329,12 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 String[] stringsChoices = result.getInputChoices().split(",");
                 title.setText(result.getFieldName());
 
-                builder.u(result.getFieldName())
-                        .h(stringsChoices, (dialog, which) -> {
+                builder.setTitle(result.getFieldName())
+                        .setItems(stringsChoices, (dialog, which) -> {
                             onSingleChoiceSelected(result, stringsChoices, dialog, which);
                         });
 
-                builder.a().show();
+                builder.create().show();
             } else if (result.getFieldType() == 4) {
                 String[] items = result.getInputChoices().split(",");
                 boolean[] checkedItems = new boolean[items.length];
@@ -356,36 +356,36 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
                 title.setText(result.getFieldName());
 
-                builder.u(result.getFieldName())
-                        .k(items, checkedItems, (dialog, which, isChecked) -> {
+                builder.setTitle(result.getFieldName())
+                        .setMultiChoiceItems(items, checkedItems, (dialog, which, isChecked) -> {
                             onMultiChoiceToggled(items, dialog, which, isChecked);
                         })
-                        .p(2131886660, (dialog, which) -> {
+                        .setPositiveButton(2131886660, (dialog, which) -> {
                             onMultiChoiceConfirmed(result, dialog, which);
                         })
-                        .l(2131886192, (dialog, which) -> {
+                        .setNegativeButton(2131886192, (dialog, which) -> {
                             // Clears the stored value. selectedChoices is rebuilt the next time
                             // the dialog opens.
                             result.setValue("");
                         });
-                builder.a().show();
+                builder.create().show();
             } else if (result.getFieldType() == 5) {
-                MaterialDatePicker.Builder<Long> mBuilder = MaterialDatePicker.Builder.c();
-                mBuilder.j(result.getFieldName());
+                MaterialDatePicker.Builder<Long> mBuilder = MaterialDatePicker.Builder.datePicker();
+                mBuilder.setTitleText(result.getFieldName());
                 // An empty or unparsable value leaves the picker without a preset.
                 // MaterialDatePicker selections are UTC milliseconds, so the raw zone offset is
                 // added, e.g. +5:30 adds 19,800,000 ms.
                 try {
                     Date date = DateFormats.DATE_FORMAT.parse(result.getValue());
-                    mBuilder.g(date.getTime() + DateUtils.getTimeZoneRawOffset());
+                    mBuilder.setSelection(date.getTime() + DateUtils.getTimeZoneRawOffset());
                 } catch (Exception ignored) {
 
                 }
-                MaterialDatePicker<Long> mDataPicker = mBuilder.a();
-                mDataPicker.J2(selection -> {
+                MaterialDatePicker<Long> mDataPicker = mBuilder.build();
+                mDataPicker.addOnPositiveButtonClickListener(selection -> {
                     onDateSelected(result, selection);
                 });
-                mDataPicker.A2(D(),null);
+                mDataPicker.show(getChildFragmentManager(),null);
             } else if (result.getFieldType() == 6) {
                 Calendar mcurrentTime = Calendar.getInstance();
                 // A failed parse leaves the current time as the dialog's start.
@@ -395,7 +395,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 } catch (Exception ignored) {
 
                 }
-                TimePickerDialog timePicker = new TimePickerDialog(PromoterInputFieldFormFragment.this.x(), (timePicker1, selectedHour, selectedMinute) -> {
+                TimePickerDialog timePicker = new TimePickerDialog(PromoterInputFieldFormFragment.this.getActivity(), (timePicker1, selectedHour, selectedMinute) -> {
                     onTimeSelected(mcurrentTime, result, timePicker1, selectedHour, selectedMinute);
                 } , mcurrentTime.get(Calendar.HOUR_OF_DAY), mcurrentTime.get(Calendar.MINUTE), false);
                 timePicker.show();
@@ -403,20 +403,20 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 // Type 7 picks a date, then a time. A value that parses as DATE_TIME_FORMAT
                 // presets both.
                 Calendar mcurrentTime = Calendar.getInstance();
-                MaterialDatePicker.Builder<Long> mBuilder = MaterialDatePicker.Builder.c();
-                mBuilder.j(result.getFieldName());
+                MaterialDatePicker.Builder<Long> mBuilder = MaterialDatePicker.Builder.datePicker();
+                mBuilder.setTitleText(result.getFieldName());
                 try {
                     Date date = DateFormats.DATE_TIME_FORMAT.parse(result.getValue());
                     mcurrentTime.setTimeInMillis(date.getTime());
-                    mBuilder.g(date.getTime());
+                    mBuilder.setSelection(date.getTime());
                 } catch (Exception ignored) {
 
                 }
-                MaterialDatePicker<Long> mDataPicker = mBuilder.a();
-                mDataPicker.J2(selection -> {
+                MaterialDatePicker<Long> mDataPicker = mBuilder.build();
+                mDataPicker.addOnPositiveButtonClickListener(selection -> {
                     showTimePicker(mcurrentTime, result, selection);
                 });
-                mDataPicker.A2(D(),null);
+                mDataPicker.show(getChildFragmentManager(),null);
             }  else if (result.getFieldType() == 8) {
                 // The field uid is needed for the photo name and upload path. Without it only
                 // setProgress runs.

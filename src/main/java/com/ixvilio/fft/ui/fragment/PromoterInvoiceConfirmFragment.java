@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.ui.widget.RecyclerViewTableItemDecorator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
@@ -48,20 +48,20 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     }
 
     private void fetchCurrentLocation(Integer waitTime) {
-        if (x() == null) return;
+        if (getActivity() == null) return;
 
         // A wait time of zero or less skips the location request and submits with no location.
         if (waitTime > 0) {
-            viewModel.getLoaderMessage().setMessage(g0(2131886430));
-            viewModel.getLoaderMessage().setLoading(true);
+            viewModel.getLoaderMessage().setText(getString(2131886430));
+            viewModel.getLoaderMessage().setFlag(true);
 
-            locationHandler.requestLocation((FFT)x().getApplicationContext(), waitTime, currentLocationListener);
+            locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), waitTime, currentLocationListener);
         } else {
             submitInvoice(null);
         }
     }
 
-    private void requestLocationWaitTime(n result) {
+    private void requestLocationWaitTime(LocationSettingsResponse result) {
         viewModel.getActivityLocationWaitTime(this::fetchCurrentLocation);
     }
 
@@ -75,7 +75,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
         // With no location but a created job, LocationUpdater is started for that job on the
         // background executor.
         if (location == null && job != null) {
-            FFT theApp = (FFT)x().getApplicationContext();
+            FFT theApp = (FFT)getActivity().getApplicationContext();
             getBackgroundExecutor().execute(() -> {
                 new LocationUpdater().setJob(job).start(theApp);
             });
@@ -92,7 +92,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
      */
     private void saveLocationAsync(Location location, FieldActivity job) {
         // Nothing runs if x() returns null or q0() returns false.
-        if(x() == null || !q0()) return;
+        if(getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(() -> {
             saveLocation(location, job);
@@ -121,20 +121,20 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
         // submit nothing and leave the flag set.
         switch (invoiceType) {
             case "Sales":
-                viewModel.updatePromoterSales(x(), location, invoiceType, job -> {
+                viewModel.updatePromoterSales(getActivity(), location, invoiceType, job -> {
                     onSalesLocation(location, job);
                 });
                 break;
 
             case "Inward":
             case "Damage Return":
-                viewModel.updatePromoterPurchaseAndReturn(x(), location, invoiceType, job -> {
+                viewModel.updatePromoterPurchaseAndReturn(getActivity(), location, invoiceType, job -> {
                     onPurchaseLocation(location, job);
                 });
                 break;
 
             case "Closing Stock":
-                viewModel.updatePromoterStockSales(x(), location, invoiceType, job -> {
+                viewModel.updatePromoterStockSales(getActivity(), location, invoiceType, job -> {
                     onStockLocation(location, job);
                 });
                 break;
@@ -147,12 +147,12 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
 
         // The adapter depends on the invoice type, so it is built here, not at field
         // initialisation.
-        itemsAdapter = new SchemeAdapter2(x(), bindingComponent, viewModel.getInvoice().getValue().getType());
+        itemsAdapter = new SchemeAdapter2(getActivity(), bindingComponent, viewModel.getInvoice().getValue().getType());
 
         formBinding.getValue().setViewModel(viewModel);
         formBinding.getValue().setCoreRecord(this);
 
-        formBinding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(E()));
+        formBinding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(getContext()));
         formBinding.getValue().recyclerView.setAdapter(itemsAdapter);
 
         loadItems();
@@ -213,13 +213,13 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
         public void onLocation(Location location) {
             // Both outcomes hide the loader and submit. A timeout submits a null location, which
             // later starts LocationUpdater.
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             submitInvoice(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            viewModel.getLoaderMessage().setLoading(false);
+            viewModel.getLoaderMessage().setFlag(false);
             submitInvoice(null);
         }
     }

@@ -59,9 +59,9 @@ public class PromoterProductFilterFragment extends BaseFragment<PromoterProductI
         // to the adapter.
         TabLayoutMediator mediator = new TabLayoutMediator(formBinding.getValue().tabLayout, formBinding.getValue().pager, true,
                 (tab, position) -> {
-                    tab.r(productFields.get(position).getFieldName());
+                    tab.setText(productFields.get(position).getFieldName());
                 });
-        mediator.a();
+        mediator.attach();
 
         // Any filter result navigates up, whether or not isChanged is true.
         viewModel.setProductFilterListener(filterListener);

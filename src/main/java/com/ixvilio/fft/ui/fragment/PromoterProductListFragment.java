@@ -77,7 +77,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         bindingHolder.getValue().setFragment(this);
         brandAdapter = new FilterTagAdapter(eventHandler);
         // The invoice type is already set here because loadArguments ran in onCreate.
-        inventoryAdapter = new ProductAdapter(eventHandler, x(), viewModel.getInvoice().get().getType());
+        inventoryAdapter = new ProductAdapter(eventHandler, getActivity(), viewModel.getInvoice().get().getType());
         inventoryAdapter.setCallback(inventorySelectedCallback);
         brandAdapter.setCallback(categoryClickListener);
         // applyConfigurations uses inventoryAdapter, so the adapter must be created before this
@@ -172,7 +172,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
 
     private void applyStaff(Staff s) {
         viewModel.getProductFilter().getValue().setStaff(s);
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             getBackgroundExecutor().execute(() -> {
                 observeProductsAndBrands();
             });
@@ -185,8 +185,8 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
     }
 
     private void observeProductsAndBrands() {
-        if (q0()) {
-            if (x() != null) {
+        if (isAdded()) {
+            if (getActivity() != null) {
                 LiveData<List<FirmRuleEvaluator>> prodLiveData = viewModel.getProductLiveData();
                 prodLiveData.observe(getViewLifecycleOwner(), productListObserver);
 
@@ -203,7 +203,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             reloadProducts();
         }
 
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             if ("Inward".equals(viewModel.getInvoice().get().getType())) {
                 if (viewModel.getParentStockEffect().get()) {
                     getBackgroundExecutor().execute(() -> observeStockFirm());
@@ -253,8 +253,8 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
 
         @Override
         public void onChanged(Resource<Inventories> inventoriesResource) {
-            if (inventoriesResource.data != null && q0()) {
-                if (x() != null) {
+            if (inventoriesResource.data != null && isAdded()) {
+                if (getActivity() != null) {
                     viewModel.setInventories(inventoriesResource.data.getInventories());
                     ProductFilter filter = viewModel.getProductFilter().getValue();
                     // A new filter with the current brand, search text, custom fields and staff is
@@ -432,8 +432,8 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         }
 
         private void mergeAndBuild(Map<String, List<StockBatch>> stockMap, List<FirmRuleEvaluator> productList, List<FirmRuleEvaluator> prodItems) {
-            if (q0()) {
-                if (x() != null) {
+            if (isAdded()) {
+                if (getActivity() != null) {
                     getBackgroundExecutor().execute(() -> {
                         if (prodItems != null && prodItems.size() > 0) {
                             for (FirmRuleEvaluator pii : prodItems) {

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
@@ -39,10 +39,10 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
     private PromoterReportFragmentBinding binding;
 
-    private e_2 rebindCallback = new ImageLoaderHolder(this);
+    private DataBindingComponent rebindCallback = new ImageLoaderHolder(this);
     private ReportDataObserver reportDataObserver = new ReportDataObserver();
     private ChartAdapter adapter;
-    private MaterialDatePicker<d_2<Long, Long>> datePicker;
+    private MaterialDatePicker<Pair<Long, Long>> datePicker;
     private ResultHandler<StockSummary2> reportResultCallback;
 
     /**
@@ -62,8 +62,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      * reportDataObserver, so exactly one stays attached.
      */
     private void observeReport() {
-        viewModel.getReportLiveData().removeObservers(l0());
-        viewModel.getReportLiveData().observe(l0(), reportDataObserver);
+        viewModel.getReportLiveData().removeObservers(getViewLifecycleOwner());
+        viewModel.getReportLiveData().observe(getViewLifecycleOwner(), reportDataObserver);
     }
 
     /**
@@ -84,7 +84,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
         viewModel.setReportType(type);
         observeReport();
-        viewModel.getReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        viewModel.getReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             }
             items.removeAll(itemsToRemove);
             // refresh the whole list
-            adapter.k();
+            adapter.notifyDataSetChanged();
 
         } else {
 
@@ -157,9 +157,9 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             if (liveData == null) return;
             // Clears this owner's earlier observers on the same LiveData, so repeated expands do
             // not stack up load callbacks.
-            liveData.removeObservers(l0());
+            liveData.removeObservers(getViewLifecycleOwner());
             binding.setReportData(liveData);
-            liveData.observe(l0(), (Resource<PromoterReportData> reportDataResource) -> {
+            liveData.observe(getViewLifecycleOwner(), (Resource<PromoterReportData> reportDataResource) -> {
                 loadChildReports(item, reportDataResource);
             });
 
@@ -204,7 +204,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
         item.setChildren(new ArrayList<>());
         item.getChildren().addAll(childReports);
         // child rows were inserted right after the parent
-        adapter.o(pos, childReports.size());
+        adapter.notifyItemRangeChanged(pos, childReports.size());
     }
 
     /**
@@ -213,7 +213,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      */
     private void publishSummaryResult(StockSummary2 item) {
         if (reportResultCallback == null) return;
-        viewModel.getSummaryReportDate().set(new d_2<>(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        viewModel.getSummaryReportDate().set(new Pair<>(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         reportResultCallback.setResult(item);
     }
 
@@ -228,7 +228,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PromoterReportFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     public int getLayoutResId() {
@@ -242,16 +242,16 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
 
     @Override
-    public void X0() {
+    public void onPause() {
         // The listener is detached here and reattached in c1, so it only fires between those two
         // calls.
         binding.reportTypeGroup.setOnCheckedChangeListener(null);
-        super.X0();
+        super.onPause();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onResume() {
+        super.onResume();
         binding.reportTypeGroup.setOnCheckedChangeListener(this::onReportTypeChanged);
     }
 
@@ -260,8 +260,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      * adapter is created.
      */
     private void publishReportDate() {
-        viewModel.getReportLiveData().observe(l0(), reportDataObserver);
-        viewModel.getReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        viewModel.getReportLiveData().observe(getViewLifecycleOwner(), reportDataObserver);
+        viewModel.getReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
     }
 
     public void setReportResultCallback(ResultHandler<StockSummary2> reportResultCallback) {
@@ -274,7 +274,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     @Override
     public void setResult(Boolean refresh) {
         binding.setReportData(viewModel.getReportLiveData());
-        viewModel.getReportDateLiveData().p(Pair.create(viewModel.getFromDate().b(), viewModel.getToDate().b()));
+        viewModel.getReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
     }
 
     /**
@@ -282,7 +282,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      * fromDate is set before toDate, so a toDate failure keeps the new fromDate.
      */
     private void readArguments() {
-        Bundle args = C();
+        Bundle args = getArguments();
         if (args == null) return;
 
         try {
@@ -300,7 +300,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
     }
 
-    private void onDateRangePicked(d_2<Long, Long> selection) {
+    private void onDateRangePicked(Pair<Long, Long> selection) {
         Date fromDate = new Date(selection.a);
         Date toDate = new Date(selection.b_4);
         viewModel.getFromDate().set(fromDate);
@@ -309,14 +309,14 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
         binding.setReportData(viewModel.getReportLiveData());
 
         observeReport();
-        viewModel.getReportDateLiveData().p(Pair.create(fromDate, toDate));
+        viewModel.getReportDateLiveData().setValue(Pair.create(fromDate, toDate));
     }
 
     private void openDatePicker() {
-        Date chainStart = viewModel.getFromDate().b();
+        Date chainStart = viewModel.getFromDate().get();
         // Only the start is moved to the start of its day. The end date is passed unchanged.
         chainStart = new Date(DateUtils.startOfDayMillis(chainStart));
-        datePicker = com.ixvilio.fft.util.DateUtils.showDateRangePicker(chainStart, viewModel.getToDate().b());
+        datePicker = com.ixvilio.fft.util.DateUtils.showDateRangePicker(chainStart, viewModel.getToDate().get());
         datePicker.addOnPositiveButtonClickListener(selection -> {
             onDateRangePicked(selection);
         });
@@ -327,8 +327,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
         openDatePicker();
         // openDatePicker builds a new picker on every click, so this check applies to that fresh
         // instance.
-        if (!datePicker.q0())
-            datePicker.A2(D(), null);
+        if (!datePicker.isAdded())
+            datePicker.show(getChildFragmentManager(), null);
 
     }
 
@@ -337,7 +337,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
         @Override
         public void onChanged(Resource<PromoterReportData> reportDataResource) {
-            if (!q0() || adapter == null) return;
+            if (!isAdded() || adapter == null) return;
 
             PromoterReportData reportData = reportDataResource.data;
             // A null data payload clears the list, but a null report list leaves the current rows

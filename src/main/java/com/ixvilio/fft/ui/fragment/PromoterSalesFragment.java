@@ -53,7 +53,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
     @Override
     public void B0(Bundle savedInstanceState) {
         super.B0(savedInstanceState);
-        ((AppCompatActivity)x()).setSupportActionBar(binding.toolbar);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(binding.toolbar);
         binding.setViewModel(viewModel);
     }
 
@@ -85,7 +85,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
        // doubling them on reuse.
        if(binding.recyclerView.getAdapter()== null){
 
-           binding.recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+           binding.recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
            binding.recyclerView.setAdapter(adapter);
        }
         // These are added on every view creation and removed in O0, so each pair of calls must
@@ -95,7 +95,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
         viewModel.getSalesReturn().addOnPropertyChangedCallback(filterChangeListener);
         viewModel.getDamageReturn().addOnPropertyChangedCallback(filterChangeListener);
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     private void showStaffName(Staff staff) {
@@ -110,7 +110,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
     }
 
     private void onSalesLoaded(List reportSections) {
-        if(!q0()) return;
+        if(!isAdded()) return;
 
         getBackgroundExecutor().execute(() -> {
             submitList(reportSections);
@@ -125,7 +125,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
      * The dismiss value is ignored, and any update triggers a full reload.
      */
     private void onReportUpdated(Boolean dismiss) {
-        if(!q0()) return;
+        if(!isAdded()) return;
 
         getBackgroundExecutor().execute(() -> {
             reloadSales();
@@ -149,24 +149,24 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
                 navigateTo(R.id.action_reportFragment_to_editSales);
             }
             else{
-                showToast(g0(viewModel.getSalesStringType()) + " Edit Not Allowed ");
+                showToast(getString(viewModel.getSalesStringType()) + " Edit Not Allowed ");
             }
         }
     }
 
     private void loadSales() {
-        if (!q0()) return;
+        if (!isAdded()) return;
 
        RecyclerView rv= binding.recyclerView;
         rv.setAdapter(null);
         adapter.setItems(new ArrayList<>());
         rv.setAdapter(adapter);
-        rv.addItemDecoration(new AppDividerDecoration(x()));
+        rv.addItemDecoration(new AppDividerDecoration(getActivity()));
         // refresh the emptied list
-        adapter.k();
+        adapter.notifyDataSetChanged();
 
 
-        PromoterSalesFragmentArgs args = PromoterSalesFragmentArgs.fromBundle(C());
+        PromoterSalesFragmentArgs args = PromoterSalesFragmentArgs.fromBundle(getArguments());
         Date fromDate = new Date();
         Date toDate = new Date();
 
@@ -204,7 +204,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
         public void onPropertyChanged(Observable sender, int i) {
             // The sender is cast, so only ObservableBoolean properties may register this listener.
             // The list reloads only when the flag turns false.
-            if(!((ObservableBoolean) sender).b())
+            if(!((ObservableBoolean) sender).get())
                 loadSales();
         }
     }

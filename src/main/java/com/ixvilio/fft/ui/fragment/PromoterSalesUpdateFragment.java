@@ -30,9 +30,9 @@ public class PromoterSalesUpdateFragment extends AppCompatDialogFragment impleme
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        ((AppCompatActivity)x()).setSupportActionBar(binding.toolbar);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(binding.toolbar);
         binding.setPromoterReportViewModel(viewModel);
         binding.setClickHandler(this);
 
@@ -43,26 +43,26 @@ public class PromoterSalesUpdateFragment extends AppCompatDialogFragment impleme
      * reload by passing TRUE.
      */
     private void onUpdateComplete(Boolean dismiss) {
-        m2();
+        dismiss();
 
         viewModel.getReportUpdateListener().setResult(Boolean.TRUE);
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        FFT application = (FFT) x().getApplication();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
         // The view model is scoped to the activity, so every caller using this activity and class
         // gets the same instance and transaction.
-        viewModel = new ViewModelProvider(x(), factory).get(getViewModelClass());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(getViewModelClass());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= PromoterReportBinding3.inflate(inflater,container,false);
         binding.setLifecycleOwner(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     /**
@@ -73,7 +73,7 @@ public class PromoterSalesUpdateFragment extends AppCompatDialogFragment impleme
     public void onClick(View v) {
         int id=v.getId();
         if(id == R.id.btnCancelSales) {
-            viewModel.getFirmPromoterSalesPurchase().b().setStatus(1);
+            viewModel.getFirmPromoterSalesPurchase().get().setStatus(1);
         }
 
         viewModel.updatePromoterSales(this::onUpdateComplete);

@@ -10,15 +10,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
-import com.google.android.material.datepicker.l;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
@@ -69,7 +69,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         @Override
         public void onPropertyChanged(Observable observable, int fieldId) {
             // Reload only when a filter gets switched off
-            if(!((ObservableBoolean)observable).b()) {
+            if(!((ObservableBoolean)observable).get()) {
                 loadSummaryReport();
             }
         }
@@ -82,7 +82,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     private class ReportClickListener implements ResultHandler<StockSummary2> {
         @Override
         public void setResult(StockSummary2 value) {
-            PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(C());
+            PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(getArguments());
             int g = viewModel.getGrouping();
             PromoterSummaryFragmentDirections.ActionPromoterSummaryFragment action =
                     PromoterSummaryFragmentDirections.actionPromoterSummaryFragment();
@@ -117,10 +117,10 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         loadSummaryReport();
     }
 
-    private void onDateRangeSelected(d_2<Long, Long> r) {
+    private void onDateRangeSelected(Pair<Long, Long> r) {
         // The two longs keep their order, a then b_4. loadSummaryReport and the share text read a
         // as the start date and b_4 as the end date.
-        viewModel.getSummaryReportDate().c(new d_2<>(new Date(r.a), new Date(r.b_4)));
+        viewModel.getSummaryReportDate().set(new Pair<>(new Date(r.first), new Date(r.second)));
         loadSummaryReport();
     }
 
@@ -129,7 +129,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
      * "true" (case ignored) hides the share item.
      */
     private void updateShareVisibility(Menu menu, String value) {
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             MenuItem item = menu.findItem(R.id.share);
             item.setVisible(Boolean.parseBoolean(value));
         }
@@ -137,7 +137,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
     private void applyShareVisibility(Menu menu, String value) {
         // A null or empty configuration value leaves the share item as inflated.
-        if(x() != null && q0() && !TextUtils.isEmpty(value)) {
+        if(getActivity() != null && isAdded() && !TextUtils.isEmpty(value)) {
             getExecutor().execute(() -> updateShareVisibility(menu, value));
         }
     }
@@ -188,7 +188,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
      * nothing while q0() is false.
      */
     private void loadSummaryReport() {
-        if(!q0()) {
+        if(!isAdded()) {
             return;
         }
         RecyclerView recyclerView = binding.recyclerView;
@@ -198,24 +198,24 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         // adapter is re-attached.
         adapter.setMode(viewModel.getGrouping());
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+        recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
 
-        adapter.k();
+        adapter.notifyDataSetChanged();
 
-        Date startDate = viewModel.getSummaryReportDate().b().a;
-        Date endDate = viewModel.getSummaryReportDate().b().b_4;
+        Date startDate = viewModel.getSummaryReportDate().get().a;
+        Date endDate = viewModel.getSummaryReportDate().get().b_4;
         LiveData<Resource<PromoterReportData>> report = viewModel.getPromoterSummaryReportData(
             startDate, endDate, staffUid, firmUid, productUid, state, chain
         );
         binding.setReportLiveData(report);
         // Every call observes a new LiveData. Results always arrive through onReportLoaded.
-        report.i(l0(), response -> onReportLoaded(response));
+        report.observe(getViewLifecycleOwner(), response -> onReportLoaded(response));
     }
 
     @Override
     public void B0(Bundle savedInstanceState) {
         super.B0(savedInstanceState);
-        ((c_2) x()).I(binding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         binding.setText(promoterName);
         binding.setViewModel(viewModel);
         binding.setSelection(this);
@@ -228,25 +228,25 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
         // Only a level 0 screen resets the orientation in M0. Drilled-down screens leave it
         // landscape for the screen they return to.
-        x().setRequestedOrientation(
+        getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        V1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void K0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(2131558412, menu);
-        super.K0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         viewModel.getShareVisibilityConfiguration(value -> applyShareVisibility(menu, value));
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PromoterReportBinding5.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         // Missing arguments arrive as null strings and as 0 for level and grouping (see
         // fromBundle).
-        PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(C());
+        PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(getArguments());
         staffUid = s.getStaffUid();
         state = s.getState();
         chain = s.getChain();
@@ -260,12 +260,12 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         // Any other grouping leaves both flags as they were.
         switch (grouping) {
             case 1:
-                viewModel.getCustomer().c(false);
-                viewModel.getSku().c(true);
+                viewModel.getCustomer().set(false);
+                viewModel.getSku().set(true);
                 break;
             case 0:
-                viewModel.getCustomer().c(true);
-                viewModel.getSku().c(false);
+                viewModel.getCustomer().set(true);
+                viewModel.getSku().set(false);
                 break;
         }
         viewModel.getStaff(staffUid, staff -> onStaffLoaded(staff));
@@ -282,40 +282,40 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         }
         // A freshly inflated binding has no adapter, so the kept one is attached here.
         if(binding.recyclerView.getAdapter() == null) {
-            binding.recyclerView.addItemDecoration(new AppDividerDecoration(x()));
+            binding.recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
             binding.recyclerView.setAdapter(adapter);
         }
         // Added on every L0 call. Removed in O0 and before navigating away.
         viewModel.getSku().addOnPropertyChangedCallback(filterChangeListener);
         viewModel.getCustomer().addOnPropertyChangedCallback(filterChangeListener);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.select_date_range:
-                l.f_2<d_2<Long, Long>> builder = l.f_2.d();
-                builder.i(2131886822);
-                Date date = viewModel.getSummaryReportDate().b().a;
-                Date date1 = viewModel.getSummaryReportDate().b().b_4;
+                MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
+                builder.setTitleText(2131886822);
+                Date date = viewModel.getSummaryReportDate().get().a;
+                Date date1 = viewModel.getSummaryReportDate().get().b_4;
                 // Preselects the current report range as millisecond values, start then end.
-                builder.g(new d_2<>(date.getTime(), date1.getTime()));
-                l<d_2<Long, Long>> dialog = builder.a();
-                dialog.J2(range -> onDateRangeSelected(range));
-                dialog.A2(D(), null);
+                builder.setSelection(new Pair<>(date.getTime(), date1.getTime()));
+                MaterialDatePicker<Pair<Long, Long>> dialog = builder.build();
+                dialog.addOnPositiveButtonClickListener(range -> onDateRangeSelected(range));
+                dialog.show(getChildFragmentManager(), null);
                 break;
         }
     }
 
     @Override
-    public void M0() {
-        PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(C());
+    public void onDestroy() {
+        PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(getArguments());
         if(s.getLevel() == 0) {
-            x().setRequestedOrientation(
+            getActivity().setRequestedOrientation(
                     ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
-        super.M0();
+        super.onDestroy();
     }
 
     @Override
@@ -325,7 +325,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     }
 
     @Override
-    public boolean V0(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Shares the current rows as text through WhatsApp. With no rows it calls setProgress
         // instead.
         if(menuItem.getItemId() == R.id.share) {
@@ -340,33 +340,33 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
                     d.append("*").append(promoterName).append("*").append(DateFormats.newLine);
                 }
                 d.append("*____________________________________*").append(DateFormats.newLine)
-                .append(g == 0 ? g0(2131886268) : g0(2131886852))
+                .append(g == 0 ? getString(2131886268) : getString(2131886852))
                         .append(" Promoter Report ").append(DateFormats.newLine);
 
-                Date startDate = viewModel.getSummaryReportDate().b().a;
-                Date endDate = viewModel.getSummaryReportDate().b().b_4;
+                Date startDate = viewModel.getSummaryReportDate().get().a;
+                Date endDate = viewModel.getSummaryReportDate().get().b_4;
                 d.append("From ").append(DateFormats.DateFormats.format(startDate))
                         .append(" To ").append(DateFormats.DateFormats.format(endDate)).append(DateFormats.newLine)
                 .append("*____________________________________*").append(DateFormats.newLine)
                 .append("*");
                 switch (g) {
                     case 0:
-                        d.append(g0(2131886268));
+                        d.append(getString(2131886268));
                         break;
                     case 1:
-                        d.append(g0(2131886852));
+                        d.append(getString(2131886852));
                         break;
                 }
                 d.append("*").append(DateFormats.newLine).append("*")
-                        .append(g0(2131886664)).append("  ")
+                        .append(getString(2131886664)).append("  ")
                         .append("|")
-                        .append("  ").append(g0(2131886479)).append("  ")
+                        .append("  ").append(getString(2131886479)).append("  ")
                         .append("|")
-                        .append("  ").append(g0(2131886774)).append("  ")
+                        .append("  ").append(getString(2131886774)).append("  ")
                         .append("|")
-                        .append("  ").append(g0(2131886788)).append("  ")
+                        .append("  ").append(getString(2131886788)).append("  ")
                         .append("|")
-                        .append("  ").append(g0(2131886222))
+                        .append("  ").append(getString(2131886222))
                         .append("*").append(DateFormats.newLine)
                 .append("____________________________________").append(DateFormats.newLine);
                 // Running totals for the lines below. m is closing, o opening, i inward, s return
@@ -411,12 +411,12 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
                         .append("*Total Return* : *").append(s).append("*").append(DateFormats.newLine)
                         .append("*Total Closing* : *").append(DecimalUtils.roundToTwoDecimals(m)).append("*").append(DateFormats.newLine)
                 .append(("*____________________________________*")).append(DateFormats.newLine);
-                IntentHelper.shareToWhatsApp(x(), d.toString(), null, null, false);
+                IntentHelper.shareToWhatsApp(getActivity(), d.toString(), null, null, false);
             } else {
                 setProgress(2131886641);
             }
         } else {
-            return super.V0(menuItem);
+            return super.onOptionsItemSelected(menuItem);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import com.ixvilio.fft.R;
 
@@ -20,7 +20,7 @@ public class PromoterSummaryFragmentDirections {
      * Setters chain and only record keys that were set, so an unset key stays absent from values
      * until a() fills in defaults.
      */
-    public static class ActionPromoterSummaryFragment implements l {
+    public static class ActionPromoterSummaryFragment implements NavDirections {
         private final HashMap values = new HashMap();
 
         private ActionPromoterSummaryFragment() {

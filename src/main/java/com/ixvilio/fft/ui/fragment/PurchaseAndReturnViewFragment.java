@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
-import com.google.android.material.datepicker.l;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.DateAdapter;
@@ -62,7 +62,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     @Override
     public void B0(Bundle outState) {
         super.B0(outState);
-        Bundle arguments = C();
+        Bundle arguments = getArguments();
         observeViewModel();
 
         // Without arguments, updateStaff is not called. With arguments, either uid may be null
@@ -92,10 +92,10 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The adapters are rebuilt on every call, so each new view gets fresh adapters tied to
         // this fragment.
-        DmsPromoterBinding binding = (DmsPromoterBinding) f_2.f(inflater, 2131493191, container, false);
+        DmsPromoterBinding binding = (DmsPromoterBinding) DataBindingUtil.inflate(inflater, 2131493191, container, false);
         purchaseAdapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(adapterHelper));
         saleAdapter = new FragmentScopedHolder<>(this, new RecentItemAdapter(adapterHelper));
         closingStockAdapter = new FragmentScopedHolder<>(this, new DateAdapter(adapterHelper));
@@ -104,12 +104,12 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         closingStockAdapter.get().setOverdueCallback(closingStockListener);
 
         binding.setViewModel(viewModel);
-        binding.n0(this);
+        binding.setLifecycleOwner(this);
 
         // Purchase and return vouchers show first, until a toggle change picks another adapter.
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
         ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(purchaseAdapter.get());
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -125,17 +125,17 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private void observeViewModel() {
         LiveData promoterSales = viewModel.getPromoterSalesList();
         if (promoterSales != null) {
-            promoterSales.i(l0(), (s<Resource>) resource -> this.submitSalesList(resource));
+            promoterSales.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> this.submitSalesList(resource));
         }
 
         LiveData promoterPurchase = viewModel.getTransactions();
         if (promoterPurchase != null) {
-            promoterPurchase.i(l0(), (s<Resource>) resource -> this.submitTransactionList(resource));
+            promoterPurchase.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> this.submitTransactionList(resource));
         }
 
         LiveData promoterClosingStock = viewModel.getPromoterClosingStockList();
         if (promoterClosingStock != null) {
-            promoterClosingStock.i(l0(), (s<Resource>) resource -> this.submitClosingStockList(resource));
+            promoterClosingStock.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> this.submitClosingStockList(resource));
         }
     }
 
@@ -145,7 +145,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      * list. The adapter always gets a new ArrayList copy, never the view model's list.
      */
     private void submitSalesList(Resource promoterSaleResource) {
-        if (promoterSaleResource != null && q0() && x() != null) {
+        if (promoterSaleResource != null && isAdded() && getActivity() != null) {
             List<SalesInvoice> promoterList = (List) promoterSaleResource.data;
             if (promoterList != null) {
                 saleAdapter.get().P(new ArrayList<>(promoterList));
@@ -159,7 +159,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      * Follows the same rule as submitSalesList.
      */
     private void submitTransactionList(Resource transactionResource) {
-        if (transactionResource != null && q0() && x() != null) {
+        if (transactionResource != null && isAdded() && getActivity() != null) {
             List<Voucher> purchase = (List) transactionResource.data;
             if (purchase != null) {
                 purchaseAdapter.get().P(new ArrayList<>(purchase));
@@ -173,7 +173,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      * Follows the same rule as submitSalesList.
      */
     private void submitClosingStockList(Resource resource) {
-        if (resource != null && q0() && x() != null) {
+        if (resource != null && isAdded() && getActivity() != null) {
             List<SaleSummary> statement = (List) resource.data;
             if (statement != null) {
                 closingStockAdapter.get().P(new ArrayList<>(statement));
@@ -189,7 +189,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      * executor.
      */
     private void onBackValidateDaysChanged(Integer days) {
-        if (q0() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             if (saleAdapter.get() != null) {
                 saleAdapter.get().setBackValidateDays(days);
             }
@@ -206,19 +206,19 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     @Override
     public void onClick(View v) {
         // Open a date range picker preset to the current report range
-        l.f_2<d_2<Long, Long>> builder = l.f_2.d();
-        builder.i(2131886822);
+        MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
+        builder.setTitleText(2131886822);
         // The report range must already hold a pair with both dates set. Each bound goes to the
         // picker as epoch milliseconds.
-        builder.g(new d_2(((Date) ((d_2) viewModel.getReportDate().f()).a).getTime(), ((Date) ((d_2) viewModel.getReportDate().f()).b_4).getTime()));
-        l picker = builder.a();
-        picker.J2((com.google.android.material.datepicker.m<d_2>) selection -> this.onReportDateSelected(selection));
-        picker.A2(D(), null);
+        builder.setSelection(new Pair(((Date) ((Pair) viewModel.getReportDate().getValue()).first).getTime(), ((Date) ((Pair) viewModel.getReportDate().getValue()).second).getTime()));
+        MaterialDatePicker picker = builder.build();
+        picker.addOnPositiveButtonClickListener((com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Pair>) selection -> this.onReportDateSelected(selection));
+        picker.show(getChildFragmentManager(), null);
     }
 
-    private void onReportDateSelected(d_2<Long, Long> selection) {
+    private void onReportDateSelected(Pair<Long, Long> selection) {
         // The picker gives epoch milliseconds, which are wrapped back into Date.
-        viewModel.getReportDate().p(new d_2<>(new Date(selection.a), new Date(selection.b_4)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
     }
 
 
@@ -229,24 +229,24 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      */
     private void updateListAdapter() {
         if (fragmentBinding.get() != null) {
-            if (viewModel.getPromoterSales().b()) {
+            if (viewModel.getPromoterSales().get()) {
                 ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(saleAdapter.get());
-                viewModel.getReportDate().p((d_2<Date, Date>) viewModel.getReportDate().f());
-            } else if (viewModel.getPromoterClosing().b()) {
+                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+            } else if (viewModel.getPromoterClosing().get()) {
                 ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(closingStockAdapter.get());
-                viewModel.getReportDate().p((d_2<Date, Date>) viewModel.getReportDate().f());
+                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             } else {
                 ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(purchaseAdapter.get());
-                viewModel.getReportDate().p((d_2<Date, Date>) viewModel.getReportDate().f());
+                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             }
         }
     }
 
     // Swaps the list adapter when a transaction type toggle is switched off
-    private class TransactionTypeSelection extends androidx.databinding.i.a_2 {
+    private class TransactionTypeSelection extends androidx.databinding.Observable.OnPropertyChangedCallback {
         @Override
-        public void onPropertyChanged(androidx.databinding.i sender, int propertyId) {
-            if (!((androidx.databinding.k) sender).b()) {
+        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            if (!((androidx.databinding.ObservableBoolean) sender).get()) {
                 updateListAdapter();
             }
         }

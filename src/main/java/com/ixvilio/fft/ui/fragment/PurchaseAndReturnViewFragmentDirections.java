@@ -2,7 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class PurchaseAndReturnViewFragmentDirections {
     /**
      * firmUid is always in the map, because the only constructor puts it there.
      */
-    public static class ActionPurchaseReturnFragmentToProductListFragment implements l {
+    public static class ActionPurchaseReturnFragmentToProductListFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionPurchaseReturnFragmentToProductListFragment(String firmUid) {

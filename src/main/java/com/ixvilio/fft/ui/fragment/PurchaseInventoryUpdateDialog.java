@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.fft.FFT;
@@ -23,40 +23,40 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 
 import java.util.Calendar;
 
-public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 implements View.OnClickListener {
+public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.AppCompatDialogFragment implements View.OnClickListener {
 
     private FragmentScopedHolder<FormBinding> binding;
     private PromoterProductInvoiceViewModel viewModel;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        w2(false);
-        ViewModelFactory viewModelFactory = new ViewModelFactory((FFT)x().getApplicationContext());
-        viewModel = new z(x(), viewModelFactory).a(PromoterProductInvoiceViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        ViewModelFactory viewModelFactory = new ViewModelFactory((FFT)getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(PromoterProductInvoiceViewModel.class);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FormBinding binding = FormBinding.inflate(inflater, container, false);
         this.binding = new FragmentScopedHolder<>(this, binding);
         this.binding.get().setClickListener(this);
         this.binding.get().n0(this);
         // The mandatory flags and the selected batch are handed to the binding once, here. Later
         // date picks update the text views directly.
-        this.binding.get().setCategoryEntity(viewModel.getInventoryMandatory().b());
-        this.binding.get().setProductEntity(viewModel.getSelectedInventory().b());
-        return binding.V();
+        this.binding.get().setCategoryEntity(viewModel.getInventoryMandatory().get());
+        this.binding.get().setProductEntity(viewModel.getSelectedInventory().get());
+        return binding.getRoot();
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
 
@@ -67,10 +67,10 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
             // none.
             final Calendar selectedDate =  Calendar.getInstance();
 
-            if (viewModel.getSelectedInventory().b().getBatchDate() != null)
-                selectedDate.setTime(viewModel.getSelectedInventory().b().getBatchDate());
+            if (viewModel.getSelectedInventory().get().getBatchDate() != null)
+                selectedDate.setTime(viewModel.getSelectedInventory().get().getBatchDate());
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(x(),
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                     AlertDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
 
                 @Override
@@ -84,8 +84,8 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
                     // in a leap year and 28 otherwise. The hour and minutes stay as they were in
                     // the starting value, either the stored date or the current time.
                     selectedDate.set(Calendar.DAY_OF_MONTH, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
-                    viewModel.getSelectedInventory().b().setBatchDate(selectedDate.getTime());
-                    binding.get().subtitleText.setText(viewModel.getSelectedInventory().b().getBatchDateText());
+                    viewModel.getSelectedInventory().get().setBatchDate(selectedDate.getTime());
+                    binding.get().subtitleText.setText(viewModel.getSelectedInventory().get().getBatchDateText());
                 }
             },
                     selectedDate.get(Calendar.YEAR),
@@ -96,7 +96,7 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
                 protected void onCreate(Bundle savedInstanceState) {
                     super.onCreate(savedInstanceState);
                     // Hide the day column so only month and year can be picked
-                    int day = a0().getIdentifier("day", "id", "android");
+                    int day = getResources().getIdentifier("day", "id", "android");
                     // If the day view is not found, the full date picker shows unchanged.
                     if (day != -1 && this.getDatePicker().findViewById(day) != null) {
                         this.getDatePicker().findViewById(day).setVisibility(View.GONE);
@@ -110,10 +110,10 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
             // none.
             final Calendar selectedDate =  Calendar.getInstance();
 
-            if (viewModel.getSelectedInventory().b().getExpireDate() != null)
-                selectedDate.setTime(viewModel.getSelectedInventory().b().getExpireDate());
+            if (viewModel.getSelectedInventory().get().getExpireDate() != null)
+                selectedDate.setTime(viewModel.getSelectedInventory().get().getExpireDate());
 
-            DatePickerDialog datePickerDialog = new DatePickerDialog(x(),
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                     AlertDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
 
                 @Override
@@ -126,8 +126,8 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
                     // The expiry date uses the same last-day rule, so an expiry month counts
                     // through its final day.
                     selectedDate.set(Calendar.DAY_OF_MONTH, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
-                    viewModel.getSelectedInventory().b().setExpireDate(selectedDate.getTime());
-                    binding.get().errorText.setText(viewModel.getSelectedInventory().b().getExpireDateText());
+                    viewModel.getSelectedInventory().get().setExpireDate(selectedDate.getTime());
+                    binding.get().errorText.setText(viewModel.getSelectedInventory().get().getExpireDateText());
                 }
             },
                     selectedDate.get(Calendar.YEAR),
@@ -138,7 +138,7 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
                 protected void onCreate(Bundle savedInstanceState) {
                     super.onCreate(savedInstanceState);
                     // Hide the day column so only month and year can be picked
-                    int day = a0().getIdentifier("day", "id", "android");
+                    int day = getResources().getIdentifier("day", "id", "android");
                     if (day != -1 && this.getDatePicker().findViewById(day) != null) {
                         this.getDatePicker().findViewById(day).setVisibility(View.GONE);
                     }
@@ -149,9 +149,9 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
         } else if (v.getId() == R.id.confirmBtn) {
 
             // With x() null, nothing is checked and m2() is not called.
-            if (x() == null) return;
-            StockBatch stockEntity = viewModel.getSelectedInventory().b();
-            BatchTracking categoryEntity = viewModel.getInventoryMandatory().b();
+            if (getActivity() == null) return;
+            StockBatch stockEntity = viewModel.getSelectedInventory().get();
+            BatchTracking categoryEntity = viewModel.getInventoryMandatory().get();
 
             // If either entity is null, no field is checked and m2() runs directly.
             if (categoryEntity != null && stockEntity != null) {
@@ -162,27 +162,27 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.h_2 im
                     // TextUtils.isEmpty treats null and "" the same. A batch number of only spaces
                     // passes.
                     if (TextUtils.isEmpty(stockEntity.getBatchNumber())) {
-                        Snackbar.b0(k0(), 2131886166, Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), 2131886166, Snackbar.LENGTH_LONG).show();
                         return;
                     }
                 }
 
                 if (categoryEntity.isBatchDateMandatory()) {
                     if (stockEntity.getBatchDate() == null) {
-                        Snackbar.b0(k0(), 2131886164, Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), 2131886164, Snackbar.LENGTH_LONG).show();
                         return;
                     }
                 }
 
                 if (categoryEntity.isExpireDateMandatory()) {
                     if (stockEntity.getExpireDate() == null) {
-                        Snackbar.b0(k0(), 2131886392, Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), 2131886392, Snackbar.LENGTH_LONG).show();
                         return;
                     }
                 }
 
             }
-            m2();
+            dismiss();
         }
     }
 

@@ -135,7 +135,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
      * reload. Does nothing when detached from the activity or when q0() is false.
      */
     private void refreshDays(List<DateItemGroup> groups) {
-        if (getActivity() == null || !q0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         for (DateItemGroup group : groups) {
@@ -344,7 +344,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
 
         // Checked again because the beats arrive through a callback, and the fragment may have
         // lost its activity by then.
-        if (getActivity() == null || !q0()) {
+        if (getActivity() == null || !isAdded()) {
             return;
         }
         calendarAdapter.setCurrentDate(viewModel.getCalendar());

@@ -38,7 +38,7 @@ public class RouteChangeDialog extends AppCompatDialogFragment implements View.O
     private void onScheduleResult(Boolean result) {
         if (result) {
             firmsViewModel.getRouteChangeReason().setValue("");
-            m2();
+            dismiss();
             // Flipping the flag, rather than setting it, makes observers see a change on every
             // call.
             firmsViewModel.getRefreshListener().setValue(!firmsViewModel.getRefreshListener().getValue());
@@ -98,7 +98,7 @@ public class RouteChangeDialog extends AppCompatDialogFragment implements View.O
             }
             firmsViewModel.scheduleBeatPlansForRoute(selectedRoute, this::onScheduleResult);
         } else if (v.getId() == R.id.btn_cancel) {
-            m2();
+            dismiss();
             // Cancel clears the selected staff route and still flips the refresh flag.
             firmsViewModel.getSelectedStaffRoute().setValue(null);
             firmsViewModel.getRefreshListener().setValue(!firmsViewModel.getRefreshListener().getValue());

@@ -74,10 +74,10 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         @Override
         public void onPropertyChanged(Observable sender, int propertyId)
         {
-            if ((x() != null) && (routeAdapter.getValue() != null)) {
+            if ((getActivity() != null) && (routeAdapter.getValue() != null)) {
                 routeAdapter.getValue().P(Collections.emptyList());
-                viewModel.getRememberSelection().c(false);
-                if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS")) {
+                viewModel.getRememberSelection().set(false);
+                if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
                     // In assign mode the firm list is emptied before reloading, so ticks from the
                     // previous route are not shown while the new firms load.
                     updateFirmList(Collections.<Firm>emptyList());
@@ -108,17 +108,17 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         @Override
         public void handleOnBackPressed()
         {
-            if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS")) {
-                viewModel.getSearchFirm().c("");
+            if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
+                viewModel.getSearchFirm().set("");
                 viewModel.resetFilter();
                 refreshRoute();
-                viewModel.getAdapterType().c("VIEW_CUSTOMERS");
-                viewModel.getRememberSelection().c(false);
+                viewModel.getAdapterType().set("VIEW_CUSTOMERS");
+                viewModel.getRememberSelection().set(false);
             } else {
-                if (x() != null) {
+                if (getActivity() != null) {
                     // A pending beat plan update (flag value 1) is synced before leaving.
                     if (PrefsManager.getInstance().getInt("BEAT_PLAN_UPDATE") == 1) {
-                        SyncManager.syncOnLogin((FFT) x().getApplication(), null);
+                        SyncManager.syncOnLogin((FFT) getActivity().getApplication(), null);
                     }
                 }
                 navigateUp();
@@ -132,7 +132,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         // Wiring here depends on the binding and adapters created in L0.
         super.B0(savedInstanceState);
 
-        (((AppCompatActivity) x())).setSupportActionBar(binding.getValue().toolbar);
+        (((AppCompatActivity) getActivity())).setSupportActionBar(binding.getValue().toolbar);
         backPressCallback.setEnabled(true);
         binding.getValue().setRetryCallBack(viewModel.getRetryCallBack());
         // These three listeners are set to null again in M0.
@@ -144,7 +144,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         binding.getValue().firmList.setAdapter(firmAdapter.getValue());
 
         // In view mode, route callbacks are registered only after the reportees have loaded.
-        if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS"))
+        if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS"))
             loadBeatFirms();
         else
             viewModel.updateReportees(result -> reloadRouteData(result));
@@ -163,7 +163,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
 
     private void notifyFirmChanged(int firmPosition)
     {
-        firmAdapter.getValue().l(firmPosition);
+        firmAdapter.getValue().notifyItemChanged(firmPosition);
     }
 
     /**
@@ -172,11 +172,11 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
      */
     private void onBeatPlanAdded(Firm firm)
     {
-        if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS")) {
+        if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
             List<?> firms = firmAdapter.getValue().L();
             if (firms != null) {
                 int position = firms.indexOf(firm);
-                if (position != -1 && q0() && (x() != null)) {
+                if (position != -1 && isAdded() && (getActivity() != null)) {
                     getBackgroundExecutor().execute(() -> notifyFirmChanged(position));
                 }
             }
@@ -187,17 +187,17 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     public void H0(@Nullable Bundle savedInstanceState)
     {
         super.H0(savedInstanceState);
-        V1(true);
-        K1().b().a(this, backPressCallback);
+        setHasOptionsMenu(true);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         // The screen always starts in view mode when H0 runs.
-        viewModel.getAdapterType().c("VIEW_CUSTOMERS");
+        viewModel.getAdapterType().set("VIEW_CUSTOMERS");
         viewModel.updateDistributorVisibilityConfig();
     }
 
     @Override
-    public void K0(Menu menu, MenuInflater inflater)
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
     {
-        super.K0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_route, menu);
     }
 
@@ -207,10 +207,10 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
      */
     private void registerRouteCallbacks()
     {
-        if (viewModel.getSelectedReportees().f() == null) {
-            viewModel.getSelectedReportees().p(viewModel.getReportees().get(0));
+        if (viewModel.getSelectedReportees().getValue() == null) {
+            viewModel.getSelectedReportees().setValue(viewModel.getReportees().get(0));
         }
-        if ((x() != null)  && q0()) {
+        if ((getActivity() != null)  && isAdded()) {
             // Removing before adding keeps exactly one registration for each callback, however
             // often this runs.
             viewModel.getRoute().removeOnPropertyChangedCallback(routeChangeCallback);
@@ -226,13 +226,13 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
 
     private void reloadRouteData(Boolean result)
     {
-        if ((x() != null) && q0()) {
+        if ((getActivity() != null) && isAdded()) {
             getBackgroundExecutor().execute(this::registerRouteCallbacks);
         }
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         RouteFragmentBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.route_fragment, container, false);
         binding2.setLifecycleOwner(this);
@@ -245,7 +245,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         firmAdapter.getValue().setViewModel(viewModel);
         firmAdapter.getValue().setSelectCallback(firmSelectionListener);
         firmAdapter.getValue().setDetailCallback(firmLastVisitListener);
-        viewModel.getSearchFirm().c("");
+        viewModel.getSearchFirm().set("");
         return binding.getValue().getRoot();
     }
 
@@ -254,39 +254,39 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
      * trigger a reload.
      */
     @Override
-    public void M0()
+    public void onDestroy()
     {
         viewModel.getSearchFirm().removeOnPropertyChangedCallback(searchListener);
         viewModel.getRoute().removeOnPropertyChangedCallback(routeChangeCallback);
         viewModel.getSelectedDistributor().removeOnPropertyChangedCallback(distributorChangeCallback);
-        viewModel.getSearchFirm().c("");
+        viewModel.getSearchFirm().set("");
         viewModel.setBeatPlanCancellationListener(null);
         viewModel.setBeatPlanAddListener(null);
         viewModel.setBeatPlanUpdateListener(null);
-        super.M0();
+        super.onDestroy();
 
     }
 
     @Override
-    public boolean V0(@NonNull final MenuItem item)
+    public boolean onOptionsItemSelected(@NonNull final MenuItem item)
     {
         switch (item.getItemId()) {
             case R.id.action_search:
                 navigateToAction(R.id.action_routeViewFragment_to_beatSearchFragment);
                 return true;
             case R.id.action_open_help_video: {
-                IntentHelper.playYouTubeVideo(x(),"U87GS-gkjrA");
+                IntentHelper.playYouTubeVideo(getActivity(),"U87GS-gkjrA");
                 return true;
             }
         }
-        return super.V0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
     public void onClick(View v)
     {
         if (v.getId() == R.id.create_route) {
-            RouteViewFragmentDirections.ActionRouteViewFragmentToBeatUpdateDialog beatUpdate = RouteViewFragmentDirections.actionRouteViewFragmentToBeatUpdateDialog();
+            RouteViewFragmentDirections.ActionRouteViewFragmentToBeatUpdateDialog beatUpdate = RouteViewFragmentDirections.actionToBeatUpdateDialog();
             // A null beat uid opens the dialog with no existing beat. assign_route passes the
             // current route's uid instead.
             beatUpdate.setBeatUid(null);
@@ -294,17 +294,17 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
 
         } else if (v.getId() == R.id.assign_route) {
             // Every action that needs a route shows no_route when none is chosen.
-            if (viewModel.getRoute().b() != null) {
-                RouteViewFragmentDirections.ActionRouteViewFragmentToBeatUpdateDialog beatUpdate = RouteViewFragmentDirections.actionRouteViewFragmentToBeatUpdateDialog();
-                beatUpdate.setBeatUid(viewModel.getRoute().b().getUid());
+            if (viewModel.getRoute().get() != null) {
+                RouteViewFragmentDirections.ActionRouteViewFragmentToBeatUpdateDialog beatUpdate = RouteViewFragmentDirections.actionToBeatUpdateDialog();
+                beatUpdate.setBeatUid(viewModel.getRoute().get().getUid());
                 navigateTo(beatUpdate);
             } else
                 setProgress(R.string.no_route);
         } else if (v.getId() == R.id.assign_customers) {
-            if (viewModel.getRoute().b() != null) {
-                viewModel.getSearchFirm().c("");
+            if (viewModel.getRoute().get() != null) {
+                viewModel.getSearchFirm().set("");
                 viewModel.resetFilter();
-                viewModel.getAdapterType().c("ASSIGN_CUSTOMERS");
+                viewModel.getAdapterType().set("ASSIGN_CUSTOMERS");
                 // The previous firm list is emptied so it is not shown while assign mode loads.
                 firmAdapter.getValue().P(new ArrayList<>());
                 loadBeatFirms();
@@ -313,11 +313,11 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         } else if (v.getId() == R.id.search_retailer)
             navigateToAction(R.id.action_routeViewFragment_to_retailerSearchFragment);
         else if (v.getId() == R.id.add_beatplan) {
-            if (viewModel.getRoute().b() != null) {
+            if (viewModel.getRoute().get() != null) {
                 // The permission flag is set before navigation so the dialog can read it from the
                 // view model.
-                viewModel.getUpdateBeatPlanVisibility().c(viewModel.getUser().getDesignation().getPermissions().isUpdateRouteFrequency());
-                RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionRouteViewFragmentToBeatPlanUpdateDialog();
+                viewModel.getUpdateBeatPlanVisibility().set(viewModel.getUser().getDesignation().getPermissions().isUpdateRouteFrequency());
+                RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionToBeatPlanUpdateDialog();
                 dialog.setBeatPlanUid(null);
                 dialog.setFirmUid(null);
                 navigateTo(dialog);
@@ -332,7 +332,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
      */
     private void updateFirmList(List<Firm> firms)
     {
-        if (q0() && (x() != null) &&(firmAdapter.getValue() != null)) {
+        if (isAdded() && (getActivity() != null) &&(firmAdapter.getValue() != null)) {
 
             getBackgroundExecutor().execute(() -> submitFirms(firms));
         }
@@ -348,16 +348,16 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     {
 
         // The current search text is passed as the filter, so results match what is typed.
-        if (x() != null  &&  q0())
-            viewModel.getBeatPlanLiveData(l0(), viewModel.getSearchFirm().b()).i(l0(), beatPlanLiveDataListener);
+        if (getActivity() != null  &&  isAdded())
+            viewModel.getBeatPlanLiveData(getViewLifecycleOwner(), viewModel.getSearchFirm().get()).observe(getViewLifecycleOwner(), beatPlanLiveDataListener);
 
     }
 
     private void loadBeatPlan2()
     {
-        if (x() != null  &&  q0()) {
-            viewModel.getSelectedReportees().p(viewModel.getSelectedReportees().f());
-            viewModel.loadBeatPlan().i(l0(), routeObserver);
+        if (getActivity() != null  &&  isAdded()) {
+            viewModel.getSelectedReportees().setValue(viewModel.getSelectedReportees().getValue());
+            viewModel.loadBeatPlan().observe(getViewLifecycleOwner(), routeObserver);
             binding.getValue().setStaffRouteResource(viewModel.getStaffRouteResource());
         }
 
@@ -366,8 +366,8 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     private void refreshRoute()
     {
         // Without a route nothing is loaded, and the list is emptied directly.
-        if (viewModel.getRoute().b() != null) {
-            if ((x() != null) && q0()) {
+        if (viewModel.getRoute().get() != null) {
+            if ((getActivity() != null) && isAdded()) {
                 getBackgroundExecutor().execute(this::loadBeatPlanLiveData);
             }
         } else {
@@ -377,8 +377,8 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
 
     private void loadBeatFirms()
     {
-        if (x() != null  &&  q0())
-            viewModel.getBeatFirmLiveData(l0(), viewModel.getSearchFirm().b()).i(l0(), firms -> handleBeatFirms(firms));
+        if (getActivity() != null  &&  isAdded())
+            viewModel.getBeatFirmLiveData(getViewLifecycleOwner(), viewModel.getSearchFirm().get()).observe(getViewLifecycleOwner(), firms -> handleBeatFirms(firms));
     }
 
     // Ticks the firms already in the beat plan and lists them first
@@ -439,18 +439,18 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                 showToast(firm.getState().getName()+"Not Allowed For You");
                 int select = firmAdapter.getValue().L().indexOf(firm);
                 firm.setSelected(false);
-                firmAdapter.getValue().m(select,firm);
+                firmAdapter.getValue().notifyItemChanged(select,firm);
             }else{
                 if (firm.isSelected()) {
-                    VisitSchedule visitSchedule = viewModel.getPreviousBeatPlan().b();
+                    VisitSchedule visitSchedule = viewModel.getPreviousBeatPlan().get();
 
                     // With remembered selection on and a previous beat plan present, the firm is
                     // saved at once with that plan's timing. Otherwise the dialog opens.
-                    if ((viewModel.getRememberSelection().b() != null) && (visitSchedule != null) && viewModel.getRememberSelection().b()) {
+                    if ((viewModel.getRememberSelection().get() != null) && (visitSchedule != null) && viewModel.getRememberSelection().get()) {
 
                         VisitSchedule schedule = new VisitSchedule();
-                        schedule.setBeat(viewModel.getRoute().b());
-                        schedule.setBeatUid(viewModel.getRoute().b().getUid());
+                        schedule.setBeat(viewModel.getRoute().get());
+                        schedule.setBeatUid(viewModel.getRoute().get().getUid());
                         schedule.setFirmUid(firm.getUid());
                         schedule.setFirm(firm);
                         schedule.setUpdaterUid(viewModel.getUser().getUid());
@@ -471,15 +471,15 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                         schedule.setStatus(1);
                         viewModel.updateBeatPlan(schedule, result -> showAssignResult(firm,result));
                     } else {
-                        viewModel.getUpdateBeatPlanVisibility().c(viewModel.getUser().getDesignation().getPermissions().isAssignRoute());
-                        RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionRouteViewFragmentToBeatPlanUpdateDialog();
+                        viewModel.getUpdateBeatPlanVisibility().set(viewModel.getUser().getDesignation().getPermissions().isAssignRoute());
+                        RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionToBeatPlanUpdateDialog();
                         dialog.setFirmUid(firm.getUid());
                         dialog.setBeatPlanUid(null);
 
                         navigateTo(dialog);
                     }
                 } else
-                    viewModel.unAssignBeatPlanFirm(firm.getUid(), viewModel.getRoute().b().getUid(), (result) -> showUnassignResult(firm, result));
+                    viewModel.unAssignBeatPlanFirm(firm.getUid(), viewModel.getRoute().get().getUid(), (result) -> showUnassignResult(firm, result));
             }
         }
 
@@ -489,7 +489,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             // On failure nothing is shown or refreshed.
             if (result) {
                 viewModel.getAssignedRoutes(firm, firm::updateAssignedRoute);
-                Snackbar.make(k0(), R.string.msg_saved, Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(getView(), R.string.msg_saved, Snackbar.LENGTH_SHORT).show();
             }
         }
 
@@ -508,8 +508,8 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         @Override
         public void setResult(VisitSchedule schedule)
         {
-            viewModel.getUpdateBeatPlanVisibility().c(viewModel.getUser().getDesignation().getPermissions().isUpdateRouteFrequency());
-            RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionRouteViewFragmentToBeatPlanUpdateDialog();
+            viewModel.getUpdateBeatPlanVisibility().set(viewModel.getUser().getDesignation().getPermissions().isUpdateRouteFrequency());
+            RouteViewFragmentDirections.ActionRouteViewFragmentToBeatPlanUpdateDialog dialog = RouteViewFragmentDirections.actionToBeatPlanUpdateDialog();
             dialog.setBeatPlanUid(schedule.getUid());
             dialog.setFirmUid(null);
             navigateTo(dialog);
@@ -521,7 +521,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         @Override
         public void setResult(Firm firm)
         {
-            RouteViewFragmentDirections.ActionRouteViewToFirmFragment firmFragment = RouteViewFragmentDirections.actionRouteViewToFirmFragment();
+            RouteViewFragmentDirections.ActionRouteViewToFirmFragment firmFragment = RouteViewFragmentDirections.actionToFirmFragment();
             firmFragment.setFirmUid(firm.getUid());
             navigateTo(firmFragment);
         }
@@ -532,7 +532,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         @Override
         public void setResult(Firm firm)
         {
-            navigateTo(RouteViewFragmentDirections.actionRouteViewFragmentToLastVisitDetailsFragment(firm.getUid()));
+            navigateTo(RouteViewFragmentDirections.actionToCustomerLastVisitFragment(firm.getUid()));
         }
     }
 
@@ -542,7 +542,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         public void onPropertyChanged(Observable sender, int propertyId)
         {
             // A search change reloads whichever list the current mode shows.
-            if (viewModel.getAdapterType().b().equals("ASSIGN_CUSTOMERS"))
+            if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS"))
                 loadBeatFirms();
             else
                 refreshRoute();
@@ -585,11 +585,11 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         public void onChanged(List<SalesCart> beatPlans)
         {
 
-            if ((q0() && (x() != null))) {
+            if ((isAdded() && (getActivity() != null))) {
                 if (beatPlans != null) {
                     // The channel filter comes from the selected reportee's designation. It is
                     // null when there is no reportee or no designation.
-                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().f() != null) && (viewModel.getSelectedReportees().f().getDesignation() != null) ? viewModel.getSelectedReportees().f().getDesignation().getChannel() : null);
+                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().getValue() != null) && (viewModel.getSelectedReportees().getValue().getDesignation() != null) ? viewModel.getSelectedReportees().getValue().getDesignation().getChannel() : null);
                     // A copy is submitted, so later changes to the observed list do not reach the
                     // adapter.
                     routeAdapter.getValue().P(new ArrayList<>(beatPlans));

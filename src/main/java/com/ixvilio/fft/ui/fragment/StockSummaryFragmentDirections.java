@@ -2,7 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import com.ixvilio.fft.R;
 
@@ -17,7 +17,7 @@ public class StockSummaryFragmentDirections {
    * Arguments start unset. Setters store them by key, a() copies them into a Bundle and b()
    * supplies the action id.
    */
-  public static class ActionStockSummaryFragmentToPromoterSalesFragment implements l {
+  public static class ActionStockSummaryFragmentToPromoterSalesFragment implements NavDirections {
     private final HashMap values = new HashMap();
 
     private ActionStockSummaryFragmentToPromoterSalesFragment() {

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.s;
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
-import com.google.android.material.bottomsheet.b_2;
-import com.google.android.material.datepicker.m;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.OrderSummaryBinding2;
@@ -26,35 +26,35 @@ import com.ixvilio.fft.util.DateFormats;
 import java.util.Date;
 import java.util.List;
 
-public class SuggestOrderSummaryDialog extends b_2 implements View.OnClickListener {
+public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment implements View.OnClickListener {
     private FragmentScopedHolder<OrderSummaryBinding2> binding;
     private PrimaryOrderSummaryViewModel viewModel;
     private SuggestOrderSummaryDialog.SuggestionSummary summaryObserver = new SuggestionSummary();
 
 
     private void onProductLoaded(Product product) {
-        LineItem order = viewModel.getBookingSummary().b();
+        LineItem order = viewModel.getBookingSummary().get();
         order.setProduct(product);
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Uses the view model and the LineItem placed by H0, so both must already be set when this
         // runs.
-        super.B0(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         viewModel.getProductDb(this::onProductLoaded);
-        LineItem order = viewModel.getBookingSummary().b();
+        LineItem order = viewModel.getBookingSummary().get();
         order.setMode(viewModel.getFirmType());
         // Registered with l0() as owner. O0 removes it with the same owner.
-        viewModel.getOrderSummaryData().i(l0(), summaryObserver);
-        if(C() != null) {
-            SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(C());
+        viewModel.getOrderSummaryData().observe(getViewLifecycleOwner(), summaryObserver);
+        if(getArguments() != null) {
+            SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(getArguments());
             // Any exception while parsing leaves the summary date unchanged. Both dates are set
             // together or not at all.
             try{
                 Date fromDate = DateFormats.dateFormat.parse(args.getFromDate());
                 Date toDate = DateFormats.dateFormat.parse(args.getToDate());
-                this.viewModel.getSummaryDate().m(new d_2<>(fromDate, toDate));
+                this.viewModel.getSummaryDate().postValue(new Pair<>(fromDate, toDate));
             }catch (Exception ignored){
 
             }
@@ -63,57 +63,57 @@ public class SuggestOrderSummaryDialog extends b_2 implements View.OnClickListen
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        viewModel = new z(x(), factory).a(PrimaryOrderSummaryViewModel.class);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(PrimaryOrderSummaryViewModel.class);
         // A fresh LineItem every time. B0, onProductLoaded and the observer all modify this same
         // object.
-        viewModel.getBookingSummary().c(new LineItem());
+        viewModel.getBookingSummary().set(new LineItem());
 
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         OrderSummaryBinding2 binding1 = OrderSummaryBinding2.inflate(inflater, container, false);
         binding1.setPrimaryOrderSummaryViewModel(viewModel);
         binding1.setClickListener(this);
         this.binding = new FragmentScopedHolder<>(this, binding1);
 
-        if(C() != null) {
+        if(getArguments() != null) {
 
             // fromBundle throws IllegalArgumentException when firmUid or productUid is missing or
             // null. A channelType that is absent arrives as 0.
-            SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(C());
+            SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(getArguments());
             viewModel.setProductUid(args.getProductUid());
             viewModel.setFirmUid(args.getFirmUid());
             viewModel.setFirmType(args.getChannelType());
         }
 
-        return binding.getValue().V();
+        return binding.getValue().getRoot();
     }
 
     @Override
-    public void O0() {
-        viewModel.getOrderSummaryData().o(l0());
-        super.O0();
+    public void onDestroyView() {
+        viewModel.getOrderSummaryData().removeObservers(getViewLifecycleOwner());
+        super.onDestroyView();
     }
 
     @Override
     public void onClick(View v) {
-        com.google.android.material.datepicker.l.f_2 builder = com.google.android.material.datepicker.l.f_2.d();
-        builder.i(R.string.title_date_range_picker);
+        com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
+        builder.setTitleText(R.string.title_date_range_picker);
         // getSummaryDate().f() must hold a value here, or this line throws NullPointerException.
-        builder.g(new d_2<>(viewModel.getSummaryDate().f().a.getTime(), viewModel.getSummaryDate().f().b_4.getTime()));
-        final com.google.android.material.datepicker.l picker = builder.a();
-        picker.J2((m<d_2>) dateRange -> onDateRangeSelected(dateRange));
-        picker.A2(D(), null);
+        builder.setSelection(new Pair<>(viewModel.getSummaryDate().getValue().first.getTime(), viewModel.getSummaryDate().getValue().second.getTime()));
+        final com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
+        picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair>) dateRange -> onDateRangeSelected(dateRange));
+        picker.show(getChildFragmentManager(), null);
     }
 
-    private void onDateRangeSelected(d_2 dateRange) {
+    private void onDateRangeSelected(Pair dateRange) {
         // Both ends are cast to Long and read as epoch milliseconds.
-        viewModel.getSummaryDate().m(new d_2<>(new Date((Long) dateRange.a), new Date((Long) dateRange.b_4)));
+        viewModel.getSummaryDate().postValue(new Pair<>(new Date((Long) dateRange.first), new Date((Long) dateRange.second)));
     }
 
     /**
@@ -121,10 +121,10 @@ public class SuggestOrderSummaryDialog extends b_2 implements View.OnClickListen
      * positive quantity. A null list gives all zeros. Example: stocks 5, -2, 3 and quantities 0,
      * 4, 6 give stock 8, quantity 10, count 2.
      */
-    private class SuggestionSummary implements s<List<BookingLine>> {
+    private class SuggestionSummary implements Observer<List<BookingLine>> {
         @Override
-        public void c(List<BookingLine> orders) {
-            LineItem bookingOrder = viewModel.getBookingSummary().b();
+        public void onChanged(List<BookingLine> orders) {
+            LineItem bookingOrder = viewModel.getBookingSummary().get();
             int stock = 0;
             int quantity = 0;
             int orderCount = 0;
@@ -145,7 +145,7 @@ public class SuggestOrderSummaryDialog extends b_2 implements View.OnClickListen
             bookingOrder.setDiscount(stock);
             bookingOrder.setQuantity(quantity);
             bookingOrder.setPackSize(orderCount);
-            viewModel.getBookingSummary().c(bookingOrder);
+            viewModel.getBookingSummary().set(bookingOrder);
             // Setting the view model again lets the binding pick up the changed totals.
             binding.getValue().setPrimaryOrderSummaryViewModel(viewModel);
         }

@@ -41,7 +41,7 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
         @Override
         public void setResult(Boolean result) {
             // Sets the current date range again so that its observers reload.
-            viewModel.getSalesDate().p(new Pair<Date, Date>(viewModel.getSalesDate().f().first, viewModel.getSalesDate().f().second));
+            viewModel.getSalesDate().setValue(new Pair<Date, Date>(viewModel.getSalesDate().getValue().first, viewModel.getSalesDate().getValue().second));
         }
     };
 
@@ -64,7 +64,7 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
      * example, 86400000L becomes 2 Jan 1970 00:00 UTC.
      */
     private void onSalesDateSelected(Pair<Long, Long> dates) {
-        viewModel.getSalesDate().p(new Pair<>(new Date(dates.first), new Date(dates.second)));
+        viewModel.getSalesDate().setValue(new Pair<>(new Date(dates.first), new Date(dates.second)));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
 
         // fromBundle throws IllegalArgumentException if firmUid or beatUid is absent or null. With
         // no bundle, the view model keeps whatever it already had.
-        if (C() != null) {
-            TransactionsViewFragmentArgs args = TransactionsViewFragmentArgs.fromBundle(C());
+        if (getArguments() != null) {
+            TransactionsViewFragmentArgs args = TransactionsViewFragmentArgs.fromBundle(getArguments());
             viewModel.setFirmUid(args.getFirmUid());
             viewModel.setBeatUid(args.getBeatUid());
         }
@@ -84,11 +84,11 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
         LiveData<Resource<List<Voucher>>> items = viewModel.getTransactions(null);
         binding.getValue().setItems(items);
         binding.getValue().setListener(salesDateListener);
-        if (items != null) items.observe(l0(), resource -> showTransactions(resource));
+        if (items != null) items.observe(getViewLifecycleOwner(), resource -> showTransactions(resource));
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the container attaches the returned view itself.
         TransactionBinding b = DataBindingUtil.inflate(inflater, 2131493303, container, false);
         b.setLifecycleOwner(this);
@@ -122,12 +122,12 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
     @Override
     public void onClick(View v) {
         MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
-        builder.i(2131886822);
+        builder.setTitleText(2131886822);
         // The dialog opens with the current range preselected, so both ends of that range must be
         // set. Only a positive click changes the range.
-        builder.setSelection(new Pair<>(viewModel.getSalesDate().f().first.getTime(), viewModel.getSalesDate().f().second.getTime()));
+        builder.setSelection(new Pair<>(viewModel.getSalesDate().getValue().first.getTime(), viewModel.getSalesDate().getValue().second.getTime()));
         MaterialDatePicker<Pair<Long, Long>> dialog = builder.build();
         dialog.addOnPositiveButtonClickListener(selection -> onSalesDateSelected(selection));
-        dialog.A2(D(), null);
+        dialog.show(getChildFragmentManager(), null);
     }
 }

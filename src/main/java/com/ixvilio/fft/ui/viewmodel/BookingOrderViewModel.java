@@ -10,10 +10,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.p;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
@@ -53,7 +53,7 @@ public class BookingOrderViewModel extends AppViewModel {
     /**
      * getTransactions and loadBookingOrders derive their results from this range.
      */
-    private p<d_2<Date, Date>> reportDate = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> reportDate = new MediatorLiveData<>();
 
     private String firmUid;
     private String productUid;
@@ -82,7 +82,7 @@ public class BookingOrderViewModel extends AppViewModel {
     private ObservableBoolean shareVisibility = new ObservableBoolean(true);
     private ObservableBoolean userIndian = new ObservableBoolean(true);
     private ObservableField<String> saleSelect = new ObservableField<>("");
-    private r<String> searchCustomer = new r<>();
+    private MutableLiveData<String> searchCustomer = new MutableLiveData<>();
 
     private ObservableDouble orderTotalValue = new ObservableDouble(0);
 
@@ -115,7 +115,7 @@ public class BookingOrderViewModel extends AppViewModel {
     public BookingOrderViewModel(FFT application) {
         super(application);
         // Both ends of the initial range are the moment of construction.
-        reportDate.p(new d_2<>(new Date(), new Date()));
+        reportDate.setValue(new Pair<>(new Date(), new Date()));
         bookingRepository = application.getRepositoryProvider().getDataSyncRepository();
         masterDataRepository = application.getRepositoryProvider().getFirmRepository();
     }
@@ -153,7 +153,7 @@ public class BookingOrderViewModel extends AppViewModel {
 
         // The filter sets are copied into new lists, so later edits to the sets do not change
         // these arguments. Designations and states are not sent.
-        return bookingRepository.fetchBookingOrderReport(appPrefix, reportDate.f().a, reportDate.f().b_4,
+        return bookingRepository.fetchBookingOrderReport(appPrefix, reportDate.getValue().first, reportDate.getValue().second,
                 firmUid, productUid, getGrouping(), type, new ArrayList<>(channels), new ArrayList<>(brands),
                 new ArrayList<>(categories), new ArrayList<>(subCategories), isBillDelivery);
     }
@@ -240,15 +240,15 @@ public class BookingOrderViewModel extends AppViewModel {
     public LiveData<List<Firm>> getFilterCustomerLiveData() {
         // The firm is cleared only when the search text is empty at the moment of this call, not
         // on later changes.
-        if (TextUtils.isEmpty(searchCustomer.f())) {
+        if (TextUtils.isEmpty(searchCustomer.getValue())) {
             firm.set(null);
         }
 
-        return Transformations.a(searchCustomer, this::searchFirms);
+        return Transformations.switchMap(searchCustomer, this::searchFirms);
     }
 
     private LiveData searchFirms(String s) {
-        return masterDataRepository.searchFirmsByPrefix(searchCustomer.f());
+        return masterDataRepository.searchFirmsByPrefix(searchCustomer.getValue());
     }
 
     public ObservableField<String> getFilterString() {
@@ -314,7 +314,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return productUid;
     }
 
-    public p<d_2<Date, Date>> getReportDate() {
+    public MediatorLiveData<Pair<Date, Date>> getReportDate() {
         return reportDate;
     }
 
@@ -334,7 +334,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return salesReturn;
     }
 
-    public r<String> getSearchCustomer() {
+    public MutableLiveData<String> getSearchCustomer() {
         return searchCustomer;
     }
 
@@ -398,7 +398,7 @@ public class BookingOrderViewModel extends AppViewModel {
     public LiveData<Resource<List<BookingOrderDraft>>> getTransactions() {
         // With no staff selected, a null uid is passed. Every type other than Voucher.counter is
         // sent as Voucher.defaultIndex.
-        return Transformations.a(reportDate, range -> bookingRepository.getTransactionsPage(selectedStaff != null ? selectedStaff.getUid() : null, range.a, range.b_4,
+        return Transformations.switchMap(reportDate, range -> bookingRepository.getTransactionsPage(selectedStaff != null ? selectedStaff.getUid() : null, range.first, range.second,
                 firmUid,
                 getBookingOrderType() != Voucher.counter ? Voucher.defaultIndex : Voucher.counter,
                 getBookingOrderType(), null, getSales().get() || getSalesReturn().get()));
@@ -413,7 +413,7 @@ public class BookingOrderViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<List<FirmListing>>> loadBookingOrders(Date date, boolean type) {
-        return Transformations.a(reportDate, range -> bookingRepository.fetchBookingOrdersByFilter(selectedStaff != null ? selectedStaff.getUid() : null, range.a, range.b_4,
+        return Transformations.switchMap(reportDate, range -> bookingRepository.fetchBookingOrdersByFilter(selectedStaff != null ? selectedStaff.getUid() : null, range.first, range.second,
                 firmUid, date, type, 1));
     }
 
@@ -529,7 +529,7 @@ public class BookingOrderViewModel extends AppViewModel {
         this.salesReturn = salesReturn;
     }
 
-    public void setSearchCustomer(r<String> searchCustomer) {
+    public void setSearchCustomer(MutableLiveData<String> searchCustomer) {
         this.searchCustomer = searchCustomer;
     }
 
@@ -607,7 +607,7 @@ public class BookingOrderViewModel extends AppViewModel {
         this.firmUid = firmUid;
         // The dates are captured before the lookup. A range set while the lookup is pending is
         // replaced by these captured dates.
-        d_2<Date, Date> dates = reportDate.f();
+        Pair<Date, Date> dates = reportDate.getValue();
         if (staffUid == null) {
             masterDataRepository.getCurrentStaff(staff -> applyStaffDates(dates, staff));
         } else {
@@ -639,14 +639,14 @@ public class BookingOrderViewModel extends AppViewModel {
         this.firm.set(firm);
     }
 
-    private void applyStaffDatesById(d_2<Date, Date> dates, Staff staff) {
+    private void applyStaffDatesById(Pair<Date, Date> dates, Staff staff) {
         this.selectedStaff = staff;
-        reportDate.m(new d_2<>(dates.a, dates.b_4));
+        reportDate.postValue(new Pair<>(dates.first, dates.second));
     }
 
-    private void applyStaffDates(d_2<Date, Date> dates, Staff staff) {
+    private void applyStaffDates(Pair<Date, Date> dates, Staff staff) {
         this.selectedStaff = staff;
-        reportDate.m(new d_2<>(dates.a, dates.b_4));
+        reportDate.postValue(new Pair<>(dates.first, dates.second));
     }
 
     private void refreshReportees(com.ixvilio.core.ResultHandler<Boolean> reporteeUpdateCallback, List<Staff> reporteeList) {

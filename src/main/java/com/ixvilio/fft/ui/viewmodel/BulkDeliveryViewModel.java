@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.ResultHandler;
@@ -49,7 +49,7 @@ import java.util.List;
  * turns selected orders into deliveries.
  */
 public class BulkDeliveryViewModel extends AppViewModel {
-    private MediatorLiveData<d_2<Date, Date>> reportDate = new MediatorLiveData<>();
+    private MediatorLiveData<Pair<Date, Date>> reportDate = new MediatorLiveData<>();
     private MutableLiveData<String> searchCustomer = new MutableLiveData<>();
     private ObservableList<Firm> toFirms = new ObservableArrayList<>();
     private ObservableField<Firm> toFirm = new ObservableField<>();
@@ -62,7 +62,7 @@ public class BulkDeliveryViewModel extends AppViewModel {
     public BulkDeliveryViewModel(FFT application) {
         super(application);
         // Both ends of the range start at the current time until initDate replaces them.
-        reportDate.p(new d_2<>(new Date(), new Date()));
+        reportDate.setValue(new Pair<>(new Date(), new Date()));
         masterRepository = application.getComponent().getFirmRepository();
         orderRepository = application.getComponent().getDataSyncRepository();
     }
@@ -77,7 +77,7 @@ public class BulkDeliveryViewModel extends AppViewModel {
         if (TextUtils.isEmpty(searchCustomer.getValue())) {
             toFirm.set(null);
         }
-        return Transformations.a(searchCustomer, this::loadCustomers);
+        return Transformations.switchMap(searchCustomer, this::loadCustomers);
     }
 
     public ObservableField<Firm> getToFirm() {
@@ -92,7 +92,7 @@ public class BulkDeliveryViewModel extends AppViewModel {
     public void refresh() {
     }
 
-    public MediatorLiveData<d_2<Date, Date>> getReportDate() {
+    public MediatorLiveData<Pair<Date, Date>> getReportDate() {
         return reportDate;
     }
 
@@ -113,7 +113,7 @@ public class BulkDeliveryViewModel extends AppViewModel {
         // The range runs from the start of the first day of the current month to the end of today.
         // On the 17th it covers days 1 through 17.
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        getReportDate().m(new d_2<>(new Date(DateUtils.getStartOfDay(cal.getTimeInMillis())), new Date(com.ixvilio.core.util.DateUtils.getEndOfDay(System.currentTimeMillis()))));
+        getReportDate().postValue(new Pair<>(new Date(DateUtils.getStartOfDay(cal.getTimeInMillis())), new Date(com.ixvilio.core.util.DateUtils.getEndOfDay(System.currentTimeMillis()))));
     }
 
     private void applyUserSelection(ResultHandler<Boolean> handler, Staff staff) {
@@ -125,10 +125,10 @@ public class BulkDeliveryViewModel extends AppViewModel {
         masterRepository.getCurrentStaff(staff -> applyUserSelection(handler, staff));
     }
 
-    private LiveData loadBookingOrdersFor(d_2<Date, Date> dates) {
+    private LiveData loadBookingOrdersFor(Pair<Date, Date> dates) {
         // With no current user or no selected customer, null is passed for that criterion.
         // currentUser is only set through getUser.
-        return orderRepository.fetchBookingOrdersByFilter(currentUser != null ? currentUser.getUid() : null, dates.a, dates.b_4, toFirm.get() != null ? toFirm.get().getUid() : null, null, true, 0);
+        return orderRepository.fetchBookingOrdersByFilter(currentUser != null ? currentUser.getUid() : null, dates.first, dates.second, toFirm.get() != null ? toFirm.get().getUid() : null, null, true, 0);
     }
 
     public ObservableBoolean getSelectAll() {
@@ -136,7 +136,7 @@ public class BulkDeliveryViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<List<BookingOrderDraft>>> loadBookingOrders() {
-        return Transformations.a(reportDate, this::loadBookingOrdersFor);
+        return Transformations.switchMap(reportDate, this::loadBookingOrdersFor);
     }
 
     private void applyBillGenerationConfig(String value) {

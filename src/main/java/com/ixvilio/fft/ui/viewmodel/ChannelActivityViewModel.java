@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 
-import c.a.a.c.r.b_2;
-import c.d.a.e_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.vdurmont.emoji.EmojiParser;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.ResultHandler;
@@ -148,8 +148,8 @@ public class ChannelActivityViewModel extends AppViewModel {
         locationListener.setActivity(activity);
         staffService.loadActivityWaitTime(waitTime -> {
             if (waitTime > 0) {
-                getLoaderMessage().setMessage(getApplication().getString(R.string.fetching_location));
-                getLoaderMessage().setLoading(true);
+                getLoaderMessage().setText(getApplication().getString(R.string.fetching_location));
+                getLoaderMessage().setFlag(true);
                 locationHandler.requestLocation((FFT) getApplication(), waitTime, locationListener);
             } else {
                 showActivityCompletionPrompt(activity, fetchedChannelActivity, activityResultHandler);
@@ -304,16 +304,16 @@ public class ChannelActivityViewModel extends AppViewModel {
     }
 
     private void showActivityDialog(Activity activity, int activityCount, ResultHandler<Boolean> activityResultHandler) {
-        b_2 dialog = new b_2(activity, R.style.OverlayAlertDialog);
-        dialog.u(activity.getString(R.string.total_visits) + " : " + activityCount);
-        dialog.g(activity.getDrawable(R.drawable.out_of_activity));
-        dialog.d(false);
-        dialog.p(R.string.ok, (dialogInterface, i) -> {
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, R.style.OverlayAlertDialog);
+        dialog.setTitle(activity.getString(R.string.total_visits) + " : " + activityCount);
+        dialog.setIcon(activity.getDrawable(R.drawable.out_of_activity));
+        dialog.setCancelable(false);
+        dialog.setPositiveButton(R.string.ok, (dialogInterface, i) -> {
             if (activityResultHandler != null) {
                 activityResultHandler.setResult(true);
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     /**
@@ -506,7 +506,7 @@ public class ChannelActivityViewModel extends AppViewModel {
             } else {
                 // Here the text is stripped of supplementary characters and shown back with a
                 // message, and nothing is saved, so the user must submit again.
-                if(e_2.a(feedback.get()).size()>0){
+                if(EmojiParser.extractEmojis(feedback.get()).size()>0){
                     feedback.set(FormatUtils.removeSupplementaryChars(feedback.get()));
                     messageHandler.get().setProgress(2131886327);
                 }else{
@@ -703,7 +703,7 @@ public class ChannelActivityViewModel extends AppViewModel {
                 fetchedChannelActivity.setEndLng(location.getLongitude());
                 fetchedChannelActivity.setAccuracyIfUnset(location.getAccuracy());
             }
-            getLoaderMessage().setLoading(false);
+            getLoaderMessage().setFlag(false);
             if (activityRef != null && activityRef.get() != null) {
                 showActivityCompletionPrompt(activityRef.get(), fetchedChannelActivity, activityResultHandler);
             }
@@ -711,7 +711,7 @@ public class ChannelActivityViewModel extends AppViewModel {
 
         @Override
         public void onLocationTimeout() {
-            getLoaderMessage().setLoading(false);
+            getLoaderMessage().setFlag(false);
             if (activityRef != null && activityRef.get() != null) {
                 showActivityCompletionPrompt(activityRef.get(), staffChannelActivity.get(), activityResultHandler);
             }

@@ -1,8 +1,8 @@
 package com.ixvilio.fft.ui.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -38,17 +38,17 @@ public class DeliveryViewModel extends AppViewModel {
 
     private Boolean bulkDelivery;
 
-    public p<Date> getReportDate() {
+    public MediatorLiveData<Date> getReportDate() {
         return reportDate;
     }
 
-    private p<Date> reportDate = new p<>();
+    private MediatorLiveData<Date> reportDate = new MediatorLiveData<>();
     private String deliveryFilter;
     private Staff staff;
 
     public DeliveryViewModel(FFT app) {
         super(app);
-        reportDate.p(new Date());
+        reportDate.setValue(new Date());
         billRepo = app.getComponent().getDataSyncRepository();
         staffRepo = app.getComponent().getFirmRepository();
         deliveryRepo = app.getComponent().getDatabase();
@@ -58,12 +58,12 @@ public class DeliveryViewModel extends AppViewModel {
      * Queries by the current `reportDate` value and the route filter from `updateStaff`.
      */
     private LiveData loadDeliveriesFor(Date date) {
-        return billRepo.fetchDeliveries(staff.getUid(), reportDate.f(), deliveryFilter);
+        return billRepo.fetchDeliveries(staff.getUid(), reportDate.getValue(), deliveryFilter);
     }
 
     private LiveData loadDeliveredBillsFor(Date date) {
         // `startDate` and `endDate` are null until `updateStaff` has loaded them.
-        return deliveryRepo.fetchBillsByDate(staff, startDate, reportDate.f(), endDate);
+        return deliveryRepo.fetchBillsByDate(staff, startDate, reportDate.getValue(), endDate);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DeliveryViewModel extends AppViewModel {
      * has been called once.
      */
     public LiveData<Resource<List<DeliveryRoute>>> loadDeliveries() {
-        deliveryLiveData = x.a(reportDate, this::loadDeliveriesFor);
+        deliveryLiveData = Transformations.switchMap(reportDate, this::loadDeliveriesFor);
         return deliveryLiveData;
     }
 
@@ -88,7 +88,7 @@ public class DeliveryViewModel extends AppViewModel {
      * first call.
      */
     public LiveData<Resource<List<StockTransfer>>> loadDeliveredBills() {
-        deliveredBillLiveData = x.a(reportDate, this::loadDeliveredBillsFor);
+        deliveredBillLiveData = Transformations.switchMap(reportDate, this::loadDeliveredBillsFor);
         return deliveredBillLiveData;
     }
 
@@ -110,13 +110,13 @@ public class DeliveryViewModel extends AppViewModel {
                 if (staffId == null) {
                     staffRepo.getCurrentStaff(s -> {
                         staff = s;
-                        reportDate.m(new Date());
+                        reportDate.postValue(new Date());
                         r.setResult(true);
                     });
                 } else
                     staffRepo.fetchStaffByUid(staffId, staff -> {
                         this.staff = staff;
-                        reportDate.m(date);
+                        reportDate.postValue(date);
                         r.setResult(true);
                     });
             });

@@ -1082,8 +1082,8 @@ public class FirmViewModel extends AppViewModel implements LocationTracker.Track
       phone.setCountryCode("" + firm.get().getCountryCode());
       phone.setPhone(firm.get().getPhone());
       p.setPhone(phone);
-      getLoaderMessage().setMessage("Validating phone number Plz wait....");
-      getLoaderMessage().setLoading(true);
+      getLoaderMessage().setText("Validating phone number Plz wait....");
+      getLoaderMessage().setFlag(true);
       firmRepository.submitRequest(p, resultHandler);
     } else {
       resultHandler.setResult(null);
@@ -1108,8 +1108,8 @@ public class FirmViewModel extends AppViewModel implements LocationTracker.Track
         p.setPan(panNumbar);
         p.setEmail(emailId);
         p.setGstin(gstNumbar);
-        getLoaderMessage().setMessage("Validating customer details.");
-        getLoaderMessage().setLoading(true);
+        getLoaderMessage().setText("Validating customer details.");
+        getLoaderMessage().setFlag(true);
         firmRepository.submitRequest(p, resultHandler);
       }
 

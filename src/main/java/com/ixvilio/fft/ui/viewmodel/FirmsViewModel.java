@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.snackbar.Snackbar;
@@ -239,7 +239,7 @@ public class FirmsViewModel extends AppViewModel {
         return visitRepository.observeActivityCounts(taggedStaff.get().getUid());
     }
 
-    public LiveData<b.r.g_2<FirmChannelProfile>> getFirmPromoterLiveData(Location location, String fftDate) {
+    public LiveData<androidx.paging.PagedList<FirmChannelProfile>> getFirmPromoterLiveData(Location location, String fftDate) {
         // visitSummary must be set before updatePermissions, whose callback reads it to choose
         // between the customer and the firm permission set.
         getVisitSummary().set(false);
@@ -259,7 +259,7 @@ public class FirmsViewModel extends AppViewModel {
     }
     private ObservableList<CustomField> filterFirmFields;
 
-    public  LiveData<b.r.g_2<FirmChannelProfile>> getCustomerLiveData(Location location,Staff staff, String fftDate) {
+    public  LiveData<androidx.paging.PagedList<FirmChannelProfile>> getCustomerLiveData(Location location,Staff staff, String fftDate) {
         String selectedFilter=selection.get();
         // A null selection leaves visitSummary as it was; only "CUSTOMERS" turns it off.
         if(selectedFilter!=null){
@@ -290,7 +290,7 @@ public class FirmsViewModel extends AppViewModel {
     }
 
 
-    public LiveData<b.r.g_2<SalesCart>> getFirmsLiveData(Location location,List<String> staffList,String fftDate) {
+    public LiveData<androidx.paging.PagedList<SalesCart>> getFirmsLiveData(Location location,List<String> staffList,String fftDate) {
         getVisitSummary().set(true);
         updatePermissions();
         // Appends to the caller's list, so passing the same list again adds the tagged staff's uid
@@ -1328,20 +1328,20 @@ public class FirmsViewModel extends AppViewModel {
 
             int labelMessage=manageRoute && addRoute? R.string.no_routes_info:R.string.no_routes;
 
-            b_2 infoBuilder = new b_2(activity,R.style.MaterialThemeDialog);
-            infoBuilder.u(activity.getString(R.string.information));
-            infoBuilder.G(labelMessage);
-            infoBuilder.a().show();
+            MaterialAlertDialogBuilder infoBuilder = new MaterialAlertDialogBuilder(activity,R.style.MaterialThemeDialog);
+            infoBuilder.setTitle(activity.getString(R.string.information));
+            infoBuilder.setMessage(labelMessage);
+            infoBuilder.create().show();
             return;
         }
-        b_2 builder = new b_2(activity, R.style.MaterialThemeDialog);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.MaterialThemeDialog);
         String[] beatArray = new String[list.size()];
         // beatArray keeps list order, so the index "which" from the dialog maps straight back to
         // list.get(which).
         for (int i = 0; i < list.size(); i++) {
             beatArray[i] = list.get(i).getBeatName();
         }
-        builder.u(activity.getString(R.string.select_beat_plan));
+        builder.setTitle(activity.getString(R.string.select_beat_plan));
         // The dialog is built only inside this callback. An empty or null ROUTE_CREATION value
         // shows nothing, and the handler is never called.
         repository.getMappedValue("ROUTE_CREATION", value -> {
@@ -1353,7 +1353,7 @@ public class FirmsViewModel extends AppViewModel {
                         // STRICT shows a message with no items, so nothing can be picked and no
                         // tip snackbar is shown.
                         case "STRICT":
-                            builder.G(R.string.strict_beat_plan_message);
+                            builder.setMessage(R.string.strict_beat_plan_message);
                             break;
                         case "AUTO":
                         case "MANUAL":
@@ -1375,7 +1375,7 @@ public class FirmsViewModel extends AppViewModel {
                                 }
                             }
 
-                            builder.h(beatArray, (dialog, which) -> {
+                            builder.setItems(beatArray, (dialog, which) -> {
                                 repository.fetchFirmRecord(firm, list.get(which), firmRecord -> {
                                     firm.setBeatPlan(firmRecord);
                                     SyncManager.syncOnLogin((FFT) activity.getApplicationContext(),null);
@@ -1387,12 +1387,12 @@ public class FirmsViewModel extends AppViewModel {
                         default:
                             break;
                     }
-                    final androidx.appcompat.app.b_2 beatDialog = builder.a();
+                    final androidx.appcompat.app.AlertDialog beatDialog = builder.create();
                     if (!value.equals("STRICT")) {
                         beatDialog.setOnShowListener(dialog -> {
                             // Snackbar failures are swallowed so the dialog still shows.
                             try {
-                                Snackbar.make(beatDialog.e(), R.string.select_beat_plan_tip, Snackbar.LENGTH_LONG).P();
+                                Snackbar.make(beatDialog.getListView(), R.string.select_beat_plan_tip, Snackbar.LENGTH_LONG).show();
                             } catch (Exception e) {
                                 //ignore
                             }

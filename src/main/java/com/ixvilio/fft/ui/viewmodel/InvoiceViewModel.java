@@ -8,12 +8,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.PrefsManager;
@@ -113,7 +113,7 @@ public class InvoiceViewModel extends AppViewModel {
     private LiveData<Resource<List<FirmRuleEvaluator>>> productLiveData;
     private LiveData<List<String>> brandLiveData;
     private ObservableField<Invoice> invoice = new ObservableField<>(new Invoice());
-    private p<ProductFilter> productFilter = new p<>();
+    private MediatorLiveData<ProductFilter> productFilter = new MediatorLiveData<>();
     private ObservableList<Firm> toFirms = new ObservableArrayList<>();
     private ObservableList<Firm> stockFirms = new ObservableArrayList<>();
     private ObservableField<String> search = new ObservableField<>("");
@@ -123,7 +123,7 @@ public class InvoiceViewModel extends AppViewModel {
     private ObservableField<Boolean> hasScheme = new ObservableField<>();
     private List<ProductCustomField> customFieldFilters = new ArrayList<>();
     private ObservableList<CustomFieldDef> productFields = new ObservableArrayList<>();
-    private n filterCount = new n();
+    private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
     private Map<String, Integer> filterMap = new HashMap<>();
     private ObservableField<Firm> stockFirm = new ObservableField<>();
@@ -143,7 +143,7 @@ public class InvoiceViewModel extends AppViewModel {
     private ObservableList<FormField> promoterFields = new ObservableArrayList<>();
     // Suggest Products
     private ObservableBoolean suggestProduct = new ObservableBoolean(false);
-    private d_2<Date, Date> reportDates = new d_2<>(new Date(), new Date());
+    private Pair<Date, Date> reportDates = new Pair<>(new Date(), new Date());
     /**
      * Customer firm uids whose parents have already been fetched by updateParents.
      */
@@ -184,7 +184,7 @@ public class InvoiceViewModel extends AppViewModel {
      */
     public InvoiceViewModel(FFT application) {
         super(application);
-        productFilter.p(new ProductFilter());
+        productFilter.setValue(new ProductFilter());
         transactionRepository = application.getComponent().getDataSyncRepository();
         settingsRepository = application.getComponent().getFirmRepository();
         firmRepository = application.getComponent().getActivityRepository();
@@ -255,11 +255,11 @@ public class InvoiceViewModel extends AppViewModel {
         return oneTimeGreenCall;
     }
 
-    public n getFilterCount() {
+    public ObservableInt getFilterCount() {
         return filterCount;
     }
 
-    public void setFilterCount(n filterCount) {
+    public void setFilterCount(ObservableInt filterCount) {
         this.filterCount = filterCount;
     }
 
@@ -355,7 +355,7 @@ public class InvoiceViewModel extends AppViewModel {
         return invoice;
     }
 
-    public p<ProductFilter> getProductFilter() {
+    public MediatorLiveData<ProductFilter> getProductFilter() {
         return productFilter;
     }
 
@@ -364,8 +364,8 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<BookingOrders>> loadBookingOrders(int firmCount) {
-        return transactionRepository.loadBookingOrders(productFilter.f().getStaff() != null ?
-                productFilter.f().getStaff().getUid() : null, reportDates.a, reportDates.b_4, invoice.get().getFirm().getUid(), firmCount);
+        return transactionRepository.loadBookingOrders(productFilter.getValue().getStaff() != null ?
+                productFilter.getValue().getStaff().getUid() : null, reportDates.first, reportDates.second, invoice.get().getFirm().getUid(), firmCount);
     }
 
     /**
@@ -407,12 +407,12 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void initProductList() {
-        productLiveData = x.a(productFilter, this::fetchProducts);
-        brandLiveData = x.a(productFilter, this::fetchSuggestedProducts);
+        productLiveData = Transformations.switchMap(productFilter, this::fetchProducts);
+        brandLiveData = Transformations.switchMap(productFilter, this::fetchSuggestedProducts);
     }
 
     public LiveData<Resource<ProductsRates>> getProductRates() {
-        return transactionRepository.getProductRates(invoice.get().getFirm(), productFilter.f(), productLastUpdateWhere);
+        return transactionRepository.getProductRates(invoice.get().getFirm(), productFilter.getValue(), productLastUpdateWhere);
     }
 
     public ObservableBoolean getSuggestProduct() {
@@ -423,7 +423,7 @@ public class InvoiceViewModel extends AppViewModel {
         this.suggestProduct = suggestProduct;
     }
 
-    public d_2<Date, Date> getReportDates() {
+    public Pair<Date, Date> getReportDates() {
         return reportDates;
     }
 
@@ -442,7 +442,7 @@ public class InvoiceViewModel extends AppViewModel {
 
     private LiveData fetchProducts(ProductFilter filter) {
         return transactionRepository.fetchProducts(filter, invoice.get().getFirm(), bookingOrders,
-                invoice.get().getType(), transactionUid, suggestProduct.get(), reportDates.a, reportDates.b_4, productLastUpdateWhere);
+                invoice.get().getType(), transactionUid, suggestProduct.get(), reportDates.first, reportDates.second, productLastUpdateWhere);
     }
 
     private void onProductLastUpdate(ResultHandler<Boolean> resultHandler ,ProductLastUpdatedWhere productLastUpdatedWhere) {
@@ -452,7 +452,7 @@ public class InvoiceViewModel extends AppViewModel {
 
     private LiveData fetchSuggestedProducts(ProductFilter filter) {
         return transactionRepository.getBrands(filter, invoice.get().getType(), suggestProduct.get(),
-                invoice.get().getFirm(), reportDates.a, reportDates.b_4);
+                invoice.get().getFirm(), reportDates.first, reportDates.second);
     }
 
     public void updateInvoiceNumber(ResultHandler<Boolean> resultHandler) {
@@ -463,7 +463,7 @@ public class InvoiceViewModel extends AppViewModel {
         transactionRepository.getOrderInvoices(bookingOrders, resultHandler);
     }
 
-    public void setReportDates(d_2<Date, Date> reportDates) {
+    public void setReportDates(Pair<Date, Date> reportDates) {
         this.reportDates = reportDates;
     }
 
@@ -703,7 +703,7 @@ public class InvoiceViewModel extends AppViewModel {
     public void updateGreenCallTarget(Firm firm, ResultHandler<Boolean> resultHandler) {
         final Invoice invoice = this.invoice.get();
 
-        Staff staff = productFilter.f().getStaff();
+        Staff staff = productFilter.getValue().getStaff();
 
         if (invoice.getType().equals("Book Order")) {
             settingsRepository.getGreenCallTarget(firm, target -> {
@@ -1699,16 +1699,16 @@ public class InvoiceViewModel extends AppViewModel {
      * are none. productFilterListener must be set before this is called.
      */
     public void applyFilter() {
-        p<ProductFilter> productFilterResult = productFilter;
+        MediatorLiveData<ProductFilter> productFilterResult = productFilter;
 
-        this.productFilter.p(new ProductFilter(productFilterResult.f().getBrand(),
-                this.productFilter.f().getSearch(), customFieldFilters, productFilterResult.f().getStaff()));
+        this.productFilter.setValue(new ProductFilter(productFilterResult.getValue().getBrand(),
+                this.productFilter.getValue().getSearch(), customFieldFilters, productFilterResult.getValue().getStaff()));
 
         List<ProductCustomField> fieldList = new ArrayList<>();
 
         for (CustomFieldDef customFieldDef : productFields) {
             if (customFieldDef.getActive() == 1 && customFieldDef.getFilterable() == 1) {
-                for (ProductCustomField customField : this.productFilter.f().getCustomFieldList()) {
+                for (ProductCustomField customField : this.productFilter.getValue().getCustomFieldList()) {
                     if (customField.getUid().equals(customFieldDef.getFieldUid())) {
                         fieldList.add(customField);
                     }
@@ -1717,7 +1717,7 @@ public class InvoiceViewModel extends AppViewModel {
         }
 
         // The count covers every custom field in the filter, not only the saved ones.
-        filterCount.c(this.productFilter.f().getCustomFieldList().size());
+        filterCount.set(this.productFilter.getValue().getCustomFieldList().size());
 
         PrefsManager.getInstance().putString("PRODUCT_CUSTOM_FIELDS", fieldList.size() > 0 ? MasterPageListConverter.toJson(fieldList) : "");
 
@@ -1738,9 +1738,9 @@ public class InvoiceViewModel extends AppViewModel {
                 if (customFieldList.size() > 0) {
                     setCustomFieldFilters(customFieldList);
 
-                    p<ProductFilter> productFilter = getProductFilter();
-                    productFilter.p(new ProductFilter(productFilter.f().getBrand(),
-                            productFilter.f().getSearch(), getCustomFieldFilters(), productFilter.f().getStaff()));
+                    MediatorLiveData<ProductFilter> productFilter = getProductFilter();
+                    productFilter.setValue(new ProductFilter(productFilter.getValue().getBrand(),
+                            productFilter.getValue().getSearch(), getCustomFieldFilters(), productFilter.getValue().getStaff()));
                 }
             }
         }
@@ -1749,17 +1749,17 @@ public class InvoiceViewModel extends AppViewModel {
     public void resetFilter() {
         customFieldFilters.clear();
 
-        filterCount.c(0);
+        filterCount.set(0);
         filterMap.clear();
         filterString.set("");
         // Saved filters are loaded again after clearing, so a reset falls back to the stored
         // filters rather than to none.
         applySavedPreferenceFilters();
 
-        p<ProductFilter> productFilterResult = productFilter;
+        MediatorLiveData<ProductFilter> productFilterResult = productFilter;
 
-        this.productFilter.p(new ProductFilter(productFilterResult.f().getBrand(),
-                productFilter.f().getSearch(), customFieldFilters, productFilterResult.f().getStaff()));
+        this.productFilter.setValue(new ProductFilter(productFilterResult.getValue().getBrand(),
+                productFilter.getValue().getSearch(), customFieldFilters, productFilterResult.getValue().getStaff()));
 
         if (productFilterListener != null)
             productFilterListener.setResult(true);
@@ -2421,10 +2421,10 @@ public class InvoiceViewModel extends AppViewModel {
      */
     public void validateSuggestionAllow(Firm firm, ResultHandler<Integer> resultHandler) {
         if (firm.getChannel().getChannelType() == 1) {
-            transactionRepository.countSuggestionsByChannel(firm.getUid(), reportDates.a, reportDates.b_4,
+            transactionRepository.countSuggestionsByChannel(firm.getUid(), reportDates.first, reportDates.second,
                     resultHandler);
         } else {
-            transactionRepository.countSuggestionsByFirm(firm.getUid(), reportDates.a, reportDates.b_4,
+            transactionRepository.countSuggestionsByFirm(firm.getUid(), reportDates.first, reportDates.second,
                     resultHandler);
         }
     }

@@ -8,11 +8,11 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.DeviceInfo;
@@ -73,13 +73,13 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     private final FirmRepository firmRepository;
     private ObservableField<Invoice> invoice = new ObservableField<>(new Invoice());
     private LiveData<List<FirmRuleEvaluator>> productLiveData;
-    private p<ProductFilter> productFilter = new p<>();
+    private MediatorLiveData<ProductFilter> productFilter = new MediatorLiveData<>();
     private String firmUid;
     private List<StockBatch> inventories;
     private ObservableField<String> search = new ObservableField<>("");
     private ObservableField<Firm> firm = new ObservableField<>();
     private ObservableList<CustomFieldDef> productFields = new ObservableArrayList<>();
-    private n filterCount = new n();
+    private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
     private Map<String, Integer> filterMap = new HashMap<>();
     private List<CustomField2> customFieldFilters = new ArrayList<>();
@@ -91,7 +91,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     private ObservableField<Customer> promoterCustomer = new ObservableField<>();
     private ObservableList<FormField> promoterFields = new ObservableArrayList<>();
     private LiveData<List<Customer>> customers;
-    private r<String> searchCustomer = new r<>("");
+    private MutableLiveData<String> searchCustomer = new MutableLiveData<>("");
     private ObservableField<FootprintsPermission> footprintsPermission = new ObservableField<>();
     private LiveData<List<String>> brandLiveData;
     private int countryCode;
@@ -108,7 +108,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
 
     public PromoterProductInvoiceViewModel(FFT application) {
         super(application);
-        productFilter.p(new ProductFilter());
+        productFilter.setValue(new ProductFilter());
         firmRepository = ((FFT) getApplication()).getComponent().getFirmRepository();
         this.dataSyncRepository = application.getComponent().getDataSyncRepository();
         initProductList();
@@ -119,7 +119,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         // saved locally and resultHandler is never called.
         if (apiResponse != null && apiResponse.getData() != null && apiResponse.getData().getPromoterTransactionList().size() > 0) {
             Voucher voucherResponse = apiResponse.getData().getPromoterTransactionList().get(0);
-            invoice.b().setUid(voucherResponse.getUid());
+            invoice.get().setUid(voucherResponse.getUid());
             // The locally chosen voucher time replaces the one on the returned copy before it is
             // saved locally.
             voucherResponse.setVoucherTime(voucher.getVoucherTime());
@@ -136,7 +136,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         // Any non-null response is treated as success. The local uid comes from the submitted
         // invoice, not from the response.
         if (apiResponse != null) {
-            invoice.b().setUid(updated.getUid());
+            invoice.get().setUid(updated.getUid());
             dataSyncRepository.saveSalesLive(updated, currentLocation, isSale, fromFirm, salesUid, ruleType, activityType, resultHandler);
         }
     }
@@ -151,7 +151,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         // resultHandler is never called.
         if (apiResponse != null && apiResponse.getData() != null && apiResponse.getData().getClosingStockUpdate() != null) {
             SaleSummary summaryResponse = apiResponse.getData().getClosingStockUpdate();
-            invoice.b().setUid(summaryResponse.getUid());
+            invoice.get().setUid(summaryResponse.getUid());
             // The second argument is true only when no summary existed for this date before this
             // submit.
             dataSyncRepository.saveStockTransferAsync(summaryResponse, existing == null, androidId, new Date(), selectedFirm, currentLocation, resultHandler);
@@ -175,7 +175,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
             summaryUid = saleSummary.getUid();
             salesUid = saleSummary.getSaleUid();
         }
-        getLoaderMessage().setLoading(true);
+        getLoaderMessage().setFlag(true);
 
         SalesInvoice saleInvoice = new SalesInvoice();
         String androidId = DeviceInfo.getAndroidId(getApplication());
@@ -184,7 +184,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         saleInvoice.setUid(TextUtils.isEmpty(salesUid) ? androidId + IdGenerator.nextId() : salesUid);
         saleInvoice.setSalesTime(new Date());
         saleInvoice.setFromFirmUid(invoice.getFirm().getUid());
-        saleInvoice.setToPromoterCustomerUid(promoterCustomer.b() != null ? promoterCustomer.b().getUid() : null);
+        saleInvoice.setToPromoterCustomerUid(promoterCustomer.get() != null ? promoterCustomer.get().getUid() : null);
 
         List<InvoiceItem> invItems = new ArrayList<>();
         saleInvoice.setItems(invItems);
@@ -306,10 +306,10 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         summary.setTotalCost(invoice.getTotalCost());
         summary.setTotalItems(summaryItems.size());
         summary.updateTotalQuantity();
-        summary.setStaffUid(productFilter.f().getStaff().getUid());
+        summary.setStaffUid(productFilter.getValue().getStaff().getUid());
 
         saleInvoice.calculateTaxTotals();
-        saleInvoice.setStaffUid(productFilter.f().getStaff().getUid());
+        saleInvoice.setStaffUid(productFilter.getValue().getStaff().getUid());
         saleInvoice.setUpdatedForSummary(1);
         saleInvoice.setUpdatedSales(0);
         saleInvoice.calculateTotals();
@@ -332,19 +332,19 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         if (!TextUtils.isEmpty(value)) {
             // Any non-empty value other than WITH_PARENT_STOCK turns the effect off. An empty
             // value keeps the current setting, which starts as true.
-            parentStockEffect.c(value.equals("WITH_PARENT_STOCK"));
+            parentStockEffect.set(value.equals("WITH_PARENT_STOCK"));
         }
-        listener.setResult(parentStockEffect.b());
+        listener.setResult(parentStockEffect.get());
     }
 
     private void onFirmsLoaded(List<Firm> firms) {
         // Firms are ordered by ascending channel sort order.
         Collections.sort(firms, (o1, o2) -> o1.getChannel().getSortOrder() - o2.getChannel().getSortOrder());
         stockFirms.addAll(firms);
-        Firm selectedFirm = getStockFirm().b();
+        Firm selectedFirm = getStockFirm().get();
         // When an existing transaction is being edited, the list is narrowed to the firm already
         // selected.
-        if (selectedFirm != null && !TextUtils.isEmpty(invoice.b().getTransactionUid())) {
+        if (selectedFirm != null && !TextUtils.isEmpty(invoice.get().getTransactionUid())) {
             stockFirms.clear();
             stockFirms.add(selectedFirm);
         }
@@ -444,7 +444,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     private void onPromoterFieldsLoaded(ResultHandler<Boolean> handler, List<FormField> formFields) {
         promoterFields.clear();
         promoterFields.addAll(formFields);
-        promoterCustomer.b().setCustomFields(formFields);
+        promoterCustomer.get().setCustomFields(formFields);
         handler.setResult(Boolean.TRUE);
     }
 
@@ -462,7 +462,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     }
 
     private void showBeatPicker(Activity activity, List<VisitSchedule> beatPlans, Firm fromFirm, ResultHandler<VisitSchedule> handler) {
-        FirmsViewModel.showBeatSelectionDialog(activity, footprintsPermission.b(), firmRepository, beatPlans, fromFirm, handler);
+        FirmsViewModel.showBeatSelectionDialog(activity, footprintsPermission.get(), firmRepository, beatPlans, fromFirm, handler);
     }
 
     private void showBeatDialogInBackground(Activity activity, Firm fromFirm, ResultHandler<VisitSchedule> handler, List<VisitSchedule> beatPlans) {
@@ -490,14 +490,14 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         if (permission == null) {
             permission = new FootprintsPermission();
         }
-        footprintsPermission.c(permission);
+        footprintsPermission.set(permission);
     }
 
     private void onPromoterCustomerUpdated(ResultHandler<Boolean> resultHandler, ApiResponse<?> response) {
         // Settings are saved only when the response carries data. Otherwise the handler is never
         // called.
         if (response != null && response.getData() != null) {
-            firmRepository.saveSettings(promoterCustomer.b(), resultHandler);
+            firmRepository.saveSettings(promoterCustomer.get(), resultHandler);
         }
     }
 
@@ -507,12 +507,12 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
      * string clears the saved value. productFilterListener must be set before this is called.
      */
     public void applyFilter() {
-        productFilter.p(new ProductFilter(productFilter.f().getBrand(), productFilter.f().getSearch(), customFieldFilters, productFilter.f().getStaff()));
+        productFilter.setValue(new ProductFilter(productFilter.getValue().getBrand(), productFilter.getValue().getSearch(), customFieldFilters, productFilter.getValue().getStaff()));
 
         List<CustomField2> appFilters = new ArrayList<>();
         for (CustomFieldDef field : productFields) {
             if (field.getAppFilter() == 1 && field.getAppFilterType() == 1) {
-                List<CustomField2> fields = productFilter.f().getCustomFieldList();
+                List<CustomField2> fields = productFilter.getValue().getCustomFieldList();
                 for (CustomField2 field2 : fields) {
                     if (field2.getUid().equals(field.getUid())) {
                         appFilters.add(field2);
@@ -520,7 +520,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
                 }
             }
         }
-        filterCount.c(productFilter.f().getCustomFieldList().size());
+        filterCount.set(productFilter.getValue().getCustomFieldList().size());
         String filterCustomFields = appFilters.size() > 0 ? MasterPageListConverter.toJson(appFilters) : "";
         PrefsManager.getInstance().putString("PRODUCT_CUSTOM_FIELDS", filterCustomFields);
 
@@ -537,8 +537,8 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
             List<CustomField2> fields = MasterPageListConverter.fromJson(filterFields);
             if (fields != null && fields.size() > 0) {
                 setCustomFieldFilters(fields);
-                p<ProductFilter> filter = getProductFilter();
-                filter.p(new ProductFilter(filter.f().getBrand(), filter.f().getSearch(), getCustomFieldFilters(), filter.f().getStaff()));
+                MediatorLiveData<ProductFilter> filter = getProductFilter();
+                filter.setValue(new ProductFilter(filter.getValue().getBrand(), filter.getValue().getSearch(), getCustomFieldFilters(), filter.getValue().getStaff()));
             }
         }
     }
@@ -547,7 +547,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         Customer customer = new Customer();
         customer.setUid(DeviceInfo.getAndroidId(getApplication()) + IdGenerator.nextId());
         customer.setPhone(phone);
-        promoterCustomer.c(customer);
+        promoterCustomer.set(customer);
     }
 
     public void getActivityLocationWaitTime(ResultHandler<Integer> handler) {
@@ -561,8 +561,8 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     public void getClosingStockSummary(ResultHandler<List<SaleItem>> handler) {
         // Closing stock items are looked up only for Closing Stock invoices. Every other type gets
         // null.
-        if ("Closing Stock".equals(invoice.b().getType())) {
-            dataSyncRepository.getTransactionsAsync(invoice.b().getDate(), firmUid, result -> {
+        if ("Closing Stock".equals(invoice.get().getType())) {
+            dataSyncRepository.getTransactionsAsync(invoice.get().getDate(), firmUid, result -> {
                 if (result != null) {
                     handler.setResult(result.getItems());
                 } else {
@@ -590,7 +590,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         return customers;
     }
 
-    public n getFilterCount() {
+    public ObservableInt getFilterCount() {
         return filterCount;
     }
 
@@ -671,7 +671,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         return productFields;
     }
 
-    public p<ProductFilter> getProductFilter() {
+    public MediatorLiveData<ProductFilter> getProductFilter() {
         return productFilter;
     }
 
@@ -697,7 +697,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
 
 
     public void getSaleItems(ResultHandler<List<InvoiceItem>> handler) {
-        String saleUid = invoice.b().getSaleUid();
+        String saleUid = invoice.get().getSaleUid();
         if (!TextUtils.isEmpty(saleUid)) {
             dataSyncRepository.getItems(saleUid, handler);
         } else {
@@ -709,7 +709,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         return search;
     }
 
-    public r<String> getSearchCustomer() {
+    public MutableLiveData<String> getSearchCustomer() {
         return searchCustomer;
     }
 
@@ -730,8 +730,8 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
      * the field changes meanwhile.
      */
     public void getTransactionItems(ResultHandler<List<VoucherItem2>> handler) {
-        Invoice invoice = this.invoice.b();
-        String transferUid = this.invoice.b().getTransactionUid();
+        Invoice invoice = this.invoice.get();
+        String transferUid = this.invoice.get().getTransactionUid();
         if (!TextUtils.isEmpty(transferUid)) {
             dataSyncRepository.getStockSummary(transferUid, result -> {
                 invoice.setTransactionItems(result.getItems());
@@ -751,12 +751,12 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     }
 
     public void initCustomerSearch() {
-        customers = x.a(searchCustomer, firmRepository::searchProducts);
+        customers = Transformations.switchMap(searchCustomer, firmRepository::searchProducts);
     }
 
     public void initProductList() {
-        productLiveData = x.a(productFilter, this::loadProducts);
-        brandLiveData = x.a(productFilter, this::loadBrands);
+        productLiveData = Transformations.switchMap(productFilter, this::loadProducts);
+        brandLiveData = Transformations.switchMap(productFilter, this::loadBrands);
     }
 
     public boolean isUpdating() {
@@ -776,11 +776,11 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
      */
     public void resetFilter() {
         customFieldFilters.clear();
-        filterCount.c(0);
+        filterCount.set(0);
         filterMap.clear();
-        filterString.c("");
+        filterString.set("");
         applySavedPreferenceFilters();
-        productFilter.p(new ProductFilter(productFilter.f().getBrand(), productFilter.f().getSearch(), customFieldFilters, productFilter.f().getStaff()));
+        productFilter.setValue(new ProductFilter(productFilter.getValue().getBrand(), productFilter.getValue().getSearch(), customFieldFilters, productFilter.getValue().getStaff()));
         if (productFilterListener != null) {
             productFilterListener.setResult(true);
         }
@@ -794,7 +794,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         this.customFieldFilters = customFieldFilters;
     }
 
-    public void setFilterCount(n filterCount) {
+    public void setFilterCount(ObservableInt filterCount) {
         this.filterCount = filterCount;
     }
 
@@ -873,13 +873,13 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         if (builder.length() > 0) {
             builder.deleteCharAt(builder.length() - 1);
         }
-        filterString.c(builder.toString());
+        filterString.set(builder.toString());
     }
 
     public void updateInventoryPermission(String data) {
         if (!TextUtils.isEmpty(data)) {
             BatchTracking batchTracking = MasterSettingConverter.fromJson(data);
-            inventoryMandatory.c(batchTracking);
+            inventoryMandatory.set(batchTracking);
         }
     }
 
@@ -889,11 +889,11 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
 
 
     public void updatePromoterCustomer(ResultHandler<Boolean> handler) {
-        firmRepository.loadCustomerUpdates(promoterCustomer.b(), response -> onPromoterCustomerUpdated(handler, response));
+        firmRepository.loadCustomerUpdates(promoterCustomer.get(), response -> onPromoterCustomerUpdated(handler, response));
     }
 
     public void updatePromoterPurchaseAndReturn(Activity activity, Location lastLocation, String type, ResultHandler<FieldActivity> resultHandler) {
-        Invoice invoice = this.invoice.b();
+        Invoice invoice = this.invoice.get();
 
         Voucher voucher = new Voucher();
         String androidId = DeviceInfo.getAndroidId(getApplication());
@@ -908,7 +908,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         voucher.setFromFirmUid(invoice.getFirm().getUid());
         voucher.setToFirmUid(invoice.getToFirm().getUid());
         voucher.setToFirm(invoice.getToFirm());
-        voucher.setUserUid(productFilter.f().getStaff().getUid());
+        voucher.setUserUid(productFilter.getValue().getStaff().getUid());
         // Only Inward and Damage Return set a transaction type. Any other type leaves it unset.
         if ("Inward".equals(type)) {
             voucher.setTransactionType(2);
@@ -948,7 +948,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
             TransactionInventories inventories = new TransactionInventories();
             // For Inward without parent stock effect, stock goes to the receiving firm's
             // inventory. Every other case takes stock from the sending firm's inventory.
-            if ("Inward".equals(type) && !parentStockEffect.b()) {
+            if ("Inward".equals(type) && !parentStockEffect.get()) {
                 inventories.setToFirmInventory(toPurchaseInventories(item.getStockEntries()));
             } else {
                 inventories.setFromFirmInventory(toSaleInventories(item.getStockEntries()));
@@ -984,7 +984,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     }
 
     public void updatePromoterSales(Activity activity, Location lastLocation, String type, ResultHandler<FieldActivity> resultHandler) {
-        Invoice invoice = this.invoice.b();
+        Invoice invoice = this.invoice.get();
 
         SalesInvoice updated = new SalesInvoice();
         String androidId = DeviceInfo.getAndroidId(getApplication());
@@ -1002,8 +1002,8 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
             updated.setSalesTime(invoice.getDate());
         }
         updated.setFromFirmUid(invoice.getFirm().getUid());
-        updated.setToPromoterCustomerUid(promoterCustomer.b() != null ? promoterCustomer.b().getUid() : null);
-        updated.setStaffUid(productFilter.f().getStaff().getUid());
+        updated.setToPromoterCustomerUid(promoterCustomer.get() != null ? promoterCustomer.get().getUid() : null);
+        updated.setStaffUid(productFilter.getValue().getStaff().getUid());
         updated.setTaxDetails(invoice.getTaxDetails());
 
         List<InvoiceItem> invItems = new ArrayList<>();
@@ -1043,7 +1043,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     }
 
     public void updatePromoterStockSales(Activity activity, Location lastLocation, String type, ResultHandler<FieldActivity> resultHandler) {
-        Invoice invoice = this.invoice.b();
+        Invoice invoice = this.invoice.get();
         // The existing summary for the date and firm is fetched first so that submitStockSales can
         // reuse its uids.
         dataSyncRepository.getStockAsync(invoice.getDate(), invoice.getFirm().getUid(), saleSummary -> {
@@ -1061,8 +1061,8 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
      */
     public void updateStockFirms() {
         stockFirms.clear();
-        stockFirm.c(null);
-        Firm entity = getFirm().b();
+        stockFirm.set(null);
+        Firm entity = getFirm().get();
         List<String> parentUids = entity.getParentFirmUids();
         if (parentUids.size() > 0) {
             firmRepository.getCurrentStaff(staff -> loadParentFirms(parentUids, staff));
@@ -1070,7 +1070,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     }
 
     public void updateToFirmStock(String firmUid) {
-        Invoice invoice = this.invoice.b();
+        Invoice invoice = this.invoice.get();
         dataSyncRepository.getStockSummary(firmUid, firmListing -> onToFirmLoaded(invoice, firmListing));
     }
 

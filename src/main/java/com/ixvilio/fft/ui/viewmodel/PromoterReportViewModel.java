@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
@@ -36,8 +36,8 @@ public class PromoterReportViewModel extends AppViewModel {
   private final FirmRepository dataRepository;
   private ObservableField<Date> fromDate = new ObservableField<>();
   private ObservableField<Date> toDate = new ObservableField<>();
-  private ObservableField<d_2<Date, Date>> summaryReportDate =
-      new ObservableField<>(new d_2<>(new Date(), new Date()));
+  private ObservableField<Pair<Date, Date>> summaryReportDate =
+      new ObservableField<>(new Pair<>(new Date(), new Date()));
   private ObservableField<String> staffName = new ObservableField<>();
   private ObservableField<PromoterTransaction> firmPromoterSalesPurchase = new ObservableField<>();
   private MediatorLiveData<Pair<Date, Date>> reportDateLiveData = new MediatorLiveData<>();
@@ -224,7 +224,7 @@ public class PromoterReportViewModel extends AppViewModel {
     return staffName;
   }
 
-  public ObservableField<d_2<Date, Date>> getSummaryReportDate() {
+  public ObservableField<Pair<Date, Date>> getSummaryReportDate() {
     return summaryReportDate;
   }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
@@ -51,7 +51,7 @@ public class RouteViewModel extends AppViewModel {
     private final BeatRepository beatRepository;
     private Staff user;
     private ObservableList<Staff> reportees = new ObservableArrayList<>();
-    private p<Staff> selectedReportees = new p<>();
+    private MediatorLiveData<Staff> selectedReportees = new MediatorLiveData<>();
     private ObservableList<Staff> assignReportees = new ObservableArrayList<>();
     private ObservableList<Beat> routeList = new ObservableArrayList<>();
     private ObservableField<Beat> route = new ObservableField<>();
@@ -93,7 +93,7 @@ public class RouteViewModel extends AppViewModel {
     private ResultHandler<Boolean> retryCallBack = new ResultHandler<Boolean>() {
         @Override
         public void setResult(Boolean value) {
-            getSelectedReportees().p(getSelectedReportees().f());
+            getSelectedReportees().setValue(getSelectedReportees().getValue());
         }
     };
 
@@ -137,7 +137,7 @@ public class RouteViewModel extends AppViewModel {
     }
 
     private LiveData<Resource<List<StaffAssignment>>> loadStaffRoutes(Staff value) {
-        return beatRepository.loadStaffRoutes(selectedReportees.f().getUid(), routeRepository);
+        return beatRepository.loadStaffRoutes(selectedReportees.getValue().getUid(), routeRepository);
     }
 
     private void onStaffLoaded(Staff staff) {
@@ -261,25 +261,25 @@ public class RouteViewModel extends AppViewModel {
         beatRepository.unAssignBeatPlanFirm(beatUid, firmUid, callback);
     }
 
-    public LiveData<List<FirmProfile>> getBeatFirmLiveData(androidx.lifecycle.k lifecycleOwner, String beatUid) {
+    public LiveData<List<FirmProfile>> getBeatFirmLiveData(androidx.lifecycle.LifecycleOwner lifecycleOwner, String beatUid) {
         Firm firm = selectedDistributor.get();
         // The previous LiveData is handed the owner before the field is replaced. Each call then
         // builds a new source from the current distributor and filter sets.
         if (beatFirmLiveData != null) {
-            beatFirmLiveData.o(lifecycleOwner);
+            beatFirmLiveData.removeObservers(lifecycleOwner);
         }
         String firmUid = firm != null ? firm.getUid() : null;
         // Requires a selected reportee that has a designation. With no distributor selected, a
         // null firm uid is sent.
-        String designationUid = getSelectedReportees().f().getDesignation().getUid();
+        String designationUid = getSelectedReportees().getValue().getDesignation().getUid();
         return beatFirmLiveData = beatRepository.getBeatFirmLiveData(beatUid, firmUid, designationUid, stateList, cityList, markets, clusters, channels, typeList, classList);
     }
 
-    public LiveData<List<SalesCart>> getBeatPlanLiveData(androidx.lifecycle.k lifecycleOwner, String beatPlanUid) {
+    public LiveData<List<SalesCart>> getBeatPlanLiveData(androidx.lifecycle.LifecycleOwner lifecycleOwner, String beatPlanUid) {
         Beat beat = route.get();
         Firm firm = selectedDistributor.get();
         if (beatPlanLiveData != null) {
-            beatPlanLiveData.o(lifecycleOwner);
+            beatPlanLiveData.removeObservers(lifecycleOwner);
         }
         // A missing route or distributor is sent as a null uid.
         String beatUid = beat != null ? beat.getUid() : null;
@@ -295,33 +295,33 @@ public class RouteViewModel extends AppViewModel {
     }
 
     public void getFirmTypes(ResultHandler<List<String>> callback) {
-        String staffUid = getSelectedReportees().f().getUid();
+        String staffUid = getSelectedReportees().getValue().getUid();
         routeRepository.getFirmTypes(staffUid, true, false, callback);
     }
 
     public void getFirmClasses(ResultHandler<List<String>> callback) {
-        String staffUid = getSelectedReportees().f().getUid();
+        String staffUid = getSelectedReportees().getValue().getUid();
         routeRepository.getFirmClasses(staffUid, true, false, callback);
     }
 
     public void getChannelList(ResultHandler<List<Channel>> result) {
-        routeRepository.getDesignations(getSelectedReportees().f().getDesignation().getUid(), result);
+        routeRepository.getDesignations(getSelectedReportees().getValue().getDesignation().getUid(), result);
     }
 
     public void getAllStates(ResultHandler<List<String>> callback) {
-        routeRepository.getRemoteNames(getSelectedReportees().f().getUid(), true, callback);
+        routeRepository.getRemoteNames(getSelectedReportees().getValue().getUid(), true, callback);
     }
 
     public void getAllCities(Set<String> selectStates, ResultHandler<List<String>> callback) {
-        routeRepository.getPeriodicReport(getSelectedReportees().f().getUid(), selectStates, true, callback);
+        routeRepository.getPeriodicReport(getSelectedReportees().getValue().getUid(), selectStates, true, callback);
     }
 
     public void getClusters(ResultHandler<List<String>> callback) {
-        routeRepository.getSuggestions(getSelectedReportees().f().getUid(), true, callback);
+        routeRepository.getSuggestions(getSelectedReportees().getValue().getUid(), true, callback);
     }
 
     public void getMarkets(ResultHandler<List<String>> callback) {
-        routeRepository.getPickListValues(getSelectedReportees().f().getUid(), true, callback);
+        routeRepository.getPickListValues(getSelectedReportees().getValue().getUid(), true, callback);
     }
 
     public void getBeatPlanFirm(String beatPlanUid, String firmUid, ResultHandler<VisitSchedule> callback) {
@@ -368,7 +368,7 @@ public class RouteViewModel extends AppViewModel {
     public void updateDistributors() {
         // With no reportee selected, this sends "" rather than null. getBeats sends null in the
         // same case.
-        String userId = selectedReportees.f() != null ? selectedReportees.f().getUid() : "";
+        String userId = selectedReportees.getValue() != null ? selectedReportees.getValue().getUid() : "";
         routeRepository.loadFirmsByName(userId, this::setDistributorsWithAll);
     }
 
@@ -378,7 +378,7 @@ public class RouteViewModel extends AppViewModel {
     }
 
     public void updateDistributorRoute() {
-        String beatId = selectedReportees.f() != null ? selectedReportees.f().getUid() : "";
+        String beatId = selectedReportees.getValue() != null ? selectedReportees.getValue().getUid() : "";
         String distributorId = selectedDistributor.get() != null ? selectedDistributor.get().getUid() : "";
         beatRepository.loadDistributorRoutes(beatId, distributorId, this::onRoutesLoaded);
     }
@@ -415,7 +415,7 @@ public class RouteViewModel extends AppViewModel {
     public void updateEditable() {
         // Reset first, so that with no selected reportee the plan stays read-only.
         editable.set(false);
-        Staff staff = selectedReportees.f();
+        Staff staff = selectedReportees.getValue();
         if (staff != null) {
             long syncTimeValue = PrefsManager.getInstance().getLong(staff.getUid() + "BEAT_PLAN_SYNC");
             // 3600000 ms is one hour. A stored time of 0 (never synced for this uid) is never
@@ -428,7 +428,7 @@ public class RouteViewModel extends AppViewModel {
         LiveData<Staff> staffLiveData = selectedReportees;
         // The result is kept so getStaffRouteResource returns it, and each call replaces the one
         // kept before.
-        return staffRouteResource = x.a(staffLiveData, this::loadStaffRoutes);
+        return staffRouteResource = Transformations.switchMap(staffLiveData, this::loadStaffRoutes);
     }
 
     public void getDayRouteCount(String beatUid, String beatPlanUid, int visitDay, ResultHandler<Integer> result) {
@@ -505,11 +505,11 @@ public class RouteViewModel extends AppViewModel {
         return adapterType;
     }
 
-    public p<Staff> getSelectedReportees() {
+    public MediatorLiveData<Staff> getSelectedReportees() {
         return selectedReportees;
     }
 
-    public void setSelectedReportees(p<Staff> selectedReportees) {
+    public void setSelectedReportees(MediatorLiveData<Staff> selectedReportees) {
         this.selectedReportees = selectedReportees;
     }
 
@@ -519,7 +519,7 @@ public class RouteViewModel extends AppViewModel {
 
 
     public void getBeats(ResultHandler<List<Beat>> callback) {
-        String userId = getSelectedReportees().f() != null ? getSelectedReportees().f().getUid() : null;
+        String userId = getSelectedReportees().getValue() != null ? getSelectedReportees().getValue().getUid() : null;
         beatRepository.getBeats(userId, callback);
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -41,7 +41,7 @@ public class StaffActivityListViewModel extends AppViewModel {
     private ObservableField<Date> fromDate = new ObservableField<>(new Date());
     private ObservableField<Date> toDate = new ObservableField<>(new Date());
     private ObservableField<BeatSummary> firmCounts = new ObservableField<>();
-    private p<Date> filter = new p<>();
+    private MediatorLiveData<Date> filter = new MediatorLiveData<>();
     private ObservableList<Staff> reportees = new ObservableArrayList<>();
     private ObservableField<Staff> selectedReportees = new ObservableField<>();
     private ObservableBoolean serverFetch = new ObservableBoolean();
@@ -64,7 +64,7 @@ public class StaffActivityListViewModel extends AppViewModel {
      * stay attached to that earlier instance.
      */
     public LiveData<Resource<List<OrderAssignment>>> loadReportFromServer() {
-        loadedReport = x.a(filter, this::loadActivity);
+        loadedReport = Transformations.switchMap(filter, this::loadActivity);
         return loadedReport;
     }
 
@@ -74,7 +74,7 @@ public class StaffActivityListViewModel extends AppViewModel {
      */
     public LiveData<Resource<List<OrderAssignment>>> loadStaffReportFromServer() {
         serverFetch.set(true);
-        loadedReport = x.a(filter, this::loadStaffActivity);
+        loadedReport = Transformations.switchMap(filter, this::loadStaffActivity);
         return loadedReport;
     }
 
@@ -130,7 +130,7 @@ public class StaffActivityListViewModel extends AppViewModel {
         return firmCounts;
     }
 
-    public p<Date> getFilter() {
+    public MediatorLiveData<Date> getFilter() {
         return filter;
     }
 

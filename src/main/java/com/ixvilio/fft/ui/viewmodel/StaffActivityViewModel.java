@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
@@ -70,8 +70,8 @@ public class StaffActivityViewModel extends AppViewModel {
      */
     private void handlePendingCount(Integer count) {
         if (count > 0) {
-            getLoaderMessage().setMessage(getApplication().getString(R.string.fetching_coordinates));
-            getLoaderMessage().setVisible(true);
+            getLoaderMessage().setText(getApplication().getString(R.string.fetching_coordinates));
+            getLoaderMessage().setFlag(true);
             locationHandler.requestLocation((FFT) getApplication(), count, locationListener);
         } else {
             submitActivity(null);
@@ -81,7 +81,7 @@ public class StaffActivityViewModel extends AppViewModel {
     /**
      * The settings result is never inspected, so every outcome goes on to load the wait time.
      */
-    private void checkLocationSettings(n response) {
+    private void checkLocationSettings(LocationSettingsResponse response) {
         activityRepository.loadActivityWaitTime(this::handlePendingCount);
     }
 
@@ -320,13 +320,13 @@ public class StaffActivityViewModel extends AppViewModel {
 
         @Override
         public void onLocation(Location location) {
-            getLoaderMessage().setVisible(false);
+            getLoaderMessage().setFlag(false);
             submitActivity(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            getLoaderMessage().setVisible(false);
+            getLoaderMessage().setFlag(false);
             submitActivity(null);
         }
     }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.databinding.k;
-import androidx.databinding.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -36,17 +36,17 @@ import java.util.Set;
 public class StaffChannelActivityViewModel extends AppViewModel {
     private ObservableField<Date> reportDate = new ObservableField<>();
     private ObservableField<BeatSummary> firmCounts = new ObservableField<>();
-    private n firmFilter = new n(2);
-    private p<Date> filter = new p<>();
+    private ObservableInt firmFilter = new ObservableInt(2);
+    private MediatorLiveData<Date> filter = new MediatorLiveData<>();
     private LiveData<Resource<List<OrderDetailSheet>>> reportFromServer;
-    private k serverFetch = new k();
+    private ObservableBoolean serverFetch = new ObservableBoolean();
     private ObservableField<StaffAttendance> staffAttendance = new ObservableField<>();
     private ObservableList<Staff> reportees = new ObservableArrayList<>();
     private ObservableField<Staff> selectedReportees = new ObservableField<>();
     private String staffUid;
     private Set<String> designations = new HashSet<>();
     private Set<String> states = new HashSet<>();
-    private n filterCount = new n();
+    private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>();
     private ResultHandler<Boolean> activityFilterListener;
     private final FirmRepository staffRepository;
@@ -68,7 +68,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
      */
     private LiveData<Resource<List<OrderDetailSheet>>> fetchReport(Date date) {
 
-        return reportRepository.getStaffChannelActivities(serverFetch, firmFilter.b(),
+        return reportRepository.getStaffChannelActivities(serverFetch, firmFilter.get(),
                 staffUid, date);
 
     }
@@ -116,7 +116,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
      * The count is states plus designations, for example 2 states and 1 designation give 3.
      */
     public void applyFilter() {
-        filterCount.c(states.size() + designations.size());
+        filterCount.set(states.size() + designations.size());
         if (activityFilterListener != null) {
             activityFilterListener.setResult(true);
         }
@@ -139,7 +139,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
             filterText.deleteCharAt(filterText.length() - 1);
         }
         filterString.set(filterText.toString());
-        filterCount.c(states.size() + designations.size());
+        filterCount.set(states.size() + designations.size());
     }
 
     public void getDesignationList(ResultHandler<List<Designation>> handler) {
@@ -150,11 +150,11 @@ public class StaffChannelActivityViewModel extends AppViewModel {
         return designations;
     }
 
-    public p<Date> getFilter() {
+    public MediatorLiveData<Date> getFilter() {
         return filter;
     }
 
-    public n getFilterCount() {
+    public ObservableInt getFilterCount() {
         return filterCount;
     }
 
@@ -166,7 +166,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
         return firmCounts;
     }
 
-    public n getFirmFilter() {
+    public ObservableInt getFirmFilter() {
         return firmFilter;
     }
 
@@ -182,7 +182,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
         return selectedReportees;
     }
 
-    public k getServerFetch() {
+    public ObservableBoolean getServerFetch() {
         return serverFetch;
     }
 
@@ -220,7 +220,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
      * instances are not reused.
      */
     public LiveData<Resource<List<OrderDetailSheet>>> loadReportFromServer() {
-        reportFromServer = x.a(filter, this::fetchReport);
+        reportFromServer = Transformations.switchMap(filter, this::fetchReport);
         return reportFromServer;
     }
 
@@ -235,7 +235,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
     public void resetFilter() {
         states.clear();
         designations.clear();
-        filterCount.c(0);
+        filterCount.set(0);
         filterString.set("");
         if (activityFilterListener != null) {
             activityFilterListener.setResult(true);
@@ -253,7 +253,7 @@ public class StaffChannelActivityViewModel extends AppViewModel {
         this.designations = designations;
     }
 
-    public void setFilterCount(n filterCount) {
+    public void setFilterCount(ObservableInt filterCount) {
         this.filterCount = filterCount;
     }
 

@@ -51,7 +51,7 @@ public class LocationClusterRenderer extends DefaultClusterRenderer<StaffLocatio
     protected void onBeforeClusterItemRendered(StaffLocation person, MarkerOptions markerOptions) {
         itemImage.setImageDrawable(person.getIcon());
         Bitmap icon = itemIconGenerator.makeIcon();
-        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon)).l0(person.getStaff().getFullName());
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon)).title(person.getStaff().getFullName());
     }
 
     @Override
