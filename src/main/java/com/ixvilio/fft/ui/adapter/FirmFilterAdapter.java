@@ -328,7 +328,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                         viewModel.getCityList().clear();
                         // The City section is expected at position 1. Cities are cleared on both
                         // select and deselect of a state.
-                        refreshSection(1);
+                        notifyItemChanged(1);
                         break;
                     case "City":
                         if(selected){
@@ -337,7 +337,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                             viewModel.getCityList().remove(name);
                         }
                         // City changes also refresh the section at position 2.
-                        refreshSection(2);
+                        notifyItemChanged(2);
                         break;
                     case "Branch":
                         if(selected){
@@ -413,7 +413,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                 viewModel.getStaffs().clear();
                 // The Employee section is looked up by name, so its position can change without
                 // breaking this refresh.
-                refreshSection(getItems().indexOf("Employee"));
+                notifyItemChanged(getItems().indexOf("Employee"));
 
             }
             else if(sender instanceof Channel){

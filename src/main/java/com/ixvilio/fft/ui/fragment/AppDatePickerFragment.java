@@ -84,7 +84,7 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		// A listener must be set before the dialog can be cancelled.
-		listener.onCancelled();
+		listener.onCancel();
 		super.onCancel(dialog);
 		clearSelection();
 	}
@@ -119,7 +119,7 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 				// A same-day range is accepted because 23:59:59 is after 00:00:00. An end before
 				// the start clears both dates without notifying the listener.
 				if (endDate.after (startDate)) {
-					listener.onDateRangeSelected(startDate, endDate);
+					listener.onDatesSelected(startDate, endDate);
 				} else {
 					clearSelection();
 				}

@@ -97,7 +97,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         if (adapterHolder.getValue() != null) {
             BatchStats batch = new BatchStats(channelActivityInput.getCount());
             if (((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks() != null)
-                adapterHolder.getValue().notifyGroupChanged(((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks().indexOf(batch));
+                adapterHolder.getValue().notifyItemChanged(((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks().indexOf(batch));
         }
     }
 
@@ -353,7 +353,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             t.setDetails(new ArrayList<>(details));
 
             //Refresh view
-            adapterHolder.getValue().notifyGroupChanged(adapterHolder.getValue().getItems().indexOf(t));
+            adapterHolder.getValue().notifyItemChanged(adapterHolder.getValue().getItems().indexOf(t));
         }
     }
 
@@ -388,7 +388,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             viewModel.removeStaffChannelInputs(foreignUids);
 
             //Refresh view
-            adapterHolder.getValue().notifyGroupChanged(adapterHolder.getValue().getItems().indexOf(t));
+            adapterHolder.getValue().notifyItemChanged(adapterHolder.getValue().getItems().indexOf(t));
         }
     }
 
@@ -408,7 +408,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             viewModel.removeStaffChannelInputs(ids);
 
             //Refresh view
-            adapterHolder.getValue().notifyGroupChanged(adapterHolder.getValue().getItems().indexOf(batch));
+            adapterHolder.getValue().notifyItemChanged(adapterHolder.getValue().getItems().indexOf(batch));
         }
     }
 
@@ -436,7 +436,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
 
             //Refresh view
-            adapterHolder.getValue().notifyGroupChanged(adapterHolder.getValue().getItems().indexOf(batch));
+            adapterHolder.getValue().notifyItemChanged(adapterHolder.getValue().getItems().indexOf(batch));
 
         }
     }
@@ -485,7 +485,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                             .setItems(choices, (dialog, which) -> {
                                         t.setValue(choices[which]);
                                         BatchStats batch = new BatchStats(t.getCount());
-                                        adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
+                                        adapterHolder.getValue().notifyItemChanged(channelActivity.getTasks().indexOf(batch));
                                     }
 
                             );
@@ -541,7 +541,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                                     }
                                     t.setValue(value.toString());
                                     BatchStats batch = new BatchStats(t.getCount());
-                                    adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
+                                    adapterHolder.getValue().notifyItemChanged(channelActivity.getTasks().indexOf(batch));
                                 }
                         )
                         .setNegativeButton(R.string.clear, (dialog, which) -> {
@@ -564,7 +564,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 picker.addOnPositiveButtonClickListener(selection -> {
                     t.setValue(DateFormats.DATE_FORMAT.format(new Date(selection)));
                     BatchStats batch = new BatchStats(t.getCount());
-                    adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
+                    adapterHolder.getValue().notifyItemChanged(channelActivity.getTasks().indexOf(batch));
                 });
                 picker.show(getChildFragmentManager(), null);
             } else if (input.getInputType() == 6) {
@@ -615,7 +615,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             c.set(Calendar.MINUTE, minute);
             t.setValue(DateFormats.TIME_FORMAT.format(c.getTime()));
             BatchStats batch = new BatchStats(t.getCount());
-            adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
+            adapterHolder.getValue().notifyItemChanged(channelActivity.getTasks().indexOf(batch));
         }
 
         private void showTimePicker(Calendar c, ChannelActivityEntry t, com.ixvilio.fft.db.model.fft.FieldActivity channelActivity, Long selection) {
@@ -633,7 +633,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             c.set(Calendar.MINUTE, minute);
             t.setValue(DateFormats.DATE_TIME_FORMAT.format(c.getTime()));
             BatchStats batch = new BatchStats(t.getCount());
-            adapterHolder.getValue().notifyGroupChanged(channelActivity.getTasks().indexOf(batch));
+            adapterHolder.getValue().notifyItemChanged(channelActivity.getTasks().indexOf(batch));
         }
 
 

@@ -897,7 +897,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             if (TextUtils.isEmpty(firm.getPhone())) {
                 if (!phoneNumberUpdateFragment.isAdded()) {
                     phoneNumberUpdateFragment.setFirm(firm);
-                    phoneNumberUpdateFragment.setFirmUpdateListener(this::setBeatPlanFirm);
+                    phoneNumberUpdateFragment.setResultCallback(this::setBeatPlanFirm);
                     phoneNumberUpdateFragment.show(getParentFragmentManager(), null);
                 }
 

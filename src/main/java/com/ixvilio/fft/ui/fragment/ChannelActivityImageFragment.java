@@ -47,7 +47,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
         if(listBinding.getValue() == null)
             return;
         listBinding.getValue().submitList(imageNames);
-        listBinding.getValue().updateCount(imageNames.size());
+        listBinding.getValue().notifyItemChanged(imageNames.size());
     }
 
     private void onImageUploaded(Intent intent, FieldActivity activity, Profile entry) {

@@ -771,7 +771,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             if (firm == null){
                 detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 // The list sheet is only re-expanded when it holds firms from an opened cluster.
-                List<Firm> firmList = firmListAdapterHolder.getValue().getCurrentList();
+                List<Firm> firmList = firmListAdapterHolder.getValue().getItems();
                 if (firmList != null && firmList.size() > 0){
                     listSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }

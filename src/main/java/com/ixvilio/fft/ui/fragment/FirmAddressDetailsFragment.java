@@ -29,7 +29,7 @@ import com.ixvilio.fft.binding.FirmEditBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.model.ReportLabels;
-import com.ixvilio.fft.ui.common.AutoClearedValue;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 
 /**
@@ -37,7 +37,7 @@ import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
  * to the firm's location-related properties.
  */
 public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> implements OnMapReadyCallback {
-    private AutoClearedValue<FirmEditBinding> binder;
+    private FragmentScopedHolder<FirmEditBinding> binder;
     private ResultHandler<Boolean> resultCallback;
     private GoogleMap map;
     private FirmLocationChangeListener locationChangeListener = new FirmLocationChangeListener();
@@ -92,7 +92,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binder.get().setViewModel(viewModel);
+        binder.getValue().setViewModel(viewModel);
         // The firm may be absent. The listener is attached only when it exists, and onDestroy
         // removes it under the same check.
         if (viewModel.getFirm().get() != null)
@@ -117,7 +117,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
         // skipped.
         mapFragment.getMapAsync(this);
 
-        binder.get().saveButton.setTextColor(ThemeHelper.getThemeColor());
+        binder.getValue().saveButton.setTextColor(ThemeHelper.getThemeColor());
 
         viewModel.setOnGeoTagAddressListener(this::applyAddressInBackground);
     }
@@ -132,7 +132,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
         FirmEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_edit, container, false);
         binding.setLifecycleOwner(this);
 
-        binder = new AutoClearedValue<>(this, binding);
+        binder = new FragmentScopedHolder<>(this, binding);
 
         // The firm's progress flag is cleared every time the view is built.
         Firm firm = viewModel.getFirm().get();

@@ -20,7 +20,7 @@ import com.ixvilio.fft.cloud.model.StatusResponse;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.master.CustomerPermission;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.ui.common.AutoClearedValue;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 
 import java.util.ArrayList;
@@ -31,16 +31,16 @@ import java.util.List;
  * it drives the division picker.
  */
 public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
-    private AutoClearedValue<FirmBinding2> binder;
+    private FragmentScopedHolder<FirmBinding2> binder;
     private FirmPropertyChangeCallback changeCallback = new FirmPropertyChangeCallback();
 
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binder.get().setViewModel(viewModel);
+        binder.getValue().setViewModel(viewModel);
         // The layout receives this fragment as well as the view model.
-        binder.get().setDataModel(this);
+        binder.getValue().setDataModel(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FirmBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firm_binding, container, false);
         binding.setLifecycleOwner(this);
-        binder = new AutoClearedValue<>(this, binding);
+        binder = new FragmentScopedHolder<>(this, binding);
 
         return binding.getRoot();
     }
@@ -154,7 +154,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
         super.onResume();
 
         viewModel.getFirm().get().addOnPropertyChangedCallback(changeCallback);
-        binder.get().nameInput.requestFocus();
+        binder.getValue().nameInput.requestFocus();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.ixvilio.fft.ui.adapter.FirmFilterAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.binding.FirmsBinding4;
 import com.ixvilio.fft.db.model.master.CustomField;
-import com.ixvilio.fft.ui.common.AutoClearedValue;
+import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 
 import java.util.ArrayList;
@@ -27,15 +27,15 @@ import java.util.ArrayList;
  */
 public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
 
-    private AutoClearedValue<FirmsBinding4> binder;
-    private AutoClearedValue<FirmFilterAdapter> tabsBinder;
+    private FragmentScopedHolder<FirmsBinding4> binder;
+    private FragmentScopedHolder<FirmFilterAdapter> tabsBinder;
     private ImageLoaderHolder tabListener = new ImageLoaderHolder(this);
     private FilterListener filterListener = new FilterListener();
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binder.get().setViewModel(viewModel);
+        binder.getValue().setViewModel(viewModel);
         Bundle args = getArguments();
 
         if (args != null) {
@@ -46,7 +46,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
                 viewModel.setFragment(fragmentArgs.getFragmentName());
         }
 
-        tabsBinder = new AutoClearedValue<>(this, new FirmFilterAdapter(tabListener, viewModel));
+        tabsBinder = new FragmentScopedHolder<>(this, new FirmFilterAdapter(tabListener, viewModel));
         ArrayList titles = new ArrayList<>();
 
         // List order is page order. Custom-field tabs always follow these ten, so their positions
@@ -65,12 +65,12 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
         for (CustomField customField : viewModel.getFilterFirmFields())
             titles.add(customField.getFieldName());
 
-        tabsBinder.get().submitList(titles);
-        binder.get().viewPager.setAdapter(tabsBinder.get());
+        tabsBinder.getValue().submitList(titles);
+        binder.getValue().viewPager.setAdapter(tabsBinder.getValue());
 
         // Labels come from the same list submitted to the adapter, keeping tabs and pages aligned
         // by position.
-        new TabLayoutMediator(binder.get().tabLayout, binder.get().viewPager, true, (tab, position) -> tab.r((CharSequence) titles.get(position))).attach();
+        new TabLayoutMediator(binder.getValue().tabLayout, binder.getValue().viewPager, true, (tab, position) -> tab.r((CharSequence) titles.get(position))).attach();
 
         viewModel.setFirmFilterListener(filterListener);
     }
@@ -80,7 +80,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
         FirmsBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.firms_binding, container, false);
         binding.setLifecycleOwner(this);
 
-        binder = new AutoClearedValue<>(this, binding);
+        binder = new FragmentScopedHolder<>(this, binding);
 
         return binding.getRoot();
     }

@@ -119,7 +119,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // A latitude or longitude of exactly 0 counts as not captured, so a geo-tagged firm cannot
         // be saved until both are set.
         if(isGeoTagEnabled && (newFirm.getLatitude() == 0 || newFirm.getLongitude() ==0 )){
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.error_verify_location);
             return;
         }
@@ -129,7 +129,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         if (!TextUtils.isEmpty(newFirm.getEmail())
                 && !android.util.Patterns.EMAIL_ADDRESS.matcher(newFirm.getEmail()).matches()) {
             setProgress(R.string.error_invalid_email);
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             return;
         }
 
@@ -138,20 +138,20 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         if (isTaxBased && !TextUtils.isEmpty(newFirm.getGstin()) && !GstinUtils
                 .isValidGstin(newFirm.getGstin())) {
             setProgress(R.string.error_invalid_gstin);
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             return;
         }
 
         // A firm with no firm-to-firm links is rejected here. The parents string built further
         // down also depends on these links.
         if (newFirm.getFirmToFirms() == null || newFirm.getFirmToFirms().size() == 0) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.state_hierarchy_error);
             return;
         }
 
         if (newFirm.getChannel().getSettings().isMasterFirm() && newFirm.getDealerFirm() == null) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.field_dealer_mapping_hint);
             return;
         }
@@ -159,7 +159,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         if (isTaxBased && !TextUtils.isEmpty(newFirm.getPan()) && !PanValidator
                 .isValidPan(newFirm.getPan())) {
             setProgress(R.string.error_invalid_pan);
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             return;
         }
 
@@ -167,12 +167,12 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // checks run on a later click.
         if (viewModel.getSection().get() == 1) {
 
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             return;
         }
         if ((configuration.isEmailMandatory()) && TextUtils.isEmpty(newFirm.getEmail())) {
             setProgress(R.string.email_hint);
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             return;
         }
 
@@ -233,28 +233,28 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                         // OR
                         if (isGstiN && isPAN) {
                             setProgress(R.string.either_gst_pan);
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         }
                     } else if (condition.equalsIgnoreCase("and")) {
                         // AND
                         if (isGstiN || isPAN) {
                             setProgress(R.string.both_gst_pan);
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         }
                     } else if (condition.equalsIgnoreCase("PAN only")) {
                         // PAN only
                         if (isPAN) {
                             setProgress(R.string.pan_mandatory);
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         }
                     } else if (condition.equalsIgnoreCase("GST only")) {
                         // GST only
                         if (isGstiN) {
                             setProgress(R.string.gst_mandatory);
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         }
                     } else {
@@ -268,12 +268,12 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                 setProgress(R.string.unregistered_gstin_required);
                             }
 
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         } else if ((configuration.isPanMandatory()) && TextUtils
                                 .isEmpty(newFirm.getPan())) {
                             setProgress(R.string.error_pan_required);
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         }
                     }
@@ -286,12 +286,12 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                             setProgress(R.string.unregistered_gstin_required);
                         }
 
-                        firmBinding.get().tabLayout.getTabAt(2).select();
+                        firmBinding.getValue().tabLayout.getTabAt(2).select();
                         return;
                     } else if ((configuration.isPanMandatory()) && TextUtils
                             .isEmpty(newFirm.getPan())) {
                         setProgress(R.string.error_pan_required);
-                        firmBinding.get().tabLayout.getTabAt(2).select();
+                        firmBinding.getValue().tabLayout.getTabAt(2).select();
                         return;
                     }
                 }
@@ -304,12 +304,12 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                         setProgress(R.string.unregistered_gstin_required);
                     }
 
-                    firmBinding.get().tabLayout.getTabAt(2).select();
+                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                     return;
                 } else if ((configuration.isPanMandatory()) && TextUtils
                         .isEmpty(newFirm.getPan())) {
                     setProgress(R.string.error_pan_required);
-                    firmBinding.get().tabLayout.getTabAt(2).select();
+                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                     return;
                 }
             }
@@ -322,12 +322,12 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                     setProgress(R.string.unregistered_gstin_required);
                 }
 
-                firmBinding.get().tabLayout.getTabAt(2).select();
+                firmBinding.getValue().tabLayout.getTabAt(2).select();
                 return;
             } else if ((configuration.isPanMandatory()) && TextUtils
                     .isEmpty(newFirm.getPan())) {
                 setProgress(R.string.error_pan_required);
-                firmBinding.get().tabLayout.getTabAt(2).select();
+                firmBinding.getValue().tabLayout.getTabAt(2).select();
                 return;
             }
         }
@@ -335,14 +335,14 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         if ((configuration.isLicenseNo()) && TextUtils
                 .isEmpty(newFirm.getLicenseNo())) {
             setProgress(R.string.error_no_required);
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             return;
         }
 
         // Optional text fields are cleaned only when non-empty. A required field that is empty
         // stops the save before it is cleaned.
         if ((configuration.isCluster()) && TextUtils.isEmpty(newFirm.getCluster())) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.error_cluster);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getCluster())) {
@@ -350,7 +350,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         }
 
         if ((configuration.isMarket()) && TextUtils.isEmpty(newFirm.getMarket())) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.error_market);
             return;
         }
@@ -361,7 +361,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         //set sales contact
         Staff selectedSalesContact = newFirm.getSalesContact();
         if ((configuration.isSalesContact()) && selectedSalesContact == null) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.hint_select_front_line_sale);
             return;
         }
@@ -375,7 +375,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         if ((configuration.isContactPerson()) && TextUtils
                 .isEmpty(newFirm.getContactPerson())) {
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             setProgress(R.string.contact_hint);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getContactPerson())) {
@@ -385,7 +385,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         // A floor area of exactly 0 counts as not entered.
         if ((configuration.isFloorArea()) && newFirm.getFloorArea() == 0) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.floor_area_hint);
             return;
         }
@@ -415,7 +415,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // This is empty only when no link carries a firm, since any linked firm adds at least
         // ",uid".
         if (TextUtils.isEmpty(parent)) {
-            firmBinding.get().tabLayout.getTabAt(2).select();
+            firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.state_hierarchy_error);
             return;
         }
@@ -451,7 +451,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // channel requires a chain; otherwise the chain uid is cleared.
         if (defaultChain == null || defaultChain.getId() <= 0) {
             if (configuration.isChain()) {
-                firmBinding.get().tabLayout.getTabAt(2).select();
+                firmBinding.getValue().tabLayout.getTabAt(2).select();
                 setProgress(R.string.error_chain);
                 return;
             } else {
@@ -476,7 +476,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                 if (customFieldMaster.getMandatory() == 1 && TextUtils
                         .isEmpty(customFieldMaster.getDisplayValue())) {
                     showToast("Please Enter " + customFieldMaster.getFieldName());
-                    firmBinding.get().tabLayout.getTabAt(2).select();
+                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                     return;
                 }
             } else if (customFieldMaster.getFieldName().equalsIgnoreCase("AADHAR")) {
@@ -486,7 +486,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                     if (customFieldMaster.getMandatory() == 1 && TextUtils
                             .isEmpty(customFieldMaster.getDisplayValue())) {
                         showToast("Please Enter " + customFieldMaster.getFieldName());
-                        firmBinding.get().tabLayout.getTabAt(2).select();
+                        firmBinding.getValue().tabLayout.getTabAt(2).select();
                         return;
                     }
                 } else {
@@ -547,7 +547,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                         .isEmpty(newFirm.getPan())) {
                                     if (TextUtils.isEmpty(customFieldMaster.getDisplayValue())) {
                                         setProgress(R.string.both_gst_pan);
-                                        firmBinding.get().tabLayout.getTabAt(2).select();
+                                        firmBinding.getValue().tabLayout.getTabAt(2).select();
                                         return;
                                     }
                                 }
@@ -559,7 +559,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                         .isEmpty(newFirm.getPan()) || TextUtils
                                         .isEmpty(customFieldMaster.getDisplayValue())) {
                                     setProgress(R.string.field_rule_me);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             }
@@ -570,7 +570,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                         .isEmpty(newFirm.getPan()) && TextUtils.isEmpty(
                                         customFieldMaster.getDisplayValue())) {
                                     setProgress(R.string.field_rule_oe);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             }
@@ -590,7 +590,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                                 .isEmpty(newFirm.getPan())) && TextUtils
                                                 .isEmpty(customFieldMaster.getDisplayValue()))) {
                                     setProgress(R.string.field_rule_oand);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             }
@@ -599,7 +599,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                     && condition.equalsIgnoreCase("or")) {
                                 if (TextUtils.isEmpty(newFirm.getPan())) {
                                     setProgress(R.string.pan_mandatory);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             }
@@ -608,7 +608,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                     && condition.equalsIgnoreCase("or")) {
                                 if (TextUtils.isEmpty(newFirm.getGstin())) {
                                     setProgress(R.string.gst_mandatory);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             } else if (fieldCondition.equalsIgnoreCase("PAN only")
@@ -616,7 +616,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                 if (TextUtils.isEmpty(newFirm.getPan()) || TextUtils
                                         .isEmpty(customFieldMaster.getDisplayValue())) {
                                     setProgress(R.string.field_rule_pe);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             } else if (fieldCondition.equalsIgnoreCase("GST only")
@@ -624,7 +624,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                                 if (TextUtils.isEmpty(newFirm.getGstin()) || TextUtils
                                         .isEmpty(customFieldMaster.getDisplayValue())) {
                                     setProgress(R.string.field_rule_ge);
-                                    firmBinding.get().tabLayout.getTabAt(2).select();
+                                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                                     return;
                                 }
                             }
@@ -635,7 +635,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                             if (customFieldMaster.getMandatory() == 1 && TextUtils
                                     .isEmpty(customFieldMaster.getDisplayValue())) {
                                 showToast("Please Enter " + customFieldMaster.getFieldName());
-                                firmBinding.get().tabLayout.getTabAt(2).select();
+                                firmBinding.getValue().tabLayout.getTabAt(2).select();
                                 return;
                             }
                         }
@@ -643,7 +643,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                         if (customFieldMaster.getMandatory() == 1 && TextUtils
                                 .isEmpty(customFieldMaster.getDisplayValue())) {
                             showToast("Please Enter " + customFieldMaster.getFieldName());
-                            firmBinding.get().tabLayout.getTabAt(2).select();
+                            firmBinding.getValue().tabLayout.getTabAt(2).select();
                             return;
                         }
                     }
@@ -656,7 +656,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                         != null && customFieldMaster.getDisplayValue()
                         .equalsIgnoreCase("Registered")) {
                     setProgress(R.string.registered_gstin_required);
-                    firmBinding.get().tabLayout.getTabAt(2).select();
+                    firmBinding.getValue().tabLayout.getTabAt(2).select();
                     return;
                 }
             }
@@ -671,7 +671,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                         || newFirm.getFirmImages().size() < minimumProfilePicToSave)) {
             showToast(getString(R.string.image_validation_msg,
                     String.valueOf(minimumProfilePicToSave)));
-            firmBinding.get().tabLayout.getTabAt(3).select();
+            firmBinding.getValue().tabLayout.getTabAt(3).select();
             return;
         }
 
@@ -702,7 +702,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         }
 
         if(firmBinding == null
-                || firmBinding.get() == null || firmBinding.get().tabLayout == null){
+                || firmBinding.getValue() == null || firmBinding.getValue().tabLayout == null){
             return;
         }
 
@@ -768,7 +768,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     }
 
     private void selectFirstTab() {
-        firmBinding.get().tabLayout.getTabAt(0).select();
+        firmBinding.getValue().tabLayout.getTabAt(0).select();
     }
 
     /**
@@ -776,11 +776,11 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
      * quietly when the binding is gone.
      */
     private void setupViewPager() {
-        if (firmBinding == null || firmBinding.get() == null) {
+        if (firmBinding == null || firmBinding.getValue() == null) {
             return;
         }
-        firmBinding.get().viewPager.setAdapter(pagerAdapter.get());
-        firmBinding.get().tabLayout.setupWithViewPager(firmBinding.get().viewPager);
+        firmBinding.getValue().viewPager.setAdapter(pagerAdapter.getValue());
+        firmBinding.getValue().tabLayout.setupWithViewPager(firmBinding.getValue().viewPager);
 
         Bundle bundle = getArguments();
         if (bundle == null) {
@@ -793,7 +793,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // The flag is cleared in the arguments bundle so that later refreshes do not jump back to
         // tab 1.
         if (args.getEditGeoTag()) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             bundle.putBoolean("editGeoTag", false);
         }
     }
@@ -816,8 +816,8 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         viewModel.getSection().set(0);
 
-        firmBinding.get().viewPager.addOnPageChangeListener(this);
-        firmBinding.get().setViewModel(viewModel);
+        firmBinding.getValue().viewPager.addOnPageChangeListener(this);
+        firmBinding.getValue().setViewModel(viewModel);
 
         FirmPagerAdapter adapter =
                 new FirmPagerAdapter(getContext(), getChildFragmentManager());
@@ -847,7 +847,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
             viewModel.updateFirm(null, this::onFirmLoadedDefault);
         }
 
-        firmBinding.get().setClickHandler(this);
+        firmBinding.getValue().setClickHandler(this);
     }
 
     @Override
@@ -909,11 +909,11 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
             return;
         }
 
-        if (firmBinding == null || firmBinding.get() == null) {
+        if (firmBinding == null || firmBinding.getValue() == null) {
             return;
         }
 
-        if (!isAdded() || firmBinding.get().tabLayout.getTabAt(0) == null) {
+        if (!isAdded() || firmBinding.getValue().tabLayout.getTabAt(0) == null) {
             return;
         }
 
@@ -927,7 +927,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // basic validation
         if (TextUtils.isEmpty(newFirm.getName())) {
             setProgress(R.string.error_firm_name);
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             return;
         } else {
             String name = newFirm.getName();
@@ -940,7 +940,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         if (!TextUtils.isEmpty(newFirm.getPhone()) && !newFirm.isValidPhone()) {
             setProgress(R.string.error_invalid_phone);
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             return;
         }
 
@@ -960,14 +960,14 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
             // channel. A missing channel is rejected just below.
             if ((configuration.isPhoneMandatory()) && TextUtils.isEmpty(newFirm.getPhone())) {
                 setProgress(R.string.error_phone_required);
-                firmBinding.get().tabLayout.getTabAt(0).select();
+                firmBinding.getValue().tabLayout.getTabAt(0).select();
                 return;
             }
 
 
             if ((configuration.isLandLine()) && TextUtils.isEmpty(newFirm.getLandline())) {
                 setProgress(R.string.invalid_landline);
-                firmBinding.get().tabLayout.getTabAt(0).select();
+                firmBinding.getValue().tabLayout.getTabAt(0).select();
                 return;
             }
         } else {
@@ -978,35 +978,35 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         if ((channelConfiguration.isCustomerClass()) && (
                 TextUtils.isEmpty(newFirm.getFirmClass()) || newFirm.getFirmClass()
                         .equalsIgnoreCase("Select Class"))) {
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             setProgress(R.string.error_select_class);
             return;
         }
         if ((channelConfiguration.isCustomerType()) && (
                 TextUtils.isEmpty(newFirm.getFirmType()) || newFirm.getFirmType()
                         .equalsIgnoreCase("Select Type"))) {
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             setProgress(R.string.error_select_type);
             return;
         }
 
         if (!TextUtils.isEmpty(newFirm.getLandline()) && !newFirm.isValidLandline()) {
             setProgress(R.string.error_invalid_landline);
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             return;
         }
 
         Channel channel = newFirm.getChannel();
         // A channel id of 0 counts as not selected.
         if (channel == null || channel.getId() == 0) {
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             setProgress(R.string.channel_mandatory_hint);
             return;
         }
 
         List<String> division = newFirm.getDivision();
         if (channelConfiguration.isDivision() && (division == null || division.isEmpty())) {
-            firmBinding.get().tabLayout.getTabAt(0).select();
+            firmBinding.getValue().tabLayout.getTabAt(0).select();
             setProgress(R.string.error_select_division);
             return;
         }
@@ -1016,12 +1016,12 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // When getSection().b() is 0, the click only moves to tab 1 and returns. None of the
         // address checks below run on that click.
         if (viewModel.getSection().get() == 0) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             return;
         }
 
         if ((channelConfiguration.isPincode()) && TextUtils.isEmpty(newFirm.getPinCode())) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.invalid_pincode);
             return;
         }
@@ -1040,7 +1040,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                             .compile(viewModel.getPostalData().get(index).getRegix())
                             .matcher(newFirm.getPinCode()).matches();
                     if (!pinCodeValidation) {
-                        firmBinding.get().tabLayout.getTabAt(1).select();
+                        firmBinding.getValue().tabLayout.getTabAt(1).select();
                         setProgress(R.string.error_invalid_pincode);
                         return;
                     }
@@ -1049,7 +1049,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         }
 
         if ((channelConfiguration.isCity()) && TextUtils.isEmpty(newFirm.getCity())) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.error_city);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getCity())) {
@@ -1059,13 +1059,13 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         final State firmState = newFirm.getState();
         // A state with row id 0 counts as not selected.
         if (firmState == null || firmState.getRowId() == 0) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.error_state_select);
             return;
         }
 
         if ((channelConfiguration.isDistrict()) && TextUtils.isEmpty(newFirm.getDistrict())) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.error_district);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getDistrict())) {
@@ -1073,7 +1073,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         }
 
         if ((channelConfiguration.isSubDistrict()) && TextUtils.isEmpty(newFirm.getSubDistrict())) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.error_subDistrict);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getSubDistrict())) {
@@ -1081,7 +1081,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         }
 
         if ((channelConfiguration.isPlace()) && TextUtils.isEmpty(newFirm.getPlace())) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.error_place);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getPlace())) {
@@ -1089,7 +1089,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         }
 
         if ((channelConfiguration.isAddress()) && TextUtils.isEmpty(newFirm.getAddress())) {
-            firmBinding.get().tabLayout.getTabAt(1).select();
+            firmBinding.getValue().tabLayout.getTabAt(1).select();
             setProgress(R.string.address_hint);
             return;
         } else if (!TextUtils.isEmpty(newFirm.getAddress())) {

@@ -295,14 +295,14 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         // matched so each list acts the same.
         firmAdapter.setOnEditClick(firmClickListener);
         firmAdapter.setOnBookingClick(firmCallListener);
-        firmAdapter.setOnCollectClick(firmCollectionListener);
+        firmAdapter.setOnShareClick(firmCollectionListener);
         firmAdapter.setOnViewClick(markVisitListener);
         firmAdapter.setOnMapClick(customerVisitListener);
         firmAdapter.setOnCallClick(firmManagementListener);
         firmAdapter.setOnSelectClick(firmDeliveryListener);
         customerAdapter.setFirmSelectCallback(firmClickListener);
         customerAdapter.setFirmClickCallback(firmCallListener);
-        customerAdapter.setFirmCollectCallback(firmCollectionListener);
+        customerAdapter.setFirmVisitCallback(firmCollectionListener);
         customerAdapter.setFirmLongClickCallback(markVisitListener);
         customerAdapter.setFirmCallCallback(customerVisitListener);
         customerAdapter.setFirmMapCallback(firmManagementListener);
@@ -531,7 +531,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         filterPopup = new FloatingActionMenu.Builder(getActivity()).setStartAngle(185).setEndAngle(355).setRadius(getResources().getDimensionPixelSize(R.dimen.spaceMedium))
                 .addSubActionView(createFilterItemView(R.drawable.ds_ic_calculator, "Unbilled", container, POPUP_UNBILLED, viewModel.getBilledUnbilledSort().get()))
                 .addSubActionView(createFilterItemView(R.drawable.ds_ic_list, "On Map", container, POPUP_ON_MAP, viewModel.getOptimizeRoute().get()))
-                .addSubActionView(createFilterItemView(R.drawable.ds_ic_sort, getString(R.string.filter_btn), container, POPUP_OPTIMIZE_ROUTE, viewModel.getOptimizeRoute().get())).c(binding.addButton).d();
+                .addSubActionView(createFilterItemView(R.drawable.ds_ic_sort, getString(R.string.filter_btn), container, POPUP_OPTIMIZE_ROUTE, viewModel.getOptimizeRoute().get())).attachTo(binding.addButton).build();
         return fragmentBinding.getValue().getRoot();
 
     }

@@ -57,12 +57,12 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     @Override
     public void B0(Bundle savedState) {
         super.B0(savedState);
-        paymentBinding.get().setClickListener(this);
-        paymentBinding.get().listView.setAdapter(adapterHolder.get());
+        paymentBinding.getValue().setClickListener(this);
+        paymentBinding.getValue().listView.setAdapter(adapterHolder.getValue());
         // Seeds the adapter with the current payment's list. Later payment mode changes reach the
         // adapter through paymentModeCallback.
         Payment payment = viewModel.getPayment().get();
-        adapterHolder.get().submitList(payment.getInputDetails());
+        adapterHolder.getValue().submitList(payment.getInputDetails());
         viewModel.getPayment().get().addOnPropertyChangedCallback(paymentModeCallback);
     }
 
@@ -75,7 +75,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
         adapter.setInputCallback(inputChoiceListener);
         adapterHolder = new FragmentScopedHolder<>(this, adapter);
 
-        return paymentBinding.get().getRoot();
+        return paymentBinding.getValue().getRoot();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
             calendar.set(year, month, day);
             inputDetails.setValue(DateFormats.dateFormat.format(calendar.getTime()));
             // The row to refresh is found by looking this item up in the payment's current list.
-            adapterHolder.get().l(payment.getInputDetails().indexOf(inputDetails));
+            adapterHolder.getValue().notifyItemChanged(payment.getInputDetails().indexOf(inputDetails));
         }
 
         private void saveMultiChoice(InputDetails inputDetails, Payment payment, DialogInterface dialog, int which) {
@@ -202,7 +202,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
             if (selectedText.length() > 0) selectedText.setLength(selectedText.length() -1);
             inputDetails.setValue(selectedText.toString());
 
-            adapterHolder.get().l(payment.getInputDetails().indexOf(inputDetails));
+            adapterHolder.getValue().notifyItemChanged(payment.getInputDetails().indexOf(inputDetails));
         }
 
         private void onMultiChoiceChanged(String[] choices, DialogInterface dialog, int which, boolean isChecked) {
@@ -217,13 +217,13 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
         private void updateValueFromChoice(InputDetails inputDetails, String[] choices, Payment payment, DialogInterface dialog, int which) {
             inputDetails.setValue(choices[which]);
-            adapterHolder.get().l(payment.getInputDetails().indexOf(inputDetails));
+            adapterHolder.getValue().notifyItemChanged(payment.getInputDetails().indexOf(inputDetails));
         }
 
         private void updateSingleChoice(InputDetails inputDetails, String[] values, Payment payment, DialogInterface dialog, int which) {
             inputDetails.setValue(values[which]);
 
-            adapterHolder.get().l(payment.getInputDetails().indexOf(inputDetails));
+            adapterHolder.getValue().notifyItemChanged(payment.getInputDetails().indexOf(inputDetails));
         }
     }
 
@@ -244,7 +244,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
                 if (payment.getId() == 0) {
                     payment.setInputDetails(payment.getPaymentMode().createInputDetails());
                 }
-                adapterHolder.get().submitList(payment.getInputDetails());
+                adapterHolder.getValue().submitList(payment.getInputDetails());
             }
         }
     }

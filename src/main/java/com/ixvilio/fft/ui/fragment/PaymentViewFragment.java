@@ -68,12 +68,12 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public void B0(Bundle savedState) {
         super.B0(savedState);
-        paymentBinding.get().setClickListener(this);
+        paymentBinding.getValue().setClickListener(this);
 
         listAdapterHolder = new FragmentScopedHolder<>(this, new PaymentAdapter(bindingComponent));
-        paymentBinding.get().listView.setAdapter(listAdapterHolder.get());
-        listAdapterHolder.get().setClickCallback(paymentListener);
-        listAdapterHolder.get().setLongClickCallback(verificationListener);
+        paymentBinding.getValue().listView.setAdapter(listAdapterHolder.getValue());
+        listAdapterHolder.getValue().setClickCallback(paymentListener);
+        listAdapterHolder.getValue().setLongClickCallback(verificationListener);
         // The firm filter and the total due are reset every time this runs.
         viewModel.getFirm().set(null);
         viewModel.getTotalDueAmount().set(0.0);
@@ -129,17 +129,17 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
                 totalAmount += _payment.getAmountPaid();
             }
 
-            listAdapterHolder.get().setSearchText(viewModel.getUser().getUid());
+            listAdapterHolder.getValue().setSearchText(viewModel.getUser().getUid());
             // Selection needs verification turned on and a credit balance above zero. A null
             // balance disables it.
-            listAdapterHolder.get().setSelectionEnabled(verificationEnabled && balance != null && balance.getCreditBalance() > 0);
+            listAdapterHolder.getValue().setSelectionEnabled(verificationEnabled && balance != null && balance.getCreditBalance() > 0);
             // A copy is submitted, so the adapter never holds the observed list itself.
-            listAdapterHolder.get().submitList(new ArrayList<>(payments));
+            listAdapterHolder.getValue().submitList(new ArrayList<>(payments));
             viewModel.getTotalAmountPaid().set(DecimalUtils.roundToTwoDecimals(totalAmount));
             viewModel.getTotalPayments().set(payments.size());
         } else {
             // A null payment list empties the adapter and zeroes both the total and the count.
-            listAdapterHolder.get().submitList(null);
+            listAdapterHolder.getValue().submitList(null);
             viewModel.getTotalAmountPaid().set(0.0);
             viewModel.getTotalPayments().set(0);
         }
@@ -150,9 +150,9 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
         CollectionBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_collection3, parent, false);
         binding.setLifecycleOwner(this);
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
-        paymentBinding.get().setViewModel(viewModel);
+        paymentBinding.getValue().setViewModel(viewModel);
 
-        return paymentBinding.get().getRoot();
+        return paymentBinding.getValue().getRoot();
     }
 
     @Override

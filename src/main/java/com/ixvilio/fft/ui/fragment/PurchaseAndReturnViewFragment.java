@@ -99,16 +99,16 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         purchaseAdapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(adapterHelper));
         saleAdapter = new FragmentScopedHolder<>(this, new RecentItemAdapter(adapterHelper));
         closingStockAdapter = new FragmentScopedHolder<>(this, new DateAdapter(adapterHelper));
-        purchaseAdapter.get().setRecentActionListener(purchaseAndReturnListener);
-        saleAdapter.get().setEditListener(saleListener);
-        closingStockAdapter.get().setOverdueCallback(closingStockListener);
+        purchaseAdapter.getValue().setRecentActionListener(purchaseAndReturnListener);
+        saleAdapter.getValue().setEditListener(saleListener);
+        closingStockAdapter.getValue().setOverdueCallback(closingStockListener);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 
         // Purchase and return vouchers show first, until a toggle change picks another adapter.
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
-        ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(purchaseAdapter.get());
+        ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
         return binding.getRoot();
     }
 
@@ -148,9 +148,9 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         if (promoterSaleResource != null && isAdded() && getActivity() != null) {
             List<SalesInvoice> promoterList = (List) promoterSaleResource.data;
             if (promoterList != null) {
-                saleAdapter.get().P(new ArrayList<>(promoterList));
+                saleAdapter.getValue().P(new ArrayList<>(promoterList));
             } else {
-                saleAdapter.get().P(new ArrayList<>());
+                saleAdapter.getValue().P(new ArrayList<>());
             }
         }
     }
@@ -162,9 +162,9 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         if (transactionResource != null && isAdded() && getActivity() != null) {
             List<Voucher> purchase = (List) transactionResource.data;
             if (purchase != null) {
-                purchaseAdapter.get().P(new ArrayList<>(purchase));
+                purchaseAdapter.getValue().P(new ArrayList<>(purchase));
             } else {
-                purchaseAdapter.get().P(new ArrayList<>());
+                purchaseAdapter.getValue().P(new ArrayList<>());
             }
         }
     }
@@ -176,9 +176,9 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         if (resource != null && isAdded() && getActivity() != null) {
             List<SaleSummary> statement = (List) resource.data;
             if (statement != null) {
-                closingStockAdapter.get().P(new ArrayList<>(statement));
+                closingStockAdapter.getValue().P(new ArrayList<>(statement));
             } else {
-                closingStockAdapter.get().P(new ArrayList<>());
+                closingStockAdapter.getValue().P(new ArrayList<>());
             }
         }
     }
@@ -190,14 +190,14 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      */
     private void onBackValidateDaysChanged(Integer days) {
         if (isAdded() && getActivity() != null) {
-            if (saleAdapter.get() != null) {
-                saleAdapter.get().setBackValidateDays(days);
+            if (saleAdapter.getValue() != null) {
+                saleAdapter.getValue().setBackValidateDays(days);
             }
-            if (purchaseAdapter.get() != null) {
-                purchaseAdapter.get().setBackValidateDays(days);
+            if (purchaseAdapter.getValue() != null) {
+                purchaseAdapter.getValue().setBackValidateDays(days);
             }
-            if (closingStockAdapter.get() != null) {
-                closingStockAdapter.get().setBackValidateDays(days);
+            if (closingStockAdapter.getValue() != null) {
+                closingStockAdapter.getValue().setBackValidateDays(days);
             }
             getBackgroundExecutor().execute(() -> this.updateListAdapter());
         }
@@ -228,15 +228,15 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
      * keep that step in all three.
      */
     private void updateListAdapter() {
-        if (fragmentBinding.get() != null) {
+        if (fragmentBinding.getValue() != null) {
             if (viewModel.getPromoterSales().get()) {
-                ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(saleAdapter.get());
+                ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(saleAdapter.getValue());
                 viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             } else if (viewModel.getPromoterClosing().get()) {
-                ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(closingStockAdapter.get());
+                ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(closingStockAdapter.getValue());
                 viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             } else {
-                ((DmsPromoterBinding) fragmentBinding.get()).list.setAdapter(purchaseAdapter.get());
+                ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
                 viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             }
         }

@@ -40,12 +40,12 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.AppCom
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FormBinding binding = FormBinding.inflate(inflater, container, false);
         this.binding = new FragmentScopedHolder<>(this, binding);
-        this.binding.get().setClickListener(this);
-        this.binding.get().n0(this);
+        this.binding.getValue().setClickListener(this);
+        this.binding.getValue().setLifecycleOwner(this);
         // The mandatory flags and the selected batch are handed to the binding once, here. Later
         // date picks update the text views directly.
-        this.binding.get().setCategoryEntity(viewModel.getInventoryMandatory().get());
-        this.binding.get().setProductEntity(viewModel.getSelectedInventory().get());
+        this.binding.getValue().setCategoryEntity(viewModel.getInventoryMandatory().get());
+        this.binding.getValue().setProductEntity(viewModel.getSelectedInventory().get());
         return binding.getRoot();
     }
 
@@ -85,7 +85,7 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.AppCom
                     // the starting value, either the stored date or the current time.
                     selectedDate.set(Calendar.DAY_OF_MONTH, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
                     viewModel.getSelectedInventory().get().setBatchDate(selectedDate.getTime());
-                    binding.get().subtitleText.setText(viewModel.getSelectedInventory().get().getBatchDateText());
+                    binding.getValue().subtitleText.setText(viewModel.getSelectedInventory().get().getBatchDateText());
                 }
             },
                     selectedDate.get(Calendar.YEAR),
@@ -127,7 +127,7 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.AppCom
                     // through its final day.
                     selectedDate.set(Calendar.DAY_OF_MONTH, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
                     viewModel.getSelectedInventory().get().setExpireDate(selectedDate.getTime());
-                    binding.get().errorText.setText(viewModel.getSelectedInventory().get().getExpireDateText());
+                    binding.getValue().errorText.setText(viewModel.getSelectedInventory().get().getExpireDateText());
                 }
             },
                     selectedDate.get(Calendar.YEAR),

@@ -43,7 +43,7 @@ public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityList
             // on every load.
             List reportables    = new ArrayList<>((Collection) resource.data);
 
-            adapterHolder.get().submitList(reportables);
+            adapterHolder.getValue().submitList(reportables);
         }
     }
 
@@ -51,7 +51,7 @@ public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityList
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        binding.get().setViewModel(viewModel);
+        binding.getValue().setViewModel(viewModel);
         viewModel.updateReportees();
 
         viewModel.loadStaffReportFromServer().observe(getViewLifecycleOwner(), this::onReportLoaded);
@@ -73,7 +73,7 @@ public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityList
 
         // A new adapter is made for each view and attached to that view's list.
         adapterHolder = new FragmentScopedHolder<>(this, new ListItemAdapter(listAdapter));
-        binding.list.setAdapter(adapterHolder.get());
+        binding.list.setAdapter(adapterHolder.getValue());
         return binding.getRoot();
     }
 
