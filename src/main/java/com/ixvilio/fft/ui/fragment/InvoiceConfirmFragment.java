@@ -1954,7 +1954,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     @Override
     public void setResult(Invoice invoice) {
-        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getChannelUid(), ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getState().b(), 2));
+        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getChannelUid(), ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getState().getState(), 2));
 
     }
 

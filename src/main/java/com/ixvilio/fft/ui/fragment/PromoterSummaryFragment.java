@@ -89,13 +89,13 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
             // Drill down into the selected row with the opposite grouping
             switch (g) {
                 case 1:
-                    action.setProductUid(value.r().P());
-                    action.setTitle(value.r().F());
+                    action.setProductUid(value.getProduct().getUid());
+                    action.setTitle(value.getProduct().getShortName());
                     action.setGrouping(0);
                     break;
                 case 0:
-                    action.setFirmUid(value.i().getUid());
-                    action.setTitle(value.i().getName());
+                    action.setFirmUid(value.getFirm().getUid());
+                    action.setTitle(value.getFirm().getName());
                     action.setGrouping(1);
                     break;
             }
@@ -377,29 +377,29 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
                     switch (g) {
                         case 0:
-                            d.append(item.i().getName());
+                            d.append(item.getFirm().getName());
                             break;
                         case 1:
-                            d.append(item.r().F());
+                            d.append(item.getProduct().getShortName());
                             break;
                     }
                     d.append(DateFormats.newLine);
                     // Each row shows the same four values that feed the totals.
-                    d.append(item.q()).append("  ")
+                    d.append(item.getOpeningStock()).append("  ")
                             .append("|")
-                            .append("  ").append(DecimalUtils.roundToTwoDecimals(item.t())).append("  ")
+                            .append("  ").append(DecimalUtils.roundToTwoDecimals(item.getPurchaseQty())).append("  ")
                             .append("|")
-                            .append("  ").append(item.z()).append("  ")
+                            .append("  ").append(item.getSalesQty()).append("  ")
                             .append("|")
-                            .append("  ").append(DecimalUtils.roundToTwoDecimals(item.c()))
+                            .append("  ").append(DecimalUtils.roundToTwoDecimals(item.getClosingStock()))
                             .append(DateFormats.newLine).append(DateFormats.newLine);
 
-                    m += item.c();
-                    o += item.q();
-                    i += item.t();
-                    // Each row's return is x() + e(); for example 2 and 1 add 3 to Total Return.
-                    s += item.x() + item.e();
-                    r += item.z();
+                    m += item.getClosingStock();
+                    o += item.getOpeningStock();
+                    i += item.getPurchaseQty();
+                    // Each row's return is getReturnQty() + getDamageQty(); for example 2 and 1 add 3 to Total Return.
+                    s += item.getReturnQty() + item.getDamageQty();
+                    r += item.getSalesQty();
                 }
 
                 // Only the closing total is rounded. Other totals print as raw doubles, e.g. three

@@ -67,7 +67,7 @@ public class PromoterSummaryFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle returnValue = new Bundle();
             if (values.containsKey("staffUid")) {
                 String staffUid = (String) values.get("staffUid");
@@ -121,7 +121,7 @@ public class PromoterSummaryFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_promoter_summary_fragment;
         }
 

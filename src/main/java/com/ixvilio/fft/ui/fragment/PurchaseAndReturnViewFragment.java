@@ -148,9 +148,9 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         if (promoterSaleResource != null && isAdded() && getActivity() != null) {
             List<SalesInvoice> promoterList = (List) promoterSaleResource.data;
             if (promoterList != null) {
-                saleAdapter.getValue().P(new ArrayList<>(promoterList));
+                saleAdapter.getValue().submitList(new ArrayList<>(promoterList));
             } else {
-                saleAdapter.getValue().P(new ArrayList<>());
+                saleAdapter.getValue().submitList(new ArrayList<>());
             }
         }
     }
@@ -162,9 +162,9 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         if (transactionResource != null && isAdded() && getActivity() != null) {
             List<Voucher> purchase = (List) transactionResource.data;
             if (purchase != null) {
-                purchaseAdapter.getValue().P(new ArrayList<>(purchase));
+                purchaseAdapter.getValue().submitList(new ArrayList<>(purchase));
             } else {
-                purchaseAdapter.getValue().P(new ArrayList<>());
+                purchaseAdapter.getValue().submitList(new ArrayList<>());
             }
         }
     }
@@ -176,9 +176,9 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         if (resource != null && isAdded() && getActivity() != null) {
             List<SaleSummary> statement = (List) resource.data;
             if (statement != null) {
-                closingStockAdapter.getValue().P(new ArrayList<>(statement));
+                closingStockAdapter.getValue().submitList(new ArrayList<>(statement));
             } else {
-                closingStockAdapter.getValue().P(new ArrayList<>());
+                closingStockAdapter.getValue().submitList(new ArrayList<>());
             }
         }
     }

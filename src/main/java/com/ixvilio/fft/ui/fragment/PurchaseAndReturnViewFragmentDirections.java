@@ -50,7 +50,7 @@ public class PurchaseAndReturnViewFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // This check always passes, because the constructor always stores firmUid.
             if (arguments.containsKey("firmUid")) {
@@ -85,7 +85,7 @@ public class PurchaseAndReturnViewFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // The action id is fixed and also takes part in equals, hashCode and toString.
             return 2131296497;
         }

@@ -75,7 +75,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         public void onPropertyChanged(Observable sender, int propertyId)
         {
             if ((getActivity() != null) && (routeAdapter.getValue() != null)) {
-                routeAdapter.getValue().P(Collections.emptyList());
+                routeAdapter.getValue().submitList(Collections.emptyList());
                 viewModel.getRememberSelection().set(false);
                 if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
                     // In assign mode the firm list is emptied before reloading, so ticks from the
@@ -173,7 +173,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     private void onBeatPlanAdded(Firm firm)
     {
         if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
-            List<?> firms = firmAdapter.getValue().L();
+            List<?> firms = firmAdapter.getValue().getItems();
             if (firms != null) {
                 int position = firms.indexOf(firm);
                 if (position != -1 && isAdded() && (getActivity() != null)) {
@@ -306,7 +306,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                 viewModel.resetFilter();
                 viewModel.getAdapterType().set("ASSIGN_CUSTOMERS");
                 // The previous firm list is emptied so it is not shown while assign mode loads.
-                firmAdapter.getValue().P(new ArrayList<>());
+                firmAdapter.getValue().submitList(new ArrayList<>());
                 loadBeatFirms();
             } else
                 setProgress(R.string.no_route);
@@ -341,7 +341,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     private void submitFirms(List<Firm> firms)
     {
 
-        firmAdapter.getValue().P(firms);
+        firmAdapter.getValue().submitList(firms);
     }
 
     private void loadBeatPlanLiveData()
@@ -371,7 +371,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                 getBackgroundExecutor().execute(this::loadBeatPlanLiveData);
             }
         } else {
-            routeAdapter.getValue().P(Collections.emptyList());
+            routeAdapter.getValue().submitList(Collections.emptyList());
         }
     }
 
@@ -408,7 +408,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
      */
     private void deselectFirm(String firmUid)
     {
-        for (Firm firm : firmAdapter.getValue().L()) {
+        for (Firm firm : firmAdapter.getValue().getItems()) {
             if (firm.getUid().equals(firmUid)) {
                 firm.setSelected(false);
                 break;
@@ -437,7 +437,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             List<String> allowedStates = viewModel.getUser().getWorkingStates();
             if ((allowedStates != null) && (allowedStates.size() > 0)&& (!allowedStates.contains(firm.getState().getName()))){
                 showToast(firm.getState().getName()+"Not Allowed For You");
-                int select = firmAdapter.getValue().L().indexOf(firm);
+                int select = firmAdapter.getValue().getItems().indexOf(firm);
                 firm.setSelected(false);
                 firmAdapter.getValue().notifyItemChanged(select,firm);
             }else{
@@ -592,9 +592,9 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                     routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().getValue() != null) && (viewModel.getSelectedReportees().getValue().getDesignation() != null) ? viewModel.getSelectedReportees().getValue().getDesignation().getChannel() : null);
                     // A copy is submitted, so later changes to the observed list do not reach the
                     // adapter.
-                    routeAdapter.getValue().P(new ArrayList<>(beatPlans));
+                    routeAdapter.getValue().submitList(new ArrayList<>(beatPlans));
                 } else
-                    routeAdapter.getValue().P(Collections.emptyList());
+                    routeAdapter.getValue().submitList(Collections.emptyList());
             }
         }
     }

@@ -45,7 +45,7 @@ public class StockSummaryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Every key is written, unset ones as null, so the receiving side always finds all three
       // keys present.
@@ -74,7 +74,7 @@ public class StockSummaryFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_stockSummaryFragment_to_promoterSalesFragment;
     }
 
