@@ -104,6 +104,10 @@ public class BalanceChartAdapter extends BindingListAdapter<StaffSalesSummary, P
         return binding;
     }
 
+    public void setPrimaryListener(ResultHandler<StaffSalesSummary> primaryListener) {
+        this.primaryListener = primaryListener;
+    }
+
     public void setSecondaryListener(ResultHandler<StaffSalesSummary> secondaryListener) {
         this.secondaryListener = secondaryListener;
     }

@@ -304,7 +304,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             // Only the top level (level 0) opens a drill-down on row click. Deeper levels show
             // rows without a click listener.
             if(filterFlag == 0){
-                reportAdapter.setOnItemClickListener(reportClickListener);
+                reportAdapter.setListener(reportClickListener);
             }
             reloadReport();
         }else {
@@ -779,7 +779,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 navigateTo(directions);
             } else {
                 BookingOrderReportFragmentDirections.ActionBookingOrderReportFragment directions
-                        = BookingOrderReportFragmentDirections.newAction();
+                        = BookingOrderReportFragmentDirections.actionBookingOrderReportFragment();
 
                 switch (viewModel.getGrouping()) {
                     case 0:

@@ -388,7 +388,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     public void onDestroyView() {
         // The observer and adapter are released before the base class teardown runs.
         viewModel.getCatalogueData().removeObservers(getViewLifecycleOwner());
-        adapterHolder.getValue().release();
+        adapterHolder.getValue().releasePlayer();
         super.onDestroyView();
     }
 

@@ -203,7 +203,7 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
                 }
                 navigateTo(data);
             } else {
-                DashboardViewFragmentDirections.ActionDashPromoterToPromoterStaffSummary data = DashboardViewFragmentDirections.actionDashPromoterToPromoterStaffSummary();
+                DashboardViewFragmentDirections.ActionDashPromoterToPromoterStaffSummary data = DashboardViewFragmentDirections.newActionDashPromoterToPromoterStaffSummary();
                 Staff staff = stockSummary.getStaff();
                 if (staff != null) {
                     data.setStaffUid(staff.getUid());

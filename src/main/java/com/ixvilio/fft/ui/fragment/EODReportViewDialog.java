@@ -64,8 +64,8 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         binding.setSmsConfig(batch);
         binding.setCallback(this);
 
-        secondaryAdapter.setItems(batch.getRecipients());
-        primaryAdapter.setItems(batch.getSkipped());
+        secondaryAdapter.submitList(batch.getRecipients());
+        primaryAdapter.submitList(batch.getSkipped());
     }
 
     private void loadReportInBackground(SmsBatch batch) {

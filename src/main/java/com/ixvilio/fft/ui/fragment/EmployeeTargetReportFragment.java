@@ -48,7 +48,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             // Level one needs a non-null item, level two a non-null non-empty string, and levels
             // three to five a non-null non-empty list. This is why the get(0) calls below never
             // see an empty list.
-            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==1)
+            if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==1)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelOneItem() != null) {
@@ -56,7 +56,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==2)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==2)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelTwoNames() != null && !Objects.equals(target3.getLevelTwoNames(), "")) {
@@ -64,7 +64,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==3)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==3)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelThreeNames() != null && target3.getLevelThreeNames().size() != 0)
@@ -73,7 +73,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==4)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==4)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelFourNames() != null && target3.getLevelFourNames().size()!=0)
@@ -82,7 +82,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==5)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==5)
             {
                 for (SalesTarget3 target3 : targets) {
                     if (target3.getLevelFiveNames() != null && target3.getLevelFiveNames().size()!=0)
@@ -99,7 +99,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         if (!targetList.isEmpty()) {
 
 
-            if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==1)
+            if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==1)
             {
                 Collections.sort(targetList, (o1, o2) -> {
 
@@ -112,7 +112,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     return 0;
                 });
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==2)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==2)
             {
                 Collections.sort(targetList, (o1, o2) -> {
 
@@ -125,7 +125,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     return 0;
                 });
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==3)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==3)
             {
                 // The sort runs once for each target whose first level-three name is non-empty.
                 // Each run sorts the whole list by the same key, so the result matches a single
@@ -145,7 +145,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==4)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==4)
             {
                 for(int i=0;i<targetList.size();i++)
                 {
@@ -162,7 +162,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-            else if(SalesReportViewModel.SALE_OPTIONS.indexOf(viewModel.getSaleSelect().get())==5)
+            else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==5)
             {
                 for(int i=0;i<targetList.size();i++)
                 {
@@ -184,7 +184,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         // adapter is assigned only in onActivityCreated, so calls that arrive before it exists skip the update.
         // The adapter is attached to the list again after the items change.
         if (adapter != null && adapter.getValue() != null) {
-            adapter.getValue().setItems(targetList);
+            adapter.getValue().submitList(targetList);
             binding.getValue().list.setAdapter(adapter.getValue());
         }
     }
@@ -259,7 +259,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                 viewModel.getTargetReportWhere().setValue(clone);
 
                 if (adapter != null && adapter.getValue() != null) {
-                    adapter.getValue().setItems(new ArrayList<>());
+                    adapter.getValue().submitList(new ArrayList<>());
                 }
             }
         });

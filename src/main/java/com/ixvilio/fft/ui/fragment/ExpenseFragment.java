@@ -217,7 +217,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     private void setupImagePager() {
         // A new pager adapter is built on every validator update, replacing the previous one.
         imagePagerHolder = new FragmentScopedHolder<>(this, new ExpensePagerAdapter(getChildFragmentManager(), getContext()));
-        imagePagerHolder.getValue().setCallback(url -> openImageDialog(url));
+        imagePagerHolder.getValue().setResultCallback(url -> openImageDialog(url));
         binding.getValue().pager.setAdapter(imagePagerHolder.getValue());
         // Keeps 3 pages on each side alive. onClick jumps to pages 0 and 2, so the pager is
         // expected to hold at least 3 pages.

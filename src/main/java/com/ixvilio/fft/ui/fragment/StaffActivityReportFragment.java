@@ -228,7 +228,7 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
 
         @Override
         public void setResult(StaffActivityGroup result) {
-            DashboardViewFragmentDirections.ActionDashboardFragmentToStaffActivityViewFragment direction = DashboardViewFragmentDirections.newActionDashboardFragmentToStaffActivityViewFragment();
+            DashboardViewFragmentDirections.ActionDashboardFragmentToStaffActivityViewFragment direction = DashboardViewFragmentDirections.actionDashboardFragmentToStaffActivityViewFragment();
             // getStaff() must be non-null on the clicked group.
             direction.setStaffUid(result.getStaff().getUid());
             // The detail view is opened for the end date of the range.

@@ -305,7 +305,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
             // If in staff channel activity report and the from and to dates differ
             if (viewModel.getReportType() == 0 && DateUtils.getDateKey(viewModel.getFromDate().get()) != DateUtils.getDateKey(viewModel.getToDate().get())) {
                 // Navigate to filtered channel activity report
-                DashboardViewFragmentDirections.ActionStaffChannelActivityReportFragmentToStaffChannelActivityReportFragment action = DashboardViewFragmentDirections.newActionStaffChannelActivityReportFragmentToStaffChannelActivityReportFragment();
+                DashboardViewFragmentDirections.ActionStaffChannelActivityReportFragmentToStaffChannelActivityReportFragment action = DashboardViewFragmentDirections.actionStaffChannelActivityReportFragmentToStaffChannelActivityReportFragment();
                 action.setStaffUid(channelActivityReport.getStaff()
                         .getUid());
 
@@ -333,7 +333,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                     // For staff report from dashboard
                     if (channelActivityReport.getStaff() != null) {
                         DashboardViewFragmentDirections.ActionDashboardFragmentToChannelActivityViewFragment action =
-                                DashboardViewFragmentDirections.newActionDashboardFragmentToChannelActivityViewFragment();
+                                DashboardViewFragmentDirections.actionDashboardFragmentToChannelActivityViewFragment();
                         action.setStaffUid(channelActivityReport.getStaff()
                                 .getUid());
                         // Reached when from and to share a date key, so the to-date names the

@@ -103,7 +103,7 @@ public class StaffScoreBoarViewModel extends AppViewModel {
         return filterApplyString;
     }
 
-    public n getFiltersCount() {
+    public ObservableInt getFiltersCount() {
         return filtersCount;
     }
 

@@ -45,7 +45,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         }
         viewModel.getLoaderMessage().setFlag(false);
         ((TaskManagementViewModel) viewModel).setTaskDBList(taskList.data);
-        ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).filterOptions.get(1));
+        ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
     }
 
     private void setReportDateRange(Pair<Long, Long> selection) {
@@ -110,7 +110,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
                 // Re-filters only when an approval option is selected and a non-empty task list
                 // has already arrived. Otherwise there is nothing to filter yet.
                 if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterApprovalSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null && ((TaskManagementViewModel) viewModel).getTaskDBList().size() > 0) {
-                    ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).filterOptions.get(1));
+                    ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
                 }
             }
         });

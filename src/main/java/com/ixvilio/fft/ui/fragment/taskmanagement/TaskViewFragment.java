@@ -61,7 +61,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
                ((TaskManagementViewModel) viewModel).setTaskDBList((List) response.data);
 
                 ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
-                        ((TaskManagementViewModel)viewModel).filterOptions.get(0));
+                        ((TaskManagementViewModel) viewModel).viewTypes.get(0));
             }
         }
     }
@@ -181,7 +181,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             public void onPropertyChanged(Observable observable, int i) {
                 if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
                     ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
-                            ((TaskManagementViewModel)viewModel).filterOptions.get(0));
+                            ((TaskManagementViewModel) viewModel).viewTypes.get(0));
                 }
             }
         });
