@@ -324,7 +324,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         }
 
         try {
-            MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.setCancelable();
+            MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
             builder.setTitleText(2131886822);
 
             EmployeeTargetWhere where = viewModel.getTargetReportWhere().getValue();

@@ -261,8 +261,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				,(dialog, which, isChecked) -> // this is callback, which is fired whenever the user select items
 				{
 					toggleChoice( choices, dialog, which, isChecked);
-				}).p(R.string.ok,(dialog, which)->{applyMultiChoice(arg,expense,dialog,which);})
-				.l(R.string.cancel,(dialog, which)->{arg.setValue("");});
+				}).setPositiveButton(R.string.ok,(dialog, which)->{applyMultiChoice(arg,expense,dialog,which);})
+				.setNegativeButton(R.string.cancel,(dialog, which)->{arg.setValue("");});
 			    builder.create().show();					
 			
 			} 

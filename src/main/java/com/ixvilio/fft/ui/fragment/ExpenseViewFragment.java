@@ -110,10 +110,10 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             @Override
             public void onDatesSelected(Date selectedFrom, Date selectedTo) {
                 // Unlike the report screen, the pair is built from the picked dates themselves,
-                // and refreshRequired is set before it is pushed.
+                // and the fetch flag is set before it is pushed.
                 viewModel.getFromDate().set(selectedFrom);
                 viewModel.getToDate().set(selectedTo);
-                viewModel.refreshRequired.c(true);
+                viewModel.showAll.set(true);
                 viewModel.getReportDate().setValue(Pair.create(selectedFrom, selectedTo));
             }
 
@@ -177,8 +177,8 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // refreshRequired is set on every onCreate call, before any data is loaded.
-        viewModel.refreshRequired.c(true);
+        // The fetch flag is set on every onCreate call, before any data is loaded.
+        viewModel.showAll.set(true);
         setHasOptionsMenu(true);
     }
 

@@ -72,7 +72,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
 
         try {
             if (getActivity() != null) {
-                Navigation.a(getActivity(), R.id.navHost).p(directions);
+                Navigation.findNavController(getActivity(), R.id.navHost).navigate(directions);
             }
         } catch (Exception e) {
             e.printStackTrace();

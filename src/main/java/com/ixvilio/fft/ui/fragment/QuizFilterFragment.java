@@ -70,7 +70,7 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
         adapterHolder.getValue().submitList(tabsList);
         binding.getValue().viewPager.setAdapter(adapterHolder.getValue());
         TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true,
-                (tab, position) -> tab.r(tabsList.get(position)));
+                (tab, position) -> tab.setText(tabsList.get(position)));
         // The filter listener is registered only after the tabs are wired.
         mediator.attach();
         ((QuizResultViewModel)viewModel).setFilterListener(filterListener);

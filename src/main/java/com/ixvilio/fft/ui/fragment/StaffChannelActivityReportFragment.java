@@ -74,7 +74,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StaffChannelActivityReportBinding binding = DataBindingUtil.f(inflater, R.layout.staff_channel_activity_report, container, false);
+        StaffChannelActivityReportBinding binding = DataBindingUtil.inflate(inflater, R.layout.staff_channel_activity_report, container, false);
         binding.setLifecycleOwner(this);
         bindingHolder = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
@@ -129,8 +129,8 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     public void onClick(View view) {
         // The picker is rebuilt on every click so it starts from the current from and to dates.
         openDateRangePicker();
-        if (!dateRangePicker.q0())
-            dateRangePicker.A2(getChildFragmentManager(), null);
+        if (!dateRangePicker.isAdded())
+            dateRangePicker.show(getChildFragmentManager(), null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                 startForFuture,
                 viewModel.getToDate().get()
         );
-        dateRangePicker.J2(this::onDateRangeSelected);
+        dateRangePicker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
     }
 
     /**

@@ -232,7 +232,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
             return;
         }
 
-        viewModel.getLoaderMessage().setText(g0(R.string.downloading_images));
+        viewModel.getLoaderMessage().setText(getString(R.string.downloading_images));
         viewModel.getLoaderMessage().setFlag(true);
 
         List<File> files = new ArrayList<>();
@@ -635,10 +635,10 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
             if (!TextUtils.isEmpty(comment)) {
                 navigateUp();
             } else {
-                showConfirmDialog(g0(R.string.task_pause),
-                        g0(R.string.leave_this_task),
-                        g0(R.string.stay),
-                        g0(R.string.exit),
+                showConfirmDialog(getString(R.string.task_pause),
+                        getString(R.string.leave_this_task),
+                        getString(R.string.stay),
+                        getString(R.string.exit),
                         result -> handleExitChoice(result));
             }
         }
@@ -702,10 +702,10 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         private void setTabText(TabLayout.Tab tab, int position) {
             switch (position) {
                 case 0:
-                    tab.r(g0(R.string.ticket_detail));
+                    tab.setText(getString(R.string.ticket_detail));
                     break;
                 case 1:
-                    tab.r(g0(R.string.task_form));
+                    tab.setText(getString(R.string.task_form));
                     break;
                 // Only positions 0 and 1 get titles; any other page gets an empty tab label.
                 default:

@@ -107,7 +107,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     @Override
     public void onClick(View view) {
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.getActivity());
-        builder.t(R.string.lb_index_ticket_status);
+        builder.setTitle(R.string.lb_index_ticket_status);
         String status = viewModel.getTicket().getValue().getStatus();
         String[] choices = new String[0];
         // Allowed transitions: OPEN to IN PROGRESS or BLOCKED, IN PROGRESS to COMPLETED or

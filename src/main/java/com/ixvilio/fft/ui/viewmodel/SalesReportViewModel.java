@@ -140,7 +140,7 @@ public class SalesReportViewModel extends AppViewModel {
     public LiveData<Resource<EmployeeTargets>> getTargetReportLiveData() {
 
         if (targetReportLiveData == null)
-            targetReportLiveData = Transformations.a(targetReportWhere, this::loadTargetReport);
+            targetReportLiveData = Transformations.switchMap(targetReportWhere, this::loadTargetReport);
 
         return targetReportLiveData;
     }
@@ -154,7 +154,7 @@ public class SalesReportViewModel extends AppViewModel {
         EmployeeTargetWhere employeeTargets = new EmployeeTargetWhere(DateFormats.dateFormat.format(fromDate.get()),
                 DateFormats.dateFormat.format(toDate.get()), "1", null);
 
-        targetReportWhere.p(employeeTargets);
+        targetReportWhere.setValue(employeeTargets);
     }
 
     public ObservableField<Date> getFromDate() {

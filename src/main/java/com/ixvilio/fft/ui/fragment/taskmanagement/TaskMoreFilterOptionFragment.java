@@ -68,7 +68,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
         tabAdapter.getValue().submitList(titles);
         binding.getValue().viewPager.setAdapter(tabAdapter.getValue());
         TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true, (tab, position) -> {
-            tab.r((titles.get(position)));
+            tab.setText((titles.get(position)));
         });
         mediator.attach();
         // Registered here and cleared in onDestroyView, so no result reaches this fragment after that point.

@@ -107,7 +107,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         // binding is assigned in onCreateView, so this must run after it. The host must be an
         // AppCompatActivity or the cast throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        activity.I(binding.toolbar);
+        activity.setSupportActionBar(binding.toolbar);
         binding.recyclerView.setAdapter(taskAdapter.getValue());
         binding.setClickListener(this);
         // The firm uid is cleared first, so a value already in the view model does not survive
@@ -232,14 +232,14 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_dashboard_calendar) {
-            final MaterialDatePicker.Builder b = MaterialDatePicker.Builder.setCancelable();
-            b.i(R.style.Theme_FFT_Calender);
+            final MaterialDatePicker.Builder b = MaterialDatePicker.Builder.dateRangePicker();
+            b.setTheme(R.style.Theme_FFT_Calender);
 
             // Preselect the currently chosen report range
-            b.setIcon(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime(),
+            b.setSelection(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime(),
                     ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime()));
 
-            final MaterialDatePicker picker = b.create();
+            final MaterialDatePicker picker = b.build();
 
             // Only the positive button updates the report date. Dismissing the picker leaves the
             // range unchanged.
