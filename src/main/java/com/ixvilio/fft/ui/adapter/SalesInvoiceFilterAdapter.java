@@ -66,11 +66,11 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
                             // again.
                             viewModel.getSubCategories().remove(name);
                             reloadBrands();
-                            l(L().indexOf("Sub Category"));
+                            notifyItemChanged(getItems().indexOf("Sub Category"));
                         }
 
-                        l(L().indexOf("Brand"));
-                        l(L().indexOf("Category"));
+                        notifyItemChanged(getItems().indexOf("Brand"));
+                        notifyItemChanged(getItems().indexOf("Category"));
 
                         break;
 
@@ -79,11 +79,11 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
                         else {
                             viewModel.getCategories().remove(name);
                             reloadBrands();
-                            l(L().indexOf("Category"));
+                            notifyItemChanged(getItems().indexOf("Category"));
                         }
 
-                        l(L().indexOf("Brand"));
-                        l(L().indexOf("Sub Category"));
+                        notifyItemChanged(getItems().indexOf("Brand"));
+                        notifyItemChanged(getItems().indexOf("Sub Category"));
 
                         break;
                     case "Brand":
@@ -91,11 +91,11 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
                         else {
                             viewModel.getBrands().remove(name);
                             reloadBrands();
-                            l(L().indexOf("Brand"));
+                            notifyItemChanged(getItems().indexOf("Brand"));
                         }
 
-                        l(L().indexOf("Category"));
-                        l(L().indexOf("Sub Category"));
+                        notifyItemChanged(getItems().indexOf("Category"));
+                        notifyItemChanged(getItems().indexOf("Sub Category"));
 
                         break;
 

@@ -37,8 +37,8 @@ public class SalesInvoiceFilterFragment extends BaseFragment<SalesInvoiceReportV
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setViewModel(viewModel);
         pagerAdapter = new FragmentScopedHolder<>(this, new ReportTabAdapter(itemListener, viewModel));
         // Tab labels are looked up by page position in this same list, so its order is the page
@@ -51,7 +51,7 @@ public class SalesInvoiceFilterFragment extends BaseFragment<SalesInvoiceReportV
         binding.getValue().pager.setAdapter(pagerAdapter.getValue());
         // With autoRefresh set to true, the mediator rebuilds the tabs when the adapter's data
         // changes.
-        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true, (tab, position) -> tab.r(tabList.get(position))).a();
+        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true, (tab, position) -> tab.setText(tabList.get(position))).attach();
         ((SalesInvoiceReportViewModel)viewModel).setFilterListener(filterListener);
     }
 

@@ -31,8 +31,8 @@ public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel>
     private ImageLoaderHolder filterController = new ImageLoaderHolder(this);
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // binding is assigned in L0 and must be set before this runs.
         binding.getValue().setViewModel(viewModel);
         filterAdapter = new FragmentScopedHolder<>(this, new SalesReportFilterAdapter(filterController, viewModel));
@@ -46,8 +46,8 @@ public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel>
                 true, (tab, position) -> {
             // The position indexes the same list given to the adapter, so tab titles line up with
             // pages.
-            tab.r(list.get(position));
-        }).a();
+            tab.setText(list.get(position));
+        }).attach();
         // Registered last. Any result, true or false, closes this screen.
         viewModel.setFilterListener(filterListener);
 
@@ -59,7 +59,7 @@ public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel>
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesReportFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.sales_report_fragment, container, false);
         tmpBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, tmpBinding);

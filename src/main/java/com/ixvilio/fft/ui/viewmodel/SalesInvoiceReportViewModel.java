@@ -6,13 +6,13 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.databinding.n;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -39,11 +39,11 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
     public static final List<String> filterTypes = Arrays.asList("All", "Primary", "Secondary");
     private final FirmRepository repository;
     private final DataSyncRepository invoiceRepository;
-    private p<d_2<Date, Date>> reportDate = new p<>();
+    private MediatorLiveData<Pair<Date, Date>> reportDate = new MediatorLiveData<>();
     private ObservableBoolean sku = new ObservableBoolean(false);
     private ObservableBoolean focusSku = new ObservableBoolean(false);
     private ObservableBoolean customer = new ObservableBoolean(true);
-    private r<String> searchCustomer  = new r<>();
+    private MutableLiveData<String> searchCustomer  = new MutableLiveData<>();
     private ObservableList<Staff> reportees = new ObservableArrayList<>();
     private ObservableField<Staff> selectedReportees = new ObservableField<>();
     private ObservableList<Firm> toFirms = new ObservableArrayList<>();
@@ -58,7 +58,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
     private Set<String> brands = new HashSet<>();
     private Set<String> categories = new HashSet<>();
     private Set<String> subCategories = new HashSet<>();
-    private n filterCount = new n();
+    private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>();
 
     private ObservableField<String> saleSelect = new ObservableField<>("");
@@ -66,7 +66,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
     public SalesInvoiceReportViewModel(FFT application) {
         super(application);
         // The report range starts as the current moment for both ends.
-        reportDate.p(new d_2<>(new Date(), new Date()));
+        reportDate.setValue(new Pair<>(new Date(), new Date()));
         invoiceRepository = application.getComponent().getDataSyncRepository();
         repository = application.getComponent().getFirmRepository();
     }
@@ -100,7 +100,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
 
         // Counts the selected values, not the filter kinds. For example, 2 states and 1 brand give
         // 3.
-        filterCount.c(states.size() + designations.size() + channels.size() + brands.size() + categories.size() + subCategories.size());
+        filterCount.set(states.size() + designations.size() + channels.size() + brands.size() + categories.size() + subCategories.size());
         if (filterListener != null) {
             filterListener.setResult(true);
         }
@@ -112,15 +112,15 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
     }
 
     private LiveData<List<Firm>> loadFilterCustomers(String name) {
-        return repository.searchFirms(searchCustomer.f());
+        return repository.searchFirms(searchCustomer.getValue());
     }
 
     public LiveData<List<Firm>> getFilterCustomerLiveData() {
         // An empty search also clears the chosen firm.
-        if (TextUtils.isEmpty(searchCustomer.f())) {
+        if (TextUtils.isEmpty(searchCustomer.getValue())) {
             firm.set(null);
         }
-        return x.a(searchCustomer, this::loadFilterCustomers);
+        return Transformations.switchMap(searchCustomer, this::loadFilterCustomers);
     }
 
     public ObservableBoolean getSku() {
@@ -155,7 +155,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
         this.staffUid = staffUid;
     }
 
-    public p<d_2<Date, Date>> getReportDate() {
+    public MediatorLiveData<Pair<Date, Date>> getReportDate() {
         return reportDate;
     }
 
@@ -178,7 +178,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
         return selectedReportees;
     }
 
-    public r<String> getSearchCustomer() {
+    public MutableLiveData<String> getSearchCustomer() {
         return searchCustomer;
     }
 
@@ -260,7 +260,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
         }
 
         filterString.set(stringBuilder.toString());
-        filterCount.c(states.size() + designations.size() + channels.size() + brands.size() + categories.size() + subCategories.size());
+        filterCount.set(states.size() + designations.size() + channels.size() + brands.size() + categories.size() + subCategories.size());
     }
 
     public n getFilterCount() {
@@ -315,7 +315,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
         brands.clear();
         categories.clear();
         subCategories.clear();
-        filterCount.c(0);
+        filterCount.set(0);
         filterString.set("");
 
         if (filterListener != null) {
