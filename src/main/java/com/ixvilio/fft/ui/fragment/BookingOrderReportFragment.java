@@ -500,7 +500,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         items = reportAdapter.getItems();
         if (items != null && items.size() > 0) {
             // The page is PAGE_WIDTH × PAGE_HEIGHT PDF points (1/72 inch), so 612 × 936 is 8.5 ×
-            // 13 inches. Every y passed to pdfDocument.c is PAGE_HEIGHT - heightY: the first row
+            // 13 inches. Every y passed to pdfDocument.addText is PAGE_HEIGHT - heightY: the first row
             // at heightY 168 lands at y = 768, 34 points below the column headings at 802.
             PdfWriter pdfDocument = new PdfWriter(PAGE_WIDTH, PAGE_HEIGHT);
             double grandTotal = 0.0;
