@@ -205,7 +205,7 @@ public class FilterAdapter extends BindingListAdapter<String, RecyclerBinding2> 
                 }
                 // Runs for every selectable change, after the matching selection set has been
                 // updated.
-                viewModel.getFilterApplyString().setValue(viewModel.toString());
+                viewModel.getFilterApplyString().set(viewModel.toString());
             }
         }
     }

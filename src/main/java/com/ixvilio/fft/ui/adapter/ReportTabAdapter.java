@@ -40,7 +40,7 @@ public class ReportTabAdapter extends BindingListAdapter<String, TabPagerBinding
     }
 
     @Override
-    protected void bindViewHolder(TabPagerBinding binding, String item) {
+    protected void bindItem(TabPagerBinding binding, String item) {
         // Names are matched exactly. Any other string leaves the pager and tabs as they were,
         // which on a recycled view means those of the previous item.
         switch (item) {

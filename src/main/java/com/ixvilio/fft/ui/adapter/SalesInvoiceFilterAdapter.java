@@ -140,7 +140,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
      * and submits the list through the app's configured executor.
      */
     @Override
-    protected void bind(RecyclerBinding2 binding, String item) {
+    protected void bindItem(RecyclerBinding2 binding, String item) {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
 

@@ -367,6 +367,11 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
         super.onDestroyView();
     }
 
+    @Override
+    public Class<BrandProductivityViewModel> getViewModelClass() {
+        return BrandProductivityViewModel.class;
+    }
+
     /**
      * The success value is not read. The staff is taken from the selected reportee, and every
      * other field is copied.

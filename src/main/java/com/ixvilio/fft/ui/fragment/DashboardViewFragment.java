@@ -54,7 +54,7 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
         StaffScoreBoardFragment staffScoreBoardFragment = new StaffScoreBoardFragment();
         BookingOrderReportFragment salesInvoiceReport = new BookingOrderReportFragment();
         BrandProductivityFragment brandProductivityFragment = new BrandProductivityFragment();
-        List<Fragment> tabs = new ArrayList<>();
+        List<BaseFragment> tabs = new ArrayList<>();
 
         if (staff != null) {
             // A tab gated by two flags is added only when both the designation and the firm's

@@ -84,15 +84,15 @@ public class QuizDialogFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Example: a null uid gives 31 * (31 * 1 + 0) + b().
+      // Example: a null uid gives 31 * (31 * 1 + 0) + getActionId().
       result = 31 * result + (getQuizUid() != null ? getQuizUid().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionQuizDialogFragmentToQuizQnaFragment(actionId=" + b() + "){"
+      return "ActionQuizDialogFragmentToQuizQnaFragment(actionId=" + getActionId() + "){"
           + "quizUid=" + getQuizUid()
           + "}";
     }

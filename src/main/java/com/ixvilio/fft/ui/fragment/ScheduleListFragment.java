@@ -66,7 +66,7 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
     public void onClick(View v) {
     }
 
-    private void onRefresh(Boolean ignore) {
+    private void onRefresh(Object ignore) {
         loadSchedule();
     }
 

@@ -54,7 +54,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
      * returns null, null is submitted.
      */
     private void loadTaskInputs() {
-        StaffTicketTask task =  viewModel.getStaffTicketTask().getValue();
+        StaffTicketTask task =  viewModel.getStaffTicketTask().get();
 
         List<TaskInput> taskInputs;
 
@@ -223,7 +223,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
         @Override
         public void setResult(TaskInput result) {
-            StaffTicketTask task =  viewModel.getStaffTicketTask().getValue();
+            StaffTicketTask task =  viewModel.getStaffTicketTask().get();
 
             if (getActivity() != null) {
                 // Use the Builder class for convenient dialog construction

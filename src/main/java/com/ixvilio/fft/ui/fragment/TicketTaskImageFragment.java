@@ -57,7 +57,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
         super.onActivityCreated(savedInstanceState);
         binding.getValue().setSelection(this);
         binding.getValue().gridList.setAdapter(adapterHolder.getValue());
-        StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().getValue();
+        StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
         // With no task loaded, the grid starts with an empty list instead of null.
         adapterHolder.getValue().submitList(staffTicketTask != null ? staffTicketTask.getImages() : new ArrayList<>());
     }
@@ -75,7 +75,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
             viewModel.getLoaderMessage().setFlag(true);
 
             String fileLocation = activity.getExternalFilesDir(null) + "/Acme/TicketTask/";
-            final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().getValue();
+            final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
             // The remarks hold the reference that assignUploadUid passed to the camera intent. For
             // example, task uid "T9" with id 42 gives ".../Acme/TicketTask/T9_42.jpg" locally and
             // "FootPrints/<user uid>/Uploads/TicketTask/T9/T9_42.jpg" remotely.
@@ -114,7 +114,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1112 || requestCode == 1117) {
-            String title = viewModel.getTicket().getValue().getName() + DateFormats.SEPARATOR + getString(R.string.lb_image_caption);
+            String title = viewModel.getTicket().get().getName() + DateFormats.SEPARATOR + getString(R.string.lb_image_caption);
             IntentHelper.takePhotoExternal(this, "ChannelActivity", assignUploadUid(), 0, title, true, true);
         }
     }
@@ -127,13 +127,13 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_snap) {
-            final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().getValue();
+            final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
             // A task without a uid cannot name its upload, so the user sees a load error instead
             // of the camera.
             if (staffTicketTask == null || TextUtils.isEmpty(staffTicketTask.getUid())) {
                 setProgress(R.string.msg_err_load);
             } else {
-                String title = viewModel.getTicket().getValue().getName() + DateFormats.SEPARATOR + getString(R.string.lb_image_caption);
+                String title = viewModel.getTicket().get().getName() + DateFormats.SEPARATOR + getString(R.string.lb_image_caption);
                 IntentHelper.takePhotoExternal(this, "TicketTask", assignUploadUid(), 0, title, true, true);
             }
         }
@@ -141,7 +141,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
 
     // Builds a fresh upload reference for the task and stores it on the task before the photo is taken.
     private String assignUploadUid() {
-        final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().getValue();
+        final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
         // For example, uid "T9" and id 42 give "T9_42". Each capture overwrites the remarks, so
         // only the latest reference is kept.
         String uploadRef = staffTicketTask.getUid() + "_" + IdGenerator.nextId();

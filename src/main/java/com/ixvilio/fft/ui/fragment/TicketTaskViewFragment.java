@@ -60,7 +60,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_add, menu);
         MenuItem addTask = menu.findItem(R.id.menu_add);
-        final Ticket ticket = viewModel.getTicket().getValue();
+        final Ticket ticket = viewModel.getTicket().get();
         // Adding tasks is hidden once the ticket is COMPLETED. The ticket and its status must be
         // non-null when the menu is built.
         addTask.setVisible(!ticket.getStatus().equals("COMPLETED"));
@@ -83,7 +83,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     @Override
     public void setResult(StaffTicketTask item) {
         final TicketTaskViewFragmentDirections.ActionTicketTaskViewFragmentToTicketTaskFragment action = TicketTaskViewFragmentDirections.toTicketTaskFragment();
-        action.setTicketUid(viewModel.getTicket().getValue().getUid());
+        action.setTicketUid(viewModel.getTicket().get().getUid());
         action.setTicketTaskUid(item.getUid());
         navigateTo(action);
     }
@@ -108,7 +108,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     public void onClick(View view) {
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.getActivity());
         builder.setTitle(R.string.lb_index_ticket_status);
-        String status = viewModel.getTicket().getValue().getStatus();
+        String status = viewModel.getTicket().get().getStatus();
         String[] choices = new String[0];
         // Allowed transitions: OPEN to IN PROGRESS or BLOCKED, IN PROGRESS to COMPLETED or
         // BLOCKED, BLOCKED to IN PROGRESS or COMPLETED. Any other status, COMPLETED included,
@@ -154,7 +154,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
 
     private void openTicketTaskFragment(final StaffTicketTask staffTicketTask) {
         final TicketTaskViewFragmentDirections.ActionTicketTaskViewFragmentToTicketTaskFragment action = TicketTaskViewFragmentDirections.toTicketTaskFragment();
-        action.setTicketUid(viewModel.getTicket().getValue().getUid());
+        action.setTicketUid(viewModel.getTicket().get().getUid());
         // Without a task, ticketTaskUid is left unset and reaches the destination as null.
         if (staffTicketTask != null) {
             action.setTicketTaskUid(staffTicketTask.getUid());

@@ -142,7 +142,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     }
 
     private void onTicketSelected(Ticket ticket) {
-        viewModel.getTicket().setValue(ticket);
+        viewModel.getTicket().set(ticket);
         // The task list screen reads the ticket from getTicket(), so it must be set before
         // navigating.
         navigateTo(R.id.action_ticketViewFragment_to_ticketTaskViewFragment);

@@ -263,7 +263,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
         filterCount.set(states.size() + designations.size() + channels.size() + brands.size() + categories.size() + subCategories.size());
     }
 
-    public n getFilterCount() {
+    public ObservableInt getFilterCount() {
         return filterCount;
     }
 

@@ -44,7 +44,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     private ResultHandler<TaskInput2> deleteInputListener = new ResultHandler<TaskInput2>() {
         @Override
         public void setResult(TaskInput2 data) {
-            viewModel.getSelectedTaskInput().setValue(data);
+            viewModel.getSelectedTaskInput().set(data);
             viewModel.deleteTaskInputToList();
         }
     };
@@ -56,7 +56,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     private ResultHandler<TaskInput2> selectInputListener = new ResultHandler<TaskInput2>() {
         @Override
         public void setResult(TaskInput2 data) {
-            viewModel.getSelectedTaskInput().setValue(data);
+            viewModel.getSelectedTaskInput().set(data);
             navigateTo(R.id.action_taskCreate_to_taskInput);
         }
     };
@@ -183,7 +183,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                 }
                 viewModel.getTaskCreate().setTaskInputs(finalSorted);
                 // Approval is recomputed for the current user because the inputs changed.
-                viewModel.getApprove().setValue(viewModel.getTaskCreate().hasApprovalFrom(viewModel.getUser()));
+                viewModel.getApprove().set(viewModel.getTaskCreate().hasApprovalFrom(viewModel.getUser()));
                 refreshListener.setResult(true);
             }
         }
@@ -217,7 +217,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         super.onCreate(savedInstanceState);
         viewModel.resetStaffDesAndStateFilter();
         viewModel.resetStaffSelection();
-        viewModel.getApprove().setValue(false);
+        viewModel.getApprove().set(false);
         // The id stays empty when there are no arguments, and is null when the bundle has no
         // taskUid.
         String id = "";
@@ -245,7 +245,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     public void addNewInput() {
         TaskInput2 taskInput2 = new TaskInput2();
         taskInput2.setTaskUid(viewModel.getTaskCreate().getUid());
-        viewModel.getSelectedTaskInput().setValue(taskInput2);
+        viewModel.getSelectedTaskInput().set(taskInput2);
         navigateTo(R.id.action_taskCreate_to_taskInput);
     }
 
@@ -255,7 +255,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
             case R.id.date_from_layout:
                 // The from date is picked first and then the to-date picker opens. Both dates are
                 // stored only once the to date is chosen.
-                DateUtils.showDateTimePicker(this, "Select From Date", viewModel.getFromDate().getValue(), new Date(), dateValue -> {
+                DateUtils.showDateTimePicker(this, "Select From Date", viewModel.getFromDate().get(), new Date(), dateValue -> {
                     showToDatePicker(dateValue);
                 });
                 break;
@@ -288,8 +288,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                 // toggleApproval returns the new state, and that state is stored so the button
                 // reflects it.
                 boolean state = taskObj.toggleApproval(viewModel.getUser());
-                viewModel.getApprove().setValue(state);
-                saveTask(taskObj, "Task Is " + (viewModel.getApprove().getValue() ? "Un" : "") + "Approving....");
+                viewModel.getApprove().set(state);
+                saveTask(taskObj, "Task Is " + (viewModel.getApprove().get() ? "Un" : "") + "Approving....");
                 break;
             case R.id.tagStaffs:
                 navigateTo(R.id.action_taskCreate_to_taggingStaff);
@@ -300,19 +300,19 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void showToDatePicker(Date dateValue) {
-        DateUtils.showDateTimePicker(TaskCreateFragment.this, "Select To Date", viewModel.getToDate().getValue(), new Date(), dateValue1 -> {
+        DateUtils.showDateTimePicker(TaskCreateFragment.this, "Select To Date", viewModel.getToDate().get(), new Date(), dateValue1 -> {
             updateDateRange(dateValue, dateValue1);
         });
     }
 
     private void updateDateRange(Date startDate, Date endDate) {
-        viewModel.getFromDate().setValue(startDate);
-        viewModel.getToDate().setValue(endDate);
+        viewModel.getFromDate().set(startDate);
+        viewModel.getToDate().set(endDate);
         // The range is pushed to datePicker only when it has no selection of its own.
         if (!datePicker.hasSelection()) {
             datePicker.clearSelection();
-            long millisRange = viewModel.getFromDate().getValue().getTime();
-            long millisEnd = viewModel.getToDate().getValue().getTime();
+            long millisRange = viewModel.getFromDate().get().getTime();
+            long millisEnd = viewModel.getToDate().get().getTime();
             datePicker.setMillisRange(millisRange, millisEnd);
         }
     }
@@ -335,8 +335,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     private void saveTask(Task task, String message) {
         viewModel.getLoaderMessage().setText(message);
         viewModel.getLoaderMessage().setFlag(true);
-        task.setFromDate(viewModel.getFromDate().getValue());
-        task.setToDate(viewModel.getToDate().getValue());
+        task.setFromDate(viewModel.getFromDate().get());
+        task.setToDate(viewModel.getToDate().get());
         task.setTaskTypeKey(task.getTaskType().getKey());
         // The selections are copied into new lists, so later edits in the view model do not change
         // the saved task.

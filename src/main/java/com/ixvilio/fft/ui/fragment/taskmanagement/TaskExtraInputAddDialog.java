@@ -44,18 +44,18 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
         binding = TaskManagementBinding10.inflate(inflater, container, false);
         binding.setLifecycleOwner(getActivity());
         // The selected input must be non-null here. The toggles mirror its 1/0 flags as booleans.
-        viewModel.getActiveInput().setValue(viewModel.getSelectedTaskInput().getValue().getActive() == 1);
-        viewModel.getMandatoryInput().setValue(viewModel.getSelectedTaskInput().getValue().getMandatory() == 1);
+        viewModel.getActiveInput().set(viewModel.getSelectedTaskInput().get().getActive() == 1);
+        viewModel.getMandatoryInput().set(viewModel.getSelectedTaskInput().get().getMandatory() == 1);
         binding.setClickListener(this);
-        binding.setTaskRecord(viewModel.getSelectedTaskInput().getValue());
+        binding.setTaskRecord(viewModel.getSelectedTaskInput().get());
         binding.setViewModel(viewModel);
-        viewModel.getSelectedTaskInput().getValue().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.getSelectedTaskInput().get().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // On property 321, multiChoice is recomputed. It is true only for the labels
                 // "Single choice" and "Multi choice".
                 if (propertyId == 321) {
-                    TaskInput2 input = viewModel.getSelectedTaskInput().getValue();
+                    TaskInput2 input = viewModel.getSelectedTaskInput().get();
                     if (input != null) {
                         List<String> TYPES = Arrays.asList("Single choice", "Multi choice");
                         input.setMultiChoice(TYPES.contains(input.getTypeLabel()));
@@ -72,7 +72,7 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save_input:
-                TaskInput2 input = viewModel.getSelectedTaskInput().getValue();
+                TaskInput2 input = viewModel.getSelectedTaskInput().get();
                 if (input != null) {
                     input.setDefaultInput(0);
                     // Set before validation, so a rejected save still leaves defaultInput 0 and
@@ -97,12 +97,12 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                     } else {
                         input.setInputChoices(null);
                     }
-                    if (viewModel.getMandatoryInput().getValue()) {
+                    if (viewModel.getMandatoryInput().get()) {
                         input.setMandatory(1);
                     } else {
                         input.setMandatory(0);
                     }
-                    if (viewModel.getActiveInput().getValue()) {
+                    if (viewModel.getActiveInput().get()) {
                         input.setActive(1);
                     } else {
                         input.setActive(0);
