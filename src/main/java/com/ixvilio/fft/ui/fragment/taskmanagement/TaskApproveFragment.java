@@ -19,7 +19,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.task.presentation.db.OptionItemAdapter;
-import com.ixvilio.fft.binding.FragmentTaskManageApproveBinding;
+import com.ixvilio.fft.binding.TaskManagementBinding4;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -30,7 +30,7 @@ import java.util.List;
 
 public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
-    private FragmentTaskManageApproveBinding binding;
+    private TaskManagementBinding4 binding;
     private FragmentScopedHolder<OptionItemAdapter> adapter;
 
 
@@ -45,7 +45,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         }
         viewModel.getLoaderMessage().setFlag(false);
         ((TaskManagementViewModel) viewModel).setTaskDBList(taskList.data);
-        ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).filterOptions.get(1));
+        ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
     }
 
     private void setReportDateRange(Pair<Long, Long> selection) {
@@ -110,7 +110,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
                 // Re-filters only when an approval option is selected and a non-empty task list
                 // has already arrived. Otherwise there is nothing to filter yet.
                 if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterApprovalSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null && ((TaskManagementViewModel) viewModel).getTaskDBList().size() > 0) {
-                    ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).filterOptions.get(1));
+                    ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
                 }
             }
         });
