@@ -73,7 +73,7 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 		int day = c.get(Calendar.DAY_OF_MONTH);
 
 		// Create a new instance of DatePickerDialog and return it
-		datePickerDialog = new DatePickerDialog(x(), this, year, month, day);
+		datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
 		datePickerDialog.setTitle(title);
 		datePickerDialog.setOnCancelListener(this);
 		datePickerDialog.setOnDismissListener(this);
@@ -84,7 +84,7 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		// A listener must be set before the dialog can be cancelled.
-		listener.onCancelled();
+		listener.onCancel();
 		super.onCancel(dialog);
 		clearSelection();
 	}
@@ -98,8 +98,8 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 			datePickerDialog
 					  .getDatePicker()
 					  .setMinDate(startDate.getTime());
-			if (q0()) {
-				A2(U(), null);
+			if (isAdded()) {
+				show(getParentFragmentManager(), null);
 			}
 		}
 	}
@@ -119,7 +119,7 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 				// A same-day range is accepted because 23:59:59 is after 00:00:00. An end before
 				// the start clears both dates without notifying the listener.
 				if (endDate.after (startDate)) {
-					listener.onDateRangeSelected(startDate, endDate);
+					listener.onDatesSelected(startDate, endDate);
 				} else {
 					clearSelection();
 				}
