@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.binding2.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -28,7 +29,6 @@ import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.BarChartBindings;
-import com.ixvilio.fft.ui.binding.ViewBindings;
 import com.ixvilio.fft.util.TextConstants;
 
 import java.util.Date;
@@ -862,5 +862,26 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
         }
         notifyPropertyChanged(227);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setChartData((BeatSummary) variable);
+        } else if (97 == variableId) {
+            setPrimaryHandler((ResultHandler) variable);
+        } else if (148 == variableId) {
+            setExpanded((Boolean) variable);
+        } else if (149 == variableId) {
+            setSecondaryHandler((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setTertiaryHandler((ResultHandler) variable);
+        } else if (227 == variableId) {
+            setSelectedIndex((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

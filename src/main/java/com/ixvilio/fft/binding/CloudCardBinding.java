@@ -17,7 +17,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
 /**
  * Shows a card with a message while the ObservableState flag is true.
  */
-public class CloudCardBinding extends ProgressBinding2 {
+public class CloudCardBinding extends ButtonBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -150,5 +150,16 @@ public class CloudCardBinding extends ProgressBinding2 {
         if ((dirtyFlags & 0x31L) != 0L) {
             TextViewBindingAdapter.setText(this.messageText, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (146 == variableId) {
+            setProgressModel((ObservableState) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
                 , (com.google.android.material.appbar.AppBarLayout) bindings[10]
                 , (com.google.android.material.appbar.AppBarLayout) bindings[7]
                 , (android.widget.RelativeLayout) bindings[8]
-                , (com.ixvilio.fft.binding.ProgressBinding2) bindings[5]
+                , (com.ixvilio.fft.binding.ButtonBarBinding) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.appcompat.widget.Toolbar) bindings[11]
                 , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -132,7 +133,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
             case 2 :
                 return onChangeViewModelLoaderMessage((ObservableState) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingState((com.ixvilio.fft.binding.ProgressBinding2) object, fieldId);
+                return onChangeViewModelLoadingState((com.ixvilio.fft.binding.ButtonBarBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelOrderBill((StockTransfer) object, fieldId);
         }
@@ -181,7 +182,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(com.ixvilio.fft.binding.ProgressBinding2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(com.ixvilio.fft.binding.ButtonBarBinding ViewModelLoadingState, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -235,7 +236,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
         Bill viewModelOrderBill = null;
         ObservableField<Invoice> viewModelInvoices = null;
         ObservableState viewModelLoaderMessage = null;
-        InvoiceViewModel viewModel = mViewModel;
+        InvoiceViewModel viewModel = viewModel;
 
         // 0x1f7 is every bit except 0x8, the loading layout bit, which changes no expression here.
         if ((dirtyFlags & 0x1f7L) != 0) {
@@ -319,7 +320,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
     public final void onItemClick(int viewId, android.view.View sourceView) {
         // localize variables for thread safety
         // viewModel
-        AppViewModel viewModel = mViewModel;
+        AppViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getMessageHandler()
@@ -341,5 +342,16 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
                 viewModelMessageHandler.onClick(sourceView);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -56,7 +56,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             java.lang.String phone = com.ixvilio.core.binding.PhoneNumberBindings.getPhone(PromoterInvoiceBinding2.this.phoneNumber);
             PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.r<java.lang.String> viewModelSearchCustomer = viewModel.getSearchCustomer();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchCustomer = viewModel.getSearchCustomer();
                 if (viewModelSearchCustomer != null) {
                     viewModelSearchCustomer.p(phone);
                 }
@@ -135,7 +135,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             case 0 :
                 return onChangeViewModelValidPhone((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchCustomer((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchCustomer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         }
         return false;
     }
-    private boolean onChangeViewModelSearchCustomer(androidx.lifecycle.r<java.lang.String> ViewModelSearchCustomer, int fieldId) {
+    private boolean onChangeViewModelSearchCustomer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchCustomer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         boolean searchNumberComplete = false;
         int viewModelCountryCode = 0;
         java.lang.String viewModelSearchCustomerValue = null;
-        PromoterProductInvoiceViewModel viewModel = mViewModel;
+        PromoterProductInvoiceViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // Mask 0xd covers the validity flag, the view model and a full rebind.
@@ -238,7 +238,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         // Both buttons call the same handler, and the view passed lets it tell them apart.
         switch(sourceId) {
             case 1: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     com.ixvilio.core.DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
                     if (viewModelMessageHandler != null) {
@@ -248,7 +248,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
                 break;
             }
             case 2: {
-                AppViewModel viewModel = mViewModel;
+                AppViewModel viewModel = viewModel;
                 if (viewModel != null) {
                     com.ixvilio.core.DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
                     if (viewModelMessageHandler != null) {
@@ -258,5 +258,16 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((PromoterProductInvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

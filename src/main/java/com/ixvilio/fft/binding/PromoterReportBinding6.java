@@ -31,7 +31,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
 
 import java.util.Date;
 
-import b.h.j.d_2;
+import androidx.core.util.Pair;
 
 /**
  * Binds PromoterReportViewModel's date range and SKU/customer choices, the report resource and a
@@ -341,7 +341,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
 
                 if (viewModelReportDateGet != null) {
                     // End comes from b_4 and start from a.
-                    reportDateEnd = viewModelReportDateGet.b_4;
+                    reportDateEnd = viewModelReportDateGet.second;
                     reportDateStart = viewModelReportDateGet.a;
                 }
 
@@ -465,5 +465,26 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
         }
         notifyPropertyChanged(232);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (309 == variableId) {
+            setText((String) variable);
+        } else if (334 == variableId) {
+            setViewModel((PromoterReportViewModel) variable);
+        } else if (144 == variableId) {
+            setCount((Integer) variable);
+        } else if (156 == variableId) {
+            setSelection((DialogCallback) variable);
+        } else if (225 == variableId) {
+            setReportLiveData((LiveData) variable);
+        } else if (232 == variableId) {
+            setState((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -175,7 +175,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // selectionListener
-        com.ixvilio.core.DialogCallback selectionListener = mSelectionListener;
+        com.ixvilio.core.DialogCallback selectionListener = selectionListener;
 
         if (selectionListener != null) {
             selectionListener.onClick(view);
@@ -243,11 +243,11 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
         }
         // localize variables for thread safety
         // reportData
-        LiveData<Resource<ChannelActivityReportData>> reportData = mReportData;
+        LiveData<Resource<ChannelActivityReportData>> reportData = reportData;
         // viewModel
-        StaffChannelActivityReportViewModel viewModel = mViewModel;
+        StaffChannelActivityReportViewModel viewModel = viewModel;
         // actionListener
-        ResultHandler actionListener = mActionListener;
+        ResultHandler actionListener = actionListener;
         // reportData.getValue() == null ? true : reportState.getStatus() != ResourceStatus.LOADING
         boolean emptyTextEnabled = false;
         // reportData.getValue()
@@ -415,5 +415,22 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
         clickListener = new ViewClickListener(this, 1);
         // Runs last, so the first pass finds every view and clickListener assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setReportData((LiveData) variable);
+        } else if (156 == variableId) {
+            setSelectionListener((DialogCallback) variable);
+        } else if (232 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else if (275 == variableId) {
+            setViewModel((StaffChannelActivityReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -149,7 +149,7 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FieldActivity staffChannel = mStaffChannel;
+        FieldActivity staffChannel = staffChannel;
         // 0xeb is every bit except 0x4, the model, which no view shows; setting only the model
         // updates no view.
         long roleFlags = dirtyFlags & 0xebL;
@@ -223,15 +223,15 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
             deviationDescription = null;
         }
         if (roleFlags != 0L) {
-            TextViewBindingAdapter.e(this.roleText, roleTextValue);
+            TextViewBindingAdapter.setText(this.roleText, roleTextValue);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             TextViewBindingAdapter.c(this.emailText, deviationIconDrawable);
-            TextViewBindingAdapter.e(this.emailText, deviationDescription);
-            androidx.databinding.s.c_2.a(this.avatarImage, typeIconDrawable);
+            TextViewBindingAdapter.setText(this.emailText, deviationDescription);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, typeIconDrawable);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextViewBindingAdapter.e(this.phoneText, firmText);
+            TextViewBindingAdapter.setText(this.phoneText, firmText);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             this.card.setOnClickListener(mCallback2);
@@ -271,11 +271,24 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
      */
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
-        ResultHandler model = mModel;
-        FieldActivity staffChannel = mStaffChannel;
+        ResultHandler model = model;
+        FieldActivity staffChannel = staffChannel;
         if (model != null) {
             // A null activity is passed on as it is; nothing is sent when there is no model.
             model.setResult(staffChannel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setModel((ResultHandler) variable);
+        } else if (272 == variableId) {
+            setStaffChannelActivity((FieldActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

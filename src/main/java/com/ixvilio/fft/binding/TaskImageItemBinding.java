@@ -88,7 +88,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TaskImage taskImage = mTaskImage;
+        TaskImage taskImage = taskImage;
         boolean descriptionEmpty = false;
         String descriptionText = null;
         // 0x5 means a new task image or a full rebind.
@@ -118,7 +118,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
             descriptionText = descriptionEmpty ? "" : taskImageDescription;
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.e(this.titleText, descriptionText);
+            TextViewBindingAdapter.setText(this.titleText, descriptionText);
             mBindingComponent.getFragmentImageLoader().loadImage(this.image, taskImageImageUrl);
         }
         // Only on a full rebind, so the listener is set once per invalidateAll.
@@ -132,8 +132,8 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
      */
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
-        ResultHandler model = mModel;
-        TaskImage taskImage = mTaskImage;
+        ResultHandler model = model;
+        TaskImage taskImage = taskImage;
         // Nothing is sent without both a model and a task image.
         if (model != null && taskImage != null) {
             model.setResult(taskImage.getImageUrl());
@@ -159,5 +159,18 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
         }
         notifyPropertyChanged(303);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setModel((ResultHandler) variable);
+        } else if (303 == variableId) {
+            setTaskImage((TaskImage) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

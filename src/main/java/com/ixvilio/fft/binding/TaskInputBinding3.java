@@ -66,9 +66,9 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // task
-        com.ixvilio.fft.db.model.ticket.TaskInput task = mTask;
+        com.ixvilio.fft.db.model.ticket.TaskInput task = task;
         // actionListener
-        com.ixvilio.core.ResultHandler actionListener = mActionListener;
+        com.ixvilio.core.ResultHandler actionListener = actionListener;
 
 
 
@@ -97,7 +97,7 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
             // descriptionInput.getText()
             java.lang.String taskDescriptionInputGetText = TextViewBindingAdapter.getTextString(descriptionInput);
             // task
-            com.ixvilio.fft.db.model.ticket.TaskInput task = mTask;
+            com.ixvilio.fft.db.model.ticket.TaskInput task = task;
             // task != null
             boolean taskJavaLangObjectNull = false;
 
@@ -151,7 +151,7 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
         // task.getEditTextInputType()
         int taskGetEditTextInputType = 0;
         // task
-        com.ixvilio.fft.db.model.ticket.TaskInput task = mTask;
+        com.ixvilio.fft.db.model.ticket.TaskInput task = task;
 
 
 
@@ -197,5 +197,18 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
         clickListener = new ViewClickListener(this, 1);
         // Last, so the first pass finds clickListener and the views assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else if (304 == variableId) {
+            setTask((TaskInput) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

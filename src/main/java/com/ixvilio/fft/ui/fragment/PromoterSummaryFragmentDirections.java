@@ -2,7 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import com.ixvilio.fft.R;
 
@@ -20,7 +20,7 @@ public class PromoterSummaryFragmentDirections {
      * Setters chain and only record keys that were set, so an unset key stays absent from values
      * until a() fills in defaults.
      */
-    public static class ActionPromoterSummaryFragment implements l {
+    public static class ActionPromoterSummaryFragment implements NavDirections {
         private final HashMap values = new HashMap();
 
         private ActionPromoterSummaryFragment() {
@@ -67,7 +67,7 @@ public class PromoterSummaryFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle returnValue = new Bundle();
             if (values.containsKey("staffUid")) {
                 String staffUid = (String) values.get("staffUid");
@@ -121,7 +121,7 @@ public class PromoterSummaryFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_promoter_summary_fragment;
         }
 
