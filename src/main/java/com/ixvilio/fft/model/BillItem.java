@@ -71,6 +71,38 @@ public class BillItem extends BaseObservable {
     private List<StockBatch> stockBatchList = new ArrayList<>();
     private boolean cashBillFlag = false;
     private boolean selectedFlag = false;
+    private double baseQuantity;
+    private double cashDiscountValue;
+    private boolean schemeApplied;
+    private double sellingPrice;
+    private double offerPrice;
+    private boolean priceOverridden;
+    private boolean priceLocked;
+    private boolean excluded;
+    private double listPrice;
+    private double purchasePrice;
+    private String inclusiveTaxes;
+    private double inclusivePrice;
+    private int additionalDiscount;
+    private double dp;
+    private double channelPrice;
+    private double schemePrice;
+    private String bookingOrderUid;
+    private double stock;
+    private double cashDiscountPercentageValue;
+    private double acceptedQuantity;
+    private String hsnCode;
+    private double taxableValue;
+    private double invoiceQuantity;
+    private double mrpTotal;
+    private double outQuantity;
+    private String bookingOrderItemUid;
+    private int discountType;
+    private double freeQuantity;
+    private double closingStockQty;
+    private int unitDiscount;
+    private int slabIndex;
+    private double packQuantity;
 
     /**
      * Acts only for a selected item on a cash bill that has no quantity yet. It picks the first
@@ -1021,5 +1053,349 @@ public class BillItem extends BaseObservable {
     public void setUnitCost(double unitCost) {
         this.unitCost = unitCost;
         notifyPropertyChanged(34);
+    }
+
+    public double getQuantity() {
+        return itemQuantity;
+    }
+
+    public void setQuantity(double quantity) {
+        this.itemQuantity = quantity;
+    }
+
+    public double getDiscountPercent() {
+        return discountPercentage;
+    }
+
+    public double getPrice() {
+        return rate;
+    }
+
+    public double getDiscount() {
+        return discountAmount;
+    }
+
+    public double getOriginalPrice() {
+        return rawPrice;
+    }
+
+    public double getGrossAmount() {
+        return grossValue;
+    }
+
+    public double getAdjustedAmount() {
+        return adjustedValue;
+    }
+
+    public List<StockBatch> getStockEntries() {
+        return stockBatchList;
+    }
+
+    public List<StockBatch> getStockBatches() {
+        return stockBatchList;
+    }
+
+    public List<Unit> getUnits() {
+        return unitList;
+    }
+
+    public List<Unit> getAllowedUnits() {
+        return unitList;
+    }
+
+    public void setUnits(List<Unit> units) {
+        this.unitList = units;
+    }
+
+    public void setAllowedUnits(List<Unit> units) {
+        this.unitList = units;
+    }
+
+    public Unit getSaleUnit() {
+        return itemUnit;
+    }
+
+    public Unit getPrimaryUnit() {
+        return product != null ? product.getPrimaryUnit() : unit;
+    }
+
+    public void setDiscountPercent(Double discountPercent) {
+        this.discountPercentage = discountPercent == null ? 0 : discountPercent;
+    }
+
+    public boolean isFreeItem() {
+        return free;
+    }
+
+    public void setFreeItem(boolean freeItem) {
+        setFree(freeItem);
+    }
+
+    public double getClosingStock() {
+        return closingStockAmount;
+    }
+
+    public double getTotalQuantity() {
+        return itemQuantity;
+    }
+
+    public void setLineAmount(double lineAmount) {
+        this.totalValue = lineAmount;
+    }
+
+    public double getBaseQuantity() {
+        return baseQuantity;
+    }
+
+    public void setBaseQuantity(double baseQuantity) {
+        this.baseQuantity = baseQuantity;
+    }
+
+    public double getCashDiscountValue() {
+        return cashDiscountValue;
+    }
+
+    public void setCashDiscountValue(double cashDiscountValue) {
+        this.cashDiscountValue = cashDiscountValue;
+    }
+
+    public boolean isSchemeApplied() {
+        return schemeApplied;
+    }
+
+    public void setSchemeApplied(boolean schemeApplied) {
+        this.schemeApplied = schemeApplied;
+    }
+
+    public double getSellingPrice() {
+        return sellingPrice;
+    }
+
+    public void setSellingPrice(double sellingPrice) {
+        this.sellingPrice = sellingPrice;
+    }
+
+    public double getOfferPrice() {
+        return offerPrice;
+    }
+
+    public void setOfferPrice(double offerPrice) {
+        this.offerPrice = offerPrice;
+    }
+
+    public boolean isPriceOverridden() {
+        return priceOverridden;
+    }
+
+    public void setPriceOverridden(boolean priceOverridden) {
+        this.priceOverridden = priceOverridden;
+    }
+
+    public boolean isPriceLocked() {
+        return priceLocked;
+    }
+
+    public void setPriceLocked(boolean priceLocked) {
+        this.priceLocked = priceLocked;
+    }
+
+    public boolean isExcluded() {
+        return excluded;
+    }
+
+    public void setExcluded(boolean excluded) {
+        this.excluded = excluded;
+    }
+
+    public double getListPrice() {
+        return listPrice;
+    }
+
+    public void setListPrice(double listPrice) {
+        this.listPrice = listPrice;
+    }
+
+    public double getPurchasePrice() {
+        return purchasePrice;
+    }
+
+    public void setPurchasePrice(double purchasePrice) {
+        this.purchasePrice = purchasePrice;
+    }
+
+    public String getInclusiveTaxes() {
+        return inclusiveTaxes;
+    }
+
+    public void setInclusiveTaxes(String inclusiveTaxes) {
+        this.inclusiveTaxes = inclusiveTaxes;
+    }
+
+    public double getInclusivePrice() {
+        return inclusivePrice;
+    }
+
+    public void setInclusivePrice(double inclusivePrice) {
+        this.inclusivePrice = inclusivePrice;
+    }
+
+    public int getAdditionalDiscount() {
+        return additionalDiscount;
+    }
+
+    public void setAdditionalDiscount(int additionalDiscount) {
+        this.additionalDiscount = additionalDiscount;
+    }
+
+    public double getDp() {
+        return dp;
+    }
+
+    public void setDp(double dp) {
+        this.dp = dp;
+    }
+
+    public double getChannelPrice() {
+        return channelPrice;
+    }
+
+    public void setChannelPrice(double channelPrice) {
+        this.channelPrice = channelPrice;
+    }
+
+    public double getSchemePrice() {
+        return schemePrice;
+    }
+
+    public void setSchemePrice(double schemePrice) {
+        this.schemePrice = schemePrice;
+    }
+
+    public String getBookingOrderUid() {
+        return bookingOrderUid;
+    }
+
+    public void setBookingOrderUid(String bookingOrderUid) {
+        this.bookingOrderUid = bookingOrderUid;
+    }
+
+    public double getStock() {
+        return stock;
+    }
+
+    public void setStock(double stock) {
+        this.stock = stock;
+    }
+
+    public double getCashDiscountPercentageValue() {
+        return cashDiscountPercentageValue;
+    }
+
+    public void setCashDiscountPercentageValue(double cashDiscountPercentageValue) {
+        this.cashDiscountPercentageValue = cashDiscountPercentageValue;
+    }
+
+    public double getAcceptedQuantity() {
+        return acceptedQuantity;
+    }
+
+    public void setAcceptedQuantity(double acceptedQuantity) {
+        this.acceptedQuantity = acceptedQuantity;
+    }
+
+    public String getHsnCode() {
+        return hsnCode;
+    }
+
+    public void setHsnCode(String hsnCode) {
+        this.hsnCode = hsnCode;
+    }
+
+    public double getTaxableValue() {
+        return taxableValue;
+    }
+
+    public void setTaxableValue(double taxableValue) {
+        this.taxableValue = taxableValue;
+    }
+
+    public double getInvoiceQuantity() {
+        return invoiceQuantity;
+    }
+
+    public void setInvoiceQuantity(double invoiceQuantity) {
+        this.invoiceQuantity = invoiceQuantity;
+    }
+
+    public double getMrpTotal() {
+        return mrpTotal;
+    }
+
+    public void setMrpTotal(double mrpTotal) {
+        this.mrpTotal = mrpTotal;
+    }
+
+    public double getOutQuantity() {
+        return outQuantity;
+    }
+
+    public void setOutQuantity(double outQuantity) {
+        this.outQuantity = outQuantity;
+    }
+
+    public String getBookingOrderItemUid() {
+        return bookingOrderItemUid;
+    }
+
+    public void setBookingOrderItemUid(String bookingOrderItemUid) {
+        this.bookingOrderItemUid = bookingOrderItemUid;
+    }
+
+    public int getDiscountType() {
+        return discountType;
+    }
+
+    public void setDiscountType(int discountType) {
+        this.discountType = discountType;
+    }
+
+    public double getFreeQuantity() {
+        return freeQuantity;
+    }
+
+    public void setFreeQuantity(double freeQuantity) {
+        this.freeQuantity = freeQuantity;
+    }
+
+    public double getClosingStockQty() {
+        return closingStockQty;
+    }
+
+    public void setClosingStockQty(double closingStockQty) {
+        this.closingStockQty = closingStockQty;
+    }
+
+    public int getUnitDiscount() {
+        return unitDiscount;
+    }
+
+    public void setUnitDiscount(int unitDiscount) {
+        this.unitDiscount = unitDiscount;
+    }
+
+    public int getSlabIndex() {
+        return slabIndex;
+    }
+
+    public void setSlabIndex(int slabIndex) {
+        this.slabIndex = slabIndex;
+    }
+
+    public double getPackQuantity() {
+        return packQuantity;
+    }
+
+    public void setPackQuantity(double packQuantity) {
+        this.packQuantity = packQuantity;
     }
 }

@@ -104,6 +104,65 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private String remark;
     private double invoiceTotal;
     private String transactionUid;
+    private List<String> bookingOrderUids;
+    private Date transactionDate;
+    private String greenCallConfig;
+    private String billSchemes;
+    private String reference;
+    private String greenCallTarget;
+    private boolean greenCall;
+    private String returnReference;
+    private String returnReferenceNumber;
+    private boolean tcsApplied;
+    private String origin;
+    private int totalItem;
+    private double dealerCost;
+    private double secondaryDiscountValue;
+    private List<SchemeItem> schemeDetails;
+    private boolean schemeUpdated;
+    private List<String> mustSellProductUids;
+    private Date date;
+    private double totalCost;
+    private String saleUid;
+    private String invoiceNumber;
+    private double total;
+    private double totalAmount;
+    private double totalStock;
+    private double price;
+    private double inventoryValue;
+    private double invoiceValue;
+    private String amountToPay;
+    private double balance;
+    private double returnQuantity;
+    private double returnValue;
+    private String returnType;
+    private boolean creditSale;
+    private boolean committed;
+    private String returnReason;
+    private String taxText;
+    private boolean taxVisible;
+    private String invoiceNoText;
+    private String schemesText;
+    private String beatPlanUid;
+    private String bookingReference;
+    private Date invoiceDate;
+    private boolean taxInclusive;
+    private List<String> bookingItems;
+    private String schemes;
+    private List assortedSchemes;
+    private int defaultValue;
+    private int itemCount;
+    private String adjustment;
+    private List<String> promotionItems;
+    private List<String> schemeItems;
+    private double freeValue;
+    private List<String> productUids;
+    private boolean readyToSave;
+    private List<SchemeItem> selectedSchemes;
+    private double adjustedAmount;
+    private boolean modified;
+    private int startValue;
+    private double pendingValue;
 
 
     /**
@@ -2301,4 +2360,475 @@ public class Invoice extends BaseObservable implements LineDataSource {
         }
     }
 
+    public List<String> getBookingOrderUids() {
+        return bookingOrderUids;
+    }
+
+    public void setBookingOrderUids(List<String> bookingOrderUids) {
+        this.bookingOrderUids = bookingOrderUids;
+    }
+
+    public Date getTransactionDate() {
+        return transactionDate;
+    }
+
+    public void setTransactionDate(Date transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public String getGreenCallConfig() {
+        return greenCallConfig;
+    }
+
+    public void setGreenCallConfig(String greenCallConfig) {
+        this.greenCallConfig = greenCallConfig;
+    }
+
+    public String getBillSchemes() {
+        return billSchemes;
+    }
+
+    public void setBillSchemes(String billSchemes) {
+        this.billSchemes = billSchemes;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public String getGreenCallTarget() {
+        return greenCallTarget;
+    }
+
+    public void setGreenCallTarget(String greenCallTarget) {
+        this.greenCallTarget = greenCallTarget;
+    }
+
+    public boolean isGreenCall() {
+        return greenCall;
+    }
+
+    public void setGreenCall(boolean greenCall) {
+        this.greenCall = greenCall;
+    }
+
+    public String getReturnReference() {
+        return returnReference;
+    }
+
+    public void setReturnReference(String returnReference) {
+        this.returnReference = returnReference;
+    }
+
+    public String getReturnReferenceNumber() {
+        return returnReferenceNumber;
+    }
+
+    public void setReturnReferenceNumber(String returnReferenceNumber) {
+        this.returnReferenceNumber = returnReferenceNumber;
+    }
+
+    public boolean isTcsApplied() {
+        return tcsApplied;
+    }
+
+    public void setTcsApplied(boolean tcsApplied) {
+        this.tcsApplied = tcsApplied;
+    }
+
+    public String getOrigin() {
+        return origin;
+    }
+
+    public void setOrigin(String origin) {
+        this.origin = origin;
+    }
+
+    public int getTotalItem() {
+        return totalItem;
+    }
+
+    public void setTotalItem(int totalItem) {
+        this.totalItem = totalItem;
+    }
+
+    public double getDealerCost() {
+        return dealerCost;
+    }
+
+    public void setDealerCost(double dealerCost) {
+        this.dealerCost = dealerCost;
+    }
+
+    public double getSecondaryDiscountValue() {
+        return secondaryDiscountValue;
+    }
+
+    public void setSecondaryDiscountValue(double secondaryDiscountValue) {
+        this.secondaryDiscountValue = secondaryDiscountValue;
+    }
+
+    public List<SchemeItem> getSchemeDetails() {
+        return schemeDetails;
+    }
+
+    public void setSchemeDetails(List<SchemeItem> schemeDetails) {
+        this.schemeDetails = schemeDetails;
+    }
+
+    public boolean isSchemeUpdated() {
+        return schemeUpdated;
+    }
+
+    public void setSchemeUpdated(boolean schemeUpdated) {
+        this.schemeUpdated = schemeUpdated;
+    }
+
+    public List<String> getMustSellProductUids() {
+        return mustSellProductUids;
+    }
+
+    public void setMustSellProductUids(List<String> mustSellProductUids) {
+        this.mustSellProductUids = mustSellProductUids;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public double getTotalCost() {
+        return totalCost;
+    }
+
+    public void setTotalCost(double totalCost) {
+        this.totalCost = totalCost;
+    }
+
+    public String getSaleUid() {
+        return saleUid;
+    }
+
+    public void setSaleUid(String saleUid) {
+        this.saleUid = saleUid;
+    }
+
+    public String getInvoiceNumber() {
+        return invoiceNumber;
+    }
+
+    public void setInvoiceNumber(String invoiceNumber) {
+        this.invoiceNumber = invoiceNumber;
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public void setTotal(double total) {
+        this.total = total;
+    }
+
+    public double getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(double totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public double getTotalStock() {
+        return totalStock;
+    }
+
+    public void setTotalStock(double totalStock) {
+        this.totalStock = totalStock;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public double getInventoryValue() {
+        return inventoryValue;
+    }
+
+    public void setInventoryValue(double inventoryValue) {
+        this.inventoryValue = inventoryValue;
+    }
+
+    public double getInvoiceValue() {
+        return invoiceValue;
+    }
+
+    public void setInvoiceValue(double invoiceValue) {
+        this.invoiceValue = invoiceValue;
+    }
+
+    public String getAmountToPay() {
+        return amountToPay;
+    }
+
+    public void setAmountToPay(String amountToPay) {
+        this.amountToPay = amountToPay;
+    }
+
+    public double getBalance() {
+        return balance;
+    }
+
+    public void setBalance(double balance) {
+        this.balance = balance;
+    }
+
+    public double getReturnQuantity() {
+        return returnQuantity;
+    }
+
+    public void setReturnQuantity(double returnQuantity) {
+        this.returnQuantity = returnQuantity;
+    }
+
+    public double getReturnValue() {
+        return returnValue;
+    }
+
+    public void setReturnValue(double returnValue) {
+        this.returnValue = returnValue;
+    }
+
+    public String getReturnType() {
+        return returnType;
+    }
+
+    public void setReturnType(String returnType) {
+        this.returnType = returnType;
+    }
+
+    public boolean isCreditSale() {
+        return creditSale;
+    }
+
+    public void setCreditSale(boolean creditSale) {
+        this.creditSale = creditSale;
+    }
+
+    public boolean isCommitted() {
+        return committed;
+    }
+
+    public void setCommitted(boolean committed) {
+        this.committed = committed;
+    }
+
+    public String getReturnReason() {
+        return returnReason;
+    }
+
+    public void setReturnReason(String returnReason) {
+        this.returnReason = returnReason;
+    }
+
+    public String getTaxText() {
+        return taxText;
+    }
+
+    public void setTaxText(String taxText) {
+        this.taxText = taxText;
+    }
+
+    public boolean isTaxVisible() {
+        return taxVisible;
+    }
+
+    public void setTaxVisible(boolean taxVisible) {
+        this.taxVisible = taxVisible;
+    }
+
+    public String getInvoiceNoText() {
+        return invoiceNoText;
+    }
+
+    public void setInvoiceNoText(String invoiceNoText) {
+        this.invoiceNoText = invoiceNoText;
+    }
+
+    public String getSchemesText() {
+        return schemesText;
+    }
+
+    public void setSchemesText(String schemesText) {
+        this.schemesText = schemesText;
+    }
+
+    public String getBeatPlanUid() {
+        return beatPlanUid;
+    }
+
+    public void setBeatPlanUid(String beatPlanUid) {
+        this.beatPlanUid = beatPlanUid;
+    }
+
+    public String getBookingReference() {
+        return bookingReference;
+    }
+
+    public void setBookingReference(String bookingReference) {
+        this.bookingReference = bookingReference;
+    }
+
+    public Date getInvoiceDate() {
+        return invoiceDate;
+    }
+
+    public void setInvoiceDate(Date invoiceDate) {
+        this.invoiceDate = invoiceDate;
+    }
+
+    public boolean isTaxInclusive() {
+        return taxInclusive;
+    }
+
+    public void setTaxInclusive(boolean taxInclusive) {
+        this.taxInclusive = taxInclusive;
+    }
+
+    public List<String> getBookingItems() {
+        return bookingItems;
+    }
+
+    public void setBookingItems(List<String> bookingItems) {
+        this.bookingItems = bookingItems;
+    }
+
+    public String getSchemes() {
+        return schemes;
+    }
+
+    public void setSchemes(String schemes) {
+        this.schemes = schemes;
+    }
+
+    public List getAssortedSchemes() {
+        return assortedSchemes;
+    }
+
+    public void setAssortedSchemes(List assortedSchemes) {
+        this.assortedSchemes = assortedSchemes;
+    }
+
+    public int getDefaultValue() {
+        return defaultValue;
+    }
+
+    public void setDefaultValue(int defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public String getAdjustment() {
+        return adjustment;
+    }
+
+    public void setAdjustment(String adjustment) {
+        this.adjustment = adjustment;
+    }
+
+    public List<String> getPromotionItems() {
+        return promotionItems;
+    }
+
+    public void setPromotionItems(List<String> promotionItems) {
+        this.promotionItems = promotionItems;
+    }
+
+    public List<String> getSchemeItems() {
+        return schemeItems;
+    }
+
+    public void setSchemeItems(List<String> schemeItems) {
+        this.schemeItems = schemeItems;
+    }
+
+    public double getFreeValue() {
+        return freeValue;
+    }
+
+    public void setFreeValue(double freeValue) {
+        this.freeValue = freeValue;
+    }
+
+    public List<String> getProductUids() {
+        return productUids;
+    }
+
+    public void setProductUids(List<String> productUids) {
+        this.productUids = productUids;
+    }
+
+    public boolean isReadyToSave() {
+        return readyToSave;
+    }
+
+    public void setReadyToSave(boolean readyToSave) {
+        this.readyToSave = readyToSave;
+    }
+
+    public List<SchemeItem> getSelectedSchemes() {
+        return selectedSchemes;
+    }
+
+    public void setSelectedSchemes(List<SchemeItem> selectedSchemes) {
+        this.selectedSchemes = selectedSchemes;
+    }
+
+    public double getAdjustedAmount() {
+        return adjustedAmount;
+    }
+
+    public void setAdjustedAmount(double adjustedAmount) {
+        this.adjustedAmount = adjustedAmount;
+    }
+
+    public boolean isModified() {
+        return modified;
+    }
+
+    public void setModified(boolean modified) {
+        this.modified = modified;
+    }
+
+    public int getStartValue() {
+        return startValue;
+    }
+
+    public void setStartValue(int startValue) {
+        this.startValue = startValue;
+    }
+
+    public double getPendingValue() {
+        return pendingValue;
+    }
+
+    public void setPendingValue(double pendingValue) {
+        this.pendingValue = pendingValue;
+    }
 }

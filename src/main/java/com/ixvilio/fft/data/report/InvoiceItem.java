@@ -298,4 +298,20 @@ public class InvoiceItem {
     public void setProduct(Product product) {
         this.product = product;
     }
+
+    public Unit getItemUnit() {
+        return unit;
+    }
+
+    public double getBasePrice() {
+        return dp;
+    }
+
+    public double getRawPrice() {
+        return sellingPrice;
+    }
+
+    public void setStockEntries(List<StockBatch> stockEntries) {
+        this.inventories = stockEntries;
+    }
 }

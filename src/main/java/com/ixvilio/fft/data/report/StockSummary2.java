@@ -139,6 +139,23 @@ public class StockSummary2 {
     @SerializedName("m_2")
     @Expose(serialize = false)
     private StockSummary2 previousYearSummary;
+    private int synced;
+    private String units;
+    private double total;
+    private double extraReturnedQuantity;
+    private String netSummary;
+    private String taxSummary;
+    private int packedCount;
+    private String achievedTarget;
+    private String lastSales;
+    private String percentTarget;
+    private String targetSales;
+    private String netSales;
+    private int level;
+    private boolean chartVisible;
+    private String shortfall;
+    private boolean toggled;
+    private String name;
 
     public double getSalesValue() {
         return salesValue;
@@ -450,5 +467,173 @@ public class StockSummary2 {
 
     public int getSalesQty() {
         return salesQty;
+    }
+
+    public int getQuantity() {
+        return salesQty;
+    }
+
+    public double getValue() {
+        return salesValue;
+    }
+
+    public int getStock() {
+        return closingStock;
+    }
+
+    public double getSales() {
+        return salesValue;
+    }
+
+    public double getReturns() {
+        return returnValue;
+    }
+
+    public double getDamage() {
+        return damageValue;
+    }
+
+    public double getTarget() {
+        return salesValueTarget;
+    }
+
+    public int getReturnedQuantity() {
+        return returnQty;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public String getUnits() {
+        return units;
+    }
+
+    public void setUnits(String units) {
+        this.units = units;
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public void setTotal(double total) {
+        this.total = total;
+    }
+
+    public double getExtraReturnedQuantity() {
+        return extraReturnedQuantity;
+    }
+
+    public void setExtraReturnedQuantity(double extraReturnedQuantity) {
+        this.extraReturnedQuantity = extraReturnedQuantity;
+    }
+
+    public String getNetSummary() {
+        return netSummary;
+    }
+
+    public void setNetSummary(String netSummary) {
+        this.netSummary = netSummary;
+    }
+
+    public String getTaxSummary() {
+        return taxSummary;
+    }
+
+    public void setTaxSummary(String taxSummary) {
+        this.taxSummary = taxSummary;
+    }
+
+    public int getPackedCount() {
+        return packedCount;
+    }
+
+    public void setPackedCount(int packedCount) {
+        this.packedCount = packedCount;
+    }
+
+    public String getAchievedTarget() {
+        return achievedTarget;
+    }
+
+    public void setAchievedTarget(String achievedTarget) {
+        this.achievedTarget = achievedTarget;
+    }
+
+    public String getLastSales() {
+        return lastSales;
+    }
+
+    public void setLastSales(String lastSales) {
+        this.lastSales = lastSales;
+    }
+
+    public String getPercentTarget() {
+        return percentTarget;
+    }
+
+    public void setPercentTarget(String percentTarget) {
+        this.percentTarget = percentTarget;
+    }
+
+    public String getTargetSales() {
+        return targetSales;
+    }
+
+    public void setTargetSales(String targetSales) {
+        this.targetSales = targetSales;
+    }
+
+    public String getNetSales() {
+        return netSales;
+    }
+
+    public void setNetSales(String netSales) {
+        this.netSales = netSales;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public boolean isChartVisible() {
+        return chartVisible;
+    }
+
+    public void setChartVisible(boolean chartVisible) {
+        this.chartVisible = chartVisible;
+    }
+
+    public String getShortfall() {
+        return shortfall;
+    }
+
+    public void setShortfall(String shortfall) {
+        this.shortfall = shortfall;
+    }
+
+    public boolean isToggled() {
+        return toggled;
+    }
+
+    public void setToggled(boolean toggled) {
+        this.toggled = toggled;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

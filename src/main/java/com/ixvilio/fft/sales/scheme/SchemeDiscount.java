@@ -82,6 +82,15 @@ public class SchemeDiscount {
   private transient Product batch;
   private long serialNumber;
   private String code;
+  private long id;
+  @Expose
+  @SerializedName("uid")
+  private String uid;
+  @Expose
+  @SerializedName("slabUid")
+  private String slabUid;
+  private int couponCount;
+  private int rewardCount;
 
   public void setDiscountPercentage(double discountPercentage) {
     this.discountPercentage = discountPercentage;
@@ -257,5 +266,133 @@ public class SchemeDiscount {
 
   public void setBundleQuantity(int bundleQuantity) {
     this.bundleQuantity = bundleQuantity;
+  }
+
+  public long getId() {
+    return id;
+  }
+
+  public void setId(long id) {
+    this.id = id;
+  }
+
+  public String getUid() {
+    return uid;
+  }
+
+  public void setUid(String uid) {
+    this.uid = uid;
+  }
+
+  public String getSlabUid() {
+    return slabUid;
+  }
+
+  public void setSlabUid(String slabUid) {
+    this.slabUid = slabUid;
+  }
+
+  public double getAmount() {
+    return discountValue;
+  }
+
+  public double getPercentage() {
+    return discountPercentage;
+  }
+
+  public double getFixedPrice() {
+    return spValue;
+  }
+
+  public double getFlatPrice() {
+    return spValue;
+  }
+
+  public int getTaxMode() {
+    return inclusiveOfTax;
+  }
+
+  public int getTaxInclusion() {
+    return inclusiveOfTax;
+  }
+
+  public int getPriceBasis() {
+    return priceType;
+  }
+
+  public String getFreeProductUid() {
+    return offerProductUid;
+  }
+
+  public String getProductUid() {
+    return offerProductUid;
+  }
+
+  public double getFreeQuantity() {
+    return offerProductQty;
+  }
+
+  public double getFreeProductQuantity() {
+    return offerProductQty;
+  }
+
+  public double getDefaultFreeQuantity() {
+    return offerProductQty;
+  }
+
+  public double getFreePrice() {
+    return offerProductQtyPrice;
+  }
+
+  public double getFreeProductPrice() {
+    return offerProductQtyPrice;
+  }
+
+  public double getDefaultFreePrice() {
+    return offerProductQtyPrice;
+  }
+
+  public Product getFreeProduct() {
+    return batch;
+  }
+
+  public void setProduct(Product product) {
+    this.batch = product;
+  }
+
+  public int getRepeatable() {
+    return multiplier;
+  }
+
+  public int getRepeatType() {
+    return multiplier;
+  }
+
+  public int getApplyMode() {
+    return multiplier;
+  }
+
+  public String getCouponUid() {
+    return voucher;
+  }
+
+  public String getRewardUid() {
+    return code;
+  }
+
+  public int getCouponCount() {
+    return couponCount;
+  }
+
+  public void setCouponCount(int couponCount) {
+    this.couponCount = couponCount;
+  }
+
+  public int getRewardCount() {
+    return rewardCount;
+  }
+
+  public void setRewardCount(int rewardCount) {
+    this.rewardCount = rewardCount;
   }
 }

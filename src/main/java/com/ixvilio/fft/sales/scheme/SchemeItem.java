@@ -4,12 +4,15 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -121,6 +124,9 @@ public class SchemeItem extends BaseObservable {
 	private List<SchemeItem> items;
 
 	private boolean marked = false;
+	private double requiredQuantity;
+	private double appliedAmount;
+	private List<String> groupItems;
 
 	/**
 	 * One line per non-zero part of the offer. For each part, offerQty wins over offerValue, and
@@ -613,5 +619,105 @@ public class SchemeItem extends BaseObservable {
 
 	public SchemeDiscount getOffer() {
 		return offer;
+	}
+
+	public double getMinQuantity() {
+		return minQty;
+	}
+
+	public List<String> getPrimaryBrands() {
+		return brandSelectionFirst;
+	}
+
+	public List<String> getSecondaryBrands() {
+		return brandSelectionSecond;
+	}
+
+	public int getPrimaryOperator() {
+		return operationOne;
+	}
+
+	public int getSecondaryOperator() {
+		return operationTwo;
+	}
+
+	public double getPrimaryTarget() {
+		return minQtyOne;
+	}
+
+	public double getSecondaryTarget() {
+		return minQtyTwo;
+	}
+
+	public int getBrandCondition() {
+		return resultOperation;
+	}
+
+	public double getMinValue() {
+		return offerValue;
+	}
+
+	public Scheme getCriteria() {
+		return scheme;
+	}
+
+	public String getGroupUid() {
+		return assortedSchemeUid;
+	}
+
+	public String getAssortedScheme() {
+		return assortedSchemeUid;
+	}
+
+	public SchemeItem getSchemeInput() {
+		return this;
+	}
+
+	public boolean isEligible() {
+		return selected;
+	}
+
+	public void setEligible(boolean eligible) {
+		this.selected = eligible;
+	}
+
+	public double getRequiredQuantity() {
+		return requiredQuantity;
+	}
+
+	public void setRequiredQuantity(double requiredQuantity) {
+		this.requiredQuantity = requiredQuantity;
+	}
+
+	public double getAppliedAmount() {
+		return appliedAmount;
+	}
+
+	public void setAppliedAmount(double appliedAmount) {
+		this.appliedAmount = appliedAmount;
+	}
+
+	public List<String> getGroupItems() {
+		return groupItems;
+	}
+
+	public void setGroupItems(List<String> groupItems) {
+		this.groupItems = groupItems;
+	}
+
+	public String buildSummary(SchemeItem schemeItem) {
+		return getSchemeSummary(schemeItem);
+	}
+
+	public String titleOf(SchemeItem schemeItem) {
+		return getSchemeSummary(schemeItem);
+	}
+
+	public List<SchemeItem> copy() {
+		return copyList(Collections.singletonList(this));
+	}
+
+	public List<SchemeItem> copyList(List<SchemeItem> items) {
+		return items == null ? null : new Gson().fromJson(new Gson().toJson(items), new TypeToken<List<SchemeItem>>() {}.getType());
 	}
 }

@@ -233,6 +233,36 @@ public class Voucher {
     @SerializedName("voucherType")
     @Expose
     private int voucherType;
+    private String mode;
+    private String deviceId;
+    private int synced;
+    private Date startTime;
+    private String beatStaffUid;
+    private String source;
+    private String parentTransactionUid;
+    private String voucherUid;
+    private String sourceUid;
+    private double cashDiscountPercentageValue;
+    private int step;
+    private Date voucherDate;
+    private int totalItem;
+    private String staffUid;
+    private double dealerCost;
+    private String fromFirmCode;
+    private Date billDate;
+    private double totalTax;
+    private double value;
+    private String invoiceNumber;
+    private double quantity;
+    private String description;
+    private int skuCount;
+    private Date date;
+    private String firm;
+    private String title;
+    private double returnAmount;
+    private int entryType;
+    private String sourceFirmUid;
+    private String targetFirmUid;
 
     public double getCashDiscountFixedValue() {
         return cashDiscountFixedValue;
@@ -647,5 +677,257 @@ public class Voucher {
             totalCost += item.getTotalCost();
             totalQuantity += item.getQuantity();
         }
+    }
+
+    public List<BillItem> getBillItems() {
+        return transactionModels;
+    }
+
+    public void setBillItems(List<BillItem> billItems) {
+        this.transactionModels = billItems;
+    }
+
+    public List<VoucherItem2> getVoucherItems() {
+        return items;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public int getSynced() {
+        return synced;
+    }
+
+    public void setSynced(int synced) {
+        this.synced = synced;
+    }
+
+    public Date getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(Date startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getBeatStaffUid() {
+        return beatStaffUid;
+    }
+
+    public void setBeatStaffUid(String beatStaffUid) {
+        this.beatStaffUid = beatStaffUid;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getParentTransactionUid() {
+        return parentTransactionUid;
+    }
+
+    public void setParentTransactionUid(String parentTransactionUid) {
+        this.parentTransactionUid = parentTransactionUid;
+    }
+
+    public String getVoucherUid() {
+        return voucherUid;
+    }
+
+    public void setVoucherUid(String voucherUid) {
+        this.voucherUid = voucherUid;
+    }
+
+    public String getSourceUid() {
+        return sourceUid;
+    }
+
+    public void setSourceUid(String sourceUid) {
+        this.sourceUid = sourceUid;
+    }
+
+    public double getCashDiscountPercentageValue() {
+        return cashDiscountPercentageValue;
+    }
+
+    public void setCashDiscountPercentageValue(double cashDiscountPercentageValue) {
+        this.cashDiscountPercentageValue = cashDiscountPercentageValue;
+    }
+
+    public int getStep() {
+        return step;
+    }
+
+    public void setStep(int step) {
+        this.step = step;
+    }
+
+    public Date getVoucherDate() {
+        return voucherDate;
+    }
+
+    public void setVoucherDate(Date voucherDate) {
+        this.voucherDate = voucherDate;
+    }
+
+    public int getTotalItem() {
+        return totalItem;
+    }
+
+    public void setTotalItem(int totalItem) {
+        this.totalItem = totalItem;
+    }
+
+    public String getStaffUid() {
+        return staffUid;
+    }
+
+    public void setStaffUid(String staffUid) {
+        this.staffUid = staffUid;
+    }
+
+    public double getDealerCost() {
+        return dealerCost;
+    }
+
+    public void setDealerCost(double dealerCost) {
+        this.dealerCost = dealerCost;
+    }
+
+    public String getFromFirmCode() {
+        return fromFirmCode;
+    }
+
+    public void setFromFirmCode(String fromFirmCode) {
+        this.fromFirmCode = fromFirmCode;
+    }
+
+    public Date getBillDate() {
+        return billDate;
+    }
+
+    public void setBillDate(Date billDate) {
+        this.billDate = billDate;
+    }
+
+    public double getTotalTax() {
+        return totalTax;
+    }
+
+    public void setTotalTax(double totalTax) {
+        this.totalTax = totalTax;
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
+
+    public String getInvoiceNumber() {
+        return invoiceNumber;
+    }
+
+    public void setInvoiceNumber(String invoiceNumber) {
+        this.invoiceNumber = invoiceNumber;
+    }
+
+    public double getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(double quantity) {
+        this.quantity = quantity;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getSkuCount() {
+        return skuCount;
+    }
+
+    public void setSkuCount(int skuCount) {
+        this.skuCount = skuCount;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    public String getFirm() {
+        return firm;
+    }
+
+    public void setFirm(String firm) {
+        this.firm = firm;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public double getReturnAmount() {
+        return returnAmount;
+    }
+
+    public void setReturnAmount(double returnAmount) {
+        this.returnAmount = returnAmount;
+    }
+
+    public int getEntryType() {
+        return entryType;
+    }
+
+    public void setEntryType(int entryType) {
+        this.entryType = entryType;
+    }
+
+    public String getSourceFirmUid() {
+        return sourceFirmUid;
+    }
+
+    public void setSourceFirmUid(String sourceFirmUid) {
+        this.sourceFirmUid = sourceFirmUid;
+    }
+
+    public String getTargetFirmUid() {
+        return targetFirmUid;
+    }
+
+    public void setTargetFirmUid(String targetFirmUid) {
+        this.targetFirmUid = targetFirmUid;
     }
 }

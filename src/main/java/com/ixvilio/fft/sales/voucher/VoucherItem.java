@@ -109,6 +109,15 @@ public class VoucherItem {
   @Expose
   @SerializedName("schemeInputUid")
   private String schemeInputUid;
+  private double manualPrice;
+  private String transactionUid;
+  private double secondaryDiscountInValue;
+  private double displayDiscountValue;
+  private String parentItemUid;
+  private double taxAmount;
+  private String itemTaxes;
+  private Product product;
+  private String sourceUid;
 
   public Date getUpdatedAt() {
     return updatedAt;
@@ -331,5 +340,77 @@ public class VoucherItem {
 
   public List<Unit> getUnits() {
     return units;
+  }
+
+  public double getManualPrice() {
+    return manualPrice;
+  }
+
+  public void setManualPrice(double manualPrice) {
+    this.manualPrice = manualPrice;
+  }
+
+  public String getTransactionUid() {
+    return transactionUid;
+  }
+
+  public void setTransactionUid(String transactionUid) {
+    this.transactionUid = transactionUid;
+  }
+
+  public double getSecondaryDiscountInValue() {
+    return secondaryDiscountInValue;
+  }
+
+  public void setSecondaryDiscountInValue(double secondaryDiscountInValue) {
+    this.secondaryDiscountInValue = secondaryDiscountInValue;
+  }
+
+  public double getDisplayDiscountValue() {
+    return displayDiscountValue;
+  }
+
+  public void setDisplayDiscountValue(double displayDiscountValue) {
+    this.displayDiscountValue = displayDiscountValue;
+  }
+
+  public String getParentItemUid() {
+    return parentItemUid;
+  }
+
+  public void setParentItemUid(String parentItemUid) {
+    this.parentItemUid = parentItemUid;
+  }
+
+  public double getTaxAmount() {
+    return taxAmount;
+  }
+
+  public void setTaxAmount(double taxAmount) {
+    this.taxAmount = taxAmount;
+  }
+
+  public String getItemTaxes() {
+    return itemTaxes;
+  }
+
+  public void setItemTaxes(String itemTaxes) {
+    this.itemTaxes = itemTaxes;
+  }
+
+  public Product getProduct() {
+    return product;
+  }
+
+  public void setProduct(Product product) {
+    this.product = product;
+  }
+
+  public String getSourceUid() {
+    return sourceUid;
+  }
+
+  public void setSourceUid(String sourceUid) {
+    this.sourceUid = sourceUid;
   }
 }

@@ -1,0 +1,8 @@
+package com.ixvilio.fft.db.model.master;
+
+
+/**
+ * A KPI target of the staff member with what is achieved, which holds the fields of SalesTarget2.
+ */
+public class KpiTarget extends SalesTarget2 {
+}

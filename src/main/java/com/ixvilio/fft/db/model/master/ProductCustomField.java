@@ -1,0 +1,15 @@
+package com.ixvilio.fft.db.model.master;
+
+/**
+ * A custom field of a product with its value, which holds the fields of CustomField2; its type is
+ * the field's name.
+ */
+public class ProductCustomField extends CustomField2 {
+    public String getFieldType() {
+        return getFieldName();
+    }
+
+    public String getValue() {
+        return getFieldValue();
+    }
+}
