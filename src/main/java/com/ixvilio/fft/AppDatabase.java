@@ -23,6 +23,7 @@ import com.ixvilio.fft.dao.SyncDao;
 import com.ixvilio.fft.dao.UpsertableDao;
 
 import java.io.File;
+import java.util.concurrent.Executor;
 
 public abstract class AppDatabase extends RoomDatabase {
     public abstract RouteDao routeDao();
@@ -68,6 +69,31 @@ public abstract class AppDatabase extends RoomDatabase {
     public StaffDao getStaffDao() { return staffDao(); }
     public FftMetricDao getFftMetricDao() { return fftMetricDao(); }
     public FftMetricDao leaveDao() { return fftMetricDao(); }
+    public DataSyncRepository getDao() { return dataSyncRepository(); }
+    public DataSyncRepository getProductDao() { return dataSyncRepository(); }
+    public MasterSync maintenanceDao() { return masterSync(); }
+    public MasterSync companyDao() { return masterSync(); }
+    public MasterSync getSettingDao() { return masterSync(); }
+    public MasterSync getFirmDao() { return masterSync(); }
+    public MasterSync firmDao() { return masterSync(); }
+    public MasterSync getDaoProvider() { return masterSync(); }
+    public StaffDao getStaffSession() { return staffDao(); }
+    public RouteDao deviationDao() { return routeDao(); }
+    public DailyRecordDao reportDao() { return dailyRecordDao(); }
+    public ScheduleRepository fieldActivityDao() { return scheduleRepository(); }
+    public ScheduleRepository getFieldActivityDao() { return scheduleRepository(); }
+    public ScheduleRepository visitDao() { return scheduleRepository(); }
+    public SyncDao getTicketTaskDao() { return syncDao(); }
+    public SyncDao getTaskDao() { return syncDao(); }
+    public CollectionDao paymentDao() { return collectionDao(); }
+    public CollectionDao getPaymentDao() { return collectionDao(); }
+    public UpsertableDao beatPlanDao() { return upsertableDao(); }
+    public ExpenseDao getExpenseRepository() { return expenseDao(); }
+    public Executor getExecutor() { return getQueryExecutor(); }
+
+    public void runAsync(Runnable runnable) {
+        getQueryExecutor().execute(runnable);
+    }
 
 
     private static AppDatabase instance;

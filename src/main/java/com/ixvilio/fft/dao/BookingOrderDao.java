@@ -1,4 +1,6 @@
 package com.ixvilio.fft.dao;
+
+import com.ixvilio.fft.firm.view.ProductRecord;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -300,4 +300,30 @@ public abstract class CollectionDao {
 	public abstract void deletePaymentForBillUid(String uid);
 
 	public abstract void deleteByStatus(int status);
+
+    public abstract int countBills();
+
+    public abstract void deleteBill(String arg0);
+
+    public abstract List<Payment> findPayments(String arg0);
+
+    public abstract List<Payment> getBillPayments(String arg0);
+
+    public abstract CreditNote getCreditNotes(List<String> arg0);
+
+    public abstract List<Bill> getUnSyncedBills();
+
+    public abstract List<Payment> listPayments();
+
+    public abstract void markFirmSynced(String arg0);
+
+    public abstract void purgeSynced(int arg0);
+
+    public abstract void saveBill(Bill arg0);
+
+    public abstract void saveBills(List<Bill> arg0);
+
+    public abstract void saveSyncedBill(Bill arg0);
+
+    public abstract void updateFirmUids(String arg0, String arg1);
 }

@@ -1,5 +1,10 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.firm.view.OrderAssignment;
+import com.ixvilio.fft.data.report.PromoterTransaction;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import com.ixvilio.fft.db.model.fft.StaffActivity;
+
 import androidx.lifecycle.LiveData;
 
 import com.ixvilio.core.util.DateUtils;
@@ -97,4 +102,18 @@ public abstract class DailyRecordDao {
 			updateRecord(working);
 		}
 	}
+
+    public abstract StaffAttendance findAttendanceBetween(Date arg0, Date arg1);
+
+    public abstract StaffAttendance getCurrentAttendance();
+
+    public abstract List<StaffAttendance> getUnSyncedAttendance();
+
+    public abstract void insert(PromoterTransaction arg0);
+
+    public abstract void insertStaffActivity(StaffActivity arg0);
+
+    public abstract LiveData<List<OrderAssignment>> observeRawQuery(SimpleSQLiteQuery arg0);
+
+    public abstract void saveNoDeviationTime(Date arg0);
 }

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.firm.view.StockTransferSummary;
+
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
@@ -10,11 +12,11 @@ import com.ixvilio.core.AppPreferences;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.core.util.MathUtils;
 import com.ixvilio.core.util.UidGenerator;
-import com.ixvilio.fft.data.converter.CustomFieldConverter;
+import com.ixvilio.fft.converter.MasterPageListConverter;
 import com.ixvilio.fft.data.model.inventory.Sale;
 import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.model.inventory.SaleReturn;
-import com.ixvilio.fft.data.model.inventory.SaleReturnItem;
+import com.ixvilio.fft.sales.voucher.VoucherItem2;
 import com.ixvilio.fft.data.model.inventory.StockMovement;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.sales.scheme.Scheme;
@@ -23,7 +25,7 @@ import com.ixvilio.fft.data.model.scheme.SchemeSlab;
 import com.ixvilio.fft.firm.view.StockTransfer;
 import com.ixvilio.fft.data.model.transfer.StockTransferDetail;
 import com.ixvilio.fft.data.model.transfer.StockTransferItem;
-import com.ixvilio.fft.data.model.transfer.StockTransferSummary;
+import com.ixvilio.fft.firm.view.StockTransferSummary;
 import com.ixvilio.fft.data.model.view.BookingOrderDetail;
 import com.ixvilio.fft.data.model.view.BookingOrderItemDetail;
 import com.ixvilio.fft.data.model.view.DailySummary;
@@ -166,7 +168,7 @@ public abstract class DataSyncRepository {
         } else {
             insertSaleReturn(saleReturn);
         }
-        for (SaleReturnItem item : saleReturn.getItems()) {
+        for (VoucherItem2 item : saleReturn.getItems()) {
             saveSaleReturnItem(item);
         }
     }
@@ -184,7 +186,7 @@ public abstract class DataSyncRepository {
         } else {
             insertSaleReturn(saleReturn);
         }
-        for (SaleReturnItem item : saleReturn.getItems()) {
+        for (VoucherItem2 item : saleReturn.getItems()) {
             saveSaleReturnItem(item);
         }
         if (activity != null) {
@@ -803,7 +805,7 @@ public abstract class DataSyncRepository {
         if (rows != null && rows.size() > 0) {
             Iterator<String> iterator = rows.iterator();
             while (iterator.hasNext()) {
-                for (CustomField2 field : CustomFieldConverter.fromJson(iterator.next())) {
+                for (CustomField2 field : MasterPageListConverter.fromJson(iterator.next())) {
                     if (field.getFieldName().equals(fieldName) && field.getUid().equals(uid)
                             && !fields.contains(field)) {
                         fields.add(field);
@@ -956,7 +958,7 @@ public abstract class DataSyncRepository {
 
     protected abstract long findTaxCategoryIdByUid(String uid);
 
-    protected abstract void saveSaleReturnItem(SaleReturnItem item);
+    protected abstract void saveSaleReturnItem(VoucherItem2 item);
 
     public abstract LiveData<List<DeliveryDetail>> observeDeliveriesBetween(String uid, long from, long to);
 
@@ -1216,7 +1218,7 @@ public abstract class DataSyncRepository {
     public abstract LiveData<List<BookingOrderDetail>> observeDeliveredBookingOrdersForFirmBetween(String uid,
             String firmUid, long from, long to);
 
-    public abstract List<SaleReturnItem> findSaleReturnItems(String saleReturnUid);
+    public abstract List<VoucherItem2> findSaleReturnItems(String saleReturnUid);
 
     protected abstract void insertStockTransferItem(StockTransferItem item);
 }

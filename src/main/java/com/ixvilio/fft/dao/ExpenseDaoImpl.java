@@ -31,13 +31,13 @@ import com.ixvilio.fft.converter.ChannelVisibilityConverter;
 import com.ixvilio.fft.converter.CountryDetailsConverter;
 import com.ixvilio.fft.converter.DateConverter;
 import com.ixvilio.fft.converter.DueNotificationConverter;
-import com.ixvilio.fft.room.converter.EditCustomerPermissionConverter;
+import com.ixvilio.fft.converter.MasterRecordConverter;
 import com.ixvilio.fft.converter.FeedbackListConverter;
-import com.ixvilio.fft.room.converter.FirmFieldsConverter;
+import com.ixvilio.fft.converter.MasterBeatListConverter;
 import com.ixvilio.fft.converter.FootprintsPermissionConverter;
 import com.ixvilio.fft.converter.ImageListConverter;
 import com.ixvilio.fft.converter.InputDetailsListConverter;
-import com.ixvilio.fft.room.converter.LanguageListConverter;
+import com.ixvilio.fft.converter.MasterRecordListConverter;
 import com.ixvilio.fft.converter.MasterConfigConverter;
 import com.ixvilio.fft.firm.view.ExpenseApprovalRecord;
 import com.ixvilio.fft.firm.view.ExpenseReport;
@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -123,19 +124,19 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         }
         // Each list field is stored as one encoded string. A null from encode stores NULL, which
         // decode receives back on read.
-        final String _tmp_1 = InputDetailsListConverter.encode(entity.getInputDetails());
+        final String _tmp_1 = InputDetailsListConverter.toJson(entity.getInputDetails());
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
           statement.bindString(11, _tmp_1);
         }
-        final String _tmp_2 = FeedbackListConverter.encode(entity.getFeedbacks());
+        final String _tmp_2 = FeedbackListConverter.toJson(entity.getFeedbacks());
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
           statement.bindString(12, _tmp_2);
         }
-        final String _tmp_3 = ImageListConverter.encode(entity.getImages());
+        final String _tmp_3 = ImageListConverter.toJson(entity.getImages());
         if (_tmp_3 == null) {
           statement.bindNull(13);
         } else {
@@ -269,19 +270,19 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         } else {
           statement.bindString(10, entity.getDescription());
         }
-        final String _tmp_1 = InputDetailsListConverter.encode(entity.getInputDetails());
+        final String _tmp_1 = InputDetailsListConverter.toJson(entity.getInputDetails());
         if (_tmp_1 == null) {
           statement.bindNull(11);
         } else {
           statement.bindString(11, _tmp_1);
         }
-        final String _tmp_2 = FeedbackListConverter.encode(entity.getFeedbacks());
+        final String _tmp_2 = FeedbackListConverter.toJson(entity.getFeedbacks());
         if (_tmp_2 == null) {
           statement.bindNull(12);
         } else {
           statement.bindString(12, _tmp_2);
         }
-        final String _tmp_3 = ImageListConverter.encode(entity.getImages());
+        final String _tmp_3 = ImageListConverter.toJson(entity.getImages());
         if (_tmp_3 == null) {
           statement.bindNull(13);
         } else {
@@ -451,21 +452,21 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfInputDetails);
         }
-        _result.setInputDetails(InputDetailsListConverter.decode(_tmp_1));
+        _result.setInputDetails(InputDetailsListConverter.fromJson(_tmp_1));
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfFeedbacks)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfFeedbacks);
         }
-        _result.setFeedbacks(FeedbackListConverter.decode(_tmp_2));
+        _result.setFeedbacks(FeedbackListConverter.fromJson(_tmp_2));
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfImages)) {
           _tmp_3 = null;
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfImages);
         }
-        _result.setImages(ImageListConverter.decode(_tmp_3));
+        _result.setImages(ImageListConverter.fromJson(_tmp_3));
         _result.setStaffUid(_cursor.isNull(_cursorIndexOfStaffUid) ? null : _cursor.getString(_cursorIndexOfStaffUid));
         _result.setExpenseTypeUid(_cursor.isNull(_cursorIndexOfExpenseTypeUid) ? null : _cursor.getString(_cursorIndexOfExpenseTypeUid));
         final Date _tmpCreatedAt;
@@ -529,7 +530,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfInputDetails);
         }
-        _result.setInputDetails(InputDetailsListConverter.decode(_tmp));
+        _result.setInputDetails(InputDetailsListConverter.fromJson(_tmp));
         _result.setPhoto(_cursor.getInt(_cursorIndexOfPhoto));
         final Date _tmpCreatedAt;
         final Long _tmp_1;
@@ -557,7 +558,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfAllowancePermission);
         }
-        _result.setAllowancePermission(MasterConfigConverter.decode(_tmp_3));
+        _result.setAllowancePermission(MasterConfigConverter.fromJson(_tmp_3));
       } else {
         _result = null;
       }
@@ -636,21 +637,21 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfInputDetails);
         }
-        _result.setInputDetails(InputDetailsListConverter.decode(_tmp_1));
+        _result.setInputDetails(InputDetailsListConverter.fromJson(_tmp_1));
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfFeedbacks)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfFeedbacks);
         }
-        _result.setFeedbacks(FeedbackListConverter.decode(_tmp_2));
+        _result.setFeedbacks(FeedbackListConverter.fromJson(_tmp_2));
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfImages)) {
           _tmp_3 = null;
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfImages);
         }
-        _result.setImages(ImageListConverter.decode(_tmp_3));
+        _result.setImages(ImageListConverter.fromJson(_tmp_3));
         _result.setStaffUid(_cursor.isNull(_cursorIndexOfStaffUid) ? null : _cursor.getString(_cursorIndexOfStaffUid));
         _result.setExpenseTypeUid(_cursor.isNull(_cursorIndexOfExpenseTypeUid) ? null : _cursor.getString(_cursorIndexOfExpenseTypeUid));
         final Date _tmpCreatedAt;
@@ -789,21 +790,21 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfInputDetails);
         }
-        _item.setInputDetails(InputDetailsListConverter.decode(_tmp_1));
+        _item.setInputDetails(InputDetailsListConverter.fromJson(_tmp_1));
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfFeedbacks)) {
           _tmp_2 = null;
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfFeedbacks);
         }
-        _item.setFeedbacks(FeedbackListConverter.decode(_tmp_2));
+        _item.setFeedbacks(FeedbackListConverter.fromJson(_tmp_2));
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfImages)) {
           _tmp_3 = null;
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfImages);
         }
-        _item.setImages(ImageListConverter.decode(_tmp_3));
+        _item.setImages(ImageListConverter.fromJson(_tmp_3));
         final String _tmpStaffUid;
         if (_cursor.isNull(_cursorIndexOfStaffUid)) {
           _tmpStaffUid = null;
@@ -1034,21 +1035,21 @@ public final class ExpenseDaoImpl extends ExpenseDao {
               } else {
                 _tmp_1 = _cursor.getString(_cursorIndexOfInputDetails);
               }
-              _item.setInputDetails(InputDetailsListConverter.decode(_tmp_1));
+              _item.setInputDetails(InputDetailsListConverter.fromJson(_tmp_1));
               final String _tmp_2;
               if (_cursor.isNull(_cursorIndexOfFeedbacks)) {
                 _tmp_2 = null;
               } else {
                 _tmp_2 = _cursor.getString(_cursorIndexOfFeedbacks);
               }
-              _item.setFeedbacks(FeedbackListConverter.decode(_tmp_2));
+              _item.setFeedbacks(FeedbackListConverter.fromJson(_tmp_2));
               final String _tmp_3;
               if (_cursor.isNull(_cursorIndexOfImages)) {
                 _tmp_3 = null;
               } else {
                 _tmp_3 = _cursor.getString(_cursorIndexOfImages);
               }
-              _item.setImages(ImageListConverter.decode(_tmp_3));
+              _item.setImages(ImageListConverter.fromJson(_tmp_3));
               final String _tmpStaffUid;
               if (_cursor.isNull(_cursorIndexOfStaffUid)) {
                 _tmpStaffUid = null;
@@ -1220,21 +1221,21 @@ public final class ExpenseDaoImpl extends ExpenseDao {
           } else {
             _tmp_1 = _cursor.getString(_cursorIndexOfInputDetails);
           }
-          _result.setInputDetails(InputDetailsListConverter.decode(_tmp_1));
+          _result.setInputDetails(InputDetailsListConverter.fromJson(_tmp_1));
           final String _tmp_2;
           if (_cursor.isNull(_cursorIndexOfFeedbacks)) {
             _tmp_2 = null;
           } else {
             _tmp_2 = _cursor.getString(_cursorIndexOfFeedbacks);
           }
-          _result.setFeedbacks(FeedbackListConverter.decode(_tmp_2));
+          _result.setFeedbacks(FeedbackListConverter.fromJson(_tmp_2));
           final String _tmp_3;
           if (_cursor.isNull(_cursorIndexOfImages)) {
             _tmp_3 = null;
           } else {
             _tmp_3 = _cursor.getString(_cursorIndexOfImages);
           }
-          _result.setImages(ImageListConverter.decode(_tmp_3));
+          _result.setImages(ImageListConverter.fromJson(_tmp_3));
           _result.setStaffUid(_cursor.isNull(_cursorIndexOfStaffUid) ? null : _cursor.getString(_cursorIndexOfStaffUid));
           _result.setExpenseTypeUid(_cursor.isNull(_cursorIndexOfExpenseTypeUid) ? null : _cursor.getString(_cursorIndexOfExpenseTypeUid));
           final Date _tmpCreatedAt;
@@ -1296,14 +1297,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipTeamAscomIxvilioFftDbModelMasterTeam(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, Team>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipTeamAscomIxvilioFftDbModelMasterTeam(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1384,14 +1385,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipChainAscomIxvilioFftDbModelMasterSalesChain(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, SalesChain>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipChainAscomIxvilioFftDbModelMasterSalesChain(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1462,14 +1463,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipChannelAscomIxvilioFftDbModelMasterChannel(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, Channel>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipChannelAscomIxvilioFftDbModelMasterChannel(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1547,10 +1548,10 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             _item_1.setAllowedBillingChannels(DateConverter.toStringList(_cursor.isNull(_cursorIndexOfAllowedBillingChannels) ? null : _cursor.getString(_cursorIndexOfAllowedBillingChannels)));
             _item_1.setCreatedAt(DateConverter.toDate(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCreatedAt)));
             _item_1.setUpdatedAt(DateConverter.toDate(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getLong(_cursorIndexOfUpdatedAt)));
-            _item_1.setFootprintsPermission(FootprintsPermissionConverter.decode(_cursor.isNull(_cursorIndexOfFootprintsPermission) ? null : _cursor.getString(_cursorIndexOfFootprintsPermission)));
-            _item_1.setDueNotification(DueNotificationConverter.decode(_cursor.isNull(_cursorIndexOfDueNotification) ? null : _cursor.getString(_cursorIndexOfDueNotification)));
-            _item_1.setChannelConfiguration(ChannelConfigurationConverter.decode(_cursor.isNull(_cursorIndexOfChannelConfiguration) ? null : _cursor.getString(_cursorIndexOfChannelConfiguration)));
-            _item_1.setChannelVisibility(ChannelVisibilityConverter.decode(_cursor.isNull(_cursorIndexOfChannelVisibility) ? null : _cursor.getString(_cursorIndexOfChannelVisibility)));
+            _item_1.setFootprintsPermission(FootprintsPermissionConverter.fromJson(_cursor.isNull(_cursorIndexOfFootprintsPermission) ? null : _cursor.getString(_cursorIndexOfFootprintsPermission)));
+            _item_1.setDueNotification(DueNotificationConverter.fromJson(_cursor.isNull(_cursorIndexOfDueNotification) ? null : _cursor.getString(_cursorIndexOfDueNotification)));
+            _item_1.setChannelConfiguration(ChannelConfigurationConverter.fromJson(_cursor.isNull(_cursorIndexOfChannelConfiguration) ? null : _cursor.getString(_cursorIndexOfChannelConfiguration)));
+            _item_1.setChannelVisibility(ChannelVisibilityConverter.fromJson(_cursor.isNull(_cursorIndexOfChannelVisibility) ? null : _cursor.getString(_cursorIndexOfChannelVisibility)));
             _item_1.setRetail(_cursor.getInt(_cursorIndexOfRetail));
             _map.put(_tmpKey, _item_1);
           }
@@ -1581,14 +1582,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipCountryAscomIxvilioFftDbModelMasterCountry(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, Country>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipCountryAscomIxvilioFftDbModelMasterCountry(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1631,8 +1632,8 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             _item_1.setName(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
             _item_1.setCountryCode(_cursor.isNull(_cursorIndexOfCountryCode) ? null : _cursor.getString(_cursorIndexOfCountryCode));
             _item_1.setActive(_cursor.getInt(_cursorIndexOfActive));
-            _item_1.setDetails(CountryDetailsConverter.decode(_cursor.isNull(_cursorIndexOfDetails) ? null : _cursor.getString(_cursorIndexOfDetails)));
-            _item_1.setLanguages(LanguageListConverter.decode(_cursor.isNull(_cursorIndexOfLanguages) ? null : _cursor.getString(_cursorIndexOfLanguages)));
+            _item_1.setDetails(CountryDetailsConverter.fromJson(_cursor.isNull(_cursorIndexOfDetails) ? null : _cursor.getString(_cursorIndexOfDetails)));
+            _item_1.setLanguages(MasterRecordListConverter.fromJson(_cursor.isNull(_cursorIndexOfLanguages) ? null : _cursor.getString(_cursorIndexOfLanguages)));
             _map.put(_tmpKey, _item_1);
           }
         }
@@ -1661,14 +1662,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipDesignationAscomIxvilioFftDbModelMasterDesignation(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, Designation>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipDesignationAscomIxvilioFftDbModelMasterDesignation(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1731,8 +1732,8 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             _item_1.setAllowedParentChannels(DateConverter.toStringList(_cursor.isNull(_cursorIndexOfAllowedParentChannels) ? null : _cursor.getString(_cursorIndexOfAllowedParentChannels)));
             _item_1.setCreatedAt(DateConverter.toDate(_cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getLong(_cursorIndexOfCreatedAt)));
             _item_1.setUpdatedAt(DateConverter.toDate(_cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getLong(_cursorIndexOfUpdatedAt)));
-            _item_1.setFootprintsPermission(FootprintsPermissionConverter.decode(_cursor.isNull(_cursorIndexOfFootprintsPermission) ? null : _cursor.getString(_cursorIndexOfFootprintsPermission)));
-            _item_1.setEditCustomerPermission(EditCustomerPermissionConverter.decode(_cursor.isNull(_cursorIndexOfEditCustomerPermission) ? null : _cursor.getString(_cursorIndexOfEditCustomerPermission)));
+            _item_1.setFootprintsPermission(FootprintsPermissionConverter.fromJson(_cursor.isNull(_cursorIndexOfFootprintsPermission) ? null : _cursor.getString(_cursorIndexOfFootprintsPermission)));
+            _item_1.setEditCustomerPermission(MasterRecordConverter.fromJson(_cursor.isNull(_cursorIndexOfEditCustomerPermission) ? null : _cursor.getString(_cursorIndexOfEditCustomerPermission)));
             _map.put(_tmpKey, _item_1);
           }
         }
@@ -1887,14 +1888,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipExpenseTypeAscomIxvilioFftDbModelMasterActivityType(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, ActivityType>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipExpenseTypeAscomIxvilioFftDbModelMasterActivityType(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1949,7 +1950,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfInputDetails);
             }
-            _item_1.setInputDetails(InputDetailsListConverter.decode(_tmp));
+            _item_1.setInputDetails(InputDetailsListConverter.fromJson(_tmp));
             _item_1.setPhoto(_cursor.getInt(_cursorIndexOfPhoto));
             final Date _tmpCreatedAt;
             final Long _tmp_1;
@@ -1977,7 +1978,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             } else {
               _tmp_3 = _cursor.getString(_cursorIndexOfAllowancePermission);
             }
-            _item_1.setAllowancePermission(MasterConfigConverter.decode(_tmp_3));
+            _item_1.setAllowancePermission(MasterConfigConverter.fromJson(_tmp_3));
             _map.put(_tmpKey, _item_1);
           }
         }
@@ -2007,14 +2008,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, FirmProfile>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -2194,7 +2195,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             _item_1.setSlabUid(_cursor.isNull(_cursorIndexOfSlabUid) ? null : _cursor.getString(_cursorIndexOfSlabUid));
             _item_1.setChainUid(_cursor.isNull(_cursorIndexOfChainUid) ? null : _cursor.getString(_cursorIndexOfChainUid));
             _item_1.setFloorArea(_cursor.getDouble(_cursorIndexOfFloorArea));
-            _item_1.setFirmFields(FirmFieldsConverter.decode(_cursor.isNull(_cursorIndexOfFirmFields) ? null : _cursor.getString(_cursorIndexOfFirmFields)));
+            _item_1.setFirmFields(MasterBeatListConverter.fromJson(_cursor.isNull(_cursorIndexOfFirmFields) ? null : _cursor.getString(_cursorIndexOfFirmFields)));
             _item_1.setFirmTeam(_cursor.isNull(_cursorIndexOfFirmTeam) ? null : _cursor.getString(_cursorIndexOfFirmTeam));
             _item_1.setMasterDealerUid(_cursor.isNull(_cursorIndexOfMasterDealerUid) ? null : _cursor.getString(_cursorIndexOfMasterDealerUid));
             _item_1.setSynced(_cursor.getInt(_cursorIndexOfSynced));
@@ -2204,7 +2205,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             _item_1.setState(_tmpState);
             _item_1.setChain(_tmpChain);
             _item_1.setChannel(_tmpChannel);
-            _item_1.setFirmImages(_tmpFirmImages);
+            _item_1.setFirmImages(new ArrayList<>(_tmpFirmImages));
             _item_1.setFirmToFirms(_tmpFirmToFirms);
             _item_1.setFirmDivisionDetails(_tmpFirmDivisionDetails);
             _map.put(_tmpKey_3, _item_1);
@@ -2477,14 +2478,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipStaffAscomIxvilioFftRoomEntityRelationStaffRecord(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, StaffRecord>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipStaffAscomIxvilioFftRoomEntityRelationStaffRecord(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -2741,7 +2742,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
             } else {
               _tmp_4 = _cursor.getString(_cursorIndexOfAppTheme);
             }
-            _item_1.setAppTheme(AppThemeConverter.decode(_tmp_4));
+            _item_1.setAppTheme(AppThemeConverter.fromJson(_tmp_4));
             final String _tmpInvoicePrefix;
             if (_cursor.isNull(_cursorIndexOfInvoicePrefix)) {
               _tmpInvoicePrefix = null;
@@ -2788,14 +2789,14 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipStateAscomIxvilioFftRoomEntityRelationStateAssignment(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, StateAssignment>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipStateAscomIxvilioFftRoomEntityRelationStateAssignment(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }

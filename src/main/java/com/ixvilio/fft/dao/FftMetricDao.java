@@ -47,4 +47,12 @@ public abstract class FftMetricDao {
 	public abstract void insertMetric(LeaveRequest entry);
 
 	public abstract void deleteMetric(String key);
+
+    public abstract List<StaffLeave> findLeavesInRange(String arg0, long arg1, long arg2);
+
+    public abstract List<LeaveRequest> getUnsyncedLeaves();
+
+    public abstract Object listMetrics();
+
+    public abstract LiveData<List<StaffLeave>> observeLeaves(String arg0, long arg1, long arg2);
 }

@@ -1,9 +1,28 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.db.model.master.CommunicationDebit;
+import com.ixvilio.fft.data.report.Customer;
+import com.ixvilio.fft.firm.view.FirmProfile;
+import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.db.model.master.Profile;
+import com.ixvilio.fft.quiz.model.Quiz;
+import com.ixvilio.fft.quiz.model.QuizQuestion;
+import com.ixvilio.fft.data.report.SaleSummary;
+import com.ixvilio.fft.db.model.master.SalesTarget;
+import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.firm.view.StaffRecord;
+import com.ixvilio.fft.db.model.master.StockBatch;
+import com.ixvilio.fft.quiz.model.UserQuiz;
+import com.ixvilio.fft.quiz.model.UserResponse;
+
 import android.database.Cursor;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.ixvilio.fft.data.entity.common.CommonRecord;
 import com.ixvilio.fft.data.entity.document.Document;
@@ -27,6 +46,10 @@ import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.fft.FirmToFirm;
 import com.ixvilio.fft.db.model.master.Beat;
+import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.Activity3;
+import com.ixvilio.fft.db.model.master.Activity2;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.db.model.master.Channel;
@@ -149,10 +172,10 @@ public abstract class MasterSync {
      * nothing.
      */
     private void saveFirmImages(Firm firm) {
-        List<FirmImage> firmImages = firm.getFirmImages();
+        List<Activity2> firmImages = firm.getFirmImages();
         if (firmImages != null) {
-            for (FirmImage image : firmImages) {
-                image.setSynced(1);
+            for (Activity2 image : firmImages) {
+                image.setSyncStatus(1);
                 saveFirmImage(image);
             }
         }
@@ -190,7 +213,7 @@ public abstract class MasterSync {
         }
     }
 
-    protected void upsertTicketType(TicketType type) {
+    protected void upsertTicketType(Ticket2 type) {
         long id = findTicketTypeId(type.getUid());
         if (id > 0L) {
             type.setId(id);
@@ -429,13 +452,13 @@ public abstract class MasterSync {
         for (Division division : master.getDivisions()) {
             upsertDivision(division);
         }
-        for (Designation designation : master.getDesignations()) {
+        for (Staff2 designation : master.getDesignations()) {
             upsertDesignation(designation);
         }
         for (Frequency frequency : master.getBeatFrequencies()) {
             upsertBeatFrequency(frequency);
         }
-        for (DesignationActivity activity : master.getDesignationActivities()) {
+        for (Activity3 activity : master.getDesignationActivities()) {
             long id = findDesignationActivityId(activity.getUid());
             if (id > 0L) {
                 activity.setId(id);
@@ -498,7 +521,7 @@ public abstract class MasterSync {
         for (CommunicationCredit balance : master.getCommunicationBalances()) {
             saveCommunicationBalance(balance);
         }
-        for (TicketType type : master.getTicketTypes()) {
+        for (Ticket2 type : master.getTicketTypes()) {
             upsertTicketType(type);
         }
         for (TicketTask task : master.getTicketTasks()) {
@@ -561,7 +584,7 @@ public abstract class MasterSync {
         }
     }
 
-    public void upsertDesignation(Designation designation) {
+    public void upsertDesignation(Staff2 designation) {
         long id = findDesignationId(designation.getUid());
         if (id > 0L) {
             designation.setId(id);
@@ -706,7 +729,7 @@ public abstract class MasterSync {
             // SalesCart items are handled as VisitSchedule here.
             VisitSchedule plan = iterator.next();
             Date lastVisit = getLastBeatPlanDate(plan.getUid());
-            int count = plan.getFrequency();
+            int count = plan.getWeekOfVisit();
             if (lastVisit != null) {
                 count = countVisitsSince(plan.getUid(), lastVisit.getTime());
             }
@@ -893,7 +916,7 @@ public abstract class MasterSync {
 
     public abstract int countUnsyncedFirms();
 
-    protected abstract void insertTicketType(TicketType type);
+    protected abstract void insertTicketType(Ticket2 type);
 
     public abstract void updateStaffBeat(BeatAssignment staffBeat);
 
@@ -947,11 +970,11 @@ public abstract class MasterSync {
 
     public abstract void updateFirmRecordItem(FirmRecordItem item);
 
-    public abstract LiveData<List<FirmDetail>> observeFirmDetails(b.t.a.e_2 query);
+    public abstract LiveData<List<FirmDetail>> observeFirmDetails(SupportSQLiteQuery query);
 
     public abstract DocumentLine findDocumentLine(String uid);
 
-    public abstract List<String> queryBeatUids(b.t.a.e_2 query);
+    public abstract List<String> queryBeatUids(SupportSQLiteQuery query);
 
     public abstract List<MasterItem> listMasterItems();
 
@@ -996,7 +1019,7 @@ public abstract class MasterSync {
 
     public abstract void updateBeat(Beat beat);
 
-    protected abstract void updateTicketType(TicketType type);
+    protected abstract void updateTicketType(Ticket2 type);
 
     public abstract long findBeatFrequencyId(String uid);
 
@@ -1077,7 +1100,7 @@ public abstract class MasterSync {
 
     public abstract Firm findFirmByEmail(String email, String uid);
 
-    public abstract List<String> queryFirmUids(b.t.a.a_2 query);
+    public abstract List<String> queryFirmUids(SimpleSQLiteQuery query);
 
     public abstract long insertStaff(Staff staff);
 
@@ -1101,7 +1124,7 @@ public abstract class MasterSync {
 
     public abstract void updateChain(SalesChain chain);
 
-    public abstract List<String> queryStaffUids(b.t.a.e_2 query);
+    public abstract List<String> queryStaffUids(SupportSQLiteQuery query);
 
     public abstract Firm findFirmByNameAndChannel(String name, String channelUid);
 
@@ -1117,7 +1140,7 @@ public abstract class MasterSync {
 
     public abstract Channel findChannelByUid(String uid);
 
-    public abstract String queryString(b.t.a.a_2 query);
+    public abstract String queryString(SimpleSQLiteQuery query);
 
     public abstract long insertStaffBeatPlan(VisitSchedule plan);
 
@@ -1129,7 +1152,7 @@ public abstract class MasterSync {
 
     public abstract List<Channel> listActiveChannels();
 
-    public abstract List<ReportRow> queryReportRows(b.t.a.a_2 query);
+    public abstract List<ReportRow> queryReportRows(SimpleSQLiteQuery query);
 
     public abstract void insertCatalogue(Catalogue catalogue);
 
@@ -1137,9 +1160,9 @@ public abstract class MasterSync {
 
     public abstract void saveConfiguration(AppSetting configuration);
 
-    public abstract List<ChannelActivity> queryChannelActivities(b.t.a.a_2 query);
+    public abstract List<ChannelActivity> queryChannelActivities(SimpleSQLiteQuery query);
 
-    public abstract List<String> queryTeamUids(b.t.a.e_2 query);
+    public abstract List<String> queryTeamUids(SupportSQLiteQuery query);
 
     protected abstract BeatAssignment findStaffBeat(String uid);
 
@@ -1159,13 +1182,13 @@ public abstract class MasterSync {
 
     public abstract long findChannelActivityInputId(String uid);
 
-    public abstract MasterEntry queryMasterEntry(b.t.a.a_2 query);
+    public abstract MasterEntry queryMasterEntry(SimpleSQLiteQuery query);
 
     public abstract Staff findStaffByUid(String uid);
 
     public abstract void insertChannelActivity(ChannelActivity activity);
 
-    public abstract void updateDesignation(Designation designation);
+    public abstract void updateDesignation(Staff2 designation);
 
     public abstract void deleteFirmDivisionDetails(String firmUid);
 
@@ -1177,7 +1200,7 @@ public abstract class MasterSync {
 
     public abstract void insertChannelActivityInput(ChannelActivityInput input);
 
-    public abstract void updateDesignationActivity(DesignationActivity activity);
+    public abstract void updateDesignationActivity(Activity3 activity);
 
     public abstract void deleteBeatPlansByFirm(String uid);
 
@@ -1202,21 +1225,21 @@ public abstract class MasterSync {
      */
     public abstract Date getLastFirmSyncDate();
 
-    public abstract List<String> queryChannelUids(b.t.a.e_2 query);
+    public abstract List<String> queryChannelUids(SupportSQLiteQuery query);
 
-    public abstract void insertDesignation(Designation designation);
+    public abstract void insertDesignation(Staff2 designation);
 
     protected abstract void updateExpenseType(ActivityType expenseType);
 
     public abstract void deleteStaffFirmReporting(String uid);
 
-    public abstract List<String> queryChainUids(b.t.a.e_2 query);
+    public abstract List<String> queryChainUids(SupportSQLiteQuery query);
 
-    public abstract b.r.d_2.a_2<Integer, SalesCart> pageBeatPlanDetails(b.t.a.e_2 query);
+    public abstract DataSource.Factory<Integer, SalesCart> pageBeatPlanDetails(SupportSQLiteQuery query);
 
     public abstract List<FirmSummary> listFirmSummaries();
 
-    public abstract void insertDesignationActivity(DesignationActivity activity);
+    public abstract void insertDesignationActivity(Activity3 activity);
 
     public abstract void updateFirm(Firm firm);
 
@@ -1226,7 +1249,7 @@ public abstract class MasterSync {
 
     public abstract List<FirmToFirm> listFirmToFirms(String firmUid);
 
-    public abstract List<FirmSummary> queryFirmSummaries(b.t.a.a_2 query);
+    public abstract List<FirmSummary> queryFirmSummaries(SimpleSQLiteQuery query);
 
     public abstract void insertDivision(Division division);
 
@@ -1236,7 +1259,7 @@ public abstract class MasterSync {
 
     public abstract MappingEntry findMappingEntry(String firstUid, String secondUid, long id);
 
-    public abstract List<String> queryDivisionUids(b.t.a.e_2 query);
+    public abstract List<String> queryDivisionUids(SupportSQLiteQuery query);
 
     public abstract List<FirmSummary> listFirmSummariesByUids(List<String> uids);
 
@@ -1266,7 +1289,7 @@ public abstract class MasterSync {
 
     public abstract void resetBeatPlans();
 
-    public abstract void saveFirmImage(FirmImage image);
+    public abstract void saveFirmImage(Activity2 image);
 
     public abstract List<Channel> listAllChannels();
 
@@ -1334,9 +1357,9 @@ public abstract class MasterSync {
 
     public abstract List<Firm> listFirmsByType(int type);
 
-    public abstract b.r.d_2.a_2<Integer, FirmListItem> pageFirmListItems(b.t.a.e_2 query);
+    public abstract DataSource.Factory<Integer, FirmListItem> pageFirmListItems(SupportSQLiteQuery query);
 
-    public abstract LiveData<List<Firm>> queryFirms(b.t.a.e_2 query);
+    public abstract LiveData<List<Firm>> queryFirms(SupportSQLiteQuery query);
 
     public abstract List<String> listBeatUids();
 
@@ -1348,7 +1371,7 @@ public abstract class MasterSync {
 
     public abstract List<Firm> listFirmsByBeats(List<String> beatUids, int type);
 
-    public abstract LiveData<List<SalesCart>> observeBeatPlanDetails(b.t.a.a_2 query);
+    public abstract LiveData<List<SalesCart>> observeBeatPlanDetails(SimpleSQLiteQuery query);
 
     public abstract int countVisitsOn(String uid, Date date);
 
@@ -1372,7 +1395,7 @@ public abstract class MasterSync {
 
     public abstract List<DesignationActivity> listDesignationActivities(String designationUid);
 
-    public abstract List<String> queryDesignationUids(b.t.a.e_2 query);
+    public abstract List<String> queryDesignationUids(SupportSQLiteQuery query);
 
     public abstract List<String> listStateUids();
 
@@ -1390,7 +1413,7 @@ public abstract class MasterSync {
 
     public abstract void updateCommonRecord(CommonRecord record);
 
-    public abstract List<Beat> queryBeats(b.t.a.e_2 query);
+    public abstract List<Beat> queryBeats(SupportSQLiteQuery query);
 
     public abstract long findDesignationId(String uid);
 
@@ -1414,7 +1437,7 @@ public abstract class MasterSync {
 
     protected abstract void updatePaymentMode(PaymentMode paymentMode);
 
-    public abstract List<String> queryFirmNames(b.t.a.e_2 query);
+    public abstract List<String> queryFirmNames(SupportSQLiteQuery query);
 
     public abstract List<String> listCountryUids();
 
@@ -1487,4 +1510,386 @@ public abstract class MasterSync {
     public abstract void insertTeam(Team team);
 
     public abstract void updateDocumentEntry(DocumentEntry entry);
+
+    public abstract void clearAllCaches();
+
+    public abstract void clearBeatPlans();
+
+    public abstract void clearFirmCache();
+
+    public abstract void clearStaleRecords();
+
+    public abstract int countBeatVisits(String arg0, long arg1);
+
+    public abstract int countBeatVisitsOn(String arg0, Date arg1);
+
+    public abstract boolean countByUid(String arg0);
+
+    public abstract int countChannels();
+
+    public abstract int countDesignations();
+
+    public abstract Object countFirmCatalogues();
+
+    public abstract int countFirmsAlt();
+
+    public abstract int countLeaveTypes();
+
+    public abstract int countMatchingRecords(String arg0, String arg1);
+
+    public abstract int countPendingRecords();
+
+    public abstract int countReportings(Profile arg0);
+
+    public abstract int countStaffBeats();
+
+    public abstract void deleteByUid(String arg0);
+
+    public abstract void deleteByUids(ArrayList arg0);
+
+    public abstract void deleteByUids(List<String> arg0);
+
+    public abstract void deleteFirmChildrenAlt(String arg0);
+
+    public abstract void deleteFirmImage(String arg0);
+
+    public abstract void deleteFirms(List<String> arg0);
+
+    public abstract void deleteStaffBeat(String arg0);
+
+    public abstract void deleteStaffBeatsByUids(List<String> arg0);
+
+    public abstract Object findBeatPlanLink(String arg0, String arg1);
+
+    public abstract SalesCart findBeatPlanRecord(String arg0);
+
+    public abstract Object findBeatPlanRecordByPair(String arg0, String arg1);
+
+    public abstract Object findBeats(SimpleSQLiteQuery arg0);
+
+    public abstract Object findByCode(String arg0);
+
+    public abstract Object findByName(String arg0);
+
+    public abstract Firm findFirm(String arg0);
+
+    public abstract Object findFirmByGstin(String arg0, String arg1);
+
+    public abstract Object findFirmByPan(String arg0, String arg1);
+
+    public abstract Object findFirmByPhone(String arg0);
+
+    public abstract Object findFirmCatalogueByUid(String arg0);
+
+    public abstract Object findFirmItemByUid(String arg0);
+
+    public abstract Object findFirmProductByUid(String arg0);
+
+    public abstract Object findFirmPromoterByPair(String arg0, String arg1);
+
+    public abstract LiveData<List<Firm>> findFirmsByName(String arg0);
+
+    public abstract Object findLinkByTriple(String arg0, String arg1, String arg2);
+
+    public abstract Object findOtherFirmByEmail(String arg0, String arg1);
+
+    public abstract Object findOtherFirmByGstin(String arg0, String arg1, String arg2);
+
+    public abstract Object findOtherFirmByPan(String arg0, String arg1, String arg2);
+
+    public abstract Object findOtherFirmByPhone(String arg0, String arg1);
+
+    public abstract CommunicationDebit findPlanByKey(String arg0, String arg1, long arg2);
+
+    public abstract Firm findPromoterRecord(String arg0);
+
+    public abstract Object findRecordByParent(String arg0);
+
+    public abstract Object findTaskByUid(String arg0);
+
+    public abstract void flush();
+
+    public abstract List<AppSetting> getAllSettings();
+
+    public abstract Beat getBeat(String arg0);
+
+    public abstract Beat getBeatEntries(String arg0);
+
+    public abstract Object getBeatPlanDate(String arg0);
+
+    public abstract Date getBeatPlanDateByUid(String arg0);
+
+    public abstract Firm getFirm(String arg0);
+
+    public abstract Object getLastBeatDate();
+
+    public abstract Date getLastBeatSyncDate();
+
+    public abstract Object getLatestSyncInfo();
+
+    public abstract PaymentMode getPaymentMode();
+
+    public abstract Object getPaymentModeRecord();
+
+    public abstract SalesCart getSalesCart(String arg0, String arg1);
+
+    public abstract Object getStaff(String arg0);
+
+    public abstract State getState(String arg0);
+
+    public abstract List<Beat> getUnSyncedBeats();
+
+    public abstract List<BeatAssignment> getUnsyncedStaffBeats();
+
+    public abstract List<UserResponse> getUnsyncedUserResponses();
+
+    public abstract void insertBeatRecord(Beat arg0);
+
+    public abstract void insertNotifications(List<Notification2> arg0);
+
+    public abstract void insertPromoterRecord(Customer arg0);
+
+    public abstract List<Firm> listActiveFirms();
+
+    public abstract Object listAllBeatPlans();
+
+    public abstract Object listAllFirmUids();
+
+    public abstract Object listAllPendingUids();
+
+    public abstract Object listAllUids();
+
+    public abstract List<AppSetting> listAppSettings();
+
+    public abstract Object listBeatPlanDates();
+
+    public abstract List<SalesCart> listBeatPlanRecords(List<String> arg0);
+
+    public abstract Object listBeatPlanUids();
+
+    public abstract Object listBeatPlansByUids(List arg0);
+
+    public abstract List<String> listBeatVisitsByUids(List<String> arg0, long arg1);
+
+    public abstract Object listBeatsAll();
+
+    public abstract List<Beat> listBeatsByParent(String arg0);
+
+    public abstract Object listBeatsByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract List<Profile> listBeatsByUids(List<String> arg0);
+
+    public abstract Object listByType(int arg0);
+
+    public abstract List<ChannelActivity> listChannelActivities(SimpleSQLiteQuery arg0);
+
+    public abstract Object listChannelsAll();
+
+    public abstract Object listChannelsByUidList(List<String> arg0);
+
+    public abstract Object listChannelsUnfiltered();
+
+    public abstract List<String> listChildUidsAlt(String arg0);
+
+    public abstract Object listChildUidsByUids(List arg0);
+
+    public abstract Object listChildUidsFiltered(String arg0);
+
+    public abstract Object listChildUidsOf(String arg0);
+
+    public abstract List<Object> listCitiesByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract List<Object> listClusters(SimpleSQLiteQuery arg0);
+
+    public abstract List<Staff> listClustersForStaff(String arg0);
+
+    public abstract Object listDesignationsAlt();
+
+    public abstract List listDetailsByUids(List<String> arg0);
+
+    public abstract Object listDivisionsByUidList(List<String> arg0);
+
+    public abstract Object listExpenses();
+
+    public abstract List listFirmDetails();
+
+    public abstract List<UserQuiz> listFirmProductsByUids(HashSet<String> arg0);
+
+    public abstract Object listFirmStateUidsByRawQuery(SimpleSQLiteQuery arg0);
+
+    public abstract List<FirmToFirm> listFirmToFirmsByUid(String arg0);
+
+    public abstract List<Firm> listFirmTypesByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract List<Firm> listFirms();
+
+    public abstract Object listFirmsByFlag(int arg0);
+
+    public abstract Object listFirmsByFlagAndUid(int arg0, String arg1);
+
+    public abstract Object listFirmsByTypeAndUid(int arg0, String arg1);
+
+    public abstract Object listFirmsByUidsAndFlag(List<String> arg0, int arg1);
+
+    public abstract Object listFirmsByUidsAndFlagAlt(List<String> arg0, int arg1);
+
+    public abstract Object listFirmsByUidsAndType(List<String> arg0, int arg1);
+
+    public abstract Object listFirmsByUidsFlagName(List<String> arg0, int arg1, String arg2);
+
+    public abstract Object listFirmsByUidsPair(List<String> arg0, List<String> arg1, int arg2);
+
+    public abstract Object listFirmsByUidsPairName(List<String> arg0, List<String> arg1, int arg2, String arg3);
+
+    public abstract Object listFirmsByUidsTypeName(List<String> arg0, int arg1, String arg2);
+
+    public abstract Object listFirmsByUidsTypeNameAlt(List<String> arg0, int arg1, String arg2);
+
+    public abstract Object listGreenCallTargets(SimpleSQLiteQuery arg0);
+
+    public abstract List<StockBatch> listInventories();
+
+    public abstract Object listLinkedUids(String arg0);
+
+    public abstract Object listMarketsByRawQuery(SimpleSQLiteQuery arg0);
+
+    public abstract List<String> listOutletUids(String arg0);
+
+    public abstract List<CommunicationDebit> listOutlets();
+
+    public abstract Object listOutletsByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract Object listPendingChildUids(String arg0);
+
+    public abstract List<Object> listPendingChildren(String arg0);
+
+    public abstract Object listPendingUids();
+
+    public abstract Object listPlanUids();
+
+    public abstract Object listPromoterRecords(String arg0);
+
+    public abstract List<UserResponse> listRecordsMapped();
+
+    public abstract Object listRegions();
+
+    public abstract Object listRowsByRawQuery(SimpleSQLiteQuery arg0);
+
+    public abstract Object listStaffBeats();
+
+    public abstract Object listStaffRowsByRawQuery(SimpleSQLiteQuery arg0);
+
+    public abstract Object listStatesByCodes(String arg0, List arg1);
+
+    public abstract Object listUidsByBeat(SimpleSQLiteQuery arg0);
+
+    public abstract Object listUidsByFilter(SimpleSQLiteQuery arg0);
+
+    public abstract Object listUidsByParent(String arg0);
+
+    public abstract Object listUidsByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract Object listUidsOfChild(String arg0);
+
+    public abstract Object listUnits();
+
+    public abstract LiveData<List<BeatFirm>> observeBeatFirms(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<StaffRecord>> observeDetailsByUids(List<String> arg0);
+
+    public abstract LiveData<List<MasterRecord>> observeFirmTasks(String arg0);
+
+    public abstract LiveData<List<Firm>> observeFirms(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<Firm>> observeFirmsByPrefix(String arg0);
+
+    public abstract DataSource.Factory<Integer, SalesCart> observeFirmsPaged(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<AppNotification>> observeNotifications();
+
+    public abstract LiveData<List<QuizResponse>> observeQuizResponses(String arg0);
+
+    public abstract LiveData<List<Quiz>> observeQuizzes();
+
+    public abstract LiveData<UserQuiz> observeRecord(String arg0);
+
+    public abstract Cursor observeStaffFirms(String arg0);
+
+    public abstract LiveData<List<MasterRecord>> observeTasks(String arg0);
+
+    public abstract LiveData<List<QuizQuestion>> observeUnits(String arg0);
+
+    public abstract void prepareBeatSync();
+
+    public abstract Object readQueryString(SimpleSQLiteQuery arg0);
+
+    public abstract void runCleanup();
+
+    public abstract void runMaintenance();
+
+    public abstract void saveBeat(Beat arg0);
+
+    public abstract void saveCatalogues(List<Catalogue> arg0);
+
+    public abstract void saveFirmCustomers(List arg0);
+
+    public abstract void saveFirmProducts(List arg0);
+
+    public abstract void saveFirmPromoters(List<UserResponse> arg0);
+
+    public abstract void saveFirmStaffs(List<QuizQuestion> arg0);
+
+    public abstract void saveLeaveRecord(StockBatch arg0);
+
+    public abstract void saveLeaveRecords(List<MasterRecord> arg0);
+
+    public abstract void saveProfile(Profile arg0);
+
+    public abstract void saveQuizzes(List<Quiz> arg0);
+
+    public abstract void saveSaleSummary(SaleSummary arg0);
+
+    public abstract void saveSetting(String arg0, String arg1);
+
+    public abstract void saveStaff(Staff arg0);
+
+    public abstract void saveStaffBeatPlan(VisitSchedule arg0);
+
+    public abstract void saveUserResponse(UserResponse arg0);
+
+    public abstract void saveVisitSchedule(VisitSchedule arg0);
+
+    public abstract LiveData<List<Customer>> searchCustomers(String arg0);
+
+    public abstract void updateBeatPlan(SalesTarget arg0);
+
+    public abstract void updateFirmImage(Activity2 arg0);
+
+    public abstract void updateFirmImage(FirmImage arg0);
+
+    public abstract void updateFirmItem(Notification2 arg0);
+
+    public abstract void updateFirmLinks(String arg0, String arg1, String arg2);
+
+    public abstract void updateFirmLogoUrl(String arg0, String arg1);
+
+    public abstract void updateFirmPhotoUrl(String arg0, String arg1);
+
+    public abstract void updateFirmProduct(UserQuiz arg0);
+
+    public abstract void updateLinks(String arg0, String arg1);
+
+    public abstract void updateOutlet(CommunicationDebit arg0);
+
+    public abstract void updateReporting(Profile arg0);
+
+    public abstract void updateStaffBeatPlans();
+
+    public abstract void updateSyncStatus(String arg0, int arg1);
+
+    public abstract void updateTag(SalesTarget3 arg0);
+
+    public abstract void updateTcsApplied(String arg0, int arg1);
 }

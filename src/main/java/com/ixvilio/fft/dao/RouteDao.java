@@ -48,4 +48,14 @@ public abstract class RouteDao {
 	public abstract int countUnsyncedEvents();
 
 	public abstract int deleteSyncedEvents();
+
+    public abstract void clear(Date arg0);
+
+    public abstract int countActiveEntries();
+
+    public abstract void deleteStaffEvents();
+
+    public abstract void deleteStaffLocations();
+
+    public abstract Object getEntries();
 }

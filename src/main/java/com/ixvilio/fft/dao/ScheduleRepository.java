@@ -884,4 +884,80 @@ public abstract class ScheduleRepository {
     public abstract StaffActivity getLatestPlan();
 
     public abstract List<StaffChannelActivityImage> getAllVisitDetails();
+
+    public abstract int countActivitiesInRange(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract int countByFirm(String arg0);
+
+    public abstract int countVisitsByStaff(String arg0, long arg1, long arg2);
+
+    public abstract Integer countVisitsForFirms(String arg0, List<String> arg1, long arg2, long arg3);
+
+    public abstract void deleteActivity(String arg0);
+
+    public abstract void deleteChannelActivitiesBefore(String arg0);
+
+    public abstract void deleteChannelActivityFeedbacksBefore(String arg0);
+
+    public abstract void deleteChannelActivityImagesBefore(String arg0);
+
+    public abstract void deleteChannelActivityInputsBefore(String arg0);
+
+    public abstract void deleteFeedbackByUid(String arg0);
+
+    public abstract void deleteStaffActivities();
+
+    public abstract void deleteStoreContacts(String arg0);
+
+    public abstract ChannelActivity findChannelActivity(String arg0);
+
+    public abstract ChannelActivity findChannelUidByFirm(String arg0);
+
+    public abstract FieldActivity findFieldActivity(String arg0);
+
+    public abstract FieldActivityConfig findFirstActivity();
+
+    public abstract StaffAttendance findTaskByRange(String arg0, long arg1, long arg2);
+
+    public abstract FieldActivity findVisitByFirm(String arg0, long arg1, long arg2);
+
+    public abstract List<StaffActivity> getAllPlans();
+
+    public abstract List<DeliveryAssignment> getAllStatuses();
+
+    public abstract StaffAttendance getAttendance(String arg0, long arg1, long arg2);
+
+    public abstract Object getByUid(String arg0);
+
+    public abstract ChannelActivity getChannelActivity(String arg0);
+
+    public abstract ActivityMaster getCurrentActivity();
+
+    public abstract StaffActivity getCurrentStaffActivity();
+
+    public abstract Date getLastActivityTime();
+
+    public abstract FieldActivity getLastFieldActivity();
+
+    public abstract Object getRole(String arg0);
+
+    public abstract List<StaffChannelActivityFeedback> getUnSyncedChannelActivityFeedbacks();
+
+    public abstract List<StaffChannelActivityImage> getUnSyncedChannelActivityImages();
+
+    public abstract List<StaffActivity> getUnSyncedStaffActivities();
+
+    public abstract List<StaffActivityImage> getUnsyncedActivityImages();
+
+    public abstract List<FieldActivity> getUnsyncedChannelActivities();
+
+    public abstract void insertFieldActivity(FieldActivity arg0);
+
+    public abstract List<Object> listUnsyncedActivityInputs();
+
+    public abstract void saveStoreContact(StaffActivityImage arg0);
+
+    public abstract void updateFieldActivity(FieldActivity arg0);
+
+    public abstract void updatePlanStatus(String arg0, String arg1);
 }

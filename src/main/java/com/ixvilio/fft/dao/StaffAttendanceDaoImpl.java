@@ -87,7 +87,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<StaffAttendance>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An id of 0 is sent through nullif(?, 0) and becomes NULL, so the table can choose the
         // key. For example, id 0 is inserted as NULL, while id 7 is inserted as 7. OR ABORT stops
         // this statement on a constraint failure and undoes its changes.
@@ -220,7 +220,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<StaffAttendance>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Every column is overwritten, id included. A field left null or zero on the entity
         // therefore erases the stored value. If no row has this id, the UPDATE changes nothing and
         // does not fail.
@@ -342,7 +342,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.markSyncedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final StringBuilder _stringBuilder = new StringBuilder();
         // The row is matched by UID, not by id. A null UID binds NULL, and UID = NULL matches no
         // row.
@@ -352,7 +352,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.updateStatusStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("update STAFF_ATTENDANCE set STATUS = ?, SYNCED = 0 where ATTENDANCE_DATE between ? AND ?; ");
         return _stringBuilder.toString();
@@ -360,7 +360,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.resetDistanceStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final StringBuilder _stringBuilder = new StringBuilder();
         // Only rows with a negative DISTANCE for the staff with STAFF ID 1 change. For example, -1
         // becomes 0 and is marked unsynced, while 5 is left as is.
@@ -370,7 +370,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.resetAllDistanceStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("update STAFF_ATTENDANCE set DISTANCE=-1;");
         return _stringBuilder.toString();
@@ -378,7 +378,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.updateSelfiePicStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final StringBuilder _stringBuilder = new StringBuilder();
         // Parameter 1 is the SELFIE_PIC value and parameter 2 is the UID key. Callers bind in that
         // order.
@@ -388,7 +388,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     };
     this.updateFirmImageUrlStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final StringBuilder _stringBuilder = new StringBuilder();
         // Parameter 1 is the IMAGE_URL value and parameter 2 is the FIRM_IMAGE UID key. The row is
         // marked unsynced.
@@ -411,37 +411,37 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     final String _sql = "select * from STAFF_ATTENDANCE where STAFF_UID = (select UID from STAFF where ID = 1) AND (LOGIN_ADDRESS is null OR (LOGOUT_ADDRESS is null AND LOGOUT_TIME is not null)) ";
     // There are no placeholders, so there is nothing to bind.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     // Executes the query before the try block. If it throws, the finally below does not run and
     // the statement is not released.
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop. Because the query uses
       // select *, the positions follow the table's columns rather than a fixed list.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       // The row count only sets the starting capacity. The list grows normally if more rows
       // arrive.
       final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
@@ -616,7 +616,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       // The cursor is closed and the statement handled on every path, including when mapping a row
       // throws.
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -638,33 +638,33 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     // matches.
     _statement.bindLong(2, from);
     _statement.bindLong(3, to);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       // An empty range or no match gives an empty list, not null.
       final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -831,7 +831,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -870,36 +870,36 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     // The LiveData reruns the callable whenever STAFF_ATTENDANCE or STAFF changes. STAFF is listed
     // because the staff filter reads it. The bound parameters are fixed at this call, so a new
     // date range needs a new call.
-    return database.i().createLiveData(new String[]{"STAFF_ATTENDANCE","STAFF"}, false, new Callable<StaffAttendance>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"STAFF_ATTENDANCE","STAFF"}, false, new Callable<StaffAttendance>() {
       @Override
       public StaffAttendance call() throws Exception {
         // Runs on each refresh of the LiveData, reusing the same bound statement each time.
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-          final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-          final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-          final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-          final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-          final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-          final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-          final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-          final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-          final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-          final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-          final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-          final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-          final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-          final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-          final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-          final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-          final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+          final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+          final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+          final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+          final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+          final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+          final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+          final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+          final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+          final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+          final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+          final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+          final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+          final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+          final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+          final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+          final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
           final StaffAttendance _result;
           // Only the first row of the cursor is mapped. There is no ORDER BY, so when both a dated
           // row and an older open session match, the query does not fix which one is returned.
@@ -1070,7 +1070,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       // The query is released only once the LiveData's callable is collected.
       @Override
       protected void finalize() {
-        _statement.l0();
+        _statement.release();
       }
     });
   }
@@ -1091,35 +1091,35 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     _statement.bindLong(2, from);
     _statement.bindLong(3, to);
     // Only STAFF_ATTENDANCE is watched, which is enough because this query reads no other table.
-    return database.i().createLiveData(new String[]{"STAFF_ATTENDANCE"}, false, new Callable<List<StaffAttendance>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"STAFF_ATTENDANCE"}, false, new Callable<List<StaffAttendance>>() {
       @Override
       public List<StaffAttendance> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-          final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-          final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-          final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-          final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-          final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-          final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-          final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-          final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-          final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-          final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-          final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-          final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-          final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-          final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-          final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-          final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-          final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+          final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+          final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+          final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+          final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+          final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+          final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+          final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+          final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+          final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+          final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+          final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+          final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+          final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+          final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+          final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+          final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
           // Each refresh builds a new list. Observers get an empty list rather than null when
           // nothing matches.
           final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
@@ -1289,7 +1289,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       // The query is released only once the LiveData's callable is collected.
       @Override
       protected void finalize() {
-        _statement.l0();
+        _statement.release();
       }
     });
   }
@@ -1300,7 +1300,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     // when SYNCED is exactly 0; any other value, including NULL, is not counted.
     final String _sql = "select count(*) from STAFF_ATTENDANCE where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
@@ -1313,7 +1313,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -1324,33 +1324,33 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     // runs this returns an empty list.
     final String _sql = "select * from STAFF_ATTENDANCE where STAFF_UID = (select UID from STAFF where ID = 1) AND LOGOUT_TIME is not null AND DISTANCE < 0 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       // The list is empty when no completed session has a negative distance.
       final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1513,7 +1513,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -1530,33 +1530,33 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     } else {
       _statement.bindString(1, uid);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // These positions are for STAFF_LOCATION columns, which differ from the attendance columns
       // used elsewhere in this class.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.e(_cursor, "STAFF_ATTENDANCE_UID");
-      final int _cursorIndexOfACTIVITYTIME = CursorUtil.e(_cursor, "ACTIVITY_TIME");
-      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.e(_cursor, "ACTIVITY_TYPE");
-      final int _cursorIndexOfLATITUDE = CursorUtil.e(_cursor, "LATITUDE");
-      final int _cursorIndexOfLONGITUDE = CursorUtil.e(_cursor, "LONGITUDE");
-      final int _cursorIndexOfACCURACY = CursorUtil.e(_cursor, "ACCURACY");
-      final int _cursorIndexOfSPEED = CursorUtil.e(_cursor, "SPEED");
-      final int _cursorIndexOfPROVIDER = CursorUtil.e(_cursor, "PROVIDER");
-      final int _cursorIndexOfADDRESS = CursorUtil.e(_cursor, "ADDRESS");
-      final int _cursorIndexOfGPSSTATUS = CursorUtil.e(_cursor, "GPS_STATUS");
-      final int _cursorIndexOfWIFISTATUS = CursorUtil.e(_cursor, "WIFI_STATUS");
-      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.e(_cursor, "INTERNET_STATUS");
-      final int _cursorIndexOfNETWORKSTATE = CursorUtil.e(_cursor, "NETWORK_STATE");
-      final int _cursorIndexOfBATTERYSTATE = CursorUtil.e(_cursor, "BATTERY_STATE");
-      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.e(_cursor, "BATTERY_OPTIMIZATION");
-      final int _cursorIndexOfOPERATOR = CursorUtil.e(_cursor, "OPERATOR");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_ATTENDANCE_UID");
+      final int _cursorIndexOfACTIVITYTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVITY_TIME");
+      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVITY_TYPE");
+      final int _cursorIndexOfLATITUDE = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+      final int _cursorIndexOfLONGITUDE = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+      final int _cursorIndexOfACCURACY = CursorUtil.getColumnIndexOrThrow(_cursor, "ACCURACY");
+      final int _cursorIndexOfSPEED = CursorUtil.getColumnIndexOrThrow(_cursor, "SPEED");
+      final int _cursorIndexOfPROVIDER = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVIDER");
+      final int _cursorIndexOfADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS");
+      final int _cursorIndexOfGPSSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "GPS_STATUS");
+      final int _cursorIndexOfWIFISTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "WIFI_STATUS");
+      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "INTERNET_STATUS");
+      final int _cursorIndexOfNETWORKSTATE = CursorUtil.getColumnIndexOrThrow(_cursor, "NETWORK_STATE");
+      final int _cursorIndexOfBATTERYSTATE = CursorUtil.getColumnIndexOrThrow(_cursor, "BATTERY_STATE");
+      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.getColumnIndexOrThrow(_cursor, "BATTERY_OPTIMIZATION");
+      final int _cursorIndexOfOPERATOR = CursorUtil.getColumnIndexOrThrow(_cursor, "OPERATOR");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final StaffLocation _result;
       // LIMIT 1 means at most one row, and an empty cursor gives null.
       if (_cursor.moveToFirst()) {
@@ -1708,7 +1708,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -1724,31 +1724,31 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     } else {
       _statement.bindString(1, uid);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.e(_cursor, "STAFF_ATTENDANCE_UID");
-      final int _cursorIndexOfACTIVITYTIME = CursorUtil.e(_cursor, "ACTIVITY_TIME");
-      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.e(_cursor, "ACTIVITY_TYPE");
-      final int _cursorIndexOfLATITUDE = CursorUtil.e(_cursor, "LATITUDE");
-      final int _cursorIndexOfLONGITUDE = CursorUtil.e(_cursor, "LONGITUDE");
-      final int _cursorIndexOfACCURACY = CursorUtil.e(_cursor, "ACCURACY");
-      final int _cursorIndexOfSPEED = CursorUtil.e(_cursor, "SPEED");
-      final int _cursorIndexOfPROVIDER = CursorUtil.e(_cursor, "PROVIDER");
-      final int _cursorIndexOfADDRESS = CursorUtil.e(_cursor, "ADDRESS");
-      final int _cursorIndexOfGPSSTATUS = CursorUtil.e(_cursor, "GPS_STATUS");
-      final int _cursorIndexOfWIFISTATUS = CursorUtil.e(_cursor, "WIFI_STATUS");
-      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.e(_cursor, "INTERNET_STATUS");
-      final int _cursorIndexOfNETWORKSTATE = CursorUtil.e(_cursor, "NETWORK_STATE");
-      final int _cursorIndexOfBATTERYSTATE = CursorUtil.e(_cursor, "BATTERY_STATE");
-      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.e(_cursor, "BATTERY_OPTIMIZATION");
-      final int _cursorIndexOfOPERATOR = CursorUtil.e(_cursor, "OPERATOR");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_ATTENDANCE_UID");
+      final int _cursorIndexOfACTIVITYTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVITY_TIME");
+      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVITY_TYPE");
+      final int _cursorIndexOfLATITUDE = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+      final int _cursorIndexOfLONGITUDE = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+      final int _cursorIndexOfACCURACY = CursorUtil.getColumnIndexOrThrow(_cursor, "ACCURACY");
+      final int _cursorIndexOfSPEED = CursorUtil.getColumnIndexOrThrow(_cursor, "SPEED");
+      final int _cursorIndexOfPROVIDER = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVIDER");
+      final int _cursorIndexOfADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS");
+      final int _cursorIndexOfGPSSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "GPS_STATUS");
+      final int _cursorIndexOfWIFISTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "WIFI_STATUS");
+      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "INTERNET_STATUS");
+      final int _cursorIndexOfNETWORKSTATE = CursorUtil.getColumnIndexOrThrow(_cursor, "NETWORK_STATE");
+      final int _cursorIndexOfBATTERYSTATE = CursorUtil.getColumnIndexOrThrow(_cursor, "BATTERY_STATE");
+      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.getColumnIndexOrThrow(_cursor, "BATTERY_OPTIMIZATION");
+      final int _cursorIndexOfOPERATOR = CursorUtil.getColumnIndexOrThrow(_cursor, "OPERATOR");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final StaffLocation _result;
       // At most one row because of LIMIT 1. An empty cursor gives null.
       if (_cursor.moveToFirst()) {
@@ -1896,7 +1896,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -1908,33 +1908,33 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     final String _sql = "select * from STAFF_ATTENDANCE where LOGOUT_TIME is null AND LOGIN_TIME is not null AND STAFF_UID = (select UID from STAFF where ID = 1);";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // No parameters are bound. The filter depends only on table contents.
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final StaffAttendance _result;
       // Only the first open row is mapped, and any others are ignored.
       if (_cursor.moveToFirst()) {
@@ -2098,7 +2098,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -2114,7 +2114,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     } else {
       _statement.bindString(1, uid);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final long _result;
@@ -2128,7 +2128,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -2158,31 +2158,31 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     } else {
       _statement.bindLong(3, _tmp_1);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.e(_cursor, "STAFF_ATTENDANCE_UID");
-      final int _cursorIndexOfACTIVITYTIME = CursorUtil.e(_cursor, "ACTIVITY_TIME");
-      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.e(_cursor, "ACTIVITY_TYPE");
-      final int _cursorIndexOfLATITUDE = CursorUtil.e(_cursor, "LATITUDE");
-      final int _cursorIndexOfLONGITUDE = CursorUtil.e(_cursor, "LONGITUDE");
-      final int _cursorIndexOfACCURACY = CursorUtil.e(_cursor, "ACCURACY");
-      final int _cursorIndexOfSPEED = CursorUtil.e(_cursor, "SPEED");
-      final int _cursorIndexOfPROVIDER = CursorUtil.e(_cursor, "PROVIDER");
-      final int _cursorIndexOfADDRESS = CursorUtil.e(_cursor, "ADDRESS");
-      final int _cursorIndexOfGPSSTATUS = CursorUtil.e(_cursor, "GPS_STATUS");
-      final int _cursorIndexOfWIFISTATUS = CursorUtil.e(_cursor, "WIFI_STATUS");
-      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.e(_cursor, "INTERNET_STATUS");
-      final int _cursorIndexOfNETWORKSTATE = CursorUtil.e(_cursor, "NETWORK_STATE");
-      final int _cursorIndexOfBATTERYSTATE = CursorUtil.e(_cursor, "BATTERY_STATE");
-      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.e(_cursor, "BATTERY_OPTIMIZATION");
-      final int _cursorIndexOfOPERATOR = CursorUtil.e(_cursor, "OPERATOR");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfSTAFFATTENDANCEUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_ATTENDANCE_UID");
+      final int _cursorIndexOfACTIVITYTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVITY_TIME");
+      final int _cursorIndexOfACTIVITYTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVITY_TYPE");
+      final int _cursorIndexOfLATITUDE = CursorUtil.getColumnIndexOrThrow(_cursor, "LATITUDE");
+      final int _cursorIndexOfLONGITUDE = CursorUtil.getColumnIndexOrThrow(_cursor, "LONGITUDE");
+      final int _cursorIndexOfACCURACY = CursorUtil.getColumnIndexOrThrow(_cursor, "ACCURACY");
+      final int _cursorIndexOfSPEED = CursorUtil.getColumnIndexOrThrow(_cursor, "SPEED");
+      final int _cursorIndexOfPROVIDER = CursorUtil.getColumnIndexOrThrow(_cursor, "PROVIDER");
+      final int _cursorIndexOfADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "ADDRESS");
+      final int _cursorIndexOfGPSSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "GPS_STATUS");
+      final int _cursorIndexOfWIFISTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "WIFI_STATUS");
+      final int _cursorIndexOfINTERNETSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "INTERNET_STATUS");
+      final int _cursorIndexOfNETWORKSTATE = CursorUtil.getColumnIndexOrThrow(_cursor, "NETWORK_STATE");
+      final int _cursorIndexOfBATTERYSTATE = CursorUtil.getColumnIndexOrThrow(_cursor, "BATTERY_STATE");
+      final int _cursorIndexOfBATTERYOPTIMIZATION = CursorUtil.getColumnIndexOrThrow(_cursor, "BATTERY_OPTIMIZATION");
+      final int _cursorIndexOfOPERATOR = CursorUtil.getColumnIndexOrThrow(_cursor, "OPERATOR");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       // An empty list, never null, is returned when no location falls in the range.
       final List<StaffLocation> _result = new ArrayList<StaffLocation>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2333,7 +2333,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -2361,35 +2361,35 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     }
     // Reruns when STAFF_ATTENDANCE or STAFF changes. The dates stay as bound here for the life of
     // this LiveData.
-    return database.i().createLiveData(new String[]{"STAFF_ATTENDANCE","STAFF"}, false, new Callable<StaffAttendance>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"STAFF_ATTENDANCE","STAFF"}, false, new Callable<StaffAttendance>() {
       @Override
       public StaffAttendance call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-          final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-          final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-          final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-          final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-          final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-          final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-          final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-          final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-          final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-          final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-          final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-          final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-          final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-          final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-          final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-          final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-          final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+          final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+          final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+          final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+          final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+          final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+          final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+          final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+          final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+          final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+          final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+          final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+          final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+          final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+          final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+          final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+          final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+          final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+          final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+          final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+          final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+          final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+          final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
           final StaffAttendance _result;
           // The first matching row is used. With several rows in the range, the query does not fix
           // which one that is.
@@ -2560,7 +2560,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       // The query is released only once the LiveData's callable is collected.
       @Override
       protected void finalize() {
-        _statement.l0();
+        _statement.release();
       }
     });
   }
@@ -2571,33 +2571,33 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     // exactly 0 to match.
     final String _sql = "select * from STAFF_ATTENDANCE where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       // An empty list means nothing is pending.
       final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -2760,7 +2760,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -2785,33 +2785,33 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     } else {
       _statement.bindLong(2, _tmp_1);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfUID = CursorUtil.e(_cursor, "UID");
-      final int _cursorIndexOfSTAFFUID = CursorUtil.e(_cursor, "STAFF_UID");
-      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.e(_cursor, "ATTENDANCE_DATE");
-      final int _cursorIndexOfLOGINTIME = CursorUtil.e(_cursor, "LOGIN_TIME");
-      final int _cursorIndexOfLOGOUTTIME = CursorUtil.e(_cursor, "LOGOUT_TIME");
-      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.e(_cursor, "NON_DEVIATION_CALL_TIME");
-      final int _cursorIndexOfSTATUS = CursorUtil.e(_cursor, "STATUS");
-      final int _cursorIndexOfWORKINGTIME = CursorUtil.e(_cursor, "WORKING_TIME");
-      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.e(_cursor, "TRAVEL_REIMBURSEMENT");
-      final int _cursorIndexOfVISITS = CursorUtil.e(_cursor, "VISITS");
-      final int _cursorIndexOfKMALLOWANCE = CursorUtil.e(_cursor, "KM_ALLOWANCE");
-      final int _cursorIndexOfMAPURL = CursorUtil.e(_cursor, "MAP_URL");
-      final int _cursorIndexOfALLLOCPL = CursorUtil.e(_cursor, "ALL_LOC_PL");
-      final int _cursorIndexOfROUTELOCPL = CursorUtil.e(_cursor, "ROUTE_LOC_PL");
-      final int _cursorIndexOfROUTEPL = CursorUtil.e(_cursor, "ROUTE_PL");
-      final int _cursorIndexOfSYNCED = CursorUtil.e(_cursor, "SYNCED");
-      final int _cursorIndexOfSELFIEPIC = CursorUtil.e(_cursor, "SELFIE_PIC");
-      final int _cursorIndexOfLOGINADDRESS = CursorUtil.e(_cursor, "LOGIN_ADDRESS");
-      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.e(_cursor, "LOGOUT_ADDRESS");
-      final int _cursorIndexOfDISTANCE = CursorUtil.e(_cursor, "DISTANCE");
-      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.e(_cursor, "LOGOUT_TYPE");
-      final int _cursorIndexOfCREATEDAT = CursorUtil.e(_cursor, "CREATED_AT");
-      final int _cursorIndexOfUPDATEDAT = CursorUtil.e(_cursor, "UPDATED_AT");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUID = CursorUtil.getColumnIndexOrThrow(_cursor, "UID");
+      final int _cursorIndexOfSTAFFUID = CursorUtil.getColumnIndexOrThrow(_cursor, "STAFF_UID");
+      final int _cursorIndexOfATTENDANCEDATE = CursorUtil.getColumnIndexOrThrow(_cursor, "ATTENDANCE_DATE");
+      final int _cursorIndexOfLOGINTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_TIME");
+      final int _cursorIndexOfLOGOUTTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TIME");
+      final int _cursorIndexOfNONDEVIATIONCALLTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "NON_DEVIATION_CALL_TIME");
+      final int _cursorIndexOfSTATUS = CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
+      final int _cursorIndexOfWORKINGTIME = CursorUtil.getColumnIndexOrThrow(_cursor, "WORKING_TIME");
+      final int _cursorIndexOfTRAVELREIMBURSEMENT = CursorUtil.getColumnIndexOrThrow(_cursor, "TRAVEL_REIMBURSEMENT");
+      final int _cursorIndexOfVISITS = CursorUtil.getColumnIndexOrThrow(_cursor, "VISITS");
+      final int _cursorIndexOfKMALLOWANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "KM_ALLOWANCE");
+      final int _cursorIndexOfMAPURL = CursorUtil.getColumnIndexOrThrow(_cursor, "MAP_URL");
+      final int _cursorIndexOfALLLOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ALL_LOC_PL");
+      final int _cursorIndexOfROUTELOCPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_LOC_PL");
+      final int _cursorIndexOfROUTEPL = CursorUtil.getColumnIndexOrThrow(_cursor, "ROUTE_PL");
+      final int _cursorIndexOfSYNCED = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
+      final int _cursorIndexOfSELFIEPIC = CursorUtil.getColumnIndexOrThrow(_cursor, "SELFIE_PIC");
+      final int _cursorIndexOfLOGINADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGIN_ADDRESS");
+      final int _cursorIndexOfLOGOUTADDRESS = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_ADDRESS");
+      final int _cursorIndexOfDISTANCE = CursorUtil.getColumnIndexOrThrow(_cursor, "DISTANCE");
+      final int _cursorIndexOfLOGOUTTYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "LOGOUT_TYPE");
+      final int _cursorIndexOfCREATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+      final int _cursorIndexOfUPDATEDAT = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final StaffAttendance _result;
       // The first row only. The order among several matching rows is not fixed.
       if (_cursor.moveToFirst()) {
@@ -2976,7 +2976,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l0();
+      _statement.release();
     }
   }
 
@@ -2984,17 +2984,17 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
   public long insertRecord(final StaffAttendance record) {
     // Insert path: database.b() first, then database.c(), then the adapter write. database.B()
     // follows only if the write returns normally.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The adapter binds the entity using the column order of its SQL. An id of 0 is sent as NULL
       // because of nullif.
-      final long _result = insertionAdapter.j(record);
-      database.B();
+      final long _result = insertionAdapter.insertAndReturnId(record);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
       // database.g() runs in finally, so it is reached whether the insert succeeds or throws.
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -3002,16 +3002,16 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
   public void updateRecord(final StaffAttendance record) {
     // Same wrapping as insertRecord. database.B() is reached only when the update finishes without
     // throwing.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The row is found by the entity's id. An id not present changes zero rows, and every other
       // column is overwritten from the entity.
       updateAdapter.handle(record);
-      database.B();
+      database.setTransactionSuccessful();
     } finally {
       // Runs on both success and failure paths.
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -3022,16 +3022,16 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
    */
   @Override
   public void deleteAllRecords() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The shared statement is taken before database.c() and handed back in finally. Each call
     // therefore returns it to resetDistanceStatement even if execution throws.
-    final SupportSQLiteStatement _stmt = resetDistanceStatement.a();
-    database.c();
+    final SupportSQLiteStatement _stmt = resetDistanceStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.A();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       // Released after database.g(), so the statement stays held for the whole write.
       resetDistanceStatement.release(_stmt);
     }
@@ -3043,8 +3043,8 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
    */
   @Override
   public void updateRecordStatus(final String selfiePicUID, final String uid) {
-    database.b();
-    final SupportSQLiteStatement _stmt = updateSelfiePicStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateSelfiePicStatement.acquire();
     if (uid == null) {
       _stmt.bindNull(1);
     } else {
@@ -3057,12 +3057,12 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     }
     // Parameters are bound before database.c(), so a binding failure leaves the try block, and its
     // finally, unreached.
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.A();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       // The statement goes back to updateSelfiePicStatement on every path once the try block is
       // entered.
       updateSelfiePicStatement.release(_stmt);
@@ -3075,8 +3075,8 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
    */
   @Override
   public void updateRecordNote(final String firmImageUID, final String uid) {
-    database.b();
-    final SupportSQLiteStatement _stmt = updateFirmImageUrlStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateFirmImageUrlStatement.acquire();
     if (uid == null) {
       _stmt.bindNull(1);
     } else {
@@ -3089,12 +3089,12 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     }
     // Same order as the other shared-statement writes: bind, then database.c(), then execute
     // inside try.
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.A();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       // Handed back to updateFirmImageUrlStatement after database.g() on every path.
       updateFirmImageUrlStatement.release(_stmt);
     }
@@ -3106,20 +3106,20 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
    */
   @Override
   public void deleteRecord(final String uid) {
-    database.b();
-    final SupportSQLiteStatement _stmt = markSyncedStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = markSyncedStatement.acquire();
     // UID = NULL never matches, so a null uid is a silent no-op rather than an error.
     if (uid == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, uid);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.A();
-      database.B();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       // The statement is returned to markSyncedStatement whether or not the update threw.
       markSyncedStatement.release(_stmt);
     }

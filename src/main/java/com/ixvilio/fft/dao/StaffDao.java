@@ -1,5 +1,9 @@
 package com.ixvilio.fft.dao;
 
+import java.util.List;
+import com.ixvilio.fft.db.model.fft.StaffEvent;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
+
 import com.ixvilio.fft.firm.view.StaffRecord;
 import com.ixvilio.fft.db.model.master.Staff;
 
@@ -36,4 +40,22 @@ public abstract class StaffDao {
 			if (count == 0) insertStaff(entry);
 		} else insertStaff(entry);
 	}
+
+    public abstract Object findByName(String arg0);
+
+    public abstract Staff findByUid(String arg0);
+
+    public abstract Staff getCurrentStaff();
+
+    public abstract Object getIdByUid(String arg0);
+
+    public abstract List<StaffEvent> getUnsyncedEvents();
+
+    public abstract List<StaffLocation> getUnsyncedLocations();
+
+    public abstract void insertOrUpdate(Staff arg0);
+
+    public abstract void save(Staff arg0);
+
+    public abstract void update(Staff arg0);
 }

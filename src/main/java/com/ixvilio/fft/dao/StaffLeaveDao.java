@@ -1115,7 +1115,7 @@ public final class StaffLeaveDao extends FftMetricDao {
         }
         // LEAVE_DETAILS is stored as one string and turned into a list by
         // MasterEntryListConverter. A NULL column is passed to it as null.
-        _item.setLeaveDetails(MasterEntryListConverter.stringToList(_tmp));
+        _item.setLeaveDetails(MasterEntryListConverter.fromJson(_tmp));
         final int _tmpActive;
         _tmpActive = _cursor.getInt(_cursorIndexOfActive);
         _item.setActive(_tmpActive);

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.db.model.ticket.TicketType;
+
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -346,5 +348,81 @@ public abstract class SyncDao {
 
     protected abstract void insertTicketNote(StaffTicketTask ticketNote);
 
+    public abstract void cleanUpTasks();
 
+    public abstract int countStaffTicketTasks(String arg0);
+
+    public abstract void deleteAssignedTask(String arg0);
+
+    public abstract void deleteStaffTicketTask(String arg0);
+
+    public abstract AssignedTask findAssignedTask(String arg0);
+
+    public abstract StaffTicketTask findByUid(String arg0);
+
+    public abstract StaffTicketTask findStaffTicketTask(String arg0);
+
+    public abstract TaskFirm findTaskFirm(String arg0);
+
+    public abstract Ticket findTicket(String arg0);
+
+    public abstract List<TicketType> findTicketTypes(String arg0);
+
+    public abstract List<StaffTicketTask> getAllStaffTicketTasks();
+
+    public abstract List<Ticket> getAllTickets();
+
+    public abstract StaffTicketTask getCurrentStaffTicketTask();
+
+    public abstract Date getEndDate();
+
+    public abstract void getStaffTasksBetween(String arg0, long arg1, long arg2);
+
+    public abstract List<StaffTicketTask> getStaffTicketTasks(String arg0);
+
+    public abstract Date getStartDate();
+
+    public abstract void getTasksBetween(long arg0, long arg1);
+
+    public abstract List<TaskBoard> getUnsyncedStaffTasks();
+
+    public abstract List<AssignedTaskInput> getUnsyncedTaskInputs();
+
+    public abstract List<StaffTicketTask> getUnsyncedTasks();
+
+    public abstract List<Ticket> getUnsyncedTickets();
+
+    public abstract void insertStaffTicketTask(StaffTicketTask arg0);
+
+    public abstract List<StaffTicketTask> listTasks();
+
+    public abstract void markTicketInProgress(String arg0);
+
+    public abstract void saveAssignedTask(AssignedTask arg0);
+
+    public abstract void saveTask(Task arg0);
+
+    public abstract void saveTickets(List arg0);
+
+    public abstract LiveData<List<TaskSummary>> searchTasks(String arg0);
+
+    public abstract LiveData<List<TaskSummary>> searchTasksWithFilter(String arg0, List<String> arg1);
+
+    public abstract LiveData<List<TaskSummary>> searchTasksWithFilters(String arg0, List<String> arg1, List<String> arg2);
+
+    public abstract void submitAssignedTask(AssignedTask arg0, ResultHandler<Boolean> arg1);
+
+    public abstract void update(StaffTicketTask arg0);
+
+    public abstract void updateEndLocation(String arg0, double arg1, double arg2);
+
+    public abstract void updateImageUrl(String arg0, String arg1);
+
+    public abstract void updateStaff(Staff arg0, String arg1);
+
+    public abstract void updateStaffTicketTask(StaffTicketTask arg0);
+
+    public abstract void updateStartLocation(String arg0, double arg1, double arg2);
+
+    public abstract void upsertTaskStaff(TaskStaff arg0);
 }

@@ -115,4 +115,12 @@ public abstract class UpsertableDao {
 			}
 		}
 	}
+
+    public abstract Object countByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract Integer countByUid(String arg0);
+
+    public abstract Object getByBeatUid(String arg0);
+
+    public abstract LiveData<List<BeatPlanItem>> observeEntries(SimpleSQLiteQuery arg0);
 }

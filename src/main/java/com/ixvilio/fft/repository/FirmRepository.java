@@ -132,7 +132,7 @@ import com.ixvilio.fft.db.model.fft.StaffNote;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.Region;
-import com.ixvilio.fft.db.model.master.Scheme;
+import com.ixvilio.fft.sales.scheme.Scheme;
 import com.ixvilio.fft.db.model.master.StaffDetail;
 import com.ixvilio.fft.db.model.master.StaffTarget;
 import com.ixvilio.fft.db.model.ticket.Ticket;
@@ -997,7 +997,7 @@ public class FirmRepository {
         Staff2 designation = data.getDesignation();
         if (data.getDesignation() != null) {
             data.setDesignationUid(designation.getUid());
-            beatSource.saveDesignation(designation);
+            beatSource.upsertDesignation(designation);
 
         }
 
@@ -1007,15 +1007,15 @@ public class FirmRepository {
         if (state != null) {
             Country country = state.getCountry();
             if (country != null) {
-                beatSource.saveCountry(country);
-                beatSource.saveState(state);
+                beatSource.upsertCountry(country);
+                beatSource.upsertState(state);
             }
         }
 
         Team team = data.getTeam();
 
         if (team != null) {
-            beatSource.saveTeam(team);
+            beatSource.upsertTeam(team);
         }
 
         saleDao.upsertStaff(data);
@@ -1029,21 +1029,21 @@ public class FirmRepository {
         state = firm.getState();
 
         Country country = state.getCountry();
-        beatSource.saveCountry(country);
+        beatSource.upsertCountry(country);
 
         Channel channel = firm.getChannel();
 
-        beatSource.saveState(state);
+        beatSource.upsertState(state);
 
         SalesChain arpu = firm.getChain();
 
         if (arpu != null) {
-            beatSource.saveChain(arpu);
+            beatSource.upsertChain(arpu);
         }
 
         channel.setParentChannelUid(null);
 
-        beatSource.saveChannel(channel);
+        beatSource.upsertChannel(channel);
 
         firm.setUpdatedAt(null);
 
@@ -2473,7 +2473,7 @@ public class FirmRepository {
     }
 
     private void saveBeats(Beats beats) {
-        beatSource.syncBeats(beats);
+        beatSource.saveBeats(beats);
     }
 
     /**
@@ -2940,7 +2940,7 @@ public class FirmRepository {
             Master master = (Master) apiResponse.getData();
             int alertMinutes = 0, intervalMinutes = 0;
             if (master != null) {
-                beatSource.syncMaster(master);
+                beatSource.saveMaster(master);
                 // Cleared after the master sync so later reads do not use staff or settings from
                 // before it. While cachedStringMap is null, computeSalesSummary uses tax-inclusive
                 // sales.
@@ -3683,14 +3683,14 @@ public class FirmRepository {
             // The fixed id 1 keeps a single local row for the logged-in staff, replaced on each
             // login.
             staff.setId(1L);
-            beatSource.saveDesignation(staff.getDesignation());
+            beatSource.upsertDesignation(staff.getDesignation());
             State state = staff.getState();
             // The state is stored only when it carries a country, and the country is saved first.
             if (state != null) {
                 Country country = state.getCountry();
                 if (country != null) {
-                    beatSource.saveCountry(country);
-                    beatSource.saveState(state);
+                    beatSource.upsertCountry(country);
+                    beatSource.upsertState(state);
                 }
             }
             saleDao.upsertStaff(staff);
@@ -3699,11 +3699,11 @@ public class FirmRepository {
             Channel parentChannel = channel.getParentChannel();
             // The parent channel is saved before the channel that points to it.
             if (parentChannel != null) {
-                beatSource.saveChannel(parentChannel);
+                beatSource.upsertChannel(parentChannel);
             }
-            beatSource.saveChannel(channel);
-            beatSource.saveCountry(firm.getState().getCountry());
-            beatSource.saveState(firm.getState());
+            beatSource.upsertChannel(channel);
+            beatSource.upsertCountry(firm.getState().getCountry());
+            beatSource.upsertState(firm.getState());
             // This firm came from the server, so it is marked as synced.
             firm.setSynced(1);
             beatSource.saveFirm(firm);

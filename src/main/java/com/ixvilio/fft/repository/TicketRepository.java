@@ -21,7 +21,7 @@ import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.data.model.view.TicketListItem;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.Image;
+import com.ixvilio.fft.db.model.collection.Image;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.Task;

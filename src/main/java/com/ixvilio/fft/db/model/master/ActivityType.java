@@ -351,4 +351,12 @@ public class ActivityType {
     public void setRemovable(boolean removable) {
         this.removable = removable;
     }
+
+    public void setAllowancePermission(AllowanceSettings allowancePermission) {
+        this.rule = allowancePermission;
+    }
+
+    public AllowanceSettings getAllowancePermission() {
+        return rule;
+    }
 }

@@ -192,4 +192,8 @@ public class BeatAssignment {
     public void setTagged(int tagged) {
         this.taggedStaff = tagged;
     }
+
+    public void setId(long id) {
+        this.rowId = id;
+    }
 }

@@ -82,4 +82,8 @@ public class Team {
     public void setId(long id) {
         this.rowId = id;
     }
+
+    public void setTeam(String team) {
+        this.name = team;
+    }
 }

@@ -1,0 +1,7 @@
+package com.ixvilio.fft.db.model.master;
+
+/**
+ * A staff member with the details the staff screen shows, which holds the fields of Staff.
+ */
+public class StaffDetail extends Staff {
+}
