@@ -1,0 +1,734 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import graphql.language.Argument;
+import graphql.language.ArrayValue;
+import graphql.language.BooleanValue;
+import graphql.language.Document;
+import graphql.language.EnumValue;
+import graphql.language.Field;
+import graphql.language.FloatValue;
+import graphql.language.IntValue;
+import graphql.language.ObjectField;
+import graphql.language.ObjectValue;
+import graphql.language.OperationDefinition;
+import graphql.language.SelectionSet;
+import graphql.language.StringValue;
+import graphql.language.Value;
+import graphql.language.VariableReference;
+import graphql.parser.InvalidSyntaxException;
+import graphql.parser.Parser;
+import graphql.parser.ParserEnvironment;
+import graphql.parser.ParserOptions;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stand-in for the data side of the app's server: it holds rows of each kind (staffs, customers,
+ * products, beats, attendances, orders, ...), seeded from one data file and added to by every
+ * upload, and runs the GraphQL operations that the app sends against them. A document is parsed
+ * with graphql-java; each root field reads or writes the kind that SCHEMA names, answers follow
+ * the document's selection sets, nested objects come from the row itself or from the row that its
+ * "<field>Uid" names, and reports group the same rows (REPORTS).
+ */
+class GraphStore {
+
+    static final String DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    /**
+     * One line per kind: the kind, then the other fields that read or write it (root fields and
+     * nested objects). "!" marks a field that answers one row instead of a list; "~name" gives the
+     * name under which the kind's rows are referred to ("<name>Uid") where it is not the kind's
+     * singular.
+     */
+    private static final String[] SCHEMA = {
+            "banks", "beatFrequencies route", "chains", "channels", "channelActivities", "countries",
+            "customerFields", "designations", "designationActivities designationActivity", "divisions",
+            "expenseTypes expenseType", "firmPromoters", "leaveTypes", "communicationBalances",
+            "paymentModes", "productFields", "promoterFields", "staffFirmReportings", "states",
+            "supportNumbers", "taskTypes", "teams", "ticketTypes", "ticketTasks", "units",
+            "configurations", "catalogues", "channelActivityInputs", "greenCallTargets",
+            "staffs reportingManagers reportingManager salesContact taggedStaff",
+            "customers ~firm createFirm! updateFirm! updateFirmList fromFirm toFirm parentFirm dealerFirm",
+            "products", "channelRates", "schemes", "slabFirms", "slabs ~slab", "slabRates",
+            "beats updateBeats", "staffBeats staffBeat updateStaffBeats",
+            "staffBeatPlans ~beatPlan beatPlans",
+            "employeeTargets employeeTarget",
+            "staffAttendances staffAttendance! updateAttendanceList",
+            "staffLeaves updateStaffLeaveList",
+            "staffLocations updateLocationList",
+            "staffEvents updateEventList",
+            "staffActivities updateActivityList",
+            "staffActivityImages updateStaffActivityImageList",
+            "staffChannelActivities ~staffChannelActivity updateChannelActivityList",
+            "staffChannelActivityInputs updateChannelActivityInputList",
+            "staffChannelActivityFeedbacks updateChannelActivityFeedbackList",
+            "staffChannelActivityImages updateChannelActivityImageList",
+            "firmImages updateFirmImageList",
+            "bills updateBills", "creditNotes",
+            "bookingOrders rejectBookingOrder! updateBookingOrderList",
+            "deliveries updateDeliveryList", "stockTransfers",
+            "productInventories productInventory updateProductInventoryList",
+            "communicationDebits updateCommunicationDebits",
+            "expenses acceptExpenses rejectExpenses updateExpenseList",
+            "pushRegistrations updateFCMToken!",
+            "tickets", "staffTicketTasks updateStaffTicketTasks",
+            "staffTasks assignedTasks", "tasks task taskCreateList",
+            "firmPromoterSummaries updateFirmPromoterSummaryList",
+            "firmPromoterSalesPurchases updateFirmPromoterSalesPurchaseList",
+            "transactions updateTransactionList",
+            "promoterTransactions promoterTransaction updatePromoterTransactionList",
+            "promoterCustomers updatePromoterCustomerList",
+            "closingStocks updatePromoterClosingStock!",
+            "promoterSales sales updatePromoterSalesList",
+            "stockSummaries stockSummary",
+            "staffNotifications staffNotification",
+            "quizDefinitions ~quiz getQuiz", "quizQuestions getQuestions",
+            "userQuizzes getUserQuiz getQuizResults updateUserQuiz! quizzes",
+            "userResponses updateUserResponse",
+    };
+
+    /**
+     * Reports: "fields = source [by key[>name]]: name=aggregate ...". Rows of the source kind (or
+     * the items nested in them, "kind.items") that pass the filter are grouped by the key (a
+     * field, or "relation.field" of the row that the relation names), and each group gives one
+     * row with the key and the aggregates: count, sum:field, sum:field:f=v (only rows whose f is
+     * v), rows (the group's rows), last (the fields of its last row). "-name" sorts the groups by
+     * that value, largest first; "!" gives one row; "report.part" is a part of an object, which
+     * "report[]" gives in a list.
+     */
+    private static final String[] REPORTS = {
+            "salesReport salesVolumeReport = bookingOrders by staffUid: salesOrders=count salesValue=sum:totalCost salesVolume=sum:totalQuantity",
+            "staffRanking = bookingOrders by staffUid: -value=sum:totalCost",
+            "expenseReport = expenses by staffUid: acceptedExpense=sum:amount:status=ACCEPTED rejectedExpense=sum:amount:status=REJECTED"
+                    + " pendingExpense=sum:amount:status=PENDING dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
+            "firmBookingOrderReport = bookingOrders by fromFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
+            "skuBookingOrderReport = bookingOrders.items by productUid: quantity=sum:quantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
+            "firmSalesInvoiceReport = transactions by toFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost",
+            "skuSalesInvoiceReport = transactions.items by productUid: quantity=sum:quantity totalCost=sum:totalCost",
+            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productivityCall=count totalValue=sum:totalCost totalQuantityBooked=sum:quantity",
+            "firmPromoterReport = firmPromoterSummaries by firmUid: " + promoterSums(),
+            "productPromoterReport = firmPromoterSummaries by productUid: " + promoterSums(),
+            "staffPromoterReport = firmPromoterSummaries by staffUid: " + promoterSums(),
+            "chainPromoterReport = firmPromoterSummaries by firm.chainChain>groupLabel: " + promoterSums(),
+            "statePromoterReport = firmPromoterSummaries by firm.stateState>groupLabel: " + promoterSums(),
+            "staffActivityReport = staffActivities by staffUid: staffActivities=rows",
+            "channelActivityReport = staffChannelActivities by staffUid: visits=count",
+            "staffChannelActivityCount! = staffChannelActivities: visits=count",
+            "staffLastLocations = staffLocations by staffUid: last",
+            "dashboard.attendance = staffAttendances by status: count=count",
+            "dashboard.schedule = staffBeatPlans by status: count=count",
+            "dashboard.beat = beats by status: count=count",
+            "dashboardScheduleData.schedule = staffBeatPlans: rows",
+            "dashboardStaffData.staff = staffs: rows",
+            "leaveSummary[].leaveDetails = staffLeaves by requestType>type: appliedLeaves=sum:days",
+            "KpiTargetReport = employeeTargets by employeeUid>staffUid: targetGoal=sum:valueTarget targetAchieved=sum:achievedValueTarget",
+    };
+
+    private static String promoterSums() {
+        StringBuilder sums = new StringBuilder();
+        for (String field : new String[]{"salesQty", "purchaseQty", "returnQty", "damageQty", "salesValue",
+                "purchaseValue", "returnValue", "damageValue", "openingStock", "closingStock", "availableStock"}) {
+            sums.append(field).append("=sum:").append(field).append(' ');
+        }
+        return sums.toString();
+    }
+
+    private static final Map<String, String> KINDS = new HashMap<>();
+    private static final Map<String, String> SINGULAR = new HashMap<>();
+    private static final Set<String> ONE = new HashSet<>();
+    private static final Map<String, List<String>> REPORT_PARTS = new LinkedHashMap<>();
+    private static final Set<String> COMPOSITES = new HashSet<>();
+
+    static {
+        for (String line : SCHEMA) {
+            String[] words = line.split(" ");
+            String kind = words[0];
+            KINDS.put(kind, kind);
+            for (int i = 1; i < words.length; i++) {
+                String field = words[i];
+                if (field.startsWith("~")) {
+                    field = field.substring(1);
+                    SINGULAR.put(kind, field);
+                }
+                if (field.endsWith("!")) {
+                    field = field.substring(0, field.length() - 1);
+                    ONE.add(field);
+                }
+                KINDS.put(field, kind);
+            }
+        }
+        for (String report : REPORTS) {
+            String[] sides = report.split(" = ", 2);
+            for (String name : sides[0].split(" ")) {
+                if (name.endsWith("!")) {
+                    name = name.substring(0, name.length() - 1);
+                    ONE.add(name);
+                }
+                REPORT_PARTS.computeIfAbsent(name, n -> new ArrayList<>()).add(sides[1]);
+                if (name.contains(".")) {
+                    COMPOSITES.add(name.substring(0, name.indexOf('.')));
+                }
+            }
+        }
+    }
+
+    private final Map<String, List<JsonObject>> rows = new LinkedHashMap<>();
+
+    /** The rows of a JSON object {"kind": [rows], ...}, as the seed data file holds them. */
+    GraphStore(Reader seed) throws IOException {
+        JsonObject data = JsonParser.parseReader(seed).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> kind : data.entrySet()) {
+            for (JsonElement row : kind.getValue().getAsJsonArray()) {
+                rows(kind.getKey()).add(row.getAsJsonObject());
+            }
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).format(new Date());
+    }
+
+    synchronized List<JsonObject> rows(String kind) {
+        return rows.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The row of the kind with this uid, or null. */
+    synchronized JsonObject find(String kind, String uid) {
+        for (JsonObject row : rows(kind)) {
+            if (uid.equals(string(row, "uid"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stores each row, a new one under a new uid, one with a known uid over the fields it had,
+     * and stamps it updated now. Gives the rows as stored.
+     */
+    synchronized JsonArray store(String kind, JsonElement input) {
+        JsonArray list = new JsonArray();
+        if (input != null && input.isJsonArray()) {
+            list = input.getAsJsonArray();
+        } else if (input != null && input.isJsonObject()) {
+            list.add(input);
+        }
+        JsonArray stored = new JsonArray();
+        String now = now();
+        for (JsonElement element : list) {
+            if (!element.isJsonObject()) {
+                continue;
+            }
+            JsonObject row = element.getAsJsonObject().deepCopy();
+            String uid = string(row, "uid");
+            if (uid == null || uid.isEmpty()) {
+                row.addProperty("uid", UUID.randomUUID().toString());
+            }
+            JsonObject old = find(kind, string(row, "uid"));
+            if (old != null) {
+                for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                    old.add(field.getKey(), field.getValue());
+                }
+                row = old;
+            } else {
+                rows(kind).add(row);
+            }
+            if (!row.has("createdAt") || row.get("createdAt").isJsonNull()) {
+                row.addProperty("createdAt", now);
+            }
+            row.addProperty("updatedAt", now);
+            stored.add(row.deepCopy());
+        }
+        return stored;
+    }
+
+    // <editor-fold desc="OPERATIONS">
+
+    /** Thrown for a request that can't be run: the message goes to the caller's errors. */
+    static class GraphException extends Exception {
+        GraphException(String message) {
+            super(message);
+        }
+    }
+
+    /**
+     * Runs the request's operation: {"operationName", "query", "variables"}. Gives {"data": {root
+     * fields}, "errors": [...]}; a root field that this server does not know answers null with an
+     * error, as GraphQL does.
+     */
+    JsonObject execute(JsonObject request) throws GraphException {
+        String query = string(request, "query");
+        String name = string(request, "operationName");
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        if (query == null) {
+            throw new GraphException("Must provide a query string.");
+        }
+        Document document;
+        try {
+            document = Parser.parse(ParserEnvironment.newParserEnvironment().document(query)
+                    .parserOptions(ParserOptions.newParserOptions().maxTokens(Integer.MAX_VALUE).build()).build());
+        } catch (InvalidSyntaxException e) {
+            throw new GraphException(e.getMessage());
+        }
+        OperationDefinition operation = null;
+        for (OperationDefinition definition : document.getDefinitionsOfType(OperationDefinition.class)) {
+            if (name == null || name.equals(definition.getName())) {
+                operation = definition;
+            }
+        }
+        if (operation == null) {
+            throw new GraphException("Unknown operation named '" + name + "'.");
+        }
+        boolean mutation = operation.getOperation() == OperationDefinition.Operation.MUTATION;
+        JsonObject data = new JsonObject();
+        JsonArray errors = new JsonArray();
+        for (Field field : operation.getSelectionSet().getSelectionsOfType(Field.class)) {
+            Map<String, JsonElement> arguments = new LinkedHashMap<>();
+            for (Argument argument : field.getArguments()) {
+                arguments.put(argument.getName(), value(argument.getValue(), variables));
+            }
+            String kind = KINDS.get(field.getName());
+            try {
+                JsonElement value = mutation ? write(field.getName(), arguments) : read(field.getName(), arguments.get("where"));
+                data.add(field.getResultKey(), select(value, field.getSelectionSet(), kind));
+            } catch (GraphException e) {
+                data.add(field.getResultKey(), JsonNull.INSTANCE);
+                JsonObject error = new JsonObject();
+                error.addProperty("message", e.getMessage());
+                JsonArray path = new JsonArray();
+                path.add(field.getResultKey());
+                error.add("path", path);
+                errors.add(error);
+            }
+        }
+        if (errors.size() > 0 && errors.size() == data.size()) {
+            throw new GraphException(errors.get(0).getAsJsonObject().get("message").getAsString());
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        result.add("errors", errors);
+        return result;
+    }
+
+    private JsonElement read(String field, JsonElement where) throws GraphException {
+        if (COMPOSITES.contains(field) || COMPOSITES.contains(field + "[]")) {
+            return composite(field, where);
+        }
+        List<String> report = REPORT_PARTS.get(field);
+        if (report != null) {
+            JsonArray groups = group(report.get(0), where);
+            if (ONE.contains(field)) {
+                return groups.size() == 0 ? JsonNull.INSTANCE : groups.get(0);
+            }
+            return groups;
+        }
+        String kind = KINDS.get(field);
+        if (kind == null) {
+            throw new GraphException("Cannot query field '" + field + "'.");
+        }
+        List<JsonObject> found = filter(kind, rows(kind), where);
+        if (ONE.contains(field)) {
+            return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
+        }
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        return list;
+    }
+
+    /**
+     * Stores what each argument holds: "input" in the field's kind, another argument in the kind
+     * of its name. Answers the rows that the last argument stored.
+     */
+    private JsonElement write(String field, Map<String, JsonElement> arguments) throws GraphException {
+        String kind = KINDS.get(field);
+        if (kind == null) {
+            throw new GraphException("Cannot query field '" + field + "' on type 'Mutation'.");
+        }
+        JsonArray stored = new JsonArray();
+        for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
+            String argumentKind = argument.getKey().equals("input") ? kind : KINDS.get(argument.getKey());
+            if (argumentKind != null) {
+                stored = store(argumentKind, argument.getValue());
+            }
+        }
+        if (ONE.contains(field)) {
+            return stored.size() == 0 ? JsonNull.INSTANCE : stored.get(0);
+        }
+        return stored;
+    }
+
+    private static JsonElement value(Value<?> value, JsonObject variables) {
+        if (value instanceof VariableReference) {
+            JsonElement variable = variables.get(((VariableReference) value).getName());
+            return variable == null ? JsonNull.INSTANCE : variable;
+        } else if (value instanceof StringValue) {
+            return new JsonPrimitive(((StringValue) value).getValue());
+        } else if (value instanceof EnumValue) {
+            return new JsonPrimitive(((EnumValue) value).getName());
+        } else if (value instanceof IntValue) {
+            return new JsonPrimitive(((IntValue) value).getValue());
+        } else if (value instanceof FloatValue) {
+            return new JsonPrimitive(((FloatValue) value).getValue());
+        } else if (value instanceof BooleanValue) {
+            return new JsonPrimitive(((BooleanValue) value).isValue());
+        } else if (value instanceof ArrayValue) {
+            JsonArray array = new JsonArray();
+            for (Value<?> item : ((ArrayValue) value).getValues()) {
+                array.add(value(item, variables));
+            }
+            return array;
+        } else if (value instanceof ObjectValue) {
+            JsonObject object = new JsonObject();
+            for (ObjectField field : ((ObjectValue) value).getObjectFields()) {
+                object.add(field.getName(), value(field.getValue(), variables));
+            }
+            return object;
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="SELECTION">
+
+    /**
+     * The value with the fields that the selection set asks for, at every level. A password is
+     * never given out.
+     */
+    private JsonElement select(JsonElement value, SelectionSet selection, String kind) {
+        if (value == null || value.isJsonNull()) {
+            return JsonNull.INSTANCE;
+        }
+        if (value.isJsonArray()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement item : value.getAsJsonArray()) {
+                list.add(select(item, selection, kind));
+            }
+            return list;
+        }
+        if (!value.isJsonObject()) {
+            return value;
+        }
+        JsonObject row = value.getAsJsonObject();
+        JsonObject answer = new JsonObject();
+        if (selection == null) {
+            for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                if (!field.getKey().equals("password")) {
+                    answer.add(field.getKey(), field.getValue());
+                }
+            }
+            return answer;
+        }
+        for (Field field : selection.getSelectionsOfType(Field.class)) {
+            String name = field.getName();
+            if (name.equals("password")) {
+                continue;
+            }
+            JsonElement fieldValue = row.get(name);
+            String fieldKind = KINDS.get(name);
+            if ((fieldValue == null || fieldValue.isJsonNull()) && field.getSelectionSet() != null) {
+                fieldValue = related(row, name, kind);
+            }
+            if (fieldValue != null) {
+                answer.add(field.getResultKey(), select(fieldValue, field.getSelectionSet(), fieldKind));
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * A nested object or list that the row does not hold: the row that its "<field>Uid" names, or
+     * for a plural field the rows of that kind that name this row by "<singular of its kind>Uid".
+     */
+    private JsonElement related(JsonObject row, String field, String kind) {
+        String fieldKind = kindOf(field);
+        if (fieldKind == null) {
+            return null;
+        }
+        String uid = string(row, field + "Uid");
+        if (uid != null) {
+            return find(fieldKind, uid);
+        }
+        String own = string(row, "uid");
+        if (!field.endsWith("s") || kind == null || own == null) {
+            return null;
+        }
+        String key = singular(kind) + "Uid";
+        JsonArray list = new JsonArray();
+        for (JsonObject other : rows(fieldKind)) {
+            if (own.equals(string(other, key))) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    /** The kind of the rows that a field holds: its own, or that of its plural. */
+    static String kindOf(String field) {
+        String kind = KINDS.get(field);
+        return kind != null ? kind : KINDS.get(field + "s");
+    }
+
+    private static String singular(String kind) {
+        String singular = SINGULAR.get(kind);
+        if (singular != null) {
+            return singular;
+        }
+        if (kind.endsWith("ies")) {
+            return kind.substring(0, kind.length() - 3) + "y";
+        }
+        return kind.endsWith("s") ? kind.substring(0, kind.length() - 1) : kind;
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="FILTERS">
+
+    /**
+     * The rows that pass the filter. Each key of "where" applies to rows that have that field:
+     * a value is matched as it is, {"between": [a, b]}, {"in": [...]}, {"lte": x}, {"gte": x} and
+     * {"ne": x} as they say. "updatedAt" and "<kind>LastUpdatedAt" keep the rows updated since,
+     * "uids" the rows of those uids. A key that a row lacks leaves that row in.
+     */
+    private List<JsonObject> filter(String kind, List<JsonObject> candidates, JsonElement where) {
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject row : candidates) {
+                if (where == null || !where.isJsonObject() || matches(kind, row, where.getAsJsonObject())) {
+                    found.add(row);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean matches(String kind, JsonObject row, JsonObject where) {
+        for (Map.Entry<String, JsonElement> entry : where.entrySet()) {
+            String key = entry.getKey();
+            JsonElement condition = entry.getValue();
+            if (condition.isJsonNull()) {
+                continue;
+            }
+            if (key.equals("uids")) {
+                if (condition.isJsonArray() && condition.getAsJsonArray().size() > 0
+                        && !condition.getAsJsonArray().contains(row.get("uid"))) {
+                    return false;
+                }
+                continue;
+            }
+            if (key.endsWith("LastUpdatedAt")) {
+                if (!kind.startsWith(key.substring(0, key.length() - "LastUpdatedAt".length()))) {
+                    continue;
+                }
+                key = "updatedAt";
+            }
+            JsonElement value = row.get(key);
+            if (value == null || value.isJsonNull()) {
+                continue;
+            }
+            if (key.equals("updatedAt") && condition.isJsonPrimitive()) {
+                if (compare(value, condition) < 0) {
+                    return false;
+                }
+            } else if (condition.isJsonObject()) {
+                JsonObject test = condition.getAsJsonObject();
+                if (test.has("between") && test.get("between").isJsonArray() && test.getAsJsonArray("between").size() == 2
+                        && (compare(value, test.getAsJsonArray("between").get(0)) < 0
+                        || compare(value, test.getAsJsonArray("between").get(1)) > 0)) {
+                    return false;
+                }
+                if (test.has("in") && test.get("in").isJsonArray() && !contains(test.getAsJsonArray("in"), value)) {
+                    return false;
+                }
+                if (test.has("lte") && compare(value, test.get("lte")) > 0
+                        || test.has("gte") && compare(value, test.get("gte")) < 0
+                        || test.has("ne") && compare(value, test.get("ne")) == 0) {
+                    return false;
+                }
+            } else if (condition.isJsonPrimitive() && compare(value, condition) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean contains(JsonArray list, JsonElement value) {
+        for (JsonElement item : list) {
+            if (compare(value, item) == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Numbers as numbers, anything else (dates are "yyyy-MM-dd HH:mm:ss") as text. */
+    private static int compare(JsonElement a, JsonElement b) {
+        if (!a.isJsonPrimitive() || b == null || !b.isJsonPrimitive()) {
+            return a.equals(b) ? 0 : 1;
+        }
+        try {
+            return Double.compare(Double.parseDouble(a.getAsString()), Double.parseDouble(b.getAsString()));
+        } catch (NumberFormatException e) {
+            return a.getAsString().compareTo(b.getAsString());
+        }
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="REPORTS">
+
+    /** An object whose fields are the reports "field.part" (a list holding it for "field[]"). */
+    private JsonElement composite(String field, JsonElement where) {
+        boolean list = COMPOSITES.contains(field + "[]");
+        String prefix = field + (list ? "[]." : ".");
+        JsonObject object = new JsonObject();
+        for (Map.Entry<String, List<String>> part : REPORT_PARTS.entrySet()) {
+            if (part.getKey().startsWith(prefix)) {
+                object.add(part.getKey().substring(prefix.length()), group(part.getValue().get(0), where));
+            }
+        }
+        if (!list) {
+            return object;
+        }
+        JsonArray array = new JsonArray();
+        array.add(object);
+        return array;
+    }
+
+    /** One report: "source [by key[>name]]: aggregates". */
+    private JsonArray group(String definition, JsonElement where) {
+        String[] sides = definition.split(": ", 2);
+        String[] source = sides[0].split(" by ");
+        String[] path = source[0].split("\\.");
+        String key = source.length > 1 ? source[1] : null;
+        String name = key;
+        if (key != null && key.contains(">")) {
+            name = key.substring(key.indexOf('>') + 1);
+            key = key.substring(0, key.indexOf('>'));
+        }
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject row : filter(path[0], rows(path[0]), where)) {
+                if (path.length == 1) {
+                    found.add(row);
+                } else if (row.has(path[1]) && row.get(path[1]).isJsonArray()) {
+                    for (JsonElement item : row.getAsJsonArray(path[1])) {
+                        JsonObject merged = item.getAsJsonObject().deepCopy();
+                        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                            if (!merged.has(field.getKey()) && field.getValue().isJsonPrimitive()) {
+                                merged.add(field.getKey(), field.getValue());
+                            }
+                        }
+                        found.add(merged);
+                    }
+                }
+            }
+        }
+        if (sides[1].trim().equals("rows")) {
+            JsonArray list = new JsonArray();
+            found.forEach(list::add);
+            return list;
+        }
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject row : found) {
+            groups.computeIfAbsent(key == null ? "" : groupKey(row, key), k -> new ArrayList<>()).add(row);
+        }
+        List<JsonObject> answers = new ArrayList<>();
+        String sortBy = null;
+        for (Map.Entry<String, List<JsonObject>> group : groups.entrySet()) {
+            JsonObject answer = new JsonObject();
+            if (name != null) {
+                answer.addProperty(name, group.getKey());
+            }
+            for (String aggregate : sides[1].trim().split(" ")) {
+                if (aggregate.startsWith("-")) {
+                    aggregate = aggregate.substring(1);
+                    sortBy = aggregate.split("=")[0];
+                }
+                aggregate(answer, aggregate, group.getValue());
+            }
+            answers.add(answer);
+        }
+        if (sortBy != null) {
+            String by = sortBy;
+            answers.sort((a, b) -> Double.compare(b.get(by).getAsDouble(), a.get(by).getAsDouble()));
+        }
+        JsonArray list = new JsonArray();
+        answers.forEach(list::add);
+        return list;
+    }
+
+    private String groupKey(JsonObject row, String key) {
+        String[] parts = key.split("\\.");
+        JsonObject holder = row;
+        if (parts.length > 1) {
+            JsonElement related = row.get(parts[0]);
+            if (related == null || !related.isJsonObject()) {
+                related = related(row, parts[0], null);
+            }
+            holder = related != null && related.isJsonObject() ? related.getAsJsonObject() : new JsonObject();
+        }
+        String value = string(holder, parts[parts.length - 1]);
+        return value == null ? "" : value;
+    }
+
+    private static void aggregate(JsonObject answer, String aggregate, List<JsonObject> rows) {
+        if (aggregate.equals("last")) {
+            for (Map.Entry<String, JsonElement> field : rows.get(rows.size() - 1).entrySet()) {
+                answer.add(field.getKey(), field.getValue());
+            }
+            return;
+        }
+        String[] parts = aggregate.split("=", 2);
+        String[] how = parts[1].split(":");
+        if (how[0].equals("count")) {
+            answer.addProperty(parts[0], rows.size());
+        } else if (how[0].equals("rows")) {
+            JsonArray list = new JsonArray();
+            rows.forEach(list::add);
+            answer.add(parts[0], list);
+        } else if (how[0].equals("sum")) {
+            double sum = 0;
+            for (JsonObject row : rows) {
+                JsonElement value = row.get(how[1]);
+                if (how.length > 2) {
+                    String[] only = how[2].split("=");
+                    if (!only[1].equalsIgnoreCase(string(row, only[0]))) {
+                        continue;
+                    }
+                }
+                if (value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
+                    sum += value.getAsDouble();
+                }
+            }
+            answer.addProperty(parts[0], sum);
+        }
+    }
+
+    // </editor-fold>
+
+    static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? null : value.getAsString();
+    }
+}
