@@ -74,9 +74,9 @@ public class PromoterBinding4 extends DetailInfoBinding  {
         }
         // localize variables for thread safety
         // title
-        java.lang.String title = mTitle;
+        java.lang.String title = title;
         // expanded
-        java.lang.Boolean expanded = mExpanded;
+        java.lang.Boolean expanded = expanded;
         // expanded != null ? expanded : false
         boolean expandedAndroidDatabindingLibArm64DataBinderBaseTernaryCondition3 = false;
         // title == PromoterViewModel.DAY_SUMMARY_TYPE (same instance)
@@ -149,5 +149,18 @@ public class PromoterBinding4 extends DetailInfoBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (123 == variableId) {
+            setTitle((String) variable);
+        } else if (294 == variableId) {
+            setExpanded((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
