@@ -256,9 +256,32 @@ class GraphStore {
                 row.addProperty("createdAt", now);
             }
             row.addProperty("updatedAt", now);
+            storeNested(kind, row);
             stored.add(row.deepCopy());
         }
         return stored;
+    }
+
+    /**
+     * Rows nested in a row under the name of a kind (a beat's beatPlans, an activity's images) are
+     * stored in that kind as well, naming the row by "<singular of its kind>Uid".
+     */
+    private void storeNested(String kind, JsonObject row) {
+        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+            String nestedKind = KINDS.get(field.getKey());
+            if (nestedKind == null || nestedKind.equals(kind) || !field.getValue().isJsonArray()) {
+                continue;
+            }
+            JsonArray nested = new JsonArray();
+            for (JsonElement item : field.getValue().getAsJsonArray()) {
+                if (item.isJsonObject()) {
+                    JsonObject copy = item.getAsJsonObject().deepCopy();
+                    copy.add(singular(kind) + "Uid", row.get("uid"));
+                    nested.add(copy);
+                }
+            }
+            store(nestedKind, nested);
+        }
     }
 
     // <editor-fold desc="OPERATIONS">

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -129,7 +130,7 @@ public class ServerStandIn {
             }
         } catch (Refusal refusal) {
             reply(exchange, refusal.code, error(refusal.code, refusal.getMessage()));
-        } catch (GraphStore.GraphException e) {
+        } catch (GraphStore.GraphException | JsonParseException e) {
             reply(exchange, 400, error(400, e.getMessage()));
         } catch (RuntimeException e) {
             reply(exchange, 500, error(500, String.valueOf(e)));
