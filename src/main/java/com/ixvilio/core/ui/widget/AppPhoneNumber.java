@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import com.google.i18n.phonenumbers.h_2;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.IdResources;
 import com.ixvilio.core.MenuResources;
@@ -29,7 +29,7 @@ import com.ixvilio.core.StringResources;
 public class AppPhoneNumber extends LinearLayout {
 	private EditText phoneNumberText;
 	private EditText countryCodeText;
-	private h_2 phoneNumber;
+	private Phonenumber.PhoneNumber phoneNumber;
 	private PhoneTextWatcher phoneTextWatcher = new PhoneTextWatcher();
 	private PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
 	private InverseBindingListener phoneNumberChangeListener;
@@ -59,14 +59,14 @@ public class AppPhoneNumber extends LinearLayout {
 
 	/**
 	 * Joins "+", the country-code text and phone, e.g. "91" and "98765" give "+9198765". The error
-	 * text is set on an invalid number only when L() is false, and is cleared only on a valid one.
+	 * text is set on an invalid number only when the error is not already enabled, and is cleared only on a valid one.
 	 */
 	private void formatAndValidatePhoneNumber(String phone) {
 		try {
-			phoneNumber = phoneNumberUtil.T("+" + countryCodeText.getText().toString() +
+			phoneNumber = phoneNumberUtil.parse("+" + countryCodeText.getText().toString() +
 					phone, "");
-			boolean isPhoneValid = phoneNumberUtil.G(phoneNumber);
-			if (!isPhoneValid && !phoneNumberTextInputLayout.L()) {
+			boolean isPhoneValid = phoneNumberUtil.isValidNumber(phoneNumber);
+			if (!isPhoneValid && !phoneNumberTextInputLayout.isErrorEnabled()) {
 				phoneNumberTextInputLayout.setErrorEnabled(true);
 				phoneNumberTextInputLayout.setError(getResources().getString(StringResources.messageResId));
 			} else if (isPhoneValid) {
@@ -125,7 +125,7 @@ public class AppPhoneNumber extends LinearLayout {
 
 	public long getLongPhoneNumber() {
 		try {
-			String formattedNumber = phoneNumberUtil.x(phoneNumber);
+			String formattedNumber = phoneNumberUtil.getNationalSignificantNumber(phoneNumber);
 			if(formattedNumber.startsWith("0")) {
 				formattedNumber = formattedNumber.substring(1);
 			}
@@ -140,7 +140,7 @@ public class AppPhoneNumber extends LinearLayout {
 			return phoneNumberText.getText() != null ?
 					phoneNumberText.getText().toString() : "";
 		}
-		String formattedNumber = phoneNumberUtil.x(phoneNumber);
+		String formattedNumber = phoneNumberUtil.getNationalSignificantNumber(phoneNumber);
 		if(formattedNumber.startsWith("0")) {
 			formattedNumber = formattedNumber.substring(1);
 		}
@@ -161,9 +161,9 @@ public class AppPhoneNumber extends LinearLayout {
 	 */
 	public boolean isValidPhone() {
 		try {
-			phoneNumber = phoneNumberUtil.T("+" + countryCodeText.getText().toString() +
+			phoneNumber = phoneNumberUtil.parse("+" + countryCodeText.getText().toString() +
 					phoneNumberText.getText().toString(), "");
-			boolean isValid = phoneNumberUtil.G(phoneNumber);
+			boolean isValid = phoneNumberUtil.isValidNumber(phoneNumber);
 			return isValid;
 		} catch (NumberParseException e) {
 			return false;
@@ -225,19 +225,19 @@ public class AppPhoneNumber extends LinearLayout {
 			phone = "";
 		}
 		try {
-			phoneNumber = phoneNumberUtil.T("+" + countryCode + phone, "");
-			phoneNumberText.setText(String.valueOf(phoneNumber.f()));
+			phoneNumber = phoneNumberUtil.parse("+" + countryCode + phone, "");
+			phoneNumberText.setText(String.valueOf(phoneNumber.getNationalNumber()));
 		} catch (NumberParseException e) {
 			// Fall back to building the number by hand when parsing fails
 			if (phone.startsWith("0")) {
 				phone = phone.substring(1);
 			}
-			phoneNumber = new h_2();
-			phoneNumber.q(countryCode);
+			phoneNumber = new Phonenumber.PhoneNumber();
+			phoneNumber.setCountryCode(countryCode);
 			try {
 				// If phone is not a plain digit string, including "", the text field keeps its old
-				// contents and phoneNumber stays the partly filled h_2.
-				phoneNumber.u(Long.parseLong(phone));
+				// contents and phoneNumber stays the partly filled Phonenumber.PhoneNumber.
+				phoneNumber.setNationalNumber(Long.parseLong(phone));
 				phoneNumberText.setText(phone);
 			} catch (NumberFormatException nfe) {
 
