@@ -18,4 +18,22 @@ public interface DialogCallback extends MessageHandler {
 	void showError(String error);
 
 	void setProgress(int msgId);
+
+	// The same requests under the names that some view models use.
+
+	default void showConfirmation(String title, String message, String positive, String negative, ResultHandler<Boolean> callback) {
+		showConfirmDialog(title, message, positive, negative, callback);
+	}
+
+	default void showDialog(String title, String message, String positive, String negative, ResultHandler<Boolean> callback) {
+		showConfirmDialog(title, message, positive, negative, callback);
+	}
+
+	default void showMessage(String msg) {
+		showToast(msg);
+	}
+
+	default void showMessage(int msgId) {
+		setProgress(msgId);
+	}
 }

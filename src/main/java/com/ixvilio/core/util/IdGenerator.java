@@ -11,4 +11,8 @@ public class IdGenerator {
 		// Counter value then current milliseconds, with no separator; the counter starts at 1.
 		return prefix + counter.incrementAndGet() + System.currentTimeMillis();
 	}
+
+	public static String generate() {
+		return nextId();
+	}
 }

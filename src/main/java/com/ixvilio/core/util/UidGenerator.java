@@ -1,7 +1,4 @@
 package com.ixvilio.core.util;
 
 public class UidGenerator extends IdGenerator {
-	public static String generate() {
-		return nextId();
-	}
 }

@@ -43,7 +43,6 @@ import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.util.LocationUpdater;
 import com.ixvilio.fft.widget.AppDividerDecoration;
 
-import app.location.LocationUpdater;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -443,7 +442,7 @@ public class BillViewFragment
         else {
           // Location settings are checked first, and the visit flow continues in
           // onLocationSettingsChecked.
-          LocationUpdater settingsChecker = LocationUpdater.getInstance();
+          app.location.LocationUpdater settingsChecker = app.location.LocationUpdater.getInstance();
           settingsChecker.checkHighAccuracySettings((result) -> {
             this.onLocationSettingsChecked(result);
           });

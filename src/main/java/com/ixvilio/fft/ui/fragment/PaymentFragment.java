@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.location.LocationUpdater;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.util.DecimalUtils;
@@ -306,7 +305,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
                 }
                 // Confirmation continues asynchronously: settings check, then wait time, then
                 // optional location, then dialog.
-                LocationUpdater.getInstance().checkHighAccuracySettings(this::fetchLocationWaitTime);
+                app.location.LocationUpdater.getInstance().checkHighAccuracySettings(this::fetchLocationWaitTime);
                 break;
             case R.id.action_share:
             // WhatsApp and generic share use the same text. Labels wrapped in asterisks appear

@@ -32,7 +32,6 @@ import com.ixvilio.fft.util.LocationUpdater;
 import java.util.Date;
 import java.util.List;
 
-import app.location.LocationUpdater;
 
 /**
  * Drives a single staff activity. The first confirmed submit creates the record with start time
@@ -237,7 +236,7 @@ public class StaffActivityViewModel extends AppViewModel {
     public void activityAction() {
         // Entry point. The order is: settings check, then wait time, then location, then the
         // confirm dialog.
-        LocationUpdater.getInstance().checkHighAccuracySettings(this::checkLocationSettings);
+        app.location.LocationUpdater.getInstance().checkHighAccuracySettings(this::checkLocationSettings);
     }
 
 
