@@ -77,9 +77,9 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        com.ixvilio.core.ResultHandler actionListener = mActionListener;
+        com.ixvilio.core.ResultHandler actionListener = actionListener;
         // staff
-        com.ixvilio.fft.db.model.master.Staff staff = mStaff;
+        com.ixvilio.fft.db.model.master.Staff staff = staff;
 
 
 
@@ -133,7 +133,7 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
         // staff.getFullName()
         java.lang.String staffGetFullName = null;
         // staff
-        com.ixvilio.fft.db.model.master.Staff staff = mStaff;
+        com.ixvilio.fft.db.model.master.Staff staff = staff;
 
 
 
@@ -162,5 +162,18 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
         // listeners
         clickListener = new ViewClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (262 == variableId) {
+            setStaff((Staff) variable);
+        } else if (271 == variableId) {
+            setActionListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
