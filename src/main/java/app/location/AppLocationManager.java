@@ -47,8 +47,11 @@ public class AppLocationManager {
         ConfigurationObserverService.startObserverService(context);
     }
 
+    /**
+     * One manager per application.
+     */
     public static synchronized AppLocationManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppLocationManager(context.getApplicationContext());
         }
         return instance;

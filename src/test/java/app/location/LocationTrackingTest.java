@@ -1,0 +1,82 @@
+package app.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+
+import com.ixvilio.haddu.database.LocationRepository;
+import com.ixvilio.haddu.model.LocationFix;
+import com.ixvilio.haddu.service.ConfigurationObserverService;
+import com.ixvilio.haddu.service.LocationTrackingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import playservices.PlayServicesStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TrackingTestApp.class)
+public class LocationTrackingTest {
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * J73: with tracking switched on in the stored settings, the app's start leads to the tracking
+     * service, and a fix from the fused provider ends as a LOCATION row.
+     */
+    @Test
+    public void fedFixIsStoredByTheTrackingService() throws Exception {
+        TrackingTestApp app = (TrackingTestApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationRepository repository = app.getDatabase();
+        repository.updateConfiguration(1);
+
+        app.getLocationManager();
+        Intent observer = shadowOf(app).getNextStartedService();
+        assertEquals(ConfigurationObserverService.class.getName(), observer.getComponent().getClassName());
+        Robolectric.buildService(ConfigurationObserverService.class, observer).create().startCommand(0, 1);
+
+        AtomicReference<Intent> tracking = new AtomicReference<>();
+        await(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(LocationTrackingService.class.getName())) tracking.set(next);
+            return tracking.get() != null;
+        });
+        Robolectric.buildService(LocationTrackingService.class, tracking.get()).create().startCommand(0, 1);
+        await(PlayServicesStandIn::hasLocationRequest);
+
+        Location fix = new Location("fused");
+        fix.setLatitude(12.9716);
+        fix.setLongitude(77.5946);
+        fix.setAccuracy(8f);
+        fix.setTime(1_700_000_000_000L);
+        PlayServicesStandIn.deliverLocation(fix);
+
+        AtomicReference<LocationFix> stored = new AtomicReference<>();
+        await(() -> {
+            repository.loadLatestLocation(stored::set);
+            return stored.get() != null && stored.get().getTimestamp() == fix.getTime();
+        });
+        assertEquals(12.9716, stored.get().getLatitude(), 1e-9);
+        assertEquals(77.5946, stored.get().getLongitude(), 1e-9);
+        assertEquals(0, stored.get().getSynced());
+    }
+}
