@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.os.SystemClock;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
@@ -91,7 +92,7 @@ public class PlayServicesStandIn {
         if (activityIntent == null) {
             return null;
         }
-        ActivityRecognitionResult result = new ActivityRecognitionResult(activities, System.currentTimeMillis(), 0);
+        ActivityRecognitionResult result = new ActivityRecognitionResult(activities, System.currentTimeMillis(), SystemClock.elapsedRealtime());
         Intent fill = new Intent().putExtra(EXTRA_ACTIVITY_RESULT, result);
         activityIntent.send(context, 0, fill);
         return fill;

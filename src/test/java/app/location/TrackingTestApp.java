@@ -32,6 +32,10 @@ public class TrackingTestApp extends Application implements TrackingComponent, a
 
     @Override
     public LocationRepository getDatabase() {
-        return LocationRepository.getInstance(LocationDatabase.getInstance(this, executors));
+        return LocationRepository.getInstance(getLocationDatabase());
+    }
+
+    public LocationDatabase getLocationDatabase() {
+        return LocationDatabase.getInstance(this, executors);
     }
 }

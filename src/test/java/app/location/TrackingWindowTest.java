@@ -1,0 +1,62 @@
+package app.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.ixvilio.haddu.model.TrackingSettings;
+import com.ixvilio.haddu.service.ConfigurationObserverService;
+import com.ixvilio.haddu.service.LocationTrackingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TrackingTestApp.class)
+public class TrackingWindowTest {
+
+    private static TrackingSettings windowSettings(String from, String to) {
+        TrackingSettings settings = new TrackingSettings();
+        settings.setTracking(1);
+        settings.setType(0);
+        settings.setFromTime(from);
+        settings.setToTime(to);
+        return settings;
+    }
+
+    /**
+     * J74: type-0 settings track only inside their daily window, and each change schedules the
+     * background job that checks the window.
+     */
+    @Test
+    public void trackingFollowsTheDailyWindow() throws Exception {
+        TrackingTestApp app = (TrackingTestApp) RuntimeEnvironment.getApplication();
+        AppLocationManager manager = app.getLocationManager();
+        shadowOf(app).clearStartedServices();
+
+        ConfigurationObserverService.startServiceBasedOnConfig(app, manager, windowSettings("00:00:00", "23:59:59"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(LocationTrackingService.class.getName(), started.getComponent().getClassName());
+        List<WorkInfo> jobs = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppLocationManager.BACKGROUND_JOB).get();
+        assertEquals(1, jobs.size());
+        assertFalse(jobs.get(0).getState().isFinished());
+
+        ConfigurationObserverService.startServiceBasedOnConfig(app, manager, windowSettings("23:59:59", "23:59:59"));
+        assertNull(shadowOf(app).getNextStartedService());
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(LocationTrackingService.class.getName(), stopped.getComponent().getClassName());
+    }
+}
