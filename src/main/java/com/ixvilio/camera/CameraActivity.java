@@ -4,16 +4,16 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
-import androidx.core.content.d_2;
-import androidx.navigation.s;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.PermissionChecker;
+import androidx.navigation.Navigation;
 
 import com.ixvilio.fft.R;
 
-public class CameraActivity extends c_2 {
+public class CameraActivity extends AppCompatActivity {
 
     private boolean hasCameraPermission() {
-        return d_2.b(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
 
@@ -28,9 +28,9 @@ public class CameraActivity extends c_2 {
                 // A missing MODE extra throws here and is swallowed below, so nothing is navigated
                 // to.
                 if (mode.equals("GALLERY_MODE")) {
-                    s.a(this, R.id.nav_host_fragment).k(R.id.nav_gallery_fragment);
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.nav_gallery_fragment);
                 } else {
-                    s.a(this, R.id.nav_host_fragment).k(R.id.nav_camera_fragment);
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
                 }
             } catch (Exception e) {
 

@@ -4,59 +4,62 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.o.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-public class AppRequestManager extends com.bumptech.glide.k {
+public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(e_2 glide, h_2 treeNode, com.bumptech.glide.o.m requestTracker, Context context) {
-        super(glide, treeNode, requestTracker, context);
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> d(Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(m, this, resourceClass, n);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> f() {
-        return (AppRequestBuilder<Bitmap>) super.f();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> m() {
-        return (AppRequestBuilder<Drawable>) super.m();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> s(File file) {
-        return (AppRequestBuilder<Drawable>) super.s(file);
+    public AppRequestBuilder<Drawable> load(File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> t(Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.t(resourceId);
+    public AppRequestBuilder<Drawable> load(Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> u(Object model) {
-        return (AppRequestBuilder<Drawable>) super.u(model);
+    public AppRequestBuilder<Drawable> load(Object model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> v(String string) {
-        return (AppRequestBuilder<Drawable>) super.v(string);
+    public AppRequestBuilder<Drawable> load(String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     // options of another type are wrapped so they stay AppRequestOptions
     @Override
-    protected void y(com.bumptech.glide.r.h_2 options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (options instanceof AppRequestOptions) {
-            super.y(options);
+            super.setRequestOptions(options);
         } else {
-            super.y(new AppRequestOptions().a(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.ixvilio.fft;
 
-import com.bumptech.glide.p.a_2;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class FFTGlideApp extends a_2 {
+@GlideModule
+public class FFTGlideApp extends AppGlideModule {
 }

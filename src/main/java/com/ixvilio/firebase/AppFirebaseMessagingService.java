@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -31,27 +32,27 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
 
     private void showImageNotification(final NotificationCompat.Builder noti, final NotificationManager notificationManager, String url) {
-        Glide.t(this)
-                .f()
+        Glide.with(this)
+                .asBitmap()
                 .load(url)
-                .into(new com.bumptech.glide.r.l.c_2<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // Nothing is shown when there is no NotificationManager.
                         if (notificationManager == null) return;
                         noti.setStyle(
                                 new NotificationCompat.BigPictureStyle()
-                                        .i(bitmap)
-                                        .h(null))
+                                        .bigPicture(bitmap)
+                                        .bigLargeIcon((Bitmap) null))
                                 .setLargeIcon(bitmap);
 
                         // A random id per notification keeps new notifications from replacing
                         // earlier ones.
-                        notificationManager.notify(UUID.randomUUID().hashCode(), noti.b());
+                        notificationManager.notify(UUID.randomUUID().hashCode(), noti.build());
                     }
 
                     @Override
-                    public void h(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                     }
                 });
     }
@@ -78,17 +79,17 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder noti = new NotificationCompat.Builder(this, channelId)
-                .v(2131231246)
-                .k(title)
-                .j(body)
-                .f(true)
+                .setSmallIcon(2131231246)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .i(pendingIntent);
+                .setContentIntent(pendingIntent);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            noti.t(4);
+            noti.setPriority(4);
         } else {
-            noti.t(2);
+            noti.setPriority(2);
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -97,9 +98,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         // With an image, the notification is only posted once the bitmap loads. Without one, it is
         // posted right away.
         if (image != null)
-            this.showImageNotification(noti, notificationManager, S3Uploader.getInstance((FFT) getApplicationContext()).getUrl(image));
+            this.showImageNotification(noti, notificationManager, S3Uploader.getInstance((FFT) getApplicationContext()).getPresignedUrl(image));
         else
-            notificationManager.notify(UUID.randomUUID().hashCode(), noti.b());
+            notificationManager.notify(UUID.randomUUID().hashCode(), noti.build());
     }
 
 
@@ -114,9 +115,9 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
         if (remoteMessage != null) {
             // A notification is built only when the message carries data.
-            if (remoteMessage.O().size() > 0) {
-                Map<String, String> data = (Map<String, String>) remoteMessage.O();
-                remoteMessage.Q();
+            if (remoteMessage.getData().size() > 0) {
+                Map<String, String> data = (Map<String, String>) remoteMessage.getData();
+                remoteMessage.getPriority();
 
                 // Firebase onMessageRecived 실행 스레드는  Main 스레드가 아니다.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -126,21 +127,21 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 });
             }
 
-            if (remoteMessage.P() != null) {
-                remoteMessage.P().e();
-                remoteMessage.P().a();
-                remoteMessage.P().b();
-                remoteMessage.P().c();
+            if (remoteMessage.getNotification() != null) {
+                remoteMessage.getNotification().getClickAction();
+                remoteMessage.getNotification().getBody();
+                remoteMessage.getNotification().getBodyLocalizationArgs();
+                remoteMessage.getNotification().getBodyLocalizationKey();
             }
         } // if (remoteMessage != null)
     }
 
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         // Resetting the sync time to 0 makes the next sync due. With a null registration, the sync
         // only caches the token.
-        super.s(token);
+        super.onNewToken(token);
         PrefsManager.getInstance().putLong("FCM_TOKEN_SYNC", 0L);
         FcmTokenSync.syncFcmToken(((FFT)getApplication()).getCloudClient(), null);
     }

@@ -22,15 +22,15 @@ public class FcmTokenSync {
             syncTime = 0;
         }
         if( syncTime < System.currentTimeMillis() ) {
-            FirebaseMessaging.f().i()
+            FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(task -> {
                         // On failure, the cached token and the sent flag stay unchanged.
-                        if (!task.p()) {
-                            Log.w("updateFCMToken", "Fetching FCM registration token failed", task.k());
+                        if (!task.isSuccessful()) {
+                            Log.w("updateFCMToken", "Fetching FCM registration token failed", task.getException());
                             return;
                         }
                         // Get new FCM registration token
-                        fcmToken = task.l();
+                        fcmToken = task.getResult();
 
                         // Without a registration, the token is only kept in fcmToken and
                         // FCM_TOKEN_SENT is not written.

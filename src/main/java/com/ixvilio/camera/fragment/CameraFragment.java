@@ -9,17 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.g2;
-import androidx.camera.core.k2;
-import androidx.camera.core.u2;
-import androidx.camera.core.y1;
-import androidx.camera.lifecycle.c_2;
-import androidx.core.content.b_2;
-import androidx.databinding.f_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
-import c.a.b.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.CameraBinding;
@@ -33,13 +33,13 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
     private CameraBinding binding;
 
-    private a_2<c_2> cameraProviderFuture;
+    private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
 
-    private k2 imageCapture;
+    private ImageCapture imageCapture;
 
     private final ImageCallback imageCaptureCallback = new ImageCallback();
 
-    private c_2 cameraProvider;
+    private ProcessCameraProvider cameraProvider;
 
     /**
      * Lens id passed to the camera selector; it only ever holds 0 or 1.
@@ -52,49 +52,49 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        if (x() != null && x().getIntent() != null) {
-            filePath = x().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
-            int facing = x().getIntent().getIntExtra("android.intent.extras.CAMERA_FACING", 1);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getActivity() != null && getActivity().getIntent() != null) {
+            filePath = getActivity().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
+            int facing = getActivity().getIntent().getIntExtra("android.intent.extras.CAMERA_FACING", 1);
             // Extra value 1, also the default, maps to lens 0; any other value maps to lens 1.
             lensFacing = facing == 1 ? 0 : 1;
         }
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CameraBinding) f_2.f(inflater, R.layout.fragment_camera, container, false);
-        binding.n0(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CameraBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_camera, container, false);
+        binding.setLifecycleOwner(this);
         binding.setClickListener(this);
-        binding.buttonBar.setState(loadingState);
+        binding.buttonBar.setProgressModel(loadingState);
         loadingState.setText("Initializing Camera");
         loadingState.setFlag(true);
-        // The future is created here, but its listener is added in g1, once the view exists.
-        cameraProviderFuture = c_2.c(x());
-        return binding.V();
+        // The future is created here, but its listener is added in onViewCreated, once the view exists.
+        cameraProviderFuture = ProcessCameraProvider.getInstance(getActivity());
+        return binding.getRoot();
     }
 
     /**
      * Releases the camera when the view goes away; a failure to unbind is only logged.
      */
     @Override
-    public void O0() {
+    public void onDestroyView() {
         try {
             if (cameraProvider != null)
-                cameraProvider.f();
+                cameraProvider.unbindAll();
         } catch (Exception e) {
             Log.d("camera_fragment", "Unbind All Exception: " + e.toString());
         }
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The listener runs on the activity's main executor, so initCameraProvider runs on the UI
         // thread.
-        cameraProviderFuture.f(() -> initCameraProvider(), b_2.i(x()));
+        cameraProviderFuture.addListener(() -> initCameraProvider(), ContextCompat.getMainExecutor(getActivity()));
     }
 
     private void initCameraProvider() {
@@ -120,37 +120,37 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
     private void bindUseCases() {
 
-        y1 cameraSelector = new y1.a_2()
-                .d(lensFacing)
-                .b();
-        u2 preview = new u2.b_2()
-                .g(0)
-                .j(binding.previewView.getDisplay().getRotation())
-                .c();
+        CameraSelector cameraSelector = new CameraSelector.Builder()
+                .requireLensFacing(lensFacing)
+                .build();
+        Preview preview = new Preview.Builder()
+                .setTargetAspectRatio(0)
+                .setTargetRotation(binding.previewView.getDisplay().getRotation())
+                .build();
 
-        imageCapture = new k2.j()
-                .f(1)
-                .k(binding.previewView.getDisplay().getRotation())
-                .c();
+        imageCapture = new ImageCapture.Builder()
+                .setCaptureMode(1)
+                .setTargetRotation(binding.previewView.getDisplay().getRotation())
+                .build();
 
-        g2 imageAnalysis = new g2.c_2()
-                .i(0)
-                .l(binding.previewView.getDisplay().getRotation())
-                .c();
+        ImageAnalysis imageAnalysis = new ImageAnalysis.Builder()
+                .setTargetAspectRatio(0)
+                .setTargetRotation(binding.previewView.getDisplay().getRotation())
+                .build();
         // Unbinding first lets bindUseCases run again on a lens switch without clashing with the
         // use cases bound earlier.
         if (cameraProvider != null) {
             Log.i("camera_fragment", "cameraProvider.unbindAll()");
-            cameraProvider.f();
+            cameraProvider.unbindAll();
         }
         try {
             Log.i("camera_fragment", "cameraProvider.bindtoLifeCycle");
-            cameraProvider.b(this, cameraSelector, preview, imageCapture, imageAnalysis);
+            cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture, imageAnalysis);
             // The loading indicator is cleared only after binding succeeds; on failure it stays
             // up.
             loadingState.setFlag(false);
             // The surface provider is attached after binding, so frames go to the preview view.
-            preview.Q(binding.previewView.getSurfaceProvider());
+            preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
         } catch (Exception exc) {
             Log.e("camera_fragment", "Use case binding failed", exc);
         }
@@ -163,17 +163,17 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             lensFacing = lensFacing == 0 ? 1 : 0;
             try {
                 if (cameraProvider != null)
-                    cameraProvider.f();
+                    cameraProvider.unbindAll();
                 bindUseCases();
             } catch (Exception ex) {
                 Log.d("camera_fragment", "Camera Switch Exception: " + ex.toString());
             }
         } else if (view == binding.backButton) {
             File photoFile = new File(filePath);
-            k2.s outputFileOptions =
-                    new k2.s.a_2(photoFile).a();
+            ImageCapture.OutputFileOptions outputFileOptions =
+                    new ImageCapture.OutputFileOptions.Builder(photoFile).build();
             // The callback runs on a new background thread, not the UI thread.
-            imageCapture.H0(outputFileOptions,
+            imageCapture.takePicture(outputFileOptions,
                     Executors.newSingleThreadExecutor(),
                     imageCaptureCallback);
         }
@@ -182,34 +182,34 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     /**
      * On success, shows the preview screen; on failure, cancels the activity with an empty result.
      */
-    private class ImageCallback implements k2.r {
+    private class ImageCallback implements ImageCapture.OnImageSavedCallback {
 
         private void showSavedMessage(){
             try {
-                s.a(x(), R.id.nav_host_fragment)
-                        .k(R.id.nav_preview_fragment);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment)
+                        .navigate(R.id.nav_preview_fragment);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
         @Override
-        public void a(k2.t outputFileResults) {
-            if (x() != null) {
+        public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+            if (getActivity() != null) {
                 // Navigation must happen on the UI thread, but this callback runs on the capture
                 // executor.
-                x().runOnUiThread(() -> {
+                getActivity().runOnUiThread(() -> {
                     showSavedMessage();
                 });
             }
         }
 
         @Override
-        public void b(ImageCaptureException error) {
+        public void onError(ImageCaptureException error) {
             Intent resultIntent = new Intent();
-            if (x() != null) {
-                x().setResult(Activity.RESULT_CANCELED, resultIntent);
-                x().finish();
+            if (getActivity() != null) {
+                getActivity().setResult(Activity.RESULT_CANCELED, resultIntent);
+                getActivity().finish();
             }
         }
     }

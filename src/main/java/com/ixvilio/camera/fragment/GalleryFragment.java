@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -31,10 +31,10 @@ public class GalleryFragment extends Fragment {
     private String filePath;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        if (x() != null && x().getIntent() != null) {
-            filePath = x().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getActivity() != null && getActivity().getIntent() != null) {
+            filePath = getActivity().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
         }
     }
 
@@ -71,8 +71,8 @@ public class GalleryFragment extends Fragment {
 
     private void showImportedMessage(){
         try {
-            s.a(x(),
-                    R.id.nav_host_fragment).k(R.id.nav_image_imported_fragment);
+            Navigation.findNavController(getActivity(),
+                    R.id.nav_host_fragment).navigate(R.id.nav_image_imported_fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -85,25 +85,25 @@ public class GalleryFragment extends Fragment {
     private void copyAndNotify(File target, File source) {
         try {
             if (copyFile(source, target)) {
-                if (x() != null) {
+                if (getActivity() != null) {
                     // Navigation is posted to the UI thread.
-                    x().runOnUiThread(() -> showImportedMessage());
+                    getActivity().runOnUiThread(() -> showImportedMessage());
                 }
             }
             binding.setProgress(false);
         } catch (IOException e) {
-            Toast.makeText(x(), "Cannot use Gallery, Try Camera!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Cannot use Gallery, Try Camera!", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
-            x().finish();
+            getActivity().finish();
         }
     }
 
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result other than OK, such as the user leaving the picker, finishes the activity.
         if (resultCode == Activity.RESULT_OK) {
             // 1122 is the request code used in openGalleryPicker.
-            if (requestCode == 1122 && x() != null) {
+            if (requestCode == 1122 && getActivity() != null) {
                 try {
                     binding.setProgress(true);
                     File target = new File(filePath);
@@ -112,30 +112,30 @@ public class GalleryFragment extends Fragment {
                     // below.
                     resolveImageFile(data, (source) -> copyAndNotify(target, source));
                 } catch (Exception e) {
-                    Toast.makeText(x(), "Cannot use Gallery!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Cannot use Gallery!", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
-                    if (x() != null) {
-                        x().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
                     }
                 }
             }
         } else {
-            if(x() != null) {
-                x().finish();
+            if(getActivity() != null) {
+                getActivity().finish();
             }
         }
     }
 
     public void resolveImageFile(Intent data, ResultHandler<File> resultHandler) {
         Uri filePath = data.getData();
-        resultHandler.setResult(new File(FileUtils.getPath(E(), filePath)));
+        resultHandler.setResult(new File(FileUtils.getPath(getContext(), filePath)));
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProgressBinding) f_2.f(inflater, R.layout.fragment_gallery, container, false);
-        binding.n0(this);
-        return binding.V();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, container, false);
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     private void openGalleryPicker() {
@@ -154,8 +154,8 @@ public class GalleryFragment extends Fragment {
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The picker opens as soon as the view is created, with no button press.
         openGalleryPicker();
     }

@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.SearchBarBinding;
 import com.ixvilio.fft.util.FormatUtils;
@@ -26,26 +27,26 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
     private String filePath;
 
     /**
-     * Runs after L0, so binding is already set when it is used here.
+     * Runs after onCreateView, so binding is already set when it is used here.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        filePath = x().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
-        String imageDescription = x().getIntent().getStringExtra("IMAGE_DESCRIPTION");
-        boolean imageDescriptionVisible = x().getIntent()
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        filePath = getActivity().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
+        String imageDescription = getActivity().getIntent().getStringExtra("IMAGE_DESCRIPTION");
+        boolean imageDescriptionVisible = getActivity().getIntent()
                 .getBooleanExtra("IMAGE_DESCRIPTION_VISIBILITY", false);
         // Unless CAPTURE_TIME is passed as false, the capture date is stamped.
-        boolean imageCaptureTime = x().getIntent().getBooleanExtra("CAPTURE_TIME", true);
+        boolean imageCaptureTime = getActivity().getIntent().getBooleanExtra("CAPTURE_TIME", true);
 
         binding.setClickListener(this);
         binding.setDescription(imageDescription);
         binding.setVisibleFlag(imageDescriptionVisible);
         binding.setEnabledFlag(Boolean.TRUE);
 
-        ImageCompressTask task = new ImageCompressTask(x().getPackageName());
+        ImageCompressTask task = new ImageCompressTask(getActivity().getPackageName());
         task.setStampDate(imageCaptureTime);
-        String description = x().getIntent().getStringExtra("STORE_DESCRIPTION");
+        String description = getActivity().getIntent().getStringExtra("STORE_DESCRIPTION");
         // The task reports a path, which is loaded into the image view.
         task.setCallback((v) -> onDescriptionLoaded(description, v));
         task.execute(filePath, description);
@@ -65,22 +66,22 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
     }
 
     private void loadImage(String imagePath) {
-        if (q0() && x() != null) {
-            e_2.v(this)
-                    .s(new File(imagePath))
-                    .m0(true)
-                    .k(com.bumptech.glide.load.engine.j.b)
-                    .e()
-                    .F0(binding.searchIcon);
+        if (isAdded() && getActivity() != null) {
+            Glide.with(this)
+                    .load(new File(imagePath))
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .circleCrop()
+                    .into(binding.searchIcon);
         }
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SearchBarBinding) f_2.f(inflater, R.layout.fragment_image_searchbar, container, false);
-        binding.n0(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SearchBarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_image_searchbar, container, false);
+        binding.setLifecycleOwner(this);
         binding.setClickListener(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -88,7 +89,7 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
         switch (view.getId()) {
             case R.id.cancel_button:
                 // Cancel pops back to the previous destination and leaves the activity running.
-                s.a(x(), R.id.nav_host_fragment).r();
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).popBackStack();
                 break;
             case R.id.accept_button:
                 String description = binding.searchInput.getText().toString();
@@ -99,8 +100,8 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
                 if (!TextUtils.isEmpty(description)) {
                     intent.putExtra("IMAGE_DESCRIPTION", FormatUtils.format(description));
                 }
-                x().setResult(Activity.RESULT_OK, intent);
-                x().finish();
+                getActivity().setResult(Activity.RESULT_OK, intent);
+                getActivity().finish();
                 break;
         }
     }

@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.a_2;
-import androidx.core.content.d_2;
-import androidx.databinding.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.s;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.fft.R;
@@ -25,21 +25,21 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
     private ActionButtonBinding binding;
 
     private boolean hasCameraPermission() {
-        return d_2.b(x(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        return PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestCameraPermission() {
         if (!hasCameraPermission()) {
             // When a rationale should be shown, it is shown instead of the permission request.
-            if (a_2.r(x(), Manifest.permission.CAMERA)) {
-                IntentHelper.showPermissionRationale(x());
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
+                IntentHelper.showPermissionRationale(getActivity());
             } else {
-                // 1121 is the request code checked in b1.
-                J1(new String[] {Manifest.permission.CAMERA},1121);
+                // 1121 is the request code checked in onRequestPermissionsResult.
+                requestPermissions(new String[] {Manifest.permission.CAMERA},1121);
             }
         } else {
             try {
-                s.a(x(), R.id.nav_host_fragment).k(R.id.nav_camera_fragment);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
             } catch (Exception e) {
 
             }
@@ -47,35 +47,35 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         requestCameraPermission();
     }
 
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
-        super.C0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Permission is read again here rather than trusting resultCode.
         if (requestCode == 1115) {
             if (hasCameraPermission()) {
                 try {
-                    s.a(x(), R.id.nav_host_fragment).k(R.id.nav_camera_fragment);
+                    Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
                 } catch (Exception e) {
 
                 }
             } else {
-                Snackbar.c0(binding.V(),
-                        "Permissions not granted by the user.", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(binding.getRoot(),
+                        "Permissions not granted by the user.", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ActionButtonBinding) f_2.f(inflater, R.layout.fragment_camera_permission, container, false);
-        binding.n0(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_camera_permission, container, false);
+        binding.setLifecycleOwner(this);
         binding.setClickListener(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
         requestCameraPermission();
         if (hasCameraPermission()) {
             try {
-                s.a(x(), R.id.nav_host_fragment).k(R.id.nav_camera_fragment);
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
             } catch (Exception e) {
 
             }
@@ -93,19 +93,19 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void b1(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.b1(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1121) {
             // The grant is read with hasCameraPermission rather than from grantResults.
             if (hasCameraPermission()) {
                 try {
-                    s.a(x(), R.id.nav_host_fragment).k(R.id.nav_camera_fragment);
+                    Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
                 } catch (Exception e) {
 
                 }
             } else {
-                Snackbar.c0(binding.V(),
-                        "Permissions not granted by the user.", Snackbar.LENGTH_SHORT).P();
+                Snackbar.make(binding.getRoot(),
+                        "Permissions not granted by the user.", Snackbar.LENGTH_SHORT).show();
             }
         }
 
