@@ -72,6 +72,11 @@ public class PrinterFragmentBinding2 extends PrinterFragmentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so executing just clears the flag.

@@ -73,6 +73,15 @@ public class PrintingDialogBinding2 extends PrintingDialogBinding implements Ind
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (PrintConstants.REQUEST_CODE == variableId) {
+            setClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
     // Forwards clicks on the image to the bound click listener
     @Override
     public final void onIndexClick(int index, View result) {
