@@ -94,7 +94,7 @@ public abstract class BasePrinter {
                         String formattter = "";
                         int w = 0;
                         for (int i = 1; i < widths.length; i++) {
-                            formattter += " %" + (i + 1) + "$" + widths[i] + "";
+                            formattter += " %" + (i + 1) + "$" + widths[i] + "s";
                             w += widths[i] + 1;
                         }
                         // The first column takes the width left over by the other columns
@@ -107,14 +107,14 @@ public abstract class BasePrinter {
                             index = columnWidth;
                         }
                         texts[0] = text1.substring(0, index).trim();
-                        writeText(String.format("%1$-" + columnWidth + "" + formattter, texts));
+                        writeText(String.format("%1$-" + columnWidth + "s" + formattter, texts));
                         // Print the rest of the first column on following lines
                         while (index < text1.length()) {
                             int end = index + columnWidth;
                             if (end > text1.length()) {
                                 end = text1.length();
                             }
-                            writeText(String.format("%1$-" + columnWidth + "", text1.substring(index, end).trim()));
+                            writeText(String.format("%1$-" + columnWidth + "s", text1.substring(index, end).trim()));
                             lineFeed();
                             index += columnWidth;
                         }
