@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -376,5 +377,20 @@ public class AttendanceCardBinding extends UserAttendanceFragmentBinding {
         setRootTag(root);
         // Forces the first full bind through bit 4.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (42 == variableId) {
+            setUser((BeatSummary) variable);
+        } else if (321 == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

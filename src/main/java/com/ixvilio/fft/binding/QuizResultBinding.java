@@ -110,7 +110,7 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
             {
                 // The view model is read at click time, so a click before setViewModel does
                 // nothing.
-                QuizResultViewModel clsLisObj = viewModel;
+                QuizResultViewModel clsLisObj = mViewModel;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.resetFilter();
@@ -120,7 +120,7 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
             case 2:
                 // button apply_button onClick()
             {
-                QuizResultViewModel clsLisObj = viewModel;
+                QuizResultViewModel clsLisObj = mViewModel;
                 boolean dataNotNull = (clsLisObj != null);
                 if (dataNotNull) {
                     clsLisObj.applyFilter();
@@ -203,5 +203,16 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.filterText, vmFilterString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (189 == variableId) {
+            setViewModel((QuizResultViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -72,15 +72,16 @@ public class PrinterFragmentBinding2 extends PrinterFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so executing just clears the flag.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -73,15 +73,6 @@ public class PrintingDialogBinding2 extends PrintingDialogBinding implements Ind
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (PrintConstants.REQUEST_CODE == variableId) {
-            setClickListener((View.OnClickListener) variable);
-            return true;
-        }
-        return false;
-    }
-
     // Forwards clicks on the image to the bound click listener
     @Override
     public final void onIndexClick(int index, View result) {
@@ -117,5 +108,11 @@ public class PrintingDialogBinding2 extends PrintingDialogBinding implements Ind
         if ((dirtyFlags & 0x2L) != 0) {
             this.imageView.setOnClickListener(indexClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

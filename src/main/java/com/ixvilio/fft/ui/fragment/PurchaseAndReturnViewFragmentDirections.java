@@ -2,7 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public class PurchaseAndReturnViewFragmentDirections {
     /**
      * firmUid is always in the map, because the only constructor puts it there.
      */
-    public static class ActionPurchaseReturnFragmentToProductListFragment implements l {
+    public static class ActionPurchaseReturnFragmentToProductListFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionPurchaseReturnFragmentToProductListFragment(String firmUid) {
@@ -50,7 +50,7 @@ public class PurchaseAndReturnViewFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // This check always passes, because the constructor always stores firmUid.
             if (arguments.containsKey("firmUid")) {
@@ -85,7 +85,7 @@ public class PurchaseAndReturnViewFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // The action id is fixed and also takes part in equals, hashCode and toString.
             return 2131296497;
         }
