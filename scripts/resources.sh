@@ -25,8 +25,13 @@ for aar in $T/aar/*.aar; do
   fi
 done
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
+# aapt1 knows no "navigation" resource type: the graphs in src/main/res/navigation are linked as xml
+# resources (NavInflater reads either), so the layouts name them @xml/<graph>
+rm -rf $T/nav-res; mkdir -p $T/nav-res/xml
+[ -d src/main/res/navigation ] && cp src/main/res/navigation/*.xml $T/nav-res/xml/
 aapt package -f -m --auto-add-overlay --no-version-vectors \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!<dir>navigation' \
   --extra-packages "$EXTRA" \
-  -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -S $T/nav-res "${RES_ARGS[@]}" \
   $([ -d src/main/assets ] && echo -A src/main/assets) \
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_

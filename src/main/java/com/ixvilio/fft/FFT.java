@@ -3,7 +3,7 @@ package com.ixvilio.fft;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import b.q.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.location.AppLocationManager;
 import app.location.TrackingComponent;
@@ -16,7 +16,7 @@ import com.ixvilio.fft.model.LocaleHelper;
 import com.ixvilio.haddu.database.LocationDatabase;
 import com.ixvilio.haddu.database.LocationRepository;
 
-public class FFT extends b_2 implements TrackingComponent, androidx.work.Configuration.Provider {
+public class FFT extends MultiDexApplication implements TrackingComponent, androidx.work.Configuration.Provider {
     private AppExecutors config;
 
     @Override

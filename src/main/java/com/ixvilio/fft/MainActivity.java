@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import c.a.a.d.a.a.a_2;
-import c.a.a.d.a.a.b_2;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.CloudRepository;
@@ -30,7 +30,7 @@ import java.nio.channels.FileChannel;
 import java.util.List;
 
 public class MainActivity extends LocationTrackingActivity {
-    private b_2 updateManager;
+    private AppUpdateManager updateManager;
 
     public MainActivity() {
         LocaleHelper.applyLanguageToWrapper(MainActivity.this);
@@ -71,28 +71,28 @@ public class MainActivity extends LocationTrackingActivity {
     }
 
     private void handleReadyState(FFT application, Boolean ready) {
-        if (ready) application.getAppDatabase().getReadyState().i(this,locationReady -> {
+        if (ready) application.getAppDatabase().getReadyState().observe(this,locationReady -> {
             if (locationReady) {
                 application.getLocationManager();
             }
         });
     }
 
-    private void handleUpdateState(a_2 appUpdateInfo) {
-        if (appUpdateInfo.e() == 3) {
+    private void handleUpdateState(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             startUpdate(appUpdateInfo, 1);
             return;
-        } else if (appUpdateInfo.b() == 11) {
-            updateManager.a();
+        } else if (appUpdateInfo.installStatus() == 11) {
+            updateManager.completeUpdate();
             return;
         }
-        if (appUpdateInfo.e() == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             // the update type depends on the priority and on how stale the installed version is
-            int updatePriority = appUpdateInfo.f();
+            int updatePriority = appUpdateInfo.updatePriority();
             if (updatePriority >= 5) {
                 startUpdate(appUpdateInfo, 1);
             } else {
-                Integer stalePeriod = appUpdateInfo.a();
+                Integer stalePeriod = appUpdateInfo.clientVersionStalenessDays();
                 if(stalePeriod==null || (stalePeriod!=null && stalePeriod >= 4)){
                     startUpdate(appUpdateInfo, 0);
                 }
@@ -101,18 +101,18 @@ public class MainActivity extends LocationTrackingActivity {
         }
     }
 
-    private void handleUpdateStateOnResume(a_2 appUpdateInfo) {
-        if (appUpdateInfo.e() == 3)
+    private void handleUpdateStateOnResume(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 3)
             startUpdate(appUpdateInfo, 1);
-        else if (appUpdateInfo.b() == 11) {
-            updateManager.a();
+        else if (appUpdateInfo.installStatus() == 11) {
+            updateManager.completeUpdate();
         }
     }
 
     private void startUpdate(a_2 appUpdateInfo, int targetType) {
         try {
-            if (appUpdateInfo.c(1)) {
-                updateManager.d(appUpdateInfo, targetType, MainActivity.this, 1116);
+            if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+                updateManager.startUpdateFlowForResult(appUpdateInfo, targetType, MainActivity.this, 1116);
             }
         } catch (Exception ignored){
         }
@@ -124,7 +124,7 @@ public class MainActivity extends LocationTrackingActivity {
         setContentView(R.layout.fft_activity_main);
         WorkScheduler.scheduleServerUpdate(getApplicationContext());
         WorkScheduler.scheduleAutoCleanUp(getApplicationContext());
-        updateManager = c.a.a.d.a.a.c_2.a(MainActivity.this);
+        updateManager = AppUpdateManagerFactory.create(MainActivity.this);
         ensureNotificationChannel();
     }
 
@@ -144,7 +144,7 @@ public class MainActivity extends LocationTrackingActivity {
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         final FFT application = (FFT) getApplication();
-        application.getLocationDatabase().getDatabaseExists().i(this, ready -> handleReadyState(application, ready));
+        application.getLocationDatabase().getDatabaseExists().observe(this, ready -> handleReadyState(application, ready));
 
         // Play services check
         final GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
@@ -176,12 +176,12 @@ public class MainActivity extends LocationTrackingActivity {
                 }
             });
         }
-        updateManager.b().d(appUpdateInfo -> handleUpdateState(appUpdateInfo));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateState(appUpdateInfo));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        updateManager.b().d(appUpdateInfo -> handleUpdateStateOnResume(appUpdateInfo));
+        updateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> handleUpdateStateOnResume(appUpdateInfo));
     }
 }

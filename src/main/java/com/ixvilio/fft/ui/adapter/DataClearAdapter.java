@@ -31,7 +31,7 @@ public class DataClearAdapter extends BindingListAdapter<DataClear, DataClearBin
     }
 
     @Override
-    protected void bind(DataClearBinding binding, DataClear item) {
+    protected void bindItem(DataClearBinding binding, DataClear item) {
         binding.setDataClear(item);
     }
 

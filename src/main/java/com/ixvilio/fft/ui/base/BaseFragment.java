@@ -12,8 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -22,7 +23,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
-import com.google.android.play.core.tasks.Task;
 import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
@@ -60,15 +60,19 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         return ((FFT) getActivity().getApplicationContext()).getConfig().executor();
     }
 
+    public Executor getMainThreadExecutor() {
+        return ((FFT) getActivity().getApplicationContext()).getConfig().mainThread();
+    }
+
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if(getActivity() != null)
             viewModel.setAppMessageHandler(this);
     }
 
    @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1116 is the request code passed to startUpdateFlowForResult below, and -1 is RESULT_OK.
         // A declined or failed update calls dismissDialog, which starts the update check again.
         if(requestCode == 1116 && resultCode != -1) dismissDialog();
@@ -85,7 +89,7 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         try {
             if (getActivity() != null) {
                 Navigation.findNavController(getActivity(), R.id.navHost)
-                        .k(actionId);
+                        .navigate(actionId);
             }
         }catch (Exception ignored) { }
     }
@@ -93,19 +97,27 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
     /**
      * Unlike the other navigation helpers, this one prints the stack trace on failure.
      */
-    public void navigateTo(l navDirections) {
+    public void navigateTo(NavDirections navDirections) {
         try {
             if (getActivity() != null) {
                 Navigation.findNavController(getActivity(), R.id.navHost)
-                        .p(navDirections);
+                        .navigate(navDirections);
             }
         }catch (Exception e) { e.printStackTrace(); }
+    }
+
+    public void navigate(NavDirections navDirections) {
+        navigateTo(navDirections);
+    }
+
+    public void navigateBack() {
+        navigateUp();
     }
 
     public void navigateUp() {
         try {
             if (getActivity() != null) {
-                Navigation.findNavController(getActivity(), R.id.navHost).r();
+                Navigation.findNavController(getActivity(), R.id.navHost).popBackStack();
             }
         }catch (Exception ignored) { }
     }
@@ -118,6 +130,10 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         }catch (Exception ignored) { }
     }
 
+    public void showMessage(int messageId) {
+        if (isAdded()) showToast(getString(messageId));
+    }
+
     /**
      * error is a string resource id.
      */
@@ -126,14 +142,14 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if(getActivity() != null) {
             FFT application = (FFT) getActivity().getApplication();
             ViewModelFactory factory = new ViewModelFactory(application);
             initViewModel(factory);
         }
-        viewModel.getLoaderMessage().g(false);
+        viewModel.getLoaderMessage().setFlag(false);
         viewModel.refresh();
     }
 
@@ -144,17 +160,17 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         if(getActivity() == null) return;
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), 2131958151);
-        builder.t(2131886946);
-        builder.d(false);
-        builder.f(android.R.drawable.ic_dialog_alert);
-        builder.j(getString(2131886143));
-        builder.p(2131886460,  (dialogInterface, i) -> openPlayStore(dialogInterface, i));
+        builder.setTitle(2131886946);
+        builder.setCancelable(false);
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.setMessage(getString(2131886143));
+        builder.setPositiveButton(2131886460,  (dialogInterface, i) -> openPlayStore(dialogInterface, i));
 
         // Shown through the background executor; any exception from show() is swallowed, and then
         // no dialog appears.
         getBackgroundExecutor().execute(() -> {
             try {
-                builder.a().show();
+                builder.create().show();
             }catch (Exception ignored) { }
         });
     }
@@ -168,24 +184,24 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), 2131958151);
         if(!TextUtils.isEmpty(message)) {
-            builder.u(message);
-            builder.g(getResources().getDrawable(2131231009));
+            builder.setTitle(message);
+            builder.setIcon(getResources().getDrawable(2131231009));
         }
-        builder.d(false);
-        builder.p(2131886660, (dialogInterface, i) -> {
+        builder.setCancelable(false);
+        builder.setPositiveButton(2131886660, (dialogInterface, i) -> {
             if(callback != null) callback.setResult(true);
         });
 
         getBackgroundExecutor().execute(() -> {
             try {
-                builder.a().show();
+                builder.create().show();
             }catch (Exception ignored) { }
         });
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -198,7 +214,7 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
 
     /**
      * Opens the system date settings and then finishes the activity task. Request code 1113 is
-     * never handled, because C0 only checks 1116.
+     * never handled, because onActivityResult only checks 1116.
      */
     @Override
     public void hideLoading() {
@@ -215,23 +231,23 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         if(getActivity() == null) return;
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), 2131958151);
-        if(!TextUtils.isEmpty(title)) builder.u(title);
-        if(!TextUtils.isEmpty(message)) builder.j(message);
-        builder.q(positive, (dialogInterface, i) -> {
+        if(!TextUtils.isEmpty(title)) builder.setTitle(title);
+        if(!TextUtils.isEmpty(message)) builder.setMessage(message);
+        builder.setPositiveButton(positive, (dialogInterface, i) -> {
             if(callback != null) callback.setResult(true);
         });
         // The negative button, and with it the false result, exists only when negative text is
         // given.
         if(!TextUtils.isEmpty(negative)) {
-            builder.d(false);
-            builder.K(negative, (dialogInterface, i) -> {
+            builder.setCancelable(false);
+            builder.setNegativeButton(negative, (dialogInterface, i) -> {
                 if(callback != null) callback.setResult(false);
             });
         }
 
         getBackgroundExecutor().execute(() -> {
             try {
-                builder.a().show();
+                builder.create().show();
             }catch (Exception ignored) { }
         });
     }
@@ -249,7 +265,7 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         // Despite its name, this method asks Play for update info. Success leads to
         // startAppUpdate, and failure leads to the error dialog.
         AppUpdateManager manager = AppUpdateManagerFactory.create(getActivity());
-        Task<AppUpdateInfo> task = manager.b();
+        Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
         task.addOnSuccessListener(info -> startAppUpdate(manager, info));
         task.addOnFailureListener(e -> onUpdateError(e));
     }
@@ -258,13 +274,13 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
     public void showError(String error) {
         if (getActivity() != null) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), 2131958151);
-            builder.t(2131886376);
-            builder.j(error).d(true).q("Continue", null)
-                    .f(android.R.drawable.ic_dialog_alert);
+            builder.setTitle(2131886376);
+            builder.setMessage(error).setCancelable(true).setPositiveButton("Continue", null)
+                    .setIcon(android.R.drawable.ic_dialog_alert);
             // Unlike the other dialogs, this one is shown on the UI thread.
             getActivity().runOnUiThread(() -> {
                 try {
-                    builder.a().show();
+                    builder.create().show();
                 } catch (Exception ignored) { }
             });
         }
@@ -274,7 +290,7 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
     public void setProgress(int msgId) {
         // -1 means no message; otherwise the resource text is shown as a snackbar through
         // showToast.
-        if (msgId != -1 && q0())
+        if (msgId != -1 && isAdded())
             if (getActivity() != null)
                 showToast(getString(msgId));
     }
@@ -284,17 +300,17 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
      * the Play Store error dialog.
      */
     private void startAppUpdate(AppUpdateManager manager, AppUpdateInfo info) {
-        if(info.e() == UpdateAvailability.UPDATE_AVAILABLE) {
+        if(info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             try {
                 // The install-state listener is registered before the flow starts, so a DOWNLOADED
                 // state is not missed.
-                manager.c(state -> {
-                    if (state.c() == InstallStatus.DOWNLOADED) {
-                        manager.a();
+                manager.registerListener(state -> {
+                    if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                        manager.completeUpdate();
                     }
                 });
                 // IMMEDIATE is preferred and FLEXIBLE is the fallback; both use request code 1116,
-                // which C0 checks.
+                // which onActivityResult checks.
                 if (info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, getActivity(), 1116);
                 } else if (info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
@@ -331,7 +347,7 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         try {
             // Exceptions are ignored, for example when the view has gone before the executor runs.
             Snackbar s = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-            s.P();
+            s.show();
         }catch (Exception ignored) { }
     }
 }

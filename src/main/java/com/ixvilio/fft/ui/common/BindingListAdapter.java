@@ -38,7 +38,7 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 		// Subclasses can adjust the holder before the item is bound.
 		prepareHolder (holder, position);
 		bindItem(holder.binding, items.get(position));
-		holder.binding.O();
+		holder.binding.executePendingBindings();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 			// Items is cleared before the call with the old size, so getItemCount already returns
 			// 0.
 			items = null;
-			r(0, oldSize);
+			notifyItemRangeRemoved(0, oldSize);
 		} else {
 			// The diff runs in the background. Items keeps the old list until onPostExecute, so
 			// binds made meanwhile still match the old positions.
@@ -76,26 +76,26 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 					return DiffUtil.calculateDiff(new DiffUtil.Callback() {
 
 						@Override
-						public boolean a(int oldItemPosition, int newItemPosition) {
+						public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
 							T oldItem = oldList.get(oldItemPosition);
 							T newItem = newList.get(newItemPosition);
-							return areItemsTheSame(oldItem, newItem);
+							return BindingListAdapter.this.areItemsTheSame(oldItem, newItem);
 						}
 
 						@Override
-						public boolean b(int oldItemPosition, int newItemPosition) {
+						public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 							T oldItem = oldList.get(oldItemPosition);
 							T newItem = newList.get(newItemPosition);
-							return areContentsTheSame (oldItem, newItem);
+							return BindingListAdapter.this.areContentsTheSame (oldItem, newItem);
 						}
 
 						@Override
-						public int d() {
+						public int getNewListSize() {
 							return newList.size();
 						}
 
 						@Override
-						public int e() {
+						public int getOldListSize() {
 							return oldList.size();
 						}
 					});

@@ -12,21 +12,21 @@ public class CacheKeyUrl extends GlideUrl {
 	 */
 	public CacheKeyUrl(String url, String cacheKey) {
 		super(url);
-		Preconditions.d(url);
-		Preconditions.b(url);
-		Preconditions.d(cacheKey);
-		Preconditions.b(cacheKey);
+		Preconditions.checkNotNull(url);
+		Preconditions.checkNotEmpty(url);
+		Preconditions.checkNotNull(cacheKey);
+		Preconditions.checkNotEmpty(cacheKey);
 		this.cacheKey = cacheKey;
 	}
 
 	@Override
-	public String c() {
+	public String getCacheKey() {
 		return cacheKey;
 	}
 
 	@Override
 	public String toString() {
 		// Reports the superclass value, not cacheKey.
-		return super.c();
+		return super.getCacheKey();
 	}
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.l;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * number of days counted from the already selected start date.
  * <p>
  * The duration is set by the constructor; the picker whose selection is
- * checked is supplied with {@link DurationDateValidator#setDateSelector(l)}.
+ * checked is supplied with {@link DurationDateValidator#setDateSelector(MaterialDatePicker)}.
  */
 
 public class DurationDateValidator implements CalendarConstraints.DateValidator {
@@ -26,13 +26,13 @@ public class DurationDateValidator implements CalendarConstraints.DateValidator 
      */
     final int maxDays;
 
-    private l dateSelector;
+    private MaterialDatePicker dateSelector;
 
     public DurationDateValidator(int maxDays) {
         this.maxDays = maxDays;
     }
 
-    public void setDateSelector(l dateSelector) {
+    public void setDateSelector(MaterialDatePicker dateSelector) {
         this.dateSelector = dateSelector;
     }
 
@@ -46,7 +46,7 @@ public class DurationDateValidator implements CalendarConstraints.DateValidator 
         }
 
         // Obtain the current pair from the date selector
-        Pair<Long, Long> currentRange = (Pair<Long, Long>) dateSelector.P2();
+        Pair<Long, Long> currentRange = (Pair<Long, Long>) dateSelector.getSelection();
 
         if (currentRange != null) {
             Long start = currentRange.first;

@@ -17,10 +17,10 @@ public class FragmentScopedHolder<T> {
 	 * this manager holds directly are reported.
 	 */
 	public FragmentScopedHolder (final Fragment fragment, T value) {
-		final FragmentManager fragmentManager = fragment.M();
+		final FragmentManager fragmentManager = fragment.getFragmentManager();
 		fragmentManager.registerFragmentLifecycleCallbacks (new FragmentManager.FragmentLifecycleCallbacks () {
 			@Override
-			public void n (FragmentManager fm, Fragment f) {
+			public void onFragmentViewDestroyed (FragmentManager fm, Fragment f) {
 				// Every fragment of this manager reaches the callback, so the identity check stops
 				// the others from clearing the value.
 				if (f == fragment) {

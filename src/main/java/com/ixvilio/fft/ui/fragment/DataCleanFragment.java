@@ -49,18 +49,18 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
     private final DataBindingComponent clickHandler = new ImageLoaderHolder(this);
     /**
      * Service-side updates are handed to getExecutor() before they touch any view. They are
-     * dropped once x() returns null or q0() is false.
+     * dropped once getActivity() returns null or isAdded() is false.
      */
     private DataClearCallBack cleanCallback = new DataClearCallBack.DataClearCallBackStub() {
         @Override
         public void onDataCleared(final List<DataClear> dataClears) {
-            if (x() == null || !q0()) {
+            if (getActivity() == null || !isAdded()) {
                 return;
             }
             // An empty list is still submitted so that old rows are cleared. The delayed check
             // below then starts another clean run if the adapter stays empty.
             if (dataClears.size() == 0) {
-                if (x() == null) return;
+                if (getActivity() == null) return;
                 getExecutor().execute(() -> updateListAndCheck(dataClears));
                 return;
             }
@@ -72,7 +72,7 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
 
         @Override
         public void onResult(final int progress) {
-            if (x() == null || !q0()) {
+            if (getActivity() == null || !isAdded()) {
                 return;
             }
             getExecutor().execute(() -> onProgress(progress));
@@ -80,9 +80,9 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
 
         @Override
         public void onFinished() {
-            // Unlike the two callbacks above, this one does not check q0(). The next run is queued
-            // whenever x() is non-null.
-            if (x() == null) return;
+            // Unlike the two callbacks above, this one does not check isAdded(). The next run is queued
+            // whenever getActivity() is non-null.
+            if (getActivity() == null) return;
 
             startCleanTask();
         }
@@ -120,27 +120,27 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
 
 
     /**
-     * getExecutor() dereferences x(), so the null check has to come first.
+     * getExecutor() dereferences getActivity(), so the null check has to come first.
      */
     private void startCleanTask() {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
         getExecutor().execute(this::runCleanTask);
     }
 
     private Intent createCleanIntent() {
-        Intent intent = new Intent(x(), AutoCleanUp.class);
+        Intent intent = new Intent(getActivity(), AutoCleanUp.class);
         intent.putExtra("ui_clean", true);
         return intent;
     }
 
     /**
-     * Any exception from m2() is printed and not rethrown.
+     * Any exception from dismiss() is printed and not rethrown.
      */
     private void runCleanTask() {
         try {
-            m2();
+            dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -150,7 +150,7 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
         Intent intent = createCleanIntent();
         // ContextCompat uses startForegroundService on API 26 and later and startService below
         // that.
-        ContextCompat.startForegroundService(x().getApplicationContext(), intent);
+        ContextCompat.startForegroundService(getActivity().getApplicationContext(), intent);
     }
 
     private FragmentScopedHolder<BaseServerSyncBinding> listBinding;
@@ -179,8 +179,8 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
      * service is started each time this runs.
      */
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         listBinding.getValue().setSyncViewModel(syncViewModel);
         listBinding.getValue().setHandler(this);
         syncViewModel.setStartTime(System.currentTimeMillis());
@@ -188,12 +188,12 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The cast requires the application context to be an FFT.
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        // Scoped to x(), so every fragment using the same x() shares this ServerSyncViewModel.
-        syncViewModel = new ViewModelProvider(x(), factory).get(ServerSyncViewModel.class);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        // Scoped to getActivity(), so every fragment using the same getActivity() shares this ServerSyncViewModel.
+        syncViewModel = new ViewModelProvider(getActivity(), factory).get(ServerSyncViewModel.class);
     }
 
     @Override
@@ -206,35 +206,35 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
                 new DataClearAdapter(clickHandler));
         listBinding.getValue().deliveryList.setAdapter(adapterBinding.getValue());
         // Uses syncViewModel, so H0 must have run before this view is created.
-        syncViewModel.getErrorMessage().c(null);
+        syncViewModel.getErrorMessage().set(null);
         return listBinding.getValue().getRoot();
     }
 
     /**
-     * Throws if x() is null, which is why the callers check x() first.
+     * Throws if getActivity() is null, which is why the callers check getActivity() first.
      */
     public Executor getExecutor() {
-        return ((FFT) x().getApplicationContext()).getConfig().mainThread();
+        return ((FFT) getActivity().getApplicationContext()).getConfig().mainThread();
     }
 
     /**
      * Binds through the application context with BIND_AUTO_CREATE. The binding is released in f1.
      */
     @Override
-    public void e1() {
-        super.e1();
+    public void onStart() {
+        super.onStart();
         Intent intent = createCleanIntent();
-        x().getApplicationContext().bindService(intent, serviceConnection,
+        getActivity().getApplicationContext().bindService(intent, serviceConnection,
                 Context.BIND_AUTO_CREATE);
     }
 
     @Override
-    public void f1() {
-        // When x() is null, the unbind is skipped.
-        if (x() != null) {
-            x().getApplicationContext().unbindService(serviceConnection);
+    public void onStop() {
+        // When getActivity() is null, the unbind is skipped.
+        if (getActivity() != null) {
+            getActivity().getApplicationContext().unbindService(serviceConnection);
         }
-        super.f1();
+        super.onStop();
     }
 
     private final ServiceConnection serviceConnection = new ServiceConnection() {
@@ -269,7 +269,7 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
         if (v.getId() == R.id.btnShowUi) {
             startCleanTask();
         } else {
-            syncViewModel.getErrorMessage().c(null);
+            syncViewModel.getErrorMessage().set(null);
             DataDeleteUtility.getInstance().createDeleteTask((FFT) syncViewModel.getApplication());
         }
     }

@@ -122,13 +122,13 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
      * runs from 0 to the achieved value, truncated to int, over one second.
      */
     private void animateTargetAmount(SalesTarget3 targetData) {
-        if (!q0()) return;
+        if (!isAdded()) return;
         binding.setSelected(targetData.getAchievedValueTarget() >= targetData.getValueTarget());
         amountAnimator.setObjectValues(0, (int) targetData.getAchievedValueTarget());
         // Update listeners added here stay until onDismiss removes them all.
         amountAnimator.addUpdateListener(animator -> updateAmountText(animator));
         amountAnimator.setDuration(1000);
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         // Started through the app's main-thread executor because a ValueAnimator can only run on a
         // Looper thread.
         app.getConfig().mainThread().execute(() -> {
@@ -141,13 +141,13 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
     }
 
     private void animateTargetProgress(Resource<ChannelActivityReportData> item, List<SalesTarget2> kpis, SalesTarget3 salesTarget) {
-        if (!q0()) return;
+        if (!isAdded()) return;
         // Animates toward the value target, not the achieved value. Each frame hands its animated
         // value to applyTargetData.
         amountAnimator.setObjectValues(0, (int) salesTarget.getValueTarget());
         amountAnimator.addUpdateListener(animator -> applyTargetData(salesTarget, item, kpis, animator));
         amountAnimator.setDuration(1000);
-        FFT app = (FFT) x().getApplicationContext();
+        FFT app = (FFT) getActivity().getApplicationContext();
         app.getConfig().mainThread().execute(() -> {
             startTargetAnimation();
         });
@@ -232,17 +232,17 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
      * Zero or less hides them.
      */
     private void animateCount(Integer count) {
-        if (!q0()) return;
+        if (!isAdded()) return;
         if (count > 0) {
             countAnimator.setObjectValues(0, count);
             countAnimator.addUpdateListener(animator -> updateCountText(animator));
             countAnimator.setDuration(1000);
-            FFT app = (FFT) x().getApplicationContext();
+            FFT app = (FFT) getActivity().getApplicationContext();
             app.getConfig().mainThread().execute(() -> {
                 showCountView();
             });
         } else {
-            FFT app = (FFT) x().getApplicationContext();
+            FFT app = (FFT) getActivity().getApplicationContext();
             app.getConfig().mainThread().execute(() -> {
                 hideCountView();
             });
@@ -252,31 +252,31 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        // The view model comes from x() as owner, so it is shared with anything else that requests
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model comes from getActivity() as owner, so it is shared with anything else that requests
         // UserAttendanceViewModel from that owner.
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        viewModel = new ViewModelProvider(x(), factory).get(UserAttendanceViewModel.class);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(UserAttendanceViewModel.class);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = UserAttendanceFragmentBinding.inflate(inflater, container, true);
         binding.setViewModel(viewModel);
 
         // Either value may be null, hence the guard before making the window background
         // transparent.
-        if (p2() != null && p2().getWindow() != null) {
-            p2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        return binding.V();
+        return binding.getRoot();
     }
 
     public void showToast(int msg){
         try {
-            if (x() != null) {
-                Navigation.findNavController(x(), R.id.mainNavHostFragment).k(msg);
+            if (getActivity() != null) {
+                Navigation.findNavController(getActivity(), R.id.navHost).navigate(msg);
             }
         }catch( Exception e){
             // Navigation failures are ignored.
@@ -284,8 +284,8 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
 
         int color = ThemeHelper.getThemeColor();
@@ -295,7 +295,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
         binding.titleText.setTextColor(color);
 
         // A missing "type" becomes 0, which is SCHEDULE_TYPE.
-        GamificationDialogArgs arg = GamificationDialogArgs.fromBundle(C());
+        GamificationDialogArgs arg = GamificationDialogArgs.fromBundle(getArguments());
         int type = arg.getType();
         binding.setPosition(type);
 
@@ -315,7 +315,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
             binding.countText.setVisibility(View.VISIBLE);
             binding.countLabel.setVisibility(View.VISIBLE);
 
-            viewModel.getReportLiveData().i(l0(), report -> loadKpiReport(report));
+            viewModel.getReportLiveData().observe(getViewLifecycleOwner(), report -> loadKpiReport(report));
             viewModel.getTodaySchedule(count -> animateCount(count));
             // The last shown type is stored under "GAMIFICATION". The welcome branch stores
             // nothing.

@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.f_2;
-import androidx.lifecycle.s;
-import androidx.recyclerview.widget.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.util.DateUtils;
@@ -48,15 +48,15 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
 
     /**
      * Observes the summary for the staff uid and flattens the nested lists into one adapter list.
-     * A response is dropped when x() is null or q0() is false, and also when it is null, its data
+     * A response is dropped when getActivity() is null or isAdded() is false, and also when it is null, its data
      * is null or the adapter is not set.
      */
     private void loadLeaveSummary(Staff currentStaff) {
 
-        viewModel.getStaffLeaveSummaryData(currentStaff.getUid()).i(l0(), new s<ApiResponse<LeaveSummaryData>>() {
+        viewModel.getStaffLeaveSummaryData(currentStaff.getUid()).observe(getViewLifecycleOwner(), new Observer<ApiResponse<LeaveSummaryData>>() {
             @Override
-            public void c(ApiResponse<LeaveSummaryData> summaryDataResponse) {
-                if (x() != null && q0()) {
+            public void onChanged(ApiResponse<LeaveSummaryData> summaryDataResponse) {
+                if (getActivity() != null && isAdded()) {
                     if (summaryDataResponse != null) {
                         LeaveSummaryData leaveSummaryData = summaryDataResponse.getData();
                         if (leaveSummaryData != null) {
@@ -91,7 +91,7 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
         if (staff == null) {
             return;
         }
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             getBackgroundExecutor().execute(() -> loadLeaveSummary(staff));
         }
     }
@@ -122,7 +122,7 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
             // The uid is the Android id followed by the current milliseconds; id "a1" at 1234
             // gives "a11234". It is set only after confirmation, so a cancelled dialog leaves the
             // request untouched.
-            leaveRequest.setUid(DeviceInfo.getAndroidId(x()) + System.currentTimeMillis());
+            leaveRequest.setUid(DeviceInfo.getAndroidId(getActivity()) + System.currentTimeMillis());
             leaveRequest.setRequestTime(new Date());
 
             viewModel.updateLeaveRequest(this::onLeaveUpdated);
@@ -141,23 +141,23 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
      */
     private void showConfirmDialog(LeaveRequest leaveRequest) {
 
-        String header = g0(R.string.title_apply_leave);
-        String body = h0(R.string.apply_leave_messaeg,
+        String header = getString(R.string.title_apply_leave);
+        String body = getString(R.string.apply_leave_messaeg,
                 String.valueOf(leaveRequest.getDays()),
                 leaveRequest.getRequestType(),
                 DateFormats.displayFormat.format(leaveRequest.getFromDate()),
                 DateFormats.displayFormat.format(leaveRequest.getToDate()));
-        String confirm = g0(R.string.label_continue);
-        String cancel = g0(R.string.label_cancel);
+        String confirm = getString(R.string.label_continue);
+        String cancel = getString(R.string.label_cancel);
 
         showConfirmDialog(header, body, confirm, cancel, confirmed -> saveLeaveRequest(leaveRequest, confirmed));
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
-        ((c_2) x()).I(binding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         binding.setLeaveViewModel(viewModel);
 
         adapter = new LeaveSummaryAdapter();
@@ -168,10 +168,10 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
                 // The start moves to the beginning of its day and the end to the end of its day,
                 // so a one-day pick covers the whole day. notifyChange refreshes the bound views
                 // after these in-place edits.
-                viewModel.getStaffLeave().b().setFromDate(new Date(DateUtils.startOfDay(startDate)));
-                viewModel.getStaffLeave().b().setToDate(new Date(DateUtils.endOfDay(endDate)));
-                viewModel.getStaffLeave().b().setFromPeriod(fromPeriod);
-                viewModel.getStaffLeave().b().setToPeriod(toPeriod);
+                viewModel.getStaffLeave().get().setFromDate(new Date(DateUtils.startOfDay(startDate)));
+                viewModel.getStaffLeave().get().setToDate(new Date(DateUtils.endOfDay(endDate)));
+                viewModel.getStaffLeave().get().setFromPeriod(fromPeriod);
+                viewModel.getStaffLeave().get().setToPeriod(toPeriod);
                 viewModel.getStaffLeave().notifyChange();
             }
 
@@ -179,14 +179,14 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
             public void onDateRangeCancelled() {
                 // Clearing both dates makes the submit check report them as required; the periods
                 // keep their old values.
-                viewModel.getStaffLeave().b().setFromDate(null);
-                viewModel.getStaffLeave().b().setToDate(null);
+                viewModel.getStaffLeave().get().setFromDate(null);
+                viewModel.getStaffLeave().get().setToDate(null);
                 viewModel.getStaffLeave().notifyChange();
             }
         });
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new h_2(viewModel.getApplication(), 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), 1));
 
         viewModel.updateLeaveTypes();
         loadCurrentUser();
@@ -195,31 +195,31 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
 
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // enables the options menu
-        V1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void K0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_time_machine, menu);
-        super.K0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.f(inflater, R.layout.activity_leave, container, false);
-        binding.n0(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_leave, container, false);
+        binding.setLifecycleOwner(this);
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
-    public boolean V0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item opens the same help entry.
-        IntentHelper.showHelp(x(), "jnnUPgwnqlU");
-        return super.V0(item);
+        IntentHelper.showHelp(getActivity(), "jnnUPgwnqlU");
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -231,16 +231,16 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.startDateView:
-                // Skipped while datePicker.q0() is true; otherwise the old selection is cleared
+                // Skipped while datePicker.isAdded() is true; otherwise the old selection is cleared
                 // before the picker is shown.
-                if (!datePicker.q0()) {
+                if (!datePicker.isAdded()) {
                     datePicker.clearSelection();
-                    datePicker.A2(D(), null);
+                    datePicker.show(getChildFragmentManager(), null);
                 }
                 break;
             case R.id.button:
-                LeaveRequest leaveRequest = viewModel.getStaffLeave().b();
-                LeaveType leaveType = viewModel.getLeaveType().b();
+                LeaveRequest leaveRequest = viewModel.getStaffLeave().get();
+                LeaveType leaveType = viewModel.getLeaveType().get();
                 if (leaveType != null) {
                     // A selected type replaces the request's current type; with none selected, the
                     // existing type is what gets checked below.

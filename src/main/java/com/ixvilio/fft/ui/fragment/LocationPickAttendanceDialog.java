@@ -9,17 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.h_2;
-import androidx.fragment.app.m;
-import androidx.lifecycle.z;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.location.LocationUpdater;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.b_2;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.e_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.ixvilio.fft.FFT;
@@ -33,10 +33,10 @@ import java.util.Objects;
 /**
  * Map dialog that looks up the current location and submits it as manual attendance.
  */
-public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnClickListener {
+public class LocationPickAttendanceDialog extends AppCompatDialogFragment implements OnMapReadyCallback, View.OnClickListener {
 
     private Context context;
-    private c_2 map;
+    private GoogleMap map;
     private FFT app = null;
     private Dialog loadingDialog = null;
     private Location lastLocation;
@@ -52,7 +52,7 @@ public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnCli
         LocationUpdater.getInstance().checkHighAccuracySettings(result -> onLocationReady(locationHandler, result));
     }
 
-    private void onLocationReady(LocationHandler handler, n result) {
+    private void onLocationReady(LocationHandler handler, LocationSettingsResponse result) {
         showLoadingDialog();
         // Reports a timeout after 5 seconds. The settings-check result is not inspected; the
         // lookup runs whatever it returns.
@@ -83,64 +83,64 @@ public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnCli
         }
         try {
             LatLng pos = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
-            CameraPosition position = new CameraPosition.a_2().c(pos).e(18).b();
-            map.f(b_2.a(position));
+            CameraPosition position = new CameraPosition.Builder().target(pos).zoom(18).build();
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
-        m activity = D();
+        FragmentManager activity = getChildFragmentManager();
 
         // Reuses a map fragment already in R.id.map and adds a new one only when none is found.
-        SupportMapFragment mapFragment = (SupportMapFragment) activity.g0(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) activity.findFragmentById(R.id.map);
         if (mapFragment == null) {
-            mapFragment = SupportMapFragment.k2();
-            activity.l().s(R.id.map, mapFragment).j();
+            mapFragment = SupportMapFragment.newInstance();
+            activity.beginTransaction().replace(R.id.map, mapFragment).commit();
         }
-        mapFragment.j2(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
-    public void E0(Context context) {
-        super.E0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void H0(Bundle bundle) {
-        super.H0(bundle);
-        app = (FFT) x().getApplication();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        app = (FFT) getActivity().getApplication();
         ViewModelFactory viewModelFactory = new ViewModelFactory(app);
-        viewModel = new z(x(), viewModelFactory).a(UserAttendanceViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(UserAttendanceViewModel.class);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ButtonsBinding binding = ButtonsBinding.inflate(inflater, container, false);
-        binding.n0(this);
+        binding.setLifecycleOwner(this);
         binding.setClickListener(this);
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
-    public void c1() {
-        super.c1();
-        // A new lookup starts every time c1() runs.
+    public void onResume() {
+        super.onResume();
+        // A new lookup starts every time onResume() runs.
         startLocationLookup();
     }
 
     @Override
-    public void i(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.k().f(false);
-        map.k().c(false);
-        map.k().d(true);
-        map.k().a(true);
-        map.k().b(true);
+        map.getUiSettings().setZoomGesturesEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
+        map.getUiSettings().setAllGesturesEnabled(true);
+        map.getUiSettings().setCompassEnabled(true);
     }
 
     public void showToast(String msg) {
@@ -152,7 +152,7 @@ public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnCli
 
         if (v.getId() == R.id.btn_set_location) {
             if (map != null) {
-                // With no location found, nothing is submitted and a toast says so. m2() runs in
+                // With no location found, nothing is submitted and a toast says so. dismiss() runs in
                 // either case.
                 if (lastLocation != null) {
                     viewModel.updateManualAttendance(this.lastLocation);
@@ -160,7 +160,7 @@ public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnCli
                     showToast("Location not found!");
                 }
             }
-            m2();
+            dismiss();
         }
 
         // The stored location stays in place until the new lookup delivers one.
@@ -187,7 +187,7 @@ public class LocationPickAttendanceDialog extends h_2 implements e_2, View.OnCli
                 loadingDialog.dismiss();
             }
             // A timeout leaves any earlier lastLocation in place.
-            showToast(g0(R.string.location_lookup_timeout));
+            showToast(getString(R.string.location_lookup_timeout));
         }
     }
 }

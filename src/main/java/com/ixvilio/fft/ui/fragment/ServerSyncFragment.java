@@ -51,24 +51,24 @@ public class ServerSyncFragment extends AppCompatDialogFragment
     private ServerSyncInterface syncService;
     private final DataBindingComponent itemListener = new ImageLoaderHolder(this);
     /**
-     * Each UI effect is posted through getExecutor(). The x() null checks stop that work, because
-     * getExecutor() itself calls x().
+     * Each UI effect is posted through getExecutor(). The getActivity() null checks stop that work, because
+     * getExecutor() itself calls getActivity().
      */
     private ServerSyncCallBack syncCallback = new ServerSyncCallBack.ServerSyncCallBackStub() {
         @Override
         public void onSynced(List<ServerSync> result) {
-            if(x() == null) return;
-            if(q0()){
+            if(getActivity() == null) return;
+            if(isAdded()){
                 // An empty result still reaches the list, and navigateIfIdle then runs two seconds
                 // later.
                 if(result.size() == 0){
-                    if (x() != null)
+                    if (getActivity() != null)
                         getExecutor().execute(() -> postSyncResults(result));
                 }else{
                     // The bar's maximum becomes the number of sync entries, so onStatus values
                     // count against result.size().
                     binding.getValue().progressBar.setMax(result.size());
-                    if (x() != null && q0())
+                    if (getActivity() != null && isAdded())
                         getExecutor().execute(() -> applyResults(result));
                 }
             }
@@ -76,15 +76,15 @@ public class ServerSyncFragment extends AppCompatDialogFragment
 
         @Override
         public void onFirmError(FirmErrorHandler error) {
-            if(x() == null) return;
+            if(getActivity() == null) return;
             getExecutor().execute(() -> showFirmError(error));
         }
 
         // Stores the error message, then opens the firm screen with the firm uid and field name
         // taken from the error.
         private void showFirmError(final FirmErrorHandler error) {
-            if (x() != null) {
-                viewModel.getErrorMessage().c(error.getMessage());
+            if (getActivity() != null) {
+                viewModel.getErrorMessage().set(error.getMessage());
                 ServerSyncFragmentDirections.ActionSyncFragmentToFirmFragment action = ServerSyncFragmentDirections.toFirmFragment();
                 action.setFirmUid(error.getFirmUid());
                 action.setFieldName(error.getFieldName());
@@ -94,8 +94,8 @@ public class ServerSyncFragment extends AppCompatDialogFragment
 
         @Override
         public void onStatus(int status) {
-            if(x() == null) return;
-            if(q0()){
+            if(getActivity() == null) return;
+            if(isAdded()){
                 getExecutor().execute(() -> applyProgress(status));
             }
         }
@@ -104,9 +104,9 @@ public class ServerSyncFragment extends AppCompatDialogFragment
         public void onComplete() {
             // Clears the in-progress flag before leaving. A login argument of 1 goes to the cloud
             // screen; any other value pops back.
-            if (x() != null) {
+            if (getActivity() != null) {
                 PrefsManager.getInstance().putBoolean("BOOKINGORDERS_SYNC_INPROGRESS", false);
-                ServerSyncFragmentArgs args = ServerSyncFragmentArgs.fromBundle(C());
+                ServerSyncFragmentArgs args = ServerSyncFragmentArgs.fromBundle(getArguments());
                 final boolean isLogin = args.getLogin() == 1;
                 if (isLogin) {
                     navigateToActionAsync(R.id.action_syncFragment_to_cloudFragment);
@@ -118,7 +118,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
         // Navigates back only when the adapter exists and its f() is 0.
         private void navigateIfIdle(){
             final ServerSyncAdapter inPendingAdapter = listBinding.getValue();
-            if (inPendingAdapter != null && inPendingAdapter.f() == 0)
+            if (inPendingAdapter != null && inPendingAdapter.getItemCount() == 0)
                 navigateAsync();
         }
 
@@ -126,7 +126,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
         public void onMessage(final String message) {
             // Shows the message and clears the in-progress flag without navigating, so the dialog
             // stays open.
-            viewModel.getErrorMessage().c(message);
+            viewModel.getErrorMessage().set(message);
             PrefsManager.getInstance().putBoolean("BOOKINGORDERS_SYNC_INPROGRESS", false);
         }
 
@@ -176,14 +176,14 @@ public class ServerSyncFragment extends AppCompatDialogFragment
     };
 
     private void navigateAsync() {
-        if (x() != null) {
+        if (getActivity() != null) {
             getExecutor().execute(() -> navigateToSyncScreen());
         }
     }
 
     private Intent createSyncIntent(){
-        Intent intent = new Intent(x(), ServerDataUpdate.class);
-        ServerSyncFragmentArgs args = ServerSyncFragmentArgs.fromBundle(C());
+        Intent intent = new Intent(getActivity(), ServerDataUpdate.class);
+        ServerSyncFragmentArgs args = ServerSyncFragmentArgs.fromBundle(getArguments());
         final boolean isLogin = args.getLogin() == 1;
         intent.putExtra("login", isLogin);
         intent.putExtra("ui_sync", true);
@@ -196,7 +196,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
      */
     private void navigateToSyncScreen() {
         try {
-            Navigation.findNavController(x(), R.id.nav_host_fragment).popBackStack(2131298068, false);
+            Navigation.findNavController(getActivity(), R.id.navHost).popBackStack(2131298068, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -207,9 +207,9 @@ public class ServerSyncFragment extends AppCompatDialogFragment
      * unchanged.
      */
     private void navigateWithDirections(NavDirections directions) {
-        if (x() != null) {
+        if (getActivity() != null) {
             try {
-                Navigation.findNavController(x(), R.id.nav_host_fragment).navigate(directions);
+                Navigation.findNavController(getActivity(), R.id.navHost).navigate(directions);
             } catch (Exception e) {
             }
         }
@@ -219,16 +219,16 @@ public class ServerSyncFragment extends AppCompatDialogFragment
      * Same as navigateWithDirections, but navigates by action id.
      */
     private void navigateToAction(int id) {
-        if (x() != null) {
+        if (getActivity() != null) {
             try {
-                Navigation.findNavController(x(), R.id.nav_host_fragment).navigate(id);
+                Navigation.findNavController(getActivity(), R.id.navHost).navigate(id);
             } catch (Exception e) {
             }
         }
     }
 
     private void navigateWithDirectionsAsync(final NavDirections directions) {
-        if (x() != null)
+        if (getActivity() != null)
             getExecutor().execute(() -> navigateWithDirections(directions));
     }
 
@@ -238,7 +238,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
      */
     private void startSyncService() {
         Intent intent = createSyncIntent();
-        ContextCompat.startForegroundService(x().getApplicationContext(), intent);
+        ContextCompat.startForegroundService(getActivity().getApplicationContext(), intent);
     }
 
     private void updateProgress(int status) {
@@ -260,8 +260,8 @@ public class ServerSyncFragment extends AppCompatDialogFragment
      * starts the sync service.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setViewModel(viewModel);
         binding.getValue().setClickListener(this);
         viewModel.setStartTime(System.currentTimeMillis());
@@ -269,12 +269,12 @@ public class ServerSyncFragment extends AppCompatDialogFragment
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        // The view model is scoped to x() rather than to this dialog, so it can outlive the
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model is scoped to getActivity() rather than to this dialog, so it can outlive the
         // dialog.
-        ViewModelFactory factory = new ViewModelFactory((FFT) x().getApplicationContext());
-        viewModel = new ViewModelProvider(x(), factory).get(ServerSyncViewModel.class);
+        ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(getActivity(), factory).get(ServerSyncViewModel.class);
     }
 
     @Override
@@ -284,16 +284,16 @@ public class ServerSyncFragment extends AppCompatDialogFragment
         listBinding = new FragmentScopedHolder<>(this, new ServerSyncAdapter(itemListener));
         binding.getValue().recyclerView.setAdapter(listBinding.getValue());
         // Clears any error left in the view model from an earlier showing.
-        viewModel.getErrorMessage().c(null);
-        return binding.getValue().V();
+        viewModel.getErrorMessage().set(null);
+        return binding.getValue().getRoot();
     }
 
     public Executor getExecutor() {
-        return ((FFT) x().getApplicationContext()).getConfig().mainThread();
+        return ((FFT) getActivity().getApplicationContext()).getConfig().mainThread();
     }
 
     public void navigateToActionAsync(final int action) {
-        if (x() != null) {
+        if (getActivity() != null) {
             getExecutor().execute(() -> {
                 navigateToAction(action);
             });
@@ -301,18 +301,18 @@ public class ServerSyncFragment extends AppCompatDialogFragment
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onStart() {
+        super.onStart();
         // Binds with the same intent used to start the service; f1 undoes it with unbindService.
         Intent intent = createSyncIntent();
-        x().getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        getActivity().getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
-    public void f1() {
-        if (x() != null)
-            x().getApplicationContext().unbindService(serviceConnection);
-        super.f1();
+    public void onStop() {
+        if (getActivity() != null)
+            getActivity().getApplicationContext().unbindService(serviceConnection);
+        super.onStop();
     }
 
     @Override
@@ -322,8 +322,8 @@ public class ServerSyncFragment extends AppCompatDialogFragment
         if (v.getId() == R.id.btnHome) {
             navigateAsync();
         } else {
-            viewModel.getErrorMessage().c(null);
-            ServerSyncFragmentArgs args = ServerSyncFragmentArgs.fromBundle(C());
+            viewModel.getErrorMessage().set(null);
+            ServerSyncFragmentArgs args = ServerSyncFragmentArgs.fromBundle(getArguments());
             final boolean isLogin = args.getLogin() == 1;
             if(isLogin){
                 SyncManager.getInstance()

@@ -9,10 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.UserAttendanceBinding;
@@ -34,11 +35,11 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
     private HeaderedListAdapter adapter;
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
     // Refreshes the options menu so the filter count badge is redrawn
-    private androidx.databinding.i.a_2 filterCountListener = new androidx.databinding.i.a_2() {
+    private Observable.OnPropertyChangedCallback filterCountListener = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(androidx.databinding.i sender, int propertyId) {
-            if (x() != null) {
-                x().invalidateOptionsMenu();
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (getActivity() != null) {
+                getActivity().invalidateOptionsMenu();
             }
         }
     };
@@ -50,16 +51,16 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
 
         viewModel.getStaffListed();
 
-        ((c_2) x()).I(binding.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
 
         datePicker.setListener(new DatePickerListener() {
             @Override
             public void onDatesSelected(Date startDate, Date endDate) {
-                viewModel.getFromDate().c(startDate);
-                viewModel.getToDate().c(endDate);
+                viewModel.getFromDate().set(startDate);
+                viewModel.getToDate().set(endDate);
                 // Writes the current reportee selection back into itself after the dates change,
                 // so whatever reacts to that value sees a change with the new range.
-                viewModel.getSelectedReportees().p(viewModel.getSelectedReportees().f());
+                viewModel.getSelectedReportees().setValue(viewModel.getSelectedReportees().getValue());
             }
 
             @Override
@@ -67,7 +68,7 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
             }
         });
 
-        viewModel.getStaffAttendanceReport().i(l0(), this::onAttendanceReport);
+        viewModel.getStaffAttendanceReport().observe(getViewLifecycleOwner(), this::onAttendanceReport);
 
         // Registered here and removed in onDestroyView. Both steps must stay paired, or each new
         // view adds another listener.
@@ -78,7 +79,7 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        V1(true);
+        setHasOptionsMenu(true);
 
     }
 
@@ -94,9 +95,9 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
             actionView.setOnClickListener(view -> onFilterClicked(item, view));
             if (itemView != null) {
                 // The badge shows only for a count above zero. Zero or less hides it.
-                if (viewModel.getFilterCount().b() > 0) {
+                if (viewModel.getFilterCount().get() > 0) {
                     itemView.setVisibility(View.VISIBLE);
-                    itemView.setText(String.valueOf(viewModel.getFilterCount().b()));
+                    itemView.setText(String.valueOf(viewModel.getFilterCount().get()));
                 } else {
                     itemView.setVisibility(View.GONE);
                 }
@@ -106,14 +107,14 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = f_2.f(inflater, R.layout.staff_attendance_report, container, false);
-        binding.n0(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.staff_attendance_report, container, false);
+        binding.setLifecycleOwner(this);
 
         adapter = new HeaderedListAdapter();
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new h_2(x(), LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
@@ -140,15 +141,15 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.attendance_filter && !datePicker.q0()) {
+        if (id == R.id.attendance_filter && !datePicker.isAdded()) {
             // The selection is cleared and the range is reset from the view model each time. The
             // picker then opens on the current filter, not on the last pick.
             datePicker.clearSelection();
             datePicker.setMillisRange(
-                    viewModel.getFromDate().b().getTime(),
-                    viewModel.getToDate().b().getTime()
+                    viewModel.getFromDate().get().getTime(),
+                    viewModel.getToDate().get().getTime()
             );
-            datePicker.A2(D(), null);
+            datePicker.show(getChildFragmentManager(), null);
         }
     }
 
@@ -164,7 +165,7 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
 
         // The report is applied only once a leave list arrives. Each leave update fetches the
         // distance config again and rebuilds the list.
-        viewModel.getUserLeaveList().i(l0(), staffLeaves -> fetchDistanceConfig(resource, staffLeaves));
+        viewModel.getUserLeaveList().observe(getViewLifecycleOwner(), staffLeaves -> fetchDistanceConfig(resource, staffLeaves));
     }
 
     private void fetchDistanceConfig(Resource resource, List staffLeaves) {
@@ -172,8 +173,8 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
     }
 
     private void applyDistanceConfig(Resource resource, List staffLeaves, Boolean useCards) {
-        // The config callback can arrive late. It is dropped when x() is null or q0() is false.
-        if (x() == null || !q0()) return;
+        // The config callback can arrive late. It is dropped when getActivity() is null or isAdded() is false.
+        if (getActivity() == null || !isAdded()) return;
         getBackgroundExecutor().execute(() -> applyAttendanceReport(useCards, resource, staffLeaves));
     }
 
@@ -185,6 +186,6 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
         adapter.setUseCards(useDateForHeader);
         List items = viewModel.convertAttendanceSatus((List) resource.data, staffLeaves);
         adapter.setItems(items);
-        adapter.k();
+        adapter.notifyDataSetChanged();
     }
 }

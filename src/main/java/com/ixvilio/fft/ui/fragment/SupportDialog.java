@@ -11,10 +11,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.MainActivity;
@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class SupportDialog extends b_2 implements View.OnClickListener, View.OnLongClickListener {
+public class SupportDialog extends BottomSheetDialogFragment implements View.OnClickListener, View.OnLongClickListener {
 
     /**
      * Default number, replaced by onSettingsLoaded once settings arrive.
@@ -39,7 +39,7 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
     }
 
     private Uri getFileUri(File file) {
-        return FileProvider.e(x(), "com.ixvilio.fft.FFT.fileprovider", file);
+        return FileProvider.getUriForFile(getActivity(), "com.ixvilio.fft.FFT.fileprovider", file);
     }
 
     /**
@@ -65,15 +65,15 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
     }
 
     private void showNumberSelector() {
-        if(x() == null) return;
+        if(getActivity() == null) return;
         SupportNumberSelectorDialog supportDialog = new SupportNumberSelectorDialog();
-        if(!supportDialog.q0()){
-            supportDialog.A2(D(), null);
+        if(!supportDialog.isAdded()){
+            supportDialog.show(getChildFragmentManager(), null);
         }
     }
 
     private void showDataCleanDialog(){
-        new DataCleanFragment().A2(D(), "");
+        new DataCleanFragment().show(getChildFragmentManager(), "");
     }
 
     private void onSupportOptionClicked(View view, Staff staff) {
@@ -100,7 +100,7 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
                 Intent intentList[] = DateFormats.autoStartIntents;
                 Intent intent = null;
                 for (Intent i : intentList) {
-                    if (x().getPackageManager().queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY).size() > 0)
+                    if (getActivity().getPackageManager().queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY).size() > 0)
                         intent = i;
                 }
                 if (intent == null)
@@ -113,7 +113,7 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
                     // AUTO_START is stored as true before launching, so it stays true even if
                     // startActivity then throws.
                     PrefsManager.getInstance().putBoolean("AUTO_START", true);
-                    x().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }catch (Exception ignored){
 
                 }
@@ -121,41 +121,41 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
                 break;
             case R.id.email:
                 String subject = (staff == null) ? "Footprints Registration" : "Footprints Support";
-                IntentHelper.sendEmail(x(), "support@company.example", subject, title);
+                IntentHelper.sendEmail(getActivity(), "support@company.example", subject, title);
                 break;
             case R.id.whatsapp:
-                IntentHelper.shareToWhatsApp(x(), title, new ArrayList<>(), supportPhone, false);
+                IntentHelper.shareToWhatsApp(getActivity(), title, new ArrayList<>(), supportPhone, false);
                 break;
             case R.id.call:
                 // The selector is shown through the main-thread executor, since this code runs
                 // inside the getCurrentStaff callback.
-                if(x() == null) return;
-                ((FFT) x().getApplicationContext()).getConfig().mainThread().execute(this::showNumberSelector);
+                if(getActivity() == null) return;
+                ((FFT) getActivity().getApplicationContext()).getConfig().mainThread().execute(this::showNumberSelector);
 
                 break;
             case R.id.facebook:
-                IntentHelper.openFacebookPage(x(), "examplecompany/");
+                IntentHelper.openFacebookPage(getActivity(), "examplecompany/");
                 break;
             case R.id.linkedIn:
-                IntentHelper.openLinkedIn(x(), "https://www.linkedin.com/company/examplecompany/");
+                IntentHelper.openLinkedIn(getActivity(), "https://www.linkedin.com/company/examplecompany/");
                 break;
             case R.id.website:
-                IntentHelper.openUrl(x(), "https://www.company.example");
+                IntentHelper.openUrl(getActivity(), "https://www.company.example");
                 break;
             case R.id.pricing:
-                IntentHelper.openUrl(x(), "https://www.company.example/pricing");
+                IntentHelper.openUrl(getActivity(), "https://www.company.example/pricing");
                 break;
             case R.id.support_logs:
                 // Below API 29 the storage permission is checked first. Without it nothing is
-                // exported on this tap. Either app settings open or J1 is called with request code
+                // exported on this tap. Either app settings open or requestPermissions is called with request code
                 // 1112, and the user must tap again.
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    if (androidx.core.content.b_2.a(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        if (a_2.r(x(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            IntentHelper.openAppSettings(x());
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            IntentHelper.openAppSettings(getActivity());
                             return;
                         }
-                        J1(
+                        requestPermissions(
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 1112);
                         return ;
@@ -165,17 +165,17 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
                 try {
                     // Any failure while exporting or sharing only prints the stack trace, and
                     // nothing is shown to the user.
-                    File exportedDb = MainActivity.copyDatabaseToExternal(x().getApplicationContext());
+                    File exportedDb = MainActivity.copyDatabaseToExternal(getActivity().getApplicationContext());
                     ArrayList<Uri> imageUris = new ArrayList<>();
                     imageUris.add(getFileUri(exportedDb));
-                    IntentHelper.shareToWhatsApp(x(), null, imageUris, supportPhone, false);
+                    IntentHelper.shareToWhatsApp(getActivity(), null, imageUris, supportPhone, false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 break;
             case R.id.delete_data:
-                ((FFT) x().getApplicationContext()).getConfig().mainThread().execute(this::showDataCleanDialog);
+                ((FFT) getActivity().getApplicationContext()).getConfig().mainThread().execute(this::showDataCleanDialog);
                 break;
         }
     }
@@ -197,7 +197,7 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
         if(PrefsManager.getInstance().getBoolean("DEMO_USER")){
             supportPhone = "910000000001";
         } else if(TextUtils.isEmpty(settings.get("SUPPORT_PHONE"))){
-            ((FFT) x().getApplicationContext()).getComponent().getRepository().getCurrentStaff(this::updateSupportPhone);
+            ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().getCurrentStaff(this::updateSupportPhone);
         } else {
             supportPhone = settings.get("SUPPORT_PHONE");
         }
@@ -205,17 +205,17 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Settings load asynchronously, so a tap before the callback still uses the default
         // number.
-        if(x() != null)
-            ((FFT) x().getApplicationContext()).getComponent().getRepository().getSettings(this::onSettingsLoaded);
+        if(getActivity() != null)
+            ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().getSettings(this::onSettingsLoaded);
         return inflater.inflate(R.layout.support_dialog, container, false);
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        super.g1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.whatsapp).setOnClickListener(this);
         view.findViewById(R.id.facebook).setOnClickListener(this);
         view.findViewById(R.id.linkedIn).setOnClickListener(this);
@@ -240,19 +240,19 @@ public class SupportDialog extends b_2 implements View.OnClickListener, View.OnL
     public void onClick(View v) {
 
         // Staff is fetched on every tap, so each message reflects the current staff.
-        if(x() == null) return;
-        ((FFT) x().getApplicationContext()).getComponent().getRepository().getCurrentStaff(staff -> onSupportOptionClicked(v, staff));
+        if(getActivity() == null) return;
+        ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().getCurrentStaff(staff -> onSupportOptionClicked(v, staff));
 
     }
 
     @Override
     public boolean onLongClick(View v) {
         try{
-            File report = new File(x().getApplicationContext().getExternalFilesDir(null), "serr.log");
+            File report = new File(getActivity().getApplicationContext().getExternalFilesDir(null), "serr.log");
             ArrayList<Uri> imageUris = new ArrayList<>();
             imageUris.add(getFileUri(report));
 
-            IntentHelper.shareToWhatsApp(x(), null, imageUris, supportPhone, false);
+            IntentHelper.shareToWhatsApp(getActivity(), null, imageUris, supportPhone, false);
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -31,8 +31,8 @@ public class UserAttendanceFilterFragment extends BaseFragment<UserAttendanceVie
     private FilterListener filterListener = new FilterListener();
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // binding is assigned only in L0, so L0 must have run first or this throws
         // NullPointerException.
         binding.getValue().setViewModel(viewModel);
@@ -53,7 +53,7 @@ public class UserAttendanceFilterFragment extends BaseFragment<UserAttendanceVie
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UserAttendanceBinding b = DataBindingUtil.inflate(inflater, 2131492902, container, false);
         b.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, b);

@@ -31,9 +31,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
-import c.a.a.c.r.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import com.google.android.gms.location.n;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.maps.model.AddressComponent;
 import com.google.maps.model.AddressComponentType;
@@ -396,8 +396,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void openVanSalesScreen() {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-        action.setType("VAN_SALES");
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+        action.setSelection("VAN_SALES");
         this.navigate(action);
     }
 
@@ -407,7 +407,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void navigateToFirm(UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToFirmFragment action) {
         if (this.getActivity() != null) {
-            throw null;
+            this.navigate(action);
         }
 
     }
@@ -445,7 +445,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     }
 
-    private void startConfigurationService(FFT fftContext, TrackingSettings settings, n result) {
+    private void startConfigurationService(FFT fftContext, TrackingSettings settings, LocationSettingsResponse result) {
         if (this.getActivity() != null) {
             ConfigurationObserverService.startServiceBasedOnConfig(fftContext, fftContext.getLocationManager(), settings);
         }
@@ -462,13 +462,13 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void openSaleReturnScreen() {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-        action.setType("Sale Return");
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+        action.setSelection("Sale Return");
         this.navigate(action);
     }
 
     private void openQuizQnaFragment(UserQuiz quiz) {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToQuizQnaFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToQuizQnaFragment();
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToQuizQnaFragment action = UserAttendanceFragmentDirections.actionToQuizQnaFragment();
         action.setQuizUid(quiz.getQuizUid());
         this.navigate(action);
     }
@@ -588,8 +588,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void openGamificationDialog(int dialogType) {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToGamificationDialog();
-        action.setDialogType(dialogType);
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionToGamificationDialog();
+        action.setType(dialogType);
         this.navigate(action);
     }
 
@@ -807,7 +807,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void onAutoCleanConfirmed(DialogInterface dialogInterface, int which) {
         if (!this.dataCleanFragment.isAdded()) {
-            this.dataCleanFragment.show(this.D(), (String)null);
+            this.dataCleanFragment.show(this.getChildFragmentManager(), (String)null);
         }
 
     }
@@ -836,8 +836,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void openBookOrder() {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-        action.setType("Book Order");
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+        action.setSelection("Book Order");
         this.navigate(action);
     }
 
@@ -909,8 +909,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * main-thread executor.
      */
     private void showGamificationAfterDelay() {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToGamificationDialog();
-        action.setDialogType(GamificationDialog.TYPE_LOGIN);
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionToGamificationDialog();
+        action.setType(GamificationDialog.TYPE_LOGIN);
         this.navigate(action);
         // Two seconds after the login dialog, go back and check the regular gamification prompt.
         new Handler().postDelayed(new Runnable() {
@@ -931,8 +931,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void openGamificationScreen() {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToGamificationDialog();
-        action.setDialogType(GamificationDialog.TYPE_DAY_START);
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionToGamificationDialog();
+        action.setType(GamificationDialog.TYPE_DAY_START);
         this.navigate(action);
     }
 
@@ -947,17 +947,17 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void showAutoCleanDialog() {
         if (this.getActivity() != null && this.isAdded()) {
-            b_2 builder = new b_2(this.getActivity(), R.style.Theme_MaterialComponents_Dialog_Alert_FFT);
-            builder.t(R.string.data_clean);
-            builder.f(R.drawable.ic_menu_phone_clean);
-            builder.d(false);
-            builder.p(R.string.clean_now, (dialog, which) -> {
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.getActivity(), R.style.Theme_MaterialComponents_Dialog_Alert_FFT);
+            builder.setTitle(R.string.data_clean);
+            builder.setIcon(R.drawable.ic_menu_phone_clean);
+            builder.setCancelable(false);
+            builder.setPositiveButton(R.string.clean_now, (dialog, which) -> {
                 this.onAutoCleanConfirmed(dialog, which);
             });
-            builder.l(R.string.clean_later, (dialog, which) -> {
+            builder.setNegativeButton(R.string.clean_later, (dialog, which) -> {
                 PrefsManager.getInstance().putLong(AutoCleanUp.AUTO_CLEAN_DATE, DateHelper.getEndOfDay(new Date()));
             });
-            builder.a().show();
+            builder.create().show();
         }
 
     }
@@ -971,8 +971,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (!this.isAdded()) {
         } else {
             if (isAuthorized) {
-                UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-                action.setType("Promoter");
+                UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+                action.setSelection("Promoter");
                 if (PrefsManager.getInstance().getBoolean("FIRM_PROMOTER_SYNC")) {
                     if (this.getActivity() == null || !this.isAdded()) {
                         return;
@@ -1281,8 +1281,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onChannelActivityAction() {
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-        action.setType("CUSTOMER ACTIVITY");
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+        action.setSelection("CUSTOMER ACTIVITY");
         ((UserAttendanceViewModel)this.viewModel).onChannelActivityAction((isAuthorized) -> {
             this.navigateAfterChannelActivity(action, isAuthorized);
         });
@@ -1344,7 +1344,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         });
         // The title is set only when the user is already loaded at this point.
         if (this.getActivity() != null && ((UserAttendanceViewModel)this.viewModel).getUser().get() != null) {
-            ((AppCompatActivity)this.getActivity()).getSupportActionBar().v(((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getFullName());
+            ((AppCompatActivity)this.getActivity()).getSupportActionBar().setTitle(((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getFullName());
         }
         ((UserAttendanceViewModel)this.viewModel).getUnreadCount().addOnPropertyChangedCallback(this.createUnreadCountCallback());
 
@@ -1740,8 +1740,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                             UserAttendanceFragment.this.onUserAttendanceChecked(result);
                         });
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Manage_Dealer))) {
-                        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-                        action.setType("CUSTOMERS");
+                        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+                        action.setSelection("CUSTOMERS");
                         UserAttendanceFragment.this.navigate(action);
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_user_tracking))) {
                         UserAttendanceFragment.this.navigateTo(R.id.locationTrackingFragment);
@@ -1762,8 +1762,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Catalog))) {
                         UserAttendanceFragment.this.navigateTo(R.id.fragment_cdms);
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Customer_Inventory))) {
-                        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToUserFirmFragment();
-                        action.setType("INVENTORY_MANAGEMENT");
+                        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
+                        action.setSelection("INVENTORY_MANAGEMENT");
                         UserAttendanceFragment.this.navigate(action);
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Regular_Sale_Return))) {
                         ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).checkAttendance((result) -> {
@@ -1788,7 +1788,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                     });
                 }
             } else if (!UserAttendanceFragment.this.supportDialog.isAdded()) {
-                UserAttendanceFragment.this.supportDialog.show(UserAttendanceFragment.this.D(), (String)null);
+                UserAttendanceFragment.this.supportDialog.show(UserAttendanceFragment.this.getChildFragmentManager(), (String)null);
             }
 
         }
@@ -1869,7 +1869,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
          * 0 and the selfie or photo flow runs. Once a login time exists, attendance is updated
          * with the current location and no profile.
          */
-        private void handleLoginAttendance(LocationRepository configurationRepository, n result) {
+        private void handleLoginAttendance(LocationRepository configurationRepository, LocationSettingsResponse result) {
             StaffAttendance attendance = (StaffAttendance)((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).getUserAttendance().get();
             if (attendance == null || attendance.getLoginTime() == null) {
                 configurationRepository.updateConfiguration(0);
@@ -1932,7 +1932,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setVisible(false);
         LocationPickAttendanceDialog dialog = new LocationPickAttendanceDialog();
         dialog.setCancelable(false);
-        dialog.show(this.U(), "");
+        dialog.show(this.getParentFragmentManager(), "");
     }
 
     /**
@@ -1940,7 +1940,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * screens are rebuilt under it.
      */
     private void changeLanguage(String code) {
-        LocaleHelper.setLocale(this.getActivity().getApplicationContext(), code);
+        LocaleHelper.setLanguage(this.getActivity().getApplicationContext(), code);
         this.startActivity(this.getActivity().getIntent().addFlags(268468224));
     }
 
@@ -1966,31 +1966,31 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     public void showConfirmDialog2(String title, String message, String okLabel, String cancelLabel, ResultHandler<Boolean> resultHandler) {
         if (this.getActivity() != null) {
-            b_2 builder = new b_2(this.getActivity(), R.style.Theme_MaterialComponents_Dialog_Alert_FFT);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.getActivity(), R.style.Theme_MaterialComponents_Dialog_Alert_FFT);
             if (!TextUtils.isEmpty(title)) {
-                builder.u(title);
+                builder.setTitle(title);
             }
 
             if (!TextUtils.isEmpty(message)) {
-                builder.j(message);
+                builder.setMessage(message);
             }
 
-            builder.q(okLabel, (dialog, which) -> {
+            builder.setPositiveButton(okLabel, (dialog, which) -> {
                 if (resultHandler != null) {
                     resultHandler.setResult(true);
                 }
 
             });
-            builder.d(false);
+            builder.setCancelable(false);
             if (!TextUtils.isEmpty(cancelLabel)) {
-                builder.K(cancelLabel, (dialog, which) -> {
+                builder.setNegativeButton(cancelLabel, (dialog, which) -> {
                     resultHandler.setResult(false);
                 });
             }
 
             this.getMainThreadExecutor().execute(() -> {
                 try {
-                    builder.a().show();
+                    builder.create().show();
                 } catch (Exception e) {
                 }
 
@@ -2008,10 +2008,10 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             ((UserAttendanceViewModel)this.viewModel).getUnreadCount().set(((UserAttendanceViewModel)this.viewModel).getUnreadCount().get() + 1);
         }
 
-        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToNotificaitonDialog action = UserAttendanceFragmentDirections.actionUserAttendanceFragmentToNotificaitonDialog();
-        action.setMessage(message);
+        UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToNotificaitonDialog action = UserAttendanceFragmentDirections.actionToNotificationDialog();
+        action.setBody(message);
         action.setTitle(title);
-        action.setImageUrl(imageUrl);
+        action.setImage(imageUrl);
         this.navigate(action);
     }
 

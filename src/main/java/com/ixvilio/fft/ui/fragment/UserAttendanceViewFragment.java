@@ -37,8 +37,8 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
   }
 
   private void loadAttendanceStatus(Staff staff, Boolean isDistance) {
-    // Reached from view-model callbacks, so it checks x() and q0() before touching the adapter.
-    if (x() == null || !q0()) {
+    // Reached from view-model callbacks, so it checks getActivity() and isAdded() before touching the adapter.
+    if (getActivity() == null || !isAdded()) {
       return;
     }
 
@@ -60,11 +60,11 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
   }
 
   @Override
-  public void B0(Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     binding.setViewModel(viewModel);
-    AppCompatActivity activity = (AppCompatActivity) x();
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
     activity.setSupportActionBar(binding.toolbar); // set toolbar
 
     // The first load uses whatever range the view model already holds.
@@ -76,8 +76,8 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
       public void onDatesSelected(Date fromDate, Date toDate) {
 
         // Both dates are stored before reloading, so the reload reads the new range.
-        viewModel.getFromDate().c(fromDate);
-        viewModel.getToDate().c(toDate);
+        viewModel.getFromDate().set(fromDate);
+        viewModel.getToDate().set(toDate);
 
         loadUser();
       }
@@ -91,20 +91,20 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
   }
 
   @Override
-  public void H0(Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   @Override
-  public void K0(Menu menu, MenuInflater inflater) {
-    super.K0(menu, inflater);
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
 
     inflater.inflate(R.menu.date_filter, menu);
     menu.findItem(R.id.action_clear).setVisible(false);
   }
 
   @Override
-  public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.user_attendance, container, false);
     binding.setLifecycleOwner(this);
 
@@ -112,17 +112,17 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
 
     binding.attendanceList.setAdapter(adapter);
     binding.attendanceList
-        .addItemDecoration(new DividerItemDecoration(x(), DividerItemDecoration.VERTICAL));
+        .addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
     return binding.getRoot();
   }
 
   @Override
-  public boolean V0(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     // Every selected menu item navigates to the firm screen, whatever the item.
     navigateTo(R.id.action_UserAttendanceFragment_to_FirmFragment);
 
-    return super.V0(item);
+    return super.onOptionsItemSelected(item);
   }
 
   @Override
@@ -133,13 +133,13 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
   @Override
   public void onClick(View v) {
 
-    // While datePicker.q0() is true a tap does nothing. Otherwise the picker is reset and preset
+    // While datePicker.isAdded() is true a tap does nothing. Otherwise the picker is reset and preset
     // to the current range in milliseconds.
-    if (!datePicker.q0()) {
+    if (!datePicker.isAdded()) {
       datePicker.clearSelection();
       datePicker
-          .setMillisRange(viewModel.getFromDate().b().getTime(), viewModel.getToDate().b().getTime());
-      datePicker.A2(D(), null);
+          .setMillisRange(viewModel.getFromDate().get().getTime(), viewModel.getToDate().get().getTime());
+      datePicker.show(getChildFragmentManager(), null);
     }
   }
 }

@@ -20,7 +20,7 @@ public class UserDetailsFragment extends BaseFragment<UserSignInViewModel> {
   private UserSignInBinding2 binding;
 
   private void handleLeadCreated(Staff lead) {
-    viewModel.getLoaderMessage().g(false);
+    viewModel.getLoaderMessage().setFlag(false);
     // The loader is hidden either way, but the screen is left only when a lead comes back.
     if (lead != null) {
       navigateUp();
@@ -28,15 +28,15 @@ public class UserDetailsFragment extends BaseFragment<UserSignInViewModel> {
   }
 
   @Override
-  public void B0(Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     binding.setViewModel(viewModel);
     binding.setSelection(this);
   }
 
   @Override
-  public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.user_details, container, false);
     binding.setLifecycleOwner(this);
 
@@ -52,7 +52,7 @@ public class UserDetailsFragment extends BaseFragment<UserSignInViewModel> {
   public void onClick(View v) {
 
     if (v.getId() == R.id.button_first) {
-      Lead lead = viewModel.getLead().b();
+      Lead lead = viewModel.getLead().get();
       // Emptiness is checked first, so an empty phone shows the empty message rather than the
       // invalid one.
       if (TextUtils.isEmpty(lead.getPhone())) {
@@ -68,9 +68,9 @@ public class UserDetailsFragment extends BaseFragment<UserSignInViewModel> {
       lead.setEmail(lead.getCountryCode() + lead.getPhone() + "@lead.example");
       lead.setName("Sample User");
 
-      viewModel.getLoaderMessage().e(g0(R.string.creating_profile));
+      viewModel.getLoaderMessage().setText(getString(R.string.creating_profile));
       // The loader stays shown until handleLeadCreated hides it.
-      viewModel.getLoaderMessage().g(true);
+      viewModel.getLoaderMessage().setFlag(true);
       viewModel.createLead(staff -> handleLeadCreated(staff));
     }
   }

@@ -38,11 +38,11 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
    */
   private void handleNext(Boolean flag) {
 
-    if (q0() && x() != null) {
+    if (isAdded() && getActivity() != null) {
       // When SERVER_SYNCED is set, this starts the update service and goes home. Otherwise it
       // opens the sync screen first.
       if (PrefsManager.getInstance().getBoolean("SERVER_SYNCED")) {
-        ServerDataUpdate.startService(x().getApplicationContext());
+        ServerDataUpdate.startService(getActivity().getApplicationContext());
         getBackgroundExecutor().execute(() -> navigateHome());
       } else {
         getBackgroundExecutor().execute(() -> navigateToSyncServer());
@@ -51,8 +51,8 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
   }
 
   @Override
-  public void B0(Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     // The user is updated before the view model is bound.
     viewModel.updateUser();
@@ -61,8 +61,8 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
   }
 
   @Override
-  public void C0(int requestCode, int resultCode, Intent data) {
-    super.C0(requestCode, resultCode, data);
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
 
     // On return from request 1113, this repeats the isActive() call made in g1.
     if (requestCode == 1113) {
@@ -71,19 +71,19 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
   }
 
   @Override
-  public void H0(Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
-    ((FFT) x().getApplication()).getCloudClient().inject(this);
+    ((FFT) getActivity().getApplication()).getCloudClient().inject(this);
 
     viewModel.setNextListener(flag -> handleNext(flag));
   }
 
   @Override
-  public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    if (x() != null) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    if (getActivity() != null) {
       // Orientation is fixed to portrait before the layout is inflated.
-      x().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+      getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     binding = DataBindingUtil.inflate(inflater, R.layout.user_sign_in, container, false);
@@ -93,8 +93,8 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
   }
 
   @Override
-  public void g1(View view, Bundle savedInstanceState) {
-    super.g1(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     isActive();
   }

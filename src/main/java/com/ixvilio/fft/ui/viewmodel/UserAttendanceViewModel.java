@@ -169,7 +169,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         return repository.getUserLeaveList(userId, fromDate, toDate);
     }
 
-    private void onLocationResult(com.google.android.gms.location.n locationSettingsResponse) {
+    private void onLocationResult(com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse) {
         repository.getLocationRefreshTime(this::requestLocationUpdate);
     }
 

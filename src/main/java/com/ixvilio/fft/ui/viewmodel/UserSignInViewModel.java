@@ -172,7 +172,7 @@ public class UserSignInViewModel extends AppViewModel {
         this.authRequest.set(authRequest);
 
         if (staff != null) {
-            FirebaseCrashlytics.getInstance().d(staff.getUid());
+            FirebaseCrashlytics.getInstance().setUserId(staff.getUid());
 
             if (PrefsManager.getInstance().getBoolean("SERVER_SYNCED")) {
                 sendFcmToken(staff);
@@ -214,7 +214,7 @@ public class UserSignInViewModel extends AppViewModel {
             Staff staff = (Staff) response.getData();
             staff.setId(1L);
             repository.saveStaff(staff);
-            FirebaseCrashlytics.getInstance().d(staff.getUid());
+            FirebaseCrashlytics.getInstance().setUserId(staff.getUid());
             sendFcmToken(staff);
             finishSignIn();
         } else {
@@ -231,7 +231,7 @@ public class UserSignInViewModel extends AppViewModel {
         if (staff == null) {
             app.getConfig().getExecutor().execute(() -> fetchStaffRemote(cloudRepository, authRequest1));
         } else {
-            FirebaseCrashlytics.getInstance().d(staff.getUid());
+            FirebaseCrashlytics.getInstance().setUserId(staff.getUid());
             progress.setVisible(false);
             notifySignInComplete();
         }
