@@ -9,7 +9,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar-x $T/generated-sources/r
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
 RES_ARGS=()
-PACKAGES=()
+# The printer module of the app keeps its own R class.
+PACKAGES=(com.ixvilio.printer)
 for aar in $T/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar-x/$name
@@ -24,6 +25,7 @@ for aar in $T/aar/*.aar; do
     PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+PACKAGES+=(com.ixvilio.printer)
 EXTRA=$(IFS=:; echo "${PACKAGES[*]}")
 # aapt1 knows no "navigation" resource type: the graphs in src/main/res/navigation are linked as xml
 # resources (NavInflater reads either), so the layouts name them @xml/<graph>

@@ -1,6 +1,7 @@
 package com.ixvilio.sendgrid;
 
 import com.google.gson.Gson;
+import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.sendgrid.model.Mail;
 import com.ixvilio.sendgrid.model.ResponseData;
@@ -39,11 +40,13 @@ public class SendGridClient {
         authInterceptor = new AuthInterceptor();
 
         // The interceptor instance is kept, so later setApiKey calls affect every request.
-        builder.a(authInterceptor);
+        builder.addInterceptor(authInterceptor);
 
-        OkHttpClient httpClient = builder.N(30, TimeUnit.SECONDS).L(30, TimeUnit.SECONDS).c(15, TimeUnit.SECONDS).build();
+        OkHttpClient httpClient = builder.writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).connectTimeout(15, TimeUnit.SECONDS).build();
 
-        api = new Retrofit.Builder().baseUrl("https://api.sendgrid.com/")
+        // The SEND_GRID_URL setting points the client at another host, such as the stand-in on this
+        // machine (see README).
+        api = new Retrofit.Builder().baseUrl(PrefsManager.getInstance().getString("SEND_GRID_URL", "https://api.sendgrid.com/"))
                 .client(httpClient)
                 .addConverterFactory(new NullBodyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -60,7 +63,7 @@ public class SendGridClient {
         if (responseBody != null) {
             try {
                 Gson gson = new Gson();
-                return gson.fromJson(responseBody.f(), ResponseData.class);
+                return gson.fromJson(responseBody.string(), ResponseData.class);
             } catch (Exception ex) {
                 return null;
             }

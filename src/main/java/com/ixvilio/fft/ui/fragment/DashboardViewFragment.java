@@ -54,7 +54,7 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
         StaffScoreBoardFragment staffScoreBoardFragment = new StaffScoreBoardFragment();
         BookingOrderReportFragment salesInvoiceReport = new BookingOrderReportFragment();
         BrandProductivityFragment brandProductivityFragment = new BrandProductivityFragment();
-        List<Fragment> tabs = new ArrayList<>();
+        List<BaseFragment> tabs = new ArrayList<>();
 
         if (staff != null) {
             // A tab gated by two flags is added only when both the designation and the firm's
@@ -203,7 +203,7 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
                 }
                 navigateTo(data);
             } else {
-                DashboardViewFragmentDirections.ActionDashPromoterToPromoterStaffSummary data = DashboardViewFragmentDirections.actionDashPromoterToPromoterStaffSummary();
+                DashboardViewFragmentDirections.ActionDashPromoterToPromoterStaffSummary data = DashboardViewFragmentDirections.newActionDashPromoterToPromoterStaffSummary();
                 Staff staff = stockSummary.getStaff();
                 if (staff != null) {
                     data.setStaffUid(staff.getUid());

@@ -34,7 +34,7 @@ public class QuizDialogFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // If setQuizUid was never called the bundle still carries the key with null, so the QnA
       // fragment sees no quiz uid and fetches no questions.
@@ -48,7 +48,7 @@ public class QuizDialogFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       // The action id takes part in equals and hashCode, so two actions with the same uid but
       // different ids differ.
       return R.id.action_quizDialogFragment_to_quizQnaFragment;
@@ -75,7 +75,7 @@ public class QuizDialogFragmentDirections {
       if (getQuizUid() != null ? !getQuizUid().equals(that.getQuizUid()) : that.getQuizUid() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -84,15 +84,15 @@ public class QuizDialogFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Example: a null uid gives 31 * (31 * 1 + 0) + b().
+      // Example: a null uid gives 31 * (31 * 1 + 0) + getActionId().
       result = 31 * result + (getQuizUid() != null ? getQuizUid().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionQuizDialogFragmentToQuizQnaFragment(actionId=" + b() + "){"
+      return "ActionQuizDialogFragmentToQuizQnaFragment(actionId=" + getActionId() + "){"
           + "quizUid=" + getQuizUid()
           + "}";
     }

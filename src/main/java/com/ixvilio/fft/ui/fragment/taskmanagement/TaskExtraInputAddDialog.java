@@ -32,30 +32,30 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
     private TaskManagementBinding10 binding;
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        FFT app = (FFT) x().getApplication();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FFT app = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(app);
-        viewModel = new ViewModelProvider(x(), factory).get(TaskManagementViewModel.class);
+        viewModel = new ViewModelProvider(getActivity(), factory).get(TaskManagementViewModel.class);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TaskManagementBinding10.inflate(inflater, container, false);
-        binding.setLifecycleOwner(x());
+        binding.setLifecycleOwner(getActivity());
         // The selected input must be non-null here. The toggles mirror its 1/0 flags as booleans.
-        viewModel.getActiveInput().setValue(viewModel.getSelectedTaskInput().getValue().getActive() == 1);
-        viewModel.getMandatoryInput().setValue(viewModel.getSelectedTaskInput().getValue().getMandatory() == 1);
+        viewModel.getActiveInput().set(viewModel.getSelectedTaskInput().get().getActive() == 1);
+        viewModel.getMandatoryInput().set(viewModel.getSelectedTaskInput().get().getMandatory() == 1);
         binding.setClickListener(this);
-        binding.setTaskRecord(viewModel.getSelectedTaskInput().getValue());
+        binding.setTaskRecord(viewModel.getSelectedTaskInput().get());
         binding.setViewModel(viewModel);
-        viewModel.getSelectedTaskInput().getValue().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.getSelectedTaskInput().get().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // On property 321, multiChoice is recomputed. It is true only for the labels
                 // "Single choice" and "Multi choice".
                 if (propertyId == 321) {
-                    TaskInput2 input = viewModel.getSelectedTaskInput().getValue();
+                    TaskInput2 input = viewModel.getSelectedTaskInput().get();
                     if (input != null) {
                         List<String> TYPES = Arrays.asList("Single choice", "Multi choice");
                         input.setMultiChoice(TYPES.contains(input.getTypeLabel()));
@@ -65,14 +65,14 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                 }
             }
         });
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save_input:
-                TaskInput2 input = viewModel.getSelectedTaskInput().getValue();
+                TaskInput2 input = viewModel.getSelectedTaskInput().get();
                 if (input != null) {
                     input.setDefaultInput(0);
                     // Set before validation, so a rejected save still leaves defaultInput 0 and
@@ -80,29 +80,29 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                     // INPUT_TYPES.
                     input.setInputType(TaskInput2.INPUT_TYPES.indexOf(input.getTypeLabel()));
                     if (TextUtils.isEmpty(input.getInputKey())) {
-                        Snackbar.make(k0(), "Enter Title", Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), "Enter Title", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     if (TextUtils.isEmpty(input.getDescription())) {
-                        Snackbar.make(k0(), "Enter Description", Snackbar.LENGTH_LONG).P();
+                        Snackbar.make(getView(), "Enter Description", Snackbar.LENGTH_LONG).show();
                         return;
                     }
                     // Choices are required only for multi-choice inputs. Otherwise they are
                     // cleared so stale choices are not saved.
                     if (input.isMultiChoiceSet()) {
                         if (TextUtils.isEmpty(input.getInputChoices())) {
-                            Snackbar.make(k0(), "Enter Input Choices", Snackbar.LENGTH_LONG).P();
+                            Snackbar.make(getView(), "Enter Input Choices", Snackbar.LENGTH_LONG).show();
                             return;
                         }
                     } else {
                         input.setInputChoices(null);
                     }
-                    if (viewModel.getMandatoryInput().getValue()) {
+                    if (viewModel.getMandatoryInput().get()) {
                         input.setMandatory(1);
                     } else {
                         input.setMandatory(0);
                     }
-                    if (viewModel.getActiveInput().getValue()) {
+                    if (viewModel.getActiveInput().get()) {
                         input.setActive(1);
                     } else {
                         input.setActive(0);
@@ -119,11 +119,11 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                 }
                 // Failed validation returns before this line, so the dialog stays open. A null
                 // input still closes it.
-                m2();
+                dismiss();
                 break;
             default:
                 // Any other click closes the dialog without saving.
-                m2();
+                dismiss();
                 break;
         }
     }
