@@ -1,4 +1,5 @@
 package com.ixvilio.core;
 
 public interface MessageHandler extends ClickHandler {
+	void showMessage(int messageId);
 }

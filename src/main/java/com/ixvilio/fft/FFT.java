@@ -60,6 +60,62 @@ public class FFT extends MultiDexApplication implements TrackingComponent, andro
         return CloudRepository.getInstance(this, config.getNetworkIoExecutor());
     }
 
+    public CloudRepository getCloudRepository() {
+        return getCloudClient();
+    }
+
+    public AppExecutors getExecutors() {
+        return config;
+    }
+
+    public AppExecutors getAppExecutors() {
+        return config;
+    }
+
+    public DaoProvider getRepositories() {
+        return getComponent();
+    }
+
+    public DaoProvider getRepositoryProvider() {
+        return getComponent();
+    }
+
+    public LocationRepository getLocationRepository() {
+        return getDatabase();
+    }
+
+    public LocationRepository getLocationConfig() {
+        return getDatabase();
+    }
+
+    public LocationRepository getSettingsRepository() {
+        return getDatabase();
+    }
+
+    public LocationRepository getSettingsComponent() {
+        return getDatabase();
+    }
+
+    public AppLocationManager getLocationTracker() {
+        return getLocationManager();
+    }
+
+    public AppLocationManager getLocationComponent() {
+        return getLocationManager();
+    }
+
+    public AppLocationManager getLocationModule() {
+        return getLocationManager();
+    }
+
+    public FFT getTrackingComponent() {
+        return this;
+    }
+
+    public FFT getAppComponent() {
+        return this;
+    }
+
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);

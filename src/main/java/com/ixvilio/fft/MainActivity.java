@@ -109,7 +109,7 @@ public class MainActivity extends LocationTrackingActivity {
         }
     }
 
-    private void startUpdate(a_2 appUpdateInfo, int targetType) {
+    private void startUpdate(AppUpdateInfo appUpdateInfo, int targetType) {
         try {
             if (appUpdateInfo.isUpdateTypeAllowed(1)) {
                 updateManager.startUpdateFlowForResult(appUpdateInfo, targetType, MainActivity.this, 1116);

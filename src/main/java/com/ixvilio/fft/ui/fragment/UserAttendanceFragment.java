@@ -819,8 +819,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     public void syncReturnSalesIfNeeded(ResultHandler<Boolean> handler) {
         if (PrefsManager.getInstance().getLong("RETURN_SALE_SYNC") == 0L) {
-            ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setMessage(this.getString(R.string.store_invoice));
-            ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setVisible(true);
+            ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setText(this.getString(R.string.store_invoice));
+            ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setFlag(true);
             ((UserAttendanceViewModel) this.viewModel).updateTransactions(Voucher.TYPE_SALES_RETURN, Voucher.TYPE_SALE, handler);
         } else {
             handler.setResult(true);
@@ -878,12 +878,12 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         StaffAttendance attendance = (StaffAttendance)((UserAttendanceViewModel)this.viewModel).getUserAttendance().get();
         if (attendance != null && attendance.getId() > 0L) {
             int gamificationType = PrefsManager.getInstance().getInt("GAMIFICATION");
-            int dialogType = GamificationDialog.TYPE_DAY_END;
+            int dialogType = GamificationDialog.TARGET_TYPE;
             if (attendance.getLogoutTime() == null && gamificationType == -1) {
-                dialogType = GamificationDialog.TYPE_DAY_START;
+                dialogType = GamificationDialog.SCHEDULE_TYPE;
             }
 
-            boolean eveningTime = Calendar.getInstance().get(11) >= 19 && gamificationType != GamificationDialog.TYPE_DAY_END;
+            boolean eveningTime = Calendar.getInstance().get(11) >= 19 && gamificationType != GamificationDialog.TARGET_TYPE;
             if (gamificationType == -1 || eveningTime) {
                 int type = dialogType;
                 ((UserAttendanceViewModel)this.viewModel).hasTarget((hasTargets) -> {
@@ -910,7 +910,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void showGamificationAfterDelay() {
         UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionToGamificationDialog();
-        action.setType(GamificationDialog.TYPE_LOGIN);
+        action.setType(GamificationDialog.REPORT_TYPE);
         this.navigate(action);
         // Two seconds after the login dialog, go back and check the regular gamification prompt.
         new Handler().postDelayed(new Runnable() {
@@ -932,7 +932,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void openGamificationScreen() {
         UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToGamificationDialog action = UserAttendanceFragmentDirections.actionToGamificationDialog();
-        action.setType(GamificationDialog.TYPE_DAY_START);
+        action.setType(GamificationDialog.SCHEDULE_TYPE);
         this.navigate(action);
     }
 
@@ -982,8 +982,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                         this.navigateToPromoter(action);
                     });
                 } else {
-                    ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setMessage(this.getString(R.string.store_invoice));
-                    ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(true);
+                    ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.store_invoice));
+                    ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
                     FFT applicationContext = (FFT)this.getActivity().getApplicationContext();
                     applicationContext.getComponent().getMasterRepository().getCurrentStaff((staff) -> {
                         this.fetchPromoterModule(applicationContext, action, staff);
@@ -1054,7 +1054,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 });
             }
         } else {
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         }
 
     }
@@ -1072,7 +1072,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void onSalesPurchasesSynced(UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action, Boolean stored) {
         PrefsManager.getInstance().putBoolean("FIRM_PROMOTER_SYNC", true);
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         if (this.isAdded() && this.getActivity() != null) {
             this.getMainThreadExecutor().execute(() -> {
                 this.navigateAfterSales(action);
@@ -1093,7 +1093,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 });
             } else {
                 PrefsManager.getInstance().putBoolean("FIRM_PROMOTER_SYNC", true);
-                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
                 if (this.isAdded() && this.getActivity() != null) {
                     this.getMainThreadExecutor().execute(() -> {
                         this.navigateAfterSummary(action);
@@ -1101,14 +1101,14 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 }
             }
         } else {
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         }
 
     }
 
     private void onPromoterSyncStored(UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action, Boolean stored) {
         PrefsManager.getInstance().putBoolean("FIRM_PROMOTER_SYNC", true);
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         if (this.isAdded() && this.getActivity() != null) {
             this.getMainThreadExecutor().execute(() -> {
                 this.navigateAfterPromoterSync(action);
@@ -1155,8 +1155,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (staff.getInvoicePrefix() != null && !TextUtils.isEmpty(staff.getInvoicePrefix())) {
             long transactionSync =PrefsManager.getInstance().getLong("TRANSACTION_SYNC");
             if (transactionSync == 0L) {
-                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setMessage(this.getString(R.string.store_invoice));
-                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(true);
+                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.store_invoice));
+                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
                 ((UserAttendanceViewModel)this.viewModel).updateTransactions(0, 0, (response) -> {
                     this.onTransactionSynced(response);
                 });
@@ -1178,7 +1178,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onReturnSalesSyncedForInvoice(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             this.openVanSalesIfAllowed();
         } else if (this.getActivity() != null && this.isAdded()) {
@@ -1188,7 +1188,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onReturnSalesSynced(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             this.openVanSalesIfAllowed();
         } else if (this.getActivity() != null && this.isAdded()) {
@@ -1208,7 +1208,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * On failure, a not-synced message is shown.
      */
     private void onTransactionSynced(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             Staff staff = (Staff)((UserAttendanceViewModel)this.viewModel).getUser().get();
             boolean sales = staff != null ? staff.getDesignation().getFootprintsPermission().isSalesReturn() && staff.getFirm().getChannel().getFootprintsPermission().isSalesReturn() : false;
@@ -1232,7 +1232,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onInvoiceSyncResult(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             this.openSaleReturnIfAllowed();
         } else {
@@ -1360,8 +1360,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             if (this.getActivity() == null) {
                 return;
             }
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setMessage(this.getString(R.string.uploading_image));
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setVisible(true);
+            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.uploading_image));
+            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
             // The captured file is looked up under Recibo/Attendance with a freshly built login
             // name and a .jpg suffix.
             String folderPath = this.getActivity().getExternalFilesDir(null) + "/Recibo/Attendance/";
@@ -1929,7 +1929,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * by cancelling.
      */
     private void showLocationPickDialog() {
-        ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setVisible(false);
+        ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setFlag(false);
         LocationPickAttendanceDialog dialog = new LocationPickAttendanceDialog();
         dialog.setCancelable(false);
         dialog.show(this.getParentFragmentManager(), "");

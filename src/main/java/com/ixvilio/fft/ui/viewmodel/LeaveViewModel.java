@@ -51,7 +51,7 @@ public class LeaveViewModel extends AppViewModel {
      */
     private void onSubmitSuccess(ResultHandler<Boolean> filter, Boolean value) {
         staffLeave.set(new LeaveRequest());
-        getLoaderMessage().setLoading(false);
+        getLoaderMessage().setFlag(false);
         messageHandler.get().setProgress(R.string.dialog_move_next);
         filter.setResult(true);
     }
@@ -62,8 +62,8 @@ public class LeaveViewModel extends AppViewModel {
      */
     private void handleLeaveCheck(ResultHandler<Boolean> filter, LeaveRequest result) {
         if (result == null) {
-            getLoaderMessage().setMessage(getApplication().getString(R.string.checking_availability));
-            getLoaderMessage().setLoading(true);
+            getLoaderMessage().setText(getApplication().getString(R.string.checking_availability));
+            getLoaderMessage().setFlag(true);
             repository.checkStaffAccess((FFT) getApplication(), staffLeave.get(), value -> onSubmitSuccess(filter, value));
         } else {
             messageHandler.get().showError(getApplication().getString(R.string.leave_already_applied) + " "

@@ -159,8 +159,8 @@ public class UserAttendanceViewModel extends AppViewModel {
             // example, a configured 10 becomes 30, while 45 stays 45.
             if (checkLoginDistance && locationRefreshTime < 30)
                 locationRefreshTime = 30;
-            getLoaderMessage().setMessage(getApplication().getString(R.string.tracking_location));
-            getLoaderMessage().setVisible(true);
+            getLoaderMessage().setText(getApplication().getString(R.string.tracking_location));
+            getLoaderMessage().setFlag(true);
             locationHandler.requestLocation((FFT) getApplication(), locationRefreshTime, currentLocationListener);
         }
     }
@@ -221,7 +221,7 @@ public class UserAttendanceViewModel extends AppViewModel {
             this.userAttendance.set(attMaster);
             lastSelfiePic.set(PrefsManager.getInstance().getString("SELFIE_PIC"));
         }
-        getLoaderMessage().setVisible(false);
+        getLoaderMessage().setFlag(false);
 
     }
 
@@ -261,7 +261,7 @@ public class UserAttendanceViewModel extends AppViewModel {
             serverUpdateListener.setResult("LOGIN");
         // A new login clears the per-screen filter values cached in preferences.
         clearCachedFilters();
-        getLoaderMessage().setVisible(false);
+        getLoaderMessage().setFlag(false);
     }
 
     // Post DB Login Update
@@ -291,7 +291,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         refreshCurrentStaffActivity();
         if (serverUpdateListener != null)
             serverUpdateListener.setResult("LOGOUT");
-        getLoaderMessage().setVisible(false);
+        getLoaderMessage().setFlag(false);
     }
 
     // Post DB Update
@@ -601,13 +601,13 @@ public class UserAttendanceViewModel extends AppViewModel {
             travelMode.set(false);
             title = getApplication().getResources().getString(R.string.travel_mode_on);
             message = getApplication().getResources().getString(R.string.travel_mode_on_description);
-            messageHandler.get().showConfirmation(title, message, getApplication().getResources()
+            messageHandler.get().showConfirmDialog(title, message, getApplication().getResources()
                     .getString(R.string.proceed), getApplication().getResources().getString(R.string.cancel), this::handleTravelModeOn);
         } else {
             travelMode.set(true);
             title = getApplication().getResources().getString(R.string.travel_mode_off);
             message = getApplication().getResources().getString(R.string.travel_mode_off_description);
-            messageHandler.get().showConfirmation(title, message, getApplication().getResources()
+            messageHandler.get().showConfirmDialog(title, message, getApplication().getResources()
                     .getString(R.string.proceed), getApplication().getResources().getString(R.string.cancel), this::handleTravelModeOff);
         }
     }
@@ -1086,7 +1086,7 @@ public class UserAttendanceViewModel extends AppViewModel {
 
     // Login or Logout Action
     public void updateAttendance(Location location, Profile profile) {
-        getLoaderMessage().setMessage(getApplication().getString(R.string.loading));
+        getLoaderMessage().setText(getApplication().getString(R.string.loading));
         Staff user = this.user.get();
         StaffAttendance attendance = userAttendance.get();
         String deviceId = DeviceIdUtils.getAndroidId(getApplication().getApplicationContext());
@@ -1208,13 +1208,13 @@ public class UserAttendanceViewModel extends AppViewModel {
 
         @Override
         public void onLocation(Location location) {
-            getLoaderMessage().setVisible(false);
+            getLoaderMessage().setFlag(false);
             promptAttendance(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            getLoaderMessage().setVisible(false);
+            getLoaderMessage().setFlag(false);
             StaffAttendance attendance = userAttendance.get();
             // The same distance-check condition as requestLocationUpdate. When it holds, a timeout
             // stops the flow with check_internet instead of continuing without a location.
@@ -1229,7 +1229,7 @@ public class UserAttendanceViewModel extends AppViewModel {
     private void promptAttendance(Location location) {
         StaffAttendance userAttendance = this.userAttendance.get();
         if (userAttendance == null || userAttendance.getLoginTime() == null) {
-            messageHandler.get().showConfirmation(getApplication().getResources().getString(R.string.attendance_login) + " ?",
+            messageHandler.get().showConfirmDialog(getApplication().getResources().getString(R.string.attendance_login) + " ?",
                     getApplication().getResources().getString(R.string.do_you_want_to_login), getApplication().getResources().getString(R.string.proceed),
                     getApplication().getResources().getString(R.string.cancel), (confirm) -> onLocationConfirmed(location, confirm));
         } else if (userAttendance.getLogoutTime() == null) {
@@ -1238,7 +1238,7 @@ public class UserAttendanceViewModel extends AppViewModel {
             if (System.currentTimeMillis() - userAttendance.getLoginTime().getTime() <= (1000 * 60 * 30)) {
                 messageHandler.get().showMessage(R.string.already_logged_in);
             } else {
-                messageHandler.get().showConfirmation(getApplication().getResources().getString(R.string.attendance_logout) + " ?",
+                messageHandler.get().showConfirmDialog(getApplication().getResources().getString(R.string.attendance_logout) + " ?",
                         getApplication().getResources().getString(R.string.do_you_want_to_logout), getApplication().getResources().getString(R.string.proceed),
                         getApplication().getResources().getString(R.string.cancel), (confirm) -> onManualLocationConfirmed(location, confirm));
             }

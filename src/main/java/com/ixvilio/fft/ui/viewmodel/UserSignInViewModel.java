@@ -187,7 +187,7 @@ public class UserSignInViewModel extends AppViewModel {
 
     private void notifySignInComplete() {
         if (messageHandler != null && messageHandler.get() != null) {
-            progress.setVisible(false);
+            loaderMessage.setFlag(false);
             resultCallback.setResult(true);
             showAutoStart();
         }
@@ -218,7 +218,7 @@ public class UserSignInViewModel extends AppViewModel {
             sendFcmToken(staff);
             finishSignIn();
         } else {
-            progress.setVisible(false);
+            loaderMessage.setFlag(false);
         }
     }
 
@@ -232,7 +232,7 @@ public class UserSignInViewModel extends AppViewModel {
             app.getConfig().getExecutor().execute(() -> fetchStaffRemote(cloudRepository, authRequest1));
         } else {
             FirebaseCrashlytics.getInstance().setUserId(staff.getUid());
-            progress.setVisible(false);
+            loaderMessage.setFlag(false);
             notifySignInComplete();
         }
     }
@@ -252,7 +252,7 @@ public class UserSignInViewModel extends AppViewModel {
                         finishSignIn();
                     }
                 } else {
-                    progress.setVisible(false);
+                    loaderMessage.setFlag(false);
                     messageHandler.get().showError("Invalid Password, Please enter valid Password.");
                 }
             }
@@ -267,7 +267,7 @@ public class UserSignInViewModel extends AppViewModel {
             staff.setPassword(authRequest != null ? authRequest.getPassword() : staff.getPassword());
             cloudRepository.refreshSession(staff, response -> onPasswordVerified(authRequest, response));
         } catch (Exception ex) {
-            progress.setVisible(false);
+            loaderMessage.setFlag(false);
             messageHandler.get().showError(ex.getMessage());
         }
     }
@@ -289,8 +289,8 @@ public class UserSignInViewModel extends AppViewModel {
                 authRequest.setEmail(authRequest.getEmail() + "@gmail.com");
             }
 
-            progress.setMessage(getApplication().getString(R.string.sign_in));
-            progress.setVisible(true);
+            loaderMessage.setText(getApplication().getString(R.string.sign_in));
+            loaderMessage.setFlag(true);
             PrefsManager.getInstance().putBoolean("SCOPE_STORAGE_MIGRATION", true);
             FFT app = ((FFT) getApplication());
             CloudRepository cloudRepository = app.getCloudClient();
