@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import com.ixvilio.fft.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -510,5 +511,20 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
         }
         notifyPropertyChanged(334);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setCallback((com.ixvilio.core.DialogCallback) variable);
+        } else if (295 == variableId) {
+            setTargets((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((SalesReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
