@@ -72,12 +72,12 @@ public class DateWiseBeatPlanUpdateDialog extends AppCompatDialogFragment implem
 
         calendarView.setOnDateSelectedListener(new CalendarPickerView.OnDateSelectedListener() {
             @Override
-            public void a(Date date) {
+            public void onDateSelected(Date date) {
                 DateFormat.getDateInstance(DateFormat.FULL).format(date);
             }
 
             @Override
-            public void b(Date date) {
+            public void onDateUnselected(Date date) {
             }
         });
 

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
@@ -42,7 +41,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     private DataBindingComponent rebindCallback = new ImageLoaderHolder(this);
     private ReportDataObserver reportDataObserver = new ReportDataObserver();
     private ChartAdapter adapter;
-    private MaterialDatePicker<Pair<Long, Long>> datePicker;
+    private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker;
     private ResultHandler<StockSummary2> reportResultCallback;
 
     /**
@@ -213,7 +212,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      */
     private void publishSummaryResult(StockSummary2 item) {
         if (reportResultCallback == null) return;
-        viewModel.getSummaryReportDate().set(new Pair<>(viewModel.getFromDate().get(), viewModel.getToDate().get()));
+        viewModel.getSummaryReportDate().set(new androidx.core.util.Pair<>(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         reportResultCallback.setResult(item);
     }
 
@@ -300,9 +299,9 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
     }
 
-    private void onDateRangePicked(Pair<Long, Long> selection) {
-        Date fromDate = new Date(selection.a);
-        Date toDate = new Date(selection.b_4);
+    private void onDateRangePicked(androidx.core.util.Pair<Long, Long> selection) {
+        Date fromDate = new Date(selection.first);
+        Date toDate = new Date(selection.second);
         viewModel.getFromDate().set(fromDate);
         viewModel.getToDate().set(toDate);
 

@@ -202,8 +202,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
         adapter.notifyDataSetChanged();
 
-        Date startDate = viewModel.getSummaryReportDate().get().a;
-        Date endDate = viewModel.getSummaryReportDate().get().b_4;
+        Date startDate = viewModel.getSummaryReportDate().get().first;
+        Date endDate = viewModel.getSummaryReportDate().get().second;
         LiveData<Resource<PromoterReportData>> report = viewModel.getPromoterSummaryReportData(
             startDate, endDate, staffUid, firmUid, productUid, state, chain
         );
@@ -297,8 +297,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
             case R.id.select_date_range:
                 MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
                 builder.setTitleText(2131886822);
-                Date date = viewModel.getSummaryReportDate().get().a;
-                Date date1 = viewModel.getSummaryReportDate().get().b_4;
+                Date date = viewModel.getSummaryReportDate().get().first;
+                Date date1 = viewModel.getSummaryReportDate().get().second;
                 // Preselects the current report range as millisecond values, start then end.
                 builder.setSelection(new Pair<>(date.getTime(), date1.getTime()));
                 MaterialDatePicker<Pair<Long, Long>> dialog = builder.build();
@@ -343,8 +343,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
                 .append(g == 0 ? getString(2131886268) : getString(2131886852))
                         .append(" Promoter Report ").append(DateFormats.newLine);
 
-                Date startDate = viewModel.getSummaryReportDate().get().a;
-                Date endDate = viewModel.getSummaryReportDate().get().b_4;
+                Date startDate = viewModel.getSummaryReportDate().get().first;
+                Date endDate = viewModel.getSummaryReportDate().get().second;
                 d.append("From ").append(DateFormats.DateFormats.format(startDate))
                         .append(" To ").append(DateFormats.DateFormats.format(endDate)).append(DateFormats.newLine)
                 .append("*____________________________________*").append(DateFormats.newLine)

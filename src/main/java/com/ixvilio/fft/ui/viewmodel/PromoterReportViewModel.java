@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
-import androidx.core.util.Pair;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
@@ -36,8 +35,8 @@ public class PromoterReportViewModel extends AppViewModel {
   private final FirmRepository dataRepository;
   private ObservableField<Date> fromDate = new ObservableField<>();
   private ObservableField<Date> toDate = new ObservableField<>();
-  private ObservableField<Pair<Date, Date>> summaryReportDate =
-      new ObservableField<>(new Pair<>(new Date(), new Date()));
+  private ObservableField<androidx.core.util.Pair<Date, Date>> summaryReportDate =
+      new ObservableField<>(new androidx.core.util.Pair<>(new Date(), new Date()));
   private ObservableField<String> staffName = new ObservableField<>();
   private ObservableField<PromoterTransaction> firmPromoterSalesPurchase = new ObservableField<>();
   private MediatorLiveData<Pair<Date, Date>> reportDateLiveData = new MediatorLiveData<>();
@@ -224,7 +223,7 @@ public class PromoterReportViewModel extends AppViewModel {
     return staffName;
   }
 
-  public ObservableField<Pair<Date, Date>> getSummaryReportDate() {
+  public ObservableField<androidx.core.util.Pair<Date, Date>> getSummaryReportDate() {
     return summaryReportDate;
   }
 
