@@ -155,7 +155,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
             case 2 :
                 return onChangeViewModelToDate((ObservableField<Date>) object, fieldId);
             case 3 :
-                return onChangeViewModelReportees((androidx.databinding.o<Staff>) object, fieldId);
+                return onChangeViewModelReportees((androidx.databinding.ObservableList<Staff>) object, fieldId);
             case 4 :
                 return onChangeIncludedBar((LoadingStateBinding) object, fieldId);
             case 5 :
@@ -196,7 +196,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
         }
         return false;
     }
-    private boolean onChangeViewModelReportees(androidx.databinding.o<Staff> ViewModelReportees, int fieldId) {
+    private boolean onChangeViewModelReportees(androidx.databinding.ObservableList<Staff> ViewModelReportees, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -260,11 +260,11 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
         }
         java.lang.String dateRange = null;
         Staff viewModelSelectedReporteesF = null;
-        LiveData<Resource<ExpenseApiReport>> reportLiveData = mReportLiveData;
+        LiveData<Resource<ExpenseApiReport>> reportLiveData = reportLiveData;
         Resource<ExpenseApiReport> reportResult = null;
-        ResultHandler listener = mListener;
-        ExpenseViewModel viewModel = mViewModel;
-        androidx.databinding.o<Staff> viewModelReportees = null;
+        ResultHandler listener = listener;
+        ExpenseViewModel viewModel = viewModel;
+        androidx.databinding.ObservableList<Staff> viewModelReportees = null;
 
         // Mask 0x823 covers the report LiveData, either Resource slot and a full rebind.
         if ((dirtyFlags & 0x823L) != 0) {
@@ -385,12 +385,27 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
     public final void onItemClick(int sourceId, android.view.View view) {
         // Only the date range view uses this listener. The tap goes to the view model's message
         // handler, if one exists.
-        AppViewModel viewModel = mViewModel;
+        AppViewModel viewModel = viewModel;
         if (viewModel != null) {
             com.ixvilio.core.DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
             if (viewModelMessageHandler != null) {
                 viewModelMessageHandler.onClick(view);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (99 == variableId) {
+            setReportLiveData((LiveData) variable);
+        } else if (233 == variableId) {
+            setListener((ResultHandler) variable);
+        } else if (103 == variableId) {
+            setViewModel((ExpenseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

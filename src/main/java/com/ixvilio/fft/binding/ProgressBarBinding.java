@@ -34,7 +34,7 @@ public class ProgressBarBinding extends ProgressBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ProgressBar) objArr[1];
         this.mboundView1.setTag(null);
-        o0(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ProgressBarBinding extends ProgressBinding {
             // and the progress bit.
             this.mDirtyFlags = 2;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ProgressBarBinding extends ProgressBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(206);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -86,5 +86,16 @@ public class ProgressBarBinding extends ProgressBinding {
         if ((j & 3) != 0) {
             EditTextBindings.setVisible(this.mboundView1, z2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (206 == variableId) {
+            setProgress((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

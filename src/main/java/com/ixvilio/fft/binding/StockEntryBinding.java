@@ -13,14 +13,14 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.master.Unit;
-import com.ixvilio.fft.listener.ClickCallback;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.binding2.UnitSpinnerBindings;
 
 /**
  * Binds one StockBatch row. The selector and spinner edits are written back into the bound item.
  */
-public class StockEntryBinding extends AbstractStockEntryBinding implements ClickCallback.Listener {
+public class StockEntryBinding extends AbstractStockEntryBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -116,8 +116,8 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         this.expireDateText.setTag(null);
         this.quantityText.setTag(null);
         this.unitSpinner.setTag(null);
-        o0(root);
-        this.mCallback1 = new ClickCallback(this, 1);
+        setRootTag(root);
+        this.mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         }
         // The selector is invalidated separately because it has its own flags.
         quantitySelector.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(321);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -224,7 +224,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(131);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(170);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -378,9 +378,9 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            androidx.databinding.s.f_2.e(this.batchNumberText, itemExpireDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.batchNumberText, itemExpireDate);
             this.quantitySelector.setIntegerValue(itemQuantityMode);
-            androidx.databinding.s.f_2.e(this.expireDateText, itemExpireDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireDateText, itemExpireDateText);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -403,7 +403,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             this.quantitySelector.setSecondFlagValue(typeEqualsClosingStock);
         }
         if ((dirtyFlags & 0x132L) != 0) {
-            androidx.databinding.s.f_2.e(this.quantityText, itemStockStringBuilderJavaLangStringQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, itemStockStringBuilderJavaLangStringQuantity);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
@@ -415,6 +415,6 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements Clic
             this.quantityDoubleListenerCache = quantitySelectorquantityDoubleAttrChanged;
             this.quantityIntegerListenerCache = selectorquantityIntegerAttrChanged;
         }
-        ViewDataBinding.H(this.quantitySelector);
+        ViewDataBinding.executeBindingsOn(this.quantitySelector);
     }
 }

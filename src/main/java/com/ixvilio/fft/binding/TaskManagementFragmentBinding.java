@@ -83,7 +83,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
   }
 
   private TaskManagementFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-    super(bindingComponent, view, 4, (AppBarLayout) objects[4], (ProgressBinding2) objects[3], (AppCompatTextView) objects[1], (AppBarLayout) objects[6], (AppCompatSpinner) objects[2], (RecyclerView) objects[7], (Toolbar) objects[5]);
+    super(bindingComponent, view, 4, (AppBarLayout) objects[4], (ButtonBarBinding) objects[3], (AppCompatTextView) objects[1], (AppBarLayout) objects[6], (AppCompatSpinner) objects[2], (RecyclerView) objects[7], (Toolbar) objects[5]);
 
     this.rootLayout = (RelativeLayout) objects[0];
     this.rootLayout.setTag(null);
@@ -102,13 +102,13 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
       case 0: 
         // Slots match the registrations below: 0 is the reportDate LiveData, 1 the filter status
         // field, 3 the loader message.
-        return onChangeReportDate((androidx.lifecycle.p<b.h.j.d_2<Date, Date>>) object, fieldId);
+        return onChangeReportDate((androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>>) object, fieldId);
 
       case 1: 
         return onChangeFilterStatus((ObservableField<String>) object, fieldId);
 
       case 2: 
-        return onChangeLoadingLocalState((ProgressBinding2) object, fieldId);
+        return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
 
       case 3: 
         return onChangeLoaderMessage((ObservableState) object, fieldId);
@@ -116,7 +116,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     return false;
   }
 
-  private boolean onChangeReportDate(androidx.lifecycle.p<b.h.j.d_2<Date, Date>> reportDate, int localFieldId) {
+  private boolean onChangeReportDate(androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<Date, Date>> reportDate, int localFieldId) {
     if (localFieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     return false;
   }
 
-  private boolean onChangeLoadingLocalState(ProgressBinding2 loadingLocalState, int localFieldId) {
+  private boolean onChangeLoadingLocalState(ButtonBarBinding loadingLocalState, int localFieldId) {
     if (localFieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -194,9 +194,9 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
       this.dirtyFlags = 0;
     }
     String viewModelReportDateRange = null;
-    b.h.j.d_2<Date, Date> viewModelReportDateValue = null;
+    androidx.core.util.Pair<Date, Date> viewModelReportDateValue = null;
     ObservableField<String> viewModelFilterStatus = null;
-    LiveData<b.h.j.d_2<Date, Date>> viewModelReportDate = null;
+    LiveData<androidx.core.util.Pair<Date, Date>> viewModelReportDate = null;
     String viewModelFilterStatusGet = null;
     TaskManagementViewModel viewModel = this.viewModel;
     Date viewModelReportDateB = null;
@@ -228,7 +228,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
         // the text.
         if (viewModelReportDateValue != null) {
           viewModelReportDateA = viewModelReportDateValue.a;
-          viewModelReportDateB = viewModelReportDateValue.b_4;
+          viewModelReportDateB = viewModelReportDateValue.second;
         }
 
 

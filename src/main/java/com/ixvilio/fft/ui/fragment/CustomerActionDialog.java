@@ -33,7 +33,6 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.util.LocationUpdater;
 
-import common.location.settings.LocationSettingsHelper;
 
 import java.util.concurrent.Executor;
 
@@ -493,7 +492,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void checkLocationForVisit(Firm firm) {
         // The settings result is not inspected. The flow goes on to the wait time either way.
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> requestLocationWaitTime(firm, settings));
+        app.location.LocationUpdater.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> requestLocationWaitTime(firm, settings));
     }
 
     private void requestLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
@@ -775,7 +774,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * steps, but the result goes to handleCheckInLocation.
      */
     public void requestLocationForFirm(Firm firm) {
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> checkLocationWaitTime(firm, settings));
+        app.location.LocationUpdater.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> checkLocationWaitTime(firm, settings));
     }
 
     private void checkLocationWaitTime(Firm firm, LocationSettingsResponse settings) {

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.r.g_2;
+import androidx.paging.PagedList;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
@@ -142,7 +142,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     }
 
     private void onTicketSelected(Ticket ticket) {
-        viewModel.getTicket().setValue(ticket);
+        viewModel.getTicket().set(ticket);
         // The task list screen reads the ticket from getTicket(), so it must be set before
         // navigating.
         navigateTo(R.id.action_ticketViewFragment_to_ticketTaskViewFragment);
@@ -158,7 +158,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
         }
     }
 
-    private void submitTickets(g_2 pagedList) {
+    private void submitTickets(PagedList pagedList) {
         ticketListAdapter.submitList(pagedList);
     }
 
