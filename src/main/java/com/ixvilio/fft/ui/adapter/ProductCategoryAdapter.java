@@ -42,7 +42,7 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, R
         binding.recyclerView.setAdapter(listAdapter);
 
         if (item.getFieldName().equals("Category") || item.getFieldName().equals("Sub Category")) {
-            viewModel.getProductCategories(item.getFieldName(), viewModel.getInvoice().getValue().getType(), viewModel.getProductFilter().getValue(),
+            viewModel.getProductCategories(item.getFieldName(), viewModel.getInvoice().get().getType(), viewModel.getProductFilter().getValue(),
                     viewModel.getCustomFieldFilters(), custFields -> buildCategoryFilters(item, executor, listAdapter, custFields));
         } else {
             viewModel.getProductCustomFieldData(item.getUid(), item.getFieldName(), custFields -> applyCustomFieldFilters(executor, listAdapter, custFields));

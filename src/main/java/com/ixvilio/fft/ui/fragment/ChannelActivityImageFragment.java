@@ -72,7 +72,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
      * paths from the title. The staff channel activity must be non-null here.
      */
     private String createImageName() {
-        FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+        FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         String imageName = channelActivity.getUid() + "_" + IdGenerator.nextId();
         channelActivity.setTitle(imageName);
         return imageName;
@@ -92,7 +92,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
             // and the remote path is FootPrints/<user uid>/Uploads/ChannelActivity/<activity
             // uid>/A1_42.jpg.
             String basePath = requireContext().getFilesDir().getAbsolutePath()+"/Northwind/ChannelActivity/";
-            FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+            FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
             String title = channelActivity.getTitle();
             String imageUId = channelActivity.getUid();
             final String fileName = basePath + title + ".jpg";
@@ -114,7 +114,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     //permission result
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int grantResult[]) {
-        FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+        FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         // Either request code starts a new photo with a freshly generated image name.
         if (requestCode == 1112 || requestCode == 1117) {
             IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
@@ -170,7 +170,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     private void loadImageList() {
         if(viewModel == null || listBinding == null || listBinding.getValue() == null)
             return;
-        FieldActivity operation = viewModel.getStaffChannelActivity().getValue();
+        FieldActivity operation = viewModel.getStaffChannelActivity().get();
         // A null activity shows an empty list rather than leaving the old one.
         listBinding.getValue().submitList(operation != null ? operation.getStaffChannelActivityImages() : new ArrayList<>());
     }
@@ -187,7 +187,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.addImageButton:
-                FieldActivity channelActivity = viewModel.getStaffChannelActivity().getValue();
+                FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
                 // Without a saved activity uid, no image name can be built, so the photo is
                 // refused.
                 if(channelActivity == null || TextUtils.isEmpty(channelActivity.getUid())) {

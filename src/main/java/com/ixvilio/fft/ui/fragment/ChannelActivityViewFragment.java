@@ -75,7 +75,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         if(TextUtils.isEmpty(viewModel.getStaffUid())) {
             viewModel.getUser(this::selectStaff);
         }else {
-            viewModel.getServerFetch().setValue(true);
+            viewModel.getServerFetch().set(true);
             loadReports();
         }
     }
@@ -93,7 +93,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
                 viewModel.setStaffUid(staffUid);
                 viewModel.updateSelectedStaff(staffUid);
                 try {
-                    viewModel.getReportDate().setValue(DateFormats.REPORT_DATE_FORMAT.parse(reportDate));
+                    viewModel.getReportDate().set(DateFormats.REPORT_DATE_FORMAT.parse(reportDate));
                 } catch (ParseException e) {
                 }
             }
@@ -181,7 +181,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     public void onDestroy() {
         viewModel.getFirmFilter().removeOnPropertyChangedCallback(filterChangeListener);
         viewModel.setStaffUid(null);
-        viewModel.getFirmFilter().setValue(2);
+        viewModel.getFirmFilter().set(2);
         viewModel.getSelectedReportees().removeOnPropertyChangedCallback(reporteeChangeListener);
         super.onDestroy();
     }
@@ -190,7 +190,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     public boolean onOptionsItemSelected(MenuItem item) {
         // Formatted before the switch, so the report date must be non-null for every menu item,
         // including help.
-        String reportDate = DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue());
+        String reportDate = DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().get());
         switch (item.getItemId()) {
             case R.id.action_location:
                 ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToLocationTrackingFragment action = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToLocationTrackingFragment();
@@ -223,13 +223,13 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         if (bundle != null) {
             // Writing the date back into the arguments keeps the picked date when the arguments
             // are read again.
-            bundle.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue()));
+            bundle.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().get()));
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().getValue()));
+        outState.putString("reportDate", DateFormats.REPORT_DATE_FORMAT.format(viewModel.getReportDate().get()));
         super.onSaveInstanceState(outState);
     }
 
@@ -243,7 +243,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         if(view.getId() == R.id.clickDateText) {
 
             Calendar myCalendar = Calendar.getInstance();
-            myCalendar.setTime(viewModel.getReportDate().getValue());
+            myCalendar.setTime(viewModel.getReportDate().get());
 
             DatePickerDialog.OnDateSetListener date = (view1, year, month, dayOfMonth) -> onDatePicked(myCalendar,view1,year,month,dayOfMonth);
 
@@ -277,36 +277,36 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
                 // Each case pairs one literal view id with one filter value and one highlighted
                 // label.
                 case 2131296609:
-                    viewModel.getFirmFilter().setValue(2);
+                    viewModel.getFirmFilter().set(2);
                     failed.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131296800:
-                    viewModel.getFirmFilter().setValue(4);
+                    viewModel.getFirmFilter().set(4);
                     routeDeviated.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297157:
-                    viewModel.getFirmFilter().setValue(6);
+                    viewModel.getFirmFilter().set(6);
                     pending.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297158:
-                    viewModel.getFirmFilter().setValue(3);
+                    viewModel.getFirmFilter().set(3);
                     inProgress.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297408:
                     noVisit.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    viewModel.getFirmFilter().setValue(8);
+                    viewModel.getFirmFilter().set(8);
                     break;
                 case 2131297656:
-                    viewModel.getFirmFilter().setValue(10);
+                    viewModel.getFirmFilter().set(10);
                     scheduled.setTextColor(getResources().getColor(R.color.colorPrimary));
                     break;
                 case 2131297684:
                     saved.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    viewModel.getFirmFilter().setValue(5);
+                    viewModel.getFirmFilter().set(5);
                     break;
                 case 2131298097:
                     pushed.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    viewModel.getFirmFilter().setValue(9);
+                    viewModel.getFirmFilter().set(9);
                     break;
             }
         }
@@ -321,8 +321,8 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
      * left unchanged when no reportee is selected.
      */
     private void onStaffLoaded (Staff staff) {
-        if(viewModel.getSelectedReportees().getValue() != null) {
-            viewModel.getServerFetch().setValue(!staff.equals(viewModel.getSelectedReportees().getValue()));
+        if(viewModel.getSelectedReportees().get() != null) {
+            viewModel.getServerFetch().set(!staff.equals(viewModel.getSelectedReportees().get()));
         }
         if(getActivity() != null && isAdded()) {
             getBackgroundExecutor().execute(() -> {
@@ -333,7 +333,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
 
     private void updateFilterDate() {
         // A copy is passed so the filter does not share the mutable Date held as the report date.
-        viewModel.getFilter().setDate(new java.util.Date(viewModel.getReportDate().getValue().getTime()));
+        viewModel.getFilter().setDate(new java.util.Date(viewModel.getReportDate().get().getTime()));
     }
 
     private class ChannelActivityClickListener implements ResultHandler<FieldActivity> {
@@ -378,7 +378,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         // The month is zero-based, as both DatePicker and Calendar use it. The time of day is kept
         // from the previous report date.
         selectedDate.set(year, month, dayOfMonth);
-        viewModel.getReportDate().setValue(selectedDate.getTime());
+        viewModel.getReportDate().set(selectedDate.getTime());
         loadStaffUser();
     }
 
@@ -392,8 +392,8 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // A cleared selection is ignored and the current staff stays.
-            if(viewModel.getSelectedReportees().getValue() != null) {
-                viewModel.setStaffUid(viewModel.getSelectedReportees().getValue().getUid());
+            if(viewModel.getSelectedReportees().get() != null) {
+                viewModel.setStaffUid(viewModel.getSelectedReportees().get().getUid());
                 loadStaffUser();
             }
         }

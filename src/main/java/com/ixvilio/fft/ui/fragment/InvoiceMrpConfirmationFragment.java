@@ -52,7 +52,7 @@ public class InvoiceMrpConfirmationFragment extends BaseFragment<InvoiceViewMode
 
         // The shared view model must already hold an invoice here. The items are submitted once,
         // not observed, so later changes to the invoice do not reach this list.
-        itemsBinder.getValue().submitList(viewModel.getInvoice().getValue().getItems());
+        itemsBinder.getValue().submitList(viewModel.getInvoice().get().getItems());
 
         // The callback result is ignored; this call is made only for its effect on the view model.
         viewModel.updateToFirms(b -> {

@@ -40,7 +40,7 @@ public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
         binding.getValue().setFragment(this);
         adapter.getValue().setUser(viewModel.getUser());
         binding.getValue().listView.setAdapter(adapter.getValue());
-        Payment p = viewModel.getPayment().getValue();
+        Payment p = viewModel.getPayment().get();
         // With no payment loaded, the list is shown empty.
         adapter.getValue().submitList(p != null ? p.getFeedbacks() : new ArrayList<>());
     }
@@ -63,18 +63,18 @@ public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
     public void onClick(View v) {
         // Rejects null, empty or whitespace-only text, and text that is blank once
         // FormatUtils.removeSupplementaryChars has been applied.
-        if (TextUtils.isEmpty(viewModel.getFeedback().getValue()) || TextUtils.isEmpty(viewModel.getFeedback().getValue().trim()) ||
-                FormatUtils.removeSupplementaryChars(viewModel.getFeedback().getValue()).trim().isEmpty())
+        if (TextUtils.isEmpty(viewModel.getFeedback().get()) || TextUtils.isEmpty(viewModel.getFeedback().get().trim()) ||
+                FormatUtils.removeSupplementaryChars(viewModel.getFeedback().get()).trim().isEmpty())
             setProgress(R.string.feedback_error);
         else {
-            Payment p = viewModel.getPayment().getValue();
+            Payment p = viewModel.getPayment().get();
             // The first feedback on a payment creates the list.
             if (p.getFeedbacks() == null)
                 p.setFeedbacks(new ArrayList<>());
             Feedback f = new Feedback();
             // Stores the filtered text, not the raw input. The trim is only used for the check, so
             // the stored message keeps its surrounding whitespace.
-            f.setMessage(FormatUtils.removeSupplementaryChars(viewModel.getFeedback().getValue()));
+            f.setMessage(FormatUtils.removeSupplementaryChars(viewModel.getFeedback().get()));
             f.setStaff(viewModel.getUser());
             f.setStaffUid(viewModel.getUser().getUid());
             f.setFeedbackTime(new Date());
@@ -84,7 +84,7 @@ public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
             // added.
             adapter.getValue().notifyItemInserted(p.getFeedbacks() != null ? p.getFeedbacks().size() - 1 : 0);
             // Clears the input so the next entry starts empty.
-            viewModel.getFeedback().setValue("");
+            viewModel.getFeedback().set("");
         }
     }
 }

@@ -53,7 +53,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
      */
     private void onPaymentLoaded(Boolean initialized) {
         refreshPager();
-        viewModel.getTotalDueAmount().setValue(0d);
+        viewModel.getTotalDueAmount().set(0d);
     }
 
     private void onPaymentModesLoaded(Boolean initialized) {
@@ -132,7 +132,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
                             .setJob(workJob)
                             .start(fft));
                 // SMS verification applies only when the receiving firm has a phone number.
-                if (!TextUtils.isEmpty(viewModel.getPayment().getValue().getToFirm().getPhone())) {
+                if (!TextUtils.isEmpty(viewModel.getPayment().get().getToFirm().getPhone())) {
                     viewModel.getPaymentVerificationConfig(this::checkSmsBalance);
                 }
             }
@@ -160,16 +160,16 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
      * a repeated callback does not send twice.
      */
     private void sendPaymentNotifications(FFT fft, Boolean confirmed) {
-        if (viewModel.getPayment().getValue().getSmsStatus() == 0 && !viewModel.getPayment().getValue().isSendingSMS()) {
-            viewModel.getPayment().getValue().setSendingSMS(true);
-            SmsNotifier.sendPaymentSms(fft, viewModel.getPayment().getValue());
+        if (viewModel.getPayment().get().getSmsStatus() == 0 && !viewModel.getPayment().get().isSendingSMS()) {
+            viewModel.getPayment().get().setSendingSMS(true);
+            SmsNotifier.sendPaymentSms(fft, viewModel.getPayment().get());
         }
-        if (viewModel.getPayment().getValue().getEmailStatus() == 0 && !viewModel.getPayment().getValue().isSendingEmail()) {
-            viewModel.getPayment().getValue().setSendingEmail(true);
-            DocumentEmailSender.sendPaymentEmail(fft, viewModel.getPayment().getValue());
+        if (viewModel.getPayment().get().getEmailStatus() == 0 && !viewModel.getPayment().get().isSendingEmail()) {
+            viewModel.getPayment().get().setSendingEmail(true);
+            DocumentEmailSender.sendPaymentEmail(fft, viewModel.getPayment().get());
         }
         refreshPager();
-        viewModel.getTotalDueAmount().setValue(0d);
+        viewModel.getTotalDueAmount().set(0d);
     }
 
     /**
@@ -188,11 +188,11 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
         }
         // Stored in the arguments so a later onActivityCreated reloads this saved payment instead
         // of starting a blank one.
-        args.putString("transactionUid", viewModel.getPayment().getValue().getTransactionUid());
+        args.putString("transactionUid", viewModel.getPayment().get().getTransactionUid());
         // Offline, the reason is recorded as "NO_INTERNET" instead of opening OTP validation.
         if (SyncManager.isNetworkAvailable(getActivity())) {
             PaymentFragmentDirections.ActionPaymentFragmentToOtpValidationFragment action = PaymentFragmentDirections.actionToOtpValidationFragment();
-            action.setTransactionUid(viewModel.getPayment().getValue().getTransactionUid());
+            action.setTransactionUid(viewModel.getPayment().get().getTransactionUid());
             navigateTo(action);
         } else {
             viewModel.submitReason("NO_INTERNET");
@@ -209,14 +209,14 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     }
 
     private void showPaymentConfirmation(Location location) {
-        Payment payment = viewModel.getPayment().getValue();
+        Payment payment = viewModel.getPayment().get();
         double amountPaid = payment.getAmountPaid();
-        double creditNoteAmount = viewModel.getTotalCreditNoteAmount().getValue();
+        double creditNoteAmount = viewModel.getTotalCreditNoteAmount().get();
         String confirmText = getString(R.string.msg_confirm_amount) + DateFormats.LINE_BREAK;
         // Only a new payment shows the due/paid breakdown. An existing one shows just the prompt.
         // The credit note line appears only when it is above 0.
         if (payment.getId() == 0) {
-            confirmText += "Due Amount : " + DecimalUtils.roundToTwoDecimals(viewModel.getTotalDueAmount().getValue()) + DateFormats.LINE_BREAK +
+            confirmText += "Due Amount : " + DecimalUtils.roundToTwoDecimals(viewModel.getTotalDueAmount().get()) + DateFormats.LINE_BREAK +
                     "Amount Paid : " + DecimalUtils.roundToTwoDecimals(amountPaid);
             if (creditNoteAmount > 0) {
                 confirmText += DateFormats.LINE_BREAK + "Credit Note Amount : " + DecimalUtils.roundToTwoDecimals(creditNoteAmount);
@@ -243,7 +243,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
         }
         // Input is disabled when credit notes cover the whole amount due, e.g. 500 credit against
         // 500 due. This is evaluated once, with the values present at this point.
-        boolean creditNoteBalance = viewModel.getTotalCreditNoteAmount().getValue() >= viewModel.getTotalDueAmount().getValue();
+        boolean creditNoteBalance = viewModel.getTotalCreditNoteAmount().get() >= viewModel.getTotalDueAmount().get();
         paymentBinding.getValue().inputLayout.setEnabled(!creditNoteBalance);
     }
 
@@ -264,18 +264,18 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public void onClick(View view) {
-        Payment payment = viewModel.getPayment().getValue();
+        Payment payment = viewModel.getPayment().get();
         List<InputDetails> inputDetailsList = payment.getInputDetails();
         switch (view.getId()) {
             case R.id.action_confirm:
                 double amountPaid = payment.getAmountPaid();
-                double creditNoteAmount = viewModel.getTotalCreditNoteAmount().getValue();
+                double creditNoteAmount = viewModel.getTotalCreditNoteAmount().get();
                 // An amount of 0 is accepted only when a credit note is applied.
                 if (amountPaid <= 0 && creditNoteAmount == 0) {
                     setProgress(R.string.error_enter_amount);
                     return;
                 }
-                double totalDueAmount = viewModel.getTotalDueAmount().getValue();
+                double totalDueAmount = viewModel.getTotalDueAmount().get();
                 // Credit notes reduce the due amount only when they are smaller than it. For
                 // example, due 500 with credit 100 is checked against 400, while credit 600 leaves
                 // it at 500.

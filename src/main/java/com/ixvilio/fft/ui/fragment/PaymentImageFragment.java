@@ -48,7 +48,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
      * 42 gives "P1_42".
      */
     private String buildImageFileName() {
-        Payment payment = viewModel.getPayment().getValue();
+        Payment payment = viewModel.getPayment().get();
         String uid = payment.getUid();
         String fileName = uid + "_" + IdGenerator.nextId();
         payment.setFileName(fileName);
@@ -94,7 +94,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
      * the firm name, a line break, then the fixed watermark text.
      */
     private void launchImagePicker(Boolean takePhoto) {
-        String firmName = viewModel.getFirm().getValue().getName();
+        String firmName = viewModel.getFirm().get().getName();
         String watermark = firmName + DateFormats.LINE_BREAK + getString(R.string.image_watermark);
         if (takePhoto)
             IntentHelper.takePhotoExternal(this,
@@ -113,7 +113,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
         super.onActivityCreated(savedInstanceState);
         imageBinding.getValue().setSelection(this);
         imageBinding.getValue().gridList.setAdapter(imageAdapterHolder.getValue());
-        Payment payment = viewModel.getPayment().getValue();
+        Payment payment = viewModel.getPayment().get();
         // A missing payment shows an empty list instead of failing.
         imageAdapterHolder.getValue().submitList(payment != null ? payment.getImages() : new ArrayList<>());
     }
@@ -121,7 +121,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            Payment payment = viewModel.getPayment().getValue();
+            Payment payment = viewModel.getPayment().get();
             // Only an OK result for request 1111 is handled. Other codes are ignored.
             if (requestCode == 1111) {
                 if (getActivity() == null)
@@ -168,7 +168,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        String firmName = viewModel.getFirm().getValue().getName();
+        String firmName = viewModel.getFirm().get().getName();
         String watermark = firmName + DateFormats.LINE_BREAK + getString(R.string.image_watermark);
         // Request 1118 leads to a gallery pick; 1112 and 1117 lead to the camera. Each one builds
         // a fresh file name.

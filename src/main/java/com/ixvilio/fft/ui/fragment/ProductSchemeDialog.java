@@ -107,7 +107,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
             // attachCallbacks, so pre-marking existing choices does not trigger the selection
             // handler.
             if(schemeType==1) {
-                BillItem item = invoiceViewModel.getSelectedInvoiceItem().getValue();
+                BillItem item = invoiceViewModel.getSelectedInvoiceItem().get();
                 if(item.getSchemeInputs()!=null) {
                     for (SchemeItem input : item.getSchemeInputs()) {
                         if (item.getProduct().getSchemeList() != null) {
@@ -126,7 +126,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
             }
             else if(schemeType==2){
                  // The invoice's own scheme input list is shown and observed directly.
-                 Invoice invoice = (Invoice)  invoiceViewModel.getInvoice().getValue();
+                 Invoice invoice = (Invoice)  invoiceViewModel.getInvoice().get();
                 List<SchemeItem> schemeItemList = invoice.getSchemeInputs();
                 attachCallbacks(schemeItemList);
                 schemeAdapterHolder.getValue().submitList(schemeItemList);
@@ -163,10 +163,10 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
         public void onPropertyChanged(Observable observable, int i) {
             if(i== BR.selected) {
                 SchemeItem selectedItem =(SchemeItem)observable;
-                Invoice invoice = (Invoice) invoiceViewModel.getInvoice().getValue();
+                Invoice invoice = (Invoice) invoiceViewModel.getInvoice().get();
                 if (selectedItem.isSelected()) {
                     if(schemeType==1){
-                        BillItem item = (BillItem)  invoiceViewModel.getSelectedInvoiceItem().getValue();
+                        BillItem item = (BillItem)  invoiceViewModel.getSelectedInvoiceItem().get();
                       // Undo every scheme already applied to this bill item before replacing it.
                       // Afterwards the item holds exactly one scheme input.
                       if(item.getSchemeInputs()!=null) {

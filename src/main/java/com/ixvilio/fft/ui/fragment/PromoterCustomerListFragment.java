@@ -63,7 +63,7 @@ public class PromoterCustomerListFragment extends BaseFragment<PromoterProductIn
     private void selectCustomer(Customer customer) {
         // setValue updates the value synchronously, so the customer is set before the navigation
         // call starts.
-        viewModel.getPromoterCustomer().setValue(customer);
+        viewModel.getPromoterCustomer().set(customer);
         navigateTo(R.id.action_dms_promoterCustomer_to_brandPromoProductList);
     }
 

@@ -146,7 +146,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 String uid = choiceListener.selectedField.getLabel();
                 String firmId = choiceListener.selectedField.getUid();
                 String fileName = basePath + uid + ".jpg";
-                String uploadPath = "FootPrints" + "/" + viewModel.getInvoice().getValue().getFirm().getUid() + "/Uploads/PROMOTER_IMAGE/" + firmId + "/" + uid + ".jpg";
+                String uploadPath = "FootPrints" + "/" + viewModel.getInvoice().get().getFirm().getUid() + "/Uploads/PROMOTER_IMAGE/" + firmId + "/" + uid + ".jpg";
 
                 // The entry carries the remote path in email, the local file in label and rank 7.
                 // applyUploadResult is given as the callback for it.
@@ -183,7 +183,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         if(requestCode == 1112 || requestCode == 1117) {
             // The text passed with the photo is the firm name, DateFormats.SEPARATOR, then the
             // field name.
-            String date_time = viewModel.getInvoice().getValue().getFirm().getName() + DateFormats.SEPARATOR + choiceListener.selectedField.getFieldName();
+            String date_time = viewModel.getInvoice().get().getFirm().getName() + DateFormats.SEPARATOR + choiceListener.selectedField.getFieldName();
 
             IntentHelper.takePhotoExternal(this, "PROMOTER_IMAGE", generateImageName(), 0, date_time, false, true);
         }
@@ -428,7 +428,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 // A photo is taken only while the field has no value. Once set, tapping the row
                 // does nothing.
                 if (TextUtils.isEmpty(result.getValue())) {
-                    String date_time = viewModel.getInvoice().getValue().getFirm().getName() + DateFormats.SEPARATOR + result.getFieldName();
+                    String date_time = viewModel.getInvoice().get().getFirm().getName() + DateFormats.SEPARATOR + result.getFieldName();
                     IntentHelper.takePhotoExternal(PromoterInputFieldFormFragment.this, "PROMOTER_IMAGE", PromoterInputFieldFormFragment.this.generateImageName(), 0, date_time, false, true);
                 }
             }

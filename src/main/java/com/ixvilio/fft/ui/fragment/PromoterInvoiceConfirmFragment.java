@@ -43,7 +43,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
      * Shows the invoice items in the list.
      */
     private void loadItems() {
-        List<BillItem> lastItems = viewModel.getInvoice().getValue().getItems();
+        List<BillItem> lastItems = viewModel.getInvoice().get().getItems();
         itemsAdapter.submitList(lastItems);
     }
 
@@ -116,7 +116,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
         if(viewModel.isUpdating()) return;
         viewModel.setUpdating(true);
 
-        String invoiceType = viewModel.getInvoice().getValue().getType();
+        String invoiceType = viewModel.getInvoice().get().getType();
         // invoiceType must not be null, because a switch on a null String throws. Other types
         // submit nothing and leave the flag set.
         switch (invoiceType) {
@@ -147,7 +147,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
 
         // The adapter depends on the invoice type, so it is built here, not at field
         // initialisation.
-        itemsAdapter = new SchemeAdapter2(getActivity(), bindingComponent, viewModel.getInvoice().getValue().getType());
+        itemsAdapter = new SchemeAdapter2(getActivity(), bindingComponent, viewModel.getInvoice().get().getType());
 
         formBinding.getValue().setViewModel(viewModel);
         formBinding.getValue().setCoreRecord(this);
@@ -159,10 +159,10 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
 
         // State taxes are computed only when the firm has a state. Totals are recalculated either
         // way, after the taxes.
-        if (viewModel.getInvoice().getValue().getFirm().getState() != null) {
-            viewModel.getInvoice().getValue().computeStateTaxes();
+        if (viewModel.getInvoice().get().getFirm().getState() != null) {
+            viewModel.getInvoice().get().computeStateTaxes();
         }
-        viewModel.getInvoice().getValue().recalculateTotals();
+        viewModel.getInvoice().get().recalculateTotals();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
 
     @Override
     public void onClick(View view) {
-        Invoice invoice = viewModel.getInvoice().getValue();
+        Invoice invoice = viewModel.getInvoice().get();
 
         // The expiry button sets the return type EXPIRY first. It stays set even if the check
         // below stops the submit.

@@ -51,21 +51,21 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
     private ResultCallback<DateItemGroup> daySelectedCallback = new ResultCallback<DateItemGroup>() {
         @Override
         public void setResult(DateItemGroup result) {
-            viewModel.getSelectDayString().setValue(DateFormats.FULL_DATE.format(result.getDate()));
-            viewModel.getSelectedDate().setValue(result.getDate());
-            viewModel.getDayString().setValue((DateFormats.DAY_NAME.format(viewModel.getSelectedDate().getValue()).toUpperCase()));
+            viewModel.getSelectDayString().set(DateFormats.FULL_DATE.format(result.getDate()));
+            viewModel.getSelectedDate().set(result.getDate());
+            viewModel.getDayString().set((DateFormats.DAY_NAME.format(viewModel.getSelectedDate().get()).toUpperCase()));
             if (result.getItems().size() > 0) {
-                viewModel.getHasRoute().setValue(true);
+                viewModel.getHasRoute().set(true);
                 Calendar cal = Calendar.getInstance();
-                cal.setTime(viewModel.getSelectedDate().getValue());
+                cal.setTime(viewModel.getSelectedDate().get());
                 // The week of month depends on the default locale's first day of week. For
                 // example, a date in the third calendar week of its month gives 3.
                 routeListAdapter.setDayCount(cal.get(Calendar.WEEK_OF_MONTH));
-                routeListAdapter.setBeatName(viewModel.getDayString().getValue());
+                routeListAdapter.setBeatName(viewModel.getDayString().get());
                 routeListAdapter.submitList(result.getItems());
 
             } else {
-                viewModel.getHasRoute().setValue(false);
+                viewModel.getHasRoute().set(false);
                 // Submitting null empties the list. The flag above hides it.
                 routeListAdapter.submitList(null);
 
@@ -110,7 +110,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
         calendarAdapter.setSelectCallback(daySelectedCallback);
         // A null permission value counts as not allowed. In that case the adapter never gets the
         // edit callback.
-        if (viewModel.getDesignationPermission().getValue() != null && viewModel.getDesignationPermission().getValue().isUpdateRouteFrequency()) {
+        if (viewModel.getDesignationPermission().get() != null && viewModel.getDesignationPermission().get().isUpdateRouteFrequency()) {
             routeListAdapter.setBeatCitysCallback(editRouteCallback);
         }
         routeListAdapter.setDayRouteCallback(deleteRouteCallback);
@@ -357,9 +357,9 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
      * The dialog reads the beat from the shared view model, not from its navigation arguments.
      */
     private void openBeatPlanUpdate(Beat beat) {
-        viewModel.getRoute().setValue(beat);
+        viewModel.getRoute().set(beat);
         RouteCalendarViewFragmentDirections.ActionRouteCalendarViewFragmentToBeatPlanUpdateDialog dialog = RouteCalendarViewFragmentDirections.beatPlanUpdateAction();
-        viewModel.getUpdateBeatPlanVisibility().setValue(viewModel.getUser().getDesignation().getPermission().isUpdateRouteFrequency());
+        viewModel.getUpdateBeatPlanVisibility().set(viewModel.getUser().getDesignation().getPermission().isUpdateRouteFrequency());
         navigateTo(dialog);
     }
 
@@ -373,7 +373,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
      */
     private void reloadBeats() {
         routeListAdapter.submitList(null);
-        viewModel.getSelectDayString().setValue("");
+        viewModel.getSelectDayString().set("");
 
         viewModel.getBeats(this::applyBeatPlans);
     }
@@ -463,10 +463,10 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
     @Override
     public void onDestroyView() {
         viewModel.setBeatPlanDayUpdateListener(null);
-        viewModel.getSelectDayString().setValue("");
+        viewModel.getSelectDayString().set("");
 
-        viewModel.getDayString().setValue("");
-        viewModel.getSelectedDate().setValue(null);
+        viewModel.getDayString().set("");
+        viewModel.getSelectedDate().set(null);
         super.onDestroyView();
     }
 
@@ -483,14 +483,14 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
             if (System.currentTimeMillis() - viewModel.getCalendar().getTimeInMillis() > (86400000L * 63L)) {
                 return;
             }
-            if (viewModel.getSelectedDate().getValue() != null) {
+            if (viewModel.getSelectedDate().get() != null) {
                 // With a day selected, the move starts from that day, so the selection shifts by
                 // one month with it. For example, 15 March becomes 15 February.
-                viewModel.getCalendar().setTime(viewModel.getSelectedDate().getValue());
+                viewModel.getCalendar().setTime(viewModel.getSelectedDate().get());
             }
             viewModel.getCalendar().add(Calendar.MONTH, -1);
-            if (viewModel.getSelectedDate().getValue() != null) {
-                viewModel.getSelectedDate().setValue(viewModel.getCalendar().getTime());
+            if (viewModel.getSelectedDate().get() != null) {
+                viewModel.getSelectedDate().set(viewModel.getCalendar().getTime());
             }
             reloadBeats();
         } else if (v.getId() == R.id.view_route_previous) {
@@ -498,12 +498,12 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
             if (viewModel.getCalendar().getTimeInMillis() - System.currentTimeMillis() > (86400000L * 124L)) {
                 return;
             }
-            if (viewModel.getSelectedDate().getValue() != null) {
-                viewModel.getCalendar().setTime(viewModel.getSelectedDate().getValue());
+            if (viewModel.getSelectedDate().get() != null) {
+                viewModel.getCalendar().setTime(viewModel.getSelectedDate().get());
             }
             viewModel.getCalendar().add(Calendar.MONTH, 1);
-            if (viewModel.getSelectedDate().getValue() != null) {
-                viewModel.getSelectedDate().setValue(viewModel.getCalendar().getTime());
+            if (viewModel.getSelectedDate().get() != null) {
+                viewModel.getSelectedDate().set(viewModel.getCalendar().getTime());
             }
             reloadBeats();
         }
@@ -511,7 +511,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
         // These run on every click, including ones stopped by the limits above.
         String originString = DateFormats.MONTH_YEAR.format(viewModel.getCalendar().getTime());
         binding.originText.setText((CharSequence) originString);
-        viewModel.getHasRoute().setValue(false);
+        viewModel.getHasRoute().set(false);
 
     }
 

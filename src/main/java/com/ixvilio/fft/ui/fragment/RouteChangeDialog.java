@@ -37,11 +37,11 @@ public class RouteChangeDialog extends AppCompatDialogFragment implements View.O
      */
     private void onScheduleResult(Boolean result) {
         if (result) {
-            firmsViewModel.getRouteChangeReason().setValue("");
+            firmsViewModel.getRouteChangeReason().set("");
             dismiss();
             // Flipping the flag, rather than setting it, makes observers see a change on every
             // call.
-            firmsViewModel.getRefreshListener().setValue(!firmsViewModel.getRefreshListener().getValue());
+            firmsViewModel.getRefreshListener().set(!firmsViewModel.getRefreshListener().get());
         }
     }
 
@@ -87,12 +87,12 @@ public class RouteChangeDialog extends AppCompatDialogFragment implements View.O
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.oft_order_btn) {
-            if (!TextUtils.isEmpty(firmsViewModel.getRouteChangeReason().getValue())) {
+            if (!TextUtils.isEmpty(firmsViewModel.getRouteChangeReason().get())) {
                 // The cleaned, trimmed text is stored back before the emptiness check, so a
                 // whitespace-only reason is refused.
-                firmsViewModel.getRouteChangeReason().setValue(FormatUtils.removeSupplementaryChars(firmsViewModel.getRouteChangeReason().getValue()).trim());
+                firmsViewModel.getRouteChangeReason().set(FormatUtils.removeSupplementaryChars(firmsViewModel.getRouteChangeReason().get()).trim());
             }
-            if (TextUtils.isEmpty(firmsViewModel.getRouteChangeReason().getValue())) {
+            if (TextUtils.isEmpty(firmsViewModel.getRouteChangeReason().get())) {
                 Snackbar.make(getView(), R.string.route_reason, Snackbar.LENGTH_LONG).show();
                 return;
             }
@@ -100,8 +100,8 @@ public class RouteChangeDialog extends AppCompatDialogFragment implements View.O
         } else if (v.getId() == R.id.btn_cancel) {
             dismiss();
             // Cancel clears the selected staff route and still flips the refresh flag.
-            firmsViewModel.getSelectedStaffRoute().setValue(null);
-            firmsViewModel.getRefreshListener().setValue(!firmsViewModel.getRefreshListener().getValue());
+            firmsViewModel.getSelectedStaffRoute().set(null);
+            firmsViewModel.getRefreshListener().set(!firmsViewModel.getRefreshListener().get());
         }
     }
 }
