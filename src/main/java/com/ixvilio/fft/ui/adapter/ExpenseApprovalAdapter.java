@@ -60,7 +60,7 @@ public class ExpenseApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ExpenseApprovalBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expense_approval, parent, false);
             return new ItemViewHolder(binding);
         } else {
-            GuidelinesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.guidelines, parent, false);
+            GuidelinesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_expense_status_approval_header, parent, false);
             return new HeaderViewHolder(binding);
         }
     }

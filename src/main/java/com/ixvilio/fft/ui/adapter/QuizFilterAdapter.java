@@ -107,7 +107,7 @@ public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBindin
 
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_layout, parent, false, bindingComponent);
+        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

@@ -129,10 +129,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 is a schedule row and anything else is the header, matching getItemViewType.
         if(viewType == 1) {
-            ScheduleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.schedule_item, parent, false);
+            ScheduleItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.schedule_list, parent, false);
             return new ScheduleItemHolder(binding);
         } else {
-            IconButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.schedule_holder_item, parent, false);
+            IconButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.schedule_list_header, parent, false);
             return new ScheduleHeaderHolder(binding);
         }
     }

@@ -125,7 +125,7 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             StaffItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_item, parent, false);
             return new StaffViewHolder(binding);
         } else {
-            LabelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.label, parent, false);
+            LabelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_list_header, parent, false);
             return new HeaderViewHolder(binding);
         }
     }

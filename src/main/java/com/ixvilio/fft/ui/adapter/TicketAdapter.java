@@ -39,7 +39,7 @@ class TicketAdapter extends BindingListAdapter<Ticket2, TicketBinding> {
         TicketBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R.layout.ticket,
+                        R.layout.ticket_type_filter,
                         parent, false, bindingComponent);
         return binding;
     }

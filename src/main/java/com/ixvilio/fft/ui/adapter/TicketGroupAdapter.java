@@ -62,7 +62,7 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
                 // With a null parent, the layout_ attributes on the root of staff_item_layout2 are
                 // not applied. addView then gives the view the flex layout's default params.
                 StaffItemBinding5 binding = DataBindingUtil.inflate(
-                        LayoutInflater.from(context), R.layout.staff_item_layout2, null, false
+                        LayoutInflater.from(context), R.layout.ticket_staff, null, false
                 );
                 binding.setStaff(s);
                 binding.setActionListener(staffListener);
@@ -76,7 +76,7 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
     public BindingViewHolder<DetailBinding2> onCreateViewHolder(ViewGroup parent, int viewType) {
         DetailBinding2 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.detail_item_layout2, parent, false, bindingComponent
+                R.layout.ticket, parent, false, bindingComponent
         );
         return new BindingViewHolder<>(binding);
     }

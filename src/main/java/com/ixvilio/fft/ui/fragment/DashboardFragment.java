@@ -184,7 +184,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        DashboardBinding3 dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment3, container, false);
+        DashboardBinding3 dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment, container, false);
         dashboardBinding.setLifecycleOwner(this);
         this.dashboardBinding = new FragmentScopedHolder<>(this, dashboardBinding);
 

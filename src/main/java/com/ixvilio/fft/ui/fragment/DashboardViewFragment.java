@@ -148,7 +148,7 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        TabViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(inflater, R.layout.report_pager_fragment, container, false);
+        TabViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_view_fragment, container, false);
         viewPagerBinding.setLifecycleOwner(this);
         this.viewBinding = new FragmentScopedHolder<>(this, viewPagerBinding);
         return this.viewBinding.getValue().getRoot();

@@ -91,7 +91,7 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false);
+        ExpenseFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.expense_feedback_fragment, container, false);
         dataBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, dataBinding);
         feedbackAdapterHolder = new FragmentScopedHolder<>(this, new FeedbackAdapter(bindingCallback));

@@ -204,7 +204,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
-		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.ilw_fragment_common_list,container,false);
+		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
 		v.setLifecycleOwner(this);
 		binding = new FragmentScopedHolder<>(this,v);
 		imageAdapter = new FragmentScopedHolder<>(this,new ImageItemAdapter(rebindCallback));

@@ -483,7 +483,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
-		ExpenseTypeListBinding v = DataBindingUtil.inflate(inflater,R.layout.ilw_fragment_expense_inputdetails,container,false);
+		ExpenseTypeListBinding v = DataBindingUtil.inflate(inflater,R.layout.input_details_fragment,container,false);
 		v.setLifecycleOwner(this);
 		binding = new FragmentScopedHolder<>(this,v);
 		adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));

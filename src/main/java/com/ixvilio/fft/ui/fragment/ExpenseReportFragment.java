@@ -69,7 +69,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense_report, container, false);
+        ExpenseBinding binding = DataBindingUtil.inflate(inflater, R.layout.expense_report, container, false);
         binding.setLifecycleOwner(this);
 
         reportBinding = new FragmentScopedHolder<>(this, binding);

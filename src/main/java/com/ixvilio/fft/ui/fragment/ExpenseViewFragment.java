@@ -157,7 +157,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense, container, false);
+        ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.expense_view_fragment, container, false);
         // The host must be a non-null AppCompatActivity here; otherwise the cast or
         // setSupportActionBar throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();

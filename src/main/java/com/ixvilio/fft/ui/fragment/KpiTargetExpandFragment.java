@@ -64,7 +64,7 @@ public class KpiTargetExpandFragment extends BaseFragment<UserAttendanceViewMode
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RecyclerListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.recycler_list_fragment, container, false);
+        RecyclerListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.kpi_item_list_fragment, container, false);
         binding.setLifecycleOwner(this);
         binding.recyclerView.setAdapter(kpiAdapter);
         return binding.getRoot();

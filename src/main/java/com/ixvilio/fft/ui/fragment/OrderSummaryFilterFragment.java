@@ -52,7 +52,7 @@ public class OrderSummaryFilterFragment extends BaseFragment<BookingOrderViewMod
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BookingOrderTabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.booking_order_tabs, container, false);
+        BookingOrderTabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.order_summary_filter_fragment, container, false);
         binding.setLifecycleOwner(this);
         this.binding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();

@@ -59,7 +59,7 @@ public class PdfViewerFragment extends BaseFragment<CatalogueViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListFragmentBinding _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        ListFragmentBinding _binding = DataBindingUtil.inflate(inflater, R.layout.pdf_doc_viewer_fragment, container, false);
         _binding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, _binding);
         adapterHolder = new FragmentScopedHolder<>(this, new BitmapListAdapter(bindingComponent));

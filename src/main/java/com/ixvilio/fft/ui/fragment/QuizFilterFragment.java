@@ -49,7 +49,7 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
                                 Bundle savedInstanceState) {
 
         QuizResultBindingBase resultBinding = DataBindingUtil.inflate(inflater,
-                R.layout.fragment_quiz_filter,container, false);
+                R.layout.quiz_filter_fragment,container, false);
         // The fragment itself owns the binding's lifecycle here.
         resultBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, resultBinding);

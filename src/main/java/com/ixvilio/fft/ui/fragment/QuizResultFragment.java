@@ -15,7 +15,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ChoiceItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.QuizResultBinding;
+import com.ixvilio.fft.binding.QuizResultBinding2;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.StockTransferSummary;
 import com.ixvilio.fft.graphql.QuizUserQuizData;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists quiz results from the view model's resource and navigates to the quiz log.
  */
 public class QuizResultFragment extends BaseFragment<QuizResultViewModel> implements ResultHandler<Boolean> {
-    private FragmentScopedHolder<QuizResultBinding> binding;
+    private FragmentScopedHolder<QuizResultBinding2> binding;
     private FragmentScopedHolder<ChoiceItemAdapter> adapterBinding;
     private final DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
 
@@ -38,8 +38,8 @@ public class QuizResultFragment extends BaseFragment<QuizResultViewModel> implem
         super.onActivityCreated(savedInstanceState);
         // Binding variables and the observer are wired after the view exists. Observing with the
         // view lifecycle owner drops the observer when the view is destroyed.
-        binding.getValue().setBindingComponent(this);
-        binding.getValue().setResourceLiveData(viewModel.getResourceLiveData());
+        binding.getValue().setClickHandler(this);
+        binding.getValue().setQuizDataLiveData(viewModel.getResourceLiveData());
         binding.getValue().setQuizResultViewModel(viewModel);
         binding.getValue().setPageState(this);
         observeResources();
@@ -47,7 +47,7 @@ public class QuizResultFragment extends BaseFragment<QuizResultViewModel> implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QuizResultBinding resultBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_result, container, false);
+        QuizResultBinding2 resultBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_result_fragment, container, false);
         resultBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, resultBinding);
 

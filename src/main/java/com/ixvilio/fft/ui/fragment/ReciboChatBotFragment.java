@@ -75,7 +75,7 @@ public class ReciboChatBotFragment extends BaseFragment<ChatBotViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ChatBotBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.chat_bot, container, false);
+        ChatBotBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_recibo_chat_bot, container, false);
         viewModel.setAppMessageHandler(this);
         viewBinding.setViewModel(viewModel);
         binding = viewBinding;

@@ -100,7 +100,7 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StaffActivityFragmentBinding binding     = DataBindingUtil.inflate(inflater, R.layout.list_staff_activity_report, container, false);
+        StaffActivityFragmentBinding binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_report_fragment, container, false);
         binding.setLifecycleOwner(this);
 
         bindingHolder = new FragmentScopedHolder<>(this, binding);

@@ -95,7 +95,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
     public View onCreateView(
             LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         TicketTaskBinding2 binding = DataBindingUtil.inflate(
-                inflater, R.layout.ticket_task_fragment, container, false);
+                inflater, R.layout.ticket_task_input_fragment, container, false);
 
         binding.setLifecycleOwner(this);
 

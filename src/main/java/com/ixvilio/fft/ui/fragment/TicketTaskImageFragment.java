@@ -99,7 +99,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.grid_list_component, parent, false);
+        GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_grid_fragment, parent, false);
         itemBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);
         adapterHolder = new FragmentScopedHolder<>(this, new TaskImageAdapter(bindingComponent));

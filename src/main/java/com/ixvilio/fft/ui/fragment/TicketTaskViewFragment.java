@@ -70,7 +70,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        BaseTicketItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_detail_component, parent, false);
+        BaseTicketItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_task_list, parent, false);
         itemBinding.setLifecycleOwner(this);
         itemBinding.setClickListener(this);
         viewModel.setAppMessageHandler(this);

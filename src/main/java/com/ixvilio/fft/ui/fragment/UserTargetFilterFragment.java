@@ -60,7 +60,7 @@ public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel>
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SalesReportFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.sales_report_fragment, container, false);
+        SalesReportFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.target_filter_fragment, container, false);
         tmpBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, tmpBinding);
         return tmpBinding.getRoot();

@@ -96,7 +96,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_manage_approve, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.task_approve_fragment, container, false);
         // A lifecycle owner is required for LiveData used in the layout to update the views.
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

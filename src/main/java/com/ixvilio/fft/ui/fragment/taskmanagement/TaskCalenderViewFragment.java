@@ -148,7 +148,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_calender_view, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.task_calendar_view_fragment, container, false);
         binding.setLifecycleOwner(this);
         binding.setTaskViewModel(viewModel);
         viewModel.getLoaderMessage().setText("Loading task list...");

@@ -46,7 +46,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        TaskManagementBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_filter_more,container,false);
+        TaskManagementBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_more_filter_fragment,container,false);
         bindThis.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, bindThis);
         return bindThis.getRoot();

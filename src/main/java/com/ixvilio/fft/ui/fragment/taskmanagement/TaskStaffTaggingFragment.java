@@ -102,7 +102,7 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TaskManagementBinding5 bindThis = DataBindingUtil.inflate(inflater, R.layout.task_staff_selection, container, false);
+        TaskManagementBinding5 bindThis = DataBindingUtil.inflate(inflater, R.layout.task_tagging_filter_list, container, false);
         bindThis.setViewModel(viewModel);
         viewModel.setAppMessageHandler(this);
         // The adapter must exist before the observer registered in onActivityCreated delivers a list.
