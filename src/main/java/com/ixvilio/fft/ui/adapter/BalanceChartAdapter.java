@@ -99,7 +99,7 @@ public class BalanceChartAdapter extends BindingListAdapter<StaffSalesSummary, P
         PieChartCardBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R.layout.pie_chart_card,
+                        R.layout.sales_report,
                         parent, false, bindingComponent);
         return binding;
     }

@@ -42,7 +42,7 @@ public class BitmapListAdapter extends BindingListAdapter<Bitmap, PhotoBinding> 
     protected PhotoBinding createBinding(ViewGroup parent) {
         // attachToParent is false because the list attaches the row itself.
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_photo_full,
+                R.layout.image_bitmap_view,
                 parent,
                 false,
                 bindingComponent);

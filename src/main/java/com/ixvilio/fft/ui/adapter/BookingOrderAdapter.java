@@ -100,11 +100,11 @@ public class BookingOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             BookingOrderReportBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                    .getContext()), R.layout.item_booking_order_report, parent, false);
+                    .getContext()), R.layout.booking_order_report_list, parent, false);
             return new BookingOrderItemHolder(binding);
         } else {
             BaseContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                    .getContext()), R.layout.booking_order_header, parent, false);
+                    .getContext()), R.layout.booking_order_report_header, parent, false);
             return new BookingOrderHolder(binding);
         }
     }

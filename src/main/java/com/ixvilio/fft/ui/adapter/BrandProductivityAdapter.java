@@ -41,7 +41,7 @@ public class BrandProductivityAdapter extends BindingListAdapter<BrandProductivi
 
     @Override
     protected BrandProductivityBinding5 createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.brand_productivity, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.brand_productivity_report_item, parent, false, bindingComponent);
     }
 
 }

@@ -83,7 +83,7 @@ public class CatalogueAdapter extends BindingListAdapter<Catalogue, CatalogueBin
     @Override
     protected CatalogueBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_item_catalogue,
+                R.layout.catalogue_list,
                 parent,
                 false,
                 bindingComponent

@@ -124,7 +124,7 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.fragment_recycler_view_2,
+                R.layout.filter_list,
                 parent,
                 false,
                 bindingComponent);

@@ -44,7 +44,7 @@ public class DataCountListAdapter extends BindingListAdapter<DataCount, DataCoun
     @Override
     protected DataCountBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_data_count,
+                R.layout.dashboard_attendance,
                 parent,
                 false,
                 bindingComponent);

@@ -40,14 +40,14 @@ public class ExpenseAdapter extends BindingListAdapter<Expense, ExpenseDetailBin
 
     @Override
     protected void bindItem(ExpenseDetailBinding binding, Expense value) {
-        binding.setClickListener(clickListener);
-        binding.setLongClickListener(longClickListener);
+        binding.setPrimaryOwner(clickListener);
+        binding.setSecondaryOwner(longClickListener);
         binding.setExpense(value);
     }
 
     @Override
     protected ExpenseDetailBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expense_detail, parent, false, component);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expense_layout, parent, false, component);
     }
 
     public void setClickListener(ResultHandler<Expense> clickListener) {

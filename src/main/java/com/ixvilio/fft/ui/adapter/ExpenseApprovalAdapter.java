@@ -57,7 +57,7 @@ public class ExpenseApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Only type 1 gives an approval row; any other type inflates the header.
         if (viewType == 1) {
-            ExpenseApprovalBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.expense_approval, parent, false);
+            ExpenseApprovalBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_expense_status_approval, parent, false);
             return new ItemViewHolder(binding);
         } else {
             GuidelinesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_expense_status_approval_header, parent, false);

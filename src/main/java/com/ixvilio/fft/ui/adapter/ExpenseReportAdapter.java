@@ -41,6 +41,6 @@ public class ExpenseReportAdapter extends BindingListAdapter<ExpenseReportData, 
     @Override
     protected ExpenseReportBinding2 createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.view_reporting_card, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.expense_report_item, parent, false, bindingComponent);
     }
 }

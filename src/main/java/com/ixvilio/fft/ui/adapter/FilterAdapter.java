@@ -147,7 +147,7 @@ public class FilterAdapter extends BindingListAdapter<String, RecyclerBinding2> 
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_item_recycler,
+                R.layout.filter_list,
                 parent,
                 false,
                 bindingComponent);

@@ -51,7 +51,7 @@ public class ItemBindingAdapter extends BindingListAdapter<Notification2, Attrib
     @Override
     protected AttributeInfoBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.viewholder_attribute, parent, false, bindingComponent);
+                R.layout.notification_list, parent, false, bindingComponent);
     }
 
     public void setClickCallback(ResultHandler<Notification2> clickCallback) {

@@ -22,7 +22,7 @@ public class MasterAdapter extends BindingListAdapter<SalesTarget2, TextGuidelin
 
     @Override
     protected TextGuidelinesBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.product_master_item, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.kpi_item_list, parent, false);
 
     }
 

@@ -226,7 +226,7 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
         // Unlike the other adapters, this one inflates without a DataBindingComponent.
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.master_item_binding_2,
+                R.layout.employe_target_achivement,
                 parent,
                 false
         );

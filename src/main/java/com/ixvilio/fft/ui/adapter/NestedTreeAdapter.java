@@ -63,7 +63,7 @@ public class NestedTreeAdapter extends BindingListAdapter<BeatSummary, ChartSumm
     @Override
     protected ChartSummaryBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.chart_summary, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.channel_activity_report, parent, false, bindingComponent);
     }
 
     /**

@@ -46,7 +46,7 @@ public class PositionedItemAdapter extends BindingListAdapter<StaffValue, Summar
 
     @Override
     protected SummaryItemBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_top, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_score_board, parent, false, bindingComponent);
     }
 
     public void setGroupId(int groupId) {

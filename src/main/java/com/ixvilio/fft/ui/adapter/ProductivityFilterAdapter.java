@@ -319,6 +319,6 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Recycl
 
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        return (RecyclerBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dl_recycler, parent, false, bindingComponent);
+        return (RecyclerBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
     }
 }

@@ -89,6 +89,6 @@ public class ProductivityTabAdapter extends BindingListAdapter<String, TabPagerB
 
     @Override
     protected TabPagerBinding createBinding(ViewGroup parent) {
-        return (TabPagerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dl_tab_pager, parent, false, bindingComponent);
+        return (TabPagerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_tab, parent, false, bindingComponent);
     }
 }

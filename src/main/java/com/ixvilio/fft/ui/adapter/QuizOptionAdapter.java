@@ -46,7 +46,7 @@ public class QuizOptionAdapter extends BindingListAdapter<Quiz, SummaryFragmentB
     @Override
     protected SummaryFragmentBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.summary_fragment, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.quiz_list, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<Quiz> callback) {

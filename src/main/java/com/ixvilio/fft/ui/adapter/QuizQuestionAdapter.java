@@ -49,7 +49,7 @@ public class QuizQuestionAdapter extends BindingListAdapter<QuizChoice, QuizQues
     @Override
     protected QuizQuestionBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.quiz_question, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.quiz_choice_list, parent, false, bindingComponent);
     }
 
     /**

@@ -67,7 +67,7 @@ public class QuizResultTabAdapter extends BindingListAdapter<String, TabPagerBin
 
     @Override
     protected TabPagerBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_tabs,
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_tab,
                 parent, false, bindingComponent);
     }
 }

@@ -102,7 +102,7 @@ public class ReportTabAdapter extends BindingListAdapter<String, TabPagerBinding
     @Override
     protected TabPagerBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_tab_pager,
+                R.layout.filter_tab,
                 parent,
                 false,
                 bindingComponent);

@@ -23,7 +23,7 @@ public class SmsAdapter extends BindingListAdapter<Recipient, SmsSettingBinding>
 
     @Override
     protected SmsSettingBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sms_setting_item, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.eod_order_table_item, parent, false);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_recycler, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.filter_list, parent, false, bindingComponent);
     }
 
     /**

@@ -89,6 +89,6 @@ public class StaffScoreBoardAdapter extends BindingListAdapter<String, TabPagerB
     @Override
     protected TabPagerBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.tab_pager, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.filter_tab, parent, false, bindingComponent);
     }
 }

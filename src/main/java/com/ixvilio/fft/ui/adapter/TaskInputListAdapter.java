@@ -43,7 +43,7 @@ public class TaskInputListAdapter extends BindingListAdapter<TaskInput, TaskInpu
     @Override
     protected TaskInputBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_task_input,
+                R.layout.task_input,
                 parent,
                 false,
                 bindingComponent);

@@ -47,7 +47,7 @@ public class TicketFilterAdapter extends BindingListAdapter<String, RecyclerBind
     protected RecyclerBinding createBinding(ViewGroup parent) {
 
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_recycler, parent, false, bindingComponent);
+                R.layout.firm_filter, parent, false, bindingComponent);
     }
 
     @Override

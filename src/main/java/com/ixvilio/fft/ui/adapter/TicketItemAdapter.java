@@ -46,7 +46,7 @@ public class TicketItemAdapter extends BindingListAdapter<StaffTicketTask, Ticke
     @Override
     protected TicketBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.ticket_item_layout2, parent, false, bindingComponent);
+                R.layout.ticket_task, parent, false, bindingComponent);
     }
 
     public void setDetailListener(ResultHandler<StaffTicketTask> detailListener) {

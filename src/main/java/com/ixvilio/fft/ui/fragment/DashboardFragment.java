@@ -163,7 +163,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        dashboardBinding.getValue().chart.setOnChartValueSelectedListener(chartClickListener);
+        dashboardBinding.getValue().pieChart.setOnChartValueSelectedListener(chartClickListener);
         dashboardBinding.getValue().setDashboardData(viewModel.getDashboardLiveData());
         dashboardBinding.getValue().setCallback(this);
 

@@ -62,7 +62,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
             return;
         }
         binding.setSmsConfig(batch);
-        binding.setCallback(this);
+        binding.setClickListener(this);
 
         secondaryAdapter.submitList(batch.getRecipients());
         primaryAdapter.submitList(batch.getSkipped());

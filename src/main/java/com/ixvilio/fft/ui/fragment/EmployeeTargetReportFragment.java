@@ -219,7 +219,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             return;
         }
 
-        binding.getValue().setTargetReport(viewModel.getTargetReportLiveData());
+        binding.getValue().setTargets(viewModel.getTargetReportLiveData());
         // The observer is tied to the view lifecycle, so it stops with the view rather than with
         // the fragment.
         viewModel.getTargetReportLiveData().observe(getViewLifecycleOwner(), targetsResource -> onTargetsChanged(targetsResource));

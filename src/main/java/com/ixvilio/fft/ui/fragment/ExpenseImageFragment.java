@@ -156,9 +156,9 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	public void onActivityCreated(Bundle savedInstanceState) 
 	{
 		super.onActivityCreated(savedInstanceState);
-		binding.getValue().setSelection(this);
-		binding.getValue().gridList.setAdapter(imageAdapter.getValue());
-		binding.getValue().titleText.setEnabled(viewModel.getExpense().get().isEditable());
+		binding.getValue().setListener(this);
+		binding.getValue().recycler.setAdapter(imageAdapter.getValue());
+		binding.getValue().header.setEnabled(viewModel.getExpense().get().isEditable());
 		Expense expense = viewModel.getExpense().get();
 		imageAdapter.getValue().setSelectionListener(resultCallback);
 		imageAdapter.getValue().submitList(expense != null ? expense.getImages() : new ArrayList<>());

@@ -413,7 +413,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	public void onActivityCreated(Bundle savedInstanceState) 
 	{
 		super.onActivityCreated(savedInstanceState);
-		binding.getValue().setSelection(this);
+		binding.getValue().setSession(this);
 		binding.getValue().listView.setAdapter(adapter.getValue());
 		List<InputDetails> details = viewModel.getExpense().get().getInputDetails();
 		adapter.getValue().submitList(new ArrayList<InputDetails>());

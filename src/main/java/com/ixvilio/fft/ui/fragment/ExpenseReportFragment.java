@@ -88,7 +88,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
             //ignore result
         });
 
-        reportBinding.getValue().setRefreshListener(refreshListener);
+        reportBinding.getValue().setListener(refreshListener);
 
         reportBinding.getValue().recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(getContext()));
         reportBinding.getValue().recyclerView.setAdapter(reportListAdapter.getValue());
@@ -189,6 +189,6 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
 
         // The range is pushed again after dataObserver is attached above.
         viewModel.getExpenseReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
-        reportBinding.getValue().setReportData(viewModel.getExpenseReportLiveData());
+        reportBinding.getValue().setReportLiveData(viewModel.getExpenseReportLiveData());
     }
 }

@@ -96,7 +96,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
         super.onActivityCreated(savedInstanceState);
 
         viewBinding.getValue().setViewModel(viewModel);
-        viewBinding.getValue().setRefreshListener(refreshListener);
+        viewBinding.getValue().setCallback(refreshListener);
 
         viewBinding.getValue().recyclerView.setAdapter(listAdapter.getValue());
 
@@ -257,6 +257,6 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
      */
     private void observeExpenseData() {
         viewModel.loadExpenseData().observe(getViewLifecycleOwner(), dataObserver);
-        viewBinding.getValue().setExpenseData(viewModel.getExpenseLiveData());
+        viewBinding.getValue().setExpenses(viewModel.getExpenseLiveData());
     }
 }

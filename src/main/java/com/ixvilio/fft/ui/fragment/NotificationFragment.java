@@ -104,7 +104,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.list_toolbar, container, false);
+        ListToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.notification_fragment, container, false);
         binding.setLifecycleOwner(this);
         this.binding = new FragmentScopedHolder<>(this, binding);
 

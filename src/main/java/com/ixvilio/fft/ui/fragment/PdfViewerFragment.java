@@ -63,8 +63,8 @@ public class PdfViewerFragment extends BaseFragment<CatalogueViewModel> {
         _binding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, _binding);
         adapterHolder = new FragmentScopedHolder<>(this, new BitmapListAdapter(bindingComponent));
-        binding.getValue().listView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
-        binding.getValue().listView.setAdapter(adapterHolder.getValue());
+        binding.getValue().recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        binding.getValue().recyclerView.setAdapter(adapterHolder.getValue());
         viewModel.getBitmaps().observe(getViewLifecycleOwner(), list -> onBitmapsChanged(list));
         return binding.getValue().getRoot();
     }

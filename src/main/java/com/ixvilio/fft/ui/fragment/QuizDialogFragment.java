@@ -127,7 +127,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         switch (_quiz.getFrequency()) {
             case "ONCE":
                 userQuiz = _userQuiz;
-                binding.setUserQuiz(_userQuiz);
+                binding.setDetail(_userQuiz);
                 break;
             case "WEEKLY":
             case "MONTHLY":
@@ -139,7 +139,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
                 // after the previous frequency iteration
                 if (previous < _userQuiz.getStartTime().getTime()) {
                     userQuiz = _userQuiz;
-                    binding.setUserQuiz(_userQuiz);
+                    binding.setDetail(_userQuiz);
                 }
                 break;
         }

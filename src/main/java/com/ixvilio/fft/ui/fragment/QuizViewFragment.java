@@ -52,7 +52,7 @@ public class QuizViewFragment extends BaseFragment<QuizViewModel> implements Res
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListToolbarBinding pageBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar_recycler_page, container, false);
+        ListToolbarBinding pageBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_fragment, container, false);
         Toolbar mToolbar = pageBinding.toolbar;
         ((AppCompatActivity)getActivity()).setSupportActionBar(mToolbar);
         if (((AppCompatActivity)getActivity()).getSupportActionBar() != null) {

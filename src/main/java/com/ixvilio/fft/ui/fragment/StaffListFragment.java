@@ -60,7 +60,7 @@ public class StaffListFragment extends BaseFragment<DashboardViewModel> implemen
 
     private void loadDashboardStaff() {
         LiveData<Resource<DashboardStaffData>> liveData = viewModel.getDashboardStaffLiveData();
-        binding.getValue().setDashboardStaff(liveData);
+        binding.getValue().setDashboardLiveData(liveData);
         // The observer is tied to the view lifecycle, so LiveData drops it when the view is
         // destroyed.
         liveData.observe(getViewLifecycleOwner(), (data) -> showDashboardStaff(data));
@@ -69,15 +69,15 @@ public class StaffListFragment extends BaseFragment<DashboardViewModel> implemen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.getValue().setCallback((value) -> onRefreshRequested(value));
-        binding.getValue().setDashboardChart(viewModel.getDashboardChart());
-        binding.getValue().list.addItemDecoration(
+        binding.getValue().setResultHandler((value) -> onRefreshRequested(value));
+        binding.getValue().setLabelledTags(viewModel.getDashboardChart());
+        binding.getValue().recyclerView.addItemDecoration(
                 new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The adapter gets the chart value current at this moment.
         StaffAdapter adapter = new StaffAdapter(viewModel.getDashboardChart().get());
         adapter.setListener(this);
         chartAdapter = new FragmentScopedHolder<>(this, adapter);
-        binding.getValue().list.setAdapter(chartAdapter.getValue());
+        binding.getValue().recyclerView.setAdapter(chartAdapter.getValue());
         loadDashboardStaff();
     }
 

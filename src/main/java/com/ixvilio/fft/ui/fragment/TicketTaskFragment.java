@@ -112,7 +112,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ticket_task, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.ticket_task_fragment, container, false);
         binding.setLifecycleOwner(this);
         viewModel.updateShareVisibilityConfiguration();
         View view = binding.getRoot();

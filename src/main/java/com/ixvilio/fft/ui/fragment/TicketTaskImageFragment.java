@@ -55,8 +55,8 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.getValue().setSelection(this);
-        binding.getValue().gridList.setAdapter(adapterHolder.getValue());
+        binding.getValue().setListener(this);
+        binding.getValue().recycler.setAdapter(adapterHolder.getValue());
         StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
         // With no task loaded, the grid starts with an empty list instead of null.
         adapterHolder.getValue().submitList(staffTicketTask != null ? staffTicketTask.getImages() : new ArrayList<>());

@@ -72,7 +72,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         BaseTicketItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_task_list, parent, false);
         itemBinding.setLifecycleOwner(this);
-        itemBinding.setClickListener(this);
+        itemBinding.setDialogCallback(this);
         viewModel.setAppMessageHandler(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);
         taskListAdapter = new FragmentScopedHolder<>(this, new TicketItemAdapter(bindingComponent));
@@ -174,7 +174,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     }
 
     private void setupTaskList() {
-        binding.getValue().list.setAdapter(taskListAdapter.getValue());
+        binding.getValue().recyclerView.setAdapter(taskListAdapter.getValue());
         viewModel.getStaffTicketTasks(this::scheduleTaskListUpdate);
     }
 }

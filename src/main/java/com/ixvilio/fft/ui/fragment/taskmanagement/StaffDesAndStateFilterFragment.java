@@ -52,11 +52,11 @@ public class StaffDesAndStateFilterFragment extends BaseFragment<TaskManagementV
 
         adapterBinding.getValue().submitList(tabStr);
 
-        binding.getValue().viewPager.setAdapter(adapterBinding.getValue());
+        binding.getValue().pager.setAdapter(adapterBinding.getValue());
 
         // The true argument rebuilds the tabs when the adapter's data changes. Titles are read
         // from tabStr, so a page past its two entries would throw.
-        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true,
+        new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true,
                 (tab, position) -> tab.setText(tabStr.get(position))).attach();
 
         // Registered after the pager is set up, so a result can only close a fragment that is

@@ -196,7 +196,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.task_create, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.task_creation_fragment, container, false);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

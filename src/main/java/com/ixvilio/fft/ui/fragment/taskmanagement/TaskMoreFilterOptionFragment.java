@@ -67,7 +67,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
         titles.add("Channel");
         tabAdapter.getValue().submitList(titles);
         binding.getValue().viewPager.setAdapter(tabAdapter.getValue());
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabs, binding.getValue().viewPager, true, (tab, position) -> {
             tab.setText((titles.get(position)));
         });
         mediator.attach();

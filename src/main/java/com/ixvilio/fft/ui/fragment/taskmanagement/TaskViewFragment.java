@@ -109,7 +109,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(binding.toolbar);
         binding.recyclerView.setAdapter(taskAdapter.getValue());
-        binding.setClickListener(this);
+        binding.setDialogCallback(this);
         // The firm uid is cleared first, so a value already in the view model does not survive
         // when getArguments() is null.
         viewModel.setFirmUID(null);
@@ -166,7 +166,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task_view,
+        binding = DataBindingUtil.inflate(inflater, R.layout.task_list_view_fragment,
                 container, false);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
