@@ -131,7 +131,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 			Object[] bindings) {
 		// 12 is the number of observed local fields, so it must match the cases in onFieldChange
 		// and the registration indexes in executeBindings.
-		super(bindingComponent, root, 12, (androidx.appcompat.widget.AppCompatTextView)bindings[14], (com.ixvilio.fft.binding.ProgressBinding2) bindings[21],
+		super(bindingComponent, root, 12, (androidx.appcompat.widget.AppCompatTextView)bindings[14], (com.ixvilio.fft.binding.ButtonBarBinding) bindings[21],
 				(androidx.appcompat.widget.AppCompatTextView)bindings[16], (LinearLayout) bindings[20], (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
 				(androidx.appcompat.widget.AppCompatImageButton) bindings[2], (Chronometer) bindings[11],
 				(androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[17],
@@ -311,7 +311,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		return false;
 	}
 
-	private boolean onChangeChannelActivities(final androidx.databinding.o<ChannelActivity> channelActivities,
+	private boolean onChangeChannelActivities(final androidx.databinding.ObservableList<ChannelActivity> channelActivities,
 			final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -322,7 +322,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		return false;
 	}
 
-	private boolean onChangeLoadingStateBinding(final ProgressBinding2 loadingStateBinding, final int fieldId) {
+	private boolean onChangeLoadingStateBinding(final ButtonBarBinding loadingStateBinding, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x200L;
@@ -512,9 +512,9 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		case 7:
 			return onChangeActivityVisibility((ObservableBoolean) object, fieldId);
 		case 8:
-			return onChangeChannelActivities((androidx.databinding.o<ChannelActivity>) object, fieldId);
+			return onChangeChannelActivities((androidx.databinding.ObservableList<ChannelActivity>) object, fieldId);
 		case 9:
-			return onChangeLoadingStateBinding((ProgressBinding2) object, fieldId);
+			return onChangeLoadingStateBinding((ButtonBarBinding) object, fieldId);
 		case 10:
 			return onChangeCancelVisibility((ObservableBoolean) object, fieldId);
 		case 11:
@@ -581,7 +581,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		boolean completedActivityVisible = false;
 		boolean activityVisible = false;
 		boolean activityHidden = false;
-		androidx.databinding.o<ChannelActivity> channelActivities = null;
+		androidx.databinding.ObservableList<ChannelActivity> channelActivities = null;
 
 		if ((dirtyFlags & 0x1E4DFFL) != 0) {
 
@@ -889,7 +889,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 			TextViewBindingAdapter.setText(mActivityDetailsView, activityDetails);
 			AutoCompleteBindings.setSelectedItem(filterInput, activityData, secondChannelListener);
 			TextViewBindingAdapter.setText(addButton, workButtonText);
-			androidx.databinding.s.c_2.a(iconView, activityIcon);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconView, activityIcon);
 		}
 		if ((dirtyFlags & 0x104010L) != 0) {
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.core.tracking.LocationTracker;
+import app.location.AppLocationManager;
 import app.events.EventsManager;
 
 import com.google.gson.Gson;
@@ -77,7 +77,7 @@ import java.util.Map;
  * Backs the firm create/edit screen. It holds the firm being edited, the option lists its pickers
  * bind to, and the one-shot geotag listener.
  */
-public class FirmViewModel extends AppViewModel implements LocationTracker.TrackerListener {
+public class FirmViewModel extends AppViewModel implements AppLocationManager.TrackerListener {
   private FirmRepository firmRepository;
   private ObservableField<Firm> firm = new ObservableField<>();
   private ObservableField<Firm> selectedFirm = new ObservableField<>();
@@ -1082,8 +1082,8 @@ public class FirmViewModel extends AppViewModel implements LocationTracker.Track
       phone.setCountryCode("" + firm.get().getCountryCode());
       phone.setPhone(firm.get().getPhone());
       p.setPhone(phone);
-      getLoaderMessage().setMessage("Validating phone number Plz wait....");
-      getLoaderMessage().setLoading(true);
+      getLoaderMessage().setText("Validating phone number Plz wait....");
+      getLoaderMessage().setFlag(true);
       firmRepository.submitRequest(p, resultHandler);
     } else {
       resultHandler.setResult(null);
@@ -1108,8 +1108,8 @@ public class FirmViewModel extends AppViewModel implements LocationTracker.Track
         p.setPan(panNumbar);
         p.setEmail(emailId);
         p.setGstin(gstNumbar);
-        getLoaderMessage().setMessage("Validating customer details.");
-        getLoaderMessage().setLoading(true);
+        getLoaderMessage().setText("Validating customer details.");
+        getLoaderMessage().setFlag(true);
         firmRepository.submitRequest(p, resultHandler);
       }
 
