@@ -198,8 +198,8 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
      */
     private void applyDateRange(EmployeeTargetWhere where, Pair selectedDates) {
         EmployeeTargetWhere clone = new EmployeeTargetWhere(
-                DateFormats.QUERY_DATE.format(selectedDates.a),
-                DateFormats.QUERY_DATE.format(selectedDates.b_4),
+                DateFormats.QUERY_DATE.format(selectedDates.first),
+                DateFormats.QUERY_DATE.format(selectedDates.second),
                 where.getStatus(),
                 where.getEmployee());
 

@@ -184,7 +184,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     private void openNewExpense() {
 
-        navigate(R.id.action_expense_view_to_list);
+        navigateTo(R.id.action_expense_view_to_list);
     }
 
     @Override

@@ -191,8 +191,8 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
      * own report data.
      */
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
-        Date from = new Date(range.a);
-        Date to = new Date(range.b_4);
+        Date from = new Date(range.first);
+        Date to = new Date(range.second);
         viewModel.getFromDate().set(from);
         viewModel.getToDate().set(to);
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());

@@ -74,7 +74,7 @@ public class StaffListFragment extends BaseFragment<DashboardViewModel> implemen
         binding.getValue().recyclerView.addItemDecoration(
                 new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The adapter gets the chart value current at this moment.
-        StaffAdapter adapter = new StaffAdapter(viewModel.getDashboardChart().get());
+        StaffAdapter adapter = new StaffAdapter(viewModel.getDashboardChart().getLabel());
         adapter.setListener(this);
         chartAdapter = new FragmentScopedHolder<>(this, adapter);
         binding.getValue().recyclerView.setAdapter(chartAdapter.getValue());

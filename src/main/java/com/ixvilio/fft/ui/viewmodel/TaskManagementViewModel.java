@@ -204,19 +204,19 @@ public class TaskManagementViewModel extends AppViewModel {
 
         } else {
             taskCreate = task;
-            fromDate.set(taskCreate.getStartDate());
-            toDate.set(taskCreate.getEndDate());
+            fromDate.set(taskCreate.getFromDate());
+            toDate.set(taskCreate.getToDate());
             // Stored filter values are merged into the current sets with addAll, so entries
             // already in the sets are kept. A null set on the task adds nothing.
             states.addAll(taskCreate.getStates()==null?new HashSet<>():taskCreate.getStates());
-            designations.addAll(taskCreate.getDesignations()==null?new HashSet<>():taskCreate.getDesignations());
+            designations.addAll(taskCreate.getDesignationUids()==null?new HashSet<>():taskCreate.getDesignationUids());
             teams.addAll(taskCreate.getTeams()==null?new HashSet<>():taskCreate.getTeams());;
-            channels.addAll(taskCreate.getChannels()==null?new HashSet<>():taskCreate.getChannels());;
-            staffs.addAll(taskCreate.getStaffs()==null?new HashSet<>():taskCreate.getStaffs());
+            channels.addAll(taskCreate.getChannelUids()==null?new HashSet<>():taskCreate.getChannelUids());;
+            staffs.addAll(taskCreate.getTaggedStaffUids()==null?new HashSet<>():taskCreate.getTaggedStaffUids());
             taskTypes.clear();
             // This uses whichever user is loaded at call time. updateUser or getMasterUser sets
             // it.
-            approve.set(taskCreate.needsApproval(user));
+            approve.set(taskCreate.hasApprovalFrom(user));
             // While editing, only the task's own type is offered.
             taskTypes.add(task.getTaskType());
             // This runs after the sets are filled. If the task has tagged staff, the state,
@@ -284,7 +284,7 @@ public class TaskManagementViewModel extends AppViewModel {
         staffTaskUID = DeviceInfo.getAndroidId(getApplication()) + IdGenerator.nextId();
         List<AssignedTaskInput> assignedTaskInputs = new ArrayList<>();
         if (taskFirm != null && taskFirm.getTaskInputs() != null) {
-            for (TaskInput2 taskInput : taskFirm.getInputs()) {
+            for (TaskInput2 taskInput : taskFirm.getTaskInputs()) {
                 // Inactive inputs (active == 0) never get an assigned input.
                 if (taskInput.getActive() == 0) {
                     continue;
@@ -294,9 +294,9 @@ public class TaskManagementViewModel extends AppViewModel {
                     AssignedTaskInput assignedTaskInput = new AssignedTaskInput();
                     assignedTaskInput.setTaskInputUid(taskInput.getUid());
                     assignedTaskInput.setTaskInput(taskInput);
-                    assignedTaskInput.setStaffTaskUid(staff.getUid());
+                    assignedTaskInput.setAssignedTaskUid(staff.getUid());
                     assignedTaskInput.setUid(uid);
-                    assignedTaskInput.setStaffTaskUid(staffTaskUID);
+                    assignedTaskInput.setAssignedTaskUid(staffTaskUID);
                     assignedTaskInputs.add(assignedTaskInput);
                 } else {
                     subGroupInput.add(taskInput);
@@ -307,8 +307,8 @@ public class TaskManagementViewModel extends AppViewModel {
         AssignedTask task = new AssignedTask();
         task.setStaff(staff);
         task.setTaskUid(taskUID);
-        task.setStartDate(new Date());
-        task.setStaffUid(staff.getUid());
+        task.setStartTime(new Date());
+        task.setAssignedStaffUid(staff.getUid());
         task.setUid(staffTaskUID);
         task.setTask(taskFirm);
         // A freshly built assigned task always starts "IN PROGRESS", with the current time as its
@@ -318,8 +318,8 @@ public class TaskManagementViewModel extends AppViewModel {
         // Latitude and longitude are set only when a location exists. The location itself is
         // stored even when null.
         if (location != null) {
-            task.setLatitude(location.getLatitude());
-            task.setLongitude(location.getLongitude());
+            task.setStartLat(location.getLatitude());
+            task.setStartLng(location.getLongitude());
         }
         task.setLocation(location);
         // When the task has a firm, saving waits for the beat plan lookup. Otherwise the task is
@@ -387,9 +387,9 @@ public class TaskManagementViewModel extends AppViewModel {
         AssignedTask task = progressStaffTask.get();
 
         if (task != null) {
-            task.setEndDate(new Date());
+            task.setEndTime(new Date());
             task.setStatus("CANCELED");
-            task.setReason(cancelReason);
+            task.setCancelReason(cancelReason);
             taskRepository.saveTaskAsync(task, resultHandler);
         }
 

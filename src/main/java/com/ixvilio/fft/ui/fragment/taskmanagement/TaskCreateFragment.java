@@ -341,10 +341,10 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         // The selections are copied into new lists, so later edits in the view model do not change
         // the saved task.
         task.setStates(new ArrayList<>(viewModel.getStates()));
-        task.setDesignations(new ArrayList<>(viewModel.getDesignations()));
-        task.setChannels(new ArrayList<>(viewModel.getChannels()));
+        task.setDesignationUids(new ArrayList<>(viewModel.getDesignations()));
+        task.setChannelUids(new ArrayList<>(viewModel.getChannels()));
         task.setTeams(new ArrayList<>(viewModel.getTeams()));
-        task.setStaffs(new ArrayList<>(viewModel.getStaffs()));
+        task.setTaggedStaffUids(new ArrayList<>(viewModel.getStaffs()));
         // A task-type default status of 1 gives status 0. Any other value gives 1.
         task.setStatus(task.getTaskType().getDefaultStatus() == 1 ? 0 : 1);
         // fromBundle throws IllegalArgumentException when firmUid is missing or null.
@@ -353,8 +353,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         task.setMetadata(viewModel.getTaskCreate().getMetadata());
         task.setCategory(viewModel.getTaskCreate().getTaskType().getCategory());
         // The creator is set only once, so editing keeps the original creator.
-        if (task.getCreatedBy() == null) {
-            task.setCreatedBy(viewModel.getUser().getUid());
+        if (task.getCreatedByUid() == null) {
+            task.setCreatedByUid(viewModel.getUser().getUid());
         }
         viewModel.updateCreatedTask(task);
         showToast("Updated");
