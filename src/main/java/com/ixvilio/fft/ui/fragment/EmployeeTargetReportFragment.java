@@ -51,7 +51,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==1)
             {
                 for (SalesTarget3 target3 : targets) {
-                    if (target3.getLevelOneItem() != null) {
+                    if (target3.getFirm() != null) {
                         targetList.add(target3);
                     }
                 }
@@ -59,7 +59,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==2)
             {
                 for (SalesTarget3 target3 : targets) {
-                    if (target3.getLevelTwoNames() != null && !Objects.equals(target3.getLevelTwoNames(), "")) {
+                    if (target3.getBrand() != null && !Objects.equals(target3.getBrand(), "")) {
                         targetList.add(target3);
                     }
                 }
@@ -67,7 +67,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==3)
             {
                 for (SalesTarget3 target3 : targets) {
-                    if (target3.getLevelThreeNames() != null && target3.getLevelThreeNames().size() != 0)
+                    if (target3.getSuperBrands() != null && target3.getSuperBrands().size() != 0)
                     {
                         targetList.add(target3);
                     }
@@ -76,7 +76,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==4)
             {
                 for (SalesTarget3 target3 : targets) {
-                    if (target3.getLevelFourNames() != null && target3.getLevelFourNames().size()!=0)
+                    if (target3.getCategories() != null && target3.getCategories().size()!=0)
                     {
                         targetList.add(target3);
                     }
@@ -85,7 +85,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==5)
             {
                 for (SalesTarget3 target3 : targets) {
-                    if (target3.getLevelFiveNames() != null && target3.getLevelFiveNames().size()!=0)
+                    if (target3.getSubCategories() != null && target3.getSubCategories().size()!=0)
                     {
                         targetList.add(target3);
                     }
@@ -105,9 +105,9 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
 
                     // The comparator returns 0 when either side has no item. Collections.sort is
                     // stable, so such pairs keep their relative order.
-                    if ( o1.getLevelOneItem()!=null
-                            && o2.getLevelOneItem()!=null ) {
-                        return o1.getLevelOneItem().getName().compareTo(o2.getLevelOneItem().getName());
+                    if ( o1.getFirm()!=null
+                            && o2.getFirm()!=null ) {
+                        return o1.getFirm().getName().compareTo(o2.getFirm().getName());
                     }
                     return 0;
                 });
@@ -118,9 +118,9 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
 
                     // Level two names are one comma-separated string and only the text before the
                     // first comma is compared, so "B,A" sorts as "B".
-                    if (o1.getLevelTwoNames().split(",")[0] != null
-                            && o2.getLevelTwoNames().split(",")[0] != null ) {
-                        return o1.getLevelTwoNames().split(",")[0].compareTo(o2.getLevelTwoNames().split(",")[0]);
+                    if (o1.getBrand().split(",")[0] != null
+                            && o2.getBrand().split(",")[0] != null ) {
+                        return o1.getBrand().split(",")[0].compareTo(o2.getBrand().split(",")[0]);
                     }
                     return 0;
                 });
@@ -132,13 +132,13 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                 // sort.
                 for(int i=0;i<targetList.size();i++)
                 {
-                    if(!Objects.equals(targetList.get(i).getLevelThreeNames().get(0), ""))
+                    if(!Objects.equals(targetList.get(i).getSuperBrands().get(0), ""))
                     {
                         Collections.sort(targetList, (o1, o2) -> {
 
-                            if (o1.getLevelThreeNames() != null
-                                    && o2.getLevelThreeNames() != null ) {
-                                return o1.getLevelThreeNames().get(0).compareTo(o2.getLevelThreeNames().get(0));
+                            if (o1.getSuperBrands() != null
+                                    && o2.getSuperBrands() != null ) {
+                                return o1.getSuperBrands().get(0).compareTo(o2.getSuperBrands().get(0));
                             }
                             return 0;
                         });
@@ -149,13 +149,13 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             {
                 for(int i=0;i<targetList.size();i++)
                 {
-                    if(!Objects.equals(targetList.get(i).getLevelFourNames().get(0), ""))
+                    if(!Objects.equals(targetList.get(i).getCategories().get(0), ""))
                     {
                         Collections.sort(targetList, (o1, o2) -> {
 
-                            if (o1.getLevelFourNames() != null
-                                    && o2.getLevelFourNames() != null ) {
-                                return o1.getLevelFourNames().get(0).compareTo(o2.getLevelFourNames().get(0));
+                            if (o1.getCategories() != null
+                                    && o2.getCategories() != null ) {
+                                return o1.getCategories().get(0).compareTo(o2.getCategories().get(0));
                             }
                             return 0;
                         });
@@ -166,13 +166,13 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             {
                 for(int i=0;i<targetList.size();i++)
                 {
-                    if(!Objects.equals(targetList.get(i).getLevelFiveNames().get(0), ""))
+                    if(!Objects.equals(targetList.get(i).getSubCategories().get(0), ""))
                     {
                         Collections.sort(targetList, (o1, o2) -> {
 
-                            if (o1.getLevelFiveNames() != null
-                                    && o2.getLevelFiveNames() != null ) {
-                                return o1.getLevelFiveNames().get(0).compareTo(o2.getLevelFiveNames().get(0));
+                            if (o1.getSubCategories() != null
+                                    && o2.getSubCategories() != null ) {
+                                return o1.getSubCategories().get(0).compareTo(o2.getSubCategories().get(0));
                             }
                             return 0;
                         });

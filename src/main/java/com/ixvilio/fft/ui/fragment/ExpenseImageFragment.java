@@ -104,7 +104,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	{
 		// This is only called from requestImage after the address is non-null, so the path always
 		// carries a real address.
-		String path = viewModel.getExpense().get().getExpenseType().getName()+DateFormats.SEPARATOR+getString(R.string.images)+DateFormats.SEPARATOR+"Location: "+viewModel.getLocationAddress().get();
+		String path = viewModel.getExpense().get().getExpenseType().getType()+DateFormats.SEPARATOR+getString(R.string.images)+DateFormats.SEPARATOR+"Location: "+viewModel.getLocationAddress().get();
 		if (useCamera)
 		{
 			IntentHelper.takePhoto(this,"ChannelActivity",buildFileName(),0,path,true,true);
@@ -261,7 +261,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 			String[] permissions, int[] grantResults)
 	{	
 		// Unlike sendExpenseImage, this path carries no location.
-		String path = viewModel.getExpense().get().getExpenseType().getName()+DateFormats.SEPARATOR+getString(R.string.images);
+		String path = viewModel.getExpense().get().getExpenseType().getType()+DateFormats.SEPARATOR+getString(R.string.images);
 		switch (requestCode)
 		{
 			case 1117: 

@@ -148,7 +148,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
         NotificationFragmentDirections.ActionNotificationToImageViewFragment imageViewFragment =
                 NotificationFragmentDirections.toImageViewFragment();
         // getData() must be non-null here, or this line throws before navigation.
-        imageViewFragment.setImageUrl(notification.getData().getImageUrl());
+        imageViewFragment.setImageUrl(notification.getData().getImage());
         navigateTo(imageViewFragment);
     }
 

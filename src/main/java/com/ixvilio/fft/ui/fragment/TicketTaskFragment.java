@@ -290,7 +290,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         pdfWriter.addText(14, height - height_offset, 16, CUSTOMER);
         pdfWriter.setFont("Type1", "Courier", "WinAnsiEncoding");
         height_offset += 20;
-        Firm firm = task.getTicket().getFirm();
+        Firm firm = task.getTicket().getCustomer();
         if (firm != null) {
             pdfWriter.addText(14, height - height_offset, 12, firm.getName());
             height_offset += 14;
@@ -347,7 +347,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         height_offset += 20;
         pdfWriter.addText(14, height - height_offset, 12, "Time Spent : " + task.formatDuration());
         height_offset += 14;
-        pdfWriter.addText(14, height - height_offset, 12, "Ticket Task : " + task.getTicketTask().getName());
+        pdfWriter.addText(14, height - height_offset, 12, "Ticket Task : " + task.getTicketTask().getTaskName());
         height_offset += 14;
         pdfWriter.addText(14, height - height_offset, 12, "From " + dtf.format(task.getStartTime()) + " To " + dtf.format(task.getEndTime()));
         height_offset += 14;
@@ -412,7 +412,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         String fileDirectory = getActivity().getExternalFilesDir(null) + "/Acme//";
         String fileName = "activityPdf" + "/";
         File file = new File(fileDirectory + fileName + staff.getFirstName()
-                + " - " + task.getTicketTask().getName() + ".pdf");
+                + " - " + task.getTicketTask().getTaskName() + ".pdf");
         try {
             // Staff and task names end up in the file name. Names that would resolve outside
             // activityPdf are rejected here.
@@ -438,7 +438,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
 
     private void shareTicketText() {
         StaffTicketTask task = viewModel.getStaffTicketTask().get();
-        Firm firm = task.getTicket().getFirm();
+        Firm firm = task.getTicket().getCustomer();
         StringBuilder sb = new StringBuilder();
         if (firm != null) {
             sb.append("*Customer Name :* ").append(firm.getName()).append("\n");
@@ -465,7 +465,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         }
 
         sb.append("*Ticket Task :* ")
-                .append(task.getTicketTask().getName()).append("\n");
+                .append(task.getTicketTask().getTaskName()).append("\n");
         sb.append("*Status :* ")
                 .append(task.getStatus()).append("\n");
 
@@ -586,7 +586,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                     return;
                 }
             }
-            boolean imageRequired = task.getTicketTask().getImageMandatory() == 1;
+            boolean imageRequired = task.getTicketTask().getPhoto() == 1;
             if (imageRequired && (task.getImages() == null || task.getImages().size() == 0)) {
                 setProgress(R.string.attach_image);
                 binding.viewPager.setCurrentItem(2);
@@ -606,7 +606,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         if (task != null
                 && task.getUid() != null
                 && task.getStatus().equals("IN PROGRESS")) {
-            List<TaskInput> formInputs = task.getTicketTask().getInputs();
+            List<TaskInput> formInputs = task.getTicketTask().getTaskInputs();
             List<TaskInput> savedInputs = task.getInputs();
             if (formInputs != null
                     && (savedInputs == null || savedInputs.isEmpty() || savedInputs.size() != formInputs.size())) {

@@ -8,7 +8,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.data.model.notification.StaffNotification;
+import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.repository.FirmRepository;
 
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ public class NotificationViewModel extends AppViewModel {
     private final FirmRepository repository;
     private final CloudRepository cloudService;
 
-    private LiveData<Resource<List<StaffNotification>>> notificationData;
+    private LiveData<Resource<List<Notification2>>> notificationData;
     /**
-     * Starts with an empty StaffNotification, so targetNotification.get() is non-null until
+     * Starts with an empty notification, so targetNotification.get() is non-null until
      * replaced.
      */
-    private ObservableField<StaffNotification> targetNotification = new ObservableField<>(new StaffNotification());
+    private ObservableField<Notification2> targetNotification = new ObservableField<>(new Notification2());
 
-    private StaffNotification itemNotification;
+    private Notification2 itemNotification;
 
     public NotificationViewModel(FFT application) {
         super(application);
@@ -41,34 +41,34 @@ public class NotificationViewModel extends AppViewModel {
         notificationData = repository.getNotifications("");
     }
 
-    public void getExistingNotification(String id, ResultHandler<StaffNotification> handler) {
+    public void getExistingNotification(String id, ResultHandler<Notification2> handler) {
         repository.fetchNotification(id, handler);
     }
 
-    public StaffNotification getItemNotification() {
+    public Notification2 getItemNotification() {
         return itemNotification;
     }
 
-    public LiveData<Resource<List<StaffNotification>>> getNotificationData() {
+    public LiveData<Resource<List<Notification2>>> getNotificationData() {
         return notificationData;
     }
 
-    public ObservableField<StaffNotification> getTargetNotification() {
+    public ObservableField<Notification2> getTargetNotification() {
         return targetNotification;
     }
 
-    public void setItemNotification(StaffNotification itemNotification) {
+    public void setItemNotification(Notification2 itemNotification) {
         this.itemNotification = itemNotification;
     }
 
-    public void setNotificationData(LiveData<Resource<List<StaffNotification>>> notificationData) {
+    public void setNotificationData(LiveData<Resource<List<Notification2>>> notificationData) {
         this.notificationData = notificationData;
     }
 
     /**
      * Replaces the field itself, so views bound to the old ObservableField keep showing its value.
      */
-    public void setTargetNotification(ObservableField<StaffNotification> targetNotification) {
+    public void setTargetNotification(ObservableField<Notification2> targetNotification) {
         this.targetNotification = targetNotification;
     }
 
@@ -76,14 +76,14 @@ public class NotificationViewModel extends AppViewModel {
     public void refresh() {
     }
 
-    public void updateData(StaffNotification notificationObject) {
+    public void updateData(Notification2 notificationObject) {
         repository.saveActivityRecord(notificationObject);
     }
 
     /**
      * Goes straight to the cloud client rather than the firm repository.
      */
-    public void updateStaffNotification(ArrayList<String> allStaffIds, String s, ResultHandler<ApiResponse<StaffNotification>> result) {
+    public void updateStaffNotification(ArrayList<String> allStaffIds, String s, ResultHandler<ApiResponse<Notification2>> result) {
         cloudService.updateStaffNotifications(allStaffIds, s, result);
     }
 }

@@ -342,7 +342,7 @@ public class SalesReportViewModel extends AppViewModel {
      * non-null.
      */
     private void updateUserIndian(Staff user) {
-        String state = user.getFirm().getState().getName();
+        String state = user.getFirm().getState().getState();
         userIndian.set(FormatUtils.isNullOrEmpty(state) || state.equalsIgnoreCase("INDIA"));
     }
 }
