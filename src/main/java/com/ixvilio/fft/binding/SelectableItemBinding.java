@@ -27,7 +27,7 @@ public class SelectableItemBinding extends CheckBoxBinding  {
             // Inverse binding: this pushes the user's check state back into the model. With no
             // model bound, the change is dropped and only the checkbox holds it.
             boolean checked = checkBox.isChecked();
-            Channel model = mModel;
+            Channel model = model;
             if (model != null) {
                 model.setSelected(checked);
             }
@@ -119,7 +119,7 @@ public class SelectableItemBinding extends CheckBoxBinding  {
         }
         java.lang.String itemChannel = null;
         boolean itemSelected = false;
-        Channel model = mModel;
+        Channel model = model;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -144,5 +144,16 @@ public class SelectableItemBinding extends CheckBoxBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (105 == variableId) {
+            setModel((com.ixvilio.fft.db.model.master.Channel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -120,7 +120,7 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = mStaffActivityListViewModel;
+        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = staffActivityListViewModel;
         androidx.databinding.ObservableField<java.lang.String> staffActivityListViewModelFilterString = null;
         java.lang.String filterStringGet = null;
 
@@ -160,7 +160,7 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // staffActivityListViewModel
-        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = mStaffActivityListViewModel;
+        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = staffActivityListViewModel;
         // staffActivityListViewModel != null
         boolean staffActivityListViewModelJavaLangObjectNull = false;
 
@@ -185,4 +185,15 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
         flag 1 (0x2L): staffActivityListViewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (161 == variableId) {
+            setStaffActivityListViewModel((com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
