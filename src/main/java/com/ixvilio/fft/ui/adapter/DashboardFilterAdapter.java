@@ -78,7 +78,7 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
      * write back into the view model. Designations are tracked by uid, while teams and states are
      * tracked by name.
      */
-    private void loadDesignationItems(Executor executor, SimpleListAdapter adapter, List<Staff2> list) {
+    private void loadDesignationItems(Executor executor, SimpleListAdapter adapter, List<? extends Staff2> list) {
         for (Staff2 designation : list) {
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));
             designation.addOnPropertyChangedCallback(selectionCallback);
@@ -87,7 +87,7 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
         // Only the submit runs on the executor. The loop above runs on whatever thread delivers
         // the list.
         executor.execute(() -> {
-            adapter.submitList(list);
+            adapter.submitList(new ArrayList<>(list));
         });
     }
 

@@ -255,12 +255,12 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Recycl
      * Designation objects are changed in place. Selection comes from the filter by uid, set before
      * the listener is attached.
      */
-    private void populateDesignations(BrandProductivityFilter filterValue, Executor executor, SimpleListAdapter designationListAdapter, List<Staff2> list) {
+    private void populateDesignations(BrandProductivityFilter filterValue, Executor executor, SimpleListAdapter designationListAdapter, List<? extends Staff2> list) {
         for (Staff2 staff : list) {
             staff.setSelected(filterValue.getDesignations().contains(staff.getUid()));
             staff.addOnPropertyChangedCallback(filterListener);
         }
-        executor.execute(() -> designationListAdapter.submitList(list));
+        executor.execute(() -> designationListAdapter.submitList(new ArrayList<>(list)));
     }
 
     // Drops selections that are no longer available: brands, then categories, then sub categories

@@ -231,7 +231,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
      * Designation and Channel entries are the loaded objects themselves. They are flagged in place
      * and matched on uid rather than on name.
      */
-    private void loadDesignations(Executor exe, SimpleListAdapter adapter, List<Staff2> designations) {
+    private void loadDesignations(Executor exe, SimpleListAdapter adapter, List<? extends Staff2> designations) {
         for (Staff2 des : designations) {
 
             des.setSelected(viewModel.getDesignations().contains(des.getUid()));
@@ -239,7 +239,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
 
         }
 
-        exe.execute(() -> adapter.submitList(designations));
+        exe.execute(() -> adapter.submitList(new ArrayList<>(designations)));
     }
 
     private void loadChannels(Executor exe, MasterItemAdapter3 adapter, List<Channel> channels) {

@@ -36,7 +36,7 @@ public class StaffListFragment extends BaseFragment<DashboardViewModel> implemen
     /**
      * The flag's value is ignored, so any refresh request reloads.
      */
-    private void onRefreshRequested(Boolean refresh) {
+    private void onRefreshRequested(Object refresh) {
         loadDashboardStaff();
     }
 

@@ -49,7 +49,7 @@ public class StaffScoreFilterFragment extends BaseFragment<StaffScoreBoarViewMod
                 new StaffScoreBoardAdapter(filterListener, viewModel));
         // Tab labels by pager position. Their count and order must match the adapter's list, since
         // the mediator reads items by position.
-        List<CharSequence> items = new ArrayList<>();
+        List<String> items = new ArrayList<>();
         items.add("Employee");
         items.add("Product");
         filterAdapter.getValue().submitList(items);

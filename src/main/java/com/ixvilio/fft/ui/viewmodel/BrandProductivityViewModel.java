@@ -100,7 +100,7 @@ public class BrandProductivityViewModel extends AppViewModel {
     }
 
     private void updateCountryFlag(Staff staff) {
-        final String name = staff.getFirm().getState().getCountry();
+        final String name = staff.getFirm().getState().getCountryName();
         // A firm with no country recorded counts as Indian, as does "INDIA" in any casing.
         userIndian.set(FormatUtils.isNullOrEmpty(name) || name.equalsIgnoreCase("INDIA"));
     }
