@@ -293,7 +293,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		UserQuiz userQuiz = viewModel.getUserQuiz().getValue();
 		userQuiz.setEndTime(new Date());
 		userQuiz.setTimeSpentSeconds(
-			(userQuiz.getStartTime().getTime() - userQuiz.getEndTime().getTime()) / 1000 % 60);
+			(userQuiz.getEndTime().getTime() - userQuiz.getStartTime().getTime()) / 1000 % 60);
 		// Once submitted is 1, back presses navigate up instead of asking.
 		userQuiz.setSubmitted(1);
 		viewModel.submitQuiz(userQuiz, this::onSubmitted);
