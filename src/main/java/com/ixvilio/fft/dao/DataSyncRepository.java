@@ -1,5 +1,24 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.data.model.view.BookingOrderSummary;
+import com.ixvilio.fft.data.report.Customer;
+import com.ixvilio.fft.firm.view.DeliveryRoute;
+import com.ixvilio.fft.db.model.delivery.DeliveryStock;
+import com.ixvilio.fft.firm.view.DispatchPlan;
+import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
+import com.ixvilio.fft.data.model.view.OrderDetail;
+import com.ixvilio.fft.data.model.view.OrderReport;
+import com.ixvilio.fft.data.model.view.ProductCategory;
+import com.ixvilio.fft.firm.view.ProductOrderDetail;
+import com.ixvilio.fft.sales.voucher.ProductStock;
+import com.ixvilio.fft.data.model.promoter.PromoterSale;
+import com.ixvilio.fft.data.model.promoter.PromoterSummary;
+import com.ixvilio.fft.data.report.PromoterTransaction;
+import com.ixvilio.fft.data.report.SalesInvoice;
+import com.ixvilio.fft.sales.scheme.SchemeItem;
+import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.sales.voucher.Voucher;
+
 import com.ixvilio.fft.firm.view.StockTransferSummary;
 
 import android.text.TextUtils;
@@ -1221,4 +1240,220 @@ public abstract class DataSyncRepository {
     public abstract List<VoucherItem2> findSaleReturnItems(String saleReturnUid);
 
     protected abstract void insertStockTransferItem(StockTransferItem item);
+
+    public abstract void applySlabRate(String arg0, String arg1);
+
+    public abstract void clearSlabRates();
+
+    public abstract int countBookingOrdersByUids(List<String> arg0);
+
+    public abstract int countProducts(SimpleSQLiteQuery arg0);
+
+    public abstract Integer countTransactionsByStaff(String arg0, long arg1, long arg2);
+
+    public abstract Integer countUnsyncedOrders();
+
+    public abstract void deleteBookingOrderItemsBefore(String arg0);
+
+    public abstract void deleteBookingOrders();
+
+    public abstract void deleteOrderCarts(String arg0);
+
+    public abstract void deleteSalesInvoice(String arg0);
+
+    public abstract void deleteStockSummary(String arg0);
+
+    public abstract void deleteTransaction(String arg0);
+
+    public abstract Object findMasterRecord(String arg0);
+
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByFirm(String arg0);
+
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaff(String arg0, long arg1, long arg2);
+
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaffAndFirm(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract long getBillTime(List<String> arg0);
+
+    public abstract BookingOrder getBookingOrder(String arg0);
+
+    public abstract List<BookingOrderItem> getBookingOrderItems(String arg0);
+
+    public abstract List<BookingOrderSummary> getBookingOrderSummaries(List<String> arg0);
+
+    public abstract long getBookingOrderTime(List<String> arg0);
+
+    public abstract List<BookingOrder> getBookingOrdersForDay(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract Date getChannelRateLastUpdatedAt();
+
+    public abstract Object getClosingStock(long arg0, long arg1, String arg2);
+
+    public abstract List<CustomField2> getCustomFields(String arg0, String arg1);
+
+    public abstract DeliveryRoute getDelivery(String arg0);
+
+    public abstract List getDeliveryItems(String arg0);
+
+    public abstract Date getLastBookingTime(String arg0);
+
+    public abstract Date getLastModifiedTime(String arg0);
+
+    public abstract Date getLastSyncTime();
+
+    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByFirm(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByStaff(String arg0, long arg1, long arg2);
+
+    public abstract Integer getOrderCount(String arg0);
+
+    public abstract OrderDetail getOrderDetail(String arg0);
+
+    public abstract List<OrderDetail> getOrderDetails(List<String> arg0);
+
+    public abstract LiveData<List<OrderReport>> getOrderReports(long arg0, long arg1, String arg2, String arg3);
+
+    public abstract List<BookingOrder> getPendingBookingOrders();
+
+    public abstract List<DeliveryRoute> getPendingDeliveries();
+
+    public abstract Product getProduct(String arg0);
+
+    public abstract Product getProductByUid(String arg0);
+
+    public abstract List<ProductCategory> getProductCategories(String arg0);
+
+    public abstract Date getProductLastUpdatedAt();
+
+    public abstract List<ProductRate> getProductRates(String arg0);
+
+    public abstract ProductStock getProductStock(long arg0, long arg1, String arg2);
+
+    public abstract LiveData<List<ProductStock>> getProductStocksLive(long arg0, long arg1, String arg2);
+
+    public abstract List<FirmRuleEvaluator> getProductsByUids(List<String> arg0);
+
+    public abstract List<PromoterSummary> getPromoterSummaries(String arg0);
+
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByFirm(String arg0);
+
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaff(String arg0, long arg1, long arg2);
+
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaffAndFirm(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract double getSalesWithTax(String arg0, long arg1, long arg2);
+
+    public abstract double getSalesWithoutTax(String arg0, long arg1, long arg2);
+
+    public abstract List<ProductOrderDetail> getSchemeInputs(SimpleSQLiteQuery arg0);
+
+    public abstract Date getSchemeLastUpdatedAt();
+
+    public abstract Date getSlabLastUpdatedAt();
+
+    public abstract List<SlabRate> getSlabRates(String arg0);
+
+    public abstract List<StockSummary2> getStockSummaries(String arg0, long arg1);
+
+    public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long arg0, long arg1, String arg2, String arg3);
+
+    public abstract List<Product> getTransactionProducts(List<String> arg0);
+
+    public abstract List<StockTransfer> getTransferStocks(SimpleSQLiteQuery arg0);
+
+    public abstract List<BookingOrder> getUnSyncedBookingOrders();
+
+    public abstract List<Unit> getUnits(String arg0);
+
+    public abstract List<BookingOrder> getUnsyncedBookingOrders();
+
+    public abstract List<Delivery> getUnsyncedDeliveries();
+
+    public abstract List<SalesInvoice> getUnsyncedSalesInvoices();
+
+    public abstract List<StockSummary2> getUnsyncedStockSummaries();
+
+    public abstract Object getUnsyncedTransactions();
+
+    public abstract List<Voucher> getUnsyncedVouchers();
+
+    public abstract List<DeliveryStock> listDeliveryItems(String arg0);
+
+    public abstract List<PromoterTransaction> listPromoterSalesPurchases();
+
+    public abstract List<StockSummary2> listPromoterSummaries();
+
+    public abstract List<Delivery> listUnsyncedDeliveries();
+
+    public abstract void modifyBookingOrder(BookingOrder arg0, boolean arg1);
+
+    public abstract LiveData<List<String>> queryBrandsLive(SimpleSQLiteQuery arg0);
+
+    public abstract List<String> queryCategories(SimpleSQLiteQuery arg0);
+
+    public abstract List<String> queryProductUids(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<FirmRuleEvaluator>> queryProductsLive(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery arg0);
+
+    public abstract List<StockSummary2> queryPromoterSummaries(SimpleSQLiteQuery arg0);
+
+    public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery arg0);
+
+    public abstract LiveData<List<PromoterTransaction>> queryTransactionsLive(SimpleSQLiteQuery arg0);
+
+    public abstract void saveClosingStock(Customer arg0, FieldActivity arg1);
+
+    public abstract void saveProductRates(Firm arg0, ProductsRates arg1);
+
+    public abstract void saveProductRates(Object arg0, ProductsRates arg1);
+
+    public abstract void savePromoterSale(PromoterSale arg0, FieldActivity arg1);
+
+    public abstract void saveSalesInvoices(List<SalesInvoice> arg0, FieldActivity arg1);
+
+    public abstract void saveStockSummaries(String arg0, List<StockSummary2> arg1, FieldActivity arg2);
+
+    public abstract void saveSyncedBookingOrder(BookingOrder arg0);
+
+    public abstract void saveSyncedClosingStock(Customer arg0);
+
+    public abstract void saveSyncedDelivery(Delivery arg0);
+
+    public abstract void saveSyncedPromoterSale(PromoterSale arg0);
+
+    public abstract void saveSyncedVoucher(Voucher arg0);
+
+    public abstract void saveVoucher(Voucher arg0, FieldActivity arg1);
+
+    public abstract void saveVouchers(List<Voucher> arg0, FieldActivity arg1);
+
+    public abstract void updateBookingOrderStatuses(List<String> arg0, String arg1);
+
+    public abstract void updateModifiedBookingOrder(BookingOrder arg0);
+
+    public abstract void updateSalesInvoice(SalesInvoice arg0);
+
+    public abstract int countOrdersByStaff(String arg0, long arg1, long arg2);
+
+    public abstract List<BookingOrder> getBookingOrders(long arg0, long arg1);
+
+    public abstract List<BookingOrder> getBookingOrdersWithItems(ArrayList<String> arg0);
+
+    public abstract LiveData<List<DeliveryRoute>> getDeliveriesBySource(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract LiveData<List<DeliveryRoute>> getDeliveriesLive(String arg0, long arg1, long arg2);
+
+    public abstract List<Firm> getFirms(List<String> arg0);
+
+    public abstract List<Firm> getFirmsByChannels(List<String> arg0, List<String> arg1);
+
+    public abstract PromoterTransaction getTransaction(String arg0);
+
+    public abstract void updateDeliverySyncErrors(String arg0, int arg1, String arg2);
+
+    public abstract void updateOrderSyncErrors(String arg0, int arg1, String arg2);
+
+    public abstract List<Firm> queryFirms(SimpleSQLiteQuery arg0);
 }

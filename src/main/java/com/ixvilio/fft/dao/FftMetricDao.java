@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.db.model.fft.StaffLeave;
+
 import androidx.lifecycle.LiveData;
 
 import com.ixvilio.fft.db.model.fft.LeaveRequest;

@@ -1,5 +1,10 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.data.model.notification.AppNotification;
+import com.ixvilio.fft.data.model.view.BeatFirm;
+import com.ixvilio.fft.db.model.collection.Image;
+import com.ixvilio.fft.data.model.quiz.QuizResponse;
+
 import com.ixvilio.fft.db.model.master.CommunicationDebit;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.FirmProfile;
@@ -1892,4 +1897,6 @@ public abstract class MasterSync {
     public abstract void updateTag(SalesTarget3 arg0);
 
     public abstract void updateTcsApplied(String arg0, int arg1);
+
+    public abstract void saveImage(Image arg0);
 }

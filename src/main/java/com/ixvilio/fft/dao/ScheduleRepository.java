@@ -1,5 +1,8 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.db.model.master.ActivityMaster;
+import com.ixvilio.fft.db.model.master.FieldActivityConfig;
+
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -960,4 +963,10 @@ public abstract class ScheduleRepository {
     public abstract void updateFieldActivity(FieldActivity arg0);
 
     public abstract void updatePlanStatus(String arg0, String arg1);
+
+    public abstract ChannelActivity findChannelActivityByUid(ChannelActivity arg0);
+
+    public abstract StaffActivity findStaffActivity(String arg0);
+
+    public abstract StaffActivity findStaffActivityByUid(String arg0);
 }

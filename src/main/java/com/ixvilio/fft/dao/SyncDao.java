@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.db.model.task.TaskSummary;
+
 import com.ixvilio.fft.db.model.ticket.TicketType;
 
 import androidx.lifecycle.LiveData;
@@ -376,7 +378,7 @@ public abstract class SyncDao {
 
     public abstract Date getEndDate();
 
-    public abstract void getStaffTasksBetween(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<TaskFirm>> getStaffTasksBetween(String arg0, long arg1, long arg2);
 
     public abstract List<StaffTicketTask> getStaffTicketTasks(String arg0);
 
@@ -425,4 +427,8 @@ public abstract class SyncDao {
     public abstract void updateStartLocation(String arg0, double arg1, double arg2);
 
     public abstract void upsertTaskStaff(TaskStaff arg0);
+
+    public abstract LiveData<List<TaskFirm>> searchTasksBetween(String arg0, long arg1, long arg2);
+
+    public abstract LiveData<List<TaskFirm>> searchStaffTasksBetween(String arg0, String arg1, long arg2, long arg3);
 }
