@@ -165,8 +165,10 @@ import com.ixvilio.fft.graphql.dms.Inventories;
 import com.ixvilio.fft.graphql.model.Between;
 import com.ixvilio.fft.graphql.model.StaffAttendanceWhere;
 import com.ixvilio.fft.model.Lead;
-import androidx.lifecycle.r;
-import b.t.a.a_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 import com.ixvilio.fft.firm.view.FirmChannelProfile;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.master.Activity2;
@@ -5343,25 +5345,25 @@ public class FirmRepository {
     }
 
     @SuppressLint("RestrictedApi")
-    public LiveData<b.r.g_2<SalesCart>> getFilteredFirms(Beat beatGrp, List<String> spinnerCriteria, String searchKey, int primaryCriteria, Set<String> selectedStates, Set<String> selectedCities, Set<String> selectedPlaces, Set<String> selectedLocalities, Set<String> selectedCityCodes, Set<String> selectedStateCodes, Set<String> selectedFirmSizes, Set<String> selectedFirmTypes, Set<String> selectedFirmCategories, Set<String> selectedFirmGroups, Map<String, List<String>> customFields, Location location, boolean showActivityMeta, boolean showPlace) {
+    public LiveData<PagedList<SalesCart>> getFilteredFirms(Beat beatGrp, List<String> spinnerCriteria, String searchKey, int primaryCriteria, Set<String> selectedStates, Set<String> selectedCities, Set<String> selectedPlaces, Set<String> selectedLocalities, Set<String> selectedCityCodes, Set<String> selectedStateCodes, Set<String> selectedFirmSizes, Set<String> selectedFirmTypes, Set<String> selectedFirmCategories, Set<String> selectedFirmGroups, Map<String, List<String>> customFields, Location location, boolean showActivityMeta, boolean showPlace) {
         // A beat with an empty uid cannot be used under criteria 2. A new LiveData is returned
         // instead of building a paged query.
         if (beatGrp != null && TextUtils.isEmpty(beatGrp.getUid()) && primaryCriteria == 2)
-            return new r<>();
+            return new MutableLiveData<>();
 
         String filterValue = searchKey;
-        a_2 query = buildFirmQuery(beatGrp, spinnerCriteria, filterValue, primaryCriteria, selectedStates, selectedCities, selectedPlaces, selectedLocalities, selectedCityCodes, selectedStateCodes, selectedFirmSizes, selectedFirmTypes, selectedFirmCategories, selectedFirmGroups, customFields, location ,false, showActivityMeta, showPlace);
-        b.r.d_2.a_2 dataSourceFactory =
+        SimpleSQLiteQuery query = buildFirmQuery(beatGrp, spinnerCriteria, filterValue, primaryCriteria, selectedStates, selectedCities, selectedPlaces, selectedLocalities, selectedCityCodes, selectedStateCodes, selectedFirmSizes, selectedFirmTypes, selectedFirmCategories, selectedFirmGroups, customFields, location ,false, showActivityMeta, showPlace);
+        DataSource.Factory dataSourceFactory =
                 beatSource.pageBeatPlanRecords(query);
-        b.r.g_2.f_2 config = new b.r.g_2.f_2.a_2()
-                .c(20)
-                .d(1)
-                .b(true)
-                .a();
-        return (new b.r.e_2<>(dataSourceFactory, config))
-                .d(executor)
-                .c(null)
-                .a();
+        PagedList.Config config = new PagedList.Config.Builder()
+                .setPageSize(20)
+                .setPrefetchDistance(1)
+                .setEnablePlaceholders(true)
+                .build();
+        return (new LivePagedListBuilder<>(dataSourceFactory, config))
+                .setFetchExecutor(executor)
+                .setBoundaryCallback(null)
+                .build();
     }
 
     public void loadActivityWaitTime(ResultHandler<Integer> callback) {
@@ -5531,7 +5533,7 @@ public class FirmRepository {
      * when a location is given, and by name otherwise.
      */
     @SuppressLint("RestrictedApi")
-    public LiveData<b.r.g_2<FirmChannelProfile>> getFilteredFirmsPaged(String searchKey,
+    public LiveData<PagedList<FirmChannelProfile>> getFilteredFirmsPaged(String searchKey,
                                                                        Set<String> states,
                                                                        Set<String> cities,
                                                                        Set<String> places,
@@ -5561,7 +5563,7 @@ public class FirmRepository {
             query.append("AND ");
             query.append(criteria);
             query.append(" IN (");
-            androidx.room.d1.g_2.a(query, channels.size());
+            StringUtil.appendPlaceholders(query, channels.size());
             query.append(") ");
             args.addAll(channels);
         }
@@ -5607,7 +5609,7 @@ public class FirmRepository {
         if (states != null && states.size() > 0) {
             query.append("AND ");
             query.append("STATE_UID IN (");
-            androidx.room.d1.g_2.a(query, states.size());
+            StringUtil.appendPlaceholders(query, states.size());
             query.append(") ");
             args.addAll(states);
         }
@@ -5615,7 +5617,7 @@ public class FirmRepository {
         if (cities != null && cities.size() > 0) {
             query.append("AND ");
             query.append("CITY IN (");
-            androidx.room.d1.g_2.a(query, cities.size());
+            StringUtil.appendPlaceholders(query, cities.size());
             query.append(") ");
             args.addAll(cities);
         }
@@ -5623,7 +5625,7 @@ public class FirmRepository {
         if (places != null && places.size() > 0) {
             query.append("AND ");
             query.append("MARKET IN (");
-            androidx.room.d1.g_2.a(query, places.size());
+            StringUtil.appendPlaceholders(query, places.size());
             query.append(") ");
             args.addAll(places);
         }
@@ -5631,7 +5633,7 @@ public class FirmRepository {
         if (localities != null && localities.size() > 0) {
             query.append("AND ");
             query.append("CLUSTER IN (");
-            androidx.room.d1.g_2.a(query, localities.size());
+            StringUtil.appendPlaceholders(query, localities.size());
             query.append(") ");
             args.addAll(localities);
         }
@@ -5639,7 +5641,7 @@ public class FirmRepository {
         if (regions != null && regions.size() > 0) {
             query.append("AND ");
             query.append("FIRM_TEAM IN (");
-            androidx.room.d1.g_2.a(query, regions.size());
+            StringUtil.appendPlaceholders(query, regions.size());
             query.append(") ");
             args.addAll(regions);
         }
@@ -5649,7 +5651,7 @@ public class FirmRepository {
             if (firmTypes != null && firmTypes.size() > 0) {
                 query.append("AND ");
                 query.append("UID IN ( select FIRM_UID from FIRM_CATEGORY_INFO WHERE FIRM_TYPE in (");
-                androidx.room.d1.g_2.a(query, firmTypes.size());
+                StringUtil.appendPlaceholders(query, firmTypes.size());
                 query.append(") ");
                 query.append(") ");
                 args.addAll(firmTypes);
@@ -5658,7 +5660,7 @@ public class FirmRepository {
             if (firmCategories != null && firmCategories.size() > 0) {
                 query.append("AND ");
                 query.append("UID IN ( select FIRM_UID from FIRM_CATEGORY_INFO WHERE FIRM_CLASS in (");
-                androidx.room.d1.g_2.a(query, firmCategories.size());
+                StringUtil.appendPlaceholders(query, firmCategories.size());
                 query.append(") ");
                 query.append(") ");
                 args.addAll(firmCategories);
@@ -5667,7 +5669,7 @@ public class FirmRepository {
             if (firmTypes != null && firmTypes.size() > 0) {
                 query.append("AND ");
                 query.append("FIRM_TYPE IN (");
-                androidx.room.d1.g_2.a(query, firmTypes.size());
+                StringUtil.appendPlaceholders(query, firmTypes.size());
                 query.append(") ");
                 args.addAll(firmTypes);
             }
@@ -5675,7 +5677,7 @@ public class FirmRepository {
             if (firmCategories != null && firmCategories.size() > 0) {
                 query.append("AND ");
                 query.append("FIRM_CLASS IN (");
-                androidx.room.d1.g_2.a(query, firmCategories.size());
+                StringUtil.appendPlaceholders(query, firmCategories.size());
                 query.append(") ");
                 args.addAll(firmCategories);
             }
@@ -5749,19 +5751,19 @@ public class FirmRepository {
             query.append("ORDER BY lower(NAME) ");
         }
 
-        a_2 config = new a_2(query.toString(), args.toArray());
-        b.r.d_2.a_2 dataSourceFactory =
+        SimpleSQLiteQuery config = new SimpleSQLiteQuery(query.toString(), args.toArray());
+        DataSource.Factory dataSourceFactory =
                 beatSource.pageFirmRecords(config);
-        b.r.g_2.f_2 pagedListConfig = new b.r.g_2.f_2.a_2()
-                .c(20)
-                .d(1)
-                .b(true)
-                .a();
+        PagedList.Config pagedListConfig = new PagedList.Config.Builder()
+                .setPageSize(20)
+                .setPrefetchDistance(1)
+                .setEnablePlaceholders(true)
+                .build();
 
-        return (new b.r.e_2<>(dataSourceFactory, pagedListConfig))
-                .d(executor)
-                .c(null)
-                .a();
+        return (new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig))
+                .setFetchExecutor(executor)
+                .setBoundaryCallback(null)
+                .build();
     }
 
     public void loadFilteredNames(String district, boolean includeUnassigned, boolean includeActiveOnly, ResultHandler<List<String>> callback) {

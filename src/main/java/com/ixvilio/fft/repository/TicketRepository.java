@@ -1,12 +1,16 @@
 package com.ixvilio.fft.repository;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.util.StringUtil;
 
-import b.r.e_2;
-import b.r.g_2;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.ixvilio.core.AppExecutors;
 import com.ixvilio.core.ResultHandler;
@@ -618,8 +622,8 @@ public class TicketRepository {
     }
 
     @SuppressLint("RestrictedApi")
-    public LiveData<g_2<TicketListItem>> observeTickets(Date date, Set<String> assigneeUids, Set<String> ticketTypeUids,
-            Set<String> statuses, Set<String> priorities, g_2.c_2<TicketListItem> boundaryCallback) {
+    public LiveData<PagedList<TicketListItem>> observeTickets(Date date, Set<String> assigneeUids, Set<String> ticketTypeUids,
+            Set<String> statuses, Set<String> priorities, PagedList.BoundaryCallback<TicketListItem> boundaryCallback) {
         List args = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM TICKET where ");
@@ -632,7 +636,7 @@ public class TicketRepository {
         if (assigneeUids != null && assigneeUids.size() > 0) {
             builder.append("AND ASSIGNED = 1 AND ");
             builder.append("STAFF_UID IN (");
-            androidx.room.d1.g_2.a(builder, assigneeUids.size());
+            StringUtil.appendPlaceholders(builder, assigneeUids.size());
             builder.append(") ");
             args.addAll(assigneeUids);
         }
@@ -640,21 +644,21 @@ public class TicketRepository {
         if (statuses != null && statuses.size() > 0) {
             builder.append("AND ");
             builder.append("STATUS IN (");
-            androidx.room.d1.g_2.a(builder, statuses.size());
+            StringUtil.appendPlaceholders(builder, statuses.size());
             builder.append(") ");
             args.addAll(statuses);
         }
         if (priorities != null && priorities.size() > 0) {
             builder.append("AND ");
             builder.append("PRIORITY IN (");
-            androidx.room.d1.g_2.a(builder, priorities.size());
+            StringUtil.appendPlaceholders(builder, priorities.size());
             builder.append(") ");
             args.addAll(priorities);
         }
         if (ticketTypeUids != null && ticketTypeUids.size() > 0) {
             builder.append("AND ");
             builder.append("TICKET_TYPE_UID IN (");
-            androidx.room.d1.g_2.a(builder, ticketTypeUids.size());
+            StringUtil.appendPlaceholders(builder, ticketTypeUids.size());
             builder.append(") ");
             args.addAll(ticketTypeUids);
         }
@@ -669,10 +673,10 @@ public class TicketRepository {
         // group the order is HIGH, then MEDIUM, then every other priority. For example, an OPEN
         // LOW ticket comes before an IN PROGRESS HIGH one.
         builder.append("ORDER BY CASE WHEN STATUS = 'OPEN' THEN 1 ELSE (CASE WHEN STATUS = 'IN PROGRESS' THEN 2 ELSE 3 END) END,CASE WHEN PRIORITY = 'HIGH' THEN 1 ELSE (CASE WHEN PRIORITY = 'MEDIUM' THEN 2 ELSE 3 END) END ");
-        b.t.a.a_2 query = new b.t.a.a_2(builder.toString(), args.toArray());
-        b.r.d_2.a_2 factory = ticketDao.getTicketPages(query);
-        g_2.f_2 config = new g_2.f_2.a_2().c(20).d(1).b(true).a();
-        return new e_2<>(factory, config).d(executor).c(boundaryCallback).a();
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery(builder.toString(), args.toArray());
+        DataSource.Factory factory = ticketDao.getTicketPages(query);
+        PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(1).setEnablePlaceholders(true).build();
+        return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback(boundaryCallback).build();
     }
 
     public void saveTasksAsync(List<Task> list, ResultHandler<Boolean> resultHandler) {}
