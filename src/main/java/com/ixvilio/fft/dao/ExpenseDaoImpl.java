@@ -324,7 +324,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         return _query;
       }
     };
-  }
+    }
 
   @Override
   public void insertExpense(final Expense expense) {
@@ -2874,4 +2874,5 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
 }

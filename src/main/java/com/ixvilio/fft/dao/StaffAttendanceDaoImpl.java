@@ -1,4 +1,9 @@
 package com.ixvilio.fft.dao;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import com.ixvilio.fft.converter.MasterTagListConverter;
+import com.ixvilio.fft.data.report.PromoterTransaction;
+import com.ixvilio.fft.db.model.fft.StaffActivity;
+import com.ixvilio.fft.firm.view.OrderAssignment;
 
 import android.database.Cursor;
 
@@ -30,6 +35,8 @@ import java.util.concurrent.Callable;
  * null.
  */
 public final class StaffAttendanceDaoImpl extends DailyRecordDao {
+  private final EntityInsertionAdapter<PromoterTransaction> __insertionAdapterOfPromoterTransaction;
+  private final EntityInsertionAdapter<StaffActivity> __insertionAdapterOfStaffActivity;
   /**
    * Every query, adapter and shared statement here runs against this one database, so all of them
    * see the same data.
@@ -394,6 +401,191 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
         // marked unsynced.
         _stringBuilder.append("update FIRM_IMAGE set IMAGE_URL=?,SYNCED=0 where UID=?;");
         return _stringBuilder.toString();
+      }
+    };
+      this.__insertionAdapterOfPromoterTransaction = new EntityInsertionAdapter<PromoterTransaction>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `FIRM_PROMOTER_SALES_PURCHASE` (`id`,`UID`,`FIRM_UID`,`PRODUCT_UID`,`TRANSACTION_UID`,`DATE`,`QUANTITY`,`UNIT_PRICE`,`UNIT_MRP`,`UNIT_DP`,`TYPE`,`CUSTOM_FIELDS`,`STATUS`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`,`MRP`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PromoterTransaction value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getUid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUid());
+        }
+        if (value.getFirmUid() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFirmUid());
+        }
+        if (value.getProductUid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getProductUid());
+        }
+        if (value.getTransactionUid() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getTransactionUid());
+        }
+        final Long _tmp6 = DateConverter.toMillis(value.getDate());
+        if (_tmp6 == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, _tmp6);
+        }
+        stmt.bindLong(7, value.getQuantity());
+        stmt.bindDouble(8, value.getUnitPrice());
+        stmt.bindDouble(9, value.getUnitMRP());
+        stmt.bindDouble(10, value.getUnitDP());
+        stmt.bindLong(11, value.getType());
+        final String _tmp12 = MasterTagListConverter.toJson(value.getCustomFields());
+        if (_tmp12 == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, _tmp12);
+        }
+        stmt.bindLong(13, value.getStatus());
+        final Long _tmp14 = DateConverter.toMillis(value.getCreatedAt());
+        if (_tmp14 == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindLong(14, _tmp14);
+        }
+        final Long _tmp15 = DateConverter.toMillis(value.getUpdatedAt());
+        if (_tmp15 == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindLong(15, _tmp15);
+        }
+        stmt.bindLong(16, value.getSynced());
+        stmt.bindDouble(17, value.getMrp());
+      }
+    };
+    this.__insertionAdapterOfStaffActivity = new EntityInsertionAdapter<StaffActivity>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `STAFF_ACTIVITY` (`id`,`UID`,`STAFF_UID`,`TAGGED_STAFF_UID`,`DESIGNATION_ACTIVITY_UID`,`STAFF_ATTENDANCE_UID`,`START_TIME`,`END_TIME`,`START_REMARK`,`END_REMARK`,`START_LAT`,`END_LAT`,`START_LNG`,`END_LNG`,`START_ADDRESS`,`END_ADDRESS`,`ACTIVITY_CHOICE`,`TIME_SPENT`,`SYNCED`,`CREATED_AT`,`UPDATED_AT`,`STATUS`,`ROLE_UID`,`NAME`,`ROLE`,`FOLLOW_UP`,`ELAPSED_TIME`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, StaffActivity value) {
+        stmt.bindLong(1, value.getLocalId());
+        if (value.getUid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUid());
+        }
+        if (value.getStaffUid() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getStaffUid());
+        }
+        if (value.getTaggedStaffUid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getTaggedStaffUid());
+        }
+        if (value.getDesignationActivityUid() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getDesignationActivityUid());
+        }
+        if (value.getStaffAttendanceUid() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getStaffAttendanceUid());
+        }
+        final Long _tmp7 = DateConverter.toMillis(value.getStartTime());
+        if (_tmp7 == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, _tmp7);
+        }
+        final Long _tmp8 = DateConverter.toMillis(value.getEndTime());
+        if (_tmp8 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, _tmp8);
+        }
+        if (value.getStartRemark() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getStartRemark());
+        }
+        if (value.getEndRemark() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getEndRemark());
+        }
+        stmt.bindDouble(11, value.getStartLat());
+        stmt.bindDouble(12, value.getEndLat());
+        stmt.bindDouble(13, value.getStartLng());
+        stmt.bindDouble(14, value.getEndLng());
+        if (value.getStartAddress() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getStartAddress());
+        }
+        if (value.getEndAddress() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindString(16, value.getEndAddress());
+        }
+        if (value.getActivityChoice() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getActivityChoice());
+        }
+        stmt.bindLong(18, value.getTimeSpent());
+        stmt.bindLong(19, value.getSynced());
+        final Long _tmp20 = DateConverter.toMillis(value.getCreatedAt());
+        if (_tmp20 == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindLong(20, _tmp20);
+        }
+        final Long _tmp21 = DateConverter.toMillis(value.getUpdatedAt());
+        if (_tmp21 == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindLong(21, _tmp21);
+        }
+        if (value.getStatus() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getStatus());
+        }
+        if (value.getRoleUid() == null) {
+          stmt.bindNull(23);
+        } else {
+          stmt.bindString(23, value.getRoleUid());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(24);
+        } else {
+          stmt.bindString(24, value.getName());
+        }
+        if (value.getRole() == null) {
+          stmt.bindNull(25);
+        } else {
+          stmt.bindString(25, value.getRole());
+        }
+        if (value.getFollowUp() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getFollowUp());
+        }
+        final Long _tmp27 = DateConverter.toMillis(value.getElapsedTime());
+        if (_tmp27 == null) {
+          stmt.bindNull(27);
+        } else {
+          stmt.bindLong(27, _tmp27);
+        }
       }
     };
   }
@@ -3123,5 +3315,366 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       // The statement is returned to markSyncedStatement whether or not the update threw.
       markSyncedStatement.release(_stmt);
     }
+  }
+
+  @Override
+  public StaffAttendance findAttendanceBetween(final Date arg0, final Date arg1) {
+    final String _sql = "select * from STAFF_ATTENDANCE where ATTENDANCE_DATE between ? and ? AND STAFF_UID = (select UID from STAFF where ID = 1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    final Long _tmp0 = DateConverter.toMillis(arg0);
+    if (_tmp0 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmp0);
+    }
+    _argIndex++;
+    final Long _tmp1 = DateConverter.toMillis(arg1);
+    if (_tmp1 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmp1);
+    }
+    _argIndex++;
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final StaffAttendance _result;
+      if(_cursor.moveToFirst()) {
+        _result = __entityCursorConverter_StaffAttendance(_cursor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public StaffAttendance getCurrentAttendance() {
+    final String _sql = "select * from STAFF_ATTENDANCE where LOGOUT_TIME is null AND LOGIN_TIME is not null AND STAFF_UID = (select UID from STAFF where ID = 1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final StaffAttendance _result;
+      if(_cursor.moveToFirst()) {
+        _result = __entityCursorConverter_StaffAttendance(_cursor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<StaffAttendance> getUnSyncedAttendance() {
+    final String _sql = "select * from `STAFF_ATTENDANCE` where SYNCED = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final List<StaffAttendance> _result = new ArrayList<StaffAttendance>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final StaffAttendance _item = __entityCursorConverter_StaffAttendance(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final PromoterTransaction arg0) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __insertionAdapterOfPromoterTransaction.insert(arg0);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertStaffActivity(final StaffActivity arg0) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __insertionAdapterOfStaffActivity.insert(arg0);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public LiveData<List<OrderAssignment>> observeRawQuery(final SimpleSQLiteQuery arg0) {
+    database.assertNotSuspendingTransaction();
+    return database.getInvalidationTracker().createLiveData(new String[]{"FIRM"}, false, new Callable<List<OrderAssignment>>() {
+      @Override
+      public List<OrderAssignment> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(database, arg0, false, null);
+        try {
+          final List<OrderAssignment> _result = new ArrayList<OrderAssignment>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final OrderAssignment _item = __entityCursorConverter_OrderAssignment(_cursor);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    });
+  }
+
+  @Override
+  public void saveNoDeviationTime(final Date arg0) {
+    database.assertNotSuspendingTransaction();
+    final String _sql = "update STAFF_ATTENDANCE set NON_DEVIATION_CALL_TIME = ? where LOGOUT_TIME is null AND NON_DEVIATION_CALL_TIME is null";
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    final Long _tmp0 = DateConverter.toMillis(arg0);
+    if (_tmp0 == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, _tmp0);
+    }
+    _argIndex++;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  private StaffAttendance __entityCursorConverter_StaffAttendance(Cursor cursor) {
+    final StaffAttendance _entity = new StaffAttendance();
+    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfLocalId != -1) {
+      _entity.setLocalId(cursor.getLong(_cursorIndexOfLocalId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
+    if (_cursorIndexOfStaffUid != -1) {
+      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
+    }
+    final int _cursorIndexOfAttendanceDate = CursorUtil.getColumnIndex(cursor, "ATTENDANCE_DATE");
+    if (_cursorIndexOfAttendanceDate != -1) {
+      _entity.setAttendanceDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfAttendanceDate) ? null : cursor.getLong(_cursorIndexOfAttendanceDate)));
+    }
+    final int _cursorIndexOfLoginTime = CursorUtil.getColumnIndex(cursor, "LOGIN_TIME");
+    if (_cursorIndexOfLoginTime != -1) {
+      _entity.setLoginTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfLoginTime) ? null : cursor.getLong(_cursorIndexOfLoginTime)));
+    }
+    final int _cursorIndexOfLogoutTime = CursorUtil.getColumnIndex(cursor, "LOGOUT_TIME");
+    if (_cursorIndexOfLogoutTime != -1) {
+      _entity.setLogoutTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfLogoutTime) ? null : cursor.getLong(_cursorIndexOfLogoutTime)));
+    }
+    final int _cursorIndexOfNonDeviationCallTime = CursorUtil.getColumnIndex(cursor, "NON_DEVIATION_CALL_TIME");
+    if (_cursorIndexOfNonDeviationCallTime != -1) {
+      _entity.setNonDeviationCallTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfNonDeviationCallTime) ? null : cursor.getLong(_cursorIndexOfNonDeviationCallTime)));
+    }
+    final int _cursorIndexOfWorkingTime = CursorUtil.getColumnIndex(cursor, "WORKING_TIME");
+    if (_cursorIndexOfWorkingTime != -1) {
+      _entity.setWorkingTime(cursor.getLong(_cursorIndexOfWorkingTime));
+    }
+    final int _cursorIndexOfTravelReimbursement = CursorUtil.getColumnIndex(cursor, "TRAVEL_REIMBURSEMENT");
+    if (_cursorIndexOfTravelReimbursement != -1) {
+      _entity.setTravelReimbursement(cursor.getInt(_cursorIndexOfTravelReimbursement));
+    }
+    final int _cursorIndexOfVisits = CursorUtil.getColumnIndex(cursor, "VISITS");
+    if (_cursorIndexOfVisits != -1) {
+      _entity.setVisits(cursor.getInt(_cursorIndexOfVisits));
+    }
+    final int _cursorIndexOfKmAllowance = CursorUtil.getColumnIndex(cursor, "KM_ALLOWANCE");
+    if (_cursorIndexOfKmAllowance != -1) {
+      _entity.setKmAllowance(cursor.getDouble(_cursorIndexOfKmAllowance));
+    }
+    final int _cursorIndexOfMapUrl = CursorUtil.getColumnIndex(cursor, "MAP_URL");
+    if (_cursorIndexOfMapUrl != -1) {
+      _entity.setMapUrl(cursor.isNull(_cursorIndexOfMapUrl) ? null : cursor.getString(_cursorIndexOfMapUrl));
+    }
+    final int _cursorIndexOfAllLocPl = CursorUtil.getColumnIndex(cursor, "ALL_LOC_PL");
+    if (_cursorIndexOfAllLocPl != -1) {
+      _entity.setAllLocPl(cursor.isNull(_cursorIndexOfAllLocPl) ? null : cursor.getString(_cursorIndexOfAllLocPl));
+    }
+    final int _cursorIndexOfRouteLocPl = CursorUtil.getColumnIndex(cursor, "ROUTE_LOC_PL");
+    if (_cursorIndexOfRouteLocPl != -1) {
+      _entity.setRouteLocPl(cursor.isNull(_cursorIndexOfRouteLocPl) ? null : cursor.getString(_cursorIndexOfRouteLocPl));
+    }
+    final int _cursorIndexOfRoutePl = CursorUtil.getColumnIndex(cursor, "ROUTE_PL");
+    if (_cursorIndexOfRoutePl != -1) {
+      _entity.setRoutePl(cursor.isNull(_cursorIndexOfRoutePl) ? null : cursor.getString(_cursorIndexOfRoutePl));
+    }
+    final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndex(cursor, "STATUS_CODE");
+    if (_cursorIndexOfStatusCode != -1) {
+      _entity.setStatusCode(cursor.getInt(_cursorIndexOfStatusCode));
+    }
+    final int _cursorIndexOfSelfiePic = CursorUtil.getColumnIndex(cursor, "SELFIE_PIC");
+    if (_cursorIndexOfSelfiePic != -1) {
+      _entity.setSelfiePic(cursor.isNull(_cursorIndexOfSelfiePic) ? null : cursor.getString(_cursorIndexOfSelfiePic));
+    }
+    final int _cursorIndexOfLoginAddress = CursorUtil.getColumnIndex(cursor, "LOGIN_ADDRESS");
+    if (_cursorIndexOfLoginAddress != -1) {
+      _entity.setLoginAddress(cursor.isNull(_cursorIndexOfLoginAddress) ? null : cursor.getString(_cursorIndexOfLoginAddress));
+    }
+    final int _cursorIndexOfLogoutAddress = CursorUtil.getColumnIndex(cursor, "LOGOUT_ADDRESS");
+    if (_cursorIndexOfLogoutAddress != -1) {
+      _entity.setLogoutAddress(cursor.isNull(_cursorIndexOfLogoutAddress) ? null : cursor.getString(_cursorIndexOfLogoutAddress));
+    }
+    final int _cursorIndexOfLogoutType = CursorUtil.getColumnIndex(cursor, "LOGOUT_TYPE");
+    if (_cursorIndexOfLogoutType != -1) {
+      _entity.setLogoutType(cursor.isNull(_cursorIndexOfLogoutType) ? null : cursor.getString(_cursorIndexOfLogoutType));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
+    if (_cursorIndexOfStatus != -1) {
+      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
+    }
+    final int _cursorIndexOfDistance = CursorUtil.getColumnIndex(cursor, "DISTANCE");
+    if (_cursorIndexOfDistance != -1) {
+      _entity.setDistance(cursor.getLong(_cursorIndexOfDistance));
+    }
+    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
+    if (_cursorIndexOfSynced != -1) {
+      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
+    }
+    return _entity;
+  }
+
+  private OrderAssignment __entityCursorConverter_OrderAssignment(Cursor cursor) {
+    final OrderAssignment _entity = new OrderAssignment();
+    final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfLocalId != -1) {
+      _entity.setLocalId(cursor.getLong(_cursorIndexOfLocalId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
+    if (_cursorIndexOfStaffUid != -1) {
+      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
+    }
+    final int _cursorIndexOfTaggedStaffUid = CursorUtil.getColumnIndex(cursor, "TAGGED_STAFF_UID");
+    if (_cursorIndexOfTaggedStaffUid != -1) {
+      _entity.setTaggedStaffUid(cursor.isNull(_cursorIndexOfTaggedStaffUid) ? null : cursor.getString(_cursorIndexOfTaggedStaffUid));
+    }
+    final int _cursorIndexOfDesignationActivityUid = CursorUtil.getColumnIndex(cursor, "DESIGNATION_ACTIVITY_UID");
+    if (_cursorIndexOfDesignationActivityUid != -1) {
+      _entity.setDesignationActivityUid(cursor.isNull(_cursorIndexOfDesignationActivityUid) ? null : cursor.getString(_cursorIndexOfDesignationActivityUid));
+    }
+    final int _cursorIndexOfStaffAttendanceUid = CursorUtil.getColumnIndex(cursor, "STAFF_ATTENDANCE_UID");
+    if (_cursorIndexOfStaffAttendanceUid != -1) {
+      _entity.setStaffAttendanceUid(cursor.isNull(_cursorIndexOfStaffAttendanceUid) ? null : cursor.getString(_cursorIndexOfStaffAttendanceUid));
+    }
+    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(cursor, "START_TIME");
+    if (_cursorIndexOfStartTime != -1) {
+      _entity.setStartTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfStartTime) ? null : cursor.getLong(_cursorIndexOfStartTime)));
+    }
+    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(cursor, "END_TIME");
+    if (_cursorIndexOfEndTime != -1) {
+      _entity.setEndTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfEndTime) ? null : cursor.getLong(_cursorIndexOfEndTime)));
+    }
+    final int _cursorIndexOfStartRemark = CursorUtil.getColumnIndex(cursor, "START_REMARK");
+    if (_cursorIndexOfStartRemark != -1) {
+      _entity.setStartRemark(cursor.isNull(_cursorIndexOfStartRemark) ? null : cursor.getString(_cursorIndexOfStartRemark));
+    }
+    final int _cursorIndexOfEndRemark = CursorUtil.getColumnIndex(cursor, "END_REMARK");
+    if (_cursorIndexOfEndRemark != -1) {
+      _entity.setEndRemark(cursor.isNull(_cursorIndexOfEndRemark) ? null : cursor.getString(_cursorIndexOfEndRemark));
+    }
+    final int _cursorIndexOfStartLat = CursorUtil.getColumnIndex(cursor, "START_LAT");
+    if (_cursorIndexOfStartLat != -1) {
+      _entity.setStartLat(cursor.getDouble(_cursorIndexOfStartLat));
+    }
+    final int _cursorIndexOfEndLat = CursorUtil.getColumnIndex(cursor, "END_LAT");
+    if (_cursorIndexOfEndLat != -1) {
+      _entity.setEndLat(cursor.getDouble(_cursorIndexOfEndLat));
+    }
+    final int _cursorIndexOfStartLng = CursorUtil.getColumnIndex(cursor, "START_LNG");
+    if (_cursorIndexOfStartLng != -1) {
+      _entity.setStartLng(cursor.getDouble(_cursorIndexOfStartLng));
+    }
+    final int _cursorIndexOfEndLng = CursorUtil.getColumnIndex(cursor, "END_LNG");
+    if (_cursorIndexOfEndLng != -1) {
+      _entity.setEndLng(cursor.getDouble(_cursorIndexOfEndLng));
+    }
+    final int _cursorIndexOfStartAddress = CursorUtil.getColumnIndex(cursor, "START_ADDRESS");
+    if (_cursorIndexOfStartAddress != -1) {
+      _entity.setStartAddress(cursor.isNull(_cursorIndexOfStartAddress) ? null : cursor.getString(_cursorIndexOfStartAddress));
+    }
+    final int _cursorIndexOfEndAddress = CursorUtil.getColumnIndex(cursor, "END_ADDRESS");
+    if (_cursorIndexOfEndAddress != -1) {
+      _entity.setEndAddress(cursor.isNull(_cursorIndexOfEndAddress) ? null : cursor.getString(_cursorIndexOfEndAddress));
+    }
+    final int _cursorIndexOfActivityChoice = CursorUtil.getColumnIndex(cursor, "ACTIVITY_CHOICE");
+    if (_cursorIndexOfActivityChoice != -1) {
+      _entity.setActivityChoice(cursor.isNull(_cursorIndexOfActivityChoice) ? null : cursor.getString(_cursorIndexOfActivityChoice));
+    }
+    final int _cursorIndexOfTimeSpent = CursorUtil.getColumnIndex(cursor, "TIME_SPENT");
+    if (_cursorIndexOfTimeSpent != -1) {
+      _entity.setTimeSpent(cursor.getLong(_cursorIndexOfTimeSpent));
+    }
+    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
+    if (_cursorIndexOfSynced != -1) {
+      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
+    if (_cursorIndexOfStatus != -1) {
+      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
+    }
+    final int _cursorIndexOfRoleUid = CursorUtil.getColumnIndex(cursor, "ROLE_UID");
+    if (_cursorIndexOfRoleUid != -1) {
+      _entity.setRoleUid(cursor.isNull(_cursorIndexOfRoleUid) ? null : cursor.getString(_cursorIndexOfRoleUid));
+    }
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "NAME");
+    if (_cursorIndexOfName != -1) {
+      _entity.setName(cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName));
+    }
+    final int _cursorIndexOfRole = CursorUtil.getColumnIndex(cursor, "ROLE");
+    if (_cursorIndexOfRole != -1) {
+      _entity.setRole(cursor.isNull(_cursorIndexOfRole) ? null : cursor.getString(_cursorIndexOfRole));
+    }
+    final int _cursorIndexOfFollowUp = CursorUtil.getColumnIndex(cursor, "FOLLOW_UP");
+    if (_cursorIndexOfFollowUp != -1) {
+      _entity.setFollowUp(cursor.isNull(_cursorIndexOfFollowUp) ? null : cursor.getString(_cursorIndexOfFollowUp));
+    }
+    final int _cursorIndexOfElapsedTime = CursorUtil.getColumnIndex(cursor, "ELAPSED_TIME");
+    if (_cursorIndexOfElapsedTime != -1) {
+      _entity.setElapsedTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfElapsedTime) ? null : cursor.getLong(_cursorIndexOfElapsedTime)));
+    }
+    return _entity;
   }
 }

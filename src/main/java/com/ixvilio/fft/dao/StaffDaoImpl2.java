@@ -354,7 +354,7 @@ public final class StaffDaoImpl2 extends RouteDao {
                 return "DELETE FROM STAFF_EVENT where SYNCED =1 ";
             }
         };
-    }
+      }
 
     /**
      * No type converters are registered here. Date columns go through explicit DateConverter calls
@@ -1232,4 +1232,98 @@ public final class StaffDaoImpl2 extends RouteDao {
             this.deleteSyncedLocationsStatement.release(_stmt);
         }
     }
+
+  @Override
+  public void clear(final Date arg0) {
+    database.assertNotSuspendingTransaction();
+    final String _sql = "delete from STAFF_LOCATION where SYNCED = 1 and ACTIVITY_TIME < ?";
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    final Long _tmp0 = DateConverter.toMillis(arg0);
+    if (_tmp0 == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, _tmp0);
+    }
+    _argIndex++;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int countActiveEntries() {
+    final String _sql = "select count(*) from STAFF_LOCATION where SYNCED = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deleteStaffEvents() {
+    database.assertNotSuspendingTransaction();
+    final String _sql = "delete from `STAFF_EVENT`";
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteStaffLocations() {
+    database.assertNotSuspendingTransaction();
+    final String _sql = "delete from `STAFF_LOCATION`";
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public Object getEntries() {
+    final String _sql = "select * from STAFF_LOCATION where SYNCED = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

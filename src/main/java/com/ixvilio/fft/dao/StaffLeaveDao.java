@@ -1,4 +1,5 @@
 package com.ixvilio.fft.dao;
+import com.ixvilio.fft.db.model.fft.StaffLeave;
 
 import android.database.Cursor;
 
@@ -129,7 +130,7 @@ public final class StaffLeaveDao extends FftMetricDao {
         return _query;
       }
     };
-  }
+    }
 
   /**
    * Returns the shared immutable empty list from Collections. Adding to it throws
@@ -1144,5 +1145,236 @@ public final class StaffLeaveDao extends FftMetricDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public List<StaffLeave> findLeavesInRange(final String arg0, final long arg1, final long arg2) {
+    final String _sql = "select * from STAFF_LEAVE where STAFF_UID = ? AND FROM_DATE between ? AND ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (arg0 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, arg0);
+    }
+    _argIndex++;
+    _statement.bindLong(_argIndex, arg1);
+    _argIndex++;
+    _statement.bindLong(_argIndex, arg2);
+    _argIndex++;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<StaffLeave> _result = new ArrayList<StaffLeave>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final StaffLeave _item = __entityCursorConverter_StaffLeave(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<LeaveRequest> getUnsyncedLeaves() {
+    final String _sql = "select * from `STAFF_LEAVE` where SYNCED = 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<LeaveRequest> _result = new ArrayList<LeaveRequest>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final LeaveRequest _item = __entityCursorConverter_LeaveRequest(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Object listMetrics() {
+    final String _sql = "select * from STAFF_LEAVE";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public LiveData<List<StaffLeave>> observeLeaves(final String arg0, final long arg1, final long arg2) {
+    final String _sql = "select * from STAFF_LEAVE where STAFF_UID = ? AND FROM_DATE between ? AND ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (arg0 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, arg0);
+    }
+    _argIndex++;
+    _statement.bindLong(_argIndex, arg1);
+    _argIndex++;
+    _statement.bindLong(_argIndex, arg2);
+    _argIndex++;
+    return __db.getInvalidationTracker().createLiveData(new String[]{"STAFF_LEAVE"}, false, new Callable<List<StaffLeave>>() {
+      @Override
+      public List<StaffLeave> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<StaffLeave> _result = new ArrayList<StaffLeave>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final StaffLeave _item = __entityCursorConverter_StaffLeave(_cursor);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  private StaffLeave __entityCursorConverter_StaffLeave(Cursor cursor) {
+    final StaffLeave _entity = new StaffLeave();
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
+    if (_cursorIndexOfStaffUid != -1) {
+      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
+    }
+    final int _cursorIndexOfRequestTime = CursorUtil.getColumnIndex(cursor, "REQUEST_TIME");
+    if (_cursorIndexOfRequestTime != -1) {
+      _entity.setRequestTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfRequestTime) ? null : cursor.getLong(_cursorIndexOfRequestTime)));
+    }
+    final int _cursorIndexOfRequestType = CursorUtil.getColumnIndex(cursor, "REQUEST_TYPE");
+    if (_cursorIndexOfRequestType != -1) {
+      _entity.setRequestType(cursor.isNull(_cursorIndexOfRequestType) ? null : cursor.getString(_cursorIndexOfRequestType));
+    }
+    final int _cursorIndexOfFromDate = CursorUtil.getColumnIndex(cursor, "FROM_DATE");
+    if (_cursorIndexOfFromDate != -1) {
+      _entity.setFromDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfFromDate) ? null : cursor.getLong(_cursorIndexOfFromDate)));
+    }
+    final int _cursorIndexOfToDate = CursorUtil.getColumnIndex(cursor, "TO_DATE");
+    if (_cursorIndexOfToDate != -1) {
+      _entity.setToDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfToDate) ? null : cursor.getLong(_cursorIndexOfToDate)));
+    }
+    final int _cursorIndexOfDays = CursorUtil.getColumnIndex(cursor, "DAYS");
+    if (_cursorIndexOfDays != -1) {
+      _entity.setDays(cursor.getDouble(_cursorIndexOfDays));
+    }
+    final int _cursorIndexOfRemark = CursorUtil.getColumnIndex(cursor, "REMARK");
+    if (_cursorIndexOfRemark != -1) {
+      _entity.setRemark(cursor.isNull(_cursorIndexOfRemark) ? null : cursor.getString(_cursorIndexOfRemark));
+    }
+    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
+    if (_cursorIndexOfSynced != -1) {
+      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfFromPeriod = CursorUtil.getColumnIndex(cursor, "FROM_PERIOD");
+    if (_cursorIndexOfFromPeriod != -1) {
+      _entity.setFromPeriod(cursor.isNull(_cursorIndexOfFromPeriod) ? null : cursor.getString(_cursorIndexOfFromPeriod));
+    }
+    final int _cursorIndexOfToPeriod = CursorUtil.getColumnIndex(cursor, "TO_PERIOD");
+    if (_cursorIndexOfToPeriod != -1) {
+      _entity.setToPeriod(cursor.isNull(_cursorIndexOfToPeriod) ? null : cursor.getString(_cursorIndexOfToPeriod));
+    }
+    return _entity;
+  }
+
+  private LeaveRequest __entityCursorConverter_LeaveRequest(Cursor cursor) {
+    final LeaveRequest _entity = new LeaveRequest();
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
+    if (_cursorIndexOfStaffUid != -1) {
+      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
+    }
+    final int _cursorIndexOfRequestTime = CursorUtil.getColumnIndex(cursor, "REQUEST_TIME");
+    if (_cursorIndexOfRequestTime != -1) {
+      _entity.setRequestTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfRequestTime) ? null : cursor.getLong(_cursorIndexOfRequestTime)));
+    }
+    final int _cursorIndexOfRequestType = CursorUtil.getColumnIndex(cursor, "REQUEST_TYPE");
+    if (_cursorIndexOfRequestType != -1) {
+      _entity.setRequestType(cursor.isNull(_cursorIndexOfRequestType) ? null : cursor.getString(_cursorIndexOfRequestType));
+    }
+    final int _cursorIndexOfFromDate = CursorUtil.getColumnIndex(cursor, "FROM_DATE");
+    if (_cursorIndexOfFromDate != -1) {
+      _entity.setFromDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfFromDate) ? null : cursor.getLong(_cursorIndexOfFromDate)));
+    }
+    final int _cursorIndexOfToDate = CursorUtil.getColumnIndex(cursor, "TO_DATE");
+    if (_cursorIndexOfToDate != -1) {
+      _entity.setToDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfToDate) ? null : cursor.getLong(_cursorIndexOfToDate)));
+    }
+    final int _cursorIndexOfDays = CursorUtil.getColumnIndex(cursor, "DAYS");
+    if (_cursorIndexOfDays != -1) {
+      _entity.setDays(cursor.getDouble(_cursorIndexOfDays));
+    }
+    final int _cursorIndexOfRemark = CursorUtil.getColumnIndex(cursor, "REMARK");
+    if (_cursorIndexOfRemark != -1) {
+      _entity.setRemark(cursor.isNull(_cursorIndexOfRemark) ? null : cursor.getString(_cursorIndexOfRemark));
+    }
+    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
+    if (_cursorIndexOfSynced != -1) {
+      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfFromPeriod = CursorUtil.getColumnIndex(cursor, "FROM_PERIOD");
+    if (_cursorIndexOfFromPeriod != -1) {
+      _entity.setFromPeriod(cursor.isNull(_cursorIndexOfFromPeriod) ? null : cursor.getString(_cursorIndexOfFromPeriod));
+    }
+    final int _cursorIndexOfToPeriod = CursorUtil.getColumnIndex(cursor, "TO_PERIOD");
+    if (_cursorIndexOfToPeriod != -1) {
+      _entity.setToPeriod(cursor.isNull(_cursorIndexOfToPeriod) ? null : cursor.getString(_cursorIndexOfToPeriod));
+    }
+    return _entity;
   }
 }
