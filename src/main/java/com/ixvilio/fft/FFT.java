@@ -3,7 +3,7 @@ package com.ixvilio.fft;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import b.q.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.location.AppLocationManager;
 import app.location.TrackingComponent;
@@ -16,7 +16,7 @@ import com.ixvilio.fft.model.LocaleHelper;
 import com.ixvilio.haddu.database.LocationDatabase;
 import com.ixvilio.haddu.database.LocationRepository;
 
-public class FFT extends b_2 implements TrackingComponent, androidx.work.Configuration.Provider {
+public class FFT extends MultiDexApplication implements TrackingComponent, androidx.work.Configuration.Provider {
     private AppExecutors config;
 
     @Override
@@ -58,6 +58,62 @@ public class FFT extends b_2 implements TrackingComponent, androidx.work.Configu
 
     public CloudRepository getCloudClient () {
         return CloudRepository.getInstance(this, config.getNetworkIoExecutor());
+    }
+
+    public CloudRepository getCloudRepository() {
+        return getCloudClient();
+    }
+
+    public AppExecutors getExecutors() {
+        return config;
+    }
+
+    public AppExecutors getAppExecutors() {
+        return config;
+    }
+
+    public DaoProvider getRepositories() {
+        return getComponent();
+    }
+
+    public DaoProvider getRepositoryProvider() {
+        return getComponent();
+    }
+
+    public LocationRepository getLocationRepository() {
+        return getDatabase();
+    }
+
+    public LocationRepository getLocationConfig() {
+        return getDatabase();
+    }
+
+    public LocationRepository getSettingsRepository() {
+        return getDatabase();
+    }
+
+    public LocationRepository getSettingsComponent() {
+        return getDatabase();
+    }
+
+    public AppLocationManager getLocationTracker() {
+        return getLocationManager();
+    }
+
+    public AppLocationManager getLocationComponent() {
+        return getLocationManager();
+    }
+
+    public AppLocationManager getLocationModule() {
+        return getLocationManager();
+    }
+
+    public FFT getTrackingComponent() {
+        return this;
+    }
+
+    public FFT getAppComponent() {
+        return this;
     }
 
     @Override

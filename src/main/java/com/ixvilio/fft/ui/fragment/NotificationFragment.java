@@ -104,7 +104,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.list_toolbar, container, false);
+        ListToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.notification_fragment, container, false);
         binding.setLifecycleOwner(this);
         this.binding = new FragmentScopedHolder<>(this, binding);
 
@@ -148,7 +148,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
         NotificationFragmentDirections.ActionNotificationToImageViewFragment imageViewFragment =
                 NotificationFragmentDirections.toImageViewFragment();
         // getData() must be non-null here, or this line throws before navigation.
-        imageViewFragment.setImageUrl(notification.getData().getImageUrl());
+        imageViewFragment.setImageUrl(notification.getData().getImage());
         navigateTo(imageViewFragment);
     }
 

@@ -59,12 +59,12 @@ public class PdfViewerFragment extends BaseFragment<CatalogueViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListFragmentBinding _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        ListFragmentBinding _binding = DataBindingUtil.inflate(inflater, R.layout.pdf_doc_viewer_fragment, container, false);
         _binding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, _binding);
         adapterHolder = new FragmentScopedHolder<>(this, new BitmapListAdapter(bindingComponent));
-        binding.getValue().listView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
-        binding.getValue().listView.setAdapter(adapterHolder.getValue());
+        binding.getValue().recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        binding.getValue().recyclerView.setAdapter(adapterHolder.getValue());
         viewModel.getBitmaps().observe(getViewLifecycleOwner(), list -> onBitmapsChanged(list));
         return binding.getValue().getRoot();
     }

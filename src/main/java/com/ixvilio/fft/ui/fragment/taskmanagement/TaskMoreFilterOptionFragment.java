@@ -46,7 +46,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        TaskManagementBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_filter_more,container,false);
+        TaskManagementBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_more_filter_fragment,container,false);
         bindThis.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, bindThis);
         return bindThis.getRoot();
@@ -67,7 +67,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
         titles.add("Channel");
         tabAdapter.getValue().submitList(titles);
         binding.getValue().viewPager.setAdapter(tabAdapter.getValue());
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabs, binding.getValue().viewPager, true, (tab, position) -> {
             tab.setText((titles.get(position)));
         });
         mediator.attach();
