@@ -21,11 +21,12 @@ public class StateProgressBar extends View {
         ONE, TWO, THREE, FOUR, FIVE
     }
 
-    private static final int DONE = Color.rgb(0x1E, 0x88, 0xE5);
     private static final int TODO = Color.rgb(0xBD, 0xBD, 0xBD);
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density = getResources().getDisplayMetrics().density;
+    private int foregroundColor = Color.rgb(0x1E, 0x88, 0xE5);
+    private int currentDescriptionColor = Color.DKGRAY;
     private int maxStateNumber = 4;
     private int currentStateNumber = 1;
     private List<String> descriptions = new ArrayList<>();
@@ -57,6 +58,19 @@ public class StateProgressBar extends View {
         invalidate();
     }
 
+    /**
+     * Colour of the states up to the current one.
+     */
+    public void setForegroundColor(int color) {
+        foregroundColor = color;
+        invalidate();
+    }
+
+    public void setCurrentStateDescriptionColor(int color) {
+        currentDescriptionColor = color;
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
@@ -72,9 +86,9 @@ public class StateProgressBar extends View {
         paint.setStrokeWidth(2 * density);
         for (int state = 1; state <= maxStateNumber; state++) {
             float cx = step * (state - 0.5f);
-            int color = state <= currentStateNumber ? DONE : TODO;
+            int color = state <= currentStateNumber ? foregroundColor : TODO;
             if (state < maxStateNumber) {
-                paint.setColor(state < currentStateNumber ? DONE : TODO);
+                paint.setColor(state < currentStateNumber ? foregroundColor : TODO);
                 canvas.drawLine(cx + radius, cy, cx + step - radius, cy, paint);
             }
             paint.setColor(color);
@@ -83,7 +97,7 @@ public class StateProgressBar extends View {
             paint.setTextSize(11 * density);
             canvas.drawText(String.valueOf(state), cx, cy + 4 * density, paint);
             if (state <= descriptions.size()) {
-                paint.setColor(Color.DKGRAY);
+                paint.setColor(state == currentStateNumber ? currentDescriptionColor : Color.DKGRAY);
                 paint.setTextSize(10 * density);
                 canvas.drawText(descriptions.get(state - 1), cx, cy + radius + 14 * density, paint);
             }
