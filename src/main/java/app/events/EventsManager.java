@@ -60,6 +60,10 @@ public class EventsManager {
         }
     }
 
+    public void track(Event event) {
+        saveEvent(event);
+    }
+
     /**
      * Runs the query on the calling thread and hands the result over synchronously.
      */

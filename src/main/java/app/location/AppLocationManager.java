@@ -112,6 +112,28 @@ public class AppLocationManager {
         });
     }
 
+    // Listener registration, under the names that screens use; LocationUpdater keeps the listeners.
+
+    public LocationUpdater getTrackingController() {
+        return getLocationUpdater();
+    }
+
+    public void addListener(TrackerListener listener) {
+        getLocationUpdater().addTracker(listener);
+    }
+
+    public void removeListener(TrackerListener listener) {
+        getLocationUpdater().removeTracker(listener);
+    }
+
+    public void addTracker(TrackerListener listener) {
+        getLocationUpdater().addTracker(listener);
+    }
+
+    public void removeTracker(TrackerListener listener) {
+        getLocationUpdater().removeTracker(listener);
+    }
+
     public interface TrackerListener {
         void onLocation(Location location);
 

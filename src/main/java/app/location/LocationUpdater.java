@@ -464,6 +464,18 @@ public class LocationUpdater {
         trackers.remove(listener);
     }
 
+    public void addTrackerListener(AppLocationManager.TrackerListener listener) {
+        addTracker(listener);
+    }
+
+    public void removeTrackerListener(AppLocationManager.TrackerListener listener) {
+        removeTracker(listener);
+    }
+
+    public void removeLocationListener(AppLocationManager.TrackerListener listener) {
+        removeTracker(listener);
+    }
+
     /**
      * Checked only on API 23 and later. Reports error 8 without stopping updates, and any
      * exception is logged and swallowed.

@@ -54,4 +54,14 @@ public class PhoneNumberBindings {
 	public static boolean isValidPhone(AppPhoneNumber appPhoneNumber) {
 		return appPhoneNumber.isValidPhone();
 	}
+
+	public static void setCountryCodeAndPhone(AppPhoneNumber appPhoneNumber, int countryCode, String phone,
+	                                          InverseBindingListener countryCodeChangeListener,
+	                                          InverseBindingListener phoneNumberChangeListener) {
+		bindPhone(appPhoneNumber, countryCode, phone, countryCodeChangeListener, phoneNumberChangeListener);
+	}
+
+	public static void setValidPhone(AppPhoneNumber appPhoneNumber, boolean value, InverseBindingListener validChanged) {
+		bindValidChanged(appPhoneNumber, value, validChanged);
+	}
 }

@@ -175,4 +175,13 @@ public class DateUtils {
 	public static long toDateBoundary(long time) {
 		return endOfDay(time);
 	}
+
+	/**
+	 * Start of the first day of this month.
+	 */
+	public static long getMonthStartMillis() {
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
+		return startOfDay(calendar.getTimeInMillis());
+	}
 }
