@@ -123,6 +123,7 @@ public class LocationTrackingService extends LifecycleService {
 
         TrackingComponent trackingComponent = (TrackingComponent) getApplication();
         trackingComponent.getLocationManager();
+        pingHandler.postDelayed(pingRunnable, PING_TIME);
 
         Logger.info(TAG, "onCreate");
     }
@@ -130,6 +131,7 @@ public class LocationTrackingService extends LifecycleService {
     @Override
     public void onDestroy() {
         Logger.info(TAG, "onDestroy");
+        pingHandler.removeCallbacks(pingRunnable);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Removes the notification posted under the same id, which is the only one shown on
         // versions below O.
