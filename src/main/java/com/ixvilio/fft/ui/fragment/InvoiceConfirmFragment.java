@@ -2367,7 +2367,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // the return_to_order message is shown.
                 if(!billType.equals("Book Order") && !billType.equals("VAN_SALES") &&
                         !billType.equals("DELIVERY") || ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getToFirm() !=null) {
-                    app.location.service.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
+                    app.location.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
 
                         onLocationSettingsChecked(response);
 

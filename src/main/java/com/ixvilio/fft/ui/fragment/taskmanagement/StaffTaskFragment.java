@@ -26,7 +26,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.ResultHandler;
-import common.location.settings.LocationSettingsHelper;
+import app.location.LocationUpdater;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
@@ -80,7 +80,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         adapter = new TaskListAdapter(dataBindingComponent);
         adapter.setListener(inputChoiceListener);
         binding.list.setAdapter(adapter);
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings(this::requestCreateLocation);
+        LocationUpdater.getInstance().checkHighAccuracySettings(this::requestCreateLocation);
     }
 
     /**
@@ -664,7 +664,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void requestLocationForCompletion() {
-        LocationSettingsHelper.getInstance().checkHighAccuracySettings(this::requestCompletionLocation);
+        LocationUpdater.getInstance().checkHighAccuracySettings(this::requestCompletionLocation);
     }
 
     private void requestCompletionLocation(com.google.android.gms.location.LocationSettingsResponse result) {
