@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.data.model.view.BeatPlanItem;
+
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -115,4 +117,12 @@ public abstract class UpsertableDao {
 			}
 		}
 	}
+
+    public abstract Object countByQuery(SimpleSQLiteQuery arg0);
+
+    public abstract Integer countByUid(String arg0);
+
+    public abstract Object getByBeatUid(String arg0);
+
+    public abstract LiveData<List<BeatPlanItem>> observeEntries(SimpleSQLiteQuery arg0);
 }
