@@ -96,6 +96,8 @@ import com.ixvilio.graphql.converter.GraphConverter;
 import com.ixvilio.graphql.model.attribute.GraphError;
 import com.ixvilio.graphql.model.request.QueryContainerBuilder;
 import com.ixvilio.graphql.util.GraphErrorUtilKt;
+import com.ixvilio.support.FreshDeskService;
+import com.ixvilio.support.Support;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -111,6 +113,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's one client of its server. The REST calls (UserCloudService, FirmCloudService) and the
@@ -448,6 +451,33 @@ public class CloudRepository {
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                handler.setResult(null);
+            }
+        });
+    }
+
+    /**
+     * Opens a ticket on the support desk (Freshdesk's ticket API, at the FRESHDESK_URL setting);
+     * the handler gets the created ticket, or null when it could not be created.
+     */
+    public void createSupportTicket(Support support, ResultHandler<Support> handler) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new com.ixvilio.support.AuthInterceptor("YOUR_FRESHDESK_API_KEY", "X"))
+                .build();
+        FreshDeskService service = new Retrofit.Builder()
+                .baseUrl(PrefsManager.getInstance().getString("FRESHDESK_URL", "https://support.company.example/"))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(FreshDeskService.class);
+        service.createTicket(support).enqueue(new Callback<Support>() {
+            @Override
+            public void onResponse(Call<Support> call, Response<Support> response) {
+                handler.setResult(response.isSuccessful() ? response.body() : null);
+            }
+
+            @Override
+            public void onFailure(Call<Support> call, Throwable t) {
                 handler.setResult(null);
             }
         });
