@@ -1,5 +1,4 @@
 package com.ixvilio.core;
 
 public interface MessageHandler extends ClickHandler {
-	void showMessage(int messageId);
 }

@@ -132,7 +132,7 @@ public class HeaderedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 ItemPlainHolder plainHolder = (ItemPlainHolder) holder;
                 LoginSession session = items.get(position - 1);
-                plainHolder.binding.setRecord(session);
+                plainHolder.binding.setLoginSession(session);
                 plainHolder.binding.executePendingBindings();
             }
         }
@@ -145,18 +145,18 @@ public class HeaderedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // getItemViewType.
         if (viewType == 1) {
             if (useCards) {
-                ItemTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_text, parent, false);
+                ItemTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_user_action_distance, parent, false);
                 return new ItemCardHolder(binding);
             } else {
-                AbstractLogoutInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_plain, parent, false);
+                AbstractLogoutInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_user_action, parent, false);
                 return new ItemPlainHolder(binding);
             }
         } else {
             if (useCards) {
-                SimpleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_simple, parent, false);
+                SimpleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_user_action_header_distance, parent, false);
                 return new HeaderCardHolder(binding);
             } else {
-                EmptyFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_empty, parent, false);
+                EmptyFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_user_action_header, parent, false);
                 return new HeaderPlainHolder(binding);
             }
         }

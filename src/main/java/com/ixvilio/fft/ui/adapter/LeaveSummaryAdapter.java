@@ -34,6 +34,6 @@ public class LeaveSummaryAdapter extends BindingListAdapter<StaffLeaveSummary, L
 
     @Override
     protected LeaveSummaryBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.leave_summary, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.leave_summary_list, parent, false);
     }
 }

@@ -40,10 +40,10 @@ public class MenuItemAdapter extends BindingListAdapter<MenuItem, MenuBindingBas
 
     @Override
     protected void bindItem(MenuBindingBase binding, MenuItem item) {
-        binding.setItem(item);
+        binding.setMenuItem(item);
         // The listener is read at bind time, so setItemListener affects only rows bound
         // afterwards.
-        binding.setListener(itemListener);
+        binding.setResultHandler(itemListener);
     }
 
     @Override

@@ -130,11 +130,6 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         }catch (Exception ignored) { }
     }
 
-    @Override
-    public void showMessage(int messageId) {
-        if (isAdded()) showToast(getString(messageId));
-    }
-
     /**
      * error is a string resource id.
      */

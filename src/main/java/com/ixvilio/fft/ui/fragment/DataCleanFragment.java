@@ -166,7 +166,7 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
             syncBinding.progressBar.setProgress(progress);
             if (syncBinding.progressBar.getMax() > 0) {
                 String percent = (syncBinding.progressBar.getProgress() * 100) / syncBinding.progressBar.getMax() + "%";
-                syncBinding.percentText.setText(percent);
+                syncBinding.statusText.setText(percent);
             }
         }
     }
@@ -181,8 +181,8 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        listBinding.getValue().setSyncViewModel(syncViewModel);
-        listBinding.getValue().setHandler(this);
+        listBinding.getValue().setViewModel(syncViewModel);
+        listBinding.getValue().setClickListener(this);
         syncViewModel.setStartTime(System.currentTimeMillis());
         startCleanService();
     }
@@ -198,13 +198,13 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final BaseServerSyncBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.base_server_sync, container,
+        final BaseServerSyncBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.sync_server_fragment, container,
                 false);
         dataBinding.toolbar.setTitle("Data Clean");
         listBinding = new FragmentScopedHolder<>(this, dataBinding);
         adapterBinding = new FragmentScopedHolder<>(this,
                 new DataClearAdapter(clickHandler));
-        listBinding.getValue().deliveryList.setAdapter(adapterBinding.getValue());
+        listBinding.getValue().recyclerView.setAdapter(adapterBinding.getValue());
         // Uses syncViewModel, so H0 must have run before this view is created.
         syncViewModel.getErrorMessage().set(null);
         return listBinding.getValue().getRoot();

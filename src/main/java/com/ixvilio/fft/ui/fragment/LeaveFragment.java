@@ -209,7 +209,7 @@ public class LeaveFragment extends BaseFragment<LeaveViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.activity_leave, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.leave_fragment, container, false);
         binding.setLifecycleOwner(this);
 
         return binding.getRoot();

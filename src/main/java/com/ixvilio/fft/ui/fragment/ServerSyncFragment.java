@@ -250,7 +250,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
                 // gives 300 / 8 = 37%. The max > 0 check avoids dividing by zero before onSynced
                 // sets the maximum.
                 String value = ((binding.progressBar.getProgress() * 100) / binding.progressBar.getMax()) + "%";
-                binding.progressText.setText(value);
+                binding.statusText.setText(value);
             }
         }
     }
@@ -279,7 +279,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BaseServerSyncBinding serverSyncBinding = DataBindingUtil.inflate(inflater, R.layout.base_server_sync, container, false);
+        BaseServerSyncBinding serverSyncBinding = DataBindingUtil.inflate(inflater, R.layout.sync_server_fragment, container, false);
         binding = new FragmentScopedHolder<>(this, serverSyncBinding);
         listBinding = new FragmentScopedHolder<>(this, new ServerSyncAdapter(itemListener));
         binding.getValue().recyclerView.setAdapter(listBinding.getValue());

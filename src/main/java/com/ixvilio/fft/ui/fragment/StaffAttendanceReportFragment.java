@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.UserAttendanceBinding;
+import com.ixvilio.fft.binding.UserAttendanceBinding5;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceViewModel> {
 
-    private UserAttendanceBinding binding;
+    private UserAttendanceBinding5 binding;
     private HeaderedListAdapter adapter;
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
     // Refreshes the options menu so the filter count badge is redrawn
@@ -107,7 +107,7 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.staff_attendance_report, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.staff_attendance_report_fragment, container, false);
         binding.setLifecycleOwner(this);
 
         adapter = new HeaderedListAdapter();

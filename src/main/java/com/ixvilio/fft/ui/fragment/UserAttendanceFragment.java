@@ -1386,7 +1386,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (UserAttendanceBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_user_attendance, container, false);
+        this.binding = (UserAttendanceBinding2) DataBindingUtil.inflate(inflater, R.layout.user_attendance_fragment, container, false);
         ((AppCompatActivity)this.getActivity()).setSupportActionBar(this.binding.toolbar);
         this.binding.setHandler(this);
         try {

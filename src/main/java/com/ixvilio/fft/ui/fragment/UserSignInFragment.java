@@ -57,7 +57,7 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
     // The user is updated before the view model is bound.
     viewModel.updateUser();
     binding.setViewModel(viewModel);
-    binding.setSelection(this);
+    binding.setSession(this);
   }
 
   @Override
@@ -86,7 +86,7 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
       getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
-    binding = DataBindingUtil.inflate(inflater, R.layout.user_sign_in, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.login_fragment, container, false);
     binding.setLifecycleOwner(this);
 
     return binding.getRoot();
