@@ -12,7 +12,7 @@ import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.firm.view.DeliveryAssignment;
 import com.ixvilio.fft.firm.view.OrderAssignment;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
-import com.ixvilio.fft.data.model.view.VisitScheduleWithFirm;
+import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
@@ -41,7 +41,7 @@ import java.util.List;
 public abstract class ScheduleRepository {
 
     // Determine which schedules are due for a given date
-    private void updateDueFlags(List<VisitScheduleWithFirm> schedules, Date date) {
+    private void updateDueFlags(List<SalesCart> schedules, Date date) {
         // Upper-cased so it can match day-of-visit values with equals, which is case-sensitive.
         String weekdayName = DateFormats.weekdayFormat.format(date).toUpperCase();
         // The already-visited check below only applies when the date falls on the current day. For
@@ -200,7 +200,7 @@ public abstract class ScheduleRepository {
             insertPlan(beatPlan);
         }
 
-        List<VisitScheduleWithFirm> plans = getPlansByFirm(beat.getUid());
+        List<SalesCart> plans = getPlansByFirm(beat.getUid());
 
         for (VisitSchedule schedule : plans) {
             if (schedule.getFirm().getActive() != 1) continue;
@@ -299,7 +299,7 @@ public abstract class ScheduleRepository {
         beatPlan.setStartTime(new Date());
         insertPlan(beatPlan);
 
-        List<VisitScheduleWithFirm> plans = getPlanFirms(staffUid);
+        List<SalesCart> plans = getPlanFirms(staffUid);
 
         // Back-fill missed days since the last plan as incomplete visits
         if (lastPlan != null && lastPlan.getStartTime() != null && staff.getDesignation().getType() == 1) {
@@ -491,7 +491,7 @@ public abstract class ScheduleRepository {
             // the OR cannot escape the AND below. Example: "WHERE ( <staff filter> OR
             // SALES_CONTACT_UID IN (?,?) ) AND ACTIVE != 0".
             builder.append("WHERE ( ");
-            FirmRepository.appendStaffFilter(builder, staff);
+            FirmRepository.appendStaffFirmFilter(builder, staff);
             List<String> reportees = staff.getReportees();
             if (reportees.size() > 0) {
                 builder.append("OR SALES_CONTACT_UID IN (");
@@ -508,24 +508,24 @@ public abstract class ScheduleRepository {
         }
         // AND or WHERE depends on whether a filter was already opened above.
         StringBuilder query = builder.append(hasWhere ? "AND " : "WHERE ").append("ACTIVE != 0 ");
-        summary.setFirmCount(countRaw(new SimpleSQLiteQuery(query.toString(), args.toArray())));
+        summary.setAllBeatCount(countRaw(new SimpleSQLiteQuery(query.toString(), args.toArray())));
         if (date == null) {
             date = new Date();
         }
         long startTime = DateUtils.startOfDay(date);
         long endTime = DateUtils.endOfDay(date);
-        summary.setVisitedFirmCount(countVisitedFirms(staffUid, startTime, endTime));
-        summary.setInProgressCount(countVisitsByStatus(staffUid, "IN PROGRESS", startTime, endTime));
-        summary.setVisitCount(countVisitsInRange(staffUid, startTime, endTime));
+        summary.setCompletedBeatCount(countVisitedFirms(staffUid, startTime, endTime));
+        summary.setInProgressBeatCount(countVisitsByStatus(staffUid, "IN PROGRESS", startTime, endTime));
+        summary.setVisits(countVisitsInRange(staffUid, startTime, endTime));
         // IN COMPLETE and NOT COMPLETED are counted together as incomplete.
-        summary.setIncompleteCount(countVisitsByStatuses(staffUid, new String[]{"IN COMPLETE", "NOT COMPLETED"}, startTime, endTime));
-        summary.setScheduledCount(countCompletedByType(staffUid, "SCHEDULED", startTime, endTime));
-        summary.setFirmVisitCount(countFirmVisits(staffUid, startTime, endTime));
-        summary.setOrderBookedCount(countVisitsByStatus(staffUid, "Order Booked", startTime, endTime));
-        summary.setAddedFirmCount(countAddedFirms(staffUid, startTime, endTime));
-        summary.setSalesCount(countVisitsByStatus(staffUid, "Sales", startTime, endTime));
-        summary.setNewStoreCount(countVisitsByStatus(staffUid, "New Store Addition", startTime, endTime));
-        summary.setOrderBookedFirmCount(countVisitsBetween(staffUid, "Order Booked", startTime, endTime));
+        summary.setInCompleteBeatCount(countVisitsByStatuses(staffUid, new String[]{"IN COMPLETE", "NOT COMPLETED"}, startTime, endTime));
+        summary.setScheduledBeatCount(countCompletedByType(staffUid, "SCHEDULED", startTime, endTime));
+        summary.setAllScheduledBeatCount(countFirmVisits(staffUid, startTime, endTime));
+        summary.setOrderBookingCount(countVisitsByStatus(staffUid, "Order Booked", startTime, endTime));
+        summary.setNewOutletAdditionCount(countAddedFirms(staffUid, startTime, endTime));
+        summary.setVanBookingCount(countVisitsByStatus(staffUid, "Sales", startTime, endTime));
+        summary.setAdHocCount(countVisitsByStatus(staffUid, "New Store Addition", startTime, endTime));
+        summary.setUniqueOutletBilled(countVisitsBetween(staffUid, "Order Booked", startTime, endTime));
         return summary;
     }
 
@@ -857,11 +857,11 @@ public abstract class ScheduleRepository {
 
     public abstract void insertSchedule(StaffLocation location);
 
-    public abstract List<VisitScheduleWithFirm> getPlansByFirm(String uid);
+    public abstract List<SalesCart> getPlansByFirm(String uid);
 
     public abstract int countVisitsPending();
 
-    public abstract List<VisitScheduleWithFirm> getPlanFirms(String staffUid);
+    public abstract List<SalesCart> getPlanFirms(String staffUid);
 
     public abstract int countAllFirms();
 

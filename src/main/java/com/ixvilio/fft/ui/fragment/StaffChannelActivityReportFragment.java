@@ -74,7 +74,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StaffChannelActivityReportBinding binding = DataBindingUtil.inflate(inflater, R.layout.staff_channel_activity_report, container, false);
+        StaffChannelActivityReportBinding binding = DataBindingUtil.inflate(inflater, R.layout.staff_channel_activity_report_fragment, container, false);
         binding.setLifecycleOwner(this);
         bindingHolder = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
@@ -191,8 +191,8 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
      * own report data.
      */
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
-        Date from = new Date(range.a);
-        Date to = new Date(range.b_4);
+        Date from = new Date(range.first);
+        Date to = new Date(range.second);
         viewModel.getFromDate().set(from);
         viewModel.getToDate().set(to);
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());
