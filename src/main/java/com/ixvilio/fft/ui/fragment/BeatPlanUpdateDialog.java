@@ -58,7 +58,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 	public void navigateTo(int fragmentId) {
 		try {
 			if (getActivity() == null) return;
-			NavController controller = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
+			NavController controller = Navigation.findNavController(getActivity(), R.id.navHost);
 			controller.navigate (fragmentId);
 		} catch (Exception e) {
 		}

@@ -744,7 +744,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     public void navigate(NavDirections action){
         try {
             if(getActivity() != null)
-                Navigation.findNavController(getActivity(), R.id.translucent_main_nav_host_fragment).navigate(action);
+                Navigation.findNavController(getActivity(), R.id.navHost).navigate(action);
 
         } catch (Exception ex){
             ex.printStackTrace();

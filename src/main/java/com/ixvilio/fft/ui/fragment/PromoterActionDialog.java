@@ -69,8 +69,8 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     private void navigateTo(NavDirections direction) {
-        // Navigates through the controller of R.id.nav_host_fragment, not through this dialog.
-        Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(direction);
+        // Navigates through the controller of R.id.navHost, not through this dialog.
+        Navigation.findNavController(getActivity(), R.id.navHost).navigate(direction);
     }
 
 

@@ -63,7 +63,7 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
         // navigateToQna goes on to dismiss and close regardless.
         try {
             if (getActivity() != null) {
-                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(action);
+                Navigation.findNavController(getActivity(), R.id.navHost).navigate(action);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -77,7 +77,6 @@ import com.ixvilio.fft.service.ServerDataUpdate;
 import com.ixvilio.fft.ui.viewmodel.MenuItem;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 import com.ixvilio.fft.util.DateFormats;
-import com.ixvilio.fft.util.DateHelper;
 import com.ixvilio.fft.util.FormatUtils;
 import com.ixvilio.fft.util.ImageCompressTask;
 import com.ixvilio.fft.util.IntentHelper;
@@ -955,7 +954,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 this.onAutoCleanConfirmed(dialog, which);
             });
             builder.setNegativeButton(R.string.clean_later, (dialog, which) -> {
-                PrefsManager.getInstance().putLong(AutoCleanUp.AUTO_CLEAN_DATE, DateHelper.getEndOfDay(new Date()));
+                PrefsManager.getInstance().putLong(AutoCleanUp.AUTO_CLEAN_DATE, com.ixvilio.fft.util.DateUtils.getEndOfDay(new Date()));
             });
             builder.create().show();
         }
@@ -1905,7 +1904,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void registerNotificationReceiver() {
         if (this.getActivity() != null && this.isAdded()) {
             IntentFilter filter = new IntentFilter("com.ixvilio.firebase.AppFirebaseMessagingService");
-            ContextCompat.registerReceiver(this.getActivity(), this.myReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= 33) this.getActivity().registerReceiver(this.myReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            else this.getActivity().registerReceiver(this.myReceiver, filter);
         }
 
     }

@@ -18,7 +18,6 @@ import com.ixvilio.fft.db.model.master.LeavePeriod;
 import com.ixvilio.fft.db.model.master.LeaveType;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.graphql.LeaveSummaryData;
-import com.ixvilio.fft.util.CalendarUtils;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.Calendar;
@@ -197,8 +196,8 @@ public class LeaveViewModel extends AppViewModel {
     }
 
     public LiveData<ApiResponse<LeaveSummaryData>> getStaffLeaveSummaryData(String staffId) {
-        Date startOfMonth = new Date(CalendarUtils.getMonthStartUtc());
-        Date endOfMonth = new Date(CalendarUtils.getNextMonthStartUtc());
+        Date startOfMonth = new Date(com.ixvilio.fft.util.DateUtils.getMonthStartUtc());
+        Date endOfMonth = new Date(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc());
         return repository.getLeaveSummary(staffId, startOfMonth, endOfMonth);
     }
 
@@ -230,8 +229,8 @@ public class LeaveViewModel extends AppViewModel {
         for (LeavePeriod streamInfo : leaveType.get().getLeaveDetails()) {
             Date daFromDate = streamInfo.getFromDate();
             Date daToDate = streamInfo.getToDate();
-            if (CalendarUtils.isBetween(daFromDate, daToDate, fromDate)) {
-                if (CalendarUtils.isBetween(daFromDate, daToDate, toDate)) {
+            if (com.ixvilio.fft.util.DateUtils.isBetween(daFromDate, daToDate, fromDate)) {
+                if (com.ixvilio.fft.util.DateUtils.isBetween(daFromDate, daToDate, toDate)) {
                     allowLeave = true;
                 }
                 startDate = streamInfo;
@@ -245,7 +244,7 @@ public class LeaveViewModel extends AppViewModel {
             for (LeavePeriod streamInfo : leaveType.get().getLeaveDetails()) {
                 Date fromDate1 = streamInfo.getFromDate();
                 Date toDate1 = streamInfo.getToDate();
-                if (CalendarUtils.isBetween(fromDate1, toDate1, toDate)) {
+                if (com.ixvilio.fft.util.DateUtils.isBetween(fromDate1, toDate1, toDate)) {
                     endDate = streamInfo;
                 }
                 if (endDate != null) {
