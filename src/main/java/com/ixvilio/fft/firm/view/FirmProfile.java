@@ -5,6 +5,7 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FirmImage;
 import com.ixvilio.fft.db.model.master.SalesChain;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FirmProfile extends Firm {
@@ -29,7 +30,7 @@ public class FirmProfile extends Firm {
      */
     public void setImages(List<FirmImage> images) {
         this.images = images;
-        setFirmImages(images);
+        setFirmImages(new ArrayList<>(images));
     }
 
     /**

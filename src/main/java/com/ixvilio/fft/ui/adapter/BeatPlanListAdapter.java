@@ -44,7 +44,7 @@ public class BeatPlanListAdapter extends BindingListAdapter<VisitSchedule, BeatP
     }
 
     @Override
-    protected void bind(BeatPlanBinding binding, VisitSchedule item) {
+    protected void bindItem(BeatPlanBinding binding, VisitSchedule item) {
         binding.setBeatPlan(item);
         // An empty channel filter enables every row
         binding.setEnabled(channelFilter == null || channelFilter.isEmpty() || channelFilter.contains(item.getFirm().getChannelUid()));

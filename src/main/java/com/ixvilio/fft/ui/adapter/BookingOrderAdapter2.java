@@ -39,7 +39,7 @@ public class BookingOrderAdapter2 extends BindingListAdapter<BookingOrder, ItemB
     }
 
     @Override
-    protected void bind(ItemBookingOrderBinding binding, BookingOrder item) {
+    protected void bindItem(ItemBookingOrderBinding binding, BookingOrder item) {
         binding.setHandler(clickListener);
         binding.setOrder(item);
         // Both branches set the drawable, so a recycled row never keeps the offer icon from a

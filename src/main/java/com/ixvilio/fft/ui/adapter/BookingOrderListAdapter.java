@@ -49,7 +49,7 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     }
 
     @Override
-    protected void bindViewHolder(BookingOrderBinding5 binding, BookingOrder item) {
+    protected void bindItem(BookingOrderBinding5 binding, BookingOrder item) {
 
         // cal holds the booking time and cal2 is now minus daysLimit days. With daysLimit 3, a
         // booking 2 days old passes the check and one 4 days old does not. With the default of 0,

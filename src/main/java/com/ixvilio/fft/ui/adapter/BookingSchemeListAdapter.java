@@ -43,7 +43,7 @@ public class BookingSchemeListAdapter extends BindingListAdapter<BookingOrder, B
     }
 
     @Override
-    protected void bindViewHolder(BookingOrderBinding4 binding, BookingOrder item) {
+    protected void bindItem(BookingOrderBinding4 binding, BookingOrder item) {
         binding.setUserData(onItemClick);
         binding.setBookingOrder(item);
         // The tag icon is set or cleared on every bind. Without the clear, a recycled row would

@@ -61,7 +61,7 @@ public class CalendarDateAdapter extends BindingListAdapter<DateItemGroup, InfoB
     }
 
     @Override
-    protected void bind(InfoBinding binding, DateItemGroup item) {
+    protected void bindItem(InfoBinding binding, DateItemGroup item) {
         Date d=item.getDate();
         Calendar c=Calendar.getInstance();
         c.setTime(d);

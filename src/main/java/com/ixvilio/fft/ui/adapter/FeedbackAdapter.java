@@ -38,7 +38,7 @@ public class FeedbackAdapter extends BindingListAdapter<Feedback, ItemFeedbackBi
     }
 
     @Override
-    protected void bind(ItemFeedbackBinding binding, Feedback item) {
+    protected void bindItem(ItemFeedbackBinding binding, Feedback item) {
         binding.setHandler(firmCallback);
         binding.setFeedback(item);
         binding.setUser(user);

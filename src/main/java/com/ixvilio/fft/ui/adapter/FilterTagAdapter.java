@@ -36,7 +36,7 @@ public class FilterTagAdapter extends BindingListAdapter<String, CardItemBinding
     }
 
     @Override
-    protected void bind(CardItemBinding3 binding, String item) {
+    protected void bindItem(CardItemBinding3 binding, String item) {
         // One listener is shared by every row, so a tap reports that row's title.
         binding.setUserData(selectionListener);
         binding.setSelected(item.equals(selectedFilter));

@@ -42,7 +42,7 @@ public class FirmAdapter extends BindingListAdapter<Firm, ItemFirmBinding> {
     }
 
     @Override
-    protected void bind(ItemFirmBinding binding, Firm item) {
+    protected void bindItem(ItemFirmBinding binding, Firm item) {
         binding.setFirm(item);
         Firm firm=item;
         // setRouteViewModel must be called before any row binds. Assigned routes are looked up on

@@ -36,7 +36,7 @@ public class FirmAdapter2 extends BindingListAdapter<Firm, FirmItemBinding> {
     }
 
     @Override
-    protected void bind(FirmItemBinding binding, Firm item) {
+    protected void bindItem(FirmItemBinding binding, Firm item) {
         binding.setHandler(clickListener);
         binding.setFirm(item);
     }

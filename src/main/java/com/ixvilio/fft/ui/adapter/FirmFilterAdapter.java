@@ -58,7 +58,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bind(RecyclerBinding binding, String item) {
+    protected void bindItem(RecyclerBinding binding, String item) {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),DividerItemDecoration.VERTICAL));
         // Inner lists are submitted through this main-thread executor, so the inner adapters are
         // only updated on the main thread whichever thread runs the data callback.

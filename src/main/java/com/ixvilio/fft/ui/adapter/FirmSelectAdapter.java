@@ -40,7 +40,7 @@ public class FirmSelectAdapter extends BindingListAdapter<CustomField, TextEntry
     }
 
     @Override
-    protected void bind(TextEntryBinding binding, CustomField item) {
+    protected void bindItem(TextEntryBinding binding, CustomField item) {
         binding.setListener(listener);
         binding.setCustomField(item);
         boolean enabled;

@@ -33,7 +33,7 @@ public class FootprintAdapter  extends BindingListAdapter<Voucher, ItemSummaryCa
     }
 
     @Override
-    protected void bind(ItemSummaryCardBinding binding, Voucher item) {
+    protected void bindItem(ItemSummaryCardBinding binding, Voucher item) {
         binding.setHandler(clickListener);
         binding.setViewModel(item);
     }

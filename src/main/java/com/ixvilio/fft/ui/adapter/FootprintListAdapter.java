@@ -45,7 +45,7 @@ public class FootprintListAdapter extends BindingListAdapter<Voucher, Footprints
 
 
     @Override
-    protected void bind(FootprintsPermissionBinding binding, Voucher item) {
+    protected void bindItem(FootprintsPermissionBinding binding, Voucher item) {
         Calendar voucherCal = Calendar.getInstance();
         voucherCal.setTime(item.getVoucherTime());
 

@@ -38,7 +38,7 @@ public class ItemSelectAdapter extends BindingListAdapter<StaffChannelActivityIm
     }
 
     @Override
-    protected void bind(CardItemBinding4 binding, StaffChannelActivityImage item) {
+    protected void bindItem(CardItemBinding4 binding, StaffChannelActivityImage item) {
         // The callback is read at bind time, so rows bound before setCallback keep the old value
         // until they are rebound.
         binding.setNavigator(callback);

@@ -32,7 +32,7 @@ public class MasterListAdapter2 extends BindingListAdapter<CustomField2, CheckBo
     }
 
     @Override
-    protected void bindViewHolder(CheckBoxItemBinding2 binding, CustomField2 item) {
+    protected void bindItem(CheckBoxItemBinding2 binding, CustomField2 item) {
         binding.setItemModel(item);
     }
 

@@ -45,7 +45,7 @@ public class PaymentAdapter extends BindingListAdapter<Payment, PaymentItemBindi
     }
 
     @Override
-    protected void bind(PaymentItemBindingBase binding, Payment item) {
+    protected void bindItem(PaymentItemBindingBase binding, Payment item) {
         binding.setClickCallback(clickCallback);
         binding.setLongClickCallback(longClickCallback);
         binding.setSearchText(searchText);

@@ -88,7 +88,7 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
     }
 
     @Override
-    protected void bind(RecyclerBinding2 binding, CustomFieldDef field) {
+    protected void bindItem(RecyclerBinding2 binding, CustomFieldDef field) {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
 

@@ -35,7 +35,7 @@ public class StaffChannelAdapter extends BindingListAdapter<FieldActivity, Staff
     }
 
     @Override
-    protected void bind(StaffChannelBinding4 binding, FieldActivity item) {
+    protected void bindItem(StaffChannelBinding4 binding, FieldActivity item) {
         // Read at bind time, so set the callback before submitting the list.
         binding.setServiceModel(callback);
         binding.setStaffChannelActivity(item);

@@ -34,7 +34,7 @@ public class StaffListAdapter2 extends BindingListAdapter<SalesInvoice, CardDeta
     }
 
     @Override
-    protected void bindViewHolder(CardDetailBinding binding, SalesInvoice item) {
+    protected void bindItem(CardDetailBinding binding, SalesInvoice item) {
         // The listener is read from the field at bind time. setClickListener only affects rows
         // bound after it is called.
         binding.setCallback(clickListener);

@@ -317,8 +317,8 @@ public class BillViewFragment
    * select-all registration and the first bill load that use it. Selection and total due are reset
    * so nothing carries over.
    */
-  public void B0(Bundle savedInstanceState) {
-    super.B0(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     ((AppCompatActivity) this.getActivity()).setSupportActionBar((this.bindingHolder.getValue()).toolbar);
     (this.viewModel.getSelectAll()).set(false);
     (this.bindingHolder.getValue()).setCallback(this.reloadCallback);
@@ -336,8 +336,8 @@ public class BillViewFragment
     this.viewModel.getSelectAll().addOnPropertyChangedCallback(this.selectAllCallback);
   }
 
-  public void H0(Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     this.setHasOptionsMenu(true);
   }
 
@@ -373,11 +373,11 @@ public class BillViewFragment
     return (this.bindingHolder.getValue()).getRoot();
   }
 
-  public void O0() {
+  public void onDestroyView() {
     // Pairs with the registration in B0. Without it the observable would keep holding this
     // fragment's inner-class callback.
     this.viewModel.getSelectAll().removeOnPropertyChangedCallback(this.selectAllCallback);
-    super.O0();
+    super.onDestroyView();
   }
 
   public boolean onOptionsItemSelected(MenuItem item) {

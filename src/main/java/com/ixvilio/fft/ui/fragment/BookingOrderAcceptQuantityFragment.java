@@ -120,8 +120,8 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
         getBackgroundExecutor().execute(this::registerQuantityCallbacks);
     }
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         Bundle arguments = getArguments();
         if (arguments != null) {

@@ -285,8 +285,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().recyclerView.addItemDecoration(
                 new DividerItemDecoration(getContext(),
                         DividerItemDecoration.VERTICAL));
@@ -304,8 +304,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Each time the fragment is created, the date range, booking payment configuration, toFirm
         // and search text are reset.
         viewModel.initDate();

@@ -282,8 +282,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   }
 
   @Override
-  public void B0(Bundle savedInstance) {
-    super.B0(savedInstance);
+  public void onActivityCreated(Bundle savedInstance) {
+    super.onActivityCreated(savedInstance);
     ((AppCompatActivity) getActivity()).setSupportActionBar(binding.getValue().toolbar);
     binding.getValue().setBookingOrderViewModel(viewModel);
     binding.getValue().setUserSession(this);
@@ -307,8 +307,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   }
 
   @Override
-  public void H0(Bundle savedInstanceState) {
-    super.H0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
   }
 

@@ -97,15 +97,15 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        super.H0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setClickHandler(refreshCallback);
         binding.getValue().setViewModel(viewModel);
         Toolbar toolbar = binding.getValue().toolbar;
@@ -148,13 +148,13 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // The callback is an inner class holding this fragment, so it is removed from the view
         // model's flags here. Otherwise the flags would keep the fragment reachable.
         viewModel.getSales().removeOnPropertyChangedCallback(orderTypeCallback);
         viewModel.getBooking().removeOnPropertyChangedCallback(orderTypeCallback);
         viewModel.getSalesReturn().removeOnPropertyChangedCallback(orderTypeCallback);
-        super.O0();
+        super.onDestroyView();
     }
 
     private void loadEditPermissions() {

@@ -42,8 +42,8 @@ public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivit
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         feedbackBinding.getValue().setChannelViewModel(viewModel);
         feedbackBinding.getValue().setSession(this);
         feedbackBinding.getValue().activityList.setAdapter(adapterHolder.getValue());

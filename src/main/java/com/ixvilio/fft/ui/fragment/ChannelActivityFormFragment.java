@@ -120,7 +120,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         channelActivityInput.setProfile(resultParcel);
         if (isAdded() && getActivity() != null) {
             if (adapterHolder.getValue() != null) {
-                getExecutor().execute(() -> notifyInputChanged(channelActivityInput));
+                getMainThreadExecutor().execute(() -> notifyInputChanged(channelActivityInput));
             }
         }
     }
@@ -200,7 +200,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         //Refresh view
         if (getActivity() == null) return;
         if (adapterHolder != null && adapterHolder.getValue() != null) {
-            getExecutor().execute(
+            getMainThreadExecutor().execute(
                     () -> {
                         updateAdapterData(endTime, groups);
                     });
@@ -302,8 +302,8 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel.updateActivityChoices();
         formBindingHolder.getValue().setViewModel(viewModel);
         formBindingHolder.getValue().setCallback(this);

@@ -97,8 +97,8 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         shareDialog.setClickListener(this);
         binding.setViewModel(viewModel);
         pagerAdapter = new ChannelActivityPagerAdapter(getChildFragmentManager(), getContext());
@@ -144,7 +144,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (getContext() == null) {
             return;
         }
@@ -173,8 +173,8 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Clearing the text here means the next back press asks for confirmation unless new text
         // is set.
         viewModel.getActivityText().set("");
@@ -198,7 +198,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Back handling is enabled only while this user's activity is editable. In that case the
         // form is cleaned and saved as "IN PROGRESS" before leaving.
         if (backPressCallback.isEnabled()) {
@@ -214,7 +214,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             viewModel.updateStaffChannelActivity("IN PROGRESS", null);
         }
         viewModel.getBeatPlan().removeOnPropertyChangedCallback(beatPlanChangeListener);
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
 
     //image result
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
             if(getActivity() == null)
                 return;
@@ -149,8 +149,8 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Relies on L0 having already created both holders.
         layoutBinding.getValue().setSelection(this);
         layoutBinding.getValue().gridList.setAdapter(listBinding.getValue());

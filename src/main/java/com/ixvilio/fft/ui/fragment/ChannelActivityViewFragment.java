@@ -81,8 +81,8 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         // Arguments apply only when they carry a staff uid. An unparsable report date leaves the
         // previous date in place.
@@ -103,9 +103,9 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        super.H0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Repeats the staff uid from the arguments so the firm count uses it.
         if(getArguments() != null) {
             String staffUid = ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid();

@@ -78,8 +78,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private StaffRouteSelectionListener routeChangeListener = new StaffRouteSelectionListener();
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         layoutBinding.getValue().setFirmsViewModel(viewModel);
         layoutBinding.getValue().firmsList.setAdapter(firmListAdapterHolder.getValue());
@@ -121,8 +121,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel.resetFilter();
     }
 
@@ -221,7 +221,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         listSheetBehavior.removeBottomSheetCallback(firmListSheetCallback);
         detailSheetBehavior.removeBottomSheetCallback(firmDetailSheetCallback);
         ((FirmsViewModel)viewModel).getFirm().removeOnPropertyChangedCallback(firmChangeListener);
@@ -231,7 +231,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(getArguments());
             ((FirmsViewModel)viewModel).getSelection().set(args.getActionType());
         }
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override

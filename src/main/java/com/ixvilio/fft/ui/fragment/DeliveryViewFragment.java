@@ -135,8 +135,8 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
 
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setDeliveryViewModel(viewModel);
 
         binding.getValue().setHandler(dateCallback);

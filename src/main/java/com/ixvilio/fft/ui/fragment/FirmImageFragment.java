@@ -81,8 +81,8 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         binding.getValue().setUserSession(this);
         binding.getValue().setLoading(viewModel.getEditNonApproveCustomer().get());
         binding.getValue().gridList.setAdapter(imageAdapter.getValue());
@@ -93,7 +93,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     }
 
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             Firm firm = viewModel.getFirm().get();
             // Only an OK result with request code 1111 is handled. Every other code or result is

@@ -423,8 +423,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * decides whether an existing order is loaded or a new invoice is shown.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         shareDialog.setClickHandler(this::onClick);
 
@@ -629,9 +629,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * does not block this one.
      */
     @Override
-    public void H0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.H0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         viewModel.setUpdating(false);
         viewModel.getEnableAcceptOrder().set(false);
         viewModel.getTcsVisible().set(false);
@@ -1928,7 +1928,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * invoice and view model hold no callbacks from this fragment after O0.
      */
     @Override
-    public void O0() {
+    public void onDestroyView() {
         taxSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
         schemeSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
         Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
@@ -1940,7 +1940,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             oldInvoice.resetVanSale();
 
         }
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override

@@ -55,8 +55,8 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     }
 
     @Override
-    public void B0(Bundle savedState) {
-        super.B0(savedState);
+    public void onActivityCreated(Bundle savedState) {
+        super.onActivityCreated(savedState);
         paymentBinding.getValue().setClickListener(this);
         paymentBinding.getValue().listView.setAdapter(adapterHolder.getValue());
         // Seeds the adapter with the current payment's list. Later payment mode changes reach the
@@ -79,11 +79,11 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Must be the same instance that B0 added, because a new callback object would not match
         // and would stay registered.
         viewModel.getPayment().get().removeOnPropertyChangedCallback(paymentModeCallback);
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
@@ -172,14 +172,14 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
         /**
          * Runs from the bank-list callback, so the host is checked again here and the dialog is
-         * shown through getUiExecutor().
+         * shown through getMainThreadExecutor().
          */
         private void showChoiceDialog(InputDetails inputDetails, Payment payment, String[] values) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle(inputDetails.getInputKey()).setItems(values, (dialog, choiceIndex) -> updateSingleChoice(inputDetails, values, payment, dialog, choiceIndex));
 
             if (getActivity() != null && isAdded()) {
-                getUiExecutor().execute(() -> builder.create().show());
+                getMainThreadExecutor().execute(() -> builder.create().show());
             }
         }
 

@@ -66,8 +66,8 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     }
 
     @Override
-    public void B0(Bundle savedState) {
-        super.B0(savedState);
+    public void onActivityCreated(Bundle savedState) {
+        super.onActivityCreated(savedState);
         paymentBinding.getValue().setClickListener(this);
 
         listAdapterHolder = new FragmentScopedHolder<>(this, new PaymentAdapter(bindingComponent));
@@ -110,7 +110,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
             return;
         }
 
-        getUiExecutor().execute(() -> observePayments(verificationEnabled, balance));
+        getMainThreadExecutor().execute(() -> observePayments(verificationEnabled, balance));
     }
 
     private void observePayments(Boolean verificationEnabled, CommunicationCredit balance) {
@@ -156,9 +156,9 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         viewModel.getSelectedReportees().removeOnPropertyChangedCallback(selectedReporteesCallback);
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     private void applyStaff(Staff staff) {
         ((ProductFilter) viewModel.getProductFilter().getValue()).setStaff(staff);
         if (getActivity() != null && isAdded())
-            getExecutor().execute(this::observeProductData);
+            getMainThreadExecutor().execute(this::observeProductData);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
 
     private void loadInventoryIfReady(Date date, Map configurations) {
         if (getActivity() != null && isAdded())
-            getExecutor().execute(() -> loadInventory(date, configurations));
+            getMainThreadExecutor().execute(() -> loadInventory(date, configurations));
     }
 
     private void loadInventoryForDate(Date date) {

@@ -119,8 +119,8 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         formBinding.getValue().setViewModel(viewModel);
         formBinding.getValue().setSelectionListener(this);

@@ -142,8 +142,8 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The adapter depends on the invoice type, so it is built here, not at field
         // initialisation.
@@ -166,8 +166,8 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel.setUpdating(false);
     }
 

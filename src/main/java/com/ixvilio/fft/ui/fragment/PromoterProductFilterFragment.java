@@ -31,8 +31,8 @@ public class PromoterProductFilterFragment extends BaseFragment<PromoterProductI
     private FilterListener filterListener = new FilterListener();
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         formBinding.getValue().setViewModel(viewModel);
         adapterHolder = new FragmentScopedHolder<>(this, new CustomFieldFilterAdapter(bindingComponent, viewModel));

@@ -87,8 +87,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter is built once per fragment instance, so a recreated view reuses it, along
         // with its expanded rows, and only re-attaches it.
         if (adapter == null) {
@@ -217,8 +217,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         readArguments();
         viewModel.updatePromoterType();
     }

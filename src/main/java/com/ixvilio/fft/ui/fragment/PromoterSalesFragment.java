@@ -51,8 +51,8 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
 
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ((AppCompatActivity)getActivity()).setSupportActionBar(binding.toolbar);
         binding.setViewModel(viewModel);
     }
@@ -185,10 +185,10 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
 
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Callbacks are removed before the base class tears down.
         removeCallbacks();
-        super.O0();
+        super.onDestroyView();
     }
 
     private void removeCallbacks() {

@@ -138,7 +138,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     private void applyShareVisibility(Menu menu, String value) {
         // A null or empty configuration value leaves the share item as inflated.
         if(getActivity() != null && isAdded() && !TextUtils.isEmpty(value)) {
-            getExecutor().execute(() -> updateShareVisibility(menu, value));
+            getMainThreadExecutor().execute(() -> updateShareVisibility(menu, value));
         }
     }
 
@@ -213,8 +213,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         binding.setText(promoterName);
         binding.setViewModel(viewModel);
@@ -223,8 +223,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Only a level 0 screen resets the orientation in M0. Drilled-down screens leave it
         // landscape for the screen they return to.
@@ -319,9 +319,9 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         unregisterFilterListeners();
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override

@@ -220,7 +220,7 @@ public class PromoterSummaryFragmentDirections {
             if (getGrouping() != that.getGrouping()) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -239,13 +239,13 @@ public class PromoterSummaryFragmentDirections {
             result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
             result = 31 * result + getLevel();
             result = 31 * result + getGrouping();
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPromoterSummaryFragment(actionId=" + b() + "){"
+            return "ActionPromoterSummaryFragment(actionId=" + getActionId() + "){"
                     + "staffUid=" + getStaffUid()
                     + ", firmUid=" + getFirmUid()
                     + ", productUid=" + getProductUid()

@@ -60,8 +60,8 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private EditClosingListener closingStockListener = new EditClosingListener();
 
     @Override
-    public void B0(Bundle outState) {
-        super.B0(outState);
+    public void onActivityCreated(Bundle outState) {
+        super.onActivityCreated(outState);
         Bundle arguments = getArguments();
         observeViewModel();
 
@@ -86,8 +86,8 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel.updatePromoterPermission();
     }
 
@@ -113,13 +113,13 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     }
 
     @Override
-    public void O0() {
+    public void onDestroyView() {
         // Removes exactly the callbacks added in B0, before super.O0().
         viewModel.getInward().removeOnPropertyChangedCallback(transactionTypeSelection);
         viewModel.getDamageReturn().removeOnPropertyChangedCallback(transactionTypeSelection);
         viewModel.getPromoterSales().removeOnPropertyChangedCallback(transactionTypeSelection);
         viewModel.getPromoterClosing().removeOnPropertyChangedCallback(transactionTypeSelection);
-        super.O0();
+        super.onDestroyView();
     }
 
     private void observeViewModel() {

@@ -159,7 +159,7 @@ public class PurchaseAndReturnViewFragmentDirections {
             if (getSaleUid() != null ? !getSaleUid().equals(that.getSaleUid()) : that.getSaleUid() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -177,13 +177,13 @@ public class PurchaseAndReturnViewFragmentDirections {
             result = 31 * result + (getDate() != null ? getDate().hashCode() : 0);
             result = 31 * result + (getTransactionUid() != null ? getTransactionUid().hashCode() : 0);
             result = 31 * result + (getSaleUid() != null ? getSaleUid().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPurchaseReturnFragmentToProductListFragment(actionId=" + b() + "){"
+            return "ActionPurchaseReturnFragmentToProductListFragment(actionId=" + getActionId() + "){"
                     + "firmUid=" + getFirmUid()
                     + ", type=" + getType()
                     + ", date=" + getDate()

@@ -127,10 +127,10 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     };
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState)
+    public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
         // Wiring here depends on the binding and adapters created in L0.
-        super.B0(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         (((AppCompatActivity) getActivity())).setSupportActionBar(binding.getValue().toolbar);
         backPressCallback.setEnabled(true);
@@ -184,9 +184,9 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     }
 
     @Override
-    public void H0(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.H0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         // The screen always starts in view mode when H0 runs.

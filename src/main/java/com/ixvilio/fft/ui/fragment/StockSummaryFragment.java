@@ -166,7 +166,7 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
     public void onClick(View v) {
         // Preselects the current range. Both dates must be non-null.
         MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
-        builder.setTitleTextId(2131886822);
+        builder.setTitleText(2131886822);
         builder.setSelection(new Pair<>(
                 viewModel.getFromDate().get().getTime(), viewModel.getToDate().get().getTime()));
         MaterialDatePicker<Pair<Long,Long>> datePicker = builder.build();

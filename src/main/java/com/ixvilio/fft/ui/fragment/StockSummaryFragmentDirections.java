@@ -124,7 +124,7 @@ public class StockSummaryFragmentDirections {
       }
       // b() returns a constant and getClass() already matched, so this check never fails for two
       // instances of this class.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -138,13 +138,13 @@ public class StockSummaryFragmentDirections {
       result = 31 * result + (getReportDate() != null ? getReportDate().hashCode() : 0);
       result = 31 * result + (getToDateReport() != null ? getToDateReport().hashCode() : 0);
       result = 31 * result + (getFirmUid() != null ? getFirmUid().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionStockSummaryFragmentToPromoterSalesFragment(actionId=" + b() + "){"
+      return "ActionStockSummaryFragmentToPromoterSalesFragment(actionId=" + getActionId() + "){"
           + "reportDate=" + getReportDate()
           + ", toDateReport=" + getToDateReport()
           + ", firmUid=" + getFirmUid()

@@ -68,8 +68,8 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // fromBundle throws IllegalArgumentException if firmUid or beatUid is absent or null. With
         // no bundle, the view model keeps whatever it already had.

@@ -67,7 +67,7 @@ public abstract class AppViewModel extends AndroidViewModel {
         try {
             // execute() runs the request on the calling thread. Any exception or a missing body
             // leaves currentTime null.
-            currentTime = ApiClient.getInstance().getService().getCurrentTime().execute().getData();
+            currentTime = ApiClient.getInstance().fetchCurrentTime().execute().body().getData();
         } catch (Exception ignored) {
         }
 
