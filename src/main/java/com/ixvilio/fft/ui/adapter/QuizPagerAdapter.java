@@ -7,19 +7,19 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.UserQuiz;
-import com.ixvilio.fft.firm.view.ReportRecord;
+import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.ui.fragment.QuizQuestionFragment;
 
 import java.util.List;
 
 public class QuizPagerAdapter extends FragmentPagerAdapter {
 
-    private List<ReportRecord> questions;
+    private List<QuizQuestion> questions;
     private Quiz answerListener;
     private UserQuiz result;
 
     public QuizPagerAdapter(@NonNull FragmentManager fm, int behavior,
-                            List<ReportRecord> questions, Quiz listener) {
+                            List<QuizQuestion> questions, Quiz listener) {
         super(fm, behavior);
         this.questions = questions;
         this.answerListener = listener;
@@ -65,7 +65,7 @@ public class QuizPagerAdapter extends FragmentPagerAdapter {
         return super.getItemId(position);
     }
 
-    public void setQuestions(List<ReportRecord> questions) {
+    public void setQuestions(List<QuizQuestion> questions) {
         this.questions = questions;
         notifyDataSetChanged();
     }

@@ -84,7 +84,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
         if (activity == null) return;
 
         if (isAdded()) {
-            Executor executor = getExecutor();
+            Executor executor = getMainThreadExecutor();
             executor.execute(() -> {
                 selectFirstReportee();
             });
@@ -147,7 +147,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             Activity activity = getActivity();
             if (activity == null) return true;
 
-            Executor executor = getExecutor();
+            Executor executor = getMainThreadExecutor();
             executor.execute(() -> {
                 openNewExpense();
             });

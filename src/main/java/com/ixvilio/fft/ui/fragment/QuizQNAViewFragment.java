@@ -17,7 +17,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.quiz.model.UserResponse;
-import com.ixvilio.fft.firm.view.ReportRecord;
+import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.binding.TabsBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.QuizQNAViewModel;
@@ -43,14 +43,14 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	private CountDownTimer countDownTimer;
 	private boolean questionsShown = false;
 	private UserQuiz userQuiz;
-	private ObservableField<List<ReportRecord>> questionsObservable =
+	private ObservableField<List<QuizQuestion>> questionsObservable =
 		new ObservableField<>();
 	/**
 	 * Starts disabled and is enabled only when a loaded user quiz has submitted == 0; nothing here
 	 * disables it again.
 	 */
 	private BackPressCallback backPressCallback = new BackPressCallback(false);
-	private List<ReportRecord> questions;
+	private List<QuizQuestion> questions;
 
 	@Override
 	public Class<QuizQNAViewModel> getViewModelClass() {
@@ -181,7 +181,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 			this::onQuestionsLoaded);
 	}
 
-	private void onQuestionsLoaded(Resource<List<ReportRecord>> it){
+	private void onQuestionsLoaded(Resource<List<QuizQuestion>> it){
 		// startTimer may leave the timer null while millis is 0, so each load tries again.
 		if(countDownTimer == null){
 			startTimer();

@@ -20,7 +20,7 @@ import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.QuizChoice;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.quiz.model.UserResponse;
-import com.ixvilio.fft.firm.view.ReportRecord;
+import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.QuizQuestionViewModel;
 
@@ -42,7 +42,7 @@ public class QuizQuestionFragment extends BaseFragment<QuizQuestionViewModel> im
     private FragmentScopedHolder<QuizQuestionAdapter> adapterBinding;
     private final DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
     private Quiz user;
-    private ReportRecord quizData;
+    private QuizQuestion quizData;
 
     private HashSet<String> answerOptions;
     private HashSet<String> selectedChoices;
@@ -54,7 +54,7 @@ public class QuizQuestionFragment extends BaseFragment<QuizQuestionViewModel> im
      * per match, and the last match stays in userResponse. With no response list or no session,
      * the handler is never called.
      */
-    private void findUserResponse(ReportRecord record, UserQuiz session, ResultHandler<UserResponse> handler) {
+    private void findUserResponse(QuizQuestion record, UserQuiz session, ResultHandler<UserResponse> handler) {
         if (record.getUserResponses() != null && session != null) {
             for (UserResponse response : record.getUserResponses()) {
                 if (response.getUserQuizUid().equals(session.getUid())) {
@@ -69,7 +69,7 @@ public class QuizQuestionFragment extends BaseFragment<QuizQuestionViewModel> im
         this.session = session;
     }
 
-    private void applySavedResponse(ReportRecord reportRecord, UserResponse userResponse) {
+    private void applySavedResponse(QuizQuestion reportRecord, UserResponse userResponse) {
         this.userResponse = userResponse;
         if (this.userResponse != null && this.userResponse.getAnswer() != null) {
             // split("") gives one entry per character, so a saved "AC" becomes {"A","C"}. Choice
@@ -114,7 +114,7 @@ public class QuizQuestionFragment extends BaseFragment<QuizQuestionViewModel> im
         return binding.getValue().getRoot();
     }
 
-    public void setQuizData(ReportRecord data, UserQuiz userQuiz) {
+    public void setQuizData(QuizQuestion data, UserQuiz userQuiz) {
         quizData = data;
         session = userQuiz;
         // Set selected options if the user has previously responded.

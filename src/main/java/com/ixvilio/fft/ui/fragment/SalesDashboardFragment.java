@@ -20,7 +20,7 @@ import com.ixvilio.fft.ui.adapter.BalanceChartAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.binding.SalesReportBinding3;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.db.model.fft.SalesReport;
+import com.ixvilio.fft.db.model.fft.StaffSalesSummary;
 import com.ixvilio.fft.graphql.SalesReportData;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
@@ -145,18 +145,18 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      * A new picker is built for each click, preset to the view model's current from and to dates.
      */
     private void showDateRangePicker() {
-        datePicker = DateUtils.createDateRangePicker(new Date(com.ixvilio.core.util.DateUtils.toMillis(((SalesReportViewModel) viewModel).getFromDate().get())), ((SalesReportViewModel) viewModel).getToDate().get());
+        datePicker = DateUtils.showDateRangePicker(new Date(com.ixvilio.core.util.DateUtils.toMillis(((SalesReportViewModel) viewModel).getFromDate().get())), ((SalesReportViewModel) viewModel).getToDate().get());
         datePicker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
     }
 
     // Counts the rows of all expanded descendants and collapses them.
-    private int countDescendants(SalesReport parent) {
+    private int countDescendants(StaffSalesSummary parent) {
         // An entry with no subordinates adds nothing and is left unchanged.
         int count = parent.getSubordinates().size();
         if (count == 0) {
             return 0;
         }
-        for (SalesReport child : parent.getSubordinates()) {
+        for (StaffSalesSummary child : parent.getSubordinates()) {
             // Children are counted before the list is cleared, so nested open levels are included.
             // For example, two children, one of them open with three rows of its own, gives 2 + 3
             // = 5 rows.
@@ -196,7 +196,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         // getSalesReport is preferred and getSalesVolumeReport is the fallback. If both are null
         // the list stays as it was, though the display flags are still updated.
         if (data != null) {
-            List<SalesReport> volumeReport = data.getSalesReport();
+            List<StaffSalesSummary> volumeReport = data.getSalesReport();
             if (volumeReport == null) {
                 volumeReport = data.getSalesVolumeReport();
             }
@@ -208,20 +208,20 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         }
     }
 
-    private void appendChildReports(SalesReport parent, Resource<SalesReportData> resource) {
-        final List<SalesReport> reports = adapter.getItems();
+    private void appendChildReports(StaffSalesSummary parent, Resource<SalesReportData> resource) {
+        final List<StaffSalesSummary> reports = adapter.getItems();
         if (reports == null) {
             return;
         }
         SalesReportData data = resource.data;
         if (data != null) {
-            List<SalesReport> items = data.getSalesReport();
+            List<StaffSalesSummary> items = data.getSalesReport();
             if (items == null) {
                 items = data.getSalesVolumeReport();
             }
             if (items != null) {
                 // Children are indented one level deeper than their parent.
-                for (SalesReport item : items) {
+                for (StaffSalesSummary item : items) {
                     // For example, a top row at 0 gives children at 30 and grandchildren at 60.
                     item.setPosition(parent.getPosition() + 30);
                 }
@@ -237,8 +237,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         }
     }
 
-    private void toggleChildReports(final SalesReport parent) {
-        final List<SalesReport> reports = adapter.getItems();
+    private void toggleChildReports(final StaffSalesSummary parent) {
+        final List<StaffSalesSummary> reports = adapter.getItems();
         if (reports == null) {
             return;
         }
@@ -253,7 +253,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             // Descendant rows sit contiguously right after the parent, because every expansion
             // inserts directly below its own row. Counting also collapses the whole subtree.
             int childCount = 0 + countDescendants(parent);
-            List<SalesReport> removeList = new ArrayList<>();
+            List<StaffSalesSummary> removeList = new ArrayList<>();
             for (int i = insertIndex; i < insertIndex + childCount; ++i) {
                 removeList.add(reports.get(i));
             }

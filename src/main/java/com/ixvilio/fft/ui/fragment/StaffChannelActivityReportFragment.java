@@ -25,7 +25,6 @@ import com.ixvilio.fft.graphql.ChannelActivityReportData;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityReportViewModel;
 import com.ixvilio.fft.util.DateFormats;
-import com.ixvilio.fft.util.DatePickerUtils;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.NestedTreeAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -149,7 +148,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         Date startForFuture = new Date(
                 DateUtils.getRangeStart(viewModel.getFromDate().get())
         );
-        dateRangePicker = DatePickerUtils.showDateRangePicker(
+        dateRangePicker = com.ixvilio.fft.util.DateUtils.showDateRangePicker(
                 startForFuture,
                 viewModel.getToDate().get()
         );

@@ -11,7 +11,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.quiz.model.UserResponse;
-import com.ixvilio.fft.firm.view.ReportRecord;
+import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.repository.FirmRepository;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class QuizQNAViewModel extends AppViewModel {
   private final FirmRepository dataRepository;
   private final CloudRepository cloudService;
   private LiveData<List<UserResponse>> userResponseData;
-  private LiveData<Resource<List<ReportRecord>>> questionData;
+  private LiveData<Resource<List<QuizQuestion>>> questionData;
   /**
    * Starts as an empty LiveData, so getUserQuiz is non-null before any fetch.
    */
@@ -60,7 +60,7 @@ public class QuizQNAViewModel extends AppViewModel {
     userResponseData = dataRepository.getMeetingsLive(id);
   }
 
-  public LiveData<Resource<List<ReportRecord>>> getQuestionData() {
+  public LiveData<Resource<List<QuizQuestion>>> getQuestionData() {
     return questionData;
   }
 

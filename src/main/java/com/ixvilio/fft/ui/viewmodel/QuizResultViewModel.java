@@ -17,7 +17,6 @@ import com.ixvilio.fft.repository.ReportRepository;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.graphql.QuizUserQuizData;
-import com.ixvilio.fft.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,7 +54,7 @@ public class QuizResultViewModel extends AppViewModel {
     Calendar calendar = Calendar.getInstance();
     calendar.set(Calendar.DATE, 1);
     // The range runs from the start of the day given by getLastMonthStartUtc to the end of today.
-    fromDate = new Date(DateUtils.getStartTimeOfDay(TimeUtils.getLastMonthStartUtc()));
+    fromDate = new Date(DateUtils.getStartTimeOfDay(com.ixvilio.fft.util.DateUtils.getLastMonthStartUtc()));
     toDate = new Date(DateUtils.getEndTimeOfDate(new Date()));
     // Builds resourceLiveData so getResourceLiveData is non-null right after construction.
     initData();

@@ -319,7 +319,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
 
     // the rest of the setup runs on the base fragment's executor
     private void loadTaskAsync(Task task) {
-        getMainExecutor().execute(() -> onTaskLoaded());
+        getMainThreadExecutor().execute(() -> onTaskLoaded());
     }
 
     private void onTaskLoaded() {
