@@ -79,7 +79,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     private void addDesignationItems(Executor executor,
                                      SimpleListAdapter adapter,
-                                     List<Staff2> list) {
+                                     List<? extends Staff2> list) {
         // A designation is selected when the staff's uid is already stored in getDesignations().
         for (Staff2 staff : list) {
             // The selection is set before the listener is added, so restoring it does not report
@@ -87,7 +87,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
             staff.setSelected(viewModel.getDesignations().contains(staff.getUid()));
             staff.addOnPropertyChangedCallback(listener);
         }
-        executor.execute(() -> adapter.submitList(list));
+        executor.execute(() -> adapter.submitList(new ArrayList<>(list)));
     }
 
     private void addRegionItems(Executor executor,

@@ -56,7 +56,7 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
         feedbackAdapterHolder.getValue().submitList(expense.getFeedbacks());
         // Scrolls to the newest feedback, which is the last index: with 5 feedbacks the position
         // is 4.
-        feedbackAdapterHolder.getValue().scrollToPosition(expense.getFeedbacks() != null ? expense.getFeedbacks().size() - 1 : 0);
+        binding.getValue().expenseList.scrollToPosition(expense.getFeedbacks() != null ? expense.getFeedbacks().size() - 1 : 0);
     }
 
     @SuppressWarnings("ConstantConditions")
