@@ -34,7 +34,7 @@ import com.ixvilio.fft.binding.FirmsShareBinding;
 import com.ixvilio.fft.binding.StaffActivityBinding2;
 import com.ixvilio.fft.binding.ExpenseDetailBinding2;
 import com.ixvilio.fft.binding.FieldInputBinding;
-import com.ixvilio.fft.binding.FirmsBinding3;
+import com.ixvilio.fft.binding.FirmsBindingImpl;
 import com.ixvilio.fft.binding.ExpenseTypeBinding;
 import com.ixvilio.fft.binding.GuidelinesBinding2;
 import com.ixvilio.fft.binding.StaffChannelBinding2;
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FIRMSFRAGMENT: {
         if ("layout/firms_fragment_0".equals(tag)) {
-          return new FirmsBinding3(component, view);
+          return new FirmsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firms_fragment is invalid. Received: " + tag);
       }

@@ -33,7 +33,7 @@ public abstract class AbstractBillBinding extends ViewDataBinding {
 
   public final AppCompatTextView amountText;
 
-  public final AppCompatTextView dueText;
+  public final AppCompatTextView totalText;
 
   protected Bill bill;
 
@@ -48,7 +48,7 @@ public abstract class AbstractBillBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView subtitleText, Guideline endGuideline,
       Guideline middleGuideline, Guideline startGuideline, AppCompatCheckBox checkBox,
       Guideline topGuideline, Guideline bottomGuideline, AppCompatTextView amountText,
-      AppCompatTextView dueText) {
+      AppCompatTextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -59,7 +59,7 @@ public abstract class AbstractBillBinding extends ViewDataBinding {
     this.topGuideline = topGuideline;
     this.bottomGuideline = bottomGuideline;
     this.amountText = amountText;
-    this.dueText = dueText;
+    this.totalText = totalText;
   }
 
   public abstract void setBill(Bill bill);

@@ -14,20 +14,20 @@ public abstract class AbstractLogoutInfoBinding extends ViewDataBinding{
     @Bindable
     protected com.ixvilio.fft.db.model.fft.LoginSession mLoginSession;
 
+    public final androidx.appcompat.widget.AppCompatTextView reasonText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView dateText;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView loginTimeText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView logoutTimeText;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView durationText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView reasonText;
 
-    protected AbstractLogoutInfoBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.appcompat.widget.AppCompatTextView loginTimeText, @NonNull androidx.appcompat.widget.AppCompatTextView logoutTimeText, @NonNull androidx.appcompat.widget.AppCompatTextView durationText, @NonNull androidx.appcompat.widget.AppCompatTextView reasonText) {
+    protected AbstractLogoutInfoBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.appcompat.widget.AppCompatTextView reasonText, @NonNull androidx.appcompat.widget.AppCompatTextView dateText, @NonNull androidx.appcompat.widget.AppCompatTextView loginTimeText, @NonNull androidx.appcompat.widget.AppCompatTextView durationText) {
         super(component, view, targetViewIndex);
-        this.loginTimeText = loginTimeText;
-        this.logoutTimeText = logoutTimeText;
-        this.durationText = durationText;
         this.reasonText = reasonText;
+        this.dateText = dateText;
+        this.loginTimeText = loginTimeText;
+        this.durationText = durationText;
     }
 
     public abstract void setLoginSession(@NonNull com.ixvilio.fft.db.model.fft.LoginSession loginSession);

@@ -17,24 +17,24 @@ import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 public abstract class AddressConfirmBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.button.MaterialButton firstButton;
+    public final com.google.android.material.button.MaterialButton buttonOne;
     @NonNull
-    public final com.google.android.material.button.MaterialButton secondButton;
+    public final com.google.android.material.button.MaterialButton buttonThree;
     @NonNull
-    public final com.google.android.material.button.MaterialButton thirdButton;
+    public final com.google.android.material.button.MaterialButton buttonTwo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView addressView;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
     @Bindable
     protected FirmViewModel mViewModel;
 
-    protected AddressConfirmBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.button.MaterialButton firstButton, @NonNull com.google.android.material.button.MaterialButton secondButton, @NonNull com.google.android.material.button.MaterialButton thirdButton, @NonNull androidx.appcompat.widget.AppCompatTextView addressView) {
+    protected AddressConfirmBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.button.MaterialButton buttonOne, @NonNull com.google.android.material.button.MaterialButton buttonThree, @NonNull com.google.android.material.button.MaterialButton buttonTwo, @NonNull androidx.appcompat.widget.AppCompatTextView titleText) {
         super(component, view, targetViewIndex);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.addressView = addressView;
+        this.buttonOne = buttonOne;
+        this.buttonThree = buttonThree;
+        this.buttonTwo = buttonTwo;
+        this.titleText = titleText;
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

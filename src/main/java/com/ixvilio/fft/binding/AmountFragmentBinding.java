@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AmountFragmentBinding extends ViewDataBinding {
   public final Guideline startGuideline;
 
-  public final AppCompatTextView minLabel;
+  public final AppCompatTextView minText;
 
   public final Guideline endGuideline;
 
@@ -30,11 +30,11 @@ public abstract class AmountFragmentBinding extends ViewDataBinding {
   protected Double maxAmount;
 
   protected AmountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline startGuideline, AppCompatTextView minLabel, Guideline endGuideline,
+      Guideline startGuideline, AppCompatTextView minText, Guideline endGuideline,
       AppCompatTextView maxLabel, AppCompatTextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startGuideline = startGuideline;
-    this.minLabel = minLabel;
+    this.minText = minText;
     this.endGuideline = endGuideline;
     this.maxLabel = maxLabel;
     this.amountText = amountText;

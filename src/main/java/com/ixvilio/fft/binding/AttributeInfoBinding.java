@@ -26,20 +26,20 @@ public abstract class AttributeInfoBinding extends ViewDataBinding {
   protected ResultHandler mSecondaryState;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView messageText;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView dateText;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView titleText;
 
   protected AttributeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView hintText) {
+      AppCompatTextView messageText, AppCompatTextView dateText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.hintText = hintText;
+    this.messageText = messageText;
+    this.dateText = dateText;
+    this.titleText = titleText;
   }
 
   /**

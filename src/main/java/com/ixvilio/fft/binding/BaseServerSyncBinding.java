@@ -17,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvilio.fft.ui.viewmodel.ServerSyncViewModel;
 
 /**
- * Sync progress screen: a Chronometer timer, progress bar, status text, list, and retry and cancel
+ * Sync progress screen: a Chronometer chronometer, progress bar, status text, list, and retry and cancel
  * buttons. A ServerSyncViewModel and one View.OnClickListener are set from outside.
  */
 public abstract class BaseServerSyncBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
-    public final Chronometer timer;
+    public final Chronometer chronometer;
     @NonNull
     public final LinearLayoutCompat inputLayout;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class BaseServerSyncBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView statusText;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton dismissButton;
     @NonNull
     public final Toolbar toolbar;
 
@@ -60,25 +60,25 @@ public abstract class BaseServerSyncBinding extends ViewDataBinding {
             , @NonNull View view
             , int targetViewIndex
             , @NonNull com.google.android.material.appbar.AppBarLayout appBar
-            , @NonNull Chronometer timer
+            , @NonNull Chronometer chronometer
             , @NonNull LinearLayoutCompat inputLayout
             , @NonNull LinearLayoutCompat container
             , @NonNull RecyclerView recyclerView
             , @NonNull MaterialButton retryButton
             , @NonNull ProgressBar progressBar
             , @NonNull AppCompatTextView statusText
-            , @NonNull MaterialButton cancelButton
+            , @NonNull MaterialButton dismissButton
             , @NonNull Toolbar toolbar) {
         super(component, view, targetViewIndex);
         this.appBar = appBar;
-        this.timer = timer;
+        this.chronometer = chronometer;
         this.inputLayout = inputLayout;
         this.container = container;
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
         this.progressBar = progressBar;
         this.statusText = statusText;
-        this.cancelButton = cancelButton;
+        this.dismissButton = dismissButton;
         this.toolbar = toolbar;
     }
 

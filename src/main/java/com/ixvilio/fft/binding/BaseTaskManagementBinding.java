@@ -22,13 +22,13 @@ public abstract class BaseTaskManagementBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
-    public final ButtonBarBinding buttonBar;
+    public final ButtonBarBinding loadingLocalState;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView dateRangeText;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout secondaryAppBar;
     @NonNull
-    public final AppCompatSpinner filterSpinner;
+    public final AppCompatSpinner statusSpinner;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -39,13 +39,13 @@ public abstract class BaseTaskManagementBinding extends ViewDataBinding {
     protected TaskManagementViewModel mViewModel;
 
 
-    protected BaseTaskManagementBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.appbar.AppBarLayout appBar, ButtonBarBinding buttonBar, @NonNull AppCompatTextView titleText, @NonNull com.google.android.material.appbar.AppBarLayout secondaryAppBar, @NonNull AppCompatSpinner filterSpinner, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+    protected BaseTaskManagementBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.appbar.AppBarLayout appBar, ButtonBarBinding loadingLocalState, @NonNull AppCompatTextView dateRangeText, @NonNull com.google.android.material.appbar.AppBarLayout secondaryAppBar, @NonNull AppCompatSpinner statusSpinner, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
         super(component, view, targetViewIndex);
         this.appBar = appBar;
-        this.buttonBar = buttonBar;
-        this.titleText = titleText;
+        this.loadingLocalState = loadingLocalState;
+        this.dateRangeText = dateRangeText;
         this.secondaryAppBar = secondaryAppBar;
-        this.filterSpinner = filterSpinner;
+        this.statusSpinner = statusSpinner;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -22,7 +22,7 @@ public abstract class BaseTicketItemBinding extends androidx.databinding.ViewDat
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton ticketButton;
     @NonNull
     public final Toolbar toolbar;
     @Bindable
@@ -30,11 +30,11 @@ public abstract class BaseTicketItemBinding extends androidx.databinding.ViewDat
     @Bindable
     protected com.ixvilio.core.DialogCallback mDialogCallback;
 
-    protected BaseTicketItemBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull MaterialButton actionButton, @NonNull Toolbar toolbar) {
+    protected BaseTicketItemBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull MaterialButton ticketButton, @NonNull Toolbar toolbar) {
         super(component, view, targetViewIndex);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
-        this.actionButton = actionButton;
+        this.ticketButton = ticketButton;
         this.toolbar = toolbar;
     }
 

@@ -13,7 +13,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 
 /**
- * A visit schedule card bound to the schedule, a flag and three handlers. It has separate start
+ * A visit schedule cardView bound to the schedule, a flag and three handlers. It has separate start
  * and end containers.
  */
 abstract public class BeatPlanBinding extends ViewDataBinding {
@@ -53,59 +53,59 @@ abstract public class BeatPlanBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView dayText;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView frequencyText;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView channelView;
     @NonNull
-    public final AppCompatTextView startText;
+    public final AppCompatTextView visitLayout;
     @NonNull
-    public final AppCompatTextView endText;
+    public final AppCompatTextView dateListText;
     @NonNull
     public final RelativeLayout startContainer;
     @NonNull
-    public final AppCompatTextView dayText;
+    public final AppCompatTextView nameText;
     @NonNull
-    public final AppCompatTextView weekText;
+    public final AppCompatTextView codeText;
     @NonNull
     public final RelativeLayout endContainer;
     @NonNull
-    public final CardView card;
+    public final CardView cardView;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView addressText;
 
     /**
      * Eight AppCompatTextView and two RelativeLayout arguments share types. startContainer and
      * endContainer, and each text view, must keep their positions, since a swap still compiles.
      */
     protected BeatPlanBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatTextView valueText
-        , @NonNull AppCompatTextView startText
-        , @NonNull AppCompatTextView endText
-        , @NonNull RelativeLayout startContainer
         , @NonNull AppCompatTextView dayText
-        , @NonNull AppCompatTextView weekText
+        , @NonNull AppCompatTextView frequencyText
+        , @NonNull AppCompatTextView channelView
+        , @NonNull AppCompatTextView visitLayout
+        , @NonNull AppCompatTextView dateListText
+        , @NonNull RelativeLayout startContainer
+        , @NonNull AppCompatTextView nameText
+        , @NonNull AppCompatTextView codeText
         , @NonNull RelativeLayout endContainer
-        , @NonNull CardView card
-        , @NonNull AppCompatTextView footerText
+        , @NonNull CardView cardView
+        , @NonNull AppCompatTextView addressText
     ) {
         // Base setup comes before the view fields are assigned.
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.startText = startText;
-        this.endText = endText;
-        this.startContainer = startContainer;
         this.dayText = dayText;
-        this.weekText = weekText;
+        this.frequencyText = frequencyText;
+        this.channelView = channelView;
+        this.visitLayout = visitLayout;
+        this.dateListText = dateListText;
+        this.startContainer = startContainer;
+        this.nameText = nameText;
+        this.codeText = codeText;
         this.endContainer = endContainer;
-        this.card = card;
-        this.footerText = footerText;
+        this.cardView = cardView;
+        this.addressText = addressText;
     }
 
 

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  * against six Guidelines, which carry no bound data.
  */
 public abstract class BillBinding extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
+  public final androidx.appcompat.widget.AppCompatTextView totalPaidText;
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
   public final androidx.constraintlayout.widget.Guideline guidelineMiddle;
   public final androidx.constraintlayout.widget.Guideline guidelineEnd;
-  public final androidx.cardview.widget.CardView cardView;
+  public final androidx.cardview.widget.CardView billCard;
   public final androidx.constraintlayout.widget.Guideline guidelineTop;
   public final androidx.constraintlayout.widget.Guideline guidelineCenter;
   public final androidx.constraintlayout.widget.Guideline guidelineBottom;
-  public final androidx.appcompat.widget.AppCompatTextView dueText;
-  public final androidx.appcompat.widget.AppCompatTextView paidText;
-  public final androidx.appcompat.widget.AppCompatTextView dateText;
+  public final androidx.appcompat.widget.AppCompatTextView firmNameText;
+  public final androidx.appcompat.widget.AppCompatTextView currentDueText;
+  public final androidx.appcompat.widget.AppCompatTextView receiptCountText;
   /**
    * Set through setCallback, while mBill is set through setBill. Neither is read here, so handling
    * a null value is left to the subclass.
@@ -28,30 +28,30 @@ public abstract class BillBinding extends ViewDataBinding {
   protected com.ixvilio.fft.db.model.collection.Bill mBill;
 
   protected BillBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView totalPaidText
         , androidx.constraintlayout.widget.Guideline guidelineStart
         , androidx.constraintlayout.widget.Guideline guidelineMiddle
         , androidx.constraintlayout.widget.Guideline guidelineEnd
-        , androidx.cardview.widget.CardView cardView
+        , androidx.cardview.widget.CardView billCard
         , androidx.constraintlayout.widget.Guideline guidelineTop
         , androidx.constraintlayout.widget.Guideline guidelineCenter
         , androidx.constraintlayout.widget.Guideline guidelineBottom
-        , androidx.appcompat.widget.AppCompatTextView dueText
-        , androidx.appcompat.widget.AppCompatTextView paidText
-        , androidx.appcompat.widget.AppCompatTextView dateText
+        , androidx.appcompat.widget.AppCompatTextView firmNameText
+        , androidx.appcompat.widget.AppCompatTextView currentDueText
+        , androidx.appcompat.widget.AppCompatTextView receiptCountText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.totalPaidText = totalPaidText;
     this.guidelineStart = guidelineStart;
     this.guidelineMiddle = guidelineMiddle;
     this.guidelineEnd = guidelineEnd;
-    this.cardView = cardView;
+    this.billCard = billCard;
     this.guidelineTop = guidelineTop;
     this.guidelineCenter = guidelineCenter;
     this.guidelineBottom = guidelineBottom;
-    this.dueText = dueText;
-    this.paidText = paidText;
-    this.dateText = dateText;
+    this.firmNameText = firmNameText;
+    this.currentDueText = currentDueText;
+    this.receiptCountText = receiptCountText;
   }
   public abstract void setBill(com.ixvilio.fft.db.model.collection.Bill bill);
   public abstract void setCallback(com.ixvilio.core.ResultHandler callback);

@@ -26,9 +26,9 @@ public abstract class BillBinding2 extends ViewDataBinding {
     @NonNull
     public final Guideline guideline5;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView firmNameText;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView amountPaidText;
     /**
      * No setter for listener is declared in this class; only setBill is abstract here.
      */
@@ -37,15 +37,15 @@ public abstract class BillBinding2 extends ViewDataBinding {
     @Nullable
     protected Bill bill;
 
-    protected BillBinding2(Object bindingComponent, View root, int localFieldCount, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, AppCompatTextView titleText, AppCompatTextView valueText) {
+    protected BillBinding2(Object bindingComponent, View root, int localFieldCount, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, AppCompatTextView firmNameText, AppCompatTextView amountPaidText) {
         super(bindingComponent, root, localFieldCount);
         this.guideline1 = guideline1;
         this.guideline2 = guideline2;
         this.guideline3 = guideline3;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.firmNameText = firmNameText;
+        this.amountPaidText = amountPaidText;
     }
 
     public abstract void setBill(@Nullable Bill bill);

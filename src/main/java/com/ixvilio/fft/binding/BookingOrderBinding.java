@@ -24,7 +24,7 @@ public abstract class BookingOrderBinding extends ViewDataBinding {
     public final LoadingStateBinding staffTicketList;
     public final RecyclerView ticketRecycler;
     public final AppCompatTextView titleView;
-    public final LoadingLocalStateBinding loadingState;
+    public final ButtonBarBinding loadingState;
     public final Toolbar toolbar;
     protected ResultHandler clickHandler;
     protected LiveData<Resource<List<BookingOrderDraft>>> ticketListLiveData;
@@ -34,7 +34,7 @@ public abstract class BookingOrderBinding extends ViewDataBinding {
     /**
      * index is the number of observable slots handed to ViewDataBinding.
      */
-    protected BookingOrderBinding(Object bindingComponent, View root, int index, LoadingStateBinding staffTicketList, RecyclerView ticketRecycler, AppCompatTextView titleView, LoadingLocalStateBinding loadingState, Toolbar toolbar) {
+    protected BookingOrderBinding(Object bindingComponent, View root, int index, LoadingStateBinding staffTicketList, RecyclerView ticketRecycler, AppCompatTextView titleView, ButtonBarBinding loadingState, Toolbar toolbar) {
         super(bindingComponent, root, index);
         this.staffTicketList = staffTicketList;
         this.ticketRecycler = ticketRecycler;

@@ -20,19 +20,19 @@ import com.ixvilio.fft.db.model.billing.BookingOrder;
 public abstract class BookingOrderBinding4 extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView selectionText1;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView selectionText2;
 
   @NonNull
   public final Guideline startGuideline;
 
   @NonNull
-  public final AppCompatTextView valueView1;
+  public final AppCompatTextView selectionText3;
 
   @NonNull
-  public final AppCompatTextView valueView2;
+  public final AppCompatTextView selectionText4;
 
   @NonNull
   public final Guideline endGuideline;
@@ -56,15 +56,15 @@ public abstract class BookingOrderBinding4 extends ViewDataBinding {
    * Views arrive in the subclass's mapping order; swapping two text views would still compile.
    */
   protected BookingOrderBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleView, AppCompatTextView subtitleView, Guideline startGuideline,
-      AppCompatTextView valueView1, AppCompatTextView valueView2, Guideline endGuideline,
+      AppCompatTextView selectionText1, AppCompatTextView selectionText2, Guideline startGuideline,
+      AppCompatTextView selectionText3, AppCompatTextView selectionText4, Guideline endGuideline,
       MaterialCheckBox selectCheckBox, Guideline bottomGuideline, AppCompatTextView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.selectionText1 = selectionText1;
+    this.selectionText2 = selectionText2;
     this.startGuideline = startGuideline;
-    this.valueView1 = valueView1;
-    this.valueView2 = valueView2;
+    this.selectionText3 = selectionText3;
+    this.selectionText4 = selectionText4;
     this.endGuideline = endGuideline;
     this.selectCheckBox = selectCheckBox;
     this.bottomGuideline = bottomGuideline;

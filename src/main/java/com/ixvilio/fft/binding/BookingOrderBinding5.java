@@ -20,28 +20,28 @@ import com.ixvilio.fft.db.model.master.FootprintsPermission;
  * while the concrete binding implements the setters and decides when views refresh.
  */
 public abstract class BookingOrderBinding5 extends ViewDataBinding {
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView acceptedText;
     public final AppCompatImageButton closeButton;
     public final TextView firstTextView;
-    public final androidx.appcompat.widget.AppCompatTextView amountText;
-    public final androidx.appcompat.widget.AppCompatTextView dateText;
+    public final androidx.appcompat.widget.AppCompatTextView bookingTimeText;
+    public final androidx.appcompat.widget.AppCompatTextView orderIdText;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final androidx.constraintlayout.widget.Guideline topGuideline;
     public final androidx.constraintlayout.widget.Guideline bottomGuideline;
     public final androidx.appcompat.widget.AppCompatImageButton actionButton;
-    public final androidx.appcompat.widget.AppCompatTextView valueText;
+    public final androidx.appcompat.widget.AppCompatTextView skuText;
     public final androidx.constraintlayout.widget.Guideline middleGuideline;
     public final TextView secondTextView;
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView orderView;
     public final androidx.appcompat.widget.AppCompatTextView statusText1;
-    public final androidx.appcompat.widget.AppCompatTextView statusText2;
-    public final androidx.appcompat.widget.AppCompatTextView statusText3;
-    public final androidx.appcompat.widget.AppCompatTextView statusText4;
-    public final androidx.appcompat.widget.AppCompatTextView statusText5;
+    public final androidx.appcompat.widget.AppCompatTextView addressText;
+    public final androidx.appcompat.widget.AppCompatTextView firmNameText;
+    public final androidx.appcompat.widget.AppCompatTextView greenCallText;
+    public final androidx.appcompat.widget.AppCompatTextView invoiceText;
     public final LinearLayout statusLayout;
     public final com.kofigyan.stateprogressbar.StateProgressBar progressBar;
-    public final androidx.appcompat.widget.AppCompatTextView totalText;
-    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView quantityText;
+    public final androidx.appcompat.widget.AppCompatTextView valueText;
     /**
      * The order, permission and four callbacks are filled through the setters below.
      */
@@ -57,31 +57,31 @@ public abstract class BookingOrderBinding5 extends ViewDataBinding {
      * position and many share a type, so a swapped argument still compiles and binds the wrong
      * view.
      */
-    protected BookingOrderBinding5(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, AppCompatImageButton closeButton, AppCompatTextView subtitleText, AppCompatImageButton actionButton, Guideline topGuideline, AppCompatTextView statusText1, AppCompatTextView statusText2, AppCompatTextView statusText3, AppCompatTextView statusText4, AppCompatTextView statusText5, AppCompatTextView valueText, Guideline bottomGuideline, AppCompatTextView amountText, AppCompatTextView dateText, StateProgressBar progressBar, LinearLayout statusLayout, AppCompatTextView totalText, CardView cardView, Guideline middleGuideline, TextView firstTextView, TextView secondTextView, AppCompatTextView footerText) {
+    protected BookingOrderBinding5(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView acceptedText, AppCompatImageButton closeButton, AppCompatTextView subtitleText, AppCompatImageButton actionButton, Guideline topGuideline, AppCompatTextView statusText1, AppCompatTextView addressText, AppCompatTextView firmNameText, AppCompatTextView greenCallText, AppCompatTextView invoiceText, AppCompatTextView skuText, Guideline bottomGuideline, AppCompatTextView bookingTimeText, AppCompatTextView orderIdText, StateProgressBar progressBar, LinearLayout statusLayout, AppCompatTextView quantityText, CardView orderView, Guideline middleGuideline, TextView firstTextView, TextView secondTextView, AppCompatTextView valueText) {
         // The count passed on is the number of observable slots the concrete binding registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.acceptedText = acceptedText;
         this.closeButton = closeButton;
         this.subtitleText = subtitleText;
         this.actionButton = actionButton;
         this.topGuideline = topGuideline;
         this.statusText1 = statusText1;
-        this.statusText2 = statusText2;
-        this.statusText3 = statusText3;
-        this.statusText4 = statusText4;
-        this.statusText5 = statusText5;
-        this.valueText = valueText;
+        this.addressText = addressText;
+        this.firmNameText = firmNameText;
+        this.greenCallText = greenCallText;
+        this.invoiceText = invoiceText;
+        this.skuText = skuText;
         this.bottomGuideline = bottomGuideline;
-        this.amountText = amountText;
-        this.totalText = totalText;
+        this.bookingTimeText = bookingTimeText;
+        this.quantityText = quantityText;
         this.progressBar = progressBar;
         this.statusLayout = statusLayout;
-        this.dateText = dateText;
-        this.cardView = cardView;
+        this.orderIdText = orderIdText;
+        this.orderView = orderView;
         this.middleGuideline = middleGuideline;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
-        this.footerText = footerText;
+        this.valueText = valueText;
     }
 
     public abstract void setBookingOrder(BookingOrder BookingOrder);

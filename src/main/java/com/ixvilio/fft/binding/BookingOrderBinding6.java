@@ -102,7 +102,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
         // them.
         this.acceptedText.setTag(null);
         this.closeButton.setTag(null);
-        this.editButton.setTag(null);
+        this.actionButton.setTag(null);
         this.addressText.setTag(null);
         this.firmNameText.setTag(null);
         this.greenCallText.setTag(null);
@@ -461,7 +461,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
         // The listeners never change, so they are attached only on a full refresh.
         if ((dirtyFlags & 0x800L) != 0) {
             this.closeButton.setOnClickListener(mCallback3);
-            this.editButton.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
             this.mContainer.setOnClickListener(mCallback4);
             this.orderView.setOnClickListener(mCallback1);
         }

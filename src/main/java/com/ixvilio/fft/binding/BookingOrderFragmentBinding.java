@@ -37,7 +37,7 @@ public abstract class BookingOrderFragmentBinding extends ViewDataBinding {
      * A nested binding for an included layout, not a plain view.
      */
     @NonNull
-    public final CloudStatusBinding toolbarLayout;
+    public final LoadingStateBinding toolbarLayout;
     @NonNull
     public final AppCompatTextView emptyText;
     /**
@@ -86,7 +86,7 @@ public abstract class BookingOrderFragmentBinding extends ViewDataBinding {
      * four text views and two buttons share types, so a misordered call still compiles and binds
      * the wrong views.
      */
-    protected BookingOrderFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppBarLayout appBar, CloudStatusBinding toolbarLayout, ButtonBarBinding emptyView, RecyclerView orderList, AppBarLayout bottomAppBar, MaterialButton submitButton, AppCompatTextView titleText, Guideline topGuideline, RelativeLayout footerLayout, AppCompatTextView footerText, MaterialButton checkoutButton, AppCompatTextView totalText, Guideline bottomGuideline, MaterialCheckBox selectAllCheckBox, Guideline middleGuideline, Toolbar toolbar, AppCompatTextView emptyText) {
+    protected BookingOrderFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppBarLayout appBar, LoadingStateBinding toolbarLayout, ButtonBarBinding emptyView, RecyclerView orderList, AppBarLayout bottomAppBar, MaterialButton submitButton, AppCompatTextView titleText, Guideline topGuideline, RelativeLayout footerLayout, AppCompatTextView footerText, MaterialButton checkoutButton, AppCompatTextView totalText, Guideline bottomGuideline, MaterialCheckBox selectAllCheckBox, Guideline middleGuideline, Toolbar toolbar, AppCompatTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.toolbarLayout = toolbarLayout;

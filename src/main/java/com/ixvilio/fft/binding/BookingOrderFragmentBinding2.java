@@ -93,7 +93,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
     static {
 
         // The layout in slot 0 includes two layouts at binding slots 4 and 5. Their order must
-        // match the CloudStatusBinding and ButtonBarBinding casts in the constructor.
+        // match the LoadingStateBinding and ButtonBarBinding casts in the constructor.
         sIncludes.setIncludes(0, new String[]{"loading_state", "loading_local_state"}, new int[]{4, 5}, new int[]{2131493069, 2131493068});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296617, 6);
@@ -118,7 +118,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         // The 8 is the number of observed fields, matching localFieldId 0 to 7 in onFieldChange.
         super(bindingComponent, root, 8
                 , (AppBarLayout) bindings[6]
-                , (CloudStatusBinding) bindings[4]
+                , (LoadingStateBinding) bindings[4]
                 , (ButtonBarBinding) bindings[5]
                 , (RecyclerView) bindings[16]
                 , (AppBarLayout) bindings[17]
@@ -231,7 +231,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
             case 2:
                 return onChangeResult((Resource<List<BookingOrderDraft>>) object, fieldId);
             case 3:
-                return onChangeLoadingStateBinding((CloudStatusBinding) object, fieldId);
+                return onChangeLoadingStateBinding((LoadingStateBinding) object, fieldId);
             case 4:
                 return onChangeLoaderMessage((ObservableState) object, fieldId);
             case 5:
@@ -271,7 +271,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         }
         return false;
     }
-    private boolean onChangeLoadingStateBinding(CloudStatusBinding loadingStateBinding, int fieldId) {
+    private boolean onChangeLoadingStateBinding(LoadingStateBinding loadingStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

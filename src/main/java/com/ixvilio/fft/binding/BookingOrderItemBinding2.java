@@ -98,7 +98,7 @@ public class BookingOrderItemBinding2 extends BookingOrderBinding4 implements Vi
         this.mboundView0.setTag(null);
         this.selectionText4.setTag(null);
         this.selectCheckBox.setTag(null);
-        this.selectionText5.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ViewClickListener(this, 1);
@@ -255,7 +255,7 @@ public class BookingOrderItemBinding2 extends BookingOrderBinding4 implements Vi
             TextViewBindingAdapter.setText(this.selectionText1, bookingOrderInvoiceDate);
             IntTextBindings.setIntTextView(this.selectionText3, bookingOrderTotalItem);
             DecimalTextBindings.setDoubleTextView(this.selectionText4, bookingOrderTotalQuantity);
-            DecimalTextBindings.setDoubleTextView(this.selectionText5, bookingOrderGetDealerCostJavaLangObjectNullIxvilioCoreUtilDecimalUtilsRoundToTwoDecimalsBookingOrderGetDealerCost);
+            DecimalTextBindings.setDoubleTextView(this.statusView, bookingOrderGetDealerCostJavaLangObjectNullIxvilioCoreUtilDecimalUtilsRoundToTwoDecimalsBookingOrderGetDealerCost);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             TextViewBindingAdapter.setText(this.selectionText2, firmName);

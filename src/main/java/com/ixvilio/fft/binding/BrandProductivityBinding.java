@@ -27,7 +27,7 @@ public abstract class BrandProductivityBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
-    public final MaterialButton buttonSecond;
+    public final MaterialButton buttonSecondary;
 
     /**
      * Each reference is stored once and cannot be replaced later.
@@ -41,14 +41,14 @@ public abstract class BrandProductivityBinding extends ViewDataBinding {
 
         , androidx.viewpager2.widget.ViewPager2 viewPager
 
-        , com.google.android.material.button.MaterialButton buttonSecond
+        , com.google.android.material.button.MaterialButton buttonSecondary
     ) {
         super(_bindingComponent, _root, _localFieldCount );
         this.buttonFirst = buttonFirst;
         this.layoutRelative = layoutRelative;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.buttonSecond = buttonSecond;
+        this.buttonSecondary = buttonSecondary;
     }
 
     /**

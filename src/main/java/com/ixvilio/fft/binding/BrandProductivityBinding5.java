@@ -17,11 +17,11 @@ public abstract class BrandProductivityBinding5 extends ViewDataBinding {
     public final Guideline guidelineStart;
     public final Guideline guidelineMiddle;
     public final Guideline guidelineEnd;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView callCountText;
+    public final AppCompatTextView coverageText;
+    public final AppCompatTextView quantityText;
     public final AppCompatTextView valueText;
-    public final AppCompatTextView footerText;
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView nameText;
     public final Guideline guidelineTop;
     public final Guideline guidelineBottom;
     protected BrandProductivityData mData;
@@ -29,16 +29,16 @@ public abstract class BrandProductivityBinding5 extends ViewDataBinding {
     /**
      * Views arrive already located; this constructor only stores them in the order given.
      */
-    protected BrandProductivityBinding5(Object bindingComponent, View root, int localFieldCount, Guideline guidelineStart, Guideline guidelineMiddle, Guideline guidelineEnd, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView footerText, AppCompatTextView amountText, Guideline guidelineTop, Guideline guidelineBottom) {
+    protected BrandProductivityBinding5(Object bindingComponent, View root, int localFieldCount, Guideline guidelineStart, Guideline guidelineMiddle, Guideline guidelineEnd, AppCompatTextView callCountText, AppCompatTextView coverageText, AppCompatTextView quantityText, AppCompatTextView valueText, AppCompatTextView nameText, Guideline guidelineTop, Guideline guidelineBottom) {
         super(bindingComponent, root, localFieldCount);
         this.guidelineStart = guidelineStart;
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineEnd = guidelineEnd;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.callCountText = callCountText;
+        this.coverageText = coverageText;
+        this.quantityText = quantityText;
         this.valueText = valueText;
-        this.footerText = footerText;
-        this.amountText = amountText;
+        this.nameText = nameText;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
     }

@@ -25,9 +25,9 @@ public abstract class BulkDeliveryBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final AppBarLayout appBar;
-    public final MaterialButton saveButton;
-    public final MaterialButton cancelButton;
-    public final AppCompatAutoCompleteTextView customerSearch;
+    public final MaterialButton searchButton;
+    public final MaterialButton submitButton;
+    public final AppCompatAutoCompleteTextView firmInput;
     public final AppCompatTextView totalText;
     public final LinearLayoutCompat bottomBar;
     public final Guideline topGuideline;
@@ -36,9 +36,9 @@ public abstract class BulkDeliveryBinding extends ViewDataBinding {
     /**
      * A binding object for an included layout, not a View.
      */
-    public final ButtonBarBinding buttonBar;
+    public final ButtonBarBinding loadingState;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView dateRangeView;
     public final Guideline middleGuideline;
     public final MaterialCheckBox selectAllCheckBox;
     public final Guideline bottomGuideline;
@@ -50,21 +50,21 @@ public abstract class BulkDeliveryBinding extends ViewDataBinding {
      * localFieldCount is the number of observable slots the subclass may register. Argument order
      * must match the casts in the subclass constructor, or views land in the wrong fields.
      */
-    protected BulkDeliveryBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, AppBarLayout appBar, MaterialButton saveButton, MaterialButton cancelButton, AppCompatAutoCompleteTextView customerSearch, AppCompatTextView totalText, LinearLayoutCompat bottomBar, Guideline topGuideline, RelativeLayout footerLayout, AppCompatTextView countText, ButtonBarBinding buttonBar, AppCompatTextView titleText, AppCompatTextView subtitleText, Guideline middleGuideline, MaterialCheckBox selectAllCheckBox, Guideline bottomGuideline, AppCompatTextView emptyText) {
+    protected BulkDeliveryBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, AppBarLayout appBar, MaterialButton searchButton, MaterialButton submitButton, AppCompatAutoCompleteTextView firmInput, AppCompatTextView totalText, LinearLayoutCompat bottomBar, Guideline topGuideline, RelativeLayout footerLayout, AppCompatTextView countText, ButtonBarBinding loadingState, AppCompatTextView titleText, AppCompatTextView dateRangeView, Guideline middleGuideline, MaterialCheckBox selectAllCheckBox, Guideline bottomGuideline, AppCompatTextView emptyText) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.appBar = appBar;
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.customerSearch = customerSearch;
+        this.searchButton = searchButton;
+        this.submitButton = submitButton;
+        this.firmInput = firmInput;
         this.totalText = totalText;
         this.bottomBar = bottomBar;
         this.topGuideline = topGuideline;
         this.footerLayout = footerLayout;
         this.countText = countText;
-        this.buttonBar = buttonBar;
+        this.loadingState = loadingState;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.dateRangeView = dateRangeView;
         this.middleGuideline = middleGuideline;
         this.selectAllCheckBox = selectAllCheckBox;
         this.bottomGuideline = bottomGuideline;

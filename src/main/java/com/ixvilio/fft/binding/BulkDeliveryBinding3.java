@@ -94,7 +94,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                 , (Guideline) bindings[15]
                 , (RelativeLayout) bindings[8]
                 , (AppCompatTextView) bindings[10]
-                , (LoadingLocalStateBinding) bindings[6]
+                , (ButtonBarBinding) bindings[6]
                 , (AppCompatTextView) bindings[11]
                 , (AppCompatTextView) bindings[1]
                 , (Guideline) bindings[13]
@@ -254,7 +254,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                         (Firm) object, fieldId);
             case 6:
                 return onChangeLoaderState(
-                        (LoadingLocalStateBinding) object, fieldId);
+                        (ButtonBarBinding) object, fieldId);
             case 7:
                 return onChangeToFirm(
                         (ObservableField<Firm>) object, fieldId);
@@ -322,7 +322,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     }
 
     private boolean onChangeLoaderState(
-            LoadingLocalStateBinding loaderState
+            ButtonBarBinding loaderState
             , int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardDetailBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.Guideline guidelineStart;
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
+  public final androidx.appcompat.widget.AppCompatTextView nameText;
   public final androidx.constraintlayout.widget.Guideline guidelineMiddle;
-  public final androidx.appcompat.widget.AppCompatTextView valueText;
-  public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+  public final androidx.appcompat.widget.AppCompatTextView dateView;
+  public final androidx.appcompat.widget.AppCompatTextView quantityView;
   public final androidx.constraintlayout.widget.Guideline guidelineEnd;
   public final androidx.cardview.widget.CardView cardView;
-  public final androidx.appcompat.widget.AppCompatTextView footerText;
+  public final androidx.appcompat.widget.AppCompatTextView costView;
   /**
    * mItem and mCallback are set only through the abstract setters below.
    */
@@ -25,23 +25,23 @@ public abstract class CardDetailBinding extends ViewDataBinding {
 
   protected CardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guidelineStart
-        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView nameText
         , androidx.constraintlayout.widget.Guideline guidelineMiddle
-        , androidx.appcompat.widget.AppCompatTextView valueText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
+        , androidx.appcompat.widget.AppCompatTextView dateView
+        , androidx.appcompat.widget.AppCompatTextView quantityView
         , androidx.constraintlayout.widget.Guideline guidelineEnd
         , androidx.cardview.widget.CardView cardView
-        , androidx.appcompat.widget.AppCompatTextView footerText
+        , androidx.appcompat.widget.AppCompatTextView costView
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineStart = guidelineStart;
-    this.titleText = titleText;
+    this.nameText = nameText;
     this.guidelineMiddle = guidelineMiddle;
-    this.valueText = valueText;
-    this.subtitleText = subtitleText;
+    this.dateView = dateView;
+    this.quantityView = quantityView;
     this.guidelineEnd = guidelineEnd;
     this.cardView = cardView;
-    this.footerText = footerText;
+    this.costView = costView;
   }
   public abstract void setItem(com.ixvilio.fft.data.report.SalesInvoice item);
   public abstract void setCallback(com.ixvilio.core.ResultHandler callback);

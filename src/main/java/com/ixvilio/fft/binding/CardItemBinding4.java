@@ -11,21 +11,21 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
 
 /**
- * Base binding for an image card: title, thumbnail and card views, the StaffChannelActivityImage
+ * Base binding for an image card: title, imageView and card views, the StaffChannelActivityImage
  * in mItem and a ResultHandler in mNavigator.
  */
 public abstract class CardItemBinding4 extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
-    public final AppCompatImageView thumbnail;
+    public final AppCompatImageView imageView;
     public final CardView cardView;
     protected StaffChannelActivityImage mItem;
     protected ResultHandler mNavigator;
 
-    protected CardItemBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatImageView thumbnail, CardView cardView) {
+    protected CardItemBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatImageView imageView, CardView cardView) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.thumbnail = thumbnail;
+        this.imageView = imageView;
         this.cardView = cardView;
     }
 

@@ -12,7 +12,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.sales.scheme.SchemeGroup;
 
 /**
- * A card of four text views bound to a SchemeGroup summary.
+ * A cardView of four text views bound to a SchemeGroup summary.
  */
 abstract public class CardTextBinding extends ViewDataBinding {
 
@@ -31,34 +31,34 @@ abstract public class CardTextBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView channelView;
     @NonNull
-    public final CardView card;
+    public final CardView cardView;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView validityView;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView descriptionView;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView nameView;
 
     /**
      * Four AppCompatTextView arguments surround the CardView. Their positions must match the
      * caller's, since a swap of the text views compiles.
      */
     protected CardTextBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
-        , @NonNull CardView card
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatTextView valueText
-        , @NonNull AppCompatTextView footerText
+        , @NonNull AppCompatTextView channelView
+        , @NonNull CardView cardView
+        , @NonNull AppCompatTextView validityView
+        , @NonNull AppCompatTextView descriptionView
+        , @NonNull AppCompatTextView nameView
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
-        this.card = card;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.footerText = footerText;
+        this.channelView = channelView;
+        this.cardView = cardView;
+        this.validityView = validityView;
+        this.descriptionView = descriptionView;
+        this.nameView = nameView;
     }
 
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * and a YouTube thumbnail, bound to one Catalogue. Two separate result callbacks go with it.
  */
 public abstract class CatalogueBinding extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView nameView;
-  public final androidx.appcompat.widget.AppCompatTextView descriptionView;
-  public final androidx.appcompat.widget.AppCompatTextView priceView;
-  public final androidx.appcompat.widget.AppCompatImageView primaryImageView;
-  public final androidx.appcompat.widget.AppCompatImageView secondaryImageView;
-  public final androidx.appcompat.widget.AppCompatImageView tertiaryImageView;
+  public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+  public final androidx.appcompat.widget.AppCompatTextView fileNameText;
+  public final androidx.appcompat.widget.AppCompatTextView nameText;
+  public final androidx.appcompat.widget.AppCompatImageView typeIcon;
+  public final androidx.appcompat.widget.AppCompatImageView downloadIcon;
+  public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
   public final com.google.android.youtube.player.YouTubeThumbnailView videoThumbnailView;
   protected com.ixvilio.fft.db.model.master.Catalogue mCatalogue;
   /**
@@ -25,21 +25,21 @@ public abstract class CatalogueBinding extends ViewDataBinding {
   protected com.ixvilio.core.ResultHandler mSecondaryCallback;
 
   protected CatalogueBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView nameView
-        , androidx.appcompat.widget.AppCompatTextView descriptionView
-        , androidx.appcompat.widget.AppCompatTextView priceView
-        , androidx.appcompat.widget.AppCompatImageView primaryImageView
-        , androidx.appcompat.widget.AppCompatImageView secondaryImageView
-        , androidx.appcompat.widget.AppCompatImageView tertiaryImageView
+        , androidx.appcompat.widget.AppCompatTextView descriptionText
+        , androidx.appcompat.widget.AppCompatTextView fileNameText
+        , androidx.appcompat.widget.AppCompatTextView nameText
+        , androidx.appcompat.widget.AppCompatImageView typeIcon
+        , androidx.appcompat.widget.AppCompatImageView downloadIcon
+        , androidx.appcompat.widget.AppCompatImageView thumbnailImage
         , com.google.android.youtube.player.YouTubeThumbnailView videoThumbnailView
       ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
-    this.descriptionView = descriptionView;
-    this.priceView = priceView;
-    this.primaryImageView = primaryImageView;
-    this.secondaryImageView = secondaryImageView;
-    this.tertiaryImageView = tertiaryImageView;
+    this.descriptionText = descriptionText;
+    this.fileNameText = fileNameText;
+    this.nameText = nameText;
+    this.typeIcon = typeIcon;
+    this.downloadIcon = downloadIcon;
+    this.thumbnailImage = thumbnailImage;
     this.videoThumbnailView = videoThumbnailView;
   }
   public abstract void setCatalogue(com.ixvilio.fft.db.model.master.Catalogue catalogue);

@@ -524,7 +524,7 @@ public class CatalogueListBinding extends CatalogueBinding implements ViewClickL
             secondaryButton.setOnClickListener(secondaryClickListener);
             rootLayout.setOnClickListener(rootClickListener);
             thumbnailImage.setOnClickListener(thumbnailClickListener);
-            youtubeThumbnail.setOnClickListener(youtubeClickListener);
+            videoThumbnailView.setOnClickListener(youtubeClickListener);
         }
         return;
     }
@@ -581,7 +581,7 @@ public class CatalogueListBinding extends CatalogueBinding implements ViewClickL
         rootLayout = (RelativeLayout)bindings[8];
         rootLayout.setTag(null);
         thumbnailImage.setTag(null);
-        youtubeThumbnail.setTag(null);
+        videoThumbnailView.setTag(null);
         setRootTag(view);
         // The callback ids are 1 image, 2 action, 3 secondary, 4 root, 5 thumbnail, 6 YouTube, 7
         // primary and 8 download. The switch in onItemClick relies on these numbers.

@@ -49,7 +49,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
     @NonNull
     public final WrapContentHeightViewPager pager;
     @NonNull
-    public final MaterialButton resetButton;
+    public final MaterialButton dateLayout;
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
      * This takes 22 views after localFieldCount and stores each one unchecked. A caller must keep
      * this exact order, since neighbouring parameters share types and a swap would still compile.
      */
-    protected ChannelActivityBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, ButtonBarBinding toolbarContainer, AppCompatTextView subtitleText, LinearLayout infoLayout, AppCompatImageButton backButton, AppCompatImageButton menuButton, Chronometer timer, AppCompatAutoCompleteTextView searchInput, WrapContentHeightViewPager pager, MaterialButton resetButton, LinearLayout bottomLayout, MaterialCardView cardView, AppCompatAutoCompleteTextView filterInput, MaterialButton addButton, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, AppCompatImageView iconView, RelativeLayout headerLayout, TabLayout tabLayout, CollapsingToolbarLayout collapsingToolbar, WrapContentHeightViewPager secondPager, AppCompatButton confirmButton) {
+    protected ChannelActivityBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, ButtonBarBinding toolbarContainer, AppCompatTextView subtitleText, LinearLayout infoLayout, AppCompatImageButton backButton, AppCompatImageButton menuButton, Chronometer timer, AppCompatAutoCompleteTextView searchInput, WrapContentHeightViewPager pager, MaterialButton dateLayout, LinearLayout bottomLayout, MaterialCardView cardView, AppCompatAutoCompleteTextView filterInput, MaterialButton addButton, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, AppCompatImageView iconView, RelativeLayout headerLayout, TabLayout tabLayout, CollapsingToolbarLayout collapsingToolbar, WrapContentHeightViewPager secondPager, AppCompatButton confirmButton) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.toolbarContainer = toolbarContainer;
@@ -104,7 +104,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
         this.timer = timer;
         this.searchInput = searchInput;
         this.pager = pager;
-        this.resetButton = resetButton;
+        this.dateLayout = dateLayout;
         this.bottomLayout = bottomLayout;
         this.cardView = cardView;
         this.filterInput = filterInput;

@@ -14,7 +14,7 @@ import com.ixvilio.fft.db.model.dashboard.ChartData;
 import com.ixvilio.fft.db.model.fft.StaffActivityGroup;
 
 /**
- * A pie chart inside a card. Its three variables are protected, so only subclasses can assign
+ * A pie pieChart inside a cardView. Its three variables are protected, so only subclasses can assign
  * them.
  */
 abstract public class ChartBinding extends ViewDataBinding {
@@ -32,25 +32,25 @@ abstract public class ChartBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final PieChart chart;
+    public final PieChart pieChart;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final CardView card;
+    public final CardView cardView;
 
     /**
      * Arguments differ in type, so a reordering fails to compile rather than misassigning a view.
      */
     protected ChartBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull PieChart chart
+        , @NonNull PieChart pieChart
         , @NonNull RelativeLayout container
-        , @NonNull CardView card
+        , @NonNull CardView cardView
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.chart = chart;
+        this.pieChart = pieChart;
         this.container = container;
-        this.card = card;
+        this.cardView = cardView;
     }
 
 

@@ -43,7 +43,7 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
 
     public final AppCompatTextView valueText3;
 
-    public final AppCompatTextView valueText4;
+    public final AppCompatTextView designationText;
 
     public final AppCompatTextView valueText5;
 
@@ -129,7 +129,7 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
         AppCompatTextView valueText1,
         AppCompatTextView valueText2,
         AppCompatTextView valueText3,
-        AppCompatTextView valueText4,
+        AppCompatTextView designationText,
         AppCompatTextView valueText5,
         AppCompatImageButton refreshButton,
         AppCompatTextView labelText1,
@@ -166,7 +166,7 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
         this.valueText1 = valueText1;
         this.valueText2 = valueText2;
         this.valueText3 = valueText3;
-        this.valueText4 = valueText4;
+        this.designationText = designationText;
         this.valueText5 = valueText5;
         this.refreshButton = refreshButton;
         this.labelText1 = labelText1;

@@ -39,7 +39,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
    * it.
    */
   @NonNull
-  public final ButtonBarBinding includedBar;
+  public final ButtonBarBinding loadingState;
 
   @NonNull
   public final AppCompatTextView textPrimary;
@@ -80,7 +80,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
 
   protected CollectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buttonPrimary, TextInputLayout inputLayout, AppBarLayout appBar,
-      ButtonBarBinding includedBar, AppCompatTextView textPrimary, AppCompatTextView textSecondary,
+      ButtonBarBinding loadingState, AppCompatTextView textPrimary, AppCompatTextView textSecondary,
       AppCompatSpinner spinner, TabLayout tabLayout, MaterialCardView cardView, Toolbar toolbar,
       MaterialButton materialButton, WrapContentHeightViewPager viewPager,
       AppCompatButton buttonSecondary) {
@@ -88,7 +88,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
     this.buttonPrimary = buttonPrimary;
     this.inputLayout = inputLayout;
     this.appBar = appBar;
-    this.includedBar = includedBar;
+    this.loadingState = loadingState;
     this.textPrimary = textPrimary;
     this.textSecondary = textSecondary;
     this.spinner = spinner;

@@ -55,9 +55,9 @@ abstract public class CollectionBinding3 extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView dateRangeText;
     @NonNull
-    public final AppCompatSpinner filterSpinner;
+    public final AppCompatSpinner reporteeSpinner;
     @NonNull
     public final Guideline guidelineMiddle;
     @NonNull
@@ -81,8 +81,8 @@ abstract public class CollectionBinding3 extends ViewDataBinding {
         , @NonNull Guideline guidelineEnd
         , @NonNull RelativeLayout container
         , @NonNull Guideline guidelineTop
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatSpinner filterSpinner
+        , @NonNull AppCompatTextView dateRangeText
+        , @NonNull AppCompatSpinner reporteeSpinner
         , @NonNull Guideline guidelineMiddle
         , @NonNull Guideline guidelineBottom
         , @NonNull Toolbar toolbar
@@ -98,8 +98,8 @@ abstract public class CollectionBinding3 extends ViewDataBinding {
         this.guidelineEnd = guidelineEnd;
         this.container = container;
         this.guidelineTop = guidelineTop;
-        this.labelText = labelText;
-        this.filterSpinner = filterSpinner;
+        this.dateRangeText = dateRangeText;
+        this.reporteeSpinner = reporteeSpinner;
         this.guidelineMiddle = guidelineMiddle;
         this.guidelineBottom = guidelineBottom;
         this.toolbar = toolbar;

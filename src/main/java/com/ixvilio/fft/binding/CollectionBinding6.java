@@ -44,7 +44,7 @@ public abstract class CollectionBinding6 extends ViewDataBinding {
     @NonNull
     public final ButtonBarBinding loadingState;
     @NonNull
-    public final CloudStatusBinding loadingView;
+    public final LoadingStateBinding loadingView;
     @NonNull
     public final AppBarLayout appBarSecondary;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class CollectionBinding6 extends ViewDataBinding {
         , AppBarLayout appBar
         , RecyclerView recyclerView
         , ButtonBarBinding loadingState
-        , CloudStatusBinding loadingView
+        , LoadingStateBinding loadingView
         , AppBarLayout appBarSecondary
         , Guideline guidelineStart
         , Guideline guidelineEnd

@@ -36,7 +36,7 @@ public abstract class CollectionFragmentBinding4 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout emptyLayout;
     @NonNull
-    public final MaterialButton addButton;
+    public final MaterialButton actionButton;
     @NonNull
     public final Guideline topGuideline;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class CollectionFragmentBinding4 extends ViewDataBinding {
     protected CollectionFragmentBinding4(@NonNull Object _bindingComponent, @NonNull View _root,
             int _localFieldCount, AppBarLayout appBar, AppBarLayout toolbarAppBar,
             RecyclerView collectionList, Guideline startGuideline, Guideline endGuideline,
-            RelativeLayout emptyLayout, MaterialButton addButton, Guideline topGuideline,
+            RelativeLayout emptyLayout, MaterialButton actionButton, Guideline topGuideline,
             AppCompatCheckBox selectCheckBox, Guideline bottomGuideline, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
@@ -65,7 +65,7 @@ public abstract class CollectionFragmentBinding4 extends ViewDataBinding {
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.emptyLayout = emptyLayout;
-        this.addButton = addButton;
+        this.actionButton = actionButton;
         this.topGuideline = topGuideline;
         this.selectCheckBox = selectCheckBox;
         this.bottomGuideline = bottomGuideline;

@@ -105,7 +105,7 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
                 , (AppBarLayout) bindings[15]
                 , (RecyclerView) bindings[14]
                 , (ButtonBarBinding) bindings[7]
-                , (CloudStatusBinding) bindings[6]
+                , (LoadingStateBinding) bindings[6]
                 , (AppBarLayout) bindings[2]
                 , (Guideline) bindings[13]
                 , (Guideline) bindings[10]
@@ -224,7 +224,7 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
             case 3 :
                 return onDataChanged((LiveData<Resource<List<StockTransfer>>>) object, fieldId);
             case 4 :
-                return onLocalLoadingStateChanged((CloudStatusBinding) object, fieldId);
+                return onLocalLoadingStateChanged((LoadingStateBinding) object, fieldId);
             case 5 :
                 return onTotalDueChanged((ObservableDouble) object, fieldId);
             case 6 :
@@ -276,7 +276,7 @@ public class CollectionFragmentBinding5 extends CollectionBinding6 implements Vi
         }
         return false;
     }
-    private boolean onLocalLoadingStateChanged(CloudStatusBinding object, int fieldId) {
+    private boolean onLocalLoadingStateChanged(LoadingStateBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

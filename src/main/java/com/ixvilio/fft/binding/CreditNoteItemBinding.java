@@ -20,7 +20,7 @@ import com.ixvilio.fft.db.model.collection.CreditNote;
 public abstract class CreditNoteItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView selectionText1;
 
   @NonNull
   public final Guideline startGuideline;
@@ -48,11 +48,11 @@ public abstract class CreditNoteItemBinding extends ViewDataBinding {
    * guidelines share a type.
    */
   protected CreditNoteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleView, Guideline startGuideline, Guideline endGuideline,
+      AppCompatTextView selectionText1, Guideline startGuideline, Guideline endGuideline,
       CardView cardView, Guideline bottomGuideline, AppCompatCheckBox selectCheckBox,
       Guideline topGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.selectionText1 = selectionText1;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.cardView = cardView;

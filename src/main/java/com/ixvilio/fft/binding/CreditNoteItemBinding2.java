@@ -83,7 +83,7 @@ public class CreditNoteItemBinding2 extends CreditNoteItemBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.root.setTag(null);
+        this.cardView.setTag(null);
         this.selectCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();

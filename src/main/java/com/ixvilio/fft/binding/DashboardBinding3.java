@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DashboardBinding3 extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   public final android.widget.ScrollView scrollView;
-  public final androidx.appcompat.widget.AppCompatImageButton iconButton;
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
-  public final androidx.appcompat.widget.AppCompatButton filterButton;
+  public final androidx.appcompat.widget.AppCompatImageButton refreshButton;
+  public final androidx.appcompat.widget.AppCompatTextView dateRangeText;
+  public final androidx.appcompat.widget.AppCompatButton fromDateButton;
   public final com.github.mikephil.charting.charts.PieChart pieChart;
-  public final androidx.appcompat.widget.AppCompatButton exportButton;
+  public final androidx.appcompat.widget.AppCompatButton toDateButton;
   protected com.ixvilio.core.DialogCallback mState;
   protected com.ixvilio.fft.ui.viewmodel.DashboardViewModel mViewModel;
   protected com.ixvilio.core.ResultHandler mCallback;
@@ -29,20 +29,20 @@ public abstract class DashboardBinding3 extends ViewDataBinding {
   protected DashboardBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.ScrollView scrollView
-        , androidx.appcompat.widget.AppCompatImageButton iconButton
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatButton filterButton
+        , androidx.appcompat.widget.AppCompatImageButton refreshButton
+        , androidx.appcompat.widget.AppCompatTextView dateRangeText
+        , androidx.appcompat.widget.AppCompatButton fromDateButton
         , com.github.mikephil.charting.charts.PieChart pieChart
-        , androidx.appcompat.widget.AppCompatButton exportButton
+        , androidx.appcompat.widget.AppCompatButton toDateButton
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
-    this.iconButton = iconButton;
-    this.titleText = titleText;
-    this.filterButton = filterButton;
+    this.refreshButton = refreshButton;
+    this.dateRangeText = dateRangeText;
+    this.fromDateButton = fromDateButton;
     this.pieChart = pieChart;
-    this.exportButton = exportButton;
+    this.toDateButton = toDateButton;
   }
   public abstract void setState(com.ixvilio.core.DialogCallback state);
   public abstract void setViewModel(com.ixvilio.fft.ui.viewmodel.DashboardViewModel viewModel);

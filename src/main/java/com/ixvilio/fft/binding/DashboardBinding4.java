@@ -40,7 +40,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
     @NonNull
     private final RelativeLayout mRoot;
     @NonNull
-    private final CloudStatusBinding mLoadingState;
+    private final LoadingStateBinding mLoadingState;
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mChartContainer;
     // listeners
@@ -80,7 +80,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
         this.refreshButton.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mLoadingState = (CloudStatusBinding) bindings[7];
+        this.mLoadingState = (LoadingStateBinding) bindings[7];
         this.setContainedBinding(mLoadingState);
         this.mChartContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
         this.mChartContainer.setTag(null);

@@ -16,7 +16,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.data.report.StockSummary2;
 
 /**
- * A dashboard card with a pie chart, four rows and a footer card. It is bound to two handlers, a
+ * A dashboard card with a pie pieChart, four rows and a footer card. It is bound to two handlers, a
  * position and a StockSummary2.
  */
 abstract public class DashboardCardBinding extends ViewDataBinding {
@@ -56,15 +56,15 @@ abstract public class DashboardCardBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView designationView;
     @NonNull
-    public final AppCompatImageButton infoButton;
+    public final AppCompatImageButton actionButton;
     @NonNull
-    public final PieChart chart;
+    public final PieChart pieChart;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView shortfallView;
     @NonNull
     public final RelativeLayout row1;
     @NonNull
@@ -74,13 +74,13 @@ abstract public class DashboardCardBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout row4;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView nameView;
     @NonNull
     public final MaterialCardView footerCard;
     @NonNull
     public final RelativeLayout footerLayout;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView teamSizeView;
 
     /**
      * Six RelativeLayout arguments (container, row1 to row4, footerLayout) and two
@@ -90,38 +90,38 @@ abstract public class DashboardCardBinding extends ViewDataBinding {
     protected DashboardCardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull MaterialCardView materialCard
         , @NonNull CardView cardView
-        , @NonNull AppCompatTextView titleText
-        , @NonNull AppCompatImageButton infoButton
-        , @NonNull PieChart chart
+        , @NonNull AppCompatTextView designationView
+        , @NonNull AppCompatImageButton actionButton
+        , @NonNull PieChart pieChart
         , @NonNull RelativeLayout container
-        , @NonNull AppCompatTextView labelText
+        , @NonNull AppCompatTextView shortfallView
         , @NonNull RelativeLayout row1
         , @NonNull RelativeLayout row2
         , @NonNull RelativeLayout row3
         , @NonNull RelativeLayout row4
-        , @NonNull AppCompatTextView valueText
+        , @NonNull AppCompatTextView nameView
         , @NonNull MaterialCardView footerCard
         , @NonNull RelativeLayout footerLayout
-        , @NonNull AppCompatTextView footerText
+        , @NonNull AppCompatTextView teamSizeView
     ) {
         // The base constructor precedes every field assignment.
         super(bindingComponent, root, localFieldCount);
 
         this.materialCard = materialCard;
         this.cardView = cardView;
-        this.titleText = titleText;
-        this.infoButton = infoButton;
-        this.chart = chart;
+        this.designationView = designationView;
+        this.actionButton = actionButton;
+        this.pieChart = pieChart;
         this.container = container;
-        this.labelText = labelText;
+        this.shortfallView = shortfallView;
         this.row1 = row1;
         this.row2 = row2;
         this.row3 = row3;
         this.row4 = row4;
-        this.valueText = valueText;
+        this.nameView = nameView;
         this.footerCard = footerCard;
         this.footerLayout = footerLayout;
-        this.footerText = footerText;
+        this.teamSizeView = teamSizeView;
     }
 
 

@@ -16,7 +16,7 @@ import com.ixvilio.fft.data.report.SaleSummary;
  * ResultHandler values are each set separately.
  */
 public abstract class DashboardCardBinding2 extends ViewDataBinding {
-  public final CardView card;
+  public final CardView cardView;
 
   public final AppCompatTextView labelFive;
 
@@ -52,7 +52,7 @@ public abstract class DashboardCardBinding2 extends ViewDataBinding {
   protected ResultHandler secondValue;
 
   /**
-   * Arguments give labelOne to labelFour in order, then labelFive after guidelineTwo. The card and
+   * Arguments give labelOne to labelFour in order, then labelFive after guidelineTwo. The cardView and
    * guidelineThree come before labelSix, which is last. The six labels share a type, as do the
    * three Guidelines, so a swap compiles and binds the wrong view.
    */
@@ -67,7 +67,7 @@ public abstract class DashboardCardBinding2 extends ViewDataBinding {
     this.labelFour = paramAppCompatTextView4;
     this.guidelineTwo = paramGuideline2;
     this.labelFive = paramAppCompatTextView5;
-    this.card = paramCardView;
+    this.cardView = paramCardView;
     this.guidelineThree = paramGuideline3;
     this.labelSix = paramAppCompatTextView6;
   }

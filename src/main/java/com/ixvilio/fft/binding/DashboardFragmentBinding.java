@@ -28,7 +28,7 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
 
   private final RelativeLayout rootLayout;
 
-  private final CloudStatusBinding loadingState;
+  private final LoadingStateBinding loadingState;
 
   /**
    * Bits: 0x1 loading resource, 0x2 dataSource LiveData, 0x4 staff resource, 0x8 titleHandler,
@@ -45,7 +45,7 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
 
     this.rootLayout = (RelativeLayout) objects[0];
     this.rootLayout.setTag(null);
-    this.loadingState = (CloudStatusBinding) objects[2];
+    this.loadingState = (LoadingStateBinding) objects[2];
     setContainedBinding(this.loadingState);
     this.toolbar.setTag(null);
     setRootTag(view);

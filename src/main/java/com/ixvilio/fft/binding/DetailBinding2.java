@@ -15,27 +15,27 @@ import com.ixvilio.fft.firm.view.TicketFirmNote;
  * ResultHandler values are each set separately.
  */
 public abstract class DetailBinding2 extends ViewDataBinding {
-  public final AppCompatTextView labelEight;
+  public final AppCompatTextView labelType;
 
   public final FlexboxLayout flexLayout;
 
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView labelofFirm;
 
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView labelFiveValue;
 
-  public final AppCompatTextView labelNine;
+  public final AppCompatTextView labelTwo;
 
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView labelFivePartOne;
 
   public final RelativeLayout relativeLayout;
 
-  public final AppCompatTextView labelSeven;
+  public final AppCompatTextView labelTitle;
 
-  public final AppCompatTextView labelSix;
+  public final AppCompatTextView labelPartOne;
 
-  public final AppCompatTextView labelThree;
+  public final AppCompatTextView labelFivePartTwo;
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView labelNine;
 
   /**
    * Stays null until setDetailModel runs.
@@ -47,22 +47,22 @@ public abstract class DetailBinding2 extends ViewDataBinding {
   protected ResultHandler valueTwo;
 
   /**
-   * flexLayout is the 3rd view argument, between labelTwo and labelThree, and relativeLayout comes
-   * last. The nine text arguments map to labelOne through labelNine in order, so reordering them
+   * flexLayout is the 3rd view argument, between labelNine and labelFivePartTwo, and relativeLayout comes
+   * last. The nine text arguments map to labelFivePartOne through labelTwo in order, so reordering them
    * compiles but mislabels the views.
    */
   protected DetailBinding2(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, FlexboxLayout paramFlexboxLayout, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatTextView paramAppCompatTextView5, AppCompatTextView paramAppCompatTextView6, AppCompatTextView paramAppCompatTextView7, AppCompatTextView paramAppCompatTextView8, AppCompatTextView paramAppCompatTextView9, RelativeLayout paramRelativeLayout) {
     super(paramObject, paramView, paramInt);
-    this.labelOne = paramAppCompatTextView1;
-    this.labelTwo = paramAppCompatTextView2;
+    this.labelFivePartOne = paramAppCompatTextView1;
+    this.labelNine = paramAppCompatTextView2;
     this.flexLayout = paramFlexboxLayout;
-    this.labelThree = paramAppCompatTextView3;
-    this.labelFour = paramAppCompatTextView4;
-    this.labelFive = paramAppCompatTextView5;
-    this.labelSix = paramAppCompatTextView6;
-    this.labelSeven = paramAppCompatTextView7;
-    this.labelEight = paramAppCompatTextView8;
-    this.labelNine = paramAppCompatTextView9;
+    this.labelFivePartTwo = paramAppCompatTextView3;
+    this.labelFiveValue = paramAppCompatTextView4;
+    this.labelofFirm = paramAppCompatTextView5;
+    this.labelPartOne = paramAppCompatTextView6;
+    this.labelTitle = paramAppCompatTextView7;
+    this.labelType = paramAppCompatTextView8;
+    this.labelTwo = paramAppCompatTextView9;
     this.relativeLayout = paramRelativeLayout;
   }
 

@@ -15,23 +15,23 @@ import com.ixvilio.fft.db.model.fft.StaffLocation;
  * Nine views set once in the constructor. item starts null until setItem runs.
  */
 public abstract class DetailFragmentBinding extends ViewDataBinding {
-  public final AppCompatImageButton backButton;
-
-  public final AppCompatTextView titleText;
-
-  public final AppCompatTextView subtitleText;
-
-  public final AppCompatTextView dateText;
-
-  public final CardView cardView;
-
-  public final AppCompatImageView iconView;
+  public final AppCompatImageButton callButton;
 
   public final AppCompatTextView timeText;
 
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView loginText;
 
-  public final AppCompatTextView detailText;
+  public final AppCompatTextView logoutText;
+
+  public final CardView cardView;
+
+  public final AppCompatImageView selfieImage;
+
+  public final AppCompatTextView codeText;
+
+  public final AppCompatTextView nameText;
+
+  public final AppCompatTextView timeAgoText;
 
   protected StaffLocation item;
 
@@ -44,19 +44,19 @@ public abstract class DetailFragmentBinding extends ViewDataBinding {
   protected ResultHandler secondaryCallback;
 
   protected DetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton backButton, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView dateText, CardView cardView, AppCompatImageView iconView,
-      AppCompatTextView timeText, AppCompatTextView addressText, AppCompatTextView detailText) {
+      AppCompatImageButton callButton, AppCompatTextView timeText, AppCompatTextView loginText,
+      AppCompatTextView logoutText, CardView cardView, AppCompatImageView selfieImage,
+      AppCompatTextView codeText, AppCompatTextView nameText, AppCompatTextView timeAgoText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.dateText = dateText;
-    this.cardView = cardView;
-    this.iconView = iconView;
+    this.callButton = callButton;
     this.timeText = timeText;
-    this.addressText = addressText;
-    this.detailText = detailText;
+    this.loginText = loginText;
+    this.logoutText = logoutText;
+    this.cardView = cardView;
+    this.selfieImage = selfieImage;
+    this.codeText = codeText;
+    this.nameText = nameText;
+    this.timeAgoText = timeAgoText;
   }
 
   public abstract void setCallback(ResultHandler callback);

@@ -62,7 +62,7 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
         // Five observed local fields, 0 to 4, matching the cases in onFieldChange.
         super(bindingComponent, root, 5
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
-                , (CloudStatusBinding) bindings[4]
+                , (LoadingStateBinding) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (com.google.android.material.appbar.AppBarLayout) bindings[7]
                 , (RecyclerView) bindings[8]
@@ -127,7 +127,7 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
             case 0:
                 return onChangeSummaryData((androidx.lifecycle.LiveData<Resource<StockSummaries>>) object, fieldId);
             case 1:
-                return onChangeLoadingState((CloudStatusBinding) object, fieldId);
+                return onChangeLoadingState((LoadingStateBinding) object, fieldId);
             case 2:
                 return onChangeSummaryState((Resource<StockSummaries>) object, fieldId);
             case 3:
@@ -170,7 +170,7 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
         return true;
     }
 
-    private boolean onChangeLoadingState(final CloudStatusBinding object_variable, final int localChangeId_enc) {
+    private boolean onChangeLoadingState(final LoadingStateBinding object_variable, final int localChangeId_enc) {
         if (localChangeId_enc != 0) return false;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;

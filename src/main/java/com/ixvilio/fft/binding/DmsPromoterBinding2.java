@@ -19,14 +19,14 @@ import com.ixvilio.fft.ui.viewmodel.DmsPromoterViewModel;
 import java.util.List;
 
 /**
- * Shows FirmListing items under a toolbar, with loading state in the included infoBar binding.
+ * Shows FirmListing items under a toolbar, with loading state in the included loadingState binding.
  */
 public abstract class DmsPromoterBinding2 extends ViewDataBinding {
   /**
-   * infoBar is itself a binding, so its variables are set on it, not here.
+   * loadingState is itself a binding, so its variables are set on it, not here.
    */
   @NonNull
-  public final LoadingStateBinding infoBar;
+  public final LoadingStateBinding loadingState;
 
   @NonNull
   public final RecyclerView list;
@@ -51,10 +51,10 @@ public abstract class DmsPromoterBinding2 extends ViewDataBinding {
   protected ResultHandler listener;
 
   protected DmsPromoterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingStateBinding infoBar, RecyclerView list, AppCompatTextView titleText,
+      LoadingStateBinding loadingState, RecyclerView list, AppCompatTextView titleText,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.infoBar = infoBar;
+    this.loadingState = loadingState;
     this.list = list;
     this.titleText = titleText;
     this.toolbar = toolbar;

@@ -23,25 +23,25 @@ import java.util.List;
 public abstract class DmsPromoterDashBoardBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView labelOne;
 
   public final AppCompatTextView labelFour;
 
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView labelFive;
 
   public final Guideline guidelineOne;
 
   public final AppCompatTextView labelThree;
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView staffLabel;
 
   public final Guideline guidelineTwo;
 
   public final Toolbar toolbar;
 
-  public final AppCompatTextView labelSeven;
-
   public final AppCompatTextView labelSix;
+
+  public final AppCompatTextView labelSeven;
 
   public final Guideline guidelineThree;
 
@@ -57,24 +57,24 @@ public abstract class DmsPromoterDashBoardBinding extends ViewDataBinding {
   protected DmsPromoterDashBoardViewModel viewModel;
 
   /**
-   * Parameter numbers do not follow label names. paramAppCompatTextView1 goes to labelFive, 3 to
-   * labelOne and 6 to labelSeven. Keep this mapping when editing, since seven same-typed labels
+   * Parameter numbers do not follow label names. paramAppCompatTextView1 goes to labelOne, 3 to
+   * labelFive and 6 to labelSix. Keep this mapping when editing, since seven same-typed labels
    * let a wrong one compile.
    */
   protected DmsPromoterDashBoardBinding(Object paramObject, View paramView, int paramInt, LoadingStateBinding paramLoadingStateBinding, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView1, Guideline paramGuideline1, AppCompatTextView paramAppCompatTextView2, Guideline paramGuideline2, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, Guideline paramGuideline3, AppCompatTextView paramAppCompatTextView5, Toolbar paramToolbar, AppCompatTextView paramAppCompatTextView6, AppCompatTextView paramAppCompatTextView7) {
     super(paramObject, paramView, paramInt);
     this.loadingState = paramLoadingStateBinding;
     this.recyclerView = paramRecyclerView;
-    this.labelFive = paramAppCompatTextView1;
+    this.labelOne = paramAppCompatTextView1;
     this.labelFour = paramAppCompatTextView2;
-    this.labelOne = paramAppCompatTextView3;
+    this.labelFive = paramAppCompatTextView3;
     this.guidelineOne = paramGuideline1;
     this.labelThree = paramAppCompatTextView4;
-    this.labelTwo = paramAppCompatTextView5;
+    this.staffLabel = paramAppCompatTextView5;
     this.guidelineTwo = paramGuideline2;
     this.toolbar = paramToolbar;
-    this.labelSeven = paramAppCompatTextView6;
-    this.labelSix = paramAppCompatTextView7;
+    this.labelSix = paramAppCompatTextView6;
+    this.labelSeven = paramAppCompatTextView7;
     this.guidelineThree = paramGuideline3;
   }
 

@@ -31,7 +31,7 @@ public abstract class DmsPromoterFragmentBinding extends ViewDataBinding {
      * A nested binding for an included layout, not a plain view.
      */
     @NonNull
-    public final CloudStatusBinding toolbarLayout;
+    public final LoadingStateBinding mLoadingState;
     @NonNull
     public final AppBarLayout contentAppBar;
     @NonNull
@@ -50,10 +50,10 @@ public abstract class DmsPromoterFragmentBinding extends ViewDataBinding {
     /**
      * appBar and contentAppBar share a type and are bound by position.
      */
-    protected DmsPromoterFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppBarLayout appBar, CloudStatusBinding toolbarLayout, AppCompatTextView titleText, AppBarLayout contentAppBar, RecyclerView stockList, Toolbar toolbar) {
+    protected DmsPromoterFragmentBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppBarLayout appBar, LoadingStateBinding mLoadingState, AppCompatTextView titleText, AppBarLayout contentAppBar, RecyclerView stockList, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.toolbarLayout = toolbarLayout;
+        this.mLoadingState = mLoadingState;
         this.titleText = titleText;
         this.contentAppBar = contentAppBar;
         this.stockList = stockList;

@@ -20,7 +20,7 @@ import com.ixvilio.fft.graphql.expense.ExpenseApiReport;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 
 /**
- * Abstract binding for the expense report screen. It holds a nested CloudStatusBinding, a list, a
+ * Abstract binding for the expense report screen. It holds a nested LoadingStateBinding, a list, a
  * spinner, four guidelines with their labels, and keeps a listener, a view model and the report
  * LiveData.
  */
@@ -34,7 +34,7 @@ public abstract class ExpenseBinding extends ViewDataBinding {
      * includedBar is itself a binding for an included layout, not a plain view.
      */
     @NonNull
-    public final CloudStatusBinding includedBar;
+    public final LoadingStateBinding includedBar;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ExpenseBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView labelTwo;
     @NonNull
-    public final AppCompatTextView labelThree;
+    public final AppCompatTextView dateRangeView;
     @NonNull
     public final Guideline guideline3;
     @NonNull
@@ -71,14 +71,14 @@ public abstract class ExpenseBinding extends ViewDataBinding {
     protected ExpenseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , AppCompatTextView titleView
         , AppBarLayout appBar
-        , CloudStatusBinding includedBar
+        , LoadingStateBinding includedBar
         , RecyclerView recyclerView
         , LinearLayout container
         , Guideline guideline1
         , Guideline guideline2
         , AppCompatTextView labelOne
         , AppCompatTextView labelTwo
-        , AppCompatTextView labelThree
+        , AppCompatTextView dateRangeView
         , Guideline guideline3
         , AppCompatTextView labelFour
         , AppCompatSpinner spinner
@@ -96,7 +96,7 @@ public abstract class ExpenseBinding extends ViewDataBinding {
         this.guideline2 = guideline2;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.dateRangeView = dateRangeView;
         this.guideline3 = guideline3;
         this.labelFour = labelFour;
         this.spinner = spinner;

@@ -40,7 +40,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
 
     /**
      * Sized 20 to match the slot count passed to c0 below. The include at slot 9 is the view later
-     * cast to LoadingLocalStateBinding3.
+     * cast to ButtonBarBinding.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -197,7 +197,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 , (AppBarLayout) bindings[10]
                 , (AppCompatTextView) bindings[1]
                 , (TextInputLayout) bindings[14]
-                , (LoadingLocalStateBinding3) bindings[9]
+                , (ButtonBarBinding) bindings[9]
                 , (AppCompatSpinner) bindings[2]
                 , (ScrollView) bindings[12]
                 , (TabLayout) bindings[17]
@@ -273,7 +273,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
             case 0:
                 return onChangeExpenseField((Expense) object, fieldId);
             case 1:
-                return onChangeHeader((LoadingLocalStateBinding3) object, fieldId);
+                return onChangeHeader((ButtonBarBinding) object, fieldId);
             case 2:
                 return onChangeExpense((androidx.databinding.ObservableField<Expense>) object, fieldId);
             case 3:
@@ -314,7 +314,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
         return false;
     }
 
-    private boolean onChangeHeader(LoadingLocalStateBinding3 loaderHeader, int fieldId) {
+    private boolean onChangeHeader(ButtonBarBinding loaderHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

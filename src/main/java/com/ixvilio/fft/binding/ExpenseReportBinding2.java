@@ -28,51 +28,51 @@ abstract public class ExpenseReportBinding2 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView acceptedText;
     @NonNull
     public final Guideline guidelineStart;
     @NonNull
     public final Guideline guidelineEnd;
     @NonNull
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView pendingText;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView rejectedText;
     @NonNull
     public final Guideline guidelineMiddle;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView staffNameText;
     @NonNull
     public final Guideline guidelineBottom;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView workingDaysText;
 
     /**
      * Five AppCompatTextView and four Guideline arguments share types. Their order must match the
      * caller's, because a swap compiles and silently misplaces a view.
      */
     protected ExpenseReportBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
+        , @NonNull AppCompatTextView acceptedText
         , @NonNull Guideline guidelineStart
         , @NonNull Guideline guidelineEnd
-        , @NonNull AppCompatTextView amountText
-        , @NonNull AppCompatTextView dateText
+        , @NonNull AppCompatTextView pendingText
+        , @NonNull AppCompatTextView rejectedText
         , @NonNull Guideline guidelineMiddle
-        , @NonNull AppCompatTextView statusText
+        , @NonNull AppCompatTextView staffNameText
         , @NonNull Guideline guidelineBottom
-        , @NonNull AppCompatTextView footerText
+        , @NonNull AppCompatTextView workingDaysText
     ) {
         // The base constructor runs before the view fields are assigned.
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
+        this.acceptedText = acceptedText;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.amountText = amountText;
-        this.dateText = dateText;
+        this.pendingText = pendingText;
+        this.rejectedText = rejectedText;
         this.guidelineMiddle = guidelineMiddle;
-        this.statusText = statusText;
+        this.staffNameText = staffNameText;
         this.guidelineBottom = guidelineBottom;
-        this.footerText = footerText;
+        this.workingDaysText = workingDaysText;
     }
 
 

@@ -78,7 +78,7 @@ public class ExpenseReportBinding4 extends ExpenseFragmentBinding2 implements Vi
         super(bindingComponent, root, 9
                 , (MaterialButton) bindings[3]
                 , (AppBarLayout) bindings[5]
-                , (CloudStatusBinding) bindings[4]
+                , (LoadingStateBinding) bindings[4]
                 , (RecyclerView) bindings[8]
                 , (LinearLayout) bindings[7]
                 , (AppCompatTextView) bindings[1]
@@ -193,7 +193,7 @@ public class ExpenseReportBinding4 extends ExpenseFragmentBinding2 implements Vi
         return false;
     }
 
-    private boolean onChangeLoadingStateBinding(CloudStatusBinding loadingStateBinding, int fieldId) {
+    private boolean onChangeLoadingStateBinding(LoadingStateBinding loadingStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -315,7 +315,7 @@ public class ExpenseReportBinding4 extends ExpenseFragmentBinding2 implements Vi
                 return onChangeReportees((ObservableList<Staff>) object, fieldId);
             }
             case 4: {
-                return onChangeLoadingStateBinding((CloudStatusBinding) object, fieldId);
+                return onChangeLoadingStateBinding((LoadingStateBinding) object, fieldId);
             }
             case 5: {
                 return onChangeLoaderState((Resource) object, fieldId);

@@ -19,31 +19,31 @@ import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
  */
 public abstract class FirmEditBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatAutoCompleteTextView nameInput;
+  public final AppCompatAutoCompleteTextView cityInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView codeInput;
+  public final AppCompatAutoCompleteTextView districtInput;
 
   @NonNull
-  public final AppCompatSpinner typeSpinner;
+  public final AppCompatSpinner stateSpinner;
 
   @NonNull
   public final MaterialButton saveButton;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout geoTaggedLayout;
 
   @NonNull
-  public final AppCompatImageView logo;
+  public final AppCompatImageView geoTagImage;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView cityInput;
+  public final AppCompatAutoCompleteTextView pinCodeInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView stateInput;
+  public final AppCompatAutoCompleteTextView placeInput;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView countryInput;
+  public final AppCompatAutoCompleteTextView subDistrictInput;
 
   @Bindable
   protected FirmViewModel viewModel;
@@ -53,20 +53,20 @@ public abstract class FirmEditBinding extends ViewDataBinding {
    * which input each field points to.
    */
   protected FirmEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatAutoCompleteTextView nameInput, AppCompatAutoCompleteTextView codeInput,
-      AppCompatSpinner typeSpinner, MaterialButton saveButton, FrameLayout container,
-      AppCompatImageView logo, AppCompatAutoCompleteTextView cityInput,
-      AppCompatAutoCompleteTextView stateInput, AppCompatAutoCompleteTextView countryInput) {
+      AppCompatAutoCompleteTextView cityInput, AppCompatAutoCompleteTextView districtInput,
+      AppCompatSpinner stateSpinner, MaterialButton saveButton, FrameLayout geoTaggedLayout,
+      AppCompatImageView geoTagImage, AppCompatAutoCompleteTextView pinCodeInput,
+      AppCompatAutoCompleteTextView placeInput, AppCompatAutoCompleteTextView subDistrictInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameInput = nameInput;
-    this.codeInput = codeInput;
-    this.typeSpinner = typeSpinner;
-    this.saveButton = saveButton;
-    this.container = container;
-    this.logo = logo;
     this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.countryInput = countryInput;
+    this.districtInput = districtInput;
+    this.stateSpinner = stateSpinner;
+    this.saveButton = saveButton;
+    this.geoTaggedLayout = geoTaggedLayout;
+    this.geoTagImage = geoTagImage;
+    this.pinCodeInput = pinCodeInput;
+    this.placeInput = placeInput;
+    this.subDistrictInput = subDistrictInput;
   }
 
   public abstract void setViewModel(@Nullable FirmViewModel viewModel);

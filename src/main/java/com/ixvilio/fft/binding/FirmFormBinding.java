@@ -212,7 +212,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         this.cityInput.setTag(null);
         this.districtInput.setTag(null);
         this.stateSpinner.setTag(null);
-        this.geoTagButton.setTag(null);
+        this.saveButton.setTag(null);
         this.geoTaggedLayout.setTag(null);
         this.geoTagImage.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
@@ -1158,7 +1158,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         if ((0x100000L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, cityListener);
             TextViewBindingAdapter.setTextWatcher(this.districtInput, null, null, null, districtListener);
-            this.geoTagButton.setOnClickListener(geoTagAltClickListener);
+            this.saveButton.setOnClickListener(geoTagAltClickListener);
             this.geoTagImage.setOnClickListener(geoTagClickListener);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressListener);
             TextViewBindingAdapter.setTextWatcher(this.pinCodeInput, null, null, null, pinCodeListener);
@@ -1182,7 +1182,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         }
         // The geotag button follows only the edit flag, whether the Firm is new or existing.
         if ((0x101002L & dirtyFlags) != 0) {
-            this.geoTagButton.setEnabled(editCustomerEnabled);
+            this.saveButton.setEnabled(editCustomerEnabled);
         }
         if ((0x101440L & dirtyFlags) != 0) {
             EditTextBindings.setVisible(this.geoTaggedLayout, geoTagged);

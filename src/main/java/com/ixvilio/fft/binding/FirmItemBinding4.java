@@ -19,7 +19,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * Binds one firm sales row. Slots 0-4 are tagged views and slots 5-7 are guidelines found by id.
  * Flag bits: 0x1 firm, 0x2 item, 0x4 callback, 0x8 full invalidation.
  */
-public class FirmItemBinding4 extends FirmItemBinding3 implements ViewClickListener.ClickCallback {
+public class FirmItemBinding4 extends CardDetailBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -87,7 +87,7 @@ public class FirmSummaryBinding2 extends ListItemBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,38 +30,38 @@ abstract public class FirmsBinding4 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton applyButton;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView filterTextView;
     @NonNull
     public final TabLayout tabs;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton resetButton;
 
     /**
-     * firstButton and secondButton share a type, so their order here must match the caller's. A
+     * applyButton and resetButton share a type, so their order here must match the caller's. A
      * swap compiles but exchanges the two buttons.
      */
     protected FirmsBinding4(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull MaterialButton firstButton
+        , @NonNull MaterialButton applyButton
         , @NonNull RelativeLayout container
-        , @NonNull AppCompatTextView titleText
+        , @NonNull AppCompatTextView filterTextView
         , @NonNull TabLayout tabs
         , @NonNull ViewPager2 pager
-        , @NonNull MaterialButton secondButton
+        , @NonNull MaterialButton resetButton
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.firstButton = firstButton;
+        this.applyButton = applyButton;
         this.container = container;
-        this.titleText = titleText;
+        this.filterTextView = filterTextView;
         this.tabs = tabs;
         this.pager = pager;
-        this.secondButton = secondButton;
+        this.resetButton = resetButton;
     }
 
 

@@ -59,7 +59,7 @@ import java.util.List;
  * the search text, the staff route spinner, two sort radios and two checkboxes write user edits
  * back into the view model.
  */
-public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.ClickCallback {
+public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -289,7 +289,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 , (AppCompatEditText) bindings[15]
                 , (AppCompatTextView) bindings[9]
                 , (AppCompatTextView) bindings[4]
-                , (LoadingLocalStateBinding) bindings[27]
+                , (ButtonBarBinding) bindings[27]
                 , (FloatingActionButton) bindings[35]
                 , (AppCompatImageView) bindings[18]
                 , (AppCompatCheckBox) bindings[20]
@@ -624,7 +624,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             case 17:
                 return onChangeFirmsLiveData((LiveData<Resource<List<StaffAssignment>>>) object, fieldId);
             case 18:
-                return onChangeLoadingLocalState((LoadingLocalStateBinding) object, fieldId);
+                return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
             case 19:
                 return onChangeBilledUnbilledSort((ObservableBoolean) object, fieldId);
             case 20:
@@ -827,7 +827,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         return false;
     }
 
-    private boolean onChangeLoadingLocalState(LoadingLocalStateBinding LoadingLocalState, int fieldId) {
+    private boolean onChangeLoadingLocalState(ButtonBarBinding LoadingLocalState, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;

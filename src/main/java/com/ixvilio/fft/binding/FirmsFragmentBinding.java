@@ -44,7 +44,7 @@ public abstract class FirmsFragmentBinding extends ViewDataBinding {
 
     public final AppCompatTextView label5;
 
-    public final AppCompatTextView label6;
+    public final AppCompatTextView completedLabel;
 
     public final AppCompatRadioButton radioOther;
 
@@ -116,7 +116,7 @@ public abstract class FirmsFragmentBinding extends ViewDataBinding {
         AppCompatTextView label3,
         AppCompatTextView label4,
         AppCompatTextView label5,
-        AppCompatTextView label6,
+        AppCompatTextView completedLabel,
         AppCompatRadioButton radioOther,
         RadioGroup filterGroup,
         AppCompatTextView filterLabel,
@@ -151,7 +151,7 @@ public abstract class FirmsFragmentBinding extends ViewDataBinding {
         this.label3 = label3;
         this.label4 = label4;
         this.label5 = label5;
-        this.label6 = label6;
+        this.completedLabel = completedLabel;
         this.radioOther = radioOther;
         this.filterGroup = filterGroup;
         this.filterLabel = filterLabel;

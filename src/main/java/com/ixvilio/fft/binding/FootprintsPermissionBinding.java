@@ -48,7 +48,7 @@ public abstract class FootprintsPermissionBinding extends ViewDataBinding {
   public final Guideline guidelineB;
 
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView quantityText;
 
   @NonNull
   public final CardView card;
@@ -92,7 +92,7 @@ public abstract class FootprintsPermissionBinding extends ViewDataBinding {
       AppCompatImageButton firstButton, AppCompatImageButton secondButton, Guideline guidelineA,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
       AppCompatTextView detailText, AppCompatTextView statusText, Guideline guidelineB,
-      AppCompatTextView labelText, CardView card, AppCompatTextView footerText,
+      AppCompatTextView quantityText, CardView card, AppCompatTextView footerText,
       Guideline guidelineC, AppCompatTextView footerValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
@@ -104,7 +104,7 @@ public abstract class FootprintsPermissionBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.statusText = statusText;
     this.guidelineB = guidelineB;
-    this.labelText = labelText;
+    this.quantityText = quantityText;
     this.card = card;
     this.footerText = footerText;
     this.guidelineC = guidelineC;

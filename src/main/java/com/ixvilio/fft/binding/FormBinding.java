@@ -23,11 +23,11 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView labelText;
 
   public final RelativeLayout firstRow;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView subtitleText;
 
   public final RelativeLayout secondRow;
 
@@ -37,13 +37,13 @@ public abstract class FormBinding extends ViewDataBinding {
 
   public final AppCompatTextView errorText;
 
-  public final RelativeLayout thirdRow;
+  public final RelativeLayout primaryLayout;
 
   /**
    * A nested binding rather than a view. Its own views and variables are reached through this
    * field.
    */
-  public final QuantitySelectorBinding includedInfo;
+  public final QuantitySelectorBinding quantitySelector;
 
   public final RelativeLayout fourthRow;
 
@@ -64,23 +64,23 @@ public abstract class FormBinding extends ViewDataBinding {
    * alone ties each to its field.
    */
   protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton saveButton, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      RelativeLayout firstRow, AppCompatTextView labelText, RelativeLayout secondRow,
+      MaterialButton saveButton, AppCompatTextView titleText, AppCompatTextView labelText,
+      RelativeLayout firstRow, AppCompatTextView subtitleText, RelativeLayout secondRow,
       AppCompatEditText inputText, AppCompatTextView hintText, AppCompatTextView errorText,
-      RelativeLayout thirdRow, QuantitySelectorBinding includedInfo, RelativeLayout fourthRow,
+      RelativeLayout primaryLayout, QuantitySelectorBinding quantitySelector, RelativeLayout fourthRow,
       AppCompatSpinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.firstRow = firstRow;
     this.labelText = labelText;
+    this.firstRow = firstRow;
+    this.subtitleText = subtitleText;
     this.secondRow = secondRow;
     this.inputText = inputText;
     this.hintText = hintText;
     this.errorText = errorText;
-    this.thirdRow = thirdRow;
-    this.includedInfo = includedInfo;
+    this.primaryLayout = primaryLayout;
+    this.quantitySelector = quantitySelector;
     this.fourthRow = fourthRow;
     this.spinner = spinner;
   }

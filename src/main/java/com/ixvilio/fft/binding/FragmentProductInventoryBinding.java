@@ -33,46 +33,46 @@ public abstract class FragmentProductInventoryBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView countText;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final RelativeLayout searchLayout;
+  public final RelativeLayout batchNumberLayout;
 
   @NonNull
-  public final AppCompatEditText searchEdit;
+  public final AppCompatEditText batchNumberEdit;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView unitSummaryText;
 
   @NonNull
   public final AppCompatTextView quantityText;
 
   @NonNull
-  public final AppCompatTextView costText;
+  public final AppCompatTextView priceText;
 
   @NonNull
   public final RelativeLayout actionLayout;
 
   @NonNull
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView productText;
 
   @NonNull
   public final QuantitySelectorBinding quantitySelector;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout quantityLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatSpinner filterSpinner;
+  public final AppCompatSpinner unitSpinner;
 
   @NonNull
   public final MaterialButton saveButton;
@@ -91,29 +91,29 @@ public abstract class FragmentProductInventoryBinding extends ViewDataBinding {
 
   protected FragmentProductInventoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, RelativeLayout headerLayout, AppCompatTextView countText,
-      RelativeLayout searchLayout, AppCompatEditText searchEdit, AppCompatTextView priceText,
-      AppCompatTextView quantityText, AppCompatTextView costText, RelativeLayout actionLayout,
-      AppCompatTextView totalText, QuantitySelectorBinding quantitySelector,
-      RelativeLayout footerLayout, Toolbar toolbar, AppCompatSpinner filterSpinner,
+      AppCompatTextView countText, RelativeLayout headerLayout, AppCompatTextView subtitleText,
+      RelativeLayout batchNumberLayout, AppCompatEditText batchNumberEdit, AppCompatTextView unitSummaryText,
+      AppCompatTextView quantityText, AppCompatTextView priceText, RelativeLayout actionLayout,
+      AppCompatTextView productText, QuantitySelectorBinding quantitySelector,
+      RelativeLayout quantityLayout, Toolbar toolbar, AppCompatSpinner unitSpinner,
       MaterialButton saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.headerLayout = headerLayout;
     this.countText = countText;
-    this.searchLayout = searchLayout;
-    this.searchEdit = searchEdit;
-    this.priceText = priceText;
+    this.headerLayout = headerLayout;
+    this.subtitleText = subtitleText;
+    this.batchNumberLayout = batchNumberLayout;
+    this.batchNumberEdit = batchNumberEdit;
+    this.unitSummaryText = unitSummaryText;
     this.quantityText = quantityText;
-    this.costText = costText;
+    this.priceText = priceText;
     this.actionLayout = actionLayout;
-    this.totalText = totalText;
+    this.productText = productText;
     this.quantitySelector = quantitySelector;
-    this.footerLayout = footerLayout;
+    this.quantityLayout = quantityLayout;
     this.toolbar = toolbar;
-    this.filterSpinner = filterSpinner;
+    this.unitSpinner = unitSpinner;
     this.saveButton = saveButton;
   }
 

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class GridListBinding2 extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView header;
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
 
   public final com.ixvilio.core.ui.widget.GridRecyclerView recycler;
 
@@ -14,10 +14,10 @@ public abstract class GridListBinding2 extends ViewDataBinding {
 
   protected GridListBinding2(Object bindingComponent,
       android.view.View root, int localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView header,
+      androidx.appcompat.widget.AppCompatTextView titleText,
       com.ixvilio.core.ui.widget.GridRecyclerView recycler) {
     super(bindingComponent, root, localFieldCount);
-    this.header = header;
+    this.titleText = titleText;
     this.recycler = recycler;
   }
 

@@ -28,7 +28,7 @@ public abstract class GuidelineGridBinding2 extends ViewDataBinding {
   public final Guideline guidelineE;
 
   @NonNull
-  public final ConstraintLayout nursemaid;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final Guideline guidelineG;
@@ -57,7 +57,7 @@ public abstract class GuidelineGridBinding2 extends ViewDataBinding {
    */
   protected GuidelineGridBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineA, Guideline guidelineB, Guideline guidelineC, Guideline guidelineD,
-      Guideline guidelineE, ConstraintLayout nursemaid, Guideline guidelineG,
+      Guideline guidelineE, ConstraintLayout rootLayout, Guideline guidelineG,
       Guideline guidelineAOne, Guideline guidelineAnother, Guideline guidelineA1,
       Guideline guidelineA2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -66,7 +66,7 @@ public abstract class GuidelineGridBinding2 extends ViewDataBinding {
     this.guidelineC = guidelineC;
     this.guidelineD = guidelineD;
     this.guidelineE = guidelineE;
-    this.nursemaid = nursemaid;
+    this.rootLayout = rootLayout;
     this.guidelineG = guidelineG;
     this.guidelineAOne = guidelineAOne;
     this.guidelineAnother = guidelineAnother;

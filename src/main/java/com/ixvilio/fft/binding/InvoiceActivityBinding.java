@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 
 /**
- * Holds the views of the invoice screen. header is the binding of a nested layout, not a plain
+ * Holds the views of the invoice screen. loadingState is the binding of a nested layout, not a plain
  * view.
  */
 public abstract class InvoiceActivityBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class InvoiceActivityBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final ButtonBarBinding header;
+    public final ButtonBarBinding loadingState;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -42,12 +42,12 @@ public abstract class InvoiceActivityBinding extends ViewDataBinding {
      * The parameter order differs from the field order (tabAppBar comes second here). Subclasses
      * must pass views in this parameter order, because each one is assigned by name.
      */
-    protected InvoiceActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AppBarLayout tabAppBar, RelativeLayout rootLayout, ButtonBarBinding header, RecyclerView recyclerView, Toolbar toolbar, MaterialButton submitButton, LinearLayoutCompat buttonBar) {
+    protected InvoiceActivityBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AppBarLayout tabAppBar, RelativeLayout rootLayout, ButtonBarBinding loadingState, RecyclerView recyclerView, Toolbar toolbar, MaterialButton submitButton, LinearLayoutCompat buttonBar) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.tabAppBar = tabAppBar;
         this.rootLayout = rootLayout;
-        this.header = header;
+        this.loadingState = loadingState;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.submitButton = submitButton;

@@ -44,17 +44,17 @@ abstract public class InvoiceBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView totalText;
     @NonNull
-    public final MaterialButton primaryButton;
+    public final MaterialButton secondButton;
     @NonNull
     public final AppCompatTextView amountText;
     @NonNull
     public final AppCompatTextView dateText;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView qtyText;
     @NonNull
-    public final MaterialButton secondaryButton;
+    public final MaterialButton firstButton;
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
@@ -80,12 +80,12 @@ abstract public class InvoiceBinding extends ViewDataBinding {
         , @NonNull Guideline guidelineStart
         , @NonNull Guideline guidelineEnd
         , @NonNull ConstraintLayout rootLayout
-        , @NonNull AppCompatTextView titleText
-        , @NonNull MaterialButton primaryButton
+        , @NonNull AppCompatTextView totalText
+        , @NonNull MaterialButton secondButton
         , @NonNull AppCompatTextView amountText
         , @NonNull AppCompatTextView dateText
-        , @NonNull AppCompatTextView statusText
-        , @NonNull MaterialButton secondaryButton
+        , @NonNull AppCompatTextView qtyText
+        , @NonNull MaterialButton firstButton
         , @NonNull Guideline guidelineTop
         , @NonNull AppCompatTextView labelText
         , @NonNull Guideline guidelineBottom
@@ -100,12 +100,12 @@ abstract public class InvoiceBinding extends ViewDataBinding {
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.primaryButton = primaryButton;
+        this.totalText = totalText;
+        this.secondButton = secondButton;
         this.amountText = amountText;
         this.dateText = dateText;
-        this.statusText = statusText;
-        this.secondaryButton = secondaryButton;
+        this.qtyText = qtyText;
+        this.firstButton = firstButton;
         this.guidelineTop = guidelineTop;
         this.labelText = labelText;
         this.guidelineBottom = guidelineBottom;

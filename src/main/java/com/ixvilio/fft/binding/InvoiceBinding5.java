@@ -25,17 +25,17 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   public final RecyclerView list;
 
   /**
-   * summary is an included ButtonBarBinding, not ButtonBarBinding2. Its variables are set on it
+   * mboundView0 is an included ButtonBarBinding, not ButtonBarBinding2. Its variables are set on it
    * directly.
    */
   @NonNull
-  public final ButtonBarBinding summary;
+  public final ButtonBarBinding mboundView0;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton addToBtn;
 
   @Bindable
   protected DialogCallback selectionListener;
@@ -44,14 +44,14 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   protected InvoiceViewModel viewModel;
 
   protected InvoiceBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, RecyclerView list, ButtonBarBinding summary, Toolbar toolbar,
-      MaterialButton submitButton) {
+      AppBarLayout appBar, RecyclerView list, ButtonBarBinding mboundView0, Toolbar toolbar,
+      MaterialButton addToBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.list = list;
-    this.summary = summary;
+    this.mboundView0 = mboundView0;
     this.toolbar = toolbar;
-    this.submitButton = submitButton;
+    this.addToBtn = addToBtn;
   }
 
   public abstract void setSelectionListener(@Nullable DialogCallback selectionListener);

@@ -62,7 +62,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
                 2,
                 (AppBarLayout) bindings[3],
                 (RecyclerView) bindings[5],
-                (LoadingLocalStateBinding) bindings[2],
+                (ButtonBarBinding) bindings[2],
                 (Toolbar) bindings[4],
                 (MaterialButton) bindings[1]);
         // All bits are set until invalidateAll below narrows the flags to bit 16.
@@ -87,7 +87,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
     }
 
     private boolean onChangeLoadingLocalState(
-            LoadingLocalStateBinding loadingLocalStateBinding, int i) {
+            ButtonBarBinding loadingLocalStateBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -135,7 +135,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
             case 0:
                 return onChangeLoaderMessage((ObservableState) obj, i2);
             case 1:
-                return onChangeLoadingLocalState((LoadingLocalStateBinding) obj, i2);
+                return onChangeLoadingLocalState((ButtonBarBinding) obj, i2);
             default:
                 return false;
         }

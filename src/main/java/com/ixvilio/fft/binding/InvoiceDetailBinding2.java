@@ -187,7 +187,7 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
              , (MaterialButton) bindings[12]
              , (FloatingActionButton) bindings[26]
              , (AppCompatImageView) bindings[6]
-             , (LoadingLocalStateBinding) bindings[19]
+             , (ButtonBarBinding) bindings[19]
              , (GridRecyclerView) bindings[24]
              , (AppCompatImageButton) bindings[7]
              , (LinearLayoutCompat) bindings[20]
@@ -433,7 +433,7 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
                 return onInvoiceChanged((Invoice) object, fieldId);
             }
             case 20: {
-                return onLoaderStateChanged((LoadingLocalStateBinding) object, fieldId);
+                return onLoaderStateChanged((ButtonBarBinding) object, fieldId);
             }
             case 21: {
                 return onFilterCountChanged((ObservableInt) object, fieldId);
@@ -746,7 +746,7 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
         return false;
     }
 
-    private boolean onLoaderStateChanged(LoadingLocalStateBinding LoaderState, int fieldId) {
+    private boolean onLoaderStateChanged(ButtonBarBinding LoaderState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;

@@ -20,15 +20,15 @@ public abstract class InvoiceSummaryBinding extends ViewDataBinding {
     @NonNull
     public final Guideline endGuideline;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView detailsText;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView primaryDateText;
     @NonNull
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView secondaryDateText;
     @NonNull
     public final Guideline middleGuideline;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView staffNameText;
     @NonNull
     public final Guideline bottomGuideline;
     /**
@@ -38,15 +38,15 @@ public abstract class InvoiceSummaryBinding extends ViewDataBinding {
     @Nullable
     protected FieldActivity bill;
 
-    protected InvoiceSummaryBinding(Object bindingComponent, View root, int localFieldCount, Guideline startGuideline, Guideline endGuideline, AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView amountText, Guideline middleGuideline, AppCompatTextView statusText, Guideline bottomGuideline) {
+    protected InvoiceSummaryBinding(Object bindingComponent, View root, int localFieldCount, Guideline startGuideline, Guideline endGuideline, AppCompatTextView detailsText, AppCompatTextView primaryDateText, AppCompatTextView secondaryDateText, Guideline middleGuideline, AppCompatTextView staffNameText, Guideline bottomGuideline) {
         super(bindingComponent, root, localFieldCount);
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.amountText = amountText;
+        this.detailsText = detailsText;
+        this.primaryDateText = primaryDateText;
+        this.secondaryDateText = secondaryDateText;
         this.middleGuideline = middleGuideline;
-        this.statusText = statusText;
+        this.staffNameText = staffNameText;
         this.bottomGuideline = bottomGuideline;
     }
 

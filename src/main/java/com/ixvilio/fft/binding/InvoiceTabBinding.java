@@ -20,13 +20,13 @@ import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
  */
 public abstract class InvoiceTabBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton applyButton;
 
   @NonNull
   public final RelativeLayout container;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView filterText;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -35,23 +35,23 @@ public abstract class InvoiceTabBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton resetButton;
 
   @Bindable
   protected InvoiceViewModel mViewModel;
 
   protected InvoiceTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton firstButton, RelativeLayout container, AppCompatTextView titleText,
-      TabLayout tabLayout, ViewPager2 pager, MaterialButton secondButton) {
+      MaterialButton applyButton, RelativeLayout container, AppCompatTextView filterText,
+      TabLayout tabLayout, ViewPager2 pager, MaterialButton resetButton) {
     // Wiring tabLayout to pager is not done here. It has to happen after construction, once both
     // views exist.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
+    this.applyButton = applyButton;
     this.container = container;
-    this.titleText = titleText;
+    this.filterText = filterText;
     this.tabLayout = tabLayout;
     this.pager = pager;
-    this.secondButton = secondButton;
+    this.resetButton = resetButton;
   }
 
   public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);

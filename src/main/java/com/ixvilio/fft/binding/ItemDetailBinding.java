@@ -142,7 +142,7 @@ public class ItemDetailBinding extends FormBinding implements ViewClickListener.
         this.firstRow.setTag(null);
         this.secondRow.setTag(null);
         this.inputText.setTag(null);
-        this.fieldLabel.setTag(null);
+        this.errorText.setTag(null);
         this.primaryLayout.setTag(null);
         this.rootLayout = (RelativeLayout) os[0];
         this.rootLayout.setTag(null);
@@ -324,7 +324,7 @@ public class ItemDetailBinding extends FormBinding implements ViewClickListener.
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindingAdapter.setText(this.labelText, productBatchDateText);
             TextViewBindingAdapter.setText(this.inputText, productExpireDateTextGetBatchNumberInverseFlag);
-            TextViewBindingAdapter.setText(this.fieldLabel, productExpireDateText);
+            TextViewBindingAdapter.setText(this.errorText, productExpireDateText);
             this.quantitySelector.setIntegerValue(productQuantityMode);
         }
         if ((dirtyFlags & 0x48L) != 0) {

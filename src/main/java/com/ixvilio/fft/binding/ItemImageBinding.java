@@ -15,7 +15,7 @@ import com.ixvilio.fft.binding2.FragmentImageLoader;
 /**
  * Binds a single image view to the image URL of an Activity2 master.
  */
-public class ItemImageBinding extends BaseImageBinding {
+public class ItemImageBinding extends ImageFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;

@@ -58,7 +58,7 @@ public class ItemStatusBinding extends LoadingStateBinding
                 , (MaterialButton) bindings[6]
         );
         this.retryButton.setTag(null);
-        this.errorText.setTag(null);
+        this.statusText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.container = (LinearLayout) bindings[4];
@@ -235,7 +235,7 @@ public class ItemStatusBinding extends LoadingStateBinding
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // fall back to the default error text when the resource has no message
-                errorMessage = (statusModelMessageIsNull) ? (errorText.getResources().getString(2131886940)) : (statusModelMessage);
+                errorMessage = (statusModelMessageIsNull) ? (statusText.getResources().getString(2131886940)) : (statusModelMessage);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -243,7 +243,7 @@ public class ItemStatusBinding extends LoadingStateBinding
                 loadingMessage = (textIsNull) ? (loadingText.getResources().getString(2131886500)) : (text);
         }
         // Example: ERROR with a state set gives containerVisible and cardVisible both true. ERROR
-        // with a null state hides both, even though errorText is still marked visible.
+        // with a null state hides both, even though statusText is still marked visible.
         if ((dirtyFlags & 0x3dL) != 0) {
 
                 // the button row is shown only on error with a state to report to
@@ -261,12 +261,12 @@ public class ItemStatusBinding extends LoadingStateBinding
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, errorMessage);
         }
         // This mask leaves out 0x2 and 0x4 because these three views depend only on the status.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            EditTextBindings.setVisible(this.errorText, errorStatus);
+            EditTextBindings.setVisible(this.statusText, errorStatus);
             EditTextBindings.setVisible(this.progressBar, loadingStatus);
             EditTextBindings.setVisible(this.loadingText, loadingStatus);
         }

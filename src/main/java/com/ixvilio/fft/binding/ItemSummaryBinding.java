@@ -16,9 +16,9 @@ import com.ixvilio.fft.model.BillItem;
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
 
-    public final AppCompatTextView dateText;
-
     public final AppCompatTextView timeText;
+
+    public final AppCompatTextView dateText;
 
     public final LinearLayout detailsLayout;
 
@@ -37,7 +37,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
     public final CardView summaryCard;
 
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView priceText;
 
     public final RelativeLayout footerLayout;
 
@@ -51,8 +51,8 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
-        AppCompatTextView dateText,
         AppCompatTextView timeText,
+        AppCompatTextView dateText,
         LinearLayout detailsLayout,
         AppCompatTextView totalText,
         AppCompatTextView countText,
@@ -60,14 +60,14 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         AppCompatTextView noteText,
         QuantitySelectorBinding searchBar,
         CardView summaryCard,
-        AppCompatTextView amountText,
+        AppCompatTextView priceText,
         RelativeLayout footerLayout,
         AppCompatTextView labelText
     ) {
         // ViewDataBinding uses _localFieldCount to size its table of observed local fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.dateText = dateText;
         this.timeText = timeText;
+        this.dateText = dateText;
         this.detailsLayout = detailsLayout;
         this.totalText = totalText;
         this.countText = countText;
@@ -75,7 +75,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.noteText = noteText;
         this.searchBar = searchBar;
         this.summaryCard = summaryCard;
-        this.amountText = amountText;
+        this.priceText = priceText;
         this.footerLayout = footerLayout;
         this.labelText = labelText;
     }

@@ -26,30 +26,30 @@ abstract public class ItemTextBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView reasonView;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView dateView;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView loginView;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView durationView;
 
     /**
      * All four arguments share one type, so only their order decides which text view lands in
      * which field.
      */
     protected ItemTextBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatTextView dateText
-        , @NonNull AppCompatTextView timeText
-        , @NonNull AppCompatTextView valueText
+        , @NonNull AppCompatTextView reasonView
+        , @NonNull AppCompatTextView dateView
+        , @NonNull AppCompatTextView loginView
+        , @NonNull AppCompatTextView durationView
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.labelText = labelText;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.valueText = valueText;
+        this.reasonView = reasonView;
+        this.dateView = dateView;
+        this.loginView = loginView;
+        this.durationView = durationView;
     }
 
 

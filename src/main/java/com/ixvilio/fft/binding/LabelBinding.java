@@ -25,30 +25,30 @@ abstract public class LabelBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView firstLabel;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView secondLabel;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView thirdLabel;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
 
     /**
      * The three AppCompatTextView arguments share a type, so their order alone decides which field
      * each view fills.
      */
     protected LabelBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatTextView valueText
-        , @NonNull LinearLayout container
+        , @NonNull AppCompatTextView firstLabel
+        , @NonNull AppCompatTextView secondLabel
+        , @NonNull AppCompatTextView thirdLabel
+        , @NonNull LinearLayout rootLayout
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.container = container;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.rootLayout = rootLayout;
     }
 
 

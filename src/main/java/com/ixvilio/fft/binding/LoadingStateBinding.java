@@ -19,7 +19,7 @@ import com.ixvilio.fft.cloud.model.Resource;
  */
 public abstract class LoadingStateBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton retryButton;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -28,10 +28,10 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView loadingText;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton dismissButton;
 
   @Bindable
   protected ResultHandler mState;
@@ -47,14 +47,14 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
   protected String mText;
 
   protected LoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton primaryButton, AppCompatTextView statusText, ProgressBar progressBar,
-      AppCompatTextView messageText, MaterialButton secondaryButton) {
+      MaterialButton retryButton, AppCompatTextView statusText, ProgressBar progressBar,
+      AppCompatTextView loadingText, MaterialButton dismissButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
+    this.retryButton = retryButton;
     this.statusText = statusText;
     this.progressBar = progressBar;
-    this.messageText = messageText;
-    this.secondaryButton = secondaryButton;
+    this.loadingText = loadingText;
+    this.dismissButton = dismissButton;
   }
 
   public abstract void setState(@Nullable ResultHandler state);

@@ -34,11 +34,11 @@ abstract public class MasterDetailBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView batchDateView;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView batchNumberView;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView expireDateView;
     @NonNull
     public final Guideline guidelineStart;
     @NonNull
@@ -46,38 +46,38 @@ abstract public class MasterDetailBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView amountView;
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView checkedIconView;
     @NonNull
     public final Guideline guidelineBottom;
 
     /**
      * Four AppCompatTextView and four Guideline arguments share types. Their order must stay in
-     * step with the caller, since a swap still compiles. The icon is the only image view.
+     * step with the caller, since a swap still compiles. The checkedIconView is the only image view.
      */
     protected MasterDetailBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
-        , @NonNull AppCompatTextView subtitleText
-        , @NonNull AppCompatTextView valueText
+        , @NonNull AppCompatTextView batchDateView
+        , @NonNull AppCompatTextView batchNumberView
+        , @NonNull AppCompatTextView expireDateView
         , @NonNull Guideline guidelineStart
         , @NonNull Guideline guidelineEnd
         , @NonNull Guideline guidelineTop
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatImageView icon
+        , @NonNull AppCompatTextView amountView
+        , @NonNull AppCompatImageView checkedIconView
         , @NonNull Guideline guidelineBottom
     ) {
         // The base constructor runs before any field is set.
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.batchDateView = batchDateView;
+        this.batchNumberView = batchNumberView;
+        this.expireDateView = expireDateView;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.guidelineTop = guidelineTop;
-        this.labelText = labelText;
-        this.icon = icon;
+        this.amountView = amountView;
+        this.checkedIconView = checkedIconView;
         this.guidelineBottom = guidelineBottom;
     }
 

@@ -17,11 +17,11 @@ import com.ixvilio.fft.ui.viewmodel.MenuItem;
  */
 public abstract class MenuBindingBase extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatImageView menuIcon;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView menuCard;
 
     @Bindable
     protected MenuItem mMenuItem;
@@ -29,11 +29,11 @@ public abstract class MenuBindingBase extends ViewDataBinding {
     @Bindable
     protected ResultHandler mResultHandler;
 
-    protected MenuBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.appcompat.widget.AppCompatImageView iconView, @NonNull LinearLayout container, @NonNull androidx.cardview.widget.CardView cardView) {
+    protected MenuBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.appcompat.widget.AppCompatImageView menuIcon, @NonNull LinearLayout container, @NonNull androidx.cardview.widget.CardView menuCard) {
         super(component, view, targetViewIndex);
-        this.iconView = iconView;
+        this.menuIcon = menuIcon;
         this.container = container;
-        this.cardView = cardView;
+        this.menuCard = menuCard;
     }
 
     /**

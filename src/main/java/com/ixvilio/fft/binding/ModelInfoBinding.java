@@ -27,55 +27,55 @@ abstract public class ModelInfoBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView percent1View;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView percent2View;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView progressBar1View;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView progressBar2View;
     @NonNull
     public final Guideline guidelineStart;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView staffNameView;
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
     public final Guideline guidelineBottom;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView target1View;
     @NonNull
-    public final AppCompatTextView footerValueText;
+    public final AppCompatTextView target2View;
 
     /**
      * Seven AppCompatTextView and three Guideline arguments share types. The order must stay in
      * step with the caller, since swapping two of them still compiles.
      */
     protected ModelInfoBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatTextView valueText
-        , @NonNull AppCompatTextView dateText
+        , @NonNull AppCompatTextView percent1View
+        , @NonNull AppCompatTextView percent2View
+        , @NonNull AppCompatTextView progressBar1View
+        , @NonNull AppCompatTextView progressBar2View
         , @NonNull Guideline guidelineStart
-        , @NonNull AppCompatTextView timeText
+        , @NonNull AppCompatTextView staffNameView
         , @NonNull Guideline guidelineTop
         , @NonNull Guideline guidelineBottom
-        , @NonNull AppCompatTextView footerText
-        , @NonNull AppCompatTextView footerValueText
+        , @NonNull AppCompatTextView target1View
+        , @NonNull AppCompatTextView target2View
     ) {
         // The base constructor runs before any view field is set.
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.dateText = dateText;
+        this.percent1View = percent1View;
+        this.percent2View = percent2View;
+        this.progressBar1View = progressBar1View;
+        this.progressBar2View = progressBar2View;
         this.guidelineStart = guidelineStart;
-        this.timeText = timeText;
+        this.staffNameView = staffNameView;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
-        this.footerText = footerText;
-        this.footerValueText = footerValueText;
+        this.target1View = target1View;
+        this.target2View = target2View;
     }
 
 

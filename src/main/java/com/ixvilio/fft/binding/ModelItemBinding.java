@@ -31,19 +31,19 @@ abstract public class ModelItemBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView itemNameText;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView mrpText;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView quantityText;
     @NonNull
     public final Guideline guidelineMiddle;
     @NonNull
-    public final AppCompatTextView amountText;
+    public final AppCompatTextView subCategoryText;
     @NonNull
     public final Guideline guidelineBottom;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView totalText;
 
     /**
      * Four Guideline and five AppCompatTextView arguments share types. The order must match the
@@ -52,25 +52,25 @@ abstract public class ModelItemBinding extends ViewDataBinding {
     protected ModelItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull Guideline guidelineStart
         , @NonNull Guideline guidelineTop
-        , @NonNull AppCompatTextView titleText
-        , @NonNull AppCompatTextView dateText
-        , @NonNull AppCompatTextView valueText
+        , @NonNull AppCompatTextView itemNameText
+        , @NonNull AppCompatTextView mrpText
+        , @NonNull AppCompatTextView quantityText
         , @NonNull Guideline guidelineMiddle
-        , @NonNull AppCompatTextView amountText
+        , @NonNull AppCompatTextView subCategoryText
         , @NonNull Guideline guidelineBottom
-        , @NonNull AppCompatTextView footerText
+        , @NonNull AppCompatTextView totalText
     ) {
         super(bindingComponent, root, localFieldCount);
 
         this.guidelineStart = guidelineStart;
         this.guidelineTop = guidelineTop;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.valueText = valueText;
+        this.itemNameText = itemNameText;
+        this.mrpText = mrpText;
+        this.quantityText = quantityText;
         this.guidelineMiddle = guidelineMiddle;
-        this.amountText = amountText;
+        this.subCategoryText = subCategoryText;
         this.guidelineBottom = guidelineBottom;
-        this.footerText = footerText;
+        this.totalText = totalText;
     }
 
 

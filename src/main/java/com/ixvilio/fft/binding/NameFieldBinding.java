@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NameFieldBinding extends ViewDataBinding {
     public final AppCompatTextView label4;
     public final Guideline endGuideline;
-    public final AppCompatTextView label5;
+    public final AppCompatTextView fieldName;
     public final AppCompatTextView label1;
     public final Guideline bottomGuideline;
     public final androidx.appcompat.widget.AppCompatTextView label3;
@@ -26,7 +26,7 @@ public abstract class NameFieldBinding extends ViewDataBinding {
      * Labels and guidelines are passed by position, each group of one type, so swapped arguments
      * still compile.
      */
-    protected NameFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView label5, Guideline topGuideline, Guideline bottomGuideline) {
+    protected NameFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4, AppCompatTextView fieldName, Guideline topGuideline, Guideline bottomGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startGuideline = startGuideline;
         this.centerGuideline = centerGuideline;
@@ -35,7 +35,7 @@ public abstract class NameFieldBinding extends ViewDataBinding {
         this.label2 = label2;
         this.label3 = label3;
         this.label4 = label4;
-        this.label5 = label5;
+        this.fieldName = fieldName;
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
     }

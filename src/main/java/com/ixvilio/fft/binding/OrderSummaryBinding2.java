@@ -25,43 +25,43 @@ public abstract class OrderSummaryBinding2 extends ViewDataBinding {
   public final LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final AppCompatTextView labelView1;
+  public final AppCompatTextView summaryLabelLabel1;
 
   @NonNull
-  public final AppCompatTextView valueView1;
+  public final AppCompatTextView summaryValueLabel1;
 
   @NonNull
-  public final AppCompatTextView labelView2;
+  public final AppCompatTextView summaryLabelLabel2;
 
   @NonNull
-  public final AppCompatTextView valueView2;
+  public final AppCompatTextView summaryValueLabel2;
 
   @NonNull
-  public final AppCompatTextView labelView3;
+  public final AppCompatTextView summaryLabel3;
 
   @NonNull
   public final AppCompatTextView valueView3;
 
   @NonNull
-  public final AppCompatTextView labelView4;
+  public final AppCompatTextView summaryLabel4;
 
   @NonNull
-  public final AppCompatTextView valueView4;
+  public final AppCompatTextView summaryLabel6;
 
   @NonNull
-  public final AppCompatTextView labelView5;
+  public final AppCompatTextView summaryLabel8;
 
   @NonNull
-  public final AppCompatTextView valueView5;
+  public final AppCompatTextView summaryValue2;
 
   @NonNull
   public final AppCompatTextView labelView6;
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView summaryValue3;
 
   @NonNull
-  public final AppCompatTextView totalView;
+  public final AppCompatTextView summaryValue4;
 
   @NonNull
   public final LinearLayoutCompat footerLayout;
@@ -77,27 +77,27 @@ public abstract class OrderSummaryBinding2 extends ViewDataBinding {
    * only as text in the wrong place.
    */
   protected OrderSummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutCompat rootLayout, AppCompatTextView labelView1, AppCompatTextView valueView1,
-      AppCompatTextView labelView2, AppCompatTextView valueView2, AppCompatTextView labelView3,
-      AppCompatTextView valueView3, AppCompatTextView labelView4, AppCompatTextView valueView4,
-      AppCompatTextView labelView5, AppCompatTextView valueView5, AppCompatTextView labelView6,
-      AppCompatImageView iconView, AppCompatTextView totalView,
+      LinearLayoutCompat rootLayout, AppCompatTextView summaryLabelLabel1, AppCompatTextView summaryValueLabel1,
+      AppCompatTextView summaryLabelLabel2, AppCompatTextView summaryValueLabel2, AppCompatTextView summaryLabel3,
+      AppCompatTextView valueView3, AppCompatTextView summaryLabel4, AppCompatTextView summaryLabel6,
+      AppCompatTextView summaryLabel8, AppCompatTextView summaryValue2, AppCompatTextView labelView6,
+      AppCompatImageView summaryValue3, AppCompatTextView summaryValue4,
       LinearLayoutCompat footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.labelView1 = labelView1;
-    this.valueView1 = valueView1;
-    this.labelView2 = labelView2;
-    this.valueView2 = valueView2;
-    this.labelView3 = labelView3;
+    this.summaryLabelLabel1 = summaryLabelLabel1;
+    this.summaryValueLabel1 = summaryValueLabel1;
+    this.summaryLabelLabel2 = summaryLabelLabel2;
+    this.summaryValueLabel2 = summaryValueLabel2;
+    this.summaryLabel3 = summaryLabel3;
     this.valueView3 = valueView3;
-    this.labelView4 = labelView4;
-    this.valueView4 = valueView4;
-    this.labelView5 = labelView5;
-    this.valueView5 = valueView5;
+    this.summaryLabel4 = summaryLabel4;
+    this.summaryLabel6 = summaryLabel6;
+    this.summaryLabel8 = summaryLabel8;
+    this.summaryValue2 = summaryValue2;
     this.labelView6 = labelView6;
-    this.iconView = iconView;
-    this.totalView = totalView;
+    this.summaryValue3 = summaryValue3;
+    this.summaryValue4 = summaryValue4;
     this.footerLayout = footerLayout;
   }
 

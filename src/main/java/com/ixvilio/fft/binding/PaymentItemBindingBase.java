@@ -16,15 +16,15 @@ public abstract class PaymentItemBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView amountText;
+    public final androidx.appcompat.widget.AppCompatTextView firmNameText;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline bottomGuideline;
     @NonNull
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView actionButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageButton deleteButton;
+    public final androidx.appcompat.widget.AppCompatImageButton verifiedIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageButton editButton;
+    public final androidx.appcompat.widget.AppCompatImageButton detailLayout;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline middleGuideline;
     @NonNull
@@ -50,17 +50,17 @@ public abstract class PaymentItemBindingBase extends ViewDataBinding {
      * follow this parameter order, and since the three Guideline arguments share a type, swapping
      * two of them still compiles.
      */
-    protected PaymentItemBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.constraintlayout.widget.Guideline startGuideline, @NonNull android.widget.RelativeLayout rootLayout, @NonNull androidx.constraintlayout.widget.Guideline middleGuideline, @NonNull androidx.appcompat.widget.AppCompatImageButton editButton, @NonNull androidx.cardview.widget.CardView cardView, @NonNull androidx.constraintlayout.widget.Guideline topGuideline, @NonNull androidx.constraintlayout.widget.Guideline bottomGuideline, @NonNull androidx.appcompat.widget.AppCompatTextView amountText, @NonNull androidx.appcompat.widget.AppCompatImageButton deleteButton) {
+    protected PaymentItemBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.constraintlayout.widget.Guideline startGuideline, @NonNull android.widget.RelativeLayout rootLayout, @NonNull androidx.constraintlayout.widget.Guideline middleGuideline, @NonNull androidx.appcompat.widget.AppCompatImageButton detailLayout, @NonNull androidx.cardview.widget.CardView actionButton, @NonNull androidx.constraintlayout.widget.Guideline topGuideline, @NonNull androidx.constraintlayout.widget.Guideline bottomGuideline, @NonNull androidx.appcompat.widget.AppCompatTextView firmNameText, @NonNull androidx.appcompat.widget.AppCompatImageButton verifiedIcon) {
         super(component, view, targetViewIndex);
         this.startGuideline = startGuideline;
         this.rootLayout = rootLayout;
         this.middleGuideline = middleGuideline;
-        this.editButton = editButton;
-        this.cardView = cardView;
+        this.detailLayout = detailLayout;
+        this.actionButton = actionButton;
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
-        this.amountText = amountText;
-        this.deleteButton = deleteButton;
+        this.firmNameText = firmNameText;
+        this.verifiedIcon = verifiedIcon;
     }
 
     public abstract void setPayment(@Nullable com.ixvilio.fft.db.model.collection.Payment payment);

@@ -15,22 +15,22 @@ import com.ixvilio.fft.model.TextFieldBundle;
  */
 public abstract class ProductSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView labelName;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView labelNameSeparator;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView labelSizeSeparator;
 
   @NonNull
   public final AppCompatTextView textView4;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView textName;
 
   @NonNull
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView textSize;
 
   /**
    * This is the only variable. When it is null, the layout receives no values for any of the six
@@ -43,15 +43,15 @@ public abstract class ProductSummaryBinding extends ViewDataBinding {
    * The six text views are kept in the order they are passed, and each must be non-null.
    */
   protected ProductSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3,
-      AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6) {
+      AppCompatTextView labelName, AppCompatTextView labelNameSeparator, AppCompatTextView labelSizeSeparator,
+      AppCompatTextView textView4, AppCompatTextView textName, AppCompatTextView textSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.labelName = labelName;
+    this.labelNameSeparator = labelNameSeparator;
+    this.labelSizeSeparator = labelSizeSeparator;
     this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.textName = textName;
+    this.textSize = textSize;
   }
 
   public abstract void setProductSummary(@Nullable TextFieldBundle productSummary);

@@ -141,7 +141,7 @@ public class PromoterBinding4 extends DetailInfoBinding  {
         this.codeText.setTag(null);
         this.emailText.setTag(null);
         this.zipText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,19 +32,19 @@ public abstract class PromoterInvoiceBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final AppCompatImageButton backButton;
+    public final AppCompatImageButton submitButton;
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout secondaryAppBar;
     @NonNull
-    public final MaterialButton submitButton;
+    public final MaterialButton backButton;
     @NonNull
     public final GridRecyclerView itemGrid;
     @NonNull
-    public final com.google.android.material.textfield.TextInputLayout searchLayout;
+    public final com.google.android.material.textfield.TextInputLayout footerLayout;
     @NonNull
-    public final AppCompatSpinner filterSpinner;
+    public final AppCompatSpinner firmSpinner;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout searchLayout;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
@@ -62,18 +62,18 @@ public abstract class PromoterInvoiceBindingBase extends ViewDataBinding {
     @Bindable
     protected com.ixvilio.core.DialogCallback mDialogCallback;
 
-    protected PromoterInvoiceBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, LoadingStateBinding loadingState, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageButton backButton, @NonNull com.google.android.material.appbar.AppBarLayout secondaryAppBar, @NonNull MaterialButton submitButton, @NonNull GridRecyclerView itemGrid, @NonNull com.google.android.material.textfield.TextInputLayout searchLayout, @NonNull AppCompatSpinner filterSpinner, @NonNull LinearLayout footerLayout, @NonNull Toolbar toolbar, @NonNull AppCompatEditText searchInput) {
+    protected PromoterInvoiceBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, LoadingStateBinding loadingState, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull AppCompatImageButton submitButton, @NonNull com.google.android.material.appbar.AppBarLayout secondaryAppBar, @NonNull MaterialButton backButton, @NonNull GridRecyclerView itemGrid, @NonNull com.google.android.material.textfield.TextInputLayout footerLayout, @NonNull AppCompatSpinner firmSpinner, @NonNull LinearLayout searchLayout, @NonNull Toolbar toolbar, @NonNull AppCompatEditText searchInput) {
         super(component, view, targetViewIndex);
         this.loadingState = loadingState;
         this.appBar = appBar;
         this.recyclerView = recyclerView;
-        this.backButton = backButton;
-        this.secondaryAppBar = secondaryAppBar;
         this.submitButton = submitButton;
+        this.secondaryAppBar = secondaryAppBar;
+        this.backButton = backButton;
         this.itemGrid = itemGrid;
-        this.searchLayout = searchLayout;
-        this.filterSpinner = filterSpinner;
         this.footerLayout = footerLayout;
+        this.firmSpinner = firmSpinner;
+        this.searchLayout = searchLayout;
         this.toolbar = toolbar;
         this.searchInput = searchInput;
     }

@@ -30,11 +30,11 @@ public abstract class PromoterReportBinding3 extends ViewDataBinding {
   public final MaterialButton backButton;
 
   /**
-   * includedToolbar is a separate nested binding. Its views are reached through it, not through
+   * quantitySelector is a separate nested binding. Its views are reached through it, not through
    * this class.
    */
   @NonNull
-  public final QuantitySelectorBinding includedToolbar;
+  public final QuantitySelectorBinding quantitySelector;
 
   @NonNull
   public final TextInputLayout searchLayout;
@@ -58,13 +58,13 @@ public abstract class PromoterReportBinding3 extends ViewDataBinding {
   protected PromoterReportViewModel promoterReportViewModel;
 
   protected PromoterReportBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, MaterialButton backButton, QuantitySelectorBinding includedToolbar,
+      AppBarLayout appBar, MaterialButton backButton, QuantitySelectorBinding quantitySelector,
       TextInputLayout searchLayout, Toolbar toolbar, AppCompatTextView titleText,
       MaterialButton exportButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.backButton = backButton;
-    this.includedToolbar = includedToolbar;
+    this.quantitySelector = quantitySelector;
     this.searchLayout = searchLayout;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -42,7 +42,7 @@ public abstract class PromoterReportBinding5 extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout count;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -80,14 +80,14 @@ public abstract class PromoterReportBinding5 extends ViewDataBinding {
 
   protected PromoterReportBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, RecyclerView recyclerView, AppCompatRadioButton radioOne,
-      AppCompatTextView titleText, LinearLayout container, RadioGroup radioGroup,
+      AppCompatTextView titleText, LinearLayout count, RadioGroup radioGroup,
       AppCompatRadioButton radioTwo, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.recyclerView = recyclerView;
     this.radioOne = radioOne;
     this.titleText = titleText;
-    this.container = container;
+    this.count = count;
     this.radioGroup = radioGroup;
     this.radioTwo = radioTwo;
     this.toolbar = toolbar;

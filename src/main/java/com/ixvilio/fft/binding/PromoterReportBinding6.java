@@ -56,7 +56,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
         viewsWithIds.put(com.ixvilio.fft.R.id.report_list, 11);
     }
     private final RelativeLayout rootLayout;
-    private final CloudStatusBinding loadingStateBinding;
+    private final LoadingStateBinding loadingStateBinding;
     private final GuidelineGridBinding productHeaderBinding;
     private final GuidelineGridBinding2 firmHeaderBinding;
     private final View.OnClickListener clickListener;
@@ -110,7 +110,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
         this.radioOne.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loadingStateBinding = (CloudStatusBinding) bindings[9];
+        this.loadingStateBinding = (LoadingStateBinding) bindings[9];
         setContainedBinding(this.loadingStateBinding);
         this.productHeaderBinding = (GuidelineGridBinding) bindings[7];
         setContainedBinding(this.productHeaderBinding);

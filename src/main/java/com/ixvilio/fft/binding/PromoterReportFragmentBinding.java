@@ -20,23 +20,23 @@ import com.ixvilio.fft.graphql.PromoterReportData;
 import com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel;
 
 /**
- * The three radio buttons are separate fields from radioGroup. The checked id the group reports is
+ * The three radio buttons are separate fields from typeGroup. The checked id the group reports is
  * a view id, not a 0-based index.
  */
 public abstract class PromoterReportFragmentBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final AppCompatRadioButton radioFirst;
+  public final AppCompatRadioButton thirdTypeButton;
 
   public final RecyclerView recyclerView;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView dateRangeText;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup typeGroup;
 
-  public final AppCompatRadioButton radioSecond;
+  public final AppCompatRadioButton firstTypeButton;
 
-  public final AppCompatRadioButton radioThird;
+  public final AppCompatRadioButton secondTypeButton;
 
   protected PromoterReportViewModel viewModel;
 
@@ -50,17 +50,17 @@ public abstract class PromoterReportFragmentBinding extends ViewDataBinding {
   protected LiveData<Resource<PromoterReportData>> reportData;
 
   protected PromoterReportFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, AppCompatRadioButton radioFirst,
-      RecyclerView recyclerView, AppCompatTextView titleText, RadioGroup radioGroup,
-      AppCompatRadioButton radioSecond, AppCompatRadioButton radioThird) {
+      int _localFieldCount, AppBarLayout appBar, AppCompatRadioButton thirdTypeButton,
+      RecyclerView recyclerView, AppCompatTextView dateRangeText, RadioGroup typeGroup,
+      AppCompatRadioButton firstTypeButton, AppCompatRadioButton secondTypeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.radioFirst = radioFirst;
+    this.thirdTypeButton = thirdTypeButton;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.radioGroup = radioGroup;
-    this.radioSecond = radioSecond;
-    this.radioThird = radioThird;
+    this.dateRangeText = dateRangeText;
+    this.typeGroup = typeGroup;
+    this.firstTypeButton = firstTypeButton;
+    this.secondTypeButton = secondTypeButton;
   }
 
   public abstract void setViewModel(PromoterReportViewModel viewModel);

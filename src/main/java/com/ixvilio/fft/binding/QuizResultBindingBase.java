@@ -20,7 +20,7 @@ import com.ixvilio.fft.ui.viewmodel.QuizResultViewModel;
 public abstract class QuizResultBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton applyButton;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
@@ -28,17 +28,17 @@ public abstract class QuizResultBindingBase extends ViewDataBinding {
     @NonNull
     public final ViewPager2 pager;
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton resetButton;
     @Bindable
     protected QuizResultViewModel mViewModel;
 
-    protected QuizResultBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull MaterialButton firstButton, @NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 pager, @NonNull MaterialButton secondButton) {
+    protected QuizResultBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull MaterialButton applyButton, @NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 pager, @NonNull MaterialButton resetButton) {
         super(component, view, targetViewIndex);
-        this.firstButton = firstButton;
+        this.applyButton = applyButton;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.pager = pager;
-        this.secondButton = secondButton;
+        this.resetButton = resetButton;
     }
 
     public abstract void setViewModel(@Nullable QuizResultViewModel viewModel);

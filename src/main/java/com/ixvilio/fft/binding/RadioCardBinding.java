@@ -14,14 +14,14 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 
 /**
- * A selectable scheme card with a radio button, bound to a SchemeItem and a settings handler.
+ * A selectable scheme schemeCard with a radio button, bound to a SchemeItem and a settings handler.
  */
 abstract public class RadioCardBinding extends ViewDataBinding {
 
     abstract public void setSettings(@Nullable ResultHandler settings);
 
     /**
-     * Null is accepted, so the card must tolerate an absent item.
+     * Null is accepted, so the schemeCard must tolerate an absent item.
      */
     abstract public void setItem(@Nullable SchemeItem item);
 
@@ -35,42 +35,42 @@ abstract public class RadioCardBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView channelText;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final CardView card;
+    public final CardView schemeCard;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView validityText;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView descriptionText;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView schemeNameText;
     @NonNull
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton selectRadio;
 
     /**
      * Four AppCompatTextView arguments share a type. Their order must match the caller's, since a
      * swap compiles and shows text in the wrong place.
      */
     protected RadioCardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull AppCompatTextView titleText
+        , @NonNull AppCompatTextView channelText
         , @NonNull RelativeLayout container
-        , @NonNull CardView card
-        , @NonNull AppCompatTextView labelText
-        , @NonNull AppCompatTextView valueText
-        , @NonNull AppCompatTextView footerText
-        , @NonNull AppCompatRadioButton radioButton
+        , @NonNull CardView schemeCard
+        , @NonNull AppCompatTextView validityText
+        , @NonNull AppCompatTextView descriptionText
+        , @NonNull AppCompatTextView schemeNameText
+        , @NonNull AppCompatRadioButton selectRadio
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.titleText = titleText;
+        this.channelText = channelText;
         this.container = container;
-        this.card = card;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.footerText = footerText;
-        this.radioButton = radioButton;
+        this.schemeCard = schemeCard;
+        this.validityText = validityText;
+        this.descriptionText = descriptionText;
+        this.schemeNameText = schemeNameText;
+        this.selectRadio = selectRadio;
     }
 
 

@@ -34,7 +34,7 @@ public abstract class RecordSummaryBinding extends ViewDataBinding {
 
     public final AppCompatTextView footerText;
 
-    public final AppCompatTextView durationText;
+    public final AppCompatTextView startTimeText;
 
     public final AppCompatTextView noteText;
 
@@ -50,7 +50,7 @@ public abstract class RecordSummaryBinding extends ViewDataBinding {
             AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView dateText,
             AppCompatTextView valueText, CardView summaryCard, AppCompatImageView iconView,
             AppCompatTextView statusText, LinearLayout contentLayout, AppCompatTextView footerText,
-            AppCompatTextView durationText, AppCompatTextView noteText) {
+            AppCompatTextView startTimeText, AppCompatTextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -61,7 +61,7 @@ public abstract class RecordSummaryBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.contentLayout = contentLayout;
         this.footerText = footerText;
-        this.durationText = durationText;
+        this.startTimeText = startTimeText;
         this.noteText = noteText;
     }
 

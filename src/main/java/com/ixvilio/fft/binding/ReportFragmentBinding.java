@@ -17,29 +17,29 @@ import com.ixvilio.fft.model.ProductSummary;
  * abstract setters.
  */
 public abstract class ReportFragmentBinding extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView actionButton;
+
+  public final AppCompatTextView brandText;
 
   public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView totalText;
-
-  public final AppCompatTextView countText;
+  public final AppCompatTextView itemsLayout;
 
   public final RecyclerView itemRecycler;
 
   public final LinearLayout summaryLayout;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView modelNameText;
 
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView modelNumberText;
 
-  public final AppCompatTextView storeText;
+  public final AppCompatTextView mrpText;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView skuCodeText;
 
   public final RelativeLayout headerLayout;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView skuNameText;
 
   /**
    * report, store and callback are objects and start null until their setters run.
@@ -56,23 +56,23 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
   protected boolean loading;
 
   protected ReportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView totalText,
-      AppCompatTextView countText, RecyclerView itemRecycler, LinearLayout summaryLayout,
-      AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView storeText,
-      AppCompatTextView statusText, RelativeLayout headerLayout, AppCompatTextView footerText) {
+      AppCompatTextView actionButton, AppCompatTextView brandText, AppCompatTextView subtitleText,
+      AppCompatTextView itemsLayout, RecyclerView itemRecycler, LinearLayout summaryLayout,
+      AppCompatTextView modelNameText, AppCompatTextView modelNumberText, AppCompatTextView mrpText,
+      AppCompatTextView skuCodeText, RelativeLayout headerLayout, AppCompatTextView skuNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.actionButton = actionButton;
+    this.brandText = brandText;
     this.subtitleText = subtitleText;
-    this.totalText = totalText;
-    this.countText = countText;
+    this.itemsLayout = itemsLayout;
     this.itemRecycler = itemRecycler;
     this.summaryLayout = summaryLayout;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.storeText = storeText;
-    this.statusText = statusText;
+    this.modelNameText = modelNameText;
+    this.modelNumberText = modelNumberText;
+    this.mrpText = mrpText;
+    this.skuCodeText = skuCodeText;
     this.headerLayout = headerLayout;
-    this.footerText = footerText;
+    this.skuNameText = skuNameText;
   }
 
   public abstract void setReport(ProductSummary report);

@@ -15,18 +15,18 @@ import com.ixvilio.fft.data.report.Customer;
  */
 public abstract class ReportItemBinding2 extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView addressText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView phoneText;
     public final CardView cardView;
     protected Customer mItem;
     protected ResultHandler mNavigator;
 
-    protected ReportItemBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, CardView cardView) {
+    protected ReportItemBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatTextView addressText, AppCompatTextView nameText, AppCompatTextView phoneText, CardView cardView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.addressText = addressText;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
         this.cardView = cardView;
     }
 

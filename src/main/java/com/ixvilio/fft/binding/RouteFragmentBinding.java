@@ -25,55 +25,55 @@ import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
 import java.util.List;
 
 /**
- * Two RecyclerViews and two spinners each need their own adapter before showing data. loadingState
+ * Two RecyclerViews and two spinners each need their own adapter before showing data. mboundView14
  * is a nested binding, separate from loadingContainer.
  */
 public abstract class RouteFragmentBinding extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView addRouteView;
 
   public final AppBarLayout appBar;
 
-  public final MaterialButton saveButton;
+  public final MaterialButton addButton;
 
-  public final RecyclerView recyclerView;
-
-  public final AppCompatTextView emptyText;
+  public final RecyclerView customerList;
 
   public final AppCompatTextView footerText;
+
+  public final AppCompatTextView emptyText;
 
   public final LinearLayout firstRow;
 
   public final LinearLayout secondRow;
 
-  public final AppCompatImageButton searchButton;
+  public final AppCompatImageButton imageButton;
 
-  public final RecyclerView beatRecycler;
+  public final RecyclerView mboundView12;
 
-  public final AppCompatAutoCompleteTextView searchInput;
+  public final AppCompatAutoCompleteTextView staffSelector;
 
   /**
    * Both spinners need a SpinnerAdapter. Selections must be handled with
    * setOnItemSelectedListener, because Spinner throws on setOnItemClickListener.
    */
-  public final AppCompatSpinner firstSpinner;
+  public final AppCompatSpinner masterSpinner;
 
-  public final AppCompatSpinner secondSpinner;
+  public final AppCompatSpinner firmSpinner;
 
   public final AppCompatTextView noDataText;
 
   public final RelativeLayout loadingContainer;
 
-  public final LoadingStateBinding loadingState;
+  public final LoadingStateBinding mboundView14;
 
-  public final TextInputLayout codeInputLayout;
+  public final TextInputLayout searchLayout;
 
-  public final AppCompatEditText codeEditText;
+  public final AppCompatEditText searchInput;
 
   public final RelativeLayout contentLayout;
 
   public final Toolbar toolbar;
 
-  public final AppCompatTextView footerTitle;
+  public final AppCompatTextView headerText;
 
   protected RouteViewModel viewModel;
 
@@ -85,38 +85,38 @@ public abstract class RouteFragmentBinding extends ViewDataBinding {
   protected ResultHandler callback;
 
   protected RouteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppBarLayout appBar, MaterialButton saveButton,
-      RecyclerView recyclerView, AppCompatTextView emptyText, AppCompatTextView footerText,
-      LinearLayout firstRow, LinearLayout secondRow, AppCompatImageButton searchButton,
-      RecyclerView beatRecycler, AppCompatAutoCompleteTextView searchInput,
-      AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner, AppCompatTextView noDataText,
-      RelativeLayout loadingContainer, LoadingStateBinding loadingState,
-      TextInputLayout codeInputLayout, AppCompatEditText codeEditText,
-      RelativeLayout contentLayout, Toolbar toolbar, AppCompatTextView footerTitle) {
+      AppCompatTextView addRouteView, AppBarLayout appBar, MaterialButton addButton,
+      RecyclerView customerList, AppCompatTextView footerText, AppCompatTextView emptyText,
+      LinearLayout firstRow, LinearLayout secondRow, AppCompatImageButton imageButton,
+      RecyclerView mboundView12, AppCompatAutoCompleteTextView staffSelector,
+      AppCompatSpinner masterSpinner, AppCompatSpinner firmSpinner, AppCompatTextView noDataText,
+      RelativeLayout loadingContainer, LoadingStateBinding mboundView14,
+      TextInputLayout searchLayout, AppCompatEditText searchInput,
+      RelativeLayout contentLayout, Toolbar toolbar, AppCompatTextView headerText) {
     // Twenty-one views are assigned in parameter order, with many sharing AppCompatTextView,
     // LinearLayout or RelativeLayout. A swapped argument compiles and binds the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.addRouteView = addRouteView;
     this.appBar = appBar;
-    this.saveButton = saveButton;
-    this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.addButton = addButton;
+    this.customerList = customerList;
     this.footerText = footerText;
+    this.emptyText = emptyText;
     this.firstRow = firstRow;
     this.secondRow = secondRow;
-    this.searchButton = searchButton;
-    this.beatRecycler = beatRecycler;
-    this.searchInput = searchInput;
-    this.firstSpinner = firstSpinner;
-    this.secondSpinner = secondSpinner;
+    this.imageButton = imageButton;
+    this.mboundView12 = mboundView12;
+    this.staffSelector = staffSelector;
+    this.masterSpinner = masterSpinner;
+    this.firmSpinner = firmSpinner;
     this.noDataText = noDataText;
     this.loadingContainer = loadingContainer;
-    this.loadingState = loadingState;
-    this.codeInputLayout = codeInputLayout;
-    this.codeEditText = codeEditText;
+    this.mboundView14 = mboundView14;
+    this.searchLayout = searchLayout;
+    this.searchInput = searchInput;
     this.contentLayout = contentLayout;
     this.toolbar = toolbar;
-    this.footerTitle = footerTitle;
+    this.headerText = headerText;
   }
 
   public abstract void setViewModel(RouteViewModel viewModel);

@@ -26,29 +26,29 @@ import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
  */
 public abstract class RouteFragmentBinding2 extends ViewDataBinding {
     @NonNull
-    public final MaterialButton addButton;
+    public final MaterialButton cancelButton;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
     public final AppCompatImageButton backButton;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton confirmButton;
     @NonNull
-    public final AppCompatEditText codeEditText;
+    public final AppCompatEditText nameEditText;
     @NonNull
     public final TextInputLayout codeInputLayout;
     @NonNull
-    public final MaterialButton confirmButton;
+    public final MaterialButton addButton;
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
-    public final AppCompatEditText nameEditText;
+    public final AppCompatEditText codeEditText;
     @NonNull
     public final TextInputLayout nameInputLayout;
     @NonNull
     public final RelativeLayout npiLayout;
     @NonNull
-    public final AppCompatSpinner npiSpinner;
+    public final AppCompatSpinner routeSpinner;
     @NonNull
     public final Toolbar toolbar;
     @Bindable
@@ -62,25 +62,25 @@ public abstract class RouteFragmentBinding2 extends ViewDataBinding {
      * if passed in the wrong order.
      */
     protected RouteFragmentBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
-            int _localFieldCount, MaterialButton addButton, AppBarLayout appBar,
-            MaterialButton cancelButton, TextInputLayout codeInputLayout,
+            int _localFieldCount, MaterialButton cancelButton, AppBarLayout appBar,
+            MaterialButton confirmButton, TextInputLayout codeInputLayout,
             TextInputLayout nameInputLayout, AppCompatImageButton backButton,
-            RelativeLayout contentLayout, MaterialButton confirmButton, AppCompatSpinner npiSpinner,
-            AppCompatEditText codeEditText, AppCompatEditText nameEditText, RelativeLayout npiLayout,
+            RelativeLayout contentLayout, MaterialButton addButton, AppCompatSpinner routeSpinner,
+            AppCompatEditText nameEditText, AppCompatEditText codeEditText, RelativeLayout npiLayout,
             Toolbar toolbar) {
         // The local field count sizes the observable slots a subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
-        this.appBar = appBar;
         this.cancelButton = cancelButton;
+        this.appBar = appBar;
+        this.confirmButton = confirmButton;
         this.codeInputLayout = codeInputLayout;
         this.nameInputLayout = nameInputLayout;
         this.backButton = backButton;
         this.contentLayout = contentLayout;
-        this.confirmButton = confirmButton;
-        this.npiSpinner = npiSpinner;
-        this.codeEditText = codeEditText;
+        this.addButton = addButton;
+        this.routeSpinner = routeSpinner;
         this.nameEditText = nameEditText;
+        this.codeEditText = codeEditText;
         this.npiLayout = npiLayout;
         this.toolbar = toolbar;
     }

@@ -64,7 +64,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         @Override
         public void onChange() {
             // Inverse of viewModel.selectedReportees.value
-            Staff callbackArg_0 = StaffSpinnerBindings.getSelectedStaffSpinner(staffSpinner);
+            Staff callbackArg_0 = StaffSpinnerBindings.getSelectedStaffSpinner(startSpinner);
             // localize variables for thread safety
             // viewModel
             RouteViewModel viewModel = mViewModel;
@@ -90,7 +90,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         public void onChange() {
             // Inverse of viewModel.route.get()
             //         is viewModel.route.set((Beat) callbackArg_0)
-            Beat callbackArg_0 = MasterSpinnerBindings.getSelectedMasterItem(startSpinner);
+            Beat callbackArg_0 = MasterSpinnerBindings.getSelectedMasterItem(endSpinner);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelSelectedRouteJavaLangObjectNull = false;
@@ -120,7 +120,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         public void onChange() {
             // Inverse of viewModel.searchFirm.get()
             //         is viewModel.searchFirm.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(yourEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchField);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelSearchFirmJavaLangObjectNull = false;
@@ -192,20 +192,20 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
                 , (RelativeLayout) bindings[15]
                 , (Toolbar) bindings[12]);
         // Clear the tags that mapBindings used to locate the views.
-        this.eAddCustomer.setTag(null);
-        this.eClear.setTag(null);
+        this.titleText.setTag(null);
+        this.actionButton.setTag(null);
         this.listView.setTag(null);
-        this.listView2.setTag(null);
-        this.reportData.setTag(null);
-        this.rootLayout2.setTag(null);
+        this.emptyText.setTag(null);
+        this.clearButton.setTag(null);
+        this.secondaryList.setTag(null);
         this.rootLayout3 = (RelativeLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.staffSpinner.setTag(null);
         this.startSpinner.setTag(null);
+        this.endSpinner.setTag(null);
         // The included binding is tied to this one, so its changes and rebinds go through this
         // binding.
-        setContainedBinding(this.vLoadState);
-        this.yourEditText.setTag(null);
+        setContainedBinding(this.footerSection);
+        this.searchField.setTag(null);
         setRootTag(root);
         // listeners
         mCallback98 = new ViewClickListener(this, 3);
@@ -224,7 +224,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
             mDirtyFlags = 0x10000L;
         }
         // The included binding keeps its own flags, so it must be invalidated separately.
-        vLoadState.invalidateAll();
+        footerSection.invalidateAll();
         requestRebind();
     }
 
@@ -237,7 +237,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
                 return true;
             }
         }
-        if (vLoadState.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -284,7 +284,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding also needs the owner, because LiveData in data binding is only
         // observed while a lifecycle owner is set.
-        vLoadState.setLifecycleOwner(lifecycleOwner);
+        footerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -549,7 +549,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
                 }
                 if (viewModelAdapterTypeGetValue != null) {
                     // These are case-sensitive matches. Any other value hides both listView and
-                    // rootLayout2.
+                    // secondaryList.
                     adapterTypeViewCustomers = viewModelAdapterTypeGetValue.equals("VIEW_CUSTOMERS");
                     adapterTypeAssignCustomers = viewModelAdapterTypeGetValue.equals("ASSIGN_CUSTOMERS");
                 }
@@ -692,46 +692,46 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         // 0x10000 is set only by invalidateAll. Click listeners and the text watcher are attached
         // on a full rebind, not on every data change.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.eAddCustomer.setOnClickListener(mCallback97);
-            this.eClear.setOnClickListener(mCallback99);
-            this.listView2.setOnClickListener(mCallback96);
-            this.reportData.setOnClickListener(mCallback98);
-            // Edits in yourEditText flow back through searchFirmListener into
+            this.titleText.setOnClickListener(mCallback97);
+            this.actionButton.setOnClickListener(mCallback99);
+            this.emptyText.setOnClickListener(mCallback96);
+            this.clearButton.setOnClickListener(mCallback98);
+            // Edits in searchField flow back through searchFirmListener into
             // viewModel.searchFirm.
-            TextViewBindingAdapter.setTextWatcher(this.yourEditText, null, null, null, searchFirmListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, searchFirmListener);
         }
         if ((dirtyFlags & 0x18018L) != 0) {
-            EditTextBindings.setVisible(this.eAddCustomer, addRouteVisible);
-            EditTextBindings.setVisible(this.listView2, editRouteVisible);
+            EditTextBindings.setVisible(this.titleText, addRouteVisible);
+            EditTextBindings.setVisible(this.emptyText, editRouteVisible);
         }
         if (assignFlags != 0) {
-            EditTextBindings.setVisible(this.eClear, assignRouteVisible);
+            EditTextBindings.setVisible(this.actionButton, assignRouteVisible);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
             EditTextBindings.setVisible(this.listView, adapterTypeViewCustomers);
-            EditTextBindings.setVisible(this.rootLayout2, adapterTypeAssignCustomers);
+            EditTextBindings.setVisible(this.secondaryList, adapterTypeAssignCustomers);
         }
         if ((dirtyFlags & 0x18680L) != 0) {
-            StaffSpinnerBindings.bindStaffSpinner(this.staffSpinner, viewModelSelectedStaff, viewModelReportees, reporteesListener);
+            StaffSpinnerBindings.bindStaffSpinner(this.startSpinner, viewModelSelectedStaff, viewModelReportees, reporteesListener);
         }
         if ((dirtyFlags & 0x1b040L) != 0) {
-            MasterSpinnerBindings.bindMasterItems(this.startSpinner, viewModelRouteGetValue, viewModelRouteList, routeListener, viewModel);
+            MasterSpinnerBindings.bindMasterItems(this.endSpinner, viewModelRouteGetValue, viewModelRouteList, routeListener, viewModel);
         }
         if ((dirtyFlags & 0x14000L) != 0) {
-            vLoadState.setState(appViewModel);
+            footerSection.setState(appViewModel);
         }
         if ((dirtyFlags & 0x10805L) != 0) {
-            vLoadState.setResource(itemsDataGetValue);
+            footerSection.setResource(itemsDataGetValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown. This keeps the
             // watcher above from looping and keeps the cursor in place.
-            TextViewBindingAdapter.setText(this.yourEditText, viewModelSearchFirmGetValue);
+            TextViewBindingAdapter.setText(this.searchField, viewModelSearchFirmGetValue);
         }
 
         // The included loading view runs its own pending bindings after this binding has pushed
         // state and resource into it.
-        executeBindingsOn(vLoadState);
+        executeBindingsOn(footerSection);
     }
 
     // Listener Stub Implementations
@@ -789,8 +789,8 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): data.getValue()
-        flag 1 (0x2L): vLoadState
-        flag 2 (0x4L): vLoadState resource
+        flag 1 (0x2L): footerSection
+        flag 2 (0x4L): footerSection resource
         flag 3 (0x8L): viewModel.editable
         flag 4 (0x10L): viewModel.designationPermission
         flag 5 (0x20L): viewModel.adapterType

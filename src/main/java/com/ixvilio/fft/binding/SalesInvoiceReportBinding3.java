@@ -56,7 +56,7 @@ public abstract class SalesInvoiceReportBinding3 extends ViewDataBinding {
   public final AppCompatRadioButton secondRadio;
 
   @NonNull
-  public final AppCompatTextView summaryText;
+  public final AppCompatTextView dateRangeText;
 
   @NonNull
   public final RadioGroup sortGroup;
@@ -71,7 +71,7 @@ public abstract class SalesInvoiceReportBinding3 extends ViewDataBinding {
   public final AppCompatSpinner secondSpinner;
 
   @NonNull
-  public final AppCompatTextView summaryText2;
+  public final AppCompatTextView summaryText;
 
   @NonNull
   public final AppCompatButton submitButton;
@@ -107,9 +107,9 @@ public abstract class SalesInvoiceReportBinding3 extends ViewDataBinding {
       RecyclerView recyclerView, RelativeLayout rootLayout, AppCompatRadioButton firstRadio,
       AppCompatAutoCompleteTextView searchInput, LinearLayout filterPanel,
       RelativeLayout footerLayout, AppCompatImageButton filterButton, RelativeLayout headerLayout,
-      AppCompatRadioButton secondRadio, AppCompatTextView summaryText, RadioGroup sortGroup,
+      AppCompatRadioButton secondRadio, AppCompatTextView dateRangeText, RadioGroup sortGroup,
       AppCompatSpinner firstSpinner, AppCompatRadioButton thirdRadio,
-      AppCompatSpinner secondSpinner, AppCompatTextView summaryText2, AppCompatButton submitButton) {
+      AppCompatSpinner secondSpinner, AppCompatTextView summaryText, AppCompatButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
@@ -120,12 +120,12 @@ public abstract class SalesInvoiceReportBinding3 extends ViewDataBinding {
     this.filterButton = filterButton;
     this.headerLayout = headerLayout;
     this.secondRadio = secondRadio;
-    this.summaryText = summaryText;
+    this.dateRangeText = dateRangeText;
     this.sortGroup = sortGroup;
     this.firstSpinner = firstSpinner;
     this.thirdRadio = thirdRadio;
     this.secondSpinner = secondSpinner;
-    this.summaryText2 = summaryText2;
+    this.summaryText = summaryText;
     this.submitButton = submitButton;
   }
 }

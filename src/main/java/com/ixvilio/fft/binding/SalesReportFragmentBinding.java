@@ -15,7 +15,7 @@ import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
  * so the tabs must be linked some other way, such as TabLayoutMediator.
  */
 public abstract class SalesReportFragmentBinding extends ViewDataBinding {
-  public final MaterialButton filterButton;
+  public final MaterialButton applyButton;
 
   public final RelativeLayout container;
 
@@ -23,19 +23,19 @@ public abstract class SalesReportFragmentBinding extends ViewDataBinding {
 
   public final ViewPager2 pager;
 
-  public final MaterialButton applyButton;
+  public final MaterialButton resetButton;
 
   protected SalesReportViewModel viewModel;
 
   protected SalesReportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton filterButton, RelativeLayout container, TabLayout tabLayout,
-      ViewPager2 pager, MaterialButton applyButton) {
+      MaterialButton applyButton, RelativeLayout container, TabLayout tabLayout,
+      ViewPager2 pager, MaterialButton resetButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterButton = filterButton;
+    this.applyButton = applyButton;
     this.container = container;
     this.tabLayout = tabLayout;
     this.pager = pager;
-    this.applyButton = applyButton;
+    this.resetButton = resetButton;
   }
 
   public abstract void setViewModel(SalesReportViewModel viewModel);

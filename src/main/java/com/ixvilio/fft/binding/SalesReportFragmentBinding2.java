@@ -48,7 +48,7 @@ public class SalesReportFragmentBinding2 extends SalesReportBinding3 implements 
     private static final SparseIntArray sViewsWithIds;
     // views
     private final RelativeLayout rootLayout;
-    private final CloudStatusBinding loadingState;
+    private final LoadingStateBinding loadingState;
     private final RadioButton valueRadio;
     private final RadioButton volumeRadio;
     private final Toolbar toolbar;
@@ -146,7 +146,7 @@ public class SalesReportFragmentBinding2 extends SalesReportBinding3 implements 
         this.appBar.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loadingState = (CloudStatusBinding) bindings[8];
+        this.loadingState = (LoadingStateBinding) bindings[8];
         // Registering the included binding ties it to this one. hasPendingBindings and
         // executeBindings also consult it.
         setContainedBinding(this.loadingState);

@@ -47,7 +47,7 @@ public class ScannerBinding extends CameraBinding implements ViewClickListener.C
         super(bindingComponent, view, 1, (AppCompatImageButton) objArr[2], (ButtonBarBinding) objArr[3], (AppCompatImageButton) objArr[1], (PreviewView) objArr[4]);
         this.mDirtyFlags = -1;
         this.backButton.setTag(null);
-        setContainedBinding(this.loadingState);
+        setContainedBinding(this.buttonBar);
         this.flashButton.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -75,7 +75,7 @@ public class ScannerBinding extends CameraBinding implements ViewClickListener.C
                 return true;
             }
         }
-        if (this.loadingState.hasPendingBindings()) {
+        if (this.buttonBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ScannerBinding extends CameraBinding implements ViewClickListener.C
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.loadingState.invalidateAll();
+        this.buttonBar.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ScannerBinding extends CameraBinding implements ViewClickListener.C
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner for any LiveData it observes.
-        this.loadingState.setLifecycleOwner(lifecycleOwner);
+        this.buttonBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // com.ixvilio.fft.binding.CameraBinding
@@ -146,7 +146,7 @@ public class ScannerBinding extends CameraBinding implements ViewClickListener.C
             this.flashButton.setOnClickListener(this.firstClickListener);
         }
         // Changes in the included layout (bit 1) are applied only through this nested pass.
-        ViewDataBinding.executeBindingsOn(this.loadingState);
+        ViewDataBinding.executeBindingsOn(this.buttonBar);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Date;
  * 0x4 is reportModel and 0x8 is a full rebind. 0x10 and 0x20 are only set locally during
  * executeBindings.
  */
-public class ScoreSubmissionBinding extends ScoreBaseBinding  {
+public class ScoreSubmissionBinding extends StatsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,33 +24,33 @@ public abstract class SmsSettingsBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView completedCallsText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView deviationsText;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView loginTimeText;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView logoutTimeText;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView newOutletsAddedText;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView newOutletsBilledText;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView notCompletedText;
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView todayOrdersTitleText;
     @NonNull
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView secondaryOrderTitleText;
     @NonNull
-    public final AppCompatTextView emailText;
+    public final AppCompatTextView routeText;
     @NonNull
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView primaryOrderTitleText;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView productiveCallsText;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView scheduledCallsText;
     @NonNull
     public final RecyclerView firstList;
     @NonNull
@@ -58,33 +58,33 @@ public abstract class SmsSettingsBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton submitButton;
     @Nullable
     protected SmsBatch smsConfig;
     @Nullable
     protected View.OnClickListener clickListener;
 
-    protected SmsSettingsBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView countText, AppCompatTextView noteText, AppCompatTextView detailText, AppCompatTextView emailText, AppCompatTextView addressText, AppCompatTextView footerText, NestedScrollView scrollView, AppCompatTextView hintText, RecyclerView firstList, RecyclerView secondList, Toolbar toolbar, AppCompatButton actionButton) {
+    protected SmsSettingsBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, AppCompatTextView completedCallsText, AppCompatTextView deviationsText, AppCompatTextView loginTimeText, AppCompatTextView logoutTimeText, AppCompatTextView newOutletsAddedText, AppCompatTextView newOutletsBilledText, AppCompatTextView notCompletedText, AppCompatTextView todayOrdersTitleText, AppCompatTextView secondaryOrderTitleText, AppCompatTextView routeText, AppCompatTextView primaryOrderTitleText, AppCompatTextView productiveCallsText, NestedScrollView scrollView, AppCompatTextView scheduledCallsText, RecyclerView firstList, RecyclerView secondList, Toolbar toolbar, AppCompatButton submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.countText = countText;
-        this.noteText = noteText;
-        this.detailText = detailText;
-        this.emailText = emailText;
-        this.addressText = addressText;
-        this.footerText = footerText;
+        this.completedCallsText = completedCallsText;
+        this.deviationsText = deviationsText;
+        this.loginTimeText = loginTimeText;
+        this.logoutTimeText = logoutTimeText;
+        this.newOutletsAddedText = newOutletsAddedText;
+        this.newOutletsBilledText = newOutletsBilledText;
+        this.notCompletedText = notCompletedText;
+        this.todayOrdersTitleText = todayOrdersTitleText;
+        this.secondaryOrderTitleText = secondaryOrderTitleText;
+        this.routeText = routeText;
+        this.primaryOrderTitleText = primaryOrderTitleText;
+        this.productiveCallsText = productiveCallsText;
         this.scrollView = scrollView;
-        this.hintText = hintText;
+        this.scheduledCallsText = scheduledCallsText;
         this.firstList = firstList;
         this.secondList = secondList;
         this.toolbar = toolbar;
-        this.actionButton = actionButton;
+        this.submitButton = submitButton;
     }
 
     @NonNull

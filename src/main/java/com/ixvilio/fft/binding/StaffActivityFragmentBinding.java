@@ -26,9 +26,9 @@ public abstract class StaffActivityFragmentBinding extends ViewDataBinding {
 
   public final AppBarLayout appBar;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView dateRangeText;
 
-  public final AppCompatSpinner periodSpinner;
+  public final AppCompatSpinner staffSpinner;
 
   protected StaffActivityGroup user;
 
@@ -52,13 +52,13 @@ public abstract class StaffActivityFragmentBinding extends ViewDataBinding {
   protected LiveData<Resource<StaffActivityReportData>> reportData;
 
   protected StaffActivityFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, PieChart pieChart, AppBarLayout appBar, AppCompatTextView titleText,
-      AppCompatSpinner periodSpinner) {
+      int _localFieldCount, PieChart pieChart, AppBarLayout appBar, AppCompatTextView dateRangeText,
+      AppCompatSpinner staffSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pieChart = pieChart;
     this.appBar = appBar;
-    this.titleText = titleText;
-    this.periodSpinner = periodSpinner;
+    this.dateRangeText = dateRangeText;
+    this.staffSpinner = staffSpinner;
   }
 
   public abstract void setUser(StaffActivityGroup user);

@@ -47,7 +47,7 @@ public class StaffActivityListBinding6 extends StaffActivityListBinding5 impleme
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final StaffAttendanceBinding staffAttendanceInclude;
+    private final ProductCardBinding staffAttendanceInclude;
     @Nullable
     private final View.OnClickListener mCallback;
     private long dirtyFlags;
@@ -66,7 +66,7 @@ public class StaffActivityListBinding6 extends StaffActivityListBinding5 impleme
         this.titleText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.staffAttendanceInclude = (StaffAttendanceBinding) bindings[2];
+        this.staffAttendanceInclude = (ProductCardBinding) bindings[2];
         // Registering the include as contained ties it to this binding's lifecycle owner and
         // rebind scheduling.
         setContainedBinding(this.staffAttendanceInclude);

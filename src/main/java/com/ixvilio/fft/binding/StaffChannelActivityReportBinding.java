@@ -29,7 +29,7 @@ public abstract class StaffChannelActivityReportBinding extends ViewDataBinding 
   public final RecyclerView list;
 
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView dateRangeText;
 
   @Bindable
   protected StaffChannelActivityReportViewModel viewModel;
@@ -51,11 +51,11 @@ public abstract class StaffChannelActivityReportBinding extends ViewDataBinding 
   protected LiveData<Resource<ChannelActivityReportData>> reportData;
 
   protected StaffChannelActivityReportBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, RecyclerView list, AppCompatTextView emptyText) {
+      int _localFieldCount, AppBarLayout appBar, RecyclerView list, AppCompatTextView dateRangeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.list = list;
-    this.emptyText = emptyText;
+    this.dateRangeText = dateRangeText;
   }
 
   public abstract void setViewModel(

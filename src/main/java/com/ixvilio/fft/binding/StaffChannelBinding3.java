@@ -12,20 +12,20 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 
 /**
- * Staff card with contact texts, an avatar and a nested list.
+ * Staff phoneText with contact texts, an avatar and a nested list.
  */
 public abstract class StaffChannelBinding3 extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
-  public final AppCompatTextView roleText;
-
   public final AppCompatTextView emailText;
 
-  public final AppCompatTextView phoneText;
+  public final AppCompatTextView avatarImage;
 
-  public final CardView card;
+  public final AppCompatTextView card;
 
-  public final AppCompatImageView avatarImage;
+  public final CardView phoneText;
+
+  public final AppCompatImageView roleText;
 
   public final RecyclerView list;
 
@@ -39,16 +39,16 @@ public abstract class StaffChannelBinding3 extends ViewDataBinding {
   protected ResultHandler model;
 
   protected StaffChannelBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView nameText, AppCompatTextView roleText, AppCompatTextView emailText,
-      AppCompatTextView phoneText, CardView card, AppCompatImageView avatarImage,
+      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView avatarImage,
+      AppCompatTextView card, CardView phoneText, AppCompatImageView roleText,
       RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.roleText = roleText;
     this.emailText = emailText;
-    this.phoneText = phoneText;
-    this.card = card;
     this.avatarImage = avatarImage;
+    this.card = card;
+    this.phoneText = phoneText;
+    this.roleText = roleText;
     this.list = list;
   }
 

@@ -21,9 +21,9 @@ public abstract class StaffItemBinding4 extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView messageText;
     @NonNull
-    public final AppCompatTextView roleText;
+    public final AppCompatTextView fullNameText;
     @Bindable
     protected StaffChannelActivityFeedback item;
     @Bindable
@@ -32,16 +32,16 @@ public abstract class StaffItemBinding4 extends ViewDataBinding {
     protected ResultHandler clickCallback;
 
     /**
-     * nameText and roleText share a type, so swapping them compiles but shows name and role in
+     * messageText and fullNameText share a type, so swapping them compiles but shows name and role in
      * each other's place.
      */
     protected StaffItemBinding4(@NonNull Object _bindingComponent, @NonNull View _root,
-            int _localFieldCount, AppCompatTextView nameText, CardView cardView,
-            AppCompatTextView roleText) {
+            int _localFieldCount, AppCompatTextView messageText, CardView cardView,
+            AppCompatTextView fullNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.messageText = messageText;
         this.cardView = cardView;
-        this.roleText = roleText;
+        this.fullNameText = fullNameText;
     }
 
     public abstract void setItem(@Nullable StaffChannelActivityFeedback var1);

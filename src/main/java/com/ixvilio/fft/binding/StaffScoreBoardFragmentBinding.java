@@ -62,7 +62,7 @@ public class StaffScoreBoardFragmentBinding extends StaffScoreBoardBinding imple
     private final AppCompatTextView filtersCountText;
     private final View.OnClickListener filterClickListener;
     private final View.OnClickListener titleClickListener;
-    private final CloudStatusBinding loadingState;
+    private final LoadingStateBinding loadingState;
     private final RelativeLayout rootLayout;
 
 
@@ -80,7 +80,7 @@ public class StaffScoreBoardFragmentBinding extends StaffScoreBoardBinding imple
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        CloudStatusBinding cloudStatusBinding = (CloudStatusBinding) bindings[7];
+        LoadingStateBinding cloudStatusBinding = (LoadingStateBinding) bindings[7];
         this.loadingState = cloudStatusBinding;
         // Routes rebinding of the included view through this binding.
         setContainedBinding(cloudStatusBinding);

@@ -13,31 +13,31 @@ import com.ixvilio.fft.firm.view.StockTransferSummary;
  * its own setter.
  */
 public abstract class StatsBinding extends ViewDataBinding {
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView submittedText;
 
-  public final AppCompatTextView labelFour;
+  public final AppCompatTextView scoreLabel;
 
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView labelThree;
+  public final AppCompatTextView scoreText;
 
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView descriptionText;
 
   protected StockTransferSummary reportModel;
 
   protected ResultHandler statusValue;
 
   /**
-   * Text arguments map in order to labelOne through labelFive. All share one type, so reordering
+   * Text arguments map in order to titleText through submittedText. All share one type, so reordering
    * compiles but shows values in the wrong views.
    */
   protected StatsBinding(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatTextView paramAppCompatTextView5) {
     super(paramObject, paramView, paramInt);
-    this.labelOne = paramAppCompatTextView1;
-    this.labelTwo = paramAppCompatTextView2;
-    this.labelThree = paramAppCompatTextView3;
-    this.labelFour = paramAppCompatTextView4;
-    this.labelFive = paramAppCompatTextView5;
+    this.titleText = paramAppCompatTextView1;
+    this.descriptionText = paramAppCompatTextView2;
+    this.scoreText = paramAppCompatTextView3;
+    this.scoreLabel = paramAppCompatTextView4;
+    this.submittedText = paramAppCompatTextView5;
   }
 
   public abstract void setReportModel(StockTransferSummary paramStockTransferSummary);

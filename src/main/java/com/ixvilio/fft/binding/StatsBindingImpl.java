@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvilio.fft.R;
 
 /**
- * Binds the two amounts into minText and maxText. Flag 0x1 marks the minimum, 0x2 the maximum, and
+ * Binds the two amounts into minText and amountText. Flag 0x1 marks the minimum, 0x2 the maximum, and
  * 0x4 a full rebind.
  */
 public class StatsBindingImpl extends AmountFragmentBinding {
@@ -48,7 +48,7 @@ public class StatsBindingImpl extends AmountFragmentBinding {
         // Clears the tag that marked the view for mapping, once its slot has been filled.
         this.rootLayout.setTag(null);
         this.minText.setTag(null);
-        this.maxText.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x4, so the first pass binds both texts.
         invalidateAll();
@@ -124,7 +124,7 @@ public class StatsBindingImpl extends AmountFragmentBinding {
             TextViewBindingAdapter.setText(this.minText, minAmountJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.maxText, maxAmountJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.amountText, maxAmountJavaLangStringEmpty);
         }
     }
 

@@ -37,19 +37,19 @@ abstract public class SummaryCardBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineTop;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView firmNameText;
     @NonNull
     public final Guideline guidelineMiddle;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView dateText;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView quantityText;
     @NonNull
     public final Guideline guidelineBottom;
     @NonNull
-    public final CardView summaryCard;
+    public final CardView cardView;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView costText;
 
     /**
      * Three Guideline and four AppCompatTextView arguments share types. Callers must match this
@@ -57,25 +57,25 @@ abstract public class SummaryCardBinding extends ViewDataBinding {
      */
     protected SummaryCardBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull Guideline guidelineTop
-        , @NonNull AppCompatTextView titleText
+        , @NonNull AppCompatTextView firmNameText
         , @NonNull Guideline guidelineMiddle
-        , @NonNull AppCompatTextView valueText
-        , @NonNull AppCompatTextView labelText
+        , @NonNull AppCompatTextView dateText
+        , @NonNull AppCompatTextView quantityText
         , @NonNull Guideline guidelineBottom
-        , @NonNull CardView summaryCard
-        , @NonNull AppCompatTextView footerText
+        , @NonNull CardView cardView
+        , @NonNull AppCompatTextView costText
     ) {
         // Base setup comes first, before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
 
         this.guidelineTop = guidelineTop;
-        this.titleText = titleText;
+        this.firmNameText = firmNameText;
         this.guidelineMiddle = guidelineMiddle;
-        this.valueText = valueText;
-        this.labelText = labelText;
+        this.dateText = dateText;
+        this.quantityText = quantityText;
         this.guidelineBottom = guidelineBottom;
-        this.summaryCard = summaryCard;
-        this.footerText = footerText;
+        this.cardView = cardView;
+        this.costText = costText;
     }
 
 

@@ -12,26 +12,26 @@ import com.ixvilio.fft.quiz.model.Quiz;
  * Four text views set once. summary (typed Quiz) and callback start null until their setters run.
  */
 public abstract class SummaryFragmentBinding extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView categoryText;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView descriptionText;
 
-  public final AppCompatTextView countText;
+  public final AppCompatTextView durationText;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView allowedTillText;
 
   protected Quiz summary;
 
   protected ResultHandler callback;
 
   protected SummaryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatTextView valueText, AppCompatTextView countText,
-      AppCompatTextView footerText) {
+      AppCompatTextView categoryText, AppCompatTextView descriptionText, AppCompatTextView durationText,
+      AppCompatTextView allowedTillText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.valueText = valueText;
-    this.countText = countText;
-    this.footerText = footerText;
+    this.categoryText = categoryText;
+    this.descriptionText = descriptionText;
+    this.durationText = durationText;
+    this.allowedTillText = allowedTillText;
   }
 
   public abstract void setSummary(Quiz summary);

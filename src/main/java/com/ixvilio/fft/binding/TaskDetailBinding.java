@@ -28,63 +28,63 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
     public final LinearLayout nameLayout;
 
     @NonNull
-    public final AppCompatTextView nameLabel;
+    public final AppCompatTextView approvalSummaryText;
 
     @NonNull
-    public final AppCompatTextView nameValue;
+    public final AppCompatTextView descriptionText;
 
     @NonNull
     public final LinearLayout detailLayout;
 
     @NonNull
-    public final AppCompatTextView detailLabel;
+    public final AppCompatTextView staffNameText;
 
     @NonNull
-    public final AppCompatTextView detailValue;
+    public final AppCompatTextView firmNameText;
 
     @NonNull
     public final LinearLayout infoContainer;
 
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout staffLayout;
 
     @NonNull
-    public final AppCompatTextView infoValue;
+    public final AppCompatTextView dateRangeText;
 
     @NonNull
     public final LinearLayout statusLayout;
 
     @NonNull
-    public final AppCompatTextView statusValue;
+    public final AppCompatTextView referenceText;
 
     @NonNull
     public final LinearLayout remarkLayout;
 
     @NonNull
-    public final AppCompatTextView remarkLabel;
+    public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView remarkValue;
+    public final AppCompatTextView typeText;
 
     @NonNull
     public final LinearLayout footerLayout;
 
-    protected TaskDetailBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout nameLayout, AppCompatTextView nameLabel, AppCompatTextView nameValue, LinearLayout detailLayout, AppCompatTextView detailLabel, AppCompatTextView detailValue, LinearLayout infoContainer, LinearLayout infoLayout, AppCompatTextView infoValue, LinearLayout statusLayout, AppCompatTextView statusValue, LinearLayout remarkLayout, AppCompatTextView remarkLabel, AppCompatTextView remarkValue, LinearLayout footerLayout) {
+    protected TaskDetailBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout nameLayout, AppCompatTextView approvalSummaryText, AppCompatTextView descriptionText, LinearLayout detailLayout, AppCompatTextView staffNameText, AppCompatTextView firmNameText, LinearLayout infoContainer, LinearLayout staffLayout, AppCompatTextView dateRangeText, LinearLayout statusLayout, AppCompatTextView referenceText, LinearLayout remarkLayout, AppCompatTextView titleText, AppCompatTextView typeText, LinearLayout footerLayout) {
         super(bindingComponent, root, localFieldCount);
         this.nameLayout = nameLayout;
-        this.nameLabel = nameLabel;
-        this.nameValue = nameValue;
+        this.approvalSummaryText = approvalSummaryText;
+        this.descriptionText = descriptionText;
         this.detailLayout = detailLayout;
-        this.detailLabel = detailLabel;
-        this.detailValue = detailValue;
+        this.staffNameText = staffNameText;
+        this.firmNameText = firmNameText;
         this.infoContainer = infoContainer;
-        this.infoLayout = infoLayout;
-        this.infoValue = infoValue;
+        this.staffLayout = staffLayout;
+        this.dateRangeText = dateRangeText;
         this.statusLayout = statusLayout;
-        this.statusValue = statusValue;
+        this.referenceText = referenceText;
         this.remarkLayout = remarkLayout;
-        this.remarkLabel = remarkLabel;
-        this.remarkValue = remarkValue;
+        this.titleText = titleText;
+        this.typeText = typeText;
         this.footerLayout = footerLayout;
     }
 

@@ -29,7 +29,7 @@ abstract public class TaskManagementBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton button;
     @NonNull
     public final RelativeLayout container;
     @NonNull
@@ -37,26 +37,26 @@ abstract public class TaskManagementBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 pager;
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton resetButton;
 
     /**
-     * firstButton and secondButton share a type, so their order must match the caller's or the
+     * button and resetButton share a type, so their order must match the caller's or the
      * buttons swap silently.
      */
     protected TaskManagementBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , @NonNull MaterialButton firstButton
+        , @NonNull MaterialButton button
         , @NonNull RelativeLayout container
         , @NonNull TabLayout tabs
         , @NonNull ViewPager2 pager
-        , @NonNull MaterialButton secondButton
+        , @NonNull MaterialButton resetButton
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.firstButton = firstButton;
+        this.button = button;
         this.container = container;
         this.tabs = tabs;
         this.pager = pager;
-        this.secondButton = secondButton;
+        this.resetButton = resetButton;
     }
 
 

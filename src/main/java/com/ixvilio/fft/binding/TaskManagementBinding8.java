@@ -21,18 +21,18 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 
 /**
- * A toolbar, two app bars, three inputs, a switch, a spinner, a list and several buttons. All of
+ * A toolbar, two app bars, three inputs, a switch, a taskTypeSpinner, a list and several buttons. All of
  * it is driven by one TaskManagementViewModel.
  */
 public abstract class TaskManagementBinding8 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageButton button;
+  public final AppCompatImageButton sendButton;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton filterButton;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton approveButton;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -45,7 +45,7 @@ public abstract class TaskManagementBinding8 extends ViewDataBinding {
   public final ButtonBarBinding includedLayout;
 
   @NonNull
-  public final AppCompatSpinner spinner;
+  public final AppCompatSpinner taskTypeSpinner;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -54,13 +54,13 @@ public abstract class TaskManagementBinding8 extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView dateRangeText;
 
   @NonNull
-  public final AppCompatEditText editOne;
+  public final AppCompatEditText staffSelectEdit;
 
   @NonNull
-  public final TextInputLayout inputLayoutOne;
+  public final TextInputLayout staffInputLayout;
 
   /**
    * This is a second AppBarLayout, a view separate from appBar.
@@ -69,7 +69,7 @@ public abstract class TaskManagementBinding8 extends ViewDataBinding {
   public final AppBarLayout secondAppBar;
 
   @NonNull
-  public final SwitchCompat switchControl;
+  public final SwitchCompat approveSwitch;
 
   @NonNull
   public final TextInputLayout inputLayoutTwo;
@@ -81,10 +81,10 @@ public abstract class TaskManagementBinding8 extends ViewDataBinding {
   public final TextInputLayout inputLayoutThree;
 
   @NonNull
-  public final AppCompatEditText editTwo;
+  public final AppCompatEditText descriptionEdit;
 
   @NonNull
-  public final AppCompatEditText editThree;
+  public final AppCompatEditText titleEdit;
 
   @NonNull
   public final Toolbar toolbar;
@@ -93,7 +93,7 @@ public abstract class TaskManagementBinding8 extends ViewDataBinding {
   public final AppCompatTextView footerText;
 
   @NonNull
-  public final MaterialButton footerButton;
+  public final MaterialButton cancelButton;
 
   @Bindable
   protected TaskManagementViewModel mViewModel;
@@ -103,35 +103,35 @@ public abstract class TaskManagementBinding8 extends ViewDataBinding {
    * compile. The order must match the field each one is assigned to.
    */
   protected TaskManagementBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton button, MaterialButton primaryButton, MaterialButton secondaryButton,
-      AppBarLayout appBar, ButtonBarBinding includedLayout, AppCompatSpinner spinner,
-      AppCompatTextView titleText, LinearLayout container, AppCompatTextView subtitleText,
-      AppCompatEditText editOne, TextInputLayout inputLayoutOne, AppBarLayout secondAppBar,
-      SwitchCompat switchControl, TextInputLayout inputLayoutTwo, RecyclerView recyclerView,
-      TextInputLayout inputLayoutThree, AppCompatEditText editTwo, AppCompatEditText editThree,
-      Toolbar toolbar, AppCompatTextView footerText, MaterialButton footerButton) {
+      AppCompatImageButton sendButton, MaterialButton filterButton, MaterialButton approveButton,
+      AppBarLayout appBar, ButtonBarBinding includedLayout, AppCompatSpinner taskTypeSpinner,
+      AppCompatTextView titleText, LinearLayout container, AppCompatTextView dateRangeText,
+      AppCompatEditText staffSelectEdit, TextInputLayout staffInputLayout, AppBarLayout secondAppBar,
+      SwitchCompat approveSwitch, TextInputLayout inputLayoutTwo, RecyclerView recyclerView,
+      TextInputLayout inputLayoutThree, AppCompatEditText descriptionEdit, AppCompatEditText titleEdit,
+      Toolbar toolbar, AppCompatTextView footerText, MaterialButton cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.sendButton = sendButton;
+    this.filterButton = filterButton;
+    this.approveButton = approveButton;
     this.appBar = appBar;
     this.includedLayout = includedLayout;
-    this.spinner = spinner;
+    this.taskTypeSpinner = taskTypeSpinner;
     this.titleText = titleText;
     this.container = container;
-    this.subtitleText = subtitleText;
-    this.editOne = editOne;
-    this.inputLayoutOne = inputLayoutOne;
+    this.dateRangeText = dateRangeText;
+    this.staffSelectEdit = staffSelectEdit;
+    this.staffInputLayout = staffInputLayout;
     this.secondAppBar = secondAppBar;
-    this.switchControl = switchControl;
+    this.approveSwitch = approveSwitch;
     this.inputLayoutTwo = inputLayoutTwo;
     this.recyclerView = recyclerView;
     this.inputLayoutThree = inputLayoutThree;
-    this.editTwo = editTwo;
-    this.editThree = editThree;
+    this.descriptionEdit = descriptionEdit;
+    this.titleEdit = titleEdit;
     this.toolbar = toolbar;
     this.footerText = footerText;
-    this.footerButton = footerButton;
+    this.cancelButton = cancelButton;
   }
 
   /**

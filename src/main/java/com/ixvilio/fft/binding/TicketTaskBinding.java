@@ -29,10 +29,10 @@ import com.ixvilio.fft.ui.viewmodel.TicketTaskViewModel;
  */
 public abstract class TicketTaskBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView textPrimary;
+  public final AppCompatTextView actionText;
 
   @NonNull
-  public final AppCompatTextView textSecondary;
+  public final AppCompatTextView footerText;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -48,7 +48,7 @@ public abstract class TicketTaskBinding extends ViewDataBinding {
   public final Chronometer chronometer;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTextPrimary;
+  public final AppCompatAutoCompleteTextView autoCompleteTextSecondary;
 
   @NonNull
   public final LinearLayout linearLayoutSecondary;
@@ -57,7 +57,7 @@ public abstract class TicketTaskBinding extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTextSecondary;
+  public final AppCompatAutoCompleteTextView autoCompleteTextPrimary;
 
   @NonNull
   public final MaterialButton buttonPrimary;
@@ -104,24 +104,24 @@ public abstract class TicketTaskBinding extends ViewDataBinding {
   protected DialogCallback coreRecord;
 
   protected TicketTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textPrimary, AppCompatTextView textSecondary, AppBarLayout appBar,
+      AppCompatTextView actionText, AppCompatTextView footerText, AppBarLayout appBar,
       LinearLayout linearLayoutPrimary, Chronometer chronometer,
-      AppCompatAutoCompleteTextView autoCompleteTextPrimary, LinearLayout linearLayoutSecondary,
-      MaterialCardView cardView, AppCompatAutoCompleteTextView autoCompleteTextSecondary,
+      AppCompatAutoCompleteTextView autoCompleteTextSecondary, LinearLayout linearLayoutSecondary,
+      MaterialCardView cardView, AppCompatAutoCompleteTextView autoCompleteTextPrimary,
       MaterialButton buttonPrimary, TextInputLayout inputLayoutPrimary,
       TextInputLayout inputLayoutSecondary, AppCompatImageView imageView,
       RelativeLayout relativeLayout, TabLayout tabLayout, ButtonBarBinding includedBar,
       ViewPager2 viewPager, AppCompatButton buttonSecondary) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textPrimary = textPrimary;
-    this.textSecondary = textSecondary;
+    this.actionText = actionText;
+    this.footerText = footerText;
     this.appBar = appBar;
     this.linearLayoutPrimary = linearLayoutPrimary;
     this.chronometer = chronometer;
-    this.autoCompleteTextPrimary = autoCompleteTextPrimary;
+    this.autoCompleteTextSecondary = autoCompleteTextSecondary;
     this.linearLayoutSecondary = linearLayoutSecondary;
     this.cardView = cardView;
-    this.autoCompleteTextSecondary = autoCompleteTextSecondary;
+    this.autoCompleteTextPrimary = autoCompleteTextPrimary;
     this.buttonPrimary = buttonPrimary;
     this.inputLayoutPrimary = inputLayoutPrimary;
     this.inputLayoutSecondary = inputLayoutSecondary;

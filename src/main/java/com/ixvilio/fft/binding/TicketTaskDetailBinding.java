@@ -128,7 +128,7 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
                 , (AppCompatImageView) bindings[9]
                 , (RelativeLayout) bindings[18]
                 , (TabLayout) bindings[21]
-                , (LoadingLocalStateBinding) bindings[14]
+                , (ButtonBarBinding) bindings[14]
                 , (ViewPager2) bindings[22]
                 , (AppCompatButton) bindings[13]
         );
@@ -196,7 +196,7 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
         return false;
     }
 
-    private boolean onChangeLoadingState(LoadingLocalStateBinding loadingState, int index) {
+    private boolean onChangeLoadingState(ButtonBarBinding loadingState, int index) {
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8;
@@ -307,7 +307,7 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
             case 2:
                 return onChangeTicketTasks((ObservableList<TicketTask>) object, n3);
             case 3:
-                return onChangeLoadingState((LoadingLocalStateBinding) object, n3);
+                return onChangeLoadingState((ButtonBarBinding) object, n3);
             case 4:
                 return onChangeCompletedTask((ObservableBoolean) object, n3);
             case 5:

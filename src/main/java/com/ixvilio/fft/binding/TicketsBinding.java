@@ -19,7 +19,7 @@ import com.ixvilio.fft.ui.viewmodel.TicketsViewModel;
  */
 public abstract class TicketsBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton applyButton;
 
   @NonNull
   public final RelativeLayout container;
@@ -31,20 +31,20 @@ public abstract class TicketsBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton resetButton;
 
   @Bindable
   protected TicketsViewModel mViewModel;
 
   protected TicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton firstButton, RelativeLayout container, TabLayout tabLayout, ViewPager2 pager,
-      MaterialButton secondButton) {
+      MaterialButton applyButton, RelativeLayout container, TabLayout tabLayout, ViewPager2 pager,
+      MaterialButton resetButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
+    this.applyButton = applyButton;
     this.container = container;
     this.tabLayout = tabLayout;
     this.pager = pager;
-    this.secondButton = secondButton;
+    this.resetButton = resetButton;
   }
 
   /**

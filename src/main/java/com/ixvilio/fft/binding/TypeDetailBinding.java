@@ -34,7 +34,7 @@ public abstract class TypeDetailBinding extends ViewDataBinding {
 
     public final AppCompatTextView statusText;
 
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView rootView;
 
     protected String mType;
 
@@ -51,7 +51,7 @@ public abstract class TypeDetailBinding extends ViewDataBinding {
             AppCompatTextView titleText, AppCompatTextView subtitleText, RecyclerView listView,
             AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView amountText,
             AppCompatTextView dateText, RelativeLayout rootLayout, AppCompatTextView statusText,
-            AppCompatTextView detailText) {
+            AppCompatTextView rootView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -62,7 +62,7 @@ public abstract class TypeDetailBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.rootLayout = rootLayout;
         this.statusText = statusText;
-        this.detailText = detailText;
+        this.rootView = rootView;
     }
 
     public abstract void setType(String type);

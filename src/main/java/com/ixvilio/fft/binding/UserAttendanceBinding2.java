@@ -25,9 +25,7 @@ import com.ixvilio.core.ui.widget.GridRecyclerView;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 /**
- * Twenty-two view fields plus a nested ButtonBarBinding. Go by each field's declared type rather
- * than its name: subtitleText is an image view, loadingBar a Guideline, and toolbar a
- * MaterialButton.
+ * Twenty-two view fields plus a nested ButtonBarBinding.
  */
 public abstract class UserAttendanceBinding2 extends ViewDataBinding {
   @NonNull
@@ -37,10 +35,10 @@ public abstract class UserAttendanceBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ButtonBarBinding toolbarBinding;
+  public final ButtonBarBinding loadingLocalState;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton syncButton;
 
   @NonNull
   public final CardView cardView;
@@ -52,52 +50,49 @@ public abstract class UserAttendanceBinding2 extends ViewDataBinding {
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton attendanceButton;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView subtitleText;
+  public final AppCompatImageView logoImage;
 
   @NonNull
-  public final AppCompatTextView itemGrid;
+  public final AppCompatTextView subtitleText;
 
   /**
    * The only GridRecyclerView in this binding is held here.
    */
   @NonNull
-  public final GridRecyclerView midGuideline;
+  public final GridRecyclerView itemGrid;
 
   @NonNull
-  public final Guideline loadingBar;
+  public final Guideline midGuideline;
 
   /**
    * The only ProgressBar in this binding is held here.
    */
   @NonNull
-  public final ProgressBar placeholderImage;
+  public final ProgressBar loadingBar;
 
   @NonNull
-  public final AppCompatImageView contentScroll;
+  public final AppCompatImageView brandLogo;
 
   @NonNull
-  public final ScrollView secondaryButton;
+  public final ScrollView contentScroll;
 
   @NonNull
-  public final MaterialButton toolbar;
-
-  /**
-   * The Toolbar is held in toggleButton, while the field named toolbar holds a MaterialButton.
-   */
-  @NonNull
-  public final Toolbar toggleButton;
+  public final MaterialButton secondaryButton;
 
   @NonNull
-  public final AppCompatToggleButton statusText;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView bottomPanel;
+  public final AppCompatToggleButton toggleButton;
+
+  @NonNull
+  public final AppCompatTextView locationText;
 
   @NonNull
   public final LinearLayout tertiaryButton;
@@ -106,7 +101,7 @@ public abstract class UserAttendanceBinding2 extends ViewDataBinding {
   public final MaterialButton footerText;
 
   @NonNull
-  public final AppCompatTextView footerText2;
+  public final AppCompatTextView statusText;
 
   @Bindable
   protected UserAttendanceViewModel viewModel;
@@ -117,38 +112,38 @@ public abstract class UserAttendanceBinding2 extends ViewDataBinding {
    * compiles and assigns those views to the wrong fields.
    */
   protected UserAttendanceBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ConstraintLayout rootLayout, ButtonBarBinding toolbarBinding,
-      AppCompatButton submitButton, CardView cardView, LinearLayout headerPanel,
-      RelativeLayout footerLayout, MaterialButton primaryButton, AppCompatTextView titleText,
-      AppCompatImageView subtitleText, AppCompatTextView itemGrid, GridRecyclerView midGuideline,
-      Guideline loadingBar, ProgressBar placeholderImage, AppCompatImageView contentScroll,
-      ScrollView secondaryButton, MaterialButton toolbar, Toolbar toggleButton,
-      AppCompatToggleButton statusText, AppCompatTextView bottomPanel, LinearLayout tertiaryButton,
-      MaterialButton footerText, AppCompatTextView footerText2) {
+      AppBarLayout appBar, ConstraintLayout rootLayout, ButtonBarBinding loadingLocalState,
+      AppCompatButton syncButton, CardView cardView, LinearLayout headerPanel,
+      RelativeLayout footerLayout, MaterialButton attendanceButton, AppCompatTextView titleText,
+      AppCompatImageView logoImage, AppCompatTextView subtitleText, GridRecyclerView itemGrid,
+      Guideline midGuideline, ProgressBar loadingBar, AppCompatImageView brandLogo,
+      ScrollView contentScroll, MaterialButton secondaryButton, Toolbar toolbar,
+      AppCompatToggleButton toggleButton, AppCompatTextView locationText, LinearLayout tertiaryButton,
+      MaterialButton footerText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.rootLayout = rootLayout;
-    this.toolbarBinding = toolbarBinding;
-    this.submitButton = submitButton;
+    this.loadingLocalState = loadingLocalState;
+    this.syncButton = syncButton;
     this.cardView = cardView;
     this.headerPanel = headerPanel;
     this.footerLayout = footerLayout;
-    this.primaryButton = primaryButton;
+    this.attendanceButton = attendanceButton;
     this.titleText = titleText;
+    this.logoImage = logoImage;
     this.subtitleText = subtitleText;
     this.itemGrid = itemGrid;
     this.midGuideline = midGuideline;
     this.loadingBar = loadingBar;
-    this.placeholderImage = placeholderImage;
+    this.brandLogo = brandLogo;
     this.contentScroll = contentScroll;
     this.secondaryButton = secondaryButton;
     this.toolbar = toolbar;
     this.toggleButton = toggleButton;
-    this.statusText = statusText;
-    this.bottomPanel = bottomPanel;
+    this.locationText = locationText;
     this.tertiaryButton = tertiaryButton;
     this.footerText = footerText;
-    this.footerText2 = footerText2;
+    this.statusText = statusText;
   }
 
   /**

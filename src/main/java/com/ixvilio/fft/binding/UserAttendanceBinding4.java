@@ -34,7 +34,7 @@ public class UserAttendanceBinding4 extends UserAttendanceBinding3 implements Vi
      * handler block, 0x20 view model, 0x40 full rebind.
      */
     private long dirtyFlags = -1L;
-    private final CloudStatusBinding loadingState;
+    private final LoadingStateBinding loadingState;
     private final View.OnClickListener clickListener;
     private final RelativeLayout rootLayout;
 
@@ -51,7 +51,7 @@ public class UserAttendanceBinding4 extends UserAttendanceBinding3 implements Vi
         this.rootLayout.setTag(null);
         // Slot 2 is the included binding. It is held here and registered as a child so pending
         // checks and rebinds reach it.
-        this.loadingState =  (CloudStatusBinding) bindings[2];
+        this.loadingState =  (LoadingStateBinding) bindings[2];
         setContainedBinding(this.loadingState);
         this.emptyText.setTag(null);
         setRootTag(root);

@@ -22,19 +22,19 @@ import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 public abstract class UserAttendanceFragmentBinding extends ViewDataBinding {
   public final RecyclerView dailyRecycler;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView billingCountText;
 
-  public final LinearLayout slotLayout;
+  public final LinearLayout targetLayout;
 
-  public final AppCompatTextView hoursText;
+  public final AppCompatTextView greenCallCountText;
 
   public final FrameLayout chartContainer;
 
   public final RecyclerView logRecycler;
 
-  public final AppCompatTextView checkInText;
+  public final AppCompatTextView outletCountText;
 
-  public final AppCompatTextView checkOutText;
+  public final AppCompatTextView orderCountText;
 
   public final HorizontalScrollView scrollView;
 
@@ -46,13 +46,13 @@ public abstract class UserAttendanceFragmentBinding extends ViewDataBinding {
 
   public final LinearLayout statusLayout;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView targetTitleText;
 
   public final LinearLayout detailsLayout;
 
   public final AppCompatTextView gpsText;
 
-  public final AppCompatTextView networkText;
+  public final AppCompatTextView targetHitText;
 
   public final AppCompatTextView batteryText;
 
@@ -71,33 +71,33 @@ public abstract class UserAttendanceFragmentBinding extends ViewDataBinding {
   protected Boolean selected;
 
   protected UserAttendanceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView dailyRecycler, AppCompatTextView dateText, LinearLayout slotLayout,
-      AppCompatTextView hoursText, FrameLayout chartContainer, RecyclerView logRecycler,
-      AppCompatTextView checkInText, AppCompatTextView checkOutText, HorizontalScrollView scrollView,
+      RecyclerView dailyRecycler, AppCompatTextView billingCountText, LinearLayout targetLayout,
+      AppCompatTextView greenCallCountText, FrameLayout chartContainer, RecyclerView logRecycler,
+      AppCompatTextView outletCountText, AppCompatTextView orderCountText, HorizontalScrollView scrollView,
       AppCompatTextView totalText, AppCompatTextView distanceText, AppCompatTextView durationText,
-      LinearLayout statusLayout, AppCompatTextView statusText, LinearLayout detailsLayout,
-      AppCompatTextView gpsText, AppCompatTextView networkText, AppCompatTextView batteryText,
+      LinearLayout statusLayout, AppCompatTextView targetTitleText, LinearLayout detailsLayout,
+      AppCompatTextView gpsText, AppCompatTextView targetHitText, AppCompatTextView batteryText,
       AppCompatTextView addressText) {
     // The views are assigned in constructor parameter order. Many neighbours share a type, so a
     // swapped argument still compiles and binds the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
     this.dailyRecycler = dailyRecycler;
-    this.dateText = dateText;
-    this.slotLayout = slotLayout;
-    this.hoursText = hoursText;
+    this.billingCountText = billingCountText;
+    this.targetLayout = targetLayout;
+    this.greenCallCountText = greenCallCountText;
     this.chartContainer = chartContainer;
     this.logRecycler = logRecycler;
-    this.checkInText = checkInText;
-    this.checkOutText = checkOutText;
+    this.outletCountText = outletCountText;
+    this.orderCountText = orderCountText;
     this.scrollView = scrollView;
     this.totalText = totalText;
     this.distanceText = distanceText;
     this.durationText = durationText;
     this.statusLayout = statusLayout;
-    this.statusText = statusText;
+    this.targetTitleText = targetTitleText;
     this.detailsLayout = detailsLayout;
     this.gpsText = gpsText;
-    this.networkText = networkText;
+    this.targetHitText = targetHitText;
     this.batteryText = batteryText;
     this.addressText = addressText;
   }

@@ -53,7 +53,7 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
         // With a null model or a null travelMode field, the new checked state is dropped.
         @Override
         public void onChange() {
-            boolean checked = travelModeToggle.isChecked();
+            boolean checked = toggleButton.isChecked();
             UserAttendanceViewModel viewModel = UserAttendanceFragmentBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableBoolean travelMode = viewModel.getTravelMode();
@@ -1194,17 +1194,17 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
             ImageViewBindings.loadImageIfNotEmpty(brandLogo,
                     "https://cdn.example/images/default-logo.png");
             secondaryButton.setOnClickListener(secondMessageClickListener);
-            travelModeToggle.setOnClickListener(travelModeClickListener);
+            toggleButton.setOnClickListener(travelModeClickListener);
             // The inverse listener writes the checked state back into travelMode. The click
             // listener separately calls onTravelModeClick.
-            CompoundButtonBindingAdapter.setListeners(travelModeToggle, null, travelModeBindingListener);
+            CompoundButtonBindingAdapter.setListeners(toggleButton, null, travelModeBindingListener);
             locationText.setOnClickListener(this.messageHandlerClickListener);
-            tertiaryButton.setOnClickListener(messageClickListener);
+            footerText.setOnClickListener(messageClickListener);
         }
         if ((flags & 0x2801L) != 0L) {
             EditTextBindings.setVisible(syncButton, showSyncButton);
             TextViewBindingAdapter.setText(attendanceButton, attendanceButtonText);
-            notCheckedInText.setVisibility(notCheckedInVisibility);
+            titleText.setVisibility(notCheckedInVisibility);
             TextViewBindingAdapter.setText(labelOneText, addressLabel);
             labelOneText.setVisibility(addressVisibility);
             TextViewBindingAdapter.setText(labelTwoText, inTimeLabel);
@@ -1238,10 +1238,10 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
             toolbar.setTitle(fullName);
         }
         if ((0x2840L & flags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(travelModeToggle, travelModeOn);
+            CompoundButtonBindingAdapter.setChecked(toggleButton, travelModeOn);
         }
         if ((flags & 0x2901L) != 0L) {
-            EditTextBindings.setVisible(travelModeToggle, showTravelToggle);
+            EditTextBindings.setVisible(toggleButton, showTravelToggle);
         }
         if ((0x2808L & flags) != 0L) {
             TextViewBindingAdapter.setText(locationText, lastLocationValue);
@@ -1270,9 +1270,9 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
         setContainedBinding(loadingLocalState);
         // Clearing the tags removes the layout markers that were used to find each bound view.
         syncButton.setTag(null);
-        rootLayout.setTag(null);
+        footerLayout.setTag(null);
         attendanceButton.setTag(null);
-        notCheckedInText.setTag(null);
+        titleText.setTag(null);
         logoImage.setTag(null);
         selfieImage = (AppCompatImageView) bindings[13];
         selfieImage.setTag(null);
@@ -1293,9 +1293,9 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
         brandLogo.setTag(null);
         secondaryButton.setTag(null);
         toolbar.setTag(null);
-        travelModeToggle.setTag(null);
+        toggleButton.setTag(null);
         locationText.setTag(null);
-        tertiaryButton.setTag(null);
+        footerText.setTag(null);
         statusText.setTag(null);
         setRootTag(root);
         // Ids 1 to 6 match the cases in onItemClick.

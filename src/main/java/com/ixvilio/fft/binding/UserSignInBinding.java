@@ -18,7 +18,7 @@ import com.ixvilio.fft.ui.viewmodel.UserSignInViewModel;
 public abstract class UserSignInBinding extends ViewDataBinding {
     public final AppCompatImageView logoView;
 
-    public final MaterialButton signInButton;
+    public final MaterialButton submitBtn;
 
     public final LinearLayout formLayout;
 
@@ -39,12 +39,12 @@ public abstract class UserSignInBinding extends ViewDataBinding {
      * compile and route typed input to the wrong field.
      */
     protected UserSignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView logoView, MaterialButton signInButton, LinearLayout formLayout,
+            AppCompatImageView logoView, MaterialButton submitBtn, LinearLayout formLayout,
             LinearLayout footerLayout, AppCompatEditText passwordField,
             ButtonBarBinding headerSection, AppCompatEditText emailField) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoView = logoView;
-        this.signInButton = signInButton;
+        this.submitBtn = submitBtn;
         this.formLayout = formLayout;
         this.footerLayout = footerLayout;
         this.passwordField = passwordField;

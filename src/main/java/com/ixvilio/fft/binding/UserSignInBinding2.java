@@ -26,7 +26,7 @@ public abstract class UserSignInBinding2 extends ViewDataBinding {
     public final MaterialButton actionButton;
 
     @NonNull
-    public final ButtonBarBinding toolbar;
+    public final ButtonBarBinding loadingState;
 
     protected DialogCallback selection;
 
@@ -36,12 +36,12 @@ public abstract class UserSignInBinding2 extends ViewDataBinding {
      * The view fields are final and assigned only here, so a binding stays tied to the views it
      * was created with.
      */
-    protected UserSignInBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView, LinearLayout container, MaterialButton actionButton, ButtonBarBinding toolbar) {
+    protected UserSignInBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView, LinearLayout container, MaterialButton actionButton, ButtonBarBinding loadingState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.container = container;
         this.actionButton = actionButton;
-        this.toolbar = toolbar;
+        this.loadingState = loadingState;
     }
 
     public abstract void setSelection(@Nullable DialogCallback selection);
