@@ -104,7 +104,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	{
 		// This is only called from requestImage after the address is non-null, so the path always
 		// carries a real address.
-		String path = viewModel.getExpense().get().getExpenseType().getName()+DateFormats.SEPARATOR+getString(R.string.images)+DateFormats.SEPARATOR+"Location: "+viewModel.getLocationAddress().get();
+		String path = viewModel.getExpense().get().getExpenseType().getType()+DateFormats.SEPARATOR+getString(R.string.images)+DateFormats.SEPARATOR+"Location: "+viewModel.getLocationAddress().get();
 		if (useCamera)
 		{
 			IntentHelper.takePhoto(this,"ChannelActivity",buildFileName(),0,path,true,true);
@@ -156,9 +156,9 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	public void onActivityCreated(Bundle savedInstanceState) 
 	{
 		super.onActivityCreated(savedInstanceState);
-		binding.getValue().setSelection(this);
-		binding.getValue().gridList.setAdapter(imageAdapter.getValue());
-		binding.getValue().titleText.setEnabled(viewModel.getExpense().get().isEditable());
+		binding.getValue().setListener(this);
+		binding.getValue().recycler.setAdapter(imageAdapter.getValue());
+		binding.getValue().header.setEnabled(viewModel.getExpense().get().isEditable());
 		Expense expense = viewModel.getExpense().get();
 		imageAdapter.getValue().setSelectionListener(resultCallback);
 		imageAdapter.getValue().submitList(expense != null ? expense.getImages() : new ArrayList<>());
@@ -204,7 +204,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
-		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.ilw_fragment_common_list,container,false);
+		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
 		v.setLifecycleOwner(this);
 		binding = new FragmentScopedHolder<>(this,v);
 		imageAdapter = new FragmentScopedHolder<>(this,new ImageItemAdapter(rebindCallback));
@@ -261,7 +261,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 			String[] permissions, int[] grantResults)
 	{	
 		// Unlike sendExpenseImage, this path carries no location.
-		String path = viewModel.getExpense().get().getExpenseType().getName()+DateFormats.SEPARATOR+getString(R.string.images);
+		String path = viewModel.getExpense().get().getExpenseType().getType()+DateFormats.SEPARATOR+getString(R.string.images);
 		switch (requestCode)
 		{
 			case 1117: 

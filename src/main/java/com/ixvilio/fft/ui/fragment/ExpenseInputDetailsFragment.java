@@ -413,7 +413,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	public void onActivityCreated(Bundle savedInstanceState) 
 	{
 		super.onActivityCreated(savedInstanceState);
-		binding.getValue().setSelection(this);
+		binding.getValue().setSession(this);
 		binding.getValue().listView.setAdapter(adapter.getValue());
 		List<InputDetails> details = viewModel.getExpense().get().getInputDetails();
 		adapter.getValue().submitList(new ArrayList<InputDetails>());
@@ -483,7 +483,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
-		ExpenseTypeListBinding v = DataBindingUtil.inflate(inflater,R.layout.ilw_fragment_expense_inputdetails,container,false);
+		ExpenseTypeListBinding v = DataBindingUtil.inflate(inflater,R.layout.input_details_fragment,container,false);
 		v.setLifecycleOwner(this);
 		binding = new FragmentScopedHolder<>(this,v);
 		adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));

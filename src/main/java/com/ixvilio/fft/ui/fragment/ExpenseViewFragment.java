@@ -96,7 +96,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
         super.onActivityCreated(savedInstanceState);
 
         viewBinding.getValue().setViewModel(viewModel);
-        viewBinding.getValue().setRefreshListener(refreshListener);
+        viewBinding.getValue().setCallback(refreshListener);
 
         viewBinding.getValue().recyclerView.setAdapter(listAdapter.getValue());
 
@@ -157,7 +157,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense, container, false);
+        ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.expense_view_fragment, container, false);
         // The host must be a non-null AppCompatActivity here; otherwise the cast or
         // setSupportActionBar throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();
@@ -184,7 +184,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     private void openNewExpense() {
 
-        navigate(R.id.action_expense_view_to_list);
+        navigateTo(R.id.action_expense_view_to_list);
     }
 
     @Override
@@ -257,6 +257,6 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
      */
     private void observeExpenseData() {
         viewModel.loadExpenseData().observe(getViewLifecycleOwner(), dataObserver);
-        viewBinding.getValue().setExpenseData(viewModel.getExpenseLiveData());
+        viewBinding.getValue().setExpenses(viewModel.getExpenseLiveData());
     }
 }

@@ -55,8 +55,8 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.getValue().setSelection(this);
-        binding.getValue().gridList.setAdapter(adapterHolder.getValue());
+        binding.getValue().setListener(this);
+        binding.getValue().recycler.setAdapter(adapterHolder.getValue());
         StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
         // With no task loaded, the grid starts with an empty list instead of null.
         adapterHolder.getValue().submitList(staffTicketTask != null ? staffTicketTask.getImages() : new ArrayList<>());
@@ -99,7 +99,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.grid_list_component, parent, false);
+        GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_grid_fragment, parent, false);
         itemBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);
         adapterHolder = new FragmentScopedHolder<>(this, new TaskImageAdapter(bindingComponent));
