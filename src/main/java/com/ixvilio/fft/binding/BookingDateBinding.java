@@ -92,7 +92,7 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
 
     @Override
     public void setDate(@Nullable Date Date) {
-        this.date = Date;
+        this.mDate = Date;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -102,7 +102,7 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
 
     @Override
     public void setFilter(@Nullable BatchStats filter) {
-        this.filter = filter;
+        this.mFilter = filter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
 
     @Override
     public void setOnResultCallback(@Nullable ResultHandler onResultCallback) {
-        this.onResultCallback = onResultCallback;
+        this.mOnResultCallback = onResultCallback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
 
     @Override
     public void setOnSelectCallback(@Nullable ResultHandler onSelectCallback) {
-        this.onSelectCallback = onSelectCallback;
+        this.mOnSelectCallback = onSelectCallback;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,9 +136,9 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
             case 1: {
                 // localize variables for thread safety
                 // onResultCallback
-                ResultHandler onResultCallback = this.onResultCallback;
+                ResultHandler onResultCallback = this.mOnResultCallback;
                 // filter
-                BatchStats filter = this.filter;
+                BatchStats filter = this.mFilter;
                 // onResultCallback != null
                 boolean onResultCallbackJavaLangObjectNull = false;
                 // onResultCallback != null
@@ -151,9 +151,9 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
             case 2: {
                 // localize variables for thread safety
                 // onSelectCallback
-                ResultHandler onSelectCallback = this.onSelectCallback;
+                ResultHandler onSelectCallback = this.mOnSelectCallback;
                 // filter
-                BatchStats filter = this.filter;
+                BatchStats filter = this.mFilter;
                 // onSelectCallback != null
                 boolean onSelectCallbackJavaLangObjectNull = false;
                 // onSelectCallback != null
@@ -173,8 +173,8 @@ public class BookingDateBinding extends DateRangeBinding implements ViewClickLis
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        BatchStats filter = this.filter;
-        Date date = this.date;
+        BatchStats filter = this.mFilter;
+        Date date = this.mDate;
         boolean dateJavaLangObjectNull = true;
         boolean hasCount;
 

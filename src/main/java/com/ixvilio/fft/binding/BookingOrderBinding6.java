@@ -215,7 +215,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
         // Registering before storing keeps observing whichever order is current, and a null order
         // removes the listener from the previous one.
         updateRegistration(2, BookingOrder);
-        this.bookingOrder = BookingOrder;
+        this.mBookingOrder = BookingOrder;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -229,12 +229,12 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
     public void setFootprintsPermission(@Nullable FootprintsPermission FootprintsPermission) {
         // No dirty bit is set and no rebind is requested, and neither executeBindings nor
         // onItemClick reads this value.
-        this.footprintsPermission = FootprintsPermission;
+        this.mFootprintsPermission = FootprintsPermission;
     }
 
     @Override
     public void setOnCancelCallback(@Nullable ResultHandler onCancelCallback) {
-        this.onDeleteCallback = onCancelCallback;
+        this.mOnDeleteCallback = onCancelCallback;
         // Bits 0x10 to 0x80 are in no mask of executeBindings. The pass this schedules writes no
         // view, because handlers are read only at click time.
         synchronized (this) {
@@ -246,7 +246,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
 
     @Override
     public void setOnDeleteCallback(@Nullable ResultHandler onDeleteCallback) {
-        this.onEditCallback = onDeleteCallback;
+        this.mOnEditCallback = onDeleteCallback;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -256,7 +256,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
 
     @Override
     public void setOnEditCallback(@Nullable ResultHandler onEditCallback) {
-        this.onSaveCallback = onEditCallback;
+        this.mOnSaveCallback = onEditCallback;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -266,7 +266,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
 
     @Override
     public void setOnSaveCallback(@Nullable ResultHandler onSaveCallback) {
-        this.onCancelCallback = onSaveCallback;
+        this.mOnCancelCallback = onSaveCallback;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -283,9 +283,9 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
             case 1: {
                 // localize variables for thread safety
                 // bookingOrder
-                BookingOrder bookingOrder = this.bookingOrder;
+                BookingOrder bookingOrder = this.mBookingOrder;
                 // onCancelCallback
-                ResultHandler onCancelCallback = this.onCancelCallback;
+                ResultHandler onCancelCallback = this.mOnCancelCallback;
                 // onCancelCallback != null
                 boolean onCancelCallbackJavaLangObjectNull = false;
                 // onCancelCallback != null
@@ -298,9 +298,9 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
             case 2: {
                 // localize variables for thread safety
                 // onEditCallback
-                ResultHandler onEditCallback = this.onEditCallback;
+                ResultHandler onEditCallback = this.mOnEditCallback;
                 // bookingOrder
-                BookingOrder bookingOrder = this.bookingOrder;
+                BookingOrder bookingOrder = this.mBookingOrder;
                 // onEditCallback != null
                 boolean onEditCallbackJavaLangObjectNull = false;
                 // onEditCallback != null
@@ -313,9 +313,9 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
             case 3: {
                 // localize variables for thread safety
                 // bookingOrder
-                BookingOrder bookingOrder = this.bookingOrder;
+                BookingOrder bookingOrder = this.mBookingOrder;
                 // onSaveCallback
-                ResultHandler onSaveCallback = this.onSaveCallback;
+                ResultHandler onSaveCallback = this.mOnSaveCallback;
                 // onSaveCallback != null
                 boolean onSaveCallbackJavaLangObjectNull = false;
                 // onSaveCallback != null
@@ -330,9 +330,9 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
                 // onDeleteCallback != null
                 boolean onDeleteCallbackJavaLangObjectNull = false;
                 // onDeleteCallback
-                ResultHandler onDeleteCallback = this.onDeleteCallback;
+                ResultHandler onDeleteCallback = this.mOnDeleteCallback;
                 // bookingOrder
-                BookingOrder bookingOrder = this.bookingOrder;
+                BookingOrder bookingOrder = this.mBookingOrder;
                 // onDeleteCallback != null
                 onDeleteCallbackJavaLangObjectNull = (onDeleteCallback) != (null);
                 if (onDeleteCallbackJavaLangObjectNull) {
@@ -352,7 +352,7 @@ public class BookingOrderBinding6 extends BookingOrderBinding5 implements ViewCl
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        BookingOrder bookingOrder = this.bookingOrder;
+        BookingOrder bookingOrder = this.mBookingOrder;
         String orderIdLabel = null;
         boolean hasOrderId = false;
         String skuLabel = null;

@@ -138,7 +138,7 @@ public class BookingOrderItemBinding extends ItemBookingOrderBinding implements 
         // Registering under slot 0 lets later property changes on the order reach onChangeOrder. A
         // null order drops the earlier registration.
         updateRegistration(0, Order);
-        this.mOrder = Order;
+        this.order = Order;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class BookingOrderItemBinding extends ItemBookingOrderBinding implements 
     }
     @Override
     public void setHandler(ResultHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -115,8 +115,8 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
     public final void onItemClick(int i, View view) {
         // The current report is passed even when null. Without a result callback the click is
         // ignored.
-        BookingOrderReport bookingOrderReport = this.report;
-        ResultHandler resultHandler = this.resultCallback;
+        BookingOrderReport bookingOrderReport = this.mReport;
+        ResultHandler resultHandler = this.mResultCallback;
         boolean z = false;
         if (resultHandler != null) {
             z = true;
@@ -136,7 +136,7 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
 
     @Override
     public void setCount(Integer num) {
-        this.count = num;
+        this.mCount = num;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -146,7 +146,7 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
 
     @Override
     public void setFlag(boolean z) {
-        this.flag = z;
+        this.mFlag = z;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -156,7 +156,7 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
 
     @Override
     public void setReport(BookingOrderReport bookingOrderReport) {
-        this.report = bookingOrderReport;
+        this.mReport = bookingOrderReport;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -166,7 +166,7 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
 
     @Override
     public void setResultCallback(ResultHandler resultHandler) {
-        this.resultCallback = resultHandler;
+        this.mResultCallback = resultHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -181,9 +181,9 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer num = this.count;
-        BookingOrderReport bookingOrderReport = this.report;
-        boolean z = this.flag;
+        Integer num = this.mCount;
+        BookingOrderReport bookingOrderReport = this.mReport;
+        boolean z = this.mFlag;
         // A count of exactly one switches the row to product and conversion values
         // instead of firm and plain quantity values.
         boolean isSingle;

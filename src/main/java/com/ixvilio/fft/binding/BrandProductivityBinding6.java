@@ -103,7 +103,7 @@ public class BrandProductivityBinding6 extends BrandProductivityBinding5 {
     public void setData(@Nullable BrandProductivityData data) {
         // Only replacing the reference marks the binding dirty. Changes inside the same data
         // object show up only after setData is called again.
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class BrandProductivityBinding6 extends BrandProductivityBinding5 {
         // DecimalUtils.roundToTwoDecimals(data.totalValue)
         double comIxvilioCoreUtilDecimalUtilsRoundToTwoDecimalsDataTotalValue = 0;
         // data
-        BrandProductivityData data = this.data;
+        BrandProductivityData data = this.mData;
         // data.effectiveCoverage
         int dataEffectiveCoverage = 0;
         // data.totalValue

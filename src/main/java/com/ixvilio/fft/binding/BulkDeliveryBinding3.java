@@ -132,7 +132,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             // Writes the typed text back to viewModel.searchCustomer
             String viewModelSearchCustomerGetValue = TextViewBindingAdapter.getTextString(firmInput);
             // viewModel
-            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.viewModel;
+            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             //         is viewModel.toFirm.set(selected firm)
             Firm viewmodelToFirmGet = FirmAutoCompleteBindings.getSelectedFirm(firmInput);
             // viewModel
-            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.viewModel;
+            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             //         is viewModel.selectAll.set(checked)
             boolean viewmodelSelectAllGet = selectAllCheckBox.isChecked();
             // viewModel
-            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.viewModel;
+            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -386,7 +386,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
         switch (sourceId) {
             case 1: {
                 // clickHandler
-                DialogCallback clickHandler = this.clickHandler;
+                DialogCallback clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -396,7 +396,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             }
             case 2: {
                 // clickHandler
-                DialogCallback clickHandler = this.clickHandler;
+                DialogCallback clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -406,7 +406,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             }
             case 3: {
                 // clickHandler
-                DialogCallback clickHandler = this.clickHandler;
+                DialogCallback clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -428,7 +428,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     public void setViewModel(@Nullable BulkDeliveryViewModel viewModel) {
         // Bit 0x400 is in every read mask, so a new viewModel rereads and reregisters every
         // observable.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -440,7 +440,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     public void setClickHandler(@Nullable DialogCallback clickHandler) {
         // Bit 0x200 is in no read mask because clickHandler is looked up at click time, not during
         // binding.
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -458,7 +458,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             mDirtyFlags = 0;
         }
         // viewModel
-        BulkDeliveryViewModel viewModel = this.viewModel;
+        BulkDeliveryViewModel viewModel = this.mViewModel;
         // viewModel.selectAll.get()
         boolean viewModelSelectAllGet = false;
         // viewModel.loaderMessage

@@ -103,7 +103,7 @@ public class CartItemBinding extends GuidelineDetailBinding {
         // Local field 0 observes the model, replacing any earlier registration; changes on it
         // arrive at onFieldChange case 0.
         updateRegistration(0, model);
-        this.mModel = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class CartItemBinding extends GuidelineDetailBinding {
     @Override
     public void setFlag(@Nullable Boolean flag) {
         // The flag is not observed, so only a call to setFlag changes what is shown.
-        this.mFlag = flag;
+        this.flag = flag;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -189,8 +189,8 @@ public class CartItemBinding extends GuidelineDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        tempFlag = this.mFlag;
-        modelObj = this.mModel;
+        tempFlag = this.flag;
+        modelObj = this.model;
 
         // 0x11b covers full (0x100), model (0x1), flag (0x2), 0x8 and 0x10; any of these re-picks
         // the shown quantity. For example, setFlag(true) alone leaves 0x2, and 0x2 & 0x11b is

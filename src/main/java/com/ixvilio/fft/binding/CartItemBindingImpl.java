@@ -82,15 +82,15 @@ public class CartItemBindingImpl extends CheckoutItemBinding  implements ViewCli
         // is still passed on, and a null handler drops the click.
         if (i != 1) {
             if (i == 2) {
-                ResultHandler resultHandler = this.secondaryState;
-                Beat beat = this.item;
+                ResultHandler resultHandler = this.mSecondaryState;
+                Beat beat = this.mItem;
                 if ((resultHandler != null ? true : false)) {
                     resultHandler.setResult(beat);
                 }
             }
         } else {
-            Beat beat2 = this.item;
-            ResultHandler resultHandler2 = this.primaryState;
+            Beat beat2 = this.mItem;
+            ResultHandler resultHandler2 = this.mPrimaryState;
             if ((resultHandler2 != null ? true : false)) {
                 resultHandler2.setResult(beat2);
             }
@@ -109,7 +109,7 @@ public class CartItemBindingImpl extends CheckoutItemBinding  implements ViewCli
     public void setItem(Beat beat) {
         // Registers the Beat as observed field 0 so its property changes reach onFieldChange.
         updateRegistration(0, beat);
-        this.item = beat;
+        this.mItem = beat;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -119,7 +119,7 @@ public class CartItemBindingImpl extends CheckoutItemBinding  implements ViewCli
 
     @Override
     public void setPrimaryState(ResultHandler resultHandler) {
-        this.primaryState = resultHandler;
+        this.mPrimaryState = resultHandler;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -139,8 +139,8 @@ public class CartItemBindingImpl extends CheckoutItemBinding  implements ViewCli
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ResultHandler resultHandler = this.secondaryState;
-        Beat beat = this.item;
+        ResultHandler resultHandler = this.mSecondaryState;
+        Beat beat = this.mItem;
         boolean z = true;
         // The action button is visible only while secondaryState is set.
         boolean z2 = (34 & j) != 0 && resultHandler != null;
@@ -205,7 +205,7 @@ public class CartItemBindingImpl extends CheckoutItemBinding  implements ViewCli
 
     @Override
     public void setSecondaryState(ResultHandler resultHandler) {
-        this.secondaryState = resultHandler;
+        this.mSecondaryState = resultHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -117,7 +117,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
 
     @Override
     public void setViewModel(CollectionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -128,7 +128,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
     @Override
     public void setSession(DialogCallback session) {
         // onItemClick reads session at click time, so no bound view needs re-reading
-        this.session = session;
+        this.mSession = session;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

@@ -323,7 +323,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
         // In slot 6, a new value in this LiveData sets 0x40. That bit is inside the 0x4043 mask,
         // so the resource is read again.
         updateLiveDataRegistration(6, ResultLiveData);
-        this.mResultLiveData = ResultLiveData;
+        this.resultLiveData = ResultLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -332,7 +332,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
     }
     @Override
     public void setHandler(ResultHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             // 0x1000 only feeds emptyState.setState and touches no other view.
             mDirtyFlags |= 0x1000L;
@@ -548,7 +548,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
     };
     @Override
     public void setViewModel(CollectionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // The view model itself is not observed. 0x2000 makes every view model value in
             // executeBindings be read and registered again, replacing the registrations held for

@@ -207,7 +207,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
     public void setDashboardData(@Nullable LiveData<Resource<com.ixvilio.fft.graphql.DashboardData>> DashboardData) {
         // Observes the LiveData under id 2, so its value changes reach onChangeData.
         this.updateLiveDataRegistration(2, DashboardData);
-        this.dashboardData = DashboardData;
+        this.mDashboardData = DashboardData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,7 +216,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
     }
     @Override
     public void setViewModel(@Nullable DashboardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -229,7 +229,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
      */
     @Override
     public void setState(@Nullable ClickHandler State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -238,7 +238,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
     }
     @Override
     public void setChartData(@Nullable ChartData ChartData) {
-        this.chartData = ChartData;
+        this.mChartData = ChartData;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -247,7 +247,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
     }
     @Override
     public void setCallback(@Nullable ResultHandler Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -266,10 +266,10 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
         }
         // Fields are copied once so that a setter running during the pass cannot mix old and new
         // values.
-        LiveData<Resource<DashboardData>> dashboardData = this.dashboardData;
-        ResultHandler callback = this.callback;
-        DashboardViewModel viewModel = this.viewModel;
-        ChartData chartData = this.chartData;
+        LiveData<Resource<DashboardData>> dashboardData = this.mDashboardData;
+        ResultHandler callback = this.mCallback;
+        DashboardViewModel viewModel = this.mViewModel;
+        ChartData chartData = this.mChartData;
         Resource<DashboardData> dashboardResource = null;
         Resource<DashboardData> stateResource = null;
         boolean resourceNull = false;

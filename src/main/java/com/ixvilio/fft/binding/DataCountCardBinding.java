@@ -125,7 +125,7 @@ public class DataCountCardBinding extends DataCountBinding implements com.ixvili
     }
     @Override
     public void setDataCount(@Nullable com.ixvilio.fft.db.model.dashboard.DataCount DataCount) {
-        this.mDataCount = DataCount;
+        this.dataCount = DataCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class DataCountCardBinding extends DataCountBinding implements com.ixvili
     }
     @Override
     public void setListener(@Nullable com.ixvilio.core.ResultHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

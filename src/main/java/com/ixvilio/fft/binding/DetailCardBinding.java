@@ -83,9 +83,9 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // navigator
-        ResultHandler<Customer> navigator = this.navigator;
+        ResultHandler<Customer> navigator = this.mNavigator;
         // item
-        Customer item = this.item;
+        Customer item = this.mItem;
         // navigator != null
         boolean navigatorJavaLangObjectNull = false;
 
@@ -97,7 +97,7 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
 
     @Override
     public void setItem(@Nullable Customer item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
 
     @Override
     public void setNavigator(@Nullable ResultHandler<Customer> navigator) {
-        this.navigator = navigator;
+        this.mNavigator = navigator;
         synchronized (this) {
             // navigator is used only on click, so bit 0x1 is outside the 0x6 mask and updates no
             // view.
@@ -129,7 +129,7 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
         // item.name
         java.lang.String itemName = null;
         // item
-        Customer item = this.item;
+        Customer item = this.mItem;
         // item.phone
         java.lang.String itemPhone = null;
         // item != null

@@ -412,7 +412,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
 
     @Override
     public void setViewModel(@Nullable DmsPromoterDashBoardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x2000 is in every view-model mask. A new view model therefore recomputes all
             // derived views and moves each registration to the new observables.

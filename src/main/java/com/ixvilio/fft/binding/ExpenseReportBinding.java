@@ -63,7 +63,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
             // Inverse binding: writes the spinner choice back to the view model's selected
             // reportee. With no view model or no field, the choice stays only in the spinner.
             Staff staff = com.ixvilio.fft.binding2.StaffSpinnerBindings.getSelectedStaffSpinner(ExpenseReportBinding.this.spinner);
-            ExpenseViewModel viewModel = ExpenseReportBinding.this.mViewModel;
+            ExpenseViewModel viewModel = ExpenseReportBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<Staff> viewModelSelectedReportees = viewModel.getSelectedReportees();
                 if (viewModelSelectedReportees != null) {
@@ -355,7 +355,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
         // Observing LiveData needs a lifecycle owner. The registration is made before the field is
         // assigned.
         updateLiveDataRegistration(0, ReportLiveData);
-        this.mReportLiveData = ReportLiveData;
+        this.reportLiveData = ReportLiveData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -364,7 +364,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
     }
     @Override
     public void setListener(@Nullable ResultHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -373,7 +373,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
     }
     @Override
     public void setViewModel(@Nullable ExpenseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }

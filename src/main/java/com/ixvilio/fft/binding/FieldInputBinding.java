@@ -106,7 +106,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 
 	@Override
 	public void setEnabled( boolean enabled ) {
-		this.enabled = enabled;
+		this.mEnabled = enabled;
 		synchronized ( this ) {
 			mDirtyFlags |= 8L;
 		}

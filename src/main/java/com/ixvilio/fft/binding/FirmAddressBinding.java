@@ -239,7 +239,7 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FirmViewModel viewModel = this.viewModel;
+        FirmViewModel viewModel = this.mViewModel;
         boolean cityEnabled = false;
         CustomerPermission configuration = null;
         String placeLabel;
@@ -559,7 +559,7 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
     public void setViewModel(FirmViewModel viewModel) {
         // 0x20 is in every mask, so a new view model refreshes labels, enabled state and title,
         // and re-registers all four slots.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 32;
         }

@@ -309,7 +309,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
 
     @Override
     public void setFirmsViewModel(FirmsViewModel firmsViewModel) {
-        this.mFirmsViewModel = firmsViewModel;
+        this.firmsViewModel = firmsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }

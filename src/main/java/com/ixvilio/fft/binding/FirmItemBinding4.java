@@ -111,7 +111,7 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
      */
     @Override
     public void setCallback(@Nullable ResultHandler Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
     }
     @Override
     public void setItem(@Nullable SalesInvoice Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SalesInvoice item = this.item;
+        SalesInvoice item = this.mItem;
         java.lang.String fromFirmJavaLangStringItemGetFromFirmGetName = null;
         java.lang.String dateViewJavaLangStringItemGetSalesTime = null;
         java.lang.String costViewJavaLangStringStringValueOfDecimalUtilsRoundToTwoDecimalsItemGetTotalCost = null;
@@ -213,9 +213,9 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
         public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // item
-        SalesInvoice item = this.item;
+        SalesInvoice item = this.mItem;
         // callback
-        ResultHandler callback = this.callback;
+        ResultHandler callback = this.mCallback;
 
 
         // callback != null

@@ -92,7 +92,7 @@ public class FirmNameBinding extends NameFieldBinding  {
 
     @Override
     public void setName(@Nullable String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class FirmNameBinding extends NameFieldBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        String name = this.name;
+        String name = this.mName;
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.fieldName, name);

@@ -74,7 +74,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             Staff callbackArg_0 = StaffAutoCompleteBindings.getSelectedStaff(staffSelector);
             // localize variables for thread safety
             // viewModel
-            RouteViewModel viewModel = FragmentRouteBinding.this.mViewModel;
+            RouteViewModel viewModel = FragmentRouteBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -100,7 +100,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             // viewModel.route != null
             boolean viewModelRouteJavaLangObjectNull = false;
             // viewModel
-            RouteViewModel viewModel = FragmentRouteBinding.this.mViewModel;
+            RouteViewModel viewModel = FragmentRouteBinding.this.viewModel;
             // viewModel.route
             ObservableField<Beat> viewModelRoute = null;
 
@@ -123,7 +123,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             Firm callbackArg_0 = FirmSpinnerBindings.getSelectedFirmSpinner(firmSpinner);
             // localize variables for thread safety
             // viewModel
-            RouteViewModel viewModel = FragmentRouteBinding.this.mViewModel;
+            RouteViewModel viewModel = FragmentRouteBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -153,7 +153,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             // viewModel.searchFirm != null
             boolean viewModelSearchFirmJavaLangObjectNull = false;
             // viewModel
-            RouteViewModel viewModel = FragmentRouteBinding.this.mViewModel;
+            RouteViewModel viewModel = FragmentRouteBinding.this.viewModel;
             // viewModel.searchFirm
             ObservableField<String> viewModelSearchFirm = null;
 
@@ -1032,7 +1032,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         // The field is stored before the dirty bit is set, so the rebind that follows reads the
         // new view model. Bit 0x80000 is in every view model mask, so everything tied to it is
         // refreshed.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -1041,7 +1041,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
     }
     @Override
     public void setCallback(@Nullable ResultHandler Callback) {
-        this.mCallback = Callback;
+        this.callback = Callback;
         synchronized (this) {
             // Only the loading state include depends on the callback, through mask 0x140000.
             mDirtyFlags |= 0x40000L;
@@ -1054,7 +1054,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         // Registering first drops the observer on any earlier LiveData. A null argument just stops
         // observing.
         updateLiveDataRegistration(15, routeList);
-        this.mRouteList = routeList;
+        this.routeList = routeList;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }

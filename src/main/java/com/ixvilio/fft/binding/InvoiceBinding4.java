@@ -210,7 +210,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
 
     @Override
     public void setViewModel(@Nullable InvoiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask in executeBindings, so a new view model re-reads all values on
             // the next pass.

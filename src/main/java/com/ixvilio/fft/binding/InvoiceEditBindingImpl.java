@@ -71,7 +71,7 @@ public class InvoiceEditBindingImpl extends InvoiceBinding3 implements ViewClick
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InvoiceViewModel invoiceViewModel = this.viewModel;
+        InvoiceViewModel invoiceViewModel = this.mViewModel;
         // Mask 6 refreshes the text on a new view model or a full refresh; a null view model
         // clears the field.
         if ((6 & j) == 0 || invoiceViewModel == null) {
@@ -103,7 +103,7 @@ public class InvoiceEditBindingImpl extends InvoiceBinding3 implements ViewClick
 
     @Override
     public void setViewModel(InvoiceViewModel invoiceViewModel) {
-        this.viewModel = invoiceViewModel;
+        this.mViewModel = invoiceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -127,7 +127,7 @@ public class InvoiceEditBindingImpl extends InvoiceBinding3 implements ViewClick
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(InvoiceEditBindingImpl.this.searchInput);
-                InvoiceViewModel invoiceViewModel = InvoiceEditBindingImpl.this.viewModel;
+                InvoiceViewModel invoiceViewModel = InvoiceEditBindingImpl.this.mViewModel;
                 // With no view model the edit is dropped.
                 if ((invoiceViewModel != null ? true : false)) {
                     invoiceViewModel.setInvoiceNumber(text);

@@ -104,7 +104,7 @@ public class InvoiceFilterBinding extends InvoiceTabBinding implements com.ixvil
 
     @Override
     public void setViewModel(@Nullable InvoiceViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class InvoiceFilterBinding extends InvoiceTabBinding implements com.ixvil
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InvoiceViewModel viewModel = this.viewModel;
+        InvoiceViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelGetFilterString = null;
         java.lang.String viewModelGetFilterStringGet = null;
 
@@ -171,7 +171,7 @@ public class InvoiceFilterBinding extends InvoiceTabBinding implements com.ixvil
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        InvoiceViewModel viewModel = this.viewModel;
+        InvoiceViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelNotNull = false;
         // viewModel != null

@@ -118,7 +118,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
     public void setAttribute(@Nullable com.ixvilio.fft.data.notification.Notification2 attribute) {
         // Moves observation to the new item; a null item just unregisters local field 0.
         updateRegistration(0, attribute);
-        this.attribute = attribute;
+        this.mAttribute = attribute;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
 
     @Override
     public void setPrimaryState(@Nullable com.ixvilio.core.ResultCallback primaryState) {
-        this.primaryState = primaryState;
+        this.mPrimaryState = primaryState;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ixvilio.fft.data.notification.Notification2 itemModel = this.attribute;
+        com.ixvilio.fft.data.notification.Notification2 itemModel = this.mAttribute;
         com.ixvilio.fft.data.notification.NotificationData2 itemModelGetData = null;
         java.lang.String itemModelGetDataGetImageUrl = null;
         java.lang.String itemModelGetDataGetTitle = null;
@@ -231,7 +231,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
 
     @Override
     public void setSecondaryState(@Nullable com.ixvilio.core.ResultCallback secondaryState) {
-        this.secondaryState = secondaryState;
+        this.mSecondaryState = secondaryState;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -245,13 +245,13 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        com.ixvilio.core.ResultCallback state = this.primaryState;
+        com.ixvilio.core.ResultCallback state = this.mPrimaryState;
         // state != null
         boolean statePresentState = false;
         // secondaryState != null
         boolean statePresentState2_1 = false;
-        com.ixvilio.fft.data.notification.Notification2 itemModel = this.attribute;
-        com.ixvilio.core.ResultCallback secondaryState = this.secondaryState;
+        com.ixvilio.fft.data.notification.Notification2 itemModel = this.mAttribute;
+        com.ixvilio.core.ResultCallback secondaryState = this.mSecondaryState;
 
 
         switch (sourceId) {

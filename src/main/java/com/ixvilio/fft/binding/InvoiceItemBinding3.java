@@ -158,8 +158,8 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    voucher = this.footprintsState;
-                    ResultHandler secondHandler = this.secondState;
+                    voucher = this.mFootprintsState;
+                    ResultHandler secondHandler = this.mSecondState;
                     if (secondHandler != null) {
                         hasHandler = true;
                     }
@@ -169,8 +169,8 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
                     }
                 }
             } else {
-                ResultHandler firstHandler = this.firstState;
-                voucher = this.footprintsState;
+                ResultHandler firstHandler = this.mFirstState;
+                voucher = this.mFootprintsState;
                 if (firstHandler != null) {
                     hasHandler = true;
                 }
@@ -180,8 +180,8 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
                 }
             }
         } else {
-            voucher = this.footprintsState;
-            ResultHandler handler = this.state;
+            voucher = this.mFootprintsState;
+            ResultHandler handler = this.mState;
             if (handler != null) {
                 hasHandler = true;
             }
@@ -205,7 +205,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
 
     @Override
     public void setFootprintsState(@Nullable Voucher footprintsState) {
-        this.footprintsState = footprintsState;
+        this.mFootprintsState = footprintsState;
         synchronized (this) {
             // Bit 0x20 is in every text mask, so a new voucher refreshes all labels, the firm name
             // and the location.
@@ -218,7 +218,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
 
     @Override
     public void setState(@Nullable ResultHandler secondState) {
-        this.secondState = secondState;
+        this.mSecondState = secondState;
         synchronized (this) {
             // No mask in executeBindings tests bit 0x10. The click path reads secondState when the
             // click happens.
@@ -233,12 +233,12 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
     public void setPermission(@Nullable FootprintsPermission permission) {
         // Only stores the value. It sets no dirty bit and requests no rebind, so a new permission
         // does not refresh any view by itself.
-        this.permission = permission;
+        this.mPermission = permission;
     }
 
     @Override
     public void setFirstState(@Nullable ResultHandler firstState) {
-        this.firstState = firstState;
+        this.mFirstState = firstState;
         synchronized (this) {
             // Bit 0x8 drives secondButton visibility through the 0x408 mask.
             this.mDirtyFlags |= 8L;
@@ -250,7 +250,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
 
     @Override
     public void setCardState(@Nullable ResultHandler state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             // No mask in executeBindings tests bit 0x40. The card click reads state when the click
             // happens.
@@ -271,8 +271,8 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
             this.mDirtyFlags = 0L;
         }
 
-        ResultHandler firstHandler = this.firstState;
-        Voucher voucher = this.footprintsState;
+        ResultHandler firstHandler = this.mFirstState;
+        Voucher voucher = this.mFootprintsState;
         boolean firstHandlerChanged = (dirtyFlags & 0x408L) != 0L;
         // secondButton is shown only when firstState is non-null. This is evaluated only when
         // 0x408 is set.

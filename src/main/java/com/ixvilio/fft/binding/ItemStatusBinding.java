@@ -116,7 +116,7 @@ public class ItemStatusBinding extends LoadingStateBinding
 
     @Override
     public void setState(@Nullable com.ixvilio.core.ResultCallback state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class ItemStatusBinding extends LoadingStateBinding
 
     @Override
     public void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -152,9 +152,9 @@ public class ItemStatusBinding extends LoadingStateBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
-        com.ixvilio.core.ResultCallback state = this.state;
-        com.ixvilio.fft.cloud.model.Resource statusModel = this.resource;
+        String text = this.mText;
+        com.ixvilio.core.ResultCallback state = this.mState;
+        com.ixvilio.fft.cloud.model.Resource statusModel = this.mResource;
         boolean textIsNull = false;
         com.ixvilio.fft.cloud.model.ResourceStatus status = null;
         boolean errorStatus = false;
@@ -285,7 +285,7 @@ public class ItemStatusBinding extends LoadingStateBinding
     public void setResource(@Nullable com.ixvilio.fft.cloud.model.Resource resource) {
         // Moves observation to the new resource; a null resource just unregisters local field 0.
         updateRegistration(0, resource);
-        this.resource = resource;
+        this.mResource = resource;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -304,8 +304,8 @@ public class ItemStatusBinding extends LoadingStateBinding
         boolean presentStatePresentState = false;
         // status != null
         boolean statusStatusPresentState = false;
-        com.ixvilio.core.ResultCallback presentState = this.state;
-        com.ixvilio.fft.cloud.model.Resource status = this.resource;
+        com.ixvilio.core.ResultCallback presentState = this.mState;
+        com.ixvilio.fft.cloud.model.Resource status = this.mResource;
 
 
         switch (sourceId) {

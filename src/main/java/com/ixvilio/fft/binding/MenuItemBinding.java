@@ -128,7 +128,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
 
     @Override
     public void setMenuItem(MenuItem menuItem) {
-        this.menuItem = menuItem;
+        this.mMenuItem = menuItem;
         synchronized (this) {
             dirtyFlags |= 1;
         }

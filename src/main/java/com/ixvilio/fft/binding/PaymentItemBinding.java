@@ -142,13 +142,13 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
         // Id 1 (action button) goes to handler and id 2 (detail layout) goes to callback. The
         // payment may be null, and a null handler or callback drops the click.
         if (sourceId == 1) {
-            Payment payment = this.payment;
+            Payment payment = this.mPayment;
             ResultHandler handler = this.handler;
             if (handler != null) {
                 handler.setResult(payment);
             }
         } else if (sourceId == 2) {
-            Payment payment = this.payment;
+            Payment payment = this.mPayment;
             ResultHandler callback = this.callback;
             if (callback != null) {
                 callback.setResult(payment);
@@ -181,7 +181,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
         // Moves the slot-0 observer to the new payment before storing it, so later property
         // changes come from this object.
         updateRegistration(0, payment);
-        this.payment = payment;
+        this.mPayment = payment;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -220,7 +220,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
         }
         String staffUid = this.staffUid;
         Boolean collected = this.collected;
-        Payment payment = this.payment;
+        Payment payment = this.mPayment;
         // Outside a payment or full rebind this is 0. It is only used on that path, where it is
         // VERIFIED.
         int verifiedState = (dirtyFlags & 0x81L) != 0L ? Payment.VERIFIED : 0;

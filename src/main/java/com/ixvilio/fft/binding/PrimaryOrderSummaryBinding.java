@@ -133,7 +133,7 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         // onItemClick reads mClickListener when the click happens. A new listener therefore takes
         // effect without a rebind.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
 
     @Override
     public void setPrimaryOrderSummaryViewModel(com.ixvilio.fft.ui.viewmodel.PrimaryOrderSummaryViewModel PrimaryOrderSummaryViewModel) {
-        this.mPrimaryOrderSummaryViewModel = PrimaryOrderSummaryViewModel;
+        this.primaryOrderSummaryViewModel = PrimaryOrderSummaryViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -85,9 +85,9 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // item
-        StaffChannelActivityImage item = this.item;
+        StaffChannelActivityImage item = this.mItem;
         // navigator
-        ResultHandler<java.lang.String> navigator = this.navigator;
+        ResultHandler<java.lang.String> navigator = this.mNavigator;
         // navigator != null
         boolean navigatorJavaLangObjectNull = false;
         // item != null
@@ -103,7 +103,7 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
 
     @Override
     public void setItem(@Nullable StaffChannelActivityImage item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
 
     @Override
     public void setNavigator(@Nullable ResultHandler<java.lang.String> navigator) {
-        this.navigator = navigator;
+        this.mNavigator = navigator;
         synchronized (this) {
             // navigator is read only in onItemClick, so bit 0x2 is outside every mask and updates
             // no view.
@@ -135,7 +135,7 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
         // item.imageUrl
         java.lang.String itemImageUrl = null;
         // item
-        StaffChannelActivityImage item = this.item;
+        StaffChannelActivityImage item = this.mItem;
         // isEmpty ? "" : item.description
         String itemDescriptionJavaLangStringEmpty = null;
         // item.description

@@ -79,7 +79,7 @@ public class ProgressInfoBinding2 extends ProgressInfoBinding {
 
     @Override
     public void setProgressInfo(com.ixvilio.fft.db.model.billing.ProgressInfo ProgressInfo) {
-        this.mProgressInfo = ProgressInfo;
+        this.progressInfo = ProgressInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

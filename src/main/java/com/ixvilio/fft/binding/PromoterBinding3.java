@@ -355,7 +355,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
 
     @Override
     public void setModel(DialogCallback model) {
-        this.mModel = model;
+        this.model = model;
         synchronized (this) {
             // 0x20 is outside every mask; the model is read only on click.
             mDirtyFlags |= 0x20L;
@@ -366,7 +366,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
 
     @Override
     public void setViewModel(PromoterViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x10 falls in every mask, so all four observables are re-read and re-registered.
             mDirtyFlags |= 0x10L;

@@ -100,7 +100,7 @@ public class PromoterBinding4 extends DetailInfoBinding  {
 
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class PromoterBinding4 extends DetailInfoBinding  {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

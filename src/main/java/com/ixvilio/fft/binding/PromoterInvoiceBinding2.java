@@ -42,7 +42,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         public void onChange() {
             // Inverse binding for the country code. It is dropped when no view model is bound.
             int countryCode = com.ixvilio.core.binding.PhoneNumberBindings.getCountryCode(PromoterInvoiceBinding2.this.phoneNumber);
-            PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.mViewModel;
+            PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCountryCode(countryCode);
             }
@@ -54,7 +54,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             // Writes the typed phone text into the view model's search value. That value reports
             // back through slot 1, sets bit 0x2 and reruns the binding.
             java.lang.String phone = com.ixvilio.core.binding.PhoneNumberBindings.getPhone(PromoterInvoiceBinding2.this.phoneNumber);
-            PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.mViewModel;
+            PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchCustomer = viewModel.getSearchCustomer();
                 if (viewModelSearchCustomer != null) {
@@ -69,7 +69,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             // Mirrors the widget's validity check into the view model's flag, which then reports
             // back through slot 0.
             boolean validPhone = com.ixvilio.core.binding.PhoneNumberBindings.isValidPhone(PromoterInvoiceBinding2.this.phoneNumber);
-            PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.mViewModel;
+            PromoterProductInvoiceViewModel viewModel = PromoterInvoiceBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableBoolean viewModelValidPhone = viewModel.getValidPhone();
                 if (viewModelValidPhone != null) {
@@ -225,7 +225,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
     }
     @Override
     public void setViewModel(@Nullable PromoterProductInvoiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -137,8 +137,8 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
     @Override
     public final void onItemClick(int i, View view) {
         boolean z;
-        ResultHandler resultHandler = this.state;
-        StockSummary2 stockSummary2 = this.settingItem;
+        ResultHandler resultHandler = this.mState;
+        StockSummary2 stockSummary2 = this.mSettingItem;
         if (resultHandler != null) {
             z = true;
         } else {
@@ -164,8 +164,8 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StockSummary2 stockSummary2 = this.settingItem;
-        String str14 = this.text;
+        StockSummary2 stockSummary2 = this.mSettingItem;
+        String str14 = this.mText;
         double returnAndDamageValue = 0.0d;
         // 19 = 16|2|1: the firm name needs either the item or a change inside the firm.
         long firmFlags = j & 19;
@@ -306,7 +306,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
 
     @Override
     public void setSettingItem(@Nullable StockSummary2 stockSummary2) {
-        this.settingItem = stockSummary2;
+        this.mSettingItem = stockSummary2;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -316,7 +316,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
 
     @Override
     public void setText(@Nullable String str) {
-        this.text = str;
+        this.mText = str;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -326,7 +326,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
 
     @Override
     public void setState(@Nullable ResultHandler resultHandler) {
-        this.state = resultHandler;
+        this.mState = resultHandler;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -68,7 +68,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
             // viewModel.getStockFirm(). The write is skipped if the view model or its field is
             // null.
             Firm value = FirmSpinnerBindings.getSelectedFirmSpinner(firmSpinner);
-            PromoterProductInvoiceViewModel ownerOb = PromoterProductInvoiceBinding3.this.viewModel;
+            PromoterProductInvoiceViewModel ownerOb = PromoterProductInvoiceBinding3.this.mViewModel;
             if (ownerOb != null) {
                 // data is not null
                 ObservableField<Firm> obs_Firm = ownerOb.getStockFirm();
@@ -85,7 +85,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
             // Two-way binding for the search box: typed text is pushed into viewModel.getSearch().
             // Nothing is written while no view model is set.
             String value = TextViewBindingAdapter.getTextString(searchInput);
-            PromoterProductInvoiceViewModel ownerOb = PromoterProductInvoiceBinding3.this.viewModel;
+            PromoterProductInvoiceViewModel ownerOb = PromoterProductInvoiceBinding3.this.mViewModel;
             if (ownerOb != null) {
                 // data is not null
                 ObservableField<String> obs_Search = ownerOb.getSearch();
@@ -304,7 +304,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
 
     @Override
     public void setClickHandler(DialogCallback clickHandler) {
-        this.dialogCallback = clickHandler;
+        this.mDialogCallback = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
         }
@@ -314,7 +314,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
 
     @Override
     public void setItemListener(ResultHandler itemListener) {
-        this.resultHandler = itemListener;
+        this.mResultHandler = itemListener;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
@@ -347,9 +347,9 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
         Resource<Inventories> inventoriesResult = null;
         ObservableInt vmFilterCount = null;
         ObservableField<String> vmSearch = null;
-        ResultHandler itemListenerVal = this.resultHandler;
+        ResultHandler itemListenerVal = this.mResultHandler;
         LiveData<Resource<Inventories>> inventoriesDataVal = this.inventoriesData;
-        PromoterProductInvoiceViewModel viewModelVal = this.viewModel;
+        PromoterProductInvoiceViewModel viewModelVal = this.mViewModel;
 
         String typeVal = null;
         boolean isSales = false;
@@ -626,7 +626,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
     public void setViewModel(PromoterProductInvoiceViewModel viewModel) {
         // A new view model sets 0x8000, which is in every view-model-derived mask. All the getters
         // are then re-read and re-registered on the next pass.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }

@@ -61,7 +61,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
             // each watcher must write the field its edit text is filled from, or edits land in
             // another field.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editOne);
-            PromoterProductInvoiceViewModel viewModel = PromoterProductInvoiceBinding5.this.viewModel;
+            PromoterProductInvoiceViewModel viewModel = PromoterProductInvoiceBinding5.this.mViewModel;
             // A null view model, field or customer drops the edit silently; no customer is
             // created.
             if (viewModel != null) {
@@ -81,7 +81,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
         public void onChange() {
             // Paired with getName, which fills editTwo.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editTwo);
-            PromoterProductInvoiceViewModel viewModel = PromoterProductInvoiceBinding5.this.viewModel;
+            PromoterProductInvoiceViewModel viewModel = PromoterProductInvoiceBinding5.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<Customer> viewModelPromoterCustomer = viewModel.getPromoterCustomer();
                 if (viewModelPromoterCustomer != null) {
@@ -99,7 +99,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
         public void onChange() {
             // Paired with getPhone, which fills editThree.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editThree);
-            PromoterProductInvoiceViewModel viewModel = PromoterProductInvoiceBinding5.this.viewModel;
+            PromoterProductInvoiceViewModel viewModel = PromoterProductInvoiceBinding5.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<Customer> viewModelPromoterCustomer = viewModel.getPromoterCustomer();
                 if (viewModelPromoterCustomer != null) {
@@ -210,7 +210,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
     @Override
     public final void onItemClick(int position, View callbackArg_0) {
         // A null view model or message handler turns the click into a no-op.
-        AppViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
             if (viewModelMessageHandler != null) {
@@ -243,7 +243,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
 
     @Override
     public void setViewModel(PromoterProductInvoiceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in both 0x1a and 0x1c, so a new view model re-reads the loader message and
             // the customer.
@@ -263,7 +263,7 @@ public class PromoterProductInvoiceBinding5 extends PromoterProductInvoiceBindin
             mDirtyFlags = 0;
         }
         ObservableState viewModelLoaderMessage = null;
-        PromoterProductInvoiceViewModel viewModel = this.viewModel;
+        PromoterProductInvoiceViewModel viewModel = this.mViewModel;
         String viewModelPromoterCustomerAddress = null;
         ObservableField<Customer> viewModelPromoterCustomer = null;
         Customer viewModelPromoterCustomerGet = null;

@@ -136,7 +136,7 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
 
     @Override
     public void setKeyword(String Keyword) {
-        this.mKeyword = Keyword;
+        this.keyword = Keyword;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -146,7 +146,7 @@ public class PromoterReportBinding2 extends PromoterReportBinding {
 
     @Override
     public void setViewModel(PromoterReportViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Replacing the view model sets 0x20. That bit is part of every radio mask, so all
             // four flags are re-read and re-registered.

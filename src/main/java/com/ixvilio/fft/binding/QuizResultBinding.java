@@ -157,7 +157,7 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
 
     @Override
     public void setViewModel(QuizResultViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class QuizResultBinding extends QuizResultBindingBase implements ViewClic
         // view model sub data
         String vmFilterString = null;
         ObservableField<String> vmFilterStringField = null;
-        QuizResultViewModel viewModelVal = this.viewModel;
+        QuizResultViewModel viewModelVal = this.mViewModel;
 
         // Initiate data
         if ((dirtyFlags & 0x7L) != 0) {

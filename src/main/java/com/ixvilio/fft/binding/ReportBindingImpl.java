@@ -54,7 +54,7 @@ public class ReportBindingImpl extends GuidelineGridBinding2  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer num = this.count;
+        Integer num = this.mCount;
         boolean z = true;
         if ((j & 3) != 0) {
             // safeUnbox turns a null count into 0, so a null, 0 or 2 all take the other string.

@@ -131,7 +131,7 @@ public class RouteBinding2 extends RouteBindingBase implements ViewClickListener
 
     @Override
     public void setViewModel(RouteViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Only the view model bit is set. executeBindings binds nothing from it, because the
             // listeners read the view model when clicked.

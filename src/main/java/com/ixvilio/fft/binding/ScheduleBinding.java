@@ -153,7 +153,7 @@ public class ScheduleBinding extends ScheduleItemBinding {
 
     @Override
     public void setSchedule(@Nullable Schedule schedule) {
-        this.schedule = schedule;
+        this.mSchedule = schedule;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -170,7 +170,7 @@ public class ScheduleBinding extends ScheduleItemBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Schedule schedule = this.schedule;
+        Schedule schedule = this.mSchedule;
         String fullName = null;
         String region = null;
         String stateName = null;

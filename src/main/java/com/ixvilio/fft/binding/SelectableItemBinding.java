@@ -75,7 +75,7 @@ public class SelectableItemBinding extends CheckBoxBinding  {
         // Registers the new model as observable slot 0, dropping the old one, so its property
         // changes reach onChangeItem.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -165,7 +165,7 @@ public class ServerSyncFragmentBinding extends BaseServerSyncBinding implements 
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ServerSyncViewModel viewModel = this.viewModel;
+    ServerSyncViewModel viewModel = this.mViewModel;
 
     String viewModelErrorMessageGet = null;
     boolean hasErrorMessage = false;
@@ -236,7 +236,7 @@ public class ServerSyncFragmentBinding extends BaseServerSyncBinding implements 
   }
 @Override
   public void setViewModel(@androidx.annotation.Nullable ServerSyncViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }

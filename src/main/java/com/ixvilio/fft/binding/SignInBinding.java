@@ -274,7 +274,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
     public void setCallback(DialogCallback callback) {
         // onItemClick reads session at click time, so a new callback applies even before the
         // rebind
-        this.session = callback;
+        this.mSession = callback;
         synchronized (this) {
             mDirtyFlags |= 128L;
         }
@@ -284,7 +284,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
 
     @Override
     public void setViewModel(UserSignInViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 64 is in every read mask, so a new view model re-reads user, state and request
             mDirtyFlags |= 64L;
@@ -307,7 +307,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
         String password = null;
         String email = null;
         ObservableState state = null;
-        UserSignInViewModel viewmodel = this.viewModel;
+        UserSignInViewModel viewmodel = this.mViewModel;
 
         // 1911 is the union of all masks below (bits 1, 2, 4, 16, 32, 64, 256, 512, 1024), so bits
         // 8 or 128 alone skip every read

@@ -75,7 +75,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
         @Override
         public void onChange() {
             String staffName = TextViewBindingAdapter.getTextString(staffNameInput);
-            StaffActivityViewModel viewModel = StaffActivityBinding2.this.viewModel;
+            StaffActivityViewModel viewModel = StaffActivityBinding2.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 ObservableField<String> taggedStaffText = viewModel.getTaggedStaffText();
@@ -92,7 +92,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
             // Writes the staff picked in the dropdown back to the view model's selected staff, if
             // both exist.
             Staff staff = StaffAutoCompleteBindings.getSelectedStaff(staffNameInput);
-            StaffActivityViewModel viewModel = StaffActivityBinding2.this.viewModel;
+            StaffActivityViewModel viewModel = StaffActivityBinding2.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 ObservableField<Staff> selectedStaff = viewModel.getSelectedStaff();
@@ -111,7 +111,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
         @Override
         public void onChange() {
             String remarks = TextViewBindingAdapter.getTextString(remarksInput);
-            StaffActivityViewModel viewModel = StaffActivityBinding2.this.viewModel;
+            StaffActivityViewModel viewModel = StaffActivityBinding2.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 ObservableField<StaffActivity> activity = viewModel.getStaffActivity();
@@ -130,7 +130,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
         @Override
         public void onChange() {
             String followup = TextViewBindingAdapter.getTextString(followUpInput);
-            StaffActivityViewModel viewModel = StaffActivityBinding2.this.viewModel;
+            StaffActivityViewModel viewModel = StaffActivityBinding2.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 ObservableField<StaffActivity> activity = viewModel.getStaffActivity();
@@ -151,7 +151,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
             // The chosen designation entry is stored on the current activity, and is dropped when
             // no activity exists.
             DesignationActivity designationActivity = MasterEntryAutoCompleteBindings.getSelectedEntry(autoCompleteField);
-            StaffActivityViewModel viewModel = StaffActivityBinding2.this.viewModel;
+            StaffActivityViewModel viewModel = StaffActivityBinding2.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 ObservableField<StaffActivity> activity = viewModel.getStaffActivity();
@@ -480,7 +480,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
     public final void onItemClick(int itemIndex, View item) {
         // Clicks are forwarded to the view model's message handler. With no view model or no
         // handler, the click is ignored.
-        AppViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.mViewModel;
         boolean viewModelIsNotNull = viewModel != null;
         if (viewModelIsNotNull) {
             DialogCallback dialogCallback = viewModel.getMessageHandler();
@@ -539,7 +539,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
 
     @Override
     public void setViewModel(@Nullable StaffActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2000 is in every mask that reads from the view model, so swapping the view model
             // re-reads all of its fields and re-registers their observers.
@@ -571,7 +571,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StaffActivityViewModel viewModel = this.viewModel;
+        StaffActivityViewModel viewModel = this.mViewModel;
         LiveData<Resource<List<StaffAssignment>>> data = this.staffListData;
 
         String taggedStaffText = null;

@@ -103,7 +103,7 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
 
     @Override
     public void setStaffActivityListViewModel(com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel StaffActivityListViewModel) {
-        this.mStaffActivityListViewModel = StaffActivityListViewModel;
+        this.staffActivityListViewModel = StaffActivityListViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

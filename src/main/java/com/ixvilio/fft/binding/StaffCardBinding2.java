@@ -103,7 +103,7 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
     public void setStaff(Staff staff) {
         // Registering under local id 0 moves observation from the previous staff to this one.
         updateRegistration(0, staff);
-        this.mStaff = staff;
+        this.staff = staff;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
 
     @Override
     public void setActionListener(ResultHandler actionListener) {
-        this.mActionListener = actionListener;
+        this.actionListener = actionListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -213,7 +213,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
         // Registering the LiveData under local id 2 routes its value changes through
         // onFieldChange, which sets 0x4 again.
         updateLiveDataRegistration(2, reportData);
-        this.mReportData = reportData;
+        this.reportData = reportData;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
 
     @Override
     public void setSelectionListener(DialogCallback selectionListener) {
-        this.mSelectionListener = selectionListener;
+        this.selectionListener = selectionListener;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -377,7 +377,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
 
     @Override
     public void setActionListener(ResultHandler actionListener) {
-        this.mActionListener = actionListener;
+        this.actionListener = actionListener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -387,7 +387,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
 
     @Override
     public void setViewModel(StaffChannelActivityReportViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }

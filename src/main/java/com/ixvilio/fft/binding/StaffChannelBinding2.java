@@ -83,7 +83,7 @@ public class StaffChannelBinding2 extends StaffChannelBinding implements ViewCli
 		// applyFilter. With a null view model the click is ignored.
 		if ( sourceId != 1 ) {
 			if ( sourceId == 2 ) {
-				StaffChannelActivityViewModel viewModel = this.viewModel;
+				StaffChannelActivityViewModel viewModel = this.mViewModel;
 				if ( viewModel != null ) {
 					hasViewModel = true;
 				}
@@ -92,7 +92,7 @@ public class StaffChannelBinding2 extends StaffChannelBinding implements ViewCli
 				}
 			}
 		} else {
-			StaffChannelActivityViewModel viewModel = this.viewModel;
+			StaffChannelActivityViewModel viewModel = this.mViewModel;
 			if ( viewModel != null ) {
 				hasViewModel = true;
 			}
@@ -125,7 +125,7 @@ public class StaffChannelBinding2 extends StaffChannelBinding implements ViewCli
 
 	@Override
 	public void setViewModel( StaffChannelActivityViewModel viewModel ) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized ( this ) {
 			mDirtyFlags |= 2L;
 		}
@@ -142,7 +142,7 @@ public class StaffChannelBinding2 extends StaffChannelBinding implements ViewCli
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		StaffChannelActivityViewModel viewModel = this.viewModel;
+		StaffChannelActivityViewModel viewModel = this.mViewModel;
 		// 7 = 4|2|1. A new view model moves slot 0 to its filter string, so later set() calls on
 		// it raise bit 1. A null view model binds a null filter text.
 		if ( ( dirtyFlags & 7L ) != 0L ) {

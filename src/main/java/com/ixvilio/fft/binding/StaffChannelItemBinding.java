@@ -240,12 +240,12 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
     }
 
     @Override
     public void setModel(ResultHandler model) {
-        this.mModel = model;
+        this.model = model;
         synchronized (this) {
             // 0x4 is outside every mask in executeBindings; the model is read only when the card
             // is clicked.
@@ -257,7 +257,7 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
 
     @Override
     public void setStaffChannelActivity(FieldActivity staffChannel) {
-        this.mStaffChannel = staffChannel;
+        this.staffChannel = staffChannel;
         synchronized (this) {
             // 0x8 falls in all three masks, so every view is rebuilt for the new activity.
             mDirtyFlags |= 0x8L;

@@ -151,7 +151,7 @@ public class StaffStatusBinding extends StaffItemBinding2  {
         // Registering before assigning swaps the observed staff. Its changes then set bit 2, and
         // null stops observation.
         updateRegistration(1, staff);
-        this.staff = staff;
+        this.mStaff = staff;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -160,7 +160,7 @@ public class StaffStatusBinding extends StaffItemBinding2  {
     }
     @Override
     public void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -177,13 +177,13 @@ public class StaffStatusBinding extends StaffItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         String regionViewRegion = null;
         int labelViewVisibility = 0;
         String roleTextTeamFullName = null;
         String emailTextReporting = null;
         String regionText = null;
-        Staff staff = this.staff;
+        Staff staff = this.mStaff;
         String nameTextLoginTimeText = null;
         String nameTextDesignationDesignation = null;
         String stateViewState = null;

@@ -205,7 +205,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
 
     @Override
     public void setType(String Type) {
-        this.type = Type;
+        this.mType = Type;
         synchronized (this) {
             // 0x8 reaches masks 0x10a and 0x108, which drive the action button's visibility and
             // the selector's second flag.
@@ -268,7 +268,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
         double itemStock = 0;
         com.ixvilio.fft.db.model.master.Unit itemBaseUnit = null;
         com.ixvilio.fft.db.model.master.StockBatch item = this.item;
-        java.lang.String type = this.type;
+        java.lang.String type = this.mType;
         java.lang.String typeEqualsInward = null;
         java.lang.String itemUnitName = null;
         java.lang.String itemExpireDate = null;

@@ -44,7 +44,7 @@ public class SummaryBindingImpl extends SmsSettingBinding  {
 
     @Override
     public void setSmsSetting(Recipient recipient) {
-        this.smsSetting = recipient;
+        this.mSmsSetting = recipient;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -63,7 +63,7 @@ public class SummaryBindingImpl extends SmsSettingBinding  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Recipient recipient = this.smsSetting;
+        Recipient recipient = this.mSmsSetting;
         if ((j & 3) != 0) {
             i2 = recipient != null ? 1 : 0;
             if ((3 & j) != 0) {

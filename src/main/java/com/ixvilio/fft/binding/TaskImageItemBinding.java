@@ -142,7 +142,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
 
     @Override
     public void setModel(ResultHandler model) {
-        this.mModel = model;
+        this.model = model;
         synchronized (this) {
             // 0x2 is outside the 0x5 mask; the model is read only on click.
             mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
 
     @Override
     public void setTaskImage(TaskImage taskImage) {
-        this.mTaskImage = taskImage;
+        this.taskImage = taskImage;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

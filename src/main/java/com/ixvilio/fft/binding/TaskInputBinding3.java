@@ -115,7 +115,7 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
 
     @Override
     public void setActionListener(ResultHandler actionListener) {
-        this.mActionListener = actionListener;
+        this.actionListener = actionListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
 
     @Override
     public void setTask(TaskInput task) {
-        this.mTask = task;
+        this.task = task;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -45,7 +45,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
 
 
       String inverseSpinnerIsTheCat1 = inverseSpinnerIsTheCat1InverseSpinnerIsTheCat0;
-      TaskManagementViewModel viewModel = TaskManagementFragmentBinding.this.viewModel;
+      TaskManagementViewModel viewModel = TaskManagementFragmentBinding.this.mViewModel;
       boolean viewModelIsNotNull = false;
       ObservableField<String> viewModelFilterStatus = null;
 
@@ -198,7 +198,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     ObservableField<String> viewModelFilterStatus = null;
     LiveData<androidx.core.util.Pair<Date, Date>> viewModelReportDate = null;
     String viewModelFilterStatusGet = null;
-    TaskManagementViewModel viewModel = this.viewModel;
+    TaskManagementViewModel viewModel = this.mViewModel;
     Date viewModelReportDateB = null;
     List<String> viewModelFilterStatusList = null;
     Date viewModelReportDateA = null;
@@ -289,7 +289,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
   public final void onItemClick(int position, View view) {
     // The click goes to the view model's message handler, not to clickHandler. A null viewModel or
     // handler makes it do nothing.
-    AppViewModel viewModel = this.viewModel;
+    AppViewModel viewModel = this.mViewModel;
     boolean viewModelJavaLangObjectNull = false;
     DialogCallback viewModelMessageHandler = null;
 
@@ -319,7 +319,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
   }
   @Override
   public void setViewModel(@androidx.annotation.Nullable TaskManagementViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x20L;
     }

@@ -84,7 +84,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
 
     @Override
     public void setType(String type){
-        super.type = type;
+        super.mType = mType;
         synchronized(this){
             mDirtyFlags = mDirtyFlags | 2L;
         }
@@ -102,9 +102,9 @@ public class TestAttemptBinding extends TypeItemBinding  {
             mDirtyFlags = 0L;
         }
         Quiz quiz = super.attempt;
-        String type = super.type;
-        UserQuiz userQuiz = super.detail;
-        android.view.View.OnClickListener onClickListener = super.clickListener;
+        String type = super.mType;
+        UserQuiz userQuiz = super.mDetail;
+        android.view.View.OnClickListener onClickListener = super.mClickListener;
         String categoryLabel;
         String allowedTillLabel;
         String durationLabel;
@@ -264,7 +264,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener onClickListener){
-        super.clickListener = onClickListener;
+        super.mClickListener = onClickListener;
         synchronized(this){
             mDirtyFlags = mDirtyFlags | 8L;
         }
@@ -287,7 +287,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
 
     @Override
     public void setStatus(UserQuiz status){
-        super.detail = status;
+        super.mDetail = status;
         synchronized(this){
             mDirtyFlags = mDirtyFlags | 4L;
         }

@@ -126,7 +126,7 @@ public class TicketItemBinding extends BaseTicketItemBinding implements ViewClic
     String viewModelTicketTicketNo = null;
     String viewModelTicketName = null;
     String viewModelTicketDescription = null;
-    TicketsViewModel viewModel = this.viewModel;
+    TicketsViewModel viewModel = this.mViewModel;
     String viewModelTicketTitle = null;
     Ticket viewModelTicket = null;
     // Mask 0x17 leaves out 0x8. clickHandler is read when a click arrives, not here.
@@ -190,7 +190,7 @@ public class TicketItemBinding extends BaseTicketItemBinding implements ViewClic
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable TicketsViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }

@@ -132,8 +132,8 @@ public class UnitChipBinding extends InfoBinding implements ViewClickListener.Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean enabled = this.mEnabled;
-        Integer count = this.mCount;
+        boolean enabled = this.enabled;
+        Integer count = this.count;
         DateItemGroup item = this.item;
         int rootBackgroundColor = 0;
         String countText = null;
@@ -203,7 +203,7 @@ public class UnitChipBinding extends InfoBinding implements ViewClickListener.Cl
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class UnitChipBinding extends InfoBinding implements ViewClickListener.Cl
 
     @Override
     public void setCount(@Nullable Integer count) {
-        this.mCount = count;
+        this.count = count;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

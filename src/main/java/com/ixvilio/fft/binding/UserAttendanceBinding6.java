@@ -70,7 +70,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
                 boolean z;
                 boolean z2;
                 Staff selectedStaffSpinner = StaffSpinnerBindings.getSelectedStaffSpinner(UserAttendanceBinding6.this.spinner);
-                UserAttendanceViewModel viewModel = UserAttendanceBinding6.this.viewModel;
+                UserAttendanceViewModel viewModel = UserAttendanceBinding6.this.mViewModel;
                 if (viewModel != null) {
                     z = true;
                 } else {
@@ -174,7 +174,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
     public final void onItemClick(int i, View view) {
         boolean z;
         boolean z2;
-        AppViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             z = true;
         } else {
@@ -215,7 +215,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
 
     @Override
     public void setViewModel(@Nullable UserAttendanceViewModel userAttendanceViewModel) {
-        this.viewModel = userAttendanceViewModel;
+        this.mViewModel = userAttendanceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -231,7 +231,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
             // Snapshot and clear under the lock; bits set during binding wait for the next pass.
             this.mDirtyFlags = 0;
         }
-        UserAttendanceViewModel userAttendanceViewModel = this.viewModel;
+        UserAttendanceViewModel userAttendanceViewModel = this.mViewModel;
         ObservableList<Staff> staffList = null;
         Staff staff = null;
         String str = null;

@@ -99,7 +99,7 @@ public class UserAttendanceFragmentBinding2 extends UserAttendanceBinding implem
         // Id 1 resets and id 2 applies. Any other id, or a null view model, does nothing.
         if (i != 1) {
             if (i == 2) {
-                UserAttendanceViewModel userAttendanceViewModel = this.viewModel;
+                UserAttendanceViewModel userAttendanceViewModel = this.mViewModel;
                 if (userAttendanceViewModel != null) {
                     z = true;
                 }
@@ -108,7 +108,7 @@ public class UserAttendanceFragmentBinding2 extends UserAttendanceBinding implem
                 }
             }
         } else {
-            UserAttendanceViewModel userAttendanceViewModel2 = this.viewModel;
+            UserAttendanceViewModel userAttendanceViewModel2 = this.mViewModel;
             if (userAttendanceViewModel2 != null) {
                 z = true;
             }
@@ -128,7 +128,7 @@ public class UserAttendanceFragmentBinding2 extends UserAttendanceBinding implem
 
     @Override
     public void setViewModel(UserAttendanceViewModel userAttendanceViewModel) {
-        this.viewModel = userAttendanceViewModel;
+        this.mViewModel = userAttendanceViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -144,7 +144,7 @@ public class UserAttendanceFragmentBinding2 extends UserAttendanceBinding implem
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UserAttendanceViewModel userAttendanceViewModel = this.viewModel;
+        UserAttendanceViewModel userAttendanceViewModel = this.mViewModel;
         if ((j & 7) != 0) {
             ObservableField<String> filterString = userAttendanceViewModel != null ? userAttendanceViewModel.getFilterString() : null;
             // Slot 0 is registered again on every text rebind, so the field of a newly set view
