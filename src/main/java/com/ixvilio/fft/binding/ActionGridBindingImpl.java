@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.ui.widget.GridRecyclerView;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.listener.click.OnItemClickListener;
+import com.ixvilio.fft.listener.ViewClickListener;
 
 /**
  * Binds the grid layout: the empty-state text is enabled from the loading flag and its clicks go
  * to the user session callback.
  */
-public class ActionGridBindingImpl extends GridListBinding implements OnItemClickListener.ClickCallback {
+public class ActionGridBindingImpl extends GridListBinding implements ViewClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public class ActionGridBindingImpl extends GridListBinding implements OnItemClic
     this.mRoot = ((RelativeLayout) bindings[0]);
     this.mRoot.setTag(null);
     this.setRootTag(root);
-    mCallback = new OnItemClickListener(this, 1);
+    mCallback = new ViewClickListener(this, 1);
     invalidateAll();
   }
 

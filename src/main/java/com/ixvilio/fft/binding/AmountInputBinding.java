@@ -222,7 +222,7 @@ public class AmountInputBinding extends QuantitySelectorBinding implements ViewC
       if((dirtyFlags & 0x2aL) != 0L) {
          // Flag and amount are written together, so a change in either one rewrites the field with
          // both.
-         DecimalTextBindings.setDouble(this.inputField, amount, flagUnboxed);
+         DecimalTextBindings.setDoubleTextAllowZero(this.inputField, amount, flagUnboxed);
       }
    }
 

@@ -681,7 +681,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         // -1 marks every bit until the first invalidateAll below replaces it with 0x40000.
         this.dirtyFlags = -1;
         // Links the included binding so its rebind requests go through this one.
-        this.setContainingBinding(this.staffTicketList);
+        this.setContainedBinding(this.staffTicketList);
         this.titleView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -693,7 +693,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         this.salesRadio.setTag(null);
         this.salesReturnRadio = (RadioButton) bindings[5];
         this.salesReturnRadio.setTag(null);
-        this.setContainingBinding(this.loadingState);
+        this.setContainedBinding(this.loadingState);
         this.setRootTag(root);
         // Id 1 comes back as i in onItemClick.
         this.clickListener = new ViewClickListener(this, 1);

@@ -25,7 +25,7 @@ import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.State;
-import com.ixvilio.fft.util.format.DateFormats;
+import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.binding2.EditTextBindings;
 
 import java.util.Date;

@@ -26,7 +26,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.BookingOrderDraft;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
-import com.ixvilio.fft.util.binding.BindingAdapters;
+import com.ixvilio.fft.binding2.EditTextBindings;
 
 import java.util.List;
 
@@ -428,7 +428,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         if ((dirtyFlags & 0x920L) != 0) {
             // The checkbox is shown only when isSingleDelivery is false. A null view model or
             // field counts as false, so the checkbox shows.
-            BindingAdapters.visible(this.selectAllCheckBox, viewModelIsSingleDeliveryGetInverse);
+            EditTextBindings.setVisible(this.selectAllCheckBox, viewModelIsSingleDeliveryGetInverse);
         }
         // The included layouts bind within the same pass, after the values above have been pushed
         // into them.

@@ -248,7 +248,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         public void onChange() {
             // Inverse of viewModel.getSaleSelect().get()
             //         is viewModel.getSaleSelect().set((StringSpinnerBindings.getSelectedValue(firstSpinner)))
-            java.lang.String SaleSelectValue = com.ixvilio.fft.binding2.StringSpinnerBindings.getSelectedValue(firstSpinner);
+            java.lang.String SaleSelectValue = com.ixvilio.fft.binding2.StringSpinnerBindings.getSelectedText(firstSpinner);
             // localize variables for thread safety
             // viewModel.getSaleSelect() != null
             boolean viewModelJavaLangObjectNull = false;
@@ -313,7 +313,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         public void onChange() {
             // Inverse of viewModel.getSelectedReportees().get()
             //         is viewModel.getSelectedReportees().set((StaffSpinnerBindings.getSelectedStaff(secondSpinner)))
-            com.ixvilio.fft.db.model.master.Staff ReporteesValue = com.ixvilio.fft.binding2.StaffSpinnerBindings.getSelectedStaff(secondSpinner);
+            com.ixvilio.fft.db.model.master.Staff ReporteesValue = com.ixvilio.fft.binding2.StaffSpinnerBindings.getSelectedStaffSpinner(secondSpinner);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -395,14 +395,14 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         );
         // The included bindings must be marked as contained so that they rebind and receive the
         // lifecycle owner through this binding.
-        this.setContainingBinding(this.baseContent);
+        this.setContainedBinding(this.baseContent);
         this.radioFirst.setTag(null);
         this.searchInput.setTag(null);
         this.searchButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingState = (com.ixvilio.fft.binding.LoadingStateBinding) bindings[19];
-        this.setContainingBinding(this.loadingState);
+        this.setContainedBinding(this.loadingState);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.filterCountText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
@@ -1440,13 +1440,13 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             TextViewBindingAdapter.setText(searchInput, searchCustomerValue);
         }
         if ((0x48010000L & dirtyFlags) != 0L) {
-            FirmAutoCompleteBindings.setFirms(searchInput, toFirms);
+            FirmAutoCompleteBindings.setFirmItems(searchInput, toFirms);
         }
         if ((0x48004002L & dirtyFlags) != 0L) {
             // firmListener is handed over with the selection, so a firm picked in searchInput is
             // written back to viewModel.getFirm(). The same view also carries the customer search
             // text through customerSearchListener.
-            FirmAutoCompleteBindings.setSelectedFirm(searchInput, firm, firmListener);
+            FirmAutoCompleteBindings.bindFirm(searchInput, firm, firmListener);
         }
         // The search button and radio group show only on the first page. This is also false while
         // no page index is dirty in this pass.
@@ -1492,7 +1492,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         if ((dirtyFlags & 0x48180200L) != 0L) {
             // The reportee list and the selected staff are applied together, so the selection is
             // matched against the current list. User picks go back to getSelectedReportees().
-            StaffSpinnerBindings.setSelectedStaff(secondSpinner, selectedStaff, reportees, reporteesListener);
+            StaffSpinnerBindings.bindStaffSpinner(secondSpinner, selectedStaff, reportees, reporteesListener);
         }
         if ((0x48008000L & dirtyFlags) != 0L) {
             EditTextBindings.setVisible(headerView, notDashBoard);

@@ -411,8 +411,8 @@ public class BookingOrderReportItemBinding extends BookingOrderReportBinding imp
         }
         if ((j & 48) != 0) {
             // Both views receive the inverse of flag.
-            EditTextBindings.setTrueFalseVisible(this.balanceText, hidden);
-            EditTextBindings.setTrueFalseVisible(this.unitConversionText, hidden);
+            EditTextBindings.setVisible(this.balanceText, hidden);
+            EditTextBindings.setVisible(this.unitConversionText, hidden);
         }
         if ((j & 40) != 0) {
             TextViewBindingAdapter.setText(this.skuCodeText, skuCode);

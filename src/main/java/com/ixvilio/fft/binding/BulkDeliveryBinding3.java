@@ -140,7 +140,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                 // viewModel.searchCustomer != null
                 boolean viewModelSearchCustomerJavaLangObjectNull = (viewModelSearchCustomer) != (null);
                 if (viewModelSearchCustomerJavaLangObjectNull) {
-                    viewModelSearchCustomer.p(viewModelSearchCustomerGetValue);
+                    viewModelSearchCustomer.setValue(viewModelSearchCustomerGetValue);
                 }
             }
         }
@@ -575,12 +575,12 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             TextViewBindingAdapter.setText(this.firmInput, viewModelSearchCustomerGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            FirmAutoCompleteBindings.setFirms(this.firmInput, viewModelToFirms);
+            FirmAutoCompleteBindings.setFirmItems(this.firmInput, viewModelToFirms);
         }
         if ((dirtyFlags & 0xca0L) != 0) {
             // toFirmCallback is passed along with the selection, so a user's pick flows back into
             // toFirm.
-            FirmAutoCompleteBindings.setSelectedFirm(this.firmInput, toFirmGet, toFirmCallback);
+            FirmAutoCompleteBindings.bindFirm(this.firmInput, toFirmGet, toFirmCallback);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             loadingState.setProgressModel(viewModelLoaderMessage);

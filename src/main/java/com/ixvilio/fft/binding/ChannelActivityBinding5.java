@@ -884,10 +884,10 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 
 			TextViewBindingAdapter.setText(titleText, title);
 			TextViewBindingAdapter.setText(subtitleText, subtitle);
-			ChronometerBindings.setStartTime(timer, timerValue);
-			AutoCompleteBindings.setSelectedItem(searchInput, activityData, firstChannelListener);
+			ChronometerBindings.startClockIn(timer, timerValue);
+			AutoCompleteBindings.bindItem(searchInput, activityData, firstChannelListener);
 			TextViewBindingAdapter.setText(mActivityDetailsView, activityDetails);
-			AutoCompleteBindings.setSelectedItem(filterInput, activityData, secondChannelListener);
+			AutoCompleteBindings.bindItem(filterInput, activityData, secondChannelListener);
 			TextViewBindingAdapter.setText(addButton, workButtonText);
 			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconView, activityIcon);
 		}

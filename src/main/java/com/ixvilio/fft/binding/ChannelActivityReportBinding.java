@@ -29,7 +29,7 @@ import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.BarChartBindings;
-import com.ixvilio.fft.util.TextConstants;
+import com.ixvilio.fft.util.DateFormats;
 
 import java.util.Date;
 import java.util.List;
@@ -540,7 +540,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
                     axis3Count = chartData.getAxis3Count();
                     value3Count = chartData.getValue3Count();
                 }
-                String separator = TextConstants.SEPARATOR;
+                String separator = DateFormats.SEPARATOR;
                 boolean hasLabel3 = label3Count > 0;
                 boolean hasAverage = averageCount > 0;
                 boolean hasLabel2 = label2Count > 0;
@@ -757,7 +757,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
         if ((dirty & 0x202L) != 0L) {
             TextViewBindingAdapter.setText(titleText, titleValue);
             TextViewBindingAdapter.setText(subtitleText, subtitleValue);
-            BarChartBindings.setChartData(barChart, data);
+            BarChartBindings.setBarData(barChart, data);
             ViewBindings.setEnabled(barChart, chartEnabled);
             TextViewBindingAdapter.setText(legendText, legendValue);
             TextViewBindingAdapter.setText(valueText1, value1Text);

@@ -252,13 +252,13 @@ public class CollectionBinding4 extends BillBinding implements ViewClickListener
         // firm-only change updates just the firm name below.
         if((0xaL & dirtyFlags) != 0L)
         {
-            DecimalTextBindings.setDecimalText(totalPaidText, totalPaid);
+            DecimalTextBindings.setDoubleTextView(totalPaidText, totalPaid);
             TextViewBindingAdapter.setText(labelText, lastPaymentText);
             labelText.setVisibility(lastPaymentVisibility);
             IntTextBindings.setIntText(reminderText, reminderCount);
-            DecimalTextBindings.setDecimalText(invoiceCostText, roundedInvoiceCost);
+            DecimalTextBindings.setDoubleTextView(invoiceCostText, roundedInvoiceCost);
             TextViewBindingAdapter.setText(overdueText, overdue);
-            DecimalTextBindings.setDecimalText(currentDueText, currentDue);
+            DecimalTextBindings.setDoubleTextView(currentDueText, currentDue);
             IntTextBindings.setIntText(receiptCountText, receiptCount);
         }
         // The listener never changes, so it is attached only once, on invalidate-all.

@@ -351,7 +351,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
             IntTextBindings.setIntText(this.totalPaymentsText, ViewModelTotalPaymentsInt);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            DecimalTextBindings.setDecimalText(this.totalAmountText, ViewModelTotalAmountPaidDouble);
+            DecimalTextBindings.setDoubleTextView(this.totalAmountText, ViewModelTotalAmountPaidDouble);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             this.dateRangeText.setOnClickListener(mCallback);
@@ -362,7 +362,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
         if ((dirtyFlags & 0x2f0L) != 0) {
             // The spinner gets the list, the current selection and reporteesListener, which writes
             // the user's choice back to SelectedReportees.
-            StaffSpinnerBindings.setStaffEntries(this.reporteeSpinner, ViewModelSelectedReportees, ViewModelReportees, reporteesListener);
+            StaffSpinnerBindings.bindStaffSpinner(this.reporteeSpinner, ViewModelSelectedReportees, ViewModelReportees, reporteesListener);
         }
     }
     // Listener Stub Implementations
@@ -373,7 +373,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
         public void onChange() {
              // Inverse of ViewModel.SelectedReportees.get()
              //         is ViewModel.SelectedReportees.set((Staff) callbackArg_0)
-            Staff StaffSpinnerBindingsGetSelectedStaff = StaffSpinnerBindings.getSelectedStaff(reporteeSpinner);
+            Staff StaffSpinnerBindingsGetSelectedStaff = StaffSpinnerBindings.getSelectedStaffSpinner(reporteeSpinner);
             // localize variables for thread safety
             // ViewModel
             CollectionViewModel ViewModel = viewModel;

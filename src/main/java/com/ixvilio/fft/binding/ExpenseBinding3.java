@@ -97,7 +97,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
 
                 viewModelExpenseJavaLangObjectNull = (viewModelExpense) != (null);
                 if (viewModelExpenseJavaLangObjectNull) {
-                    viewModelExpenseGet = viewModelExpense.b();
+                    viewModelExpenseGet = viewModelExpense.get();
 
                     viewModelExpenseJavaLangObjectNull = (viewModelExpenseGet) != (null);
                     if (viewModelExpenseJavaLangObjectNull) {
@@ -133,7 +133,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
 
                 viewModelExpenseJavaLangObjectNull = (viewModelExpense) != (null);
                 if (viewModelExpenseJavaLangObjectNull) {
-                    viewModelExpenseGet = viewModelExpense.b();
+                    viewModelExpenseGet = viewModelExpense.get();
 
                     viewModelExpenseJavaLangObjectNull = (viewModelExpenseGet) != (null);
                     if (viewModelExpenseJavaLangObjectNull) {
@@ -168,7 +168,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
 
                 viewModelExpenseJavaLangObjectNull = (viewModelExpense) != (null);
                 if (viewModelExpenseJavaLangObjectNull) {
-                    viewModelExpenseGet = viewModelExpense.b();
+                    viewModelExpenseGet = viewModelExpense.get();
 
                     viewModelExpenseJavaLangObjectNull = (viewModelExpenseGet) != (null);
                     if (viewModelExpenseJavaLangObjectNull) {
@@ -423,13 +423,13 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 } else {
                     expenseField = null;
                 }
-                r0(2, expenseField);
+                updateRegistration(2, expenseField);
                 if (expenseField != null) {
-                    expense = expenseField.b();
+                    expense = expenseField.get();
                 } else {
                     expense = null;
                 }
-                r0(0, expense);
+                updateRegistration(0, expense);
                 // Bits 0x1000 and up are never set by observers. They are set here to record which
                 // side of each condition was taken, so later blocks only evaluate what that side
                 // needs.
@@ -508,7 +508,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 } else {
                     expenseTypes = null;
                 }
-                s0(3, expenseTypes);
+                updateRegistration(3, expenseTypes);
             } else {
                 expenseTypes = null;
             }
@@ -519,8 +519,8 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 } else {
                     acceptAllowField = null;
                 }
-                r0(4, acceptAllowField);
-                acceptAllow = ViewDataBinding.safeUnbox(acceptAllowField != null ? acceptAllowField.b() : null);
+                updateRegistration(4, acceptAllowField);
+                acceptAllow = ViewDataBinding.safeUnbox(acceptAllowField != null ? acceptAllowField.get() : null);
             } else {
                 acceptAllow = false;
             }
@@ -530,7 +530,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 } else {
                     loaderMessage = null;
                 }
-                r0(5, loaderMessage);
+                updateRegistration(5, loaderMessage);
             } else {
                 loaderMessage = null;
             }

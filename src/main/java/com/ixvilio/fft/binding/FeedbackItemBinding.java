@@ -250,8 +250,8 @@ public class FeedbackItemBinding extends ItemFeedbackBinding implements ViewClic
         }
         if ((j & 26) != 0) {
             ViewBindingAdapter.setBackground(this.cardView, Converters.convertColorToDrawable(backgroundColor));
-            LayoutBindings.setMarginStart(this.cardView, startMargin);
-            LayoutBindings.setMarginEnd(this.cardView, endMargin);
+            LayoutBindings.setLeftMargin(this.cardView, startMargin);
+            LayoutBindings.setRightMargin(this.cardView, endMargin);
             this.dateText.setVisibility(nameVisibility);
         }
         if ((j & 16) != 0) {

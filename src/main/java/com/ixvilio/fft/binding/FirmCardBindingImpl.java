@@ -449,7 +449,7 @@ public class FirmCardBindingImpl extends BeatPlanBinding implements ViewClickLis
             this.cardView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            DateListTextBindings.setDateList(this.dateListText, beatPlanDateList);
+            DateListTextBindings.setDateListText(this.dateListText, beatPlanDateList);
         }
         if ((dirtyFlags & 0x1006L) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, beatPlanFirmName);

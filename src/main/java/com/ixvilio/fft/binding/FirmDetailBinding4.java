@@ -1728,7 +1728,7 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         // Bit 17 alone does not reach this block, so the channel selection, the title and field
         // visibility are not reapplied on that change.
         if (visibilityFlags != 0L) {
-            MasterRecordSpinnerBindings.setSelectedRecord(this.typeSpinner, channel, this.channelListener);
+            MasterRecordSpinnerBindings.bindRecord(this.typeSpinner, channel, this.channelListener);
             TextViewBindingAdapter.setText(this.titleView, titleText);
             EditTextBindings.setVisible(this.stateSpinner, customerClassShown);
             EditTextBindings.setVisible(this.currencySpinner, customerTypeShown);

@@ -47,9 +47,9 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
     @Nullable
     private final View.OnClickListener innerClickListener;
     @NonNull
-    private g_2 firmClassListener;
+    private InverseBindingListener firmClassListener;
     @NonNull
-    private g_2 firmTypeListener;
+    private InverseBindingListener firmTypeListener;
     private long mDirtyFlags;
 
     static {
@@ -60,24 +60,24 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         sViewsWithIds.put(R.id.root_morelayout, 7);
     }
 
-    public FirmDetailBinding5(e_2 bindingComponent, View root) {
+    public FirmDetailBinding5(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FirmDetailBinding5(e_2 bindingComponent, View root, Object[] bindings) {
+    private FirmDetailBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6, (AppCompatSpinner)bindings[3], (AppCompatTextView)bindings[2], (AppCompatSpinner)bindings[4], (LinearLayout)bindings[7], (AppCompatTextView)bindings[1], (MaterialButton)bindings[6], (MaterialButton)bindings[5]);
         this.mDirtyFlags = -1L;
         // Write-back for typeSpinner: the selected text goes into firmClass. If the view model,
         // the observable or the detail is null, the selection is dropped.
-        this.firmClassListener = new g_2() {
+        this.firmClassListener = new InverseBindingListener() {
             @Override
-            public void c() {
+            public void onChange() {
                 String firmClass = StringSpinnerBindings.getSelectedText(FirmDetailBinding5.this.typeSpinner);
                 FirmViewModel viewModel = FirmDetailBinding5.this.viewModel;
                 if (viewModel != null) {
                     androidx.databinding.ObservableField<FirmDivisionDetail> divisionDetailObservable = viewModel.getDivisionDetail();
                     if (divisionDetailObservable != null) {
-                        FirmDivisionDetail divisionDetail = divisionDetailObservable.b();
+                        FirmDivisionDetail divisionDetail = divisionDetailObservable.get();
                         if (divisionDetail != null) {
                             divisionDetail.setFirmClass(firmClass);
                         }
@@ -86,15 +86,15 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
             }
         };
         // Write-back for statusSpinner into firmType, with the same null handling.
-        this.firmTypeListener = new g_2() {
+        this.firmTypeListener = new InverseBindingListener() {
             @Override
-            public void c() {
+            public void onChange() {
                 String firmType = StringSpinnerBindings.getSelectedText(FirmDetailBinding5.this.statusSpinner);
                 FirmViewModel viewModel = FirmDetailBinding5.this.viewModel;
                 if (viewModel != null) {
                     androidx.databinding.ObservableField<FirmDivisionDetail> divisionDetailObservable = viewModel.getDivisionDetail();
                     if (divisionDetailObservable != null) {
-                        FirmDivisionDetail divisionDetail = divisionDetailObservable.b();
+                        FirmDivisionDetail divisionDetail = divisionDetailObservable.get();
                         if (divisionDetail != null) {
                             divisionDetail.setFirmType(firmType);
                         }
@@ -295,7 +295,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
 
                 // Registers the list as local 0 even when it is null, which removes the observer
                 // from the previous list.
-                this.s0(0, firmTypes);
+                this.updateRegistration(0, firmTypes);
             }
 
             if ((dirtyFlags & 332L) != 0L) {
@@ -303,7 +303,7 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
                     firmClasses = viewModel.getFirmClasses();
                 }
 
-                this.s0(2, firmClasses);
+                this.updateRegistration(2, firmClasses);
             }
 
             if ((dirtyFlags & 333L) != 0L) {
@@ -314,10 +314,10 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
 
                 // The observable is registered before its value is read, so a later replacement of
                 // the detail sets bit 8.
-                this.r0(3, divisionDetailObservable);
+                this.updateRegistration(3, divisionDetailObservable);
                 FirmDivisionDetail divisionDetail;
                 if (divisionDetailObservable != null) {
-                    divisionDetail = divisionDetailObservable.b();
+                    divisionDetail = divisionDetailObservable.get();
                 } else {
                     divisionDetail = null;
                 }
@@ -350,24 +350,24 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
                     firmObservable = viewModel.getFirm();
                 }
 
-                this.r0(5, firmObservable);
+                this.updateRegistration(5, firmObservable);
                 Firm firm;
                 if (firmObservable != null) {
-                    firm = firmObservable.b();
+                    firm = firmObservable.get();
                 } else {
                     firm = null;
                 }
 
                 // The observable, the firm and its channel are each observed, so a change at any
                 // level reruns this block.
-                this.r0(4, firm);
+                this.updateRegistration(4, firm);
                 if (firm != null) {
                     channel = firm.getChannel();
                 } else {
                     channel = null;
                 }
 
-                this.r0(1, channel);
+                this.updateRegistration(1, channel);
                 String channelUid;
                 if (channel != null) {
                     channelUid = channel.getUid();
@@ -444,8 +444,8 @@ public class FirmDetailBinding5 extends FirmItemBinding9 implements ViewClickLis
         }
 
         if ((dirtyFlags & 328L) != 0L) {
-            f_2.e(this.titleView, divisionName);
-            f_2.e(this.labelView, divisionName);
+            TextViewBindingAdapter.setText(this.titleView, divisionName);
+            TextViewBindingAdapter.setText(this.labelView, divisionName);
         }
 
         if ((dirtyFlags & 329L) != 0L) {

@@ -97,7 +97,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
     private InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            State stateCode = EntitySpinnerBindings.getSelectedItem(stateSpinner);// state
+            State stateCode = EntitySpinnerBindings.getSelectedEntity(stateSpinner);// state
             FirmViewModel viewModel = FirmFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<Firm> data = viewModel.getFirm();
@@ -1151,7 +1151,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
             TextViewBindingAdapter.setText(this.cityInput, cityText);
         }
         if (cityMask != 0) {
-            StringAutoCompleteBindings.bindItems(this.cityInput, cityList, cityEnabled);
+            StringAutoCompleteBindings.setStringItems(this.cityInput, cityList, cityEnabled);
         }
         // Bit 0x100000 is set only by invalidateAll. The text watchers and click listeners are
         // therefore installed once per full rebind, not on every change.
@@ -1169,7 +1169,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
             TextViewBindingAdapter.setText(this.districtInput, districtText);
         }
         if (districtMask != 0) {
-            StringAutoCompleteBindings.bindItems(this.districtInput, districtList, districtEnabled);
+            StringAutoCompleteBindings.setStringItems(this.districtInput, districtList, districtEnabled);
         }
         if (stateAddressMask != 0) {
             this.stateSpinner.setEnabled(stateEnabled);
@@ -1178,7 +1178,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
         if ((dirtyFlags & 0x103444L) != 0) {
             // Spinner mask 0x103444 is the state property (0x2000), the states list (0x4), and the
             // Firm, field, viewModel and full-rebind bits.
-            EntitySpinnerBindings.bindEntries(this.stateSpinner, state, states, stateListener);
+            EntitySpinnerBindings.bindEntities(this.stateSpinner, state, states, stateListener);
         }
         // The geotag button follows only the edit flag, whether the Firm is new or existing.
         if ((0x101002L & dirtyFlags) != 0) {
@@ -1210,19 +1210,19 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
             TextViewBindingAdapter.setText(this.pinCodeInput, pinCodeText);
         }
         if (pinCodeMask != 0) {
-            StringAutoCompleteBindings.bindItems(this.pinCodeInput, pinCodeList, pinCodeEnabled);
+            StringAutoCompleteBindings.setStringItems(this.pinCodeInput, pinCodeList, pinCodeEnabled);
         }
         if ((0x111440L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.placeInput, placeText);
         }
         if (placeMask != 0) {
-            StringAutoCompleteBindings.bindItems(this.placeInput, placeList, placeEnabled);
+            StringAutoCompleteBindings.setStringItems(this.placeInput, placeList, placeEnabled);
         }
         if ((dirtyFlags & 0x121440L) != 0) {
             TextViewBindingAdapter.setText(this.subDistrictInput, subDistrictText);
         }
         if (subDistrictMask != 0) {
-            StringAutoCompleteBindings.bindItems(this.subDistrictInput, subDistrictList, subDistrictEnabled);
+            StringAutoCompleteBindings.setStringItems(this.subDistrictInput, subDistrictList, subDistrictEnabled);
         }
     }
 

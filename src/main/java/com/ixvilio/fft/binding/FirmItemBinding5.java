@@ -222,7 +222,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     public void setFirm(final Firm firm) {
         // Index 1 is the slot d0 routes to onChangeFirm. Bit 2 is in every mask in w(), so a new
         // firm refreshes every text and the checkbox.
-        this.r0(1, firm);
+        this.updateRegistration(1, firm);
         this.firm = firm;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -336,7 +336,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
                 }
                 // Index 0 is the slot d0 routes to onChangeChannel. It is passed even when the
                 // channel is null.
-                this.r0(0, fieldValue3);
+                this.updateRegistration(0, fieldValue3);
                 // read TextUtils.isEmpty(firm.firmClass)
                 isClazzEmpty = TextUtils.isEmpty(clazz);
                 // read TextUtils.isEmpty(firm.firmType)

@@ -49,7 +49,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.graphql.StockTransfers;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
-import com.ixvilio.fft.util.Constants;
+import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.binding2.MasterSpinnerBindings;
 
 import java.util.List;
@@ -1468,8 +1468,8 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 // Strings are looked up from each view's own resources, so they follow that view's
                 // configuration.
                 String subtitleLabel = subtitleText.getResources().getString(2131886801);
-                String separator = Constants.SEPARATOR;
-                // Each label is its resource string, then Constants.SEPARATOR, then the count.
+                String separator = DateFormats.SEPARATOR;
+                // Each label is its resource string, then DateFormats.SEPARATOR, then the count.
                 // With 3 beats in total, subtitleText reads the string, the separator and "3".
                 subtitleTextString = subtitleLabel + separator + allBeatCountText;
                 valueLabelString = valueLabel.getResources().getString(2131886285) + separator + completedBeatTotalText;
@@ -1851,7 +1851,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             // The spinner receives the selected Beat, the route list, the inverse listener and the
             // view model together. A change to any of the three route bits (0x1, 0x8, 0x40)
             // therefore resets all of them.
-            MasterSpinnerBindings.setMasterItems(typeSpinner, selectedStaffRouteValue, staffRouteList, selectedStaffRouteListener, viewModel);
+            MasterSpinnerBindings.bindMasterItems(typeSpinner, selectedStaffRouteValue, staffRouteList, selectedStaffRouteListener, viewModel);
         }
         if ((dirtyFlags & 0x9000020L) != 0L) {
             TextViewBindingAdapter.setText(searchField, firmSearchText);

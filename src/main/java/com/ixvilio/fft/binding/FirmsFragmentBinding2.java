@@ -22,7 +22,7 @@ import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
  * Binds FirmsViewModel's filter text and wires the apply and reset buttons. Dirty bits: 1 = filter
  * field changed, 2 = view model set, 4 = full invalidate.
  */
-public class FirmsFragmentBinding2 extends FirmsBinding4 implements ViewClickListener.OnItemClickListener {
+public class FirmsFragmentBinding2 extends FirmsBinding4 implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

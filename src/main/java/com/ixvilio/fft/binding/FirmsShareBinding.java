@@ -505,11 +505,11 @@ public class FirmsShareBinding extends FirmsBinding implements ViewClickListener
         if ((dirtyFlags & 332L) != 0) {
 
             // Sets both phone values in one call, with both inverse listeners.
-            PhoneNumberBindings.setCountryCodeAndPhone(this.phoneNumber, phoneNumberCountryCode, viewModelPhoneGet, countryCodeListener, phoneListener);
+            PhoneNumberBindings.bindPhone(this.phoneNumber, phoneNumberCountryCode, viewModelPhoneGet, countryCodeListener, phoneListener);
         }
         if ((dirtyFlags & 322L) != 0) {
 
-            PhoneNumberBindings.setValidPhone(this.phoneNumber, viewModelValidPhoneGet, validPhoneListener);
+            PhoneNumberBindings.bindValidChanged(this.phoneNumber, viewModelValidPhoneGet, validPhoneListener);
         }
         if ((dirtyFlags & 321L) != 0) {
 

@@ -83,7 +83,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
                 // viewModel.selectedReportees != null
                 boolean viewModelSelectedReporteesJavaLangObjectNull = (viewModelSelectedReportees) != (null);
                 if (viewModelSelectedReporteesJavaLangObjectNull) {
-                    viewModelSelectedReportees.p(callbackArg_0);
+                    viewModelSelectedReportees.setValue(callbackArg_0);
                 }
             }
         }
@@ -993,16 +993,16 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             EditTextBindings.setVisible(this.mboundView4, viewModelDistributorVisibilityGet);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            StaffAutoCompleteBindings.setStaffList(this.staffSelector, viewModelReportees);
+            StaffAutoCompleteBindings.setStaffItems(this.staffSelector, viewModelReportees);
         }
         if ((dirtyFlags & 0x184100L) != 0) {
-            StaffAutoCompleteBindings.setSelectedStaff(this.staffSelector, viewModelSelectedReporteesGet, staffObserver);
+            StaffAutoCompleteBindings.bindStaff(this.staffSelector, viewModelSelectedReporteesGet, staffObserver);
         }
         if ((dirtyFlags & 0x1b0080L) != 0) {
-            MasterSpinnerBindings.setMasterItems(this.masterSpinner, viewModelRouteGet, viewModelRouteList, routeObserver, viewModel);
+            MasterSpinnerBindings.bindMasterItems(this.masterSpinner, viewModelRouteGet, viewModelRouteList, routeObserver, viewModel);
         }
         if ((dirtyFlags & 0x180e00L) != 0) {
-            FirmSpinnerBindings.setFirmItems(this.firmSpinner, viewModelSelectedDistributorGet, viewModelDistributorList, true, distributorObserver);
+            FirmSpinnerBindings.bindFirmSpinner(this.firmSpinner, viewModelSelectedDistributorGet, viewModelDistributorList, true, distributorObserver);
         }
         // Mask 0x140000 is the callback bit plus invalidate all.
         if ((dirtyFlags & 0x140000L) != 0) {

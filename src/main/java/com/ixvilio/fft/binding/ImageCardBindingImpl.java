@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.collection.Image;
-import com.ixvilio.fft.listener.click.OnItemClickListener;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.FragmentImageLoader;
 
 /**
@@ -23,7 +23,7 @@ import com.ixvilio.fft.binding2.FragmentImageLoader;
  * card clicks report the URL to clickCallback.
  */
 public class ImageCardBindingImpl extends ImageItemBinding implements
-    OnItemClickListener.ClickCallback {
+    ViewClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
@@ -53,7 +53,7 @@ public class ImageCardBindingImpl extends ImageItemBinding implements
     this.imageView.setTag(null);
     this.cardView.setTag(null);
     this.setRootTag(root);
-    mCallback = new OnItemClickListener(this, 1);
+    mCallback = new ViewClickListener(this, 1);
     invalidateAll();
   }
 

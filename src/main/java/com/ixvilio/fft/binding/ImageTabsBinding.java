@@ -114,7 +114,7 @@ public class ImageTabsBinding extends ImageBinding  {
                 // A null view model or image size leaves the size at 0, which hides the tabs. A
                 // size of 1 also hides them, while 2 shows them.
                 if (imageSize != null) {
-                    sizeValueSize = imageSize.b();
+                    sizeValueSize = imageSize.get();
                 }
 
 

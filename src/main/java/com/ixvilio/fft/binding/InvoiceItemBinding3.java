@@ -21,7 +21,7 @@ import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.util.binding.ViewBindingAdapters;
+import com.ixvilio.fft.binding2.EditTextBindings;
 
 import java.util.Date;
 
@@ -350,14 +350,14 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
         if ((dirtyFlags & 0x400L) != 0L) {
             // firstButton is hidden on each full rebind, and no other branch changes its
             // visibility.
-            ViewBindingAdapters.setVisible(this.firstButton, false);
+            EditTextBindings.setVisible(this.firstButton, false);
             this.firstButton.setOnClickListener(this.mCallback106);
             this.secondButton.setOnClickListener(this.mCallback107);
             this.card.setOnClickListener(this.mCallback105);
         }
 
         if (firstHandlerChanged) {
-            ViewBindingAdapters.setVisible(this.secondButton, secondButtonVisible);
+            EditTextBindings.setVisible(this.secondButton, secondButtonVisible);
         }
 
         if ((dirtyFlags & 0x723L) != 0L) {
@@ -374,7 +374,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
             TextViewBindingAdapter.setText(this.statusText, skuLabel);
             TextViewBindingAdapter.setText(this.quantityText, quantityLabel);
             TextViewBindingAdapter.setText(this.footerText, description);
-            ViewBindingAdapters.setVisible(this.footerText, descriptionVisible);
+            EditTextBindings.setVisible(this.footerText, descriptionVisible);
             TextViewBindingAdapter.setText(this.footerValue, valueLabel);
         }
     }

@@ -19,16 +19,16 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.data.notification.NotificationData2;
-import com.ixvilio.fft.listener.click.OnItemClickListener;
+import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.ImageViewBindings;
-import com.ixvilio.fft.ui.binding.ViewAdapters;
+import com.ixvilio.fft.binding2.EditTextBindings;
 
 /**
  * Binds a request card. The primary button reports 1 and the secondary reports 0 to clickHandler.
  * reportFilter is observed, so changes made to it after it is set also rebind.
  */
 public class LeaveRequestBindingImpl extends ListItemBinding2 implements
-    OnItemClickListener.ClickCallback {
+    ViewClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -85,8 +85,8 @@ public class LeaveRequestBindingImpl extends ListItemBinding2 implements
     this.valueText.setTag(null);
     this.setRootTag(root);
     // Ids 1 and 2 come back as position in onItemClick and select the primary or secondary branch.
-    mSecondaryCallback = new OnItemClickListener(this, 2);
-    mPrimaryCallback = new OnItemClickListener(this, 1);
+    mSecondaryCallback = new ViewClickListener(this, 2);
+    mPrimaryCallback = new ViewClickListener(this, 1);
     invalidateAll();
   }
 
@@ -401,11 +401,11 @@ public class LeaveRequestBindingImpl extends ListItemBinding2 implements
     }
     if ((dirtyFlags & 0x11L) != 0) {
 
-      ViewAdapters.setVisible(this.mContainer, containerVisible);
+      EditTextBindings.setVisible(this.mContainer, containerVisible);
 
       ImageViewBindings.loadImage(this.mImageView, appliedReportFilterDataImage);
 
-      ViewAdapters.setVisible(this.mSecondaryButton, appliedReportFilterUidIsEmpty);
+      EditTextBindings.setVisible(this.mSecondaryButton, appliedReportFilterUidIsEmpty);
 
       TextViewBindingAdapter.setText(this.titleText, appliedReportFilterDataBody);
 

@@ -41,11 +41,11 @@ public class LocationTrackingBinding3 extends LocationTrackingBinding2 implement
         sViewsWithIds.put(R.id.vpgEventHost, 3);
     }
 
-    public LocationTrackingBinding3(e_2 bindingComponent, View root) {
+    public LocationTrackingBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LocationTrackingBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationTrackingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TabLayout)bindings[2], (ViewPager2)bindings[3], (MaterialButton)bindings[1]);
         this.root = (RelativeLayout)bindings[0];
         this.root.setTag(null);

@@ -872,7 +872,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
                 } else {
                     viewModelStaffLocations = null;
                 }
-                s0(2, viewModelStaffLocations);
+                updateRegistration(2, viewModelStaffLocations);
                 // A null list counts as empty, so the staff locations layout stays gone until at
                 // least one location exists.
                 boolean hasStaffLocations = (viewModelStaffLocations != null ? viewModelStaffLocations.size() : 0) > 0;
@@ -894,7 +894,7 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
                 } else {
                     viewModelNavigationItems = null;
                 }
-                s0(3, viewModelNavigationItems);
+                updateRegistration(3, viewModelNavigationItems);
                 if (viewModelNavigationItems != null) {
                     navigationItemCount = viewModelNavigationItems.size();
                 } else {

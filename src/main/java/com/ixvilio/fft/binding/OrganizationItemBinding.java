@@ -21,7 +21,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * Binds a SchemeGroup card. Dirty bits: 1 = the watched Channel changed, 2 = summary set, 8 = full
  * invalidate.
  */
-public class OrganizationItemBinding extends CardTextBinding implements ViewClickListener.OnItemClickListener {
+public class OrganizationItemBinding extends CardTextBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

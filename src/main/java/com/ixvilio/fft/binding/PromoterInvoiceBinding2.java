@@ -58,7 +58,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchCustomer = viewModel.getSearchCustomer();
                 if (viewModelSearchCustomer != null) {
-                    viewModelSearchCustomer.p(phone);
+                    viewModelSearchCustomer.setValue(phone);
                 }
             }
         }

@@ -45,7 +45,7 @@ public class PromoterReportBinding4 extends PromoterReportBinding3 implements Vi
     private InverseBindingListener amountChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            double amount = DecimalTextBindings.readDecimal(mboundView2);
+            double amount = DecimalTextBindings.getDouble(mboundView2);
             if (promoterReportViewModel != null) {
                 final ObservableField<PromoterTransaction> transaction =
                         promoterReportViewModel.getFirmPromoterSalesPurchase();
@@ -281,7 +281,7 @@ public class PromoterReportBinding4 extends PromoterReportBinding3 implements Vi
         }
 
         if((dirtyFlags & 0x56) != 0) {
-            DecimalTextBindings.setDecimal(mboundView2, amount);
+            DecimalTextBindings.setDoubleText(mboundView2, amount);
             // salesPurchaseUnitPrice holds the transaction's quantity value. The unit price goes
             // to the edit text as amount.
             this.quantitySelector.setDoubleValue(salesPurchaseUnitPrice);
@@ -289,7 +289,7 @@ public class PromoterReportBinding4 extends PromoterReportBinding3 implements Vi
         }
 
         if ((dirtyFlags & 0x76) != 0) {
-            DecimalTextBindings.setAmountText(this.titleText, totalValue);
+            DecimalTextBindings.setDoubleTextView(this.titleText, totalValue);
         }
 
         if (methodOverload != 0) {

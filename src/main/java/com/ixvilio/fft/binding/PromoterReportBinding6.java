@@ -176,7 +176,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
         }
         return false;
     }
-    private boolean onChangeReportDate(ObservableField<d_2<Date, Date>> ReportDate, int fieldId) {
+    private boolean onChangeReportDate(ObservableField<Pair<Date, Date>> ReportDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
             case 1 :
                 return onChangeReportData((Resource<PromoterReportData>) object, fieldId);
             case 2 :
-                return onChangeReportDate((ObservableField<d_2<Date, Date>>) object, fieldId);
+                return onChangeReportDate((ObservableField<Pair<Date, Date>>) object, fieldId);
             case 3 :
                 return onChangeReportLiveData((LiveData<Resource<PromoterReportData>>) object, fieldId);
             case 4 :
@@ -325,8 +325,8 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
 
         if ((dirtyFlags & 0x934L) != 0) {
             if ((dirtyFlags & 0x904L) != 0) {
-                ObservableField<d_2<Date, Date>> viewModelReportDate = null;
-                d_2<Date, Date> viewModelReportDateGet = null;
+                ObservableField<Pair<Date, Date>> viewModelReportDate = null;
+                Pair<Date, Date> viewModelReportDateGet = null;
                 Date reportDateStart = null;
                 Date reportDateEnd = null;
 

@@ -33,7 +33,7 @@ import com.ixvilio.fft.graphql.QuizUserQuizData;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.QuizResultViewModel;
 import com.ixvilio.fft.binding2.StaffSpinnerBindings;
-import com.ixvilio.fft.util.adapter.ViewControlsBinding;
+import com.ixvilio.fft.binding2.EditTextBindings;
 
 public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickListener.ClickCallback {
 
@@ -54,7 +54,7 @@ public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickL
     private InverseBindingListener staffSelectionCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            Staff item = StaffSpinnerBindings.getSelectedStaff(categorySpinner);
+            Staff item = StaffSpinnerBindings.getSelectedStaffSpinner(categorySpinner);
             if (quizResultViewModel != null) {
                 final MutableLiveData<Staff> selectedReportees = quizResultViewModel.getSelectedReportees();
                 if (selectedReportees != null) {
@@ -391,7 +391,7 @@ public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickL
         }
 
         if ((dirtyFlags & 0x2800L) != 0) {
-            ViewControlsBinding.setVisible(this.backButton, selected);
+            EditTextBindings.setVisible(this.backButton, selected);
         }
 
         // setClickHandler sets 0x100, so the loading view gets the new handler on the next pass.
@@ -404,7 +404,7 @@ public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickL
         }
 
         if (dirtyFlagsCount != 0) {
-            ViewControlsBinding.setVisible(this.mboundView5, filterCountVisible);
+            EditTextBindings.setVisible(this.mboundView5, filterCountVisible);
         }
 
         if ((dirtyFlags & 0x2208L) != 0) {
@@ -412,7 +412,7 @@ public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickL
         }
 
         if ((dirtyFlags & 0x2270L) != 0) {
-            StaffSpinnerBindings.setStaffSelection(this.categorySpinner,
+            StaffSpinnerBindings.bindStaffSpinner(this.categorySpinner,
                     staffForReportees, staffList, this.staffSelectionCallback);
         }
 

@@ -80,7 +80,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
                 viewModelSelectedReporteesJavaLangObjectNull1 = (viewModelSelectedReportees) != (null);
                 // A null selection holder drops the selection silently.
                 if (viewModelSelectedReporteesJavaLangObjectNull1) {
-                    viewModelSelectedReportees.p(((Staff) callbackArg_0));
+                    viewModelSelectedReportees.setValue(((Staff) callbackArg_0));
                 }
             }
         }

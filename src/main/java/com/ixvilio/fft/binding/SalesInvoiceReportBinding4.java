@@ -111,7 +111,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
 
 
 
-                    viewModelSearchCustomer.p(((java.lang.String) (searchCustomerGet)));
+                    viewModelSearchCustomer.setValue(((java.lang.String) (searchCustomerGet)));
                 }
             }
         }
@@ -230,7 +230,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         @Override
         public void onChange() {
             // Inverse of viewModel.saleSelect.get()
-            String saleSelectGet = StringSpinnerBindings.getSelectedItem(firstSpinner);
+            String saleSelectGet = StringSpinnerBindings.getSelectedText(firstSpinner);
             // viewModel
             com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
@@ -299,7 +299,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         @Override
         public void onChange() {
             // Inverse of viewModel.selectedReportees.get()
-            com.ixvilio.fft.db.model.master.Staff selectedReporteesGet = StaffSpinnerBindings.getSelectedStaff(secondSpinner);
+            com.ixvilio.fft.db.model.master.Staff selectedReporteesGet = StaffSpinnerBindings.getSelectedStaffSpinner(secondSpinner);
             // viewModel
             com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
             // viewModel != null
@@ -981,11 +981,11 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             TextViewBindingAdapter.setText(this.searchInput, viewModelSearchCustomerGet);
         }
         if ((dirtyFlags & 0x280800L) != 0L) {
-            FirmAutoCompleteBindings.setFirms(this.searchInput, viewModelToFirms);
+            FirmAutoCompleteBindings.setFirmItems(this.searchInput, viewModelToFirms);
         }
         // firmListener is passed in here rather than wired with the other listeners.
         if ((dirtyFlags & 0x280402L) != 0L) {
-            FirmAutoCompleteBindings.setSelectedFirm(this.searchInput, viewModelFirmGet, firmListener);
+            FirmAutoCompleteBindings.bindFirm(this.searchInput, viewModelFirmGet, firmListener);
         }
         if ((dirtyFlags & 0x300000L) != 0L) {
             EditTextBindings.setVisible(this.filterButton, zeroIndexVisible);
@@ -1022,13 +1022,13 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         if ((dirtyFlags & 0x280020L) != 0L) {
             // The spinner's choices are always SalesInvoiceReportViewModel.filterTypes; only the
             // selection varies.
-            StringSpinnerBindings.setSelectedItem(this.firstSpinner, viewModelSaleSelectGet, SalesInvoiceReportViewModel.filterTypes, saleSelectListener);
+            StringSpinnerBindings.bindItems(this.firstSpinner, viewModelSaleSelectGet, SalesInvoiceReportViewModel.filterTypes, saleSelectListener);
         }
         if ((dirtyFlags & 0x282000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.thirdRadio, viewModelSkuGet);
         }
         if ((dirtyFlags & 0x28c080L) != 0L) {
-            StaffSpinnerBindings.setSelectedStaff(this.secondSpinner, viewModelSelectedReporteesGet, viewModelReportees, reporteesListener);
+            StaffSpinnerBindings.bindStaffSpinner(this.secondSpinner, viewModelSelectedReporteesGet, viewModelReportees, reporteesListener);
         }
         // This runs the included layout's bindings after its handler and resource were set above.
         ViewDataBinding.executeBindingsOn(loadingStateBinding);

@@ -150,7 +150,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
         public void onChange() {
             // The chosen designation entry is stored on the current activity, and is dropped when
             // no activity exists.
-            DesignationActivity designationActivity = MasterEntryAutoCompleteBindings.getSelectedEntry(autoCompleteField);
+            DesignationActivity designationActivity = MasterEntryAutoCompleteBindings.findEntryByText(autoCompleteField);
             StaffActivityViewModel viewModel = StaffActivityBinding2.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
@@ -876,13 +876,13 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
             this.includedHeader.setProgressModel(loaderMessage);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            ChronometerBindings.setElapsedTime(this.timer, activityElapsedTime);
+            ChronometerBindings.startTimer(this.timer, activityElapsedTime);
             this.inputLayout.setVisibility(uidActivityVisibility);
             TextViewBindingAdapter.setText(this.remarksInput, activityRemarks);
             TextViewBindingAdapter.setText(this.followUpInput, activityFollowUp);
             // Passing designationCallback lets a selection flow back into the activity through the
             // inverse listener.
-            MasterEntryAutoCompleteBindings.setSelectedEntry(this.autoCompleteField, designationActivity, designationCallback);
+            MasterEntryAutoCompleteBindings.bindEntry(this.autoCompleteField, designationActivity, designationCallback);
             TextViewBindingAdapter.setText(this.confirmButton, buttonUiTextUpdate);
             this.dateInputLayout.setVisibility(noUidActivityVisibility);
         }
@@ -893,12 +893,12 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
             TextViewBindingAdapter.setText(this.staffNameInput, taggedStaffText);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            StaffAutoCompleteBindings.setReportees(this.staffNameInput, reportees);
+            StaffAutoCompleteBindings.setStaffItems(this.staffNameInput, reportees);
             EditTextBindings.setVisible(this.secondaryInputLayout, reporteesSizeIsNotZero);
         }
         if ((dirtyFlags & 0x6060L) != 0) {
             // Passing selectedStaffCallback lets a dropdown pick flow back to the view model.
-            StaffAutoCompleteBindings.setSelectedStaff(this.staffNameInput, selectedStaff, selectedStaffCallback);
+            StaffAutoCompleteBindings.bindStaff(this.staffNameInput, selectedStaff, selectedStaffCallback);
         }
         // Watchers and the click listener are attached only on a full refresh. They persist across
         // later partial rebinds.

@@ -31,7 +31,7 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityViewModel;
-import com.ixvilio.fft.util.Constants;
+import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.binding2.StaffAutoCompleteBindings;
 
 import java.util.Date;
@@ -650,7 +650,7 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
                 // Example: firstLabelCount 4 makes firstLabel visible with its string, the
                 // separator and "4". A count of 0 or below gives GONE.
                 firstLabelVisibility = hasFirstLabelCount ? View.VISIBLE : View.GONE;
-                String separator = Constants.LABEL_SEPARATOR;
+                String separator = DateFormats.SEPARATOR;
                 firstLabelText = firstLabel.getResources().getString(2131886456) + separator + Integer.toString(firstLabelCount);
                 thirdLabelText = thirdLabel.getResources().getString(2131886669) + separator + Integer.toString(thirdLabelCount);
                 thirdLabelVisibility = hasThirdLabelCount ? View.VISIBLE : View.GONE;
@@ -789,12 +789,12 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
             TextViewBindingAdapter.setText(this.filterCountText, filterCountString);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {
-            StaffAutoCompleteBindings.setStaffList(searchInput, reportees);
+            StaffAutoCompleteBindings.setStaffItems(searchInput, reportees);
         }
         if ((dirtyFlags & 0xb01L) != 0L) {
             // Passing the inverse listener is what lets a pick in searchInput flow back into the
             // selected reportee field.
-            StaffAutoCompleteBindings.setSelectedStaff(searchInput, selectedStaff, selectedReporteesCallback);
+            StaffAutoCompleteBindings.bindStaff(searchInput, selectedStaff, selectedReporteesCallback);
         }
         // Runs last so the contained binding flushes whatever its setters above just marked dirty.
         executeBindingsOn(productCard);

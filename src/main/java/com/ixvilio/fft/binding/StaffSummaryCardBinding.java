@@ -582,7 +582,7 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
             ImageViewBindingAdapter.setImageDrawable(menuButton, drawableRect);
             menuButton.setVisibility(menuButtonVisibility);
             TextViewBindingAdapter.setText(countLabel, countText);
-            PieChartBindings.setChartData(pieChart, chartData);
+            PieChartBindings.setPieData(pieChart, chartData);
             EditTextBindings.setVisible(pieChart, chartVisible);
             TextViewBindingAdapter.setText(valueText, employeesText);
             valueText.setVisibility(valueTextVisibility);

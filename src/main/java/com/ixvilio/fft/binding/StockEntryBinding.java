@@ -217,7 +217,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
 
     @Override
     public void setItem(StockBatch Item) {
-        r0(1, Item);
+        updateRegistration(1, Item);
         this.item = Item;
         synchronized (this) {
             // 0x2 is in every item-backed mask, so a new item recomputes every item-backed view.

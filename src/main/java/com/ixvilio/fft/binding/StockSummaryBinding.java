@@ -46,11 +46,11 @@ public class StockSummaryBinding extends ItemTypeBinding {
         sViewsWithIds.put(R.id.items_left_guildeline, 11);
     }
 
-    public StockSummaryBinding(e_2 bindingComponent, View root) {
+    public StockSummaryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private StockSummaryBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private StockSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[5], (Guideline)bindings[8], (Guideline)bindings[11], (AppCompatTextView)bindings[6], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[4], (Guideline)bindings[9], (AppCompatTextView)bindings[2], (Guideline)bindings[10], (AppCompatTextView)bindings[7]);
         this.codeView.setTag((Object)null);
         this.nameView.setTag((Object)null);
@@ -276,14 +276,14 @@ public class StockSummaryBinding extends ItemTypeBinding {
         }
 
         if ((dirty & 1153L) != 0L) {
-            f_2.e(this.codeView, pctdiscountText);
+            TextViewBindingAdapter.setText(this.codeView, pctdiscountText);
             EditTextBindings.setVisible(this.codeView, pctDiscountVisible);
         }
 
         if ((dirty & 1025L) != 0L) {
-            f_2.e(this.nameView, unitDiscountText);
+            TextViewBindingAdapter.setText(this.nameView, unitDiscountText);
             EditTextBindings.setVisible(this.nameView, unitDiscountVisible);
-            f_2.e(this.dateView, skuName);
+            TextViewBindingAdapter.setText(this.dateView, skuName);
         }
 
         if ((dirty & 1057L) != 0L) {
@@ -299,7 +299,7 @@ public class StockSummaryBinding extends ItemTypeBinding {
         }
 
         if ((dirty & 1797L) != 0L) {
-            f_2.e(this.totalView, totalValue);
+            TextViewBindingAdapter.setText(this.totalView, totalValue);
         }
 
     }
@@ -318,7 +318,7 @@ public class StockSummaryBinding extends ItemTypeBinding {
     public void setTypeModel(@Nullable BillItem typeModel) {
         // The model is registered as local 0 before the field is stored, which moves property
         // observation to the new model.
-        r0(0, typeModel);
+        updateRegistration(0, typeModel);
         this.typeModel = typeModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

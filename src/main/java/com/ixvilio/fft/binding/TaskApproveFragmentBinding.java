@@ -26,7 +26,7 @@ import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 import com.ixvilio.fft.binding2.StringSpinnerBindings;
 
-import common.core.util.ValuePair;
+import androidx.core.util.Pair;
 
 import java.util.Date;
 import java.util.List;
@@ -130,7 +130,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeReportDate((MutableLiveData<ValuePair<Date, Date>>) object, fieldId);
+            return onChangeReportDate((MutableLiveData<Pair<Date, Date>>) object, fieldId);
         }
         if (localFieldId != 1) {
             if (localFieldId == 2) {
@@ -144,7 +144,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
         return onChangeFilterApproval((ObservableField<String>) object, fieldId);
     }
 
-    private boolean onChangeReportDate(MutableLiveData<ValuePair<Date, Date>> liveData, int fieldId) {
+    private boolean onChangeReportDate(MutableLiveData<Pair<Date, Date>> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -257,7 +257,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
             if ((dirtyFlags & 97) != 0) {
                 LiveData reportDate = approvalViewModel != null ? approvalViewModel.getReportDate() : null;
                 updateLiveDataRegistration(0, reportDate);
-                ValuePair pair = reportDate != null ? (ValuePair) reportDate.getValue() : null;
+                Pair pair = reportDate != null ? (Pair) reportDate.getValue() : null;
                 Date startDate;
                 Date endDate;
                 if (pair != null) {

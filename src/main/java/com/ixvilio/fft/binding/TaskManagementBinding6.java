@@ -297,7 +297,7 @@ public class TaskManagementBinding6 extends TaskManagementBinding5 implements Vi
                 viewModelSearchJavaLangObjectNull = (viewModelSearch) != (null);
                 if (viewModelSearchJavaLangObjectNull) {
 
-                    viewModelSearch.p(searchTextGetTextToString);
+                    viewModelSearch.setValue(searchTextGetTextToString);
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.ixvilio.fft.BR;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
-import com.ixvilio.fft.util.AppColors;
+import com.ixvilio.fft.ui.base.ThemeHelper;
 
 /**
  * Binds the task screen to a TaskManagementViewModel. Its only observed value is selectDayString,
@@ -194,9 +194,9 @@ public class TaskManagementBindingImpl extends TaskManagementBinding7 implements
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Applied only on a full pass (0x4). A later change in AppColors is not picked up
+            // Applied only on a full pass (0x4). A later change of the theme colour is not picked up
             // until invalidateAll.
-            ViewBindingAdapter.setBackground(this.mLayout, Converters.convertColorToDrawable(AppColors.getBackgroundColor()));
+            ViewBindingAdapter.setBackground(this.mLayout, Converters.convertColorToDrawable(ThemeHelper.getThemeColor()));
             this.imageButton.setOnClickListener(mCallback2);
             this.actionButton.setOnClickListener(mCallback1);
         }

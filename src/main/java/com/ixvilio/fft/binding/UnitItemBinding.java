@@ -18,14 +18,14 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.master.Unit;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.util.binding.ViewBindingAdapters;
+import com.ixvilio.fft.binding2.EditTextBindings;
 
 /**
  * Binds a StockBatch row: batch texts, stock amount and a checked icon. Dirty bits: 1 = master set
  * or changed as a whole, 2 = settings set, 4 and 8 = two single master properties, 16 = full
  * invalidate. Bits 32 and 64 exist only in the local copy inside executeBindings.
  */
-public class UnitItemBinding extends MasterDetailBinding implements ViewClickListener.OnItemClickListener {
+public class UnitItemBinding extends MasterDetailBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -219,7 +219,7 @@ public class UnitItemBinding extends MasterDetailBinding implements ViewClickLis
 
         if ((dirtyFlags & 18L) != 0L) {
             // The checked icon is shown exactly when a settings handler is present.
-            ViewBindingAdapters.setVisible(this.checkedIconView, settingsNotNull);
+            EditTextBindings.setVisible(this.checkedIconView, settingsNotNull);
         }
 
     }

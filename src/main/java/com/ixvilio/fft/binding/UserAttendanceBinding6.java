@@ -84,7 +84,7 @@ public class UserAttendanceBinding6 extends UserAttendanceBinding5 implements Vi
                         z2 = false;
                     }
                     if (z2) {
-                        selectedReportees.p(selectedStaffSpinner);
+                        selectedReportees.setValue(selectedStaffSpinner);
                     }
                 }
             }

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.w.a.a.b_2;
-import b.w.a.a.c_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 public class AnimatedDrawableBindings {
 
@@ -23,10 +23,10 @@ public class AnimatedDrawableBindings {
             AnimatedVectorDrawable animatedVectorDrawable = (AnimatedVectorDrawable) view.getDrawable();
 
             // restarts the animation from the registered callback
-            c_2.b(animatedVectorDrawable, new b_2() {
+            AnimatedVectorDrawableCompat.registerAnimationCallback(animatedVectorDrawable, new Animatable2Compat.AnimationCallback() {
                 @Override
-                public void b(Drawable drawable) {
-                    super.b(drawable);
+                public void onAnimationEnd(Drawable drawable) {
+                    super.onAnimationEnd(drawable);
                     animatedVectorDrawable.start();
                 }
             });

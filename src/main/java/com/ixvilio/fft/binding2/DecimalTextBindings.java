@@ -21,7 +21,7 @@ public class DecimalTextBindings {
      * null flag counts as unset, and the text is parsed as usual.
      */
     public static double getDouble(AppCompatEditText view) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(view);
+        ViewDataBinding viewDataBinding = DataBindingUtil.findBinding(view);
         if(viewDataBinding != null){
             if(viewDataBinding instanceof QuantitySelectorBinding){
                 QuantitySelectorBinding quantitySelectorBinding = (QuantitySelectorBinding) viewDataBinding;

@@ -29,9 +29,9 @@ public class FragmentImageLoader {
     private void loadRemoteImage(String url, String file1, String file2, ImageView view) {
         try {
             RequestBuilder<?> builder = Glide.with(fragment)
-                    .u(new CacheKeyUrl(url, file1))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .p();
+                    .load(new CacheKeyUrl(url, file1))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .fitCenter();
 
             builder.signature(new SignatureKey(file2)).into(view);
         } catch (Exception e1) {/*ignore*/}
@@ -53,14 +53,14 @@ public class FragmentImageLoader {
                 String[] arr = s.split("/");
                 String file1 = arr[arr.length - 1];
                 // When this is null, nothing loads and the view keeps its previous image.
-                if (fragment.E() != null) {
-                    FFT app = (FFT) fragment.E().getApplicationContext();
+                if (fragment.getContext() != null) {
+                    FFT app = (FFT) fragment.getContext().getApplicationContext();
                     app.getConfig().background().execute(() -> downloadAndLoad(view, s, app, file1));
                 }
             } else {
                 RequestBuilder<Drawable> builder = Glide.with(fragment)
                         .load(new File(s))
-                        .p();
+                        .fitCenter();
 
                 builder.into(view);
             }

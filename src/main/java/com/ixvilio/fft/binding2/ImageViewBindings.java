@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.r.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.cloud.S3Uploader;
@@ -23,10 +23,10 @@ public class ImageViewBindings {
         if (urlOrFileName == null || urlOrFileName == "") {
             RequestBuilder<Drawable> builder = Glide.with(view.getContext())
                     .load(R.drawable.white_bg)
-                    .p();
-            builder.n(R.drawable.white_bg)
-                    .c0(R.drawable.white_bg)
-                    .apply(h_2.u0())
+                    .fitCenter();
+            builder.error(R.drawable.white_bg)
+                    .placeholder(R.drawable.white_bg)
+                    .apply(RequestOptions.centerCropTransform())
                     .into(view);
         } else {
             if (urlOrFileName.startsWith("https://")) {
@@ -44,13 +44,13 @@ public class ImageViewBindings {
                             app.getConfig().mainThread().execute(() -> {
                                 try {
                                     RequestBuilder<?> builder = Glide.with(view.getContext())
-                                            .u(new CacheKeyUrl(url, file1))
-                                            .diskCacheStrategy(DiskCacheStrategy.c)
-                                            .p();
+                                            .load(new CacheKeyUrl(url, file1))
+                                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                            .fitCenter();
 
-                                    builder.n(R.drawable.white_bg)
-                                            .c0(R.drawable.white_bg)
-                                            .apply(h_2.u0())
+                                    builder.error(R.drawable.white_bg)
+                                            .placeholder(R.drawable.white_bg)
+                                            .apply(RequestOptions.centerCropTransform())
                                             .signature(new SignatureKey(urlOrFileName))
                                             .into(view);
                                 } catch (Exception e) {/*ignore*/}
@@ -64,10 +64,10 @@ public class ImageViewBindings {
                 // Any non-https string is read as a file path.
                 RequestBuilder<Drawable> builder = Glide.with(view.getContext())
                         .load(new File(urlOrFileName))
-                        .p();
-                builder.n(R.drawable.white_bg)
-                        .c0(R.drawable.white_bg)
-                        .apply(h_2.u0())
+                        .fitCenter();
+                builder.error(R.drawable.white_bg)
+                        .placeholder(R.drawable.white_bg)
+                        .apply(RequestOptions.centerCropTransform())
                         .into(view);
             }
         }
@@ -92,12 +92,12 @@ public class ImageViewBindings {
                         app.getConfig().mainThread().execute(() -> {
                             try {
                                 RequestBuilder<?> builder = Glide.with(view.getContext())
-                                        .u(new CacheKeyUrl(url, file1))
-                                        .diskCacheStrategy(DiskCacheStrategy.c)
-                                        .p();
+                                        .load(new CacheKeyUrl(url, file1))
+                                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                        .fitCenter();
 
-                                builder.n(R.drawable.white_bg)
-                                        .c0(R.drawable.white_bg)
+                                builder.error(R.drawable.white_bg)
+                                        .placeholder(R.drawable.white_bg)
                                         .signature(new SignatureKey(urlOrFileName))
                                         .into(view);
 
@@ -115,7 +115,7 @@ public class ImageViewBindings {
         if (TextUtils.isEmpty(urlOrFileName)) {
             RequestBuilder<Drawable> builder = Glide.with(view.getContext())
                     .load("")
-                    .p();
+                    .fitCenter();
             builder.into(view);
         } else if (urlOrFileName.startsWith("https://")) {
             String[] arr = urlOrFileName.split("/");
@@ -129,12 +129,12 @@ public class ImageViewBindings {
                         app.getConfig().mainThread().execute(() -> {
                             try {
                                 RequestBuilder<?> builder = Glide.with(view.getContext())
-                                        .u(new CacheKeyUrl(url, file1))
-                                        .diskCacheStrategy(DiskCacheStrategy.c)
-                                        .p();
+                                        .load(new CacheKeyUrl(url, file1))
+                                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                        .fitCenter();
 
-                                builder.n(R.drawable.white_bg)
-                                        .c0(R.drawable.white_bg)
+                                builder.error(R.drawable.white_bg)
+                                        .placeholder(R.drawable.white_bg)
                                         .signature(new SignatureKey(urlOrFileName))
                                         .into(view);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.ixvilio.fft.binding.FormFieldBinding;
+import com.ixvilio.fft.binding.QuantitySelectorBinding;
 
 /**
  * DataBinding klasa for handle the step aligning of numeric values.
@@ -12,7 +12,7 @@ import com.ixvilio.fft.binding.FormFieldBinding;
  */
 public class NumericStepBindings {
     public static void alignDown(View view, int step) {
-        FormFieldBinding binding = ((FormFieldBinding) DataBindingUtil.d(view));
+        QuantitySelectorBinding binding = ((QuantitySelectorBinding) DataBindingUtil.findBinding(view));
         Double value = binding.getDoubleValue();
         boolean integerOnly = binding.getSecondFlagValue() != null && binding.getSecondFlagValue() ? true : false;
         // A value above the step moves by 1 unless only integer steps are allowed. For example,
@@ -35,7 +35,7 @@ public class NumericStepBindings {
     }
 
     public static void alignUp(View view, int step) {
-        FormFieldBinding binding = ((FormFieldBinding) DataBindingUtil.d(view));
+        QuantitySelectorBinding binding = ((QuantitySelectorBinding) DataBindingUtil.findBinding(view));
         Double value = binding.getDoubleValue();
         int nonZero = 0;
         if (binding.getFlagValue() == null) {
