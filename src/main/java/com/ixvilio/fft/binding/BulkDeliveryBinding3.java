@@ -94,7 +94,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                 , (Guideline) bindings[15]
                 , (RelativeLayout) bindings[8]
                 , (AppCompatTextView) bindings[10]
-                , (LoadingLocalStateBinding) bindings[6]
+                , (ButtonBarBinding) bindings[6]
                 , (AppCompatTextView) bindings[11]
                 , (AppCompatTextView) bindings[1]
                 , (Guideline) bindings[13]
@@ -132,7 +132,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             // Writes the typed text back to viewModel.searchCustomer
             String viewModelSearchCustomerGetValue = TextViewBindingAdapter.getTextString(firmInput);
             // viewModel
-            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.viewModel;
+            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                 // viewModel.searchCustomer != null
                 boolean viewModelSearchCustomerJavaLangObjectNull = (viewModelSearchCustomer) != (null);
                 if (viewModelSearchCustomerJavaLangObjectNull) {
-                    viewModelSearchCustomer.p(viewModelSearchCustomerGetValue);
+                    viewModelSearchCustomer.setValue(viewModelSearchCustomerGetValue);
                 }
             }
         }
@@ -156,7 +156,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             //         is viewModel.toFirm.set(selected firm)
             Firm viewmodelToFirmGet = FirmAutoCompleteBindings.getSelectedFirm(firmInput);
             // viewModel
-            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.viewModel;
+            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             //         is viewModel.selectAll.set(checked)
             boolean viewmodelSelectAllGet = selectAllCheckBox.isChecked();
             // viewModel
-            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.viewModel;
+            BulkDeliveryViewModel viewModel = BulkDeliveryBinding3.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -254,7 +254,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                         (Firm) object, fieldId);
             case 6:
                 return onChangeLoaderState(
-                        (LoadingLocalStateBinding) object, fieldId);
+                        (ButtonBarBinding) object, fieldId);
             case 7:
                 return onChangeToFirm(
                         (ObservableField<Firm>) object, fieldId);
@@ -322,7 +322,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     }
 
     private boolean onChangeLoaderState(
-            LoadingLocalStateBinding loaderState
+            ButtonBarBinding loaderState
             , int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -386,7 +386,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
         switch (sourceId) {
             case 1: {
                 // clickHandler
-                DialogCallback clickHandler = this.clickHandler;
+                DialogCallback clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -396,7 +396,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             }
             case 2: {
                 // clickHandler
-                DialogCallback clickHandler = this.clickHandler;
+                DialogCallback clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -406,7 +406,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             }
             case 3: {
                 // clickHandler
-                DialogCallback clickHandler = this.clickHandler;
+                DialogCallback clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
@@ -428,7 +428,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     public void setViewModel(@Nullable BulkDeliveryViewModel viewModel) {
         // Bit 0x400 is in every read mask, so a new viewModel rereads and reregisters every
         // observable.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -440,7 +440,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
     public void setClickHandler(@Nullable DialogCallback clickHandler) {
         // Bit 0x200 is in no read mask because clickHandler is looked up at click time, not during
         // binding.
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -458,7 +458,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             mDirtyFlags = 0;
         }
         // viewModel
-        BulkDeliveryViewModel viewModel = this.viewModel;
+        BulkDeliveryViewModel viewModel = this.mViewModel;
         // viewModel.selectAll.get()
         boolean viewModelSelectAllGet = false;
         // viewModel.loaderMessage
@@ -575,12 +575,12 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
             TextViewBindingAdapter.setText(this.firmInput, viewModelSearchCustomerGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            FirmAutoCompleteBindings.setFirms(this.firmInput, viewModelToFirms);
+            FirmAutoCompleteBindings.setFirmItems(this.firmInput, viewModelToFirms);
         }
         if ((dirtyFlags & 0xca0L) != 0) {
             // toFirmCallback is passed along with the selection, so a user's pick flows back into
             // toFirm.
-            FirmAutoCompleteBindings.setSelectedFirm(this.firmInput, toFirmGet, toFirmCallback);
+            FirmAutoCompleteBindings.bindFirm(this.firmInput, toFirmGet, toFirmCallback);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             loadingState.setProgressModel(viewModelLoaderMessage);
