@@ -19,7 +19,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * Binds one firm sales row. Slots 0-4 are tagged views and slots 5-7 are guidelines found by id.
  * Flag bits: 0x1 firm, 0x2 item, 0x4 callback, 0x8 full invalidation.
  */
-public class FirmItemBinding4 extends FirmItemBinding3 implements ViewClickListener.ClickCallback {
+public class FirmItemBinding4 extends CardDetailBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -111,7 +111,7 @@ public class FirmItemBinding4 extends FirmItemBinding3 implements ViewClickListe
      */
     @Override
     public void setCallback(@Nullable ResultHandler Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class FirmItemBinding4 extends FirmItemBinding3 implements ViewClickListe
     }
     @Override
     public void setItem(@Nullable SalesInvoice Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FirmItemBinding4 extends FirmItemBinding3 implements ViewClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SalesInvoice item = this.item;
+        SalesInvoice item = this.mItem;
         java.lang.String fromFirmJavaLangStringItemGetFromFirmGetName = null;
         java.lang.String dateViewJavaLangStringItemGetSalesTime = null;
         java.lang.String costViewJavaLangStringStringValueOfDecimalUtilsRoundToTwoDecimalsItemGetTotalCost = null;
@@ -213,9 +213,9 @@ public class FirmItemBinding4 extends FirmItemBinding3 implements ViewClickListe
         public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // item
-        SalesInvoice item = this.item;
+        SalesInvoice item = this.mItem;
         // callback
-        ResultHandler callback = this.callback;
+        ResultHandler callback = this.mCallback;
 
 
         // callback != null

@@ -58,7 +58,7 @@ public class ItemStatusBinding extends LoadingStateBinding
                 , (MaterialButton) bindings[6]
         );
         this.retryButton.setTag(null);
-        this.errorText.setTag(null);
+        this.statusText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.container = (LinearLayout) bindings[4];
@@ -116,7 +116,7 @@ public class ItemStatusBinding extends LoadingStateBinding
 
     @Override
     public void setState(@Nullable com.ixvilio.core.ResultCallback state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class ItemStatusBinding extends LoadingStateBinding
 
     @Override
     public void setText(@Nullable String text) {
-        this.text = text;
+        this.mText = text;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -152,9 +152,9 @@ public class ItemStatusBinding extends LoadingStateBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
-        com.ixvilio.core.ResultCallback state = this.state;
-        com.ixvilio.fft.cloud.model.Resource statusModel = this.resource;
+        String text = this.mText;
+        com.ixvilio.core.ResultCallback state = this.mState;
+        com.ixvilio.fft.cloud.model.Resource statusModel = this.mResource;
         boolean textIsNull = false;
         com.ixvilio.fft.cloud.model.ResourceStatus status = null;
         boolean errorStatus = false;
@@ -235,7 +235,7 @@ public class ItemStatusBinding extends LoadingStateBinding
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // fall back to the default error text when the resource has no message
-                errorMessage = (statusModelMessageIsNull) ? (errorText.getResources().getString(2131886940)) : (statusModelMessage);
+                errorMessage = (statusModelMessageIsNull) ? (statusText.getResources().getString(2131886940)) : (statusModelMessage);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -243,7 +243,7 @@ public class ItemStatusBinding extends LoadingStateBinding
                 loadingMessage = (textIsNull) ? (loadingText.getResources().getString(2131886500)) : (text);
         }
         // Example: ERROR with a state set gives containerVisible and cardVisible both true. ERROR
-        // with a null state hides both, even though errorText is still marked visible.
+        // with a null state hides both, even though statusText is still marked visible.
         if ((dirtyFlags & 0x3dL) != 0) {
 
                 // the button row is shown only on error with a state to report to
@@ -261,12 +261,12 @@ public class ItemStatusBinding extends LoadingStateBinding
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, errorMessage);
         }
         // This mask leaves out 0x2 and 0x4 because these three views depend only on the status.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            EditTextBindings.setVisible(this.errorText, errorStatus);
+            EditTextBindings.setVisible(this.statusText, errorStatus);
             EditTextBindings.setVisible(this.progressBar, loadingStatus);
             EditTextBindings.setVisible(this.loadingText, loadingStatus);
         }
@@ -285,7 +285,7 @@ public class ItemStatusBinding extends LoadingStateBinding
     public void setResource(@Nullable com.ixvilio.fft.cloud.model.Resource resource) {
         // Moves observation to the new resource; a null resource just unregisters local field 0.
         updateRegistration(0, resource);
-        this.resource = resource;
+        this.mResource = resource;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -304,8 +304,8 @@ public class ItemStatusBinding extends LoadingStateBinding
         boolean presentStatePresentState = false;
         // status != null
         boolean statusStatusPresentState = false;
-        com.ixvilio.core.ResultCallback presentState = this.state;
-        com.ixvilio.fft.cloud.model.Resource status = this.resource;
+        com.ixvilio.core.ResultCallback presentState = this.mState;
+        com.ixvilio.fft.cloud.model.Resource status = this.mResource;
 
 
         switch (sourceId) {
