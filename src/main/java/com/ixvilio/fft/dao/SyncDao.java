@@ -404,15 +404,11 @@ public abstract class SyncDao {
 
     public abstract void saveTask(Task arg0);
 
-    public abstract void saveTickets(List arg0);
-
     public abstract LiveData<List<TaskSummary>> searchTasks(String arg0);
 
     public abstract LiveData<List<TaskSummary>> searchTasksWithFilter(String arg0, List<String> arg1);
 
     public abstract LiveData<List<TaskSummary>> searchTasksWithFilters(String arg0, List<String> arg1, List<String> arg2);
-
-    public abstract void submitAssignedTask(AssignedTask arg0, ResultHandler<Boolean> arg1);
 
     public abstract void update(StaffTicketTask arg0);
 

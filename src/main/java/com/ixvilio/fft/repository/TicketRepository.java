@@ -315,7 +315,7 @@ public class TicketRepository {
             database.masterDao().saveFirm(firm);
         }
 
-        ticketDao.saveTickets(list);
+        ticketDao.upsertTickets(list);
     }
 
     private void sendTaskUpdate(Task task, ResultHandler<Boolean> resultHandler) {
@@ -323,7 +323,8 @@ public class TicketRepository {
     }
 
     private void submitTask(AssignedTask assignedTask, ResultHandler<Boolean> resultHandler, AssignedTask savedTask) {
-        ticketDao.submitAssignedTask(assignedTask, resultHandler);
+        ticketDao.upsertTaskDetail(assignedTask);
+        resultHandler.setResult(true);
     }
 
     private void updateStaff(Staff staff, String staffUid) {

@@ -604,6 +604,11 @@ public class Task extends BaseObservable{
         this.status = status;
     }
 
+    /** The stored status code; getStatus reports the assignment's status instead. */
+    public int getStatusValue() {
+        return status;
+    }
+
     public String getCreatedBy() {
         return createdBy;
     }
