@@ -1946,7 +1946,7 @@ public final class BillDaoImpl extends CollectionDao {
   }
 
   @Override
-  protected void updatePayment(final Payment payment) {
+  public void updatePayment(final Payment payment) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -87,7 +87,7 @@ public abstract class CollectionDao {
 
 	public abstract void updateActivity(FieldActivity activity);
 
-	protected abstract void updatePayment(Payment payment);
+	public abstract void updatePayment(Payment payment);
 
 	public abstract void updateCreditNote(CreditNote creditNote);
 

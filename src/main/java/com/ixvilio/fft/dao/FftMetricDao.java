@@ -57,4 +57,6 @@ public abstract class FftMetricDao {
     public abstract Object listMetrics();
 
     public abstract LiveData<List<StaffLeave>> observeLeaves(String arg0, long arg1, long arg2);
+
+    public abstract int countLeavesCovering(String staffUid, long time);
 }

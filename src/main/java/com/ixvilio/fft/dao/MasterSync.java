@@ -1,5 +1,17 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.firm.view.StaffAssignment;
+import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
+
+import com.ixvilio.fft.firm.view.FirmChannelProfile;
+
+import com.ixvilio.fft.db.model.fft.ActivityLog;
+import com.ixvilio.fft.db.model.master.Category;
+import com.ixvilio.fft.db.model.master.Region;
+import com.ixvilio.fft.sales.scheme.Scheme;
+import com.ixvilio.fft.db.model.master.StaffDetail;
+import com.ixvilio.fft.db.model.fft.StaffNote;
+
 import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.view.BeatFirm;
 import com.ixvilio.fft.db.model.collection.Image;
@@ -1201,6 +1213,10 @@ public abstract class MasterSync {
 
     public abstract List<FirmImage> listFirmImages(String firmUid);
 
+    public abstract List<Activity2> listFirmImages();
+
+    public abstract Firm findFirmByEmail(String email);
+
     public abstract List<Designation> listDesignations();
 
     public abstract void insertChannelActivityInput(ChannelActivityInput input);
@@ -1528,7 +1544,7 @@ public abstract class MasterSync {
 
     public abstract int countBeatVisitsOn(String arg0, Date arg1);
 
-    public abstract boolean countByUid(String arg0);
+    public abstract int countByUid(String arg0);
 
     public abstract int countChannels();
 
@@ -1550,7 +1566,6 @@ public abstract class MasterSync {
 
     public abstract void deleteByUid(String arg0);
 
-    public abstract void deleteByUids(ArrayList arg0);
 
     public abstract void deleteByUids(List<String> arg0);
 
@@ -1674,9 +1689,9 @@ public abstract class MasterSync {
 
     public abstract Object listBeatPlansByUids(List arg0);
 
-    public abstract List<String> listBeatVisitsByUids(List<String> arg0, long arg1);
+    public abstract List<SalesTarget3> listBeatVisitsByUids(List<String> arg0, long arg1);
 
-    public abstract Object listBeatsAll();
+    public abstract List<Beat> listBeatsAll();
 
     public abstract List<Beat> listBeatsByParent(String arg0);
 
@@ -1700,7 +1715,7 @@ public abstract class MasterSync {
 
     public abstract Object listChildUidsFiltered(String arg0);
 
-    public abstract Object listChildUidsOf(String arg0);
+    public abstract List<String> listChildUidsOf(String arg0);
 
     public abstract List<Object> listCitiesByQuery(SimpleSQLiteQuery arg0);
 
@@ -1782,7 +1797,7 @@ public abstract class MasterSync {
 
     public abstract Object listStaffBeats();
 
-    public abstract Object listStaffRowsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Staff> listStaffRowsByRawQuery(SimpleSQLiteQuery arg0);
 
     public abstract Object listStatesByCodes(String arg0, List arg1);
 
@@ -1848,7 +1863,7 @@ public abstract class MasterSync {
 
     public abstract void saveLeaveRecord(StockBatch arg0);
 
-    public abstract void saveLeaveRecords(List<MasterRecord> arg0);
+    public abstract void saveLeaveRecords(List<StockBatch> arg0);
 
     public abstract void saveProfile(Profile arg0);
 
@@ -1899,4 +1914,46 @@ public abstract class MasterSync {
     public abstract void updateTcsApplied(String arg0, int arg1);
 
     public abstract void saveImage(Image arg0);
+
+    public abstract List<Unit> listUnitRecords();
+
+    public abstract StaffDetail findStaffDetail(String uid);
+
+    public abstract List<Region> listRegionRecords();
+
+    public abstract List<Profile> listProfiles();
+
+    public abstract List<Profile> listProfilesByCategory(int categoryId);
+
+    public abstract List<Scheme> listSchemeRecords();
+
+    public abstract List<StaffNote> listStaffNotes();
+
+    public abstract List<Category> listProductCategories();
+
+    public abstract List<ActivityLog> listActivityLogs(String staffUid);
+
+    public abstract DataSource.Factory<Integer, FirmChannelProfile> pageFirmRecords(SupportSQLiteQuery query);
+
+    public abstract StockBatch findStockBatchRecord(String batchNumber, String productUid, String firmUid);
+
+    public abstract Quiz findQuizByUid(String uid);
+
+    public abstract List<StaffChannelActivityImage> listChannelActivityImages(String activityTypeUid);
+
+    public abstract List<Profile> listUnsyncedProfiles();
+
+    public abstract List<String> listFirmUidsByChannel(String channelUid);
+
+    public abstract Designation findDesignationByUid(String uid);
+
+    public abstract LiveData<List<UserResponse>> observeUserResponses(String quizUid);
+
+    public abstract int countUnreadNotifications();
+
+    public abstract StaffAssignment findStaffAssignment(String beatUid, String staffUid);
+
+    public abstract void markUserResponsesSynced();
+
+    public abstract void markFirmImageSynced(String uid);
 }

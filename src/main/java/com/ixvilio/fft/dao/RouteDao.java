@@ -58,4 +58,6 @@ public abstract class RouteDao {
     public abstract void deleteStaffLocations();
 
     public abstract Object getEntries();
+
+    public abstract void updateLocationAddress(String uid, String address);
 }

@@ -688,7 +688,7 @@ public abstract class ScheduleRepository {
 
     public abstract DesignationActivity findStoreByUid(String activityUid);
 
-    protected abstract void insertTask(StaffAttendance task);
+    public abstract void insertTask(StaffAttendance task);
 
     public abstract int countFirmVisits(String staffUid, long startTime, long endTime);
 
@@ -740,7 +740,7 @@ public abstract class ScheduleRepository {
 
     public abstract void deleteVisitsByPlan(String staffActivityUid);
 
-    protected abstract int countCompletedByType(String staffUid, String type, long startTime, long endTime);
+    public abstract int countCompletedByType(String staffUid, String type, long startTime, long endTime);
 
     abstract void updateVisitStaffActivity(String uid, String staffActivityUid);
 

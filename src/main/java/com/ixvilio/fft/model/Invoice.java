@@ -109,7 +109,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private String greenCallConfig;
     private String billSchemes;
     private String reference;
-    private String greenCallTarget;
+    private SalesTarget greenCallTarget;
     private boolean greenCall;
     private String returnReference;
     private String returnReferenceNumber;
@@ -2400,11 +2400,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.reference = reference;
     }
 
-    public String getGreenCallTarget() {
+    public SalesTarget getGreenCallTarget() {
         return greenCallTarget;
     }
 
-    public void setGreenCallTarget(String greenCallTarget) {
+    public void setGreenCallTarget(SalesTarget greenCallTarget) {
         this.greenCallTarget = greenCallTarget;
     }
 

@@ -1,5 +1,12 @@
 package com.ixvilio.fft.repository;
 
+import com.ixvilio.fft.db.model.master.ActivityType;
+import com.ixvilio.fft.data.model.order.BeatPlan;
+import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.firm.view.StaffAssignment;
+
+import com.ixvilio.fft.db.model.master.DesignationActivity;
+
 import android.annotation.SuppressLint;
 import android.location.Location;
 import android.text.TextUtils;
@@ -85,7 +92,6 @@ import com.ixvilio.fft.graphql.Beats;
 import com.ixvilio.fft.graphql.StaffLeaves;
 import com.ixvilio.fft.model.ServerSyncEvent;
 import com.ixvilio.fft.ui.viewmodel.ProductFilter;
-import com.ixvilio.fft.utils.TimeUtils;
 import com.ixvilio.haddu.events.model.Event;
 import android.database.Cursor;
 import com.ixvilio.fft.data.notification.Notification2;
@@ -230,7 +236,7 @@ public class FirmRepository {
         for (Object element : voucherList) {
             Voucher entity = (Voucher) element;
             entity.setSerialNumber(1);
-            database.getDataSyncRepository().saveStockTransfer(entity);
+            database.getDataSyncRepository().saveSyncedVoucher(entity);
         }
         if (mode0 == 0 && saleTypeMode == 0) {
             PrefsManager.getInstance().putLong("TRANSACTION_SYNC", System.currentTimeMillis());
@@ -593,17 +599,17 @@ public class FirmRepository {
         versionCodes.put(ServerSyncID.UPDATE_ACTIVITY_INPUTS, activityDataSource.countAllTasks());
         versionCodes.put(ServerSyncID.UPDATE_ACTIVITY_FEEDBACK, activityDataSource.countVisitsPending());
         versionCodes.put(ServerSyncID.UPDATE_ACTIVITY_IMAGES, activityDataSource.countDirtyVisits());
-        versionCodes.put(ServerSyncID.UPDATE_FIRM_PROMOTER_SALES_PURCHASE, billSource.countInvoices());
-        versionCodes.put(ServerSyncID.UPDATE_PROMOTER_SUMMARY, billSource.countStockRecords());
+        versionCodes.put(ServerSyncID.UPDATE_FIRM_PROMOTER_SALES_PURCHASE, billSource.countUnsyncedSales());
+        versionCodes.put(ServerSyncID.UPDATE_PROMOTER_SUMMARY, billSource.countUnsyncedStockMovements());
         versionCodes.put(ServerSyncID.UPDATE_STAFF_LEAVE, callSource.countMetrics());
         versionCodes.put(ServerSyncID.UPDATE_FIRM_IMAGES, beatSource.countDesignations());
         versionCodes.put(ServerSyncID.UPDATE_STAFF_ACTIVITY_IMAGES, activityDataSource.countAllVisits());
         versionCodes.put(ServerSyncID.UPDATE_TICKET, syncSource.countUnsyncedItems());
         versionCodes.put(ServerSyncID.UPDATE_TICKET_TASK, syncSource.countUnsyncedTickets());
-        versionCodes.put(ServerSyncID.UPDATE_TRANSACTION, billSource.countBookingOrders());
+        versionCodes.put(ServerSyncID.UPDATE_TRANSACTION, billSource.countUnsyncedStockTransfers());
         versionCodes.put(ServerSyncID.UPDATE_INVENTORY, beatSource.countStaffBeats());
-        versionCodes.put(ServerSyncID.UPDATE_BOOKING_ORDER, billSource.countPendingOrders());
-        versionCodes.put(ServerSyncID.UPDATE_DELIVERY, billSource.countDeliveries());
+        versionCodes.put(ServerSyncID.UPDATE_BOOKING_ORDER, billSource.countUnsyncedBookingOrders());
+        versionCodes.put(ServerSyncID.UPDATE_DELIVERY, billSource.countUnsyncedDeliveries());
         versionCodes.put(ServerSyncID.UPDATE_BILLS, database.getBillDao().countBills());
         versionCodes.put(ServerSyncID.UPDATE_EXPANSE, database.getExpenseRepository().countExpenses());
         versionCodes.put(ServerSyncID.UPDATE_STAFF_EVENT, database.getRouteDao().countUnsyncedEvents());
@@ -955,7 +961,7 @@ public class FirmRepository {
     private void loadFilteredList(String query, ResultHandler resultHandler) {
         // Matching uids come back comma-joined, so they are split before the firm lookup.
         List<String> firmIds = beatSource.listChildUidsAlt(query);
-        resultHandler.setResult(beatSource.listFirmsByUids(splitCommaValues(firmIds)));
+        resultHandler.setResult(beatSource.listFirmsByUids(splitValues(firmIds)));
     }
     private void loadSummary(ResultHandler resultHandler) {
         resultHandler.setResult(beatSource.listFirmImages());
@@ -1096,7 +1102,7 @@ public class FirmRepository {
         List<Firm> firmList = beatSource.listFirms();
 
         for (Firm firm : firmList) {
-            State state = beatSource.findStateId(firm.getStateUid());
+            State state = beatSource.findStateByUid(firm.getStateUid());
             firm.setState(state);
 
             // A contact missing locally triggers getReportingManagers and is left unset on the
@@ -1545,7 +1551,7 @@ public class FirmRepository {
                                     break;
                                 }
                             }
-                            database.ticketDao().updateTask(entry);
+                            database.ticketDao().updateTicketNote(entry);
                         }
                     }
                 }
@@ -2389,7 +2395,7 @@ public class FirmRepository {
         // Leaves out firms that already have an order with positive quantity booked between the
         // period start and the end of today.
         if (isPerfectOrder) {
-            long cal1 = TimeUtils.getPeriodStartTime();
+            long cal1 = DateUtils.getMonthStartMillis();
             long cal2 = DateUtils.getEndOfDay(new Date());
             sb.append( "AND ");
             sb.append( "UID NOT IN (select FROM_FIRM_UID from Booking_order where TOTAL_QUANTITY > 0 and BOOKING_TIME between ");
@@ -2456,7 +2462,7 @@ public class FirmRepository {
     }
 
     private void loadAndMapFirms (String beatUid, ResultHandler res){
-        res.setResult(splitCommaValues(beatSource.listChildUidsOf(beatUid)));
+        res.setResult(splitValues(beatSource.listChildUidsOf(beatUid)));
     }
 
     private void loadFilteredByCodes (List states, ResultHandler res, String a){
@@ -2989,7 +2995,7 @@ public class FirmRepository {
     }
 
     private void saveVisitsAsync(final List<StaffEvent> submittedVisits) {
-        database.runInTransaction(() -> deleteSessions(submittedVisits));
+        database.runInTransaction(() -> deleteVisitRecords(submittedVisits));
     }
 
     private void loadFilteredProducts(final ResultHandler handler, final ProductFilter model, final String beatName) {
@@ -3522,7 +3528,7 @@ public class FirmRepository {
     }
 
     private void addNewStoreActivity(Firm outlet, final ResultHandler handler) {
-        FieldActivity siteActivity = DataSyncRepository.buildStaffActivity(database, uidPrefix, outlet.getStartTime(), outlet, "New Store Addition", null, 9, null);
+        FieldActivity siteActivity = com.ixvilio.fft.repository.DataSyncRepository.buildStaffActivity(database, uidPrefix, outlet.getStartTime(), outlet, "New Store Addition", null, 9, null);
         database.getActivityDao().insertFieldActivity(siteActivity);
         outlet.setStaffChannelActivity(siteActivity);
         handler.setResult(outlet);
@@ -3565,7 +3571,7 @@ public class FirmRepository {
             firm.setId(findDivisionId);
             beatSource.updateFirm(firm);
         } else {
-            beatSource.insertFirmRecord(firm);
+            beatSource.insertFirm(firm);
             if (!TextUtils.isEmpty(firm.getParents())) {
                 beatSource.insertParentMapping(firm.getParentMapping());
             }
@@ -3619,9 +3625,9 @@ public class FirmRepository {
                 }
             }
         }
-        List<FirmImage> firmImages = firm.getFirmImages();
+        List<Activity2> firmImages = firm.getFirmImages();
         if (firmImages != null) {
-            for (FirmImage firmImage : firmImages) {
+            for (Activity2 firmImage : firmImages) {
                 // Only images with id 0 are written here; images that already have an id are left
                 // untouched.
                 if (firmImage.getId() == 0) {
@@ -4071,7 +4077,7 @@ public class FirmRepository {
         return new SimpleSQLiteQuery(sb.toString(), arrayList.toArray());
     }
 
-    public void saveVisitPlansAsync(List<StaffLocation> list) {
+    public void updateStaffLocations(List<StaffLocation> list) {
         this.executor.execute(() -> updateRouteNodesAsync(list));
     }
 
@@ -4100,24 +4106,24 @@ public class FirmRepository {
         this.executor.execute(() -> loadPendingFirms(resultHandler));
     }
 
-    public void insertStaffAttendances(List<StaffAttendance> attendances) {
-        executor.execute(() -> doInsertStaffAttendances(attendances));
+    public void saveStaffAttendance(List<StaffAttendance> attendances) {
+        executor.execute(() -> saveSessionsAsync(attendances));
     }
 
-    public void getFilteredNames(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetFilteredNames(first, second, callback));
+    public void fetchFilteredNames(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<String>> callback) {
+        executor.execute(() -> queryBrands(first, second, callback));
     }
 
-    public void getMasterRecord(String uid, ResultHandler<MasterRecord> callback) {
-        executor.execute(() -> doGetMasterRecord(callback, uid));
+    public void getDetailByUid(String uid, ResultHandler<MasterRecord> callback) {
+        executor.execute(() -> loadMasterRecord(callback, uid));
     }
 
     public void getTickets(ResultHandler<List<Ticket>> callback) {
-        executor.execute(() -> doGetTickets(callback));
+        executor.execute(() -> loadTickets(callback));
     }
 
     public void updateStaffAttendances(List<StaffAttendance> attendances) {
-        executor.execute(() -> doUpdateStaffAttendances(attendances));
+        executor.execute(() -> updateSessions(attendances));
     }
 
     public List<String> getProductCategories(ProductFilter filter, String orderType) {
@@ -4198,24 +4204,24 @@ public class FirmRepository {
     }
 
     public void getDateInRange(String uid, long from, long to, ResultHandler<Date> callback) {
-        executor.execute(() -> doGetDateInRange(callback, uid, from, to));
+        executor.execute(() -> loadRangeReport(callback, uid, from, to));
     }
 
-    public void getStaffCount(ResultHandler<Integer> callback) {
+    public void getTodaySchedule(ResultHandler<Integer> callback) {
         // Waits for the current staff to load before counting, so the count is computed against
         // that staff.
-        getCurrentStaff(staff -> doGetStaffCount(callback, staff));
+        getCurrentStaff(staff -> loadTodaySchedules(callback, staff));
     }
 
     public void insertStaffEvents(List<StaffEvent> events) {
         // Unlike updateStaffEvents, this runs synchronously on the caller's thread, inside one
         // transaction. The cast picks the Runnable overload of runInTransaction over the Callable
         // one.
-        database.runInTransaction((Runnable) () -> doInsertStaffEvents(events));
+        database.runInTransaction((Runnable) () -> deleteVisitRecords(events));
     }
 
     public void loadProductCategories(ProductFilter filter, String orderType, ResultHandler<List<String>> callback) {
-        appExecutors.networkIoExecutor().execute(() -> doLoadProductCategories(callback, filter, orderType));
+        appExecutors.networkIoExecutor().execute(() -> loadFilteredProducts(callback, filter, orderType));
     }
 
     @SuppressLint("RestrictedApi")
@@ -4233,15 +4239,15 @@ public class FirmRepository {
     public void getStaffTarget(ResultHandler<StaffTarget> callback, boolean refresh) {
         // Also waits for the current staff. The refresh flag is passed through to decide how the
         // target is loaded.
-        getCurrentStaff(staff -> doGetStaffTarget(refresh, callback, staff));
+        getCurrentStaff(staff -> computeSalesSummaryAsync(refresh, callback, staff));
     }
 
     public void updateStaffEvents(List<StaffEvent> events) {
-        executor.execute(() -> doUpdateStaffEvents(events));
+        executor.execute(() -> deleteVisitsAsync(events));
     }
 
     public void getFilteredCodes(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<String>> callback) {
-        appExecutors.networkIoExecutor().execute(() -> doGetFilteredCodes(first, second, callback));
+        appExecutors.networkIoExecutor().execute(() -> queryCategories(first, second, callback));
     }
 
     @SuppressLint("RestrictedApi")
@@ -4251,60 +4257,60 @@ public class FirmRepository {
                                                  Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
                                                  Set<String> orderByPlanned, Map<String, List<String>> extraParams,
                                                  Location currentLocation, boolean allFirms) {
-        SimpleSQLiteQuery query = buildBeatFirmQuery(beat, uids, date, type, afterSlab, belowSlab, location, tray,
+        SimpleSQLiteQuery query = buildFirmQuery(beat, uids, date, type, afterSlab, belowSlab, location, tray,
                 categories, brands, extraFilter, channels, orderStatus, orderByPlanned, extraParams, currentLocation,
                 true, false, allFirms);
         return beatSource.observeBeatFirms(query);
     }
 
     public void getAllStaffActivities(ResultHandler<List<StaffActivity>> callback) {
-        executor.execute(() -> doGetAllStaffActivities(callback));
+        executor.execute(() -> loadDashboardSummary(callback));
     }
 
     public void saveReport(QuizUserQuiz quiz) {
-        executor.execute(() -> doSaveReport(quiz));
+        executor.execute(() -> saveQuizReport(quiz));
     }
 
-    public void getFilteredProducts(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<Product>> callback) {
-        appExecutors.networkIoExecutor().execute(() -> doGetFilteredProducts(first, second, callback));
+    public void loadProductSkus(ArrayList<String> first, ArrayList<String> second, ResultHandler<List<Product>> callback) {
+        appExecutors.networkIoExecutor().execute(() -> queryProductNames(first, second, callback));
     }
 
     public void getFirmsById(int id, ResultHandler<List<Firm>> callback) {
-        executor.execute(() -> doGetFirmsById(callback, id));
+        executor.execute(() -> loadDesignatedItems(callback, id));
     }
     public void getStaffList(ResultHandler<List<StaffAttendance>> callback) {
-        executor.execute(() -> doGetStaffList(callback));
+        executor.execute(() -> replyAllVisits(callback));
     }
-    public void submitQuizUserQuiz(QuizUserQuiz quiz, ResultHandler<QuizUserQuizData> callback) {
+    public void createUserQuiz(UserQuiz quiz, ResultHandler<QuizUserQuizData> callback) {
         // The server result goes through onQuizSubmitted before the handler sees it.
         cloudService.submitUserQuiz(quiz, (result) -> onQuizSubmitted(callback, result));
     }
     public void getContacts(ResultHandler<List<SalesChain>> callback) {
-        executor.execute(() -> doGetContacts(callback));
+        executor.execute(() -> loadFirmCount(callback));
     }
     public void getSearchKeys(ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetSearchKeys(callback));
+        executor.execute(() -> loadActiveFirms(callback));
     }
     public void getBeats(ResultHandler<List<Beat>> callback) {
-        appExecutors.networkIoExecutor().execute(() -> doGetBeats(callback));
+        appExecutors.networkIoExecutor().execute(() -> replyChannelsWithDetails(callback));
     }
     public void saveLeaveRequest(LeaveRequest request, ResultHandler<Boolean> callback) {
-        executor.execute(() -> doSaveLeaveRequest(request, callback));
+        executor.execute(() -> saveFftMasterAndReply(request, callback));
     }
     public void getChannelsByUids(List<String> ids, ResultHandler<List<Channel>> callback) {
-        executor.execute(() -> doGetChannelsByUids(ids, callback));
+        executor.execute(() -> loadFirmsByUids(ids, callback));
     }
     public void getPickListValues(String fieldName, boolean publicOnly, ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetPickListValues(fieldName, callback, publicOnly));
+        executor.execute(() -> fetchMarketsList(fieldName, callback, publicOnly));
     }
     public void getFieldActivities(ResultHandler<List<FieldActivity>> callback) {
-        executor.execute(() -> doGetFieldActivities(callback));
+        executor.execute(() -> replyDeviationRecords(callback));
     }
-    public void saveLeaveRequests(List<LeaveRequest> requests) {
-        executor.execute(() -> doSaveLeaveRequests(requests));
+    public void updateStaffLeaves(List<LeaveRequest> requests) {
+        executor.execute(() -> saveVisitsAndNotify(requests, null));
     }
     public void getStaffNames(ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetStaffNames(callback));
+        executor.execute(() -> replyAccessibleStaffUids(callback));
     }
     public LiveData<Resource<List<AppNotification>>> getNotifications(String userId) {
         // The stored notifications are observed from the database while the server call runs.
@@ -4345,7 +4351,7 @@ public class FirmRepository {
         }.asLiveData();
     }
     public void getCommunicationDebits(ResultHandler<List<CommunicationDebit>> callback) {
-        appExecutors.networkIoExecutor().execute(() -> doGetCommunicationDebits(callback));
+        appExecutors.networkIoExecutor().execute(() -> loadCommunicationDebits(callback));
     }
 
     public LiveData<Resource<ChannelActivityReportData>> getChannelActivityReport() {
@@ -4374,17 +4380,17 @@ public class FirmRepository {
             }
         }.asLiveData();
     }
-    public void saveCustomer(Customer customer, ResultHandler<Boolean> callback) {
-        executor.execute(() -> doSaveCustomer(customer, callback));
+    public void saveSettings(Customer customer, ResultHandler<Boolean> callback) {
+        executor.execute(() -> saveSalesOrder(customer, callback));
     }
     public void getStaffCodes(ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetStaffCodes(callback));
+        executor.execute(() -> fetchSummaryResult(callback));
     }
     public void getAverageValue(Date from, Date to, String uid, ResultHandler<Double> callback) {
-        executor.execute(() -> doGetAverageValue(callback, from, to, uid));
+        executor.execute(() -> fetchReportsInRange(callback, from, to, uid));
     }
     public void getSyncStatus(ResultHandler<LinkedHashMap<ServerSyncID, Integer>> callback) {
-        executor.execute(() -> doGetSyncStatus(callback));
+        executor.execute(() -> getSyncVersions(callback));
     }
     public LiveData<List<Customer>> searchCustomers(String filter) {
         // Matches the filter anywhere in the field. A % or _ in the filter acts as a LIKE
@@ -4397,34 +4403,34 @@ public class FirmRepository {
         if(record.getStaffUid() == null) {
             record.setStaffUid(currentStaff.getUid());
         }
-        executor.execute(() -> doSaveRecord(record));
+        executor.execute(() -> saveFormEntry(record));
     }
     public void getSuggestions(String fieldName, boolean allValues, ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetSuggestions(fieldName, callback, allValues));
+        executor.execute(() -> replyFirmClusters(fieldName, callback, allValues));
     }
 
     public void getFirmsByType(int type, ResultHandler<List<Firm>> callback) {
-        executor.execute(() -> doGetFirmsByType(callback, type));
+        executor.execute(() -> loadByIdCount(callback, type));
     }
-    public void getPendingItems(ResultHandler<List<StaffEvent>> callback) {
-        executor.execute(() -> doGetPendingItems(callback));
+    public void getPendingEvents(ResultHandler<List<StaffEvent>> callback) {
+        executor.execute(() -> loadUnsyncedEvents(callback));
     }
 
-    public void getKpiTargetReport(String uid, ResultHandler<ApiResponse<KPITargetReport>> callback) {
+    public void getKPIReport(String uid, ResultHandler<ApiResponse<KPITargetReport>> callback) {
         cloudService.fetchKpiTargetReport(uid, callback);
     }
 
     public void saveStaff(Staff staff) {
-        executor.execute(() -> doSaveStaff(staff));
+        executor.execute(() -> persistStaffAsync(staff));
     }
     public void getStaffDetail(String uid, ResultHandler<StaffDetail> callback) {
-        executor.execute(() -> doGetStaffDetail(callback, uid));
+        executor.execute(() -> loadStaffDetail(callback, uid));
     }
     public void getStaffNamesByCode(String codes, ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetStaffNamesByCode(codes, callback));
+        executor.execute(() -> loadAndMapFirms(codes, callback));
     }
     public void getRegions(ResultHandler<List<Region>> callback) {
-        executor.execute(() -> doGetRegions(callback));
+        executor.execute(() -> loadRegionList(callback));
     }
     public LiveData<Resource<List<StaffRecord>>> getReportingManagers(String managerUid, ObservableBoolean isLoading) {
         return new NetworkBoundResource<List<StaffRecord>, ReportingManager>(appExecutors) {
@@ -4468,7 +4474,7 @@ public class FirmRepository {
             @Nullable
             @Override
             protected LiveData<List<StaffRecord>> loadFromDb() {
-                return loadReportingManagersFromDb();
+                return getReporteeFirms();
             }
         }.asLiveData();
     }
@@ -4500,7 +4506,7 @@ public class FirmRepository {
     }
 
     public void getAllFirms(ResultHandler<List<Firm>> callback) {
-        executor.execute(() -> doGetAllFirms(callback));
+        executor.execute(() -> loadFirmsWithDetails(callback));
     }
     public LiveData<Resource<List<OrderAssignment>>> getStaffActivities(String userId, Date start, Date end) {
         return new NetworkBoundResource<List<OrderAssignment>, StaffActivities>(appExecutors) {
@@ -4545,7 +4551,7 @@ public class FirmRepository {
                 // Widens the range to whole days: from the start of the start date to the end of
                 // the end date, so one date passed twice covers that full day.
                 args.add(DateTimeUtils.startOfDayMillis(start));
-                args.add(DateTimeUtils.endOfDayMillis(end));
+                args.add(DateTimeUtils.endOfDayMillis(end.getTime()));
                 // "-1" stands for all reportees of the current staff
                 if(userId.equals("-1")) {
                     // The reportee list must be non-null. StringUtil.appendPlaceholders writes one
@@ -4575,47 +4581,47 @@ public class FirmRepository {
             }
         }.asLiveData();
     }
-    public void submitLeaveRequest(LeaveRequest request, ResultHandler<LeaveRequest> callback) {
-        executor.execute(() -> doSubmitLeaveRequest(request, callback));
+    public void saveVisit(LeaveRequest request, ResultHandler<LeaveRequest> callback) {
+        executor.execute(() -> loadStockReport(request, callback));
     }
 
     public void getSettingsMap(ResultHandler<Map<String, String>> callback) {
-        executor.execute(() -> doGetSettingsMap(callback));
+        executor.execute(() -> loadSettingsMap(callback));
     }
 
     public void getPaymentModes(ResultHandler<List<PaymentMode>> listener) {
-        executor.execute(() -> doGetPaymentModes(listener));
+        executor.execute(() -> fetchProfileResult(listener));
     }
     public void getProfiles(int categoryId, ResultHandler<List<Profile>> callback) {
-        executor.execute(() -> doGetProfiles(callback, categoryId));
+        executor.execute(() -> loadProfiles(callback, categoryId));
     }
 
     public void getSchemes(ResultHandler<List<Scheme>> callback) {
-        executor.execute(() -> doGetSchemes(callback));
+        executor.execute(() -> loadSchemes(callback));
     }
 
-    public void getStateNames(ResultHandler<List<String>> callback) {
-        executor.execute(() -> doGetStateNames(callback));
+    public void getStaffStates(ResultHandler<List<String>> callback) {
+        executor.execute(() -> fetchStatesList(callback));
     }
 
     public void getAllProfiles(ResultHandler<List<Profile>> callback) {
-        executor.execute(() -> doGetAllProfiles(callback));
+        executor.execute(() -> loadProfiles(callback, -1));
     }
-    public void getCurrentCollection(ResultHandler<PaymentMode> callback) {
-        executor.execute(() -> doGetCurrentCollection(callback));
+    public void loadDefaultPaymentMode(ResultHandler<PaymentMode> callback) {
+        executor.execute(() -> loadCurrentItems(callback));
     }
-    public void loadTerritoryNames(ResultHandler<List<String>> callback) {
-        executor.execute(() -> doLoadTerritoryNames(callback));
+    public void getTerritories(ResultHandler<List<String>> callback) {
+        executor.execute(() -> loadTerritories(callback));
     }
     public void getStockBatches(ResultHandler<List<StockBatch>> callback) {
-        executor.execute(() -> doGetStockBatches(callback));
+        executor.execute(() -> loadStockBatches(callback));
     }
     public void checkStaffActive(List<String> staffUids, ResultHandler<Boolean> callback) {
         // Uses the background executor, not the shared executor that most lookups here queue on.
-        appExecutors.backgroundExecutor().execute(() -> doCheckStaffActive(staffUids, callback));
+        appExecutors.backgroundExecutor().execute(() -> refreshStaffStatus(staffUids, callback));
     }
     public void getStaffRecord(ResultHandler<StaffActivity> callback) {
-        executor.execute(() -> doGetStaffRecord(callback));
+        executor.execute(() -> loadActiveVisit(callback));
     }
     public LiveData<List<Firm>> searchFirms(String filter) {
         // Prefix match only: "ab" finds "abc" but not "cab". Wildcard characters in the filter are
@@ -4624,21 +4630,21 @@ public class FirmRepository {
     }
 
     public void getStaffNotes(ResultHandler<List<StaffNote>> callback) {
-        executor.execute(() -> doGetStaffNotes(callback));
+        executor.execute(() -> loadStaffNotes(callback));
     }
 
     public void updateSetting(String key, String value) {
-        executor.execute(() -> doUpdateSetting(value, key));
+        executor.execute(() -> storeSetting(key, value));
     }
     public LiveData<List<Firm>> searchFirmsByPrefix(String filter) {
         return beatSource.findFirmsByName(filter + "%");
     }
 
     public void getCustomFieldDefs(ResultHandler<List<CustomFieldDef>> callback) {
-        executor.execute(() -> doGetCustomFieldDefs(callback));
+        executor.execute(() -> loadEnabledFirms(callback));
     }
     public void getLeaveRequests(ResultHandler<List<LeaveRequest>> listener) {
-        executor.execute(() -> doGetLeaveRequests(listener));
+        executor.execute(() -> fetchReportsResult(listener));
     }
     @SuppressLint("RestrictedApi")
     public LiveData<PagedList<SalesCart>> getPagedSalesCarts(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
@@ -4741,7 +4747,7 @@ public class FirmRepository {
         return new NetworkBoundResource<List<MasterRecord>, Inventories>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull Inventories item) {
-                List<MasterRecord> inventories = item.getInventories();
+                List<StockBatch> inventories = item.getInventories();
                 if (inventories != null) {
                     // The inventory rows are written in one Room transaction, so a failure rolls
                     // back the whole batch.
@@ -4752,7 +4758,7 @@ public class FirmRepository {
                 }
             }
 
-            private void saveInventories(List<MasterRecord> inventories) {
+            private void saveInventories(List<StockBatch> inventories) {
                 beatSource.saveLeaveRecords(inventories);
             }
 
@@ -4787,7 +4793,7 @@ public class FirmRepository {
     }
 
     public void fetchMaxCount(ResultHandler<Integer> handler) {
-        executor.execute(() -> fetchMaxCountInternal(handler));
+        executor.execute(() -> fetchUnitsResult(handler));
     }
 
     public void fetchFirmRecord(Firm result, Beat selectedBeat, ResultHandler<VisitSchedule> resultHandler) {
@@ -4820,7 +4826,7 @@ public class FirmRepository {
         }
     }
 
-    public void syncRecordLists(List<Beat> list1, List<Beat> list2) {
+    public void updateSyncedBeats(List<Beat> list1, List<Beat> list2) {
         // The lists are passed on in reverse order, list2 first.
         appExecutors.getDiskIoExecutor().execute(() -> scheduleBeatPlanSync(list2, list1));
     }
@@ -4830,7 +4836,7 @@ public class FirmRepository {
     }
 
     public void fetchFirmsByCode(int code, ResultHandler<List<Firm>> resultHandler) {
-        executor.execute(() -> fetchFirmsByCodeInternal(resultHandler, code));
+        executor.execute(() -> fetchFirmsByDesignation(resultHandler, code));
     }
 
     public void fetchQuizQuestionList(String dateStr, ResultHandler<List<QuizQuestion>> handler) {
@@ -4860,7 +4866,7 @@ public class FirmRepository {
         executor.execute(() -> saveBeatsAsync(beats, resultHandler));
     }
 
-    public List<com.ixvilio.fft.db.model.master.Visit> getVisitsByUid(String date) {
+    public List<DesignationActivity> getVisitsByUid(String date) {
         return beatSource.listDesignationActivities(date);
     }
 
@@ -4915,7 +4921,7 @@ public class FirmRepository {
     }
 
     public void fetchFirstFft(ResultHandler<StaffAttendance> handler) {
-        executor.execute(() -> fetchFirstFftInternal(handler));
+        executor.execute(() -> checkAutoLogout(handler));
     }
 
     public LiveData<Resource<List<Catalogue>>> getCatalogues() {
@@ -4956,17 +4962,17 @@ public class FirmRepository {
     }
 
     public void saveCatalogue(Catalogue item) {
-        executor.execute(() -> saveCatalogueInternal(item));
+        executor.execute(() -> saveCatalogue2(item));
     }
 
     public void fetchUnitList(ResultHandler<List<StaffUnit>> resultHandler) {
-        executor.execute(() -> fetchUnitListInternal(resultHandler));
+        executor.execute(() -> loadBeatPlanSummaries(resultHandler));
     }
 
     public void fetchQuizByIds(String staffId, String quizId, ResultHandler<QuizResponse> resultHandler) {
         // Unlike the other fetch methods, this runs on the calling thread inside a database
         // transaction rather than on an executor.
-        database.runInTransaction(() -> fetchQuizByIdsInternal(resultHandler, staffId, quizId));
+        database.runInTransaction(() -> getFirmsBetween(resultHandler, staffId, quizId));
     }
 
     public LiveData<Resource<List<Quiz>>> getQuizzes(String staffUid, Date fromDate) {
@@ -5019,7 +5025,7 @@ public class FirmRepository {
         activityDao.clearTasks(list);
     }
 
-    public void fetchDivisions(ResultHandler<List<Division>> handler) {
+    public void loadDivisions(ResultHandler<List<Division>> handler) {
         executor.execute(() -> fetchDivisionResult(handler));
     }
 
@@ -5028,12 +5034,12 @@ public class FirmRepository {
         queryRange(staffUid, date, 1);
     }
 
-    public List<UserQuiz> filterProducts(HashSet<String> uids) {
+    public List<UserQuiz> getUserQuizzes(HashSet<String> uids) {
         return beatSource.listFirmProductsByUids(uids);
     }
 
-    public void fetchUnitsOnly(ResultHandler<List<String>> handler) {
-        executor.execute(() -> fetchStringList(handler));
+    public void fetchStringList(ResultHandler<List<String>> handler) {
+        executor.execute(() -> replyCurrentConfig(handler));
     }
 
     public void fetchChannels(List<String> productUids, ResultHandler<List<Channel>> resultHandler) {
@@ -5044,11 +5050,11 @@ public class FirmRepository {
         appExecutors.getDiskIoExecutor().execute(() -> loadProductUids(productUids, staffUids, staffUid2, resultHandler));
     }
 
-    public void saveTargets(EmployeeTargets t, ResultHandler<Boolean> resultHandler) {
+    public void saveEmployeeTargets(EmployeeTargets t, ResultHandler<Boolean> resultHandler) {
         // Exactly one kind of target is saved per call. Employee targets win over green-call
         // targets, which win over the staff list.
         if (t != null && t.getEmployeeTargets() != null) {
-            appExecutors.getDiskIoExecutor().execute(() -> saveEmployeeTargets(t, resultHandler));
+            appExecutors.getDiskIoExecutor().execute(() -> saveTargets2(t, resultHandler));
         } else if (t != null && t.getGreenCallTargets() != null) {
             appExecutors.getDiskIoExecutor().execute(() -> saveGreenCallTargets(t, resultHandler));
         } else if (t != null && t.getStaffList() != null) {
@@ -5063,8 +5069,8 @@ public class FirmRepository {
         return beatSource.observeRecord(uid);
     }
 
-    public void fetchUserQuiz(String productUid, ResultHandler<UserQuiz> resultHandler) {
-        executor.execute(() -> fetchUserQuizInternal(resultHandler, productUid));
+    public void fetchLatestUserQuiz(String productUid, ResultHandler<UserQuiz> resultHandler) {
+        executor.execute(() -> loadFirmDetails(resultHandler, productUid));
     }
 
     public void isCollectionsAllowed(ResultHandler<Boolean> resultHandler) {
@@ -5073,23 +5079,23 @@ public class FirmRepository {
     }
 
     public void fetchFirmDetail(Firm firm, ResultHandler<String> resultHandler) {
-        executor.execute(() -> fetchFirmDetailInternal(firm, resultHandler));
+        executor.execute(() -> checkFirmDuplicate(firm, resultHandler));
     }
 
-    public void fetchStockBatch(String firmUid, String date1, String date2, ResultHandler<StockBatch> resultHandler) {
+    public void findStockBatch(String firmUid, String date1, String date2, ResultHandler<StockBatch> resultHandler) {
         executor.execute(() -> fetchByThreeKeys(resultHandler, firmUid, date1, date2));
     }
 
     public void fetchStaffList(ResultHandler<List<Staff>> resultHandler) {
-        executor.execute(() -> fetchStaffListInternal(resultHandler));
+        executor.execute(() -> fetchStaffBeats(resultHandler));
     }
 
     public void fetchUnitsWithCount(ResultHandler<List<Unit>> resultHandler) {
-        executor.execute(() -> fetchUnitsWithCountInternal(resultHandler));
+        executor.execute(() -> loadUnitsWithCount(resultHandler));
     }
 
     public void fetchActivitySummary(String designationUid, ResultHandler<ActivitySummary> resultHandler) {
-        executor.execute(() -> fetchActivitySummaryInternal(resultHandler, designationUid));
+        executor.execute(() -> loadByUidForHeader(resultHandler, designationUid));
     }
 
     public void fetchFirmByStaff(Beat beat, Firm result, String designationUid, ResultHandler<Firm> resultHandler) {
@@ -5097,7 +5103,7 @@ public class FirmRepository {
     }
 
     public void fetchStaff(String mobileNo, ResultHandler<Staff> resultHandler) {
-        executor.execute(() -> fetchStaffInternal(resultHandler, mobileNo));
+        executor.execute(() -> replyUserByName(resultHandler, mobileNo));
     }
 
     public void canDeliver(ResultHandler<Boolean> resultHandler) {
@@ -5130,27 +5136,27 @@ public class FirmRepository {
     }
 
     public void saveActivityStatuses(List<ActivityStatus> designationUids) {
-        executor.execute(() -> saveStaffTargetsRecord(designationUids));
+        executor.execute(() -> saveActivityStatusRecords(designationUids));
     }
 
     public void saveStockList(List<Profile> profiles) {
-        executor.execute(() -> saveStockListInternal(profiles));
+        executor.execute(() -> applyAndNotify(profiles));
     }
 
-    public void fetchUserQuizById(String iRecordUid, ResultHandler<UserQuiz> resultHandler) {
-        executor.execute(() -> fetchUserQuizByIdInternal(resultHandler, iRecordUid));
+    public void getExistingUserQuiz(String iRecordUid, ResultHandler<UserQuiz> resultHandler) {
+        executor.execute(() -> loadPlanByUid(resultHandler, iRecordUid));
     }
 
     public void fetchOrdersByIds(List<String> ids, ResultHandler<List<Beat>> resultHandler) {
         executor.execute(() -> replyBeatsForStaff(ids, resultHandler));
     }
 
-    public void fetchFftList(StaffActivityImage item) {
+    public void saveDRecord(StaffActivityImage item) {
         executor.execute(() -> saveFftRecord(item));
     }
 
-    public void compareFirmLists(List<Firm> newList, List<Firm> oldList) {
-        executor.execute(() -> compareFirmListsInternal(newList, oldList));
+    public void saveSyncedFirms(List<Firm> newList, List<Firm> oldList) {
+        executor.execute(() -> applyBeatPlanMappingsInBackground(newList, oldList));
     }
 
     public void canCalculateDistance(ResultHandler<Boolean> resultHandler) {
@@ -5233,7 +5239,7 @@ public class FirmRepository {
     }
 
     public void saveStockCheck(Profile profile, ResultHandler<Boolean> resultHandler) {
-        executor.execute(() -> saveRecordWithResult(profile, resultHandler));
+        executor.execute(() -> saveRecord(profile, resultHandler));
     }
 
     public void queryRange(String date1, String date2, int channelCode) {
@@ -5241,7 +5247,7 @@ public class FirmRepository {
     }
 
     public void fetchUnits(ResultHandler<List<Unit>> resultHandler) {
-        executor.execute(() -> loadUnits(resultHandler));
+        executor.execute(() -> loadUnitsWithCount(resultHandler));
     }
 
     public LiveData<List<QuizResponse>> getQuizResponsesLive(String uid) {
@@ -5259,7 +5265,7 @@ public class FirmRepository {
     }
 
     public void saveSchemes(List<Scheme> schemes) {
-        appExecutors.getDiskIoExecutor().execute(() -> saveSchemesInternal(schemes));
+        appExecutors.getDiskIoExecutor().execute(() -> persistSchemes(schemes));
     }
 
     public LiveData<List<StaffLeave>> getLeavesLive(String staffUid, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
@@ -5290,23 +5296,20 @@ public class FirmRepository {
     }
 
     public void fetchCategories(ResultHandler<List<Category>> resultHandler) {
-        executor.execute(() -> loadCategories(resultHandler));
+        executor.execute(() -> loadCategoryList(resultHandler));
     }
 
-    public void fetchStaffSummary(String staffUid, String date, ResultHandler<StaffSummary> resultHandler) {
-        appExecutors.getDiskIoExecutor().execute(() -> loadStaffSummary(resultHandler, staffUid, date));
+
+    public void fetchFirmChannel(Firm firm, ResultHandler<Firm> resultHandler) {
+        executor.execute(() -> addNewStoreActivity(firm, resultHandler));
     }
 
-    public void fetchFirmReference(Firm firm, ResultHandler<String> resultHandler) {
-        executor.execute(() -> fetchFirmReferenceInternal(firm, resultHandler));
-    }
-
-    public void saveStockListWithResult(List<Profile> profiles, ResultHandler<Boolean> resultHandler) {
-        executor.execute(() -> saveStockListWithResultInternal(profiles, resultHandler));
+    public void updateStorageFilePaths(List<Profile> profiles, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> saveEntries(profiles, resultHandler));
     }
 
     public void syncByCode(int code, ResultHandler<Boolean> resultHandler) {
-        executor.execute(() -> syncByCodeInternal(code, resultHandler));
+        executor.execute(() -> runMaintenanceTask(code, resultHandler));
     }
 
     public void saveFirm(Firm firm, ResultHandler<Firm> resultHandler) {
@@ -5318,20 +5321,20 @@ public class FirmRepository {
     }
 
     public void fetchActivityLogs(String uid, ResultHandler<List<ActivityLog>> resultHandler) {
-        appExecutors.getDiskIoExecutor().execute(() -> loadActivityLogs(resultHandler, uid));
+        appExecutors.getDiskIoExecutor().execute(() -> loadActivityLogList(resultHandler, uid));
     }
 
     public void createLead(Lead lead, ResultHandler<Staff> resultHandler) {
-        cloudService.createLead(lead, response -> handleLeadResponse(resultHandler, response));
+        cloudService.createLead(lead, response -> loginStaff(resultHandler, response));
     }
 
-    public void fetchFirmByUid(String uid, ResultHandler<Firm> resultHandler) {
+    public void fetchFirmByName(String uid, ResultHandler<Firm> resultHandler) {
         // A null or empty uid returns without ever calling resultHandler, so callers waiting on it
         // get no answer.
         if (TextUtils.isEmpty(uid)) {
             return;
         }
-        executor.execute(() -> loadFirmByUid(uid, resultHandler));
+        executor.execute(() -> loadFirmDetail(uid, resultHandler));
     }
 
 
@@ -5339,7 +5342,7 @@ public class FirmRepository {
      * Runs on the network pool, not the shared executor, so it does not wait behind queued
      * database work.
      */
-    public void checkDistance(int customerId, int hours, ResultHandler<Boolean> callback){
+    public void updateTransactions(int customerId, int hours, ResultHandler<Boolean> callback){
         appExecutors.getNetworkIoExecutor().execute(() -> fetchTransactions(customerId, hours, callback));
 
     }
@@ -5354,7 +5357,7 @@ public class FirmRepository {
         String filterValue = searchKey;
         SimpleSQLiteQuery query = buildFirmQuery(beatGrp, spinnerCriteria, filterValue, primaryCriteria, selectedStates, selectedCities, selectedPlaces, selectedLocalities, selectedCityCodes, selectedStateCodes, selectedFirmSizes, selectedFirmTypes, selectedFirmCategories, selectedFirmGroups, customFields, location ,false, showActivityMeta, showPlace);
         DataSource.Factory dataSourceFactory =
-                beatSource.pageBeatPlanRecords(query);
+                beatSource.pageBeatPlanDetails(query);
         PagedList.Config config = new PagedList.Config.Builder()
                 .setPageSize(20)
                 .setPrefetchDistance(1)
@@ -5415,7 +5418,7 @@ public class FirmRepository {
         executor.execute(() -> saveActivity(record));
     }
 
-    public void uploadNotification(Notification2 notification) {
+    public void saveActivityRecord(Notification2 notification) {
         executor.execute(() -> saveVisitAction(notification));
     }
 
@@ -5492,11 +5495,11 @@ public class FirmRepository {
         appExecutors.getDiskIoExecutor().execute(() -> replyGreenCallTargets(record,callback));
     }
 
-    public void syncMasterData(FFT fft, ApiResponse<Master> response, ResultHandler<Boolean> callback) {
+    public void saveMasterData(FFT fft, ApiResponse<Master> response, ResultHandler<Boolean> callback) {
         executor.execute(() -> applyMasterConfig(response,fft,callback));
     }
 
-    public void uploadVisits(List<StaffActivity> activityRecords) {
+    public void saveStaffActivities(List<StaffActivity> activityRecords) {
         executor.execute(() -> saveActivitiesAsync(activityRecords));
     }
 
@@ -5525,7 +5528,7 @@ public class FirmRepository {
     }
 
     public void storePreference(String key, String value) {
-        executor.execute(() -> storeSetting2(key,value));
+        executor.execute(() -> storeSetting(key, value));
     }
 
     /**
@@ -5771,7 +5774,7 @@ public class FirmRepository {
 
     }
 
-    public void loadFirmTypeNames(String name, boolean other, boolean flag, ResultHandler<List<String>> callback) {
+    public void getFirmClasses(String name, boolean other, boolean flag, ResultHandler<List<String>> callback) {
         executor.execute(() -> getFirmTypes(name, flag, callback, other));
     }
 
@@ -5779,7 +5782,7 @@ public class FirmRepository {
         executor.execute(() -> loadAllFirms(callback));
     }
 
-    public void saveSyncItems(List<BeatAssignment> beats) {
+    public void updateStaffBeats(List<BeatAssignment> beats) {
         appExecutors.getDiskIoExecutor().execute(() -> enqueueBeatPlanUpdate(beats));
     }
 
@@ -5796,7 +5799,7 @@ public class FirmRepository {
         database.runInTransaction(()-> updateRouteStops(location));
     }
 
-    public void saveDesignations(List<StockBatch> records) {
+    public void saveInventories(List<StockBatch> records) {
         appExecutors.getDiskIoExecutor().execute(() -> deleteRecordsAsync(records));
     }
 
@@ -5880,7 +5883,7 @@ public class FirmRepository {
     }
 
     public void loadVisitOnDate(String beatId, Date date, ResultHandler<BeatSummary> callback) {
-        executor.execute(()-> loadStaffSchedule(beatId,callback,date));
+        executor.execute(()-> loadStaffSummary(beatId, callback, date));
     }
 
     public LiveData<ApiResponse<LeaveSummaryData>> getLeaveSummary (String unit,Date dateLimit, Date extra) {
@@ -5975,5 +5978,507 @@ public class FirmRepository {
                 callback.setResult(false);
             }
         });
+    }
+
+    private void loadUnitsWithCount(ResultHandler<List<Unit>> handler) {
+        handler.setResult(beatSource.listUnitRecords());
+    }
+
+    private void saveActivityStatusRecords(List<ActivityStatus> statuses) {
+        database.runInTransaction(() -> {
+            for (ActivityStatus status : statuses) {
+                beatSource.updateBeatPlan(status);
+            }
+        });
+    }
+
+    private void loadTickets(ResultHandler<List<Ticket>> handler) {
+        handler.setResult(database.getSyncDao().getAllTickets());
+    }
+
+    private void updateSessions(List<StaffAttendance> attendances) {
+        database.runInTransaction(() -> {
+            for (StaffAttendance attendance : attendances) {
+                attendanceRepository.updateRecord(attendance);
+            }
+        });
+    }
+
+    private void saveQuizReport(QuizUserQuiz quiz) {
+        saveVisitDetail(quiz);
+    }
+
+    private void loadCommunicationDebits(ResultHandler<List<CommunicationDebit>> handler) {
+        handler.setResult(beatSource.listOutlets());
+    }
+
+    private void saveFormEntry(StaffFormEntry record) {
+        activityDao.saveOrUpdateRemark(record);
+    }
+
+    private void loadUnsyncedEvents(ResultHandler<List<StaffEvent>> handler) {
+        handler.setResult(apiService.getUnsyncedEvents());
+    }
+
+    private void loadStaffDetail(ResultHandler<StaffDetail> handler, String uid) {
+        handler.setResult(beatSource.findStaffDetail(uid));
+    }
+
+    private void loadRegionList(ResultHandler<List<Region>> handler) {
+        handler.setResult(beatSource.listRegionRecords());
+    }
+
+    // A negative category returns the images of every category.
+    private void loadProfiles(ResultHandler<List<Profile>> handler, int categoryId) {
+        if (categoryId < 0) {
+            handler.setResult(beatSource.listProfiles());
+        } else {
+            handler.setResult(beatSource.listProfilesByCategory(categoryId));
+        }
+    }
+
+    private void loadSchemes(ResultHandler<List<Scheme>> handler) {
+        handler.setResult(beatSource.listSchemeRecords());
+    }
+
+    private void loadStockBatches(ResultHandler<List<StockBatch>> handler) {
+        handler.setResult(beatSource.listInventories());
+    }
+
+    // Staff known here only by uid are fetched again, so that their stored rows carry their
+    // current state. The callback does not wait for the answers.
+    private void refreshStaffStatus(List<String> staffUids, ResultHandler<Boolean> callback) {
+        for (String uid : staffUids) {
+            Staff staff = new Staff();
+            staff.setUid(uid);
+            cloudService.fetchStaff(staff, response -> {
+                if (response != null && response.getData() != null) {
+                    persistStaffAsync(response.getData());
+                }
+            });
+        }
+        if (callback != null) {
+            callback.setResult(true);
+        }
+    }
+
+    private void loadStaffNotes(ResultHandler<List<StaffNote>> handler) {
+        handler.setResult(beatSource.listStaffNotes());
+    }
+
+    private void persistSchemes(List<Scheme> schemes) {
+        database.getDataSyncRepository().saveSchemes(schemes);
+    }
+
+    private void loadCategoryList(ResultHandler<List<Category>> handler) {
+        handler.setResult(beatSource.listProductCategories());
+    }
+
+    private void loadActivityLogList(ResultHandler<List<ActivityLog>> handler, String uid) {
+        handler.setResult(beatSource.listActivityLogs(uid));
+    }
+
+    // The names below are the ones the screens, view models and sync tasks call. Most hand the
+    // work to the methods above; the rest read or write through the DAOs directly.
+
+    public static void appendStaffFilter(StringBuilder baseQuery, List<Object> queryArgs, Staff staff) {
+        appendStaffFilters(baseQuery, queryArgs, staff);
+    }
+
+    public void getActivityLocationWaitTime(ResultHandler<Integer> callback) {
+        loadActivityWaitTime(callback);
+    }
+
+    public void checkDistanceEnabled(ResultHandler<Boolean> callback) {
+        canCalculateDistance(callback);
+    }
+
+    public void isDistanceCheckEnabled(ResultHandler<Boolean> callback) {
+        canCalculateDistance(callback);
+    }
+
+    public void checkTrackingEnabled(ResultHandler<Boolean> callback) {
+        isLocationTrackingAllowed(callback);
+    }
+
+    public void isTrackingEnabled(ResultHandler<Boolean> callback) {
+        isLocationTrackingAllowed(callback);
+    }
+
+    public void isSelfieAttendanceEnabled(ResultHandler<Boolean> callback) {
+        isSelfieAttendanceAllowed(callback);
+    }
+
+    /** True when the current staff has an approved leave covering today. */
+    public void checkLeaveToday(ResultHandler<Boolean> callback) {
+        executor.execute(() -> {
+            ensureStaffLoaded();
+            long now = System.currentTimeMillis();
+            callback.setResult(callSource.countLeavesCovering(currentStaff.getUid(), now) > 0);
+        });
+    }
+
+    /** Stores the firm's changed contact details; the callback gets the firm uid. */
+    public void db(Firm firm, ResultHandler<String> callback) {
+        executor.execute(() -> {
+            firm.setSynced(0);
+            beatSource.updateFirm(firm);
+            callback.setResult(firm.getUid());
+        });
+    }
+
+    public void fetchActivityTypes(ResultHandler<List<ActivityType>> callback) {
+        executor.execute(() -> loadExpenseTypes(callback));
+    }
+
+    public void fetchBList(ResultHandler<List<CustomField>> callback) {
+        getBranchList(callback);
+    }
+
+    public void fetchFirmName(Firm firm, ResultHandler<String> callback) {
+        fetchFirmDetail(firm, callback);
+    }
+
+    public void getFirm(String uid, ResultHandler<Firm> callback) {
+        fetchFirmByName(uid, callback);
+    }
+
+    public void fetchFirms(List<String> firmTypes, ResultHandler<Boolean> callback) {
+        fetchCustomers(firmTypes, callback);
+    }
+
+    public LiveData<List<Firm>> fetchFirmsForMap(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
+                                                 Set<String> location, Set<String> tray, Set<String> categories,
+                                                 Set<String> brands, Set<String> extraFilter, Set<String> channels,
+                                                 Set<String> orderStatus, Set<String> orderByPlanned,
+                                                 Map<String, List<String>> extraParams, boolean allFirms) {
+        return getFirmList(staff, date, afterSlab, belowSlab, location, tray, categories, brands, extraFilter,
+                channels, orderStatus, orderByPlanned, extraParams, allFirms);
+    }
+
+    public LiveData<List<BeatFirm>> getMapFirms(Beat beat, List<String> uids, String date, int type,
+                                                Set<String> afterSlab, Set<String> belowSlab, Set<String> location,
+                                                Set<String> tray, Set<String> categories, Set<String> brands,
+                                                Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
+                                                Set<String> orderByPlanned, Map<String, List<String>> extraParams,
+                                                Location currentLocation, boolean allFirms) {
+        return getBeatFirms(beat, uids, date, type, afterSlab, belowSlab, location, tray, categories, brands,
+                extraFilter, channels, orderStatus, orderByPlanned, extraParams, currentLocation, allFirms);
+    }
+
+    public LiveData<PagedList<SalesCart>> getPagedStaffRecords(Staff staff, String date, Set<String> afterSlab,
+                                                               Set<String> belowSlab, Set<String> location,
+                                                               Set<String> tray, Set<String> categories,
+                                                               Set<String> brands, Set<String> channels,
+                                                               Set<String> orderStatus, Set<String> orderByPlanned,
+                                                               Map<String, List<String>> extraParams,
+                                                               Location currentLocation, boolean submittedOrders,
+                                                               boolean allFirms) {
+        return getPagedSalesCarts(staff, date, afterSlab, belowSlab, location, tray, categories, brands, channels,
+                orderStatus, orderByPlanned, extraParams, currentLocation, submittedOrders, allFirms);
+    }
+
+    public void fetchGRecord(String batchNumber, String productUid, String firmUid, ResultHandler<StockBatch> callback) {
+        executor.execute(() -> callback.setResult(beatSource.findStockBatchRecord(batchNumber, productUid, firmUid)));
+    }
+
+    public void saveGRecord(StockBatch batch) {
+        executor.execute(() -> saveFirmRecord(batch));
+    }
+
+    public void fetchQuiz(String quizUid, ResultHandler<Quiz> callback) {
+        executor.execute(() -> callback.setResult(beatSource.findQuizByUid(quizUid)));
+    }
+
+    public void getExistingQuiz(String quizUid, ResultHandler<Quiz> callback) {
+        fetchQuiz(quizUid, callback);
+    }
+
+    public void fetchNotification(String uid, ResultHandler<Notification2> callback) {
+        executor.execute(() -> fetchByUid(callback, uid));
+    }
+
+    public void fetchProductNames(ProductFilter filter, String orderType, ResultHandler<List<String>> callback) {
+        loadProductCategories(filter, orderType, callback);
+    }
+
+    public void fetchStaffByUid(String uid, ResultHandler<Staff> callback) {
+        executor.execute(() -> callback.setResult(beatSource.findStaffByUid(uid)));
+    }
+
+    public void getStaff(String uid, ResultHandler<Staff> callback) {
+        fetchStaffByUid(uid, callback);
+    }
+
+    public void fetchStaffChannelImages(String activityTypeUid, ResultHandler<List<StaffChannelActivityImage>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listChannelActivityImages(activityTypeUid)));
+    }
+
+    public void fetchStaffForLead(Lead lead, ResultHandler<Staff> callback) {
+        createLead(lead, callback);
+    }
+
+    /** Runs after the master data is saved: the transactions of the first page are fetched again. */
+    public void finishMasterSync(ResultHandler<Boolean> callback) {
+        appExecutors.getNetworkIoExecutor().execute(() -> fetchTransactions(0, 100, callback));
+    }
+
+    public void getAllUnSyncedFiles(ResultHandler<List<Profile>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listUnsyncedProfiles()));
+    }
+
+    public void getAreas(ResultHandler<List<Country>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listCountries()));
+    }
+
+    /** The beat plan of a firm for a staff; a null staff uid means the current staff. */
+    public void getBeatPlan(String staffUid, String firmUid, ResultHandler<BeatPlan> callback) {
+        executor.execute(() -> loadTargetsForStaff(staffUid, callback, firmUid));
+    }
+
+    public void getChannelFirmUids(String channelUid, ResultHandler<List<String>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listFirmUidsByChannel(channelUid)));
+    }
+
+    public void getCollectionList(ResultHandler<List<PaymentMode>> callback) {
+        getPaymentModes(callback);
+    }
+
+    public void getConfiguration(String key, ResultHandler<String> callback) {
+        getMappedValue(key, callback);
+    }
+
+    public void getConfigurations(ResultHandler<Map<String, String>> callback) {
+        getSettingsMap(callback);
+    }
+
+    public void loadSettings(ResultHandler<Map<String, String>> callback) {
+        getSettingsMap(callback);
+    }
+
+    public void getSettings(ResultHandler<Map<String, String>> callback) {
+        getSettingsMap(callback);
+    }
+
+    public void getCurrentAttendance(ResultHandler<StaffAttendance> callback) {
+        fetchFirstFft(callback);
+    }
+
+    public void getCurrentStaffActivity(ResultHandler<StaffActivity> callback) {
+        getStaffRecord(callback);
+    }
+
+    public void getStaffActivity(ResultHandler<StaffActivity> callback) {
+        getStaffRecord(callback);
+    }
+
+    /** The date of the leave of this type that falls in the range, or null when there is none. */
+    public void getDateForPeriod(String leaveType, long from, long to, ResultHandler<Date> callback) {
+        getDateInRange(leaveType, from, to, callback);
+    }
+
+    public void getDesignationList(ResultHandler<List<Designation>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listDesignations()));
+    }
+
+    public void getDesignations(List<String> channelUids, ResultHandler<List<Channel>> callback) {
+        getChannelsByUids(channelUids, callback);
+    }
+
+    /** The channels a designation may work with; a designation without a list gets every channel. */
+    public void getDesignations(String designationUid, ResultHandler<List<Channel>> callback) {
+        executor.execute(() -> {
+            Designation designation = beatSource.findDesignationByUid(designationUid);
+            List<String> channels = designation != null ? designation.getAllowedChannels() : null;
+            loadFirmsByUids(channels != null ? channels : new ArrayList<>(), callback);
+        });
+    }
+
+    public void loadChannelsForDesignation(String designationUid, ResultHandler<List<Channel>> callback) {
+        getDesignations(designationUid, callback);
+    }
+
+    public void getGreenCallTarget(Firm firm, ResultHandler<SalesTarget> callback) {
+        loadFirmDetails(firm, callback);
+    }
+
+    public void getLocationRefreshTime(ResultHandler<Integer> callback) {
+        getMappedValue("LOCATION_UPDATE_INTERVAL", value ->
+                callback.setResult(value != null ? FormatUtils.parseIntOrZero(value) : 0));
+    }
+
+    public LiveData<List<UserResponse>> getMeetingsLive(String quizUid) {
+        return beatSource.observeUserResponses(quizUid);
+    }
+
+    public void getPayments(ResultHandler<List<CustomFieldDef>> callback) {
+        getCustomFieldDefs(callback);
+    }
+
+    public void getProductFields(ResultHandler<List<CustomFieldDef>> callback) {
+        getCustomFieldDefs(callback);
+    }
+
+    public void getPromoterFields(ResultHandler<List<FormField>> callback) {
+        fetchTargetList(callback);
+    }
+
+    public void getProductSubCategories(ProductFilter filter, String firmUid, List<String> categories,
+                                        ResultHandler<List<String>> callback) {
+        loadProductNames(filter, firmUid, categories, callback);
+    }
+
+    public LiveData<Resource<ChannelActivityReportData>> getReportLiveData() {
+        return getChannelActivityReport();
+    }
+
+    public void getReportSetting(ResultHandler<Boolean> callback) {
+        isPromoterDashboardAllowed(callback);
+    }
+
+    public void getRoles(ResultHandler<List<String>> callback) {
+        fetchNamesAsync(callback);
+    }
+
+    public LiveData<Resource<List<StaffAttendance>>> getStaffAttendanceReport(String staffUid, ObservableField<Date> fromDate,
+                                                                             ObservableField<Date> toDate) {
+        return getStaffAttendances(staffUid, fromDate, toDate);
+    }
+
+    public List<StaffAttendance> getUserAttendanceList(String staffUid, ObservableField<Date> fromDate,
+                                                       ObservableField<Date> toDate) {
+        return getAttendanceList(staffUid, fromDate, toDate);
+    }
+
+    public List<LeaveRequest> getUserLeaveList(String staffUid, ObservableField<Date> fromDate,
+                                               ObservableField<Date> toDate) {
+        return new ArrayList<>(getLeaveList(staffUid, fromDate, toDate));
+    }
+
+    public LiveData<List<StaffLeave>> getUserLeaves(String staffUid, ObservableField<Date> fromDate,
+                                                    ObservableField<Date> toDate) {
+        return getLeavesLive(staffUid, fromDate, toDate);
+    }
+
+    public void getSupportNumbers(ResultHandler<List<Language2>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listSupportNumbers()));
+    }
+
+    /** Today's attendance of the current staff, or null before the first login of the day. */
+    public void getTodayAttendance(ResultHandler<StaffAttendance> callback) {
+        executor.execute(() -> {
+            Date now = new Date();
+            callback.setResult(attendanceRepository.findRecordInRange(new Date(DateUtils.getStartOfDay(now)),
+                    new Date(DateUtils.getEndOfDay(now))));
+        });
+    }
+
+    public void loadLastAttendance(ResultHandler<StaffAttendance> callback) {
+        executor.execute(() -> callback.setResult(attendanceRepository.findLatestRecord()));
+    }
+
+    public void getTodayTarget(ResultHandler<StaffTarget> callback, boolean refresh) {
+        getStaffTarget(callback, refresh);
+    }
+
+    public void getUnreadNotificationCount(ResultHandler<Integer> callback) {
+        executor.execute(() -> callback.setResult(beatSource.countUnreadNotifications()));
+    }
+
+    public void getUser(ResultHandler<Staff> callback) {
+        getCurrentStaff(callback);
+    }
+
+    public void loadStaff(ResultHandler<Staff> callback) {
+        getCurrentStaff(callback);
+    }
+
+    public void getVisitSchedules(List<String> staffUids, int beatType, ResultHandler<List<Beat>> callback) {
+        loadSalesTeam(staffUids != null ? staffUids : new ArrayList<>(), beatType, callback);
+    }
+
+    /** True when the current staff has a target running from today on. */
+    public void hasTarget(ResultHandler<Boolean> callback) {
+        executor.execute(() -> {
+            ensureStaffLoaded();
+            long today = DateUtils.startOfDay(new Date());
+            callback.setResult(!beatSource.listBeatVisitsByUids(Collections.singletonList(currentStaff.getUid()), today).isEmpty());
+        });
+    }
+
+    public void loadFilteredUids(String district, boolean includeUnassigned, boolean includeActiveOnly,
+                                 ResultHandler<List<String>> callback) {
+        loadFilteredNames(district, includeUnassigned, includeActiveOnly, callback);
+    }
+
+    public void loadRecords(ResultHandler<List<Channel>> callback) {
+        loadChannels(callback);
+    }
+
+    public LiveData<Resource<List<StaffRecord>>> loadSalesContacts(String managerUid, ObservableBoolean isLoading) {
+        return getReportingManagers(managerUid, isLoading);
+    }
+
+    public void loadStaffAssignment(String beatUid, String staffUid, ResultHandler<StaffAssignment> callback) {
+        executor.execute(() -> callback.setResult(beatSource.findStaffAssignment(beatUid, staffUid)));
+    }
+
+    public void markUserResponsesSynced() {
+        executor.execute(() -> beatSource.markUserResponsesSynced());
+    }
+
+    /** Counts one message of the given kind against today's communication credit. */
+    public void notifySent(String communicationType, String messageType) {
+        executor.execute(() -> incrementTargetCount(communicationType, messageType, 1));
+    }
+
+    /** The server has taken these debits, so they leave the local queue. */
+    public void saveCommunicationDebits(List<CommunicationDebit> debits) {
+        executor.execute(() -> saveBeatsList(debits));
+    }
+
+    /** Images the server has taken are stored as synced. */
+    public void saveFirmImages(List<Activity2> images) {
+        if (images == null) {
+            return;
+        }
+        executor.execute(() -> database.runInTransaction(() -> {
+            for (Activity2 image : images) {
+                beatSource.markFirmImageSynced(image.getUid());
+            }
+        }));
+    }
+
+    public void saveStaffChannelActivities(List<FieldActivity> activities) {
+        saveActivities(activities);
+    }
+
+    public void updateStaffChannelActivities(List<FieldActivity> activities) {
+        saveFirms(activities);
+    }
+
+    public void saveStaffLeaves(List<LeaveRequest> leaves, ResultHandler<Boolean> callback) {
+        validateVisits(leaves, callback);
+    }
+
+    public LiveData<List<Customer>> searchCollections(String filter) {
+        return searchCustomers(filter);
+    }
+
+    public LiveData<List<Customer>> searchProducts(String filter) {
+        return searchCustomers(filter);
+    }
+
+    /** The device id becomes the prefix of the uids made on this device. */
+    public void setDeviceId(String deviceId) {
+        this.uidPrefix = deviceId;
+    }
+
+    public void submitQuiz(UserQuiz userQuiz) {
+        executor.execute(() -> saveVisitDetail(userQuiz));
+    }
+
+    public void updateLocationAddress(String address, String locationUid) {
+        executor.execute(() -> apiService.updateLocationAddress(locationUid, address));
     }
 }
