@@ -930,7 +930,7 @@ public abstract class ScheduleRepository {
 
     public abstract StaffAttendance getAttendance(String arg0, long arg1, long arg2);
 
-    public abstract Object getByUid(String arg0);
+    public abstract StaffActivity getByUid(String arg0);
 
     public abstract ChannelActivity getChannelActivity(String arg0);
 
@@ -942,7 +942,6 @@ public abstract class ScheduleRepository {
 
     public abstract FieldActivity getLastFieldActivity();
 
-    public abstract Object getRole(String arg0);
 
     public abstract List<StaffChannelActivityFeedback> getUnSyncedChannelActivityFeedbacks();
 
@@ -956,7 +955,7 @@ public abstract class ScheduleRepository {
 
     public abstract void insertFieldActivity(FieldActivity arg0);
 
-    public abstract List<Object> listUnsyncedActivityInputs();
+    public abstract List<ChannelActivityEntry> listUnsyncedActivityInputs();
 
     public abstract void saveStoreContact(StaffActivityImage arg0);
 
