@@ -19,4 +19,8 @@ public class ApplicableTaxListConverter {
     public static String toJson(List<ApplicableTax> list){
         return list==null ? null : new Gson().toJson(list);
     }
+
+    public static List<ApplicableTax> toApplicableTaxes(String json) {
+        return fromJson(json);
+    }
 }

@@ -16,4 +16,8 @@ public class BeatDetailsConverter {
     public static String toJson(BeatDetails beatDetails) {
         return beatDetails == null ? null : new Gson().toJson(beatDetails);
     }
+
+    public static BeatDetails fromString(String json) {
+        return fromJson(json);
+    }
 }

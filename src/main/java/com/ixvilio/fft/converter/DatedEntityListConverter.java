@@ -75,4 +75,12 @@ public class DatedEntityListConverter {
                 .create()
                 .toJson(dated);
     }
+
+    public static List<SchemeItem> fromString(String json) {
+        return parseDatedList(json);
+    }
+
+    public static List<SchemeItem> toDatedEntities(String json) {
+        return parseDatedList(json);
+    }
 }

@@ -20,4 +20,16 @@ public class ItemTaxListConverter {
     public static String toJson(List<ItemTax> itemTaxList){
         return itemTaxList == null ? null : new Gson().toJson(itemTaxList);
     }
+
+    public static List<ItemTax> fromString(String json) {
+        return fromJson(json);
+    }
+
+    public static List<ItemTax> toTaxList(String json) {
+        return fromJson(json);
+    }
+
+    public static List<ItemTax> toTaxDetails(String json) {
+        return fromJson(json);
+    }
 }

@@ -18,4 +18,8 @@ public class MasterDetailConverter {
     public static String toJson(UidWrapper uid) {
         return uid == null ? null : new Gson().toJson(uid);
     }
+
+    public static UidWrapper fromString(String json) {
+        return fromJson(json);
+    }
 }

@@ -23,4 +23,8 @@ public class MasterLinkListConverter {
     public static String toJson(List<ChannelMinOrder> items) {
         return items == null ? null : new Gson().toJson(items);
     }
+
+    public static List<ChannelMinOrder> fromString(String json) {
+        return fromJson(json);
+    }
 }

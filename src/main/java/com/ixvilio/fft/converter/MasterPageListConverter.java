@@ -21,4 +21,8 @@ public class MasterPageListConverter {
     public static String toJson(List<CustomField2> items) {
         return items == null ? null : new Gson().toJson(items);
     }
+
+    public static List<CustomField2> fromString(String json) {
+        return fromJson(json);
+    }
 }

@@ -23,4 +23,8 @@ public class MasterTagListConverter {
     public static String toJson(List<FormField> items) {
         return items == null ? null : new Gson().toJson(items);
     }
+
+    public static List<FormField> fromString(String json) {
+        return fromJson(json);
+    }
 }

@@ -19,4 +19,8 @@ public class ProgressInfoListConverter {
     public static String toJson(List<ProgressInfo> data){
         return data == null ? null : new Gson().toJson(data);
     }
+
+    public static List<ProgressInfo> fromString(String json) {
+        return fromJson(json);
+    }
 }

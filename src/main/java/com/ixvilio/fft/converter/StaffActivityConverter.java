@@ -17,4 +17,8 @@ public class StaffActivityConverter {
     public static String toJson(StaffActivityDetails activityDetails){
         return activityDetails == null ? null : new Gson().toJson(activityDetails);
     }
+
+    public static StaffActivityDetails fromString(String json) {
+        return fromJson(json);
+    }
 }

@@ -35,4 +35,8 @@ public class TransactionInventoryConverter {
     public static String toJsonInventoryLines(List<StockBatch> inventoryLines){
         return (inventoryLines == null) ? null : new Gson().toJson(inventoryLines);
     }
+
+    public static TransactionInventories toInventories(String json) {
+        return parseInventories(json);
+    }
 }

@@ -46,4 +46,20 @@ public class UnitConverter {
     public static String toJsonUnitList(List<Unit> inventoryLines){
         return (inventoryLines == null) ? null : new Gson().toJson(inventoryLines);
     }
+
+    public static Unit toUnit(String json) {
+        return parseUnit(json);
+    }
+
+    public static List<Unit> toUnits(String json) {
+        return parseUnitList(json);
+    }
+
+    public static Unit toPrimaryUnit(String json) {
+        return parseUnit(json);
+    }
+
+    public static List<Unit> toSecondaryUnits(String json) {
+        return parseUnitList(json);
+    }
 }

@@ -1,5 +1,10 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.data.report.InvoiceItem;
+
+import com.ixvilio.fft.firm.view.BookingLine;
+import com.ixvilio.fft.db.model.fft.FirmToFirm;
+
 import com.ixvilio.fft.data.model.view.BookingOrderSummary;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
@@ -1385,7 +1390,6 @@ public abstract class DataSyncRepository {
 
     public abstract List<Delivery> listUnsyncedDeliveries();
 
-    public abstract void modifyBookingOrder(BookingOrder arg0, boolean arg1);
 
     public abstract LiveData<List<String>> queryBrandsLive(SimpleSQLiteQuery arg0);
 
@@ -1403,17 +1407,11 @@ public abstract class DataSyncRepository {
 
     public abstract LiveData<List<PromoterTransaction>> queryTransactionsLive(SimpleSQLiteQuery arg0);
 
-    public abstract void saveClosingStock(Customer arg0, FieldActivity arg1);
 
-    public abstract void saveProductRates(Firm arg0, ProductsRates arg1);
 
-    public abstract void saveProductRates(Object arg0, ProductsRates arg1);
 
-    public abstract void savePromoterSale(PromoterSale arg0, FieldActivity arg1);
 
-    public abstract void saveSalesInvoices(List<SalesInvoice> arg0, FieldActivity arg1);
 
-    public abstract void saveStockSummaries(String arg0, List<StockSummary2> arg1, FieldActivity arg2);
 
     public abstract void saveSyncedBookingOrder(BookingOrder arg0);
 
@@ -1421,13 +1419,10 @@ public abstract class DataSyncRepository {
 
     public abstract void saveSyncedDelivery(Delivery arg0);
 
-    public abstract void saveSyncedPromoterSale(PromoterSale arg0);
 
     public abstract void saveSyncedVoucher(Voucher arg0);
 
-    public abstract void saveVoucher(Voucher arg0, FieldActivity arg1);
 
-    public abstract void saveVouchers(List<Voucher> arg0, FieldActivity arg1);
 
     public abstract void updateBookingOrderStatuses(List<String> arg0, String arg1);
 
@@ -1456,4 +1451,116 @@ public abstract class DataSyncRepository {
     public abstract void updateOrderSyncErrors(String arg0, int arg1, String arg2);
 
     public abstract List<Firm> queryFirms(SimpleSQLiteQuery arg0);
+
+    protected abstract List<BookingLine> listBookingLinesByOrderUids(List<String> orderUids);
+
+    protected abstract List<StockTransfer> listOrderBillsByOrderUids(List<String> orderUids);
+
+    protected abstract List<FirmToFirm> listFirmToFirmsByFirmUids(List<String> firmUids);
+
+    // Writes that touch several tables. Each runs as one transaction when called through the
+    // generated implementation's callers (the repositories wrap them in runInTransaction).
+
+    /** Saves a voucher with its lines, and the field activity it was made in when there is one. */
+    public void saveVoucher(Voucher voucher, FieldActivity activity) {
+        insertTransaction(voucher);
+        if (voucher.getItems() != null) {
+            insertTransactionItems(voucher.getItems());
+        }
+        if (activity != null) {
+            insertFieldActivity(activity);
+        }
+    }
+
+    public void saveVouchers(List<Voucher> vouchers, FieldActivity activity) {
+        for (Voucher voucher : vouchers) {
+            saveVoucher(voucher, null);
+        }
+        if (activity != null) {
+            insertFieldActivity(activity);
+        }
+    }
+
+    /** Saves a promoter sale with its lines; the sale is stored as not yet synced. */
+    public void savePromoterSale(PromoterSale sale, FieldActivity activity) {
+        sale.setSynced(0);
+        saveSyncedPromoterSale(sale);
+        if (activity != null) {
+            insertFieldActivity(activity);
+        }
+    }
+
+    /** Replaces the stored sale and its lines with the given ones. */
+    public void saveSyncedPromoterSale(PromoterSale sale) {
+        deleteSaleItemsBySale(sale.getUid());
+        replacePromoterSale(sale);
+        if (sale.getItems() != null) {
+            replacePromoterSaleItems(sale.getItems());
+        }
+    }
+
+    public void saveSalesInvoices(List<SalesInvoice> invoices, FieldActivity activity) {
+        for (SalesInvoice invoice : invoices) {
+            deleteSaleItemsBySale(invoice.getUid());
+            replacePromoterSale(invoice);
+            if (invoice.getItems() != null) {
+                replacePromoterSaleItems(invoice.getItems());
+            }
+        }
+        if (activity != null) {
+            insertFieldActivity(activity);
+        }
+    }
+
+    /**
+     * Stores the day's stock counts. A count without a uid gets one made from the device prefix;
+     * a count that is already stored is replaced.
+     */
+    public void saveStockSummaries(String uidPrefix, List<StockSummary2> summaries, FieldActivity activity) {
+        for (StockSummary2 summary : summaries) {
+            if (summary.getUid() == null || summary.getUid().isEmpty()) {
+                summary.setUid(uidPrefix + java.util.UUID.randomUUID());
+            }
+            summary.setSynced(0);
+        }
+        replaceStockSummaries(summaries);
+        if (activity != null) {
+            insertFieldActivity(activity);
+        }
+    }
+
+    /** The promoter's closing stock is kept on the customer record. */
+    public void saveClosingStock(Customer closingStock, FieldActivity activity) {
+        closingStock.setSynced(0);
+        replaceCustomer(closingStock);
+        if (activity != null) {
+            insertFieldActivity(activity);
+        }
+    }
+
+    public void saveProductRates(Firm firm, ProductsRates rates) {
+        saveProductsRates(firm, rates);
+    }
+
+    public void saveProductRates(Object firm, ProductsRates rates) {
+        saveProductsRates(firm instanceof Firm ? (Firm) firm : null, rates);
+    }
+
+    public void modifyBookingOrder(BookingOrder order, boolean keepBill) {
+        refreshBookingOrder(order, keepBill);
+    }
+
+    protected abstract long insertTransaction(Voucher voucher);
+
+    protected abstract void insertTransactionItems(List<VoucherItem2> items);
+
+    protected abstract void replacePromoterSale(SalesInvoice sale);
+
+    protected abstract void replacePromoterSaleItems(List<InvoiceItem> items);
+
+    protected abstract void deleteSaleItemsBySale(String saleUid);
+
+    protected abstract void replaceStockSummaries(List<StockSummary2> summaries);
+
+    protected abstract void replaceCustomer(Customer customer);
 }

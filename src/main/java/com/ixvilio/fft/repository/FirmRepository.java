@@ -669,14 +669,6 @@ public class FirmRepository {
         return instance;
     }
 
-    private void loadScheduleByUid(ResultHandler handler, String uid) {
-        handler.setResult(database.getScheduleRepository().getByUid(uid));
-    }
-
-    private void loadRouteEntries(ResultHandler handler) {
-        handler.setResult(apiService.getEntries());
-    }
-
     private void applyBeatPlanMappingsInBackground(List inputList, List inc) {
         database.runAsync(() -> applyBeatPlanMappings(inputList, inc));
     }
@@ -916,10 +908,6 @@ public class FirmRepository {
 
     }
 
-    private void loadCounts(ResultHandler resultHandler) {
-        resultHandler.setResult(beatSource.listExpenses());
-    }
-
     /**
      * A null response, data or list reports false. An empty list reports true at once. A non-empty
      * list is handled on the disk executor, and markSynced reports the result.
@@ -962,9 +950,6 @@ public class FirmRepository {
         // Matching uids come back comma-joined, so they are split before the firm lookup.
         List<String> firmIds = beatSource.listChildUidsAlt(query);
         resultHandler.setResult(beatSource.listFirmsByUids(splitValues(firmIds)));
-    }
-    private void loadSummary(ResultHandler resultHandler) {
-        resultHandler.setResult(beatSource.listFirmImages());
     }
 
     private void fetchTransactions(int page, int items, ResultHandler<Boolean> resultHandler) {
@@ -1754,10 +1739,6 @@ public class FirmRepository {
         handler.setResult(beatSource.listRowsByRawQuery(sqLiteQuery));
     }
 
-    private void fetchRoutes(ResultHandler handler) {
-        handler.setResult(apiService.getUnsyncedLocations());
-    }
-
     private void getOrCreateBeatPlan(Firm distributor, Beat beat, ResultHandler handler) {
         ensureStaffLoaded();
         VisitSchedule planEntry = beatSource.findStaffBeatPlan(distributor.getUid(), beat.getUid());
@@ -2064,37 +2045,8 @@ public class FirmRepository {
         handler.setResult(beatSource.findLinkByTriple(beatUid, firmType, regionName));
     }
 
-    private void fetchBeatsByDesignation(ResultHandler handler, int workType) {
-        ensureStaffLoaded();
-        Designation designation = currentStaff.getDesignation();
-        List<String> channels = designation.getAllowedParentChannels();
-        // A stateLock of 1 limits the results to the current staff's region. An empty or null
-        // channel list means no channel filter.
-        if (designation.getStateLock() == 1) {
-            String region = currentStaff.getState().getRegion();
-            if (channels != null && channels.size() > 0) {
-                handler.setResult(beatSource.listFirmsByUidsFlagName(channels, workType, region));
-            }
-            else {
-                handler.setResult(beatSource.listFirmsByFlagAndUid(workType, region));
-            }
-        }
-        else {
-            if (channels != null && channels.size() > 0) {
-                handler.setResult(beatSource.listFirmsByUidsAndFlagAlt(channels, workType));
-            }
-            else {
-                handler.setResult(beatSource.listFirmsByFlag(workType));
-            }
-        }
-    }
-
     private void fetchByUidResult(ResultHandler handler, String key) {
         handler.setResult(beatSource.findStateId(key));
-    }
-
-    private void fetchFirmSummaries(ResultHandler handler) {
-        handler.setResult(beatSource.listFirmSummaries());
     }
 
     private void scheduleBeatPlanSync(List beats1, List beats2) {
@@ -2541,10 +2493,6 @@ public class FirmRepository {
         SyncManager.syncOnLogin(application, b -> checkStaffLeaves(resultHandler,b));
     }
 
-    private void loadFirmById (ResultHandler res, String catalogueCode){
-        res.setResult(beatSource.findRecordByParent(catalogueCode));
-    }
-
     private void loadActiveFirms (ResultHandler res){
         res.setResult(beatSource.listPendingUids());
     }
@@ -2832,10 +2780,6 @@ public class FirmRepository {
                 success -> syncStaffLeavesAsync(app, handler,success));
     }
 
-    private void loadKnownFirms (ResultHandler res){
-        res.setResult(beatSource.listCustomerFields());
-    }
-
     private void loadEnabledFirms (ResultHandler res){
         res.setResult(beatSource.listProductFields());
     }
@@ -2851,12 +2795,6 @@ public class FirmRepository {
     private void saveBeatsList(List<CommunicationDebit> outlets) {
         if (outlets != null) {
             database.runInTransaction(() -> saveOutlets(outlets));
-        }
-    }
-
-    private void deleteSessions(List<StaffAttendance> records) {
-        for (StaffAttendance r : records) {
-            attendanceRepository.deleteRecord(r.getUid());
         }
     }
 
@@ -2893,10 +2831,6 @@ public class FirmRepository {
 
     private void loadMasterRecord(final ResultHandler handler, final String uid) {
         handler.setResult(database.getDao().findMasterRecord(uid));
-    }
-
-    private void loadFirmList(final ResultHandler handler) {
-        handler.setResult(beatSource.listTicketTypes());
     }
 
     private void loadStaffAsync(final ResultHandler handler, final Staff staff) {
@@ -3123,10 +3057,6 @@ public class FirmRepository {
         handler.setResult(beatSource.listPromoterRecords(beat));
     }
 
-    private void loadEmployeeSchedulesAsync(final ResultHandler handler, final Staff staff) {
-        appExecutors.getDiskIoExecutor().execute(() -> loadTodaySchedules(handler, staff));
-    }
-
     private void createBeatPlan(Firm outlet, Beat beat, String prefix, String frequency,  ResultHandler handler) {
         outlet.setBeatUid(beat.getUid());
         VisitSchedule beatPlan = new VisitSchedule();
@@ -3217,10 +3147,6 @@ public class FirmRepository {
 
     private void loadStaffFirms(final ResultHandler handler, final String firmUid) {
         handler.setResult(beatSource.findChannelByUid(firmUid));
-    }
-
-    private void loadFirmsByPair(final ResultHandler handler, final String filter, final String firmType) {
-        handler.setResult(beatSource.findFirmPromoterByPair(filter, firmType));
     }
 
     private void computeSalesSummary(final Staff user, final boolean includeReportees, final ResultHandler handler) {
@@ -3472,21 +3398,6 @@ public class FirmRepository {
         handler.setResult(activityDao.buildSummary(currentStaff, scopedUid, summaryDate));
     }
 
-    private void loadReporteeFirms(final ResultHandler handler) {
-        ensureStaffLoaded();
-        if (currentStaff.hasFullAccess()) {
-            List outlets = beatSource.listFirmDetails();
-            handler.setResult(new ArrayList<>(outlets));
-        } else {
-            List<String> outletUids = currentStaff.getReportees();
-            if (outletUids.size() == 0) {
-                outletUids.add(currentStaff.getUid()); //if no reportees, add self
-            }
-            List outlets = beatSource.listDetailsByUids(outletUids);
-            handler.setResult(new ArrayList<>(outlets));
-        }
-    }
-
     private void loadDashboardSummary(final ResultHandler handler) {
         handler.setResult(activityDao.getPlansForSync());
     }
@@ -3521,10 +3432,6 @@ public class FirmRepository {
 
     private void saveFirmBeats(List sessions) {
         beatSource.saveFirmProducts(sessions);
-    }
-
-    private void loadActiveBeats(final ResultHandler handler) {
-        handler.setResult(beatSource.listBeatPlanUids());
     }
 
     private void addNewStoreActivity(Firm outlet, final ResultHandler handler) {
@@ -3905,24 +3812,8 @@ public class FirmRepository {
         resultHandler.setResult(pendingVisits);
     }
 
-    private void deleteFirmImages(List list) {
-        for (FirmImage firmImage : (List<FirmImage>) list) {
-            beatSource.deleteFirmImage(firmImage.getUid());
-        }
-    }
-
     private void saveActivitiesAsync(List list) {
         database.runInTransaction(() -> saveActivitiesAndDeviations(list));
-    }
-
-    private void deleteFftMasters(List list) {
-        for (Object obj : list) {
-            callSource.deleteMetric(((LeaveRequest) obj).getUid());
-        }
-    }
-
-    private void replyByCode(ResultHandler resultHandler, String str) {
-        resultHandler.setResult(beatSource.findByCode(str));
     }
 
     // Replies with a message naming the clashing field, or null when the firm is unique
@@ -3980,22 +3871,10 @@ public class FirmRepository {
         resultHandler.setResult(this.saleDao.findByName(str));
     }
 
-    private void replyLatestSyncInfo(ResultHandler resultHandler) {
-        resultHandler.setResult(beatSource.getLatestSyncInfo());
-    }
-
-    private void deleteFirmImagesAsync(List list) {
-        this.database.runInTransaction(() -> deleteFirmImages(list));
-    }
-
     private void deleteActivities(List list) {
         for (Object obj : list) {
             activityDao.deleteActivity(((StaffActivity) obj).getUid());
         }
-    }
-
-    private void deleteFftMastersAsync(List list) {
-        this.database.runInTransaction(() -> deleteFftMasters(list));
     }
 
     /**

@@ -106,4 +106,8 @@ public class Customer {
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
+
+    public void setSynced(int synced) {
+        this.syncStatus = synced;
+    }
 }

@@ -81,6 +81,10 @@ public class PromoterTransaction extends BaseObservable {
     private Product product;
     private double mrp;
     private ObservableList<FormField> promoterFields;
+    private double unitMrp;
+    private double unitDp;
+    private List<FormField> promoterField;
+    private double sellingPrice;
 
     public List<FormField> getCustomFields() {
         return customFields;
@@ -277,5 +281,37 @@ public class PromoterTransaction extends BaseObservable {
 
     public void setPromoterFields(ObservableList<FormField> promoterFields) {
         this.promoterFields = promoterFields;
+    }
+
+    public double getUnitMrp() {
+        return unitMrp;
+    }
+
+    public void setUnitMrp(double unitMrp) {
+        this.unitMrp = unitMrp;
+    }
+
+    public double getUnitDp() {
+        return unitDp;
+    }
+
+    public void setUnitDp(double unitDp) {
+        this.unitDp = unitDp;
+    }
+
+    public List<FormField> getPromoterField() {
+        return promoterField;
+    }
+
+    public void setPromoterField(List<FormField> promoterField) {
+        this.promoterField = promoterField;
+    }
+
+    public double getSellingPrice() {
+        return sellingPrice;
+    }
+
+    public void setSellingPrice(double sellingPrice) {
+        this.sellingPrice = sellingPrice;
     }
 }

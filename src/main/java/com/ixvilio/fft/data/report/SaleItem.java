@@ -82,6 +82,7 @@ public class SaleItem{
     @Expose
     @SerializedName("product")
     private Product product;
+    private String closingUid;
 
     public void setUnit(Unit unit) {
         this.unit = unit;
@@ -201,5 +202,13 @@ public class SaleItem{
 
     public void setUid(String uid) {
         this.uid = uid;
+    }
+
+    public String getClosingUid() {
+        return closingUid;
+    }
+
+    public void setClosingUid(String closingUid) {
+        this.closingUid = closingUid;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.local.dao;
 
+import com.ixvilio.fft.dao.BookingOrderDao;
+
 import android.database.Cursor;
 import androidx.collection.ArrayMap;
 import androidx.room.EntityDeletionOrUpdateAdapter;

@@ -129,6 +129,11 @@ public class Scheme {
 	private List<String> hsnList;
 	private List<String> productUidList;
 	private List<String> codeList;
+	private int schemeType;
+	private List<String> subCategories;
+	private List<String> brands;
+	private int synced;
+	private List<String> productSubcategories;
 
 	public void setActive(int active) {
 		this.active = active;
@@ -374,5 +379,49 @@ public class Scheme {
 
 	public void setCodeList(List<String> codeList) {
 		this.codeList = codeList;
+	}
+
+	public int getSchemeType() {
+		return schemeType;
+	}
+
+	public void setSchemeType(int schemeType) {
+		this.schemeType = schemeType;
+	}
+
+	public List<String> getSubCategories() {
+		return subCategories;
+	}
+
+	public void setSubCategories(List<String> subCategories) {
+		this.subCategories = subCategories;
+	}
+
+	public List<String> getBrands() {
+		return brands;
+	}
+
+	public void setBrands(List<String> brands) {
+		this.brands = brands;
+	}
+
+	public int getSynced() {
+		return synced;
+	}
+
+	public void setSynced(int synced) {
+		this.synced = synced;
+	}
+
+	public List<String> getProductSubcategories() {
+		return productSubcategories;
+	}
+
+	public void setProductSubcategories(List<String> productSubcategories) {
+		this.productSubcategories = productSubcategories;
+	}
+
+	public void setChannel(com.ixvilio.fft.db.model.master.Channel channel) {
+		this.channel = channel == null ? null : channel.getUid();
 	}
 }

@@ -91,6 +91,7 @@ public class SchemeDiscount {
   private String slabUid;
   private int couponCount;
   private int rewardCount;
+  private String schemeInputUid;
 
   public void setDiscountPercentage(double discountPercentage) {
     this.discountPercentage = discountPercentage;
@@ -394,5 +395,13 @@ public class SchemeDiscount {
 
   public void setRewardCount(int rewardCount) {
     this.rewardCount = rewardCount;
+  }
+
+  public String getSchemeInputUid() {
+    return schemeInputUid;
+  }
+
+  public void setSchemeInputUid(String schemeInputUid) {
+    this.schemeInputUid = schemeInputUid;
   }
 }

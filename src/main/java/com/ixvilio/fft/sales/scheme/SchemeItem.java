@@ -1,5 +1,7 @@
 package com.ixvilio.fft.sales.scheme;
 
+import com.ixvilio.fft.firm.view.SalesOrderRoute;
+
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -127,6 +129,18 @@ public class SchemeItem extends BaseObservable {
 	private double requiredQuantity;
 	private double appliedAmount;
 	private List<String> groupItems;
+	private double minFirstConditionQty;
+	private double minSecondConditionQty;
+	private int firstConditionOperator;
+	private int secondConditionOperator;
+	private List<String> firstBrands;
+	private List<String> secondBrands;
+	private SalesOrderRoute salesOrderRoute;
+	private SchemeDiscount schemeDiscount;
+	private double minFConditionQty;
+	private double minSConditionQty;
+	private int firstConditionOpt;
+	private int secondConditionOpt;
 
 	/**
 	 * One line per non-zero part of the offer. For each part, offerQty wins over offerValue, and
@@ -719,5 +733,105 @@ public class SchemeItem extends BaseObservable {
 
 	public List<SchemeItem> copyList(List<SchemeItem> items) {
 		return items == null ? null : new Gson().fromJson(new Gson().toJson(items), new TypeToken<List<SchemeItem>>() {}.getType());
+	}
+
+	public double getMinFirstConditionQty() {
+		return minFirstConditionQty;
+	}
+
+	public void setMinFirstConditionQty(double minFirstConditionQty) {
+		this.minFirstConditionQty = minFirstConditionQty;
+	}
+
+	public double getMinSecondConditionQty() {
+		return minSecondConditionQty;
+	}
+
+	public void setMinSecondConditionQty(double minSecondConditionQty) {
+		this.minSecondConditionQty = minSecondConditionQty;
+	}
+
+	public int getFirstConditionOperator() {
+		return firstConditionOperator;
+	}
+
+	public void setFirstConditionOperator(int firstConditionOperator) {
+		this.firstConditionOperator = firstConditionOperator;
+	}
+
+	public int getSecondConditionOperator() {
+		return secondConditionOperator;
+	}
+
+	public void setSecondConditionOperator(int secondConditionOperator) {
+		this.secondConditionOperator = secondConditionOperator;
+	}
+
+	public List<String> getFirstBrands() {
+		return firstBrands;
+	}
+
+	public void setFirstBrands(List<String> firstBrands) {
+		this.firstBrands = firstBrands;
+	}
+
+	public List<String> getSecondBrands() {
+		return secondBrands;
+	}
+
+	public void setSecondBrands(List<String> secondBrands) {
+		this.secondBrands = secondBrands;
+	}
+
+	public SalesOrderRoute getSalesOrderRoute() {
+		return salesOrderRoute;
+	}
+
+	public void setSalesOrderRoute(SalesOrderRoute salesOrderRoute) {
+		this.salesOrderRoute = salesOrderRoute;
+	}
+
+	public SchemeDiscount getSchemeDiscount() {
+		return schemeDiscount;
+	}
+
+	public void setSchemeDiscount(SchemeDiscount schemeDiscount) {
+		this.schemeDiscount = schemeDiscount;
+	}
+
+	public double getMinFConditionQty() {
+		return minFConditionQty;
+	}
+
+	public void setMinFConditionQty(double minFConditionQty) {
+		this.minFConditionQty = minFConditionQty;
+	}
+
+	public double getMinSConditionQty() {
+		return minSConditionQty;
+	}
+
+	public void setMinSConditionQty(double minSConditionQty) {
+		this.minSConditionQty = minSConditionQty;
+	}
+
+	public int getFirstConditionOpt() {
+		return firstConditionOpt;
+	}
+
+	public void setFirstConditionOpt(int firstConditionOpt) {
+		this.firstConditionOpt = firstConditionOpt;
+	}
+
+	public int getSecondConditionOpt() {
+		return secondConditionOpt;
+	}
+
+	public void setSecondConditionOpt(int secondConditionOpt) {
+		this.secondConditionOpt = secondConditionOpt;
+	}
+
+	public void setOffer(String offerJson) {
+		this.offer = offerJson == null ? null : new com.google.gson.Gson().fromJson(offerJson, SchemeDiscount.class);
 	}
 }

@@ -263,6 +263,9 @@ public class Voucher {
     private int entryType;
     private String sourceFirmUid;
     private String targetFirmUid;
+    private long id;
+    private String returnReference;
+    private String returnReferenceNumber;
 
     public double getCashDiscountFixedValue() {
         return cashDiscountFixedValue;
@@ -929,5 +932,29 @@ public class Voucher {
 
     public void setTargetFirmUid(String targetFirmUid) {
         this.targetFirmUid = targetFirmUid;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getReturnReference() {
+        return returnReference;
+    }
+
+    public void setReturnReference(String returnReference) {
+        this.returnReference = returnReference;
+    }
+
+    public String getReturnReferenceNumber() {
+        return returnReferenceNumber;
+    }
+
+    public void setReturnReferenceNumber(String returnReferenceNumber) {
+        this.returnReferenceNumber = returnReferenceNumber;
     }
 }

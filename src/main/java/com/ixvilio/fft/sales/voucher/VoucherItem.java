@@ -1,5 +1,9 @@
 package com.ixvilio.fft.sales.voucher;
 
+import com.ixvilio.fft.db.model.master.Product;
+
+import com.ixvilio.fft.graphql.dms.TransactionInventories;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.billing.ItemTax;
@@ -118,6 +122,13 @@ public class VoucherItem {
   private String itemTaxes;
   private Product product;
   private String sourceUid;
+  private double initialSellingPrice;
+  private String hsnCode;
+  private double taxableValue;
+  private long lineId;
+  private String transactionItemUid;
+  private TransactionInventories inventories;
+  private double discountPrice;
 
   public Date getUpdatedAt() {
     return updatedAt;
@@ -413,4 +424,69 @@ public class VoucherItem {
   public void setSourceUid(String sourceUid) {
     this.sourceUid = sourceUid;
   }
+
+  public double getInitialSellingPrice() {
+    return initialSellingPrice;
+  }
+
+  public void setInitialSellingPrice(double initialSellingPrice) {
+    this.initialSellingPrice = initialSellingPrice;
+  }
+
+  public String getHsnCode() {
+    return hsnCode;
+  }
+
+  public void setHsnCode(String hsnCode) {
+    this.hsnCode = hsnCode;
+  }
+
+  public double getTaxableValue() {
+    return taxableValue;
+  }
+
+  public void setTaxableValue(double taxableValue) {
+    this.taxableValue = taxableValue;
+  }
+
+  public long getLineId() {
+    return lineId;
+  }
+
+  public void setLineId(long lineId) {
+    this.lineId = lineId;
+  }
+
+  public String getTransactionItemUid() {
+    return transactionItemUid;
+  }
+
+  public void setTransactionItemUid(String transactionItemUid) {
+    this.transactionItemUid = transactionItemUid;
+  }
+
+  public TransactionInventories getInventories() {
+    return inventories;
+  }
+
+  public void setInventories(TransactionInventories inventories) {
+    this.inventories = inventories;
+  }
+
+  public double getDiscountPrice() {
+    return discountPrice;
+  }
+
+  public void setDiscountPrice(double discountPrice) {
+    this.discountPrice = discountPrice;
+  }
+
+  public void setId(long id) {
+    this.recordId = id;
+  }
+
+  public long getId() {
+    return recordId;
+  }
+
 }

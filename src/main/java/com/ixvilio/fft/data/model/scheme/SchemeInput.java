@@ -1,5 +1,7 @@
 package com.ixvilio.fft.data.model.scheme;
 
+import com.ixvilio.fft.sales.scheme.SchemeDiscount;
+
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.db.model.billing;
 
+import com.ixvilio.fft.firm.view.BookingLine;
+
 import android.location.Location;
 import android.text.TextUtils;
 
@@ -237,6 +239,8 @@ public class BookingOrder extends BaseObservable {
     @Expose
     private int emailStatus;
     private Date startTime;
+    private ArrayList bookingItems;
+    private ArrayList<BookingLine> bookingOrderItems;
 
 
     /**
@@ -940,5 +944,25 @@ public class BookingOrder extends BaseObservable {
 
     public void setStartTime(Date startTime) {
         this.startTime = startTime;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public ArrayList getBookingItems() {
+        return bookingItems;
+    }
+
+    public void setBookingItems(ArrayList bookingItems) {
+        this.bookingItems = bookingItems;
+    }
+
+    public ArrayList<BookingLine> getBookingOrderItems() {
+        return bookingOrderItems;
+    }
+
+    public void setBookingOrderItems(ArrayList<BookingLine> bookingOrderItems) {
+        this.bookingOrderItems = bookingOrderItems;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.db.model.billing;
 
+import com.ixvilio.fft.firm.view.ProductRecord;
+
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.Expose;
@@ -122,6 +124,7 @@ public class BookingOrderItem {
     @Expose
     @SerializedName("taxDetails")
     private List<ItemTax> taxDetails;
+    private ProductRecord productRecord;
 
     public double getAcceptedQuantity() {
         return acceptedQuantity;
@@ -434,5 +437,13 @@ public class BookingOrderItem {
      */
     public void updateTotalCost() {
         this.totalCost = sellingPrice * (quantity - returnQuantity);
+    }
+
+    public ProductRecord getProductRecord() {
+        return productRecord;
+    }
+
+    public void setProductRecord(ProductRecord productRecord) {
+        this.productRecord = productRecord;
     }
 }

@@ -849,6 +849,7 @@ public class Firm extends BaseObservable implements ClusterItem {
     @SerializedName("landline")
     @Expose
     private String landline;
+    private ArrayList<Activity2> activities;
 
     public double getLatitude() {
         return latitude;
@@ -966,5 +967,13 @@ public class Firm extends BaseObservable implements ClusterItem {
     @Nullable
     public Float getZIndex() {
         return null;
+    }
+
+    public ArrayList<Activity2> getActivities() {
+        return activities;
+    }
+
+    public void setActivities(ArrayList<Activity2> activities) {
+        this.activities = activities;
     }
 }

@@ -1,5 +1,9 @@
 package com.ixvilio.fft.db.model.master;
 
+import com.ixvilio.fft.data.model.view.OrderDetail;
+import com.ixvilio.fft.firm.view.ProductOrderDetail;
+import com.ixvilio.fft.data.model.scheme.SchemeInput;
+
 import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
@@ -295,6 +299,17 @@ public class Product {
     @Expose
     @SerializedName("schemeList")
     private List<SchemeItem> schemeList;
+    private List<SchemeInput> schemes;
+    private String channelUid;
+    private String stateUid;
+    private String slabRateUid;
+    private ArrayList<SkuPrice> skuPrices;
+    private ArrayList<SlabRate> slabRates;
+    private ArrayList<ProductOrderDetail> productOrderDetails;
+    private double dp;
+    private TaxCategory taxCategory;
+    private ArrayList<OrderDetail> orderDetails;
+    private List<ChannelMinOrder> channelMinimumQuantity;
 
     public void setUomFactor(double uomFactor) {
         this.uomFactor = uomFactor;
@@ -746,5 +761,89 @@ public class Product {
 
     public void setSchemeList(List<SchemeItem> schemeList) {
         this.schemeList = schemeList;
+    }
+
+    public List<SchemeInput> getSchemes() {
+        return schemes;
+    }
+
+    public void setSchemes(List<SchemeInput> schemes) {
+        this.schemes = schemes;
+    }
+
+    public String getChannelUid() {
+        return channelUid;
+    }
+
+    public void setChannelUid(String channelUid) {
+        this.channelUid = channelUid;
+    }
+
+    public String getStateUid() {
+        return stateUid;
+    }
+
+    public void setStateUid(String stateUid) {
+        this.stateUid = stateUid;
+    }
+
+    public String getSlabRateUid() {
+        return slabRateUid;
+    }
+
+    public void setSlabRateUid(String slabRateUid) {
+        this.slabRateUid = slabRateUid;
+    }
+
+    public ArrayList<SkuPrice> getSkuPrices() {
+        return skuPrices;
+    }
+
+    public void setSkuPrices(ArrayList<SkuPrice> skuPrices) {
+        this.skuPrices = skuPrices;
+    }
+
+    public ArrayList<SlabRate> getSlabRates() {
+        return slabRates;
+    }
+
+    public void setSlabRates(ArrayList<SlabRate> slabRates) {
+        this.slabRates = slabRates;
+    }
+
+    public ArrayList<ProductOrderDetail> getProductOrderDetails() {
+        return productOrderDetails;
+    }
+
+    public void setProductOrderDetails(ArrayList<ProductOrderDetail> productOrderDetails) {
+        this.productOrderDetails = productOrderDetails;
+    }
+
+    public double getDp() {
+        return dp;
+    }
+
+    public void setDp(double dp) {
+        this.dp = dp;
+    }
+
+    public void setTaxCategory(TaxCategory taxCategory) {
+        this.taxCategory = taxCategory;
+    }
+
+    public ArrayList<OrderDetail> getOrderDetails() {
+        return orderDetails;
+    }
+
+    public void setOrderDetails(ArrayList<OrderDetail> orderDetails) {
+        this.orderDetails = orderDetails;
+    }
+
+    public List<ChannelMinOrder> getChannelMinimumQuantity() {
+        return channelMinimumQuantity;
+    }
+
+    public void setChannelMinimumQuantity(List<ChannelMinOrder> channelMinimumQuantity) {
+        this.channelMinimumQuantity = channelMinimumQuantity;
     }
 }

@@ -82,6 +82,10 @@ public class SkuPrice {
     @Expose
     @SerializedName("customerType")
     private List<String> customerTypes;
+    private String stateUid;
+    private String divisionUid;
+    private List<String> customerClass;
+    private List<String> customerType;
 
     public void setSellingPrice(double sellingPrice) {
         this.sellingPrice = sellingPrice;
@@ -209,5 +213,41 @@ public class SkuPrice {
 
     public void setProductUid(String productUid) {
         this.productUid = productUid;
+    }
+
+    public void setId(long id) {
+        this.recordId = id;
+    }
+
+    public String getStateUid() {
+        return stateUid;
+    }
+
+    public void setStateUid(String stateUid) {
+        this.stateUid = stateUid;
+    }
+
+    public String getDivisionUid() {
+        return divisionUid;
+    }
+
+    public void setDivisionUid(String divisionUid) {
+        this.divisionUid = divisionUid;
+    }
+
+    public List<String> getCustomerClass() {
+        return customerClass;
+    }
+
+    public void setCustomerClass(List<String> customerClass) {
+        this.customerClass = customerClass;
+    }
+
+    public List<String> getCustomerType() {
+        return customerType;
+    }
+
+    public void setCustomerType(List<String> customerType) {
+        this.customerType = customerType;
     }
 }
