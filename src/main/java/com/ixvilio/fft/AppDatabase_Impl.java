@@ -1,6 +1,11 @@
 package com.ixvilio.fft;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.ixvilio.fft.migration.Schema;
 
 import com.ixvilio.fft.dao.BeatPlanDao;
 import com.ixvilio.fft.dao.BillDaoImpl;
@@ -227,7 +232,109 @@ public final class AppDatabase_Impl extends AppDatabase {
     HashMap<String, Set<String>> _viewTablesMap = new HashMap<String, Set<String>>(0);
     // Only names in this list can be observed; Room rejects an observer for any other table name,
     // so a new entity table must be added here as well.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTablesMap, "STAFF","STAFF_LOCATION","STAFF_ATTENDANCE","STAFF_LEAVE","CHANNEL","DESIGNATION","CHANNEL_ACTIVITY","CHANNEL_ACTIVITY_INPUT","STAFF_CHANNEL_ACTIVITY_INPUT","DESIGNATION_ACTIVITY","CONFIGURATION","STAFF_CHANNEL_ACTIVITY_FEEDBACK","BEAT","BEAT_PLAN","STATE","FIRM","FIRM_IMAGE","STAFF_EVENT","STAFF_ACTIVITY","STAFF_LEAVE_APPROVAL","STAFF_ACTIVITY_IMAGE","STAFF_CHANNEL_ACTIVITY","STAFF_CHANNEL_ACTIVITY_IMAGE","PRODUCT","HSN","BOOKING_ORDER","BOOKING_ORDER_ITEM","CHANNEL_RATE","BANK","PAYMENT_MODE","BILL","PAYMENT","DELIVERY","DELIVERY_ITEM","COUNTRY","COMMUNICATION_BALANCE","COMMUNICATION_DEBIT","TAX_CONFIGURATION","TICKET_TYPE","TICKET","TICKET_ASSIGNEE","TICKET_REMARK","TICKET_TASK","STAFF_TICKET_TASK","SLAB","SLAB_RATE","SKU_SEARCH_MAPPING","FIRM_PROMOTER","FIRM_PROMOTER_SUMMARY","FIRM_PROMOTER_SALES_PURCHASE","SCHEME","SCHEME_INPUT","TEAM","CHAIN","CREDIT_NOTE","PRODUCT_FIELD","EMPLOYEE_TARGET","PARENT_MAPPING","MAPPED_FIRM","RECIBO_SUPPORT","UNIT","EXPENSE_TYPE","EXPENSE","EXPENSE_APPROVAL","STAFF_BEAT","IMAGE","CATALOGUE","STOCK_TRANSFER","STOCK_TRANSFER_ITEM","TRANSACTION","TRANSACTION_ITEM","PRODUCT_INVENTORY","PROMOTER_FIELD","PRODUCT_IMAGE","DIVISION","FIRM_FIELD","BEAT_FREQUENCY","LEAVE_TYPE","Quiz","QuizQuestion","QuizUserResponse","QuizUserQuiz","FIRM_TO_FIRM","FIRM_CATEGORY_INFO","ORDER_CART","PROMOTER_CUSTOMER","PROMOTER_SALE","PROMOTER_SALE_ITEM","NOTIFICATION","CLOSING_STOCK","CLOSING_STOCK_ITEM","SCHEME_INPUT_OFFER","GREEN_CALL_TARGET","TASK_TYPE","TASK","TASK_INPUTS","STAFF_TASK","STAFF_TASK_INPUT","STAFF_SEARCH_MAPPING");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTablesMap, withSchemaTables("STAFF","STAFF_LOCATION","STAFF_ATTENDANCE","STAFF_LEAVE","CHANNEL","DESIGNATION","CHANNEL_ACTIVITY","CHANNEL_ACTIVITY_INPUT","STAFF_CHANNEL_ACTIVITY_INPUT","DESIGNATION_ACTIVITY","CONFIGURATION","STAFF_CHANNEL_ACTIVITY_FEEDBACK","BEAT","BEAT_PLAN","STATE","FIRM","FIRM_IMAGE","STAFF_EVENT","STAFF_ACTIVITY","STAFF_LEAVE_APPROVAL","STAFF_ACTIVITY_IMAGE","STAFF_CHANNEL_ACTIVITY","STAFF_CHANNEL_ACTIVITY_IMAGE","PRODUCT","HSN","BOOKING_ORDER","BOOKING_ORDER_ITEM","CHANNEL_RATE","BANK","PAYMENT_MODE","BILL","PAYMENT","DELIVERY","DELIVERY_ITEM","COUNTRY","COMMUNICATION_BALANCE","COMMUNICATION_DEBIT","TAX_CONFIGURATION","TICKET_TYPE","TICKET","TICKET_ASSIGNEE","TICKET_REMARK","TICKET_TASK","STAFF_TICKET_TASK","SLAB","SLAB_RATE","SKU_SEARCH_MAPPING","FIRM_PROMOTER","FIRM_PROMOTER_SUMMARY","FIRM_PROMOTER_SALES_PURCHASE","SCHEME","SCHEME_INPUT","TEAM","CHAIN","CREDIT_NOTE","PRODUCT_FIELD","EMPLOYEE_TARGET","PARENT_MAPPING","MAPPED_FIRM","RECIBO_SUPPORT","UNIT","EXPENSE_TYPE","EXPENSE","EXPENSE_APPROVAL","STAFF_BEAT","IMAGE","CATALOGUE","STOCK_TRANSFER","STOCK_TRANSFER_ITEM","TRANSACTION","TRANSACTION_ITEM","PRODUCT_INVENTORY","PROMOTER_FIELD","PRODUCT_IMAGE","DIVISION","FIRM_FIELD","BEAT_FREQUENCY","LEAVE_TYPE","Quiz","QuizQuestion","QuizUserResponse","QuizUserQuiz","FIRM_TO_FIRM","FIRM_CATEGORY_INFO","ORDER_CART","PROMOTER_CUSTOMER","PROMOTER_SALE","PROMOTER_SALE_ITEM","NOTIFICATION","CLOSING_STOCK","CLOSING_STOCK_ITEM","SCHEME_INPUT_OFFER","GREEN_CALL_TARGET","TASK_TYPE","TASK","TASK_INPUTS","STAFF_TASK","STAFF_TASK_INPUT","STAFF_SEARCH_MAPPING"));
   }
 
+  /** The schema version; DatabaseMigrations brings older files up to it step by step. */
+  static final int SCHEMA_VERSION = 86;
+
+  /** Written into room_master_table on creation and checked on every open. */
+  static final String IDENTITY_HASH = "ixvilio-fft-schema-86";
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration,
+        new RoomOpenHelper.Delegate(SCHEMA_VERSION) {
+      @Override
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        AppDatabase_Impl.createAllTables(_db);
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        Schema.dropAllTables(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      // Tables and columns are added, never checked against a fixed list: an older file that
+      // has extra columns still opens.
+      @Override
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        Schema.addMissingColumns(_db);
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, IDENTITY_HASH, IDENTITY_HASH);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration
+        .builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  /** Creates every table the DAOs use that is not there yet; the migrations call this too. */
+  public static void createAllTables(SupportSQLiteDatabase _db) {
+    Schema.createAllTables(_db);
+    Schema.addMissingColumns(_db);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String table : Schema.tableNames()) {
+        _db.execSQL("DELETE FROM `" + table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  private static String[] withSchemaTables(String... listed) {
+    java.util.LinkedHashSet<String> names = new java.util.LinkedHashSet<>(java.util.Arrays.asList(listed));
+    for (String name : Schema.tableNames()) {
+      boolean present = false;
+      for (String n : names) {
+        if (n.equalsIgnoreCase(name)) {
+          present = true;
+          break;
+        }
+      }
+      if (!present) {
+        names.add(name);
+      }
+    }
+    return names.toArray(new String[0]);
+  }
 }

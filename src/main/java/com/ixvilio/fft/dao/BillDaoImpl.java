@@ -13,9 +13,11 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ixvilio.fft.converter.BeatDetailsConverter;
 import com.ixvilio.fft.converter.DateConverter;
+import com.ixvilio.fft.converter.DatedEntityListConverter;
 import com.ixvilio.fft.converter.FeedbackListConverter;
 import com.ixvilio.fft.converter.ImageListConverter;
 import com.ixvilio.fft.converter.InputDetailsListConverter;
+import com.ixvilio.fft.converter.ItemTaxListConverter;
 import com.ixvilio.fft.converter.MasterDetailConverter;
 import com.ixvilio.fft.converter.OtpDetailListConverter;
 import com.ixvilio.fft.converter.StaffActivityConverter;
@@ -2842,6 +2844,90 @@ public final class BillDaoImpl extends CollectionDao {
 
   private StockTransfer __entityCursorConverter_StockTransfer(Cursor cursor) {
     final StockTransfer _entity = new StockTransfer();
+    final int _cursorIndexOfVoucherTime = CursorUtil.getColumnIndex(cursor, "VOUCHER_TIME");
+    if (_cursorIndexOfVoucherTime != -1) {
+      _entity.setVoucherTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfVoucherTime) ? null : cursor.getLong(_cursorIndexOfVoucherTime)));
+    }
+    final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndex(cursor, "TOTAL_QUANTITY");
+    if (_cursorIndexOfTotalQuantity != -1) {
+      _entity.setTotalQuantity(cursor.getDouble(_cursorIndexOfTotalQuantity));
+    }
+    final int _cursorIndexOfBilledQuantity = CursorUtil.getColumnIndex(cursor, "BILLED_QUANTITY");
+    if (_cursorIndexOfBilledQuantity != -1) {
+      _entity.setBilledQuantity(cursor.getDouble(_cursorIndexOfBilledQuantity));
+    }
+    final int _cursorIndexOfCancelledQuantity = CursorUtil.getColumnIndex(cursor, "CANCELLED_QUANTITY");
+    if (_cursorIndexOfCancelledQuantity != -1) {
+      _entity.setCancelledQuantity(cursor.getDouble(_cursorIndexOfCancelledQuantity));
+    }
+    final int _cursorIndexOfTotalCost = CursorUtil.getColumnIndex(cursor, "TOTAL_COST");
+    if (_cursorIndexOfTotalCost != -1) {
+      _entity.setTotalCost(cursor.getDouble(_cursorIndexOfTotalCost));
+    }
+    final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndex(cursor, "TOTAL_DISCOUNT");
+    if (_cursorIndexOfTotalDiscount != -1) {
+      _entity.setTotalDiscount(cursor.getDouble(_cursorIndexOfTotalDiscount));
+    }
+    final int _cursorIndexOfVoucherNumber = CursorUtil.getColumnIndex(cursor, "VOUCHER_NUMBER");
+    if (_cursorIndexOfVoucherNumber != -1) {
+      _entity.setVoucherNumber(cursor.isNull(_cursorIndexOfVoucherNumber) ? null : cursor.getString(_cursorIndexOfVoucherNumber));
+    }
+    final int _cursorIndexOfReference = CursorUtil.getColumnIndex(cursor, "REFERENCE");
+    if (_cursorIndexOfReference != -1) {
+      _entity.setReference(cursor.isNull(_cursorIndexOfReference) ? null : cursor.getString(_cursorIndexOfReference));
+    }
+    final int _cursorIndexOfNetPrice = CursorUtil.getColumnIndex(cursor, "NET_PRICE");
+    if (_cursorIndexOfNetPrice != -1) {
+      _entity.setNetPrice(cursor.getDouble(_cursorIndexOfNetPrice));
+    }
+    final int _cursorIndexOfTaxDetails = CursorUtil.getColumnIndex(cursor, "TAX_DETAILS");
+    if (_cursorIndexOfTaxDetails != -1) {
+      _entity.setTaxDetails(ItemTaxListConverter.fromJson(cursor.isNull(_cursorIndexOfTaxDetails) ? null : cursor.getString(_cursorIndexOfTaxDetails)));
+    }
+    final int _cursorIndexOfSchemeDetails = CursorUtil.getColumnIndex(cursor, "SCHEME_DETAILS");
+    if (_cursorIndexOfSchemeDetails != -1) {
+      _entity.setSchemeDetails(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfSchemeDetails) ? null : cursor.getString(_cursorIndexOfSchemeDetails)));
+    }
+    final int _cursorIndexOfSchemeDiscount = CursorUtil.getColumnIndex(cursor, "SCHEME_DISCOUNT");
+    if (_cursorIndexOfSchemeDiscount != -1) {
+      _entity.setSchemeDiscount(cursor.getDouble(_cursorIndexOfSchemeDiscount));
+    }
+    final int _cursorIndexOfCashDiscountPercentage = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_PERCENTAGE");
+    if (_cursorIndexOfCashDiscountPercentage != -1) {
+      _entity.setCashDiscountPercentage(cursor.getDouble(_cursorIndexOfCashDiscountPercentage));
+    }
+    final int _cursorIndexOfCashDiscountFixedValue = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_FIXED_VALUE");
+    if (_cursorIndexOfCashDiscountFixedValue != -1) {
+      _entity.setCashDiscountFixedValue(cursor.getDouble(_cursorIndexOfCashDiscountFixedValue));
+    }
+    final int _cursorIndexOfOrderCashDiscount = CursorUtil.getColumnIndex(cursor, "ORDER_CASH_DISCOUNT");
+    if (_cursorIndexOfOrderCashDiscount != -1) {
+      _entity.setOrderCashDiscount(cursor.getDouble(_cursorIndexOfOrderCashDiscount));
+    }
+    final int _cursorIndexOfSecondaryDiscountValue = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_VALUE");
+    if (_cursorIndexOfSecondaryDiscountValue != -1) {
+      _entity.setSecondaryDiscountValue(cursor.getDouble(_cursorIndexOfSecondaryDiscountValue));
+    }
+    final int _cursorIndexOfSecondaryDiscountPercentage = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_PERCENTAGE");
+    if (_cursorIndexOfSecondaryDiscountPercentage != -1) {
+      _entity.setSecondaryDiscountPercentage(cursor.getDouble(_cursorIndexOfSecondaryDiscountPercentage));
+    }
+    final int _cursorIndexOfToStaffUid = CursorUtil.getColumnIndex(cursor, "TO_STAFF_UID");
+    if (_cursorIndexOfToStaffUid != -1) {
+      _entity.setToStaffUid(cursor.isNull(_cursorIndexOfToStaffUid) ? null : cursor.getString(_cursorIndexOfToStaffUid));
+    }
+    final int _cursorIndexOfSchemeInputUid = CursorUtil.getColumnIndex(cursor, "SCHEME_INPUT_UID");
+    if (_cursorIndexOfSchemeInputUid != -1) {
+      _entity.setSchemeInputUid(cursor.isNull(_cursorIndexOfSchemeInputUid) ? null : cursor.getString(_cursorIndexOfSchemeInputUid));
+    }
+    final int _cursorIndexOfTotalBills = CursorUtil.getColumnIndex(cursor, "TOTAL_BILLS");
+    if (_cursorIndexOfTotalBills != -1) {
+      _entity.setTotalBills(cursor.getInt(_cursorIndexOfTotalBills));
+    }
+    final int _cursorIndexOfDueBills = CursorUtil.getColumnIndex(cursor, "DUE_BILLS");
+    if (_cursorIndexOfDueBills != -1) {
+      _entity.setDueBills(cursor.getInt(_cursorIndexOfDueBills));
+    }
     final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
     if (_cursorIndexOfCreatedAt != -1) {
       _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));

@@ -5420,11 +5420,7 @@ public final class BookingOrderDao extends DataSyncRepository {
           stmt.bindLong(44, _tmp44);
         }
         stmt.bindLong(45, value.getVoucherType());
-        if (value.getMode() == null) {
-          stmt.bindNull(46);
-        } else {
-          stmt.bindString(46, value.getMode());
-        }
+        stmt.bindLong(46, value.getMode());
         if (value.getDeviceId() == null) {
           stmt.bindNull(47);
         } else {
@@ -5839,11 +5835,7 @@ public final class BookingOrderDao extends DataSyncRepository {
           stmt.bindLong(44, _tmp44);
         }
         stmt.bindLong(45, value.getVoucherType());
-        if (value.getMode() == null) {
-          stmt.bindNull(46);
-        } else {
-          stmt.bindString(46, value.getMode());
-        }
+        stmt.bindLong(46, value.getMode());
         if (value.getDeviceId() == null) {
           stmt.bindNull(47);
         } else {
@@ -6892,11 +6884,7 @@ public final class BookingOrderDao extends DataSyncRepository {
           stmt.bindLong(43, _tmp43);
         }
         stmt.bindLong(44, value.getVoucherType());
-        if (value.getMode() == null) {
-          stmt.bindNull(45);
-        } else {
-          stmt.bindString(45, value.getMode());
-        }
+        stmt.bindLong(45, value.getMode());
         if (value.getDeviceId() == null) {
           stmt.bindNull(46);
         } else {
@@ -34685,7 +34673,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfGroupItems = CursorUtil.getColumnIndex(cursor, "GROUP_ITEMS");
     if (_cursorIndexOfGroupItems != -1) {
-      _entity.setGroupItems(DateConverter.fromJson(cursor.isNull(_cursorIndexOfGroupItems) ? null : cursor.getString(_cursorIndexOfGroupItems)));
+      _entity.setGroupItems(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfGroupItems) ? null : cursor.getString(_cursorIndexOfGroupItems)));
     }
     final int _cursorIndexOfMinFirstConditionQty = CursorUtil.getColumnIndex(cursor, "MIN_FIRST_CONDITION_QTY");
     if (_cursorIndexOfMinFirstConditionQty != -1) {
@@ -35398,7 +35386,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfMode = CursorUtil.getColumnIndex(cursor, "MODE");
     if (_cursorIndexOfMode != -1) {
-      _entity.setMode(cursor.isNull(_cursorIndexOfMode) ? null : cursor.getString(_cursorIndexOfMode));
+      _entity.setMode(cursor.getInt(_cursorIndexOfMode));
     }
     final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(cursor, "DEVICE_ID");
     if (_cursorIndexOfDeviceId != -1) {
@@ -35886,7 +35874,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfGroupItems = CursorUtil.getColumnIndex(cursor, "GROUP_ITEMS");
     if (_cursorIndexOfGroupItems != -1) {
-      _entity.setGroupItems(DateConverter.fromJson(cursor.isNull(_cursorIndexOfGroupItems) ? null : cursor.getString(_cursorIndexOfGroupItems)));
+      _entity.setGroupItems(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfGroupItems) ? null : cursor.getString(_cursorIndexOfGroupItems)));
     }
     final int _cursorIndexOfMinFirstConditionQty = CursorUtil.getColumnIndex(cursor, "MIN_FIRST_CONDITION_QTY");
     if (_cursorIndexOfMinFirstConditionQty != -1) {

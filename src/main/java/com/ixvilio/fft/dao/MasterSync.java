@@ -1,5 +1,11 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.data.model.activity.ActivitySummary;
+import com.ixvilio.fft.data.model.order.BeatPlan;
+import com.ixvilio.fft.db.model.master.MasterSetting;
+import com.ixvilio.fft.db.model.master.Product;
+import com.ixvilio.fft.db.model.master.StaffUnit;
+
 import com.ixvilio.fft.firm.view.StaffAssignment;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
 
@@ -1550,7 +1556,7 @@ public abstract class MasterSync {
 
     public abstract int countDesignations();
 
-    public abstract Object countFirmCatalogues();
+    public abstract int countFirmCatalogues();
 
     public abstract int countFirmsAlt();
 
@@ -1579,53 +1585,49 @@ public abstract class MasterSync {
 
     public abstract void deleteStaffBeatsByUids(List<String> arg0);
 
-    public abstract Object findBeatPlanLink(String arg0, String arg1);
+    public abstract QuizResponse findBeatPlanLink(String arg0, String arg1);
 
     public abstract SalesCart findBeatPlanRecord(String arg0);
 
-    public abstract Object findBeatPlanRecordByPair(String arg0, String arg1);
+    public abstract BeatPlan findBeatPlanRecordByPair(String arg0, String arg1);
 
-    public abstract Object findBeats(SimpleSQLiteQuery arg0);
+    public abstract List<Beat> findBeats(SimpleSQLiteQuery arg0);
 
-    public abstract Object findByCode(String arg0);
 
-    public abstract Object findByName(String arg0);
 
     public abstract Firm findFirm(String arg0);
 
-    public abstract Object findFirmByGstin(String arg0, String arg1);
+    public abstract Firm findFirmByGstin(String arg0, String arg1);
 
-    public abstract Object findFirmByPan(String arg0, String arg1);
+    public abstract Firm findFirmByPan(String arg0, String arg1);
 
-    public abstract Object findFirmByPhone(String arg0);
+    public abstract Firm findFirmByPhone(String arg0);
 
-    public abstract Object findFirmCatalogueByUid(String arg0);
+    public abstract UserQuiz findFirmCatalogueByUid(String arg0);
 
-    public abstract Object findFirmItemByUid(String arg0);
+    public abstract Notification2 findFirmItemByUid(String arg0);
 
-    public abstract Object findFirmProductByUid(String arg0);
+    public abstract UserQuiz findFirmProductByUid(String arg0);
 
-    public abstract Object findFirmPromoterByPair(String arg0, String arg1);
 
     public abstract LiveData<List<Firm>> findFirmsByName(String arg0);
 
-    public abstract Object findLinkByTriple(String arg0, String arg1, String arg2);
+    public abstract StockBatch findLinkByTriple(String arg0, String arg1, String arg2);
 
-    public abstract Object findOtherFirmByEmail(String arg0, String arg1);
+    public abstract Firm findOtherFirmByEmail(String arg0, String arg1);
 
-    public abstract Object findOtherFirmByGstin(String arg0, String arg1, String arg2);
+    public abstract Firm findOtherFirmByGstin(String arg0, String arg1, String arg2);
 
-    public abstract Object findOtherFirmByPan(String arg0, String arg1, String arg2);
+    public abstract Firm findOtherFirmByPan(String arg0, String arg1, String arg2);
 
-    public abstract Object findOtherFirmByPhone(String arg0, String arg1);
+    public abstract Firm findOtherFirmByPhone(String arg0, String arg1);
 
     public abstract CommunicationDebit findPlanByKey(String arg0, String arg1, long arg2);
 
     public abstract Firm findPromoterRecord(String arg0);
 
-    public abstract Object findRecordByParent(String arg0);
 
-    public abstract Object findTaskByUid(String arg0);
+    public abstract ActivitySummary findTaskByUid(String arg0);
 
     public abstract void flush();
 
@@ -1635,25 +1637,23 @@ public abstract class MasterSync {
 
     public abstract Beat getBeatEntries(String arg0);
 
-    public abstract Object getBeatPlanDate(String arg0);
+    public abstract Date getBeatPlanDate(String arg0);
 
     public abstract Date getBeatPlanDateByUid(String arg0);
 
     public abstract Firm getFirm(String arg0);
 
-    public abstract Object getLastBeatDate();
+    public abstract Date getLastBeatDate();
 
     public abstract Date getLastBeatSyncDate();
 
-    public abstract Object getLatestSyncInfo();
 
     public abstract PaymentMode getPaymentMode();
 
-    public abstract Object getPaymentModeRecord();
+    public abstract PaymentMode getPaymentModeRecord();
 
     public abstract SalesCart getSalesCart(String arg0, String arg1);
 
-    public abstract Object getStaff(String arg0);
 
     public abstract State getState(String arg0);
 
@@ -1671,23 +1671,22 @@ public abstract class MasterSync {
 
     public abstract List<Firm> listActiveFirms();
 
-    public abstract Object listAllBeatPlans();
+    public abstract List<Channel> listAllBeatPlans();
 
-    public abstract Object listAllFirmUids();
+    public abstract List<String> listAllFirmUids();
 
-    public abstract Object listAllPendingUids();
+    public abstract List<String> listAllPendingUids();
 
-    public abstract Object listAllUids();
+    public abstract List<String> listAllUids();
 
     public abstract List<AppSetting> listAppSettings();
 
-    public abstract Object listBeatPlanDates();
+    public abstract List<CustomField> listBeatPlanDates();
 
     public abstract List<SalesCart> listBeatPlanRecords(List<String> arg0);
 
-    public abstract Object listBeatPlanUids();
 
-    public abstract Object listBeatPlansByUids(List arg0);
+    public abstract List<Channel> listBeatPlansByUids(List<String> arg0);
 
     public abstract List<SalesTarget3> listBeatVisitsByUids(List<String> arg0, long arg1);
 
@@ -1695,47 +1694,44 @@ public abstract class MasterSync {
 
     public abstract List<Beat> listBeatsByParent(String arg0);
 
-    public abstract Object listBeatsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Beat> listBeatsByQuery(SimpleSQLiteQuery arg0);
 
     public abstract List<Profile> listBeatsByUids(List<String> arg0);
 
-    public abstract Object listByType(int arg0);
+    public abstract List<Firm> listByType(int arg0);
 
     public abstract List<ChannelActivity> listChannelActivities(SimpleSQLiteQuery arg0);
 
-    public abstract Object listChannelsAll();
+    public abstract List<Channel> listChannelsAll();
 
-    public abstract Object listChannelsByUidList(List<String> arg0);
+    public abstract List<Channel> listChannelsByUidList(List<String> arg0);
 
-    public abstract Object listChannelsUnfiltered();
+    public abstract List<Channel> listChannelsUnfiltered();
 
     public abstract List<String> listChildUidsAlt(String arg0);
 
-    public abstract Object listChildUidsByUids(List arg0);
+    public abstract List<String> listChildUidsByUids(List<String> arg0);
 
-    public abstract Object listChildUidsFiltered(String arg0);
+    public abstract List<String> listChildUidsFiltered(String arg0);
 
     public abstract List<String> listChildUidsOf(String arg0);
 
-    public abstract List<Object> listCitiesByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listCitiesByQuery(SimpleSQLiteQuery arg0);
 
-    public abstract List<Object> listClusters(SimpleSQLiteQuery arg0);
+    public abstract List<String> listClusters(SimpleSQLiteQuery arg0);
 
     public abstract List<Staff> listClustersForStaff(String arg0);
 
-    public abstract Object listDesignationsAlt();
+    public abstract List<MasterSetting> listDesignationsAlt();
 
-    public abstract List listDetailsByUids(List<String> arg0);
 
-    public abstract Object listDivisionsByUidList(List<String> arg0);
+    public abstract List<Division> listDivisionsByUidList(List<String> arg0);
 
-    public abstract Object listExpenses();
 
-    public abstract List listFirmDetails();
 
     public abstract List<UserQuiz> listFirmProductsByUids(HashSet<String> arg0);
 
-    public abstract Object listFirmStateUidsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listFirmStateUidsByRawQuery(SimpleSQLiteQuery arg0);
 
     public abstract List<FirmToFirm> listFirmToFirmsByUid(String arg0);
 
@@ -1743,75 +1739,70 @@ public abstract class MasterSync {
 
     public abstract List<Firm> listFirms();
 
-    public abstract Object listFirmsByFlag(int arg0);
 
-    public abstract Object listFirmsByFlagAndUid(int arg0, String arg1);
 
-    public abstract Object listFirmsByTypeAndUid(int arg0, String arg1);
+    public abstract List<Firm> listFirmsByTypeAndUid(int arg0, String arg1);
 
-    public abstract Object listFirmsByUidsAndFlag(List<String> arg0, int arg1);
+    public abstract List<Firm> listFirmsByUidsAndFlag(List<String> arg0, int arg1);
 
-    public abstract Object listFirmsByUidsAndFlagAlt(List<String> arg0, int arg1);
 
-    public abstract Object listFirmsByUidsAndType(List<String> arg0, int arg1);
+    public abstract List<Firm> listFirmsByUidsAndType(List<String> arg0, int arg1);
 
-    public abstract Object listFirmsByUidsFlagName(List<String> arg0, int arg1, String arg2);
 
-    public abstract Object listFirmsByUidsPair(List<String> arg0, List<String> arg1, int arg2);
+    public abstract List<Firm> listFirmsByUidsPair(List<String> arg0, List<String> arg1, int arg2);
 
-    public abstract Object listFirmsByUidsPairName(List<String> arg0, List<String> arg1, int arg2, String arg3);
+    public abstract List<Firm> listFirmsByUidsPairName(List<String> arg0, List<String> arg1, int arg2, String arg3);
 
-    public abstract Object listFirmsByUidsTypeName(List<String> arg0, int arg1, String arg2);
+    public abstract List<Firm> listFirmsByUidsTypeName(List<String> arg0, int arg1, String arg2);
 
-    public abstract Object listFirmsByUidsTypeNameAlt(List<String> arg0, int arg1, String arg2);
+    public abstract List<Firm> listFirmsByUidsTypeNameAlt(List<String> arg0, int arg1, String arg2);
 
-    public abstract Object listGreenCallTargets(SimpleSQLiteQuery arg0);
+    public abstract SalesTarget listGreenCallTargets(SimpleSQLiteQuery arg0);
 
     public abstract List<StockBatch> listInventories();
 
-    public abstract Object listLinkedUids(String arg0);
+    public abstract List<String> listLinkedUids(String arg0);
 
-    public abstract Object listMarketsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listMarketsByRawQuery(SimpleSQLiteQuery arg0);
 
     public abstract List<String> listOutletUids(String arg0);
 
     public abstract List<CommunicationDebit> listOutlets();
 
-    public abstract Object listOutletsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Product> listOutletsByQuery(SimpleSQLiteQuery arg0);
 
-    public abstract Object listPendingChildUids(String arg0);
+    public abstract List<String> listPendingChildUids(String arg0);
 
-    public abstract List<Object> listPendingChildren(String arg0);
+    public abstract List<String> listPendingChildren(String arg0);
 
-    public abstract Object listPendingUids();
+    public abstract List<String> listPendingUids();
 
-    public abstract Object listPlanUids();
+    public abstract List<String> listPlanUids();
 
-    public abstract Object listPromoterRecords(String arg0);
+    public abstract List<QuizQuestion> listPromoterRecords(String arg0);
 
     public abstract List<UserResponse> listRecordsMapped();
 
-    public abstract Object listRegions();
 
-    public abstract Object listRowsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listRowsByRawQuery(SimpleSQLiteQuery arg0);
 
-    public abstract Object listStaffBeats();
+    public abstract List<Staff> listStaffBeats();
 
     public abstract List<Staff> listStaffRowsByRawQuery(SimpleSQLiteQuery arg0);
 
-    public abstract Object listStatesByCodes(String arg0, List arg1);
+    public abstract List<State> listStatesByCodes(String arg0, List<String> arg1);
 
-    public abstract Object listUidsByBeat(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByBeat(SimpleSQLiteQuery arg0);
 
-    public abstract Object listUidsByFilter(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByFilter(SimpleSQLiteQuery arg0);
 
-    public abstract Object listUidsByParent(String arg0);
+    public abstract List<String> listUidsByParent(String arg0);
 
-    public abstract Object listUidsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByQuery(SimpleSQLiteQuery arg0);
 
-    public abstract Object listUidsOfChild(String arg0);
+    public abstract List<String> listUidsOfChild(String arg0);
 
-    public abstract Object listUnits();
+    public abstract List<StaffUnit> listUnits();
 
     public abstract LiveData<List<BeatFirm>> observeBeatFirms(SimpleSQLiteQuery arg0);
 
@@ -1843,7 +1834,7 @@ public abstract class MasterSync {
 
     public abstract void prepareBeatSync();
 
-    public abstract Object readQueryString(SimpleSQLiteQuery arg0);
+    public abstract String readQueryString(SimpleSQLiteQuery arg0);
 
     public abstract void runCleanup();
 
@@ -1853,9 +1844,7 @@ public abstract class MasterSync {
 
     public abstract void saveCatalogues(List<Catalogue> arg0);
 
-    public abstract void saveFirmCustomers(List arg0);
 
-    public abstract void saveFirmProducts(List arg0);
 
     public abstract void saveFirmPromoters(List<UserResponse> arg0);
 
@@ -1956,4 +1945,18 @@ public abstract class MasterSync {
     public abstract void markUserResponsesSynced();
 
     public abstract void markFirmImageSynced(String uid);
+
+    public abstract List<Activity2> findByName(String activityType);
+
+    public void saveFirmCustomers(List customers) {
+        replaceCustomers((List<Customer>) customers);
+    }
+
+    public void saveFirmProducts(List quizzes) {
+        replaceUserQuizzes((List<UserQuiz>) quizzes);
+    }
+
+    protected abstract void replaceCustomers(List<Customer> customers);
+
+    protected abstract void replaceUserQuizzes(List<UserQuiz> quizzes);
 }

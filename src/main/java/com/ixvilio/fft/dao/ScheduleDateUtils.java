@@ -1,10 +1,8 @@
 package com.ixvilio.fft.dao;
 
 import com.ixvilio.core.util.DateUtils;
-import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
-import com.ixvilio.fft.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,7 +55,7 @@ public class ScheduleDateUtils {
 	public static void scheduleNextVisit(VisitSchedule visitSchedule, Date lastDate, int visitWeek) {
 		// The list position is used directly as a Calendar day value; position 0 or a missing name
 		// falls back to Sunday.
-		int dayOfVisit = FirmRepository.WEEKDAY_NAMES.indexOf(visitSchedule.getDayOfVisit());
+		int dayOfVisit = FirmFilters.WEEKDAY_NAMES.indexOf(visitSchedule.getDayOfVisit());
 		if (dayOfVisit <= 0) dayOfVisit = Calendar.SUNDAY;
 		Calendar lastCal = Calendar.getInstance();
 		if (lastDate != null) lastCal.setTimeInMillis(lastDate.getTime());
@@ -133,9 +131,9 @@ public class ScheduleDateUtils {
 								lastCal.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) ||
 								DateUtils.startOfDayMillis(date.getTime()) <
 										DateUtils.startOfDay(new Date())) {
-							Calendar.getInstance().setTimeInMillis(TimeUtils.getNextMonthStartUtc());
+							Calendar.getInstance().setTimeInMillis(nextMonthStartUtc());
 							date = getWeekdayDatesInMonth(
-									new Date(TimeUtils.getNextMonthStartUtc())
+									new Date(nextMonthStartUtc())
 									,
 									(dayOfVisit)
 							).get(weekIndex);
@@ -190,4 +188,16 @@ public class ScheduleDateUtils {
 				break;
 		}
 	}
+
+    /** Midnight UTC on the first day of the month after the current one. */
+    private static long nextMonthStartUtc() {
+        Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.add(Calendar.MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
 }

@@ -16,7 +16,6 @@ import com.ixvilio.fft.firm.view.DeliveryAssignment;
 import com.ixvilio.fft.firm.view.OrderAssignment;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
 import com.ixvilio.fft.firm.view.SalesCart;
-import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
@@ -59,7 +58,7 @@ public abstract class ScheduleRepository {
             String frequency = schedule.getFrequency();
             // indexOf gives -1 unless day-of-visit is exactly one entry of WEEKDAY_NAMES. A comma
             // list such as "MONDAY,THURSDAY" therefore yields -1.
-            int scheduledWeekDay = FirmRepository.WEEKDAY_NAMES.indexOf(schedule.getDayOfVisit());
+            int scheduledWeekDay = FirmFilters.WEEKDAY_NAMES.indexOf(schedule.getDayOfVisit());
             List<String> visitDays = Arrays.asList(schedule.getDayOfVisit().split(","));
 
             boolean scheduledForWeek = false;
@@ -494,7 +493,7 @@ public abstract class ScheduleRepository {
             // the OR cannot escape the AND below. Example: "WHERE ( <staff filter> OR
             // SALES_CONTACT_UID IN (?,?) ) AND ACTIVE != 0".
             builder.append("WHERE ( ");
-            FirmRepository.appendStaffFirmFilter(builder, staff);
+            FirmFilters.appendStaffFirmFilter(builder, staff);
             List<String> reportees = staff.getReportees();
             if (reportees.size() > 0) {
                 builder.append("OR SALES_CONTACT_UID IN (");

@@ -12,8 +12,8 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ixvilio.fft.converter.BeatDetailsConverter;
+import com.ixvilio.fft.converter.BeatTeamListConverter;
 import com.ixvilio.fft.converter.DateConverter;
-import com.ixvilio.fft.converter.MasterBeatListConverter;
 import com.ixvilio.fft.converter.MasterDetailConverter;
 import com.ixvilio.fft.converter.StaffActivityConverter;
 import com.ixvilio.fft.converter.UnitConverter;
@@ -5583,7 +5583,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     }
     final int _cursorIndexOfFirmFields = CursorUtil.getColumnIndex(cursor, "FIRM_FIELDS");
     if (_cursorIndexOfFirmFields != -1) {
-      _entity.setFirmFields(MasterBeatListConverter.fromJson(cursor.isNull(_cursorIndexOfFirmFields) ? null : cursor.getString(_cursorIndexOfFirmFields)));
+      _entity.setFirmFields(BeatTeamListConverter.fromString(cursor.isNull(_cursorIndexOfFirmFields) ? null : cursor.getString(_cursorIndexOfFirmFields)));
     }
     final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(cursor, "ADDRESS");
     if (_cursorIndexOfAddress != -1) {

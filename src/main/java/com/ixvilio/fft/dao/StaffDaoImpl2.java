@@ -354,7 +354,7 @@ public final class StaffDaoImpl2 extends RouteDao {
                 return "DELETE FROM STAFF_EVENT where SYNCED =1 ";
             }
         };
-      }
+        }
 
     /**
      * No type converters are registered here. Date columns go through explicit DateConverter calls
@@ -1324,6 +1324,33 @@ public final class StaffDaoImpl2 extends RouteDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void updateLocationAddress(final String uid, final String address) {
+    database.assertNotSuspendingTransaction();
+    final String _sql = "update STAFF_LOCATION set ADDRESS = ? where UID = ?";
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    if (address == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, address);
+    }
+    _argIndex++;
+    if (uid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, uid);
+    }
+    _argIndex++;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
     }
   }
 }

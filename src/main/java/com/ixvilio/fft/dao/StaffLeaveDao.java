@@ -130,7 +130,7 @@ public final class StaffLeaveDao extends FftMetricDao {
         return _query;
       }
     };
-    }
+      }
 
   /**
    * Returns the shared immutable empty list from Collections. Adding to it throws
@@ -1376,5 +1376,36 @@ public final class StaffLeaveDao extends FftMetricDao {
       _entity.setToPeriod(cursor.isNull(_cursorIndexOfToPeriod) ? null : cursor.getString(_cursorIndexOfToPeriod));
     }
     return _entity;
+  }
+
+  @Override
+  public int countLeavesCovering(final String staffUid, final long time) {
+    final String _sql = "select count(*) from STAFF_LEAVE where STAFF_UID = ? and FROM_DATE <= ? and TO_DATE >= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    if (staffUid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, staffUid);
+    }
+    _argIndex++;
+    _statement.bindLong(_argIndex, time);
+    _argIndex++;
+    _statement.bindLong(_argIndex, time);
+    _argIndex++;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 }

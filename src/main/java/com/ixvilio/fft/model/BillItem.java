@@ -81,7 +81,7 @@ public class BillItem extends BaseObservable {
     private boolean excluded;
     private double listPrice;
     private double purchasePrice;
-    private String inclusiveTaxes;
+    private List<ItemTax> inclusiveTaxes = new ArrayList<>();
     private double inclusivePrice;
     private int additionalDiscount;
     private double dp;
@@ -1223,11 +1223,11 @@ public class BillItem extends BaseObservable {
         this.purchasePrice = purchasePrice;
     }
 
-    public String getInclusiveTaxes() {
+    public List<ItemTax> getInclusiveTaxes() {
         return inclusiveTaxes;
     }
 
-    public void setInclusiveTaxes(String inclusiveTaxes) {
+    public void setInclusiveTaxes(List<ItemTax> inclusiveTaxes) {
         this.inclusiveTaxes = inclusiveTaxes;
     }
 
@@ -1397,5 +1397,53 @@ public class BillItem extends BaseObservable {
 
     public void setPackQuantity(double packQuantity) {
         this.packQuantity = packQuantity;
+    }
+
+    // The invoice calculations call these names; each hands the work to the method above that does it.
+
+    /** The price after schemes and before the cash and secondary discounts. */
+    public void setPriceBeforeDiscount(double price) {
+        setGrossValue(price);
+    }
+
+    public double getTaxRate(boolean interState) {
+        return getTotalTaxRate(interState);
+    }
+
+    public double getTaxPercentage(boolean interState) {
+        return getTotalTaxRate(interState);
+    }
+
+    public void applyPercentageDiscounts(double cashDiscountPercentage, double secondaryDiscountPercentage, double taxRate) {
+        applyDiscounts(cashDiscountPercentage, secondaryDiscountPercentage, taxRate);
+    }
+
+    public void applyValueDiscount(double discountPercent, int discountType, Invoice invoice) {
+        applyDiscountByType(discountPercent, discountType, invoice);
+    }
+
+    /** Tax values again from the current tax list and total cost. */
+    public void refreshTaxes() {
+        recalculateNetPrice();
+    }
+
+    public void prepareForSummary() {
+        computeBaseTotal();
+    }
+
+    /** The inclusive taxes are this line's taxes, each with its value on the net price. */
+    public void calculateInclusiveTaxes() {
+        inclusiveTaxes.clear();
+        for (ItemTax tax : getTaxDetails()) {
+            ItemTax copy = new ItemTax();
+            copy.setName(tax.getName());
+            copy.setRate(tax.getRate());
+            copy.setTaxValue(getNetPrice() * tax.getRate() / 100.0d);
+            inclusiveTaxes.add(copy);
+        }
+    }
+
+    public void applyInclusivePrice(double price) {
+        setRate(price);
     }
 }

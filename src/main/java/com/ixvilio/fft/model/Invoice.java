@@ -747,7 +747,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
             // Groups are sorted in place, highest header minimum quantity first. The discount
             // branch skips lines that already carry a scheme discount, so where groups share a
             // product, the group with the larger threshold claims it first.
-            Collections.sort(schemes, (o1, o2) -> o2.getHeader().getMinQuantity() - o1.getHeader().getMinQuantity());
+            Collections.sort(schemes, (o1, o2) -> Double.compare(o2.getHeader().getMinQuantity(), o1.getHeader().getMinQuantity()));
 
 
             for (SchemeGroup schgrp : schemes) {
@@ -1104,7 +1104,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
     public void distributeSchemeDiscount(SchemeItem schemeItem, double discountCollected, boolean shouldUseInclusive) {
         SchemeDiscount schemeGroupBodyItem = schemeItem.getOffer();
-        List<String> categories = schemeItem.getCriteria().getCategories();
+        List<String> categories = schemeItem.getCriteria().getProductCategories();
         List<String> subCategories = schemeItem.getCriteria().getSubCategories();
         List<String> brand = schemeItem.getCriteria().getBrands();
         for (BillItem billItem : getItems()) {
@@ -1625,7 +1625,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 HashMap<String, List<SchemeItem>> brandMap = new HashMap<>();
                 HashMap<Double, SchemeItem> valueMap = new HashMap<>();
                 for (SchemeItem schemeItem : getSchemeInputs()) {
-                    List<String> categories = schemeItem.getCriteria().getCategories();
+                    List<String> categories = schemeItem.getCriteria().getProductCategories();
                     List<String> subCategories = schemeItem.getCriteria().getSubCategories();
                     List<String> brand = schemeItem.getCriteria().getBrands();
                     // Each scheme is bucketed by its first non-empty criteria list. The key is the
@@ -1694,7 +1694,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
             for (SchemeItem schemeItem : schemeItemsApplicables) {
                 double offerValue = schemeItem.getMinValue();
                 double offerQty = schemeItem.getMinQuantity();
-                List<String> categories = schemeItem.getCriteria().getCategories();
+                List<String> categories = schemeItem.getCriteria().getProductCategories();
                 List<String> subCategories = schemeItem.getCriteria().getSubCategories();
                 List<String> brand = schemeItem.getCriteria().getBrands();
                 // && binds tighter than ||. A scheme passes either when its brands are eligible

@@ -23,6 +23,7 @@ import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.dao.DailyRecordDao;
 import com.ixvilio.fft.dao.DataSyncRepository;
+import com.ixvilio.fft.dao.FirmFilters;
 import com.ixvilio.fft.dao.FftMetricDao;
 import com.ixvilio.fft.dao.MasterSync;
 import com.ixvilio.fft.dao.RouteDao;
@@ -200,7 +201,7 @@ public class FirmRepository {
      * Index 1 is SUNDAY and 7 is SATURDAY, matching java.util.Calendar.DAY_OF_WEEK numbering.
      * Entry 0 only pads the list.
      */
-    public final static List<String> WEEKDAY_NAMES = Arrays.asList("", "SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY");
+    public final static List<String> WEEKDAY_NAMES = FirmFilters.WEEKDAY_NAMES;
     private final MasterSync beatSource;
     private final Executor executor;
     private final AppExecutors appExecutors;
@@ -518,9 +519,6 @@ public class FirmRepository {
         handler.setResult(true);
     }
 
-    private void getBeatList(ResultHandler handler) {
-        handler.setResult(beatSource.listRegions());
-    }
 
     /**
      * A null staffUid falls back to the current staff. When queryByState is true, the built query
@@ -3005,23 +3003,7 @@ public class FirmRepository {
     }
 
     public static void appendStaffFirmFilter(StringBuilder baseQuery, Staff staff) {
-        // Selects FIRM rows whose id is the rowid of a PARENT_MAPPING full-text row matching any
-        // parent uid. The subquery builds a MATCH expression such as "A" OR "B" from the parent
-        // rows of MAPPED_FIRM. This filter binds no arguments, so callers' placeholder order is
-        // unaffected.
-        baseQuery.append("id in (select rowid from PARENT_MAPPING where PARENT_MAPPING MATCH ");
-        baseQuery.append("(select '\"' || GROUP_CONCAT(FIRM_UID,'\" OR \"') || '\"' from MAPPED_FIRM where PARENT = 1)");
-        baseQuery.append(") ");
-        baseQuery.append(" OR ");
-        baseQuery.append("UID IN (select FIRM_UID from MAPPED_FIRM) ");
-        baseQuery.append(" OR ");
-        baseQuery.append("UID IN (select FIRM_UID from BEAT_PLAN where BEAT_PLAN.STATUS = 1 AND BEAT_UID");
-        // The staff uid is inlined as a literal rather than bound. A null uid becomes the text
-        // null.
-        baseQuery.append(" IN (select BEAT_UID from STAFF_BEAT where STATUS = 1 and STAFF_UID= '");
-        // quotes are doubled so the uid stays inside the SQL string literal
-        baseQuery.append(String.valueOf(staff.getUid()).replace("'", "''"));
-        baseQuery.append("')) ");
+        FirmFilters.appendStaffFirmFilter(baseQuery, staff);
     }
 
     private void queryCategories(ArrayList<String> brands, ArrayList<String> subCategories, final ResultHandler handler) {

@@ -390,7 +390,7 @@ public class Scheme {
 	}
 
 	public List<String> getSubCategories() {
-		return subCategories;
+		return getProductSubcategories();
 	}
 
 	public void setSubCategories(List<String> subCategories) {
@@ -398,7 +398,7 @@ public class Scheme {
 	}
 
 	public List<String> getBrands() {
-		return brands;
+		return getProductBrands();
 	}
 
 	public void setBrands(List<String> brands) {

@@ -15,8 +15,8 @@ public class SchemeGroup {
 
 	private List<SchemeItem> items = new ArrayList<>();
 	private Scheme scheme;
-	private List<String> schemeItems;
-	private String header;
+	private List<SchemeItem> schemeItems;
+	private SchemeItem header;
 
 	public void addItem(SchemeItem schemeItem) {
 		items.add(schemeItem);
@@ -108,19 +108,19 @@ public class SchemeGroup {
 		return getScheme().getUid() != null ? getScheme().getUid().hashCode() : 0;
 	}
 
-	public List<String> getSchemeItems() {
+	public List<SchemeItem> getSchemeItems() {
 		return schemeItems;
 	}
 
-	public void setSchemeItems(List<String> schemeItems) {
+	public void setSchemeItems(List<SchemeItem> schemeItems) {
 		this.schemeItems = schemeItems;
 	}
 
-	public String getHeader() {
+	public SchemeItem getHeader() {
 		return header;
 	}
 
-	public void setHeader(String header) {
+	public void setHeader(SchemeItem header) {
 		this.header = header;
 	}
 }

@@ -128,7 +128,7 @@ public class SchemeItem extends BaseObservable {
 	private boolean marked = false;
 	private double requiredQuantity;
 	private double appliedAmount;
-	private List<String> groupItems;
+	private List<SchemeItem> groupItems;
 	private double minFirstConditionQty;
 	private double minSecondConditionQty;
 	private int firstConditionOperator;
@@ -711,11 +711,11 @@ public class SchemeItem extends BaseObservable {
 		this.appliedAmount = appliedAmount;
 	}
 
-	public List<String> getGroupItems() {
+	public List<SchemeItem> getGroupItems() {
 		return groupItems;
 	}
 
-	public void setGroupItems(List<String> groupItems) {
+	public void setGroupItems(List<SchemeItem> groupItems) {
 		this.groupItems = groupItems;
 	}
 

@@ -233,7 +233,7 @@ public class Voucher {
     @SerializedName("voucherType")
     @Expose
     private int voucherType;
-    private String mode;
+    private int mode;
     private String deviceId;
     private int synced;
     private Date startTime;
@@ -694,11 +694,11 @@ public class Voucher {
         return items;
     }
 
-    public String getMode() {
+    public int getMode() {
         return mode;
     }
 
-    public void setMode(String mode) {
+    public void setMode(int mode) {
         this.mode = mode;
     }
 

@@ -477,5 +477,11 @@ public class VoucherItem2 {
         this.totalCost = sellingPrice * quantity;
     }
 
+    public long getId() {
+        return lineId;
+    }
 
+    public void setId(long id) {
+        this.lineId = id;
+    }
 }

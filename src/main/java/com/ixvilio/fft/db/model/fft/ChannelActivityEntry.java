@@ -62,6 +62,7 @@ public class ChannelActivityEntry {
     private int synced;
     private Profile profile;
     private BatchStats unit;
+    private ChannelActivityInput input;
 
     public void setUid(String uid) {
         this.uid = uid;
@@ -263,5 +264,17 @@ public class ChannelActivityEntry {
 
     public void setUnit(BatchStats unit) {
         this.unit = unit;
+    }
+
+    public ChannelActivityInput getInput() {
+        return input;
+    }
+
+    public void setInput(ChannelActivityInput input) {
+        this.input = input;
+    }
+
+    public void setAttendance(ChannelActivityInput input) {
+        this.input = input;
     }
 }

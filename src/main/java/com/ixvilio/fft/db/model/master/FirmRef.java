@@ -68,4 +68,8 @@ public class FirmRef {
     public String getUid() {
         return firmUid;
     }
+
+    /** For rows read back from the database; the uid is set afterwards. */
+    public FirmRef() {
+    }
 }

@@ -846,4 +846,16 @@ public class Product {
     public void setChannelMinimumQuantity(List<ChannelMinOrder> channelMinimumQuantity) {
         this.channelMinimumQuantity = channelMinimumQuantity;
     }
+
+    /** The units a line can be entered in: the primary unit first, then the secondary ones. */
+    public List<Unit> loadUnits() {
+        List<Unit> units = new ArrayList<>();
+        if (getPrimaryUnit() != null) {
+            units.add(getPrimaryUnit());
+        }
+        if (getSecondaryUnits() != null) {
+            units.addAll(getSecondaryUnits());
+        }
+        return units;
+    }
 }

@@ -239,28 +239,28 @@ public class SalesTarget {
     private int onMustSellSku = 0;
 
     private long id ;
-    private String lineCountTarget;
-    private String quantityTarget;
+    private int lineCountTarget;
+    private double quantityTarget;
     private int operator;
-    private String superBrandQuotas;
-    private String categoryQuotas;
+    private List<SuperBrandQuota> superBrandQuotas;
+    private List<ModelBItem> categoryQuotas;
     private double targetQuantity;
     private String targetName;
     private String achievement;
 
-    public String getLineCountTarget() {
+    public int getLineCountTarget() {
         return lineCountTarget;
     }
 
-    public void setLineCountTarget(String lineCountTarget) {
+    public void setLineCountTarget(int lineCountTarget) {
         this.lineCountTarget = lineCountTarget;
     }
 
-    public String getQuantityTarget() {
+    public double getQuantityTarget() {
         return quantityTarget;
     }
 
-    public void setQuantityTarget(String quantityTarget) {
+    public void setQuantityTarget(double quantityTarget) {
         this.quantityTarget = quantityTarget;
     }
 
@@ -272,19 +272,19 @@ public class SalesTarget {
         this.operator = operator;
     }
 
-    public String getSuperBrandQuotas() {
+    public List<SuperBrandQuota> getSuperBrandQuotas() {
         return superBrandQuotas;
     }
 
-    public void setSuperBrandQuotas(String superBrandQuotas) {
+    public void setSuperBrandQuotas(List<SuperBrandQuota> superBrandQuotas) {
         this.superBrandQuotas = superBrandQuotas;
     }
 
-    public String getCategoryQuotas() {
+    public List<ModelBItem> getCategoryQuotas() {
         return categoryQuotas;
     }
 
-    public void setCategoryQuotas(String categoryQuotas) {
+    public void setCategoryQuotas(List<ModelBItem> categoryQuotas) {
         this.categoryQuotas = categoryQuotas;
     }
 
