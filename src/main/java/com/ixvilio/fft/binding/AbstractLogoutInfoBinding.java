@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractLogoutInfoBinding extends ViewDataBinding{
     @Bindable
-    protected com.ixvilio.fft.db.model.fft.LoginSession mLoginSession;
+    protected com.ixvilio.fft.db.model.fft.LoginSession logoutInfo;
 
     public final androidx.appcompat.widget.AppCompatTextView reasonText;
     @NonNull
@@ -30,5 +30,5 @@ public abstract class AbstractLogoutInfoBinding extends ViewDataBinding{
         this.durationText = durationText;
     }
 
-    public abstract void setLoginSession(@NonNull com.ixvilio.fft.db.model.fft.LoginSession loginSession);
+    public abstract void setRecord(@NonNull com.ixvilio.fft.db.model.fft.LoginSession loginSession);
 }

@@ -17,15 +17,15 @@ public abstract class AbstractStockEntryBinding extends ViewDataBinding{
      * rebind for a new value to reach the views.
      */
     @Bindable
-    protected com.ixvilio.core.ResultHandler mResultHandler;
+    protected com.ixvilio.core.ResultHandler listener;
     @Bindable
-    protected com.ixvilio.fft.db.model.master.StockBatch mStockBatch;
+    protected com.ixvilio.fft.db.model.master.StockBatch item;
     @Bindable
     protected String mType;
 
-    public final androidx.appcompat.widget.AppCompatTextView labelView;
+    public final androidx.appcompat.widget.AppCompatTextView batchNumberText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatImageView actionButton;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline startGuideline;
     @NonNull
@@ -35,33 +35,33 @@ public abstract class AbstractStockEntryBinding extends ViewDataBinding{
     @NonNull
     public final androidx.constraintlayout.widget.Guideline middleGuideline;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView valueText;
+    public final androidx.appcompat.widget.AppCompatTextView expireDateText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView unitText;
+    public final androidx.appcompat.widget.AppCompatTextView quantityText;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline bottomGuideline;
     @NonNull
     public final androidx.appcompat.widget.AppCompatSpinner unitSpinner;
 
-    protected AbstractStockEntryBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.appcompat.widget.AppCompatTextView labelView, @NonNull androidx.appcompat.widget.AppCompatImageView iconView, @NonNull androidx.constraintlayout.widget.Guideline startGuideline, @NonNull androidx.constraintlayout.widget.Guideline endGuideline, @NonNull QuantitySelectorBinding quantitySelector, @NonNull androidx.constraintlayout.widget.Guideline middleGuideline, @NonNull androidx.appcompat.widget.AppCompatTextView valueText, @NonNull androidx.appcompat.widget.AppCompatTextView unitText, @NonNull androidx.constraintlayout.widget.Guideline bottomGuideline, @NonNull androidx.appcompat.widget.AppCompatSpinner unitSpinner) {
+    protected AbstractStockEntryBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull androidx.appcompat.widget.AppCompatTextView batchNumberText, @NonNull androidx.appcompat.widget.AppCompatImageView actionButton, @NonNull androidx.constraintlayout.widget.Guideline startGuideline, @NonNull androidx.constraintlayout.widget.Guideline endGuideline, @NonNull QuantitySelectorBinding quantitySelector, @NonNull androidx.constraintlayout.widget.Guideline middleGuideline, @NonNull androidx.appcompat.widget.AppCompatTextView expireDateText, @NonNull androidx.appcompat.widget.AppCompatTextView quantityText, @NonNull androidx.constraintlayout.widget.Guideline bottomGuideline, @NonNull androidx.appcompat.widget.AppCompatSpinner unitSpinner) {
         super(component, view, targetViewIndex);
-        this.labelView = labelView;
-        this.iconView = iconView;
+        this.batchNumberText = batchNumberText;
+        this.actionButton = actionButton;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         // quantitySelector holds a nested binding, not a view; its own variables are set through
         // that binding.
         this.quantitySelector = quantitySelector;
         this.middleGuideline = middleGuideline;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.expireDateText = expireDateText;
+        this.quantityText = quantityText;
         this.bottomGuideline = bottomGuideline;
         this.unitSpinner = unitSpinner;
     }
 
-    public abstract void setResultHandler(@NonNull com.ixvilio.core.ResultHandler resultHandler);
+    public abstract void setCallback(@NonNull com.ixvilio.core.ResultHandler resultHandler);
 
-    public abstract void setStockBatch(@NonNull com.ixvilio.fft.db.model.master.StockBatch stockBatch);
+    public abstract void setModel(@NonNull com.ixvilio.fft.db.model.master.StockBatch stockBatch);
 
     public abstract void setType(@NonNull String type);
 }

@@ -25,7 +25,7 @@ public abstract class AddressConfirmBinding extends androidx.databinding.ViewDat
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @Bindable
-    protected android.view.View.OnClickListener mClickListener;
+    protected android.view.View.OnClickListener clickHandler;
     @Bindable
     protected FirmViewModel mViewModel;
 

@@ -50,7 +50,7 @@ public abstract class BaseServerSyncBinding extends ViewDataBinding {
      * checking which one was clicked.
      */
     @Bindable
-    protected View.OnClickListener mClickListener;
+    protected View.OnClickListener cancelListener;
 
     /**
      * One view parameter per line, in field order. A new view goes at the same place in both

@@ -34,7 +34,7 @@ public abstract class BaseTaskManagementBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Bindable
-    protected com.ixvilio.core.DialogCallback mDialogCallback;
+    protected com.ixvilio.core.DialogCallback clickHandler;
     @Bindable
     protected TaskManagementViewModel mViewModel;
 

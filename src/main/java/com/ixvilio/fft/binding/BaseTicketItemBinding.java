@@ -28,7 +28,7 @@ public abstract class BaseTicketItemBinding extends androidx.databinding.ViewDat
     @Bindable
     protected TicketsViewModel mViewModel;
     @Bindable
-    protected com.ixvilio.core.DialogCallback mDialogCallback;
+    protected com.ixvilio.core.DialogCallback clickHandler;
 
     protected BaseTicketItemBinding(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull com.google.android.material.appbar.AppBarLayout appBar, @NonNull RecyclerView recyclerView, @NonNull MaterialButton ticketButton, @NonNull Toolbar toolbar) {
         super(component, view, targetViewIndex);

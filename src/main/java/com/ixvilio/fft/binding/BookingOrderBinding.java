@@ -26,7 +26,7 @@ public abstract class BookingOrderBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final ButtonBarBinding loadingState;
     public final Toolbar toolbar;
-    protected ResultHandler clickHandler;
+    protected ResultHandler session;
     protected LiveData<Resource<List<BookingOrderDraft>>> ticketListLiveData;
     protected LiveData<Resource<List<FirmListing>>> staffListLiveData;
     protected BookingOrderViewModel viewModel;

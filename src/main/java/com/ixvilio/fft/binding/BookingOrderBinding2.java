@@ -468,7 +468,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
                 Date startDate = null;
                 Date endDate = null;
                 if (dateRange != null) {
-                    startDate = dateRange.a;
+                    startDate = dateRange.first;
                     endDate = dateRange.second;
                 }
                 reportPeriod = this.titleView.getResources().getString(2131886280, startDate);

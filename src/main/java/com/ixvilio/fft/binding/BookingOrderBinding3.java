@@ -54,9 +54,9 @@ public abstract class BookingOrderBinding3 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
-    public final AppCompatTextView headerView;
-    @NonNull
     public final AppCompatTextView footerView;
+    @NonNull
+    public final AppCompatTextView orderTotalText;
     @NonNull
     public final RelativeLayout searchLayout;
     @NonNull
@@ -77,16 +77,16 @@ public abstract class BookingOrderBinding3 extends ViewDataBinding {
     protected Integer filterId;
     protected Integer pageIndex;
     /**
-     * loading and empty are primitives, so they read false until set. filterId and pageIndex are
+     * loading and emptyState are primitives, so they read false until set. filterId and pageIndex are
      * boxed and may stay null.
      */
     protected boolean loading;
     protected ResultHandler listener;
-    protected boolean empty;
+    protected boolean emptyState;
 
     /**
      * Views arrive in parameter order, which differs from field order. toolbar is the 17th
-     * argument, headerView and footerView the 18th and 19th, submitButton the 20th. Swapping two
+     * argument, footerView and orderTotalText the 18th and 19th, submitButton the 20th. Swapping two
      * views of the same type still compiles but binds the wrong view.
      */
     protected BookingOrderBinding3(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -107,8 +107,8 @@ public abstract class BookingOrderBinding3 extends ViewDataBinding {
         , AppCompatRadioButton radioThird
         , AppCompatSpinner secondSpinner
         , Toolbar toolbar
-        , AppCompatTextView headerView
         , AppCompatTextView footerView
+        , AppCompatTextView orderTotalText
         , AppCompatButton submitButton
         ) {
         // localFieldCount sizes the observable slots the subclass may register.
@@ -124,8 +124,8 @@ public abstract class BookingOrderBinding3 extends ViewDataBinding {
         this.secondRow = secondRow;
         this.searchButton = searchButton;
         this.titleView = titleView;
-        this.headerView = headerView;
         this.footerView = footerView;
+        this.orderTotalText = orderTotalText;
         this.searchLayout = searchLayout;
         this.radioSecond = radioSecond;
         this.firstSpinner = firstSpinner;
@@ -141,7 +141,7 @@ public abstract class BookingOrderBinding3 extends ViewDataBinding {
 
     public abstract void setFilterId(@Nullable Integer filter_id);
 
-    public abstract void setEmpty(boolean empty);
+    public abstract void setEmpty(boolean emptyState);
 
     public abstract void setPageIndex(@Nullable Integer page_index);
 

@@ -405,7 +405,7 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
         // The handler is pushed to the toolbar only for a new navigation callback or a full
         // rebind.
         if ((dirtyFlags & 0xa00L) != 0) {
-            this.toolbarLayout.setHandler(resultHandler);
+            this.toolbarLayout.setState(resultHandler);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             this.toolbarLayout.setText(getRoot().getResources().getString(2131886962));
@@ -415,10 +415,10 @@ public class BookingOrderFragmentBinding2 extends BookingOrderFragmentBinding
             CompoundButtonBindingAdapter.setListeners(this.selectAllCheckBox, null, selectAllListener);
         }
         if ((dirtyFlags & 0x885L) != 0) {
-            this.toolbarLayout.setResult(result);
+            this.toolbarLayout.setResource(result);
         }
         if ((dirtyFlags & 0x910L) != 0) {
-            this.emptyView.setProgress(viewModelLoaderMessage);
+            this.emptyView.setProgressModel(viewModelLoaderMessage);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             // setChecked skips the call when the state is unchanged, so the write-back from

@@ -417,7 +417,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         this.firstSpinner.setTag(null);
         this.radioThird.setTag(null);
         this.secondSpinner.setTag(null);
-        this.headerView.setTag(null);
+        this.toolbar.setTag(null);
         this.footerView.setTag(null);
         this.orderTotalText.setTag(null);
         this.submitButton.setTag(null);
@@ -1353,7 +1353,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         if (nameFlags != 0L) {
             // fall back to the default title when the staff has no name
             if (!hasFullName) {
-                fullName = headerView.getResources().getString(2131886672);
+                fullName = toolbar.getResources().getString(2131886672);
             }
         } else {
             fullName = null;
@@ -1398,10 +1398,10 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             filterCountVisible = false;
         }
         if ((dirtyFlags & 0x40400000L) != 0L) {
-            baseContent.setFilterId(filterId);
+            baseContent.setCount(filterId);
         }
         if ((dirtyFlags & 0x44000000L) != 0L) {
-            baseContent.setEmpty(emptyState);
+            baseContent.setActive(emptyState);
         }
         if ((dirtyFlags & 0x41000000L) != 0L) {
             baseContent.setLoading(loading);
@@ -1455,7 +1455,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             EditTextBindings.setVisible(radioGroup, firstPage);
         }
         if ((0x40800000L & dirtyFlags) != 0L) {
-            loadingState.setListener(listener);
+            loadingState.setState(listener);
         }
         if ((dirtyFlags & 0x40002060L) != 0L) {
             loadingState.setResource(reportState);
@@ -1495,10 +1495,10 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             StaffSpinnerBindings.bindStaffSpinner(secondSpinner, selectedStaff, reportees, reporteesListener);
         }
         if ((0x48008000L & dirtyFlags) != 0L) {
-            EditTextBindings.setVisible(headerView, notDashBoard);
+            EditTextBindings.setVisible(toolbar, notDashBoard);
         }
         if (nameFlags != 0L) {
-            headerView.setTitle(fullName);
+            toolbar.setTitle(fullName);
         }
         if ((0x48001000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(footerView, footerText);

@@ -511,7 +511,7 @@ public class BulkDeliveryBinding3 extends BulkDeliveryBinding implements ViewCli
                 Date reportDateF = null;
                 Date reportDateS = null;
                 if (reportDateGetValue != null) {
-                    reportDateF = (Date) reportDateGetValue.a;
+                    reportDateF = (Date) reportDateGetValue.first;
                     reportDateS = (Date) reportDateGetValue.second;
                 }
                 // Both halves are formatted even when the value is missing, with null passed as

@@ -503,13 +503,13 @@ public class CatalogueListBinding extends CatalogueBinding implements ViewClickL
             EditTextBindings.setVisible(frameContainer, isType5);
             EditTextBindings.setVisible(downloadButton, showDownloadButton);
             EditTextBindings.setVisible(thumbnailContainer, showThumbnailContainer);
-            mBindingComponent.getFragmentImageLoader().loadImage(imageView, imageUrl);
+            mBindingComponent.getFragmentImageLoader().load(imageView, imageUrl);
             EditTextBindings.setVisible(actionButton, showActionButton);
             // secondaryButton uses the same visibility as downloadIcon.
             EditTextBindings.setVisible(secondaryButton, showDownloadIcon);
             EditTextBindings.setVisible(progressIndicator, isDownloading);
             EditTextBindings.setVisible(rootLayout, showRootLayout);
-            mBindingComponent.getFragmentImageLoader().loadImage(thumbnailImage, thumbnailUrl);
+            mBindingComponent.getFragmentImageLoader().load(thumbnailImage, thumbnailUrl);
             EditTextBindings.setVisible(thumbnailImage, hasThumbnail);
         }
 

@@ -893,7 +893,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 		}
 		if ((dirtyFlags & 0x104010L) != 0) {
 
-			this.toolbarContainer.setLoaderMessage(loaderMessage);
+			this.toolbarContainer.setProgressModel(loaderMessage);
 		}
 		if ((dirtyFlags & 0x104080L) != 0) {
 

@@ -42,7 +42,7 @@ public abstract class CollectionBinding2 extends ViewDataBinding {
         this.clearButton = clearButton;
     }
 
-    public abstract void setSession(DialogCallback session);
+    public abstract void setFragment(DialogCallback session);
 
     public abstract void setViewModel(CollectionViewModel viewModel);
 }

@@ -126,7 +126,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
     }
 
     @Override
-    public void setSession(DialogCallback session) {
+    public void setFragment(DialogCallback session) {
         // onItemClick reads session at click time, so no bound view needs re-reading
         this.mSession = session;
         synchronized (this) {
@@ -187,7 +187,7 @@ public class CollectionFeedbackBinding extends CollectionBinding2 implements Vie
         if (53 == variableId) {
             setViewModel((CollectionViewModel) variable);
         } else if (156 == variableId) {
-            setSession((DialogCallback) variable);
+            setFragment((DialogCallback) variable);
         } else {
             variableSet = false;
         }

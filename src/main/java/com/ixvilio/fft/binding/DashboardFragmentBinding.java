@@ -135,9 +135,9 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ResultHandler titleHandler = this.titleHandler;
-    LiveData<Resource<DashboardStaffData>> dataSource = this.dataSource;
-    LabelledTags viewModel = this.viewModel;
+    ResultHandler titleHandler = this.mResultHandler;
+    LiveData<Resource<DashboardStaffData>> dataSource = this.mDashboardData;
+    LabelledTags viewModel = this.mLabelledTags;
     Resource<DashboardStaffData> staffData = null;
     String viewModelLabel = null;
     if ((dirtyFlags & 0x27L) != 0) {
@@ -179,8 +179,8 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
     this.loadingState.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void setViewModel(@androidx.annotation.Nullable LabelledTags ViewModel) {
-    this.viewModel = ViewModel;
+  public void setLabelledTags(@androidx.annotation.Nullable LabelledTags ViewModel) {
+    this.mLabelledTags = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -188,11 +188,11 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
     super.requestRebind();
   }
   @Override
-  public void setDataSource(@androidx.annotation.Nullable LiveData<Resource<DashboardStaffData>> DataSource) {
+  public void setDashboardLiveData(@androidx.annotation.Nullable LiveData<Resource<DashboardStaffData>> DataSource) {
     // Slot 1 observes the LiveData only while a lifecycle owner is set. Passing a new LiveData
     // moves the observer to it.
     updateLiveDataRegistration(1, DataSource);
-    this.dataSource = DataSource;
+    this.mDashboardData = DataSource;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -200,8 +200,8 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
     super.requestRebind();
   }
   @Override
-  public void setTitleHandler(@androidx.annotation.Nullable ResultHandler TitleHandler) {
-    this.titleHandler = TitleHandler;
+  public void setResultHandler(@androidx.annotation.Nullable ResultHandler TitleHandler) {
+    this.mResultHandler = TitleHandler;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }

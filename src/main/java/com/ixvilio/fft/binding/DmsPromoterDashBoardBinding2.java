@@ -567,7 +567,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
         }
         // The callback is pushed only when it changes or on a full rebind.
         if ((dirtyFlags & 0x5000L) != 0) {
-            this.loadingState.setCallback(callback);
+            this.loadingState.setState(callback);
         }
         // The listeners and the fixed loading text never change, so they are set only on a full
         // rebind. With a null OnCheckedChangeListener, only the inverse listener is attached.

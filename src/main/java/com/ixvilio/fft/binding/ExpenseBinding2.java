@@ -36,7 +36,7 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
    * Nested binding for an included layout. Its own views are reached through this object, not
    * through fields of this class.
    */
-  public final ButtonBarBinding headerInclude;
+  public final ButtonBarBinding loadingState;
   public final AppCompatSpinner statusSpinner;
   public final ScrollView scrollView;
   public final TabLayout tabLayout;
@@ -61,7 +61,7 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
       int _localFieldCount, RecyclerView recyclerView,
       TextInputLayout keywordLayout, AppBarLayout appBar,
       AppCompatTextView titleView, TextInputLayout amountLayout,
-      ButtonBarBinding headerInclude, AppCompatSpinner statusSpinner,
+      ButtonBarBinding loadingState, AppCompatSpinner statusSpinner,
       ScrollView scrollView, TabLayout tabLayout, MaterialCardView cardView,
       Toolbar toolbar, MaterialButton saveButton, MaterialButton cancelButton,
       LinearLayout footerLayout, MaterialButton addButton,
@@ -72,7 +72,7 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
     this.appBar = appBar;
     this.titleView = titleView;
     this.amountLayout = amountLayout;
-    this.headerInclude = headerInclude;
+    this.loadingState = loadingState;
     this.statusSpinner = statusSpinner;
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;

@@ -46,7 +46,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.a(0, new String[]{"loading_local_state"}, new int[]{9}, new int[]{2131493068});
+        sIncludes.setIncludes(0, new String[]{"loading_local_state"}, new int[]{9}, new int[]{2131493068});
         // Slots 10 to 19 are looked up by view id. Slots 1 to 8 and 0 are the views whose tags are
         // cleared in the constructor, so every index here must stay in step with the casts there.
         sViewsWithIds.put(2131296617, 10);
@@ -210,7 +210,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 , (WrapContentHeightViewPager) bindings[18]);
         // initialize
         this.titleView.setTag(null);
-        m0(loadingState);
+        setContainedBinding(loadingState);
         this.statusSpinner.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -263,8 +263,8 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.n0(lifecycleOwner);
-        loadingState.n0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

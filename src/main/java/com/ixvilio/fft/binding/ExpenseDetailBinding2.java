@@ -90,7 +90,7 @@ public class ExpenseDetailBinding2 extends ExpenseDetailBinding implements ViewC
 		boolean hasHandler = false;
 		if ( sourceId != 1 ) {
 			if ( sourceId == 2 ) {
-				ResultHandler handler = mSecondListener;
+				ResultHandler handler = mSecondaryOwner;
 				Expense expense = mExpense;
 				if ( handler != null ) {
 					hasHandler = true;
@@ -100,7 +100,7 @@ public class ExpenseDetailBinding2 extends ExpenseDetailBinding implements ViewC
 				}
 			}
 		} else {
-			ResultHandler handler = mFirstListener;
+			ResultHandler handler = mPrimaryOwner;
 			Expense expense = mExpense;
 			if ( handler != null ) {
 				hasHandler = true;
@@ -178,8 +178,8 @@ public class ExpenseDetailBinding2 extends ExpenseDetailBinding implements ViewC
 	}
 
 	@Override
-	public void setFirstListener( ResultHandler resultHandler ) {
-		mFirstListener = resultHandler;
+	public void setPrimaryOwner( ResultHandler resultHandler ) {
+		mPrimaryOwner = resultHandler;
 		synchronized ( this ) {
 			// No view tests this bit. It only makes the binding report pending work.
 			mDirtyFlags |= 8L;
@@ -189,8 +189,8 @@ public class ExpenseDetailBinding2 extends ExpenseDetailBinding implements ViewC
 	}
 
 	@Override
-	public void setSecondListener( ResultHandler resultHandler ) {
-		mSecondListener = resultHandler;
+	public void setSecondaryOwner( ResultHandler resultHandler ) {
+		mSecondaryOwner = resultHandler;
 		synchronized ( this ) {
 			mDirtyFlags |= 4L;
 		}

@@ -110,7 +110,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 	}
 
 	@Override
-	public void setItemClickListener( DialogCallback dialogCallback ) {
+	public void setSession( DialogCallback dialogCallback ) {
 		mSession = dialogCallback;
 		synchronized ( this ) {
 			// executeBindings never tests bit 1. The callback is read when a click happens.

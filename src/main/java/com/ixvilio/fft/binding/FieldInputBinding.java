@@ -28,13 +28,13 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 	private final RelativeLayout rootLayout;
 	private final TextInputLayout inputLayout;
 	/**
-	 * Writes each text change back into the current fieldModel. With no model the edit is dropped.
+	 * Writes each text change back into the current mCustomField. With no model the edit is dropped.
 	 */
 	private InverseBindingListener inputFieldandroidTextAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
 			String inputFieldText = TextViewBindingAdapter.getTextString( inputField );
-			CustomField customField = fieldModel;
+			CustomField customField = mCustomField;
 			boolean hasField = false;
 			if ( customField != null ) {
 				hasField = true;
@@ -51,8 +51,8 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 
 	private FieldInputBinding( DataBindingComponent bindingComponent, View av, Object[] bindings ) {
 
-		// 0 observation slots. fieldModel is not observed, so its new values show only after
-		// setFieldModel or invalidateAll.
+		// 0 observation slots. mCustomField is not observed, so its new values show only after
+		// setCustomField or invalidateAll.
 		super( bindingComponent, av, 0, (AppCompatEditText) bindings[ 2 ] );
 		mDirtyFlags = -1L;
 		inputField.setTag( null );
@@ -86,7 +86,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 
 	@Override
 	public final void onItemClick( int sourceId, View view ) {
-		CustomField customField = fieldModel;
+		CustomField customField = mCustomField;
 		// Owner is read at click time. Bit 4 is never tested in executeBindings.
 		ResultHandler handler = mOwner;
 		boolean hasHandler = false;
@@ -115,8 +115,8 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 	}
 
 	@Override
-	public void setFieldModel( CustomField customField ) {
-		fieldModel = customField;
+	public void setCustomField( CustomField customField ) {
+		mCustomField = customField;
 		synchronized ( this ) {
 			mDirtyFlags |= 2L;
 		}
@@ -125,7 +125,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 	}
 
 	@Override
-	public void setOwner( ResultHandler resultHandler ) {
+	public void setListener( ResultHandler resultHandler ) {
 		mOwner = resultHandler;
 		synchronized ( this ) {
 			mDirtyFlags |= 4L;
@@ -146,7 +146,7 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		CustomField customField = fieldModel;
+		CustomField customField = mCustomField;
 		isEnabled = mEnabled;
 		// 18 = 16|2. Model values are read only on a full rebind or a new model. A null model
 		// leaves editable false, input type 0, and a null hint and text.

@@ -544,7 +544,7 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
     }
 
     @Override
-    public void setClickHandler(View.OnClickListener clickHandler) {
+    public void setClickListener(View.OnClickListener clickHandler) {
         // Sets 0x10, which no mask in executeBindings acts on; the new handler takes effect on the
         // next click.
         this.clickHandler = clickHandler;

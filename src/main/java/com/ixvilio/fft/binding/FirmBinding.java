@@ -296,8 +296,8 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
     }
 
     @Override
-    public void setClickHandler(ClickHandler clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setSession(ClickHandler clickHandler) {
+        this.session = clickHandler;
         synchronized(this) {
             // 0x800 only marks the change; no view values depend on the handler itself.
             mDirtyFlags |= 0x800L;
@@ -512,7 +512,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         int beatPlanVisibility = 0;
 
         // 0xf7ff is every stored bit except 0x800. A change of click handler alone recomputes
-        // nothing, because onItemClick reads mClickHandler at click time.
+        // nothing, because onItemClick reads session at click time.
         if ((dirtyFlags & 0xf7ffL) != 0) {
 
 
@@ -1054,7 +1054,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
     @Override
     public final void onItemClick(final int sourceId , final android.view.View callbackArg_0) {
         // clickHandler
-        ClickHandler clickHandler = mClickHandler;
+        ClickHandler clickHandler = session;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = (clickHandler) != (null);
 

@@ -44,5 +44,5 @@ public abstract class FirmFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(FirmViewModel viewModel);
 
-  public abstract void setClickListener(View.OnClickListener clickListener);
+  public abstract void setClickHandler(View.OnClickListener clickListener);
 }

@@ -412,7 +412,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             this.codeText.setOnClickListener(this.resultClickListener);
             this.cardView.setOnClickListener(this.selectClickListener);
             this.selectCheckBox.setOnClickListener(this.routeClickListener);
-            CompoundButtonBindingAdapter.b(this.selectCheckBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.selectCheckBox, null, checkedListener);
         }
         if ((dirtyFlagsTemp & 0x142L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneText, route);
@@ -427,7 +427,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
             TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlagsTemp & 0x182L) != 0L) {
-            CompoundButtonBindingAdapter.a(this.selectCheckBox, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, isChecked);
         }
     }
 

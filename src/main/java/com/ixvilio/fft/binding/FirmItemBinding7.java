@@ -38,29 +38,29 @@ public abstract class FirmItemBinding7 extends ViewDataBinding {
    * The flags are boxed Booleans, so each can be null as well as true or false. All three start
    * null.
    */
-  protected Boolean flagA;
+  protected Boolean showOrders;
 
-  protected Boolean flagB;
+  protected Boolean showActivity;
 
-  protected Boolean flagC;
+  protected Boolean showCustomer;
 
   protected Firm firm;
 
-  protected ResultHandler sixthValue;
+  protected ResultHandler shareCallback;
 
-  protected String subtitle;
+  protected String pageMode;
 
-  protected ResultHandler secondValue;
+  protected ResultHandler callCallback;
 
-  protected ResultHandler septenaryValue;
+  protected ResultHandler favoriteCallback;
 
-  protected ResultHandler quinaryValue;
+  protected ResultHandler mapCallback;
 
-  protected ResultHandler quaternaryValue;
+  protected ResultHandler bookCallback;
 
-  protected ResultHandler primaryValue;
+  protected ResultHandler detailsCallback;
 
-  protected ResultHandler tertiaryValue;
+  protected ResultHandler thirdValue;
 
   /**
    * Buttons and texts interleave: firstButton is the 2nd view argument, secondButton the 4th and

@@ -268,7 +268,7 @@ public class FirmSummaryBinding2 extends ListItemBinding {
     }
 
     @Override
-    public void setUserItem(@Nullable StockSummary userItem) {
+    public void setItemViewModel(@Nullable StockSummary userItem) {
         // There is no updateRegistration here: the summary is not observed, only its firm and
         // stock batch are.
         this.userItem = userItem;

@@ -124,7 +124,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
 
     /**
      * Only the save button uses this callback, so sourceId is not checked. The listener is read at
-     * click time, which is why the 0x20 bit from setClickListener needs no view update.
+     * click time, which is why the 0x20 bit from setClickHandler needs no view update.
      */
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
@@ -134,7 +134,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
         View.OnClickListener clickListener = FirmTabsBinding.this.clickListener;
         // clickListener != null
         clickListenerJavaLangObjectNull = (clickListener) != (null);
-        // A click before setClickListener is called is ignored.
+        // A click before setClickHandler is called is ignored.
         if (clickListenerJavaLangObjectNull) {
             clickListener.onClick(callbackArg_0);
         }
@@ -305,7 +305,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
     }
 
     @Override
-    public void setClickListener(View.OnClickListener ClickListener) {
+    public void setClickHandler(View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -340,7 +340,7 @@ public class FirmTabsBinding extends FirmFragmentBinding implements ViewClickLis
         if (119 == variableId) {
             setViewModel((FirmViewModel) variable);
         } else if (170 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }

@@ -173,7 +173,7 @@ public abstract class FirmsBinding2 extends ViewDataBinding {
         this.helperText = helperText;
     }
 
-    public abstract void setAccount(ResultHandler account);
+    public abstract void setFragment(ResultHandler account);
 
     public abstract void setTransfersData(LiveData<Resource<StockTransfers>> transfersData);
 

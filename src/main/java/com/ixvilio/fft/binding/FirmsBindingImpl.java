@@ -549,7 +549,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
     }
 
     @Override
-    public void setCoreHandler(ResultHandler coreHandler) {
+    public void setFragment(ResultHandler coreHandler) {
         // Bit 0x4000000 is read only by mask 0xc000000, so this affects only the included loading
         // state.
         this.mAccount = coreHandler;
@@ -1860,7 +1860,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             totalText.setVisibility(totalTextVisibility);
         }
         if ((dirtyFlags & 0x9000800L) != 0L) {
-            headerSection.setLoaderMessage(loaderMessage);
+            headerSection.setProgressModel(loaderMessage);
         }
         // Icon, sort layout and filter layout are updated together, and only when the filter, the
         // selection or the view model changed.
@@ -1869,10 +1869,10 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             EditTextBindings.setVisible(sortLayout, sortLayoutVisible);
             EditTextBindings.setVisible(filterLayout, filterLayoutVisible);
         }
-        // 0xc000000 is full invalidation or setCoreHandler. The handler goes only to the included
+        // 0xc000000 is full invalidation or setFragment. The handler goes only to the included
         // loading state.
         if ((dirtyFlags & 0xc000000L) != 0L) {
-            mboundView25.setCoreHandler(coreHandler);
+            mboundView25.setState(coreHandler);
         }
         if ((dirtyFlags & 0x8200110L) != 0L) {
             mboundView25.setResource(transfersDataValue);

@@ -1006,7 +1006,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         }
         // Mask 0x140000 is the callback bit plus invalidate all.
         if ((dirtyFlags & 0x140000L) != 0) {
-            this.mboundView14.setCallback(callback);
+            this.mboundView14.setState(callback);
         }
         if ((dirtyFlags & 0x10800aL) != 0) {
             // A null Resource is passed on when routeList is null or holds no value.
@@ -1040,7 +1040,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable ResultHandler Callback) {
+    public void setRetryCallBack(@Nullable ResultHandler Callback) {
         this.callback = Callback;
         synchronized (this) {
             // Only the loading state include depends on the callback, through mask 0x140000.
@@ -1050,7 +1050,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         super.requestRebind();
     }
     @Override
-    public void setRouteList(@Nullable LiveData<Resource<List<StaffAssignment>>> routeList) {
+    public void setStaffRouteResource(@Nullable LiveData<Resource<List<StaffAssignment>>> routeList) {
         // Registering first drops the observer on any earlier LiveData. A null argument just stops
         // observing.
         updateLiveDataRegistration(15, routeList);
@@ -1185,9 +1185,9 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         if (334 == variableId) {
             setViewModel((RouteViewModel) variable);
         } else if (220 == variableId) {
-            setCallback((ResultHandler) variable);
+            setRetryCallBack((ResultHandler) variable);
         } else if (270 == variableId) {
-            setRouteList((LiveData) variable);
+            setStaffRouteResource((LiveData) variable);
         } else {
             variableSet = false;
         }

@@ -58,7 +58,7 @@ public class GridBindingImpl extends GridListBinding2 implements ViewClickListen
     }
 
     @Override
-    public void setSelection(DialogCallback dialogCallback) {
+    public void setListener(DialogCallback dialogCallback) {
         this.selection = dialogCallback;
         synchronized (this) {
             // Bit 1 starts a pass, but no view depends on it, since the listener already reads the

@@ -10,7 +10,7 @@ public abstract class GridListBinding2 extends ViewDataBinding {
   public final com.ixvilio.core.ui.widget.GridRecyclerView recycler;
 
   @Bindable
-  protected com.ixvilio.core.DialogCallback mListener;
+  protected com.ixvilio.core.DialogCallback selection;
 
   protected GridListBinding2(Object bindingComponent,
       android.view.View root, int localFieldCount,

@@ -26,7 +26,7 @@ public class ImageViewBinding extends PhotoViewBinding {
     // initialize
     private ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PhotoView) bindings[1], (RelativeLayout) bindings[0]);
-        u(FragmentImageLoader.class);
+        ensureBindingComponentIsNotNull(FragmentImageLoader.class);
         this.photoView.setTag(null);
         this.containerLayout.setTag(null);
         setRootTag(root);
@@ -56,7 +56,7 @@ public class ImageViewBinding extends PhotoViewBinding {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         synchronized (this) {
-            // Bit 0x1 is the URL. The constructor's 0x2 is the initial bind; w() checks both.
+            // Bit 0x1 is the URL. The constructor's 0x2 is the initial bind; executeBindings checks both.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(127);

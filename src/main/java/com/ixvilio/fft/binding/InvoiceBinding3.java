@@ -42,7 +42,7 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
   protected InvoiceViewModel mViewModel;
 
   @Bindable
-  protected View.OnClickListener mListener;
+  protected View.OnClickListener clickListener;
 
   protected InvoiceBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, RelativeLayout container, AppCompatEditText searchInput, Toolbar toolbar,
@@ -72,10 +72,10 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // The root is added to viewGroup only when attachToParent is true and viewGroup is non-null.
     // The cast is unchecked, so fragment_invoice must be the layout for this binding.
-    return ViewDataBinding.<InvoiceBinding3>inflate(inflater, R.layout.fragment_invoice, viewGroup, attachToParent, component);
+    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.fragment_invoice, viewGroup, attachToParent, component);
   }
 
   public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);
 
-  public abstract void setListener(@Nullable View.OnClickListener listener);
+  public abstract void setClickListener(@Nullable View.OnClickListener listener);
 }

@@ -295,7 +295,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
         // batch finished
         if ((dirtyFlags & 0x124L) != 0) {
             // Receives null when there is no view model.
-            loadingState.setTaskList(viewModelLoaderMessage);
+            loadingState.setProgressModel(viewModelLoaderMessage);
         }
         if ((dirtyFlags & 0x163L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelAmountToPay);

@@ -1710,10 +1710,10 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
             this.iconView.setOnClickListener(this.onDeliveryClickListener);
             this.filterButton.setOnClickListener(this.onFilterClickListener);
             EditTextBindings.setVisible(this.filterButton, false);
-            this.toolbarInclude.setTitle(getRoot().getResources().getString(2131886431));
+            this.toolbarInclude.setText(getRoot().getResources().getString(2131886431));
             this.sortButton.setOnClickListener(this.onSearchClickListener);
             EditTextBindings.setVisible(this.sortButton, false);
-            this.secondToolbarInclude.setTitle(getRoot().getResources().getString(2131886432));
+            this.secondToolbarInclude.setText(getRoot().getResources().getString(2131886432));
             // Only the after-change callback is set, so edits flow back to viewModel.search
             // through searchListener.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchListener);
@@ -1732,14 +1732,14 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
             EditTextBindings.setVisible(this.actionButton, showActionButton);
         }
         if ((0x208800000L & dirtyFlags) != 0L) {
-            this.headerInclude.setLoaderMessage(loaderMessage);
+            this.headerInclude.setProgressModel(loaderMessage);
         }
         if ((0x208200000L & dirtyFlags) != 0L) {
             EditTextBindings.setVisible(this.filterCountText, hasFilters);
             TextViewBindingAdapter.setText(this.filterCountText, filterCountString);
         }
         if ((0x204000000L & dirtyFlags) != 0L) {
-            this.toolbarInclude.setHandler(resultHandler);
+            this.toolbarInclude.setState(resultHandler);
         }
         if ((dirtyFlags & 0x200400204L) != 0L) {
             this.toolbarInclude.setResource(inventories);

@@ -221,7 +221,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
 
             EditTextBindings.setVisible(this.frame, imageVisible);
             // The loader is called even when the URL is null or empty and the frame is hidden.
-            this.mBindingComponent.getFragmentImageLoader().loadImage(this.imageView, itemModelGetDataGetImageUrl);
+            this.mBindingComponent.getFragmentImageLoader().load(this.imageView, itemModelGetDataGetImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, itemModelGetDataGetMessage);
             EditTextBindings.setVisible(this.messageText, messageVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateString);

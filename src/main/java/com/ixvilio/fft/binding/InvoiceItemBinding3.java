@@ -249,7 +249,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
     }
 
     @Override
-    public void setCardState(@Nullable ResultHandler state) {
+    public void setSecondState(@Nullable ResultHandler state) {
         this.mState = state;
         synchronized (this) {
             // No mask in executeBindings tests bit 0x40. The card click reads state when the click

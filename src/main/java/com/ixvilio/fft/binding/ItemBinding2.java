@@ -39,14 +39,14 @@ public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Bindable
-    protected com.ixvilio.core.ResultHandler mResultHandler;
+    protected com.ixvilio.core.ResultHandler handler;
     @Bindable
-    protected com.ixvilio.fft.data.report.StockSummary2 mStockSummary;
+    protected com.ixvilio.fft.data.report.StockSummary2 item;
     /**
-     * Boxed and nullable; it stays null until setPosition is called.
+     * Boxed and nullable; it stays null until setCount is called.
      */
     @Bindable
-    protected Integer mPosition;
+    protected Integer count;
 
     /**
      * rootLayout sits between guidelineG and guidelineH in this list, not at the end. All other
@@ -70,9 +70,9 @@ public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding 
         this.guidelineL = guidelineL;
     }
 
-    public abstract void setResultHandler(@Nullable com.ixvilio.core.ResultHandler resultHandler);
+    public abstract void setModel(@Nullable com.ixvilio.core.ResultHandler resultHandler);
 
-    public abstract void setStockSummary(@Nullable com.ixvilio.fft.data.report.StockSummary2 stockSummary);
+    public abstract void setItem(@Nullable com.ixvilio.fft.data.report.StockSummary2 stockSummary);
 
-    public abstract void setPosition(@Nullable Integer position);
+    public abstract void setCount(@Nullable Integer position);
 }

@@ -35,7 +35,7 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
   protected Feedback feedback;
 
   @Bindable
-  protected ResultHandler handler;
+  protected ResultHandler clickListenerHandler;
 
   /**
    * The order of the arguments must match the subclass's super call.
@@ -52,5 +52,5 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
 
   public abstract void setFeedback(@Nullable Feedback feedback);
 
-  public abstract void setHandler(@Nullable ResultHandler handler);
+  public abstract void setHandler(@Nullable ResultHandler clickListenerHandler);
 }

@@ -90,7 +90,7 @@ public class ItemImageBinding extends ImageFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.getFragmentImageLoader().loadImage(this.imageView, masterImageUrl);
+            mBindingComponent.getFragmentImageLoader().load(this.imageView, masterImageUrl);
         }
     }
 }

@@ -47,8 +47,8 @@ public class ItemSummaryBinding2 extends TypeDetailBinding implements ViewClickL
     public final void onItemClick(int position, View view) {
         // Item and callback are read once, so a concurrent setter cannot swap one of them between
         // the null check and the call.
-        final BillItem callbackItem = this.mItem4;
-        final ResultHandler callbackCallback = this.mCallback;
+        final BillItem callbackItem = this.mSelectedItem;
+        final ResultHandler callbackCallback = this.mOwner;
 
         boolean callbackCallbackNotNull5 = false;
 
@@ -184,7 +184,7 @@ private final AppCompatTextView totalQtyView;
 
     @Override
     public void setType(@Nullable java.lang.String Type) {
-        this.mType2 = Type;
+        this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,7 +196,7 @@ private final AppCompatTextView totalQtyView;
         // Registering before storing makes later field changes on this item reach onChangeItem. A
         // null item drops the registration.
         updateRegistration(0, Item);
-        this.mItem4 = Item;
+        this.mSelectedItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,8 +204,8 @@ private final AppCompatTextView totalQtyView;
         super.requestRebind();
     }
     @Override
-    public void setCallback(@Nullable com.ixvilio.core.ResultHandler Callback) {
-        this.mCallback = Callback;
+    public void setResultListener(@Nullable com.ixvilio.core.ResultHandler Callback) {
+        this.mOwner = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -213,8 +213,8 @@ private final AppCompatTextView totalQtyView;
         super.requestRebind();
     }
     @Override
-    public void setStockRecord(@Nullable ProductVisibility StockRecord) {
-        this.mStockRecord5 = StockRecord;
+    public void setConfig(@Nullable ProductVisibility StockRecord) {
+        this.mCategory = StockRecord;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -231,10 +231,10 @@ private final AppCompatTextView totalQtyView;
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.String type = mType2;
-        ResultHandler callback = mCallback;
-        ProductVisibility stockRecord = mStockRecord5;
-        BillItem item = mItem4;
+        java.lang.String type = mType;
+        ResultHandler callback = mOwner;
+        ProductVisibility stockRecord = mCategory;
+        BillItem item = mSelectedItem;
 
         boolean typeEqualsClosingStock;
         if ((0x7e3L & dirtyFlags) != 0L) {

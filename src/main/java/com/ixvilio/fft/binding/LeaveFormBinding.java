@@ -328,7 +328,7 @@ public class LeaveFormBinding extends LeaveBinding implements ViewClickListener.
       }
 
       if ((104L & dirtyFlags) != 0L) {
-         emptyState.setLoaderMessage(loaderMessage);
+         emptyState.setProgressModel(loaderMessage);
       }
 
       if ((101L & dirtyFlags) != 0L) {

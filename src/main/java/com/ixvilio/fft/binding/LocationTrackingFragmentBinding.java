@@ -1167,8 +1167,8 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
         // Runs when the secondary handler changed or on a full rebind. Both loading bindings
         // receive the same handler.
         if ((dirtyFlags & 0x480000L) != 0) {
-            loadingStateBinding.setResultHandler(coreItemSecondary);
-            mapLoadingStateBinding.setResultHandler(coreItemSecondary);
+            loadingStateBinding.setState(coreItemSecondary);
+            mapLoadingStateBinding.setState(coreItemSecondary);
         }
         if ((dirtyFlags & 0x414040L) != 0) {
             loadingStateBinding.setResource(attendanceValue);

@@ -127,7 +127,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     }
 
     @Override
-    public void setMenuItem(MenuItem menuItem) {
+    public void setItem(MenuItem menuItem) {
         this.mMenuItem = menuItem;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -137,8 +137,8 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     }
 
     @Override
-    public void setMenuHandler(ResultCallback menuHandler) {
-        this.menuHandler = menuHandler;
+    public void setListener(ResultCallback menuHandler) {
+        this.mResultHandler = menuHandler;
         synchronized (this) {
             dirtyFlags |= 2;
         }

@@ -157,7 +157,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
     }
 
     @Override
-    public void setStaffUid(String staffUid) {
+    public void setSearchText(String staffUid) {
         this.staffUid = staffUid;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -167,7 +167,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
     }
 
     @Override
-    public void setCollected(Boolean collected) {
+    public void setSelectionEnabled(Boolean collected) {
         this.collected = collected;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -190,7 +190,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
     }
 
     @Override
-    public void setCallback(ResultHandler callback) {
+    public void setClickCallback(ResultHandler callback) {
         this.callback = callback;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -200,7 +200,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
     }
 
     @Override
-    public void setHandler(ResultHandler handler) {
+    public void setLongClickCallback(ResultHandler handler) {
         this.handler = handler;
         synchronized (this) {
             this.dirtyFlags |= 16;

@@ -34,16 +34,16 @@ public abstract class PaymentItemBindingBase extends ViewDataBinding {
     @Bindable
     protected com.ixvilio.fft.db.model.collection.Payment mPayment;
     /**
-     * mSelected is boxed; if read through ViewDataBinding.safeUnbox, null counts as false.
+     * collected is boxed; if read through ViewDataBinding.safeUnbox, null counts as false.
      */
     @Bindable
-    protected Boolean mSelected;
+    protected Boolean collected;
     @Bindable
-    protected com.ixvilio.core.ResultHandler mPrimaryHandler;
+    protected com.ixvilio.core.ResultHandler callback;
     @Bindable
-    protected String mText;
+    protected String staffUid;
     @Bindable
-    protected com.ixvilio.core.ResultHandler mSecondaryHandler;
+    protected com.ixvilio.core.ResultHandler handler;
 
     /**
      * The view parameters come in a different order from the field declarations. A subclass must
@@ -65,11 +65,11 @@ public abstract class PaymentItemBindingBase extends ViewDataBinding {
 
     public abstract void setPayment(@Nullable com.ixvilio.fft.db.model.collection.Payment payment);
 
-    public abstract void setSelected(@Nullable Boolean selected);
+    public abstract void setSelectionEnabled(@Nullable Boolean selected);
 
-    public abstract void setPrimaryHandler(@Nullable com.ixvilio.core.ResultHandler primaryHandler);
+    public abstract void setClickCallback(@Nullable com.ixvilio.core.ResultHandler primaryHandler);
 
-    public abstract void setText(@Nullable String text);
+    public abstract void setSearchText(@Nullable String text);
 
-    public abstract void setSecondaryHandler(@Nullable com.ixvilio.core.ResultHandler secondaryHandler);
+    public abstract void setLongClickCallback(@Nullable com.ixvilio.core.ResultHandler secondaryHandler);
 }

@@ -141,7 +141,7 @@ public class PaymentSummaryBinding extends ItemBinding2 implements ViewClickList
     }
 
     @Override
-    public void setHandler(ResultHandler handler) {
+    public void setModel(ResultHandler handler) {
         this.handler = handler;
         synchronized (this) {
             this.dirtyFlags |= 4;

@@ -21,7 +21,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
   public final AppCompatTextView labelTwo;
 
-  protected StaffAttendance productModel;
+  protected StaffAttendance item;
 
   protected ResultHandler statusValue;
 

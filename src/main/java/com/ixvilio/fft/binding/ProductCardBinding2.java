@@ -165,7 +165,7 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemDescriptionJavaLangStringEmpty);
-            this.mBindingComponent.getFragmentImageLoader().loadImage(this.imageView, itemImageUrl);
+            this.mBindingComponent.getFragmentImageLoader().load(this.imageView, itemImageUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once per full invalidation. The listener reads item and navigator fresh on

@@ -54,7 +54,7 @@ public abstract class PromoterInvoiceBindingBase extends ViewDataBinding {
      * while a lifecycle owner is set on it, so without one the views do not follow updates.
      */
     @Bindable
-    protected LiveData<Resource<com.ixvilio.fft.graphql.dms.Inventories>> mInventoryLiveData;
+    protected LiveData<Resource<com.ixvilio.fft.graphql.dms.Inventories>> inventoriesData;
     @Bindable
     protected com.ixvilio.core.ResultHandler mResultHandler;
     @Bindable
@@ -78,14 +78,14 @@ public abstract class PromoterInvoiceBindingBase extends ViewDataBinding {
         this.searchInput = searchInput;
     }
 
-    public abstract void setInventoryLiveData(@Nullable LiveData<Resource<com.ixvilio.fft.graphql.dms.Inventories>> inventoryLiveData);
+    public abstract void setProductStockLiveData(@Nullable LiveData<Resource<com.ixvilio.fft.graphql.dms.Inventories>> inventoryLiveData);
 
-    public abstract void setResultHandler(@Nullable com.ixvilio.core.ResultHandler resultHandler);
+    public abstract void setReloadCallback(@Nullable com.ixvilio.core.ResultHandler resultHandler);
 
     /**
-     * setDialogCallback is the only setter here with no nullability annotation.
+     * setFragment is the only setter here with no nullability annotation.
      */
-    public abstract void setDialogCallback(com.ixvilio.core.DialogCallback dialogCallback);
+    public abstract void setFragment(com.ixvilio.core.DialogCallback dialogCallback);
 
     public abstract void setViewModel(@Nullable PromoterProductInvoiceViewModel viewModel);
 

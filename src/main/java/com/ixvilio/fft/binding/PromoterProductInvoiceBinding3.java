@@ -303,7 +303,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
     }
 
     @Override
-    public void setClickHandler(DialogCallback clickHandler) {
+    public void setFragment(DialogCallback clickHandler) {
         this.mDialogCallback = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x4000L;
@@ -313,7 +313,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
     }
 
     @Override
-    public void setItemListener(ResultHandler itemListener) {
+    public void setReloadCallback(ResultHandler itemListener) {
         this.mResultHandler = itemListener;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
@@ -542,7 +542,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
 
         // Set widgets values
         if ((dirtyFlags & 0x102000L) != 0) {
-            // Mask 0x102000 covers setItemListener (0x2000) and full invalidation.
+            // Mask 0x102000 covers setReloadCallback (0x2000) and full invalidation.
             this.loadingState.setState(itemListenerVal);
         }
         if ((dirtyFlags & 0x100340L) != 0) {
@@ -611,7 +611,7 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
     }
 
     @Override
-    public void setInventoriesData(LiveData<Resource<Inventories>> viewModel) {
+    public void setProductStockLiveData(LiveData<Resource<Inventories>> viewModel) {
         // Moves the LiveData observation to the new instance before storing it.
         updateLiveDataRegistration(9, viewModel);
         this.inventoriesData = viewModel;

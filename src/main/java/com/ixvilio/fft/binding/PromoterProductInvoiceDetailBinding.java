@@ -48,7 +48,7 @@ public abstract class PromoterProductInvoiceDetailBinding extends ViewDataBindin
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final MaterialButton buttonPrimary;
+  public final MaterialButton actionButton;
 
   @NonNull
   public final LinearLayout linearLayoutSecondary;
@@ -57,20 +57,20 @@ public abstract class PromoterProductInvoiceDetailBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout invoiceNumberLayout;
 
   @NonNull
-  public final MaterialButton buttonSecondary;
+  public final MaterialButton submitButton;
 
   @NonNull
-  public final AppCompatTextView textPrimary;
+  public final AppCompatTextView totalTextView;
 
   /**
    * This is a nested binding for the included button bar. Its views and variables are reached
    * through it, not through this class.
    */
   @NonNull
-  public final ButtonBarBinding includedBar;
+  public final ButtonBarBinding loadingState;
 
   @NonNull
   public final AppCompatTextView textSecondary;
@@ -85,13 +85,13 @@ public abstract class PromoterProductInvoiceDetailBinding extends ViewDataBindin
   public final Guideline guidelineTertiary;
 
   @NonNull
-  public final AppCompatTextView textQuinary;
+  public final AppCompatTextView stockTextView;
 
   @NonNull
   public final Guideline guidelineQuaternary;
 
   @NonNull
-  public final LinearLayout linearLayoutTertiary;
+  public final LinearLayout detailsLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -100,7 +100,7 @@ public abstract class PromoterProductInvoiceDetailBinding extends ViewDataBindin
   public final AppCompatTextView textSenary;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText invoiceNumberEditText;
 
   /**
    * The view model and the callback are independent variables, and each accepts null.
@@ -114,13 +114,13 @@ public abstract class PromoterProductInvoiceDetailBinding extends ViewDataBindin
   protected PromoterProductInvoiceDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBarPrimary, AppBarLayout appBarSecondary,
       Guideline guidelinePrimary, Guideline guidelineSecondary, LinearLayout linearLayoutPrimary,
-      ConstraintLayout constraintLayout, MaterialButton buttonPrimary,
-      LinearLayout linearLayoutSecondary, RecyclerView recyclerView, TextInputLayout inputLayout,
-      MaterialButton buttonSecondary, AppCompatTextView textPrimary, ButtonBarBinding includedBar,
+      ConstraintLayout constraintLayout, MaterialButton actionButton,
+      LinearLayout linearLayoutSecondary, RecyclerView recyclerView, TextInputLayout invoiceNumberLayout,
+      MaterialButton submitButton, AppCompatTextView totalTextView, ButtonBarBinding loadingState,
       AppCompatTextView textSecondary, AppCompatTextView textTertiary,
-      AppCompatTextView textQuaternary, Guideline guidelineTertiary, AppCompatTextView textQuinary,
-      Guideline guidelineQuaternary, LinearLayout linearLayoutTertiary, Toolbar toolbar,
-      AppCompatTextView textSenary, AppCompatEditText editText) {
+      AppCompatTextView textQuaternary, Guideline guidelineTertiary, AppCompatTextView stockTextView,
+      Guideline guidelineQuaternary, LinearLayout detailsLayout, Toolbar toolbar,
+      AppCompatTextView textSenary, AppCompatEditText invoiceNumberEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarPrimary = appBarPrimary;
     this.appBarSecondary = appBarSecondary;
@@ -128,23 +128,23 @@ public abstract class PromoterProductInvoiceDetailBinding extends ViewDataBindin
     this.guidelineSecondary = guidelineSecondary;
     this.linearLayoutPrimary = linearLayoutPrimary;
     this.constraintLayout = constraintLayout;
-    this.buttonPrimary = buttonPrimary;
+    this.actionButton = actionButton;
     this.linearLayoutSecondary = linearLayoutSecondary;
     this.recyclerView = recyclerView;
-    this.inputLayout = inputLayout;
-    this.buttonSecondary = buttonSecondary;
-    this.textPrimary = textPrimary;
-    this.includedBar = includedBar;
+    this.invoiceNumberLayout = invoiceNumberLayout;
+    this.submitButton = submitButton;
+    this.totalTextView = totalTextView;
+    this.loadingState = loadingState;
     this.textSecondary = textSecondary;
     this.textTertiary = textTertiary;
     this.textQuaternary = textQuaternary;
     this.guidelineTertiary = guidelineTertiary;
-    this.textQuinary = textQuinary;
+    this.stockTextView = stockTextView;
     this.guidelineQuaternary = guidelineQuaternary;
-    this.linearLayoutTertiary = linearLayoutTertiary;
+    this.detailsLayout = detailsLayout;
     this.toolbar = toolbar;
     this.textSenary = textSenary;
-    this.editText = editText;
+    this.invoiceNumberEditText = invoiceNumberEditText;
   }
 
   public abstract void setViewModel(@Nullable PromoterProductInvoiceViewModel viewModel);

@@ -107,7 +107,7 @@ public abstract class PromoterReportBinding5 extends ViewDataBinding {
       @Nullable Object component) {
     // The cast is unchecked, so fragment_reports must be the layout for this binding. The root is
     // attached only when attachToParent is true and viewGroup is non-null.
-    return ViewDataBinding.<PromoterReportBinding5>inflate(inflater, R.layout.fragment_reports, viewGroup, attachToParent, component);
+    return ViewDataBinding.<PromoterReportBinding5>inflateInternal(inflater, R.layout.fragment_reports, viewGroup, attachToParent, component);
   }
 
   public abstract void setViewModel(@Nullable PromoterReportViewModel viewModel);

@@ -342,7 +342,7 @@ public class PromoterReportBinding6 extends PromoterReportBinding5 implements Vi
                 if (viewModelReportDateGet != null) {
                     // End comes from b_4 and start from a.
                     reportDateEnd = viewModelReportDateGet.second;
-                    reportDateStart = viewModelReportDateGet.a;
+                    reportDateStart = viewModelReportDateGet.first;
                 }
 
                 // Both dates use the same string resource, joined with "  To  "; with no date pair

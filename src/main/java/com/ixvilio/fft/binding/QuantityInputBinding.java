@@ -214,7 +214,7 @@ public class QuantityInputBinding extends EditFormBinding implements ViewClickLi
             EditTextBindings.setVisible(this.container, entityIsSpecialType);
             this.inputText.setFocusableInTouchMode(entityIsTextEntry);
             TextViewBindingAdapter.setText(this.inputText, entityValue);
-            mBindingComponent.getFragmentImageLoader().loadImage(this.imageView, entityValue);
+            mBindingComponent.getFragmentImageLoader().load(this.imageView, entityValue);
             this.inputLayout.setHint(entityFieldName);
             EditTextBindings.setVisible(this.inputLayout, InvSpecialType);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {

@@ -130,8 +130,8 @@ public class QuestionItemBinding extends RecyclerPanelBinding  {
                 if (question != null) {
                     // read question.description
                     description = question.getDescription();
-                    // read question.g()
-                    dataQuestion2 = question.g();
+                    // read question.multipleAnswer
+                    dataQuestion2 = question.getMultipleAnswer();
                 }
 
 

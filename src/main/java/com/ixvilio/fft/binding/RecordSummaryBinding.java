@@ -38,9 +38,9 @@ public abstract class RecordSummaryBinding extends ViewDataBinding {
 
     public final AppCompatTextView noteText;
 
-    protected ResultHandler mOwner;
+    protected ResultHandler resultListener;
 
-    protected StaffActivity mStaffActivity;
+    protected StaffActivity report;
 
     /**
      * Eight AppCompatTextView parameters, broken up by the card, icon and layout; order alone maps
@@ -65,7 +65,7 @@ public abstract class RecordSummaryBinding extends ViewDataBinding {
         this.noteText = noteText;
     }
 
-    public abstract void setOwner(ResultHandler owner);
+    public abstract void setCallback(ResultHandler owner);
 
     public abstract void setStaffActivity(StaffActivity staffActivity);
 }

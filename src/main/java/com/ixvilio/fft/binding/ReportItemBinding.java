@@ -39,7 +39,7 @@ public class ReportItemBinding extends ProductCardBinding implements ViewClickLi
     }
 
     private ReportItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no observable slots, so onFieldChange never reports a change and only setItem
+        // There are no observable slots, so onFieldChange never reports a change and only setProductModel
         // or invalidateAll triggers a rebind.
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (CardView) bindings[0], (AppCompatTextView) bindings[2]
@@ -80,7 +80,7 @@ public class ReportItemBinding extends ProductCardBinding implements ViewClickLi
 
     // setters
     @Override
-    public void setItem(StaffAttendance item) {
+    public void setProductModel(StaffAttendance item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;

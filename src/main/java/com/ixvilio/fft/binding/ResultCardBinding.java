@@ -138,7 +138,7 @@ public class ResultCardBinding extends MasterItemBinding implements ViewClickLis
 
       if ((5L & dirtyFlags) != 0L) {
          TextViewBindingAdapter.setText(titleView, titleText);
-         mBindingComponent.getFragmentImageLoader().loadImage(iconView, imageUrl);
+         mBindingComponent.getFragmentImageLoader().load(iconView, imageUrl);
       }
 
       if ((dirtyFlags & 4L) != 0L) {

@@ -103,7 +103,7 @@ public abstract class RouteBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setOwner(ResultHandler owner);
+    public abstract void setRetryCallback(ResultHandler owner);
 
     public abstract void setItemsData(
             LiveData<Resource<List<StaffAssignment>>> itemsData);

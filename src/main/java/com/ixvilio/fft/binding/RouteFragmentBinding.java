@@ -121,8 +121,8 @@ public abstract class RouteFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(RouteViewModel viewModel);
 
-  public abstract void setRouteList(
+  public abstract void setStaffRouteResource(
       LiveData<Resource<List<StaffAssignment>>> routeList);
 
-  public abstract void setCallback(ResultHandler callback);
+  public abstract void setRetryCallBack(ResultHandler callback);
 }

@@ -269,7 +269,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
     }
 
     @Override
-    public void setAppViewModel(@Nullable ResultHandler AppViewModel) {
+    public void setRetryCallback(@Nullable ResultHandler AppViewModel) {
         // 0x4000 is only tested in mask 0x14000, which pushes this handler into the loading view.
         this.mOwner = AppViewModel;
         synchronized (this) {

@@ -715,7 +715,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
                 Date fromDate;
                 if (reportDateValue != null) {
                     toDate = reportDateValue.second;
-                    fromDate = reportDateValue.a;
+                    fromDate = reportDateValue.first;
                 } else {
                     fromDate = null;
                     toDate = null;
@@ -993,7 +993,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         }
         // The result handler is pushed only on 0x20000 or a full invalidation.
         if ((dirtyFlags & 0x220000L) != 0L) {
-            this.loadingStateBinding.setResultHandler(resultHandler);
+            this.loadingStateBinding.setState(resultHandler);
         }
         if ((dirtyFlags & 0x200218L) != 0L) {
             this.loadingStateBinding.setResource(bookingOrdersValue);

@@ -63,7 +63,7 @@ public abstract class SalesReportBinding extends ViewDataBinding {
      * Delegates to the four-argument form, supplying the component from DataBindingUtil.
      */
     public static SalesReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -170,7 +170,7 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.ixvilio.core.DialogCallback callback = mcallback;
+                com.ixvilio.core.DialogCallback callback = this.callback;
                 if (callback != null) {
                     callback.onClick(callbackArg_0);
                 }
@@ -321,7 +321,7 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<com.ixvilio.fft.cloud.model.Resource<EmployeeTargets>> targetsSource = targetsF;
+        LiveData<com.ixvilio.fft.cloud.model.Resource<EmployeeTargets>> targetsSource = this.targets;
         SalesReportViewModel viewModel = this.viewModel;
         // 0x1029 = full rebind 0x1000 | load state 0x20 | targets value 0x8 | targets LiveData
         // 0x1.
@@ -453,9 +453,9 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
             filterCountGt0 = false;
         }
         // Runs only on a full rebind, since the listeners and the status text depend on no
-        // observed value. Bit 0x800 belongs to no mask because clicks read mcallback directly.
+        // observed value. Bit 0x800 belongs to no mask because clicks read callback directly.
         if ((dirtyFlags & 0x1000L) != 0) {
-            includedBar.setStatusText(getRoot().getResources().getString(com.ixvilio.fft.R.string.sales_report));
+            includedBar.setText(getRoot().getResources().getString(com.ixvilio.fft.R.string.sales_report));
             titleText.setOnClickListener(mCallback1);
             menuButton.setOnClickListener(mCallback2);
         }
@@ -482,7 +482,7 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
 
     @Override
     public void setCallback(@Nullable com.ixvilio.core.DialogCallback callback) {
-        this.mcallback = callback;
+        this.callback = callback;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -493,9 +493,9 @@ public class SalesReportBinding2 extends SalesReportBinding implements com.ixvil
     @Override
     public void setTargets(@Nullable LiveData<com.ixvilio.fft.cloud.model.Resource<EmployeeTargets>> targets) {
         // Moves the observer onto the new LiveData, or removes it for null, before executeBindings
-        // reads targetsF.
+        // reads targets.
         updateLiveDataRegistration(0, targets);
-        this.targetsF = targets;
+        this.targets = targets;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

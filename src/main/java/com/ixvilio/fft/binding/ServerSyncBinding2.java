@@ -287,7 +287,7 @@ public class ServerSyncBinding2 extends ServerSyncBinding {
       // The icon, its visibility and the progress are written only when the state was read again.
       if(stateDirty != 0L) {
          EditTextBindings.setVisible(this.statusIcon, iconVisible);
-         c_2.a(this.statusIcon, icon);
+         ImageViewBindingAdapter.setImageDrawable(this.statusIcon, icon);
          this.mProgressBar.setProgress(progress);
       }
       if((dirtyFlags & 9L) != 0L) {

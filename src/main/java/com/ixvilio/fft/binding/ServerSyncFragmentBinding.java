@@ -225,7 +225,7 @@ public class ServerSyncFragmentBinding extends BaseServerSyncBinding implements 
   }
 
 @Override
-  public void setCancelListener(@androidx.annotation.Nullable View.OnClickListener CancelListener) {
+  public void setClickListener(@androidx.annotation.Nullable View.OnClickListener CancelListener) {
     this.cancelListener = CancelListener;
     synchronized(this) {
       // 0x4 is in no mask of executeBindings. cancelListener is read when a click arrives instead.

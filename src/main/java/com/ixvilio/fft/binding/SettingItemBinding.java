@@ -52,7 +52,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast is unchecked, so item_setting must be the layout for this binding. The root is
     // attached only when attachToParent is true and viewGroup is non-null.
-    return ViewDataBinding.<SettingItemBinding>inflate(inflater, R.layout.item_setting, viewGroup, attachToParent, component);
+    return ViewDataBinding.<SettingItemBinding>inflateInternal(inflater, R.layout.item_setting, viewGroup, attachToParent, component);
   }
 
   public abstract void setSettingItem(@Nullable StockSummary2 settingItem);

@@ -271,7 +271,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
     }
 
     @Override
-    public void setCallback(DialogCallback callback) {
+    public void setSelection(DialogCallback callback) {
         // onItemClick reads session at click time, so a new callback applies even before the
         // rebind
         this.mSession = callback;

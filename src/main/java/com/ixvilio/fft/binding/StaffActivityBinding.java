@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * View references for this screen plus two variables. The setters are abstract, and this class
- * never assigns mViewModel or mStaffList itself.
+ * never assigns mViewModel or staffListData itself.
  */
 public abstract class StaffActivityBinding extends ViewDataBinding {
     /**
@@ -56,7 +56,7 @@ public abstract class StaffActivityBinding extends ViewDataBinding {
      * Typed as LiveData, so later values reach the views only after setLifecycleOwner has been
      * called on this binding.
      */
-    protected LiveData<Resource<List<StaffAssignment>>> mStaffList;
+    protected LiveData<Resource<List<StaffAssignment>>> staffListData;
 
     /**
      * Four TextInputLayout parameters share this list; swapping any two still compiles but wires

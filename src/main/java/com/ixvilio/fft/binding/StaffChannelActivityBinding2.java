@@ -345,7 +345,7 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
     }
 
     @Override
-    public void setBusy(Boolean busy) {
+    public void setLoading(Boolean busy) {
         isLoading = busy;
     }
 
@@ -782,7 +782,7 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
         if ((dirtyFlags & 0xa02L) != 0L) {
             // The attendance is handed to the include before executeBindingsOn below, so the
             // include binds the new value in this same pass.
-            productCard.setAttendance(staffAttendanceValue);
+            productCard.setProductModel(staffAttendanceValue);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
             EditTextBindings.setVisible(this.filterCountText, hasFilters);

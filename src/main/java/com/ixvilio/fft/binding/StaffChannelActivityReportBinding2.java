@@ -356,7 +356,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
             toolbar.setTitle(viewModelStaffNameGet);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            loadingState.setActionListener(actionListener);
+            loadingState.setState(actionListener);
         }
         if ((dirtyFlags & 0x40eL) != 0L) {
             loadingState.setResource(loadingResource);

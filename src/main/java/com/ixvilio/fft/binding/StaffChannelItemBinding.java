@@ -226,7 +226,7 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
             TextViewBindingAdapter.setText(this.roleText, roleTextValue);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            TextViewBindingAdapter.c(this.emailText, deviationIconDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.emailText, deviationIconDrawable);
             TextViewBindingAdapter.setText(this.emailText, deviationDescription);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, typeIconDrawable);
         }

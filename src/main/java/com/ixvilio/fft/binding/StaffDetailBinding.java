@@ -140,7 +140,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
     }
 
     @Override
-    public void setOnResultListener(@Nullable ResultHandler resultListener) {
+    public void setCallback(@Nullable ResultHandler resultListener) {
         this.resultListener = resultListener;
         synchronized (this) {
             mDirtyFlags |= 8;
@@ -150,7 +150,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
     }
 
     @Override
-    public void setReport(@Nullable StaffActivity report) {
+    public void setStaffActivity(@Nullable StaffActivity report) {
         this.report = report;
         synchronized (this) {
             mDirtyFlags |= 4;

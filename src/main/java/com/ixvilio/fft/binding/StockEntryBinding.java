@@ -112,7 +112,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
         this.actionButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        m0(quantitySelector);
+        setContainedBinding(quantitySelector);
         this.expireDateText.setTag(null);
         this.quantityText.setTag(null);
         this.unitSpinner.setTag(null);
@@ -216,7 +216,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
     }
 
     @Override
-    public void setItem(StockBatch Item) {
+    public void setModel(StockBatch Item) {
         updateRegistration(1, Item);
         this.item = Item;
         synchronized (this) {
@@ -228,7 +228,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
     }
 
     @Override
-    public void setListener(ResultHandler Listener) {
+    public void setCallback(ResultHandler Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -160,7 +160,7 @@ public class StockSummaryBinding extends ItemTypeBinding {
         double value;
 
         if (variables != 0L) {
-            previous = k0(enabledValue);
+            previous = safeUnbox(enabledValue);
             if (variables != 0L) {
                 if (previous) {
                     // Each pass sets exactly one of 4096 and 2048, so only one of return quantity

@@ -119,7 +119,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
         }
         if (textFlags != 0) {
             TextViewBindingAdapter.setText(this.titleText, descriptionText);
-            mBindingComponent.getFragmentImageLoader().loadImage(this.image, taskImageImageUrl);
+            mBindingComponent.getFragmentImageLoader().load(this.image, taskImageImageUrl);
         }
         // Only on a full rebind, so the listener is set once per invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -227,7 +227,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
         // Before the LiveData has a value both dates stay null, and they are still formatted into
         // the text.
         if (viewModelReportDateValue != null) {
-          viewModelReportDateA = viewModelReportDateValue.a;
+          viewModelReportDateA = viewModelReportDateValue.first;
           viewModelReportDateB = viewModelReportDateValue.second;
         }
 
@@ -313,7 +313,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     this.loadingLocalState.setLifecycleOwner(lifecycleOwner);
   }
   @Override
-  public void setClickHandler(@androidx.annotation.Nullable DialogCallback ClickHandler) {
+  public void setDialogCallback(@androidx.annotation.Nullable DialogCallback ClickHandler) {
     // Only stores the handler. No dirty bit is set and no rebind is requested.
     this.clickHandler = ClickHandler;
   }

@@ -273,9 +273,9 @@ public class TestAttemptBinding extends TypeItemBinding  {
     }
 
     @Override
-    public void setAttempt(Quiz attempt){
+    public void setQuiz(Quiz attempt){
         // Only attempt is registered for change events, as local field 0. A change inside a
-        // UserQuiz shows up only after setStatus is called again.
+        // UserQuiz shows up only after setDetail is called again.
         updateRegistration(0, attempt);
         super.attempt = attempt;
         synchronized(this){
@@ -286,7 +286,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
     }
 
     @Override
-    public void setStatus(UserQuiz status){
+    public void setDetail(UserQuiz status){
         super.mDetail = status;
         synchronized(this){
             mDirtyFlags = mDirtyFlags | 4L;

@@ -33,5 +33,5 @@ public abstract class TextEntryBinding extends ViewDataBinding {
 
     public abstract void setCustomField(CustomField customField);
 
-    public abstract void setOwner(ResultHandler owner);
+    public abstract void setListener(ResultHandler owner);
 }

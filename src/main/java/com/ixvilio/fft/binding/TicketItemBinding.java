@@ -178,7 +178,7 @@ public class TicketItemBinding extends BaseTicketItemBinding implements ViewClic
   }
 
   @Override
-  public void setClickHandler(@androidx.annotation.Nullable DialogCallback ClickHandler) {
+  public void setDialogCallback(@androidx.annotation.Nullable DialogCallback ClickHandler) {
     this.clickHandler = ClickHandler;
     synchronized(this) {
       // 0x8 is in no mask of executeBindings. The handler is read only when the button is clicked.

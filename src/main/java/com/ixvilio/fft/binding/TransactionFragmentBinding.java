@@ -228,7 +228,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
                 // read viewModel.sales_date.value.second
                 viewModelSalesDateObjectSecondDate = viewModelSalesDateObject.second;
                 // read viewModel.sales_date.value.first
-                viewModelSalesDateObjectFirstDate = viewModelSalesDateObject.a;
+                viewModelSalesDateObjectFirstDate = viewModelSalesDateObject.first;
             }
             // When the pair or either date is null, null is still passed as the format argument.
             viewModelSalesDateObjectSecondDateResourcesGetStringR1stringTo = titleText.getResources().getString(2131886280, viewModelSalesDateObjectSecondDate);

@@ -67,9 +67,9 @@ public abstract class TypeDetailBinding extends ViewDataBinding {
 
     public abstract void setType(String type);
 
-    public abstract void setSelectedItem(BillItem selectedItem);
+    public abstract void setItem(BillItem selectedItem);
 
-    public abstract void setOwner(ResultHandler owner);
+    public abstract void setResultListener(ResultHandler owner);
 
-    public abstract void setCategory(ProductVisibility category);
+    public abstract void setConfig(ProductVisibility category);
 }

@@ -32,7 +32,7 @@ public abstract class TypeItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView labelFour;
 
-    protected Quiz mQuiz;
+    protected Quiz attempt;
 
     protected UserQuiz mDetail;
 

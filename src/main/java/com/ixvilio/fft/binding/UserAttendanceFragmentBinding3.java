@@ -1180,7 +1180,7 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
             showSecondaryButton = false;
         }
         if ((flags & 0x2880L) != 0L) {
-            loadingLocalState.setLoaderMessage(loaderMessage);
+            loadingLocalState.setProgressModel(loaderMessage);
         }
         // This runs only on full invalidation, so click listeners and fixed texts are set once and
         // not on every change.

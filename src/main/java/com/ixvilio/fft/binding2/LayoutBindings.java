@@ -27,7 +27,7 @@ public class LayoutBindings {
     public static void setSheetPeekHeight(AppBarLayout view, float peekHeight){
         // Throws if the view has no bottom sheet behavior from a coordinator layout.
         BottomSheetBehavior<AppBarLayout> behavior = BottomSheetBehavior.from(view);
-        behavior.D0((int) peekHeight);
+        behavior.setPeekHeight((int) peekHeight);
     }
 
 }
