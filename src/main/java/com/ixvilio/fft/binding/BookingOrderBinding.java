@@ -28,7 +28,7 @@ public abstract class BookingOrderBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     protected ResultHandler session;
     protected LiveData<Resource<List<BookingOrderDraft>>> ticketListLiveData;
-    protected LiveData<Resource<List<FirmListing>>> staffListLiveData;
+    protected LiveData<Resource<List<FirmListing>>> stockList;
     protected BookingOrderViewModel viewModel;
 
     /**

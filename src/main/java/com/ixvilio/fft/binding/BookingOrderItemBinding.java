@@ -95,8 +95,8 @@ public class BookingOrderItemBinding extends ItemBookingOrderBinding implements 
     @Override
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
-        BookingOrder order = order;
-        ResultHandler handler = handler;
+        BookingOrder order = this.order;
+        ResultHandler handler = this.handler;
         if (handler != null) {
             handler.setResult(order);
         }
@@ -163,7 +163,7 @@ public class BookingOrderItemBinding extends ItemBookingOrderBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookingOrder order = order;
+        BookingOrder order = this.order;
         boolean orderIsEnabled = false;
         double orderDealerCost = 0.0;
         String orderInvoiceDate = null;
@@ -224,7 +224,7 @@ public class BookingOrderItemBinding extends ItemBookingOrderBinding implements 
             boolean callbackArg_0 = checkBox.isChecked();
             // mOrder is read at change time, so the value goes to whichever order is bound now.
             // With no order it is dropped.
-            BookingOrder order = order;
+            BookingOrder order = BookingOrderItemBinding.this.order;
             if (order != null) {
                 order.setSelected(callbackArg_0);
             }

@@ -472,7 +472,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
      * is read at click time, so a null callback, view model or handler makes the click do nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 DialogCallback callback = this.callback;
@@ -1484,7 +1484,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         if ((dirtyFlags & 0x48000080L) != 0L) {
             // The spinner is matched against BookingOrderViewModel.SALE_TYPES. Its listener writes
             // the selected string back to getSaleSelect().
-            StringSpinnerBindings.setSelectedValue(firstSpinner, saleSelectValue, BookingOrderViewModel.SALE_TYPES, saleSelectListener);
+            StringSpinnerBindings.bindItems(firstSpinner, saleSelectValue, BookingOrderViewModel.SALE_TYPES, saleSelectListener);
         }
         if ((0x48040000L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(radioThird, skuChecked);

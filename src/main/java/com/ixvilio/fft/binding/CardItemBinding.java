@@ -73,8 +73,8 @@ public class CardItemBinding extends BaseCardItemBinding implements ViewClickLis
   @Override
   public final void onItemClick(int position, View view) {
     // Reads the fields once, so the null check and the call use the same handler.
-    StaffActivityImage item = this.item;
-    ResultHandler clickHandler = this.clickHandler;
+    StaffActivityImage item = this.mStaffActivityImage;
+    ResultHandler clickHandler = this.mResultHandler;
 
     boolean clickHandlerBooleanJavaLangObjectNull = false;
 
@@ -94,7 +94,7 @@ public class CardItemBinding extends BaseCardItemBinding implements ViewClickLis
       // lost.
       this.dirtyFlags = 0;
     }
-    StaffActivityImage item = this.item;
+    StaffActivityImage item = this.mStaffActivityImage;
 
     boolean itemBooleanJavaLangObjectNull = false;
     String itemImageUrl = null;

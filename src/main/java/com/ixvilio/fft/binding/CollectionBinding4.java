@@ -255,11 +255,11 @@ public class CollectionBinding4 extends BillBinding implements ViewClickListener
             DecimalTextBindings.setDoubleTextView(totalPaidText, totalPaid);
             TextViewBindingAdapter.setText(labelText, lastPaymentText);
             labelText.setVisibility(lastPaymentVisibility);
-            IntTextBindings.setIntText(reminderText, reminderCount);
+            IntTextBindings.setIntTextView(reminderText, reminderCount);
             DecimalTextBindings.setDoubleTextView(invoiceCostText, roundedInvoiceCost);
             TextViewBindingAdapter.setText(overdueText, overdue);
             DecimalTextBindings.setDoubleTextView(currentDueText, currentDue);
-            IntTextBindings.setIntText(receiptCountText, receiptCount);
+            IntTextBindings.setIntTextView(receiptCountText, receiptCount);
         }
         // The listener never changes, so it is attached only once, on invalidate-all.
         if((8L & dirtyFlags) != 0L)

@@ -348,7 +348,7 @@ public class CollectionFragmentBinding2 extends CollectionBinding3 implements Vi
         // Each view is written only under its own mask, so a payment-count change (0x8) leaves the
         // amount, dates and spinner untouched.
         if ((dirtyFlags & 0x288L) != 0) {
-            IntTextBindings.setIntText(this.totalPaymentsText, ViewModelTotalPaymentsInt);
+            IntTextBindings.setIntTextView(this.totalPaymentsText, ViewModelTotalPaymentsInt);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             DecimalTextBindings.setDoubleTextView(this.totalAmountText, ViewModelTotalAmountPaidDouble);

@@ -162,7 +162,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
     @Override
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
-        AppViewModel viewModel = viewModel;
+        AppViewModel viewModel = this.viewModel;
         // A click is dropped when there is no view model or it has no message handler.
         if (viewModel != null) {
             DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
@@ -349,9 +349,9 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResultHandler handler = handler;
-        LiveData<Resource<List<StockTransfer>>> resultLiveData = resultLiveData;
-        CollectionViewModel viewModel = viewModel;
+        ResultHandler handler = this.handler;
+        LiveData<Resource<List<StockTransfer>>> resultLiveData = this.resultLiveData;
+        CollectionViewModel viewModel = this.viewModel;
         // 0x5000 is the handler or a full rebind. 0x4043 is a full rebind, the LiveData, or either
         // registration of its current value.
         long handlerDirtyFlags = dirtyFlags & 0x5000L;
@@ -507,7 +507,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
             int callbackArg_0 = IntTextBindings.getInt(searchEdit);
             // mViewModel is read at change time, so input goes to the current view model and is
             // dropped when there is none.
-            CollectionViewModel viewModel = viewModel;
+            CollectionViewModel viewModel = CollectionFragmentBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableInt viewModelDueAmountGreaterThan = viewModel.getDueAmountGreaterThan();
                 if (viewModelDueAmountGreaterThan != null) {
@@ -521,7 +521,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
         @Override
         public void onChange() {
             int callbackArg_0 = IntTextBindings.getInt(dateEdit);
-            CollectionViewModel viewModel = viewModel;
+            CollectionViewModel viewModel = CollectionFragmentBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableInt viewModelDueAmountLessThan = viewModel.getDueAmountLessThan();
                 if (viewModelDueAmountLessThan != null) {
@@ -537,7 +537,7 @@ public class CollectionFragmentBinding3 extends FragmentCollectionBinding implem
             // A spinner selection is stored in the selected reportee field. Its change
             // notification sets 0x400 and rebinds the spinner.
             Staff callbackArg_0 = StaffSpinnerBindings.getSelectedStaffSpinner(filterSpinner);
-            CollectionViewModel viewModel = viewModel;
+            CollectionViewModel viewModel = CollectionFragmentBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableField<Staff> viewModelSelectedReportees = viewModel.getSelectedReportees();
                 if (viewModelSelectedReportees != null) {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.ixvilio.core.ClickHandler;
+import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.cloud.model.Resource;
@@ -228,7 +229,7 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
      * reads state at click time.
      */
     @Override
-    public void setState(@Nullable ClickHandler State) {
+    public void setState(@Nullable DialogCallback State) {
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -469,4 +470,23 @@ public class DashboardBinding4 extends DashboardBinding3 implements ViewClickLis
         flag 14 (0x4000L): chartData == null
     flag mapping end
     */
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setDashboardData((LiveData) variable);
+        } else if (64 == variableId) {
+            setViewModel((DashboardViewModel) variable);
+        } else if (156 == variableId) {
+            setState((DialogCallback) variable);
+        } else if (195 == variableId) {
+            setChartData((ChartData) variable);
+        } else if (232 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

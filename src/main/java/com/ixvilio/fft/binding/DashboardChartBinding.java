@@ -72,7 +72,7 @@ public class DashboardChartBinding extends ChartBinding implements ViewClickList
   @Override
   public final void onItemClick(int sourceCardPos, View view) {
     StaffActivityGroup entry = this.entry;
-    ResultHandler clickHandler = this.clickHandler;
+    ResultHandler clickHandler = this.settings;
     // clickHandler != null
     boolean clickHandlerJavaLangObjectNull = false;
 

@@ -218,4 +218,19 @@ public class DashboardFragmentBinding extends BaseDashboardBinding {
     sViewsWithIds.put(2131297799, 3);
     sViewsWithIds.put(2131296617, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setLabelledTags((LabelledTags) variable);
+        } else if (63 == variableId) {
+            setDashboardLiveData((LiveData) variable);
+        } else if (232 == variableId) {
+            setResultHandler((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,7 +92,7 @@ public class DataCountCardBinding extends DataCountBinding implements com.ixvili
         Drawable icon1 = null;
         java.lang.String statusCount = null;
         java.lang.String dataCountStatus = null;
-        com.ixvilio.fft.db.model.dashboard.DataCount dataCount = dataCount;
+        com.ixvilio.fft.db.model.dashboard.DataCount dataCount = this.dataCount;
         int dataCountImageResource = 0;
         int dataCountCount1 = 0;
 
@@ -144,8 +144,8 @@ public class DataCountCardBinding extends DataCountBinding implements com.ixvili
     // callback functions
     @Override
     public final void onItemClick(int sourceId, android.view.View view) {
-        com.ixvilio.core.ResultHandler listener = listener;
-        com.ixvilio.fft.db.model.dashboard.DataCount dataCount = dataCount;
+        com.ixvilio.core.ResultHandler listener = this.listener;
+        com.ixvilio.fft.db.model.dashboard.DataCount dataCount = this.dataCount;
         if (listener != null) {
             // The DataCount passed may be null if none was set. With no listener, the click is
             // ignored.

@@ -83,7 +83,7 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // navigator
-        ResultHandler<Customer> navigator = this.mNavigator;
+        ResultHandler navigator = this.mNavigator;
         // item
         Customer item = this.mItem;
         // navigator != null
@@ -106,7 +106,7 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
     }
 
     @Override
-    public void setNavigator(@Nullable ResultHandler<Customer> navigator) {
+    public void setNavigator(@Nullable ResultHandler navigator) {
         this.mNavigator = navigator;
         synchronized (this) {
             // navigator is used only on click, so bit 0x1 is outside the 0x6 mask and updates no
@@ -158,4 +158,16 @@ public class DetailCardBinding extends ReportItemBinding2 implements ViewClickLi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setItem((Customer) variable);
+        } else if (170 == variableId) {
+            setNavigator((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -260,7 +260,7 @@ public class DmsPromoterBinding extends DmsPromoterFragmentBinding implements co
             this.mboundView0.setExpanded(Boolean.TRUE);
         }
         if ((DirtyFlagsTmp & 0x8DL) != 0) {
-            this.mLoadingState.setState(summaryResultTmp);
+            this.mLoadingState.setResource(summaryResultTmp);
         }
         if ((DirtyFlagsTmp & 0xB0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dateRangeTmp);

@@ -50,7 +50,7 @@ public abstract class DmsPromoterDashBoardBinding extends ViewDataBinding {
    */
   public final LoadingStateBinding loadingState;
 
-  protected ResultHandler settings;
+  protected ResultHandler callback;
 
   protected LiveData<Resource<List<FirmListing>>> dashboardData;
 

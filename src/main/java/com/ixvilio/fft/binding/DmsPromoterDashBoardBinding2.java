@@ -59,7 +59,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
         public void onChange() {
             boolean checked = mboundView3.isChecked();
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = viewModel;
+            DmsPromoterDashBoardViewModel viewModel = DmsPromoterDashBoardBinding2.this.viewModel;
             // viewModel.getPromoterSales()
             androidx.databinding.ObservableBoolean viewModelPromoterSales = null;
 
@@ -84,7 +84,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
             // viewModel.getInward() != null
             boolean viewModelInwardNotNull = false;
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = viewModel;
+            DmsPromoterDashBoardViewModel viewModel = DmsPromoterDashBoardBinding2.this.viewModel;
             // viewModel.getInward()
             androidx.databinding.ObservableBoolean viewModelInward = null;
 
@@ -107,7 +107,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
         public void onChange() {
             boolean checked = mboundView5.isChecked();
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = viewModel;
+            DmsPromoterDashBoardViewModel viewModel = DmsPromoterDashBoardBinding2.this.viewModel;
             // viewModel.getDamageReturn()
             androidx.databinding.ObservableBoolean viewModelDamageReturn = null;
 
@@ -131,7 +131,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
             // viewModel.getClosingStock() != null
             boolean viewModelClosingStockNotNull = false;
             // viewModel
-            DmsPromoterDashBoardViewModel viewModel = viewModel;
+            DmsPromoterDashBoardViewModel viewModel = DmsPromoterDashBoardBinding2.this.viewModel;
             // viewModel.getClosingStock()
             androidx.databinding.ObservableBoolean viewModelClosingStock = null;
 
@@ -429,10 +429,10 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Resource<List<FirmListing>>> settings = this.settings;
+        LiveData<Resource<List<FirmListing>>> settings = this.dashboardData;
         ResultHandler callback = this.callback;
         // viewModel
-        DmsPromoterDashBoardViewModel viewModel = viewModel;
+        DmsPromoterDashBoardViewModel viewModel = this.viewModel;
         // settings.getValue()
         Resource<List<FirmListing>> settingsValue = null;
         // label and total summary in lakh
@@ -612,7 +612,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        AppViewModel viewModel = viewModel;
+        AppViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {
             MessageHandler messageHandler = viewModel.getMessageHandler();

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ixvilio.core.DataModel;
+import com.ixvilio.core.DialogCallback;
 import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 
@@ -51,7 +51,7 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
   /**
    * viewModel and dataModel are not constructor arguments, so both read as null until assigned.
    */
-  protected DataModel dataModel;
+  protected DialogCallback dataModel;
 
   /**
    * Arguments are positional and several share a type: two TextInputLayouts and three
@@ -87,5 +87,5 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(ExpenseViewModel viewModel);
 
-  public abstract void setDataModel(DataModel dataModel);
+  public abstract void setDataModel(DialogCallback dataModel);
 }

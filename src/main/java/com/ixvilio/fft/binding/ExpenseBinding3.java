@@ -77,7 +77,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      */
     private androidx.databinding.InverseBindingListener expenseTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Writes the spinner selection back to viewModel.getExpense().setExpenseType(...)
             ActivityType expenseTypeGet = ItemSpinnerBindings.getSelectedItem(ExpenseBinding3.this.statusSpinner);
             // viewModel
@@ -113,7 +113,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      */
     private androidx.databinding.InverseBindingListener amountListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Writes the entered amount back to viewModel.getExpense().setAmount(...)
             double amountListenerGetet = DecimalTextBindings.getDouble(ExpenseBinding3.this.amountField);
             // viewModel
@@ -148,7 +148,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
      */
     private androidx.databinding.InverseBindingListener descriptionListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Writes the entered text back to viewModel.getExpense().setDescription(...)
             String descriptionFieldgetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ExpenseBinding3.this.descriptionField);
             // viewModel
@@ -190,7 +190,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
     }
 
     private ExpenseBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 is the number of observed objects, matching localFieldId cases 0 to 5 in d0.
+        // 6 is the number of observed objects, matching localFieldId cases 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6
                 , (RecyclerView) bindings[15]
                 , (TextInputLayout) bindings[13]
@@ -238,12 +238,12 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x800 is part of every mask tested in w(), so this assignment forces every view to
+            // 0x800 is part of every mask tested in executeBindings(), so this assignment forces every view to
             // be refreshed and is the only place the click and text-change listeners get attached.
             mDirtyFlags = 0x800L;
         }
         // The included loading layout is invalidated as well, so both are rebound together.
-        loadingState.Z();
+        loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -255,7 +255,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 return true;
             }
         }
-        if (loadingState.X()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -288,7 +288,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
 
     private boolean onChangeExpenseField(Expense expenseField, int fieldId) {
         // fieldId 0 means the whole object changed. 101, 102 and 10 mark single properties, and
-        // their bits feed narrower masks in w(): 0x100 the date text (0x985), 0x200 the selection
+        // their bits feed narrower masks in executeBindings(): 0x100 the date text (0x985), 0x200 the selection
         // and enabled state (0xa85), 0x400 the amount text (0xc85).
         if (fieldId == 0) {
             synchronized (this) {

@@ -297,4 +297,19 @@ public class ExpenseDetailBinding2 extends ExpenseDetailBinding implements ViewC
 			TextViewBindingAdapter.setText( labelText, firstName );
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (100 == variableId) {
+            setExpense((Expense) variable);
+        } else if (170 == variableId) {
+            setPrimaryOwner((ResultHandler) variable);
+        } else if (284 == variableId) {
+            setSecondaryOwner((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

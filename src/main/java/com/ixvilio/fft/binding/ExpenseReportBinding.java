@@ -260,10 +260,10 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
         }
         java.lang.String dateRange = null;
         Staff viewModelSelectedReporteesF = null;
-        LiveData<Resource<ExpenseApiReport>> reportLiveData = reportLiveData;
+        LiveData<Resource<ExpenseApiReport>> reportLiveData = this.reportLiveData;
         Resource<ExpenseApiReport> reportResult = null;
-        ResultHandler listener = listener;
-        ExpenseViewModel viewModel = viewModel;
+        ResultHandler listener = this.listener;
+        ExpenseViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<Staff> viewModelReportees = null;
 
         // Mask 0x823 covers the report LiveData, either Resource slot and a full rebind.
@@ -385,7 +385,7 @@ public class ExpenseReportBinding extends ExpenseBinding implements com.ixvilio.
     public final void onItemClick(int sourceId, android.view.View view) {
         // Only the date range view uses this listener. The tap goes to the view model's message
         // handler, if one exists.
-        AppViewModel viewModel = viewModel;
+        AppViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             com.ixvilio.core.DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
             if (viewModelMessageHandler != null) {

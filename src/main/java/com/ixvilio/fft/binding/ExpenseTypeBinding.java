@@ -154,4 +154,17 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 			emptyText.setOnClickListener( firstClickListener );
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setExpenseType((ActivityType) variable);
+        } else if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

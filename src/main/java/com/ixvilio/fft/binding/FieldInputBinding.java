@@ -176,4 +176,19 @@ public class FieldInputBinding extends TextEntryBinding implements ViewClickList
 			TextViewBindingAdapter.setTextWatcher( inputField, null, null, null, inputFieldandroidTextAttrChanged );
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (94 == variableId) {
+            setEnabled((Boolean) variable);
+        } else if (112 == variableId) {
+            setCustomField((CustomField) variable);
+        } else if (170 == variableId) {
+            setListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

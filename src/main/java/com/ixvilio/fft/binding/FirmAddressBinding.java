@@ -566,4 +566,17 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
         notifyPropertyChanged(334);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setViewModel((FirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixvilio.core.ClickHandler;
+import com.ixvilio.core.DialogCallback;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.master.Beat;
@@ -51,7 +52,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         public void onChange() {
             boolean callbackArg_0 = radioAll.isChecked();
             // firmsViewModel
-            FirmsViewModel firmsViewModel = firmsViewModel;
+            FirmsViewModel firmsViewModel = FirmBinding.this.firmsViewModel;
             // firmsViewModel != null
             boolean firmsViewModelJavaLangObjectNull = (firmsViewModel) != (null);
             // firmsViewModel.getBeatPlan()
@@ -86,7 +87,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         public void onChange() {
             boolean callbackArg_0 = radioOther.isChecked();
             // firmsViewModel
-            FirmsViewModel firmsViewModel = firmsViewModel;
+            FirmsViewModel firmsViewModel = FirmBinding.this.firmsViewModel;
             // firmsViewModel != null
             boolean firmsViewModelJavaLangObjectNull = (firmsViewModel) != (null);
             // firmsViewModel.getCustomer()
@@ -121,7 +122,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
         public void onChange() {
             Beat callbackArg_0 = com.ixvilio.fft.binding2.MasterSpinnerBindings.getSelectedMasterItem(sortSpinner);
             // firmsViewModel
-            FirmsViewModel firmsViewModel = firmsViewModel;
+            FirmsViewModel firmsViewModel = FirmBinding.this.firmsViewModel;
             // firmsViewModel != null
             boolean firmsViewModelJavaLangObjectNull = (firmsViewModel) != (null);
             // firmsViewModel.getSelectedStaffRoute()
@@ -296,7 +297,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
     }
 
     @Override
-    public void setSession(ClickHandler clickHandler) {
+    public void setSession(DialogCallback clickHandler) {
         this.session = clickHandler;
         synchronized(this) {
             // 0x800 only marks the change; no view values depend on the handler itself.
@@ -471,7 +472,7 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FirmsViewModel firmsViewModel = firmsViewModel;
+        FirmsViewModel firmsViewModel = this.firmsViewModel;
         BeatSummary firmCounts = null;
         int firmCountsInCompleteBeatCount = 0;
         int firmCountsAllScheduledBeatCount = 0;
@@ -1167,5 +1168,18 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setFirmsViewModel((FirmsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.ixvilio.core.DataModel;
+import com.ixvilio.core.DialogCallback;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 
 // Binding class
@@ -30,7 +30,7 @@ public abstract class FirmBinding2 extends ViewDataBinding {
   /**
    * dataModel and viewModel are not constructor arguments and stay null until assigned.
    */
-  protected DataModel dataModel;
+  protected DialogCallback dataModel;
   public final AppCompatSpinner currencySpinner;
   protected FirmViewModel viewModel;
 
@@ -57,5 +57,5 @@ public abstract class FirmBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(FirmViewModel viewModel);
 
-  public abstract void setDataModel(DataModel dataModel);
+  public abstract void setDataModel(DialogCallback dataModel);
 }

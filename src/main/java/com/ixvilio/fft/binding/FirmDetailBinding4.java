@@ -858,6 +858,15 @@ public class FirmDetailBinding4  extends FirmBinding2 implements ViewClickListen
         }
         return false;
     }
+    private boolean onChangeChannelObservable(androidx.databinding.ObservableList<Channel> ChannelObservable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= (1L << 3);
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeDesignation(Designation Designation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

@@ -27,7 +27,7 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
     private static final android.util.SparseIntArray sViewsWithIds;
 
     // listeners
-    private final View.OnClickListener mCallback;
+    private final View.OnClickListener mCallback1;
 
     static {
         // No included layouts.
@@ -60,7 +60,7 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
         this.costView.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback = new ViewClickListener(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         // Overrides the all-ones field initializer with 0x8, so the first pass binds every view
         // and the click listener.
         invalidateAll();
@@ -204,7 +204,7 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on full invalidation. The listener itself reads item and callback at
             // click time.
-            cardView.setOnClickListener(mCallback);
+            cardView.setOnClickListener(mCallback1);
         }
     }
 
@@ -240,4 +240,17 @@ public class FirmItemBinding4 extends CardDetailBinding implements ViewClickList
         flag 3 (0x8L): invalidate all
     flag mapping end
     */
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (240 == variableId) {
+            setItem((SalesInvoice) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -20,13 +20,13 @@ import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.ui.adapter.FirmClickListener;
+import com.ixvilio.fft.ui.adapter.FirmAdapter.FirmClickListener;
 import com.ixvilio.fft.binding2.EditTextBindings;
 
 /**
  * Binds one Firm to a card. dirtyFlags bits: 1 = channel or firm field 40, 2 = firm replaced or
  * field 0, 4 = handler, 8 = viewModel, 16 = field 47, 32 = field 282, 64 = field 13, 128 = field
- * 257, 256 = everything. w() reads handler and viewModel only at click time.
+ * 257, 256 = everything. executeBindings() reads handler and viewModel only at click time.
  */
 public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListener.ClickCallback {
 
@@ -70,7 +70,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     }
 
     private FirmItemBinding5(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The local field count of 2 matches the two indexes d0 routes: 0 for Channel, 1 for Firm.
+        // The local field count of 2 matches the two indexes onFieldChange routes: 0 for Channel, 1 for Firm.
         super(bindingComponent, root, 2, (LinearLayout) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (CardView) bindings[0], (MaterialCheckBox) bindings[7]);
         this.nameText.setTag(null);
         this.codeText.setTag(null);
@@ -81,7 +81,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
         this.cardView.setTag(null);
         this.selectCheckBox.setTag(null);
         setRootTag(root);
-        // These ids are what onItemClick switches on. w() attaches 2 to codeText, 1 to cardView
+        // These ids are what onItemClick switches on. executeBindings() attaches 2 to codeText, 1 to cardView
         // and 3 to selectCheckBox.
         this.resultClickListener = new ViewClickListener(this, 2);
         this.routeClickListener = new ViewClickListener(this, 3);
@@ -125,7 +125,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
 
     @Override
     public boolean hasPendingBindings() {
-        // True while any bit is pending, including the handler and viewModel bits that w() never
+        // True while any bit is pending, including the handler and viewModel bits that executeBindings() never
         // reads.
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -137,7 +137,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     public void invalidateAll() {
         // 0x100 marks every binding as dirty
         synchronized (this) {
-            // Assigned rather than ORed. Bit 256 is in every mask w() tests, so no bit that w()
+            // Assigned rather than ORed. Bit 256 is in every mask executeBindings() tests, so no bit that executeBindings()
             // reads is lost.
             this.dirtyFlags = 256L;
         }
@@ -145,7 +145,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     }
 
     @Override
-    protected boolean d0(final int index, final Object fieldObject, final int fieldId) {
+    protected boolean onFieldChange(final int index, final Object fieldObject, final int fieldId) {
         // An unknown index leaves the flags unchanged and returns false.
         boolean value = false;
         switch (index) {
@@ -179,7 +179,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
 
     private boolean onChangeFirm(final Firm firm, final int fieldId) {
         boolean inDirty = false;
-        // Each field id sets one bit. In w(), 16 and 32 rebuild addressText (0x132), 64 the route
+        // Each field id sets one bit. In executeBindings(), 16 and 32 rebuild addressText (0x132), 64 the route
         // (0x142), 128 the checkbox (0x182), and 1 the nameText (0x103). Bit 2 is in every mask.
         switch (fieldId) {
         case 0:
@@ -220,7 +220,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
     }
 
     public void setFirm(final Firm firm) {
-        // Index 1 is the slot d0 routes to onChangeFirm. Bit 2 is in every mask in w(), so a new
+        // Index 1 is the slot onFieldChange routes to onChangeFirm. Bit 2 is in every mask in executeBindings(), so a new
         // firm refreshes every text and the checkbox.
         this.updateRegistration(1, firm);
         this.firm = firm;
@@ -334,7 +334,7 @@ public class FirmItemBinding5 extends ItemFirmBinding implements ViewClickListen
                     // read firm.firmType
                     type = firm.getFirmType();
                 }
-                // Index 0 is the slot d0 routes to onChangeChannel. It is passed even when the
+                // Index 0 is the slot onFieldChange routes to onChangeChannel. It is passed even when the
                 // channel is null.
                 this.updateRegistration(0, fieldValue3);
                 // read TextUtils.isEmpty(firm.firmClass)

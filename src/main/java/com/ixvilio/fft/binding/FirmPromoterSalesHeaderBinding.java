@@ -51,7 +51,7 @@ public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 only marks the initial bind as pending. There is nothing to bind, so w() just
+            // 0x4 only marks the initial bind as pending. There is nothing to bind, so executeBindings() just
             // clears it.
             mDirtyFlags = 0x4L;
         }

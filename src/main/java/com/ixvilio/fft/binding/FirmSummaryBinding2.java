@@ -284,4 +284,15 @@ public class FirmSummaryBinding2 extends ListItemBinding {
         flag 2 (0x4L): userItem
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (116 == variableId) {
+            setItemViewModel((StockSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

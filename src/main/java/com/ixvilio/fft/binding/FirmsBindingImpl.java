@@ -55,7 +55,7 @@ import com.ixvilio.fft.binding2.MasterSpinnerBindings;
 import java.util.List;
 
 /**
- * Binds FirmsViewModel state to the firms screen. Eleven click ids go through onCallbackClick, and
+ * Binds FirmsViewModel state to the firms screen. Eleven click ids go through onItemClick, and
  * the search text, the staff route spinner, two sort radios and two checkboxes write user edits
  * back into the view model.
  */
@@ -101,7 +101,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             //         is viewModel.selectedStaffRoute.set((Beat) callbackArg_0)
             Beat callbackArg0 = MasterSpinnerBindings.getSelectedMasterItem(typeSpinner);
             // viewModel
-            FirmsViewModel viewModel = viewModel;
+            FirmsViewModel viewModel = FirmsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model, or a null field, the user's change is dropped and the widget
@@ -128,7 +128,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             //         is viewModel.firmSearch.set((String) callbackArg_0)
             String callbackArg0 = TextViewBindingAdapter.getTextString(searchField);
             // viewModel
-            FirmsViewModel viewModel = viewModel;
+            FirmsViewModel viewModel = FirmsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -152,7 +152,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             //         is viewModel.nameSort.set((boolean) callbackArg_0)
             boolean callbackArg0 = nameSortRadio.isChecked();
             // viewModel
-            FirmsViewModel viewModel = viewModel;
+            FirmsViewModel viewModel = FirmsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             //         is viewModel.distanceSort.set((boolean) callbackArg_0)
             boolean callbackArg0 = distanceSortRadio.isChecked();
             // viewModel
-            FirmsViewModel viewModel = viewModel;
+            FirmsViewModel viewModel = FirmsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -200,7 +200,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             //         is viewModel.optimizeRoute.set((boolean) callbackArg_0)
             boolean callbackArg0 = firstCheckBox.isChecked();
             // viewModel
-            FirmsViewModel viewModel = viewModel;
+            FirmsViewModel viewModel = FirmsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -224,7 +224,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
             //         is viewModel.billedUnbilledSort.set((boolean) callbackArg_0)
             boolean callbackArg0 = secondCheckBox.isChecked();
             // viewModel
-            FirmsViewModel viewModel = viewModel;
+            FirmsViewModel viewModel = FirmsBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -405,11 +405,11 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
 
     // every click callback id forwards to the view model's message handler
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // A click does nothing while the view model or its message handler is null.
         switch (sourceId) {
             case 1: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -419,7 +419,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 2: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -429,7 +429,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 3: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -439,7 +439,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 4: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -449,7 +449,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 5: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -459,7 +459,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 6: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -469,7 +469,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 7: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -479,7 +479,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 8: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -489,7 +489,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 9: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -499,7 +499,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 10: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -509,7 +509,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
                 break;
             }
             case 11: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     DialogCallback messageHandler = viewModel.getMessageHandler();
                     if (messageHandler != null) {
@@ -901,7 +901,7 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
         }
         // Bound variables are read once after the lock, so one pass uses a consistent set even if
         // a setter runs concurrently.
-        FirmsViewModel viewModel = viewModel;
+        FirmsViewModel viewModel = this.mViewModel;
         LiveData<Resource<StockTransfers>> transfersData = mTransfersData;
         ResultHandler coreHandler = mAccount;
         LiveData<Resource<List<StaffAssignment>>> itemsData = mItemsData;
@@ -1903,5 +1903,22 @@ public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener
         executeBindingsOn(mboundView25);
         executeBindingsOn(this.footerSection);
         executeBindingsOn(headerSection);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (120 == variableId) {
+            setViewModel((FirmsViewModel) variable);
+        } else if (270 == variableId) {
+            setItemsData((LiveData) variable);
+        } else if (232 == variableId) {
+            setFragment((ResultHandler) variable);
+        } else if (293 == variableId) {
+            setTransfersData((LiveData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

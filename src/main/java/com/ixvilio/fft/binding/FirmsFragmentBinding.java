@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.ixvilio.core.ClickHandler;
+import com.ixvilio.core.DialogCallback;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 
 /**
@@ -97,7 +97,7 @@ public abstract class FirmsFragmentBinding extends ViewDataBinding {
      */
     protected FirmsViewModel firmsViewModel;
 
-    protected ClickHandler session;
+    protected DialogCallback session;
 
     /**
      * Arguments are assigned by position. Many share a type (six label TextViews, four CardViews,
@@ -179,7 +179,7 @@ public abstract class FirmsFragmentBinding extends ViewDataBinding {
 
     public abstract void setFirmsViewModel(FirmsViewModel firmsViewModel);
 
-    public abstract void setSession(ClickHandler session);
+    public abstract void setSession(DialogCallback session);
 
     /**
      * Supplies the default component from DataBindingUtil. With attachToRoot true the inflated

@@ -49,16 +49,16 @@ public abstract class FragmentFirmDetailBinding extends ViewDataBinding {
    * protected fields are written only by subclasses or by code in this package.
    */
   @Bindable
-  protected ResultHandler pagerHandler;
+  protected ResultHandler itemHandler;
 
   @Bindable
   protected ResultHandler nextHandler;
 
   @Bindable
-  protected ResultHandler searchHandler;
+  protected ResultHandler backHandler;
 
   @Bindable
-  protected ResultHandler saveHandler;
+  protected ResultHandler mapHandler;
 
   @Bindable
   protected Firm firm;

@@ -592,11 +592,11 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         }
         // localize variables for thread safety
         // callback
-        ResultHandler callback = callback;
+        ResultHandler callback = this.callback;
         // routeList
         LiveData<Resource<List<StaffAssignment>>> routesLiveData = routeList;
         // viewModel
-        RouteViewModel viewModel = viewModel;
+        RouteViewModel viewModel = this.viewModel;
         // routeList.getValue()
         Resource<List<StaffAssignment>> routesLiveDataGet = null;
         // viewModel.distributorVisibility
@@ -1073,7 +1073,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
                 // viewModel.messageHandler != null
                 boolean viewModelMessageHandlerJavaLangObjectNull = false;
                 // viewModel
-                RouteViewModel viewModel = viewModel;
+                RouteViewModel viewModel = this.viewModel;
                 // viewModel.messageHandler
                 DialogCallback viewModelMessageHandler = null;
 
@@ -1091,7 +1091,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                RouteViewModel viewModel = viewModel;
+                RouteViewModel viewModel = this.viewModel;
                 // viewModel.messageHandler
                 DialogCallback viewModelMessageHandler = null;
                 // viewModel != null
@@ -1113,7 +1113,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                RouteViewModel viewModel = viewModel;
+                RouteViewModel viewModel = this.viewModel;
                 // viewModel.messageHandler != null
                 boolean viewModelMessageHandlerJavaLangObjectNull = false;
                 // viewModel != null
@@ -1135,7 +1135,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                RouteViewModel viewModel = viewModel;
+                RouteViewModel viewModel = this.viewModel;
                 // viewModel.messageHandler
                 DialogCallback viewModelMessageHandler = null;
                 // viewModel != null
@@ -1159,7 +1159,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                RouteViewModel viewModel = viewModel;
+                RouteViewModel viewModel = this.viewModel;
                 // viewModel.messageHandler != null
                 boolean viewModelMessageHandlerJavaLangObjectNull = false;
                 // viewModel.messageHandler

@@ -187,4 +187,15 @@ public class FragmentTaskManagementBinding extends TaskManagementFragmentBinding
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (326 == variableId) {
+            setViewModel((TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

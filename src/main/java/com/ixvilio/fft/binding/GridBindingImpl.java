@@ -100,4 +100,15 @@ public class GridBindingImpl extends GridListBinding2 implements ViewClickListen
         this.mCallback13 = new ViewClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setListener((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -236,7 +236,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
         Bill viewModelOrderBill = null;
         ObservableField<Invoice> viewModelInvoices = null;
         ObservableState viewModelLoaderMessage = null;
-        InvoiceViewModel viewModel = viewModel;
+        InvoiceViewModel viewModel = this.viewModel;
 
         // 0x1f7 is every bit except 0x8, the loading layout bit, which changes no expression here.
         if ((dirtyFlags & 0x1f7L) != 0) {
@@ -320,7 +320,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
     public final void onItemClick(int viewId, android.view.View sourceView) {
         // localize variables for thread safety
         // viewModel
-        AppViewModel viewModel = viewModel;
+        AppViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getMessageHandler()

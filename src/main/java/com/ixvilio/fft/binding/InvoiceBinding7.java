@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ixvilio.core.DataModel;
+import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.ui.widget.GridRecyclerView;
 import com.ixvilio.fft.cloud.model.Resource;
@@ -37,7 +37,7 @@ public abstract class InvoiceBinding7 extends ViewDataBinding {
 
   protected LiveData<Resource<BookingOrders>> bookingOrdersLiveData;
 
-  protected DataModel dataModel;
+  protected DialogCallback dataModel;
 
   protected InvoiceViewModel viewModel;
 
@@ -131,7 +131,7 @@ public abstract class InvoiceBinding7 extends ViewDataBinding {
   public abstract void setBookingOrdersLiveData(
       LiveData<Resource<BookingOrders>> bookingOrdersLiveData);
 
-  public abstract void setDataModel(DataModel dataModel);
+  public abstract void setDataModel(DialogCallback dataModel);
 
   public abstract void setViewModel(InvoiceViewModel viewModel);
 

@@ -900,7 +900,7 @@ public class InvoiceDetailBinding2 extends InvoiceBinding7 implements ViewClickL
             mDirtyFlags_1 = 0L;
         }
         // localize variables for thread safety
-        ResultHandler resultHandler = this.resultHandler;
+        ResultHandler resultHandler = this.serviceModel;
         LiveData<Resource<BookingOrders>> bookingOrdersLiveData = this.bookingOrdersLiveData;
         Invoice scheduleModel = this.scheduleModel;
         LiveData<Resource<Inventories>> inventoriesLiveData = this.inventoriesLiveData;

@@ -146,4 +146,17 @@ public class InvoiceEditBindingImpl extends InvoiceBinding3 implements ViewClick
         this.mCallback18 = new ViewClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setViewModel((InvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

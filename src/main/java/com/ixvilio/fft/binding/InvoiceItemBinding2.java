@@ -127,7 +127,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
     }
 
     @Override
-    public void setPrimaryState(@Nullable com.ixvilio.core.ResultCallback primaryState) {
+    public void setPrimaryState(@Nullable com.ixvilio.core.ResultHandler primaryState) {
         this.mPrimaryState = primaryState;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -230,7 +230,7 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
     }
 
     @Override
-    public void setSecondaryState(@Nullable com.ixvilio.core.ResultCallback secondaryState) {
+    public void setSecondaryState(@Nullable com.ixvilio.core.ResultHandler secondaryState) {
         this.mSecondaryState = secondaryState;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -245,13 +245,13 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
      */
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
-        com.ixvilio.core.ResultCallback state = this.mPrimaryState;
+        com.ixvilio.core.ResultHandler state = this.mPrimaryState;
         // state != null
         boolean statePresentState = false;
         // secondaryState != null
         boolean statePresentState2_1 = false;
         com.ixvilio.fft.data.notification.Notification2 itemModel = this.mAttribute;
-        com.ixvilio.core.ResultCallback secondaryState = this.mSecondaryState;
+        com.ixvilio.core.ResultHandler secondaryState = this.mSecondaryState;
 
 
         switch (sourceId) {
@@ -276,5 +276,20 @@ public class InvoiceItemBinding2 extends AttributeInfoBinding implements com.ixv
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (163 == variableId) {
+            setAttribute((com.ixvilio.fft.data.notification.Notification2) variable);
+        } else if (164 == variableId) {
+            setPrimaryState((com.ixvilio.core.ResultHandler) variable);
+        } else if (186 == variableId) {
+            setSecondaryState((com.ixvilio.core.ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -379,4 +379,20 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setFootprintsState((Voucher) variable);
+        } else if (72 == variableId) {
+            setState((ResultHandler) variable);
+        } else if (86 == variableId) {
+            setFirstState((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setSecondState((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.ui.adapter.FirmClickListener;
+import com.ixvilio.fft.ui.adapter.FirmAdapter.FirmClickListener;
 
 /**
  * Abstract holder for the views of a firm list item. A subclass implements the setters and the

@@ -93,4 +93,15 @@ public class ItemImageBinding extends ImageFragmentBinding {
             mBindingComponent.getFragmentImageLoader().load(this.imageView, masterImageUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (113 == variableId) {
+            setMaster((Activity2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -115,7 +115,7 @@ public class ItemStatusBinding extends LoadingStateBinding
     }
 
     @Override
-    public void setState(@Nullable com.ixvilio.core.ResultCallback state) {
+    public void setState(@Nullable com.ixvilio.core.ResultHandler state) {
         this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class ItemStatusBinding extends LoadingStateBinding
             this.dirtyFlags = 0;
         }
         String text = this.mText;
-        com.ixvilio.core.ResultCallback state = this.mState;
+        com.ixvilio.core.ResultHandler state = this.mState;
         com.ixvilio.fft.cloud.model.Resource statusModel = this.mResource;
         boolean textIsNull = false;
         com.ixvilio.fft.cloud.model.ResourceStatus status = null;
@@ -304,7 +304,7 @@ public class ItemStatusBinding extends LoadingStateBinding
         boolean presentStatePresentState = false;
         // status != null
         boolean statusStatusPresentState = false;
-        com.ixvilio.core.ResultCallback presentState = this.mState;
+        com.ixvilio.core.ResultHandler presentState = this.mState;
         com.ixvilio.fft.cloud.model.Resource status = this.mResource;
 
 
@@ -330,5 +330,20 @@ public class ItemStatusBinding extends LoadingStateBinding
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setState((com.ixvilio.core.ResultHandler) variable);
+        } else if (208 == variableId) {
+            setText((String) variable);
+        } else if (228 == variableId) {
+            setResource((com.ixvilio.fft.cloud.model.Resource) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

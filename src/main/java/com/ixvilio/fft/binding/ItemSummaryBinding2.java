@@ -690,4 +690,21 @@ private final AppCompatTextView totalQtyView;
             EditTextBindings.setVisible(rootView, callbackNotNull);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (321 == variableId) {
+            setType((java.lang.String) variable);
+        } else if (134 == variableId) {
+            setItem((BillItem) variable);
+        } else if (170 == variableId) {
+            setResultListener((com.ixvilio.core.ResultHandler) variable);
+        } else if (202 == variableId) {
+            setConfig((ProductVisibility) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

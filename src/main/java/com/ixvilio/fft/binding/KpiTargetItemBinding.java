@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.master.SalesTarget;
+import com.ixvilio.fft.db.model.master.SalesTarget2;
 import com.ixvilio.fft.listener.ViewClickListener;
 
 /**
- * List item for a SalesTarget: it shows the target name and achievement and reports the record to
+ * List item for a SalesTarget2: it shows the target name and achievement and reports the record to
  * serviceModel when the card is tapped.
  */
 public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClickListener.ClickCallback {
@@ -59,7 +59,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the initial-bind bit. w() uses it to attach the card click listener once.
+            // 0x4 is the initial-bind bit. executeBindings() uses it to attach the card click listener once.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -81,7 +81,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
     }
 
     @Override
-    public void setMasterRecord(SalesTarget masterRecord) {
+    public void setMasterRecord(SalesTarget2 masterRecord) {
         this.masterRecord = masterRecord;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
     public void setServiceModel(ResultHandler serviceModel) {
         this.serviceModel = serviceModel;
         synchronized (this) {
-            // 0x2 is not read by w(). The service model is only used at click time, so setting it
+            // 0x2 is not read by executeBindings(). The service model is only used at click time, so setting it
             // updates no views.
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SalesTarget masterRecord = this.masterRecord;
+        SalesTarget2 masterRecord = this.masterRecord;
         String targetNameText = null;
         String achievementViewFieldText;
         // 0x5 is the record bit plus the initial-bind bit. A null record clears both texts instead
@@ -136,7 +136,7 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
     @Override
     public final void onItemClick(int flag, View view) {
         // masterRecord
-        SalesTarget masterRecord = this.masterRecord;
+        SalesTarget2 masterRecord = this.masterRecord;
         // serviceModel != null
         boolean serviceModelJavaLangObjectNull = false;
         // serviceModel
@@ -151,5 +151,18 @@ public class KpiTargetItemBinding extends MasterItemBinding3 implements ViewClic
             // serviceModel.setResult(masterRecord)
             serviceModel.setResult(masterRecord);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (154 == variableId) {
+            setMasterRecord((SalesTarget2) variable);
+        } else if (170 == variableId) {
+            setServiceModel((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -155,4 +155,15 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, logoutInfoLogoutTypeCodeJavaLangStringMANUAL_LOGOUT);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (326 == variableId) {
+            setRecord((LoginSession) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ixvilio.core.ResultCallback;
+import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.MenuItem;
 
@@ -85,7 +85,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
         // Item and handler are read at click time, so the handler may receive a null item. Without
         // a handler the tap does nothing.
         MenuItem javaLangObjectTmpItem = mMenuItem;
-        ResultCallback javaLangObjectTmpHandler = menuHandler;
+        ResultHandler javaLangObjectTmpHandler = mResultHandler;
         boolean javaLangObjectTestMenuHandlerIsNotNull = javaLangObjectTmpHandler != null;
         if (javaLangObjectTestMenuHandlerIsNotNull) {
             javaLangObjectTmpHandler.setResult(javaLangObjectTmpItem);
@@ -137,12 +137,25 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     }
 
     @Override
-    public void setListener(ResultCallback menuHandler) {
+    public void setListener(ResultHandler menuHandler) {
         this.mResultHandler = menuHandler;
         synchronized (this) {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(170);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (154 == variableId) {
+            setItem((MenuItem) variable);
+        } else if (170 == variableId) {
+            setListener((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.db.model.master.ProductFieldSettings;
+import com.ixvilio.fft.db.model.master.ProductVisibility;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.model.ProductEntry;
+import com.ixvilio.fft.model.ProductSummary;
 
 import java.util.List;
 
 /**
- * Binds a product row from a ProductEntry and a ProductFieldSettings that decides which product
+ * Binds a product row from a ProductSummary and a ProductVisibility that decides which product
  * fields are shown. Clicking the action button hands the entry's product to the callback.
  */
 public class OrderSummaryBinding extends ReportFragmentBinding implements ViewClickListener.ClickCallback {
@@ -75,7 +75,7 @@ public class OrderSummaryBinding extends ReportFragmentBinding implements ViewCl
 
     @Override
     public final void onItemClick(int index, View view) {
-        ProductEntry report = this.report;
+        ProductSummary report = this.report;
         ResultHandler callback = this.callback;
         if ((callback != null ? (true) : (false))) {
             if ((report == null ? (false) : (true))) {
@@ -111,8 +111,8 @@ public class OrderSummaryBinding extends ReportFragmentBinding implements ViewCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductFieldSettings store = this.store;
-        ProductEntry report = this.report;
+        ProductVisibility store = this.store;
+        ProductSummary report = this.report;
         boolean loading = this.loading;
         boolean showCategory;
         boolean showSubCategory;
@@ -421,7 +421,7 @@ public class OrderSummaryBinding extends ReportFragmentBinding implements ViewCl
     }
 
     @Override
-    public void setReport(ProductEntry report) {
+    public void setReport(ProductSummary report) {
         this.report = report;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -431,7 +431,7 @@ public class OrderSummaryBinding extends ReportFragmentBinding implements ViewCl
     }
 
     @Override
-    public void setStore(ProductFieldSettings store) {
+    public void setStore(ProductVisibility store) {
         this.store = store;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -470,9 +470,9 @@ public class OrderSummaryBinding extends ReportFragmentBinding implements ViewCl
         } else if (170 == variableId) {
             setCallback((ResultHandler) variable);
         } else if (200 == variableId) {
-            setReport((ProductEntry) variable);
+            setReport((ProductSummary) variable);
         } else if (202 == variableId) {
-            setStore((ProductFieldSettings) variable);
+            setStore((ProductVisibility) variable);
         } else {
             variableSet = false;
         }

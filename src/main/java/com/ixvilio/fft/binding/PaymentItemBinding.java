@@ -69,7 +69,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
         this.verifiedIcon.setTag(null);
         // Binding tags are cleared above so that only the root keeps this binding.
         setRootTag(root);
-        // The ids 1 and 2 are the sourceId values that onCallbackClick branches on.
+        // The ids 1 and 2 are the sourceId values that onItemClick branches on.
         this.detailClickListener = new ViewClickListener(this, 2);
         this.actionClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -138,7 +138,7 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Id 1 (action button) goes to handler and id 2 (detail layout) goes to callback. The
         // payment may be null, and a null handler or callback drops the click.
         if (sourceId == 1) {
@@ -374,5 +374,24 @@ public class PaymentItemBinding extends PaymentItemBindingBase implements ViewCl
         if ((dirtyFlags & 0x83L) != 0L) {
             TextViewBindingAdapter.setText(this.firmNameText, firmNameStr);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (330 == variableId) {
+            setSearchText((String) variable);
+        } else if (192 == variableId) {
+            setSelectionEnabled((Boolean) variable);
+        } else if (190 == variableId) {
+            setPayment((Payment) variable);
+        } else if (193 == variableId) {
+            setClickCallback((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setLongClickCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -89,7 +89,7 @@ public class PaymentSummaryBinding extends ItemBinding2 implements ViewClickList
         this.totalText = (AppCompatTextView) objArr[9];
         this.totalText.setTag(null);
         setRootTag(root);
-        // There is one listener with id 1, so onCallbackClick never needs to check sourceId.
+        // There is one listener with id 1, so onItemClick never needs to check sourceId.
         this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class PaymentSummaryBinding extends ItemBinding2 implements ViewClickList
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The handler and item are read at click time, so changing the handler needs no rebind. A
         // null item is still passed on, and a null handler drops the click.
         ResultHandler handler = this.handler;
@@ -266,5 +266,18 @@ public class PaymentSummaryBinding extends ItemBinding2 implements ViewClickList
             IntTextBindings.setIntTextView(this.returnedText, returnedQuantity);
             DecimalTextBindings.setDoubleTextView(this.totalText, totalValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (116 == variableId) {
+            setItem((StockSummary2) variable);
+        } else if (49 == variableId) {
+            setModel((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

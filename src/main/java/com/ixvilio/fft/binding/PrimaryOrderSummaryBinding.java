@@ -158,7 +158,7 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixvilio.fft.ui.viewmodel.PrimaryOrderSummaryViewModel primaryOrderSummaryViewModel = primaryOrderSummaryViewModel;
+        com.ixvilio.fft.ui.viewmodel.PrimaryOrderSummaryViewModel primaryOrderSummaryViewModel = this.primaryOrderSummaryViewModel;
         boolean viewModelFirmTypeEquals0 = false;
         boolean viewModelFirmTypeEquals02 = false;
         java.lang.String summaryValueLabel2Text = null;
@@ -322,7 +322,7 @@ public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements 
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // The field is read once, so the null check and the call see the same listener. With no
         // listener set, the click is dropped.
-        final android.view.View.OnClickListener clickListener = clickListener;
+        final android.view.View.OnClickListener clickListener = this.clickListener;
         if (clickListener != null) {
             clickListener.onClick(callbackArg_0);
         }

@@ -87,7 +87,7 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
         // item
         StaffChannelActivityImage item = this.mItem;
         // navigator
-        ResultHandler<java.lang.String> navigator = this.mNavigator;
+        ResultHandler navigator = this.mNavigator;
         // navigator != null
         boolean navigatorJavaLangObjectNull = false;
         // item != null
@@ -112,7 +112,7 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
     }
 
     @Override
-    public void setNavigator(@Nullable ResultHandler<java.lang.String> navigator) {
+    public void setNavigator(@Nullable ResultHandler navigator) {
         this.mNavigator = navigator;
         synchronized (this) {
             // navigator is read only in onItemClick, so bit 0x2 is outside every mask and updates
@@ -174,4 +174,16 @@ public class ProductCardBinding2 extends CardItemBinding4 implements ViewClickLi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setItem((StaffChannelActivityImage) variable);
+        } else if (170 == variableId) {
+            setNavigator((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -94,7 +94,7 @@ public class ProgressInfoBinding2 extends ProgressInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixvilio.fft.db.model.billing.ProgressInfo progressInfo = progressInfo;
+        com.ixvilio.fft.db.model.billing.ProgressInfo progressInfo = this.progressInfo;
         java.lang.String progressInfoOrderStatus = null;
         java.util.Date progressInfoDate = null;
         java.lang.String progressInfoStaffFirstName = null;

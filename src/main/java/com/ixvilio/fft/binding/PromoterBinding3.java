@@ -63,7 +63,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
             // Without a view model or its field the value is dropped, and the radio keeps its
             // checked state with nothing holding it.
             boolean checked = skuWiseRadio.isChecked();
-            PromoterViewModel viewModel = viewModel;
+            PromoterViewModel viewModel = PromoterBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableBoolean viewModelSkuWise = viewModel.getSkuWise();
                 if (viewModelSkuWise != null) {
@@ -80,7 +80,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
         @Override
         public void onChange() {
             boolean checked = dayWiseRadio.isChecked();
-            PromoterViewModel viewModel = viewModel;
+            PromoterViewModel viewModel = PromoterBinding3.this.viewModel;
             if (viewModel != null) {
                 ObservableBoolean viewModelDayWise = viewModel.getDayWise();
                 if (viewModelDayWise != null) {
@@ -214,7 +214,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PromoterViewModel viewModel = viewModel;
+        PromoterViewModel viewModel = this.viewModel;
         boolean skuWiseChecked = false;
         String dateRangeText;
         boolean dayWiseChecked;
@@ -339,7 +339,7 @@ public class PromoterBinding3 extends PromoterBinding2 implements ViewClickListe
      */
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
-        DialogCallback model = model;
+        DialogCallback model = this.model;
         if (model != null) {
             // The clicked view, the date range title, is passed to the model unchanged.
             model.onClick(callbackView);

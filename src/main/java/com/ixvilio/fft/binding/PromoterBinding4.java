@@ -74,9 +74,9 @@ public class PromoterBinding4 extends DetailInfoBinding  {
         }
         // localize variables for thread safety
         // title
-        java.lang.String title = title;
+        java.lang.String title = this.title;
         // expanded
-        java.lang.Boolean expanded = expanded;
+        java.lang.Boolean expanded = this.expanded;
         // expanded != null ? expanded : false
         boolean expandedAndroidDatabindingLibArm64DataBinderBaseTernaryCondition3 = false;
         // title == PromoterViewModel.DAY_SUMMARY_TYPE (same instance)

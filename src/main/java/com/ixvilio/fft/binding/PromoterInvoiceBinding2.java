@@ -169,7 +169,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         boolean searchNumberComplete = false;
         int viewModelCountryCode = 0;
         java.lang.String viewModelSearchCustomerValue = null;
-        PromoterProductInvoiceViewModel viewModel = viewModel;
+        PromoterProductInvoiceViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // Mask 0xd covers the validity flag, the view model and a full rebind.
@@ -238,7 +238,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
         // Both buttons call the same handler, and the view passed lets it tell them apart.
         switch(sourceId) {
             case 1: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     com.ixvilio.core.DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
                     if (viewModelMessageHandler != null) {
@@ -248,7 +248,7 @@ public class PromoterInvoiceBinding2 extends PromoterInvoiceBinding implements c
                 break;
             }
             case 2: {
-                AppViewModel viewModel = viewModel;
+                AppViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     com.ixvilio.core.DialogCallback viewModelMessageHandler = viewModel.getMessageHandler();
                     if (viewModelMessageHandler != null) {

@@ -763,4 +763,21 @@ public class PromoterProductInvoiceBinding3 extends PromoterInvoiceBindingBase i
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setFragment((DialogCallback) variable);
+        } else if (231 == variableId) {
+            setReloadCallback((ResultHandler) variable);
+        } else if (288 == variableId) {
+            setProductStockLiveData((LiveData) variable);
+        } else if (334 == variableId) {
+            setViewModel((PromoterProductInvoiceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -172,4 +172,15 @@ public class ReportItemBinding extends ProductCardBinding implements ViewClickLi
             this.card.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (269 == variableId) {
+            setProductModel((StaffAttendance) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -736,7 +736,7 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // All four buttons do the same thing and forward the clicked view to the message handler,
         // which tells them apart by the view. A null view model or handler ignores the click.
         switch (sourceId) {
@@ -813,4 +813,19 @@ public class RouteListBinding extends RouteBinding implements ViewClickListener.
         flag 23 (0x800000L): assign route not allowed
         flag 24 (0x1000000L): assign route allowed, read viewModel.adapterType
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((RouteViewModel) variable);
+        } else if (270 == variableId) {
+            setItemsData((LiveData) variable);
+        } else if (220 == variableId) {
+            setRetryCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

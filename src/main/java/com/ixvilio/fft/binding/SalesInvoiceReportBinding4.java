@@ -1,6 +1,5 @@
 package com.ixvilio.fft.binding;
 
-import com.ixvilio.fft.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,7 +15,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.ixvilio.fft.BR;
 import androidx.lifecycle.LiveData;
 
 import com.ixvilio.core.DialogCallback;
@@ -52,7 +51,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.customer.get()
             boolean customerGet = firstRadio.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.customer
@@ -89,7 +88,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.searchCustomer.get()
             String searchCustomerGet = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.searchCustomer
@@ -126,7 +125,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.firm.get()
             com.ixvilio.fft.db.model.master.Firm firmGet = FirmAutoCompleteBindings.getSelectedFirm(searchInput);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firm
@@ -163,7 +162,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.focusSku.get()
             boolean focusSkuGet = focusSkuCheckBox.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.focusSku
@@ -196,7 +195,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.focusSku.get()
             boolean focusSkuGet = secondRadio.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.focusSku
@@ -232,7 +231,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.saleSelect.get()
             String saleSelectGet = StringSpinnerBindings.getSelectedText(firstSpinner);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.saleSelect
@@ -265,7 +264,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.sku.get()
             boolean skuGet = thirdRadio.isChecked();
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.sku
@@ -301,7 +300,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             // Inverse of viewModel.selectedReportees.get()
             com.ixvilio.fft.db.model.master.Staff selectedReporteesGet = StaffSpinnerBindings.getSelectedStaffSpinner(secondSpinner);
             // viewModel
-            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = viewModel;
+            com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel viewModel = SalesInvoiceReportBinding4.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.selectedReportees
@@ -642,10 +641,10 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ResultHandler resultHandler = mResultHandler;
-        LiveData<Resource<BookingOrderReportData>> bookingOrders = bookingOrders;
+        ResultHandler resultHandler = this.callback;
+        LiveData<Resource<BookingOrderReportData>> bookingOrders = this.bookingOrders;
         // Bit 0x80000 appears in every block that reads from the view model.
-        SalesInvoiceReportViewModel viewModel = viewModel;
+        SalesInvoiceReportViewModel viewModel = this.viewModel;
         Integer selectedIndexValue = selectedIndex;
         Resource<BookingOrderReportData> bookingOrdersValue;
         // This covers bits 0x8, 0x10 and 0x200 plus the full-invalidation bit. The current value

@@ -196,4 +196,15 @@ public class ScoreSubmissionBinding extends StatsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreLabel, "Score");
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (328 == variableId) {
+            setReportModel((com.ixvilio.fft.firm.view.StockTransferSummary) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

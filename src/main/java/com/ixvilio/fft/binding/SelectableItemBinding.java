@@ -27,7 +27,7 @@ public class SelectableItemBinding extends CheckBoxBinding  {
             // Inverse binding: this pushes the user's check state back into the model. With no
             // model bound, the change is dropped and only the checkbox holds it.
             boolean checked = checkBox.isChecked();
-            Channel model = model;
+            Channel model = SelectableItemBinding.this.model;
             if (model != null) {
                 model.setSelected(checked);
             }
@@ -119,7 +119,7 @@ public class SelectableItemBinding extends CheckBoxBinding  {
         }
         java.lang.String itemChannel = null;
         boolean itemSelected = false;
-        Channel model = model;
+        Channel model = this.model;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

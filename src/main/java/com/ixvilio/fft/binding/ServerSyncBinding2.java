@@ -295,7 +295,7 @@ public class ServerSyncBinding2 extends ServerSyncBinding {
       }
       if((dirtyFlags & 0xdL) != 0L) {
          EditTextBindings.setVisible(this.messageView, hasSyncs);
-         IntTextBindings.setIntText(this.messageView, syncCount);
+         IntTextBindings.setIntTextView(this.messageView, syncCount);
       }
    }
 

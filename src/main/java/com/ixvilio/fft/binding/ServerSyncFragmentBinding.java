@@ -243,4 +243,17 @@ public class ServerSyncFragmentBinding extends BaseServerSyncBinding implements 
     notifyPropertyChanged(299);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (299 == variableId) {
+            setViewModel((ServerSyncViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

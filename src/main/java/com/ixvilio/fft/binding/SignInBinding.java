@@ -417,4 +417,17 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
         // Start with a full rebind so listeners and text are set on the first pass
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSelection((DialogCallback) variable);
+        } else if (329 == variableId) {
+            setViewModel((UserSignInViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

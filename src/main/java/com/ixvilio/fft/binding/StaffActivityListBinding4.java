@@ -120,7 +120,7 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = staffActivityListViewModel;
+        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = this.staffActivityListViewModel;
         androidx.databinding.ObservableField<java.lang.String> staffActivityListViewModelFilterString = null;
         java.lang.String filterStringGet = null;
 
@@ -160,7 +160,7 @@ public class StaffActivityListBinding4 extends StaffActivityListBinding3 impleme
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // staffActivityListViewModel
-        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = staffActivityListViewModel;
+        com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel staffActivityListViewModel = this.staffActivityListViewModel;
         // staffActivityListViewModel != null
         boolean staffActivityListViewModelJavaLangObjectNull = false;
 

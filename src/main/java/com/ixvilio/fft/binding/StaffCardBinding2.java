@@ -77,9 +77,9 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        com.ixvilio.core.ResultHandler actionListener = actionListener;
+        com.ixvilio.core.ResultHandler actionListener = this.actionListener;
         // staff
-        com.ixvilio.fft.db.model.master.Staff staff = staff;
+        com.ixvilio.fft.db.model.master.Staff staff = this.staff;
 
 
 
@@ -133,7 +133,7 @@ public class StaffCardBinding2 extends StaffItemBinding5 implements ViewClickLis
         // staff.getFullName()
         java.lang.String staffGetFullName = null;
         // staff
-        com.ixvilio.fft.db.model.master.Staff staff = staff;
+        com.ixvilio.fft.db.model.master.Staff staff = this.staff;
 
 
 

@@ -875,4 +875,14 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
         viewIds.put(R.id.footer, 18);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (276 == variableId) {
+            setViewModel((StaffChannelActivityViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -175,7 +175,7 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         // selectionListener
-        com.ixvilio.core.DialogCallback selectionListener = selectionListener;
+        com.ixvilio.core.DialogCallback selectionListener = this.selectionListener;
 
         if (selectionListener != null) {
             selectionListener.onClick(view);
@@ -243,11 +243,11 @@ public class StaffChannelActivityReportBinding2 extends StaffChannelActivityRepo
         }
         // localize variables for thread safety
         // reportData
-        LiveData<Resource<ChannelActivityReportData>> reportData = reportData;
+        LiveData<Resource<ChannelActivityReportData>> reportData = this.reportData;
         // viewModel
-        StaffChannelActivityReportViewModel viewModel = viewModel;
+        StaffChannelActivityReportViewModel viewModel = this.viewModel;
         // actionListener
-        ResultHandler actionListener = actionListener;
+        ResultHandler actionListener = this.actionListener;
         // reportData.getValue() == null ? true : reportState.getStatus() != ResourceStatus.LOADING
         boolean emptyTextEnabled = false;
         // reportData.getValue()

@@ -12,20 +12,20 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 
 /**
- * Staff phoneText with contact texts, an avatar and a nested list.
+ * Staff card with contact texts, an avatar and a nested list.
  */
 public abstract class StaffChannelBinding3 extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   public final AppCompatTextView emailText;
 
-  public final AppCompatTextView avatarImage;
+  public final AppCompatTextView phoneText;
 
-  public final AppCompatTextView card;
+  public final AppCompatTextView roleText;
 
-  public final CardView phoneText;
+  public final CardView card;
 
-  public final AppCompatImageView roleText;
+  public final AppCompatImageView avatarImage;
 
   public final RecyclerView list;
 
@@ -39,16 +39,16 @@ public abstract class StaffChannelBinding3 extends ViewDataBinding {
   protected ResultHandler model;
 
   protected StaffChannelBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView avatarImage,
-      AppCompatTextView card, CardView phoneText, AppCompatImageView roleText,
+      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneText,
+      AppCompatTextView roleText, CardView card, AppCompatImageView avatarImage,
       RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.emailText = emailText;
-    this.avatarImage = avatarImage;
-    this.card = card;
     this.phoneText = phoneText;
     this.roleText = roleText;
+    this.card = card;
+    this.avatarImage = avatarImage;
     this.list = list;
   }
 

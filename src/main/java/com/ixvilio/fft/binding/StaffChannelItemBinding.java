@@ -149,7 +149,7 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FieldActivity staffChannel = staffChannel;
+        FieldActivity staffChannel = this.staffChannel;
         // 0xeb is every bit except 0x4, the model, which no view shows; setting only the model
         // updates no view.
         long roleFlags = dirtyFlags & 0xebL;
@@ -271,8 +271,8 @@ public class StaffChannelItemBinding extends StaffChannelBinding3 implements Vie
      */
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
-        ResultHandler model = model;
-        FieldActivity staffChannel = staffChannel;
+        ResultHandler model = this.model;
+        FieldActivity staffChannel = this.staffChannel;
         if (model != null) {
             // A null activity is passed on as it is; nothing is sent when there is no model.
             model.setResult(staffChannel);

@@ -254,4 +254,17 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
             TextViewBindingAdapter.setText(footerText, taggedStaffName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (263 == variableId) {
+            setStaffActivity((StaffActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

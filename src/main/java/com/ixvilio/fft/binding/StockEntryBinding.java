@@ -417,4 +417,19 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
         }
         ViewDataBinding.executeBindingsOn(this.quantitySelector);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (321 == variableId) {
+            setType((String) variable);
+        } else if (131 == variableId) {
+            setModel((StockBatch) variable);
+        } else if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.util.DecimalUtils;
-import com.ixvilio.fft.model.ModelBItem;
+import com.ixvilio.fft.model.SummaryItem;
 
 /**
- * Shows a ModelBItem as a label, a value and a formatted total, or placeholder texts when the item
+ * Shows a SummaryItem as a label, a value and a formatted total, or placeholder texts when the item
  * is null. The bits are 1 item set and 2 first bind. 4, 0x10 and 0x40 (item present) or 8, 0x20
  * and 0x80 (item missing) are set only within a pass.
  */
@@ -57,7 +57,7 @@ public class SummaryBinding2 extends SummaryBinding {
    }
 
    @Override
-   public void setSummaryModel(@Nullable ModelBItem item) {
+   public void setSummaryModel(@Nullable SummaryItem item) {
       super.summaryModel = item;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
@@ -93,7 +93,7 @@ public class SummaryBinding2 extends SummaryBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ModelBItem item = super.summaryModel;
+      SummaryItem item = super.summaryModel;
       int missing = 0;
       // 3 means item set or first bind. The present/missing choice is made once here and decides
       // all three texts.
@@ -143,7 +143,7 @@ public class SummaryBinding2 extends SummaryBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (134 == variableId) {
-            setSummaryModel((ModelBItem) variable);
+            setSummaryModel((SummaryItem) variable);
         } else {
             variableSet = false;
         }

@@ -88,7 +88,7 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TaskImage taskImage = taskImage;
+        TaskImage taskImage = this.taskImage;
         boolean descriptionEmpty = false;
         String descriptionText = null;
         // 0x5 means a new task image or a full rebind.
@@ -132,8 +132,8 @@ public class TaskImageItemBinding extends TaskImageBinding implements ViewClickL
      */
     @Override
     public final void onItemClick(int sourceId, View callbackView) {
-        ResultHandler model = model;
-        TaskImage taskImage = taskImage;
+        ResultHandler model = this.model;
+        TaskImage taskImage = this.taskImage;
         // Nothing is sent without both a model and a task image.
         if (model != null && taskImage != null) {
             model.setResult(taskImage.getImageUrl());

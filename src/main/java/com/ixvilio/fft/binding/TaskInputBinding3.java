@@ -66,9 +66,9 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // task
-        com.ixvilio.fft.db.model.ticket.TaskInput task = task;
+        com.ixvilio.fft.db.model.ticket.TaskInput task = this.task;
         // actionListener
-        com.ixvilio.core.ResultHandler actionListener = actionListener;
+        com.ixvilio.core.ResultHandler actionListener = this.actionListener;
 
 
 
@@ -97,7 +97,7 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
             // descriptionInput.getText()
             java.lang.String taskDescriptionInputGetText = TextViewBindingAdapter.getTextString(descriptionInput);
             // task
-            com.ixvilio.fft.db.model.ticket.TaskInput task = task;
+            com.ixvilio.fft.db.model.ticket.TaskInput task = TaskInputBinding3.this.task;
             // task != null
             boolean taskJavaLangObjectNull = false;
 
@@ -151,7 +151,7 @@ public class TaskInputBinding3 extends TaskInputBinding2 implements ViewClickLis
         // task.getEditTextInputType()
         int taskGetEditTextInputType = 0;
         // task
-        com.ixvilio.fft.db.model.ticket.TaskInput task = task;
+        com.ixvilio.fft.db.model.ticket.TaskInput task = this.task;
 
 
 

@@ -477,7 +477,7 @@ public class TaskInputFormBinding extends TaskManagementBinding10 implements com
      * clickListener, which can tell them apart by the view passed in.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -336,4 +336,15 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
     sViewsWithIds.put(2131296863, 6);
     sViewsWithIds.put(2131297918, 7);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (334 == variableId) {
+            setViewModel((TaskManagementViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

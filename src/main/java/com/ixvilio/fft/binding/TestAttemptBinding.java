@@ -316,4 +316,20 @@ public class TestAttemptBinding extends TypeItemBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (321 == variableId) {
+            setType((String) variable);
+        } else if (171 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setQuiz((Quiz) variable);
+        } else if (328 == variableId) {
+            setDetail((UserQuiz) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

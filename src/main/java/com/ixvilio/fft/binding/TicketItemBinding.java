@@ -203,4 +203,17 @@ public class TicketItemBinding extends BaseTicketItemBinding implements ViewClic
     sViewsWithIds.put(2131296617, 3);
     sViewsWithIds.put(2131297917, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setDialogCallback((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((TicketsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

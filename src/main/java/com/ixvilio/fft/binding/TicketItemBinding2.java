@@ -229,7 +229,7 @@ public class TicketItemBinding2 extends TicketBinding2 implements com.ixvilio.ff
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ticketRecord
         com.ixvilio.fft.db.model.ticket.StaffTicketTask ticketRecord = this.ticketRecord;
