@@ -57,12 +57,12 @@ public class UserAttendanceFilterAdapter extends BindingListAdapter<String, Recy
      * Marks each staff entry selected when its uid is already in the designation filter. The
      * listener is attached after setSelected for the same reason as in populateStates.
      */
-    private void populateDesignations(Executor executor, SimpleListAdapter adapter, List<Staff2> staff2s) {
+    private void populateDesignations(Executor executor, SimpleListAdapter adapter, List<? extends Staff2> staff2s) {
         for (Staff2 s : staff2s) {
             s.setSelected(viewModel.getDesignations().contains(s.getUid()));
             s.addOnPropertyChangedCallback(listener);
         }
-        executor.execute(() -> adapter.submitList(staff2s));
+        executor.execute(() -> adapter.submitList(new ArrayList<>(staff2s)));
     }
 
     @Override

@@ -642,7 +642,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void startQuizIfDue(UserQuiz userQuiz, Quiz quiz) {
         long endTime = (new Date()).getTime();
         long startTime = userQuiz.getStartTime().getTime();
-        long duration = TimeUnit.MINUTES.toMillis((long)quiz.getDuration());
+        long duration = TimeUnit.MINUTES.toMillis((long)quiz.getDurationInMin());
         if (endTime >= startTime + duration) {
             ((UserAttendanceViewModel)this.viewModel).submitQuiz(userQuiz);
         } else if (this.getActivity() != null && this.isAdded()) {
@@ -1470,7 +1470,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             }
 
             fftContext.getCloudClient().setFirmNavigationListener((action) -> {
-                this.navigateToFirm(action);
+                this.navigateToFirm((UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToFirmFragment) action);
             });
             // Without permission, location observation is deferred to
             // locationPermissionChangeListener. The cast requires the host activity to be a
