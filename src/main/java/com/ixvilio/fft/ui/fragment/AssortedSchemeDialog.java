@@ -67,7 +67,7 @@ public class AssortedSchemeDialog extends AppCompatDialogFragment {
 		adapterHolder = new FragmentScopedHolder<>(this, entryListAdapter);
 		binding.getValue ().recyclerView.setAdapter(adapterHolder.getValue());
 
-		// getInvoice().b() must hold an invoice. A null scheme list is accepted by submitList and
+		// getInvoice().get() must hold an invoice. A null scheme list is accepted by submitList and
 		// shows no rows.
 		List<SchemeGroup> assortedSchemes = invoiceViewModel.getInvoice().get().getAssortedSchemes();
 		adapterHolder.getValue ().submitList(assortedSchemes);

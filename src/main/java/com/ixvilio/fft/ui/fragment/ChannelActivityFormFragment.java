@@ -254,7 +254,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 IntentHelper.takePhotoExternal(
                         ChannelActivityFormFragment.this, "ChannelActivity",
                         generateImageName(), 0, buildInputTitle(channelActivity),
-                        false, viewModel.getImageDetailsPermission().getDetailsOption());
+                        false, viewModel.getImageDetailsPermission().getShowImageTime());
                 break;
         }
     }
@@ -291,10 +291,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
      */
     public String buildInputTitle(FieldActivity channelActivity){
         String tag = "";
-        if (viewModel.getImageDetailsPermission().isShowFirm()){
+        if (viewModel.getImageDetailsPermission().getShowFirmName()){
             tag = channelActivity.getFirm().getName();
         }
-        if (viewModel.getImageDetailsPermission().isShowActivity()){
+        if (viewModel.getImageDetailsPermission().getShowActivityName()){
             if (!TextUtils.isEmpty(tag)) tag += DateFormats.SEPARATOR;
             tag += channelActivity.getChannelActivity().getName();
         }
@@ -603,7 +603,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     IntentHelper.takePhotoExternal(
                             ChannelActivityFormFragment.this, "ChannelActivity",
                             generateImageName(), 0, buildInputTitle(channelActivity),
-                            false, viewModel.getImageDetailsPermission().getDetailsOption());
+                            false, viewModel.getImageDetailsPermission().getShowImageTime());
                 } else {
                     setProgress(R.string.save_first);
                 }

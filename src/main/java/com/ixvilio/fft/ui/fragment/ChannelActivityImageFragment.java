@@ -117,7 +117,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
         FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         // Either request code starts a new photo with a freshly generated image name.
         if (requestCode == 1112 || requestCode == 1117) {
-            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
         }
     }
 
@@ -127,10 +127,10 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
      */
     public String buildImageTitle(FieldActivity channelActivity) {
         String imageName = "";
-        if(viewModel.getImageDetailsPermission().isNameVisible()) {
+        if(viewModel.getImageDetailsPermission().getShowFirmName()) {
             imageName = channelActivity.getFirm().getName();
         }
-        if(viewModel.getImageDetailsPermission().isLocationVisible()) {
+        if(viewModel.getImageDetailsPermission().getShowActivityName()) {
             if(!TextUtils.isEmpty(imageName))
                 imageName += DateFormats.SEPARATOR;
             imageName += channelActivity.getChannelActivity().getName();
@@ -194,7 +194,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
                     setProgress(R.string.operation_not_inprogress);
                     break;
                 }
-                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
                 break;
         }
     }

@@ -31,10 +31,10 @@ import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.IntentHelper;
-import com.ixvilio.fft.util.LocationUpdater;
 
 
 import java.util.concurrent.Executor;
+import app.location.LocationUpdater;
 
 /**
  * Action menu for one firm: details, call back, ledger, directions, phone, channel activity,
@@ -492,7 +492,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void checkLocationForVisit(Firm firm) {
         // The settings result is not inspected. The flow goes on to the wait time either way.
-        app.location.LocationUpdater.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> requestLocationWaitTime(firm, settings));
+        LocationUpdater.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> requestLocationWaitTime(firm, settings));
     }
 
     private void requestLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
@@ -624,7 +624,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void startJob(FieldActivity activity) {
        FFT app = (FFT)(getActivity().getApplicationContext());
-        new LocationUpdater()
+        new com.ixvilio.fft.util.LocationUpdater()
           .setJob(activity)
           .start(app);
     }
@@ -774,7 +774,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * steps, but the result goes to handleCheckInLocation.
      */
     public void requestLocationForFirm(Firm firm) {
-        app.location.LocationUpdater.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> checkLocationWaitTime(firm, settings));
+        LocationUpdater.getInstance().checkHighAccuracySettings((LocationSettingsResponse settings) -> checkLocationWaitTime(firm, settings));
     }
 
     private void checkLocationWaitTime(Firm firm, LocationSettingsResponse settings) {

@@ -39,7 +39,7 @@ import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.util.DateUtils;
-import com.ixvilio.fft.util.FileUriResolver;
+import com.ixvilio.fft.util.FileUtils;
 import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.FirmSelectAdapter;
@@ -309,7 +309,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                         viewModel.getLoaderMessage().setText("Uploading...");
                         viewModel.getLoaderMessage().setFlag(true);
                         Uri uri = data.getData();
-                        String path = FileUriResolver.resolve(getActivity(), uri);
+                        String path = FileUtils.getPath(getActivity(), uri);
                         if (!TextUtils.isEmpty(path)) {
                             // Only the last path segment is kept. For example,
                             // "/storage/x/doc.pdf" for a firm with no uid uploads to

@@ -163,7 +163,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
             return;
         }
 
-        // When getSection().b() equals 1, this only moves to tab 2 and returns, so the rest of the
+        // When getSection() holds 1, this only moves to tab 2 and returns, so the rest of the
         // checks run on a later click.
         if (viewModel.getSection().get() == 1) {
 
@@ -1013,7 +1013,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
 
         newFirm.setChannelUid(channel.getUid());
 
-        // When getSection().b() is 0, the click only moves to tab 1 and returns. None of the
+        // When getSection() holds 0, the click only moves to tab 1 and returns. None of the
         // address checks below run on that click.
         if (viewModel.getSection().get() == 0) {
             firmBinding.getValue().tabLayout.getTabAt(1).select();

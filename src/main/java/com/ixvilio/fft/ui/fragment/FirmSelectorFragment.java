@@ -48,7 +48,7 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
-import com.ixvilio.fft.util.ActivityLocationUpdater;
+import com.ixvilio.fft.util.LocationUpdater;
 import com.ixvilio.fft.util.IntentHelper;
 
 import java.util.ArrayList;
@@ -1285,11 +1285,11 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     }
 
     private void onVisitActivityUpdated(Location location, FFT fft, FieldActivity result) {
-        // Without a location, ActivityLocationUpdater is started for the saved activity. Routes
+        // Without a location, LocationUpdater is started for the saved activity. Routes
         // are refreshed in both cases.
         if (location == null) {
             if (getActivity() == null || !isAdded()) return;
-            getBackgroundExecutor().execute(() -> new ActivityLocationUpdater().setJob(result).start(fft));
+            getBackgroundExecutor().execute(() -> new LocationUpdater().setJob(result).start(fft));
         }
         refreshStaffRoutes();
     }

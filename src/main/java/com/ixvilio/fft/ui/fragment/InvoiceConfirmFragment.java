@@ -67,9 +67,9 @@ import com.ixvilio.fft.ui.viewmodel.CollectionViewModel;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.FormatUtils;
 import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.util.LocationUpdater;
-import com.ixvilio.fft.util.StringUtils;
 import com.ixvilio.printer.PrinterManager;
 
 import pdf.PdfWriter;
@@ -1435,7 +1435,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             dy = dy + 14;
         }
         if (!TextUtils.isEmpty(toFirm.getAddress())) {
-            List<String> chunks = StringUtils.splitIntoChunks(toFirm.getAddress(), 60);
+            List<String> chunks = FormatUtils.splitIntoChunks(toFirm.getAddress(), 60);
             pdfWriter.addText(14, 936 - dy, 12, "Address : " + chunks.get(0));
             dy = dy + 14;
 
@@ -1462,7 +1462,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             dy = dy + 14;
         }
         if (!TextUtils.isEmpty(fromFirm.getAddress())) {
-            List<String> chunks = StringUtils.splitIntoChunks(fromFirm.getAddress(), 60);
+            List<String> chunks = FormatUtils.splitIntoChunks(fromFirm.getAddress(), 60);
             pdfWriter.addText(14, 936 - dy, 12, "Address : " + chunks.get(0));
             dy = dy + 14;
 
@@ -1562,7 +1562,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 productName = productName.replaceAll("[()]", " ");
                 // Each extra chunk takes its own 14-point line under the first one. A name split
                 // into 3 chunks, plus the blank line after the item, moves dy by 56.
-                List<String> chunks = StringUtils.splitIntoChunks(productName, splitSize);
+                List<String> chunks = FormatUtils.splitIntoChunks(productName, splitSize);
                 pdfWriter.addText(14, 936 - dy, 12, chunks.get(0));
                 pdfWriter.addText(512, 936 - dy, 12, "" + DecimalUtils.roundToTwoDecimals((item.getTotalCost())));
                 pdfWriter.addText(462, 936 - dy, 12, item.getItemUnit() != null ? item.getItemUnit().getName() : "");

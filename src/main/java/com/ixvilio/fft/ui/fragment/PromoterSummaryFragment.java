@@ -118,8 +118,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     }
 
     private void onDateRangeSelected(Pair<Long, Long> r) {
-        // The two longs keep their order, a then b_4. loadSummaryReport and the share text read a
-        // as the start date and b_4 as the end date.
+        // The two longs keep their order, first then second. loadSummaryReport and the share text read first
+        // as the start date and second as the end date.
         viewModel.getSummaryReportDate().set(new Pair<>(new Date(r.first), new Date(r.second)));
         loadSummaryReport();
     }

@@ -104,7 +104,7 @@ public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment impleme
     public void onClick(View v) {
         com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
         builder.setTitleText(R.string.title_date_range_picker);
-        // getSummaryDate().f() must hold a value here, or this line throws NullPointerException.
+        // getSummaryDate().getValue() must hold a value here, or this line throws NullPointerException.
         builder.setSelection(new Pair<>(viewModel.getSummaryDate().getValue().first.getTime(), viewModel.getSummaryDate().getValue().second.getTime()));
         final com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
         picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair>) dateRange -> onDateRangeSelected(dateRange));

@@ -24,7 +24,7 @@ import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.converter.ExtraDetailsConverter;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
-import com.ixvilio.fft.data.local.relation.VisitScheduleDetails;
+import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.repository.ActivityRepository;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
@@ -169,7 +169,7 @@ public class ChannelActivityViewModel extends AppViewModel {
             channelActivities.addAll(buildStaffActivityList(user.getDesignationUid(), user.getUid()));
             activityRepository.countVisitsAsync(fetchedActivity.getFirm().getUid(), channelActivities, activityCount -> {
                 if (channelActivities.size() > activityCount) {
-                    ((FFT) getApplication()).getConfig().getAppExecutors().execute(() -> showDialogThenRefresh(activity, activityCount, activityResultHandler));
+                    ((FFT) getApplication()).getConfig().mainThread().execute(() -> showDialogThenRefresh(activity, activityCount, activityResultHandler));
                 } else {
                     activityResultHandler.setResult(confirmed);
                 }
@@ -336,7 +336,7 @@ public class ChannelActivityViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<OrderDetailSheet>> updateChannelActivity(String status) {
-        return activityRepository.updateChannelActivity(status);
+        return activityRepository.observeVisitActivities(status);
     }
 
     public void refreshCurrentActivity(@NonNull ResultHandler<Boolean> resultHandler) {
@@ -356,7 +356,7 @@ public class ChannelActivityViewModel extends AppViewModel {
             incomplete = true;
         }
         if (incomplete) {
-            ((FFT) getApplication()).getConfig().getAppExecutors().execute(() -> uploadJob(savedChannelActivity));
+            ((FFT) getApplication()).getConfig().mainThread().execute(() -> uploadJob(savedChannelActivity));
         }
     }
 
@@ -378,7 +378,7 @@ public class ChannelActivityViewModel extends AppViewModel {
     /**
      * beatPlan must be set before the refresh, because applyCurrentActivity reads it.
      */
-    private void applyBeatPlan(ResultHandler<Boolean> resultHandler, VisitScheduleDetails fetchedPlan) {
+    private void applyBeatPlan(ResultHandler<Boolean> resultHandler, SalesCart fetchedPlan) {
         beatPlan.set(fetchedPlan);
         refreshCurrentActivity(resultHandler);
     }
@@ -395,7 +395,7 @@ public class ChannelActivityViewModel extends AppViewModel {
     private void saveChannelActivity(FieldActivity fetchedChannelActivity, @NonNull ResultHandler<Boolean> activityResultHandler) {
         if (beatPlan.get() != null && fetchedChannelActivity.getStatus().equals("IN PROGRESS")) {
             if (beatPlan.get().getFirm().getLatitude() == 0 && beatPlan.get().getFirm().getLongitude() == 0) {
-                ((FFT) getApplication()).getConfig().getAppExecutors().execute(this::uploadFirm);
+                ((FFT) getApplication()).getConfig().mainThread().execute(this::uploadFirm);
             }
         }
         activityRepository.saveVisitAsync(fetchedChannelActivity);
@@ -543,7 +543,7 @@ public class ChannelActivityViewModel extends AppViewModel {
         firmImage.setDetails(profile);
         activityRepository.saveMasterRecordAsync(firmImage, resultHandler);
         if (firm.getLatitude() == 0 && firm.getLongitude() == 0) {
-            ((FFT) getApplication()).getConfig().getAppExecutors().execute(() -> uploadFirmLocation(firm));
+            ((FFT) getApplication()).getConfig().mainThread().execute(() -> uploadFirmLocation(firm));
         }
         if (description != null) {
             firmImage.setDescription(description);
