@@ -106,7 +106,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
      */
     private void addClassItems(Executor executor, FilterItemAdapter classAdapter,
                                List<String> classList) {
-        List<Object> listItems = new ArrayList<>();
+        List<SelectableItem> listItems = new ArrayList<>();
         for (String item : classList) {
             SelectableItem sItem = new SelectableItem(item);
             // This type string is what FilterChangeListener switches on, so it must match a case
@@ -125,7 +125,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     private void addClusterItems(Executor executor, FilterItemAdapter clusterAdapter,
                                  List<String> clusterList) {
-        List<Object> listItems = new ArrayList<>();
+        List<SelectableItem> listItems = new ArrayList<>();
         for (String item : clusterList) {
             SelectableItem sItem = new SelectableItem(item);
             sItem.setType("Cluster");
@@ -140,7 +140,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     private void addMarketItems(Executor executor, FilterItemAdapter marketAdapter,
                                 List<String> marketList) {
-        List<Object> marketItems = new ArrayList<>();
+        List<SelectableItem> marketItems = new ArrayList<>();
         for (String item : marketList) {
             SelectableItem sItem = new SelectableItem(item);
             sItem.setType("Market");
@@ -153,7 +153,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     private void addTypeItems(Executor executor, FilterItemAdapter typeAdapter,
                               List<String> typeList) {
-        List<Object> typeItems = new ArrayList<>();
+        List<SelectableItem> typeItems = new ArrayList<>();
         for (String item : typeList) {
             SelectableItem sItem = new SelectableItem(item);
             sItem.setType("Type");
@@ -166,7 +166,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     private void addStateItems(Executor executor, FilterItemAdapter stateAdapter,
                                List<String> stateList) {
-        List<Object> stateItems = new ArrayList<>();
+        List<SelectableItem> stateItems = new ArrayList<>();
         for (String item : stateList) {
             SelectableItem sItem = new SelectableItem(item);
             sItem.setType("State");
@@ -179,7 +179,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     private void addCityItems(Executor executor, FilterItemAdapter adapter,
                               List<String> cityList) {
-        List<Object> cityItems = new ArrayList<>();
+        List<SelectableItem> cityItems = new ArrayList<>();
         for (String item : cityList) {
             SelectableItem sItem = new SelectableItem(item);
             sItem.setType("City");

@@ -126,4 +126,24 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 			return i.size();
 		}
 	}
+
+	/**
+	 * Replaces the item at a position of the current list and redraws that row.
+	 */
+	public void setItem(int position, T item) {
+		if (items != null && position >= 0 && position < items.size()) {
+			items.set(position, item);
+			notifyItemChanged(position);
+		}
+	}
+
+	/**
+	 * Drops the item at a position of the current list; a position outside it changes nothing.
+	 */
+	public void removeItem(int position) {
+		if (items != null && position >= 0 && position < items.size()) {
+			items.remove(position);
+			notifyItemRemoved(position);
+		}
+	}
 }

@@ -27,7 +27,7 @@ import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.model.FirmItems;
 import com.ixvilio.fft.model.TextFieldBundle;
-import com.ixvilio.fft.repository.data.dto.FieldActivityRecord;
+import com.ixvilio.fft.firm.view.OrderDetailSheet;
 import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityViewModel;
 import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.util.IntentHelper;
@@ -159,7 +159,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         // rebuilt with each view.
         if(activityAdapter == null)
             activityAdapter = new ChannelGroupAdapter(dataBindingCallback);
-        ((FFT)(getActivity().getApplicationContext())).getComponent().getLocationDatabase().observe(this::setListEnabled);
+        ((FFT)(getActivity().getApplicationContext())).getLocationDatabase().getDatabaseExists().observe(this, this::setListEnabled);
         activityAdapter.setChannelListener(clickListener);
         binding.channelList.setAdapter(activityAdapter);
         reporteeAdapter = new ModelItemAdapter(dataBindingCallback);
@@ -252,7 +252,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
                     myCalendar.get(Calendar.DAY_OF_MONTH)).show();
         }
         if(view.getId() == R.id.sortLayout){
-            navigateToAction(R.id.action_staff_channel_activity_fragment_to_sort_action);
+            navigateTo(R.id.action_staff_channel_activity_fragment_to_sort_action);
         } else {
             // All filter labels are greyed first; then only the one matching the clicked view is
             // highlighted. An unlisted id leaves every label grey and the filter unchanged.
@@ -333,7 +333,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
 
     private void updateFilterDate() {
         // A copy is passed so the filter does not share the mutable Date held as the report date.
-        viewModel.getFilter().setDate(new java.util.Date(viewModel.getReportDate().get().getTime()));
+        viewModel.getFilter().setValue(new java.util.Date(viewModel.getReportDate().get().getTime()));
     }
 
     private class ChannelActivityClickListener implements ResultHandler<FieldActivity> {
@@ -405,9 +405,9 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
      * front, so they come out in reverse order: beats A (no reason), B (reason) and C (no reason)
      * give C, A, B. A null resource changes nothing, and null data empties the list.
      */
-    private void applyReportData(Resource<List<FieldActivityRecord>> fieldOperations) {
+    private void applyReportData(Resource<List<OrderDetailSheet>> fieldOperations) {
         if(fieldOperations != null) {
-            List<FieldActivityRecord> operationList = fieldOperations.data;
+            List<OrderDetailSheet> operationList = fieldOperations.data;
             List<FirmItems> active = new ArrayList<>();
             List<TextFieldBundle> reportees = new ArrayList<>();
             if(operationList != null) {

@@ -72,7 +72,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
             if (propertyId == 40) {
                 // Divisions are reloaded only for a new firm (id 0) whose channel has a uid and
                 // whose category reports isCategoryInfo. Existing firms keep their divisions.
-                if (viewModel.getFirm().get().getChannel().getUid() != null && viewModel.getFirm().get().getChannel().getCategory().isCategoryInfo() && viewModel.getFirm().get().getId() == 0) {
+                if (viewModel.getFirm().get().getChannel().getUid() != null && viewModel.getFirm().get().getChannel().getChannelConfiguration().isCategoryInfo() && viewModel.getFirm().get().getId() == 0) {
                     viewModel.updateFirmDivisions();
                 }
                 viewModel.updateFirmClasses();
@@ -82,9 +82,9 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
                 // Master-firm channels load dealers. Any other channel empties the dealer list and
                 // clears the chosen dealer, so a stale dealer cannot stay selected.
                 if (viewModel.getFirm().get().getChannel().getUid() != null) {
-                    viewModel.updateParentFirms(viewModel.getFirm().get().getChannel().getCode());
-                    if (viewModel.getFirm().get().getChannel().getHierarchy().isMasterFirm())
-                        viewModel.updateDealerFirms(viewModel.getFirm().get().getChannel().getCode());
+                    viewModel.updateParentFirms(viewModel.getFirm().get().getChannel().getLevel());
+                    if (viewModel.getFirm().get().getChannel().getChannelVisibility().isMasterFirm())
+                        viewModel.updateDealerFirms(viewModel.getFirm().get().getChannel().getLevel());
                     else {
                         viewModel.getDealerFirmListData().clear();
                         viewModel.getFirm().get().setDealerFirm(null);
@@ -232,7 +232,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     private void onDivisionsSelected(Firm firm, List selectedList, DialogInterface dialog, int which) {
         firm.setDivision(selectedList);
 
-        if (viewModel.getFirm().get().getChannel().getUid() != null && viewModel.getFirm().get().getChannel().getCategory().isCategoryInfo()) {
+        if (viewModel.getFirm().get().getChannel().getUid() != null && viewModel.getFirm().get().getChannel().getChannelConfiguration().isCategoryInfo()) {
             applyDivisions(firm.getDivision());
         }
     }

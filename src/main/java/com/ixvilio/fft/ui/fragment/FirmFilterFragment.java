@@ -70,7 +70,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
 
         // Labels come from the same list submitted to the adapter, keeping tabs and pages aligned
         // by position.
-        new TabLayoutMediator(binder.getValue().tabLayout, binder.getValue().viewPager, true, (tab, position) -> tab.r((CharSequence) titles.get(position))).attach();
+        new TabLayoutMediator(binder.getValue().tabLayout, binder.getValue().viewPager, true, (tab, position) -> tab.setText((CharSequence) titles.get(position))).attach();
 
         viewModel.setFirmFilterListener(filterListener);
     }

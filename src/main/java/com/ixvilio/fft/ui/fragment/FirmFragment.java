@@ -59,13 +59,13 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     private void openFirmImages(String firmUid) {
         FirmFragmentDirections.ActionFirmFragmentToFirmImageView imageView =
                 FirmFragmentDirections.actionFirmFragmentToFirmImageView();
-        imageView.setType(3);
+        imageView.setImageType(3);
         imageView.setUid(firmUid);
         navigateTo(imageView);
     }
 
     private void showDraftError(Boolean aBoolean) {
-        navigateToDestination(R.id.draftErrorFragment);
+        navigateTo(R.id.draftErrorFragment);
     }
 
     private void onFirmLoadedForEdit(Boolean aBoolean) {
@@ -150,7 +150,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
             return;
         }
 
-        if (newFirm.getChannel().getSettings().isMasterFirm() && newFirm.getDealerFirm() == null) {
+        if (newFirm.getChannel().getChannelVisibility().isMasterFirm() && newFirm.getDealerFirm() == null) {
             firmBinding.getValue().tabLayout.getTabAt(2).select();
             setProgress(R.string.field_dealer_mapping_hint);
             return;
@@ -720,13 +720,13 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
     }
 
     /**
-     * Opens the beat plan update dialog for the given schedule. It pushes the schedule's staff
-     * reportees into the route view model before navigating.
+     * Opens the beat plan update dialog for the given schedule. It pushes the staff assigned to
+     * the schedule's beat into the route view model before navigating.
      */
     private void openBeatPlanDialog(RouteViewModel routeViewModel, final
                                     VisitSchedule visitSchedule) {
         routeViewModel.getSelectedReportees()
-                .setValue(visitSchedule.getBeat().getStaff().getReportees());
+                .setValue(visitSchedule.getBeat().getStaff().getStaff());
         routeViewModel.getUpdateBeatPlanVisibility().set(true);
         FirmFragmentDirections.ActionFirmFragmentToBeatPlanUpdateDialog dialog =
                 FirmFragmentDirections.actionFirmFragmentToBeatPlanUpdateDialog();
@@ -820,7 +820,7 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         firmBinding.getValue().setViewModel(viewModel);
 
         FirmPagerAdapter adapter =
-                new FirmPagerAdapter(getContext(), getChildFragmentManager());
+                new FirmPagerAdapter(getChildFragmentManager(), getContext());
         adapter.setImageCallback(this::openFirmImages);
         adapter.setAddressCallback(this::showDraftError);
 

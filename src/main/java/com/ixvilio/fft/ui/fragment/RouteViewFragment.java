@@ -242,7 +242,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         routeAdapter =new FragmentScopedHolder<>(this, new BeatPlanListAdapter(adapterHost));
         firmAdapter = new FragmentScopedHolder<>(this,new FirmAdapter(adapterHost));
 
-        firmAdapter.getValue().setViewModel(viewModel);
+        firmAdapter.getValue().setRouteViewModel(viewModel);
         firmAdapter.getValue().setSelectCallback(firmSelectionListener);
         firmAdapter.getValue().setDetailCallback(firmLastVisitListener);
         viewModel.getSearchFirm().set("");
@@ -272,7 +272,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     {
         switch (item.getItemId()) {
             case R.id.action_search:
-                navigateToAction(R.id.action_routeViewFragment_to_beatSearchFragment);
+                navigateTo(R.id.action_routeViewFragment_to_beatSearchFragment);
                 return true;
             case R.id.action_open_help_video: {
                 IntentHelper.playYouTubeVideo(getActivity(),"U87GS-gkjrA");
@@ -311,7 +311,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             } else
                 setProgress(R.string.no_route);
         } else if (v.getId() == R.id.search_retailer)
-            navigateToAction(R.id.action_routeViewFragment_to_retailerSearchFragment);
+            navigateTo(R.id.action_routeViewFragment_to_retailerSearchFragment);
         else if (v.getId() == R.id.add_beatplan) {
             if (viewModel.getRoute().get() != null) {
                 // The permission flag is set before navigation so the dialog can read it from the
@@ -589,7 +589,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                 if (beatPlans != null) {
                     // The channel filter comes from the selected reportee's designation. It is
                     // null when there is no reportee or no designation.
-                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().getValue() != null) && (viewModel.getSelectedReportees().getValue().getDesignation() != null) ? viewModel.getSelectedReportees().getValue().getDesignation().getChannel() : null);
+                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().getValue() != null) && (viewModel.getSelectedReportees().getValue().getDesignation() != null) ? viewModel.getSelectedReportees().getValue().getDesignation().getAllowedChannels() : null);
                     // A copy is submitted, so later changes to the observed list do not reach the
                     // adapter.
                     routeAdapter.getValue().submitList(new ArrayList<>(beatPlans));

@@ -29,6 +29,7 @@ import com.ixvilio.fft.binding.StaffActivityBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.fft.StaffActivity;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.firm.view.StaffAssignment;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
 import com.ixvilio.fft.util.IntentHelper;
 
@@ -135,12 +136,12 @@ public class StaffActivityFragment extends BaseFragment<StaffActivityViewModel> 
         // The sync counter is reset to 0 before the reload is requested.
         PrefsManager.getInstance().putInt("REPORTEES_BEAT_SYNC", 0);
 
-        LiveData<Resource<List<Staff>>> staffLiveData = viewModel.loadStaffBeatsAndBeatPlan();
+        LiveData<Resource<List<StaffAssignment>>> staffLiveData = viewModel.loadStaffBeatsAndBeatPlan();
         binding.setStaffList(staffLiveData);
         // A null LiveData is still handed to the binding, but nothing is observed.
         if(staffLiveData != null)
             staffLiveData.observe(getViewLifecycleOwner(), r -> {
-                List<Staff> staff = r.data;
+                List<StaffAssignment> staff = r.data;
                 if(staff != null && staff.size() == 0) {
 
                 }

@@ -28,7 +28,7 @@ import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
-import com.ixvilio.fft.model.CalendarDay;
+import com.ixvilio.fft.model.DateItemGroup;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.ArrayList;
@@ -709,9 +709,9 @@ public class RouteViewModel extends AppViewModel {
     /**
      * Six weeks of days, starting on the Sunday on or before the first of the month.
      */
-    public List<CalendarDay> getCalendarDates() {
+    public List<DateItemGroup> getCalendarDates() {
 
-        List<CalendarDay> list = new ArrayList<>();
+        List<DateItemGroup> list = new ArrayList<>();
 
         // Works on a clone so that moving to the first of the month and stepping through days
         // never changes the calendar the screen is showing.
@@ -727,7 +727,7 @@ public class RouteViewModel extends AppViewModel {
         // 42 cells is six rows of seven days. That always covers a whole month, because at most 6
         // leading days plus 31 days gives 37.
         while (list.size() < 42) {
-            CalendarDay groupItem = new CalendarDay();
+            DateItemGroup groupItem = new DateItemGroup();
             groupItem.setDate(calendar.getTime());
             list.add(groupItem);
             calendar.add(Calendar.DATE, 1);

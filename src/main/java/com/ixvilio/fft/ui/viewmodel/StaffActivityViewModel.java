@@ -222,13 +222,13 @@ public class StaffActivityViewModel extends AppViewModel {
                 // A new activity asks with the activity name; an ending one also shows the
                 // duration. A tagged staff's name is appended on a new line. The answer is passed
                 // to saveActivity.
-                dialogProvider.get().showConfirmDialog(data.getUid() == null ? getApplication().getResources().getString(R.string.are_you_from)
+                messageHandler.get().showConfirmDialog(data.getUid() == null ? getApplication().getResources().getString(R.string.are_you_from)
                                 : getApplication().getResources().getString(R.string.logout),
                         (data.getUid() != null ? activity + getApplication().getResources().getString(R.string.activity_time_text) + data.getDurationText() : activity) + (staff != null ? DateFormats.LINE_BREAK + "Tagged Staff : " + staff.getFullName() : ""),
                         getApplication().getResources().getString(R.string.yes), getApplication().getResources().getString(R.string.no),
                         t -> saveActivity(data, designationActivity, location, t));
             } else {
-                dialogProvider.get().setProgress(R.string.please_check_activity);
+                messageHandler.get().setProgress(R.string.please_check_activity);
             }
         }
     }
