@@ -49,7 +49,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.graphql.StockTransfers;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
-import com.ixvilio.fft.util.Constants;
+import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.binding2.MasterSpinnerBindings;
 
 import java.util.List;
@@ -59,7 +59,7 @@ import java.util.List;
  * the search text, the staff route spinner, two sort radios and two checkboxes write user edits
  * back into the view model.
  */
-public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.ClickCallback {
+public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -289,7 +289,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 , (AppCompatEditText) bindings[15]
                 , (AppCompatTextView) bindings[9]
                 , (AppCompatTextView) bindings[4]
-                , (LoadingLocalStateBinding) bindings[27]
+                , (ButtonBarBinding) bindings[27]
                 , (FloatingActionButton) bindings[35]
                 , (AppCompatImageView) bindings[18]
                 , (AppCompatCheckBox) bindings[20]
@@ -624,7 +624,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             case 17:
                 return onChangeFirmsLiveData((LiveData<Resource<List<StaffAssignment>>>) object, fieldId);
             case 18:
-                return onChangeLoadingLocalState((LoadingLocalStateBinding) object, fieldId);
+                return onChangeLoadingLocalState((ButtonBarBinding) object, fieldId);
             case 19:
                 return onChangeBilledUnbilledSort((ObservableBoolean) object, fieldId);
             case 20:
@@ -827,7 +827,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
         return false;
     }
 
-    private boolean onChangeLoadingLocalState(LoadingLocalStateBinding LoadingLocalState, int fieldId) {
+    private boolean onChangeLoadingLocalState(ButtonBarBinding LoadingLocalState, int fieldId) {
         if (fieldId == com.ixvilio.fft.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -1468,8 +1468,8 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
                 // Strings are looked up from each view's own resources, so they follow that view's
                 // configuration.
                 String subtitleLabel = subtitleText.getResources().getString(2131886801);
-                String separator = Constants.SEPARATOR;
-                // Each label is its resource string, then Constants.SEPARATOR, then the count.
+                String separator = DateFormats.SEPARATOR;
+                // Each label is its resource string, then DateFormats.SEPARATOR, then the count.
                 // With 3 beats in total, subtitleText reads the string, the separator and "3".
                 subtitleTextString = subtitleLabel + separator + allBeatCountText;
                 valueLabelString = valueLabel.getResources().getString(2131886285) + separator + completedBeatTotalText;
@@ -1851,7 +1851,7 @@ public class FirmsBindingImpl extends FirmsBinding implements ViewClickListener.
             // The spinner receives the selected Beat, the route list, the inverse listener and the
             // view model together. A change to any of the three route bits (0x1, 0x8, 0x40)
             // therefore resets all of them.
-            MasterSpinnerBindings.setMasterItems(typeSpinner, selectedStaffRouteValue, staffRouteList, selectedStaffRouteListener, viewModel);
+            MasterSpinnerBindings.bindMasterItems(typeSpinner, selectedStaffRouteValue, staffRouteList, selectedStaffRouteListener, viewModel);
         }
         if ((dirtyFlags & 0x9000020L) != 0L) {
             TextViewBindingAdapter.setText(searchField, firmSearchText);

@@ -100,7 +100,7 @@ public class PromoterBinding4 extends DetailInfoBinding  {
 
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class PromoterBinding4 extends DetailInfoBinding  {
 
     @Override
     public void setExpanded(Boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class PromoterBinding4 extends DetailInfoBinding  {
         this.codeText.setTag(null);
         this.emailText.setTag(null);
         this.zipText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
