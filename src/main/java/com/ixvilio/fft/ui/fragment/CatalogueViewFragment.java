@@ -136,14 +136,14 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     /**
      * Before Android 10 (Q), writing needs WRITE_EXTERNAL_STORAGE. From Q on this always returns
      * true. A false result means a request or the settings screen was started, so callers stop,
-     * and b1 restarts the pending download on a grant.
+     * and onRequestPermissionsResult restarts the pending download on a grant.
      */
     private boolean checkStoragePermission() {
         if((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) && (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)){
             if(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 IntentHelper.openAppSettings(getActivity());
             } else {
-                // b1 does not check this request code, so any granted request restarts the
+                // onRequestPermissionsResult does not check this request code, so any granted request restarts the
                 // download.
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
             }
@@ -415,7 +415,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
 
     @Override
     public void setResult(Catalogue data) {
-        // Stored first, so a grant handled in b1 can restart the download of this item.
+        // Stored first, so a grant handled in onRequestPermissionsResult can restart the download of this item.
         viewModel.setItemCatalog(data);
         if(data.getType() == 5){
             // The "v" query parameter is passed as the video id. "...watch?v=abc" gives "abc", and

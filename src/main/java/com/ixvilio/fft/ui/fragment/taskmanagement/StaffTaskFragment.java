@@ -600,7 +600,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
     /**
      * The name has the form "<taskUid>_<nextId>". It is also stored as the selected input's label,
-     * which C0 later uses as the file name. Needs a task in progress and a selected input.
+     * which onActivityResult later uses as the file name. Needs a task in progress and a selected input.
      */
     private String prepareImageName() {
         String title = viewModel.getProgressStaffTask().get().getUid() + "_" + IdGenerator.nextId();
