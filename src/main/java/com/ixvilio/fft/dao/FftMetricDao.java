@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.db.model.fft.StaffLeave;
+
 import androidx.lifecycle.LiveData;
 
 import com.ixvilio.fft.db.model.fft.LeaveRequest;
@@ -47,4 +49,12 @@ public abstract class FftMetricDao {
 	public abstract void insertMetric(LeaveRequest entry);
 
 	public abstract void deleteMetric(String key);
+
+    public abstract List<StaffLeave> findLeavesInRange(String arg0, long arg1, long arg2);
+
+    public abstract List<LeaveRequest> getUnsyncedLeaves();
+
+    public abstract Object listMetrics();
+
+    public abstract LiveData<List<StaffLeave>> observeLeaves(String arg0, long arg1, long arg2);
 }

@@ -120,7 +120,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         channelActivityInput.setProfile(resultParcel);
         if (isAdded() && getActivity() != null) {
             if (adapterHolder.getValue() != null) {
-                getExecutor().execute(() -> notifyInputChanged(channelActivityInput));
+                getMainThreadExecutor().execute(() -> notifyInputChanged(channelActivityInput));
             }
         }
     }
@@ -200,7 +200,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         //Refresh view
         if (getActivity() == null) return;
         if (adapterHolder != null && adapterHolder.getValue() != null) {
-            getExecutor().execute(
+            getMainThreadExecutor().execute(
                     () -> {
                         updateAdapterData(endTime, groups);
                     });
@@ -254,7 +254,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 IntentHelper.takePhotoExternal(
                         ChannelActivityFormFragment.this, "ChannelActivity",
                         generateImageName(), 0, buildInputTitle(channelActivity),
-                        false, viewModel.getImageDetailsPermission().getDetailsOption());
+                        false, viewModel.getImageDetailsPermission().getShowImageTime());
                 break;
         }
     }
@@ -291,10 +291,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
      */
     public String buildInputTitle(FieldActivity channelActivity){
         String tag = "";
-        if (viewModel.getImageDetailsPermission().isShowFirm()){
+        if (viewModel.getImageDetailsPermission().getShowFirmName()){
             tag = channelActivity.getFirm().getName();
         }
-        if (viewModel.getImageDetailsPermission().isShowActivity()){
+        if (viewModel.getImageDetailsPermission().getShowActivityName()){
             if (!TextUtils.isEmpty(tag)) tag += DateFormats.SEPARATOR;
             tag += channelActivity.getChannelActivity().getName();
         }
@@ -302,8 +302,8 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         viewModel.updateActivityChoices();
         formBindingHolder.getValue().setViewModel(viewModel);
         formBindingHolder.getValue().setCallback(this);
@@ -603,7 +603,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     IntentHelper.takePhotoExternal(
                             ChannelActivityFormFragment.this, "ChannelActivity",
                             generateImageName(), 0, buildInputTitle(channelActivity),
-                            false, viewModel.getImageDetailsPermission().getDetailsOption());
+                            false, viewModel.getImageDetailsPermission().getShowImageTime());
                 } else {
                     setProgress(R.string.save_first);
                 }

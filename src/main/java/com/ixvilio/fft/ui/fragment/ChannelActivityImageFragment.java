@@ -80,7 +80,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
 
     //image result
     @Override
-    public void C0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
             if(getActivity() == null)
                 return;
@@ -117,7 +117,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
         FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         // Either request code starts a new photo with a freshly generated image name.
         if (requestCode == 1112 || requestCode == 1117) {
-            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
         }
     }
 
@@ -127,10 +127,10 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
      */
     public String buildImageTitle(FieldActivity channelActivity) {
         String imageName = "";
-        if(viewModel.getImageDetailsPermission().isNameVisible()) {
+        if(viewModel.getImageDetailsPermission().getShowFirmName()) {
             imageName = channelActivity.getFirm().getName();
         }
-        if(viewModel.getImageDetailsPermission().isLocationVisible()) {
+        if(viewModel.getImageDetailsPermission().getShowActivityName()) {
             if(!TextUtils.isEmpty(imageName))
                 imageName += DateFormats.SEPARATOR;
             imageName += channelActivity.getChannelActivity().getName();
@@ -149,8 +149,8 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Relies on L0 having already created both holders.
         layoutBinding.getValue().setSelection(this);
         layoutBinding.getValue().gridList.setAdapter(listBinding.getValue());
@@ -194,7 +194,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
                     setProgress(R.string.operation_not_inprogress);
                     break;
                 }
-                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
                 break;
         }
     }

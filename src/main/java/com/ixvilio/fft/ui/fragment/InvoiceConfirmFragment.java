@@ -67,9 +67,9 @@ import com.ixvilio.fft.ui.viewmodel.CollectionViewModel;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.FormatUtils;
 import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.util.LocationUpdater;
-import com.ixvilio.fft.util.StringUtils;
 import com.ixvilio.printer.PrinterManager;
 
 import pdf.PdfWriter;
@@ -423,8 +423,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * decides whether an existing order is loaded or a new invoice is shown.
      */
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         shareDialog.setClickHandler(this::onClick);
 
@@ -629,9 +629,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * does not block this one.
      */
     @Override
-    public void H0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.H0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         viewModel.setUpdating(false);
         viewModel.getEnableAcceptOrder().set(false);
         viewModel.getTcsVisible().set(false);
@@ -1435,7 +1435,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             dy = dy + 14;
         }
         if (!TextUtils.isEmpty(toFirm.getAddress())) {
-            List<String> chunks = StringUtils.splitIntoChunks(toFirm.getAddress(), 60);
+            List<String> chunks = FormatUtils.splitIntoChunks(toFirm.getAddress(), 60);
             pdfWriter.addText(14, 936 - dy, 12, "Address : " + chunks.get(0));
             dy = dy + 14;
 
@@ -1462,7 +1462,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             dy = dy + 14;
         }
         if (!TextUtils.isEmpty(fromFirm.getAddress())) {
-            List<String> chunks = StringUtils.splitIntoChunks(fromFirm.getAddress(), 60);
+            List<String> chunks = FormatUtils.splitIntoChunks(fromFirm.getAddress(), 60);
             pdfWriter.addText(14, 936 - dy, 12, "Address : " + chunks.get(0));
             dy = dy + 14;
 
@@ -1562,7 +1562,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 productName = productName.replaceAll("[()]", " ");
                 // Each extra chunk takes its own 14-point line under the first one. A name split
                 // into 3 chunks, plus the blank line after the item, moves dy by 56.
-                List<String> chunks = StringUtils.splitIntoChunks(productName, splitSize);
+                List<String> chunks = FormatUtils.splitIntoChunks(productName, splitSize);
                 pdfWriter.addText(14, 936 - dy, 12, chunks.get(0));
                 pdfWriter.addText(512, 936 - dy, 12, "" + DecimalUtils.roundToTwoDecimals((item.getTotalCost())));
                 pdfWriter.addText(462, 936 - dy, 12, item.getItemUnit() != null ? item.getItemUnit().getName() : "");
@@ -1928,7 +1928,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * invoice and view model hold no callbacks from this fragment after O0.
      */
     @Override
-    public void O0() {
+    public void onDestroyView() {
         taxSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
         schemeSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
         Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
@@ -1940,7 +1940,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             oldInvoice.resetVanSale();
 
         }
-        super.O0();
+        super.onDestroyView();
     }
 
     @Override
@@ -2367,7 +2367,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // the return_to_order message is shown.
                 if(!billType.equals("Book Order") && !billType.equals("VAN_SALES") &&
                         !billType.equals("DELIVERY") || ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getToFirm() !=null) {
-                    app.location.service.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
+                    app.location.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
 
                         onLocationSettingsChecked(response);
 
