@@ -171,7 +171,7 @@ import com.ixvilio.fft.binding.ImageCardBindingImpl;
 import com.ixvilio.fft.binding.InvoiceItemListBinding;
 import com.ixvilio.fft.binding.LeaveSummaryBindingImpl;
 import com.ixvilio.fft.binding.LeaveRequestBindingImpl;
-import com.ixvilio.fft.binding.ProductBinding;
+import com.ixvilio.fft.binding.ValueRowBinding;
 import com.ixvilio.fft.binding.PromoterViewBinding;
 import com.ixvilio.fft.binding.PromoterReportBinding4;
 import com.ixvilio.fft.binding.QuizResultBinding3;
@@ -207,7 +207,7 @@ import com.ixvilio.fft.binding.FirmDetailBinding5;
 import com.ixvilio.fft.binding.FirmDetailBinding4;
 import com.ixvilio.fft.binding.FirmAdditionalBinding;
 import com.ixvilio.fft.binding.FirmFormBinding;
-import com.ixvilio.fft.binding.ExpenseBinding2;
+import com.ixvilio.fft.binding.ToolbarListBinding3;
 import com.ixvilio.fft.binding.FirmDetailBindingImpl;
 import com.ixvilio.fft.binding.SummaryHeaderBinding;
 import com.ixvilio.fft.binding.StaffInfoBinding;
@@ -241,7 +241,7 @@ import com.ixvilio.fft.binding.ToolbarListBinding2;
 import com.ixvilio.fft.binding.InvoiceItemBinding2;
 import com.ixvilio.fft.binding.BookingOrderFilterBinding;
 import com.ixvilio.fft.binding.OtpValidationBinding2;
-import com.ixvilio.fft.binding.CollectionBinding;
+import com.ixvilio.fft.binding.CollectionFragmentBinding;
 import com.ixvilio.fft.binding.SelectableItemBinding2;
 import com.ixvilio.fft.binding.InvoiceFilterBinding;
 import com.ixvilio.fft.binding.ProductInventoryFilterBinding;
@@ -262,7 +262,6 @@ import com.ixvilio.fft.binding.PromoterListItemBinding;
 import com.ixvilio.fft.binding.UnitChipBinding;
 import com.ixvilio.fft.binding.RouteBinding5;
 import com.ixvilio.fft.binding.FirmsRouteBinding;
-import com.ixvilio.fft.binding.IconButtonBinding;
 import com.ixvilio.fft.binding.SalesReportFragmentBinding2;
 import com.ixvilio.fft.binding.ScheduleBinding;
 import com.ixvilio.fft.binding.DashboardBinding5;
@@ -1487,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EXPENSEAPPROVALSTATUS: {
         if ("layout/expense_approval_status_0".equals(tag)) {
-          return new ExpenseBinding2(component, view);
+          return new ToolbarListBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for expense_approval_status is invalid. Received: " + tag);
       }
@@ -2005,7 +2004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAYMENT: {
         if ("layout/payment_0".equals(tag)) {
-          return new CollectionBinding(component, view);
+          return new CollectionFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for payment is invalid. Received: " + tag);
       }
@@ -2047,7 +2046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PRODUCT: {
         if ("layout/product_0".equals(tag)) {
-          return new ProductBinding(component, view);
+          return new ValueRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for product is invalid. Received: " + tag);
       }
@@ -2342,7 +2341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROUTEDEVIATIONLAYOUT: {
         if ("layout/route_deviation_layout_0".equals(tag)) {
-          return new IconButtonBinding(component, view);
+          return new IconButtonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for route_deviation_layout is invalid. Received: " + tag);
       }
