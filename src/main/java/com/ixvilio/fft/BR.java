@@ -333,4 +333,5 @@ public class BR {
     public static final int onCancelHandler = 365;
     public static final int onResetHandler = 366;
     public static final int onApplyHandler = 367;
+    public static final int pageState = 368;
 }

@@ -168,6 +168,7 @@ import com.ixvilio.fft.binding.DmsPromoterBinding;
 import com.ixvilio.fft.binding.StaffSelectBinding;
 import com.ixvilio.fft.binding.ActionGridBindingImpl;
 import com.ixvilio.fft.binding.ImageCardBindingImpl;
+import com.ixvilio.fft.binding.InvoiceFormBindingImpl;
 import com.ixvilio.fft.binding.InvoiceItemListBinding;
 import com.ixvilio.fft.binding.LeaveSummaryBindingImpl;
 import com.ixvilio.fft.binding.LeaveRequestBindingImpl;
@@ -303,7 +304,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local numbers run from 1 to 284 without gaps, in alphabetical order of the layout file names.
+   * Local numbers run from 1 to 285 without gaps, in alphabetical order of the layout file names
+   * up to 284; invoice_form, bound later, is 285.
    * Zero is left free because SparseIntArray.get returns 0 for a key it does not hold, and
    * getDataBinder reads 0 as "not one of ours", so a constant set to 0 could never be bound.
    * Inserting a layout in alphabetical order shifts every later number up by one. That can push a
@@ -649,20 +651,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_USERATTENDANCEVIEWFRAGMENT = 281;
   private static final int LAYOUT_USERDETAILS = 282;
   private static final int LAYOUT_VANSALES = 283;
-  /**
-   * This is the highest number, and (284 - 1) / 50 gives 5. The last block has room up to 300. A
-   * number of 301 gives (301 - 1) / 50 = 6, which getDataBinder has no case for, so that layout
-   * would come back null without any error. The count of 284 also matches the capacity given to
-   * layoutIds.
-   */
   private static final int LAYOUT_VIDEOVIEWACTIVITYFRAGMENT = 284;
+  /**
+   * This is the highest number, and (285 - 1) / 50 gives 5. The last block has room up to 300. A
+   * number of 301 gives (301 - 1) / 50 = 6, which getDataBinder has no case for, so that layout
+   * would come back null without any error.
+   */
+  private static final int LAYOUT_INVOICEFORM = 285;
 
   /**
-   * The initial capacity of 284 equals the number of put calls below, so the array never has to
-   * grow while the static block runs. Capacity only sizes the storage; adding a 285th entry would
+   * The initial capacity of 285 equals the number of put calls below, so the array never has to
+   * grow while the static block runs. Capacity only sizes the storage; adding a 286th entry would
    * still work. Keys are kept sorted, so each get is a binary search over the layout ids.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(284);
+  private static final SparseIntArray layoutIds = new SparseIntArray(285);
 
   static {
     // The static initializer fills the table once, before any method of this class can run, and
@@ -802,6 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.inventory_product_item, LAYOUT_INVENTORYPRODUCTITEM);
     layoutIds.put(R.layout.inventory_update_dialog, LAYOUT_INVENTORYUPDATEDIALOG);
     layoutIds.put(R.layout.invoice_item, LAYOUT_INVOICEITEM);
+    layoutIds.put(R.layout.invoice_form, LAYOUT_INVOICEFORM);
     layoutIds.put(R.layout.invoice_item_list, LAYOUT_INVOICEITEMLIST);
     layoutIds.put(R.layout.invoice_mrp_confirmation_fragment, LAYOUT_INVOICEMRPCONFIRMATIONFRAGMENT);
     layoutIds.put(R.layout.invoice_number_dialog, LAYOUT_INVOICENUMBERDIALOG);
@@ -2609,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper builds bindings for local numbers 251 to 284. The block could hold numbers up to
+   * This helper builds bindings for local numbers 251 to 285. The block could hold numbers up to
    * 300 before getDataBinder needs a seventh case. Each case checks one exact tag and throws on
    * any other.
    */
@@ -2817,13 +2820,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIDEOVIEWACTIVITYFRAGMENT: {
         if ("layout/video_view_activity_fragment_0".equals(tag)) {
-          // Number 284 is the highest local number, and (284 - 1) / 50 = 5 routes it here.
           return new VideoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for video_view_activity_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_INVOICEFORM: {
+        if ("layout/invoice_form_0".equals(tag)) {
+          // Number 285 is the highest local number, and (285 - 1) / 50 = 5 routes it here.
+          return new InvoiceFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invoice_form is invalid. Received: " + tag);
+      }
     }
-    // This is reached only for numbers outside 251 to 300. With 284 as the highest number, it
+    // This is reached only for numbers outside 251 to 300. With 285 as the highest number, it
     // happens only if a case in this block is absent.
     return null;
   }
@@ -2898,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are handled in blocks of 50 per helper method.
       switch((localizedLayoutId - 1) / 50) {
         // Worked numbers for the block choice: 1 gives 0 / 50 = 0, 50 gives 49 / 50 = 0, 51 gives
-        // 50 / 50 = 1, and 284 gives 283 / 50 = 5. Subtracting 1 is what keeps 50 in block 0.
+        // 50 / 50 = 1, and 285 gives 284 / 50 = 5. Subtracting 1 is what keeps 50 in block 0.
         // Without it, 50 / 50 = 1 would send number 50 to internalGetViewDataBinding1, where no
         // case matches and null comes back.
         case 0: {
