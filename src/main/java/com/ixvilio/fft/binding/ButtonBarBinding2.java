@@ -18,7 +18,7 @@ import com.ixvilio.fft.R;
 
 /**
  * Bar with positive and negative buttons and a single click listener variable. The static methods
- * inflate the button_bar layout.
+ * inflate the location_pick_map layout.
  */
 public abstract class ButtonBarBinding2 extends ViewDataBinding {
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding {
   public static ButtonBarBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, nothing is attached regardless of attachToRoot.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.button_bar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.location_pick_map, root, attachToRoot, component);
   }
 }

@@ -116,7 +116,7 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
   @Deprecated
   public static DetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates detail_info. With a null root, attachToRoot has no effect.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.detail_info, root, attachToRoot, component);
+    // Inflates stock_summary_header. With a null root, attachToRoot has no effect.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.stock_summary_header, root, attachToRoot, component);
   }
 }

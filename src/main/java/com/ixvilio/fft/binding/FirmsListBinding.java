@@ -21,7 +21,7 @@ import com.ixvilio.fft.graphql.StaffChannelActivities;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 
 /**
- * Holds the views of the firms_list layout plus three variables; each setter is abstract, so a
+ * Holds the views of the customer_last_activities_visit layout plus three variables; each setter is abstract, so a
  * concrete subclass stores the value and refreshes the views.
  */
 public abstract class FirmsListBinding extends ViewDataBinding {
@@ -106,6 +106,6 @@ public abstract class FirmsListBinding extends ViewDataBinding {
   public static FirmsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, nothing is attached even if attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.firms_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.customer_last_activities_visit, root, attachToRoot, component);
   }
 }

@@ -71,8 +71,8 @@ public abstract class InvoiceBinding3 extends ViewDataBinding {
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
     // The root is added to viewGroup only when attachToParent is true and viewGroup is non-null.
-    // The cast is unchecked, so fragment_invoice must be the layout for this binding.
-    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.fragment_invoice, viewGroup, attachToParent, component);
+    // The cast is unchecked, so invoice_number_dialog must be the layout for this binding.
+    return ViewDataBinding.<InvoiceBinding3>inflateInternal(inflater, R.layout.invoice_number_dialog, viewGroup, attachToParent, component);
   }
 
   public abstract void setViewModel(@Nullable InvoiceViewModel viewModel);

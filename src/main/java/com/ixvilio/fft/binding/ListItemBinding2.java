@@ -63,6 +63,6 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.notification_dialog_fragment, root, attachToRoot, component);
   }
 }

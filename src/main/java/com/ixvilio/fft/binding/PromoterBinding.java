@@ -16,8 +16,8 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
 
 /**
- * Binding for the promoter layout: eighteen text views, eight RelativeLayout rows and two
- * variables. It also inflates itself from R.layout.promoter.
+ * Binding for the promoter_action layout: eighteen text views, eight RelativeLayout rows and two
+ * variables. It also inflates itself from R.layout.promoter_action.
  */
 public abstract class PromoterBinding extends ViewDataBinding {
   @NonNull
@@ -174,6 +174,6 @@ public abstract class PromoterBinding extends ViewDataBinding {
   @Deprecated
   public static PromoterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.promoter, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.promoter_action, root, attachToRoot, component);
   }
 }

@@ -105,9 +105,9 @@ public abstract class PromoterReportBinding5 extends ViewDataBinding {
   public static PromoterReportBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    // The cast is unchecked, so fragment_reports must be the layout for this binding. The root is
+    // The cast is unchecked, so promoter_summary_report must be the layout for this binding. The root is
     // attached only when attachToParent is true and viewGroup is non-null.
-    return ViewDataBinding.<PromoterReportBinding5>inflateInternal(inflater, R.layout.fragment_reports, viewGroup, attachToParent, component);
+    return ViewDataBinding.<PromoterReportBinding5>inflateInternal(inflater, R.layout.promoter_summary_report, viewGroup, attachToParent, component);
   }
 
   public abstract void setViewModel(@Nullable PromoterReportViewModel viewModel);

@@ -50,9 +50,9 @@ public abstract class SettingItemBinding extends ViewDataBinding {
   public static SettingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent,
       @Nullable Object component) {
-    // The cast is unchecked, so item_setting must be the layout for this binding. The root is
+    // The cast is unchecked, so stock_summary must be the layout for this binding. The root is
     // attached only when attachToParent is true and viewGroup is non-null.
-    return ViewDataBinding.<SettingItemBinding>inflateInternal(inflater, R.layout.item_setting, viewGroup, attachToParent, component);
+    return ViewDataBinding.<SettingItemBinding>inflateInternal(inflater, R.layout.stock_summary, viewGroup, attachToParent, component);
   }
 
   public abstract void setSettingItem(@Nullable StockSummary2 settingItem);
