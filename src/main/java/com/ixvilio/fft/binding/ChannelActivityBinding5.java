@@ -657,7 +657,7 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 						timerValue = fieldActivity.getMillisecond();
 						activityDetails = fieldActivity.getTimerActive();
 						activityData = fieldActivity.getChannelActivity();
-						title = fieldActivity.getScheduledTime();
+						title = fieldActivity.getScheduledTimeText();
 					}
 
 					fieldActivityMissing = (fieldActivity == null);

@@ -253,7 +253,7 @@ public class DailySummaryBinding
       {
         BeatSummary localBeatSummary;
         if (localSmsBatch != null) {
-          localBeatSummary = localSmsBatch.getBeatSummary();
+          localBeatSummary = localSmsBatch.getTemplate();
         } else {
           localBeatSummary = null;
         }
@@ -339,7 +339,7 @@ public class DailySummaryBinding
       {
         StaffAttendance localStaffAttendance;
         if (localSmsBatch != null) {
-          localStaffAttendance = localSmsBatch.getStaffAttendance();
+          localStaffAttendance = localSmsBatch.getSite();
         } else {
           localStaffAttendance = null;
         }

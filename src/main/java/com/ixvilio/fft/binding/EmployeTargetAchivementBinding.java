@@ -184,7 +184,7 @@ public class EmployeTargetAchivementBinding extends MasterItemBinding2 {
                 double achievedValueAmount;
                 double achievedVolumeAmount;
                 if (masterItem != null) {
-                    achievedVolumeAmount = masterItem.getAchievedVolume();
+                    achievedVolumeAmount = masterItem.getAchievedVolumeTarget();
                     achievedValueAmount = masterItem.getAchievedValue();
                     superBrandsList = masterItem.getSuperBrands();
                     achievement = masterItem.getAchievement();

@@ -376,7 +376,7 @@ public class FirmCardBindingImpl extends BeatPlanBinding implements ViewClickLis
                 beatPlanFirmStateNameEmpty = false;
             }
             if ((dirtyFlags & 0x1404L) != 0L && BeatPlan != null) {
-                beatPlanDay = BeatPlan.getDay();
+                beatPlanDay = BeatPlan.getDayOfVisit();
             } else {
                 beatPlanDay = null;
             }

@@ -124,7 +124,7 @@ public class OrganizationItemBinding extends CardTextBinding implements ViewClic
             }
 
             if (scheme != null) {
-                channel = scheme.getChannel();
+                channel = scheme.getProductMaster();
             }
 
             // Watches the Channel reached through summary and scheme. A missing summary, scheme or

@@ -163,7 +163,7 @@ public class ReportItemBindingImpl extends SummaryFragmentBinding implements Vie
                 allowedTill = summary.getAllowedTill();
                 category = summary.getCategory();
                 priority = summary.getPriority();
-                duration = summary.getDuration();
+                duration = summary.getDurationInMin();
                 highlighted = summary.isHighlighted();
                 description = summary.getDescription();
             } else {

@@ -660,7 +660,7 @@ public class StaffActivityBinding2 extends StaffActivityBinding implements ViewC
                     activityFollowUp = activity.getFollowUp();
                     designationActivity = activity.getActivity();
                     activityRemarks = activity.getRemarks();
-                    activityElapsedTime = activity.getElapsedTime();
+                    activityElapsedTime = activity.getElapsedMillis();
                 }
                 activityExist = activity != null;
                 activityDoesNotExist = activity == null;

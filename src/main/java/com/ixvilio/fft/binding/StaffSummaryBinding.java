@@ -173,8 +173,8 @@ public class StaffSummaryBinding extends TextGuidelinesBinding {
 
         // roundToTwoDecimals yields a double and "" + double uses Double.toString. So 100 shows as
         // "100.0" and 12.5 as "12.5", never with two fixed digits.
-        achieved = (mDirtyFlags & 512) != 0L ? "" + DecimalUtils.roundToTwoDecimals(entity != null ? entity.getAchieved() : 0.0) : null;
-        goal = (mDirtyFlags & 32) != 0L ? "" + DecimalUtils.roundToTwoDecimals(entity != null ? entity.getTarget() : 0.0) : null;
+        achieved = (mDirtyFlags & 512) != 0L ? "" + DecimalUtils.roundToTwoDecimals(entity != null ? entity.getTargetAchieved() : 0.0) : null;
+        goal = (mDirtyFlags & 32) != 0L ? "" + DecimalUtils.roundToTwoDecimals(entity != null ? entity.getTargetGoal() : 0.0) : null;
         // Percent and Bigbit name are shown as given, without rounding.
         achievement = (mDirtyFlags & 8) != 0L && entity != null ? entity.getAchievedPercent() : null;
         bigbitName = (mDirtyFlags & 128) != 0L && entity != null ? entity.getBigbitName() : null;

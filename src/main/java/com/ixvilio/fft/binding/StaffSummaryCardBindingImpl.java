@@ -224,11 +224,11 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
                 // A null summary still produces texts, with zero amounts and a team size of 0, and
                 // hides the chart and team size.
                 if (Summary != null) {
-                    targetSales = Summary.getTargetSales();
-                    netSales = Summary.getNetSales();
+                    targetSales = Summary.getSalesValueTarget();
+                    netSales = Summary.getSalesValue();
                     level = Summary.getLevel();
                     chartVisible = Summary.isChartVisible();
-                    shortfall = Summary.getShortfall();
+                    shortfall = Summary.getTargetShortfall();
                     toggled = Summary.isToggled();
                     reportees = Summary.getReportees();
                     chartData = Summary.getChartData();

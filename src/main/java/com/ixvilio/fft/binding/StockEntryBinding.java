@@ -302,7 +302,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
             if ((dirtyFlags & 0x142L) != 0) {
                 if (item != null) {
                     itemBaseUnit = item.getBaseUnit();
-                    itemUnitOptions = item.getUnitOptions();
+                    itemUnitOptions = item.getUnits();
                 }
             }
 

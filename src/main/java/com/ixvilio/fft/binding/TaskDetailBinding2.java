@@ -358,8 +358,8 @@ public class TaskDetailBinding2 extends TaskDetailBinding implements ViewClickLi
                 int preApproved;
                 if (taskType != null) {
                     typeName = taskType.getType();
-                    multiApproval = taskType.getMultiApprovalIsNotNull();
-                    preApproved = taskType.getPreApprovedIsNotNull();
+                    multiApproval = taskType.getMultiApproval();
+                    preApproved = taskType.getPreApproved();
                 } else {
                     preApproved = 0;
                     multiApproval = 0;

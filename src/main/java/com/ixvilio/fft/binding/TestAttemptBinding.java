@@ -126,7 +126,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
                 int priority;
                 if(quiz != null) {
                     endDate = quiz.getEndDate();
-                    durationTime = quiz.getDuration();
+                    durationTime = quiz.getDurationInMin();
                     description = quiz.getDescription();
                     frequency = quiz.getFrequency();
                     category = quiz.getCategory();

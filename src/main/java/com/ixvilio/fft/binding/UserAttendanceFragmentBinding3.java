@@ -1087,7 +1087,7 @@ public class UserAttendanceFragmentBinding3 extends UserAttendanceBinding2 imple
                 noOutTime = false;
             }
             // A null record would count as status 0, but the bit test above keeps that case out.
-            statusZero = (flags & 0x80000L) != 0L && (attendance != null ? attendance.getStatus() : 0) == 0;
+            statusZero = (flags & 0x80000L) != 0L && (attendance != null ? attendance.getStatusCode() : 0) == 0;
             if ((flags & 0x10000000L) != 0L && attendance != null) {
                 selfieUrl = attendance.getSelfieUrl();
             } else {
