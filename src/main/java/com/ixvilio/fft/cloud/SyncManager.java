@@ -12,6 +12,7 @@ import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.ServerSyncCallBack;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.service.ServerSync;
@@ -59,10 +60,12 @@ import com.ixvilio.fft.service.tasks.taskmanagement.StaffTaskInputsUpdateTask;
 import com.ixvilio.fft.service.tasks.taskmanagement.StaffTaskUpdateTask;
 import com.ixvilio.fft.util.SyncHelper;
 import com.ixvilio.haddu.database.LocationRepository;
+import com.ixvilio.haddu.model.LocationFix;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -308,12 +311,36 @@ public class SyncManager {
 
     /**
      * Uploads the locations and events saved on the phone (those of the attendance that a visit
-     * check just closed among them) before the visit session is saved.
+     * check just closed among them) before the visit session is saved. The fixes that background
+     * tracking stored first become the staff's locations of that attendance.
      */
     public static void syncLocationsAndEvents(FFT fft, String androidId, String staffUid, StaffAttendance attendance,
                                               LocationRepository locationRepository, FirmRepository firmRepository,
                                               ResultHandler<Boolean> handler) {
-        runTasks(fft, handler, new StaffLocationUpdateTask(fft), new StaffEventUpdateTask(fft));
+        locationRepository.loadLocations(fixes -> {
+            for (LocationFix fix : fixes) {
+                StaffLocation location = new StaffLocation();
+                location.setUid(fix.getUid());
+                location.setStaffUid(staffUid);
+                location.setStaffAttendanceUid(attendance.getUid());
+                location.setActivityTime(new Date(fix.getTimestamp()));
+                location.setLatitude(fix.getLatitude());
+                location.setLongitude(fix.getLongitude());
+                location.setAccuracy(fix.getAccuracy());
+                location.setSpeed(fix.getSpeed());
+                location.setProvider(fix.getProvider());
+                location.setGpsStatus(fix.getGpsStatus());
+                location.setWifiStatus(fix.getWifiStatus());
+                location.setInternetStatus(fix.getInternetStatus());
+                location.setNetworkState(fix.getNetworkState());
+                location.setBatteryState(fix.getBatteryState());
+                location.setBatteryOptimization(fix.getBatteryOptimization());
+                location.setOperator(fix.getOperator());
+                fft.getAppDatabase().getRouteDao().insertLocation(location);
+                locationRepository.deleteLocation(fix.getUid());
+            }
+            runTasks(fft, handler, new StaffLocationUpdateTask(fft), new StaffEventUpdateTask(fft));
+        });
     }
 
     /**
