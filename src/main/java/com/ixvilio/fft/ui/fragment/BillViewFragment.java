@@ -411,7 +411,7 @@ public class BillViewFragment
         }
 
         shareTextBuilder.append(DateFormats.NEW_LINE).append("*Total Cost* : *").append(DecimalUtils.roundToTwoDecimals(billCostTotal)).append("*").append(DateFormats.NEW_LINE).append("*Total Due* : *").append(DecimalUtils.roundToTwoDecimals(billDueTotal)).append("*").append(DateFormats.NEW_LINE).append("*____________________________________*").append(DateFormats.NEW_LINE);
-        IntentHelper.shareToWhatsApp(this.getActivity(), shareTextBuilder.toString(), (String)null, (String)null, false);
+        IntentHelper.shareToWhatsApp(this.getActivity(), shareTextBuilder.toString(), null, null, false);
       }
       else {
         this.setProgress(2131886641);

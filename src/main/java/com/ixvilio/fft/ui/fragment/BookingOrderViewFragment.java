@@ -120,7 +120,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
             staffUid = args.getStaffUid();
             // The order type maps to exactly one flag: 13 sets sales, 1 sets booking and 14 sets
             // sales return. Any other value leaves all three false.
-            int type = args.getOrderType();
+            int type = args.getType();
             viewModel.getSales().set(13 == type);
             viewModel.getBooking().set(1 == type);
             viewModel.getSalesReturn().set(14 == type);

@@ -313,7 +313,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
           // A value that fails to parse is ignored, and the picker then opens with no preselected
           // date.
           Date date = DateFormats.DATE.parse(formField.getValue());
-          builder.setSelection(date.getTime() + DateUtils.getTimezoneOffset());
+          builder.setSelection(date.getTime() + DateUtils.getTimeZoneRawOffset());
         } catch (Exception ignored) {
 
         }

@@ -53,6 +53,7 @@ import com.ixvilio.fft.util.IntentHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.location.AppLocationManager;
 
 /**
  * Lists firms for the signed-in staff, or customers or promoter firms, according to the selection
@@ -999,7 +1000,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         }
 
         private void requestVisitLocation(Firm result) {
-            c.c.b.j.l().i(location -> {
+            app.location.LocationUpdater.getInstance().checkHighAccuracySettings(location -> {
                 onVisitLocation(result, location);
             });
         }
@@ -1271,7 +1272,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     /**
      * Only stores the latest fix; it never starts a reload.
      */
-    private class LocationChangeListener implements c.c.b.c_2.b_2 {
+    private class LocationChangeListener implements AppLocationManager.TrackerListener {
 
         @Override
         public boolean isTrackerListener() {

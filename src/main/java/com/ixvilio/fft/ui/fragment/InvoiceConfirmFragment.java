@@ -426,7 +426,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        shareDialog.setClickHandler(this::onClick);
+        shareDialog.setClickListener(this::onClick);
 
         taxSheetBehavior = BottomSheetBehavior.from(binding.getValue().tabAppBar);
         taxSheetBehavior.setFitToContents(true);

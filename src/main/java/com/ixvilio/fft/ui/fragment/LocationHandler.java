@@ -43,7 +43,7 @@ public class LocationHandler implements AppLocationManager.TrackerListener {
     }
 
     public void requestLocation(FFT app, int timeoutSeconds, LocationListener callback) {
-        locationManager = app.getTrackingComponent().getLocationManager();
+        locationManager = app.getTrackingComponent().getLocationManager().getLocationUpdater();
         locationListener = callback;
         locationManager.requestLastLocation(this);
         // The delay is in milliseconds, so 5 seconds gives 5000.

@@ -1759,7 +1759,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                         // Other types refuse zero-rate items that are not scheme items.
                         if (item.getQuantity() > 0 && item.getRate() <= 0 && item.getSchemeInputUid() == null &&
                                 !viewModel.getInvoice().get().getType().equals("VAN_SALES")) {
-                            showAlertDialog(getString(R.string.vantransfor_notPrice), getString(R.string.zeroPrice_message),
+                            showConfirmDialog(getString(R.string.vantransfor_notPrice), getString(R.string.zeroPrice_message),
                                     getString(R.string.payOnDelivery_Cancel), null, (updated) -> {
                                     });
                             return;
@@ -1784,7 +1784,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                         break;
                     }
                     if (!isPayable) {
-                        showAlertDialog(getString(R.string.payOnDelivery_title), getString(R.string.payOnDelivery_message),
+                        showConfirmDialog(getString(R.string.payOnDelivery_title), getString(R.string.payOnDelivery_message),
                                 getString(R.string.payOnDelivery_Yes), getString(R.string.payOnDelivery_No),
                                 (updated) -> onBookOrderConfirmed(invoice, updated));
                         break;

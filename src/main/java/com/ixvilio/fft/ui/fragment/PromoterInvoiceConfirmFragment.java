@@ -205,7 +205,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
             return;
         }
 
-        c.c.b.j.l().i(this::requestLocationWaitTime);
+        app.location.LocationUpdater.getInstance().checkHighAccuracySettings(this::requestLocationWaitTime);
     }
 
     private class CurrentLocationListener implements LocationHandler.LocationListener {

@@ -78,7 +78,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         brandAdapter = new FilterTagAdapter(eventHandler);
         // The invoice type is already set here because loadArguments ran in onCreate.
         inventoryAdapter = new ProductAdapter(eventHandler, getActivity(), viewModel.getInvoice().get().getType());
-        inventoryAdapter.setCallback(inventorySelectedCallback);
+        inventoryAdapter.setResultCallback(inventorySelectedCallback);
         brandAdapter.setCallback(categoryClickListener);
         // applyConfigurations uses inventoryAdapter, so the adapter must be created before this
         // call.

@@ -191,13 +191,13 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private void onBackValidateDaysChanged(Integer days) {
         if (isAdded() && getActivity() != null) {
             if (saleAdapter.getValue() != null) {
-                saleAdapter.getValue().setBackValidateDays(days);
+                saleAdapter.getValue().setDaysBack(days);
             }
             if (purchaseAdapter.getValue() != null) {
-                purchaseAdapter.getValue().setBackValidateDays(days);
+                purchaseAdapter.getValue().setDaysThreshold(days);
             }
             if (closingStockAdapter.getValue() != null) {
-                closingStockAdapter.getValue().setBackValidateDays(days);
+                closingStockAdapter.getValue().setDaysThreshold(days);
             }
             getBackgroundExecutor().execute(() -> this.updateListAdapter());
         }
