@@ -62,7 +62,7 @@ import com.ixvilio.fft.cloud.S3Uploader;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.binding.LocationTrackingBinding;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
-import com.ixvilio.fft.db.model.fft.StaffChannelActivity;
+import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.graphql.Attendance;
@@ -165,9 +165,9 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // onStaffLocationsLoaded or handleOnBackPressed. The exception this causes is
             // swallowed.
             currentMarker.setPosition(latLngInterpolator.interpolate(valueAnimator.getAnimatedFraction(), startPosition, finalPosition));
-            currentMarker.j(bearing);
-            currentMarker.e();
-            currentMarker.p();
+            currentMarker.setRotation(bearing);
+            currentMarker.hideInfoWindow();
+            currentMarker.showInfoWindow();
         } catch (Exception e) {
         }
     }
@@ -177,8 +177,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         calendar.set(year, month, dayOfMonth);
         // The list and sheet belong to the old date, so they are emptied and hidden first.
         adapter.getValue().submitList(new ArrayList<>());
-        mainSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        viewModel.getReportDate().p(calendar.getTime());
+        mainSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        viewModel.getReportDate().setValue(calendar.getTime());
         viewModel.getReportDateText().set(DateFormats.DISPLAY_DATE_FORMAT.format(calendar.getTime()));
         StaffLocation staffLocation = viewModel.getStaffLocation().getValue();
         if (staffLocation == null) {
@@ -188,12 +188,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         // The staff location goes through null and then back to the same item.
         // StaffLocationChangeListener treats this as a fresh selection, so the route and
         // activities load again for the new date.
-        viewModel.getStaffLocation().p(null);
-        viewModel.getStaffLocation().p(staffLocation);
+        viewModel.getStaffLocation().setValue(null);
+        viewModel.getStaffLocation().setValue(staffLocation);
     }
 
     private void loadStaffLocation(StaffLocation staffLocation) {
-        viewModel.getStaffLocation().p(staffLocation);
+        viewModel.getStaffLocation().setValue(staffLocation);
         viewModel.observeLiveData();
         observeViewModel();
     }
@@ -205,7 +205,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         staffLocation.setStaffAttendance(staffAttendance);
         staffAttendance.setStaff(staff);
         staffLocation.setStaff(staff);
-        if (x() == null || !q0())
+        if (getActivity() == null || !isAdded())
             return;
         getMainThreadExecutor().execute(() -> loadStaffLocation(staffLocation));
     }
@@ -215,21 +215,21 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     }
 
     private void loadClusterIcon(String avatar, StaffLocation staffLocation) {
-        if (x() == null)
+        if (getActivity() == null)
             return;
         try {
             String[] parts = avatar.split("/");
             // For example, "a/b/c.png" gives "c.png".
             String fileName = parts[parts.length - 1];
-            String presignedUrl = S3Uploader.getInstance(E()).getPresignedUrl(avatar);
+            String presignedUrl = S3Uploader.getInstance(getContext()).getPresignedUrl(avatar);
             // submit().get() blocks until the bitmap is ready. This method therefore has to run on
             // the background executor, as onLastLocationsLoaded arranges, and never on the main
             // thread.
-            Bitmap bitmap = Glide.with(x().getApplicationContext())
+            Bitmap bitmap = Glide.with(getActivity().getApplicationContext())
                     .asBitmap()
                     .signature(new SignatureKey(avatar))
                     .load(new CacheKeyUrl(presignedUrl, fileName))
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .l()
                     .submit().get();
             // The item joins the cluster only while no staff is selected. An icon that finishes
@@ -239,25 +239,25 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             staffLocation.setIcon(new BitmapDrawable(getResources(), bitmap));
         } catch (Exception e) {
             // A null avatar or a failed load ends up here and falls back to the default user icon.
-            if (x() == null)
+            if (getActivity() == null)
                 return;
             if (Build.VERSION.SDK_INT >= 21)
-                staffLocation.setIcon(x().getDrawable(R.drawable.ic_user_1));
+                staffLocation.setIcon(getActivity().getDrawable(R.drawable.ic_user_1));
             else
-                staffLocation.setIcon(x().getResources().getDrawable(R.drawable.ic_user_1));
+                staffLocation.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_user_1));
             if (viewModel.getStaffLocation().getValue() == null)
                 clusterManager.addItem(staffLocation);
         }
         // This is checked again after the blocking load, since x() can become null while the load
         // waits.
-        if (x() == null)
+        if (getActivity() == null)
             return;
         // Clustering is requested once per finished icon, and always on the main thread.
         getMainThreadExecutor().execute(() -> recluster());
     }
 
     private void onLastLocationsLoaded(Resource<?> lastLocationResource) {
-        if (x() == null)
+        if (getActivity() == null)
             return;
         if (lastLocationResource == null || lastLocationResource.data == null)
             return;
@@ -276,7 +276,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             builder.include(latLng);
             // Every last location needs a non-null StaffAttendance.
             String avatar = staffLocation.getStaffAttendance().getAvatarUrl();
-            ((FFT) x().getApplicationContext()).getConfig()
+            ((FFT) getActivity().getApplicationContext()).getConfig()
                     .getBackgroundExecutor()
                     .execute(() -> loadClusterIcon(avatar, staffLocation));
         }
@@ -300,7 +300,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     }
 
     private void onStaffLocationsLoaded(Resource<?> staffLocationsResource) {
-        if (x() == null)
+        if (getActivity() == null)
             return;
         if (map == null)
             return;
@@ -317,12 +317,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         drawStaffRoute();
         viewModel.updateNavigationItems();
         // While the attendance sheet is open, the bottom padding keeps the route visible above it.
-        if (attendanceSheetBehavior.j0() == BottomSheetBehavior.STATE_EXPANDED)
+        if (attendanceSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
             map.setPadding(0, 0, 0, binding.getValue().cardSecondary.getMeasuredHeight());
     }
 
     private void onActivitiesLoaded(Resource<?> activitiesResource) {
-        if (x() == null)
+        if (getActivity() == null)
             return;
         if (map == null)
             return;
@@ -332,7 +332,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         viewModel.setActivityList(activities);
         drawActivityMarkers();
         viewModel.updateNavigationItems();
-        if (attendanceSheetBehavior.j0() == BottomSheetBehavior.STATE_EXPANDED)
+        if (attendanceSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
             map.setPadding(0, 0, 0, binding.getValue().cardSecondary.getMeasuredHeight());
     }
 
@@ -361,7 +361,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
      */
     private void clearMapOverlays() {
         if (map != null)
-            map.h();
+            map.clear();
         customerMarkers.clear();
         deviationPolylines.clear();
         routePolylines.clear();
@@ -399,12 +399,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         StaffLocation staffLocation = viewModel.getStaffLocation().getValue();
         if (staffLocation == null) {
             // The report date must already be set here, or this line throws.
-            viewModel.getReportDate().p(new Date(viewModel.getReportDate().getValue().getTime()));
+            viewModel.getReportDate().setValue(new Date(viewModel.getReportDate().getValue().getTime()));
             return;
         }
         clearMapOverlays();
-        viewModel.getStaffLocation().p(null);
-        viewModel.getStaffLocation().p(staffLocation);
+        viewModel.getStaffLocation().setValue(null);
+        viewModel.getStaffLocation().setValue(staffLocation);
     }
 
     private void drawActivityMarkers() {
@@ -414,9 +414,9 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         if (activities.size() <= 0)
             return;
         for (OrderDetailSheet staffChannelActivity : activities) {
-            if (x() == null)
+            if (getActivity() == null)
                 return;
-            LatLng visitLatLng = staffChannelActivity.getChannel().getPosition();
+            LatLng visitLatLng = staffChannelActivity.getFirm().getPosition();
             LatLng activityLatLng = staffChannelActivity.getLatLng();
             // Scheduled or incomplete visits, or activities without a location, use the customer's position
             if (visitLatLng != null && ((!isDeviationVisible && (staffChannelActivity.getStatus().equals("IN COMPLETE") || staffChannelActivity.getStatus().equals("SCHEDULED"))) || (isDeviationVisible && (activityLatLng == null)))) {
@@ -425,14 +425,14 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 activityLatLng = visitLatLng;
             }
             boolean isOutOfRadius = staffChannelActivity.isOutOfRadius();
-            String markerTitle = staffChannelActivity.getChannel().getName();
+            String markerTitle = staffChannelActivity.getFirm().getName();
             // With deviation shown, only out-of-radius activities get an activity marker.
             // Otherwise every activity with a position does. Every activity needs a non-null
             // status here.
             if (activityLatLng != null && (!isDeviationVisible || isOutOfRadius)) {
                 MarkerOptions options = new MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(x(), staffChannelActivity.getMarkerIconRes())))
-                        .l0(markerTitle)
+                        .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(getActivity(), staffChannelActivity.getMarkerIconRes())))
+                        .title(markerTitle)
                         .position(activityLatLng);
                 Marker marker = map.addMarker(options);
                 activityMarkers.add(marker);
@@ -440,8 +440,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             }
             if (isCustomerVisible && visitLatLng != null) {
                 MarkerOptions options = new MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(x(), R.drawable.ic_location_other_2)))
-                        .l0(markerTitle)
+                        .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(getActivity(), R.drawable.ic_location_other_2)))
+                        .title(markerTitle)
                         .position(visitLatLng);
                 Marker marker = map.addMarker(options);
                 customerMarkers.add(marker);
@@ -452,8 +452,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             if (isDeviationVisible && activityLatLng != null) {
                 if (visitLatLng != null && isOutOfRadius) {
                     PolylineOptions polyLineOptions = new PolylineOptions();
-                    polyLineOptions.R(x().getResources().getColor(R.color.bgColorDeviation));
-                    polyLineOptions.g0(10);
+                    polyLineOptions.color(getActivity().getResources().getColor(R.color.bgColorDeviation));
+                    polyLineOptions.width(10);
                     polyLineOptions.add(activityLatLng);
                     polyLineOptions.add(visitLatLng);
                     Polyline polyline = map.addPolyline(polyLineOptions);
@@ -463,8 +463,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     // second customer marker.
                     if (!isCustomerVisible && visitLatLng != activityLatLng) {
                         MarkerOptions options = new MarkerOptions()
-                                .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(E(), R.drawable.ic_location_other_2)))
-                                .l0(markerTitle)
+                                .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(getContext(), R.drawable.ic_location_other_2)))
+                                .title(markerTitle)
                                 .position(visitLatLng);
                         Marker marker = map.addMarker(options);
                         customerMarkers.add(marker);
@@ -482,14 +482,14 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         double distance = -1;
         if (staffLocations.size() > 0) {
             LatLngBounds.Builder builder = LatLngBounds.builder();
-            if (x() == null)
+            if (getActivity() == null)
                 return;
-            BitmapDescriptor icon = createMarkerIcon(x().getResources().getDrawable(R.drawable.ic_other_2));
-            BitmapDescriptor startIcon = createMarkerIcon(x().getResources().getDrawable(R.drawable.ic_started_loc));
-            BitmapDescriptor endIcon = createMarkerIcon(x().getResources().getDrawable(R.drawable.ic_ended_loc));
+            BitmapDescriptor icon = createMarkerIcon(getActivity().getResources().getDrawable(R.drawable.ic_other_2));
+            BitmapDescriptor startIcon = createMarkerIcon(getActivity().getResources().getDrawable(R.drawable.ic_started_loc));
+            BitmapDescriptor endIcon = createMarkerIcon(getActivity().getResources().getDrawable(R.drawable.ic_ended_loc));
             PolylineOptions polyLineOptions = new PolylineOptions();
-            polyLineOptions.R(x().getResources().getColor(R.color.bgColorPrimary));
-            polyLineOptions.g0(10);
+            polyLineOptions.color(getActivity().getResources().getColor(R.color.bgColorPrimary));
+            polyLineOptions.width(10);
             LatLng prev = null;
             for (StaffLocation staffLocation : staffLocations) {
                 polyLineOptions.add(new LatLng(staffLocation.getLatitude(), staffLocation.getLongitude()));
@@ -517,7 +517,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     staffAttendance.setWorkingTime(attendanceResource.data.getStaffAttendance().getWorkingTime());
                     staffAttendance.setStaffUid(attendanceResource.data.getStaffAttendance().getStaffUid());
                     staffAttendance.setDistance((long) distance);
-                    viewModel.updateDistanceToServer((FFT) x().getApplicationContext(), staffAttendance);
+                    viewModel.updateDistanceToServer((FFT) getActivity().getApplicationContext(), staffAttendance);
                 }
                 attendanceResource.data.getStaffAttendance().setDistance((long) distance);
                 Log.d("Distance", "Total Distance in KM : " + (long) distance / 1000);
@@ -535,7 +535,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 LatLng latLng = new LatLng(staffLocation.getLatitude(), staffLocation.getLongitude());
                 MarkerOptions options = new MarkerOptions()
                         .icon(icon)
-                        .l0(staff.getFullName())
+                        .title(staff.getFullName())
                         .position(latLng);
                 int index = staffLocations.indexOf(staffLocation);
                 // Index 0 is checked first, so a route with a single point shows the start icon.
@@ -568,48 +568,48 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     }
 
     @Override
-    public void B0(@Nullable Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        String reportDateText = ChannelActivityViewFragmentArgs.fromBundle(C()).getReportDate();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        String reportDateText = ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getReportDate();
         // A date that fails to parse leaves the report date unchanged.
         if (reportDateText != null) {
             try {
                 Date reportDate = DateFormats.ARGUMENT_DATE_FORMAT.parse(reportDateText);
-                viewModel.getReportDate().p(reportDate);
+                viewModel.getReportDate().setValue(reportDate);
                 clearMapOverlays();
                 viewModel.getReportDateText().set(DateFormats.DISPLAY_DATE_FORMAT.format(reportDate));
             } catch (Exception ignore) {
             }
         } else {
-            viewModel.getStaffLocation().p(null);
+            viewModel.getStaffLocation().setValue(null);
         }
         binding.getValue().setCoreItemPrimary(staffCallClickListener);
         binding.getValue().setCoreItemSecondary(this);
         mainSheetBehavior = BottomSheetBehavior.from(binding.getValue().layoutPrimary);
-        mainSheetBehavior.A0(true);
+        mainSheetBehavior.setHideable(true);
         // Both sheets start hidden and can be hidden by the user.
-        mainSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        mainSheetBehavior.W(bottomSheetCallback);
+        mainSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        mainSheetBehavior.addBottomSheetCallback(bottomSheetCallback);
         attendanceSheetBehavior = BottomSheetBehavior.from(binding.getValue().cardSecondary);
-        attendanceSheetBehavior.A0(true);
-        attendanceSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        attendanceSheetBehavior.W(staffBottomSheetCallback);
-        K1().b().a(getViewLifecycleOwner(), backPressCallback);
+        attendanceSheetBehavior.setHideable(true);
+        attendanceSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        attendanceSheetBehavior.addBottomSheetCallback(staffBottomSheetCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
         binding.getValue().setViewModel(viewModel);
         adapter = new FragmentScopedHolder<>(this, new FftItemAdapter(bindingObserver));
         adapter.getValue().setClickListener(staffLocationClickListener);
         adapter.getValue().setLongClickListener(staffCallClickListener);
         binding.getValue().recyclerView.setAdapter(adapter.getValue());
 
-        FragmentManager childFragmentManager = D();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         SupportMapFragment mapFragment = (SupportMapFragment) childFragmentManager.findFragmentById(R.id.map);
         // After recreation the child map fragment already exists and is reused instead of being
         // added twice.
         if (mapFragment == null) {
             mapFragment = SupportMapFragment.newInstance();
             childFragmentManager.beginTransaction()
-                    .s(R.id.map, mapFragment)
-                    .j();
+                    .replace(R.id.map, mapFragment)
+                    .commit();
         }
         mapFragment.getMapAsync(this);
         // These listeners are removed in M0, and the two sets must stay paired.
@@ -631,17 +631,17 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     }
 
     @Override
-    public void M0() {
+    public void onDestroy() {
         if (autoPlayTimer != null)
             autoPlayTimer.cancel();
         viewModel.getProgress().removeOnPropertyChangedCallback(progressChangeListener);
         viewModel.getPlaying().removeOnPropertyChangedCallback(playingListener);
-        mainSheetBehavior.q0(bottomSheetCallback);
-        attendanceSheetBehavior.q0(staffBottomSheetCallback);
+        mainSheetBehavior.removeBottomSheetCallback(bottomSheetCallback);
+        attendanceSheetBehavior.removeBottomSheetCallback(staffBottomSheetCallback);
         viewModel.getAll().removeOnPropertyChangedCallback(locationFilterListener);
         viewModel.getGps().removeOnPropertyChangedCallback(locationFilterListener);
         viewModel.setEmployee(null);
-        super.M0();
+        super.onDestroy();
     }
 
     @Override
@@ -653,27 +653,27 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     @Override
     public void onMapReady(GoogleMap map) {
         this.map = map;
-        if (x() == null)
+        if (getActivity() == null)
             return;
-        map.m(new MapInfoWindowAdapter(x()));
-        map.l(CameraUpdateFactory.b(DateFormats.DEFAULT_LOCATION));
+        map.setInfoWindowAdapter(new MapInfoWindowAdapter(getActivity()));
+        map.moveCamera(CameraUpdateFactory.newLatLng(DateFormats.DEFAULT_LOCATION));
 
-        if (ContextCompat.checkSelfPermission(x(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(x(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             // Without either location permission, the map's own location layer stays off.
             requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 0);
         } else {
-            map.n(true);
+            map.setMyLocationEnabled(true);
         }
-        clusterManager = new ClusterManager<>(x(), map);
-        clusterManager.setRenderer(new LocationClusterRenderer(x(), map, clusterManager));
-        map.o(clusterManager);
-        map.o(clusterManager);
-        map.t(clusterManager);
+        clusterManager = new ClusterManager<>(getActivity(), map);
+        clusterManager.setRenderer(new LocationClusterRenderer(getActivity(), map, clusterManager));
+        map.setOnCameraIdleListener(clusterManager);
+        map.setOnCameraIdleListener(clusterManager);
+        map.setOnMarkerClickListener(clusterManager);
         clusterManager.setOnClusterClickListener(this);
         clusterManager.setOnClusterItemClickListener(this);
         clearMapOverlays();
-        String staffUid = ChannelActivityViewFragmentArgs.fromBundle(C()).getStaffUid();
+        String staffUid = ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid();
         // An employee chosen in the view model takes precedence over the argument.
         if (viewModel.getEmployee() != null)
             staffUid = viewModel.getEmployee().getUid();
@@ -686,7 +686,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 reportDate = new Date();
             else
                 reportDate = new Date(reportDate.getTime());
-            viewModel.getReportDate().p(reportDate);
+            viewModel.getReportDate().setValue(reportDate);
             viewModel.getReportDateText().set(DateFormats.DISPLAY_DATE_FORMAT.format(reportDate));
             viewModel.observeLiveData();
             observeViewModel();
@@ -744,7 +744,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 case BottomSheetBehavior.STATE_HIDDEN:
                     // The padding stays while the attendance sheet is still expanded and covering
                     // the map.
-                    if (attendanceSheetBehavior.j0() != BottomSheetBehavior.STATE_EXPANDED)
+                    if (attendanceSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
                         map.setPadding(0, 0, 0, 0);
                     break;
             }
@@ -763,12 +763,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
 
         @Override
         public void handleOnBackPressed() {
-            if (attendanceSheetBehavior.j0() == BottomSheetBehavior.STATE_EXPANDED)
-                attendanceSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            if (attendanceSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
+                attendanceSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             if (viewModel.getStaffLocation().getValue() != null) {
-                map.h();
+                map.clear();
                 currentMarker = null;
-                viewModel.getStaffLocation().p(null);
+                viewModel.getStaffLocation().setValue(null);
                 if (clusterManager != null)
                     clusterManager.cluster();
             } else {
@@ -776,7 +776,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     clusterManager.clearItems();
                 // This requires a report date to be set. A copy with the same time is passed, so
                 // the date itself does not change.
-                viewModel.getReportDate().p(new Date(viewModel.getReportDate().getValue().getTime()));
+                viewModel.getReportDate().setValue(new Date(viewModel.getReportDate().getValue().getTime()));
             }
             LatLngBounds bounds = viewModel.getLocationBounds();
             if (bounds != null) {
@@ -785,8 +785,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 } catch (Exception ignored) {
                 }
             }
-            if (mainSheetBehavior.j0() == BottomSheetBehavior.STATE_EXPANDED)
-                mainSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
+            if (mainSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
+                mainSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             // The callback disables itself, so the next back press goes to the normal handling.
             setEnabled(false);
         }
@@ -796,10 +796,10 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
 
         @Override
         public void setResult(StaffLocation result) {
-            if (x() == null)
+            if (getActivity() == null)
                 return;
             if (!TextUtils.isEmpty(result.getStaff().getPhone()))
-                IntentHelper.dialPhone(x(), result.getStaff().getNationalNumber());
+                IntentHelper.dialPhone(getActivity(), result.getStaff().getNationalNumber());
         }
     }
 
@@ -810,7 +810,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             clearMapOverlays();
             backPressCallback.setEnabled(true);
             viewModel.getStaffLocations().clear();
-            viewModel.getStaffLocation().p(staffLocation);
+            viewModel.getStaffLocation().setValue(staffLocation);
         }
     }
 
@@ -823,12 +823,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             viewModel.getPlaying().set(false);
             if (staffLocation == null) {
                 viewModel.getStaffAttendance().set(null);
-                List<StaffLocation> items = adapter.getValue().getCurrentList();
+                List<StaffLocation> items = adapter.getValue().getItems();
                 // The list sheet reopens only if a cluster list is present.
                 if (items == null || items.size() <= 0)
                     return;
-                attendanceSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-                mainSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+                attendanceSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                mainSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 // Overview items leave the cluster so that only the selected person's route shows.
                 if (clusterManager != null)
@@ -839,8 +839,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 staffAttendance.setStaff(staffLocation.getStaff());
                 viewModel.getStaffAttendance().set(staffAttendance);
                 backPressCallback.setEnabled(true);
-                mainSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-                attendanceSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+                mainSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+                attendanceSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     }
@@ -849,7 +849,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     public boolean onClusterItemClick(StaffLocation item) {
         clearMapOverlays();
         viewModel.getStaffLocations().clear();
-        viewModel.getStaffLocation().p(item);
+        viewModel.getStaffLocation().setValue(item);
         // Returning false keeps the map's default marker-click behaviour.
         return false;
     }
@@ -858,8 +858,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     public boolean onClusterClick(Cluster<StaffLocation> cluster) {
         Collection<StaffLocation> locations = cluster.getItems();
         adapter.getValue().submitList(new ArrayList<>(locations));
-        attendanceSheetBehavior.H0(BottomSheetBehavior.STATE_HIDDEN);
-        mainSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
+        attendanceSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        mainSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The cluster's members fill the list sheet. The attendance sheet is hidden so only one
         // sheet shows at a time.
         return false;
@@ -879,7 +879,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 // A report date must be set before the picker can open.
                 calendar.setTime(viewModel.getReportDate().getValue());
                 new DatePickerDialog(
-                        x(),
+                        getActivity(),
                         (view, year, month, dayOfMonth) -> onDateSet(calendar, view, year, month, dayOfMonth),
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
@@ -895,13 +895,13 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             switch (newState) {
                 case BottomSheetBehavior.STATE_EXPANDED:
                     // Back handling is enabled only when C() is null or empty.
-                    backPressCallback.setEnabled(C() == null || C().size() == 0);
+                    backPressCallback.setEnabled(getArguments() == null || getArguments().size() == 0);
                     map.setPadding(0, 0, 0, bottomSheet.getMeasuredHeight());
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
                 case BottomSheetBehavior.STATE_COLLAPSED:
                     if (viewModel.getStaffLocation().getValue() != null)
-                        viewModel.getStaffLocation().p(null);
+                        viewModel.getStaffLocation().setValue(null);
                     map.setPadding(0, 0, 0, 0);
                     // This does not loop. handleOnBackPressed hides the attendance sheet only when
                     // it is expanded, and here it is already hidden or collapsed.
@@ -923,15 +923,15 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // alone.
             if (customerMarkers.size() > 0) {
                 for (Marker customerMarker : customerMarkers)
-                    customerMarker.g();
+                    customerMarker.remove();
             }
             if (deviationPolylines.size() > 0) {
                 for (Polyline deviationPolyline : deviationPolylines)
-                    deviationPolyline.a();
+                    deviationPolyline.remove();
             }
             if (activityMarkers.size() > 0) {
                 for (Marker activityMarker : activityMarkers)
-                    activityMarker.g();
+                    activityMarker.remove();
             }
             customerMarkers.clear();
             deviationPolylines.clear();
@@ -949,11 +949,11 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // Only the route line and its point markers are redrawn here.
             if (routePolylines.size() > 0) {
                 for (Polyline routePolyline : routePolylines)
-                    routePolyline.a();
+                    routePolyline.remove();
             }
             if (staffMarkers.size() > 0) {
                 for (Marker routeMarker : staffMarkers)
-                    routeMarker.g();
+                    routeMarker.remove();
             }
             staffMarkers.clear();
             routePolylines.clear();
@@ -988,7 +988,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // Progress 0 is the reset position and moves no marker.
             if (index == 0)
                 return;
-            if (E() == null || map == null || !q0())
+            if (getContext() == null || map == null || !isAdded())
                 return;
             // Valid indexes run from 1 to size - 1. Anything past the end, or an empty list, stops
             // playback.
@@ -998,7 +998,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             }
             NavigationItem navigationItem = viewModel.getNavigationItems().get(index);
             StaffLocation staffLocation = navigationItem.getStaffLocation();
-            StaffChannelActivity staffChannelActivity = navigationItem.getStaffChannelActivity();
+            FieldActivity staffChannelActivity = navigationItem.getStaffChannelActivity();
             Object currentPos = staffLocation != null ? staffLocation : staffChannelActivity;
             LatLng userPos = null;
             if (staffLocation != null)
@@ -1011,9 +1011,9 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // forces a new one.
             if (currentMarker == null) {
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(E(), R.drawable.ic_maps_left)));
+                markerOptions.icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(getContext(), R.drawable.ic_maps_left)));
                 markerOptions.position(userPos);
-                markerOptions.P(markerOptions.T(), 0.8f);
+                markerOptions.anchor(markerOptions.getAnchorU(), 0.8f);
                 currentMarker = map.addMarker(markerOptions);
             }
             currentMarker.setTag(currentPos);
@@ -1051,8 +1051,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 if (staffLocation == null)
                     return;
                 clearMapOverlays();
-                viewModel.getStaffLocation().p(null);
-                viewModel.getStaffLocation().p(staffLocation);
+                viewModel.getStaffLocation().setValue(null);
+                viewModel.getStaffLocation().setValue(staffLocation);
             }
         }
     }

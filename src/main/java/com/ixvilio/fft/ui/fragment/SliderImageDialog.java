@@ -38,7 +38,7 @@ public class SliderImageDialog extends AppCompatDialogFragment {
      * holds.
      */
     private void loadProductImages(List<String> imageUrls, List<ProductImage> images) {
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             getExecutor().execute(() -> addProductImages(images, imageUrls));
         }
     }
@@ -46,7 +46,7 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     private void addProductImages(List<ProductImage> images, List<String> imageUrls) {
         // The image count comes from the list size, e.g. three product rows give 3, before their
         // URLs are appended.
-        imageViewModel.getImageSize().c(images.size());
+        imageViewModel.getImageSize().set(images.size());
         for (ProductImage image : images) {
             imageUrls.add(image.getImageUrl());
         }
@@ -54,13 +54,13 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     }
 
     private void loadFirmImages(List<String> imageUrls, List<Activity2> images) {
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             getExecutor().execute(() -> addFirmImages(images, imageUrls));
         }
     }
 
     private void addFirmImages(List<Activity2> activities, List<String> imageUrls) {
-        imageViewModel.getImageSize().c(activities.size());
+        imageViewModel.getImageSize().set(activities.size());
         for (Activity2 activity : activities) {
             imageUrls.add(activity.getImageUrl());
         }
@@ -68,13 +68,13 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     }
 
     private void loadStaffChannelImages(List<String> imageUrls, List<StaffChannelActivityImage> images) {
-        if (x() != null && q0()) {
+        if (getActivity() != null && isAdded()) {
             getExecutor().execute(() -> addStaffChannelImages(images, imageUrls));
         }
     }
 
     private void addStaffChannelImages(List<StaffChannelActivityImage> images, List<String> imageUrls) {
-        imageViewModel.getImageSize().c(images.size());
+        imageViewModel.getImageSize().set(images.size());
         for (StaffChannelActivityImage image : images) {
             imageUrls.add(image.getImageUrl());
         }
@@ -82,10 +82,10 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        if (C() != null) {
-            SliderImageDialogArgs args = SliderImageDialogArgs.fromBundle(C());
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            SliderImageDialogArgs args = SliderImageDialogArgs.fromBundle(getArguments());
             int imageType = args.getImageType();
             // One list per B0 call; the loaders append to it and then hand the whole list to the
             // adapter.
@@ -109,38 +109,38 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // setStyle must run here, before the dialog is created, for the style to take effect.
         setStyle(AppCompatDialogFragment.STYLE_NO_FRAME, R.style.AppTheme_FFTStyle_Dialog);
-        FFT application = (FFT) x().getApplication();
+        FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
-        imageViewModel = new ViewModelProvider(x(), factory).get(ImageViewModel.class);
+        imageViewModel = new ViewModelProvider(getActivity(), factory).get(ImageViewModel.class);
         // Reset to 0 because the view model is scoped to x() and may still hold the previous
         // count.
-        imageViewModel.getImageSize().c(0);
+        imageViewModel.getImageSize().set(0);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ImageBinding.inflate(inflater, container, false);
         binding.setViewModel(imageViewModel);
-        binding.n0(l0());
-        imageAdapter = new ImagePagerAdapter(this.D(), 1);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        imageAdapter = new ImagePagerAdapter(this.getChildFragmentManager(), 1);
         binding.viewPager.setAdapter(imageAdapter);
-        binding.tabLayout.L(binding.viewPager, true);
-        return binding.V();
+        binding.tabLayout.setupWithViewPager(binding.viewPager, true);
+        return binding.getRoot();
     }
 
     public Executor getExecutor() {
-        return ((FFT) x().getApplicationContext()).getConfig().mainThread();
+        return ((FFT) getActivity().getApplicationContext()).getConfig().mainThread();
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onStart() {
+        super.onStart();
         // The window is stretched to full screen every time e1 runs, once the dialog exists.
-        Dialog dialog = p2();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             int height = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.p;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.gson.Gson;
@@ -52,9 +52,9 @@ public class LocationTrackingViewModel extends AppViewModel {
     private LiveData<Resource<StaffLocations>> staffLocationsLiveData;
     private LiveData<Resource<Attendance>> staffAttendanceLiveData;
     private LiveData<Resource<List<OrderDetailSheet>>> activityLiveData;
-    private p<Date> reportDate = new p<>();
+    private MediatorLiveData<Date> reportDate = new MediatorLiveData<>();
     private ObservableField<String> reportDateText = new ObservableField<>();
-    private p<StaffLocation> staffLocation = new p<>();
+    private MediatorLiveData<StaffLocation> staffLocation = new MediatorLiveData<>();
     private ObservableField<StaffLocation> lastLocation = new ObservableField<>();
     private ObservableBoolean playing = new ObservableBoolean(false);
     private ObservableArrayList<StaffLocation> staffLocations = new ObservableArrayList<>();
@@ -67,7 +67,7 @@ public class LocationTrackingViewModel extends AppViewModel {
     private ObservableBoolean gps = new ObservableBoolean(true);
     private ObservableBoolean all = new ObservableBoolean(false);
     private Set<String> states = new HashSet<>();
-    private r<StaffAttendance> attendanceMutableLiveData = new r<>();
+    private MutableLiveData<StaffAttendance> attendanceMutableLiveData = new MutableLiveData<>();
     private ObservableArrayList<NavigationItem> navigationItems = new ObservableArrayList<>();
 
     public LocationTrackingViewModel(FFT application) {
@@ -80,7 +80,7 @@ public class LocationTrackingViewModel extends AppViewModel {
      * while no staff is selected.
      */
     private LiveData fetchLastLocations(Date date) {
-        if (staffLocation.f() != null) return null;
+        if (staffLocation.getValue() != null) return null;
         return locationRepository.getStaffLastLocations(date);
     }
 
@@ -92,22 +92,22 @@ public class LocationTrackingViewModel extends AppViewModel {
             return null;
         return locationRepository.getStaffLocations(
                 staffLocation.getStaffUid(),
-                reportDate.f(), all.get());
+                reportDate.getValue(), all.get());
     }
 
     private LiveData fetchStaffAttendance(StaffLocation staffLocation) {
         if (staffLocation == null)
             return null;
         return locationRepository.getAttendance(
-                staffLocation.getStaffUid(), reportDate.f());
+                staffLocation.getStaffUid(), reportDate.getValue());
     }
 
     private LiveData fetchActivities(StaffLocation staffLocation) {
         if (staffLocation == null)
             return null;
         return locationRepository.getStaffChannelActivities(new ObservableBoolean(true),
-                1, this.staffLocation.f().getStaffUid(),
-                reportDate.f());
+                1, this.staffLocation.getValue().getStaffUid(),
+                reportDate.getValue());
     }
     /**
      * Saves the attendance passed in whatever the response says; the response is only logged.
@@ -137,7 +137,7 @@ public class LocationTrackingViewModel extends AppViewModel {
         return all;
     }
 
-    public r<StaffAttendance> getAttendanceMutableLiveData() {
+    public MutableLiveData<StaffAttendance> getAttendanceMutableLiveData() {
         return attendanceMutableLiveData;
     }
 
@@ -181,7 +181,7 @@ public class LocationTrackingViewModel extends AppViewModel {
         return progress;
     }
 
-    public p<Date> getReportDate() {
+    public MediatorLiveData<Date> getReportDate() {
         return reportDate;
     }
 
@@ -213,7 +213,7 @@ public class LocationTrackingViewModel extends AppViewModel {
         return staffAttendanceLiveData;
     }
 
-    public p<StaffLocation> getStaffLocation() {
+    public MediatorLiveData<StaffLocation> getStaffLocation() {
         return staffLocation;
     }
 
