@@ -36,7 +36,7 @@ public class AddressConfirmDialog extends AppCompatDialogFragment implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The provider is built on x(), so FirmViewModel is shared with other users of that owner
+        // The provider is built on getActivity(), so FirmViewModel is shared with other users of that owner
         // rather than owned by this dialog.
         FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);

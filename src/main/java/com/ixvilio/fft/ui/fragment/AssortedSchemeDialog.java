@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Lists the assorted schemes of the current invoice, using the InvoiceViewModel shared through
- * x().
+ * getActivity().
  */
 public class AssortedSchemeDialog extends AppCompatDialogFragment {
 	private FragmentScopedHolder<FragmentInvoiceBinding> binding;

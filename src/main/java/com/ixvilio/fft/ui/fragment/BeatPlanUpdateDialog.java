@@ -308,7 +308,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 
 	private void notifyBeatPlanAdded(VisitSchedule visitSchedule,
 				  Boolean result) {
-		// Result is unboxed and must not be null. The listener and m2() run only on success.
+		// Result is unboxed and must not be null. The listener and dismiss() run only on success.
 		if (result) {
 			ResultHandler<Firm> beatPlanAddHandler = this.routeViewModel.getBeatPlanAddListener();
 			if (beatPlanAddHandler != null) {

@@ -114,7 +114,7 @@ public class BillViewFragment
   };
 
   /**
-   * The reload is skipped when x() returns null at callback time.
+   * The reload is skipped when getActivity() returns null at callback time.
    */
   private void onFirmUpdated(Boolean updated) {
     if (this.getActivity() != null) {
@@ -313,7 +313,7 @@ public class BillViewFragment
   }
 
   /**
-   * bindingHolder is set in L0 before this runs. billAdapterHolder is created here, ahead of the
+   * bindingHolder is set in onCreateView before this runs. billAdapterHolder is created here, ahead of the
    * select-all registration and the first bill load that use it. Selection and total due are reset
    * so nothing carries over.
    */
@@ -331,7 +331,7 @@ public class BillViewFragment
     ((CollectionViewModel) this.viewModel).updateFirm(firmUid, (updated) -> {
       this.onFirmUpdated(updated);
     });
-    // Registered last, once the adapter exists. It is removed in O0, so the two calls must stay
+    // Registered last, once the adapter exists. It is removed in onDestroyView, so the two calls must stay
     // paired.
     this.viewModel.getSelectAll().addOnPropertyChangedCallback(this.selectAllCallback);
   }
@@ -374,7 +374,7 @@ public class BillViewFragment
   }
 
   public void onDestroyView() {
-    // Pairs with the registration in B0. Without it the observable would keep holding this
+    // Pairs with the registration in onActivityCreated. Without it the observable would keep holding this
     // fragment's inner-class callback.
     this.viewModel.getSelectAll().removeOnPropertyChangedCallback(this.selectAllCallback);
     super.onDestroyView();
@@ -477,7 +477,7 @@ public class BillViewFragment
           }
           else if (billType.equals("DELIVERY")) {
             // Delivery bills move to collection only after confirmation. Afterwards the list is
-            // reloaded and, when x() is not null, bills are synced.
+            // reloaded and, when getActivity() is not null, bills are synced.
             this.showConfirmDialog(this.getString(2131886250), this.getString(2131886296), this.getString(2131886248), this.getString(2131886192), new ResultHandler<Boolean>() {
               public void setResult(Boolean result) {
                 if (result) {

@@ -15,7 +15,7 @@ public class BillViewFragmentArgs {
         this.values = new HashMap();
     }
     /**
-     * bundle must not be null, and callers pass C() directly. Missing keys are stored as null, so
+     * bundle must not be null, and callers pass getArguments() directly. Missing keys are stored as null, so
      * a missing key and an explicit null read the same.
      */
     public static BillViewFragmentArgs fromBundle(Bundle bundle) {

@@ -299,7 +299,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         viewModel.getSelectAll().addOnPropertyChangedCallback(selectAllCallback);
         observeFilteredCustomers();
         viewModel.getUser(this::onUserLoaded);
-        // This callback is removed again in M0 and must stay paired with that removal.
+        // This callback is removed again in onDestroy and must stay paired with that removal.
         viewModel.getToFirm().addOnPropertyChangedCallback(toFirmCallback);
     }
 
@@ -329,7 +329,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
 
     @Override
     public void onDestroy() {
-        // Callbacks added in B0 are removed here. Left registered, they would keep calling into
+        // Callbacks added in onActivityCreated are removed here. Left registered, they would keep calling into
         // this fragment through the view model.
         viewModel.getSelectAll().removeOnPropertyChangedCallback(selectAllCallback);
         viewModel.getToFirm().removeOnPropertyChangedCallback(toFirmCallback);

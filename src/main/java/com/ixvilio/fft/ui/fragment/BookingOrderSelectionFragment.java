@@ -163,8 +163,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   }
 
   /**
-   * Resyncs booking orders with the server first. Rows are removed locally only while x() is
-   * non-null and q0() holds.
+   * Resyncs booking orders with the server first. Rows are removed locally only while getActivity() is
+   * non-null and isAdded() holds.
    */
   private void onOrdersCancelled(List orderList) {
     FFT application = (FFT) viewModel.getApplication();
@@ -410,7 +410,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
       if (hasScheme) {
 
         // This local shadows the fragment's viewModel field for the rest of the branch. Obtaining
-        // it from x() shares the instance with other users of that owner.
+        // it from getActivity() shares the instance with other users of that owner.
         InvoiceViewModel viewModel = new ViewModelProvider(getActivity(), new ViewModelFactory((FFT)getActivity().getApplicationContext())).get(InvoiceViewModel.class);
         Invoice invoice = new Invoice();
         viewModel.getInvoice().set(invoice);

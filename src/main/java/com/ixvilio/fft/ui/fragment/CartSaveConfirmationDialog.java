@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Takes InvoiceViewModel from ViewModelProvider with x() as the owner, so it works on the same
+ * Takes InvoiceViewModel from ViewModelProvider with getActivity() as the owner, so it works on the same
  * instance as other code using that owner.
  */
 public class CartSaveConfirmationDialog extends AppCompatDialogFragment implements View.OnClickListener {
@@ -47,7 +47,7 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
     }
 
     /**
-     * The Boolean is not checked. The result is ignored when x() is null or q0() is false;
+     * The Boolean is not checked. The result is ignored when getActivity() is null or isAdded() is false;
      * otherwise onCartAction and m2 run on the background executor.
      */
     private void onFirmDeleted(Boolean deleted) {
@@ -88,7 +88,7 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
     }
 
     /**
-     * L0 and B0 both read invoiceViewModel, which is assigned only here.
+     * onCreateView and onActivityCreated both read invoiceViewModel, which is assigned only here.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

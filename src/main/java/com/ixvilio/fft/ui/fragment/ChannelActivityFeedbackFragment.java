@@ -29,7 +29,7 @@ public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivit
     private FragmentScopedHolder<ChannelActivityBinding> feedbackBinding;
 
     private void populateAdapter() {
-        // If any piece is missing this does nothing, so it can be called before L0 has built the
+        // If any piece is missing this does nothing, so it can be called before onCreateView has built the
         // adapter.
         if (viewModel == null || adapterHolder == null || adapterHolder.getValue() == null) {
             return;

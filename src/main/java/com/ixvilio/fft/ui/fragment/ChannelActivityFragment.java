@@ -179,7 +179,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         // is set.
         viewModel.getActivityText().set("");
         viewModel.updateShareVisibilityConfiguration();
-        // Registered here and unregistered in M0. The two must stay paired.
+        // Registered here and unregistered in onDestroy. The two must stay paired.
         getContext().registerReceiver(TransferNetworkLossHandler.getInstance(getContext()), connectivityFilter);
     }
 
@@ -188,11 +188,11 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         binding = DataBindingUtil.inflate(inflater, 2131492936, container, false);
         binding.setLifecycleOwner(this);
         View view = binding.getRoot();
-        binding.setClickListener(this);
+        binding.setOnFilterListener(this);
         viewModel.getBeatPlan().addOnPropertyChangedCallback(beatPlanChangeListener);
-        binding.setPhotoCaptureListener(firmPhotoCaptureListener);
-        binding.setCallListener(firmCallListener);
-        binding.setDirectionListener(firmDirectionListener);
+        binding.setOnRefreshListener(firmPhotoCaptureListener);
+        binding.setOnSaveListener(firmCallListener);
+        binding.setOnBackListener(firmDirectionListener);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
         return view;
     }
@@ -407,7 +407,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     /**
      * Export runs in order: collectActivityFiles, then prepareActivityImages, then generatePdf.
      * Activity images are downloaded first, then form image inputs are resolved to local paths. If
-     * x() is null at either step, no callback runs and nothing is exported.
+     * getActivity() is null at either step, no callback runs and nothing is exported.
      */
     public void exportActivityPdf() {
         FieldActivity fieldActivity = viewModel.getStaffChannelActivity().get();
@@ -972,7 +972,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
         @Override
         public void setResult(Boolean result) {
-            // Form values are synced before the x() check, so they update even when the view is
+            // Form values are synced before the getActivity() check, so they update even when the view is
             // not refreshed.
             syncFormValues();
             if (getActivity() == null) return;

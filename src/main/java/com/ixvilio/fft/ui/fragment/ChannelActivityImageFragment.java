@@ -58,7 +58,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
             imageDescription = intent.getStringExtra("IMAGE_DESCRIPTION");
         viewModel.addChannelActivityImage(activity,entry,imageDescription);
         List imageNames = activity.getStaffChannelActivityImages();
-        // The list refresh is skipped unless q0(), x() and the adapter are all present.
+        // The list refresh is skipped unless isAdded(), getActivity() and the adapter are all present.
         if(isAdded() && getActivity() != null && listBinding.getValue() != null) {
             getBackgroundExecutor().execute(() -> {
                 updateImageList(imageNames);
@@ -151,9 +151,9 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Relies on L0 having already created both holders.
-        layoutBinding.getValue().setSelection(this);
-        layoutBinding.getValue().gridList.setAdapter(listBinding.getValue());
+        // Relies on onCreateView having already created both holders.
+        layoutBinding.getValue().setListener(this);
+        layoutBinding.getValue().recycler.setAdapter(listBinding.getValue());
         listBinding.getValue().setCallback(imageNameCallback);
         refreshImages();
     }

@@ -121,7 +121,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         inflater.inflate(R.menu.menu_channel_activity, menu);
         super.onCreateOptionsMenu(menu, inflater);
         // Menu visibility is decided by callbacks that may arrive later, so each update checks
-        // q0() and x() before posting and again when it runs.
+        // isAdded() and getActivity() before posting and again when it runs.
         viewModel.isLocationTrackingEnabled(enabled -> updateLocationMenu(menu,enabled));
         viewModel.isBookingOrderEnabled(enabled -> updateBookingMenu(menu,enabled));
     }
@@ -459,7 +459,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         // Checked again because state can change before the posted task runs.
         if(getActivity() == null || !isAdded())
             return;
-        // Results are observed through l0(), and the staff is reloaded right after the request
+        // Results are observed through getViewLifecycleOwner(), and the staff is reloaded right after the request
         // starts, not after it completes.
         viewModel.loadReportFromServer().observe(getViewLifecycleOwner(),this::applyReportData);
         loadStaffUser();

@@ -114,8 +114,8 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
         private void setBeatPlanAndRequest(Firm firm, VisitSchedule beatPlan) {
             firm.setBeatPlan(beatPlan);
-            // The beat plan arrives asynchronously, so the location request is dropped if x() is
-            // null or q0() is false by then.
+            // The beat plan arrives asynchronously, so the location request is dropped if getActivity() is
+            // null or isAdded() is false by then.
             if(getActivity() != null && isAdded()){
                 getBackgroundExecutor().execute(()->{
                     requestLocationInBackground(firm);
@@ -177,7 +177,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     /**
-     * The view model is scoped to x(), not to this fragment, so it can outlive it. The callback is
+     * The view model is scoped to getActivity(), not to this fragment, so it can outlive it. The callback is
      * removed so that later check-in changes do not reach this instance.
      */
     @Override
@@ -269,7 +269,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FirmsViewModel.class);
 
-        // This reset happens before the callback is attached in B0, so this write never starts a
+        // This reset happens before the callback is attached in onActivityCreated, so this write never starts a
         // check-in.
         viewModel.getCheckIn().set(false);
 
@@ -288,7 +288,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
             getDialog().getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
         }
-        // Without a firm there is nothing to act on, so m2() is called and no callback is
+        // Without a firm there is nothing to act on, so dismiss() is called and no callback is
         // attached.
         if(viewModel.getFirm().get() == null){
             dismiss();
@@ -631,7 +631,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     /**
      * Like the other ...WhenReady helpers, this runs from a beat-plan callback that may arrive
-     * late. It posts only while q0() holds and x() is non-null.
+     * late. It posts only while isAdded() holds and getActivity() is non-null.
      */
     private void openFirmSummaryWhenReady(Firm firm, VisitSchedule beatPlan) {
         if(isAdded() && getActivity() != null){
@@ -752,7 +752,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     }
 
     public void showMessage(String message){
-        // Null or empty messages are ignored. Nothing shows unless k0() and x() are non-null.
+        // Null or empty messages are ignored. Nothing shows unless getView() and getActivity() are non-null.
         if(message == null || message.isEmpty()) return;
         if(getView() != null) {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet listing a firm's last visits. It shares FirmsViewModel with x(), and H0 sets the
+ * Bottom sheet listing a firm's last visits. It shares FirmsViewModel with getActivity(), and onCreate sets the
  * firm from the arguments.
  */
 public class CustomerLastActivityDialog extends
@@ -108,7 +108,7 @@ BottomSheetDialogFragment {
 
   /**
    * The list is cleared when data is null and emptied when the staff list is null. Updates are
-   * skipped once x() is null or q0() is false.
+   * skipped once getActivity() is null or isAdded() is false.
    */
   private class CustomerActivities implements Observer<Resource<StaffChannelActivities>> {
     @Override

@@ -237,7 +237,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        // When x() is null the map is stored, but no listeners or cluster manager are set up.
+        // When getActivity() is null the map is stored, but no listeners or cluster manager are set up.
         if(getActivity() == null) return;
 
         googleMap.setInfoWindowAdapter(new MapInfoWindowAdapter(getActivity()));
@@ -265,7 +265,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         viewModel.updatePreferenceData("CUSTOMER_MAP_FRAGMENT");
         refreshFirmCounts();
         // The filter radio listener is attached only once the cluster manager exists, so a check
-        // cannot trigger a reload with no manager. It is detached in O0().
+        // cannot trigger a reload with no manager. It is detached in onDestroyView().
         layoutBinding.getValue().filterGroup.setOnCheckedChangeListener(this::onFilterChecked);
     }
 
@@ -534,7 +534,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void onFirmCountsUpdated(Boolean aBoolean) {
-        // q0() is checked here and again inside the task, because the state can change before the
+        // isAdded() is checked here and again inside the task, because the state can change before the
         // task runs.
         if(!isAdded()) return;
         getBackgroundExecutor().execute(this::refreshFilterAndMarkers);
@@ -633,7 +633,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private void showFirmsOnMap(List<Firm> firmList, boolean populateCluster) {
         LatLngBounds.Builder builder = LatLngBounds.builder();
         for(Firm firm: firmList) {
-            // When x() becomes null partway through, the method stops without clustering or moving
+            // When getActivity() becomes null partway through, the method stops without clustering or moving
             // the camera. Firms already added stay in the manager.
             if(getActivity() == null) return;
             builder.include(new LatLng(firm.getLatitude(), firm.getLongitude()));

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Edit form for one division of the firm. FirmViewModel comes from a provider scoped to x(), not
+ * Edit form for one division of the firm. FirmViewModel comes from a provider scoped to getActivity(), not
  * to this fragment, so it is the instance shared by everything else using that scope.
  */
 public class DivisionDetailsView extends Fragment implements View.OnClickListener {
@@ -43,7 +43,7 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // x() may be null here, and firmViewModel is assigned only when it is not.
+        // getActivity() may be null here, and firmViewModel is assigned only when it is not.
         if (this.getActivity() != null) {
             FFT application = (FFT)(this.getActivity().getApplication());
             ViewModelFactory viewModelFactory = new ViewModelFactory(application);
@@ -98,7 +98,7 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
             return;
         }
         this.firmViewModel.updateDivisionsDetail();
-        // k0() is passed to Snackbar.make as its view, so it is null-checked first.
+        // getView() is passed to Snackbar.make as its view, so it is null-checked first.
         if(this.getActivity() != null && this.getView() != null) {
             Snackbar.make(this.getView(), this.getString(R.string.firm_details) + " " + this.getString(R.string.updated), Snackbar.LENGTH_LONG).show();
         }

@@ -32,7 +32,7 @@ public class DivisionsDetailViewDialog extends AppCompatDialogFragment {
   }
 
   /**
-   * The Boolean is ignored, and a true or false result both call m2().
+   * The Boolean is ignored, and a true or false result both call dismiss().
    */
   private void dismissOnResult(Boolean bool){
     dismiss();
@@ -51,7 +51,7 @@ public class DivisionsDetailViewDialog extends AppCompatDialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // attachToParent is true, so the binding root is added to container here.
     final FragmentTabPagerBinding binding = FragmentTabPagerBinding.inflate(inflater, container, true);
-    // This reads firmViewModel, so H0 must have assigned it before the view is created.
+    // This reads firmViewModel, so onCreate must have assigned it before the view is created.
     final DivisionPagerAdapter pagerAdapter = new DivisionPagerAdapter(this.getChildFragmentManager(), 1,
         firmViewModel.getFirm().get().getFirmDivisionDetails(), bool-> {
           dismissOnResult(bool);

@@ -189,7 +189,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             }
         }
 
-        // The error dialog is posted only while x() is non-null and q0() holds. The handler below
+        // The error dialog is posted only while getActivity() is non-null and isAdded() holds. The handler below
         // is called either way.
         if (errors.length() > 0 && isAdded() && getActivity() != null) {
             getBackgroundExecutor().execute(() -> {
@@ -1060,7 +1060,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     /**
-     * Returns early when x() is null, q0() is false, or a save is already in flight. isUpdating is
+     * Returns early when getActivity() is null, isAdded() is false, or a save is already in flight. isUpdating is
      * set before any async work so a second tap is ignored.
      */
     private void saveOrder(Location location) {
@@ -1372,7 +1372,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     /**
-     * The updated flag is ignored; the payment screen opens whenever x() is non-null and q0()
+     * The updated flag is ignored; the payment screen opens whenever getActivity() is non-null and isAdded()
      * holds.
      */
     private void onFirmUpdated(CollectionViewModel collectionModel, List bills, double finalTotalDue, Boolean updated) {
@@ -1758,7 +1758,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     /**
-     * The list is stored on the view model before being shown, so tab selection, order_btn and O0
+     * The list is stored on the view model before being shown, so tab selection, order_btn and onDestroyView
      * all work on the same list.
      */
     private void bindTransactions(List transactions) {
@@ -1811,7 +1811,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     /**
-     * Must follow the same getBookOrderOnMrp flag as B0, or the list would go to an adapter that
+     * Must follow the same getBookOrderOnMrp flag as onActivityCreated, or the list would go to an adapter that
      * is not attached.
      */
     private void updateItemAdapter() {
@@ -1871,7 +1871,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         }
 
         ViewModelFactory factory = new ViewModelFactory(((FFT) getActivity().getApplication()));
-        // Scoped to x() rather than to this fragment.
+        // Scoped to getActivity() rather than to this fragment.
         CollectionViewModel collectionModel = new ViewModelProvider(getActivity(),
                 factory).get(CollectionViewModel.class);
         collectionModel.refresh();
@@ -1925,7 +1925,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     /**
      * Captures the invoice before the transaction list is cleared. Listeners are detached so the
-     * invoice and view model hold no callbacks from this fragment after O0.
+     * invoice and view model hold no callbacks from this fragment after onDestroyView.
      */
     @Override
     public void onDestroyView() {
@@ -2291,7 +2291,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 break;
             }
             case R.id.action_share: {
-                // The share dialog calls back into onClick through the handler set in B0, so its
+                // The share dialog calls back into onClick through the handler set in onActivityCreated, so its
                 // buttons reach the image_accept, whatsapp and image_share cases.
                 shareDialog.show(getChildFragmentManager(), null);
             }
@@ -2328,7 +2328,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-                    // Does nothing until transactions exist or while x() is null.
+                    // Does nothing until transactions exist or while getActivity() is null.
                     if (((InvoiceViewModel) viewModel).getTransactionList() == null) return;
 
                     if(getActivity()==null) return;

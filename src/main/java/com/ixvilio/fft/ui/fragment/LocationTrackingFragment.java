@@ -248,7 +248,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             if (viewModel.getStaffLocation().getValue() == null)
                 clusterManager.addItem(staffLocation);
         }
-        // This is checked again after the blocking load, since x() can become null while the load
+        // This is checked again after the blocking load, since getActivity() can become null while the load
         // waits.
         if (getActivity() == null)
             return;
@@ -612,7 +612,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     .commit();
         }
         mapFragment.getMapAsync(this);
-        // These listeners are removed in M0, and the two sets must stay paired.
+        // These listeners are removed in onDestroy, and the two sets must stay paired.
         viewModel.getAll().addOnPropertyChangedCallback(locationFilterListener);
         viewModel.getGps().addOnPropertyChangedCallback(locationFilterListener);
     }
@@ -624,7 +624,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         binding.getValue().setLifecycleOwner(this);
         viewModel.getStaffLocation().observe(getViewLifecycleOwner(), staffLocationChangeListener);
         View view = binding.getValue().getRoot();
-        // These listeners are added per view, and M0 removes them.
+        // These listeners are added per view, and onDestroy removes them.
         viewModel.getProgress().addOnPropertyChangedCallback(progressChangeListener);
         viewModel.getPlaying().addOnPropertyChangedCallback(playingListener);
         return view;
@@ -894,7 +894,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
             switch (newState) {
                 case BottomSheetBehavior.STATE_EXPANDED:
-                    // Back handling is enabled only when C() is null or empty.
+                    // Back handling is enabled only when getArguments() is null or empty.
                     backPressCallback.setEnabled(getArguments() == null || getArguments().size() == 0);
                     map.setPadding(0, 0, 0, bottomSheet.getMeasuredHeight());
                     break;

@@ -80,7 +80,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
     @Override
     public void onDestroyView() {
-        // Must be the same instance that B0 added, because a new callback object would not match
+        // Must be the same instance that onActivityCreated added, because a new callback object would not match
         // and would stay registered.
         viewModel.getPayment().get().removeOnPropertyChangedCallback(paymentModeCallback);
         super.onDestroyView();

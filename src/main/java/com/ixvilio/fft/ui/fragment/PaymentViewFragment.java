@@ -55,7 +55,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     }
 
     /**
-     * Registers the reportee callback only while a host is present. O0 removes it again.
+     * Registers the reportee callback only while a host is present. onDestroyView removes it again.
      */
     private void onReporteesChanged(Boolean verificationEnabled) {
         if (getActivity() == null || !isAdded()) {

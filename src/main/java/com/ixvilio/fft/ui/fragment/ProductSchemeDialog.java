@@ -44,7 +44,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
     private OnSchemeSelectChangeListener selectListener = new OnSchemeSelectChangeListener();
     private PropertyChangeCallBack propertyCallback = new PropertyChangeCallBack();
     /**
-     * Read from the arguments in g1. Any other value leaves the list empty, so no callbacks are
+     * Read from the arguments in onViewCreated. Any other value leaves the list empty, so no callbacks are
      * attached.
      */
     private int schemeType;// 1 means product level scheme ,2 means invoice level scheme
@@ -74,7 +74,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view model is obtained with x() as owner, so this dialog shares the instance held
+        // The view model is obtained with getActivity() as owner, so this dialog shares the instance held
         // there rather than getting its own.
         ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
         invoiceViewModel = new ViewModelProvider(getActivity(), factory).get(InvoiceViewModel.class);

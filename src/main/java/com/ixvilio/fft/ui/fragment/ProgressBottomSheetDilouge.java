@@ -56,8 +56,8 @@ public class ProgressBottomSheetDilouge extends BottomSheetDialogFragment {
     }
 
     /**
-     * The result can arrive after the view state has changed. It is dropped unless x() is non-null
-     * and q0() is true, then applied via getExecutor.
+     * The result can arrive after the view state has changed. It is dropped unless getActivity() is non-null
+     * and isAdded() is true, then applied via getExecutor.
      */
     private void onOrderLoaded(BookingOrder bookingOrder) {
         if (getActivity() != null && isAdded()) {
@@ -67,7 +67,7 @@ public class ProgressBottomSheetDilouge extends BottomSheetDialogFragment {
         }
     }
     /**
-     * binding and adapterHolder are only assigned in L0, so L0 must have run before this.
+     * binding and adapterHolder are only assigned in onCreateView, so onCreateView must have run before this.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {

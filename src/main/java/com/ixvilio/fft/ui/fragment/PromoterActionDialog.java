@@ -75,7 +75,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
 
     private void showMessage(String message) {
-        // When k0() returns null the message is dropped.
+        // When getView() returns null the message is dropped.
         if (getView() != null) {
             final Snackbar snackbar = Snackbar.make(getView(), message, Snackbar.LENGTH_SHORT);
             snackbar.show();
@@ -117,7 +117,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
-        // Keyed on x(), so any other requester of PromoterViewModel from the same owner gets this
+        // Keyed on getActivity(), so any other requester of PromoterViewModel from the same owner gets this
         // same instance.
         viewModel = new ViewModelProvider(getActivity(), factory).get(PromoterViewModel.class);
 
@@ -149,7 +149,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
     @Override
     public void onClick(View view) {
-        // Clicks are ignored unless x() is non-null and q0() is true.
+        // Clicks are ignored unless getActivity() is non-null and isAdded() is true.
         if (getActivity() != null && isAdded()) {
 
 

@@ -91,7 +91,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
      * @param job Job created for the invoice
      */
     private void saveLocationAsync(Location location, FieldActivity job) {
-        // Nothing runs if x() returns null or q0() returns false.
+        // Nothing runs if getActivity() returns null or isAdded() returns false.
         if(getActivity() == null || !isAdded()) return;
 
         getBackgroundExecutor().execute(() -> {
@@ -112,7 +112,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     }
 
     private void submitInvoice(Location location) {
-        // The updating flag blocks a second submit while one is in progress. H0 clears it.
+        // The updating flag blocks a second submit while one is in progress. onCreate clears it.
         if(viewModel.isUpdating()) return;
         viewModel.setUpdating(true);
 

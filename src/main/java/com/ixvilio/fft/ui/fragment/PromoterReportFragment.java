@@ -242,7 +242,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
     @Override
     public void onPause() {
-        // The listener is detached here and reattached in c1, so it only fires between those two
+        // The listener is detached here and reattached in onResume, so it only fires between those two
         // calls.
         binding.reportTypeGroup.setOnCheckedChangeListener(null);
         super.onPause();

@@ -88,7 +88,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
            binding.recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
            binding.recyclerView.setAdapter(adapter);
        }
-        // These are added on every view creation and removed in O0, so each pair of calls must
+        // These are added on every view creation and removed in onDestroyView, so each pair of calls must
         // stay balanced.
         viewModel.getSales().addOnPropertyChangedCallback(filterChangeListener);
         viewModel.getInward().addOnPropertyChangedCallback(filterChangeListener);

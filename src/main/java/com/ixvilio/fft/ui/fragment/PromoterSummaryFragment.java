@@ -49,7 +49,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     private Staff staff;
     private String staffUid;
     /**
-     * Filled from the navigation arguments in L0 and passed unchanged to every report query.
+     * Filled from the navigation arguments in onCreateView and passed unchanged to every report query.
      */
     private String state, firmUid, productUid, chain;
     private PromoterReportBinding5 binding;
@@ -125,7 +125,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     }
 
     /**
-     * Runs later on the executor, so the x() and q0() check is repeated here. Any value other than
+     * Runs later on the executor, so the getActivity() and isAdded() check is repeated here. Any value other than
      * "true" (case ignored) hides the share item.
      */
     private void updateShareVisibility(Menu menu, String value) {
@@ -185,7 +185,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
     /**
      * Clears the list and starts a fresh query for the current date range and filters. Does
-     * nothing while q0() is false.
+     * nothing while isAdded() is false.
      */
     private void loadSummaryReport() {
         if(!isAdded()) {
@@ -226,7 +226,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Only a level 0 screen resets the orientation in M0. Drilled-down screens leave it
+        // Only a level 0 screen resets the orientation in onDestroy. Drilled-down screens leave it
         // landscape for the screen they return to.
         getActivity().setRequestedOrientation(
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -285,7 +285,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
             binding.recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
             binding.recyclerView.setAdapter(adapter);
         }
-        // Added on every L0 call. Removed in O0 and before navigating away.
+        // Added on every onCreateView call. Removed in onDestroyView and before navigating away.
         viewModel.getSku().addOnPropertyChangedCallback(filterChangeListener);
         viewModel.getCustomer().addOnPropertyChangedCallback(filterChangeListener);
         return binding.getRoot();

@@ -76,7 +76,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
         viewModel.getBackValidateDays(days -> onBackValidateDaysChanged(days));
 
-        // The same callback instance goes on all four toggles. O0 must detach each one with this
+        // The same callback instance goes on all four toggles. onDestroyView must detach each one with this
         // exact instance, or the view model keeps a reference to this fragment.
         viewModel.getInward().addOnPropertyChangedCallback(transactionTypeSelection);
         viewModel.getDamageReturn().addOnPropertyChangedCallback(transactionTypeSelection);
@@ -114,7 +114,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
     @Override
     public void onDestroyView() {
-        // Removes exactly the callbacks added in B0, before super.O0().
+        // Removes exactly the callbacks added in onActivityCreated, before super.onDestroyView().
         viewModel.getInward().removeOnPropertyChangedCallback(transactionTypeSelection);
         viewModel.getDamageReturn().removeOnPropertyChangedCallback(transactionTypeSelection);
         viewModel.getPromoterSales().removeOnPropertyChangedCallback(transactionTypeSelection);
@@ -141,7 +141,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
 
     /**
-     * Updates that arrive while q0() is false or x() is null are dropped. Null data gives an empty
+     * Updates that arrive while isAdded() is false or getActivity() is null are dropped. Null data gives an empty
      * list. The adapter always gets a new ArrayList copy, never the view model's list.
      */
     private void submitSalesList(Resource promoterSaleResource) {

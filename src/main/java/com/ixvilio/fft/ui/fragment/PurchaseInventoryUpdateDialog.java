@@ -148,15 +148,15 @@ public class PurchaseInventoryUpdateDialog extends androidx.appcompat.app.AppCom
             datePickerDialog.show();
         } else if (v.getId() == R.id.confirmBtn) {
 
-            // With x() null, nothing is checked and m2() is not called.
+            // With getActivity() null, nothing is checked and dismiss() is not called.
             if (getActivity() == null) return;
             StockBatch stockEntity = viewModel.getSelectedInventory().get();
             BatchTracking categoryEntity = viewModel.getInventoryMandatory().get();
 
-            // If either entity is null, no field is checked and m2() runs directly.
+            // If either entity is null, no field is checked and dismiss() runs directly.
             if (categoryEntity != null && stockEntity != null) {
                 // The checks run in order: batch number, batch date, expiry date. The first one
-                // that fails shows its message and returns before m2(), so the later checks are
+                // that fails shows its message and returns before dismiss(), so the later checks are
                 // not reached.
                 if (categoryEntity.isBatchNumberMandatory()) {
                     // TextUtils.isEmpty treats null and "" the same. A batch number of only spaces

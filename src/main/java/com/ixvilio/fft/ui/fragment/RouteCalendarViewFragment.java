@@ -132,7 +132,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
 
     /**
      * Deselects every day before handing the groups to the grid, so no day shows as picked after a
-     * reload. Does nothing when detached from the activity or when q0() is false.
+     * reload. Does nothing when detached from the activity or when isAdded() is false.
      */
     private void refreshDays(List<DateItemGroup> groups) {
         if (getActivity() == null || !isAdded()) {

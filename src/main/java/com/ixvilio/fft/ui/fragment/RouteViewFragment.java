@@ -50,7 +50,7 @@ import java.util.List;
 public class RouteViewFragment extends BaseFragment<RouteViewModel>
 {
     /**
-     * These holders are created in L0, so none of them may be read before L0 has run.
+     * These holders are created in onCreateView, so none of them may be read before onCreateView has run.
      */
     private FragmentScopedHolder<RouteFragmentBinding> binding;
     private FragmentScopedHolder<BeatPlanListAdapter> routeAdapter;
@@ -129,13 +129,13 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
-        // Wiring here depends on the binding and adapters created in L0.
+        // Wiring here depends on the binding and adapters created in onCreateView.
         super.onActivityCreated(savedInstanceState);
 
         (((AppCompatActivity) getActivity())).setSupportActionBar(binding.getValue().toolbar);
         backPressCallback.setEnabled(true);
         binding.getValue().setRetryCallBack(viewModel.getRetryCallBack());
-        // These three listeners are set to null again in M0.
+        // These three listeners are set to null again in onDestroy.
         viewModel.setBeatPlanCancellationListener(visitScheduleUid -> deselectFirm(visitScheduleUid));
         viewModel.setBeatPlanUpdateListener(result -> onBeatPlanUpdate(result));
         viewModel.setBeatPlanAddListener(result -> onBeatPlanAdded(result));
@@ -189,7 +189,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        // The screen always starts in view mode when H0 runs.
+        // The screen always starts in view mode when onCreate runs.
         viewModel.getAdapterType().set("VIEW_CUSTOMERS");
         viewModel.updateDistributorVisibilityConfig();
     }
@@ -220,7 +220,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             viewModel.getSearchFirm().removeOnPropertyChangedCallback(searchListener);
             viewModel.getSearchFirm().addOnPropertyChangedCallback(searchListener);
         }
-        // loadBeatPlan2 applies the same x()/q0() check itself.
+        // loadBeatPlan2 applies the same getActivity()/isAdded() check itself.
         loadBeatPlan2();
     }
 
@@ -327,7 +327,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     }
 
     /**
-     * Firms are submitted only when q0(), x() and the adapter all pass the check. Otherwise the
+     * Firms are submitted only when isAdded(), getActivity() and the adapter all pass the check. Otherwise the
      * list is dropped.
      */
     private void updateFirmList(List<Firm> firms)

@@ -34,7 +34,7 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     private ImagePagerAdapter imageAdapter;
 
     /**
-     * The lookup result is applied through getExecutor(), and only while x() is set and q0()
+     * The lookup result is applied through getExecutor(), and only while getActivity() is set and isAdded()
      * holds.
      */
     private void loadProductImages(List<String> imageUrls, List<ProductImage> images) {
@@ -87,7 +87,7 @@ public class SliderImageDialog extends AppCompatDialogFragment {
         if (getArguments() != null) {
             SliderImageDialogArgs args = SliderImageDialogArgs.fromBundle(getArguments());
             int imageType = args.getImageType();
-            // One list per B0 call; the loaders append to it and then hand the whole list to the
+            // One list per onActivityCreated call; the loaders append to it and then hand the whole list to the
             // adapter.
             List<String> imageUrls = new ArrayList<>();
             switch (imageType) {
@@ -116,7 +116,7 @@ public class SliderImageDialog extends AppCompatDialogFragment {
         FFT application = (FFT) getActivity().getApplication();
         ViewModelFactory factory = new ViewModelFactory(application);
         imageViewModel = new ViewModelProvider(getActivity(), factory).get(ImageViewModel.class);
-        // Reset to 0 because the view model is scoped to x() and may still hold the previous
+        // Reset to 0 because the view model is scoped to getActivity() and may still hold the previous
         // count.
         imageViewModel.getImageSize().set(0);
     }
@@ -139,7 +139,7 @@ public class SliderImageDialog extends AppCompatDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The window is stretched to full screen every time e1 runs, once the dialog exists.
+        // The window is stretched to full screen every time onStart runs, once the dialog exists.
         Dialog dialog = getDialog();
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;

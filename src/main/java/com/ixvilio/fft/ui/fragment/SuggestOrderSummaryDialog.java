@@ -39,13 +39,13 @@ public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment impleme
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Uses the view model and the LineItem placed by H0, so both must already be set when this
+        // Uses the view model and the LineItem placed by onCreate, so both must already be set when this
         // runs.
         super.onActivityCreated(savedInstanceState);
         viewModel.getProductDb(this::onProductLoaded);
         LineItem order = viewModel.getBookingSummary().get();
         order.setMode(viewModel.getFirmType());
-        // Registered with l0() as owner. O0 removes it with the same owner.
+        // Registered with getViewLifecycleOwner() as owner. onDestroyView removes it with the same owner.
         viewModel.getOrderSummaryData().observe(getViewLifecycleOwner(), summaryObserver);
         if(getArguments() != null) {
             SuggestOrderSummaryDialogArgs args = SuggestOrderSummaryDialogArgs.fromBundle(getArguments());
@@ -67,7 +67,7 @@ public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment impleme
         super.onCreate(savedInstanceState);
         ViewModelFactory factory = new ViewModelFactory((FFT) getActivity().getApplicationContext());
         viewModel = new ViewModelProvider(getActivity(), factory).get(PrimaryOrderSummaryViewModel.class);
-        // A fresh LineItem every time. B0, onProductLoaded and the observer all modify this same
+        // A fresh LineItem every time. onActivityCreated, onProductLoaded and the observer all modify this same
         // object.
         viewModel.getBookingSummary().set(new LineItem());
 

@@ -94,7 +94,7 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
         b.setLifecycleOwner(this);
         viewModel.setAppMessageHandler(this);
         b.setViewModel(viewModel);
-        // binding and adapter are only assigned here, so B0 reads them only after this has run.
+        // binding and adapter are only assigned here, so onActivityCreated reads them only after this has run.
         binding = new FragmentScopedHolder<>(this, b);
         adapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(fragmentHandler));
         adapter.getValue().setClickListener(new ResultHandler<Voucher>() {
