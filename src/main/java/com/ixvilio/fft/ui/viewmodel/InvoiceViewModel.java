@@ -2438,7 +2438,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         if (invoice != null) {
             invoice.setSchemeUpdated(false);
-            invoice.applyOrderSchemes(activityReference.get(), getApplication().getResources());
+            invoice.applyOrderSchemes(messageHandler.get(), getApplication().getResources());
             invoice.updateSchemeTotals();
         }
     }
@@ -2662,7 +2662,7 @@ public class InvoiceViewModel extends AppViewModel {
                                 // scheme input uid. The computed price is kept either way.
                                 if (billItem.getSellingPrice() < 0) {
                                     if (billItem.getSchemeInputUid() == null) {
-                                        activityReference.get().showMessage(getApplication().getResources().getString(R.string.error),
+                                        messageHandler.get().showConfirmDialog(getApplication().getResources().getString(R.string.error),
                                                 getApplication().getResources().getString(R.string.discount_price_negative),
                                                 getApplication().getResources().getString(R.string.ok), null,
                                                 b -> {
