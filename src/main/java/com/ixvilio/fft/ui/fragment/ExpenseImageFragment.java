@@ -158,7 +158,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 		super.onActivityCreated(savedInstanceState);
 		binding.getValue().setListener(this);
 		binding.getValue().recycler.setAdapter(imageAdapter.getValue());
-		binding.getValue().header.setEnabled(viewModel.getExpense().get().isEditable());
+		binding.getValue().titleText.setEnabled(viewModel.getExpense().get().isEditable());
 		Expense expense = viewModel.getExpense().get();
 		imageAdapter.getValue().setSelectionListener(resultCallback);
 		imageAdapter.getValue().submitList(expense != null ? expense.getImages() : new ArrayList<>());

@@ -68,8 +68,8 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
         ArrayList<String> tabsList  = new ArrayList<>();
         tabsList.add("Employee");
         adapterHolder.getValue().submitList(tabsList);
-        binding.getValue().viewPager.setAdapter(adapterHolder.getValue());
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().viewPager, true,
+        binding.getValue().pager.setAdapter(adapterHolder.getValue());
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true,
                 (tab, position) -> tab.setText(tabsList.get(position)));
         // The filter listener is registered only after the tabs are wired.
         mediator.attach();

@@ -66,8 +66,8 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
         titles.add("Team");
         titles.add("Channel");
         tabAdapter.getValue().submitList(titles);
-        binding.getValue().viewPager.setAdapter(tabAdapter.getValue());
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabs, binding.getValue().viewPager, true, (tab, position) -> {
+        binding.getValue().pager.setAdapter(tabAdapter.getValue());
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
             tab.setText((titles.get(position)));
         });
         mediator.attach();
