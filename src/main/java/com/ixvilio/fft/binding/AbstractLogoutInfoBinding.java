@@ -30,5 +30,5 @@ public abstract class AbstractLogoutInfoBinding extends ViewDataBinding{
         this.durationText = durationText;
     }
 
-    public abstract void setRecord(@NonNull com.ixvilio.fft.db.model.fft.LoginSession loginSession);
+    public abstract void setLoginSession(@NonNull com.ixvilio.fft.db.model.fft.LoginSession loginSession);
 }

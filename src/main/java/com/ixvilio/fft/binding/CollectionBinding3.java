@@ -45,7 +45,7 @@ abstract public class CollectionBinding3 extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listView;
     @NonNull
     public final Guideline guidelineStart;
     @NonNull
@@ -76,7 +76,7 @@ abstract public class CollectionBinding3 extends ViewDataBinding {
      */
     protected CollectionBinding3(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull AppBarLayout appBar
-        , @NonNull RecyclerView recyclerView
+        , @NonNull RecyclerView listView
         , @NonNull Guideline guidelineStart
         , @NonNull Guideline guidelineEnd
         , @NonNull RelativeLayout container
@@ -93,7 +93,7 @@ abstract public class CollectionBinding3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.appBar = appBar;
-        this.recyclerView = recyclerView;
+        this.listView = listView;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.container = container;

@@ -38,7 +38,7 @@ public abstract class FirmFilterBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText dateInput;
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup parentFirmChipGroup;
     @NonNull
     public final AppCompatAutoCompleteTextView typeInput;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class FirmFilterBinding extends ViewDataBinding {
     @Nullable
     protected FirmViewModel viewModel;
 
-    protected FirmFilterBinding(Object bindingComponent, View root, int localFieldCount, AppCompatAutoCompleteTextView firmSearch, RecyclerView firmList, AppCompatSpinner stateSpinner, AppCompatSpinner citySpinner, AppCompatEditText minValueInput, AppCompatEditText maxValueInput, AppCompatAutoCompleteTextView channelInput, AppCompatAutoCompleteTextView regionInput, AppCompatEditText dateInput, ChipGroup chipGroup, AppCompatAutoCompleteTextView typeInput, AppCompatTextView typeLabel, AppCompatAutoCompleteTextView statusInput, AppCompatTextView statusLabel) {
+    protected FirmFilterBinding(Object bindingComponent, View root, int localFieldCount, AppCompatAutoCompleteTextView firmSearch, RecyclerView firmList, AppCompatSpinner stateSpinner, AppCompatSpinner citySpinner, AppCompatEditText minValueInput, AppCompatEditText maxValueInput, AppCompatAutoCompleteTextView channelInput, AppCompatAutoCompleteTextView regionInput, AppCompatEditText dateInput, ChipGroup parentFirmChipGroup, AppCompatAutoCompleteTextView typeInput, AppCompatTextView typeLabel, AppCompatAutoCompleteTextView statusInput, AppCompatTextView statusLabel) {
         super(bindingComponent, root, localFieldCount);
         this.firmSearch = firmSearch;
         this.firmList = firmList;
@@ -61,7 +61,7 @@ public abstract class FirmFilterBinding extends ViewDataBinding {
         this.channelInput = channelInput;
         this.regionInput = regionInput;
         this.dateInput = dateInput;
-        this.chipGroup = chipGroup;
+        this.parentFirmChipGroup = parentFirmChipGroup;
         this.typeInput = typeInput;
         this.typeLabel = typeLabel;
         this.statusInput = statusInput;

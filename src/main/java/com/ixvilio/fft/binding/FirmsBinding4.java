@@ -36,9 +36,9 @@ abstract public class FirmsBinding4 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView filterTextView;
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     @NonNull
     public final MaterialButton resetButton;
 
@@ -50,8 +50,8 @@ abstract public class FirmsBinding4 extends ViewDataBinding {
         , @NonNull MaterialButton applyButton
         , @NonNull RelativeLayout container
         , @NonNull AppCompatTextView filterTextView
-        , @NonNull TabLayout tabs
-        , @NonNull ViewPager2 pager
+        , @NonNull TabLayout tabLayout
+        , @NonNull ViewPager2 viewPager
         , @NonNull MaterialButton resetButton
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -59,8 +59,8 @@ abstract public class FirmsBinding4 extends ViewDataBinding {
         this.applyButton = applyButton;
         this.container = container;
         this.filterTextView = filterTextView;
-        this.tabs = tabs;
-        this.pager = pager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
         this.resetButton = resetButton;
     }
 

@@ -48,7 +48,7 @@ public class FirmsFragmentBinding2 extends FirmsBinding4 implements ViewClickLis
     }
 
     public FirmsFragmentBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
-        // Seven slots: 0 is the root, 1–3 the bound views, and 4–6 the tab layout, pager and
+        // Seven slots: 0 is the root, 1–3 the bound views, and 4–6 the tab layout, viewPager and
         // container found through sViewsWithIds.
         this(component, root,
                 mapBindings(component, root, 7, sIncludes, sViewsWithIds));

@@ -444,7 +444,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
                 return true;
             }
         }
-        if (mboundView14.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -457,7 +457,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             // executeBindings includes 0x100000, so every view is rebound.
             mDirtyFlags = 0x100000L;
         }
-        mboundView14.invalidateAll();
+        loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -511,7 +511,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner so its own LiveData bindings are observed too.
-        mboundView14.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -553,7 +553,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         this.customerList.setTag(null);
         this.emptyText.setTag(null);
         this.imageButton.setTag(null);
-        this.mboundView12.setTag(null);
+        this.beatRecycler.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
@@ -563,7 +563,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         this.firmSpinner.setTag(null);
         // Makes the loading state include part of this binding, so it is rebound and given the
         // lifecycle owner along with it.
-        setContainedBinding(this.mboundView14);
+        setContainedBinding(this.loadingState);
         this.searchLayout.setTag(null);
         this.searchInput.setTag(null);
         this.headerText.setTag(null);
@@ -982,10 +982,10 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             EditTextBindings.setVisible(this.addButton, addButtonVisible);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            // The customer list follows "VIEW_CUSTOMERS". mboundView12 follows "ASSIGN_CUSTOMERS",
+            // The customer list follows "VIEW_CUSTOMERS". beatRecycler follows "ASSIGN_CUSTOMERS",
             // so at most one of the two is visible.
             EditTextBindings.setVisible(this.customerList, customerListVisible);
-            EditTextBindings.setVisible(this.mboundView12, assignCustomerListVisible);
+            EditTextBindings.setVisible(this.beatRecycler, assignCustomerListVisible);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             // Shown only while viewModel.distributorVisibility is true. Without a view model it
@@ -1006,11 +1006,11 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
         }
         // Mask 0x140000 is the callback bit plus invalidate all.
         if ((dirtyFlags & 0x140000L) != 0) {
-            this.mboundView14.setState(callback);
+            this.loadingState.setState(callback);
         }
         if ((dirtyFlags & 0x10800aL) != 0) {
             // A null Resource is passed on when routeList is null or holds no value.
-            this.mboundView14.setResource(routesLiveDataGet);
+            this.loadingState.setResource(routesLiveDataGet);
         }
         if (reporteeFlags != 0) {
             this.searchLayout.setEnabled(reporteeSelectionEnabled);
@@ -1024,7 +1024,7 @@ public class FragmentRouteBinding extends RouteFragmentBinding implements ViewCl
             EditTextBindings.setVisible(this.headerText, viewModelDesignationPermissionGetIsUpdateRouteFrequency);
         }
         // Runs the include's pending bindings after its callback and resource have been set above.
-        executeBindingsOn(mboundView14);
+        executeBindingsOn(loadingState);
     }
 
     @Override

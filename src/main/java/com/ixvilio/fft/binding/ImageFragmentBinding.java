@@ -11,14 +11,14 @@ import com.ixvilio.fft.db.model.master.Activity2;
  * One image view. master, typed Activity2, starts null until setMaster runs.
  */
 public abstract class ImageFragmentBinding extends ViewDataBinding {
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView image;
 
   protected Activity2 master;
 
   protected ImageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView) {
+      AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.image = image;
   }
 
   public abstract void setMaster(Activity2 master);

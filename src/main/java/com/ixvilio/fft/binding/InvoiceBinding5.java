@@ -25,11 +25,11 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   public final RecyclerView list;
 
   /**
-   * mboundView0 is an included ButtonBarBinding, not ButtonBarBinding2. Its variables are set on it
+   * summary is an included ButtonBarBinding, not ButtonBarBinding2. Its variables are set on it
    * directly.
    */
   @NonNull
-  public final ButtonBarBinding mboundView0;
+  public final ButtonBarBinding summary;
 
   @NonNull
   public final Toolbar toolbar;
@@ -44,12 +44,12 @@ public abstract class InvoiceBinding5 extends ViewDataBinding {
   protected InvoiceViewModel viewModel;
 
   protected InvoiceBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, RecyclerView list, ButtonBarBinding mboundView0, Toolbar toolbar,
+      AppBarLayout appBar, RecyclerView list, ButtonBarBinding summary, Toolbar toolbar,
       MaterialButton addToBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.list = list;
-    this.mboundView0 = mboundView0;
+    this.summary = summary;
     this.toolbar = toolbar;
     this.addToBtn = addToBtn;
   }

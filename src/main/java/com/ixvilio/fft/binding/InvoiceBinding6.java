@@ -69,7 +69,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
         this.mDirtyFlags = -1L;
         this.mboundView1 = (RelativeLayout) bindings[0];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.mboundView0);
+        setContainedBinding(this.summary);
         this.addToBtn.setTag(null);
         setRootTag(root);
         this.mCallback1 = new ViewClickListener(this, 1);
@@ -104,7 +104,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
                 return true;
             }
         }
-        return this.mboundView0.hasPendingBindings();
+        return this.summary.hasPendingBindings();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.mboundView0.invalidateAll();
+        this.summary.invalidateAll();
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class InvoiceBinding6 extends InvoiceBinding5
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.summary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -176,13 +176,13 @@ public class InvoiceBinding6 extends InvoiceBinding5
             updateRegistration(0, observableState);
         }
         if (j2 != 0) {
-            this.mboundView0.setProgressModel(observableState);
+            this.summary.setProgressModel(observableState);
         }
         // The click listener is attached only on a full rebind.
         if ((j & 16) != 0) {
             this.addToBtn.setOnClickListener(this.mCallback1);
         }
-        ViewDataBinding.executeBindingsOn(this.mboundView0);
+        ViewDataBinding.executeBindingsOn(this.summary);
     }
 
     /**

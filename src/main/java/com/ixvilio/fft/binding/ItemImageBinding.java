@@ -32,7 +32,7 @@ public class ItemImageBinding extends ImageFragmentBinding {
         // The image is loaded through the binding component, so construction fails here when no
         // component is supplied, not later at bind time.
         ensureBindingComponentIsNotNull(FragmentImageLoader.class);
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ItemImageBinding extends ImageFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.getFragmentImageLoader().load(this.imageView, masterImageUrl);
+            mBindingComponent.getFragmentImageLoader().load(this.image, masterImageUrl);
         }
     }
 

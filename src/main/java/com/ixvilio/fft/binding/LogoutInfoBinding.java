@@ -76,7 +76,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
 
     // 赋值的时候给mDirtyFlags绑定变量
     @Override
-    public void setRecord(LoginSession logoutInfo) {
+    public void setLoginSession(LoginSession logoutInfo) {
         this.logoutInfo = logoutInfo;
         synchronized (this) {
             // Bit 1 is covered by mask 3, so the next run rewrites every view from the new
@@ -90,7 +90,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
     // 执行绑定
     @Override
     protected void executeBindings() {
-        // Flags are copied and cleared under the lock, so a setRecord during this run stays
+        // Flags are copied and cleared under the lock, so a setLoginSession during this run stays
         // pending for the next one.
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -160,7 +160,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (326 == variableId) {
-            setRecord((LoginSession) variable);
+            setLoginSession((LoginSession) variable);
         } else {
             variableSet = false;
         }

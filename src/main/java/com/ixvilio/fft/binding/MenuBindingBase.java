@@ -39,7 +39,7 @@ public abstract class MenuBindingBase extends ViewDataBinding {
     /**
      * Both variables accept null, so a reused card can have them cleared.
      */
-    public abstract void setItem(@Nullable MenuItem menuItem);
+    public abstract void setMenuItem(@Nullable MenuItem menuItem);
 
-    public abstract void setListener(@Nullable ResultHandler resultHandler);
+    public abstract void setResultHandler(@Nullable ResultHandler resultHandler);
 }

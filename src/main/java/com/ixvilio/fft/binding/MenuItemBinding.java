@@ -127,7 +127,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     }
 
     @Override
-    public void setItem(MenuItem menuItem) {
+    public void setMenuItem(MenuItem menuItem) {
         this.mMenuItem = menuItem;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -137,7 +137,7 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     }
 
     @Override
-    public void setListener(ResultHandler menuHandler) {
+    public void setResultHandler(ResultHandler menuHandler) {
         this.mResultHandler = menuHandler;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -150,9 +150,9 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (154 == variableId) {
-            setItem((MenuItem) variable);
+            setMenuItem((MenuItem) variable);
         } else if (170 == variableId) {
-            setListener((ResultHandler) variable);
+            setResultHandler((ResultHandler) variable);
         } else {
             variableSet = false;
         }

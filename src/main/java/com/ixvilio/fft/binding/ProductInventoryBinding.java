@@ -27,7 +27,7 @@ import com.ixvilio.fft.ui.viewmodel.ProductInventoryViewModel;
 import java.util.List;
 
 /**
- * Inventory screen with a list, a grid, a search input and an included mboundView0 binding. All four
+ * Inventory screen with a list, a grid, a search input and an included infoBar binding. All four
  * variables accept null.
  */
 public abstract class ProductInventoryBinding extends ViewDataBinding {
@@ -38,11 +38,11 @@ public abstract class ProductInventoryBinding extends ViewDataBinding {
   public final AppCompatTextView subtitle;
 
   /**
-   * mboundView0 is the binding of an included layout. Its own variables are set on it, not through
+   * infoBar is the binding of an included layout. Its own variables are set on it, not through
    * this class.
    */
   @NonNull
-  public final LoadingStateBinding mboundView0;
+  public final LoadingStateBinding infoBar;
 
   @NonNull
   public final RecyclerView list;
@@ -51,7 +51,7 @@ public abstract class ProductInventoryBinding extends ViewDataBinding {
   public final AppCompatTextView count;
 
   @NonNull
-  public final AppCompatImageButton ToolbarBtn;
+  public final AppCompatImageButton backButton;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -85,7 +85,7 @@ public abstract class ProductInventoryBinding extends ViewDataBinding {
   public final Guideline bottomGuide;
 
   @NonNull
-  public final Toolbar ProductDetailToolBar;
+  public final Toolbar toolbar;
 
   @NonNull
   public final AppCompatEditText searchInput;
@@ -115,19 +115,19 @@ public abstract class ProductInventoryBinding extends ViewDataBinding {
    * their type, so a reordered call still compiles but misplaces views.
    */
   protected ProductInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView title, AppCompatTextView subtitle, LoadingStateBinding mboundView0,
-      RecyclerView list, AppCompatTextView count, AppCompatImageButton ToolbarBtn,
+      AppCompatTextView title, AppCompatTextView subtitle, LoadingStateBinding infoBar,
+      RecyclerView list, AppCompatTextView count, AppCompatImageButton backButton,
       AppBarLayout appBar, Guideline startGuide, Guideline endGuide, ConstraintLayout container,
       GridRecyclerView grid, TextInputLayout inputLayout, Guideline middleGuide,
-      AppCompatTextView hintText, Guideline bottomGuide, Toolbar ProductDetailToolBar,
+      AppCompatTextView hintText, Guideline bottomGuide, Toolbar toolbar,
       AppCompatEditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.subtitle = subtitle;
-    this.mboundView0 = mboundView0;
+    this.infoBar = infoBar;
     this.list = list;
     this.count = count;
-    this.ToolbarBtn = ToolbarBtn;
+    this.backButton = backButton;
     this.appBar = appBar;
     this.startGuide = startGuide;
     this.endGuide = endGuide;
@@ -137,7 +137,7 @@ public abstract class ProductInventoryBinding extends ViewDataBinding {
     this.middleGuide = middleGuide;
     this.hintText = hintText;
     this.bottomGuide = bottomGuide;
-    this.ProductDetailToolBar = ProductDetailToolBar;
+    this.toolbar = toolbar;
     this.searchInput = searchInput;
   }
 

@@ -129,13 +129,13 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
                 };
         // All bits are set until invalidateAll below narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.mboundView0);
-        this.ToolbarBtn.setTag(null);
+        setContainedBinding(this.infoBar);
+        this.backButton.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.ProductDetailToolBar.setTag(null);
+        this.toolbar.setTag(null);
         this.searchInput.setTag(null);
         setRootTag(root);
         // The id 1 comes back as the first argument of onItemClick, which ignores it because the
@@ -236,7 +236,7 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
                 return true;
             }
         }
-        return this.mboundView0.hasPendingBindings();
+        return this.infoBar.hasPendingBindings();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        this.mboundView0.invalidateAll();
+        this.infoBar.invalidateAll();
         requestRebind();
     }
 
@@ -298,7 +298,7 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView0.setLifecycleOwner(lifecycleOwner);
+        this.infoBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -397,15 +397,15 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
             searchText = null;
         }
         if (j2 != 0) {
-            this.mboundView0.setState(resultHandler);
+            this.infoBar.setState(resultHandler);
         }
         if (j3 != 0) {
-            this.mboundView0.setResource(resource2);
+            this.infoBar.setResource(resource2);
         }
         // Listeners are attached only on a full rebind, and they read their targets when the event
         // fires.
         if ((2048 & j) != 0) {
-            this.ToolbarBtn.setOnClickListener(this.mCallback1);
+            this.backButton.setOnClickListener(this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(
                     this.searchInput, null, null, null, this.searchInverseListener);
         }
@@ -414,7 +414,7 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
             TextViewBindingAdapter.setText(this.mboundView4, str);
         }
         if ((j & 2692) != 0) {
-            this.ProductDetailToolBar.setTitle(name);
+            this.toolbar.setTitle(name);
         }
         // setText leaves the field alone when the text is unchanged, so writing back the value the
         // inverse listener just stored does not start a loop.
@@ -422,7 +422,7 @@ public class ProductInventoryBinding2 extends ProductInventoryBinding
             TextViewBindingAdapter.setText(this.searchInput, searchText);
         }
         // The included binding's pending work runs in the same pass as this one.
-        ViewDataBinding.executeBindingsOn(this.mboundView0);
+        ViewDataBinding.executeBindingsOn(this.infoBar);
     }
 
     @Override

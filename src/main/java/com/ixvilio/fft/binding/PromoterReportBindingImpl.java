@@ -81,7 +81,7 @@ public class PromoterReportBindingImpl extends PromoterReportFragmentBinding imp
         this.toolbar = (Toolbar) bindings[7];
         this.toolbar.setTag(null);
         this.dateRangeText.setTag(null);
-        this.typeGroup.setTag(null);
+        this.reportTypeGroup.setTag(null);
         this.firstTypeButton.setTag(null);
         this.secondTypeButton.setTag(null);
         setRootTag(root);
@@ -398,7 +398,7 @@ public class PromoterReportBindingImpl extends PromoterReportFragmentBinding imp
             TextViewBindingAdapter.setText(this.dateRangeText, dateRange);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
-            EditTextBindings.setVisible(this.typeGroup, nonDMS);
+            EditTextBindings.setVisible(this.reportTypeGroup, nonDMS);
         }
         // Runs last, so the included binding sees the state and resource pushed above in the same
         // frame.

@@ -20,7 +20,7 @@ import com.ixvilio.fft.graphql.PromoterReportData;
 import com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel;
 
 /**
- * The three radio buttons are separate fields from typeGroup. The checked id the group reports is
+ * The three radio buttons are separate fields from reportTypeGroup. The checked id the group reports is
  * a view id, not a 0-based index.
  */
 public abstract class PromoterReportFragmentBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class PromoterReportFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView dateRangeText;
 
-  public final RadioGroup typeGroup;
+  public final RadioGroup reportTypeGroup;
 
   public final AppCompatRadioButton firstTypeButton;
 
@@ -51,14 +51,14 @@ public abstract class PromoterReportFragmentBinding extends ViewDataBinding {
 
   protected PromoterReportFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, AppCompatRadioButton thirdTypeButton,
-      RecyclerView recyclerView, AppCompatTextView dateRangeText, RadioGroup typeGroup,
+      RecyclerView recyclerView, AppCompatTextView dateRangeText, RadioGroup reportTypeGroup,
       AppCompatRadioButton firstTypeButton, AppCompatRadioButton secondTypeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.thirdTypeButton = thirdTypeButton;
     this.recyclerView = recyclerView;
     this.dateRangeText = dateRangeText;
-    this.typeGroup = typeGroup;
+    this.reportTypeGroup = reportTypeGroup;
     this.firstTypeButton = firstTypeButton;
     this.secondTypeButton = secondTypeButton;
   }

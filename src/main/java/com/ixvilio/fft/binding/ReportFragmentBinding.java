@@ -25,7 +25,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView itemsLayout;
 
-  public final RecyclerView itemRecycler;
+  public final RecyclerView recyclerView;
 
   public final LinearLayout summaryLayout;
 
@@ -57,7 +57,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
 
   protected ReportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView actionButton, AppCompatTextView brandText, AppCompatTextView subtitleText,
-      AppCompatTextView itemsLayout, RecyclerView itemRecycler, LinearLayout summaryLayout,
+      AppCompatTextView itemsLayout, RecyclerView recyclerView, LinearLayout summaryLayout,
       AppCompatTextView modelNameText, AppCompatTextView modelNumberText, AppCompatTextView mrpText,
       AppCompatTextView skuCodeText, RelativeLayout headerLayout, AppCompatTextView skuNameText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
     this.brandText = brandText;
     this.subtitleText = subtitleText;
     this.itemsLayout = itemsLayout;
-    this.itemRecycler = itemRecycler;
+    this.recyclerView = recyclerView;
     this.summaryLayout = summaryLayout;
     this.modelNameText = modelNameText;
     this.modelNumberText = modelNumberText;

@@ -26,18 +26,18 @@ public abstract class RouteBindingBase extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
     @NonNull
     public final MaterialButton resetButton;
     @Bindable
     protected RouteViewModel mViewModel;
 
-    protected RouteBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull MaterialButton applyButton, @NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 pager, @NonNull MaterialButton resetButton) {
+    protected RouteBindingBase(@NonNull Object component, @NonNull View view, int targetViewIndex, @NonNull MaterialButton applyButton, @NonNull RelativeLayout rootLayout, @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull MaterialButton resetButton) {
         super(component, view, targetViewIndex);
         this.applyButton = applyButton;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.viewPager = viewPager;
         this.resetButton = resetButton;
     }
 

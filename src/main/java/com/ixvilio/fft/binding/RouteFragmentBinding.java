@@ -25,7 +25,7 @@ import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
 import java.util.List;
 
 /**
- * Two RecyclerViews and two spinners each need their own adapter before showing data. mboundView14
+ * Two RecyclerViews and two spinners each need their own adapter before showing data. loadingState
  * is a nested binding, separate from loadingContainer.
  */
 public abstract class RouteFragmentBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class RouteFragmentBinding extends ViewDataBinding {
 
   public final AppCompatImageButton imageButton;
 
-  public final RecyclerView mboundView12;
+  public final RecyclerView beatRecycler;
 
   public final AppCompatAutoCompleteTextView staffSelector;
 
@@ -63,7 +63,7 @@ public abstract class RouteFragmentBinding extends ViewDataBinding {
 
   public final RelativeLayout loadingContainer;
 
-  public final LoadingStateBinding mboundView14;
+  public final LoadingStateBinding loadingState;
 
   public final TextInputLayout searchLayout;
 
@@ -88,9 +88,9 @@ public abstract class RouteFragmentBinding extends ViewDataBinding {
       AppCompatTextView addRouteView, AppBarLayout appBar, MaterialButton addButton,
       RecyclerView customerList, AppCompatTextView footerText, AppCompatTextView emptyText,
       LinearLayout firstRow, LinearLayout secondRow, AppCompatImageButton imageButton,
-      RecyclerView mboundView12, AppCompatAutoCompleteTextView staffSelector,
+      RecyclerView beatRecycler, AppCompatAutoCompleteTextView staffSelector,
       AppCompatSpinner masterSpinner, AppCompatSpinner firmSpinner, AppCompatTextView noDataText,
-      RelativeLayout loadingContainer, LoadingStateBinding mboundView14,
+      RelativeLayout loadingContainer, LoadingStateBinding loadingState,
       TextInputLayout searchLayout, AppCompatEditText searchInput,
       RelativeLayout contentLayout, Toolbar toolbar, AppCompatTextView headerText) {
     // Twenty-one views are assigned in parameter order, with many sharing AppCompatTextView,
@@ -105,13 +105,13 @@ public abstract class RouteFragmentBinding extends ViewDataBinding {
     this.firstRow = firstRow;
     this.secondRow = secondRow;
     this.imageButton = imageButton;
-    this.mboundView12 = mboundView12;
+    this.beatRecycler = beatRecycler;
     this.staffSelector = staffSelector;
     this.masterSpinner = masterSpinner;
     this.firmSpinner = firmSpinner;
     this.noDataText = noDataText;
     this.loadingContainer = loadingContainer;
-    this.mboundView14 = mboundView14;
+    this.loadingState = loadingState;
     this.searchLayout = searchLayout;
     this.searchInput = searchInput;
     this.contentLayout = contentLayout;

@@ -271,7 +271,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
     }
 
     @Override
-    public void setSelection(DialogCallback callback) {
+    public void setSession(DialogCallback callback) {
         // onItemClick reads session at click time, so a new callback applies even before the
         // rebind
         this.mSession = callback;
@@ -422,7 +422,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (156 == variableId) {
-            setSelection((DialogCallback) variable);
+            setSession((DialogCallback) variable);
         } else if (329 == variableId) {
             setViewModel((UserSignInViewModel) variable);
         } else {

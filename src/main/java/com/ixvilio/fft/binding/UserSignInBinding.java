@@ -52,7 +52,7 @@ public abstract class UserSignInBinding extends ViewDataBinding {
         this.emailField = emailField;
     }
 
-    public abstract void setSelection(DialogCallback session);
+    public abstract void setSession(DialogCallback session);
 
     public abstract void setViewModel(UserSignInViewModel viewModel);
 }
