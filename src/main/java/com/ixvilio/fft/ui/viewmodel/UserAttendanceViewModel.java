@@ -325,7 +325,7 @@ public class UserAttendanceViewModel extends AppViewModel {
                                             if (staffLocation.getType().equals("LOGIN"))
                                                 am.setLoginAddress(locality);
                                             am.setStatusCode(0);
-                                            attendanceStore.saveAttendance(am, false);
+                                            attendanceStore.saveAttendanceAsync(am, false);
                                         }
                                         repository.updateLocationAddress(locality, staffLocation.getUid());
                                         userAttendance.notifyChange();
@@ -352,7 +352,7 @@ public class UserAttendanceViewModel extends AppViewModel {
                 if (staffLocation.getType().equals("LOGIN"))
                     am.setLoginAddress(locality);
                 am.setStatusCode(0);
-                attendanceStore.saveAttendance(am, false);
+                attendanceStore.saveAttendanceAsync(am, false);
             }
             repository.updateLocationAddress(locality, staffLocation.getUid());
             userAttendance.notifyChange();
