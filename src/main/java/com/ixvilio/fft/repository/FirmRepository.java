@@ -67,6 +67,7 @@ import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Country;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.master.SalesChain;
+import com.ixvilio.fft.db.model.master.CommunicationCredit;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.db.model.master.Team;
@@ -4426,6 +4427,9 @@ public class FirmRepository {
     public void getStaffDetail(String uid, ResultHandler<StaffDetail> callback) {
         executor.execute(() -> loadStaffDetail(callback, uid));
     }
+    public void getCommunicationBalance(String type, ResultHandler<CommunicationCredit> callback) {
+        executor.execute(() -> callback.setResult(beatSource.findCommunicationBalance(type)));
+    }
     public void getStaffNamesByCode(String codes, ResultHandler<List<String>> callback) {
         executor.execute(() -> loadAndMapFirms(codes, callback));
     }
@@ -4965,7 +4969,7 @@ public class FirmRepository {
         executor.execute(() -> saveCatalogue2(item));
     }
 
-    public void fetchUnitList(ResultHandler<List<StaffUnit>> resultHandler) {
+    public <T extends Staff2> void fetchUnitList(ResultHandler<List<T>> resultHandler) {
         executor.execute(() -> loadBeatPlanSummaries(resultHandler));
     }
 

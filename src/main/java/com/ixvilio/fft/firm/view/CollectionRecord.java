@@ -1,6 +1,6 @@
 package com.ixvilio.fft.firm.view;
 
-import com.ixvilio.fft.repository.data.report.StockSummary;
+import com.ixvilio.fft.data.report.StockSummary;
 
 /**
  * Adds no members; behaves exactly as StockSummary.

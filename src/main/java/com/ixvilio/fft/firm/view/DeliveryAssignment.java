@@ -11,6 +11,6 @@ public class DeliveryAssignment extends ChannelActivityEntry {
      */
     public void setGroup(StaffGroup assignment) {
         this.assignment = assignment;
-        setAttendance(assignment);
+        setChannelActivity(assignment);
     }
 }

@@ -1,8 +1,8 @@
 package com.ixvilio.fft.firm.view;
 
-import com.ixvilio.fft.repository.data.voucher.VoucherItem;
+import com.ixvilio.fft.sales.voucher.VoucherItem2;
 
-public class TicketItemRecord extends VoucherItem {
+public class TicketItemRecord extends VoucherItem2 {
 
     private FirmRuleEvaluator item;
 

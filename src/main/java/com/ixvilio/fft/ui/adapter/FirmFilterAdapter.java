@@ -284,7 +284,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
             c.addOnPropertyChangedCallback(selectionListener);
         }
         executor.execute(()->{
-            adapter.submitList(items);
+            adapter.submitList(new ArrayList<>(items));
         });
     }
     private void loadStaff(Executor executor, StaffListAdapter adapter,List<Staff> items){

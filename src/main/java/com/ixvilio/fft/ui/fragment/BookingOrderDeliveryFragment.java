@@ -23,6 +23,7 @@ import com.ixvilio.fft.binding.BulkDeliveryBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
+import com.ixvilio.fft.firm.view.BookingOrderDraft;
 import com.ixvilio.fft.model.FirmTransfer;
 import com.ixvilio.fft.model.ServerSyncEvent;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -236,7 +237,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
         }
     }
 
-    private void onBookingOrdersLoaded(Resource<List<BookingOrder>> orders) {
+    private void onBookingOrdersLoaded(Resource<List<BookingOrderDraft>> orders) {
         if(orders != null) {
             // When select all is on, it is switched off and the list emptied before the fresh data
             // is shown.
@@ -246,7 +247,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
                 viewModel.getSelectAll().set(false);
             }
 
-            List<BookingOrder> bookingOrders = orders.data;
+            List<BookingOrderDraft> bookingOrders = orders.data;
             if (bookingOrders != null) {
                 // A new list is submitted, so the adapter never holds the resource's own list
                 // instance.

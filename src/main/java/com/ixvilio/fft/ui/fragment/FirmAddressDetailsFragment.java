@@ -162,10 +162,10 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
 
         Activity activity = getActivity();
         if (activity != null) {
-            // Reaching the database needs the application, so unregistering is skipped when there
+            // Reaching the location updater needs the application, so unregistering is skipped when there
             // is no activity.
             FFT application = (FFT) activity.getApplicationContext();
-            application.getAppComponent().getAppDatabase().unregister(viewModel);
+            application.getLocationManager().getLocationUpdater().removeTracker(viewModel);
         }
         super.onDestroy();
     }

@@ -20,6 +20,7 @@ import com.ixvilio.fft.ui.adapter.MasterItemAdapter5;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.binding.GridListBinding;
 import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.Activity2;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
@@ -88,7 +89,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
         binding.getValue().gridList.setAdapter(imageAdapter.getValue());
         Firm firm = viewModel.getFirm().get();
         // A missing firm shows an empty grid instead of failing.
-        imageAdapter.getValue().submitList(firm != null ? firm.getFirmImages() : new ArrayList<Profile>());
+        imageAdapter.getValue().submitList(firm != null ? firm.getFirmImages() : new ArrayList<Activity2>());
         imageAdapter.getValue().setSelectionListener(uploadCallback);
     }
 

@@ -111,8 +111,8 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        imageBinding.getValue().setSelection(this);
-        imageBinding.getValue().gridList.setAdapter(imageAdapterHolder.getValue());
+        imageBinding.getValue().setListener(this);
+        imageBinding.getValue().recycler.setAdapter(imageAdapterHolder.getValue());
         Payment payment = viewModel.getPayment().get();
         // A missing payment shows an empty list instead of failing.
         imageAdapterHolder.getValue().submitList(payment != null ? payment.getImages() : new ArrayList<>());

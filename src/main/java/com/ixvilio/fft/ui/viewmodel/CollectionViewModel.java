@@ -128,7 +128,7 @@ public class CollectionViewModel extends AppViewModel {
             staffRepo.fetchFirmByName(firmUid, firm -> {
                 // The lambda parameter `firm` shadows the field, so the field is reached through
                 // `CollectionViewModel.this`.
-                CollectionViewModel.this.staffRepo.loadFirmDetail(staff.getUid(), firm.getUid(), salesCart -> {
+                CollectionViewModel.this.staffRepo.loadSalesCart(staff.getUid(), firm.getUid(), salesCart -> {
                     firm.setBeatPlan(salesCart);
                     CollectionViewModel.this.firm.set(firm);
                     resultHandler.setResult(true);
@@ -144,7 +144,7 @@ public class CollectionViewModel extends AppViewModel {
      * receives `visit` for the result.
      */
     public void updateBeatPlan(final Activity ac, Firm firm, final ResultHandler<VisitSchedule> visit) {
-        staffRepo.loadFirmDetail(null, firm.getUid(), salesCart -> {
+        staffRepo.loadSalesCart(null, firm.getUid(), salesCart -> {
             if (salesCart == null) {
                 staffRepo.loadSalesTeam(null, 1, staff -> {
                     staffRepo.getCurrentStaff(staffResource ->
@@ -375,7 +375,7 @@ public class CollectionViewModel extends AppViewModel {
     private ObservableBoolean orderDelivery = new ObservableBoolean(true);
 
     public void getSMSBalance(ResultHandler<CommunicationCredit> resultHandler) {
-        staffRepo.getStaffDetail("SMS", resultHandler);
+        staffRepo.getCommunicationBalance("SMS", resultHandler);
     }
 
     /**
@@ -538,7 +538,7 @@ public class CollectionViewModel extends AppViewModel {
 
         if (p.getId() == 0) {
             // a new payment needs the firm's beat plan first
-            staffRepo.loadFirmDetail(staff.getUid(), bills.get(0).getToFirm().getUid(), salesCart -> {
+            staffRepo.loadSalesCart(staff.getUid(), bills.get(0).getToFirm().getUid(), salesCart -> {
                 if (salesCart == null) {
                     messageHandler.get().showMessage(R.string.your_attendance_mandatory);
                     return;
@@ -580,9 +580,9 @@ public class CollectionViewModel extends AppViewModel {
         staffRepo.getCurrentStaff(u -> {
             Firm f = getFirm().get();
             if (f.getBeatPlan() == null) {
-                updateBeatPlan(ac, f, v -> paymentRepo.saveOrderActivityAsync(u, DeviceInfo.getAndroidId(getApplication()), new Date(), f, id, area, radius, resultHandler));
+                updateBeatPlan(ac, f, v -> paymentRepo.saveStaffActivity(u, DeviceInfo.getAndroidId(getApplication()), new Date(), f, id, area, radius, resultHandler));
             } else
-                paymentRepo.saveOrderActivityAsync(u, DeviceInfo.getAndroidId(getApplication()), new Date(), f, id, area, radius, resultHandler);
+                paymentRepo.saveStaffActivity(u, DeviceInfo.getAndroidId(getApplication()), new Date(), f, id, area, radius, resultHandler);
         });
     }
 }

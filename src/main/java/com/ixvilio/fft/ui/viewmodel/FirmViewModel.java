@@ -538,7 +538,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
   }
 
   private void loadBeatPlanForStaff(Firm firm, Staff contact, ResultHandler<Boolean> progress) {
-    firmRepository.loadFirmDetail(contact.getUid(), firm.getUid(),
+    firmRepository.loadSalesCart(contact.getUid(), firm.getUid(),
       v -> applyBeatPlan(contact, progress, v));
   }
 
@@ -640,8 +640,8 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
   private void startLocationUpdates(Boolean result) {
     if (result) {
       firm.get().setProgress(true);
-      ((FFT) getApplication()).getLocationComponent().getTrackingController().removeTrackerListener(this);
-     ((FFT) getApplication()).getLocationComponent().getTrackingController().addTrackerListener(this);
+      ((FFT) getApplication()).getLocationComponent().getLocationUpdater().removeTracker(this);
+     ((FFT) getApplication()).getLocationComponent().getLocationUpdater().addTracker(this);
     }
   }
 
@@ -1167,7 +1167,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
     if (location == null) {
       return;
     }
-   ((FFT) getApplication()).getLocationComponent().getTrackingController().removeTrackerListener(this);
+   ((FFT) getApplication()).getLocationComponent().getLocationUpdater().removeTracker(this);
     Firm _firm = firm.get();
     _firm.setProgress(false);
     _firm.setLatitude(location.getLatitude());

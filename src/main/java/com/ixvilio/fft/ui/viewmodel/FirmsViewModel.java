@@ -489,7 +489,7 @@ public class FirmsViewModel extends AppViewModel {
         firmRepository.getSuggestions(null,visitSummary.get() && getFirmFilter().get()!=1, resultHandler);
     }
     public void getDesignationList(ResultHandler<List<Designation>> resultHandler){
-        firmRepository.fetchUnitsWithCount(resultHandler);
+        firmRepository.fetchUnitList(resultHandler);
     }
     public void getFirmClasses(ResultHandler<List<String>> resultHandler){
         firmRepository.loadFilteredNames(null,visitSummary.get() && getFirmFilter().get()!=1,!TextUtils.isEmpty(classTypeFilter) && classTypeFilter.equals("CategoryInfo"), resultHandler);
@@ -500,7 +500,7 @@ public class FirmsViewModel extends AppViewModel {
     public void getBookingOrderCount(String firmFilter,ResultHandler<Date> resultHandler){
 
 
-        activityRepository.getDate(firmFilter,resultHandler);
+        activityRepository.getLastBookingTime(firmFilter,resultHandler);
     }
     public void getDayOrderCount(String firmId,ResultHandler<Integer> resultHandler){
         firmRepository.fetchCountByName(firmId,resultHandler);
@@ -693,16 +693,16 @@ public class FirmsViewModel extends AppViewModel {
 
     }
     public void updateMustSellBrand(ResultHandler<Boolean> resultHandler){
-        activityRepository.checkMustSell(firm.get(), resultHandler);
+        activityRepository.hasMustSellProducts(firm.get(), resultHandler);
     }
 
     public void updateBeatPlan(Activity activity, Firm firm, ResultHandler<VisitSchedule> resultHandler){
-        firmRepository.loadFirmDetail(null,firm.getUid(),
+        firmRepository.loadSalesCart(null,firm.getUid(),
                 beatPlan -> resolveBeatPlan(activity, firm, resultHandler, beatPlan));
 
     }
     public void getBeatPlan(Firm firm, ResultHandler<VisitSchedule> resultHandler){
-        firmRepository.loadFirmDetail(null,firm.getUid(),
+        firmRepository.loadSalesCart(null,firm.getUid(),
                 beatPlan -> {
                     // The fetched plan is cached on the firm even when null, so startVisitForStaff
                     // goes through updateBeatPlan again next time.
@@ -1154,7 +1154,7 @@ public class FirmsViewModel extends AppViewModel {
 
     public LiveData<Resource<List<StaffAssignment>>> loadStaffBeatsAndBeatPlan(){
         // Requires taggedStaff to be set.
-        return routeRepository.loadStaffBeats(taggedStaff.get().getUid(), firmRepository);
+        return routeRepository.getStaffBeats(taggedStaff.get().getUid(), firmRepository);
     }
 
     public void onBeatPlanAction(ResultHandler<Boolean> resultHandler){
@@ -1282,7 +1282,7 @@ public class FirmsViewModel extends AppViewModel {
     }
 
     private void loadInProgressFirm(ResultHandler<Firm> resultHandler, Staff currentStaff) {
-        visitRepository.loadInProgressFirmAsync(currentStaff.getUid(), resultHandler);
+        visitRepository.loadFirmAsync(currentStaff.getUid(), resultHandler);
     }
 
     private void loadInProgressCount(ResultHandler<Integer> resultHandler, Staff currentStaff) {
@@ -1412,7 +1412,7 @@ public class FirmsViewModel extends AppViewModel {
             updateBeatPlan(activity, firm,
                     beatPlan -> recordVisitCheckIn(staff, firm, imagePath, location, locationTag, resultHandler, beatPlan));
         } else {
-            activityRepository.saveOrderActivityAsync(staff,
+            activityRepository.saveStaffActivity(staff,
                     DeviceInfo.getAndroidId(getApplication()),new Date(), firm, imagePath,location,locationTag,resultHandler);
 
         }
@@ -1422,7 +1422,7 @@ public class FirmsViewModel extends AppViewModel {
         // Here the id is the Android id alone, the same value the other branch of
         // startVisitForStaff passes.
         final String checkInId= DeviceInfo.getAndroidId(getApplication());
-        activityRepository.saveOrderActivityAsync(staff,
+        activityRepository.saveStaffActivity(staff,
                 checkInId,new Date(), firm, imagePath,location,locationTag,resultHandler);
     }
 
@@ -1456,13 +1456,13 @@ public class FirmsViewModel extends AppViewModel {
     }
 
     private void scheduleBeatPlans(Beat beat, ResultHandler<Boolean> resultHandler, StaffAttendance staffAttendance) {
-        routeRepository.scheduleBeatPlansAsync((FFT) getApplication(), beat.getUid(), staffAttendance.getUid(),
+        routeRepository.assignStaffBeatAsync((FFT) getApplication(), beat.getUid(), staffAttendance.getUid(),
                 scheduled -> recordRouteChange(beat, staffAttendance, resultHandler, scheduled));
     }
 
     private void recordRouteChange(Beat beat, StaffAttendance staffAttendance, ResultHandler<Boolean> resultHandler, Boolean scheduled) {
         // Runs whatever the scheduling result, passing the current routeChangeReason.
-        visitRepository.changeRouteAsync(beat, routeChangeReason.get(), DeviceInfo.getAndroidId(getApplication()),
+        visitRepository.recordAttendanceEntryAsync(beat, routeChangeReason.get(), DeviceInfo.getAndroidId(getApplication()),
                 staffAttendance, resultHandler);
     }
 

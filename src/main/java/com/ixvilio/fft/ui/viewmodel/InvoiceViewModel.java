@@ -2810,7 +2810,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     private void submitVisit(String type, Location location, ResultHandler<FieldActivity> resultHandler, Staff user) {
-        transactionRepository.saveVisitActivity(user, DeviceInfo.getAndroidId(getApplication()), invoice.get().getStartTime(),
+        transactionRepository.saveStaffActivity(user, DeviceInfo.getAndroidId(getApplication()), invoice.get().getStartTime(),
                 invoice.get().getFirm(), type, location, invoice.get().getBeatStaffUid(), resultHandler);
     }
 

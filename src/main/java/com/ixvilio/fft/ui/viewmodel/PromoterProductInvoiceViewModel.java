@@ -831,7 +831,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     }
 
     public void updateBeatPlan(Activity activity, Firm fromFirm, ResultHandler<VisitSchedule> handler) {
-        firmRepository.loadFirmDetail(null, fromFirm.getUid(), salesCart -> resolveBeatPlan(activity, fromFirm, handler, salesCart));
+        firmRepository.loadSalesCart(null, fromFirm.getUid(), salesCart -> resolveBeatPlan(activity, fromFirm, handler, salesCart));
     }
 
     /**

@@ -137,7 +137,7 @@ public class RouteViewModel extends AppViewModel {
     }
 
     private LiveData<Resource<List<StaffAssignment>>> loadStaffRoutes(Staff value) {
-        return beatRepository.loadStaffRoutes(selectedReportees.getValue().getUid(), routeRepository);
+        return beatRepository.getStaffBeats(selectedReportees.getValue().getUid(), routeRepository);
     }
 
     private void onStaffLoaded(Staff staff) {
@@ -199,7 +199,7 @@ public class RouteViewModel extends AppViewModel {
     public void updateBeatPlan(VisitSchedule vs, ResultHandler<Boolean> callback) {
         // The flag is set before the request is sent, so it is on even if the update then fails.
         notifyBeatPlanUpdate();
-        beatRepository.updateBeatPlan((FFT) getApplication(), vs, callback);
+        beatRepository.saveStaffBeatPlanAsync((FFT) getApplication(), vs, callback);
     }
 
     /**
@@ -242,23 +242,23 @@ public class RouteViewModel extends AppViewModel {
 
     public void assignStaffBeat(Beat beat, ResultHandler<Boolean> callback) {
         notifyBeatPlanUpdate();
-        beatRepository.assignStaffBeat((FFT) getApplication(), beat, callback);
+        beatRepository.activateBeatAsync((FFT) getApplication(), beat, callback);
     }
 
     public void moveStaffBeat(Beat beat, ResultHandler<Boolean> callback) {
         notifyBeatPlanUpdate();
-        beatRepository.moveStaffBeat((FFT) getApplication(), beat, callback);
+        beatRepository.checkWorkingStateAsync((FFT) getApplication(), beat, callback);
     }
 
     public void updateBeat(Beat beat, ResultHandler<Boolean> callback) {
         notifyBeatPlanUpdate();
-        beatRepository.updateBeat((FFT) getApplication(), beat, callback);
+        beatRepository.saveBeatAsync((FFT) getApplication(), beat, callback);
     }
 
     public void unAssignBeatPlanFirm(String beatUid, String firmUid, ResultHandler<Boolean> callback) {
 
         notifyBeatPlanUpdate();
-        beatRepository.unAssignBeatPlanFirm(beatUid, firmUid, callback);
+        beatRepository.updateFirmStatusAndLinkAsync(firmUid, beatUid, callback);
     }
 
     public LiveData<List<FirmProfile>> getBeatFirmLiveData(androidx.lifecycle.LifecycleOwner lifecycleOwner, String beatUid) {
@@ -271,8 +271,8 @@ public class RouteViewModel extends AppViewModel {
         String firmUid = firm != null ? firm.getUid() : null;
         // Requires a selected reportee that has a designation. With no distributor selected, a
         // null firm uid is sent.
-        String designationUid = getSelectedReportees().getValue().getDesignation().getUid();
-        return beatFirmLiveData = beatRepository.getBeatFirmLiveData(beatUid, firmUid, designationUid, stateList, cityList, markets, clusters, channels, typeList, classList);
+        List<String> allowedChannels = getSelectedReportees().getValue().getDesignation().getAllowedChannels();
+        return beatFirmLiveData = beatRepository.getFilteredFirms(beatUid, firmUid, allowedChannels, stateList, cityList, markets, clusters, channels, typeList, classList);
     }
 
     public LiveData<List<SalesCart>> getBeatPlanLiveData(androidx.lifecycle.LifecycleOwner lifecycleOwner, String beatPlanUid) {
@@ -284,7 +284,7 @@ public class RouteViewModel extends AppViewModel {
         // A missing route or distributor is sent as a null uid.
         String beatUid = beat != null ? beat.getUid() : null;
         String firmUid = firm != null ? firm.getUid() : null;
-        return beatPlanLiveData = beatRepository.getBeatPlanLiveData(beatUid, firmUid, beatPlanUid, stateList, cityList, markets, clusters, channels, typeList, classList);
+        return beatPlanLiveData = (LiveData) beatRepository.getBeatFirms(beatUid, firmUid, beatPlanUid, stateList, cityList, markets, clusters, channels, typeList, classList);
     }
 
     public void updateBeatPlanFrequency() {
@@ -296,12 +296,12 @@ public class RouteViewModel extends AppViewModel {
 
     public void getFirmTypes(ResultHandler<List<String>> callback) {
         String staffUid = getSelectedReportees().getValue().getUid();
-        routeRepository.getFirmTypes(staffUid, true, false, callback);
+        routeRepository.getFirmClasses(staffUid, true, false, callback);
     }
 
     public void getFirmClasses(ResultHandler<List<String>> callback) {
         String staffUid = getSelectedReportees().getValue().getUid();
-        routeRepository.getFirmClasses(staffUid, true, false, callback);
+        routeRepository.loadFilteredNames(staffUid, true, false, callback);
     }
 
     public void getChannelList(ResultHandler<List<Channel>> result) {
@@ -326,11 +326,11 @@ public class RouteViewModel extends AppViewModel {
 
     public void getBeatPlanFirm(String beatPlanUid, String firmUid, ResultHandler<VisitSchedule> callback) {
 
-        beatRepository.getBeatPlanFirm(beatPlanUid, firmUid, callback);
+        beatRepository.getStaffBeatPlanAsync(firmUid, beatPlanUid, callback);
     }
 
     public void getAssignedRoutes(Firm firm, ResultHandler<List<Beat>> callback) {
-        beatRepository.getAssignedRoutes(firm, callback);
+        beatRepository.getBeatsForFirmAsync(firm, callback);
     }
 
     public void getBeatPlan(String firmUid, ResultHandler<SalesCart> callback) {
@@ -338,7 +338,7 @@ public class RouteViewModel extends AppViewModel {
     }
 
     public void getbeatCitysNames(String beatUid, String firmUid, int isStatus, ResultHandler<List<String>> callback) {
-        beatRepository.getBeatCityNames(beatUid, firmUid, isStatus, callback);
+        beatRepository.searchFirmNamesAsync(beatUid, firmUid, isStatus, callback);
     }
 
     public void getBeat(String beatCode, ResultHandler<Beat> callback) {
@@ -350,13 +350,13 @@ public class RouteViewModel extends AppViewModel {
      */
     public void getBeatCount(String beatUid, ResultHandler<Integer> callback) {
         String firmUid = selectedDistributor.get() != null ? selectedDistributor.get().getUid() : null;
-        beatRepository.getBeatCount(beatUid, firmUid, callback);
+        beatRepository.countFirmsAsync(beatUid, firmUid, callback);
     }
 
     public void getBeatPlanExistingFirmLiveData(ResultHandler<List<String>> callback) {
         Beat beat = route.get();
         if (beat != null) {
-            beatRepository.getBeatPlanExistingFirms(beat.getUid(), callback);
+            beatRepository.loadFirmUidsForBeatAsync(beat.getUid(), callback);
         } else {
             // With no route selected, this answers with an empty list and the repository is not
             // queried.
@@ -380,7 +380,7 @@ public class RouteViewModel extends AppViewModel {
     public void updateDistributorRoute() {
         String beatId = selectedReportees.getValue() != null ? selectedReportees.getValue().getUid() : "";
         String distributorId = selectedDistributor.get() != null ? selectedDistributor.get().getUid() : "";
-        beatRepository.loadDistributorRoutes(beatId, distributorId, this::onRoutesLoaded);
+        beatRepository.loadBeatFirmsAsync(beatId, distributorId, this::onRoutesLoaded);
     }
 
     public void updateDistributorVisibilityConfig() {
@@ -390,7 +390,7 @@ public class RouteViewModel extends AppViewModel {
     }
 
     public void isBeatExists(Beat beat, ResultHandler<Boolean> callback) {
-        beatRepository.isBeatExists(beat, callback);
+        beatRepository.checkBeatNameExistsAsync(beat, callback);
     }
 
     public void applyFilter() {
@@ -432,7 +432,7 @@ public class RouteViewModel extends AppViewModel {
     }
 
     public void getDayRouteCount(String beatUid, String beatPlanUid, int visitDay, ResultHandler<Integer> result) {
-        beatRepository.getDayRouteCount(beatUid, beatPlanUid, visitDay, result);
+        beatRepository.countVisitsForBeatAsync(beatUid, beatPlanUid, visitDay, result);
     }
 
     /**
@@ -520,7 +520,7 @@ public class RouteViewModel extends AppViewModel {
 
     public void getBeats(ResultHandler<List<Beat>> callback) {
         String userId = getSelectedReportees().getValue() != null ? getSelectedReportees().getValue().getUid() : null;
-        beatRepository.getBeats(userId, callback);
+        beatRepository.loadBeatsForStaffAsync(userId, callback);
     }
 
     public ResultHandler<Boolean> getBeatPlanUpdateListener() {
@@ -691,9 +691,9 @@ public class RouteViewModel extends AppViewModel {
         // With no selected date, null is sent for the day. Otherwise the day name from DAY_FORMAT
         // is upper-cased, matching the case of getBeatPlanDayOfVisit.
         if (getSelectedDate().get() == null) {
-            beatRepository.updateAllBeatPlansVisitDay(visitSchedule, null, handler);
+            beatRepository.saveVisitScheduleAsync(visitSchedule, null, handler);
         } else {
-            beatRepository.updateAllBeatPlansVisitDay(visitSchedule, DateFormats.DAY_FORMAT.format(getSelectedDate().get()).toUpperCase(), handler);
+            beatRepository.saveVisitScheduleAsync(visitSchedule, DateFormats.DAY_FORMAT.format(getSelectedDate().get()).toUpperCase(), handler);
         }
 
     }
