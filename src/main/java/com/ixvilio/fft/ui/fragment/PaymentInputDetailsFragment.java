@@ -57,7 +57,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     @Override
     public void onActivityCreated(Bundle savedState) {
         super.onActivityCreated(savedState);
-        paymentBinding.getValue().setClickListener(this);
+        paymentBinding.getValue().setSession(this);
         paymentBinding.getValue().listView.setAdapter(adapterHolder.getValue());
         // Seeds the adapter with the current payment's list. Later payment mode changes reach the
         // adapter through paymentModeCallback.

@@ -68,7 +68,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public void onActivityCreated(Bundle savedState) {
         super.onActivityCreated(savedState);
-        paymentBinding.getValue().setClickListener(this);
+        paymentBinding.getValue().setSettings(this);
 
         listAdapterHolder = new FragmentScopedHolder<>(this, new PaymentAdapter(bindingComponent));
         paymentBinding.getValue().listView.setAdapter(listAdapterHolder.getValue());

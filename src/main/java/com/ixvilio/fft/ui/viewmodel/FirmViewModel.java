@@ -255,7 +255,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
   private void onRouteSaved(SalesCart sales, ResultHandler<Boolean> progress,
     StaffAssignment result) {
     if (result != null) {
-      Beat beat = sales.getBookingOrder();
+      Beat beat = sales.getBeat();
       beat.setStaff(result);
       selectedRoute.set(beat);
       routeList.clear();

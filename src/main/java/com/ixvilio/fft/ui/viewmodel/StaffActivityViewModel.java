@@ -292,7 +292,7 @@ public class StaffActivityViewModel extends AppViewModel {
      */
     public LiveData<Resource<List<StaffAssignment>>> loadStaffBeatsAndBeatPlan() {
 
-        return beatRepository.loadStaffBeatsAndBeatPlan(selectedStaff.get().getUid(),
+        return beatRepository.getStaffBeats(selectedStaff.get().getUid(),
                 activityRepository);
 
 
