@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class DateUtils {
@@ -144,6 +145,11 @@ public class DateUtils {
         calendar8.set(Calendar.SECOND, 0);
         calendar8.set(Calendar.MILLISECOND, 00);
         return calendar8.getTime().getTime();
+    }
+
+    /** The device time zone's offset from UTC now, in milliseconds. */
+    public static long getTimeZoneOffset() {
+        return TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
 
     public static long getMonthStartUtc() {

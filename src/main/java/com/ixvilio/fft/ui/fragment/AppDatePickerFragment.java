@@ -38,6 +38,10 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 		endDate = null;
 	}
 
+	public boolean hasSelection() {
+		return startDate != null;
+	}
+
 	public void setListener(DatePickerListener listener) {
 		this.listener = listener;
 	}

@@ -12,6 +12,10 @@ public class DataCount {
         return count;
     }
 
+    public void increaseCount(int count) {
+        this.count += count;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }
