@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.core.util.DeviceIdUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.model.AccessToken;
@@ -18,6 +19,9 @@ import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.cloud.model.FirmValidationRequest;
 import com.ixvilio.fft.cloud.model.StatusResponse;
 import com.ixvilio.fft.cloud.model.TimeStampResponse;
+import com.ixvilio.fft.data.model.promoter.PromoterSale;
+import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
@@ -42,24 +46,49 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.PushRegistration;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.StockBatch;
+import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.Ticket;
 import com.ixvilio.fft.firm.view.TaskBoard;
+import com.ixvilio.fft.graphql.Attendance;
+import com.ixvilio.fft.graphql.BeatPlanData;
 import com.ixvilio.fft.graphql.BeatUpdate;
 import com.ixvilio.fft.graphql.Beats;
+import com.ixvilio.fft.graphql.BookingOrderReportData;
+import com.ixvilio.fft.graphql.BookingOrders;
+import com.ixvilio.fft.graphql.BrandProductivityReport;
+import com.ixvilio.fft.graphql.CatalogueData;
+import com.ixvilio.fft.graphql.ChannelActivityCountData;
 import com.ixvilio.fft.graphql.ChannelActivityImageUpdate;
+import com.ixvilio.fft.graphql.ChannelActivityReportData;
 import com.ixvilio.fft.graphql.CommunicationDebitUpdate;
 import com.ixvilio.fft.graphql.CreateFirm;
 import com.ixvilio.fft.graphql.Customers;
+import com.ixvilio.fft.graphql.DashboardData;
+import com.ixvilio.fft.graphql.DashboardScheduleData;
+import com.ixvilio.fft.graphql.DashboardStaffData;
+import com.ixvilio.fft.graphql.Deliveries;
 import com.ixvilio.fft.graphql.EmployeeTargets;
 import com.ixvilio.fft.graphql.FirmImageUpdate;
+import com.ixvilio.fft.graphql.FirmPromoterClosingStock;
 import com.ixvilio.fft.graphql.FirmPromoterSalesPurchaseUpdate;
+import com.ixvilio.fft.graphql.FirmPromoterSalesPurchases;
+import com.ixvilio.fft.graphql.FirmPromoterSummaries;
 import com.ixvilio.fft.graphql.FirmPromoterSummaryUpdate;
 import com.ixvilio.fft.graphql.FirmUpdate;
+import com.ixvilio.fft.graphql.KPITargetReport;
+import com.ixvilio.fft.graphql.LeaveSummaryData;
 import com.ixvilio.fft.graphql.Master;
+import com.ixvilio.fft.graphql.PromoterReportData;
+import com.ixvilio.fft.graphql.QuizData;
+import com.ixvilio.fft.graphql.QuizQuestionData;
+import com.ixvilio.fft.graphql.QuizUserQuizData;
 import com.ixvilio.fft.graphql.QuizUserResponseUpdateData;
+import com.ixvilio.fft.graphql.ReportingManager;
+import com.ixvilio.fft.graphql.SalesReportData;
 import com.ixvilio.fft.graphql.StaffActivities;
 import com.ixvilio.fft.graphql.StaffActivityImageUpdate;
+import com.ixvilio.fft.graphql.StaffActivityReportData;
 import com.ixvilio.fft.graphql.StaffActivityUpdate;
 import com.ixvilio.fft.graphql.StaffAttendanceUpdate;
 import com.ixvilio.fft.graphql.StaffAttendances;
@@ -69,29 +98,71 @@ import com.ixvilio.fft.graphql.StaffChannelActivityFeedbackUpdate;
 import com.ixvilio.fft.graphql.StaffChannelActivityInputUpdate;
 import com.ixvilio.fft.graphql.StaffChannelActivityUpdate;
 import com.ixvilio.fft.graphql.StaffEventUpdate;
+import com.ixvilio.fft.graphql.StaffLastLocations;
 import com.ixvilio.fft.graphql.StaffLeaveUpdate;
 import com.ixvilio.fft.graphql.StaffLeaves;
 import com.ixvilio.fft.graphql.StaffLocationUpdate;
 import com.ixvilio.fft.graphql.StaffLocations;
+import com.ixvilio.fft.graphql.StaffRank;
+import com.ixvilio.fft.graphql.StockTransfers;
 import com.ixvilio.fft.graphql.TicketTaskUpdate;
 import com.ixvilio.fft.graphql.TicketUpdate;
+import com.ixvilio.fft.graphql.Tickets;
+import com.ixvilio.fft.graphql.Transactions;
 import com.ixvilio.fft.graphql.UpdateFirm;
 import com.ixvilio.fft.graphql.collection.BillUpdate;
+import com.ixvilio.fft.graphql.collection.Bills;
+import com.ixvilio.fft.graphql.dms.BookingOrderReject;
 import com.ixvilio.fft.graphql.dms.BookingOrderUpdate;
 import com.ixvilio.fft.graphql.dms.DeliveryUpdate;
+import com.ixvilio.fft.graphql.dms.Inventories;
 import com.ixvilio.fft.graphql.dms.ProductInventoryUpdate;
 import com.ixvilio.fft.graphql.dms.Products;
 import com.ixvilio.fft.graphql.dms.ProductsRates;
+import com.ixvilio.fft.graphql.dms.PromoterSales;
+import com.ixvilio.fft.graphql.dms.SaleCustomerUpdate;
+import com.ixvilio.fft.graphql.dms.StockSummaries;
 import com.ixvilio.fft.graphql.dms.TransactionUpdate;
+import com.ixvilio.fft.graphql.expense.ExpenseApiReport;
 import com.ixvilio.fft.graphql.expense.ExpenseUpdate;
+import com.ixvilio.fft.graphql.expense.Expenses;
+import com.ixvilio.fft.graphql.model.Between;
+import com.ixvilio.fft.graphql.model.BookingOrderWhere;
+import com.ixvilio.fft.graphql.model.ClosingStockWhere;
+import com.ixvilio.fft.graphql.model.DeliveryWhere;
+import com.ixvilio.fft.graphql.model.ExpenseWhere;
+import com.ixvilio.fft.graphql.model.FirmPromoterWhereCondition;
+import com.ixvilio.fft.graphql.model.GreaterThanEquals;
+import com.ixvilio.fft.graphql.model.In;
+import com.ixvilio.fft.graphql.model.LessThanEquals;
+import com.ixvilio.fft.graphql.model.NotificationData;
+import com.ixvilio.fft.graphql.model.NotificationWhere;
+import com.ixvilio.fft.graphql.model.ProductInventoryWhere;
 import com.ixvilio.fft.graphql.model.ProductLastUpdatedWhere;
+import com.ixvilio.fft.graphql.model.PromoterClosingStockUpdate;
+import com.ixvilio.fft.graphql.model.PromoterSaleUpdate;
+import com.ixvilio.fft.graphql.model.QuizResultsWhere;
+import com.ixvilio.fft.graphql.model.QuizWhere;
+import com.ixvilio.fft.graphql.model.SaleWhere;
+import com.ixvilio.fft.graphql.model.StaffActivityWhere;
 import com.ixvilio.fft.graphql.model.StaffAttendanceWhere;
+import com.ixvilio.fft.graphql.model.StaffChannelActivityWhere;
+import com.ixvilio.fft.graphql.model.StaffLocationWhere;
+import com.ixvilio.fft.graphql.model.StaffNotificationWhere;
+import com.ixvilio.fft.graphql.model.StaffWhere;
+import com.ixvilio.fft.graphql.model.StockSummaryWhere;
+import com.ixvilio.fft.graphql.model.StockTransferWhere;
+import com.ixvilio.fft.graphql.model.TicketWhere;
+import com.ixvilio.fft.graphql.model.TransactionWhere;
 import com.ixvilio.fft.graphql.model.UpdateFcmToken;
+import com.ixvilio.fft.graphql.taskmanagement.EmployeeTasks;
 import com.ixvilio.fft.graphql.taskmanagement.StaffTaskUpdates;
+import com.ixvilio.fft.graphql.taskmanagement.TaskUpdateData;
 import com.ixvilio.fft.model.Lead;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.quiz.model.UserResponse;
 import com.ixvilio.fft.sales.voucher.Voucher;
+import com.ixvilio.fft.ui.viewmodel.BrandProductivityFilter;
 import com.ixvilio.graphql.converter.GraphConverter;
 import com.ixvilio.graphql.model.attribute.GraphError;
 import com.ixvilio.graphql.model.request.QueryContainerBuilder;
@@ -264,14 +335,9 @@ public class CloudRepository {
 
     /** A filter on the signed-in staff; null values are left out. */
     private Map<String, Object> staffWhere(Object... pairs) {
-        Map<String, Object> where = new HashMap<>();
+        Map<String, Object> where = filter(pairs);
         if (staff != null) {
-            where.put("staffUid", staff.getUid());
-        }
-        for (int i = 0; i + 1 < pairs.length; i += 2) {
-            if (pairs[i + 1] != null) {
-                where.put((String) pairs[i], pairs[i + 1]);
-            }
+            where.putIfAbsent("staffUid", staff.getUid());
         }
         return where;
     }
@@ -516,10 +582,6 @@ public class CloudRepository {
         enqueue(apiService.getStaffActivities(where(staffWhere())), handler);
     }
 
-    public void fetchStaffChannelActivities(ResultHandler<ApiResponse<StaffChannelActivities>> handler) {
-        enqueue(apiService.getStaffChannelActivities(where(staffWhere())), handler);
-    }
-
     public void fetchStaffLeaves(ResultHandler<ApiResponse<StaffLeaves>> handler) {
         enqueue(apiService.getStaffLeaves(where(staffWhere())), handler);
     }
@@ -666,6 +728,484 @@ public class CloudRepository {
 
     public void updateStaffChannelActivities(List<FieldActivity> list, ResultHandler<ApiResponse<StaffChannelActivityUpdate>> handler) {
         enqueue(apiService.updateStaffChannelActivity(input(list)), handler);
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="READS">
+
+    private Between between(Date from, Date to) {
+        List<String> range = new ArrayList<>();
+        range.add(format(from));
+        range.add(format(to));
+        return new Between(range);
+    }
+
+    private Between day(Date date) {
+        return between(new Date(DateUtils.startOfDay(date)), new Date(DateUtils.endOfDay(date)));
+    }
+
+    private static GreaterThanEquals since(String value) {
+        return value == null ? null : new GreaterThanEquals(value);
+    }
+
+    /** A filter of the given keys and values; null values are left out. */
+    private static Map<String, Object> filter(Object... pairs) {
+        Map<String, Object> where = new HashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            if (pairs[i + 1] != null) {
+                where.put((String) pairs[i], pairs[i + 1]);
+            }
+        }
+        return where;
+    }
+
+    private static <T> List<T> listOf(T row) {
+        List<T> list = new ArrayList<>();
+        list.add(row);
+        return list;
+    }
+
+    public LiveData<ApiResponse<CatalogueData>> getCatalogue() {
+        return apiService.getMasterCatalogueData(where(staffWhere()));
+    }
+
+    public LiveData<ApiResponse<ReportingManager>> getReportingManagers() {
+        return apiService.reportingManagers(where(new StaffWhere()));
+    }
+
+    public LiveData<ApiResponse<BeatPlanData>> getBeatPlan(String staffUid) {
+        return apiService.getBeatPlanLiveData(where(filter("staffUid", staffUid)));
+    }
+
+    public LiveData<ApiResponse<Products>> fetchProducts(ProductLastUpdatedWhere where) {
+        return apiService.getProducts(where(where));
+    }
+
+    public LiveData<ApiResponse<ProductsRates>> fetchProductRates(ProductLastUpdatedWhere where) {
+        return apiService.getProductRatesLiveData(where(where));
+    }
+
+    /** The stock of a firm, changed since updatedAt, or all of it on a full sync. */
+    public LiveData<ApiResponse<Inventories>> fetchInventories(String firmUid, Date updatedAt, boolean fullSync) {
+        ProductInventoryWhere where = new ProductInventoryWhere();
+        where.setFirmUid(firmUid);
+        where.setUpdatedAt(fullSync ? null : since(format(updatedAt)));
+        return apiService.getProductStockList(where(where));
+    }
+
+    public LiveData<ApiResponse<Inventories>> getProductStockList(String firmUid, Date updatedAt, boolean fullSync) {
+        return fetchInventories(firmUid, updatedAt, fullSync);
+    }
+
+    public LiveData<ApiResponse<StockTransfers>> getStockTransfers(String staffUid, Date updatedAt) {
+        StockTransferWhere where = new StockTransferWhere();
+        where.setStaffUid(staffUid);
+        where.setUpdatedAt(since(format(updatedAt)));
+        return apiService.getStockTransfers(where(where));
+    }
+
+    // Visits
+
+    public LiveData<ApiResponse<ChannelActivityCountData>> getChannelActivityCount(String staffUid) {
+        StaffChannelActivityWhere where = new StaffChannelActivityWhere();
+        where.setStaffUid(staffUid);
+        return apiService.getStaffChannelActivityCountData(where(where));
+    }
+
+    /** The staff's visits, for the firm filter that the screen shows. */
+    public LiveData<ApiResponse<StaffChannelActivities>> getLiveStaffChannelActivities(String staffUid, int firmFilter) {
+        return apiService.getLiveStaffChannelActivities(where(filter("staffUid", staffUid, "firmFilter", firmFilter)));
+    }
+
+    public LiveData<ApiResponse<StaffChannelActivities>> getCustomerChannelActivities(String firmUid) {
+        StaffChannelActivityWhere where = new StaffChannelActivityWhere();
+        where.setFirmUid(firmUid);
+        return apiService.getCustomerChannelActivities(where(where));
+    }
+
+    /** One visit, by its uid. */
+    public LiveData<ApiResponse<StaffChannelActivities>> getStaffChannelActivities(String uid) {
+        StaffChannelActivityWhere where = new StaffChannelActivityWhere();
+        where.setUid(uid);
+        return apiService.getLiveStaffChannelActivityLiveData(where(where));
+    }
+
+    /** The signed-in staff's visits. */
+    public void getStaffChannelActivities(ResultHandler<ApiResponse<StaffChannelActivities>> handler) {
+        enqueue(apiService.getStaffChannelActivities(where(staffWhere())), handler);
+    }
+
+    public LiveData<ApiResponse<StaffChannelActivities>> getFirmActivityReport(String staffUid, Date date) {
+        StaffChannelActivityWhere where = new StaffChannelActivityWhere();
+        where.setStaffUid(staffUid);
+        where.setBetween(day(date));
+        return apiService.getFirmActivityReportData(where(where));
+    }
+
+    public LiveData<ApiResponse<StaffActivities>> getStaffActivities(String staffUid, Date from, Date to) {
+        StaffActivityWhere where = new StaffActivityWhere();
+        where.setStaffUid(staffUid);
+        where.setBetween(between(from, to));
+        return apiService.getStaffActivityReportListData(where(where));
+    }
+
+    public LiveData<ApiResponse<StaffActivities>> getStaffActivityListData(String staffUid, Date date) {
+        return getStaffActivities(staffUid, new Date(DateUtils.startOfDay(date)), new Date(DateUtils.endOfDay(date)));
+    }
+
+    public LiveData<ApiResponse<Attendance>> getStaffAttendanceLive(String staffUid, Date date) {
+        StaffAttendanceWhere where = new StaffAttendanceWhere();
+        where.setStaffUid(staffUid);
+        where.setAttendanceDate(day(date));
+        return apiService.getStaffAttendanceLiveData(where(where));
+    }
+
+    public LiveData<ApiResponse<StaffLocations>> getStaffLocations(String staffUid, Date date, boolean active) {
+        return apiService.getStaffLocationsLiveData(where(filter("staffUid", staffUid, "activityTime", day(date), "active", active)));
+    }
+
+    public LiveData<ApiResponse<StaffLastLocations>> getStaffLastLocations(Date date) {
+        StaffLocationWhere where = new StaffLocationWhere();
+        where.setAttendanceDate(day(date));
+        return apiService.getStaffLastLocations(where(where));
+    }
+
+    public LiveData<ApiResponse<LeaveSummaryData>> getLeaveSummary(String staffUid, Date from, Date to) {
+        return apiService.getStaffLeaveSummary(where(filter("staffUid", staffUid, "fromDate", between(from, to))));
+    }
+
+    public LiveData<ApiResponse<NotificationData>> getNotificationsFor(String userUid) {
+        NotificationWhere where = new NotificationWhere();
+        where.setUserUid(userUid);
+        return apiService.getStaffNotifications(where(where));
+    }
+
+    /** Marks the notifications of these uids (or the one uid) read for the signed-in staff. */
+    public void updateStaffNotifications(List<String> uids, String uid, ResultHandler<ApiResponse<Notification2>> handler) {
+        StaffNotificationWhere notifications = new StaffNotificationWhere();
+        notifications.setNotificationIds(uids);
+        notifications.setNotificationId(uid);
+        NotificationWhere where = new NotificationWhere();
+        where.setNotificationWhere(notifications);
+        where.setUserUid(staff != null ? staff.getUid() : null);
+        enqueue(apiService.updateStaffNotification(input(where)), handler);
+    }
+
+    // Orders, deliveries, bills, transactions
+
+    /** Orders of a staff (and firm) booked in the range or changed since modifiedTime; orderType 1 reads the firm as the buyer. */
+    public LiveData<ApiResponse<BookingOrders>> fetchBookingOrders(String staffUid, String firmUid, Date from, Date to,
+                                                                  Date modifiedTime, int orderType) {
+        BookingOrderWhere where = new BookingOrderWhere();
+        where.setStaffUid(staffUid);
+        if (orderType == 1) {
+            where.setToFirmUid(firmUid);
+        } else {
+            where.setFromFirmUid(firmUid);
+        }
+        if (from != null && to != null) {
+            where.setBetween(between(from, to));
+        }
+        where.setUpdatedAt(since(format(modifiedTime)));
+        return apiService.getBookingOrders(where(where));
+    }
+
+    public void updateBookingOrder(BookingOrder order, ResultHandler<ApiResponse<BookingOrderReject>> handler) {
+        enqueueData(apiService.rejectBookingOrder(input(order)), handler);
+    }
+
+    /**
+     * The order (or, for bills, the invoice) report by customer (grouping 0) or by SKU (1), for
+     * the order type ("" for all) and the filters chosen.
+     */
+    public LiveData<ApiResponse<BookingOrderReportData>> fetchBookingOrderReport(String appPrefix, Date from, Date to,
+            String firmUid, String productUid, int grouping, String orderType, List<String> channels, List<String> brands,
+            List<String> categories, List<String> subCategories, boolean bills) {
+        QueryContainerBuilder query = where(filter("staffUid", staff != null ? staff.getUid() : null,
+                "appPrefix", appPrefix, "bookingTime", between(from, to), "firmUid", firmUid, "productUid", productUid,
+                "orderType", orderType.isEmpty() ? null : orderType, "channels", channels, "brands", brands,
+                "categories", categories, "subCategories", subCategories));
+        if (bills) {
+            return grouping == 1 ? apiService.getSKUSalesInvoiceReportData(query) : apiService.getFirmSalesInvoiceReportData(query);
+        }
+        return grouping == 1 ? apiService.getSkuBookingOrderReportData(query) : apiService.getFirmBookingOrderReportData(query);
+    }
+
+    public LiveData<ApiResponse<BrandProductivityReport>> fetchBrandProductivity(BrandProductivityFilter filter) {
+        return apiService.getBrandProductivityReport(where(filter));
+    }
+
+    public LiveData<ApiResponse<Deliveries>> fetchDeliveries(String staffUid, String fromFirmUid, Date date) {
+        DeliveryWhere where = new DeliveryWhere();
+        where.setStaffUid(staffUid);
+        where.setFromFirmUid(fromFirmUid);
+        where.setBetween(day(date));
+        return apiService.getDeliveries(where(where));
+    }
+
+    /** Bills of the range, of one customer or of all. */
+    public LiveData<ApiResponse<Bills>> getBills(Date from, Date to, Firm firm) {
+        return apiService.getBills(where(filter("toFirmUid", firm != null ? firm.getUid() : null,
+                "invoiceDate", between(from, to))));
+    }
+
+    private TransactionWhere transactionWhere(String staffUid, Date from, Date to, int voucherType, int transactionType) {
+        TransactionWhere where = new TransactionWhere();
+        where.setStaffUid(staffUid);
+        where.setBetween(between(from, to));
+        where.setVoucherType(voucherType);
+        where.setTransactionType(transactionType);
+        return where;
+    }
+
+    public LiveData<ApiResponse<Transactions>> fetchTransactions(String staffUid, String firmUid, Date from, Date to,
+                                                                 Date modifiedTime, int voucherType, int transactionType) {
+        TransactionWhere where = transactionWhere(staffUid, from, to, voucherType, transactionType);
+        where.setFromFirmUid(firmUid);
+        where.setUpdatedAt(since(format(modifiedTime)));
+        return apiService.getPromoterTransactions(where(where));
+    }
+
+    public LiveData<ApiResponse<Transactions>> fetchTransactionReport(String staffUid, Date from, Date to,
+                                                                      int voucherType, int transactionType) {
+        return apiService.getPromoterTransactionsReport(where(transactionWhere(staffUid, from, to, voucherType, transactionType)));
+    }
+
+    /** One page of the staff's latest transactions. */
+    public void getRecentTransactions(String staffUid, int page, int items, ResultHandler<ApiResponse<Transactions>> handler) {
+        TransactionWhere where = new TransactionWhere();
+        where.setStaffUid(staffUid);
+        enqueue(apiService.getTransactionData(where(where).putVariable("page", page).putVariable("items", items)), handler);
+    }
+
+    public void pushTransaction(Voucher voucher, ResultHandler<ApiResponse<TransactionUpdate>> handler) {
+        enqueue(apiService.updatePromoterTransactions(input(listOf(voucher))), handler);
+    }
+
+    // Promoters
+
+    public LiveData<ApiResponse<PromoterSales>> fetchPromoterSales(String staffUid, String firmUid, Date from, Date to) {
+        SaleWhere where = new SaleWhere();
+        where.setStaffUid(staffUid);
+        where.setFromFirmUid(firmUid);
+        where.setBetween(between(from, to));
+        return apiService.getDmsSales(where(where));
+    }
+
+    public LiveData<ApiResponse<PromoterSales>> fetchPromoterSalesSummary(String firmUid, Date from, Date to) {
+        SaleWhere where = new SaleWhere();
+        where.setFromFirmUid(firmUid);
+        where.setBetween(between(from, to));
+        return apiService.getDmsSalesReport(where(where));
+    }
+
+    public void pushPromoterSale(PromoterSale sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
+        enqueue(apiService.updatePromoterSales(input(listOf(sale))), handler);
+    }
+
+    public void pushClosingStock(Customer stock, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
+        enqueue(apiService.updatePromoteClosingStock(input(stock)), handler);
+    }
+
+    public void updatePromoterCustomers(Customer customer, ResultHandler<ApiResponse<SaleCustomerUpdate>> handler) {
+        enqueue(apiService.updatePromoterCustomers(input(listOf(customer))), handler);
+    }
+
+    private ClosingStockWhere closingStockWhere(String firmUid, String staffUid, Date from, Date to) {
+        ClosingStockWhere where = new ClosingStockWhere();
+        where.setFromFirmUid(firmUid);
+        where.setStaffUid(staffUid);
+        where.setBetween(between(from, to));
+        return where;
+    }
+
+    public LiveData<ApiResponse<FirmPromoterClosingStock>> fetchClosingStocks(String firmUid, String staffUid, Date from, Date to) {
+        return apiService.getDmsPromoterClosing(where(closingStockWhere(firmUid, staffUid, from, to)));
+    }
+
+    public void fetchClosingStocks(String staffUid, Date from, Date to, ResultHandler<ApiResponse<FirmPromoterClosingStock>> handler) {
+        enqueue(apiService.getPromoterClosing(where(closingStockWhere(null, staffUid, from, to))), handler);
+    }
+
+    public LiveData<ApiResponse<FirmPromoterClosingStock>> fetchFirmPromoterClosingStock(String firmUid, Date from, Date to) {
+        return apiService.getDmsPromoterClosingReport(where(closingStockWhere(firmUid, null, from, to)));
+    }
+
+    public void fetchFirmPromoterSummaries(FirmPromoterWhereCondition where, ResultHandler<ApiResponse<FirmPromoterSummaries>> handler) {
+        enqueue(apiService.getFirmPromoterSummary(where(where)), handler);
+    }
+
+    public void fetchFirmPromoterSalesPurchases(FirmPromoterWhereCondition where, ResultHandler<ApiResponse<FirmPromoterSalesPurchases>> handler) {
+        enqueue(apiService.getFirmPromoterSalesPurchase(where(where)), handler);
+    }
+
+    public LiveData<ApiResponse<StockSummaries>> fetchStockSummaries(String firmUid, Date from, Date to) {
+        StockSummaryWhere where = new StockSummaryWhere();
+        where.setFromFirmUid(firmUid);
+        where.setBetween(between(from, to));
+        return apiService.getPromoterStockSummaries(where(where));
+    }
+
+    private QueryContainerBuilder promoterWhere(Object... pairs) {
+        return where(filter(pairs));
+    }
+
+    public LiveData<ApiResponse<PromoterReportData>> getPromoterReport(String firmUid, String productUid, String staffUid,
+            Date from, Date to, String type, String groupBy) {
+        return apiService.getFirmPromoterReportData(promoterWhere("firmUid", firmUid, "productUid", productUid,
+                "staffUid", staffUid, "createdAt", between(from, to), "type", type, "groupBy", groupBy));
+    }
+
+    public LiveData<ApiResponse<PromoterReportData>> getProductPromoterReport(String firmUid, String productUid, String staffUid,
+            Date from, Date to, String type, String groupBy) {
+        return apiService.getProductPromoterReportData(promoterWhere("firmUid", firmUid, "productUid", productUid,
+                "staffUid", staffUid, "createdAt", between(from, to), "type", type, "groupBy", groupBy));
+    }
+
+    public LiveData<ApiResponse<PromoterReportData>> getStaffPromoterReport(int reportType, String staffUid, Date from, Date to, int reportBy) {
+        return apiService.getStaffPromoterReportData(promoterWhere("reportType", reportType, "staffUid", staffUid,
+                "createdAt", between(from, to), "reportBy", reportBy));
+    }
+
+    public LiveData<ApiResponse<PromoterReportData>> getChainPromoterReport(int reportType, String staffUid, String chain,
+            Date from, Date to, int reportBy) {
+        return apiService.getChainPromoterReportData(promoterWhere("reportType", reportType, "staffUid", staffUid,
+                "chain", chain, "createdAt", between(from, to), "reportBy", reportBy));
+    }
+
+    public LiveData<ApiResponse<PromoterReportData>> getStatePromoterReport(int reportType, String staffUid, Date from, Date to, int reportBy) {
+        return apiService.getStatePromoterReportData(promoterWhere("reportType", reportType, "staffUid", staffUid,
+                "createdAt", between(from, to), "reportBy", reportBy));
+    }
+
+    // Expenses
+
+    public LiveData<ApiResponse<Expenses>> getExpenses(Date from, Date to, Staff staff, Date updatedAt) {
+        ExpenseWhere where = new ExpenseWhere();
+        where.setStaffUid(staff != null ? staff.getUid() : null);
+        where.setExpenseDate(between(from, to));
+        where.setUpdatedAt(since(format(updatedAt)));
+        return apiService.getExpenses(where(where));
+    }
+
+    public LiveData<ApiResponse<ExpenseApiReport>> getExpensesReport(Date from, Date to, String staffUid) {
+        ExpenseWhere where = new ExpenseWhere();
+        where.setStaffUid(staffUid);
+        where.setExpenseDate(between(from, to));
+        return apiService.getExpensesReport(where(where));
+    }
+
+    public void acceptExpenses(List<Expense> expenses, ResultHandler<ApiResponse<Expenses>> handler) {
+        enqueue(apiService.acceptExpenses(input(expenses)), handler);
+    }
+
+    public void rejectExpenses(List<Expense> expenses, String reason, ResultHandler<ApiResponse<Expenses>> handler) {
+        enqueue(apiService.rejectExpenses(input(expenses).putVariable("reason", reason)), handler);
+    }
+
+    // Quizzes
+
+    /** The active quizzes on the date, for the staff, the designations and the divisions given. */
+    public LiveData<ApiResponse<QuizData>> getQuizzes(String staffUid, Date date, String designationIds, List<String> divisions) {
+        QuizWhere where = new QuizWhere();
+        where.setIsActive(1);
+        where.setStaffUid(staffUid);
+        where.setStartDateLte(new LessThanEquals(format(date)));
+        where.setEndDateGte(since(format(date)));
+        where.setDesignationIds(designationIds);
+        where.setDivision(divisions);
+        return apiService.getQuizzes(where(where));
+    }
+
+    public LiveData<ApiResponse<QuizQuestionData>> getQuizQuestions(String quizUid) {
+        QuizWhere where = new QuizWhere();
+        where.setQuizUid(quizUid);
+        where.setGetActiveQuestion(true);
+        return apiService.getQuizQuestions(where(where));
+    }
+
+    public void submitUserQuiz(UserQuiz quiz, ResultHandler<ApiResponse<QuizUserQuizData>> handler) {
+        enqueue(apiService.updateUserQuiz(input(quiz)), handler);
+    }
+
+    public LiveData<ApiResponse<QuizUserQuizData>> getQuizResults(Date from, Date to, String quizUid) {
+        QuizResultsWhere where = new QuizResultsWhere();
+        where.setQuizUid(quizUid);
+        where.setStaffUid(staff != null ? staff.getUid() : null);
+        where.setStartTimeBetween(between(from, to));
+        return apiService.getQuizResults(where(where));
+    }
+
+    // Tickets and tasks
+
+    public void fetchTickets(TicketWhere where, int requestId, ResultHandler<ApiResponse<Tickets>> handler) {
+        enqueue(apiService.getTickets(where(where)), handler);
+    }
+
+    public LiveData<ApiResponse<EmployeeTasks>> fetchEmployeeTasks(Date updatedAt) {
+        return apiService.getTasks(where(staffWhere("updatedAt", format(updatedAt))));
+    }
+
+    /** The staff's assignments of these tasks changed since updatedAt. */
+    public void fetchStaffTaskUpdates(List<String> taskUids, Date updatedAt, ResultHandler<ApiResponse<StaffTaskUpdates>> handler) {
+        In uids = new In();
+        uids.setIn(taskUids);
+        enqueue(apiService.getStaffTasks(where(staffWhere("taskUid", uids, "updatedAt", format(updatedAt)))), handler);
+    }
+
+    public void updateTask(Task task, ResultHandler<ApiResponse<TaskUpdateData>> handler) {
+        enqueue(apiService.updateTask(input(task)), handler);
+    }
+
+    // Reports
+
+    public void fetchKpiTargetReport(String staffUid, ResultHandler<ApiResponse<KPITargetReport>> handler) {
+        enqueue(apiService.getStaffKPITargetReportData(where(filter("staffUid", staffUid))), handler);
+    }
+
+    public LiveData<ApiResponse<StaffRank>> getStaffRankings(Date from, Date to, int reportType, List<String> staffUids,
+            List<String> zones, List<String> regions, List<String> areas, List<String> territories, List<String> employeeUids) {
+        return apiService.getStaffRankings(where(filter("bookingTime", between(from, to), "reportType", reportType,
+                "staffUids", staffUids, "zones", zones, "regions", regions, "areas", areas, "territories", territories,
+                "employeeUids", employeeUids)));
+    }
+
+    public LiveData<ApiResponse<ChannelActivityReportData>> getChannelActivityReport(int reportType, String staffUid,
+                                                                                      Date from, Date to, int level) {
+        return apiService.getChannelActivityReportData(where(filter("reportType", reportType, "staffUid", staffUid,
+                "scheduledTime", between(from, to), "level", level)));
+    }
+
+    public LiveData<ApiResponse<StaffActivityReportData>> getStaffActivityReport(int reportType, String staffUid, Date from, Date to) {
+        return apiService.getStaffActivityReportData(where(filter("reportType", reportType, "staffUid", staffUid,
+                "startTime", between(from, to))));
+    }
+
+    /** The sales report (value, or volume when showValue is false) of a staff's team at a level, for primary (0), secondary (1) or all (-1) sales. */
+    public LiveData<ApiResponse<SalesReportData>> getSalesReport(String staffUid, Date from, Date to, int level,
+                                                                 int salesType, boolean showValue) {
+        QueryContainerBuilder query = where(filter("staffUid", staffUid, "bookingTime", between(from, to),
+                "level", level, "orderType", salesType < 0 ? null : salesType));
+        return showValue ? apiService.getSalesReportData(query) : apiService.getVolumeSalesReportData(query);
+    }
+
+    public LiveData<ApiResponse<DashboardData>> getDashboardData(Date from, Date to, List<String> positions,
+                                                                 List<String> managers, List<String> zones) {
+        return apiService.getDashboardData(where(filter("date", between(from, to), "positions", positions,
+                "managers", managers, "zones", zones)));
+    }
+
+    public LiveData<ApiResponse<DashboardScheduleData>> getDashboardSchedule(Date from, Date to, String type, String label,
+            List<String> staffUids, List<String> zones, List<String> branches) {
+        return apiService.getDashboardScheduleData(where(filter("date", between(from, to), "type", type, "label", label,
+                "staffUids", staffUids, "zones", zones, "branches", branches)));
+    }
+
+    public LiveData<ApiResponse<DashboardStaffData>> getDashboardStaff(Date from, Date to, String type, String label,
+            List<String> staffUids, List<String> zones, List<String> branches) {
+        return apiService.getDashboardStaffData(where(filter("date", between(from, to), "type", type, "label", label,
+                "staffUids", staffUids, "zones", zones, "branches", branches)));
     }
 
     // </editor-fold>

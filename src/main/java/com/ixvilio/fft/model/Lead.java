@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Someone who signs up with a phone number; sent to the server's createLead, which answers with
- * the staff made for it. Whether the number is valid is only known on the phone.
+ * the staff made for it, with the device it signs up from. Whether the number is valid is only known on the phone.
  */
 @Keep
 public class Lead {
@@ -22,6 +22,9 @@ public class Lead {
 
     @SerializedName("countryCode")
     private int countryCode;
+
+    @SerializedName("deviceId")
+    private String deviceId;
 
     private transient boolean validPhone;
 
@@ -55,6 +58,10 @@ public class Lead {
 
     public void setCountryCode(int countryCode) {
         this.countryCode = countryCode;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public boolean isValidPhone() {

@@ -1,15 +1,16 @@
 package com.ixvilio.fft.cloud.model;
 
 import androidx.annotation.Keep;
+import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the sign-in calls (authenticate, getToken): the staff's e-mail and password, and the
- * device that signs in.
+ * device that signs in. The sign-in form binds it.
  */
 @Keep
-public class AuthRequest {
+public class AuthRequest extends BaseObservable {
 
     @SerializedName("email")
     private String email;

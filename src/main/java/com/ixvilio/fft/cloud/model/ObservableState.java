@@ -19,6 +19,11 @@ public class ObservableState extends BaseObservable {
         return flag;
     }
 
+    /** The flag, read as "loading" by the screens that show a loader. */
+    public boolean isLoading() {
+        return flag;
+    }
+
     public void setText(String text) {
         this.text = text;
         // The id must match the one generated for this bindable property.

@@ -31,7 +31,7 @@ public class StaffChannelActivitySyncTask extends ServerSyncHandler<StaffChannel
 
     @Override
     public void syncDataToServer(List<StaffChannelActivities> input, ResultHandler<ApiResponse<StaffChannelActivities>> resultHandler) {
-        restClient.fetchStaffChannelActivities(resultHandler);
+        restClient.getStaffChannelActivities(resultHandler);
     }
 
     @Override
