@@ -417,7 +417,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         this.firstSpinner.setTag(null);
         this.radioThird.setTag(null);
         this.secondSpinner.setTag(null);
-        this.headerView.setTag(null);
+        this.toolbar.setTag(null);
         this.footerView.setTag(null);
         this.orderTotalText.setTag(null);
         this.submitButton.setTag(null);
@@ -472,7 +472,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
      * is read at click time, so a null callback, view model or handler makes the click do nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 DialogCallback callback = this.callback;
@@ -1353,7 +1353,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         if (nameFlags != 0L) {
             // fall back to the default title when the staff has no name
             if (!hasFullName) {
-                fullName = headerView.getResources().getString(2131886672);
+                fullName = toolbar.getResources().getString(2131886672);
             }
         } else {
             fullName = null;
@@ -1398,10 +1398,10 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             filterCountVisible = false;
         }
         if ((dirtyFlags & 0x40400000L) != 0L) {
-            baseContent.setFilterId(filterId);
+            baseContent.setCount(filterId);
         }
         if ((dirtyFlags & 0x44000000L) != 0L) {
-            baseContent.setEmpty(emptyState);
+            baseContent.setActive(emptyState);
         }
         if ((dirtyFlags & 0x41000000L) != 0L) {
             baseContent.setLoading(loading);
@@ -1455,7 +1455,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             EditTextBindings.setVisible(radioGroup, firstPage);
         }
         if ((0x40800000L & dirtyFlags) != 0L) {
-            loadingState.setListener(listener);
+            loadingState.setState(listener);
         }
         if ((dirtyFlags & 0x40002060L) != 0L) {
             loadingState.setResource(reportState);
@@ -1484,7 +1484,7 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
         if ((dirtyFlags & 0x48000080L) != 0L) {
             // The spinner is matched against BookingOrderViewModel.SALE_TYPES. Its listener writes
             // the selected string back to getSaleSelect().
-            StringSpinnerBindings.setSelectedValue(firstSpinner, saleSelectValue, BookingOrderViewModel.SALE_TYPES, saleSelectListener);
+            StringSpinnerBindings.bindItems(firstSpinner, saleSelectValue, BookingOrderViewModel.SALE_TYPES, saleSelectListener);
         }
         if ((0x48040000L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(radioThird, skuChecked);
@@ -1495,10 +1495,10 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             StaffSpinnerBindings.bindStaffSpinner(secondSpinner, selectedStaff, reportees, reporteesListener);
         }
         if ((0x48008000L & dirtyFlags) != 0L) {
-            EditTextBindings.setVisible(headerView, notDashBoard);
+            EditTextBindings.setVisible(toolbar, notDashBoard);
         }
         if (nameFlags != 0L) {
-            headerView.setTitle(fullName);
+            toolbar.setTitle(fullName);
         }
         if ((0x48001000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(footerView, footerText);

@@ -110,7 +110,7 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 	}
 
 	@Override
-	public void setItemClickListener( DialogCallback dialogCallback ) {
+	public void setSession( DialogCallback dialogCallback ) {
 		mSession = dialogCallback;
 		synchronized ( this ) {
 			// executeBindings never tests bit 1. The callback is read when a click happens.
@@ -154,4 +154,17 @@ public class ExpenseTypeBinding extends ExpenseTypeListBinding implements ViewCl
 			emptyText.setOnClickListener( firstClickListener );
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setExpenseType((ActivityType) variable);
+        } else if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -544,7 +544,7 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
     }
 
     @Override
-    public void setClickHandler(View.OnClickListener clickHandler) {
+    public void setClickListener(View.OnClickListener clickHandler) {
         // Sets 0x10, which no mask in executeBindings acts on; the new handler takes effect on the
         // next click.
         this.clickHandler = clickHandler;
@@ -565,5 +565,18 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
         }
         notifyPropertyChanged(334);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (334 == variableId) {
+            setViewModel((FirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

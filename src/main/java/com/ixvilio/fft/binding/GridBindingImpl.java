@@ -58,7 +58,7 @@ public class GridBindingImpl extends GridListBinding2 implements ViewClickListen
     }
 
     @Override
-    public void setSelection(DialogCallback dialogCallback) {
+    public void setListener(DialogCallback dialogCallback) {
         this.selection = dialogCallback;
         synchronized (this) {
             // Bit 1 starts a pass, but no view depends on it, since the listener already reads the
@@ -99,5 +99,16 @@ public class GridBindingImpl extends GridListBinding2 implements ViewClickListen
         setRootTag(view);
         this.mCallback13 = new ViewClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setListener((DialogCallback) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

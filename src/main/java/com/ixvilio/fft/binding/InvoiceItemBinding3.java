@@ -249,7 +249,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
     }
 
     @Override
-    public void setCardState(@Nullable ResultHandler state) {
+    public void setSecondState(@Nullable ResultHandler state) {
         this.mState = state;
         synchronized (this) {
             // No mask in executeBindings tests bit 0x40. The card click reads state when the click
@@ -379,4 +379,20 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setFootprintsState((Voucher) variable);
+        } else if (72 == variableId) {
+            setState((ResultHandler) variable);
+        } else if (86 == variableId) {
+            setFirstState((ResultHandler) variable);
+        } else if (170 == variableId) {
+            setSecondState((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

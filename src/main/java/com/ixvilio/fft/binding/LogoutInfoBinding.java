@@ -76,7 +76,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
 
     // 赋值的时候给mDirtyFlags绑定变量
     @Override
-    public void setLogoutInfo(LoginSession logoutInfo) {
+    public void setLoginSession(LoginSession logoutInfo) {
         this.logoutInfo = logoutInfo;
         synchronized (this) {
             // Bit 1 is covered by mask 3, so the next run rewrites every view from the new
@@ -90,7 +90,7 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
     // 执行绑定
     @Override
     protected void executeBindings() {
-        // Flags are copied and cleared under the lock, so a setLogoutInfo during this run stays
+        // Flags are copied and cleared under the lock, so a setLoginSession during this run stays
         // pending for the next one.
         long dirtyFlags = 0L;
         synchronized (this) {
@@ -154,5 +154,16 @@ public class LogoutInfoBinding extends AbstractLogoutInfoBinding {
             this.mboundView6.setTextColor(textViewTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, logoutInfoLogoutTypeCodeJavaLangStringMANUAL_LOGOUT);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (326 == variableId) {
+            setLoginSession((LoginSession) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -225,7 +225,7 @@ public class ServerSyncFragmentBinding extends BaseServerSyncBinding implements 
   }
 
 @Override
-  public void setCancelListener(@androidx.annotation.Nullable View.OnClickListener CancelListener) {
+  public void setClickListener(@androidx.annotation.Nullable View.OnClickListener CancelListener) {
     this.cancelListener = CancelListener;
     synchronized(this) {
       // 0x4 is in no mask of executeBindings. cancelListener is read when a click arrives instead.
@@ -243,4 +243,17 @@ public class ServerSyncFragmentBinding extends BaseServerSyncBinding implements 
     notifyPropertyChanged(299);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (299 == variableId) {
+            setViewModel((ServerSyncViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -271,7 +271,7 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
     }
 
     @Override
-    public void setCallback(DialogCallback callback) {
+    public void setSession(DialogCallback callback) {
         // onItemClick reads session at click time, so a new callback applies even before the
         // rebind
         this.mSession = callback;
@@ -416,5 +416,18 @@ public class SignInBinding extends UserSignInBinding implements ViewClickListene
         callbackClickListener = new ViewClickListener(this, 2);
         // Start with a full rebind so listeners and text are set on the first pass
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setSession((DialogCallback) variable);
+        } else if (329 == variableId) {
+            setViewModel((UserSignInViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -140,7 +140,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
     }
 
     @Override
-    public void setOnResultListener(@Nullable ResultHandler resultListener) {
+    public void setCallback(@Nullable ResultHandler resultListener) {
         this.resultListener = resultListener;
         synchronized (this) {
             mDirtyFlags |= 8;
@@ -150,7 +150,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
     }
 
     @Override
-    public void setReport(@Nullable StaffActivity report) {
+    public void setStaffActivity(@Nullable StaffActivity report) {
         this.report = report;
         synchronized (this) {
             mDirtyFlags |= 4;
@@ -253,5 +253,18 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
             EditTextBindings.setVisible(contentLayout, contentLayoutVisible);
             TextViewBindingAdapter.setText(footerText, taggedStaffName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else if (263 == variableId) {
+            setStaffActivity((StaffActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -112,7 +112,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
         this.actionButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        m0(quantitySelector);
+        setContainedBinding(quantitySelector);
         this.expireDateText.setTag(null);
         this.quantityText.setTag(null);
         this.unitSpinner.setTag(null);
@@ -216,7 +216,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
     }
 
     @Override
-    public void setItem(StockBatch Item) {
+    public void setModel(StockBatch Item) {
         updateRegistration(1, Item);
         this.item = Item;
         synchronized (this) {
@@ -228,7 +228,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
     }
 
     @Override
-    public void setListener(ResultHandler Listener) {
+    public void setCallback(ResultHandler Listener) {
         this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
             if ((dirtyFlags & 0x142L) != 0) {
                 if (item != null) {
                     itemBaseUnit = item.getBaseUnit();
-                    itemUnitOptions = item.getUnitOptions();
+                    itemUnitOptions = item.getUnits();
                 }
             }
 
@@ -416,5 +416,20 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
             this.quantityIntegerListenerCache = selectorquantityIntegerAttrChanged;
         }
         ViewDataBinding.executeBindingsOn(this.quantitySelector);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (321 == variableId) {
+            setType((String) variable);
+        } else if (131 == variableId) {
+            setModel((StockBatch) variable);
+        } else if (170 == variableId) {
+            setCallback((ResultHandler) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

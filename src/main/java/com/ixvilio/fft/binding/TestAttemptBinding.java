@@ -126,7 +126,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
                 int priority;
                 if(quiz != null) {
                     endDate = quiz.getEndDate();
-                    durationTime = quiz.getDuration();
+                    durationTime = quiz.getDurationInMin();
                     description = quiz.getDescription();
                     frequency = quiz.getFrequency();
                     category = quiz.getCategory();
@@ -273,9 +273,9 @@ public class TestAttemptBinding extends TypeItemBinding  {
     }
 
     @Override
-    public void setAttempt(Quiz attempt){
+    public void setQuiz(Quiz attempt){
         // Only attempt is registered for change events, as local field 0. A change inside a
-        // UserQuiz shows up only after setStatus is called again.
+        // UserQuiz shows up only after setDetail is called again.
         updateRegistration(0, attempt);
         super.attempt = attempt;
         synchronized(this){
@@ -286,7 +286,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
     }
 
     @Override
-    public void setStatus(UserQuiz status){
+    public void setDetail(UserQuiz status){
         super.mDetail = status;
         synchronized(this){
             mDirtyFlags = mDirtyFlags | 4L;
@@ -316,4 +316,20 @@ public class TestAttemptBinding extends TypeItemBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (321 == variableId) {
+            setType((String) variable);
+        } else if (171 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (217 == variableId) {
+            setQuiz((Quiz) variable);
+        } else if (328 == variableId) {
+            setDetail((UserQuiz) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

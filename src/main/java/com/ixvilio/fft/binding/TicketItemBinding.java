@@ -178,7 +178,7 @@ public class TicketItemBinding extends BaseTicketItemBinding implements ViewClic
   }
 
   @Override
-  public void setClickHandler(@androidx.annotation.Nullable DialogCallback ClickHandler) {
+  public void setDialogCallback(@androidx.annotation.Nullable DialogCallback ClickHandler) {
     this.clickHandler = ClickHandler;
     synchronized(this) {
       // 0x8 is in no mask of executeBindings. The handler is read only when the button is clicked.
@@ -203,4 +203,17 @@ public class TicketItemBinding extends BaseTicketItemBinding implements ViewClic
     sViewsWithIds.put(2131296617, 3);
     sViewsWithIds.put(2131297917, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (156 == variableId) {
+            setDialogCallback((DialogCallback) variable);
+        } else if (334 == variableId) {
+            setViewModel((TicketsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Lists the assorted schemes of the current invoice, using the InvoiceViewModel shared through
- * x().
+ * getActivity().
  */
 public class AssortedSchemeDialog extends AppCompatDialogFragment {
 	private FragmentScopedHolder<FragmentInvoiceBinding> binding;
@@ -67,7 +67,7 @@ public class AssortedSchemeDialog extends AppCompatDialogFragment {
 		adapterHolder = new FragmentScopedHolder<>(this, entryListAdapter);
 		binding.getValue ().recyclerView.setAdapter(adapterHolder.getValue());
 
-		// getInvoice().b() must hold an invoice. A null scheme list is accepted by submitList and
+		// getInvoice().get() must hold an invoice. A null scheme list is accepted by submitList and
 		// shows no rows.
 		List<SchemeGroup> assortedSchemes = invoiceViewModel.getInvoice().get().getAssortedSchemes();
 		adapterHolder.getValue ().submitList(assortedSchemes);

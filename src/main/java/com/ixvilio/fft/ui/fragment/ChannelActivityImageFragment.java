@@ -58,7 +58,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
             imageDescription = intent.getStringExtra("IMAGE_DESCRIPTION");
         viewModel.addChannelActivityImage(activity,entry,imageDescription);
         List imageNames = activity.getStaffChannelActivityImages();
-        // The list refresh is skipped unless q0(), x() and the adapter are all present.
+        // The list refresh is skipped unless isAdded(), getActivity() and the adapter are all present.
         if(isAdded() && getActivity() != null && listBinding.getValue() != null) {
             getBackgroundExecutor().execute(() -> {
                 updateImageList(imageNames);
@@ -117,7 +117,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
         FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         // Either request code starts a new photo with a freshly generated image name.
         if (requestCode == 1112 || requestCode == 1117) {
-            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+            IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
         }
     }
 
@@ -127,10 +127,10 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
      */
     public String buildImageTitle(FieldActivity channelActivity) {
         String imageName = "";
-        if(viewModel.getImageDetailsPermission().isNameVisible()) {
+        if(viewModel.getImageDetailsPermission().getShowFirmName()) {
             imageName = channelActivity.getFirm().getName();
         }
-        if(viewModel.getImageDetailsPermission().isLocationVisible()) {
+        if(viewModel.getImageDetailsPermission().getShowActivityName()) {
             if(!TextUtils.isEmpty(imageName))
                 imageName += DateFormats.SEPARATOR;
             imageName += channelActivity.getChannelActivity().getName();
@@ -151,9 +151,9 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Relies on L0 having already created both holders.
-        layoutBinding.getValue().setSelection(this);
-        layoutBinding.getValue().gridList.setAdapter(listBinding.getValue());
+        // Relies on onCreateView having already created both holders.
+        layoutBinding.getValue().setListener(this);
+        layoutBinding.getValue().recycler.setAdapter(listBinding.getValue());
         listBinding.getValue().setCallback(imageNameCallback);
         refreshImages();
     }
@@ -194,7 +194,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
                     setProgress(R.string.operation_not_inprogress);
                     break;
                 }
-                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().isWatermarkEnabled());
+                IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
                 break;
         }
     }

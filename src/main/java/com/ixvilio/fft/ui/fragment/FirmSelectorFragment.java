@@ -48,11 +48,12 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
-import com.ixvilio.fft.util.ActivityLocationUpdater;
+import com.ixvilio.fft.util.LocationUpdater;
 import com.ixvilio.fft.util.IntentHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.location.AppLocationManager;
 
 /**
  * Lists firms for the signed-in staff, or customers or promoter firms, according to the selection
@@ -999,7 +1000,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         }
 
         private void requestVisitLocation(Firm result) {
-            c.c.b.j.l().i(location -> {
+            app.location.LocationUpdater.getInstance().checkHighAccuracySettings(location -> {
                 onVisitLocation(result, location);
             });
         }
@@ -1271,7 +1272,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     /**
      * Only stores the latest fix; it never starts a reload.
      */
-    private class LocationChangeListener implements c.c.b.c_2.b_2 {
+    private class LocationChangeListener implements AppLocationManager.TrackerListener {
 
         @Override
         public boolean isTrackerListener() {
@@ -1285,11 +1286,11 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     }
 
     private void onVisitActivityUpdated(Location location, FFT fft, FieldActivity result) {
-        // Without a location, ActivityLocationUpdater is started for the saved activity. Routes
+        // Without a location, LocationUpdater is started for the saved activity. Routes
         // are refreshed in both cases.
         if (location == null) {
             if (getActivity() == null || !isAdded()) return;
-            getBackgroundExecutor().execute(() -> new ActivityLocationUpdater().setJob(result).start(fft));
+            getBackgroundExecutor().execute(() -> new LocationUpdater().setJob(result).start(fft));
         }
         refreshStaffRoutes();
     }

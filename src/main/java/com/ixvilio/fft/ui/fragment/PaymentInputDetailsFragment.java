@@ -57,7 +57,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     @Override
     public void onActivityCreated(Bundle savedState) {
         super.onActivityCreated(savedState);
-        paymentBinding.getValue().setClickListener(this);
+        paymentBinding.getValue().setSession(this);
         paymentBinding.getValue().listView.setAdapter(adapterHolder.getValue());
         // Seeds the adapter with the current payment's list. Later payment mode changes reach the
         // adapter through paymentModeCallback.
@@ -80,7 +80,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
     @Override
     public void onDestroyView() {
-        // Must be the same instance that B0 added, because a new callback object would not match
+        // Must be the same instance that onActivityCreated added, because a new callback object would not match
         // and would stay registered.
         viewModel.getPayment().get().removeOnPropertyChangedCallback(paymentModeCallback);
         super.onDestroyView();

@@ -50,7 +50,7 @@ import java.util.List;
 public class RouteViewFragment extends BaseFragment<RouteViewModel>
 {
     /**
-     * These holders are created in L0, so none of them may be read before L0 has run.
+     * These holders are created in onCreateView, so none of them may be read before onCreateView has run.
      */
     private FragmentScopedHolder<RouteFragmentBinding> binding;
     private FragmentScopedHolder<BeatPlanListAdapter> routeAdapter;
@@ -129,13 +129,13 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState)
     {
-        // Wiring here depends on the binding and adapters created in L0.
+        // Wiring here depends on the binding and adapters created in onCreateView.
         super.onActivityCreated(savedInstanceState);
 
         (((AppCompatActivity) getActivity())).setSupportActionBar(binding.getValue().toolbar);
         backPressCallback.setEnabled(true);
         binding.getValue().setRetryCallBack(viewModel.getRetryCallBack());
-        // These three listeners are set to null again in M0.
+        // These three listeners are set to null again in onDestroy.
         viewModel.setBeatPlanCancellationListener(visitScheduleUid -> deselectFirm(visitScheduleUid));
         viewModel.setBeatPlanUpdateListener(result -> onBeatPlanUpdate(result));
         viewModel.setBeatPlanAddListener(result -> onBeatPlanAdded(result));
@@ -189,7 +189,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        // The screen always starts in view mode when H0 runs.
+        // The screen always starts in view mode when onCreate runs.
         viewModel.getAdapterType().set("VIEW_CUSTOMERS");
         viewModel.updateDistributorVisibilityConfig();
     }
@@ -220,7 +220,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             viewModel.getSearchFirm().removeOnPropertyChangedCallback(searchListener);
             viewModel.getSearchFirm().addOnPropertyChangedCallback(searchListener);
         }
-        // loadBeatPlan2 applies the same x()/q0() check itself.
+        // loadBeatPlan2 applies the same getActivity()/isAdded() check itself.
         loadBeatPlan2();
     }
 
@@ -242,7 +242,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         routeAdapter =new FragmentScopedHolder<>(this, new BeatPlanListAdapter(adapterHost));
         firmAdapter = new FragmentScopedHolder<>(this,new FirmAdapter(adapterHost));
 
-        firmAdapter.getValue().setViewModel(viewModel);
+        firmAdapter.getValue().setRouteViewModel(viewModel);
         firmAdapter.getValue().setSelectCallback(firmSelectionListener);
         firmAdapter.getValue().setDetailCallback(firmLastVisitListener);
         viewModel.getSearchFirm().set("");
@@ -272,7 +272,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     {
         switch (item.getItemId()) {
             case R.id.action_search:
-                navigateToAction(R.id.action_routeViewFragment_to_beatSearchFragment);
+                navigateTo(R.id.action_routeViewFragment_to_beatSearchFragment);
                 return true;
             case R.id.action_open_help_video: {
                 IntentHelper.playYouTubeVideo(getActivity(),"U87GS-gkjrA");
@@ -311,7 +311,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             } else
                 setProgress(R.string.no_route);
         } else if (v.getId() == R.id.search_retailer)
-            navigateToAction(R.id.action_routeViewFragment_to_retailerSearchFragment);
+            navigateTo(R.id.action_routeViewFragment_to_retailerSearchFragment);
         else if (v.getId() == R.id.add_beatplan) {
             if (viewModel.getRoute().get() != null) {
                 // The permission flag is set before navigation so the dialog can read it from the
@@ -327,7 +327,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     }
 
     /**
-     * Firms are submitted only when q0(), x() and the adapter all pass the check. Otherwise the
+     * Firms are submitted only when isAdded(), getActivity() and the adapter all pass the check. Otherwise the
      * list is dropped.
      */
     private void updateFirmList(List<Firm> firms)
@@ -589,7 +589,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
                 if (beatPlans != null) {
                     // The channel filter comes from the selected reportee's designation. It is
                     // null when there is no reportee or no designation.
-                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().getValue() != null) && (viewModel.getSelectedReportees().getValue().getDesignation() != null) ? viewModel.getSelectedReportees().getValue().getDesignation().getChannel() : null);
+                    routeAdapter.getValue().setChannelFilter((viewModel.getSelectedReportees().getValue() != null) && (viewModel.getSelectedReportees().getValue().getDesignation() != null) ? viewModel.getSelectedReportees().getValue().getDesignation().getAllowedChannels() : null);
                     // A copy is submitted, so later changes to the observed list do not reach the
                     // adapter.
                     routeAdapter.getValue().submitList(new ArrayList<>(beatPlans));

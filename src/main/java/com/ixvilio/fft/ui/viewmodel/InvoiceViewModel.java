@@ -2438,7 +2438,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         if (invoice != null) {
             invoice.setSchemeUpdated(false);
-            invoice.applyOrderSchemes(activityReference.get(), getApplication().getResources());
+            invoice.applyOrderSchemes(messageHandler.get(), getApplication().getResources());
             invoice.updateSchemeTotals();
         }
     }
@@ -2662,7 +2662,7 @@ public class InvoiceViewModel extends AppViewModel {
                                 // scheme input uid. The computed price is kept either way.
                                 if (billItem.getSellingPrice() < 0) {
                                     if (billItem.getSchemeInputUid() == null) {
-                                        activityReference.get().showMessage(getApplication().getResources().getString(R.string.error),
+                                        messageHandler.get().showConfirmDialog(getApplication().getResources().getString(R.string.error),
                                                 getApplication().getResources().getString(R.string.discount_price_negative),
                                                 getApplication().getResources().getString(R.string.ok), null,
                                                 b -> {
@@ -2810,7 +2810,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     private void submitVisit(String type, Location location, ResultHandler<FieldActivity> resultHandler, Staff user) {
-        transactionRepository.saveVisitActivity(user, DeviceInfo.getAndroidId(getApplication()), invoice.get().getStartTime(),
+        transactionRepository.saveStaffActivity(user, DeviceInfo.getAndroidId(getApplication()), invoice.get().getStartTime(),
                 invoice.get().getFirm(), type, location, invoice.get().getBeatStaffUid(), resultHandler);
     }
 
