@@ -21,7 +21,9 @@ public class DaoProvider {
     private final ReportRepository reportRepository;
     private final BeatRepository beatRepository;
     private final TicketRepository ticketRepository;
+    private final AppDatabase appDatabase;
     private DaoProvider(final AppDatabase db, final CloudRepository client, final AppExecutors cfg, final String imei) {
+        appDatabase = db;
         firmRepository = FirmRepository.getInstance(db, client, cfg, imei);
         activityRepository = ActivityRepository.getInstance(db, client, cfg);
         reportRepository = ReportRepository.getInstance(db, client, cfg);
@@ -96,6 +98,8 @@ public class DaoProvider {
     public CollectionRepository getDatabase() { return collectionRepository; }
     public CollectionRepository paymentRepository() { return collectionRepository; }
     public CollectionRepository getPaymentDao() { return collectionRepository; }
+    /** The order DAO itself, for the status writes that need no repository logic. */
+    public com.ixvilio.fft.dao.DataSyncRepository getOrderDao() { return appDatabase.salesDao(); }
     public ExpenseRepository getExpenseRepository() { return expenseRepository; }
     public ReportRepository getReportRepository() { return reportRepository; }
     public BeatRepository getBeatRepository() { return beatRepository; }

@@ -671,15 +671,15 @@ public final class BeatPlanDao extends UpsertableDao {
   }
 
   @Override
-  public Object countByQuery(final SimpleSQLiteQuery arg0) {
+  public int countByQuery(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
     try {
-      final String _result;
+      final int _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+        _result = _cursor.getInt(0);
       } else {
-        _result = null;
+        _result = 0;
       }
       return _result;
     } finally {

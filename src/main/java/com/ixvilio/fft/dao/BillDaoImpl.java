@@ -286,7 +286,7 @@ public final class BillDaoImpl extends CollectionDao {
     this.__insertionAdapterOfBill = new EntityInsertionAdapter<Bill>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `BILL` (`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `BILL` (`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`,`BILL_TIME`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -400,6 +400,12 @@ public final class BillDaoImpl extends CollectionDao {
           stmt.bindNull(30);
         } else {
           stmt.bindString(30, value.getLastAmountReceived());
+        }
+        final Long _tmp31 = DateConverter.toMillis(value.getBillTime());
+        if (_tmp31 == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindLong(31, _tmp31);
         }
       }
     };
@@ -654,7 +660,7 @@ public final class BillDaoImpl extends CollectionDao {
     this.__updateAdapterOfBill = new EntityDeletionOrUpdateAdapter<Bill>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `BILL` SET `CREATED_AT` = ?,`UPDATED_AT` = ?,`STATUS` = ?,`DELIVERY_STATUS` = ?,`BILL_TYPE` = ?,`BOOKING_ORDER_UID` = ?,`LAST_PAYMENT_DATE` = ?,`UID` = ?,`TRANSACTION_UID` = ?,`SYNCED` = ?,`id` = ?,`INVOICE_NUMBER` = ?,`INVOICE_COST` = ?,`CURRENT_DUE` = ?,`TOTAL_AMOUNT_PAID` = ?,`OPENING_DUE` = ?,`FROM_FIRM_UID` = ?,`DELIVERY_STAFF_UID` = ?,`TO_FIRM_UID` = ?,`SELECTED` = ?,`RECEIPT_COUNT` = ?,`REMINDER_COUNT` = ?,`INVOICE_DATE` = ?,`DELIVERY_DATE` = ?,`ATTENDANCE_DETAILS` = ?,`STAFF_ACTIVITY_DETAILS` = ?,`BEAT_DETAILS` = ?,`TOTAL_ITEMS` = ?,`REMARKS` = ?,`LAST_AMOUNT_RECEIVED` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `BILL` SET `CREATED_AT` = ?,`UPDATED_AT` = ?,`STATUS` = ?,`DELIVERY_STATUS` = ?,`BILL_TYPE` = ?,`BOOKING_ORDER_UID` = ?,`LAST_PAYMENT_DATE` = ?,`UID` = ?,`TRANSACTION_UID` = ?,`SYNCED` = ?,`id` = ?,`INVOICE_NUMBER` = ?,`INVOICE_COST` = ?,`CURRENT_DUE` = ?,`TOTAL_AMOUNT_PAID` = ?,`OPENING_DUE` = ?,`FROM_FIRM_UID` = ?,`DELIVERY_STAFF_UID` = ?,`TO_FIRM_UID` = ?,`SELECTED` = ?,`RECEIPT_COUNT` = ?,`REMINDER_COUNT` = ?,`INVOICE_DATE` = ?,`DELIVERY_DATE` = ?,`ATTENDANCE_DETAILS` = ?,`STAFF_ACTIVITY_DETAILS` = ?,`BEAT_DETAILS` = ?,`TOTAL_ITEMS` = ?,`REMARKS` = ?,`LAST_AMOUNT_RECEIVED` = ?,`BILL_TIME` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -769,7 +775,13 @@ public final class BillDaoImpl extends CollectionDao {
         } else {
           stmt.bindString(30, value.getLastAmountReceived());
         }
-        stmt.bindLong(31, value.getId());
+        final Long _tmp31 = DateConverter.toMillis(value.getBillTime());
+        if (_tmp31 == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindLong(31, _tmp31);
+        }
+        stmt.bindLong(32, value.getId());
       }
     };
     this.__updateAdapterOfFieldActivity = new EntityDeletionOrUpdateAdapter<FieldActivity>(__db) {
@@ -1264,7 +1276,7 @@ public final class BillDaoImpl extends CollectionDao {
     this.__insertionAdapterOfBill_1 = new EntityInsertionAdapter<Bill>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `BILL` (`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `BILL` (`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`,`BILL_TIME`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1378,6 +1390,12 @@ public final class BillDaoImpl extends CollectionDao {
           stmt.bindNull(30);
         } else {
           stmt.bindString(30, value.getLastAmountReceived());
+        }
+        final Long _tmp31 = DateConverter.toMillis(value.getBillTime());
+        if (_tmp31 == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindLong(31, _tmp31);
         }
       }
     };
@@ -2663,7 +2681,7 @@ public final class BillDaoImpl extends CollectionDao {
   }
 
   @Override
-  public CreditNote getCreditNotes(final List<String> arg0) {
+  public List<CreditNote> getCreditNotes(final List<String> arg0) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from CREDIT_NOTE where UID in ");
     _stringBuilder.append("(");
@@ -2688,11 +2706,10 @@ public final class BillDaoImpl extends CollectionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final CreditNote _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_CreditNote(_cursor);
-      } else {
-        _result = null;
+      final List<CreditNote> _result = new ArrayList<CreditNote>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final CreditNote _item = __entityCursorConverter_CreditNote(_cursor);
+        _result.add(_item);
       }
       return _result;
     } finally {
@@ -2831,6 +2848,81 @@ public final class BillDaoImpl extends CollectionDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, arg0);
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updatePaymentSmsStatus(final String paymentUid, final int status, final String error) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "update PAYMENT set SMS_STATUS = ?, SMS_ERROR = ? where UID = ?";
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, status);
+    _argIndex++;
+    if (error == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, error);
+    }
+    _argIndex++;
+    if (paymentUid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, paymentUid);
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateAllSmsStatus(final int status) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "update PAYMENT set SMS_STATUS = ? where SMS_STATUS = 0";
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, status);
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updatePaymentEmailStatus(final String paymentUid, final int status, final String error) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "update PAYMENT set EMAIL_STATUS = ?, EMAIL_ERROR = ? where UID = ?";
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, status);
+    _argIndex++;
+    if (error == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, error);
+    }
+    _argIndex++;
+    if (paymentUid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, paymentUid);
     }
     _argIndex++;
     __db.beginTransaction();
@@ -3048,6 +3140,10 @@ public final class BillDaoImpl extends CollectionDao {
     if (_cursorIndexOfLastAmountReceived != -1) {
       _entity.setLastAmountReceived(cursor.isNull(_cursorIndexOfLastAmountReceived) ? null : cursor.getString(_cursorIndexOfLastAmountReceived));
     }
+    final int _cursorIndexOfBillTime = CursorUtil.getColumnIndex(cursor, "BILL_TIME");
+    if (_cursorIndexOfBillTime != -1) {
+      _entity.setBillTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfBillTime) ? null : cursor.getLong(_cursorIndexOfBillTime)));
+    }
     return _entity;
   }
 
@@ -3172,6 +3268,10 @@ public final class BillDaoImpl extends CollectionDao {
     final int _cursorIndexOfLastAmountReceived = CursorUtil.getColumnIndex(cursor, "LAST_AMOUNT_RECEIVED");
     if (_cursorIndexOfLastAmountReceived != -1) {
       _entity.setLastAmountReceived(cursor.isNull(_cursorIndexOfLastAmountReceived) ? null : cursor.getString(_cursorIndexOfLastAmountReceived));
+    }
+    final int _cursorIndexOfBillTime = CursorUtil.getColumnIndex(cursor, "BILL_TIME");
+    if (_cursorIndexOfBillTime != -1) {
+      _entity.setBillTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfBillTime) ? null : cursor.getLong(_cursorIndexOfBillTime)));
     }
     return _entity;
   }

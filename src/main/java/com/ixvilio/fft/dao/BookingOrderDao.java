@@ -7,6 +7,7 @@ import com.ixvilio.fft.data.model.inventory.Sale;
 import com.ixvilio.fft.data.model.inventory.SaleReturn;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.data.model.promoter.PromoterSummary;
+import com.ixvilio.fft.data.model.transaction.TransactionProduct;
 import com.ixvilio.fft.data.model.transfer.StockTransferDetail;
 import com.ixvilio.fft.data.model.view.BookingOrderItemDetail;
 import com.ixvilio.fft.data.model.view.BookingOrderSummary;
@@ -151,7 +152,6 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
  */
 public final class BookingOrderDao extends DataSyncRepository {
   private final EntityDeletionOrUpdateAdapter<StockMovement> __updateAdapterOfStockMovement;
-  private final EntityDeletionOrUpdateAdapter<StockSummary> __updateAdapterOfStockSummary_gen;
   private final EntityInsertionAdapter<VoucherItem2> __insertionAdapterOfVoucherItem2_1;
   private final EntityDeletionOrUpdateAdapter<Sale> __updateAdapterOfSale;
   private final EntityInsertionAdapter<StockTransferItem> __insertionAdapterOfStockTransferItem_1;
@@ -4908,16 +4908,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         stmt.bindLong(22, value.getId());
       }
     };
-    this.__updateAdapterOfStockSummary_gen = new EntityDeletionOrUpdateAdapter<StockSummary>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `None` SET  WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, StockSummary value) {
-      }
-    };
     this.__insertionAdapterOfVoucherItem2_1 = new EntityInsertionAdapter<VoucherItem2>(__db) {
       @Override
       public String createQuery() {
@@ -6006,7 +5996,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     this.__insertionAdapterOfStockTransfer = new EntityInsertionAdapter<StockTransfer>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `BILL` (`VOUCHER_TIME`,`TOTAL_QUANTITY`,`BILLED_QUANTITY`,`CANCELLED_QUANTITY`,`TOTAL_COST`,`TOTAL_DISCOUNT`,`VOUCHER_NUMBER`,`REFERENCE`,`NET_PRICE`,`TAX_DETAILS`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`CASH_DISCOUNT_PERCENTAGE`,`CASH_DISCOUNT_FIXED_VALUE`,`ORDER_CASH_DISCOUNT`,`SECONDARY_DISCOUNT_VALUE`,`SECONDARY_DISCOUNT_PERCENTAGE`,`TO_STAFF_UID`,`SCHEME_INPUT_UID`,`TOTAL_BILLS`,`DUE_BILLS`,`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `BILL` (`VOUCHER_TIME`,`TOTAL_QUANTITY`,`BILLED_QUANTITY`,`CANCELLED_QUANTITY`,`TOTAL_COST`,`TOTAL_DISCOUNT`,`VOUCHER_NUMBER`,`REFERENCE`,`NET_PRICE`,`TAX_DETAILS`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`CASH_DISCOUNT_PERCENTAGE`,`CASH_DISCOUNT_FIXED_VALUE`,`ORDER_CASH_DISCOUNT`,`SECONDARY_DISCOUNT_VALUE`,`SECONDARY_DISCOUNT_PERCENTAGE`,`TO_STAFF_UID`,`SCHEME_INPUT_UID`,`TOTAL_BILLS`,`DUE_BILLS`,`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`,`BILL_TIME`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -6172,6 +6162,12 @@ public final class BookingOrderDao extends DataSyncRepository {
           stmt.bindNull(51);
         } else {
           stmt.bindString(51, value.getLastAmountReceived());
+        }
+        final Long _tmp52 = DateConverter.toMillis(value.getBillTime());
+        if (_tmp52 == null) {
+          stmt.bindNull(52);
+        } else {
+          stmt.bindLong(52, _tmp52);
         }
       }
     };
@@ -23609,7 +23605,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public BookingOrder findBookingOrder(final String uid) {
+  public BookingOrderSummary findBookingOrder(final String uid) {
     final String _sql = "select * from `BOOKING_ORDER` where UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -23622,9 +23618,9 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final BookingOrder _result;
+      final BookingOrderSummary _result;
       if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_BookingOrder(_cursor);
+        _result = __entityCursorConverter_BookingOrderSummary(_cursor);
       } else {
         _result = null;
       }
@@ -24093,11 +24089,11 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public void updateStockSummary(final StockSummary summary) {
+  public void updateStockSummary(final StockSummary2 summary) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfStockSummary_gen.handle(summary);
+      __updateAdapterOfStockSummary.handle(summary);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -27491,26 +27487,26 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public Object getClosingStock(final long arg0, final long arg1, final String arg2) {
-    final String _sql = "select * from CLOSING_STOCK where CLOSING_DATE between ? and ? and FROM_FIRM_UID = ? limit 1";
+  public Customer getClosingStock(final long arg0, final long arg1, final String arg2) {
+    final String _sql = "select * from PROMOTER_CUSTOMER where UID = ? and ? <= ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
-    _argIndex++;
-    _statement.bindLong(_argIndex, arg1);
-    _argIndex++;
     if (arg2 == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, arg2);
     }
     _argIndex++;
+    _statement.bindLong(_argIndex, arg0);
+    _argIndex++;
+    _statement.bindLong(_argIndex, arg1);
+    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final String _result;
+      final Customer _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+        _result = __entityCursorConverter_Customer(_cursor);
       } else {
         _result = null;
       }
@@ -28499,16 +28495,33 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<Product> getTransactionProducts(final List<String> arg0) {
-    final String _sql = "select * from `PRODUCT` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+  public List<TransactionProduct> getTransactionProducts(final List<String> arg0) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("select * from PRODUCT where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = arg0 == null ? 0 : arg0.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize0);
     int _argIndex = 1;
+    if (arg0 != null) {
+      for (String _item : arg0) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
+      final List<TransactionProduct> _result = new ArrayList<TransactionProduct>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Product _item = __entityCursorConverter_Product(_cursor);
+        final TransactionProduct _item = __entityCursorConverter_TransactionProduct(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28661,18 +28674,17 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public Object getUnsyncedTransactions() {
+  public List<Voucher> getUnsyncedTransactions() {
     final String _sql = "select * from `TRANSACTION` where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final String _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
-      } else {
-        _result = null;
+      final List<Voucher> _result = new ArrayList<Voucher>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final Voucher _item = __entityCursorConverter_Voucher(_cursor);
+        _result.add(_item);
       }
       return _result;
     } finally {
@@ -29558,6 +29570,150 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
   }
 
+  @Override
+  public void updateBookingOrderStatus(final String uid, final String status) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "update BOOKING_ORDER set STATUS = ?, SYNCED = 0 where UID = ?";
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (status == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, status);
+    }
+    _argIndex++;
+    if (uid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, uid);
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void markPromoterTransactionsSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update FIRM_PROMOTER_SALES_PURCHASE set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void markStockSummariesSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update FIRM_PROMOTER_SUMMARY set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void markTransactionsSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update `TRANSACTION` set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int countProducts() {
+    final String _sql = "select count(*) from PRODUCT where ACTIVE = 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   private BookingOrderDetail __entityCursorConverter_BookingOrderDetail(Cursor cursor) {
     final BookingOrderDetail _entity = new BookingOrderDetail();
     final int _cursorIndexOfReference = CursorUtil.getColumnIndex(cursor, "REFERENCE");
@@ -29787,8 +29943,8 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private BookingOrder __entityCursorConverter_BookingOrder(Cursor cursor) {
-    final BookingOrder _entity = new BookingOrder();
+  private BookingOrderSummary __entityCursorConverter_BookingOrderSummary(Cursor cursor) {
+    final BookingOrderSummary _entity = new BookingOrderSummary();
     final int _cursorIndexOfReference = CursorUtil.getColumnIndex(cursor, "REFERENCE");
     if (_cursorIndexOfReference != -1) {
       _entity.setReference(cursor.isNull(_cursorIndexOfReference) ? null : cursor.getString(_cursorIndexOfReference));
@@ -30615,70 +30771,6 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   private ProductRate __entityCursorConverter_ProductRate(Cursor cursor) {
     final ProductRate _entity = new ProductRate();
-    final int _cursorIndexOfRecordId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfRecordId != -1) {
-      _entity.setRecordId(cursor.getLong(_cursorIndexOfRecordId));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfSkuCode = CursorUtil.getColumnIndex(cursor, "SKU_CODE");
-    if (_cursorIndexOfSkuCode != -1) {
-      _entity.setSkuCode(cursor.isNull(_cursorIndexOfSkuCode) ? null : cursor.getString(_cursorIndexOfSkuCode));
-    }
-    final int _cursorIndexOfMargin = CursorUtil.getColumnIndex(cursor, "MARGIN");
-    if (_cursorIndexOfMargin != -1) {
-      _entity.setMargin(cursor.getDouble(_cursorIndexOfMargin));
-    }
-    final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndex(cursor, "SELLING_PRICE");
-    if (_cursorIndexOfSellingPrice != -1) {
-      _entity.setSellingPrice(cursor.getDouble(_cursorIndexOfSellingPrice));
-    }
-    final int _cursorIndexOfDealerPrice = CursorUtil.getColumnIndex(cursor, "DEALER_PRICE");
-    if (_cursorIndexOfDealerPrice != -1) {
-      _entity.setDealerPrice(cursor.getDouble(_cursorIndexOfDealerPrice));
-    }
-    final int _cursorIndexOfFromDate = CursorUtil.getColumnIndex(cursor, "FROM_DATE");
-    if (_cursorIndexOfFromDate != -1) {
-      _entity.setFromDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfFromDate) ? null : cursor.getLong(_cursorIndexOfFromDate)));
-    }
-    final int _cursorIndexOfToDate = CursorUtil.getColumnIndex(cursor, "TO_DATE");
-    if (_cursorIndexOfToDate != -1) {
-      _entity.setToDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfToDate) ? null : cursor.getLong(_cursorIndexOfToDate)));
-    }
-    final int _cursorIndexOfState = CursorUtil.getColumnIndex(cursor, "STATE_UID");
-    if (_cursorIndexOfState != -1) {
-      _entity.setState(cursor.isNull(_cursorIndexOfState) ? null : cursor.getString(_cursorIndexOfState));
-    }
-    final int _cursorIndexOfChannelUid = CursorUtil.getColumnIndex(cursor, "CHANNEL_UID");
-    if (_cursorIndexOfChannelUid != -1) {
-      _entity.setChannelUid(cursor.isNull(_cursorIndexOfChannelUid) ? null : cursor.getString(_cursorIndexOfChannelUid));
-    }
-    final int _cursorIndexOfProductUid = CursorUtil.getColumnIndex(cursor, "PRODUCT_UID");
-    if (_cursorIndexOfProductUid != -1) {
-      _entity.setProductUid(cursor.isNull(_cursorIndexOfProductUid) ? null : cursor.getString(_cursorIndexOfProductUid));
-    }
-    final int _cursorIndexOfDivisionName = CursorUtil.getColumnIndex(cursor, "DIVISION_UID");
-    if (_cursorIndexOfDivisionName != -1) {
-      _entity.setDivisionName(cursor.isNull(_cursorIndexOfDivisionName) ? null : cursor.getString(_cursorIndexOfDivisionName));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
-    }
-    final int _cursorIndexOfCustomerClasses = CursorUtil.getColumnIndex(cursor, "CUSTOMER_CLASS");
-    if (_cursorIndexOfCustomerClasses != -1) {
-      _entity.setCustomerClasses(DateConverter.fromJson(cursor.isNull(_cursorIndexOfCustomerClasses) ? null : cursor.getString(_cursorIndexOfCustomerClasses)));
-    }
-    final int _cursorIndexOfCustomerTypes = CursorUtil.getColumnIndex(cursor, "CUSTOMER_TYPE");
-    if (_cursorIndexOfCustomerTypes != -1) {
-      _entity.setCustomerTypes(DateConverter.fromJson(cursor.isNull(_cursorIndexOfCustomerTypes) ? null : cursor.getString(_cursorIndexOfCustomerTypes)));
-    }
     return _entity;
   }
 
@@ -31511,6 +31603,235 @@ public final class BookingOrderDao extends DataSyncRepository {
     final int _cursorIndexOfNotCompleted = CursorUtil.getColumnIndex(cursor, "NOT_COMPLETED");
     if (_cursorIndexOfNotCompleted != -1) {
       _entity.setNotCompleted(cursor.isNull(_cursorIndexOfNotCompleted) ? null : cursor.getString(_cursorIndexOfNotCompleted));
+    }
+    return _entity;
+  }
+
+  private BookingOrder __entityCursorConverter_BookingOrder(Cursor cursor) {
+    final BookingOrder _entity = new BookingOrder();
+    final int _cursorIndexOfReference = CursorUtil.getColumnIndex(cursor, "REFERENCE");
+    if (_cursorIndexOfReference != -1) {
+      _entity.setReference(cursor.isNull(_cursorIndexOfReference) ? null : cursor.getString(_cursorIndexOfReference));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfOrderUid = CursorUtil.getColumnIndex(cursor, "ORDER_UID");
+    if (_cursorIndexOfOrderUid != -1) {
+      _entity.setOrderUid(cursor.isNull(_cursorIndexOfOrderUid) ? null : cursor.getString(_cursorIndexOfOrderUid));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfModifiedTime = CursorUtil.getColumnIndex(cursor, "MODIFIED_TIME");
+    if (_cursorIndexOfModifiedTime != -1) {
+      _entity.setModifiedTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfModifiedTime) ? null : cursor.getLong(_cursorIndexOfModifiedTime)));
+    }
+    final int _cursorIndexOfBookingTime = CursorUtil.getColumnIndex(cursor, "BOOKING_TIME");
+    if (_cursorIndexOfBookingTime != -1) {
+      _entity.setBookingTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfBookingTime) ? null : cursor.getLong(_cursorIndexOfBookingTime)));
+    }
+    final int _cursorIndexOfWeekOfMonth = CursorUtil.getColumnIndex(cursor, "WEEK_OF_MONTH");
+    if (_cursorIndexOfWeekOfMonth != -1) {
+      _entity.setWeekOfMonth(cursor.getInt(_cursorIndexOfWeekOfMonth));
+    }
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
+    if (_cursorIndexOfStatus != -1) {
+      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
+    }
+    final int _cursorIndexOfNetPrice = CursorUtil.getColumnIndex(cursor, "NET_PRICE");
+    if (_cursorIndexOfNetPrice != -1) {
+      _entity.setNetPrice(cursor.getDouble(_cursorIndexOfNetPrice));
+    }
+    final int _cursorIndexOfSchemeDiscount = CursorUtil.getColumnIndex(cursor, "SCHEME_DISCOUNT");
+    if (_cursorIndexOfSchemeDiscount != -1) {
+      _entity.setSchemeDiscount(cursor.getDouble(_cursorIndexOfSchemeDiscount));
+    }
+    final int _cursorIndexOfCashDiscountPercentage = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_PERCENTAGE");
+    if (_cursorIndexOfCashDiscountPercentage != -1) {
+      _entity.setCashDiscountPercentage(cursor.getDouble(_cursorIndexOfCashDiscountPercentage));
+    }
+    final int _cursorIndexOfSecondaryDiscountInValue = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_IN_VALUE");
+    if (_cursorIndexOfSecondaryDiscountInValue != -1) {
+      _entity.setSecondaryDiscountInValue(cursor.getDouble(_cursorIndexOfSecondaryDiscountInValue));
+    }
+    final int _cursorIndexOfDisplayDiscountValue = CursorUtil.getColumnIndex(cursor, "DISPLAY_DISCOUNT_VALUE");
+    if (_cursorIndexOfDisplayDiscountValue != -1) {
+      _entity.setDisplayDiscountValue(cursor.getDouble(_cursorIndexOfDisplayDiscountValue));
+    }
+    final int _cursorIndexOfCashDiscountFixedValue = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_FIXED_VALUE");
+    if (_cursorIndexOfCashDiscountFixedValue != -1) {
+      _entity.setCashDiscountFixedValue(cursor.getDouble(_cursorIndexOfCashDiscountFixedValue));
+    }
+    final int _cursorIndexOfOrderCashDiscount = CursorUtil.getColumnIndex(cursor, "ORDER_CASH_DISCOUNT");
+    if (_cursorIndexOfOrderCashDiscount != -1) {
+      _entity.setOrderCashDiscount(cursor.getDouble(_cursorIndexOfOrderCashDiscount));
+    }
+    final int _cursorIndexOfSecondaryDiscountValue = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_VALUE");
+    if (_cursorIndexOfSecondaryDiscountValue != -1) {
+      _entity.setSecondaryDiscountValue(cursor.getDouble(_cursorIndexOfSecondaryDiscountValue));
+    }
+    final int _cursorIndexOfSecondaryDiscountPercentage = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_PERCENTAGE");
+    if (_cursorIndexOfSecondaryDiscountPercentage != -1) {
+      _entity.setSecondaryDiscountPercentage(cursor.getDouble(_cursorIndexOfSecondaryDiscountPercentage));
+    }
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
+    if (_cursorIndexOfType != -1) {
+      _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
+    }
+    final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(cursor, "Order_ID");
+    if (_cursorIndexOfOrderId != -1) {
+      _entity.setOrderId(cursor.getInt(_cursorIndexOfOrderId));
+    }
+    final int _cursorIndexOfRejectionReason = CursorUtil.getColumnIndex(cursor, "REJECTION_REASON");
+    if (_cursorIndexOfRejectionReason != -1) {
+      _entity.setRejectionReason(cursor.isNull(_cursorIndexOfRejectionReason) ? null : cursor.getString(_cursorIndexOfRejectionReason));
+    }
+    final int _cursorIndexOfTotalCost = CursorUtil.getColumnIndex(cursor, "TOTAL_COST");
+    if (_cursorIndexOfTotalCost != -1) {
+      _entity.setTotalCost(cursor.getDouble(_cursorIndexOfTotalCost));
+    }
+    final int _cursorIndexOfDealerCost = CursorUtil.getColumnIndex(cursor, "DEALER_COST");
+    if (_cursorIndexOfDealerCost != -1) {
+      _entity.setDealerCost(cursor.getDouble(_cursorIndexOfDealerCost));
+    }
+    final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndex(cursor, "TOTAL_QUANTITY");
+    if (_cursorIndexOfTotalQuantity != -1) {
+      _entity.setTotalQuantity(cursor.getDouble(_cursorIndexOfTotalQuantity));
+    }
+    final int _cursorIndexOfReturnQuantity = CursorUtil.getColumnIndex(cursor, "RETURN_QUANTITY");
+    if (_cursorIndexOfReturnQuantity != -1) {
+      _entity.setReturnQuantity(cursor.getDouble(_cursorIndexOfReturnQuantity));
+    }
+    final int _cursorIndexOfAcceptedQuantity = CursorUtil.getColumnIndex(cursor, "ACCEPTED_QUANTITY");
+    if (_cursorIndexOfAcceptedQuantity != -1) {
+      _entity.setAcceptedQuantity(cursor.getDouble(_cursorIndexOfAcceptedQuantity));
+    }
+    final int _cursorIndexOfCancelledQuantity = CursorUtil.getColumnIndex(cursor, "CANCELLED_QUANTITY");
+    if (_cursorIndexOfCancelledQuantity != -1) {
+      _entity.setCancelledQuantity(cursor.getDouble(_cursorIndexOfCancelledQuantity));
+    }
+    final int _cursorIndexOfInvoiceQuantity = CursorUtil.getColumnIndex(cursor, "INVOICE_QUANTITY");
+    if (_cursorIndexOfInvoiceQuantity != -1) {
+      _entity.setInvoiceQuantity(cursor.getDouble(_cursorIndexOfInvoiceQuantity));
+    }
+    final int _cursorIndexOfTotalItem = CursorUtil.getColumnIndex(cursor, "TOTAL_ITEM");
+    if (_cursorIndexOfTotalItem != -1) {
+      _entity.setTotalItem(cursor.getInt(_cursorIndexOfTotalItem));
+    }
+    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(cursor, "DEVICE_ID");
+    if (_cursorIndexOfDeviceId != -1) {
+      _entity.setDeviceId(cursor.isNull(_cursorIndexOfDeviceId) ? null : cursor.getString(_cursorIndexOfDeviceId));
+    }
+    final int _cursorIndexOfBeatStaffUid = CursorUtil.getColumnIndex(cursor, "BEAT_STAFF_UID");
+    if (_cursorIndexOfBeatStaffUid != -1) {
+      _entity.setBeatStaffUid(cursor.isNull(_cursorIndexOfBeatStaffUid) ? null : cursor.getString(_cursorIndexOfBeatStaffUid));
+    }
+    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
+    if (_cursorIndexOfStaffUid != -1) {
+      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
+    }
+    final int _cursorIndexOfOrderType = CursorUtil.getColumnIndex(cursor, "ORDER_TYPE");
+    if (_cursorIndexOfOrderType != -1) {
+      _entity.setOrderType(cursor.isNull(_cursorIndexOfOrderType) ? null : cursor.getString(_cursorIndexOfOrderType));
+    }
+    final int _cursorIndexOfSchemeDetails = CursorUtil.getColumnIndex(cursor, "SCHEME_DETAILS");
+    if (_cursorIndexOfSchemeDetails != -1) {
+      _entity.setSchemeDetails(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfSchemeDetails) ? null : cursor.getString(_cursorIndexOfSchemeDetails)));
+    }
+    final int _cursorIndexOfSchemeInputUid = CursorUtil.getColumnIndex(cursor, "SCHEME_INPUT_UID");
+    if (_cursorIndexOfSchemeInputUid != -1) {
+      _entity.setSchemeInputUid(cursor.isNull(_cursorIndexOfSchemeInputUid) ? null : cursor.getString(_cursorIndexOfSchemeInputUid));
+    }
+    final int _cursorIndexOfInvoiceNumber = CursorUtil.getColumnIndex(cursor, "INVOICE_NUMBER");
+    if (_cursorIndexOfInvoiceNumber != -1) {
+      _entity.setInvoiceNumber(cursor.isNull(_cursorIndexOfInvoiceNumber) ? null : cursor.getString(_cursorIndexOfInvoiceNumber));
+    }
+    final int _cursorIndexOfInvoiceDate = CursorUtil.getColumnIndex(cursor, "INVOICE_DATE");
+    if (_cursorIndexOfInvoiceDate != -1) {
+      _entity.setInvoiceDate(cursor.isNull(_cursorIndexOfInvoiceDate) ? null : cursor.getString(_cursorIndexOfInvoiceDate));
+    }
+    final int _cursorIndexOfBeatDetails = CursorUtil.getColumnIndex(cursor, "BEAT_DETAILS");
+    if (_cursorIndexOfBeatDetails != -1) {
+      _entity.setBeatDetails(BeatDetailsConverter.fromJson(cursor.isNull(_cursorIndexOfBeatDetails) ? null : cursor.getString(_cursorIndexOfBeatDetails)));
+    }
+    final int _cursorIndexOfStaffActivityDetails = CursorUtil.getColumnIndex(cursor, "STAFF_ACTIVITY_DETAILS");
+    if (_cursorIndexOfStaffActivityDetails != -1) {
+      _entity.setStaffActivityDetails(StaffActivityConverter.fromJson(cursor.isNull(_cursorIndexOfStaffActivityDetails) ? null : cursor.getString(_cursorIndexOfStaffActivityDetails)));
+    }
+    final int _cursorIndexOfFromFirmUid = CursorUtil.getColumnIndex(cursor, "FROM_FIRM_UID");
+    if (_cursorIndexOfFromFirmUid != -1) {
+      _entity.setFromFirmUid(cursor.isNull(_cursorIndexOfFromFirmUid) ? null : cursor.getString(_cursorIndexOfFromFirmUid));
+    }
+    final int _cursorIndexOfToFirmUid = CursorUtil.getColumnIndex(cursor, "TO_FIRM_UID");
+    if (_cursorIndexOfToFirmUid != -1) {
+      _entity.setToFirmUid(cursor.isNull(_cursorIndexOfToFirmUid) ? null : cursor.getString(_cursorIndexOfToFirmUid));
+    }
+    final int _cursorIndexOfModifiedUserUid = CursorUtil.getColumnIndex(cursor, "MODIFIED_USER_UID");
+    if (_cursorIndexOfModifiedUserUid != -1) {
+      _entity.setModifiedUserUid(cursor.isNull(_cursorIndexOfModifiedUserUid) ? null : cursor.getString(_cursorIndexOfModifiedUserUid));
+    }
+    final int _cursorIndexOfBillUid = CursorUtil.getColumnIndex(cursor, "BILL_UID");
+    if (_cursorIndexOfBillUid != -1) {
+      _entity.setBillUid(cursor.isNull(_cursorIndexOfBillUid) ? null : cursor.getString(_cursorIndexOfBillUid));
+    }
+    final int _cursorIndexOfProgressInfoList = CursorUtil.getColumnIndex(cursor, "UPDATE_HISTORIES");
+    if (_cursorIndexOfProgressInfoList != -1) {
+      _entity.setProgressInfoList(ProgressInfoListConverter.fromJson(cursor.isNull(_cursorIndexOfProgressInfoList) ? null : cursor.getString(_cursorIndexOfProgressInfoList)));
+    }
+    final int _cursorIndexOfCheckinActivityUid = CursorUtil.getColumnIndex(cursor, "CHECK_IN_ACTIVITY_UID");
+    if (_cursorIndexOfCheckinActivityUid != -1) {
+      _entity.setCheckinActivityUid(cursor.isNull(_cursorIndexOfCheckinActivityUid) ? null : cursor.getString(_cursorIndexOfCheckinActivityUid));
+    }
+    final int _cursorIndexOfSchemeInputs = CursorUtil.getColumnIndex(cursor, "SCHEME_INPUTS");
+    if (_cursorIndexOfSchemeInputs != -1) {
+      _entity.setSchemeInputs(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfSchemeInputs) ? null : cursor.getString(_cursorIndexOfSchemeInputs)));
+    }
+    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
+    if (_cursorIndexOfSynced != -1) {
+      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
+    }
+    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(cursor, "ENABLED");
+    if (_cursorIndexOfEnabled != -1) {
+      _entity.setEnabled(cursor.getInt(_cursorIndexOfEnabled) != 0);
+    }
+    final int _cursorIndexOfSelected = CursorUtil.getColumnIndex(cursor, "SELECTED");
+    if (_cursorIndexOfSelected != -1) {
+      _entity.setSelected(cursor.getInt(_cursorIndexOfSelected) != 0);
+    }
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfTaxDetails = CursorUtil.getColumnIndex(cursor, "TAX_DETAILS");
+    if (_cursorIndexOfTaxDetails != -1) {
+      _entity.setTaxDetails(ItemTaxListConverter.fromJson(cursor.isNull(_cursorIndexOfTaxDetails) ? null : cursor.getString(_cursorIndexOfTaxDetails)));
+    }
+    final int _cursorIndexOfAttendanceDetails = CursorUtil.getColumnIndex(cursor, "ATTENDANCE_DETAILS");
+    if (_cursorIndexOfAttendanceDetails != -1) {
+      _entity.setAttendanceDetails(MasterDetailConverter.fromJson(cursor.isNull(_cursorIndexOfAttendanceDetails) ? null : cursor.getString(_cursorIndexOfAttendanceDetails)));
+    }
+    final int _cursorIndexOfGreenCall = CursorUtil.getColumnIndex(cursor, "GREEN_CALL");
+    if (_cursorIndexOfGreenCall != -1) {
+      _entity.setGreenCall(cursor.getInt(_cursorIndexOfGreenCall));
+    }
+    final int _cursorIndexOfEmailError = CursorUtil.getColumnIndex(cursor, "EMAIL_ERROR");
+    if (_cursorIndexOfEmailError != -1) {
+      _entity.setEmailError(cursor.isNull(_cursorIndexOfEmailError) ? null : cursor.getString(_cursorIndexOfEmailError));
+    }
+    final int _cursorIndexOfEmailStatus = CursorUtil.getColumnIndex(cursor, "EMAIL_STATUS");
+    if (_cursorIndexOfEmailStatus != -1) {
+      _entity.setEmailStatus(cursor.getInt(_cursorIndexOfEmailStatus));
+    }
+    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(cursor, "START_TIME");
+    if (_cursorIndexOfStartTime != -1) {
+      _entity.setStartTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfStartTime) ? null : cursor.getLong(_cursorIndexOfStartTime)));
     }
     return _entity;
   }
@@ -32431,6 +32752,10 @@ public final class BookingOrderDao extends DataSyncRepository {
     if (_cursorIndexOfLastAmountReceived != -1) {
       _entity.setLastAmountReceived(cursor.isNull(_cursorIndexOfLastAmountReceived) ? null : cursor.getString(_cursorIndexOfLastAmountReceived));
     }
+    final int _cursorIndexOfBillTime = CursorUtil.getColumnIndex(cursor, "BILL_TIME");
+    if (_cursorIndexOfBillTime != -1) {
+      _entity.setBillTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfBillTime) ? null : cursor.getLong(_cursorIndexOfBillTime)));
+    }
     return _entity;
   }
 
@@ -32958,235 +33283,6 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private BookingOrderSummary __entityCursorConverter_BookingOrderSummary(Cursor cursor) {
-    final BookingOrderSummary _entity = new BookingOrderSummary();
-    final int _cursorIndexOfReference = CursorUtil.getColumnIndex(cursor, "REFERENCE");
-    if (_cursorIndexOfReference != -1) {
-      _entity.setReference(cursor.isNull(_cursorIndexOfReference) ? null : cursor.getString(_cursorIndexOfReference));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfOrderUid = CursorUtil.getColumnIndex(cursor, "ORDER_UID");
-    if (_cursorIndexOfOrderUid != -1) {
-      _entity.setOrderUid(cursor.isNull(_cursorIndexOfOrderUid) ? null : cursor.getString(_cursorIndexOfOrderUid));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
-    }
-    final int _cursorIndexOfModifiedTime = CursorUtil.getColumnIndex(cursor, "MODIFIED_TIME");
-    if (_cursorIndexOfModifiedTime != -1) {
-      _entity.setModifiedTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfModifiedTime) ? null : cursor.getLong(_cursorIndexOfModifiedTime)));
-    }
-    final int _cursorIndexOfBookingTime = CursorUtil.getColumnIndex(cursor, "BOOKING_TIME");
-    if (_cursorIndexOfBookingTime != -1) {
-      _entity.setBookingTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfBookingTime) ? null : cursor.getLong(_cursorIndexOfBookingTime)));
-    }
-    final int _cursorIndexOfWeekOfMonth = CursorUtil.getColumnIndex(cursor, "WEEK_OF_MONTH");
-    if (_cursorIndexOfWeekOfMonth != -1) {
-      _entity.setWeekOfMonth(cursor.getInt(_cursorIndexOfWeekOfMonth));
-    }
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
-    if (_cursorIndexOfStatus != -1) {
-      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
-    }
-    final int _cursorIndexOfNetPrice = CursorUtil.getColumnIndex(cursor, "NET_PRICE");
-    if (_cursorIndexOfNetPrice != -1) {
-      _entity.setNetPrice(cursor.getDouble(_cursorIndexOfNetPrice));
-    }
-    final int _cursorIndexOfSchemeDiscount = CursorUtil.getColumnIndex(cursor, "SCHEME_DISCOUNT");
-    if (_cursorIndexOfSchemeDiscount != -1) {
-      _entity.setSchemeDiscount(cursor.getDouble(_cursorIndexOfSchemeDiscount));
-    }
-    final int _cursorIndexOfCashDiscountPercentage = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_PERCENTAGE");
-    if (_cursorIndexOfCashDiscountPercentage != -1) {
-      _entity.setCashDiscountPercentage(cursor.getDouble(_cursorIndexOfCashDiscountPercentage));
-    }
-    final int _cursorIndexOfSecondaryDiscountInValue = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_IN_VALUE");
-    if (_cursorIndexOfSecondaryDiscountInValue != -1) {
-      _entity.setSecondaryDiscountInValue(cursor.getDouble(_cursorIndexOfSecondaryDiscountInValue));
-    }
-    final int _cursorIndexOfDisplayDiscountValue = CursorUtil.getColumnIndex(cursor, "DISPLAY_DISCOUNT_VALUE");
-    if (_cursorIndexOfDisplayDiscountValue != -1) {
-      _entity.setDisplayDiscountValue(cursor.getDouble(_cursorIndexOfDisplayDiscountValue));
-    }
-    final int _cursorIndexOfCashDiscountFixedValue = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_FIXED_VALUE");
-    if (_cursorIndexOfCashDiscountFixedValue != -1) {
-      _entity.setCashDiscountFixedValue(cursor.getDouble(_cursorIndexOfCashDiscountFixedValue));
-    }
-    final int _cursorIndexOfOrderCashDiscount = CursorUtil.getColumnIndex(cursor, "ORDER_CASH_DISCOUNT");
-    if (_cursorIndexOfOrderCashDiscount != -1) {
-      _entity.setOrderCashDiscount(cursor.getDouble(_cursorIndexOfOrderCashDiscount));
-    }
-    final int _cursorIndexOfSecondaryDiscountValue = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_VALUE");
-    if (_cursorIndexOfSecondaryDiscountValue != -1) {
-      _entity.setSecondaryDiscountValue(cursor.getDouble(_cursorIndexOfSecondaryDiscountValue));
-    }
-    final int _cursorIndexOfSecondaryDiscountPercentage = CursorUtil.getColumnIndex(cursor, "SECONDARY_DISCOUNT_PERCENTAGE");
-    if (_cursorIndexOfSecondaryDiscountPercentage != -1) {
-      _entity.setSecondaryDiscountPercentage(cursor.getDouble(_cursorIndexOfSecondaryDiscountPercentage));
-    }
-    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
-    if (_cursorIndexOfType != -1) {
-      _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
-    }
-    final int _cursorIndexOfOrderId = CursorUtil.getColumnIndex(cursor, "Order_ID");
-    if (_cursorIndexOfOrderId != -1) {
-      _entity.setOrderId(cursor.getInt(_cursorIndexOfOrderId));
-    }
-    final int _cursorIndexOfRejectionReason = CursorUtil.getColumnIndex(cursor, "REJECTION_REASON");
-    if (_cursorIndexOfRejectionReason != -1) {
-      _entity.setRejectionReason(cursor.isNull(_cursorIndexOfRejectionReason) ? null : cursor.getString(_cursorIndexOfRejectionReason));
-    }
-    final int _cursorIndexOfTotalCost = CursorUtil.getColumnIndex(cursor, "TOTAL_COST");
-    if (_cursorIndexOfTotalCost != -1) {
-      _entity.setTotalCost(cursor.getDouble(_cursorIndexOfTotalCost));
-    }
-    final int _cursorIndexOfDealerCost = CursorUtil.getColumnIndex(cursor, "DEALER_COST");
-    if (_cursorIndexOfDealerCost != -1) {
-      _entity.setDealerCost(cursor.getDouble(_cursorIndexOfDealerCost));
-    }
-    final int _cursorIndexOfTotalQuantity = CursorUtil.getColumnIndex(cursor, "TOTAL_QUANTITY");
-    if (_cursorIndexOfTotalQuantity != -1) {
-      _entity.setTotalQuantity(cursor.getDouble(_cursorIndexOfTotalQuantity));
-    }
-    final int _cursorIndexOfReturnQuantity = CursorUtil.getColumnIndex(cursor, "RETURN_QUANTITY");
-    if (_cursorIndexOfReturnQuantity != -1) {
-      _entity.setReturnQuantity(cursor.getDouble(_cursorIndexOfReturnQuantity));
-    }
-    final int _cursorIndexOfAcceptedQuantity = CursorUtil.getColumnIndex(cursor, "ACCEPTED_QUANTITY");
-    if (_cursorIndexOfAcceptedQuantity != -1) {
-      _entity.setAcceptedQuantity(cursor.getDouble(_cursorIndexOfAcceptedQuantity));
-    }
-    final int _cursorIndexOfCancelledQuantity = CursorUtil.getColumnIndex(cursor, "CANCELLED_QUANTITY");
-    if (_cursorIndexOfCancelledQuantity != -1) {
-      _entity.setCancelledQuantity(cursor.getDouble(_cursorIndexOfCancelledQuantity));
-    }
-    final int _cursorIndexOfInvoiceQuantity = CursorUtil.getColumnIndex(cursor, "INVOICE_QUANTITY");
-    if (_cursorIndexOfInvoiceQuantity != -1) {
-      _entity.setInvoiceQuantity(cursor.getDouble(_cursorIndexOfInvoiceQuantity));
-    }
-    final int _cursorIndexOfTotalItem = CursorUtil.getColumnIndex(cursor, "TOTAL_ITEM");
-    if (_cursorIndexOfTotalItem != -1) {
-      _entity.setTotalItem(cursor.getInt(_cursorIndexOfTotalItem));
-    }
-    final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndex(cursor, "DEVICE_ID");
-    if (_cursorIndexOfDeviceId != -1) {
-      _entity.setDeviceId(cursor.isNull(_cursorIndexOfDeviceId) ? null : cursor.getString(_cursorIndexOfDeviceId));
-    }
-    final int _cursorIndexOfBeatStaffUid = CursorUtil.getColumnIndex(cursor, "BEAT_STAFF_UID");
-    if (_cursorIndexOfBeatStaffUid != -1) {
-      _entity.setBeatStaffUid(cursor.isNull(_cursorIndexOfBeatStaffUid) ? null : cursor.getString(_cursorIndexOfBeatStaffUid));
-    }
-    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
-    if (_cursorIndexOfStaffUid != -1) {
-      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
-    }
-    final int _cursorIndexOfOrderType = CursorUtil.getColumnIndex(cursor, "ORDER_TYPE");
-    if (_cursorIndexOfOrderType != -1) {
-      _entity.setOrderType(cursor.isNull(_cursorIndexOfOrderType) ? null : cursor.getString(_cursorIndexOfOrderType));
-    }
-    final int _cursorIndexOfSchemeDetails = CursorUtil.getColumnIndex(cursor, "SCHEME_DETAILS");
-    if (_cursorIndexOfSchemeDetails != -1) {
-      _entity.setSchemeDetails(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfSchemeDetails) ? null : cursor.getString(_cursorIndexOfSchemeDetails)));
-    }
-    final int _cursorIndexOfSchemeInputUid = CursorUtil.getColumnIndex(cursor, "SCHEME_INPUT_UID");
-    if (_cursorIndexOfSchemeInputUid != -1) {
-      _entity.setSchemeInputUid(cursor.isNull(_cursorIndexOfSchemeInputUid) ? null : cursor.getString(_cursorIndexOfSchemeInputUid));
-    }
-    final int _cursorIndexOfInvoiceNumber = CursorUtil.getColumnIndex(cursor, "INVOICE_NUMBER");
-    if (_cursorIndexOfInvoiceNumber != -1) {
-      _entity.setInvoiceNumber(cursor.isNull(_cursorIndexOfInvoiceNumber) ? null : cursor.getString(_cursorIndexOfInvoiceNumber));
-    }
-    final int _cursorIndexOfInvoiceDate = CursorUtil.getColumnIndex(cursor, "INVOICE_DATE");
-    if (_cursorIndexOfInvoiceDate != -1) {
-      _entity.setInvoiceDate(cursor.isNull(_cursorIndexOfInvoiceDate) ? null : cursor.getString(_cursorIndexOfInvoiceDate));
-    }
-    final int _cursorIndexOfBeatDetails = CursorUtil.getColumnIndex(cursor, "BEAT_DETAILS");
-    if (_cursorIndexOfBeatDetails != -1) {
-      _entity.setBeatDetails(BeatDetailsConverter.fromJson(cursor.isNull(_cursorIndexOfBeatDetails) ? null : cursor.getString(_cursorIndexOfBeatDetails)));
-    }
-    final int _cursorIndexOfStaffActivityDetails = CursorUtil.getColumnIndex(cursor, "STAFF_ACTIVITY_DETAILS");
-    if (_cursorIndexOfStaffActivityDetails != -1) {
-      _entity.setStaffActivityDetails(StaffActivityConverter.fromJson(cursor.isNull(_cursorIndexOfStaffActivityDetails) ? null : cursor.getString(_cursorIndexOfStaffActivityDetails)));
-    }
-    final int _cursorIndexOfFromFirmUid = CursorUtil.getColumnIndex(cursor, "FROM_FIRM_UID");
-    if (_cursorIndexOfFromFirmUid != -1) {
-      _entity.setFromFirmUid(cursor.isNull(_cursorIndexOfFromFirmUid) ? null : cursor.getString(_cursorIndexOfFromFirmUid));
-    }
-    final int _cursorIndexOfToFirmUid = CursorUtil.getColumnIndex(cursor, "TO_FIRM_UID");
-    if (_cursorIndexOfToFirmUid != -1) {
-      _entity.setToFirmUid(cursor.isNull(_cursorIndexOfToFirmUid) ? null : cursor.getString(_cursorIndexOfToFirmUid));
-    }
-    final int _cursorIndexOfModifiedUserUid = CursorUtil.getColumnIndex(cursor, "MODIFIED_USER_UID");
-    if (_cursorIndexOfModifiedUserUid != -1) {
-      _entity.setModifiedUserUid(cursor.isNull(_cursorIndexOfModifiedUserUid) ? null : cursor.getString(_cursorIndexOfModifiedUserUid));
-    }
-    final int _cursorIndexOfBillUid = CursorUtil.getColumnIndex(cursor, "BILL_UID");
-    if (_cursorIndexOfBillUid != -1) {
-      _entity.setBillUid(cursor.isNull(_cursorIndexOfBillUid) ? null : cursor.getString(_cursorIndexOfBillUid));
-    }
-    final int _cursorIndexOfProgressInfoList = CursorUtil.getColumnIndex(cursor, "UPDATE_HISTORIES");
-    if (_cursorIndexOfProgressInfoList != -1) {
-      _entity.setProgressInfoList(ProgressInfoListConverter.fromJson(cursor.isNull(_cursorIndexOfProgressInfoList) ? null : cursor.getString(_cursorIndexOfProgressInfoList)));
-    }
-    final int _cursorIndexOfCheckinActivityUid = CursorUtil.getColumnIndex(cursor, "CHECK_IN_ACTIVITY_UID");
-    if (_cursorIndexOfCheckinActivityUid != -1) {
-      _entity.setCheckinActivityUid(cursor.isNull(_cursorIndexOfCheckinActivityUid) ? null : cursor.getString(_cursorIndexOfCheckinActivityUid));
-    }
-    final int _cursorIndexOfSchemeInputs = CursorUtil.getColumnIndex(cursor, "SCHEME_INPUTS");
-    if (_cursorIndexOfSchemeInputs != -1) {
-      _entity.setSchemeInputs(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfSchemeInputs) ? null : cursor.getString(_cursorIndexOfSchemeInputs)));
-    }
-    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
-    if (_cursorIndexOfSynced != -1) {
-      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
-    }
-    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(cursor, "ENABLED");
-    if (_cursorIndexOfEnabled != -1) {
-      _entity.setEnabled(cursor.getInt(_cursorIndexOfEnabled) != 0);
-    }
-    final int _cursorIndexOfSelected = CursorUtil.getColumnIndex(cursor, "SELECTED");
-    if (_cursorIndexOfSelected != -1) {
-      _entity.setSelected(cursor.getInt(_cursorIndexOfSelected) != 0);
-    }
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfId != -1) {
-      _entity.setId(cursor.getLong(_cursorIndexOfId));
-    }
-    final int _cursorIndexOfTaxDetails = CursorUtil.getColumnIndex(cursor, "TAX_DETAILS");
-    if (_cursorIndexOfTaxDetails != -1) {
-      _entity.setTaxDetails(ItemTaxListConverter.fromJson(cursor.isNull(_cursorIndexOfTaxDetails) ? null : cursor.getString(_cursorIndexOfTaxDetails)));
-    }
-    final int _cursorIndexOfAttendanceDetails = CursorUtil.getColumnIndex(cursor, "ATTENDANCE_DETAILS");
-    if (_cursorIndexOfAttendanceDetails != -1) {
-      _entity.setAttendanceDetails(MasterDetailConverter.fromJson(cursor.isNull(_cursorIndexOfAttendanceDetails) ? null : cursor.getString(_cursorIndexOfAttendanceDetails)));
-    }
-    final int _cursorIndexOfGreenCall = CursorUtil.getColumnIndex(cursor, "GREEN_CALL");
-    if (_cursorIndexOfGreenCall != -1) {
-      _entity.setGreenCall(cursor.getInt(_cursorIndexOfGreenCall));
-    }
-    final int _cursorIndexOfEmailError = CursorUtil.getColumnIndex(cursor, "EMAIL_ERROR");
-    if (_cursorIndexOfEmailError != -1) {
-      _entity.setEmailError(cursor.isNull(_cursorIndexOfEmailError) ? null : cursor.getString(_cursorIndexOfEmailError));
-    }
-    final int _cursorIndexOfEmailStatus = CursorUtil.getColumnIndex(cursor, "EMAIL_STATUS");
-    if (_cursorIndexOfEmailStatus != -1) {
-      _entity.setEmailStatus(cursor.getInt(_cursorIndexOfEmailStatus));
-    }
-    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(cursor, "START_TIME");
-    if (_cursorIndexOfStartTime != -1) {
-      _entity.setStartTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfStartTime) ? null : cursor.getLong(_cursorIndexOfStartTime)));
-    }
-    return _entity;
-  }
-
   private BookingOrderItem __entityCursorConverter_BookingOrderItem(Cursor cursor) {
     final BookingOrderItem _entity = new BookingOrderItem();
     final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
@@ -33332,6 +33428,43 @@ public final class BookingOrderDao extends DataSyncRepository {
     final int _cursorIndexOfTaxDetails = CursorUtil.getColumnIndex(cursor, "TAX_DETAILS");
     if (_cursorIndexOfTaxDetails != -1) {
       _entity.setTaxDetails(ItemTaxListConverter.fromJson(cursor.isNull(_cursorIndexOfTaxDetails) ? null : cursor.getString(_cursorIndexOfTaxDetails)));
+    }
+    return _entity;
+  }
+
+  private Customer __entityCursorConverter_Customer(Cursor cursor) {
+    final Customer _entity = new Customer();
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "NAME");
+    if (_cursorIndexOfName != -1) {
+      _entity.setName(cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName));
+    }
+    final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(cursor, "PHONE");
+    if (_cursorIndexOfPhone != -1) {
+      _entity.setPhone(cursor.isNull(_cursorIndexOfPhone) ? null : cursor.getString(_cursorIndexOfPhone));
+    }
+    final int _cursorIndexOfAddress = CursorUtil.getColumnIndex(cursor, "ADDRESS");
+    if (_cursorIndexOfAddress != -1) {
+      _entity.setAddress(cursor.isNull(_cursorIndexOfAddress) ? null : cursor.getString(_cursorIndexOfAddress));
+    }
+    final int _cursorIndexOfCustomFields = CursorUtil.getColumnIndex(cursor, "CUSTOM_FIELDS");
+    if (_cursorIndexOfCustomFields != -1) {
+      _entity.setCustomFields(MasterTagListConverter.fromJson(cursor.isNull(_cursorIndexOfCustomFields) ? null : cursor.getString(_cursorIndexOfCustomFields)));
+    }
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(cursor, "SYNC_STATUS");
+    if (_cursorIndexOfSyncStatus != -1) {
+      _entity.setSyncStatus(cursor.getInt(_cursorIndexOfSyncStatus));
+    }
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(cursor, "DISPLAY_NAME");
+    if (_cursorIndexOfDisplayName != -1) {
+      _entity.setDisplayName(cursor.isNull(_cursorIndexOfDisplayName) ? null : cursor.getString(_cursorIndexOfDisplayName));
     }
     return _entity;
   }
@@ -34879,6 +35012,211 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
+  private TransactionProduct __entityCursorConverter_TransactionProduct(Cursor cursor) {
+    final TransactionProduct _entity = new TransactionProduct();
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndex(cursor, "DISPLAY_NAME");
+    if (_cursorIndexOfDisplayName != -1) {
+      _entity.setDisplayName(cursor.isNull(_cursorIndexOfDisplayName) ? null : cursor.getString(_cursorIndexOfDisplayName));
+    }
+    final int _cursorIndexOfShortName = CursorUtil.getColumnIndex(cursor, "SHORT_NAME");
+    if (_cursorIndexOfShortName != -1) {
+      _entity.setShortName(cursor.isNull(_cursorIndexOfShortName) ? null : cursor.getString(_cursorIndexOfShortName));
+    }
+    final int _cursorIndexOfFocusProduct = CursorUtil.getColumnIndex(cursor, "FOCUS_PRODUCT");
+    if (_cursorIndexOfFocusProduct != -1) {
+      _entity.setFocusProduct(cursor.getInt(_cursorIndexOfFocusProduct));
+    }
+    final int _cursorIndexOfAllowedDesignations = CursorUtil.getColumnIndex(cursor, "ALLOWED_DESIGNATIONS");
+    if (_cursorIndexOfAllowedDesignations != -1) {
+      _entity.setAllowedDesignations(DateConverter.fromJson(cursor.isNull(_cursorIndexOfAllowedDesignations) ? null : cursor.getString(_cursorIndexOfAllowedDesignations)));
+    }
+    final int _cursorIndexOfAllowedStates = CursorUtil.getColumnIndex(cursor, "ALLOWED_STATES");
+    if (_cursorIndexOfAllowedStates != -1) {
+      _entity.setAllowedStates(DateConverter.fromJson(cursor.isNull(_cursorIndexOfAllowedStates) ? null : cursor.getString(_cursorIndexOfAllowedStates)));
+    }
+    final int _cursorIndexOfAllowedChannels = CursorUtil.getColumnIndex(cursor, "ALLOWED_CHANNELS");
+    if (_cursorIndexOfAllowedChannels != -1) {
+      _entity.setAllowedChannels(DateConverter.fromJson(cursor.isNull(_cursorIndexOfAllowedChannels) ? null : cursor.getString(_cursorIndexOfAllowedChannels)));
+    }
+    final int _cursorIndexOfDivision = CursorUtil.getColumnIndex(cursor, "DIVISION");
+    if (_cursorIndexOfDivision != -1) {
+      _entity.setDivision(DateConverter.fromJson(cursor.isNull(_cursorIndexOfDivision) ? null : cursor.getString(_cursorIndexOfDivision)));
+    }
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
+    if (_cursorIndexOfPosition != -1) {
+      _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
+    }
+    final int _cursorIndexOfMustSellChannels = CursorUtil.getColumnIndex(cursor, "MUST_SELL_CHANNELS");
+    if (_cursorIndexOfMustSellChannels != -1) {
+      _entity.setMustSellChannels(DateConverter.fromJson(cursor.isNull(_cursorIndexOfMustSellChannels) ? null : cursor.getString(_cursorIndexOfMustSellChannels)));
+    }
+    final int _cursorIndexOfMustSellClasses = CursorUtil.getColumnIndex(cursor, "MUST_SELL_CLASSES");
+    if (_cursorIndexOfMustSellClasses != -1) {
+      _entity.setMustSellClasses(DateConverter.fromJson(cursor.isNull(_cursorIndexOfMustSellClasses) ? null : cursor.getString(_cursorIndexOfMustSellClasses)));
+    }
+    final int _cursorIndexOfMustSellTypes = CursorUtil.getColumnIndex(cursor, "MUST_SELL_TYPES");
+    if (_cursorIndexOfMustSellTypes != -1) {
+      _entity.setMustSellTypes(DateConverter.fromJson(cursor.isNull(_cursorIndexOfMustSellTypes) ? null : cursor.getString(_cursorIndexOfMustSellTypes)));
+    }
+    final int _cursorIndexOfRelatedItems = CursorUtil.getColumnIndex(cursor, "RELATED_ITEMS");
+    if (_cursorIndexOfRelatedItems != -1) {
+      _entity.setRelatedItems(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfRelatedItems) ? null : cursor.getString(_cursorIndexOfRelatedItems)));
+    }
+    final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(cursor, "ENABLED");
+    if (_cursorIndexOfEnabled != -1) {
+      _entity.setEnabled(cursor.getInt(_cursorIndexOfEnabled) != 0);
+    }
+    final int _cursorIndexOfRecordId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfRecordId != -1) {
+      _entity.setRecordId(cursor.getLong(_cursorIndexOfRecordId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfHsnUid = CursorUtil.getColumnIndex(cursor, "HSN_UID");
+    if (_cursorIndexOfHsnUid != -1) {
+      _entity.setHsnUid(cursor.isNull(_cursorIndexOfHsnUid) ? null : cursor.getString(_cursorIndexOfHsnUid));
+    }
+    final int _cursorIndexOfTaxConfigurationUid = CursorUtil.getColumnIndex(cursor, "TAX_CONFIGURATION_UID");
+    if (_cursorIndexOfTaxConfigurationUid != -1) {
+      _entity.setTaxConfigurationUid(cursor.isNull(_cursorIndexOfTaxConfigurationUid) ? null : cursor.getString(_cursorIndexOfTaxConfigurationUid));
+    }
+    final int _cursorIndexOfModelNumber = CursorUtil.getColumnIndex(cursor, "MODEL_NUMBER");
+    if (_cursorIndexOfModelNumber != -1) {
+      _entity.setModelNumber(cursor.isNull(_cursorIndexOfModelNumber) ? null : cursor.getString(_cursorIndexOfModelNumber));
+    }
+    final int _cursorIndexOfModelName = CursorUtil.getColumnIndex(cursor, "MODEL_NAME");
+    if (_cursorIndexOfModelName != -1) {
+      _entity.setModelName(cursor.isNull(_cursorIndexOfModelName) ? null : cursor.getString(_cursorIndexOfModelName));
+    }
+    final int _cursorIndexOfBrand = CursorUtil.getColumnIndex(cursor, "BRAND");
+    if (_cursorIndexOfBrand != -1) {
+      _entity.setBrand(cursor.isNull(_cursorIndexOfBrand) ? null : cursor.getString(_cursorIndexOfBrand));
+    }
+    final int _cursorIndexOfSuperBrand = CursorUtil.getColumnIndex(cursor, "SUPER_BRAND");
+    if (_cursorIndexOfSuperBrand != -1) {
+      _entity.setSuperBrand(cursor.isNull(_cursorIndexOfSuperBrand) ? null : cursor.getString(_cursorIndexOfSuperBrand));
+    }
+    final int _cursorIndexOfCategory = CursorUtil.getColumnIndex(cursor, "CATEGORY");
+    if (_cursorIndexOfCategory != -1) {
+      _entity.setCategory(cursor.isNull(_cursorIndexOfCategory) ? null : cursor.getString(_cursorIndexOfCategory));
+    }
+    final int _cursorIndexOfSubCategory = CursorUtil.getColumnIndex(cursor, "SUB_CATEGORY");
+    if (_cursorIndexOfSubCategory != -1) {
+      _entity.setSubCategory(cursor.isNull(_cursorIndexOfSubCategory) ? null : cursor.getString(_cursorIndexOfSubCategory));
+    }
+    final int _cursorIndexOfSkuCode = CursorUtil.getColumnIndex(cursor, "SKU_CODE");
+    if (_cursorIndexOfSkuCode != -1) {
+      _entity.setSkuCode(cursor.isNull(_cursorIndexOfSkuCode) ? null : cursor.getString(_cursorIndexOfSkuCode));
+    }
+    final int _cursorIndexOfSkuName = CursorUtil.getColumnIndex(cursor, "SKU_NAME");
+    if (_cursorIndexOfSkuName != -1) {
+      _entity.setSkuName(cursor.isNull(_cursorIndexOfSkuName) ? null : cursor.getString(_cursorIndexOfSkuName));
+    }
+    final int _cursorIndexOfSkuSize = CursorUtil.getColumnIndex(cursor, "SKU_SIZE");
+    if (_cursorIndexOfSkuSize != -1) {
+      _entity.setSkuSize(cursor.isNull(_cursorIndexOfSkuSize) ? null : cursor.getString(_cursorIndexOfSkuSize));
+    }
+    final int _cursorIndexOfMrp = CursorUtil.getColumnIndex(cursor, "MRP");
+    if (_cursorIndexOfMrp != -1) {
+      _entity.setMrp(cursor.getDouble(_cursorIndexOfMrp));
+    }
+    final int _cursorIndexOfDealerPrice = CursorUtil.getColumnIndex(cursor, "DP");
+    if (_cursorIndexOfDealerPrice != -1) {
+      _entity.setDealerPrice(cursor.getDouble(_cursorIndexOfDealerPrice));
+    }
+    final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "ACTIVE");
+    if (_cursorIndexOfActive != -1) {
+      _entity.setActive(cursor.getInt(_cursorIndexOfActive));
+    }
+    final int _cursorIndexOfLaunchDate = CursorUtil.getColumnIndex(cursor, "LAUNCH_DATE");
+    if (_cursorIndexOfLaunchDate != -1) {
+      _entity.setLaunchDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfLaunchDate) ? null : cursor.getLong(_cursorIndexOfLaunchDate)));
+    }
+    final int _cursorIndexOfMinQuantityToOrder = CursorUtil.getColumnIndex(cursor, "MIN_QUANTITY_TO_ORDER");
+    if (_cursorIndexOfMinQuantityToOrder != -1) {
+      _entity.setMinQuantityToOrder(cursor.getInt(_cursorIndexOfMinQuantityToOrder));
+    }
+    final int _cursorIndexOfMinimumQuantities = CursorUtil.getColumnIndex(cursor, "CHANNEL_MINIMUM_QUANTITY");
+    if (_cursorIndexOfMinimumQuantities != -1) {
+      _entity.setMinimumQuantities(MinimumQuantityListConverter.fromString(cursor.isNull(_cursorIndexOfMinimumQuantities) ? null : cursor.getString(_cursorIndexOfMinimumQuantities)));
+    }
+    final int _cursorIndexOfCustomFields = CursorUtil.getColumnIndex(cursor, "CUSTOM_FIELDS");
+    if (_cursorIndexOfCustomFields != -1) {
+      _entity.setCustomFields(MasterPageListConverter.fromJson(cursor.isNull(_cursorIndexOfCustomFields) ? null : cursor.getString(_cursorIndexOfCustomFields)));
+    }
+    final int _cursorIndexOfPrimaryUnit = CursorUtil.getColumnIndex(cursor, "PRIMARY_UNIT");
+    if (_cursorIndexOfPrimaryUnit != -1) {
+      _entity.setPrimaryUnit(UnitConverter.parseUnit(cursor.isNull(_cursorIndexOfPrimaryUnit) ? null : cursor.getString(_cursorIndexOfPrimaryUnit)));
+    }
+    final int _cursorIndexOfSecondaryUnits = CursorUtil.getColumnIndex(cursor, "SECONDARY_UNITS");
+    if (_cursorIndexOfSecondaryUnits != -1) {
+      _entity.setSecondaryUnits(UnitConverter.parseUnitList(cursor.isNull(_cursorIndexOfSecondaryUnits) ? null : cursor.getString(_cursorIndexOfSecondaryUnits)));
+    }
+    final int _cursorIndexOfVariant = CursorUtil.getColumnIndex(cursor, "VARIANT");
+    if (_cursorIndexOfVariant != -1) {
+      _entity.setVariant(cursor.isNull(_cursorIndexOfVariant) ? null : cursor.getString(_cursorIndexOfVariant));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfNotes = CursorUtil.getColumnIndex(cursor, "NOTES");
+    if (_cursorIndexOfNotes != -1) {
+      _entity.setNotes(cursor.isNull(_cursorIndexOfNotes) ? null : cursor.getString(_cursorIndexOfNotes));
+    }
+    final int _cursorIndexOfUomFactor = CursorUtil.getColumnIndex(cursor, "UOM_FACTOR");
+    if (_cursorIndexOfUomFactor != -1) {
+      _entity.setUomFactor(cursor.getDouble(_cursorIndexOfUomFactor));
+    }
+    final int _cursorIndexOfRate = CursorUtil.getColumnIndex(cursor, "RATE");
+    if (_cursorIndexOfRate != -1) {
+      _entity.setRate(cursor.getDouble(_cursorIndexOfRate));
+    }
+    final int _cursorIndexOfConversionFactor = CursorUtil.getColumnIndex(cursor, "CONVERSION_FACTOR");
+    if (_cursorIndexOfConversionFactor != -1) {
+      _entity.setConversionFactor(cursor.getDouble(_cursorIndexOfConversionFactor));
+    }
+    final int _cursorIndexOfNote = CursorUtil.getColumnIndex(cursor, "NOTE");
+    if (_cursorIndexOfNote != -1) {
+      _entity.setNote(cursor.isNull(_cursorIndexOfNote) ? null : cursor.getString(_cursorIndexOfNote));
+    }
+    final int _cursorIndexOfReference = CursorUtil.getColumnIndex(cursor, "REFERENCE");
+    if (_cursorIndexOfReference != -1) {
+      _entity.setReference(cursor.isNull(_cursorIndexOfReference) ? null : cursor.getString(_cursorIndexOfReference));
+    }
+    final int _cursorIndexOfSize = CursorUtil.getColumnIndex(cursor, "SIZE");
+    if (_cursorIndexOfSize != -1) {
+      _entity.setSize(cursor.isNull(_cursorIndexOfSize) ? null : cursor.getString(_cursorIndexOfSize));
+    }
+    final int _cursorIndexOfUom = CursorUtil.getColumnIndex(cursor, "UOM");
+    if (_cursorIndexOfUom != -1) {
+      _entity.setUom(cursor.isNull(_cursorIndexOfUom) ? null : cursor.getString(_cursorIndexOfUom));
+    }
+    final int _cursorIndexOfSchemeList = CursorUtil.getColumnIndex(cursor, "SCHEME_LIST");
+    if (_cursorIndexOfSchemeList != -1) {
+      _entity.setSchemeList(DatedEntityListConverter.parseDatedList(cursor.isNull(_cursorIndexOfSchemeList) ? null : cursor.getString(_cursorIndexOfSchemeList)));
+    }
+    final int _cursorIndexOfChannelUid = CursorUtil.getColumnIndex(cursor, "CHANNEL_UID");
+    if (_cursorIndexOfChannelUid != -1) {
+      _entity.setChannelUid(cursor.isNull(_cursorIndexOfChannelUid) ? null : cursor.getString(_cursorIndexOfChannelUid));
+    }
+    final int _cursorIndexOfStateUid = CursorUtil.getColumnIndex(cursor, "STATE_UID");
+    if (_cursorIndexOfStateUid != -1) {
+      _entity.setStateUid(cursor.isNull(_cursorIndexOfStateUid) ? null : cursor.getString(_cursorIndexOfStateUid));
+    }
+    final int _cursorIndexOfSlabRateUid = CursorUtil.getColumnIndex(cursor, "SLAB_RATE_UID");
+    if (_cursorIndexOfSlabRateUid != -1) {
+      _entity.setSlabRateUid(cursor.isNull(_cursorIndexOfSlabRateUid) ? null : cursor.getString(_cursorIndexOfSlabRateUid));
+    }
+    return _entity;
+  }
+
   private StockTransfer __entityCursorConverter_StockTransfer(Cursor cursor) {
     final StockTransfer _entity = new StockTransfer();
     final int _cursorIndexOfVoucherTime = CursorUtil.getColumnIndex(cursor, "VOUCHER_TIME");
@@ -35084,6 +35422,10 @@ public final class BookingOrderDao extends DataSyncRepository {
     final int _cursorIndexOfLastAmountReceived = CursorUtil.getColumnIndex(cursor, "LAST_AMOUNT_RECEIVED");
     if (_cursorIndexOfLastAmountReceived != -1) {
       _entity.setLastAmountReceived(cursor.isNull(_cursorIndexOfLastAmountReceived) ? null : cursor.getString(_cursorIndexOfLastAmountReceived));
+    }
+    final int _cursorIndexOfBillTime = CursorUtil.getColumnIndex(cursor, "BILL_TIME");
+    if (_cursorIndexOfBillTime != -1) {
+      _entity.setBillTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfBillTime) ? null : cursor.getLong(_cursorIndexOfBillTime)));
     }
     return _entity;
   }

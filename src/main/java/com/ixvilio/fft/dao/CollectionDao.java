@@ -309,7 +309,7 @@ public abstract class CollectionDao {
 
     public abstract List<Payment> getBillPayments(String arg0);
 
-    public abstract CreditNote getCreditNotes(List<String> arg0);
+    public abstract List<CreditNote> getCreditNotes(List<String> arg0);
 
     public abstract List<Bill> getUnSyncedBills();
 
@@ -326,4 +326,12 @@ public abstract class CollectionDao {
     public abstract void saveSyncedBill(Bill arg0);
 
     public abstract void updateFirmUids(String arg0, String arg1);
+
+    /** Records how sending the payment's SMS went: 1 sent, 2 failed (with the error), -1 no balance. */
+    public abstract void updatePaymentSmsStatus(String paymentUid, int status, String error);
+
+    public abstract void updateAllSmsStatus(int status);
+
+    /** Records how e-mailing the payment receipt went: 1 sent, 2 failed (with the error). */
+    public abstract void updatePaymentEmailStatus(String paymentUid, int status, String error);
 }

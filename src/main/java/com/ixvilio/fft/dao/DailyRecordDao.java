@@ -116,4 +116,9 @@ public abstract class DailyRecordDao {
     public abstract LiveData<List<OrderAssignment>> observeRawQuery(SimpleSQLiteQuery arg0);
 
     public abstract void saveNoDeviationTime(Date arg0);
+
+    /** Promoter sales and purchases of the firm with this phone number, in a status, over a range. */
+    public abstract List<PromoterTransaction> findRecords(String mobile, int status, Date from, Date to);
+
+    public abstract void markRecordsSynced(List<String> uids);
 }

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.dao;
 
+import com.ixvilio.fft.data.model.transaction.TransactionProduct;
+
 import com.ixvilio.fft.data.report.InvoiceItem;
 
 import com.ixvilio.fft.firm.view.BookingLine;
@@ -920,7 +922,7 @@ public abstract class DataSyncRepository {
 
     protected abstract void saveChannelRate(SkuPrice rate);
 
-    public abstract BookingOrder findBookingOrder(String uid);
+    public abstract BookingOrderSummary findBookingOrder(String uid);
 
     protected abstract long findSlabIdByUid(String uid);
 
@@ -968,7 +970,7 @@ public abstract class DataSyncRepository {
 
     public abstract void deleteBookingOrder(String uid);
 
-    public abstract void updateStockSummary(StockSummary summary);
+    public abstract void updateStockSummary(StockSummary2 summary);
 
     public abstract DeliveryDetail findDeliveryDetail(String uid);
 
@@ -1292,7 +1294,7 @@ public abstract class DataSyncRepository {
 
     public abstract Date getChannelRateLastUpdatedAt();
 
-    public abstract Object getClosingStock(long arg0, long arg1, String arg2);
+    public abstract Customer getClosingStock(long arg0, long arg1, String arg2);
 
     public abstract List<CustomField2> getCustomFields(String arg0, String arg1);
 
@@ -1362,7 +1364,7 @@ public abstract class DataSyncRepository {
 
     public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long arg0, long arg1, String arg2, String arg3);
 
-    public abstract List<Product> getTransactionProducts(List<String> arg0);
+    public abstract List<TransactionProduct> getTransactionProducts(List<String> arg0);
 
     public abstract List<StockTransfer> getTransferStocks(SimpleSQLiteQuery arg0);
 
@@ -1378,7 +1380,7 @@ public abstract class DataSyncRepository {
 
     public abstract List<StockSummary2> getUnsyncedStockSummaries();
 
-    public abstract Object getUnsyncedTransactions();
+    public abstract List<Voucher> getUnsyncedTransactions();
 
     public abstract List<Voucher> getUnsyncedVouchers();
 
@@ -1491,7 +1493,7 @@ public abstract class DataSyncRepository {
     }
 
     /** Replaces the stored sale and its lines with the given ones. */
-    public void saveSyncedPromoterSale(PromoterSale sale) {
+    public void saveSyncedPromoterSale(SalesInvoice sale) {
         deleteSaleItemsBySale(sale.getUid());
         replacePromoterSale(sale);
         if (sale.getItems() != null) {
@@ -1563,4 +1565,23 @@ public abstract class DataSyncRepository {
     protected abstract void replaceStockSummaries(List<StockSummary2> summaries);
 
     protected abstract void replaceCustomer(Customer customer);
+
+    public abstract void updateBookingOrderStatus(String uid, String status);
+
+    /** The server's error list is stored as text. */
+    public void updateDeliveryStatus(String uid, int status, Object errors) {
+        updateDeliveryStatus(uid, status, errors == null ? null : errors.toString());
+    }
+
+    public void updateBookingOrderStatus(String uid, int status, Object errors) {
+        updateBookingOrderStatus(uid, status, errors == null ? null : errors.toString());
+    }
+
+    public abstract void markPromoterTransactionsSynced(List<String> uids);
+
+    public abstract void markStockSummariesSynced(List<String> uids);
+
+    public abstract void markTransactionsSynced(List<String> uids);
+
+    public abstract int countProducts();
 }

@@ -68,4 +68,6 @@ public abstract class ExpenseDao {
 	public List<Expense> listUnsyncedExpenses() {
 		return findAllExpenses();
 	}
+
+    public abstract void markExpensesSynced(List<String> uids);
 }

@@ -60,7 +60,6 @@ import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.data.report.PromoterFirm;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.db.model.collection.BaseEntity;
-import com.ixvilio.fft.db.model.collection.Image;
 import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.fft.ActivityLog;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
@@ -253,7 +252,6 @@ public final class MasterDao extends MasterSync {
   private final EntityDeletionOrUpdateAdapter<CommunicationDebit> __updateAdapterOfCommunicationDebit;
   private final EntityDeletionOrUpdateAdapter<Profile> __updateAdapterOfProfile;
   private final EntityDeletionOrUpdateAdapter<SalesTarget3> __updateAdapterOfSalesTarget3;
-  private final EntityInsertionAdapter<Image> __insertionAdapterOfImage_1;
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
   private final EntityInsertionAdapter<UserQuiz> __insertionAdapterOfUserQuiz_1;
 
@@ -4053,13 +4051,18 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfFirmRef_1 = new EntityInsertionAdapter<FirmRef>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `MAPPED_FIRM` (`id`,`PARENT`) VALUES (nullif(?, 0),?)";
+        return "INSERT OR REPLACE INTO `MAPPED_FIRM` (`id`,`PARENT`,`FIRM_UID`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FirmRef value) {
         stmt.bindLong(1, value.getRecordId());
         stmt.bindLong(2, value.getParent());
+        if (value.getFirmUid() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFirmUid());
+        }
       }
     };
     this.__insertionAdapterOfPaymentMode = new EntityInsertionAdapter<PaymentMode>(__db) {
@@ -6557,36 +6560,6 @@ public final class MasterDao extends MasterSync {
           stmt.bindString(31, _tmp31);
         }
         stmt.bindLong(32, value.getRowId());
-      }
-    };
-    this.__insertionAdapterOfImage_1 = new EntityInsertionAdapter<Image>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR REPLACE INTO `IMAGE` (`CAPTURE_TIME`,`DESCRIPTION`,`IMAGE_URL`,`STAFF_UID`) VALUES (?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, Image value) {
-        if (value.getCaptureTime() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getCaptureTime());
-        }
-        if (value.getDescription() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getDescription());
-        }
-        if (value.getImageUrl() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getImageUrl());
-        }
-        if (value.getStaffUid() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getStaffUid());
-        }
       }
     };
     this.__insertionAdapterOfCustomer_1 = new EntityInsertionAdapter<Customer>(__db) {
@@ -9871,7 +9844,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteBeatPlansByFirm(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `BEAT` where UID = ?";
+    final String _sql = "delete from `FIRM` where UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {
@@ -10650,7 +10623,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public State findStateByUid(final String uid) {
-    final String _sql = "select * from `STATE` where UID = ? limit 1";
+    final String _sql = "select * from STATE where STATE = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -10777,8 +10750,8 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public long findStateId(final String uid) {
-    final String _sql = "select id from `STATE` where UID = ?";
+  public long findStateRowId(final String uid) {
+    final String _sql = "select ifnull(max(id), 0) from STATE where STATE = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -10795,6 +10768,33 @@ public final class MasterDao extends MasterSync {
         _result = _cursor.getLong(0);
       } else {
         _result = 0L;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public State findStateId(final String uid) {
+    final String _sql = "select * from STATE where STATE = ? limit 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (uid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, uid);
+    }
+    _argIndex++;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final State _result;
+      if(_cursor.moveToFirst()) {
+        _result = __entityCursorConverter_State(_cursor);
+      } else {
+        _result = null;
       }
       return _result;
     } finally {
@@ -14331,8 +14331,8 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public Beat getBeatEntries(final String arg0) {
-    final String _sql = "select * from `BEAT` where UID = ? limit 1";
+  public List<VisitSchedule> getBeatEntries(final String arg0) {
+    final String _sql = "select * from BEAT_PLAN where BEAT_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -14344,11 +14344,10 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final Beat _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_Beat(_cursor);
-      } else {
-        _result = null;
+      final List<VisitSchedule> _result = new ArrayList<VisitSchedule>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final VisitSchedule _item = __entityCursorConverter_VisitSchedule(_cursor);
+        _result.add(_item);
       }
       return _result;
     } finally {
@@ -14557,7 +14556,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public State getState(final String arg0) {
-    final String _sql = "select * from `STATE` where UID = ? limit 1";
+    final String _sql = "select * from STATE where STATE = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -17174,11 +17173,11 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void saveImage(final Image arg0) {
+  public void saveImage(final Profile arg0) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfImage_1.insert(arg0);
+      __insertionAdapterOfProfile_1.insert(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -19170,6 +19169,10 @@ public final class MasterDao extends MasterSync {
     final int _cursorIndexOfParent = CursorUtil.getColumnIndex(cursor, "PARENT");
     if (_cursorIndexOfParent != -1) {
       _entity.setParent(cursor.getInt(_cursorIndexOfParent));
+    }
+    final int _cursorIndexOfFirmUid = CursorUtil.getColumnIndex(cursor, "FIRM_UID");
+    if (_cursorIndexOfFirmUid != -1) {
+      _entity.setFirmUid(cursor.isNull(_cursorIndexOfFirmUid) ? null : cursor.getString(_cursorIndexOfFirmUid));
     }
     return _entity;
   }
@@ -22685,6 +22688,10 @@ public final class MasterDao extends MasterSync {
 
   private StaffDetail __entityCursorConverter_StaffDetail(Cursor cursor) {
     final StaffDetail _entity = new StaffDetail();
+    final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndex(cursor, "CREDIT_BALANCE");
+    if (_cursorIndexOfCreditBalance != -1) {
+      _entity.setCreditBalance(cursor.getDouble(_cursorIndexOfCreditBalance));
+    }
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

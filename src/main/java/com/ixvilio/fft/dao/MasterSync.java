@@ -877,7 +877,7 @@ public abstract class MasterSync {
     }
 
     public void upsertState(State state) {
-        long id = findStateId(state.getUid());
+        long id = findStateRowId(state.getUid());
         if (id > 0L) {
             state.setId(id);
             updateState(state);
@@ -1324,7 +1324,9 @@ public abstract class MasterSync {
 
     protected abstract long findSyncRecordId(String uid);
 
-    public abstract long findStateId(String uid);
+    public abstract long findStateRowId(String uid);
+
+    public abstract State findStateId(String uid);
 
     public abstract long insertMasterItem(MasterItem item);
 
@@ -1635,7 +1637,7 @@ public abstract class MasterSync {
 
     public abstract Beat getBeat(String arg0);
 
-    public abstract Beat getBeatEntries(String arg0);
+    public abstract List<VisitSchedule> getBeatEntries(String arg0);
 
     public abstract Date getBeatPlanDate(String arg0);
 
@@ -1902,7 +1904,7 @@ public abstract class MasterSync {
 
     public abstract void updateTcsApplied(String arg0, int arg1);
 
-    public abstract void saveImage(Image arg0);
+    public abstract void saveImage(Profile arg0);
 
     public abstract List<Unit> listUnitRecords();
 
@@ -1959,4 +1961,5 @@ public abstract class MasterSync {
     protected abstract void replaceCustomers(List<Customer> customers);
 
     protected abstract void replaceUserQuizzes(List<UserQuiz> quizzes);
+
 }

@@ -60,4 +60,6 @@ public abstract class RouteDao {
     public abstract Object getEntries();
 
     public abstract void updateLocationAddress(String uid, String address);
+
+    public abstract void markLocationsSynced(List<String> uids);
 }

@@ -967,4 +967,17 @@ public abstract class ScheduleRepository {
     public abstract StaffActivity findStaffActivity(String arg0);
 
     public abstract StaffActivity findStaffActivityByUid(String arg0);
+
+    /** The name of the designation activity a staff activity was started for. */
+    public abstract String getRole(String roleUid);
+
+    // The sync tasks mark what the server has accepted, by uid.
+
+    public abstract void markFeedbacksSynced(List<String> uids);
+
+    public abstract void markActivityInputsSynced(List<String> uids);
+
+    public abstract void markActivityImagesSynced(List<String> uids);
+
+    public abstract void updateChannelImageUrl(String uid, String imageUrl);
 }

@@ -5140,6 +5140,156 @@ public final class StaffActivityDao extends ScheduleRepository {
     }
   }
 
+  @Override
+  public String getRole(final String roleUid) {
+    final String _sql = "select ACTIVITY_NAME from DESIGNATION_ACTIVITY where UID = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (roleUid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, roleUid);
+    }
+    _argIndex++;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void markFeedbacksSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_CHANNEL_ACTIVITY_FEEDBACK set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void markActivityInputsSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_CHANNEL_ACTIVITY_INPUT set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void markActivityImagesSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_ACTIVITY_IMAGE set SYNC_STATUS = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateChannelImageUrl(final String uid, final String imageUrl) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "update STAFF_CHANNEL_ACTIVITY_IMAGE set IMAGE_URL = ? where UID = ?";
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (imageUrl == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, imageUrl);
+    }
+    _argIndex++;
+    if (uid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, uid);
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   private StaffActivity __entityCursorConverter_StaffActivity(Cursor cursor) {
     final StaffActivity _entity = new StaffActivity();
     final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(cursor, "id");

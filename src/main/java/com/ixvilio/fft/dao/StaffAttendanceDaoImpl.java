@@ -1,4 +1,5 @@
 package com.ixvilio.fft.dao;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.ixvilio.fft.converter.MasterTagListConverter;
 import com.ixvilio.fft.data.report.PromoterTransaction;
@@ -588,7 +589,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
         }
       }
     };
-  }
+      }
 
   // This DAO needs no type converters from the database.
   public static List<Class<?>> getRequiredConverters() {
@@ -3676,5 +3677,160 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       _entity.setElapsedTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfElapsedTime) ? null : cursor.getLong(_cursorIndexOfElapsedTime)));
     }
     return _entity;
+  }
+
+  @Override
+  public List<PromoterTransaction> findRecords(final String mobile, final int status, final Date from, final Date to) {
+    final String _sql = "select * from FIRM_PROMOTER_SALES_PURCHASE where FIRM_UID in (select UID from FIRM where PHONE = ?) and STATUS = ? and DATE between ? and ? order by DATE desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (mobile == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, mobile);
+    }
+    _argIndex++;
+    _statement.bindLong(_argIndex, status);
+    _argIndex++;
+    final Long _tmp2 = DateConverter.toMillis(from);
+    if (_tmp2 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmp2);
+    }
+    _argIndex++;
+    final Long _tmp3 = DateConverter.toMillis(to);
+    if (_tmp3 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmp3);
+    }
+    _argIndex++;
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final List<PromoterTransaction> _result = new ArrayList<PromoterTransaction>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PromoterTransaction _item = __entityCursorConverter_PromoterTransaction(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private PromoterTransaction __entityCursorConverter_PromoterTransaction(Cursor cursor) {
+    final PromoterTransaction _entity = new PromoterTransaction();
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfFirmUid = CursorUtil.getColumnIndex(cursor, "FIRM_UID");
+    if (_cursorIndexOfFirmUid != -1) {
+      _entity.setFirmUid(cursor.isNull(_cursorIndexOfFirmUid) ? null : cursor.getString(_cursorIndexOfFirmUid));
+    }
+    final int _cursorIndexOfProductUid = CursorUtil.getColumnIndex(cursor, "PRODUCT_UID");
+    if (_cursorIndexOfProductUid != -1) {
+      _entity.setProductUid(cursor.isNull(_cursorIndexOfProductUid) ? null : cursor.getString(_cursorIndexOfProductUid));
+    }
+    final int _cursorIndexOfTransactionUid = CursorUtil.getColumnIndex(cursor, "TRANSACTION_UID");
+    if (_cursorIndexOfTransactionUid != -1) {
+      _entity.setTransactionUid(cursor.isNull(_cursorIndexOfTransactionUid) ? null : cursor.getString(_cursorIndexOfTransactionUid));
+    }
+    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "DATE");
+    if (_cursorIndexOfDate != -1) {
+      _entity.setDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfDate) ? null : cursor.getLong(_cursorIndexOfDate)));
+    }
+    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndex(cursor, "QUANTITY");
+    if (_cursorIndexOfQuantity != -1) {
+      _entity.setQuantity(cursor.getInt(_cursorIndexOfQuantity));
+    }
+    final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndex(cursor, "UNIT_PRICE");
+    if (_cursorIndexOfUnitPrice != -1) {
+      _entity.setUnitPrice(cursor.getDouble(_cursorIndexOfUnitPrice));
+    }
+    final int _cursorIndexOfUnitMRP = CursorUtil.getColumnIndex(cursor, "UNIT_MRP");
+    if (_cursorIndexOfUnitMRP != -1) {
+      _entity.setUnitMRP(cursor.getDouble(_cursorIndexOfUnitMRP));
+    }
+    final int _cursorIndexOfUnitDP = CursorUtil.getColumnIndex(cursor, "UNIT_DP");
+    if (_cursorIndexOfUnitDP != -1) {
+      _entity.setUnitDP(cursor.getDouble(_cursorIndexOfUnitDP));
+    }
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
+    if (_cursorIndexOfType != -1) {
+      _entity.setType(cursor.getInt(_cursorIndexOfType));
+    }
+    final int _cursorIndexOfCustomFields = CursorUtil.getColumnIndex(cursor, "CUSTOM_FIELDS");
+    if (_cursorIndexOfCustomFields != -1) {
+      _entity.setCustomFields(MasterTagListConverter.fromJson(cursor.isNull(_cursorIndexOfCustomFields) ? null : cursor.getString(_cursorIndexOfCustomFields)));
+    }
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
+    if (_cursorIndexOfStatus != -1) {
+      _entity.setStatus(cursor.getInt(_cursorIndexOfStatus));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
+    if (_cursorIndexOfSynced != -1) {
+      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
+    }
+    final int _cursorIndexOfMrp = CursorUtil.getColumnIndex(cursor, "MRP");
+    if (_cursorIndexOfMrp != -1) {
+      _entity.setMrp(cursor.getDouble(_cursorIndexOfMrp));
+    }
+    final int _cursorIndexOfPromoterField = CursorUtil.getColumnIndex(cursor, "PROMOTER_FIELD");
+    if (_cursorIndexOfPromoterField != -1) {
+      _entity.setPromoterField(MasterTagListConverter.fromJson(cursor.isNull(_cursorIndexOfPromoterField) ? null : cursor.getString(_cursorIndexOfPromoterField)));
+    }
+    final int _cursorIndexOfSellingPrice = CursorUtil.getColumnIndex(cursor, "SELLING_PRICE");
+    if (_cursorIndexOfSellingPrice != -1) {
+      _entity.setSellingPrice(cursor.getDouble(_cursorIndexOfSellingPrice));
+    }
+    return _entity;
+  }
+
+  @Override
+  public void markRecordsSynced(final List<String> uids) {
+    database.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_ATTENDANCE set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
   }
 }

@@ -47,7 +47,7 @@ public abstract class StaffDao {
 
     public abstract Staff getCurrentStaff();
 
-    public abstract Object getIdByUid(String arg0);
+    public abstract long getIdByUid(String arg0);
 
     public abstract List<StaffEvent> getUnsyncedEvents();
 

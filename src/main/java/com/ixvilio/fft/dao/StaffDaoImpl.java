@@ -758,7 +758,7 @@ public final class StaffDaoImpl extends StaffDao {
   }
 
   @Override
-  public Object getIdByUid(final String arg0) {
+  public long getIdByUid(final String arg0) {
     final String _sql = "select id from STAFF where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -771,11 +771,11 @@ public final class StaffDaoImpl extends StaffDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final String _result;
+      final long _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+        _result = _cursor.getLong(0);
       } else {
-        _result = null;
+        _result = 0L;
       }
       return _result;
     } finally {

@@ -1,4 +1,5 @@
 package com.ixvilio.fft.dao;
+import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
 
@@ -354,7 +355,7 @@ public final class StaffDaoImpl2 extends RouteDao {
                 return "DELETE FROM STAFF_EVENT where SYNCED =1 ";
             }
         };
-        }
+          }
 
     /**
      * No type converters are registered here. Date columns go through explicit DateConverter calls
@@ -1343,6 +1344,38 @@ public final class StaffDaoImpl2 extends RouteDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, uid);
+    }
+    _argIndex++;
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void markLocationsSynced(final List<String> uids) {
+    database.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_LOCATION set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
     }
     _argIndex++;
     database.beginTransaction();

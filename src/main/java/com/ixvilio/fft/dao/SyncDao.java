@@ -1,5 +1,8 @@
 package com.ixvilio.fft.dao;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import com.ixvilio.fft.db.model.task.TaskHeader;
+
 import com.ixvilio.fft.db.model.task.TaskSummary;
 
 import com.ixvilio.fft.db.model.ticket.TicketType;
@@ -74,7 +77,7 @@ public abstract class SyncDao {
 
     public abstract void insertMasterRecord(Profile profile);
 
-    public abstract List<TaskType> getTaskHeaders();
+    public abstract List<TaskHeader> getTaskHeaders();
 
     public abstract List<AssignedTaskInput> getPendingTaskEntries();
 
@@ -384,7 +387,7 @@ public abstract class SyncDao {
 
     public abstract Date getStartDate();
 
-    public abstract void getTasksBetween(long arg0, long arg1);
+    public abstract LiveData<List<TaskFirm>> getTasksBetween(long arg0, long arg1);
 
     public abstract List<TaskBoard> getUnsyncedStaffTasks();
 
@@ -427,4 +430,12 @@ public abstract class SyncDao {
     public abstract LiveData<List<TaskFirm>> searchTasksBetween(String arg0, long arg1, long arg2);
 
     public abstract LiveData<List<TaskFirm>> searchStaffTasksBetween(String arg0, String arg1, long arg2, long arg3);
+
+    public abstract DataSource.Factory<Integer, Ticket> getTicketPages(SimpleSQLiteQuery query);
+
+    public abstract void markTicketNotesSynced(List<String> uids);
+
+    public abstract void markTasksSynced(List<String> uids);
+
+    public abstract Date getLastTaskUpdate();
 }

@@ -11,6 +11,7 @@ import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ixvilio.fft.converter.ApprovalLogListConverter;
@@ -25,10 +26,10 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
 import com.ixvilio.fft.db.model.task.Task;
+import com.ixvilio.fft.db.model.task.TaskHeader;
 import com.ixvilio.fft.db.model.task.TaskInput2;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.db.model.task.TaskSummary;
-import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.Attachment;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.Ticket;
@@ -1968,16 +1969,16 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  public List<TaskType> getTaskHeaders() {
-    final String _sql = "select * from `TASK_TYPE`";
+  public List<TaskHeader> getTaskHeaders() {
+    final String _sql = "select * from `TASK`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<TaskType> _result = new ArrayList<TaskType>(_cursor.getCount());
+      final List<TaskHeader> _result = new ArrayList<TaskHeader>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final TaskType _item = __entityCursorConverter_TaskType(_cursor);
+        final TaskHeader _item = __entityCursorConverter_TaskHeader(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -3469,7 +3470,7 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  public void getTasksBetween(final long arg0, final long arg1) {
+  public LiveData<List<TaskFirm>> getTasksBetween(final long arg0, final long arg1) {
     final String _sql = "select * from TASK where FROM_DATE <= ? AND TO_DATE >= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -3477,14 +3478,27 @@ public final class TaskTicketDao extends SyncDao {
     _argIndex++;
     _statement.bindLong(_argIndex, arg0);
     _argIndex++;
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      _cursor.moveToFirst();
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TASK"}, false, new Callable<List<TaskFirm>>() {
+      @Override
+      public List<TaskFirm> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<TaskFirm> _result = new ArrayList<TaskFirm>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final TaskFirm _item = __entityCursorConverter_TaskFirm(_cursor);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+    
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override
@@ -4018,8 +4032,113 @@ public final class TaskTicketDao extends SyncDao {
     });
   }
 
-  private TaskType __entityCursorConverter_TaskType(Cursor cursor) {
-    final TaskType _entity = new TaskType();
+  @Override
+  public DataSource.Factory<Integer, Ticket> getTicketPages(final SimpleSQLiteQuery query) {
+    __db.assertNotSuspendingTransaction();
+    return new DataSource.Factory<Integer, Ticket>() {
+      @Override
+      public LimitOffsetDataSource<Ticket> create() {
+        return new LimitOffsetDataSource<Ticket>(__db, query, false, "TICKET","TASK","STAFF_TASK","STAFF_TICKET_TASK") {
+          @Override
+          protected List<Ticket> convertRows(Cursor cursor) {
+            final List<Ticket> _res = new ArrayList<Ticket>(cursor.getCount());
+            while(cursor.moveToNext()) {
+              _res.add(__entityCursorConverter_Ticket(cursor));
+            }
+            return _res;
+          }
+        };
+      }
+    };
+  }
+
+  @Override
+  public void markTicketNotesSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_TICKET_TASK set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void markTasksSynced(final List<String> uids) {
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("update STAFF_TASK set SYNCED = 1 where UID in ");
+    _stringBuilder.append("(");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, String.valueOf(_item));
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex++;
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Date getLastTaskUpdate() {
+    final String _sql = "select max(UPDATED_AT) from TASK";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final Date _result;
+      if(_cursor.moveToFirst()) {
+        _result = DateConverter.fromTimestamp(_cursor.isNull(0) ? null : _cursor.getLong(0));
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private TaskHeader __entityCursorConverter_TaskHeader(Cursor cursor) {
+    final TaskHeader _entity = new TaskHeader();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

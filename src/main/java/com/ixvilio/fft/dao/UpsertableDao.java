@@ -118,7 +118,7 @@ public abstract class UpsertableDao {
 		}
 	}
 
-    public abstract Object countByQuery(SimpleSQLiteQuery arg0);
+    public abstract int countByQuery(SimpleSQLiteQuery arg0);
 
     public abstract Integer countByUid(String arg0);
 

@@ -3,7 +3,7 @@ package com.ixvilio.fft.model;
 import android.text.TextUtils;
 
 import com.ixvilio.fft.FFT;
-import com.ixvilio.fft.FFTComponent;
+import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.delivery.Delivery;
@@ -29,7 +29,7 @@ public class DocumentEmailSender {
      * Without an API key the delivery gets status 1 with no error list and no mail is sent.
      */
     public static void sendDeliveryEmail(FFT app, Delivery delivery) {
-        FFTComponent component = app.getComponent();
+        DaoProvider component = app.getComponent();
         FirmRepository repository = component.getRepository();
 
         repository.getMappedValue("SEND_GRID_API", sendgridKey -> {
@@ -145,7 +145,7 @@ public class DocumentEmailSender {
      * recorded as "Collection".
      */
     public static void sendPaymentEmail(FFT app, Payment payment) {
-        FFTComponent component = app.getComponent();
+        DaoProvider component = app.getComponent();
         FirmRepository repository = component.getRepository();
         repository.getMappedValue("SEND_GRID_API", sendgridKey -> {
             if (TextUtils.isEmpty(sendgridKey)) {
@@ -250,7 +250,7 @@ public class DocumentEmailSender {
      * recorded as "Booking Order".
      */
     public static void sendBookingOrderEmail(FFT app, BookingOrder order) {
-        FFTComponent component = app.getComponent();
+        DaoProvider component = app.getComponent();
 
         FirmRepository repository = component.getRepository();
 

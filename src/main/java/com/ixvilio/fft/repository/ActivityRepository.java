@@ -609,7 +609,7 @@ public class ActivityRepository {
     }
 
     private void loadStaffLeave(String uid, ResultHandler<OrderDetailSheet> result) {
-        result.setResult(activityDao.findVisitByUid(uid));
+        result.setResult(activityDao.findVisitSheetByUid(uid));
     }
 
     private void syncAttendances(ApiResponse<StaffAttendances> apiResponse) {
@@ -1117,5 +1117,53 @@ public class ActivityRepository {
     }
     public StaffLocation loadLeaveByKey(String uid) {
         return attendanceDao.findEntryByKey(uid);
+    }
+
+    // What the server has accepted comes back through the sync tasks; these mark it synced.
+
+    private static List<String> uidsOf(List<?> records) {
+        List<String> uids = new ArrayList<>();
+        for (Object record : records) {
+            if (record instanceof StaffChannelActivityFeedback) uids.add(((StaffChannelActivityFeedback) record).getUid());
+            else if (record instanceof ChannelActivityEntry) uids.add(((ChannelActivityEntry) record).getUid());
+            else if (record instanceof StaffActivityImage) uids.add(((StaffActivityImage) record).getUid());
+            else if (record instanceof StaffLocation) uids.add(((StaffLocation) record).getUid());
+            else if (record instanceof StaffAttendance) uids.add(((StaffAttendance) record).getUid());
+        }
+        return uids;
+    }
+
+    public void saveChannelActivityFeedbacks(List<StaffChannelActivityFeedback> feedbacks) {
+        if (feedbacks == null) return;
+        executor.execute(() -> activityDao.markFeedbacksSynced(uidsOf(feedbacks)));
+    }
+
+    /** Uploaded images come back with their server url, which replaces the local path. */
+    public void saveChannelActivityImages(List<StaffChannelActivityImage> images) {
+        if (images == null) return;
+        executor.execute(() -> database.runInTransaction(() -> {
+            for (StaffChannelActivityImage image : images) {
+                activityDao.updateChannelImageUrl(image.getUid(), image.getImageUrl());
+            }
+        }));
+    }
+
+    public void saveStaffChannelActivityInputs(List<ChannelActivityEntry> inputs) {
+        if (inputs == null) return;
+        executor.execute(() -> activityDao.markActivityInputsSynced(uidsOf(inputs)));
+    }
+
+    public void updateStaffActivityImages(List<StaffActivityImage> images) {
+        if (images == null) return;
+        executor.execute(() -> activityDao.markActivityImagesSynced(uidsOf(images)));
+    }
+
+    public void saveStaffLocations(List<StaffLocation> locations, ResultHandler<Boolean> resultHandler) {
+        saveStaffAttendancesAsync(locations, resultHandler);
+    }
+
+    public void saveStaffAttendances(List<StaffAttendance> attendances) {
+        if (attendances == null) return;
+        executor.execute(() -> attendanceDao.markRecordsSynced(uidsOf(attendances)));
     }
 }

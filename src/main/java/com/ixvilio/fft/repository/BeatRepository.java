@@ -412,7 +412,7 @@ public class BeatRepository {
             isTodayFlag = visitSchedule.getDayOfVisit().equals(dayToday);
         }
 
-        Date dateOfVisit = visitSchedule.getDateOfVisit();
+        Date dateOfVisit = visitSchedule.getVisitDate();
         // A dateOfVisit at or before now makes the visit due, whatever the frequency.
         boolean nextScheduleDue = dateOfVisit != null && DateUtils.toMillis(dateOfVisit) <= System.currentTimeMillis();
 
@@ -441,8 +441,8 @@ public class BeatRepository {
         fieldActivity.setBeatPlanUid(visitSchedule.getUid());
         fieldActivity.setWeekOfVisit(visitSchedule.getWeekOfVisit());
         fieldActivity.setDayOfVisit(visitSchedule.getDayOfVisit());
-        fieldActivity.setStartTime(visitSchedule.getStartTime());
-        fieldActivity.setEndTime(visitSchedule.getEndTime());
+        fieldActivity.setBpStartTime(visitSchedule.getStartTime());
+        fieldActivity.setBpEndTime(visitSchedule.getEndTime());
         fieldActivity.setFrequency(visitSchedule.getFrequency());
         fieldActivity.setDuration(0L);
         fieldActivity.setDay(dayToday);
@@ -480,7 +480,7 @@ public class BeatRepository {
                 upsertableDao.insertEntryWithNote(visitSchedule.getBeat().getUid(), visitSchedule.getFrequency(), visitSchedule.getDayOfVisit(), visitSchedule.getWeekOfVisit(), visitSchedule.getUpdaterUid(), visitSchedule.getSynced(), note);
             }
         } else {
-            long dateOfVisit = DateUtils.toMillis(visitSchedule.getDateOfVisit());
+            long dateOfVisit = DateUtils.toMillis(visitSchedule.getVisitDate());
             if (TextUtils.isEmpty(note)) {
                 upsertableDao.insertEntryWithAmount(visitSchedule.getBeat().getUid(), visitSchedule.getFrequency(), visitSchedule.getDayOfVisit(), visitSchedule.getWeekOfVisit(), visitSchedule.getUpdaterUid(), dateOfVisit, visitSchedule.getSynced());
             } else {
@@ -535,7 +535,7 @@ public class BeatRepository {
         if (staffUid == null) {
             staffUid = database.getStaffSession().getCurrentStaff().getUid();
         }
-        Set<Beat> items = upsertableDao.findEntriesByFirm(staffUid);
+        Set<Beat> items = new HashSet<>(upsertableDao.findEntriesByFirm(staffUid));
         // The result is built from a Set, so its order follows that Set rather than the query.
         resultHandler.setResult(new ArrayList<>(items));
 
@@ -575,7 +575,7 @@ public class BeatRepository {
         if (!TextUtils.isEmpty(searchText)) {
             resultHandler.setResult(upsertableDao.findMasterItems(beatUid, "%" + searchText + "%"));
         } else {
-            Set<Beat> items = upsertableDao.findItemsByUid(beatUid);
+            Set<Beat> items = new HashSet<>(upsertableDao.findItemsByUid(beatUid));
             resultHandler.setResult(new ArrayList<>(items));
         }
     }

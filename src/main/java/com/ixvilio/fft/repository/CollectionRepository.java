@@ -817,4 +817,36 @@ public class CollectionRepository {
         );
     }
 
+
+    public void updatePaymentSmsStatus(Payment payment, int status, String error) {
+        appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updatePaymentSmsStatus(payment.getUid(), status, error));
+    }
+
+    /** Marks every payment's SMS with the given status, e.g. when SMS sending is switched off. */
+    public void updateAllStatus(int status) {
+        appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updateAllSmsStatus(status));
+    }
+
+    public void updatePaymentStatus(Payment payment, int status, String error) {
+        appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updatePaymentEmailStatus(payment.getUid(), status, error));
+    }
+
+    public void updatePaymentStatus(Payment payment, int status, Object errors) {
+        updatePaymentStatus(payment, status, errors == null ? null : errors.toString());
+    }
+
+    /** Unsynced bills the server accepted are replaced by the server's copies. */
+    public void updateSyncedBills(List<Bill> unsynced, List<Bill> synced, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (synced != null) {
+                database.runInTransaction(() -> {
+                    for (Bill bill : synced) {
+                        bill.setSynced(1);
+                        dao.saveSyncedBill(bill);
+                    }
+                });
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
+    }
 }

@@ -79,7 +79,6 @@ import com.ixvilio.fft.graphql.model.PromoterClosingStockUpdate;
 import com.ixvilio.fft.graphql.model.PromoterSaleUpdate;
 import com.ixvilio.fft.ui.viewmodel.BrandProductivityFilter;
 import com.ixvilio.fft.ui.viewmodel.ProductFilter;
-import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.ArrayList;
@@ -98,6 +97,9 @@ import java.util.Set;
  * its LiveData.
  */
 public class DataSyncRepository {
+	/** The promoter summary view type that lists one row per day. */
+	public static final String DAILY_SUMMARY = "DAY_SUMMARY";
+
 	
 	private static DataSyncRepository instance;
 	private final AppDatabase database;
@@ -210,7 +212,7 @@ public class DataSyncRepository {
 			currentActivity.setRole(database.activityDao().getRole(currentActivity.getRoleUid()));
 			order.setAttendanceDetails(new UidWrapper(attendance.getUid()));
 			order.setStaffActivityDetails(new StaffActivityDetails(currentActivity.getUid(),
-					currentActivity.getName(), currentActivity.getRole().getName()));
+					currentActivity.getName(), currentActivity.getRole()));
 			staffActivity = null;
 		}
 		order.getFromFirm().setState(database.masterDao().getState(order.getFromFirm().getStateUid()));
@@ -222,7 +224,7 @@ public class DataSyncRepository {
 		if(saveBill) {
 			order.setBillUid(billUid);
 		}
-		database.salesDao().saveBookingOrder(order, staffActivity);
+		database.salesDao().createBookingOrder(order, staffActivity);
 		// Once the order is saved, the firm's cart is cleared.
 		database.salesDao().deleteOrderCarts(order.getFromFirm().getUid());
 		// A bill is created only for a non-zero order. Its firms are the order's firms reversed:
@@ -313,7 +315,7 @@ public class DataSyncRepository {
 	
 	private void getBookingOrderWithItems(String uid,
 			ResultHandler<BookingOrderSummary> resultHandler) {
-		BookingOrder bookingOrder = database.salesDao().findBookingOrder(uid);
+		BookingOrderSummary bookingOrder = database.salesDao().findBookingOrder(uid);
 		List<BookingOrderItem> items =
 				database.salesDao().getBookingOrderItems(bookingOrder.getUid());
 		bookingOrder.setItems(new ArrayList<>(items));
@@ -740,7 +742,7 @@ public class DataSyncRepository {
 					appDatabase.activityDao().getRole(staffActivity1.getRoleUid()));
 			UidWrapper uidWrapper = new UidWrapper(attendance.getUid());
 			StaffActivityDetails staffActivityDetails = new StaffActivityDetails(staffActivity1.getUid(),
-					staffActivity1.getName(), staffActivity1.getRole().getName());
+					staffActivity1.getName(), staffActivity1.getRole());
 			staffActivity1.setRole(
 					appDatabase.activityDao().getRole(staffActivity1.getRoleUid()));
 			completed.setAttendanceDetails(uidWrapper);
@@ -769,7 +771,7 @@ public class DataSyncRepository {
 			double turnAroundTime = completed.getTurnAroundTime(billTime);
 			completed.setTurnAroundTime((int) turnAroundTime);
 		}
-		appDatabase.salesDao().saveDelivery(completed, staffActivity);
+		appDatabase.salesDao().createDelivery(completed, staffActivity);
 		completed.setStaffChannelActivity(staffActivity);
 	}
 
@@ -867,18 +869,16 @@ public class DataSyncRepository {
 				return cloudService.fetchClosingStocks(channelUid, staffUid, fromDate, toDate);
 			}
 			
-			private void persistClosingStocks(List<Customer> stockSummaries) {
-				for(Customer stockSummary : stockSummaries) {
-					Firm firm = stockSummary.getFirm();
-					firm.setSynced(1);
-					database.masterDao().saveFirm(firm);
-					database.salesDao().saveSyncedClosingStock(stockSummary);
+			private void persistClosingStocks(List<SaleSummary> stockSummaries) {
+				for(SaleSummary stockSummary : stockSummaries) {
+					stockSummary.setSynced(1);
+					database.masterDao().saveSaleSummary(stockSummary);
 				}
 			}
 			
 			@Override
 			protected void saveCallResult(FirmPromoterClosingStock items) {
-				List<Customer> stockSummaries = items.getClosingStocks();
+				List<SaleSummary> stockSummaries = items.getClosingStocks();
 				if(stockSummaries != null && stockSummaries.size() > 0) {
 					database.runInTransaction(() -> persistClosingStocks(stockSummaries));
 				}
@@ -971,7 +971,7 @@ public class DataSyncRepository {
 			ResultHandler<List<StockSummary2>> handler) {
 		List<Object> selectArgs = new ArrayList<>();
 		StringBuilder query = new StringBuilder();
-		if(viewType.equals(PromoterViewModel.DAILY)) {
+		if(viewType.equals(DAILY_SUMMARY)) {
 			query.append(" select * from FIRM_PROMOTER_SUMMARY");
 		} else {
 			query.append(
@@ -1001,7 +1001,7 @@ public class DataSyncRepository {
 			query.append(" and FIRM_UID = ?");
 			selectArgs.add(firmUid);
 		}
-		if(viewType.equals(PromoterViewModel.DAILY))
+		if(viewType.equals(DAILY_SUMMARY))
 			query.append(" ORDER BY DATE DESC,FIRM_UID");
 		else {
 			query.append(" Group By FIRM_UID,PRODUCT_UID");
@@ -1596,7 +1596,7 @@ public class DataSyncRepository {
 		return new NetworkBoundResource<List<DispatchPlan>, PromoterSales>(executors) {
 			@Override
 			protected void saveCallResult(PromoterSales items) {
-				List<PromoterSale> vouchers = items.getSales();
+				List<SalesInvoice> vouchers = items.getSales();
 				if(vouchers != null && vouchers.size() > 0) {
 					database.runInTransaction(() -> persistSales(vouchers));
 				}
@@ -1641,8 +1641,8 @@ public class DataSyncRepository {
 
 			// The firm is saved before the sale. A sale summary is optional and is saved when
 			// present.
-			private void persistSales(List<PromoterSale> saleList) {
-				for(PromoterSale sale : saleList) {
+			private void persistSales(List<SalesInvoice> saleList) {
+				for(SalesInvoice sale : saleList) {
 					Firm firm = sale.getFirm();
 					firm.setSynced(1);
 					database.masterDao().saveFirm(firm);
@@ -2034,7 +2034,7 @@ public class DataSyncRepository {
 			fieldActivity.setAttendanceDetails(new UidWrapper(attendance.getUid()));
 		}
 		fieldActivity.setStaffActivityDetails(new StaffActivityDetails(staffActivity.getUid(),
-				staffActivity.getName(), staffActivity.getRole().getName()));
+				staffActivity.getName(), staffActivity.getRole()));
 		// The beat is taken from the plan if present, otherwise loaded by its uid. Beat details
 		// stay unset when neither exists.
 		Beat beat = beatPlan.getBeat();
@@ -2137,7 +2137,7 @@ public class DataSyncRepository {
 	}
 	
 	private void loadProductRates(ResultHandler<List<ProductRate>> resultHandler, String uid) {
-		resultHandler.setResult(database.salesDao().getProductRates(uid));
+		resultHandler.setResult(new ArrayList<>(database.salesDao().getProductRates(uid)));
 	}
 	
 	public void saveSalesInvoices(List<SalesInvoice> invoices, Firm firm, Date date, String type,
@@ -3086,5 +3086,73 @@ public class DataSyncRepository {
 				return null;
 			}
 		}.asLiveData();
+	}
+
+	// What the server has accepted comes back through the sync tasks; these store it as synced.
+
+	private static List<String> uidsOf(List<?> records) {
+		List<String> uids = new ArrayList<>();
+		for (Object record : records) {
+			if (record instanceof BookingOrder) uids.add(((BookingOrder) record).getUid());
+			else if (record instanceof Delivery) uids.add(((Delivery) record).getUid());
+			else if (record instanceof PromoterTransaction) uids.add(((PromoterTransaction) record).getUid());
+			else if (record instanceof StockSummary2) uids.add(((StockSummary2) record).getUid());
+			else if (record instanceof Voucher) uids.add(((Voucher) record).getUid());
+		}
+		return uids;
+	}
+
+	public void saveBookingOrders(List<BookingOrder> orders) {
+		if (orders == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.runInTransaction(() -> {
+			for (BookingOrder order : orders) {
+				order.setSynced(1);
+				database.salesDao().saveSyncedBookingOrder(order);
+			}
+		}));
+	}
+
+	public void saveDeliveries(List<Delivery> deliveries) {
+		if (deliveries == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.runInTransaction(() -> {
+			for (Delivery delivery : deliveries) {
+				delivery.setSynced(1);
+				database.salesDao().saveSyncedDelivery(delivery);
+			}
+		}));
+	}
+
+	public void saveFirmPromoterSalesPurchases(List<PromoterTransaction> transactions) {
+		if (transactions == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().markPromoterTransactionsSynced(uidsOf(transactions)));
+	}
+
+	public void saveFirmPromoterSummary(List<StockSummary2> summaries) {
+		if (summaries == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().markStockSummariesSynced(uidsOf(summaries)));
+	}
+
+	public void saveTransactions(List<Voucher> vouchers) {
+		if (vouchers == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().markTransactionsSynced(uidsOf(vouchers)));
+	}
+
+	public void getLastUpdatedWhere(ResultHandler<ProductLastUpdatedWhere> resultHandler) {
+		getProductLastUpdatedWhere(resultHandler);
+	}
+
+	public void saveProductRates(ProductsRates rates, ResultHandler<Boolean> finished) {
+		executors.getDiskIoExecutor().execute(() -> {
+			database.runInTransaction(() -> database.salesDao().saveProductRates((Firm) null, rates));
+			if (finished != null) finished.setResult(true);
+		});
+	}
+
+	public void saveProducts(Products products, ResultHandler<Boolean> finished) {
+		saveProductsAsync(products, finished);
+	}
+
+	public void getProductCount(ResultHandler<Integer> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().countProducts()));
 	}
 }

@@ -248,7 +248,7 @@ public class ExpenseRepository {
                 expense.setSynced(1);
                 List<ExpenseApproval> expenseApprovals = expense.getExpenseApprovals();
                 for (ExpenseApproval approval : expenseApprovals) {
-                    if (database.masterDao().getStaff(approval.getStaffUid()) == null) {
+                    if (database.masterDao().findStaffByUid(approval.getStaffUid()) == null) {
                         database.masterDao().saveStaff(approval.getStaff());
                     }
                 }
@@ -352,5 +352,18 @@ public class ExpenseRepository {
                         .observeApprovals(startDate.getTime(), endDate.getTime(), staff.getUid());
             }
         }.asLiveData();
+    }
+
+    public void saveExpenses(List<Expense> expenses, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (expenses != null) {
+                List<String> uids = new ArrayList<>();
+                for (Expense expense : expenses) {
+                    uids.add(expense.getUid());
+                }
+                expenseDao.markExpensesSynced(uids);
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
     }
 }

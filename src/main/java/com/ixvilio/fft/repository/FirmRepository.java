@@ -4145,7 +4145,7 @@ public class FirmRepository {
     }
     public void createUserQuiz(UserQuiz quiz, ResultHandler<QuizUserQuizData> callback) {
         // The server result goes through onQuizSubmitted before the handler sees it.
-        cloudService.submitUserQuiz(quiz, (result) -> onQuizSubmitted(callback, result));
+        cloudService.submitUserQuiz(quiz, (result) -> replyQuizUserQuiz(callback, result));
     }
     public void getContacts(ResultHandler<List<SalesChain>> callback) {
         executor.execute(() -> loadFirmCount(callback));
@@ -6345,5 +6345,9 @@ public class FirmRepository {
 
     public void updateLocationAddress(String address, String locationUid) {
         executor.execute(() -> apiService.updateLocationAddress(locationUid, address));
+    }
+
+    public LiveData<Resource<List<StaffRecord>>> fetchStaff(String managerUid, ObservableBoolean isLoading) {
+        return getReportingManagers(managerUid, isLoading);
     }
 }

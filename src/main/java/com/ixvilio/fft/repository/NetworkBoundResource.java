@@ -20,7 +20,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
     NetworkBoundResource(AppExecutors appExecutors) {
         this.appExecutors = appExecutors;
-        result.m(Resource.loading(null));
+        result.setValue(Resource.loading(null));
         LiveData<ResultType> dbSource = loadFromDb();
         // With no local source, the only outcome is a network result, or nothing beyond loading if
         // shouldFetch(null) is false.
@@ -52,7 +52,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     }
 
     private void postFallbackValue(ResultType newData) {
-        result.p(Resource.success(newData));
+        result.postValue(Resource.success(newData));
     }
 
     private void  fetchFromNetwork(final LiveData<ResultType> dbSource) {
@@ -86,10 +86,10 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
                 // Uses the first server error message if there is one, otherwise a generic
                 // connectivity message.
                 if (response.getErrors() != null && response.getErrors().size() > 0) {
-                    result.p(Resource.error(response.getErrors().get(0).getMessage(), null));
+                    result.postValue(Resource.error(response.getErrors().get(0).getMessage(), null));
                 }
                 else {
-                    result.p(Resource.error("Unable to connect to internet, Please check your internet connection.", null));
+                    result.postValue(Resource.error("Unable to connect to internet, Please check your internet connection.", null));
                 }
             }
         }
@@ -116,25 +116,25 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
             result.addSource(dbSource, data -> postNetworkResult(data));
         }
         else {
-            result.p(new Resource<>(ResourceStatus.SUCCESS, (ResultType)response.getData(), null));
+            result.postValue(new Resource<>(ResourceStatus.SUCCESS, (ResultType)response.getData(), null));
         }
     }
 
     private void postNetworkResult(ResultType data) {
-        result.p(Resource.success(data));
+        result.postValue(Resource.success(data));
     }
 
     private void postResultWithCache(ApiResponse<RequestType> response, ResultType cache) {
         if (response.getErrors() != null && response.getErrors().size() > 0) {
-            result.p(Resource.error(response.getErrors().get(0).getMessage(), cache));
+            result.postValue(Resource.error(response.getErrors().get(0).getMessage(), cache));
         }
         else {
-            result.p(Resource.error("Unable to connect to internet, Please check your internet connection.", cache));
+            result.postValue(Resource.error("Unable to connect to internet, Please check your internet connection.", cache));
         }
     }
 
     private void postCachedResult(ResultType data) {
-        result.p(Resource.loading(data));
+        result.postValue(Resource.loading(data));
     }
 
     // Called to get data from network

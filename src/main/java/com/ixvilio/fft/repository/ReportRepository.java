@@ -1,5 +1,7 @@
 package com.ixvilio.fft.repository;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
@@ -119,7 +121,10 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<EmployeeTargets>> createCall() {
-                return cloud.getEmployeeTargets(where);
+                // The cloud call answers through a callback; its answer is handed on as LiveData.
+                MutableLiveData<ApiResponse<EmployeeTargets>> call = new MutableLiveData<>();
+                cloud.getEmployeeTargets(call::postValue);
+                return call;
             }
 
             @Nullable

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.repository;
 
+import com.ixvilio.fft.db.model.master.Profile;
+
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import android.annotation.SuppressLint;
@@ -247,7 +249,7 @@ public class TicketRepository {
         List<TaskImage> taskImages = staffTicketTask.getImages();
         if (taskImages != null && taskImages.size() > 0) {
             for (TaskImage taskImage : taskImages) {
-                Image image = taskImage.getImage();
+                Profile image = taskImage.getImage();
                 if (image != null) {
                     // Each image is tagged with the task uid before it is saved.
                     image.setPhone(staffTicketTask.getUid());
@@ -551,7 +553,7 @@ public class TicketRepository {
     }
 
     public LiveData<Resource<List<TaskFirm>>> observeEmployeeTasks(String firmUid, String staffUid, boolean includeAll,
-            b.h.j.d_2<Date, Date> dateRange, FirmRepository firmRepository) {
+            androidx.core.util.Pair<Date, Date> dateRange, FirmRepository firmRepository) {
         return new NetworkBoundResource<List<TaskFirm>, EmployeeTasks>(this.appExecutors) {
 
             // The two lists are filled together, one task uid and one firm uid per task.
@@ -605,19 +607,19 @@ public class TicketRepository {
                 if (includeAll) {
                     if (staffUid == null) {
                         return TicketRepository.this.database.syncDao()
-                                .getTasksBetween(DateUtils.startOfDay((Date) dateRange.a), DateUtils.endOfDay((Date) dateRange.b_4));
+                                .getTasksBetween(DateUtils.startOfDay((Date) dateRange.first), DateUtils.endOfDay((Date) dateRange.second));
                     }
                     return TicketRepository.this.database.syncDao()
-                            .getStaffTasksBetween(staffUid, DateUtils.startOfDay((Date) dateRange.a), DateUtils.endOfDay((Date) dateRange.b_4));
+                            .getStaffTasksBetween(staffUid, DateUtils.startOfDay((Date) dateRange.first), DateUtils.endOfDay((Date) dateRange.second));
                 }
                 if (staffUid == null) {
                     return TicketRepository.this.database.syncDao()
-                            .searchTasksBetween("%" + firmUid + "%", DateUtils.startOfDay((Date) dateRange.a),
-                            DateUtils.endOfDay((Date) dateRange.b_4));
+                            .searchTasksBetween("%" + firmUid + "%", DateUtils.startOfDay((Date) dateRange.first),
+                            DateUtils.endOfDay((Date) dateRange.second));
                 }
                 return TicketRepository.this.database.syncDao()
-                        .searchStaffTasksBetween("%" + firmUid + "%", staffUid, DateUtils.startOfDay((Date) dateRange.a),
-                        DateUtils.endOfDay((Date) dateRange.b_4));
+                        .searchStaffTasksBetween("%" + firmUid + "%", staffUid, DateUtils.startOfDay((Date) dateRange.first),
+                        DateUtils.endOfDay((Date) dateRange.second));
             }
         }.asLiveData();
     }
@@ -681,4 +683,52 @@ public class TicketRepository {
     }
 
     public void saveTasksAsync(List<Task> list, ResultHandler<Boolean> resultHandler) {}
+
+    // What the server has accepted comes back through the sync tasks.
+
+    public void saveTickets(List<Ticket> tickets) {
+        if (tickets == null) return;
+        executor.execute(() -> ticketDao.upsertTickets(tickets));
+    }
+
+    public void updateStaffTicketTasks(List<StaffTicketTask> notes, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (notes != null) {
+                List<String> uids = new ArrayList<>();
+                for (StaffTicketTask note : notes) {
+                    uids.add(note.getUid());
+                }
+                ticketDao.markTicketNotesSynced(uids);
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
+    }
+
+    public void getLastSyncDate(ResultHandler<Date> resultHandler) {
+        executor.execute(() -> resultHandler.setResult(ticketDao.getLastTaskUpdate()));
+    }
+
+    public void saveEmployeeTasks(List<Task> tasks, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (tasks != null) {
+                database.runInTransaction(() -> {
+                    for (Task task : tasks) {
+                        ticketDao.upsertTaskWithItems(task);
+                    }
+                });
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
+    }
+
+    public void saveStaffTasks(List<AssignedTask> tasks) {
+        if (tasks == null) return;
+        executor.execute(() -> {
+            List<String> uids = new ArrayList<>();
+            for (AssignedTask task : tasks) {
+                uids.add(task.getUid());
+            }
+            ticketDao.markTasksSynced(uids);
+        });
+    }
 }

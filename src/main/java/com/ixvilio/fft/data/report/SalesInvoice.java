@@ -98,6 +98,8 @@ public class SalesInvoice {
     private int skuCount;
     private String firmUid;
     private Date date;
+    private Firm firm;
+    private SaleSummary saleSummary;
 
     public void setUpdatedForSummary(int updatedForSummary) {
         this.updatedForSummary = updatedForSummary;
@@ -330,5 +332,25 @@ public class SalesInvoice {
 
     public void setDate(Date date) {
         this.date = date;
+    }
+
+    public Firm getFirm() {
+        return firm;
+    }
+
+    public void setFirm(Firm firm) {
+        this.firm = firm;
+    }
+
+    public SaleSummary getSaleSummary() {
+        return saleSummary;
+    }
+
+    public void setSaleSummary(SaleSummary saleSummary) {
+        this.saleSummary = saleSummary;
+    }
+
+    public Date getSaleTime() {
+        return getSalesTime();
     }
 }

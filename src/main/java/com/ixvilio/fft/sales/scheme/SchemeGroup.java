@@ -17,6 +17,7 @@ public class SchemeGroup {
 	private Scheme scheme;
 	private List<SchemeItem> schemeItems;
 	private SchemeItem header;
+	private String assortedScheme;
 
 	public void addItem(SchemeItem schemeItem) {
 		items.add(schemeItem);
@@ -122,5 +123,17 @@ public class SchemeGroup {
 
 	public void setHeader(SchemeItem header) {
 		this.header = header;
+	}
+
+	public String getAssortedScheme() {
+		return assortedScheme;
+	}
+
+	public void setAssortedScheme(String assortedScheme) {
+		this.assortedScheme = assortedScheme;
+	}
+
+	public void addSchemeItem(SchemeItem schemeItem) {
+		addItem(schemeItem);
 	}
 }

@@ -157,6 +157,7 @@ public class Bill extends BaseObservable {
     @Expose
     @SerializedName("lastAmountReceived")
     private String lastAmountReceived;
+    private Date billTime;
 
     public boolean isSelected() {
         return selected;
@@ -568,5 +569,13 @@ public class Bill extends BaseObservable {
 
     public String getLastPaymentDateText() {
         return lastPaymentDate == null ? "" : DateFormats.DATE.format(lastPaymentDate);
+    }
+
+    public Date getBillTime() {
+        return billTime;
+    }
+
+    public void setBillTime(Date billTime) {
+        this.billTime = billTime;
     }
 }

@@ -251,4 +251,8 @@ public class Beat extends BaseObservable {
     public void setCityNames(List<String> cityNames) {
         this.cityNames = cityNames;
     }
+
+    public void setEntries(List<VisitSchedule> entries) {
+        setBeatPlans(entries);
+    }
 }

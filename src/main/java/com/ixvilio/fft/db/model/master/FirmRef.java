@@ -18,7 +18,7 @@ public class FirmRef {
 
     @Expose
     @SerializedName("firmUid")
-    private final String firmUid;
+    private String firmUid;
 
     public FirmRef(String firmUid) {
         this.firmUid = firmUid;
@@ -26,6 +26,10 @@ public class FirmRef {
 
     public String getFirmUid() {
         return firmUid;
+    }
+
+    public void setFirmUid(String firmUid) {
+        this.firmUid = firmUid;
     }
 
     public long getRecordId() {

@@ -20,6 +20,7 @@ public class StaffActivityDetails {
     @SerializedName("activityName")
     @Expose
     private String activityName;
+    private String role;
 
     public StaffActivityDetails(String uid, Date activityDate, String activityName) {
         this.uid = uid;
@@ -32,5 +33,17 @@ public class StaffActivityDetails {
 
     public String getUid() {
         return uid;
+    }
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
+    }
+
+    public StaffActivityDetails(String uid, String activityName, String role) {
+        this.uid = uid; this.activityName = activityName; this.role = role;
     }
 }

@@ -1,0 +1,169 @@
+package com.ixvilio.fft.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.database.Cursor;
+
+import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.ixvilio.core.AppExecutors;
+import com.ixvilio.fft.AppDatabase;
+import com.ixvilio.fft.db.model.billing.BookingOrder;
+import com.ixvilio.fft.db.model.billing.BookingOrderItem;
+import com.ixvilio.fft.db.model.collection.Payment;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.migration.Schema;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** Rows written through the DAOs come back through the queries the repositories use. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataLayerTest {
+
+    private AppDatabase db;
+
+    @Before
+    public void open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void theAppDatabaseOpensWithEveryTable() {
+        Executor direct = Runnable::run;
+        AppDatabase appDb = AppDatabase.getInstance(RuntimeEnvironment.getApplication(),
+                new AppExecutors(direct, direct, direct));
+        assertTrue(appDb.isOpen());
+        SupportSQLiteDatabase sqlite = appDb.getOpenHelper().getWritableDatabase();
+        for (String table : new String[] {"FIRM", "BOOKING_ORDER", "BOOKING_ORDER_ITEM", "STAFF_ATTENDANCE", "PAYMENT", "SKU_SEARCH_MAPPING"}) {
+            Cursor cursor = sqlite.query("select count(*) from sqlite_master where name = ?", new Object[] {table});
+            cursor.moveToFirst();
+            assertEquals(table, 1, cursor.getInt(0));
+            cursor.close();
+        }
+        assertEquals(86, sqlite.getVersion());
+    }
+
+    @Test
+    public void aFirmIsReadBackByUid() {
+        Firm firm = new Firm();
+        firm.setUid("F1");
+        firm.setName("Sharma Stores");
+        firm.setActive(1);
+        long id = db.masterSync().insertFirm(firm);
+        assertTrue(id > 0);
+
+        Firm stored = db.masterSync().findFirmByUid("F1");
+        assertNotNull(stored);
+        assertEquals("Sharma Stores", stored.getName());
+        assertEquals(id, stored.getId());
+    }
+
+    @Test
+    public void aBookingOrderComesBackWithItsItems() {
+        BookingOrder order = new BookingOrder();
+        order.setUid("BO1");
+        order.setToFirmUid("F1");
+        order.setStaffUid("S1");
+        order.setBookingTime(new Date(1_700_000_000_000L));
+        List<BookingOrderItem> items = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            BookingOrderItem item = new BookingOrderItem();
+            item.setUid("BOI" + i);
+            item.setBookingOrderUid("BO1");
+            item.setProductUid("P" + i);
+            item.setQuantity(i * 2);
+            item.setPosition(String.valueOf(i));
+            items.add(item);
+        }
+        order.setItems(new ArrayList<>(items));
+        db.salesDao().createBookingOrder(order, null);
+
+        BookingOrder stored = db.salesDao().findBookingOrder("BO1");
+        assertNotNull(stored);
+        assertEquals("F1", stored.getToFirmUid());
+        assertEquals(new Date(1_700_000_000_000L), stored.getBookingTime());
+        List<BookingOrderItem> storedItems = db.salesDao().getBookingOrderItems("BO1");
+        assertEquals(3, storedItems.size());
+        assertEquals("P1", storedItems.get(0).getProductUid());
+        assertEquals(6.0, storedItems.get(2).getQuantity(), 0.0);
+        assertEquals(1, db.salesDao().countBookingOrdersByFirm("F1"));
+    }
+
+    @Test
+    public void anAttendanceIsFoundByItsDay() {
+        // Attendance queries are scoped to the signed-in staff, the STAFF row with id 1.
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO STAFF (id, UID) VALUES (1, 'S1')");
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("A1");
+        attendance.setStaffUid("S1");
+        attendance.setAttendanceDate(new Date(1_700_000_000_000L));
+        attendance.setLoginTime(new Date(1_700_000_000_000L));
+        db.dailyRecordDao().insertRecord(attendance);
+
+        StaffAttendance stored = db.dailyRecordDao().findRecordInRange(new Date(1_699_990_000_000L), new Date(1_700_010_000_000L));
+        assertNotNull(stored);
+        assertEquals("A1", stored.getUid());
+        assertNull(db.dailyRecordDao().findRecordInRange(new Date(1_600_000_000_000L), new Date(1_600_010_000_000L)));
+    }
+
+    @Test
+    public void aPaymentIsListedForItsFirmAndUpdated() {
+        Payment payment = new Payment();
+        payment.setUid("PAY1");
+        payment.setToFirmUid("F1");
+        payment.setAmountPaid(250.0);
+        payment.setPaymentDate(new Date(1_700_000_000_000L));
+        long id = db.collectionDao().insertPayment(payment);
+        assertTrue(id > 0);
+
+        List<Payment> payments = db.collectionDao().findPaymentsByFirm("F1");
+        assertEquals(1, payments.size());
+        Payment stored = payments.get(0);
+        assertEquals(250.0, stored.getAmountPaid(), 0.0);
+
+        stored.setAmountPaid(300.0);
+        db.collectionDao().updatePayment(stored);
+        assertEquals(300.0, db.collectionDao().findPayment("PAY1").getAmountPaid(), 0.0);
+    }
+
+    @Test
+    public void anOlderDatabaseGetsTheColumnsItLacks() {
+        SupportSQLiteDatabase sqlite = db.getOpenHelper().getWritableDatabase();
+        sqlite.execSQL("DROP TABLE `UNIT`");
+        sqlite.execSQL("CREATE TABLE `UNIT` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `UID` TEXT)");
+        Schema.addMissingColumns(sqlite);
+        Cursor cursor = sqlite.query("PRAGMA table_info(`UNIT`)");
+        List<String> columns = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            columns.add(cursor.getString(cursor.getColumnIndex("name")));
+        }
+        cursor.close();
+        assertTrue(columns.contains("MULTIPLIER"));
+        assertTrue(columns.contains("NAME"));
+    }
+}
