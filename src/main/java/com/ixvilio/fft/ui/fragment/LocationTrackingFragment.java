@@ -230,7 +230,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     .signature(new SignatureKey(avatar))
                     .load(new CacheKeyUrl(presignedUrl, fileName))
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .l()
+                    .circleCrop()
                     .submit().get();
             // The item joins the cluster only while no staff is selected. An icon that finishes
             // after a selection must not bring the overview items back under the route.
@@ -417,7 +417,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             if (getActivity() == null)
                 return;
             LatLng visitLatLng = staffChannelActivity.getFirm().getPosition();
-            LatLng activityLatLng = staffChannelActivity.getLatLng();
+            LatLng activityLatLng = staffChannelActivity.getStartLatLng();
             // Scheduled or incomplete visits, or activities without a location, use the customer's position
             if (visitLatLng != null && ((!isDeviationVisible && (staffChannelActivity.getStatus().equals("IN COMPLETE") || staffChannelActivity.getStatus().equals("SCHEDULED"))) || (isDeviationVisible && (activityLatLng == null)))) {
                 staffChannelActivity.setLatitude(visitLatLng.latitude);
@@ -1006,7 +1006,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // When both are set, the activity's position wins for the marker, while the tag keeps
             // the staff location.
             if (staffChannelActivity != null)
-                userPos = staffChannelActivity.getLatLng();
+                userPos = staffChannelActivity.getStartLatLng();
             // The playback marker is created lazily at the first step. Clearing currentMarker
             // forces a new one.
             if (currentMarker == null) {
