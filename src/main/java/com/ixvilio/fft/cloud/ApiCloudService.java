@@ -736,6 +736,11 @@ public interface ApiCloudService {
     @POST("task")
     LiveData<ApiResponse<EmployeeTasks>> getTasks(@Body QueryContainerBuilder builder);
 
+    @GraphQuery("GetTask")
+    @Headers({"Content-Type: application/json"})
+    @POST("task")
+    Call<ApiResponse<EmployeeTasks>> getTaskList(@Body QueryContainerBuilder builder);
+
     @GraphQuery("UpdateTask")
     @Headers({"Content-Type: application/json"})
     @POST("task")

@@ -1147,6 +1147,11 @@ public class CloudRepository {
         return apiService.getTasks(where(staffWhere("updatedAt", format(updatedAt))));
     }
 
+    /** The staff's tasks changed since the last sync. */
+    public void syncEmployeeTasks(Date lastSync, ResultHandler<ApiResponse<EmployeeTasks>> handler) {
+        enqueue(apiService.getTaskList(where(staffWhere("updatedAt", format(lastSync)))), handler);
+    }
+
     /** The staff's assignments of these tasks changed since updatedAt. */
     public void fetchStaffTaskUpdates(List<String> taskUids, Date updatedAt, ResultHandler<ApiResponse<StaffTaskUpdates>> handler) {
         In uids = new In();

@@ -4,7 +4,6 @@ import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
-import com.ixvilio.fft.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -133,9 +132,9 @@ public class ScheduleDateUtils {
 								lastCal.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) ||
 								DateUtils.startOfDayMillis(date.getTime()) <
 										DateUtils.startOfDay(new Date())) {
-							Calendar.getInstance().setTimeInMillis(TimeUtils.getNextMonthStartUtc());
+							Calendar.getInstance().setTimeInMillis(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc());
 							date = getWeekdayDatesInMonth(
-									new Date(TimeUtils.getNextMonthStartUtc())
+									new Date(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc())
 									,
 									(dayOfVisit)
 							).get(weekIndex);

@@ -31,13 +31,13 @@ public class IntentHelper {
     public static final int REQUEST_CAMERA_PERMISSION = 1117;
     public static final int REQUEST_GALLERY_PERMISSION = 1118;
     public static final int REQUEST_DOCUMENT = 11002;
-    /** Folder of the app's own files, under the internal or the external files folder. */
-    public static final String APP_FOLDER = "AppFiles";
+    /** Folder of the app's own files, under the internal or the external files folder, where the screens read their photos. */
+    public static final String APP_FOLDER = "Recibo";
     private static final String CAMERA_ACTIVITY = "com.ixvilio.camera.CameraActivity";
     private static final String WHATSAPP = "com.whatsapp";
     private static final String WHATSAPP_BUSINESS = "com.whatsapp.w4b";
 
-    /** filesDir (or the external files folder) / AppFiles / folder / */
+    /** filesDir (or the external files folder) / Recibo / folder / */
     public static String getImageFolder(Context context, String folder, boolean external) {
         File base = external ? context.getExternalFilesDir(null) : context.getFilesDir();
         return base.getAbsolutePath() + "/" + APP_FOLDER + "/" + folder + "/";

@@ -14,7 +14,7 @@ public class BookingOrderItemClean extends CleanUpDataHandler {
 	protected void deleteData() {
 		// The cutoff is three months back, not the start of last month that the channel cleaners
 		// use.
-		String lastMonthUtc = DateUtils.getThreeMonthsAgoUtc();
+		String lastMonthUtc = String.valueOf(DateUtils.getThreeMonthsAgoUtc());
 		getAppDatabase().bookingOrderDao().deleteBookingOrderItemsBefore(lastMonthUtc);
 	}
 

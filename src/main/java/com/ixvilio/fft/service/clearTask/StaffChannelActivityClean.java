@@ -14,7 +14,7 @@ public class StaffChannelActivityClean extends CleanUpDataHandler {
 	protected void deleteData() {
 		// The DAO receives the start of last month, as a UTC string, as its cutoff. The same
 		// cutoff is used for feedback, images and inputs.
-		String lastMonthUtc = DateUtils.getLastMonthStartUtc();
+		String lastMonthUtc = String.valueOf(DateUtils.getLastMonthStartUtc());
 		getAppDatabase().staffActivityDao().deleteChannelActivitiesBefore(lastMonthUtc);
 	}
 

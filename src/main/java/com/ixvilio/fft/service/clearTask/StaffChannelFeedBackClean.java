@@ -14,7 +14,7 @@ public class StaffChannelFeedBackClean extends CleanUpDataHandler {
 	protected void deleteData() {
 		// Uses the same start-of-last-month cutoff as the other channel cleaners, so feedback is
 		// trimmed to the same window as its activities.
-		String lastMonthUtc = DateUtils.getLastMonthStartUtc();
+		String lastMonthUtc = String.valueOf(DateUtils.getLastMonthStartUtc());
 		getAppDatabase().staffActivityDao().deleteChannelActivityFeedbacksBefore(lastMonthUtc);
 	}
 

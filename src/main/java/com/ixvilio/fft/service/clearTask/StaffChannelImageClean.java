@@ -14,7 +14,7 @@ public class StaffChannelImageClean extends CleanUpDataHandler {
 	protected void deleteData() {
 		// Uses the same start-of-last-month UTC cutoff as the channel activity and feedback
 		// cleaners.
-		String lastMonthUtc = DateUtils.getLastMonthStartUtc();
+		String lastMonthUtc = String.valueOf(DateUtils.getLastMonthStartUtc());
 		getAppDatabase().staffActivityDao().deleteChannelActivityImagesBefore(lastMonthUtc);
 	}
 

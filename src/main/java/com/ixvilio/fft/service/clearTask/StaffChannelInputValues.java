@@ -14,7 +14,7 @@ public class StaffChannelInputValues extends CleanUpDataHandler {
 	protected void deleteData() {
 		// Input values are trimmed to the same start-of-last-month window as the channel
 		// activities.
-		String lastMonthUtc = DateUtils.getLastMonthStartUtc();
+		String lastMonthUtc = String.valueOf(DateUtils.getLastMonthStartUtc());
 		getAppDatabase().staffActivityDao().deleteChannelActivityInputsBefore(lastMonthUtc);
 	}
 
