@@ -91,7 +91,7 @@ class GraphStore {
             "expenses acceptExpenses rejectExpenses updateExpenseList",
             "pushRegistrations updateFCMToken!",
             "tickets", "staffTicketTasks updateStaffTicketTasks",
-            "staffTasks assignedTasks", "tasks task taskCreateList",
+            "staffTasks getAssignedTask updateAssignedTask", "tasks task getTasks updateTask!",
             "firmPromoterSummaries updateFirmPromoterSummaryList",
             "firmPromoterSalesPurchases updateFirmPromoterSalesPurchaseList",
             "transactions updateTransactionList",
