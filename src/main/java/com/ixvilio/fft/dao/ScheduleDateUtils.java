@@ -131,9 +131,9 @@ public class ScheduleDateUtils {
 								lastCal.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) ||
 								DateUtils.startOfDayMillis(date.getTime()) <
 										DateUtils.startOfDay(new Date())) {
-							Calendar.getInstance().setTimeInMillis(nextMonthStartUtc());
+							Calendar.getInstance().setTimeInMillis(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc());
 							date = getWeekdayDatesInMonth(
-									new Date(nextMonthStartUtc())
+									new Date(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc())
 									,
 									(dayOfVisit)
 							).get(weekIndex);
@@ -188,16 +188,4 @@ public class ScheduleDateUtils {
 				break;
 		}
 	}
-
-    /** Midnight UTC on the first day of the month after the current one. */
-    private static long nextMonthStartUtc() {
-        Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
-        calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        calendar.add(Calendar.MONTH, 1);
-        return calendar.getTimeInMillis();
-    }
 }
