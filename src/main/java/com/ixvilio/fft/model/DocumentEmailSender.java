@@ -3,7 +3,7 @@ package com.ixvilio.fft.model;
 import android.text.TextUtils;
 
 import com.ixvilio.fft.FFT;
-import com.ixvilio.fft.FFTComponent;
+import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.delivery.Delivery;
@@ -29,12 +29,12 @@ public class DocumentEmailSender {
      * Without an API key the delivery gets status 1 with no error list and no mail is sent.
      */
     public static void sendDeliveryEmail(FFT app, Delivery delivery) {
-        FFTComponent component = app.getComponent();
+        DaoProvider component = app.getComponent();
         FirmRepository repository = component.getRepository();
 
         repository.getMappedValue("SEND_GRID_API", sendgridKey -> {
             if (TextUtils.isEmpty(sendgridKey)) {
-                component.getOrderDao().updateDeliveryStatus(delivery.getUid(), 1, null);
+                component.getDataSyncRepository().updateDeliverySyncErrors(delivery.getUid(), 1, null);
                 return;
             }
             // The key is stored on the shared client instance, which every later send in this
@@ -42,7 +42,7 @@ public class DocumentEmailSender {
             SendGridClient.getInstance().setApiKey(sendgridKey);
             repository.getMappedValue("CC_EMAIL", ccEmails -> {
             repository.getMappedValue("DELIVERY_TEMPLATE", templateId -> {
-                repository.getStaffDetail("EMAIL", staffDetail -> {
+                repository.getCommunicationBalance("EMAIL", staffDetail -> {
                     // A missing staff record or a credit balance of zero or below stops the send
                     // and records status 2 with a single NO_BALANCE error.
                     if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
@@ -50,14 +50,14 @@ public class DocumentEmailSender {
                         com.ixvilio.sendgrid.model.Error e = new com.ixvilio.sendgrid.model.Error();
                         e.setMessage("NO_BALANCE");
                         error.add(e);
-                        component.getOrderDao().updateDeliveryStatus(delivery.getUid(), 2, error);
+                        component.getDataSyncRepository().updateDeliverySyncErrors(delivery.getUid(), 2, error);
                         return;
                     }
                     Firm toFirm = delivery.getToFirm();
                     // With no recipient address the delivery gets status 1 without sending, the
                     // same as a missing key.
                     if (TextUtils.isEmpty(toFirm.getEmail())) {
-                        component.getOrderDao().updateDeliveryStatus(delivery.getUid(), 1, null);
+                        component.getDataSyncRepository().updateDeliverySyncErrors(delivery.getUid(), 1, null);
                         return;
                     }
                     delivery.updateValues();
@@ -126,7 +126,7 @@ public class DocumentEmailSender {
                         // A null response, or a failed one without an error list, records nothing,
                         // and the delivery keeps its earlier status.
                         if (response != null && (response.isSuccessful() || response.getErrors() != null)) {
-                            component.getOrderDao().updateDeliveryStatus(delivery.getUid(), response.getErrors() != null ? 2 : 1, response.getErrors());
+                            component.getDataSyncRepository().updateDeliverySyncErrors(delivery.getUid(), response.getErrors() != null ? 2 : 1, response.getErrors());
                             // Counts one per CC entry, plus one for the main recipient when there
                             // were no errors. Two CCs and success give 3; two CCs with errors give
                             // 2.
@@ -145,22 +145,22 @@ public class DocumentEmailSender {
      * recorded as "Collection".
      */
     public static void sendPaymentEmail(FFT app, Payment payment) {
-        FFTComponent component = app.getComponent();
+        DaoProvider component = app.getComponent();
         FirmRepository repository = component.getRepository();
         repository.getMappedValue("SEND_GRID_API", sendgridKey -> {
             if (TextUtils.isEmpty(sendgridKey)) {
-                component.getPaymentDao().updatePaymentStatus(payment, 1, null);
+                component.getPaymentDao().updatePaymentFeedbackAsync(payment, 1, null);
                 return;
             }
             SendGridClient.getInstance().setApiKey(sendgridKey);
             repository.getMappedValue("PAYMENT_TEMPLATE", templateId -> {
             // Payment emails also stop with status 1 when no template id is mapped.
             if(TextUtils.isEmpty(templateId)) {
-                component.getPaymentDao().updatePaymentStatus(payment, 1, null);
+                component.getPaymentDao().updatePaymentFeedbackAsync(payment, 1, null);
                 return;
             }
             repository.getMappedValue("CC_EMAIL", ccEmails -> {
-            repository.getStaffDetail("EMAIL", staffDetail -> {
+            repository.getCommunicationBalance("EMAIL", staffDetail -> {
                 // No staff record or no credit records status 2 with a NO_BALANCE error, as for
                 // deliveries.
                 if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
@@ -168,12 +168,12 @@ public class DocumentEmailSender {
                     com.ixvilio.sendgrid.model.Error e = new com.ixvilio.sendgrid.model.Error();
                     e.setMessage("NO_BALANCE");
                     error.add(e);
-                    component.getPaymentDao().updatePaymentStatus(payment, 2, error);
+                    component.getPaymentDao().updatePaymentFeedbackAsync(payment, 2, error);
                     return;
                 }
                 Firm toFirm = payment.getToFirm();
                 if (TextUtils.isEmpty(toFirm.getEmail())) {
-                    component.getPaymentDao().updatePaymentStatus(payment, 1, null);
+                    component.getPaymentDao().updatePaymentFeedbackAsync(payment, 1, null);
                     return;
                 }
                 payment.updateValues();
@@ -232,7 +232,7 @@ public class DocumentEmailSender {
                 String[] finalEmails = ccEmailsAddress;
                 SendGridClient.getInstance().sendMail(mail, response -> {
                     if (response != null && (response.isSuccessful() || response.getErrors() != null)) {
-                        component.getPaymentDao().updatePaymentStatus(payment, response.getErrors() != null ? 2 : 1, response.getErrors());
+                        component.getPaymentDao().updatePaymentFeedbackAsync(payment, response.getErrors() != null ? 2 : 1, response.getErrors());
                         // Same count rule as deliveries: CC entries plus one when there were no
                         // errors.
                         app.getComponent().getRepository()
@@ -250,30 +250,30 @@ public class DocumentEmailSender {
      * recorded as "Booking Order".
      */
     public static void sendBookingOrderEmail(FFT app, BookingOrder order) {
-        FFTComponent component = app.getComponent();
+        DaoProvider component = app.getComponent();
 
         FirmRepository repository = component.getRepository();
 
         repository.getMappedValue("SEND_GRID_API", sendgridKey -> {
             if (TextUtils.isEmpty(sendgridKey)) {
-                component.getOrderDao().updateBookingOrderStatus(order.getUid(), 1, null);
+                component.getDataSyncRepository().updateOrderSyncErrors(order.getUid(), 1, null);
                 return;
             }
             SendGridClient.getInstance().setApiKey(sendgridKey);
             repository.getMappedValue("CC_EMAIL", ccEmails -> {
             repository.getMappedValue("BOOKING_ORDER_TEMPLATE", templateId -> {
-                repository.getStaffDetail("EMAIL", staffDetail -> {
+                repository.getCommunicationBalance("EMAIL", staffDetail -> {
                     if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
                         List<com.ixvilio.sendgrid.model.Error> error = new ArrayList<>();
                         com.ixvilio.sendgrid.model.Error e = new com.ixvilio.sendgrid.model.Error();
                         e.setMessage("NO_BALANCE");
                         error.add(e);
-                        component.getOrderDao().updateBookingOrderStatus(order.getUid(), 2, error);
+                        component.getDataSyncRepository().updateOrderSyncErrors(order.getUid(), 2, error);
                         return;
                     }
                     Firm toFirm = order.getToFirm();
                     if (TextUtils.isEmpty(toFirm.getEmail())) {
-                        component.getOrderDao().updateBookingOrderStatus(order.getUid(), 1, null);
+                        component.getDataSyncRepository().updateOrderSyncErrors(order.getUid(), 1, null);
                         return;
                     }
                     order.updateValues();
@@ -334,7 +334,7 @@ public class DocumentEmailSender {
                         if (response != null && (response.isSuccessful() || response.getErrors() != null)) {
                             // Nothing is recorded for a null response or for a failure without an
                             // error list.
-                            component.getOrderDao().updateBookingOrderStatus(order.getUid(), response.getErrors() != null ? 2 : 1, response.getErrors());
+                            component.getDataSyncRepository().updateOrderSyncErrors(order.getUid(), response.getErrors() != null ? 2 : 1, response.getErrors());
                             app.getComponent().getRepository()
                                     .queryRange("EMAIL", "Booking Order", (finalEmails != null ? finalEmails.length : 0) + (response.getErrors() == null ? 1 : 0));
                         }

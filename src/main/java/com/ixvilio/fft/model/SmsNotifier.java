@@ -88,11 +88,11 @@ public class SmsNotifier {
                     SmsSender.getInstance().setPassword(password);
                     Firm toFirm = payment.getToFirm();
                     if (!TextUtils.isEmpty(toFirm.getPhone())) {
-                        repository.getStaffDetail("SMS", staffDetail -> {
+                        repository.getCommunicationBalance("SMS", staffDetail -> {
                             // No staff record or a balance of zero or below sets status -1 with
                             // NO_BALANCE.
                             if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
-                                app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, -1, "NO_BALANCE");
+                                app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, -1, "NO_BALANCE");
                                 return;
                             }
                             String message = messageTemplate.replace("$fromFirm", payment.getFromFirm().getName()).replace("$toFirm", toFirm.getName()).replace("$amountPaid", String.valueOf(DecimalUtils.roundToTwoDecimals(payment.getAmountPaid())));
@@ -102,20 +102,20 @@ public class SmsNotifier {
                                     // Any response containing "success" counts as sent. Anything
                                     // else is stored as the error text with status 2.
                                     if (response.contains("success")) {
-                                        app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+                                        app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, 1, null);
                                         app.getComponent().getRepository()
                                                 .notifySent("SMS", "Collection");
                                     } else
-                                        app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 2, response);
+                                        app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, 2, response);
                                 }
                             });
                         });
                     } else {
-                        app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+                        app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, 1, null);
                     }
                 });
             } else {
-                app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
+                app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, 1, null);
             }
         });
     }
@@ -127,11 +127,11 @@ public class SmsNotifier {
         FirmRepository repository = app.getComponent().getRepository();
         repository.getMappedValue("SMS_USER_NAME", userName -> {
             if (!TextUtils.isEmpty(userName)) {
-                repository.getStaffDetail("SMS", staffDetail -> {
+                repository.getCommunicationBalance("SMS", staffDetail -> {
                     if (staffDetail == null || staffDetail.getCreditBalance() <= 0) {
                         // Every listed payment gets status -1 when there is no credit.
                         for (Payment payment : payments)
-                            app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, -1, "NO_BALANCE");
+                            app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, -1, "NO_BALANCE");
                         return;
                     }
                     SmsSender.getInstance().setUserId(userName);
@@ -149,8 +149,8 @@ public class SmsNotifier {
                                     // One file response sets the status of every listed payment,
                                     // including those left out of the file for lack of a phone.
                                     for(Payment payment : payments) {
-                                        if(success) app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 1, null);
-                                        else app.getComponent().getPaymentDao().updatePaymentSmsStatus(payment, 2, response);
+                                        if(success) app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, 1, null);
+                                        else app.getComponent().getPaymentDao().updateSmsStatusAsync(payment, 2, response);
                                     }
                                     // The count recorded is the full list size.
                                     if(success)

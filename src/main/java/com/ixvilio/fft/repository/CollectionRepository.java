@@ -806,6 +806,16 @@ public class CollectionRepository {
         );
     }
 
+    /**
+     * Gives every payment whose SMS is still pending (status 0) the status.
+     */
+    public void updateAllStatus(int status) {
+        appExecutors.getDiskIoExecutor().execute(() ->
+                database.getOpenHelper().getWritableDatabase()
+                        .execSQL("update PAYMENT set SMS_STATUS = ? where SMS_STATUS = 0", new Object[]{status})
+        );
+    }
+
 
     private void removeSyncedBills(List<Payment> syncedPayments) {
         dao.removePayments(syncedPayments);
