@@ -832,11 +832,6 @@ public class CollectionRepository {
         appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updatePaymentSmsStatus(payment.getUid(), status, error));
     }
 
-    /** Marks every payment's SMS with the given status, e.g. when SMS sending is switched off. */
-    public void updateAllStatus(int status) {
-        appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updateAllSmsStatus(status));
-    }
-
     public void updatePaymentStatus(Payment payment, int status, String error) {
         appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updatePaymentEmailStatus(payment.getUid(), status, error));
     }
