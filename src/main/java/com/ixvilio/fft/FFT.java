@@ -56,6 +56,30 @@ public class FFT extends MultiDexApplication implements TrackingComponent, andro
         return DaoProvider.getInstance(getAppDatabase(), getCloudClient(), getConfig(), DeviceInfo.getAndroidId(getApplicationContext()));
     }
 
+    /** The settings the sync tasks change. */
+    public Preferences getPreferences() {
+        return new Preferences();
+    }
+
+    /** Logs the signed-in staff member's attendance day out. */
+    public AttendanceManager getAttendanceManager() {
+        return new AttendanceManager();
+    }
+
+    public static class Preferences {
+        /** 0 clears the master sync time, so the master data is asked for again. */
+        public void setMasterSyncState(int state) {
+            PrefsManager.getInstance().putLong("MASTER_SYNC", state);
+        }
+    }
+
+    public class AttendanceManager {
+        /** Logs today's open attendance out now; reason 1 is the automatic logout of a leave day. */
+        public void logout(int reason) {
+            getComponent().getStaffRepository().logoutOpenAttendance(reason == 1 ? "AUTO_LOGOUT" : "MANUAL_LOGOUT");
+        }
+    }
+
     public CloudRepository getCloudClient () {
         return CloudRepository.getInstance(this, config.getNetworkIoExecutor());
     }

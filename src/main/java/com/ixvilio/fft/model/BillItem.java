@@ -1446,4 +1446,40 @@ public class BillItem extends BaseObservable {
     public void applyInclusivePrice(double price) {
         setRate(price);
     }
+
+    /** Binds the line to its product: units, dealer price, MRP and base price (setProduct). */
+    public void bindProduct(Product product) {
+        setProduct(product);
+    }
+
+    /** Sets the line's rate (setRate), which recomputes its total cost. */
+    public void applyRate(double rate) {
+        setRate(rate);
+    }
+
+    /** Base price per item unit from the MRP (calculateBasePrice). */
+    public void computeBasePrice() {
+        calculateBasePrice();
+    }
+
+    /** Sums the stock batches into the quantity, or into the closing stock (applyStockQuantity). */
+    public void recalculateFromStock(String stockType) {
+        applyStockQuantity(stockType);
+    }
+
+    public void setBatchNumber(String batchNumber) {
+        setBatchNo(batchNumber);
+    }
+
+    /** The original price is the raw price the line was bound with. */
+    public void setOriginalPrice(double originalPrice) {
+        setRawPrice(originalPrice);
+    }
+
+    /** A line without a product keeps its primary unit in its unit; with one, the product's stands. */
+    public void setPrimaryUnit(Unit primaryUnit) {
+        if (product == null) {
+            this.unit = primaryUnit;
+        }
+    }
 }

@@ -2831,4 +2831,85 @@ public class Invoice extends BaseObservable implements LineDataSource {
     public void setPendingValue(double pendingValue) {
         this.pendingValue = pendingValue;
     }
+
+    /*
+     * The five Book Order discounts are cleared from the lines before recalculate, which applies
+     * the invoice's cash percentage, cash value, secondary percentage, secondary value and display
+     * value to them again in that order.
+     */
+    public void applyCashDiscountPercent() {
+        resetItemAdditionalDiscounts();
+    }
+
+    public void applyCashDiscountFixed() {
+        resetItemCashDiscountFixedValues();
+    }
+
+    public void applySecondaryDiscount() {
+        resetItemSecondaryDiscountValues();
+    }
+
+    public void applyOrderCashDiscount() {
+        resetItemSecondaryDiscountInValues();
+    }
+
+    public void applyDisplayDiscount() {
+        resetItemDisplayDiscountValues();
+    }
+
+    /** Taxes and invoice total of the given lines (calculateInvoiceTaxes). */
+    public void applyTaxDetails(List<BillItem> billItems) {
+        calculateInvoiceTaxes(billItems);
+    }
+
+    public void updateTaxDetails(List<BillItem> billItems) {
+        calculateInvoiceTaxes(billItems);
+    }
+
+    public void applyVoucherDiscounts(List<Voucher> vouchers) {
+        applyVouchers(vouchers);
+    }
+
+    public void applyOrderSchemes(DialogCallback dialogCallback, Resources resources) {
+        applySchemeGroups(dialogCallback, resources);
+    }
+
+    /** Quantities, costs and stock totals of the lines after the schemes changed their prices. */
+    public void updateSchemeTotals() {
+        updateTotals();
+    }
+
+    public void calculateTotals() {
+        updateTotals();
+    }
+
+    /** Drops the lines with nothing sold, returned or counted, largest quantity first. */
+    public void recalculateTotals() {
+        removeEmptyItems();
+    }
+
+    /** The per-sub-category summary lines (buildSummary). */
+    public void updateSummary() {
+        buildSummary();
+    }
+
+    /** Records a product's achieved quantity for the sales target (addAchievedProduct). */
+    public void addItem(Product product, double quantity) {
+        addAchievedProduct(product, quantity);
+    }
+
+    /** Only one scheme stays selected, so the applied one is cleared first (clearAppliedScheme). */
+    public void resetSchemes() {
+        clearAppliedScheme();
+    }
+
+    /** Lines go back to their original prices once the van sale's vouchers are done with. */
+    public void resetVanSale() {
+        resetItemPrices();
+    }
+
+    /** The tax summary of the lines as they stand, before the invoice is paid or saved. */
+    public void finalizeInvoice() {
+        updateTaxSummary();
+    }
 }

@@ -57,4 +57,12 @@ public class ProductSummary {
     public int hashCode() {
         return Objects.hash(product.getUid());
     }
+
+    public List<StockBatch> getBatches() {
+        return getItems();
+    }
+
+    public String getPriceText() {
+        return getSummary();
+    }
 }

@@ -6129,6 +6129,27 @@ public class FirmRepository {
         fetchFirstFft(callback);
     }
 
+    /**
+     * Logs today's open attendance out now with the given logout type (AUTO_LOGOUT when a leave
+     * day turns up after login). A day already logged out, or none, is left as it is.
+     */
+    public void logoutOpenAttendance(String logoutType) {
+        executor.execute(() -> {
+            Date now = new Date();
+            StaffAttendance attendance = attendanceRepository.findRecordInRange(
+                    new Date(DateUtils.getStartOfDay(now)), new Date(DateUtils.getEndOfDay(now)));
+            if (attendance == null || attendance.getLoginTime() == null || attendance.getLogoutTime() != null) {
+                return;
+            }
+            attendance.setStatusCode(0);
+            attendance.setLogoutTime(now);
+            attendance.computeTotalDuration();
+            attendance.setLogoutType(logoutType);
+            attendance.setSynced(0);
+            attendanceRepository.updateRecord(attendance);
+        });
+    }
+
     public void getCurrentStaffActivity(ResultHandler<StaffActivity> callback) {
         getStaffRecord(callback);
     }

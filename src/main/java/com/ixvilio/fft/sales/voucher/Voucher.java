@@ -957,4 +957,9 @@ public class Voucher {
     public void setReturnReferenceNumber(String returnReferenceNumber) {
         this.returnReferenceNumber = returnReferenceNumber;
     }
+
+    /** Cost and quantity totals of the items (recalculateTotals). */
+    public void updateTotalCost() {
+        recalculateTotals();
+    }
 }

@@ -489,4 +489,19 @@ public class VoucherItem {
     return recordId;
   }
 
+  /** Selling price times quantity, as VoucherItem2.computeTotalCost. */
+  public void updateTotalCost() {
+    this.totalCost = sellingPrice * quantity;
+  }
+
+  /** The tax amount is the sum of the line's tax details. */
+  public void calculateTax() {
+    double tax = 0;
+    if (taxDetails != null) {
+      for (ItemTax itemTax : taxDetails) {
+        tax += itemTax.getTaxValue();
+      }
+    }
+    this.taxAmount = tax;
+  }
 }

@@ -21,6 +21,10 @@ import java.util.concurrent.TimeUnit;
  */
 public class Bill extends BaseObservable {
 
+    private transient String fromFirmCode;
+
+    private transient Date dueDate;
+
     @SerializedName("creditNotes")
     @Expose
     private List<CreditNote> creditNotes;
@@ -577,5 +581,41 @@ public class Bill extends BaseObservable {
 
     public void setBillTime(Date billTime) {
         this.billTime = billTime;
+    }
+
+    /** The code of the firm that raised the bill; not stored with the bill. */
+    public String getFromFirmCode() {
+        return fromFirmCode;
+    }
+
+    public void setFromFirmCode(String fromFirmCode) {
+        this.fromFirmCode = fromFirmCode;
+    }
+
+    /** The bill date is its invoice date. */
+    public void setBillDate(Date billDate) {
+        setInvoiceDate(billDate);
+    }
+
+    public Date getDueDate() {
+        return dueDate;
+    }
+
+    public void setDueDate(Date dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    /** The bill amount is its invoice cost. */
+    public void setBillAmount(double billAmount) {
+        setInvoiceCost(billAmount);
+    }
+
+    public void setTotalItem(int totalItem) {
+        setTotalItems(totalItem);
+    }
+
+    /** A numeric bill type is kept as its text. */
+    public void setBillType(int billType) {
+        setBillType(String.valueOf(billType));
     }
 }

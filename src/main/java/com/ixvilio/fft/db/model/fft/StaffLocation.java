@@ -418,4 +418,23 @@ public class StaffLocation implements ClusterItem {
 	public void setUpdatedOn(String updatedOn) {
 		this.updatedOn = updatedOn;
 	}
+
+	/** The network type (wifi, 4G, ...) is kept as the network state. */
+	public void setNetworkType(String networkType) {
+		setNetworkState(networkType);
+	}
+
+	public void setNetworkOperator(String networkOperator) {
+		setOperator(networkOperator);
+	}
+
+	/** The battery level is kept as the battery state. */
+	public void setBatteryLevel(String batteryLevel) {
+		setBatteryState(batteryLevel);
+	}
+
+	/** LOGIN, LOGOUT and the other point types are the activity type. */
+	public void setType(String type) {
+		setActivityType(type);
+	}
 }

@@ -311,4 +311,9 @@ public class SalesTarget {
     public void setAchievement(String achievement) {
         this.achievement = achievement;
     }
+
+    /** The target's products are grouped under its uid. */
+    public String getProductGroupUid() {
+        return uid;
+    }
 }

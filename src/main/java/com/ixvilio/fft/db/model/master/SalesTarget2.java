@@ -136,4 +136,8 @@ public class SalesTarget2 {
     public void setBigbitName(String bigbitName) {
         this.bigbitName = bigbitName;
     }
+
+    public String getAchievement() {
+        return formatAchievement();
+    }
 }

@@ -402,4 +402,9 @@ public class StockBatch extends BaseObservable {
     public double getClosingStock() {
         return availableStock;
     }
+
+    /** The closing stock is held as the available stock, which getClosingStock reads. */
+    public void setClosingStock(double closingStock) {
+        this.availableStock = closingStock;
+    }
 }

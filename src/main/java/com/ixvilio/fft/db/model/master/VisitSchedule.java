@@ -6,9 +6,12 @@ import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ixvilio.core.util.IdGenerator;
+import com.ixvilio.fft.dao.ScheduleDateUtils;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -526,5 +529,34 @@ public class VisitSchedule extends BaseObservable {
 
     public void setDatesOfVisit(String datesOfVisit) {
         this.datesOfVisit = datesOfVisit;
+    }
+
+    public void setNextVisitDate(Date nextVisitDate) {
+        setNextScheduleDate(nextVisitDate);
+    }
+
+    /**
+     * The next visit after the last completed one, by frequency, day and week of visit
+     * (ScheduleDateUtils.scheduleNextVisit). A monthly plan without its route keeps its date.
+     */
+    public Date calculateNextVisitDate() {
+        if (this.frequency == null || (this.route == null && !"DAILY".equals(this.frequency))) {
+            return this.nextScheduleDate;
+        }
+        int visitWeek = this.weekOfVisit;
+        if (this.lastCompletedDate != null) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(this.lastCompletedDate);
+            visitWeek = calendar.get(Calendar.WEEK_OF_MONTH);
+        }
+        ScheduleDateUtils.scheduleNextVisit(this, this.lastCompletedDate, visitWeek);
+        return this.nextScheduleDate;
+    }
+
+    /** A new plan gets its uid once. */
+    public void generateUid() {
+        if (this.uid == null) {
+            this.uid = IdGenerator.nextId();
+        }
     }
 }

@@ -20,6 +20,14 @@ import java.util.Objects;
  * from the assigned task.
  */
 public class Task extends BaseObservable{
+
+    @SerializedName("taskTypeKey")
+    @Expose
+    private String taskTypeKey;
+
+    @SerializedName("category")
+    @Expose
+    private String category;
     @SerializedName("active")
     @Expose
     private int active;
@@ -615,5 +623,21 @@ public class Task extends BaseObservable{
 
     public void setCreatedBy(String createdBy) {
         this.createdBy = createdBy;
+    }
+
+    public String getTaskTypeKey() {
+        return taskTypeKey;
+    }
+
+    public void setTaskTypeKey(String taskTypeKey) {
+        this.taskTypeKey = taskTypeKey;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 }
