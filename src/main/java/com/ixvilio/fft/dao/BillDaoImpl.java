@@ -3691,4 +3691,44 @@ public final class BillDaoImpl extends CollectionDao {
     return _entity;
   }
 
+  @Override
+  public List<PaymentTransfer> findPendingPaymentEmails() {
+    final String _sql = "select * from PAYMENT where EMAIL_STATUS = 0 limit 100";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<PaymentTransfer> _result = new ArrayList<PaymentTransfer>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PaymentTransfer _item = __entityCursorConverter_PaymentTransfer(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<PaymentTransfer> findPendingPaymentSms() {
+    final String _sql = "select * from PAYMENT where SMS_STATUS = 0 limit 100";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<PaymentTransfer> _result = new ArrayList<PaymentTransfer>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final PaymentTransfer _item = __entityCursorConverter_PaymentTransfer(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
 }

@@ -27901,7 +27901,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public List<BookingOrder> getPendingBookingOrders() {
-    final String _sql = "select * from `BOOKING_ORDER`";
+    final String _sql = "select * from BOOKING_ORDER where EMAIL_STATUS = 0 and STAFF_UID = (select UID from STAFF where ID = 1) limit 100";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
@@ -36639,4 +36639,25 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     return _entity;
   }
+
+  @Override
+  public List<DeliveryRoute> findPendingDeliveryEmails() {
+    final String _sql = "select * from DELIVERY where EMAIL_STATUS = 0 and STAFF_UID = (select UID from STAFF where ID = 1) limit 100";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<DeliveryRoute> _result = new ArrayList<DeliveryRoute>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final DeliveryRoute _item = __entityCursorConverter_DeliveryRoute(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
 }

@@ -63,6 +63,12 @@ public abstract class CollectionDao {
 
 	public abstract List<PaymentTransfer> findActiveUsers();
 
+	/** Payments whose e-mail is still to be sent (EMAIL_STATUS 0). */
+	public abstract List<PaymentTransfer> findPendingPaymentEmails();
+
+	/** Payments whose SMS is still to be sent (SMS_STATUS 0). */
+	public abstract List<PaymentTransfer> findPendingPaymentSms();
+
 	public abstract Payment findPayment(String uid);
 
 	public abstract CreditNote findCreditNote(String uid);

@@ -1286,6 +1286,12 @@ public abstract class DataSyncRepository {
 
     public abstract List<BookingOrderItem> getBookingOrderItems(String arg0);
 
+    /** Lines of one product on orders a firm sent empty or received filled, in a booking-time range. */
+    public abstract LiveData<List<BookingLine>> observeStockByProduct(long from, long to, String productUid, String firmUid);
+
+    /** Lines of one product on orders a firm sent, in a booking-time range. */
+    public abstract LiveData<List<BookingLine>> observeStockByFirm(long from, long to, String productUid, String firmUid);
+
     public abstract List<BookingOrderSummary> getBookingOrderSummaries(List<String> arg0);
 
     public abstract long getBookingOrderTime(List<String> arg0);
@@ -1323,6 +1329,9 @@ public abstract class DataSyncRepository {
     public abstract List<BookingOrder> getPendingBookingOrders();
 
     public abstract List<DeliveryRoute> getPendingDeliveries();
+
+    /** Deliveries of the signed-in staff whose e-mail is still to be sent (EMAIL_STATUS 0). */
+    public abstract List<DeliveryRoute> findPendingDeliveryEmails();
 
     public abstract Product getProduct(String arg0);
 

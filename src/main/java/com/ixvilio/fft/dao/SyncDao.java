@@ -5,6 +5,7 @@ import com.ixvilio.fft.db.model.task.TaskHeader;
 
 import com.ixvilio.fft.db.model.task.TaskSummary;
 
+import com.ixvilio.fft.db.model.ticket.TicketTask;
 import com.ixvilio.fft.db.model.ticket.TicketType;
 
 import androidx.lifecycle.LiveData;
@@ -372,6 +373,9 @@ public abstract class SyncDao {
     public abstract Ticket findTicket(String arg0);
 
     public abstract List<TicketType> findTicketTypes(String arg0);
+
+    /** The active tasks defined for a ticket type. */
+    public abstract List<TicketTask> findTicketTasks(String ticketTypeUid);
 
     public abstract List<StaffTicketTask> getAllStaffTicketTasks();
 

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.ixvilio.fft.db.model.ticket.TicketTask;
 
 /**
  * Room implementation of SyncDao: tasks (TASK), staff tasks (STAFF_TASK), tickets (TICKET) and the staff's ticket tasks (STAFF_TICKET_TASK).
@@ -5167,4 +5168,86 @@ public final class TaskTicketDao extends SyncDao {
     return _entity;
   }
 
+  @Override
+  public List<TicketTask> findTicketTasks(final String ticketTypeUid) {
+    final String _sql = "select * from TICKET_TASK where TICKET_TYPE_UID = ? and ACTIVE = 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (ticketTypeUid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, ticketTypeUid);
+    }
+    _argIndex++;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<TicketTask> _result = new ArrayList<TicketTask>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final TicketTask _item = __entityCursorConverter_TicketTask(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private TicketTask __entityCursorConverter_TicketTask(Cursor cursor) {
+    final TicketTask _entity = new TicketTask();
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfTaskName = CursorUtil.getColumnIndex(cursor, "TASK_NAME");
+    if (_cursorIndexOfTaskName != -1) {
+      _entity.setTaskName(cursor.isNull(_cursorIndexOfTaskName) ? null : cursor.getString(_cursorIndexOfTaskName));
+    }
+    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndex(cursor, "PHOTO");
+    if (_cursorIndexOfPhoto != -1) {
+      _entity.setPhoto(cursor.getInt(_cursorIndexOfPhoto));
+    }
+    final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "ACTIVE");
+    if (_cursorIndexOfActive != -1) {
+      _entity.setActive(cursor.getInt(_cursorIndexOfActive));
+    }
+    final int _cursorIndexOfTaskChoices = CursorUtil.getColumnIndex(cursor, "TASK_CHOICES");
+    if (_cursorIndexOfTaskChoices != -1) {
+      _entity.setTaskChoices(cursor.isNull(_cursorIndexOfTaskChoices) ? null : cursor.getString(_cursorIndexOfTaskChoices));
+    }
+    final int _cursorIndexOfTaskInputs = CursorUtil.getColumnIndex(cursor, "TASK_INPUTS");
+    if (_cursorIndexOfTaskInputs != -1) {
+      _entity.setTaskInputs(TaskInputListConverter.fromJson(cursor.isNull(_cursorIndexOfTaskInputs) ? null : cursor.getString(_cursorIndexOfTaskInputs)));
+    }
+    final int _cursorIndexOfTicketTypeUid = CursorUtil.getColumnIndex(cursor, "TICKET_TYPE_UID");
+    if (_cursorIndexOfTicketTypeUid != -1) {
+      _entity.setTicketTypeUid(cursor.isNull(_cursorIndexOfTicketTypeUid) ? null : cursor.getString(_cursorIndexOfTicketTypeUid));
+    }
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
+    if (_cursorIndexOfCreatedAt != -1) {
+      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
+    }
+    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
+    if (_cursorIndexOfUpdatedAt != -1) {
+      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
+    }
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "NAME");
+    if (_cursorIndexOfName != -1) {
+      _entity.setName(cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName));
+    }
+    final int _cursorIndexOfImageMandatory = CursorUtil.getColumnIndex(cursor, "IMAGE_MANDATORY");
+    if (_cursorIndexOfImageMandatory != -1) {
+      _entity.setImageMandatory(cursor.getInt(_cursorIndexOfImageMandatory));
+    }
+    final int _cursorIndexOfInputs = CursorUtil.getColumnIndex(cursor, "INPUTS");
+    if (_cursorIndexOfInputs != -1) {
+      _entity.setInputs(TaskInputListConverter.fromJson(cursor.isNull(_cursorIndexOfInputs) ? null : cursor.getString(_cursorIndexOfInputs)));
+    }
+    return _entity;
+  }
 }

@@ -1166,4 +1166,44 @@ public class ActivityRepository {
         if (attendances == null) return;
         executor.execute(() -> attendanceDao.markRecordsSynced(uidsOf(attendances)));
     }
+
+    /** The last point recorded in an attendance day. */
+    public StaffLocation loadLastLocation(String attendanceUid) {
+        return loadLeaveByKey(attendanceUid);
+    }
+
+    /** Logged-out days still waiting for their distance. */
+    public List<StaffAttendance> loadAttendanceWithoutDistance() {
+        return loadStaffAttendances();
+    }
+
+    /** Days without a login address, or logged out without a logout address. */
+    public List<StaffAttendance> loadAttendanceWithoutAddress() {
+        return loadAttendances();
+    }
+
+    /** Days waiting for a distance get 0 when no distance can be worked out. */
+    public void skipDistanceCalculation() {
+        clearCache();
+    }
+
+    /** The points recorded in an attendance day between two times. */
+    public List<StaffLocation> loadLocations(String attendanceUid, Date from, Date to) {
+        return loadExpenses(attendanceUid, from, to);
+    }
+
+    /** The visits made in the attendance day's span. */
+    public int countAttendanceMinutes(StaffAttendance attendance) {
+        return countVisitsForAttendance(attendance);
+    }
+
+    /** Creates the day's plan and visits for the attendance when it has none (recordAttendanceExitAsync). */
+    public void markStaffActivity(String deviceId, StaffAttendance attendance, ResultHandler<Boolean> result) {
+        recordAttendanceExitAsync(deviceId, attendance, result);
+    }
+
+    /** Today's attendance as it changes. */
+    public LiveData<StaffAttendance> getAttendanceLiveData(boolean isCache) {
+        return observeAttendance(isCache);
+    }
 }

@@ -854,4 +854,14 @@ public class CollectionRepository {
             if (resultHandler != null) resultHandler.setResult(true);
         });
     }
+
+    /** Payments whose e-mail is still to be sent, on the calling thread. */
+    public void loadPendingPaymentEmails(ResultHandler<List<PaymentTransfer>> resultHandler) {
+        resultHandler.setResult(dao.findPendingPaymentEmails());
+    }
+
+    /** Payments whose SMS is still to be sent, on the calling thread. */
+    public void loadPendingPaymentSms(ResultHandler<List<PaymentTransfer>> resultHandler) {
+        resultHandler.setResult(dao.findPendingPaymentSms());
+    }
 }

@@ -33,6 +33,7 @@ import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.data.model.view.BookingOrderSummary;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.firm.view.DispatchPlan;
+import com.ixvilio.fft.firm.view.BookingLine;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.data.model.view.OrderDetail;
 import com.ixvilio.fft.data.model.view.OrderReport;
@@ -2326,7 +2327,8 @@ public class DataSyncRepository {
 		executors.getDiskIoExecutor().execute(() -> loadPendingBookingOrders(resultHandler));
 	}
 	
-	private void loadPendingBookingOrders(ResultHandler<List<BookingOrder>> resultHandler) {
+	/** Booking orders whose e-mail is still to be sent, on the calling thread. */
+	public void loadPendingBookingOrders(ResultHandler<List<BookingOrder>> resultHandler) {
 		List<BookingOrder> orders = database.salesDao().getPendingBookingOrders();
 		resultHandler.setResult(new ArrayList<>(orders));
 	}
@@ -3154,5 +3156,83 @@ public class DataSyncRepository {
 
 	public void getProductCount(ResultHandler<Integer> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().countProducts()));
+	}
+
+	/** Deliveries whose e-mail is still to be sent, on the calling thread. */
+	public void loadPendingDeliveries(ResultHandler<List<Delivery>> resultHandler) {
+		resultHandler.setResult(new ArrayList<>(database.salesDao().findPendingDeliveryEmails()));
+	}
+
+	/** Saves a task with its firm's visit (saveTaskActivity). */
+	public void saveTask(AssignedTask task, String deviceId, ResultHandler<AssignedTask> resultHandler) {
+		saveTaskActivity(task, deviceId, resultHandler);
+	}
+
+	/** A booking order with its items, or null when there is none with the uid. */
+	public void getBookingOrderAsync(String uid, ResultHandler<BookingOrder> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			BookingOrder order = database.salesDao().getBookingOrder(uid);
+			if (order != null) order.setItems(new ArrayList<>(database.salesDao().getBookingOrderItems(uid)));
+			resultHandler.setResult(order);
+		});
+	}
+
+	/** The booking orders with the given uids. */
+	public void getBookingOrdersByUids(List<String> uids, ResultHandler<List<BookingOrder>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(new ArrayList<>(database.salesDao().getBookingOrderSummaries(uids))));
+	}
+
+	/** When a booking order was last modified (getLastModifiedTime). */
+	public void getDateByUid(String uid, ResultHandler<Date> resultHandler) {
+		getLastModifiedTime(uid, resultHandler);
+	}
+
+	/** Orders of the period for the staff and firm, pending or not (fetchBookingOrderSummaries). */
+	public LiveData<Resource<List<BookingOrderSummary>>> fetchBookingOrdersByFilter(String staffUid, Date fromDate, Date toDate, String firmUid, Date modifiedTime, boolean isPending, int orderType) {
+		return fetchBookingOrderSummaries(staffUid, fromDate, toDate, firmUid, modifiedTime, isPending, orderType);
+	}
+
+	/** Promoter transactions of the period by voucher and transaction type (fetchTransactionsPage). */
+	public LiveData<Resource<List<PromoterTransaction>>> getTransactionsPage(String staffUid, Date startDate, Date endDate, String firmUid, int voucherType, int transactionType, Date modifiedTime, boolean hasInternet) {
+		return fetchTransactionsPage(staffUid, startDate, endDate, firmUid, voucherType, transactionType, modifiedTime, hasInternet);
+	}
+
+	/** Promoter transactions of the period for every firm (fetchTransactionsPage). */
+	public LiveData<Resource<List<PromoterTransaction>>> fetchTransactions(String staffUid, Date startDate, Date endDate, int voucherType, int transactionType, boolean hasInternet) {
+		return fetchTransactionsPage(staffUid, startDate, endDate, null, voucherType, transactionType, null, hasInternet);
+	}
+
+	/** A product by uid (getProduct). */
+	public void getOrder(String productUid, ResultHandler<Product> resultHandler) {
+		getProduct(productUid, resultHandler);
+	}
+
+	/** Active products for the filter (getProductList). */
+	public LiveData<List<FirmRuleEvaluator>> getProductsLive(ProductFilter filter) {
+		return getProductList(filter);
+	}
+
+	/** A product's custom fields with the given name, or all of them when no name is given. */
+	public void getPromoters(String fieldName, String productUid, ResultHandler<List<CustomField2>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			Product product = database.salesDao().getProductByUid(productUid);
+			List<CustomField2> fields = new ArrayList<>();
+			if (product != null && product.getCustomFields() != null) {
+				for (CustomField2 field : product.getCustomFields()) {
+					if (fieldName == null || fieldName.equals(field.getFieldName())) fields.add(field);
+				}
+			}
+			resultHandler.setResult(fields);
+		});
+	}
+
+	/**
+	 * Lines of one product booked in the range: a distributor (firm type 1) by the orders it sent,
+	 * any other firm by the orders it sent empty or received filled.
+	 */
+	public LiveData<List<BookingLine>> getStockItemsLive(Date fromDate, Date toDate, String productUid, String firmUid, int firmType) {
+		return firmType == 1
+			? database.salesDao().observeStockByFirm(fromDate.getTime(), toDate.getTime(), productUid, firmUid)
+			: database.salesDao().observeStockByProduct(fromDate.getTime(), toDate.getTime(), productUid, firmUid);
 	}
 }

@@ -84,6 +84,7 @@ import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import app.events.EventsManager;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.SyncManager;
@@ -143,6 +144,8 @@ import com.ixvilio.fft.db.model.master.Region;
 import com.ixvilio.fft.sales.scheme.Scheme;
 import com.ixvilio.fft.db.model.master.StaffDetail;
 import com.ixvilio.fft.db.model.master.StaffTarget;
+import com.ixvilio.fft.db.model.master.DailyTarget;
+import com.ixvilio.fft.db.model.ticket.TicketType;
 import com.ixvilio.fft.db.model.ticket.Ticket;
 import com.ixvilio.fft.graphql.ChannelActivityReportData;
 import com.ixvilio.fft.graphql.KPITargetReport;
@@ -3980,8 +3983,9 @@ public class FirmRepository {
         executor.execute(() -> loadMasterRecord(callback, uid));
     }
 
-    public void getTickets(ResultHandler<List<Ticket>> callback) {
-        executor.execute(() -> loadTickets(callback));
+    /** The ticket types a ticket can be raised under. */
+    public void getTickets(ResultHandler<List<TicketType>> callback) {
+        executor.execute(() -> callback.setResult(beatSource.listTicketTypes()));
     }
 
     public void updateStaffAttendances(List<StaffAttendance> attendances) {
@@ -5857,10 +5861,6 @@ public class FirmRepository {
         });
     }
 
-    private void loadTickets(ResultHandler<List<Ticket>> handler) {
-        handler.setResult(database.getSyncDao().getAllTickets());
-    }
-
     private void updateSessions(List<StaffAttendance> attendances) {
         database.runInTransaction(() -> {
             for (StaffAttendance attendance : attendances) {
@@ -6241,9 +6241,9 @@ public class FirmRepository {
         return new ArrayList<>(getLeaveList(staffUid, fromDate, toDate));
     }
 
-    public LiveData<List<StaffLeave>> getUserLeaves(String staffUid, ObservableField<Date> fromDate,
+    public LiveData<List<LeaveRequest>> getUserLeaves(String staffUid, ObservableField<Date> fromDate,
                                                     ObservableField<Date> toDate) {
-        return getLeavesLive(staffUid, fromDate, toDate);
+        return Transformations.map(getLeavesLive(staffUid, fromDate, toDate), leaves -> new ArrayList<>(leaves));
     }
 
     public void getSupportNumbers(ResultHandler<List<Language2>> callback) {
@@ -6263,8 +6263,8 @@ public class FirmRepository {
         executor.execute(() -> callback.setResult(attendanceRepository.findLatestRecord()));
     }
 
-    public void getTodayTarget(ResultHandler<StaffTarget> callback, boolean refresh) {
-        getStaffTarget(callback, refresh);
+    public void getTodayTarget(ResultHandler<DailyTarget> callback, boolean refresh) {
+        getStaffTarget(callback::setResult, refresh);
     }
 
     public void getUnreadNotificationCount(ResultHandler<Integer> callback) {
@@ -6370,5 +6370,20 @@ public class FirmRepository {
 
     public LiveData<Resource<List<StaffRecord>>> fetchStaff(String managerUid, ObservableBoolean isLoading) {
         return getReportingManagers(managerUid, isLoading);
+    }
+
+    /** Syncs the day's points and events, then saves the attendance with its point. */
+    public void saveAttendance(FFT fft, StaffAttendance attendance, StaffLocation location, ResultHandler<StaffAttendance> resultHandler) {
+        checkVisitAsync(fft, attendance, location, resultHandler);
+    }
+
+    /** The active questions of a quiz, in order, from the device. */
+    public void getQuizQuestions(String quizUid, ResultHandler<List<QuizQuestion>> handler) {
+        fetchQuizQuestionList(quizUid, handler);
+    }
+
+    /** Active staff of the given designations and states that the current staff may see. */
+    public void getStaffList(List<String> designations, List<String> states, boolean onlySales, ResultHandler<List<Staff>> callback) {
+        loadStaffList(designations, states, onlySales, callback);
     }
 }

@@ -33,10 +33,12 @@ import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.task.TaskHeader;
 import com.ixvilio.fft.db.model.task.TaskSummary;
+import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskImage;
 import com.ixvilio.fft.db.model.ticket.Ticket;
 import com.ixvilio.fft.db.model.ticket.TicketAssignee;
+import com.ixvilio.fft.db.model.ticket.TicketTask;
 import com.ixvilio.fft.db.model.ticket.TicketType;
 import com.ixvilio.fft.graphql.Tickets;
 import com.ixvilio.fft.graphql.model.Between;
@@ -166,8 +168,8 @@ public class TicketRepository {
         resultHandler.setResult(ticketDao.findAssignedTask(str));
     }
 
-    private void loadTaskList(ResultHandler<List<TaskHeader>> resultHandler) {
-        resultHandler.setResult(ticketDao.getTaskHeaders());
+    private void loadTaskList(ResultHandler<List<TaskType>> resultHandler) {
+        resultHandler.setResult(new ArrayList<>(ticketDao.getTaskHeaders()));
     }
 
     private void loadTaskSessions(String str, ResultHandler<List<StaffTicketTask>> resultHandler) {
@@ -532,7 +534,7 @@ public class TicketRepository {
         appExecutors.diskIO().execute(() -> refreshDates(resultHandler));
     }
 
-    public void loadTaskHeadersAsync(ResultHandler<List<TaskHeader>> resultHandler) {
+    public void loadTaskHeadersAsync(ResultHandler<List<TaskType>> resultHandler) {
         appExecutors.diskIO().execute(() -> loadTaskList(resultHandler));
     }
 
@@ -540,8 +542,9 @@ public class TicketRepository {
         executor.execute(() -> loadTicketDetail(resultHandler, s));
     }
 
-    public List<TicketType> findTicketTypes(String s) {
-        return ticketDao.findTicketTypes(s);
+    /** The active tasks of a ticket type. */
+    public List<TicketTask> findTicketTypes(String ticketTypeUid) {
+        return ticketDao.findTicketTasks(ticketTypeUid);
     }
 
     public void loadOpenTicketsAsync(ResultHandler<List<StaffTicketTask>> resultHandler) {
@@ -626,7 +629,7 @@ public class TicketRepository {
 
     @SuppressLint("RestrictedApi")
     public LiveData<PagedList<TicketListItem>> observeTickets(Date date, Set<String> assigneeUids, Set<String> ticketTypeUids,
-            Set<String> statuses, Set<String> priorities, PagedList.BoundaryCallback<TicketListItem> boundaryCallback) {
+            Set<String> statuses, Set<String> priorities, PagedList.BoundaryCallback<? super TicketListItem> boundaryCallback) {
         List args = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM TICKET where ");
@@ -679,7 +682,7 @@ public class TicketRepository {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(builder.toString(), args.toArray());
         DataSource.Factory factory = ticketDao.getTicketPages(query);
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(1).setEnablePlaceholders(true).build();
-        return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback(boundaryCallback).build();
+        return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback((PagedList.BoundaryCallback) boundaryCallback).build();
     }
 
     public void saveTasksAsync(List<Task> list, ResultHandler<Boolean> resultHandler) {}
@@ -730,5 +733,15 @@ public class TicketRepository {
             }
             ticketDao.markTasksSynced(uids);
         });
+    }
+
+    /** Every ticket of the staff with its task, one by one (loadAllTicketsAsync). */
+    public void loadTicketsAsync(ResultHandler<StaffTicketTask> resultHandler) {
+        loadAllTicketsAsync(resultHandler);
+    }
+
+    /** Stores a new assigned task (createTaskAsync). */
+    public void saveTaskAsync(AssignedTask assignedTask, ResultHandler<Boolean> resultHandler) {
+        createTaskAsync(assignedTask, resultHandler);
     }
 }

@@ -64,7 +64,7 @@ public class CalendarDayAdapter extends BindingListAdapter<DateTaskGroup, Summar
     }
 
     @Override
-    protected void bindView(SummaryItemBinding2 binding, DateTaskGroup item) {
+    protected void bindItem(SummaryItemBinding2 binding, DateTaskGroup item) {
         Date date = item.getDate();
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);

@@ -51,7 +51,7 @@ public class OptionItemAdapter extends BindingListAdapter<TaskFirm, TaskDetailBi
     }
 
     @Override
-    protected void bindView(TaskDetailBinding binding, TaskFirm item) {
+    protected void bindItem(TaskDetailBinding binding, TaskFirm item) {
         binding.setSession(forwardingCallback);
         binding.setTaskItem(item);
     }

@@ -53,7 +53,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected void bindView(RecyclerBinding2 binding, String item) {
+    protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
                 DividerItemDecoration.VERTICAL));

@@ -59,7 +59,7 @@ public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskList
     }
 
     @Override
-    protected void bindView(TaskListBinding binding, TaskInput2 item) {
+    protected void bindItem(TaskListBinding binding, TaskInput2 item) {
         binding.setTaskItem(item);
         // Nested tasks are shown with a fresh adapter of the same kind.
         if(item.getChildren().size() > 0) {

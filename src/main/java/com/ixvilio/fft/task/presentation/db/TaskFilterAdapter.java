@@ -55,7 +55,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bindView(RecyclerBinding2 binding, String item) {
+    protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
                 DividerItemDecoration.VERTICAL));

@@ -37,7 +37,7 @@ public class TaskItemAdapter extends BindingListAdapter<TaskStaff, CheckTaskBind
     }
 
     @Override
-    protected void bindView(CheckTaskBinding binding, TaskStaff item) {
+    protected void bindItem(CheckTaskBinding binding, TaskStaff item) {
         binding.setTaskModel(item);
     }
 

@@ -41,7 +41,7 @@ public class TaskListAdapter extends BindingListAdapter<AssignedTaskInput, TaskE
     }
 
     @Override
-    protected void bindView(TaskEditBinding binding, AssignedTaskInput item) {
+    protected void bindItem(TaskEditBinding binding, AssignedTaskInput item) {
         // Handlers are read at bind time, so a listener set later reaches only rows bound after
         // that.
         binding.setPrimaryCallback(listener);
