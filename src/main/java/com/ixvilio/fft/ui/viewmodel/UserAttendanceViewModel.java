@@ -546,10 +546,10 @@ public class UserAttendanceViewModel extends AppViewModel {
         // services exist.
         if (cm != null && mTelephonyManager != null) {
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-            location.setNetworkStatus(networkInfo != null && networkInfo.isConnectedOrConnecting() ?
+            location.setInternetStatus(networkInfo != null && networkInfo.isConnectedOrConnecting() ?
                     ENABLED : DISABLED);
-            location.setNetworkType(SyncManager.resolveNetworkType(context, cm, mTelephonyManager));
-            location.setNetworkOperator(mTelephonyManager.getNetworkOperatorName());
+            location.setNetworkState(SyncManager.resolveNetworkType(context, cm, mTelephonyManager));
+            location.setOperator(mTelephonyManager.getNetworkOperatorName());
         }
 
         if (intent != null) {
@@ -558,7 +558,7 @@ public class UserAttendanceViewModel extends AppViewModel {
             // Battery percent is level divided by scale, times 100, rounded. For example, level 3
             // and scale 4 gives 75.
             int batteryLevel = Math.round(((float) level / scale) * 100);
-            location.setBatteryLevel(String.valueOf(batteryLevel));
+            location.setBatteryState(String.valueOf(batteryLevel));
         }
 
         if (pm != null) {
@@ -714,7 +714,7 @@ public class UserAttendanceViewModel extends AppViewModel {
 
     public LiveData<StaffAttendance> getAttendanceLiveData() {
         boolean travelMode = this.travelMode.get();
-        return attendanceStore.getAttendanceLiveData(travelMode);
+        return attendanceStore.observeAttendance(travelMode);
     }
 
     public List<LoginSession> getAttendanceStatus(String userId, ObservableField<Date> fromDate, ObservableField<Date> toDate) {
@@ -1110,7 +1110,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         LocationRepository database = application.getLocationRepository();
         if (attendance == null || attendance.getLoginTime() == null) {
             if (staffLocation != null)
-                staffLocation.setType("LOGIN");
+                staffLocation.setActivityType("LOGIN");
             // If there is no attendance, create new
             if (attendance == null) {
                 attendance = new StaffAttendance();
@@ -1142,7 +1142,7 @@ public class UserAttendanceViewModel extends AppViewModel {
             application.getExecutors().diskIO().execute(() -> submitAttendanceUpdate(application, finalAttendance, finalLocation));
         } else {
             if (staffLocation != null)
-                staffLocation.setType("LOGOUT");
+                staffLocation.setActivityType("LOGOUT");
             // Logout is only saved once more than 30 minutes (1000 * 60 * 30 = 1,800,000 ms) have
             // passed since login. Otherwise the user sees already_logged_in and the method returns
             // early, so no locality lookup runs. promptAttendance applies the same limit with <=,
