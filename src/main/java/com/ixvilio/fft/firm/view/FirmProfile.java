@@ -10,9 +10,9 @@ import java.util.List;
 
 public class FirmProfile extends Firm {
 
-    private SalesChain chain;
-    private Channel channel;
-    private StateAssignment state;
+    private transient SalesChain chain;
+    private transient Channel channel;
+    private transient StateAssignment state;
     private List<FirmImage> images;
 
     public void setChainRef(SalesChain chain) {

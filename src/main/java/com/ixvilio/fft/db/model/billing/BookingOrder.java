@@ -240,7 +240,7 @@ public class BookingOrder extends BaseObservable {
     private int emailStatus;
     private Date startTime;
     private ArrayList bookingItems;
-    private ArrayList<BookingLine> bookingOrderItems;
+    private transient ArrayList<BookingLine> bookingOrderItems;
 
 
     /**

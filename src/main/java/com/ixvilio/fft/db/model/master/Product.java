@@ -306,9 +306,8 @@ public class Product {
     private ArrayList<SkuPrice> skuPrices;
     private ArrayList<SlabRate> slabRates;
     private ArrayList<ProductOrderDetail> productOrderDetails;
-    private double dp;
     private TaxCategory taxCategory;
-    private ArrayList<OrderDetail> orderDetails;
+    private transient ArrayList<OrderDetail> orderDetails;
     private List<ChannelMinOrder> channelMinimumQuantity;
 
     public void setUomFactor(double uomFactor) {
@@ -820,11 +819,11 @@ public class Product {
     }
 
     public double getDp() {
-        return dp;
+        return dealerPrice;
     }
 
     public void setDp(double dp) {
-        this.dp = dp;
+        this.dealerPrice = dp;
     }
 
     public void setTaxCategory(TaxCategory taxCategory) {

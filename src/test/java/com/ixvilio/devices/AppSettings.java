@@ -1,0 +1,37 @@
+package com.ixvilio.devices;
+
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.db.model.master.AppSetting;
+
+import java.lang.reflect.Field;
+
+/**
+ * Stores settings and communication credit as the master download would, and drops the settings
+ * that the repository has read before, as the download does.
+ */
+final class AppSettings {
+
+    private AppSettings() {
+    }
+
+    /** keyValues: key, value, key, value, ... */
+    static void store(FFT app, String creditType, int credit, String... keyValues) throws Exception {
+        Thread writer = new Thread(() -> {
+            for (int i = 0; i < keyValues.length; i += 2) {
+                AppSetting setting = new AppSetting();
+                setting.setUid(keyValues[i]);
+                setting.setConfiguration(keyValues[i]);
+                setting.setValue(keyValues[i + 1]);
+                app.getAppDatabase().masterDao().saveConfiguration(setting);
+            }
+            app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                    "insert or replace into COMMUNICATION_BALANCE (UID, COMMUNICATION_TYPE, CREDIT_BALANCE) values (?, ?, ?)",
+                    new Object[]{creditType, creditType, credit});
+        });
+        writer.start();
+        writer.join();
+        Field cache = app.getComponent().getRepository().getClass().getDeclaredField("cachedStringMap");
+        cache.setAccessible(true);
+        cache.set(app.getComponent().getRepository(), null);
+    }
+}

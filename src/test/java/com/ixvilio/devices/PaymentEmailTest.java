@@ -1,0 +1,78 @@
+package com.ixvilio.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.db.model.collection.Payment;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.model.DocumentEmailSender;
+
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sendgrid.SendGridStandIn;
+
+/**
+ * J82: a payment receipt goes to the SendGrid stand-in as a template mail to the customer, with
+ * the app's key, sender, subject, CC list and template data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentEmailTest {
+
+    private SendGridStandIn sendGrid;
+
+    @After
+    public void stop() {
+        sendGrid.stop();
+    }
+
+    @Test
+    public void paymentReceiptReachesTheMailService() throws Exception {
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
+        sendGrid = SendGridStandIn.start();
+        PrefsManager.getInstance().putString("SEND_GRID_URL", sendGrid.url());
+        AppSettings.store(app, "EMAIL", 5, "SEND_GRID_API", "SG.key", "PAYMENT_TEMPLATE", "d-payment",
+                "CC_EMAIL", "accounts@camp.example,owner@camp.example");
+
+        Payment payment = new Payment();
+        payment.setUid("P1");
+        payment.setTransactionUid("P1");
+        payment.setFromFirm(firm("Camp Distributors", "sales@camp.example"));
+        payment.setToFirm(firm("Rao Stores", "rao@stores.example"));
+        payment.setAmountPaid(250);
+        payment.setPaymentDate(new Date());
+        DocumentEmailSender.sendPaymentEmail(app, payment);
+
+        for (int i = 0; i < 100 && sendGrid.mails().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, sendGrid.mails().size());
+        JsonObject mail = sendGrid.mails().get(0);
+        assertEquals("d-payment", mail.get("template_id").getAsString());
+        assertEquals("sales@camp.example", mail.getAsJsonObject("from").get("email").getAsString());
+        JsonObject personalization = mail.getAsJsonArray("personalizations").get(0).getAsJsonObject();
+        assertEquals("rao@stores.example", personalization.getAsJsonArray("to").get(0).getAsJsonObject().get("email").getAsString());
+        assertEquals(2, personalization.getAsJsonArray("cc").size());
+        assertEquals("Payment Details : Rao Stores",
+                personalization.getAsJsonObject("dynamic_template_data").get("subject").getAsString());
+    }
+
+
+    private static Firm firm(String name, String email) {
+        Firm firm = new Firm();
+        firm.setName(name);
+        firm.setEmail(email);
+        return firm;
+    }
+}
