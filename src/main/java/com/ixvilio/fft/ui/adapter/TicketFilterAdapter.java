@@ -141,7 +141,7 @@ public class TicketFilterAdapter extends BindingListAdapter<String, RecyclerBind
             c.addOnPropertyChangedCallback(selectionListener);
         }
         executor.execute(()->{
-            adapter.submitList(items);
+            adapter.submitList(new ArrayList<>(items));
         });
     }
     /**

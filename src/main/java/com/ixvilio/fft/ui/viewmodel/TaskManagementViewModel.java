@@ -416,7 +416,7 @@ public class TaskManagementViewModel extends AppViewModel {
     }
 
     public void filterTaskDBList(FragmentScopedHolder<OptionItemAdapter> viewModel, String viewType) {
-        List<Task> newList = new ArrayList<>();
+        List<TaskFirm> newList = new ArrayList<>();
         // Only "TaskView" reads the status filter. Any other view type reads the approval filter.
         ObservableField<String> filterWith = (viewType.equals(viewTypes.get(0))) ? getFilterStatusSelected() : getFilterApprovalSelected();
         String currentFilter = filterWith.get();
@@ -428,7 +428,7 @@ public class TaskManagementViewModel extends AppViewModel {
         } else {
             // With a specific filter, a task passes only if it matches under "TaskView" or
             // "ApprovalView". Any other view type yields an empty list.
-            for (Task task : getTaskDBList()) {
+            for (TaskFirm task : getTaskDBList()) {
                 if (viewType.equals(viewTypes.get(1))) {
 
                     if (currentFilter.equals(approvalFilters.get(1)) && task.isApproved()) {
