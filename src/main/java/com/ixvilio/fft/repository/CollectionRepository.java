@@ -827,4 +827,41 @@ public class CollectionRepository {
         );
     }
 
+
+    public void updatePaymentSmsStatus(Payment payment, int status, String error) {
+        appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updatePaymentSmsStatus(payment.getUid(), status, error));
+    }
+
+    public void updatePaymentStatus(Payment payment, int status, String error) {
+        appExecutors.getDiskIoExecutor().execute(() -> database.getCollectionDao().updatePaymentEmailStatus(payment.getUid(), status, error));
+    }
+
+    public void updatePaymentStatus(Payment payment, int status, Object errors) {
+        updatePaymentStatus(payment, status, errors == null ? null : errors.toString());
+    }
+
+    /** Unsynced bills the server accepted are replaced by the server's copies. */
+    public void updateSyncedBills(List<Bill> unsynced, List<Bill> synced, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (synced != null) {
+                database.runInTransaction(() -> {
+                    for (Bill bill : synced) {
+                        bill.setSynced(1);
+                        dao.saveSyncedBill(bill);
+                    }
+                });
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
+    }
+
+    /** Payments whose e-mail is still to be sent, on the calling thread. */
+    public void loadPendingPaymentEmails(ResultHandler<List<PaymentTransfer>> resultHandler) {
+        resultHandler.setResult(dao.findPendingPaymentEmails());
+    }
+
+    /** Payments whose SMS is still to be sent, on the calling thread. */
+    public void loadPendingPaymentSms(ResultHandler<List<PaymentTransfer>> resultHandler) {
+        resultHandler.setResult(dao.findPendingPaymentSms());
+    }
 }

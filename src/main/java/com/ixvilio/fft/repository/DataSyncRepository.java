@@ -33,6 +33,7 @@ import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.data.model.view.BookingOrderSummary;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.firm.view.DispatchPlan;
+import com.ixvilio.fft.firm.view.BookingLine;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.data.model.view.OrderDetail;
 import com.ixvilio.fft.data.model.view.OrderReport;
@@ -79,7 +80,6 @@ import com.ixvilio.fft.graphql.model.PromoterClosingStockUpdate;
 import com.ixvilio.fft.graphql.model.PromoterSaleUpdate;
 import com.ixvilio.fft.ui.viewmodel.BrandProductivityFilter;
 import com.ixvilio.fft.ui.viewmodel.ProductFilter;
-import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.ArrayList;
@@ -98,6 +98,9 @@ import java.util.Set;
  * its LiveData.
  */
 public class DataSyncRepository {
+	/** The promoter summary view type that lists one row per day. */
+	public static final String DAILY_SUMMARY = "DAY_SUMMARY";
+
 	
 	private static DataSyncRepository instance;
 	private final AppDatabase database;
@@ -210,7 +213,7 @@ public class DataSyncRepository {
 			currentActivity.setRole(database.activityDao().getRole(currentActivity.getRoleUid()));
 			order.setAttendanceDetails(new UidWrapper(attendance.getUid()));
 			order.setStaffActivityDetails(new StaffActivityDetails(currentActivity.getUid(),
-					currentActivity.getName(), currentActivity.getRole().getName()));
+					currentActivity.getName(), currentActivity.getRole()));
 			staffActivity = null;
 		}
 		order.getFromFirm().setState(database.masterDao().getState(order.getFromFirm().getStateUid()));
@@ -222,7 +225,7 @@ public class DataSyncRepository {
 		if(saveBill) {
 			order.setBillUid(billUid);
 		}
-		database.salesDao().saveBookingOrder(order, staffActivity);
+		database.salesDao().createBookingOrder(order, staffActivity);
 		// Once the order is saved, the firm's cart is cleared.
 		database.salesDao().deleteOrderCarts(order.getFromFirm().getUid());
 		// A bill is created only for a non-zero order. Its firms are the order's firms reversed:
@@ -313,7 +316,7 @@ public class DataSyncRepository {
 	
 	private void getBookingOrderWithItems(String uid,
 			ResultHandler<BookingOrderSummary> resultHandler) {
-		BookingOrder bookingOrder = database.salesDao().findBookingOrder(uid);
+		BookingOrderSummary bookingOrder = database.salesDao().findBookingOrder(uid);
 		List<BookingOrderItem> items =
 				database.salesDao().getBookingOrderItems(bookingOrder.getUid());
 		bookingOrder.setItems(new ArrayList<>(items));
@@ -740,7 +743,7 @@ public class DataSyncRepository {
 					appDatabase.activityDao().getRole(staffActivity1.getRoleUid()));
 			UidWrapper uidWrapper = new UidWrapper(attendance.getUid());
 			StaffActivityDetails staffActivityDetails = new StaffActivityDetails(staffActivity1.getUid(),
-					staffActivity1.getName(), staffActivity1.getRole().getName());
+					staffActivity1.getName(), staffActivity1.getRole());
 			staffActivity1.setRole(
 					appDatabase.activityDao().getRole(staffActivity1.getRoleUid()));
 			completed.setAttendanceDetails(uidWrapper);
@@ -769,7 +772,7 @@ public class DataSyncRepository {
 			double turnAroundTime = completed.getTurnAroundTime(billTime);
 			completed.setTurnAroundTime((int) turnAroundTime);
 		}
-		appDatabase.salesDao().saveDelivery(completed, staffActivity);
+		appDatabase.salesDao().createDelivery(completed, staffActivity);
 		completed.setStaffChannelActivity(staffActivity);
 	}
 
@@ -867,18 +870,16 @@ public class DataSyncRepository {
 				return cloudService.fetchClosingStocks(channelUid, staffUid, fromDate, toDate);
 			}
 			
-			private void persistClosingStocks(List<Customer> stockSummaries) {
-				for(Customer stockSummary : stockSummaries) {
-					Firm firm = stockSummary.getFirm();
-					firm.setSynced(1);
-					database.masterDao().saveFirm(firm);
-					database.salesDao().saveSyncedClosingStock(stockSummary);
+			private void persistClosingStocks(List<SaleSummary> stockSummaries) {
+				for(SaleSummary stockSummary : stockSummaries) {
+					stockSummary.setSynced(1);
+					database.masterDao().saveSaleSummary(stockSummary);
 				}
 			}
 			
 			@Override
 			protected void saveCallResult(FirmPromoterClosingStock items) {
-				List<Customer> stockSummaries = items.getClosingStocks();
+				List<SaleSummary> stockSummaries = items.getClosingStocks();
 				if(stockSummaries != null && stockSummaries.size() > 0) {
 					database.runInTransaction(() -> persistClosingStocks(stockSummaries));
 				}
@@ -971,7 +972,7 @@ public class DataSyncRepository {
 			ResultHandler<List<StockSummary2>> handler) {
 		List<Object> selectArgs = new ArrayList<>();
 		StringBuilder query = new StringBuilder();
-		if(viewType.equals(PromoterViewModel.DAILY)) {
+		if(viewType.equals(DAILY_SUMMARY)) {
 			query.append(" select * from FIRM_PROMOTER_SUMMARY");
 		} else {
 			query.append(
@@ -1001,7 +1002,7 @@ public class DataSyncRepository {
 			query.append(" and FIRM_UID = ?");
 			selectArgs.add(firmUid);
 		}
-		if(viewType.equals(PromoterViewModel.DAILY))
+		if(viewType.equals(DAILY_SUMMARY))
 			query.append(" ORDER BY DATE DESC,FIRM_UID");
 		else {
 			query.append(" Group By FIRM_UID,PRODUCT_UID");
@@ -1596,7 +1597,7 @@ public class DataSyncRepository {
 		return new NetworkBoundResource<List<DispatchPlan>, PromoterSales>(executors) {
 			@Override
 			protected void saveCallResult(PromoterSales items) {
-				List<PromoterSale> vouchers = items.getSales();
+				List<SalesInvoice> vouchers = items.getSales();
 				if(vouchers != null && vouchers.size() > 0) {
 					database.runInTransaction(() -> persistSales(vouchers));
 				}
@@ -1641,8 +1642,8 @@ public class DataSyncRepository {
 
 			// The firm is saved before the sale. A sale summary is optional and is saved when
 			// present.
-			private void persistSales(List<PromoterSale> saleList) {
-				for(PromoterSale sale : saleList) {
+			private void persistSales(List<SalesInvoice> saleList) {
+				for(SalesInvoice sale : saleList) {
 					Firm firm = sale.getFirm();
 					firm.setSynced(1);
 					database.masterDao().saveFirm(firm);
@@ -2034,7 +2035,7 @@ public class DataSyncRepository {
 			fieldActivity.setAttendanceDetails(new UidWrapper(attendance.getUid()));
 		}
 		fieldActivity.setStaffActivityDetails(new StaffActivityDetails(staffActivity.getUid(),
-				staffActivity.getName(), staffActivity.getRole().getName()));
+				staffActivity.getName(), staffActivity.getRole()));
 		// The beat is taken from the plan if present, otherwise loaded by its uid. Beat details
 		// stay unset when neither exists.
 		Beat beat = beatPlan.getBeat();
@@ -2137,7 +2138,7 @@ public class DataSyncRepository {
 	}
 	
 	private void loadProductRates(ResultHandler<List<ProductRate>> resultHandler, String uid) {
-		resultHandler.setResult(database.salesDao().getProductRates(uid));
+		resultHandler.setResult(new ArrayList<>(database.salesDao().getProductRates(uid)));
 	}
 	
 	public void saveSalesInvoices(List<SalesInvoice> invoices, Firm firm, Date date, String type,
@@ -2326,7 +2327,8 @@ public class DataSyncRepository {
 		executors.getDiskIoExecutor().execute(() -> loadPendingBookingOrders(resultHandler));
 	}
 	
-	private void loadPendingBookingOrders(ResultHandler<List<BookingOrder>> resultHandler) {
+	/** Booking orders whose e-mail is still to be sent, on the calling thread. */
+	public void loadPendingBookingOrders(ResultHandler<List<BookingOrder>> resultHandler) {
 		List<BookingOrder> orders = database.salesDao().getPendingBookingOrders();
 		resultHandler.setResult(new ArrayList<>(orders));
 	}
@@ -3086,5 +3088,151 @@ public class DataSyncRepository {
 				return null;
 			}
 		}.asLiveData();
+	}
+
+	// What the server has accepted comes back through the sync tasks; these store it as synced.
+
+	private static List<String> uidsOf(List<?> records) {
+		List<String> uids = new ArrayList<>();
+		for (Object record : records) {
+			if (record instanceof BookingOrder) uids.add(((BookingOrder) record).getUid());
+			else if (record instanceof Delivery) uids.add(((Delivery) record).getUid());
+			else if (record instanceof PromoterTransaction) uids.add(((PromoterTransaction) record).getUid());
+			else if (record instanceof StockSummary2) uids.add(((StockSummary2) record).getUid());
+			else if (record instanceof Voucher) uids.add(((Voucher) record).getUid());
+		}
+		return uids;
+	}
+
+	public void saveBookingOrders(List<BookingOrder> orders) {
+		if (orders == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.runInTransaction(() -> {
+			for (BookingOrder order : orders) {
+				order.setSynced(1);
+				database.salesDao().saveSyncedBookingOrder(order);
+			}
+		}));
+	}
+
+	public void saveDeliveries(List<Delivery> deliveries) {
+		if (deliveries == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.runInTransaction(() -> {
+			for (Delivery delivery : deliveries) {
+				delivery.setSynced(1);
+				database.salesDao().saveSyncedDelivery(delivery);
+			}
+		}));
+	}
+
+	public void saveFirmPromoterSalesPurchases(List<PromoterTransaction> transactions) {
+		if (transactions == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().markPromoterTransactionsSynced(uidsOf(transactions)));
+	}
+
+	public void saveFirmPromoterSummary(List<StockSummary2> summaries) {
+		if (summaries == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().markStockSummariesSynced(uidsOf(summaries)));
+	}
+
+	public void saveTransactions(List<Voucher> vouchers) {
+		if (vouchers == null) return;
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().markTransactionsSynced(uidsOf(vouchers)));
+	}
+
+	public void getLastUpdatedWhere(ResultHandler<ProductLastUpdatedWhere> resultHandler) {
+		getProductLastUpdatedWhere(resultHandler);
+	}
+
+	public void saveProductRates(ProductsRates rates, ResultHandler<Boolean> finished) {
+		executors.getDiskIoExecutor().execute(() -> {
+			database.runInTransaction(() -> database.salesDao().saveProductRates((Firm) null, rates));
+			if (finished != null) finished.setResult(true);
+		});
+	}
+
+	public void saveProducts(Products products, ResultHandler<Boolean> finished) {
+		saveProductsAsync(products, finished);
+	}
+
+	public void getProductCount(ResultHandler<Integer> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().countProducts()));
+	}
+
+	/** Deliveries whose e-mail is still to be sent, on the calling thread. */
+	public void loadPendingDeliveries(ResultHandler<List<Delivery>> resultHandler) {
+		resultHandler.setResult(new ArrayList<>(database.salesDao().findPendingDeliveryEmails()));
+	}
+
+	/** Saves a task with its firm's visit (saveTaskActivity). */
+	public void saveTask(AssignedTask task, String deviceId, ResultHandler<AssignedTask> resultHandler) {
+		saveTaskActivity(task, deviceId, resultHandler);
+	}
+
+	/** A booking order with its items, or null when there is none with the uid. */
+	public void getBookingOrderAsync(String uid, ResultHandler<BookingOrder> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			BookingOrder order = database.salesDao().getBookingOrder(uid);
+			if (order != null) order.setItems(new ArrayList<>(database.salesDao().getBookingOrderItems(uid)));
+			resultHandler.setResult(order);
+		});
+	}
+
+	/** The booking orders with the given uids. */
+	public void getBookingOrdersByUids(List<String> uids, ResultHandler<List<BookingOrder>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(new ArrayList<>(database.salesDao().getBookingOrderSummaries(uids))));
+	}
+
+	/** When a booking order was last modified (getLastModifiedTime). */
+	public void getDateByUid(String uid, ResultHandler<Date> resultHandler) {
+		getLastModifiedTime(uid, resultHandler);
+	}
+
+	/** Orders of the period for the staff and firm, pending or not (fetchBookingOrderSummaries). */
+	public LiveData<Resource<List<BookingOrderSummary>>> fetchBookingOrdersByFilter(String staffUid, Date fromDate, Date toDate, String firmUid, Date modifiedTime, boolean isPending, int orderType) {
+		return fetchBookingOrderSummaries(staffUid, fromDate, toDate, firmUid, modifiedTime, isPending, orderType);
+	}
+
+	/** Promoter transactions of the period by voucher and transaction type (fetchTransactionsPage). */
+	public LiveData<Resource<List<PromoterTransaction>>> getTransactionsPage(String staffUid, Date startDate, Date endDate, String firmUid, int voucherType, int transactionType, Date modifiedTime, boolean hasInternet) {
+		return fetchTransactionsPage(staffUid, startDate, endDate, firmUid, voucherType, transactionType, modifiedTime, hasInternet);
+	}
+
+	/** Promoter transactions of the period for every firm (fetchTransactionsPage). */
+	public LiveData<Resource<List<PromoterTransaction>>> fetchTransactions(String staffUid, Date startDate, Date endDate, int voucherType, int transactionType, boolean hasInternet) {
+		return fetchTransactionsPage(staffUid, startDate, endDate, null, voucherType, transactionType, null, hasInternet);
+	}
+
+	/** A product by uid (getProduct). */
+	public void getOrder(String productUid, ResultHandler<Product> resultHandler) {
+		getProduct(productUid, resultHandler);
+	}
+
+	/** Active products for the filter (getProductList). */
+	public LiveData<List<FirmRuleEvaluator>> getProductsLive(ProductFilter filter) {
+		return getProductList(filter);
+	}
+
+	/** A product's custom fields with the given name, or all of them when no name is given. */
+	public void getPromoters(String fieldName, String productUid, ResultHandler<List<CustomField2>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			Product product = database.salesDao().getProductByUid(productUid);
+			List<CustomField2> fields = new ArrayList<>();
+			if (product != null && product.getCustomFields() != null) {
+				for (CustomField2 field : product.getCustomFields()) {
+					if (fieldName == null || fieldName.equals(field.getFieldName())) fields.add(field);
+				}
+			}
+			resultHandler.setResult(fields);
+		});
+	}
+
+	/**
+	 * Lines of one product booked in the range: a distributor (firm type 1) by the orders it sent,
+	 * any other firm by the orders it sent empty or received filled.
+	 */
+	public LiveData<List<BookingLine>> getStockItemsLive(Date fromDate, Date toDate, String productUid, String firmUid, int firmType) {
+		return firmType == 1
+			? database.salesDao().observeStockByFirm(fromDate.getTime(), toDate.getTime(), productUid, firmUid)
+			: database.salesDao().observeStockByProduct(fromDate.getTime(), toDate.getTime(), productUid, firmUid);
 	}
 }

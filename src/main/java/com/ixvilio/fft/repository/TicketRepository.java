@@ -1,5 +1,7 @@
 package com.ixvilio.fft.repository;
 
+import com.ixvilio.fft.db.model.master.Profile;
+
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import android.annotation.SuppressLint;
@@ -31,10 +33,12 @@ import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.task.TaskHeader;
 import com.ixvilio.fft.db.model.task.TaskSummary;
+import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskImage;
 import com.ixvilio.fft.db.model.ticket.Ticket;
 import com.ixvilio.fft.db.model.ticket.TicketAssignee;
+import com.ixvilio.fft.db.model.ticket.TicketTask;
 import com.ixvilio.fft.db.model.ticket.TicketType;
 import com.ixvilio.fft.graphql.Tickets;
 import com.ixvilio.fft.graphql.model.Between;
@@ -164,8 +168,8 @@ public class TicketRepository {
         resultHandler.setResult(ticketDao.findAssignedTask(str));
     }
 
-    private void loadTaskList(ResultHandler<List<TaskHeader>> resultHandler) {
-        resultHandler.setResult(ticketDao.getTaskHeaders());
+    private void loadTaskList(ResultHandler<List<TaskType>> resultHandler) {
+        resultHandler.setResult(new ArrayList<>(ticketDao.getTaskHeaders()));
     }
 
     private void loadTaskSessions(String str, ResultHandler<List<StaffTicketTask>> resultHandler) {
@@ -247,7 +251,7 @@ public class TicketRepository {
         List<TaskImage> taskImages = staffTicketTask.getImages();
         if (taskImages != null && taskImages.size() > 0) {
             for (TaskImage taskImage : taskImages) {
-                Image image = taskImage.getImage();
+                Profile image = taskImage.getImage();
                 if (image != null) {
                     // Each image is tagged with the task uid before it is saved.
                     image.setPhone(staffTicketTask.getUid());
@@ -530,7 +534,7 @@ public class TicketRepository {
         appExecutors.diskIO().execute(() -> refreshDates(resultHandler));
     }
 
-    public void loadTaskHeadersAsync(ResultHandler<List<TaskHeader>> resultHandler) {
+    public void loadTaskHeadersAsync(ResultHandler<List<TaskType>> resultHandler) {
         appExecutors.diskIO().execute(() -> loadTaskList(resultHandler));
     }
 
@@ -538,8 +542,9 @@ public class TicketRepository {
         executor.execute(() -> loadTicketDetail(resultHandler, s));
     }
 
-    public List<TicketType> findTicketTypes(String s) {
-        return ticketDao.findTicketTypes(s);
+    /** The active tasks of a ticket type. */
+    public List<TicketTask> findTicketTypes(String ticketTypeUid) {
+        return ticketDao.findTicketTasks(ticketTypeUid);
     }
 
     public void loadOpenTicketsAsync(ResultHandler<List<StaffTicketTask>> resultHandler) {
@@ -551,7 +556,7 @@ public class TicketRepository {
     }
 
     public LiveData<Resource<List<TaskFirm>>> observeEmployeeTasks(String firmUid, String staffUid, boolean includeAll,
-            b.h.j.d_2<Date, Date> dateRange, FirmRepository firmRepository) {
+            androidx.core.util.Pair<Date, Date> dateRange, FirmRepository firmRepository) {
         return new NetworkBoundResource<List<TaskFirm>, EmployeeTasks>(this.appExecutors) {
 
             // The two lists are filled together, one task uid and one firm uid per task.
@@ -605,26 +610,26 @@ public class TicketRepository {
                 if (includeAll) {
                     if (staffUid == null) {
                         return TicketRepository.this.database.syncDao()
-                                .getTasksBetween(DateUtils.startOfDay((Date) dateRange.a), DateUtils.endOfDay((Date) dateRange.b_4));
+                                .getTasksBetween(DateUtils.startOfDay((Date) dateRange.first), DateUtils.endOfDay((Date) dateRange.second));
                     }
                     return TicketRepository.this.database.syncDao()
-                            .getStaffTasksBetween(staffUid, DateUtils.startOfDay((Date) dateRange.a), DateUtils.endOfDay((Date) dateRange.b_4));
+                            .getStaffTasksBetween(staffUid, DateUtils.startOfDay((Date) dateRange.first), DateUtils.endOfDay((Date) dateRange.second));
                 }
                 if (staffUid == null) {
                     return TicketRepository.this.database.syncDao()
-                            .searchTasksBetween("%" + firmUid + "%", DateUtils.startOfDay((Date) dateRange.a),
-                            DateUtils.endOfDay((Date) dateRange.b_4));
+                            .searchTasksBetween("%" + firmUid + "%", DateUtils.startOfDay((Date) dateRange.first),
+                            DateUtils.endOfDay((Date) dateRange.second));
                 }
                 return TicketRepository.this.database.syncDao()
-                        .searchStaffTasksBetween("%" + firmUid + "%", staffUid, DateUtils.startOfDay((Date) dateRange.a),
-                        DateUtils.endOfDay((Date) dateRange.b_4));
+                        .searchStaffTasksBetween("%" + firmUid + "%", staffUid, DateUtils.startOfDay((Date) dateRange.first),
+                        DateUtils.endOfDay((Date) dateRange.second));
             }
         }.asLiveData();
     }
 
     @SuppressLint("RestrictedApi")
     public LiveData<PagedList<TicketListItem>> observeTickets(Date date, Set<String> assigneeUids, Set<String> ticketTypeUids,
-            Set<String> statuses, Set<String> priorities, PagedList.BoundaryCallback<TicketListItem> boundaryCallback) {
+            Set<String> statuses, Set<String> priorities, PagedList.BoundaryCallback<? super TicketListItem> boundaryCallback) {
         List args = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM TICKET where ");
@@ -677,8 +682,66 @@ public class TicketRepository {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(builder.toString(), args.toArray());
         DataSource.Factory factory = ticketDao.getTicketPages(query);
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(1).setEnablePlaceholders(true).build();
-        return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback(boundaryCallback).build();
+        return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback((PagedList.BoundaryCallback) boundaryCallback).build();
     }
 
     public void saveTasksAsync(List<Task> list, ResultHandler<Boolean> resultHandler) {}
+
+    // What the server has accepted comes back through the sync tasks.
+
+    public void saveTickets(List<Ticket> tickets) {
+        if (tickets == null) return;
+        executor.execute(() -> ticketDao.upsertTickets(tickets));
+    }
+
+    public void updateStaffTicketTasks(List<StaffTicketTask> notes, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (notes != null) {
+                List<String> uids = new ArrayList<>();
+                for (StaffTicketTask note : notes) {
+                    uids.add(note.getUid());
+                }
+                ticketDao.markTicketNotesSynced(uids);
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
+    }
+
+    public void getLastSyncDate(ResultHandler<Date> resultHandler) {
+        executor.execute(() -> resultHandler.setResult(ticketDao.getLastTaskUpdate()));
+    }
+
+    public void saveEmployeeTasks(List<Task> tasks, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            if (tasks != null) {
+                database.runInTransaction(() -> {
+                    for (Task task : tasks) {
+                        ticketDao.upsertTaskWithItems(task);
+                    }
+                });
+            }
+            if (resultHandler != null) resultHandler.setResult(true);
+        });
+    }
+
+    public void saveStaffTasks(List<AssignedTask> tasks) {
+        if (tasks == null) return;
+        executor.execute(() -> {
+            List<String> uids = new ArrayList<>();
+            for (AssignedTask task : tasks) {
+                uids.add(task.getUid());
+            }
+            ticketDao.markTasksSynced(uids);
+        });
+    }
+
+    /** Every ticket of the staff with its task, one by one (loadAllTicketsAsync). */
+    public void loadTicketsAsync(ResultHandler<StaffTicketTask> resultHandler) {
+        loadAllTicketsAsync(resultHandler);
+    }
+
+    /** Stores a new assigned task (createTaskAsync). */
+    public void saveTaskAsync(AssignedTask assignedTask, ResultHandler<Boolean> resultHandler) {
+        createTaskAsync(assignedTask, resultHandler);
+    }
 }
