@@ -16,7 +16,9 @@ public class PrefsManager {
 	}
 
 	public void init(Context context, String name) {
-		preferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+		// While an Application attaches its base context it has no application context yet.
+		Context appContext = context.getApplicationContext();
+		preferences = (appContext != null ? appContext : context).getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public String getString(String key) {

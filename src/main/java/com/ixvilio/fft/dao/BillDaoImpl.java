@@ -1443,7 +1443,7 @@ public final class BillDaoImpl extends CollectionDao {
 
   @Override
   public List<StockTransfer> findCollectionItems(final String id) {
-    final String _sql = "select * from BILL where TRANSACTION_UID = ?";
+    final String _sql = "select * from BILL where UID in (select BILL_UID from PAYMENT where TRANSACTION_UID = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -1614,7 +1614,7 @@ public final class BillDaoImpl extends CollectionDao {
 
   @Override
   public PaymentTransfer findUser(final String userUid) {
-    final String _sql = "select * from PAYMENT where UID = ? limit 1";
+    final String _sql = "select * from PAYMENT where TRANSACTION_UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userUid == null) {
@@ -2469,7 +2469,7 @@ public final class BillDaoImpl extends CollectionDao {
 
   @Override
   public double getTotalAmount(final String billUid) {
-    final String _sql = "select INVOICE_COST from BILL where UID = ?";
+    final String _sql = "select ifnull(sum(AMOUNT_PAID), 0) from PAYMENT where TRANSACTION_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (billUid == null) {
@@ -2496,7 +2496,7 @@ public final class BillDaoImpl extends CollectionDao {
 
   @Override
   public double getPaidAmount(final String billUid) {
-    final String _sql = "select ifnull(sum(AMOUNT_PAID), 0) from PAYMENT where BILL_UID = ?";
+    final String _sql = "select ifnull(sum(CURRENT_DUE), 0) from BILL where TO_FIRM_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (billUid == null) {

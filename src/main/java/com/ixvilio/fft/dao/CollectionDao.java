@@ -26,7 +26,8 @@ public abstract class CollectionDao {
 			String status
 	);
 
-	public abstract List<StockTransfer> findCollectionItems(String id);
+	/** The bills a collection transaction paid. */
+	public abstract List<StockTransfer> findCollectionItems(String transactionUid);
 
 	public abstract LiveData<List<StockTransfer>> observeCollectionsInRange(
 			String companyUid,
@@ -48,7 +49,8 @@ public abstract class CollectionDao {
 
 	public abstract List<PaymentTransfer> findAllUsers();
 
-	public abstract PaymentTransfer findUser(String userUid);
+	/** The first payment row of a collection transaction. */
+	public abstract PaymentTransfer findUser(String transactionUid);
 
 	public abstract LiveData<List<PaymentTransfer>> observeUsers(
 			SupportSQLiteQuery
@@ -297,9 +299,11 @@ public abstract class CollectionDao {
 
 	public abstract int countCollections();
 
-	public abstract double getTotalAmount(String billUid);
+	/** What a collection transaction paid, over all its payment rows. */
+	public abstract double getTotalAmount(String transactionUid);
 
-	public abstract double getPaidAmount(String billUid);
+	/** What a buyer firm still owes, over all its bills. */
+	public abstract double getPaidAmount(String toFirmUid);
 
 	protected abstract void refreshFirm(String firmUid);
 

@@ -15,6 +15,7 @@ import com.ixvilio.core.AppExecutors;
 import com.ixvilio.fft.AppDatabase;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
+import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -165,5 +166,55 @@ public class DataLayerTest {
         cursor.close();
         assertTrue(columns.contains("MULTIPLIER"));
         assertTrue(columns.contains("NAME"));
+    }
+
+    @Test
+    public void paymentsWaitingForTheirMailOrSmsAreFound() {
+        int[][] statuses = {{0, -1}, {1, 0}, {-1, -1}};
+        for (int i = 0; i < statuses.length; i++) {
+            Payment payment = new Payment();
+            payment.setUid("PAY" + (i + 1));
+            payment.setEmailStatus(statuses[i][0]);
+            payment.setSmsStatus(statuses[i][1]);
+            payment.setPaymentDate(new Date(1_700_000_000_000L));
+            db.collectionDao().insertPayment(payment);
+        }
+        List<? extends Payment> mails = db.collectionDao().findPendingPaymentEmails();
+        assertEquals(1, mails.size());
+        assertEquals("PAY1", mails.get(0).getUid());
+        List<? extends Payment> messages = db.collectionDao().findPendingPaymentSms();
+        assertEquals(1, messages.size());
+        assertEquals("PAY2", messages.get(0).getUid());
+    }
+
+    @Test
+    public void ordersWaitingForTheirMailAreTheSignedInStaffs() {
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO STAFF (id, UID) VALUES (1, 'S1')");
+        String[][] orders = {{"BO1", "S1", "0"}, {"BO2", "S1", "1"}, {"BO3", "S2", "0"}};
+        for (String[] row : orders) {
+            BookingOrder order = new BookingOrder();
+            order.setUid(row[0]);
+            order.setStaffUid(row[1]);
+            order.setEmailStatus(Integer.parseInt(row[2]));
+            order.setItems(new ArrayList<>());
+            db.salesDao().createBookingOrder(order, null);
+        }
+        List<BookingOrder> pending = db.salesDao().getPendingBookingOrders();
+        assertEquals(1, pending.size());
+        assertEquals("BO1", pending.get(0).getUid());
+    }
+
+    @Test
+    public void aFirmOwesWhatItsBillsStillHaveDue() {
+        String[][] bills = {{"B1", "F1", "100"}, {"B2", "F1", "50"}, {"B3", "F2", "30"}};
+        for (String[] row : bills) {
+            Bill bill = new Bill();
+            bill.setUid(row[0]);
+            bill.setToFirmUid(row[1]);
+            bill.setBalanceAmount(Double.parseDouble(row[2]));
+            db.billDao().saveBill(bill);
+        }
+        assertEquals(150.0, db.collectionDao().getPaidAmount("F1"), 0.0);
+        assertEquals(0.0, db.collectionDao().getPaidAmount("F9"), 0.0);
     }
 }
