@@ -151,6 +151,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
  * once per instance and reused by every call made through it.
  */
 public final class BookingOrderDao extends DataSyncRepository {
+  private final EntityInsertionAdapter<SaleSummary> __insertionAdapterOfSaleSummary_1;
   private final EntityDeletionOrUpdateAdapter<StockMovement> __updateAdapterOfStockMovement;
   private final EntityInsertionAdapter<VoucherItem2> __insertionAdapterOfVoucherItem2_1;
   private final EntityDeletionOrUpdateAdapter<Sale> __updateAdapterOfSale;
@@ -7187,6 +7188,63 @@ public final class BookingOrderDao extends DataSyncRepository {
         } else {
           stmt.bindLong(19, _tmp19);
         }
+      }
+    };
+    this.__insertionAdapterOfSaleSummary_1 = new EntityInsertionAdapter<SaleSummary>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `CLOSING_STOCK` (`id`,`UID`,`CLOSING_DATE`,`TOTAL_ITEMS`,`TOTAL_QUANTITY`,`TOTAL_COST`,`FROM_FIRM_UID`,`SALE_UID`,`STAFF_UID`,`ITEM_COUNT`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`,`SKU_COUNT`,`QUANTITY`,`VALUE`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, SaleSummary value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getUid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUid());
+        }
+        final Long _tmp3 = DateConverter.toMillis(value.getDate());
+        if (_tmp3 == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, _tmp3);
+        }
+        stmt.bindLong(4, value.getTotalItems());
+        stmt.bindDouble(5, value.getTotalQuantity());
+        stmt.bindDouble(6, value.getTotalCost());
+        if (value.getFirmUid() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getFirmUid());
+        }
+        if (value.getSaleUid() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getSaleUid());
+        }
+        if (value.getStaffUid() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getStaffUid());
+        }
+        stmt.bindLong(10, value.getItemCount());
+        final Long _tmp11 = DateConverter.toMillis(value.getCreatedAt());
+        if (_tmp11 == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindLong(11, _tmp11);
+        }
+        final Long _tmp12 = DateConverter.toMillis(value.getUpdatedAt());
+        if (_tmp12 == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindLong(12, _tmp12);
+        }
+        stmt.bindLong(13, value.getSynced());
+        stmt.bindLong(14, value.getSkuCount());
+        stmt.bindDouble(15, value.getQuantity());
+        stmt.bindDouble(16, value.getValue());
       }
     };
   }
@@ -36660,4 +36718,27 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
   }
 
+  @Override
+  protected void replacePromoterTransactions(final List<PromoterTransaction> transactions) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPromoterTransaction_1.insert(transactions);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  protected void replaceSaleSummaries(final List<SaleSummary> stocks) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSaleSummary_1.insert(stocks);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -21,6 +21,7 @@ import com.ixvilio.fft.sales.voucher.ProductStock;
 import com.ixvilio.fft.data.model.promoter.PromoterSale;
 import com.ixvilio.fft.data.model.promoter.PromoterSummary;
 import com.ixvilio.fft.data.report.PromoterTransaction;
+import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.data.report.StockSummary2;
@@ -1574,6 +1575,34 @@ public abstract class DataSyncRepository {
     protected abstract void replaceStockSummaries(List<StockSummary2> summaries);
 
     protected abstract void replaceCustomer(Customer customer);
+
+    protected abstract void replacePromoterTransactions(List<PromoterTransaction> transactions);
+
+    protected abstract void replaceSaleSummaries(List<SaleSummary> stocks);
+
+    /** Promoter summaries fetched from the server, stored as synced. */
+    public void saveSyncedStockSummaries(List<StockSummary2> summaries) {
+        for (StockSummary2 summary : summaries) {
+            summary.setSynced(1);
+        }
+        replaceStockSummaries(summaries);
+    }
+
+    /** Promoter sales and purchases fetched from the server, stored as synced. */
+    public void saveSyncedPromoterTransactions(List<PromoterTransaction> transactions) {
+        for (PromoterTransaction transaction : transactions) {
+            transaction.setSynced(1);
+        }
+        replacePromoterTransactions(transactions);
+    }
+
+    /** Promoter closing stocks fetched from the server, stored as synced. */
+    public void saveSyncedSaleSummaries(List<SaleSummary> stocks) {
+        for (SaleSummary stock : stocks) {
+            stock.setSynced(1);
+        }
+        replaceSaleSummaries(stocks);
+    }
 
     public abstract void updateBookingOrderStatus(String uid, String status);
 

@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.util.DecimalUtils;
+import com.ixvilio.fft.data.model.scheme.SchemeInput;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.ItemTax;
@@ -107,7 +108,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private List<String> bookingOrderUids;
     private Date transactionDate;
     private String greenCallConfig;
-    private String billSchemes;
+    private List<SchemeInput> billSchemes;
     private String reference;
     private SalesTarget greenCallTarget;
     private boolean greenCall;
@@ -148,11 +149,12 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private Date invoiceDate;
     private boolean taxInclusive;
     private List<String> bookingItems;
-    private String schemes;
+    private List<SchemeItem> schemes;
     private List assortedSchemes;
     private int defaultValue;
     private int itemCount;
-    private String adjustment;
+    /** -1 while no adjustment is entered. */
+    private double adjustment = -1;
     private List<String> promotionItems;
     private List<String> schemeItems;
     private double freeValue;
@@ -2384,11 +2386,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.greenCallConfig = greenCallConfig;
     }
 
-    public String getBillSchemes() {
+    public List<SchemeInput> getBillSchemes() {
         return billSchemes;
     }
 
-    public void setBillSchemes(String billSchemes) {
+    public void setBillSchemes(List<SchemeInput> billSchemes) {
         this.billSchemes = billSchemes;
     }
 
@@ -2712,11 +2714,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.bookingItems = bookingItems;
     }
 
-    public String getSchemes() {
+    public List<SchemeItem> getSchemes() {
         return schemes;
     }
 
-    public void setSchemes(String schemes) {
+    public void setSchemes(List<SchemeItem> schemes) {
         this.schemes = schemes;
     }
 
@@ -2744,11 +2746,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.itemCount = itemCount;
     }
 
-    public String getAdjustment() {
+    public double getAdjustment() {
         return adjustment;
     }
 
-    public void setAdjustment(String adjustment) {
+    public void setAdjustment(double adjustment) {
         this.adjustment = adjustment;
     }
 
@@ -2911,5 +2913,20 @@ public class Invoice extends BaseObservable implements LineDataSource {
     /** The tax summary of the lines as they stand, before the invoice is paid or saved. */
     public void finalizeInvoice() {
         updateTaxSummary();
+    }
+
+    /** Line totals after accepted quantities change (updateTotals). */
+    public void calculateAmounts() {
+        updateTotals();
+    }
+
+    /** What the lines cost together, the amount the invoice comes to. */
+    public double getNetAmount() {
+        return getPayableAmount();
+    }
+
+    /** Schemes from the lines' current prices. */
+    public void applySchemes() {
+        applySchemes(false);
     }
 }

@@ -34,6 +34,7 @@ import com.ixvilio.fft.data.model.view.BookingOrderSummary;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.firm.view.DispatchPlan;
 import com.ixvilio.fft.firm.view.BookingLine;
+import com.ixvilio.fft.firm.view.BookingOrderDraft;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.data.model.view.OrderDetail;
 import com.ixvilio.fft.data.model.view.OrderReport;
@@ -3234,5 +3235,74 @@ public class DataSyncRepository {
 		return firmType == 1
 			? database.salesDao().observeStockByFirm(fromDate.getTime(), toDate.getTime(), productUid, firmUid)
 			: database.salesDao().observeStockByProduct(fromDate.getTime(), toDate.getTime(), productUid, firmUid);
+	}
+
+	/** Promoter summaries fetched from the server, stored as synced. */
+	public void saveFirmPromoterSummaries(List<StockSummary2> summaries) {
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().saveSyncedStockSummaries(summaries));
+	}
+
+	/** Promoter sales and purchases fetched from the server, stored as synced; true once stored. */
+	public void saveSalesPurchases(List<PromoterTransaction> transactions, ResultHandler<Boolean> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			try {
+				database.salesDao().saveSyncedPromoterTransactions(transactions);
+				resultHandler.setResult(true);
+			} catch (Exception e) {
+				resultHandler.setResult(false);
+			}
+		});
+	}
+
+	/** Promoter closing stocks fetched from the server, stored as synced; true once stored. */
+	public void saveClosingStocks(List<SaleSummary> stocks, ResultHandler<Boolean> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			try {
+				database.salesDao().saveSyncedSaleSummaries(stocks);
+				resultHandler.setResult(true);
+			} catch (Exception e) {
+				resultHandler.setResult(false);
+			}
+		});
+	}
+
+	/** Firms of the given channels and uids, sorted for the staff (getFirmsByChannels). */
+	public void getFirmsSortedLive(Staff staff, boolean includeLevelFirms, List channelUids, List<String> firmUids, ResultHandler<List<Firm>> resultHandler) {
+		getFirmsByChannels(staff, includeLevelFirms, channelUids, firmUids, resultHandler);
+	}
+
+	/** Sends one promoter transaction to the server (sendTransactions). */
+	public void syncTransaction(Voucher voucher, ResultHandler<ApiResponse<TransactionUpdate>> resultHandler) {
+		sendTransactions(voucher, resultHandler);
+	}
+
+	/** Products by uid (getProductItems). */
+	public void getProductSummaries(List<String> uids, ResultHandler<List<FirmRuleEvaluator>> resultHandler) {
+		getProductItems(uids, resultHandler);
+	}
+
+	/** The units a product is sold in (getUnitsByUid). */
+	public void getFirmUnits(String productUid, ResultHandler<List<Unit>> resultHandler) {
+		getUnitsByUid(productUid, resultHandler);
+	}
+
+	/** The items of the given booking orders (getItemsByOrders). */
+	public void getBookingOrderItems(List<String> orderUids, ResultHandler<List<BookingOrderItem>> resultHandler) {
+		getItemsByOrders(orderUids, resultHandler);
+	}
+
+	/** The booking orders with the given uids, as drafts for an invoice. */
+	public void getBookingOrders(List<String> uids, ResultHandler<List<BookingOrderDraft>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(new ArrayList<>(database.salesDao().getBookingOrderSummaries(uids))));
+	}
+
+	/** Drops a firm's saved cart (clearOrderCarts). */
+	public void deleteByUid(String firmUid, ResultHandler<Boolean> resultHandler) {
+		clearOrderCarts(firmUid, resultHandler);
+	}
+
+	/** Replaces a firm's saved cart (saveOrderCarts). */
+	public void saveFirmCart(String firmUid, List<OrderCart> orderCarts, ResultHandler<Boolean> resultHandler) {
+		saveOrderCarts(firmUid, orderCarts, resultHandler);
 	}
 }

@@ -685,7 +685,10 @@ public class TicketRepository {
         return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback((PagedList.BoundaryCallback) boundaryCallback).build();
     }
 
-    public void saveTasksAsync(List<Task> list, ResultHandler<Boolean> resultHandler) {}
+    /** Stores tasks handed out to the staff (saveEmployeeTasks). */
+    public void saveTasksAsync(List<Task> list, ResultHandler<Boolean> resultHandler) {
+        saveEmployeeTasks(list, resultHandler);
+    }
 
     // What the server has accepted comes back through the sync tasks.
 
