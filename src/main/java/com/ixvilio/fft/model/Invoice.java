@@ -2929,4 +2929,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
     public void applySchemes() {
         applySchemes(false);
     }
+
+    /** Line taxes by the firm's and buyer's states, then the totals (recalculateTaxes). */
+    public void computeStateTaxes() {
+        recalculateTaxes();
+    }
 }

@@ -404,4 +404,9 @@ public class SchemeDiscount {
   public void setSchemeInputUid(String schemeInputUid) {
     this.schemeInputUid = schemeInputUid;
   }
+
+  /** Which price a scheme price starts from: 2 the MRP per unit, 1 the dealer price, else the channel price. */
+  public int getPriceSource() {
+    return priceType;
+  }
 }

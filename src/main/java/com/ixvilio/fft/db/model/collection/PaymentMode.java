@@ -1,8 +1,10 @@
 package com.ixvilio.fft.db.model.collection;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -122,5 +124,20 @@ public class PaymentMode {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /**
+     * Fresh copies of the mode's input fields for a new payment, so what is entered never lands
+     * in the mode's own list.
+     */
+    public List<InputDetails> createInputDetails() {
+        List<InputDetails> copies = new ArrayList<>();
+        if (inputDetails != null) {
+            Gson gson = new Gson();
+            for (InputDetails details : inputDetails) {
+                copies.add(gson.fromJson(gson.toJson(details), InputDetails.class));
+            }
+        }
+        return copies;
     }
 }

@@ -183,4 +183,9 @@ public class State {
     public void setId(long id) {
         this.rowId = id;
     }
+
+    /** The state's name. */
+    public String get() {
+        return getState();
+    }
 }
