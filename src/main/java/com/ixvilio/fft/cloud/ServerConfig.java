@@ -13,7 +13,7 @@ public class ServerConfig {
     public String serverUrlKey = "ServerURLIdentifier";
 
     private String readServerUrl() {
-        return PrefsManager.getInstance().getString(serverUrlKey);
+        return PrefsManager.getInstance().getString(serverUrlKey, "");
     }
 
     public static synchronized ServerConfig getInstance() {
