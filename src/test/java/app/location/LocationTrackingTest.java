@@ -14,20 +14,26 @@ import com.ixvilio.haddu.model.LocationFix;
 import com.ixvilio.haddu.service.ConfigurationObserverService;
 import com.ixvilio.haddu.service.LocationTrackingService;
 
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import playservices.PlayServicesStandIn;
+import server.ServerStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TrackingTestApp.class)
 public class LocationTrackingTest {
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -44,7 +50,7 @@ public class LocationTrackingTest {
      */
     @Test
     public void fedFixIsStoredByTheTrackingService() throws Exception {
-        TrackingTestApp app = (TrackingTestApp) RuntimeEnvironment.getApplication();
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationRepository repository = app.getDatabase();
         repository.updateConfiguration(1);
@@ -78,5 +84,24 @@ public class LocationTrackingTest {
         assertEquals(12.9716, stored.get().getLatitude(), 1e-9);
         assertEquals(77.5946, stored.get().getLongitude(), 1e-9);
         assertEquals(0, stored.get().getSynced());
+
+        // Closing the attendance syncs the locations: the fix becomes a staff location of that
+        // attendance, which the location upload sends.
+        ServerStandIn server = ServerStandIn.start();
+        PrefsManager.getInstance().putString("ServerURLIdentifier", server.url());
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("attendance-1");
+        SyncManager.syncLocationsAndEvents(app, "device", "staff-1", attendance, repository,
+                app.getComponent().firmRepository(), null);
+        AtomicReference<List<StaffLocation>> copied = new AtomicReference<>();
+        await(() -> {
+            app.getConfig().diskIO().execute(() -> copied.set(app.getAppDatabase().getRouteDao().getLocationsByAttendance("attendance-1")));
+            return copied.get() != null && !copied.get().isEmpty();
+        });
+        server.stop();
+        assertEquals(1, copied.get().size());
+        assertEquals(stored.get().getUid(), copied.get().get(0).getUid());
+        assertEquals("staff-1", copied.get().get(0).getStaffUid());
+        assertEquals(12.9716, copied.get().get(0).getLatitude(), 1e-9);
     }
 }

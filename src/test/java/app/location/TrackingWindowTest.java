@@ -15,16 +15,16 @@ import com.ixvilio.haddu.model.TrackingSettings;
 import com.ixvilio.haddu.service.ConfigurationObserverService;
 import com.ixvilio.haddu.service.LocationTrackingService;
 
+import com.ixvilio.fft.FFT;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TrackingTestApp.class)
 public class TrackingWindowTest {
 
     private static TrackingSettings windowSettings(String from, String to) {
@@ -42,7 +42,7 @@ public class TrackingWindowTest {
      */
     @Test
     public void trackingFollowsTheDailyWindow() throws Exception {
-        TrackingTestApp app = (TrackingTestApp) RuntimeEnvironment.getApplication();
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
         AppLocationManager manager = app.getLocationManager();
         shadowOf(app).clearStartedServices();
 

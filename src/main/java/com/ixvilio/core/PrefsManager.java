@@ -16,11 +16,14 @@ public class PrefsManager {
 	}
 
 	public void init(Context context, String name) {
-		preferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
+	/**
+	 * "" when nothing is stored under the key.
+	 */
 	public String getString(String key) {
-		return getString(key, null);
+		return getString(key, "");
 	}
 
 	public String getString(String key, String defValue) {

@@ -5,8 +5,10 @@ import android.content.res.Configuration;
 
 import androidx.multidex.MultiDexApplication;
 
+import app.crash.CrashReportHelper;
 import app.location.AppLocationManager;
 import app.location.TrackingComponent;
+import app.location.config.TrackingConfig;
 
 import com.ixvilio.core.AppExecutors;
 import com.ixvilio.core.DeviceInfo;
@@ -151,7 +153,7 @@ public class FFT extends MultiDexApplication implements TrackingComponent, andro
         super.onCreate();
         PrefsManager.getInstance().init(this, "ATTENDANCE");
         config = new AppExecutors();
-
+        CrashReportHelper.install(this, new TrackingConfig(R.drawable.ic_alert_24dp));
     }
 
 }

@@ -10,18 +10,18 @@ import android.os.Looper;
 
 import app.events.EventsManager;
 import app.location.TrackingManager;
-import app.location.TrackingTestApp;
 
 import com.google.android.gms.location.DetectedActivity;
 import com.ixvilio.haddu.events.model.Event;
 import com.ixvilio.haddu.model.TrackingSettings;
+
+import com.ixvilio.fft.FFT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,6 @@ import java.util.List;
 import playservices.PlayServicesStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TrackingTestApp.class)
 public class DeviceEventsTest {
 
     private static List<String> eventTypes() {
@@ -46,7 +45,7 @@ public class DeviceEventsTest {
      */
     @Test
     public void activityAndShutdownAreLogged() throws Exception {
-        TrackingTestApp app = (TrackingTestApp) RuntimeEnvironment.getApplication();
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TrackingManager.getInstance().startTracking(app, app.getDatabase(), new TrackingSettings());
 

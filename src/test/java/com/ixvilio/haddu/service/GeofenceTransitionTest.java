@@ -14,25 +14,24 @@ import android.os.Looper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.location.TrackingManager;
-import app.location.TrackingTestApp;
 
 import com.google.android.gms.location.Geofence;
 import com.ixvilio.haddu.database.LocationDatabase;
 import com.ixvilio.haddu.model.TrackingSettings;
+
+import com.ixvilio.fft.FFT;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
 import playservices.PlayServicesStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TrackingTestApp.class)
 public class GeofenceTransitionTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -49,7 +48,7 @@ public class GeofenceTransitionTest {
      */
     @Test
     public void enterTransitionIsStored() throws Exception {
-        TrackingTestApp app = (TrackingTestApp) RuntimeEnvironment.getApplication();
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SupportSQLiteDatabase db = app.getLocationDatabase().getOpenHelper().getWritableDatabase();
         db.execSQL("insert or replace into GEO_FENCE (UID, EXPIRATION_DURATION, RADIUS, LATITUDE, LONGITUDE, LOITERING_DELAY,"
