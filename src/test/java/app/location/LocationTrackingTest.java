@@ -55,6 +55,7 @@ public class LocationTrackingTest {
         LocationRepository repository = app.getDatabase();
         repository.updateConfiguration(1);
 
+        // What MainActivity does once the databases are ready.
         app.getLocationManager();
         Intent observer = shadowOf(app).getNextStartedService();
         assertEquals(ConfigurationObserverService.class.getName(), observer.getComponent().getClassName());
