@@ -16,13 +16,14 @@ public class PrefsManager {
 	}
 
 	public void init(Context context, String name) {
-		// While an Application attaches its base context it has no application context yet.
-		Context appContext = context.getApplicationContext();
-		preferences = (appContext != null ? appContext : context).getSharedPreferences(name, Context.MODE_PRIVATE);
+		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
+	/**
+	 * "" when nothing is stored under the key.
+	 */
 	public String getString(String key) {
-		return getString(key, null);
+		return getString(key, "");
 	}
 
 	public String getString(String key, String defValue) {
