@@ -64,7 +64,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CameraBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_camera, container, false);
+        binding = (CameraBinding) DataBindingUtil.inflate(inflater, R.layout.camera_fragment, container, false);
         binding.setLifecycleOwner(this);
         binding.setClickListener(this);
         binding.buttonBar.setProgressModel(loadingState);

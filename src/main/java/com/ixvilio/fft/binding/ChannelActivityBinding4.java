@@ -21,13 +21,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 
 /**
  * Holds the views and handlers of the channel activity screen. toolbarContainer is a nested layout
  * binding of the same type as the invoice screen's header. pager and secondPager are
- * WrapContentHeightViewPager instances.
+ * AppHeightViewPager instances.
  */
 public abstract class ChannelActivityBinding4 extends ViewDataBinding {
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
     @NonNull
     public final AppCompatAutoCompleteTextView searchInput;
     @NonNull
-    public final WrapContentHeightViewPager pager;
+    public final AppHeightViewPager pager;
     @NonNull
     public final MaterialButton dateLayout;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final WrapContentHeightViewPager secondPager;
+    public final AppHeightViewPager secondPager;
     @NonNull
     public final AppCompatButton confirmButton;
     /**
@@ -93,7 +93,7 @@ public abstract class ChannelActivityBinding4 extends ViewDataBinding {
      * This takes 22 views after localFieldCount and stores each one unchecked. A caller must keep
      * this exact order, since neighbouring parameters share types and a swap would still compile.
      */
-    protected ChannelActivityBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, ButtonBarBinding toolbarContainer, AppCompatTextView subtitleText, LinearLayout infoLayout, AppCompatImageButton backButton, AppCompatImageButton menuButton, Chronometer timer, AppCompatAutoCompleteTextView searchInput, WrapContentHeightViewPager pager, MaterialButton dateLayout, LinearLayout bottomLayout, MaterialCardView cardView, AppCompatAutoCompleteTextView filterInput, MaterialButton addButton, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, AppCompatImageView iconView, RelativeLayout headerLayout, TabLayout tabLayout, CollapsingToolbarLayout collapsingToolbar, WrapContentHeightViewPager secondPager, AppCompatButton confirmButton) {
+    protected ChannelActivityBinding4(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText, ButtonBarBinding toolbarContainer, AppCompatTextView subtitleText, LinearLayout infoLayout, AppCompatImageButton backButton, AppCompatImageButton menuButton, Chronometer timer, AppCompatAutoCompleteTextView searchInput, AppHeightViewPager pager, MaterialButton dateLayout, LinearLayout bottomLayout, MaterialCardView cardView, AppCompatAutoCompleteTextView filterInput, MaterialButton addButton, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, AppCompatImageView iconView, RelativeLayout headerLayout, TabLayout tabLayout, CollapsingToolbarLayout collapsingToolbar, AppHeightViewPager secondPager, AppCompatButton confirmButton) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.toolbarContainer = toolbarContainer;

@@ -38,7 +38,7 @@ import com.ixvilio.fft.db.model.master.ChannelActivity;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.binding2.AutoCompleteBindings;
 import com.ixvilio.fft.binding2.ChronometerBindings;
@@ -135,11 +135,11 @@ public class ChannelActivityBinding5 extends ChannelActivityBinding4 implements 
 				(androidx.appcompat.widget.AppCompatTextView)bindings[16], (LinearLayout) bindings[20], (androidx.appcompat.widget.AppCompatImageButton) bindings[3],
 				(androidx.appcompat.widget.AppCompatImageButton) bindings[2], (Chronometer) bindings[11],
 				(androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[17],
-				(WrapContentHeightViewPager) bindings[22], (MaterialButton) bindings[7], (LinearLayout) bindings[23],
+				(AppHeightViewPager) bindings[22], (MaterialButton) bindings[7], (LinearLayout) bindings[23],
 				(MaterialCardView) bindings[13], (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[10],
 				(MaterialButton) bindings[12], (TextInputLayout) bindings[24], (TextInputLayout) bindings[26],
 				(androidx.appcompat.widget.AppCompatImageView) bindings[15], (RelativeLayout) bindings[25],
-				(TabLayout) bindings[27], (CollapsingToolbarLayout) bindings[1], (WrapContentHeightViewPager) bindings[28],
+				(TabLayout) bindings[27], (CollapsingToolbarLayout) bindings[1], (AppHeightViewPager) bindings[28],
 				(AppCompatButton) bindings[19]);
 		// Tags are cleared once the views are mapped, so later lookups do not see layout tags.
 		this.titleText.setTag(null);

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.core.DialogCallback;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.CollectionViewModel;
 
 /**
@@ -67,7 +67,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
    * ViewPager.
    */
   @NonNull
-  public final WrapContentHeightViewPager viewPager;
+  public final AppHeightViewPager viewPager;
 
   @NonNull
   public final AppCompatButton buttonSecondary;
@@ -82,7 +82,7 @@ public abstract class CollectionBinding extends ViewDataBinding {
       AppCompatButton buttonPrimary, TextInputLayout inputLayout, AppBarLayout appBar,
       ButtonBarBinding loadingState, AppCompatTextView textPrimary, AppCompatTextView textSecondary,
       AppCompatSpinner spinner, TabLayout tabLayout, MaterialCardView cardView, Toolbar toolbar,
-      MaterialButton materialButton, WrapContentHeightViewPager viewPager,
+      MaterialButton materialButton, AppHeightViewPager viewPager,
       AppCompatButton buttonSecondary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonPrimary = buttonPrimary;

@@ -32,7 +32,7 @@ import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.CollectionViewModel;
 import com.ixvilio.fft.binding2.CollectionSpinnerBindings;
 import com.ixvilio.fft.binding2.DecimalTextBindings;
@@ -129,7 +129,7 @@ public class CollectionFragmentBinding extends CollectionBinding implements View
                 (AppCompatTextView) objArr[2], (AppCompatSpinner) objArr[1],
                 (TabLayout) objArr[12], (MaterialCardView) objArr[11],
                 (Toolbar) objArr[3], (MaterialButton) objArr[4],
-                (WrapContentHeightViewPager) objArr[14], (AppCompatButton) objArr[6]);
+                (AppHeightViewPager) objArr[14], (AppCompatButton) objArr[6]);
         // Tags on bound views are cleared once they are mapped. The click listeners below are
         // created once and reused by every rebind.
         this.buttonPrimary.setTag(null);

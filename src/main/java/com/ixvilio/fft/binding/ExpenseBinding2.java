@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.core.DialogCallback;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 
 // Binding class
@@ -46,7 +46,7 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
   public final MaterialButton cancelButton;
   public final LinearLayout footerLayout;
   public final MaterialButton addButton;
-  public final WrapContentHeightViewPager pager;
+  public final AppHeightViewPager pager;
 
   /**
    * viewModel and dataModel are not constructor arguments, so both read as null until assigned.
@@ -65,7 +65,7 @@ public abstract class ExpenseBinding2 extends ViewDataBinding {
       ScrollView scrollView, TabLayout tabLayout, MaterialCardView cardView,
       Toolbar toolbar, MaterialButton saveButton, MaterialButton cancelButton,
       LinearLayout footerLayout, MaterialButton addButton,
-      WrapContentHeightViewPager pager) {
+      AppHeightViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.keywordLayout = keywordLayout;

@@ -23,7 +23,7 @@ import com.ixvilio.fft.cloud.model.ObservableState;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.db.model.master.ActivityType;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 import com.ixvilio.fft.binding2.DecimalTextBindings;
 import com.ixvilio.fft.binding2.EditTextBindings;
@@ -207,7 +207,7 @@ public class ExpenseBinding3 extends ExpenseBinding2 implements ViewClickListene
                 , (MaterialButton) bindings[8]
                 , (LinearLayout) bindings[19]
                 , (MaterialButton) bindings[6]
-                , (WrapContentHeightViewPager) bindings[18]);
+                , (AppHeightViewPager) bindings[18]);
         // initialize
         this.titleView.setTag(null);
         setContainedBinding(loadingState);

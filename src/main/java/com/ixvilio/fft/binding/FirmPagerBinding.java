@@ -16,7 +16,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 
 /**
  * Firm detail card with a pager and five click targets. Dirty bit 1 is the whole firm and 512 a
@@ -49,7 +49,7 @@ public class FirmPagerBinding extends FragmentFirmDetailBinding implements ViewC
     }
 
     private FirmPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (RelativeLayout) bindings[8], (WrapContentHeightViewPager) bindings[1], (RelativeLayout) bindings[7], (CardView) bindings[0]);
+        super(bindingComponent, root, 1, (AppCompatImageButton) bindings[3], (AppCompatImageButton) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (RelativeLayout) bindings[8], (AppHeightViewPager) bindings[1], (RelativeLayout) bindings[7], (CardView) bindings[0]);
         mDirtyFlags = -1L;
         backButton.setTag(null);
         nextButton.setTag(null);

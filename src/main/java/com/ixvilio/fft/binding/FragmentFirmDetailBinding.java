@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.ui.common.WrapContentHeightViewPager;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 
 /**
  * Abstract holder for firm details: a header with back and next buttons, a wrap-content pager and
@@ -36,7 +36,7 @@ public abstract class FragmentFirmDetailBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final WrapContentHeightViewPager pager;
+  public final AppHeightViewPager pager;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -66,7 +66,7 @@ public abstract class FragmentFirmDetailBinding extends ViewDataBinding {
   protected FragmentFirmDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton backButton, AppCompatImageButton nextButton, AppCompatTextView titleText,
       AppCompatTextView subtitleText, RelativeLayout headerLayout,
-      WrapContentHeightViewPager pager, RelativeLayout footerLayout, CardView cardView) {
+      AppHeightViewPager pager, RelativeLayout footerLayout, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.nextButton = nextButton;

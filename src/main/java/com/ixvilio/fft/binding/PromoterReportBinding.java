@@ -19,7 +19,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel;
 
 /**
- * View holder for R.layout.promoter_report, with a view model and a search keyword as bindable
+ * View holder for R.layout.promoter_sales, with a view model and a search keyword as bindable
  * inputs.
  */
 public abstract class PromoterReportBinding extends ViewDataBinding {
@@ -94,6 +94,6 @@ public abstract class PromoterReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root, the root's layout params apply to the inflated view. When attachToRoot
     // is true, the view is also added to root.
-    return ViewDataBinding.<PromoterReportBinding>inflateInternal(inflater, R.layout.promoter_report, root, attachToRoot, component);
+    return ViewDataBinding.<PromoterReportBinding>inflateInternal(inflater, R.layout.promoter_sales, root, attachToRoot, component);
   }
 }

@@ -92,6 +92,6 @@ public abstract class PromoterReportBinding3 extends ViewDataBinding {
   @Deprecated
   public static PromoterReportBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.promoter_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.promoter_sales_update, root, attachToRoot, component);
   }
 }

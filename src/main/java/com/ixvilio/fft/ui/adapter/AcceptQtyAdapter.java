@@ -42,7 +42,7 @@ public class AcceptQtyAdapter extends BindingListAdapter<BillItem, ItemSummaryBi
 
     @Override
     protected ItemSummaryBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.model_summary_layout,
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.booking_order_item_accept_quantity,
                 parent, false, bindingComponent);
     }
 }

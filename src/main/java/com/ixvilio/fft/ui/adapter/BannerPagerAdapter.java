@@ -47,9 +47,9 @@ public class BannerPagerAdapter extends PagerAdapter implements View.OnClickList
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        // Only binding_fragment_image uses ImageFragmentBinding. Every other layout id must
+        // Only toolbar_image_layout uses ImageFragmentBinding. Every other layout id must
         // inflate to an ImageBinding2, or the assignment below fails.
-        if (layoutId == com.ixvilio.fft.R.layout.binding_fragment_image) {
+        if (layoutId == com.ixvilio.fft.R.layout.toolbar_image_layout) {
             ImageFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                     layoutId,
                     container, false,

@@ -58,7 +58,7 @@ public class BillAdapter2 extends BindingListAdapter<Bill, AbstractBillBinding> 
     @Override
     protected AbstractBillBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.abstract_bill_item, parent, false, bindingComponent);
+                R.layout.bill, parent, false, bindingComponent);
     }
 
     public void setSelectedUids(List<String> selectedUids) {

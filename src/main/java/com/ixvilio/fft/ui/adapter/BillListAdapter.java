@@ -47,7 +47,7 @@ public class BillListAdapter extends BindingListAdapter<Bill, BillBinding> {
     @Override
     protected BillBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.viewholder_bill, parent, false, bindingComponent);
+                R.layout.collection, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<Bill> callback) {

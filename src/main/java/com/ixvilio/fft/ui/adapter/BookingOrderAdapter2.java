@@ -54,7 +54,7 @@ public class BookingOrderAdapter2 extends BindingListAdapter<BookingOrder, ItemB
     @Override
     protected ItemBookingOrderBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(layoutInflater,R.layout.item_booking_order, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater,R.layout.booking_order_select, parent, false, bindingComponent);
     }
 
     /**

@@ -101,7 +101,7 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     @Override
     protected BookingOrderBinding5 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_booking_order,
+                R.layout.booking_order,
                 parent,
                 false,
                 bindingComponent);

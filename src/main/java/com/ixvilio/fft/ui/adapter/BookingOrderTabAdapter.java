@@ -90,7 +90,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
 
     @Override
     protected TabPagerBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.tab_pager, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_tab, parent, false, bindingComponent);
     }
 
 }

@@ -58,7 +58,7 @@ public class BookingSchemeListAdapter extends BindingListAdapter<BookingOrder, B
     @Override
     protected BookingOrderBinding4 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_booking_order,
+                R.layout.booking_order_select_list,
                 parent,
                 false,
                 bindingComponent);

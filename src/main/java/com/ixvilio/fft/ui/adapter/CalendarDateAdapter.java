@@ -57,7 +57,7 @@ public class CalendarDateAdapter extends BindingListAdapter<DateItemGroup, InfoB
     protected InfoBinding createBinding(ViewGroup parent) {
 
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_date_holder, parent, false, bindingComponent);
+                R.layout.route_calendar_cell, parent, false, bindingComponent);
     }
 
     @Override

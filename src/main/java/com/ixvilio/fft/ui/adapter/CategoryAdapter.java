@@ -48,7 +48,7 @@ public class CategoryAdapter extends BindingListAdapter<StaffActivity, RecordSum
     @Override
     protected RecordSummaryBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_item_summary,
+                R.layout.staff_activity,
                 parent,
                 false,
                 bindingComponent

@@ -72,7 +72,7 @@ public class ChannelGroupAdapter extends BindingListAdapter<FirmItems, StaffChan
     protected StaffChannelBinding3 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.staff_channel_binding_3,
+                R.layout.staff_channel_activity,
                 parent,
                 false,
                 dataBindingComponent

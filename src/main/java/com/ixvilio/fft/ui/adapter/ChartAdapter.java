@@ -63,19 +63,19 @@ public class ChartAdapter extends BindingListAdapter<StockSummary2, DashboardCar
         binding.setPosition(position);
         binding.setSettings(detailListener);
         binding.setSummary(value);
-        // The cast needs chartView's layout params to be RecyclerView.LayoutParams, i.e. chartView
+        // The cast needs cardView's layout params to be RecyclerView.LayoutParams, i.e. cardView
         // is the row's root. Otherwise it throws.
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.chartView.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.cardView.getLayoutParams();
         // value.getPosition() becomes the card's left margin in pixels; the other margins are
         // zero.
         layoutParams.setMargins(value.getPosition(), 0, 0, 0);
-        binding.chartView.setLayoutParams(layoutParams);
+        binding.cardView.setLayoutParams(layoutParams);
 
     }
 
     @Override
     protected DashboardCardBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.dashboard_card, parent, false, component);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.promoter_report, parent, false, component);
     }
 
     public void setDetailListener(ResultHandler<StockSummary2> detailListener) {

@@ -46,7 +46,7 @@ public class ChoiceItemAdapter extends BindingListAdapter<StockTransferSummary, 
 
     @Override
     protected StatsBinding createBinding(ViewGroup parent) {
-        StatsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.stock_summary_item, parent, false, bindingComponent);
+        StatsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.quiz_result_list, parent, false, bindingComponent);
         return binding;
     }
 

@@ -43,13 +43,13 @@ public class CompactSchemeAdapter extends BindingListAdapter<BillItem, ModelItem
         // Icon precedence: more than one scheme input, then a positive discount, then a scheme
         // input uid. Otherwise the label's end drawable is left unchanged.
         if(item.getSchemeInputs()!=null && item.getSchemeInputs().size()>1) {
-            binding.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+            binding.itemNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.icon_image), null);
         } else if(item.getSchemeDiscount()>0) {
-            binding.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+            binding.itemNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.icon_percent), null);
         } else if(item.getSchemeInputUid()!=null) {
-            binding.labelView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+            binding.itemNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.participate), null);
         }
     }
@@ -57,7 +57,7 @@ public class CompactSchemeAdapter extends BindingListAdapter<BillItem, ModelItem
     @Override
     protected ModelItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_item_model,
+                R.layout.mrp_invoice_item_list,
                 parent,
                 false,
                 bindingComponent

@@ -31,7 +31,7 @@ public class CreditNoteAdapter extends BindingListAdapter<CreditNote, CreditNote
     @Override
     protected CreditNoteItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_billing_credit, parent, false, bindingComponent);
+                R.layout.credit_note_item, parent, false, bindingComponent);
     }
 
     @Override

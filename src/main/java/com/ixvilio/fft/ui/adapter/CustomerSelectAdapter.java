@@ -50,7 +50,7 @@ public class CustomerSelectAdapter extends BindingListAdapter<FormField, EditFor
     protected EditFormBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.edit_form_complex_input,
+                R.layout.promoter_field_form,
                 parent,
                 false,
                 dataBindingComponent

@@ -38,7 +38,7 @@ public class DataClearAdapter extends BindingListAdapter<DataClear, DataClearBin
     @Override
     protected DataClearBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(layoutInflater, R.layout.data_clear, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.data_clean_item, parent, false, bindingComponent);
     }
 
 }

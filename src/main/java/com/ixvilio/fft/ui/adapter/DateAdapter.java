@@ -63,7 +63,7 @@ public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBi
     @Override
     protected DashboardCardBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.dashboard_self_binding,
+                R.layout.promoter_closing,
                 parent,
                 false,
                 bindingComponent

@@ -46,7 +46,7 @@ public class DeliveryListAdapter extends BindingListAdapter<Delivery, DeliveryDe
 
     @Override
     protected DeliveryDetailBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.delivery_detail, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.delivery, parent, false, bindingComponent);
     }
 
     public void setSelectionHandler(ResultHandler<Delivery> selectionHandler) {

@@ -55,7 +55,7 @@ public class DetailAdapter extends BindingListAdapter<ChannelActivityEntry, Date
 
     @Override
     protected DateFilterDialogBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.date_filter_dialog, parent, false, component);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.channel_activity_form, parent, false, component);
     }
 
     public void setDate(Date date) {

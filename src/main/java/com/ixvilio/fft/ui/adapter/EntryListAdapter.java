@@ -44,6 +44,6 @@ public class EntryListAdapter extends BindingListAdapter<SchemeGroup, CardTextBi
     @Override
     protected CardTextBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_cardviewtext, parent, false, bindingComponent);
+                R.layout.assorted_scheme_item, parent, false, bindingComponent);
     }
 }

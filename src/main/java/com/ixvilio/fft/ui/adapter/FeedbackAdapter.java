@@ -47,7 +47,7 @@ public class FeedbackAdapter extends BindingListAdapter<Feedback, ItemFeedbackBi
     @Override
     protected ItemFeedbackBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.item_feedback, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.feedback, parent, false, bindingComponent);
     }
 
     /**

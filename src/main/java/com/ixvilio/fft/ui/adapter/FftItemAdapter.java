@@ -48,7 +48,7 @@ public class FftItemAdapter extends BindingListAdapter<StaffLocation, DetailFrag
 
     @Override
     protected DetailFragmentBinding createBinding(ViewGroup parent) {
-        DetailFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.detail_fragment, parent, false, component);
+        DetailFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_location, parent, false, component);
         return binding;
     }
 

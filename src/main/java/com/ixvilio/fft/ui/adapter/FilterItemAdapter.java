@@ -42,7 +42,7 @@ public class FilterItemAdapter extends BindingListAdapter<SelectableItem, Checka
 
     @Override
     protected CheckableItemBinding createBinding(ViewGroup parent) {
-        CheckableItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.checkable_item_layout, parent, false, bindingComponent);
+        CheckableItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter, parent, false, bindingComponent);
         return binding;
     }
 

@@ -46,7 +46,7 @@ public class FilterTagAdapter extends BindingListAdapter<String, CardItemBinding
     @Override
     protected CardItemBinding3 createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.card_item3, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.category, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<String> callback) {

@@ -38,7 +38,7 @@ public class FirmAdapter extends BindingListAdapter<Firm, ItemFirmBinding> {
     @Override
     protected ItemFirmBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_firm, parent, false, bindingComponent);
+                R.layout.beat_firm_layout, parent, false, bindingComponent);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FirmAdapter2 extends BindingListAdapter<Firm, FirmItemBinding> {
     @Override
     protected FirmItemBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(layoutInflater, R.layout.custom_field_box, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.firm_selection, parent, false, bindingComponent);
     }
 
     public void setClickListener(ResultHandler<Firm> clickListener) {

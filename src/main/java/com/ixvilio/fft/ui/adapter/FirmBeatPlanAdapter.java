@@ -161,7 +161,7 @@ public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingView
     public BindingViewHolder<FirmItemBinding7> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         FirmItemBinding7 binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
-                        R.layout.view_firm_beat,
+                        R.layout.firm_list,
                         parent,
                         false,
                         bindingComponent);

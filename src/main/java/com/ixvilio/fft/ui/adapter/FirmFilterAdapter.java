@@ -54,7 +54,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     protected RecyclerBinding createBinding(ViewGroup parent) {
 
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_recycler, parent, false, bindingComponent);
+                R.layout.firm_filter, parent, false, bindingComponent);
     }
 
     @Override

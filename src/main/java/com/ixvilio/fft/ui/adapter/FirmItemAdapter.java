@@ -93,7 +93,7 @@ public class FirmItemAdapter extends BindingListAdapter<Firm, FirmItemBinding7> 
     @Override
     protected FirmItemBinding7 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.firm_item_layout6, parent, false, bindingComponent);
+                R.layout.firm_list, parent, false, bindingComponent);
     }
 
     public void setHighlighted(boolean highlight) {

@@ -117,7 +117,7 @@ public class FirmListAdapter extends PagedListAdapter<FirmChannelProfile, Bindin
     @Override
     public BindingViewHolder<FirmItemBinding7> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         FirmItemBinding7 binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
-                R.layout.view_firm_item,
+                R.layout.firm_list,
                 viewGroup,
                 false,
                 bindingComponent);

@@ -70,7 +70,7 @@ public class FootprintListAdapter extends BindingListAdapter<Voucher, Footprints
     @Override
     protected FootprintsPermissionBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(layoutInflater, R.layout.single_footprints, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.van_sales, parent, false, bindingComponent);
     }
 
     /**

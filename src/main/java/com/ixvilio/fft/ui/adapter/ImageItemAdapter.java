@@ -52,7 +52,7 @@ public class ImageItemAdapter extends BindingListAdapter<Image, ImageItemBinding
     @Override
     protected ImageItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.image_item_layout, parent, false, bindingComponent);
+                R.layout.image, parent, false, bindingComponent);
     }
 
     public void setSelectionListener(ResultHandler<String> selectionListener) {

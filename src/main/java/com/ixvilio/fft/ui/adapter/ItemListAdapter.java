@@ -98,21 +98,21 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (mode == 0) {
             if (viewType == 1) {
                 GuidelinesBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                        .getContext()), R.layout.guidelines_3, parent, false);
+                        .getContext()), R.layout.firm_promoter_report_list, parent, false);
                 return new CategoryHolder(binding);
             } else {
                 GuidelineGridBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                        .getContext()), R.layout.guideline_grid2, parent, false);
+                        .getContext()), R.layout.firm_promoter_report_header, parent, false);
                 return new SubCategoryHolder(binding);
             }
         } else {
             if (viewType == 1) {
                 ItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                        .getContext()), R.layout.item_2, parent, false);
+                        .getContext()), R.layout.product_promoter_report_list, parent, false);
                 return new ProductHolder(binding);
             } else {
                 GuidelineGridBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                        .getContext()), R.layout.guideline_grid, parent, false);
+                        .getContext()), R.layout.product_promoter_report_header, parent, false);
                 return new LeafHolder(binding);
             }
         }

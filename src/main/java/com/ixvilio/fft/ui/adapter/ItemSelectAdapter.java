@@ -48,7 +48,7 @@ public class ItemSelectAdapter extends BindingListAdapter<StaffChannelActivityIm
     @Override
     protected CardItemBinding4 createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.card_item, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.channel_activity_image, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<String> callback) {

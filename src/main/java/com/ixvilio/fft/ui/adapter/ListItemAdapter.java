@@ -41,7 +41,7 @@ public class ListItemAdapter extends BindingListAdapter<StaffActivity, ItemBindi
     @Override
     protected ItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.list_item,
+                R.layout.staff_activity_summary_report,
                 parent,
                 false,
                 bindingComponent

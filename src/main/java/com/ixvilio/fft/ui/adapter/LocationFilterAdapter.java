@@ -128,7 +128,7 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
 
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_layout, parent, false, bindingComponent);
+        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

@@ -47,7 +47,7 @@ public class MasterItemAdapter extends BindingListAdapter<StockBatch, AbstractSt
     @Override
     protected AbstractStockEntryBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.fragment_stock,
+                R.layout.inventory_exchange_item,
                 parent,
                 false,
                 bindingComponent

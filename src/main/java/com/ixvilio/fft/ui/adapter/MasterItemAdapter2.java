@@ -33,7 +33,7 @@ public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, MasterI
 
     @Override
     protected MasterItemBinding3 createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.product_master_item3, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.kpi_target_item, parent, false);
     }
 
     private ResultHandler<SalesTarget2> resultListener = new ResultHandler<SalesTarget2>() {

@@ -40,6 +40,6 @@ public class MasterItemAdapter3 extends BindingListAdapter<Channel, CheckBoxBind
 
     @Override
     protected CheckBoxBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.simple_checkbox_layout2, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.channel_filter, parent, false, bindingComponent);
     }
 }

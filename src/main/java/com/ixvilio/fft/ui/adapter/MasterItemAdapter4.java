@@ -47,7 +47,7 @@ public class MasterItemAdapter4 extends BindingListAdapter<Language2, CardBindin
     @Override
     protected CardBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_cardview, parent, false, bindingComponent);
+                R.layout.recibo_support, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<Language2> callback) {

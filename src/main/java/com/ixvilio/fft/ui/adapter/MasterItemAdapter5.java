@@ -48,7 +48,7 @@ public class MasterItemAdapter5 extends BindingListAdapter<Activity2, MasterItem
     @Override
     protected MasterItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.master_item_layout3, parent, false, bindingComponent);
+                R.layout.firm_image, parent, false, bindingComponent);
     }
 
     public void setSelectionListener(ResultHandler<String> selectionListener) {

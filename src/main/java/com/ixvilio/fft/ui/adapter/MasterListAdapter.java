@@ -42,7 +42,7 @@ public class MasterListAdapter extends BindingListAdapter<StockBatch, MasterDeta
 
     @Override
     protected MasterDetailBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.master_detail, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.inventory_item, parent, false, bindingComponent);
     }
 
     private boolean showSelection=true;

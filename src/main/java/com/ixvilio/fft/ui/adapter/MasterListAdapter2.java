@@ -39,7 +39,7 @@ public class MasterListAdapter2 extends BindingListAdapter<CustomField2, CheckBo
     @Override
     protected CheckBoxItemBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_check_box,
+                R.layout.product_custom_filter,
                 parent,
                 false,
                 bindingComponent);

@@ -30,7 +30,7 @@ public class ModelItemAdapter extends BindingListAdapter<TextFieldBundle, Produc
     @Override
     protected ProductSummaryBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.product_summary_layout, parent, false, bindingComponent);
+                R.layout.product, parent, false, bindingComponent);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ModelListAdapter extends BindingListAdapter<SummaryItem, SummaryBin
     protected SummaryBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.summary_binding,
+                R.layout.sub_category_invoice_item,
                 parent,
                 false,
                 dataBindingComponent

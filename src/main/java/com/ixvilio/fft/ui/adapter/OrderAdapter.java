@@ -78,7 +78,7 @@ public class OrderAdapter extends BindingListAdapter<BatchStats, DateRangeBindin
 
     @Override
     protected DateRangeBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.date_range, parent, false, component);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.channel_activity_group_form, parent, false, component);
     }
 
     public void setDate(Date date) {

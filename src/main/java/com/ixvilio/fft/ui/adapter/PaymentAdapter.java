@@ -41,7 +41,7 @@ public class PaymentAdapter extends BindingListAdapter<Payment, PaymentItemBindi
     @Override
     protected PaymentItemBindingBase createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_bill_price, parent, false, bindingComponent);
+                R.layout.payment_list, parent, false, bindingComponent);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ProductAdapter extends BindingListAdapter<BillItem, TypeDetailBindi
 
     @Override
     protected TypeDetailBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.type_detail, parent, false, component);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.promoter_product_item, parent, false, component);
     }
 
     /**

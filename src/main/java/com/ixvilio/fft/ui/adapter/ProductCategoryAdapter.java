@@ -76,7 +76,7 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, R
         RecyclerBinding2 binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R.layout.content_recycler_2,
+                        R.layout.filter_list,
                         parent, false, bindingComponent);
         return binding;
     }

@@ -142,6 +142,6 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(layoutInflater, R.layout.recycler_view, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.filter_list, parent, false, bindingComponent);
     }
 }

@@ -79,7 +79,7 @@ public class ProductViewAdapter extends BindingListAdapter<ProductSummary, Repor
         ReportFragmentBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R.layout.report_fragment,
+                        R.layout.inventory_product_item,
                         parent, false, bindingComponent);
         return binding;
     }

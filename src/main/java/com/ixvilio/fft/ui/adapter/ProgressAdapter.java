@@ -41,7 +41,7 @@ public class ProgressAdapter extends BindingListAdapter<ProgressInfo, ProgressIn
     @Override
     protected ProgressInfoBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.recycler_view_stock,
+                R.layout.progress_details_layout,
                 parent,
                 false,
                 bindingComponent

@@ -142,7 +142,7 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.binding.addressText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(discountAmount)));
             viewHolder.binding.headerText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(grossSales)));
             viewHolder.binding.statusText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(netSales)));
-            viewHolder.binding.returnText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(returnAmount)));
+            viewHolder.binding.infoText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(returnAmount)));
             viewHolder.binding.noteText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(otherAmount)));
             viewHolder.binding.nameText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalCount)));
             viewHolder.binding.codeText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalCost)));

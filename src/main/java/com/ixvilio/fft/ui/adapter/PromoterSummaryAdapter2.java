@@ -149,7 +149,7 @@ public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             holder1.binding.cityText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalCoverage)));
             holder1.binding.headerText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalVisits)));
             holder1.binding.statusText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalOrders)));
-            holder1.binding.discountText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalDiscount)));
+            holder1.binding.infoText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalDiscount)));
             holder1.binding.noteText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalBonus)));
             holder1.binding.nameText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalReturns)));
             holder1.binding.setTitle(filterLabel);

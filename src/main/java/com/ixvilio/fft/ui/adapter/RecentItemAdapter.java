@@ -64,7 +64,7 @@ public class RecentItemAdapter extends BindingListAdapter<SalesInvoice, SalesIte
 
     @Override
     protected SalesItemBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sales_item, parent, false, component);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.promoter_sale, parent, false, component);
     }
 
     public void setEditListener(ResultHandler<SalesInvoice> editListener) {

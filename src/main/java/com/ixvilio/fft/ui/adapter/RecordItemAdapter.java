@@ -41,6 +41,6 @@ public class RecordItemAdapter extends BindingListAdapter<FieldActivity, Invoice
     @Override
     protected InvoiceSummaryBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.invoice_summary_layout, parent, false, bindingComponent);
+                R.layout.customer_activity_item, parent, false, bindingComponent);
     }
 }

@@ -84,11 +84,11 @@ public class ReportSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (viewType == 1) {
             GuidelineLayoutBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                    .getContext()), R.layout.guideline_layout_2, parent, false);
+                    .getContext()), R.layout.firm_promoter_sales, parent, false);
             return new ReportItemHolder(binding);
         } else {
             GuidelineLayoutBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
-                    .getContext()), R.layout.guideline_layout_3, parent, false);
+                    .getContext()), R.layout.firm_promoter_sales_header, parent, false);
             return new HeaderHolder(binding);
         }
     }

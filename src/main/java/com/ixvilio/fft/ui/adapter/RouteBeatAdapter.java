@@ -62,7 +62,7 @@ public class RouteBeatAdapter extends BindingListAdapter<Beat, CheckoutItemBindi
 
     @Override
     protected CheckoutItemBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.checkout_item, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.day_beat_list, parent, false, bindingComponent);
     }
 
     public String getBeatName() {

@@ -206,7 +206,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     @Override
     protected RecyclerBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.route_filter_item_layout, parent, false, bindingComponent);
+                R.layout.firm_filter, parent, false, bindingComponent);
     }
 
     /**

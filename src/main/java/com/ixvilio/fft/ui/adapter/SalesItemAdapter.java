@@ -73,7 +73,7 @@ public class SalesItemAdapter extends BindingListAdapter<BillItem, DetailBinding
     @Override
     protected DetailBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_item_detail,
+                R.layout.invoice_item,
                 parent,
                 false,
                 bindingComponent

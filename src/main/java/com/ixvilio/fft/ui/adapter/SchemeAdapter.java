@@ -61,7 +61,7 @@ public class SchemeAdapter extends BindingListAdapter<BillItem, GuidelineDetailB
     @Override
     protected GuidelineDetailBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_item_detail_guideline,
+                R.layout.cart_item,
                 parent,
                 false,
                 bindingComponent

@@ -65,7 +65,7 @@ public class SchemeAdapter2 extends BindingListAdapter<BillItem, ItemTypeBinding
     protected ItemTypeBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.item_type_binding,
+                R.layout.promoter_invoice_item,
                 parent,
                 false,
                 dataBindingComponent

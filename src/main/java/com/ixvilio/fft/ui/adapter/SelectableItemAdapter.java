@@ -46,7 +46,7 @@ public class SelectableItemAdapter extends BindingListAdapter<Customer, ReportIt
     @Override
     protected ReportItemBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.report_item_layout2, parent, false, bindingComponent);
+                R.layout.customer_list, parent, false, bindingComponent);
     }
 
     public void setSelectedListener(ResultHandler<Customer> selectedListener) {

@@ -40,7 +40,7 @@ public class SelectableListAdapter extends BindingListAdapter<SchemeItem, RadioC
 
     @Override
     protected RadioCardBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_radio_card, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.product_scheme_item, parent, false, bindingComponent);
     }
 
     public void setSelectionHandler(ResultHandler<SchemeItem> selectionHandler) {

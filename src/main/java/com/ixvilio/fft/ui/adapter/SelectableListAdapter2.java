@@ -47,7 +47,7 @@ public class SelectableListAdapter2 extends BindingListAdapter<SaleSummary, Summ
     @Override
     protected SummaryCardBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_summary_card, parent, false, bindingComponent);
+                R.layout.dms_staff_closing_stock, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<SaleSummary> callback) {

@@ -38,6 +38,6 @@ public class SimpleItemAdapter extends BindingListAdapter<SchemeItem, CardFragme
 
     @Override
     protected CardFragmentBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.card_fragment, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.product_scheme_item_view, parent, false, bindingComponent);
     }
 }

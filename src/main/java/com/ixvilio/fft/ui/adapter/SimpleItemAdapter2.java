@@ -34,6 +34,6 @@ public class SimpleItemAdapter2 extends BindingListAdapter<MasterRecord, ModelIn
     @Override
     protected ModelInfoBinding createBinding(ViewGroup parent) {
         // No binding component is passed, so the default one is used.
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.simple_text_item, parent, false);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.target_dash_item, parent, false);
     }
 }

@@ -41,7 +41,7 @@ public class SimpleListAdapter extends BindingListAdapter<Staff2, CheckBoxItemBi
     @Override
     protected CheckBoxItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.binding_checkbox_item,
+                R.layout.filter_item,
                 parent,
                 false,
                 bindingComponent

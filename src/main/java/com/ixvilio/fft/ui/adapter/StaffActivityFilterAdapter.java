@@ -101,7 +101,7 @@ public class StaffActivityFilterAdapter extends BindingListAdapter<String, Recyc
 
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_listview,
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list,
                 parent, false, bindingComponent);
     }
 

@@ -44,7 +44,7 @@ public class StaffChannelAdapter extends BindingListAdapter<FieldActivity, Staff
     @Override
     protected StaffChannelBinding4 createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return DataBindingUtil.inflate(inflater, R.layout.staffchannel, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.staff_channel_list_activity, parent, false, bindingComponent);
     }
 
     public void setCallback(ResultHandler<FieldActivity> callback) {

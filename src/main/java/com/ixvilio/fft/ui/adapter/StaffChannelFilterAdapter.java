@@ -102,7 +102,7 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
 
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.recycler_layout, parent, false, bindingComponent);
+        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

@@ -45,7 +45,7 @@ class StaffListAdapter extends BindingListAdapter<Staff, StaffCheckBinding> {
     protected StaffCheckBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.staff_check_binding,
+                R.layout.staff_filter,
                 parent,
                 false,
                 dataBindingComponent

@@ -44,7 +44,7 @@ public class StaffListAdapter2 extends BindingListAdapter<SalesInvoice, CardDeta
     @Override
     protected CardDetailBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.view_sales_invoice,
+                R.layout.dms_staff_sale_summary,
                 parent,
                 false,
                 bindingComponent);

@@ -187,7 +187,7 @@ public class StockTransactionAdapter extends BindingListAdapter<BillItem, Settin
             binding.headerLayout.setBackground(null);
         }
 
-        binding.setAdditionalFlag(selectable);
+        binding.setEnabledFlag(selectable);
         binding.setEditableFlag(ownerPermission.isChannelQuantityMultiplier());
 
         // Book orders and van sales need order booking, and delivery needs the delivery grant.
@@ -247,7 +247,7 @@ public class StockTransactionAdapter extends BindingListAdapter<BillItem, Settin
 
     @Override
     protected SettingsFormBinding createBinding(ViewGroup parent) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.settings_form, parent, false, bindingComponent);
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.invoice_item_list, parent, false, bindingComponent);
     }
 
 

@@ -54,7 +54,7 @@ public class UserAssignAdapter extends BindingListAdapter<StaffChannelActivityFe
     protected StaffItemBinding4 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.staff_item_binding_4,
+                R.layout.channel_activity_feedback,
                 parent,
                 false,
                 dataBindingComponent

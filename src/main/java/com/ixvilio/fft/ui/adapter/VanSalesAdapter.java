@@ -59,7 +59,7 @@ public class VanSalesAdapter extends BindingListAdapter<Voucher, RecyclerBinding
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                R.layout.recycler_binding_2,
+                R.layout.filter_list,
                 parent,
                 false,
                 dataBindingComponent

@@ -343,7 +343,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     BookingOrderFragmentBinding dataBinding =
-        DataBindingUtil.inflate(inflater, R.layout.fragment_booking_order, container, false);
+        DataBindingUtil.inflate(inflater, R.layout.booking_order_selection, container, false);
     dataBinding.setLifecycleOwner(this);
     viewModel.setAppMessageHandler(this);
 

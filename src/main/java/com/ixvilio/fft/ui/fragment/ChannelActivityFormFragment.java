@@ -273,7 +273,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             ViewGroup container,
             Bundle savedInstanceState) {
         ChannelActivityBinding2 binding = DataBindingUtil.inflate(inflater,
-                R.layout.fragment_channelactivity, container, false);
+                R.layout.channel_activity_form_fragment, container, false);
         binding.setLifecycleOwner(this);
         formBindingHolder = new FragmentScopedHolder<ChannelActivityBinding2>(this, binding);
         OrderAdapter adapter = new OrderAdapter(adapterListener);

@@ -153,7 +153,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_channel_activities,container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.channel_activity_view_fragment,container,false);
         binding.setLifecycleOwner(this);
         // The activity adapter is kept across view recreation, while the reportee adapter is
         // rebuilt with each view.
@@ -163,7 +163,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         activityAdapter.setChannelListener(clickListener);
         binding.channelList.setAdapter(activityAdapter);
         reporteeAdapter = new ModelItemAdapter(dataBindingCallback);
-        binding.reporteeList.setAdapter(reporteeAdapter);
+        binding.memberList.setAdapter(reporteeAdapter);
         return binding.getRoot();
     }
 
@@ -256,14 +256,14 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         } else {
             // All filter labels are greyed first; then only the one matching the clicked view is
             // highlighted. An unlisted id leaves every label grey and the filter unchanged.
-            TextView pending = binding.pendingText;
-            TextView failed = binding.failedText;
-            TextView routeDeviated = binding.routeDeviatedText;
-            TextView saved = binding.savedText;
-            TextView inProgress = binding.inProgressText;
-            TextView noVisit = binding.noVisitText;
-            TextView pushed = binding.pushedText;
-            TextView scheduled = binding.scheduledText;
+            TextView pending = binding.firstLabel;
+            TextView failed = binding.titleView;
+            TextView routeDeviated = binding.memberCount;
+            TextView saved = binding.actionText;
+            TextView inProgress = binding.secondLabel;
+            TextView noVisit = binding.thirdLabel;
+            TextView pushed = binding.footerText;
+            TextView scheduled = binding.statusText;
             failed.setTextColor(getResources().getColor(R.color.grey_500));
             routeDeviated.setTextColor(getResources().getColor(R.color.grey_500));
             saved.setTextColor(getResources().getColor(R.color.grey_500));

@@ -399,7 +399,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         TextView newFirmCount = layoutBinding.getValue().firstLabel;
         TextView pendingFirmCount = layoutBinding.getValue().amountLabel;
         TextView plannedFirmCount = layoutBinding.getValue().secondLabel;
-        TextView visitedFirmCount = layoutBinding.getValue().card3;
+        TextView visitedFirmCount = layoutBinding.getValue().completedLabel;
         TextView availableFirmCount = layoutBinding.getValue().totalLabel;
         newFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
         plannedFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
@@ -560,7 +560,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         TextView newFirmCount = layoutBinding.getValue().firstLabel;
         TextView pendingFirmCount = layoutBinding.getValue().amountLabel;
         TextView plannedFirmCount = layoutBinding.getValue().secondLabel;
-        TextView visitedFirmCount = layoutBinding.getValue().card3;
+        TextView visitedFirmCount = layoutBinding.getValue().completedLabel;
         TextView availableFirmCount = layoutBinding.getValue().totalLabel;
         newFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));
         plannedFirmCount.setTextColor(getResources().getColor(R.color.secondary_text));

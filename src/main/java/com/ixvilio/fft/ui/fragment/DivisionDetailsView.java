@@ -53,7 +53,7 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_division_details, container, false, bindingComponent);
+        binding = DataBindingUtil.inflate(inflater, R.layout.firm_division_deatils_layout, container, false, bindingComponent);
         return binding.getRoot();
     }
 

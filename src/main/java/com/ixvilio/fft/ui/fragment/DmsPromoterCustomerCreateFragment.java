@@ -65,7 +65,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    final PromoterProductInvoiceBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_create_promoter, container, false);
+    final PromoterProductInvoiceBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.promoter_customer_create_fragment, container, false);
     binding.setViewModel(viewModel);
     binding.setLifecycleOwner(this.getViewLifecycleOwner());
 

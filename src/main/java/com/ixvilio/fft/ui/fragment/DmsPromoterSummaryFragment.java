@@ -206,7 +206,7 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        @NonNull final DmsPromoterDashBoardBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dms_promoter_dash_board, container, false);
+        @NonNull final DmsPromoterDashBoardBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.promoter_summary_list, container, false);
 
         transactionAdapter = new FragmentScopedHolder<>(this, new FootprintAdapter(handler));
         salesAdapter = new FragmentScopedHolder<>(this, new StaffListAdapter2(handler));

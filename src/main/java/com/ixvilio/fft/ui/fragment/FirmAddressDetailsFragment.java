@@ -129,7 +129,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FirmEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_edit, container, false);
+        FirmEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_address, container, false);
         binding.setLifecycleOwner(this);
 
         binder = new FragmentScopedHolder<>(this, binding);

@@ -77,7 +77,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FirmsBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.firms_binding, container, false);
+        FirmsBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.firm_filter_fragment, container, false);
         binding.setLifecycleOwner(this);
 
         binder = new FragmentScopedHolder<>(this, binding);

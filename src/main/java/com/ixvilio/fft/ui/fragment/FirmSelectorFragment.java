@@ -492,7 +492,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     }
 
     private View createFilterItemView(int drawableId, String label, ViewGroup container, int id, boolean highlighted) {
-        ImageTextBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_image_text, container, false);
+        ImageTextBinding itemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.circle_menu_item, container, false);
         itemBinding.image.setImageDrawable(getResources().getDrawable(drawableId));
         itemBinding.container.setId(id);
         itemBinding.container.setOnClickListener(this::onClick);
@@ -521,7 +521,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        FirmsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_firms2, container, false);
+        FirmsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firms_fragment, container, false);
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
         fragmentBinding.getValue().setLifecycleOwner(this);
         // Stock transfer data loads only for VAN_SALES and only with a network.
@@ -702,11 +702,11 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         }
         if (fragmentBinding != null && fragmentBinding.getValue() != null) {
             TextView todayText = fragmentBinding.getValue().titleText;
-            TextView disabledText = fragmentBinding.getValue().subtitleText;
-            TextView allText = fragmentBinding.getValue().emptyText;
-            TextView scheduledText = fragmentBinding.getValue().labelOne;
+            TextView disabledText = fragmentBinding.getValue().countText;
+            TextView allText = fragmentBinding.getValue().subtitleText;
+            TextView scheduledText = fragmentBinding.getValue().emptyText;
             TextView overdueText = fragmentBinding.getValue().valueLabel;
-            TextView offlineText = fragmentBinding.getValue().counterText;
+            TextView offlineText = fragmentBinding.getValue().labelOne;
             TextView nearbyText = fragmentBinding.getValue().helperText;
             TextView pendingText = fragmentBinding.getValue().hintText;
             todayText.setTextColor(getResources().getColor(R.color.textColorPrimary));

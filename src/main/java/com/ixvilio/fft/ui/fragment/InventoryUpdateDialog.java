@@ -171,7 +171,7 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
                             selectedDate.set(Calendar.DATE, selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
 
                             viewModel.getProductInventory().get().setExpireDate(selectedDate.getTime());
-                            binding.getValue().expireDateText.setText(viewModel.getProductInventory().get().getExpireDateText());
+                            binding.getValue().priceText.setText(viewModel.getProductInventory().get().getExpireDateText());
                         }
                     }, selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE)) {
 

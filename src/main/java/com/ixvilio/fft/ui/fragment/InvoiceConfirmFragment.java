@@ -1910,7 +1910,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         InvoiceFormBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.invoice_form, container, false);
 
         dialogBinding = (ItemCardImageBinding) DataBindingUtil.inflate(inflater,
-                R.layout.item_card_image,
+                R.layout.green_call_achive_animated_dialog,
                 container,
                 false);
 

@@ -620,7 +620,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = new FragmentScopedHolder<>(this, DataBindingUtil.inflate(
-                inflater, R.layout.fragment_location_tracking, container, false));
+                inflater, R.layout.location_tracking, container, false));
         binding.getValue().setLifecycleOwner(this);
         viewModel.getStaffLocation().observe(getViewLifecycleOwner(), staffLocationChangeListener);
         View view = binding.getValue().getRoot();

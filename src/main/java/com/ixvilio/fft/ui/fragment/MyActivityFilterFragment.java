@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.tabs.e_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.StaffActivityListBinding3;
@@ -47,9 +47,9 @@ public class MyActivityFilterFragment extends BaseFragment<StaffActivityListView
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
-        // bindingHolder is created in L0, so L0 must run before this.
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        // bindingHolder is created in onCreateView, so onCreateView must run before this.
         bindingHolder.getValue().setStaffActivityListViewModel(viewModel);
 
         filterAdapterHolder = new FragmentScopedHolder<>(this, new StaffActivityFilterAdapter(filterPresenter, viewModel));
@@ -64,23 +64,23 @@ public class MyActivityFilterFragment extends BaseFragment<StaffActivityListView
         bindingHolder.getValue().viewPager.setAdapter(filterAdapterHolder.getValue());
 
         // links the tabs to the pages with the titles above
-        new e_2(bindingHolder.getValue().tabLayout, bindingHolder.getValue().viewPager, true, (tab, position) -> {
-            tab.r(pageTitles.get(position));
-        }).a();
+        new TabLayoutMediator(bindingHolder.getValue().tabLayout, bindingHolder.getValue().viewPager, true, (tab, position) -> {
+            tab.setText(pageTitles.get(position));
+        }).attach();
 
         // Registered last, after the pages and tabs are in place.
         viewModel.setFilterListener(filterListener);
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        StaffActivityListBinding3 binding = f_2.f(inflater, R.layout.activity_staff_activity_list, container, false);
-        binding.n0(this);
+        StaffActivityListBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.my_activity_filter_fragment, container, false);
+        binding.setLifecycleOwner(this);
 
         bindingHolder = new FragmentScopedHolder<>(this, binding);
 
-        return binding.V();
+        return binding.getRoot();
     }
 
     @Override

@@ -249,7 +249,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is tied to this fragment's lifecycle through the holder.
-        CollectionBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
+        CollectionBinding binding = DataBindingUtil.inflate(inflater, R.layout.payment, container, false);
         binding.setLifecycleOwner(this);
         viewModel.updateShareVisibilityConfiguration();
         paymentBinding = new FragmentScopedHolder<>(this, binding);

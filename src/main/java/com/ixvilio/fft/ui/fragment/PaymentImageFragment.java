@@ -152,7 +152,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        GridListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.grid_list_layout2, container, false);
+        GridListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.image_grid_fragment, container, false);
         binding.setLifecycleOwner(this);
         imageBinding = new FragmentScopedHolder<>(this, binding);
         imageAdapterHolder = new FragmentScopedHolder<>(this, new ImageItemAdapter(imageItemHandler));

@@ -68,7 +68,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
-        ExpenseTypeListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expense_type_list, parent, false);
+        ExpenseTypeListBinding binding = DataBindingUtil.inflate(inflater, R.layout.input_details_fragment, parent, false);
         binding.setLifecycleOwner(this);
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
         InputDetailsAdapter adapter = new InputDetailsAdapter(bindingComponent);

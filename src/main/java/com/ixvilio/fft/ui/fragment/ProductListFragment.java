@@ -728,7 +728,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      */
     private View createTabView(int image, String label, ViewGroup container,
                                int id) {
-        ImageTextBinding imageTextCard = DataBindingUtil.inflate(getLayoutInflater(), R.layout.image_text_card, container, false);
+        ImageTextBinding imageTextCard = DataBindingUtil.inflate(getLayoutInflater(), R.layout.circle_menu_item, container, false);
         imageTextCard.image.setImageDrawable(getResources().getDrawable(image));
         imageTextCard.container.setId(id);
         imageTextCard.container.setOnClickListener(this::onClick);
@@ -1646,8 +1646,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        InvoiceBinding7 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.invoice_binding7, viewGroup, false);
-        dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.action_card, viewGroup, false);
+        InvoiceBinding7 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
+        dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.green_call_animated_dialog, viewGroup, false);
         dataBinding.setLifecycleOwner(this);
         bindingHolder = new FragmentScopedHolder<>(this, dataBinding);
         // SearchListener is registered only in onActivityCreated, so clearing the search here does

@@ -40,7 +40,7 @@ public class PromoterCustomerListFragment extends BaseFragment<PromoterProductIn
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment returns the root view and the container adds
         // it itself.
-        PromoterInvoiceBinding binding = DataBindingUtil.inflate(inflater, R.layout.promoter_invoice, container, false);
+        PromoterInvoiceBinding binding = DataBindingUtil.inflate(inflater, R.layout.dms_promoter_customer_list, container, false);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

@@ -22,7 +22,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.databinding.FieldFormBinding;
+import com.ixvilio.fft.binding.InvoiceBinding5;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewModel> {
 
-    private FragmentScopedHolder<FieldFormBinding> formBinding;
+    private FragmentScopedHolder<InvoiceBinding5> formBinding;
     private FragmentScopedHolder<CustomerSelectAdapter> fieldsAdapter;
     private ResultHandler<String> valueListener;
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
@@ -162,7 +162,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FieldFormBinding binding = DataBindingUtil.inflate(inflater, 2131493178, container, false);
+        InvoiceBinding5 binding = DataBindingUtil.inflate(inflater, 2131493178, container, false);
         binding.setLifecycleOwner(this);
 
         formBinding = new FragmentScopedHolder<>(this, binding);

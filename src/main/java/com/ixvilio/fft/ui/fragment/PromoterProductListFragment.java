@@ -83,8 +83,8 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         // applyConfigurations uses inventoryAdapter, so the adapter must be created before this
         // call.
         viewModel.getConfigurations(p -> applyConfigurations(p));
-        bindingHolder.getValue().brandList.setAdapter(brandAdapter);
-        bindingHolder.getValue().productList.setAdapter(inventoryAdapter);
+        bindingHolder.getValue().recyclerView.setAdapter(brandAdapter);
+        bindingHolder.getValue().itemGrid.setAdapter(inventoryAdapter);
         viewModel.getUser(s -> applyStaff(s));
         viewModel.getSearch().addOnPropertyChangedCallback(searchListener);
     }
@@ -130,7 +130,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PromoterInvoiceBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_promoter_layout, container, false);
+        PromoterInvoiceBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.promoter_product_list, container, false);
         binding.setLifecycleOwner(this);
         bindingHolder = new FragmentScopedHolder<PromoterInvoiceBindingBase>(this, binding);
         // The search text is reset each time the view is created.

@@ -18,7 +18,7 @@ import com.ixvilio.fft.ui.adapter.DateAdapter;
 import com.ixvilio.fft.ui.adapter.FootprintListAdapter;
 import com.ixvilio.fft.ui.adapter.RecentItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.DmsPromoterBinding;
+import com.ixvilio.fft.binding.DmsPromoterBinding2;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
@@ -48,7 +48,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private FragmentScopedHolder<FootprintListAdapter> purchaseAdapter;
     private FragmentScopedHolder<RecentItemAdapter> saleAdapter;
     private FragmentScopedHolder<DateAdapter> closingStockAdapter;
-    private FragmentScopedHolder<DmsPromoterBinding> fragmentBinding;
+    private FragmentScopedHolder<DmsPromoterBinding2> fragmentBinding;
 
     /**
      * These are created once per fragment instance so that registration and removal use the same
@@ -95,7 +95,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The adapters are rebuilt on every call, so each new view gets fresh adapters tied to
         // this fragment.
-        DmsPromoterBinding binding = (DmsPromoterBinding) DataBindingUtil.inflate(inflater, 2131493191, container, false);
+        DmsPromoterBinding2 binding = (DmsPromoterBinding2) DataBindingUtil.inflate(inflater, 2131493191, container, false);
         purchaseAdapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(adapterHelper));
         saleAdapter = new FragmentScopedHolder<>(this, new RecentItemAdapter(adapterHelper));
         closingStockAdapter = new FragmentScopedHolder<>(this, new DateAdapter(adapterHelper));
@@ -108,7 +108,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
         // Purchase and return vouchers show first, until a toggle change picks another adapter.
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
-        ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
+        ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
         return binding.getRoot();
     }
 
@@ -230,13 +230,13 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private void updateListAdapter() {
         if (fragmentBinding.getValue() != null) {
             if (viewModel.getPromoterSales().get()) {
-                ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(saleAdapter.getValue());
+                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(saleAdapter.getValue());
                 viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             } else if (viewModel.getPromoterClosing().get()) {
-                ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(closingStockAdapter.getValue());
+                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(closingStockAdapter.getValue());
                 viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             } else {
-                ((DmsPromoterBinding) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
+                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
                 viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
             }
         }

@@ -104,7 +104,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment attaches the returned root view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calendar_route_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.route_calendar_view_fragment, container, false);
         calendarAdapter = new CalendarDateAdapter(callbacks);
         routeListAdapter = new RouteBeatAdapter(callbacks, viewModel);
         calendarAdapter.setSelectCallback(daySelectedCallback);

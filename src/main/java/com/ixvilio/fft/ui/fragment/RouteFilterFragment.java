@@ -64,7 +64,7 @@ public class RouteFilterFragment extends BaseFragment<RouteViewModel> {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RouteBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_route_filter, container, false);
+        RouteBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.route_filter_fragment, container, false);
         binding.setLifecycleOwner(this);
         filterBinding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();

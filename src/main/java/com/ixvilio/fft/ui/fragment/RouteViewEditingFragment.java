@@ -172,7 +172,7 @@ public class RouteViewEditingFragment extends BaseFragment<RouteViewModel> {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RouteBinding binding = DataBindingUtil.inflate(inflater, R.layout.route_edit_view_fragment, container, false);
+        RouteBinding binding = DataBindingUtil.inflate(inflater, R.layout.route_edit_fragment, container, false);
         binding.setLifecycleOwner(this);
         // Start and end spinners only display values and cannot be changed here.
         binding.startSpinner.setEnabled(false);

@@ -139,9 +139,9 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         viewModel.setBeatPlanCancellationListener(visitScheduleUid -> deselectFirm(visitScheduleUid));
         viewModel.setBeatPlanUpdateListener(result -> onBeatPlanUpdate(result));
         viewModel.setBeatPlanAddListener(result -> onBeatPlanAdded(result));
-        binding.getValue().routeList.setAdapter(routeAdapter.getValue());
+        binding.getValue().customerList.setAdapter(routeAdapter.getValue());
 
-        binding.getValue().firmList.setAdapter(firmAdapter.getValue());
+        binding.getValue().beatRecycler.setAdapter(firmAdapter.getValue());
 
         // In view mode, route callbacks are registered only after the reportees have loaded.
         if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS"))
@@ -234,7 +234,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        RouteFragmentBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.route_fragment, container, false);
+        RouteFragmentBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.route_view_fragment, container, false);
         binding2.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this,binding2);
         binding.getValue().setViewModel(viewModel);

@@ -84,7 +84,7 @@ public class StaffActivityFragment extends BaseFragment<StaffActivityViewModel> 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding     = DataBindingUtil.inflate(inflater, R.layout.fragment_staff_activity, container, false);
+        binding     = DataBindingUtil.inflate(inflater, R.layout.designation_activity_fragment, container, false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();
     }

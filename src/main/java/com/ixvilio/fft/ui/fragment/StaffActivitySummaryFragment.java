@@ -67,7 +67,7 @@ public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        StaffActivityListBinding binding     = DataBindingUtil.inflate(inflater, R.layout.list_staff_activity, container, false);
+        StaffActivityListBinding binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_summary_fragment, container, false);
         binding.setLifecycleOwner(this);
         this.binding = new FragmentScopedHolder<>(this, binding);
 

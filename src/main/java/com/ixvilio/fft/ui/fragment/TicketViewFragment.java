@@ -89,7 +89,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        TicketsBinding3 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.tickets_component, parent, false);
+        TicketsBinding3 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_list, parent, false);
         itemBinding.setLifecycleOwner(this);
         viewModel.setAppMessageHandler(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);

@@ -1387,7 +1387,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (UserAttendanceBinding2) DataBindingUtil.inflate(inflater, R.layout.user_attendance_fragment, container, false);
         ((AppCompatActivity)this.getActivity()).setSupportActionBar(this.binding.toolbar);
-        this.binding.setHandler(this);
+        this.viewModel.setAppMessageHandler(this);
         try {
             int themeColor = ThemeHelper.getThemeColor();
             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#ffffff"), themeColor});

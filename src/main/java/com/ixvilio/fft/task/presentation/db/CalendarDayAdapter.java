@@ -83,7 +83,7 @@ public class CalendarDayAdapter extends BindingListAdapter<DateTaskGroup, Summar
 
     @Override
     protected SummaryItemBinding2 createBinding(ViewGroup parent) {
-        SummaryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.summary_item_2, parent, false, bindingComponent);
+        SummaryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.task_calendar_cell, parent, false, bindingComponent);
         return binding;
     }
 

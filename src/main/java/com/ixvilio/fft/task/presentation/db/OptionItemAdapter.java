@@ -59,7 +59,7 @@ public class OptionItemAdapter extends BindingListAdapter<TaskFirm, TaskDetailBi
     @Override
     protected TaskDetailBinding createBinding(ViewGroup parent) {
         TaskDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.task_detail, parent, false, bindingComponent);
+                R.layout.task_item_comp, parent, false, bindingComponent);
         return binding;
     }
 

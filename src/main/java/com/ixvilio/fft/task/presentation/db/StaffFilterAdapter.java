@@ -77,7 +77,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
-                , R.layout.recycler_binding, parent, false, bindingComponent);
+                , R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

@@ -75,7 +75,7 @@ public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskList
     protected TaskListBinding createBinding(ViewGroup parent) {
         // Inflated without the binding component the sibling adapters pass.
         TaskListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.task_list, parent, false);
+                R.layout.task_input_item, parent, false);
         return binding;
     }
 

@@ -89,7 +89,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     @Override
     protected RecyclerBinding2 createBinding(ViewGroup parent) {
         RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
-                , R.layout.recycler_binding, parent, false, bindingComponent);
+                , R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

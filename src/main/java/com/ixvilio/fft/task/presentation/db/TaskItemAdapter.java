@@ -44,7 +44,7 @@ public class TaskItemAdapter extends BindingListAdapter<TaskStaff, CheckTaskBind
     @Override
     protected CheckTaskBinding createBinding(ViewGroup parent) {
         CheckTaskBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.check_task_items, parent, false, bindingComponent);
+                R.layout.staff_search_filter, parent, false, bindingComponent);
         return binding;
     }
 }

@@ -52,7 +52,7 @@ public class TaskListAdapter extends BindingListAdapter<AssignedTaskInput, TaskE
     @Override
     protected TaskEditBinding createBinding(ViewGroup parent) {
         TaskEditBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.task_edit, parent, false, bindingComponent);
+                R.layout.task_staff_input_value_item, parent, false, bindingComponent);
         return binding;
     }
 
