@@ -63,6 +63,12 @@ public abstract class CollectionDao {
 
 	public abstract List<PaymentTransfer> findActiveUsers();
 
+	/** Payments whose e-mail is still to be sent (EMAIL_STATUS 0). */
+	public abstract List<PaymentTransfer> findPendingPaymentEmails();
+
+	/** Payments whose SMS is still to be sent (SMS_STATUS 0). */
+	public abstract List<PaymentTransfer> findPendingPaymentSms();
+
 	public abstract Payment findPayment(String uid);
 
 	public abstract CreditNote findCreditNote(String uid);
@@ -309,7 +315,7 @@ public abstract class CollectionDao {
 
     public abstract List<Payment> getBillPayments(String arg0);
 
-    public abstract CreditNote getCreditNotes(List<String> arg0);
+    public abstract List<CreditNote> getCreditNotes(List<String> arg0);
 
     public abstract List<Bill> getUnSyncedBills();
 
@@ -326,4 +332,12 @@ public abstract class CollectionDao {
     public abstract void saveSyncedBill(Bill arg0);
 
     public abstract void updateFirmUids(String arg0, String arg1);
+
+    /** Records how sending the payment's SMS went: 1 sent, 2 failed (with the error), -1 no balance. */
+    public abstract void updatePaymentSmsStatus(String paymentUid, int status, String error);
+
+    public abstract void updateAllSmsStatus(int status);
+
+    /** Records how e-mailing the payment receipt went: 1 sent, 2 failed (with the error). */
+    public abstract void updatePaymentEmailStatus(String paymentUid, int status, String error);
 }
