@@ -84,8 +84,6 @@ public class SkuPrice {
     private List<String> customerTypes;
     private String stateUid;
     private String divisionUid;
-    private List<String> customerClass;
-    private List<String> customerType;
 
     public void setSellingPrice(double sellingPrice) {
         this.sellingPrice = sellingPrice;
@@ -236,18 +234,18 @@ public class SkuPrice {
     }
 
     public List<String> getCustomerClass() {
-        return customerClass;
+        return customerClasses;
     }
 
     public void setCustomerClass(List<String> customerClass) {
-        this.customerClass = customerClass;
+        this.customerClasses = customerClass;
     }
 
     public List<String> getCustomerType() {
-        return customerType;
+        return customerTypes;
     }
 
     public void setCustomerType(List<String> customerType) {
-        this.customerType = customerType;
+        this.customerTypes = customerType;
     }
 }
