@@ -16,7 +16,7 @@ public class PrefsManager {
 	}
 
 	public void init(Context context, String name) {
-		preferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public String getString(String key) {

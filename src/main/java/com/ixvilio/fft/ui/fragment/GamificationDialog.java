@@ -103,14 +103,14 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
         // The amount is shown in lakhs, so 250000 / 100000 gives 2.5. A zero amount leaves the
         // text unchanged.
         if (amount > 0) {
-            binding.valueText.setText(DecimalUtils.roundToTwoDecimals((double) amount / 100000d) + " Lakhs");
+            binding.totalText.setText(DecimalUtils.roundToTwoDecimals((double) amount / 100000d) + " Lakhs");
         }
     }
 
     private void updateAmountText(ValueAnimator animator) {
         int amount = (int) animator.getAnimatedValue();
         if (amount > 0)
-            binding.valueText.setText(DecimalUtils.roundToTwoDecimals((double) amount / 100000d) + " Lakhs");
+            binding.totalText.setText(DecimalUtils.roundToTwoDecimals((double) amount / 100000d) + " Lakhs");
     }
 
     private void startAmountAnimation() {
@@ -213,18 +213,18 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
 
     private void updateCountText(ValueAnimator animator) {
         int count = (int) animator.getAnimatedValue();
-        binding.countText.setText(String.valueOf(count));
+        binding.distanceText.setText(String.valueOf(count));
     }
 
     private void showCountView() {
-        binding.countText.setVisibility(View.VISIBLE);
-        binding.countLabel.setVisibility(View.VISIBLE);
+        binding.distanceText.setVisibility(View.VISIBLE);
+        binding.durationText.setVisibility(View.VISIBLE);
         countAnimator.start();
     }
 
     private void hideCountView() {
-        binding.countText.setVisibility(View.GONE);
-        binding.countLabel.setVisibility(View.GONE);
+        binding.distanceText.setVisibility(View.GONE);
+        binding.durationText.setVisibility(View.GONE);
     }
 
     /**
@@ -289,10 +289,10 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
 
 
         int color = ThemeHelper.getThemeColor();
-        binding.valueText.setTextColor(color);
-        binding.countText.setTextColor(color);
-        binding.countText.setTextColor(color);
-        binding.titleText.setTextColor(color);
+        binding.totalText.setTextColor(color);
+        binding.distanceText.setTextColor(color);
+        binding.distanceText.setTextColor(color);
+        binding.targetTitleText.setTextColor(color);
 
         // A missing "type" becomes 0, which is SCHEDULE_TYPE.
         GamificationDialogArgs arg = GamificationDialogArgs.fromBundle(getArguments());
@@ -307,13 +307,13 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
             }
         });
 
-        binding.targetList.setAdapter(targetAdapter);
-        binding.kpiList.setAdapter(kpiAdapter);
-        binding.targetList.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        binding.dailyRecycler.setAdapter(targetAdapter);
+        binding.logRecycler.setAdapter(kpiAdapter);
+        binding.dailyRecycler.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
 
         if (type == SCHEDULE_TYPE) {
-            binding.countText.setVisibility(View.VISIBLE);
-            binding.countLabel.setVisibility(View.VISIBLE);
+            binding.distanceText.setVisibility(View.VISIBLE);
+            binding.durationText.setVisibility(View.VISIBLE);
 
             viewModel.getReportLiveData().observe(getViewLifecycleOwner(), report -> loadKpiReport(report));
             viewModel.getTodaySchedule(count -> animateCount(count));
@@ -321,16 +321,16 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
             // nothing.
             PrefsManager.getInstance().putInt("GAMIFICATION", SCHEDULE_TYPE);
         } else if (type == TARGET_TYPE) {
-            binding.countText.setVisibility(View.GONE);
-            binding.countLabel.setVisibility(View.GONE);
+            binding.distanceText.setVisibility(View.GONE);
+            binding.durationText.setVisibility(View.GONE);
             viewModel.getTodayTarget(false, target -> animateTargetAmount(target));
             PrefsManager.getInstance().putInt("GAMIFICATION", TARGET_TYPE);
         } else {
-            binding.titleText.setVisibility(View.GONE);
-            binding.valueText.setText(" Welcome ! \n Have a great day");
-            binding.countText.setVisibility(View.GONE);
-            binding.summaryLayout.setVisibility(View.GONE);
-            binding.countLabel.setVisibility(View.GONE);
+            binding.targetTitleText.setVisibility(View.GONE);
+            binding.totalText.setText(" Welcome ! \n Have a great day");
+            binding.distanceText.setVisibility(View.GONE);
+            binding.statusLayout.setVisibility(View.GONE);
+            binding.durationText.setVisibility(View.GONE);
         }
 
 

@@ -1371,7 +1371,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 this.uploadImageFile(filePath);
             } else {
                 ImageCompressTask compressTask = new ImageCompressTask(this.getActivity().getPackageName());
-                compressTask.setOnCompleteListener((compressedPath) -> {
+                compressTask.setCallback((compressedPath) -> {
                     this.uploadCapturedImage(filePath, compressedPath);
                 });
                 compressTask.execute(new String[]{filePath});
@@ -1387,7 +1387,6 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (UserAttendanceBinding2) DataBindingUtil.inflate(inflater, R.layout.user_attendance_fragment, container, false);
         ((AppCompatActivity)this.getActivity()).setSupportActionBar(this.binding.toolbar);
-        this.binding.setHandler(this);
         try {
             int themeColor = ThemeHelper.getThemeColor();
             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#ffffff"), themeColor});

@@ -58,7 +58,7 @@ import com.ixvilio.fft.db.model.master.AppTheme;
 import com.ixvilio.fft.db.model.master.DailyTarget;
 import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.KpiTarget;
+import com.ixvilio.fft.db.model.master.SalesTarget2;
 import com.ixvilio.fft.db.model.master.Language;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -115,7 +115,7 @@ public class UserAttendanceViewModel extends AppViewModel {
     private ObservableField<AppTheme> appTheme = new ObservableField<>();
     private ObservableField<Date> fromDate = new ObservableField<>();
     private ObservableField<Date> toDate = new ObservableField<>();
-    private KpiTarget selectedKpiTarget;
+    private SalesTarget2 selectedKpiTarget;
     private ResultHandler<Boolean> attendanceFilterListener;
     private Set<String> designations = new HashSet<>();
     private Set<String> states = new HashSet<>();
@@ -276,7 +276,7 @@ public class UserAttendanceViewModel extends AppViewModel {
     private void submitAttendanceUpdate(FFT fft, StaffAttendance attendance, StaffLocation location) {
         // Brings the database connection online before writing, since this runs on a background
         // executor right after a login action.
-        fft.getDatabase().getConnection().goOnline();
+        fft.getLocationDatabase().getOpenHelper().getWritableDatabase();
         // Shares the updating guard with the logout path, so only the first login submission goes
         // through.
         if (!isUpdating()) {
@@ -831,7 +831,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         return repository.getReportLiveData();
     }
 
-    public KpiTarget getSelectedKpiTarget() {
+    public SalesTarget2 getSelectedKpiTarget() {
         return selectedKpiTarget;
     }
 
@@ -1026,7 +1026,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         this.filterString = filterString;
     }
 
-    public void setSelectedKpiTarget(KpiTarget selectedKpiTarget) {
+    public void setSelectedKpiTarget(SalesTarget2 selectedKpiTarget) {
         this.selectedKpiTarget = selectedKpiTarget;
     }
 
