@@ -180,24 +180,29 @@ public class ServerStandIn {
         return staff;
     }
 
-    /** The staff's row, without its password, with the rows that its "<name>Uid" fields name. */
+    /**
+     * The staff's row, without its password, with the rows that its "<name>Uid" fields name, and
+     * theirs in turn (the staff's firm with its state, country and channel).
+     */
     private JsonObject withRelations(JsonObject staff) {
-        JsonObject user = staff.deepCopy();
-        user.remove("password");
-        for (Map.Entry<String, JsonElement> field : staff.entrySet()) {
+        return withRelations(staff, 3);
+    }
+
+    private JsonObject withRelations(JsonObject row, int depth) {
+        JsonObject answer = row.deepCopy();
+        answer.remove("password");
+        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
             String name = field.getKey();
-            if (name.endsWith("Uid") && !name.equals("uid") && field.getValue().isJsonPrimitive()) {
+            if (depth > 0 && name.endsWith("Uid") && !name.equals("uid") && field.getValue().isJsonPrimitive()) {
                 String relation = name.substring(0, name.length() - 3);
                 String kind = GraphStore.kindOf(relation);
                 JsonObject related = kind == null ? null : store.find(kind, field.getValue().getAsString());
-                if (related != null && !user.has(relation)) {
-                    JsonObject copy = related.deepCopy();
-                    copy.remove("password");
-                    user.add(relation, copy);
+                if (related != null && !answer.has(relation)) {
+                    answer.add(relation, withRelations(related, depth - 1));
                 }
             }
         }
-        return user;
+        return answer;
     }
 
     /** A lead becomes a staff of its name, e-mail and phone; an e-mail that a staff has is refused. */

@@ -15,8 +15,10 @@ public class PrefsManager {
 		return INSTANCE;
 	}
 
+	/** The application's base context, as attachBaseContext hands it, has no application context yet. */
 	public void init(Context context, String name) {
-		preferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+		Context application = context.getApplicationContext();
+		preferences = (application != null ? application : context).getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
 	public String getString(String key) {

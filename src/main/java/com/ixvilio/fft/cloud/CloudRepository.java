@@ -208,7 +208,8 @@ public class CloudRepository {
     private final FFT app;
     private final Executor executor;
     private final HeaderInterceptor headerInterceptor = new HeaderInterceptor();
-    private final Gson gson = new GsonBuilder().setDateFormat(DATE_FORMAT).create();
+    /** Only the fields marked @Expose go to and come from the server. */
+    private final Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setDateFormat(DATE_FORMAT).create();
     private final ApiCloudService apiService;
     private final UserCloudService userService;
     private final FirmCloudService firmService;

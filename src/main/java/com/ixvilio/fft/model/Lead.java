@@ -2,6 +2,7 @@ package com.ixvilio.fft.model;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,18 +12,23 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class Lead {
 
+    @Expose
     @SerializedName("name")
     private String name;
 
+    @Expose
     @SerializedName("email")
     private String email;
 
+    @Expose
     @SerializedName("phone")
     private String phone;
 
+    @Expose
     @SerializedName("countryCode")
     private int countryCode;
 
+    @Expose
     @SerializedName("deviceId")
     private String deviceId;
 

@@ -3,6 +3,7 @@ package com.ixvilio.fft.cloud.model;
 import androidx.annotation.Keep;
 import androidx.databinding.BaseObservable;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -12,12 +13,15 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class AuthRequest extends BaseObservable {
 
+    @Expose
     @SerializedName("email")
     private String email;
 
+    @Expose
     @SerializedName("password")
     private String password;
 
+    @Expose
     @SerializedName("device")
     private Device device;
 

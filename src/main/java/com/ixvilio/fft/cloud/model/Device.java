@@ -2,53 +2,66 @@ package com.ixvilio.fft.cloud.model;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Device {
 
+    @Expose
     @SerializedName("brand")
     private String brand;
 
+    @Expose
     @SerializedName("device")
     private String device;
 
+    @Expose
     @SerializedName("deviceId")
     private String deviceId;
 
     /**
      * Storage and RAM sizes travel as strings, so any units are part of the text.
      */
+    @Expose
     @SerializedName("externalStorage")
     private String externalStorage;
 
     /**
      * A missing key reads as false.
      */
+    @Expose
     @SerializedName("geoCoder")
     private boolean geoCoder;
 
+    @Expose
     @SerializedName("internalStorage")
     private String internalStorage;
 
+    @Expose
     @SerializedName("manufacturer")
     private String manufacturer;
 
+    @Expose
     @SerializedName("model")
     private String model;
 
+    @Expose
     @SerializedName("osVersion")
     private String osVersion;
 
+    @Expose
     @SerializedName("product")
     private String product;
 
+    @Expose
     @SerializedName("ram")
     private String ram;
 
     /**
      * Numeric field; a missing key leaves 0.
      */
+    @Expose
     @SerializedName("sdk")
     private int sdk;
 

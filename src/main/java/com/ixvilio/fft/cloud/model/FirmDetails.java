@@ -1,5 +1,6 @@
 package com.ixvilio.fft.cloud.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,21 +9,26 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FirmDetails {
 
+    @Expose
     @SerializedName("email")
     private String email;
 
     /**
      * Serialized under the key phoneObj, not phone.
      */
+    @Expose
     @SerializedName("phoneObj")
     private PhoneNumber phone;
 
+    @Expose
     @SerializedName("pan")
     private String pan;
 
+    @Expose
     @SerializedName("gstin")
     private String gstin;
 
+    @Expose
     @SerializedName("firmUid")
     private String firmUid;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.cloud.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FirmValidationRequest {
 
+    @Expose
     @SerializedName("data")
     private FirmDetails data;
 

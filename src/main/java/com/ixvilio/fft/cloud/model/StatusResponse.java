@@ -1,5 +1,6 @@
 package com.ixvilio.fft.cloud.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,9 +8,11 @@ import com.google.gson.annotations.SerializedName;
  */
 public class StatusResponse  {
 
+    @Expose
     @SerializedName("message")
     private String message;
 
+    @Expose
     @SerializedName("status")
     private boolean status;
 

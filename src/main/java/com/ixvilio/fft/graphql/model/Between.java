@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.List;
  */
 public class Between {
 
+    @Expose
     @SerializedName("between")
     private List<String> between;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class BillWhere {
@@ -7,9 +8,11 @@ public class BillWhere {
     /**
      * The key is singular "toFirmUid" but the value is an In, matching several firm uids at once.
      */
+    @Expose
     @SerializedName("toFirmUid")
     private In toFirmUids;
 
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,24 +12,30 @@ public class BookingOrderWhere {
     /**
      * The field name between hides the column; this range applies to "bookingTime".
      */
+    @Expose
     @SerializedName("bookingTime")
     private Between between;
 
+    @Expose
     @SerializedName("fromFirmUid")
     private String fromFirmUid;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
 
     /**
      * A not-equals filter: it excludes one status value rather than selecting it.
      */
+    @Expose
     @SerializedName("status")
     private NotEquals status;
 
+    @Expose
     @SerializedName("toFirmUid")
     private String toFirmUid;
 
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ClosingStockWhere {
@@ -7,15 +8,18 @@ public class ClosingStockWhere {
     /**
      * This range applies to "date".
      */
+    @Expose
     @SerializedName("date")
     private Between between;
 
     /**
      * Serialised as "firmUid"; the field, getter and setter names do not match the JSON key.
      */
+    @Expose
     @SerializedName("firmUid")
     private String fromFirmUid;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
 

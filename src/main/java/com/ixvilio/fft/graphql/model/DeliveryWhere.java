@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class DeliveryWhere {
@@ -8,12 +9,15 @@ public class DeliveryWhere {
      * Range applies to "deliveryTime"; the field name between is shared by several where-classes
      * that use different keys.
      */
+    @Expose
     @SerializedName("deliveryTime")
     private Between between;
 
+    @Expose
     @SerializedName("fromFirmUid")
     private String fromFirmUid;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
 

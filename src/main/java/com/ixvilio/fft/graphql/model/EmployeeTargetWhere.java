@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,15 +9,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class EmployeeTargetWhere {
 
+    @Expose
     @SerializedName("startDate")
     private String startDate;
 
+    @Expose
     @SerializedName("endDate")
     private String endDate;
 
+    @Expose
     @SerializedName("status")
     private String status;
 
+    @Expose
     @SerializedName("employee")
     private String employee;
 

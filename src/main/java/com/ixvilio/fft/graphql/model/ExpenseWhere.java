@@ -1,12 +1,15 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ExpenseWhere {
 
+    @Expose
     @SerializedName("expenseDate")
     private Between expenseDate;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
 
@@ -14,6 +17,7 @@ public class ExpenseWhere {
      * Inclusive lower bound on "updatedAt". When null, Gson omits it by default and no bound is
      * sent.
      */
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

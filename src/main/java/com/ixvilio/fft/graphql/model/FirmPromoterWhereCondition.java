@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class FirmPromoterWhereCondition {
@@ -8,12 +9,15 @@ public class FirmPromoterWhereCondition {
      * Filters on "createdAt", not updatedAt as most sibling filters do; the name between hides
      * which column is targeted.
      */
+    @Expose
     @SerializedName("createdAt")
     private Between between;
 
+    @Expose
     @SerializedName("promoterUid")
     private String promoterUid;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class FirmWhere {
@@ -7,6 +8,7 @@ public class FirmWhere {
     /**
      * Matches firms whose uid is in the given set.
      */
+    @Expose
     @SerializedName("uid")
     private In uid;
 

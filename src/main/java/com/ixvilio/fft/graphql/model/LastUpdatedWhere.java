@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class LastUpdatedWhere {
@@ -7,6 +8,7 @@ public class LastUpdatedWhere {
     /**
      * Only filter here. When null, the request carries no updatedAt bound by default.
      */
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

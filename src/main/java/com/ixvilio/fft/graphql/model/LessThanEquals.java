@@ -1,9 +1,11 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class LessThanEquals {
 
+    @Expose
     @SerializedName("lte")
     private String lte;
 

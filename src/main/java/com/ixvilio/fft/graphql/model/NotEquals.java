@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class NotEquals {
@@ -7,6 +8,7 @@ public class NotEquals {
     /**
      * Holds the one excluded value, sent as a string under "ne".
      */
+    @Expose
     @SerializedName("ne")
     private String ne;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,9 +9,11 @@ import com.google.gson.annotations.SerializedName;
  */
 public class NotificationWhere {
 
+    @Expose
     @SerializedName("notificationWhere")
     private StaffNotificationWhere notificationWhere;
 
+    @Expose
     @SerializedName("userUid")
     private String userUid;
 

@@ -1,9 +1,11 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ProductInventoryWhere {
 
+    @Expose
     @SerializedName("firmUid")
     private String firmUid;
 
@@ -11,9 +13,11 @@ public class ProductInventoryWhere {
      * GreaterThanEquals carries its bound as a String, so the stock threshold is sent as text, not
      * a number.
      */
+    @Expose
     @SerializedName("stock")
     private GreaterThanEquals stock;
 
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

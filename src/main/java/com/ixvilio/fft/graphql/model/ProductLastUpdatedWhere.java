@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
@@ -11,15 +12,19 @@ import java.util.Date;
  */
 public class ProductLastUpdatedWhere {
 
+    @Expose
     @SerializedName("channelRateLastUpdatedAt")
     private Date channelRateLastUpdatedAt;
 
+    @Expose
     @SerializedName("productLastUpdatedAt")
     private Date productLastUpdatedAt;
 
+    @Expose
     @SerializedName("schemeLastUpdatedAt")
     private Date schemeLastUpdatedAt;
 
+    @Expose
     @SerializedName("slabLastUpdatedAt")
     private Date slabLastUpdatedAt;
 

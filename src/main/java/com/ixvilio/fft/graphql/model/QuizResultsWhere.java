@@ -1,12 +1,15 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class QuizResultsWhere {
 
+    @Expose
     @SerializedName("quizUid")
     private String quizUid;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
 
@@ -14,6 +17,7 @@ public class QuizResultsWhere {
      * Range on "startTime". Any of the three filters left null is omitted by Gson's default and
      * narrows nothing.
      */
+    @Expose
     @SerializedName("startTime")
     private Between startTimeBetween;
 

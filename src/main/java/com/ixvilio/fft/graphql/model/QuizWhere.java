@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,35 +13,44 @@ public class QuizWhere {
     /**
      * Primitive int, so the key is always sent, as 0 when never set.
      */
+    @Expose
     @SerializedName("isActive")
     private int isActive;
     /**
      * The startDate key carries a less-than-or-equal bound and the endDate key a
      * greater-than-or-equal bound.
      */
+    @Expose
     @SerializedName("startDate")
     private LessThanEquals startDateLte;
+    @Expose
     @SerializedName("endDate")
     private GreaterThanEquals endDateGte;
     /**
      * The key is all lower case "staffuid", unlike the "staffUid" keys in the other filters.
      */
+    @Expose
     @SerializedName("staffuid")
     private String staffUid;
     /**
      * A single String despite the plural name, so any list formatting is up to the caller.
      */
+    @Expose
     @SerializedName("designationIds")
     private String designationIds;
+    @Expose
     @SerializedName("division")
     private List<String> division;
+    @Expose
     @SerializedName("quizUid")
     private String quizUid;
     /**
      * Boxed, so under Gson's default settings it is left out of the JSON while null.
      */
+    @Expose
     @SerializedName("getActiveQuestion")
     private Boolean getActiveQuestion;
+    @Expose
     @SerializedName("userQuizStaffUid")
     private String userQuizStaffUid;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class SaleWhere {
@@ -8,10 +9,13 @@ public class SaleWhere {
      * The range is sent under the key salesTime, and the field name between never appears in the
      * JSON.
      */
+    @Expose
     @SerializedName("salesTime")
     private Between between;
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
+    @Expose
     @SerializedName("fromFirmUid")
     private String fromFirmUid;
 

@@ -1,17 +1,21 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class StaffActivityWhere {
+    @Expose
     @SerializedName("uid")
     private String uid;
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
     /**
      * The range applies to startTime. The field and accessors are named between, but the JSON key
      * is startTime.
      */
+    @Expose
     @SerializedName("startTime")
     private Between between;
 

@@ -1,20 +1,24 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class StaffAttendanceWhere {
 
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
     /**
      * Range over attendanceDate.
      */
+    @Expose
     @SerializedName("attendanceDate")
     private Between attendanceDate;
     /**
      * Greater-than-or-equal lower bound on updatedAt. Under Gson defaults the key is left out
      * while null.
      */
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

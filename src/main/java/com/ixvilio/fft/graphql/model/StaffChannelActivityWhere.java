@@ -1,26 +1,33 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class StaffChannelActivityWhere {
 
+    @Expose
     @SerializedName("uid")
     private String uid;
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
+    @Expose
     @SerializedName("firmUid")
     private String firmUid;
+    @Expose
     @SerializedName("attendanceDate")
     private Between attendanceDate;
     /**
      * Sent as scheduledTime, a range separate from attendanceDate.
      */
+    @Expose
     @SerializedName("scheduledTime")
     private Between between;
     /**
      * Declared as Object, so Gson writes whatever runtime type is stored, for example a plain
      * value or an operator object.
      */
+    @Expose
     @SerializedName("status")
     private Object status;
 

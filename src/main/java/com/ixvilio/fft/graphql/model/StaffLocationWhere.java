@@ -1,15 +1,19 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class StaffLocationWhere {
+    @Expose
     @SerializedName("staffUid")
     private String staffUid;
+    @Expose
     @SerializedName("activityTime")
     private Between activityTime;
     /**
      * Less-than-or-equal upper bound on accuracy.
      */
+    @Expose
     @SerializedName("accuracy")
     private LessThanEquals accuracy;
 

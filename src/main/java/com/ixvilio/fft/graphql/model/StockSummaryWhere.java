@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class StockSummaryWhere {
@@ -7,12 +8,14 @@ public class StockSummaryWhere {
     /**
      * Range sent under the key date.
      */
+    @Expose
     @SerializedName("date")
     private Between between;
 
     /**
      * Sent as firmUid, while the field and accessors say fromFirmUid.
      */
+    @Expose
     @SerializedName("firmUid")
     private String fromFirmUid;
 

@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class StockTransferWhere {
@@ -7,8 +8,10 @@ public class StockTransferWhere {
     /**
      * Sent as toStaffUid, so the key names the receiving staff rather than a generic staffUid.
      */
+    @Expose
     @SerializedName("toStaffUid")
     private String staffUid;
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

@@ -1,24 +1,30 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class TicketWhere {
 
+    @Expose
     @SerializedName("createdDate")
     private Between between;
 
     /**
      * The key is singular assigneeUid, while the field and accessors use the plural.
      */
+    @Expose
     @SerializedName("assigneeUid")
     private In assigneeUids;
 
+    @Expose
     @SerializedName("status")
     private In status;
 
+    @Expose
     @SerializedName("priority")
     private In priority;
 
+    @Expose
     @SerializedName("ticketTypeUid")
     private In ticketTypes;
 

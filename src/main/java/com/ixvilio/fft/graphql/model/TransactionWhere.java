@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.model;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,29 +9,37 @@ import com.google.gson.annotations.SerializedName;
  */
 public class TransactionWhere {
 
+    @Expose
     @SerializedName("voucherType")
     private int voucherType;
+    @Expose
     @SerializedName("fromFirmUid")
     private String fromFirmUid;
+    @Expose
     @SerializedName("toFirmUid")
     private String toFirmUid;
+    @Expose
     @SerializedName("transactionType")
     private int transactionType;
     /**
      * Sent as userUid, not staffUid.
      */
+    @Expose
     @SerializedName("userUid")
     private String staffUid;
     /**
      * Range sent under the key voucherTime.
      */
+    @Expose
     @SerializedName("voucherTime")
     private Between between;
     /**
      * Not-equals match on status, which excludes the given value.
      */
+    @Expose
     @SerializedName("status")
     private NotEquals status;
+    @Expose
     @SerializedName("updatedAt")
     private GreaterThanEquals updatedAt;
 

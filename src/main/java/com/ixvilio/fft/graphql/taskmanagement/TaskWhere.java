@@ -1,5 +1,6 @@
 package com.ixvilio.fft.graphql.taskmanagement;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.graphql.model.GreaterThanEquals;
 import com.ixvilio.fft.graphql.model.In;
@@ -9,18 +10,22 @@ import com.ixvilio.fft.graphql.model.In;
  */
 public class TaskWhere {
 
+    @Expose
     @SerializedName(value = "firmUid")
     private String firmUid;
 
+    @Expose
     @SerializedName(value = "updatedAt")
     private GreaterThanEquals updatedAt;
 
+    @Expose
     @SerializedName(value = "taskUid")
     private In taskUid;
 
     /**
      * The JSON key is "assignedStaffUid", while the getter and setter are named get/setStaffUid.
      */
+    @Expose
     @SerializedName(value = "assignedStaffUid")
     private String assignedStaff;
 

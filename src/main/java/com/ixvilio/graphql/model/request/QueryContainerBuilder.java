@@ -1,5 +1,6 @@
 package com.ixvilio.graphql.model.request;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
@@ -12,12 +13,15 @@ import java.util.Map;
  */
 public class QueryContainerBuilder {
 
+    @Expose
     @SerializedName("operationName")
     private String operationName;
 
+    @Expose
     @SerializedName("query")
     private String query;
 
+    @Expose
     @SerializedName("variables")
     private final Map<String, Object> variables = new LinkedHashMap<>();
 

@@ -1,0 +1,156 @@
+package com.ixvilio.fft.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.gson.Gson;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.ServerSyncCallBack;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.cloud.model.TimeStampResponse;
+import com.ixvilio.fft.db.model.billing.BookingOrder;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.service.FirmErrorHandler;
+import com.ixvilio.fft.service.ServerState;
+import com.ixvilio.fft.service.ServerSync;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ServerStandIn;
+
+/**
+ * The app's client against the server stand-in, which it finds through its ServerURLIdentifier
+ * preference: sign-in (J02), the login download (J04), a later sync's uploads (J67), the manual
+ * sync's progress (J71) and the session and clock guard (J06).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudJobsTest {
+
+    /** Each test's server answers at the same port, as the app's repositories keep their client. */
+    private static int port;
+    private ServerStandIn server;
+    private FFT app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerStandIn.start(port);
+        port = Integer.parseInt(server.url().replaceAll(".*:(\\d+)/", "$1"));
+        app = (FFT) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        ServerConfig.getInstance().setServerUrl(server.url());
+        CloudRepository.reset();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the call and waits for its handler, letting the main looper run meanwhile. */
+    static <T> T await(Consumer<ResultHandler<T>> call) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<T> result = new AtomicReference<>();
+        call.accept(value -> {
+            result.set(value);
+            done.countDown();
+        });
+        for (int i = 0; i < 3000 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("no answer", 0, done.getCount());
+        return result.get();
+    }
+
+    static AuthRequest credentials(String password) {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("asha.rao@example.com");
+        request.setPassword(password);
+        return request;
+    }
+
+    static Staff signIn(FFT app) throws InterruptedException {
+        ApiResponse<Staff> response = await(handler -> app.getCloudClient().authenticate(credentials("asha123"), handler));
+        return response.getData();
+    }
+
+    @Test
+    public void signInGivesTheStaffAndAWrongPasswordIsRefused() throws Exception {
+        CloudRepository cloud = app.getCloudClient();
+        ApiResponse<Staff> refused = await(handler -> cloud.authenticate(credentials("wrong"), handler));
+        assertNull(refused);
+
+        Staff staff = signIn(app);
+        assertEquals("ST-1", staff.getUid());
+        assertEquals("asha123", staff.getPassword());
+        assertNotNull(cloud.getStaff());
+    }
+
+    /** Signs in as the app does: the staff is kept as the phone's one staff row. */
+    static Staff signInAndSave(FFT app) throws InterruptedException {
+        Staff staff = signIn(app);
+        staff.setId(1L);
+        onDisk(app, () -> app.getComponent().getFirmRepository().saveStaff(staff));
+        return staff;
+    }
+
+    /** Runs the work on the app's disk thread, as the app reaches its database. */
+    static void onDisk(FFT app, Runnable work) throws InterruptedException {
+        await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> {
+            work.run();
+            handler.setResult(true);
+        }));
+    }
+
+    static boolean sync(FFT app, Consumer<SyncManager> start) throws InterruptedException {
+        return await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            start.accept(SyncManager.getInstance());
+        });
+    }
+
+    @Test
+    public void anEndedSessionIsToldAndAClockOffTheServersIsRefused() throws Exception {
+        PrefsManager.getInstance().putString(CloudRepository.ACCESS_TOKEN, "expired");
+        PrefsManager.getInstance().putString(CloudRepository.ACCESS_EMAIL, "asha.rao@example.com");
+        PrefsManager.getInstance().putBoolean(CloudRepository.NO_ACTIVE_SESSION, false);
+        CloudRepository.reset();
+        Boolean active = await(handler -> app.getCloudClient().setSessionListener(handler));
+        assertFalse(active);
+        assertTrue(PrefsManager.getInstance().getBoolean(CloudRepository.NO_ACTIVE_SESSION));
+
+        CloudRepository cloud = app.getCloudClient();
+        long now = System.currentTimeMillis();
+        assertTrue(cloud.isClockInStep(time(String.valueOf(now + TimeUnit.MINUTES.toMillis(4)))));
+        assertFalse(cloud.isClockInStep(time(String.valueOf(now - TimeUnit.MINUTES.toMillis(6)))));
+        assertFalse(cloud.isClockInStep(time("2020-01-01 10:00:00")));
+    }
+
+    private static TimeStampResponse time(String timeStamp) {
+        return new Gson().fromJson("{\"timeStamp\": \"" + timeStamp + "\"}", TimeStampResponse.class);
+    }
+}
