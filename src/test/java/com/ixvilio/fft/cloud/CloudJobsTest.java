@@ -7,12 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.google.gson.Gson;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.service.DataClear;
+import com.ixvilio.fft.DataClearCallBack;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.ServerSyncCallBack;
 import com.ixvilio.fft.cloud.model.ApiResponse;
@@ -21,10 +26,17 @@ import com.ixvilio.fft.cloud.model.TimeStampResponse;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.db.model.fft.StaffEvent;
+import com.ixvilio.fft.service.AutoCleanUp;
+import com.ixvilio.fft.service.DataDeleteUtility;
 import com.ixvilio.fft.service.FirmErrorHandler;
 import com.ixvilio.fft.service.ServerState;
+import com.ixvilio.fft.service.ServerDataUpdate;
 import com.ixvilio.fft.service.ServerSync;
+import com.ixvilio.fft.service.ServerUpdateJob;
+import com.ixvilio.fft.util.WorkScheduler;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -38,8 +50,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import server.ServerStandIn;
 
@@ -148,6 +165,84 @@ public class CloudJobsTest {
         assertTrue(cloud.isClockInStep(time(String.valueOf(now + TimeUnit.MINUTES.toMillis(4)))));
         assertFalse(cloud.isClockInStep(time(String.valueOf(now - TimeUnit.MINUTES.toMillis(6)))));
         assertFalse(cloud.isClockInStep(time("2020-01-01 10:00:00")));
+    }
+
+    @Test
+    public void networkComingBackRestartsTheSyncService() throws Exception {
+        signInAndSave(app);
+        PrefsManager.getInstance().putBoolean(SyncManager.SERVER_SYNCED, true);
+
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(ServerDataUpdate.class.getName(), awaitStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void workManagerRunsTheServerUpdateJob() throws Exception {
+        signInAndSave(app);
+        PrefsManager.getInstance().putBoolean(SyncManager.SERVER_SYNCED, true);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+
+        WorkScheduler.scheduleServerUpdate(app);
+
+        assertEquals(ServerDataUpdate.class.getName(), awaitStartedService().getComponent().getClassName());
+        assertEquals(WorkInfo.State.RUNNING, WorkManager.getInstance(app)
+                .getWorkInfosForUniqueWork(ServerUpdateJob.JOB_NAME).get().get(0).getState());
+    }
+
+    @Test
+    public void cleanUpDeletesTheOldLocalRows() throws Exception {
+        StaffEvent event = new StaffEvent();
+        event.setUid("EV-1");
+        onDisk(app, () -> app.getAppDatabase().staffEventDao().saveEvent(event));
+        assertEquals(1, unsyncedEvents());
+        CountDownLatch finished = new CountDownLatch(1);
+        DataDeleteUtility.getInstance().setDeleteCallBack(new DataClearCallBack.DataClearCallBackStub() {
+            @Override
+            public void onDataCleared(List<DataClear> states) {
+            }
+
+            @Override
+            public void onResult(int status) {
+            }
+
+            @Override
+            public void onFinished() {
+                finished.countDown();
+            }
+        });
+        try {
+            Robolectric.buildService(AutoCleanUp.class).create().startCommand(0, 1);
+            assertTrue(finished.await(30, TimeUnit.SECONDS));
+        } finally {
+            DataDeleteUtility.getInstance().setDeleteCallBack(null);
+        }
+
+        assertEquals(0, unsyncedEvents());
+        assertTrue(PrefsManager.getInstance().getLong(AutoCleanUp.AUTO_CLEAN_DATE) > System.currentTimeMillis());
+    }
+
+    private int unsyncedEvents() throws InterruptedException {
+        Integer events = await(handler -> app.getConfig().getDiskIoExecutor().execute(
+                () -> handler.setResult(app.getAppDatabase().staffEventDao().getUnsyncedEvents().size())));
+        return events;
+    }
+
+    /** The next service that the app started, waiting for it while the app's threads run. */
+    private Intent awaitStartedService() throws InterruptedException {
+        for (int i = 0; i < 3000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(app).getNextStartedService();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no service started");
     }
 
     private static TimeStampResponse time(String timeStamp) {
