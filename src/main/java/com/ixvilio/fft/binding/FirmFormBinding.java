@@ -928,7 +928,7 @@ public class FirmFormBinding extends FirmEditBinding implements ViewClickListene
             Designation designation = (user != null) ? user.getDesignation() : null;
             updateRegistration(7, designation);
 
-            CustomerPermission permission = (designation != null) ? designation.getPermission() : null;
+            CustomerPermission permission = (designation != null) ? designation.getEditCustomerPermission() : null;
 
             long placePermissionMask = dirtyFlags & 0x2000000000000L;
             if (placePermissionMask != 0) {

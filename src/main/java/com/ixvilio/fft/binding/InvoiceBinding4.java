@@ -262,7 +262,7 @@ public class InvoiceBinding4 extends InvoiceActivityBinding implements ViewClick
                     if ((dirtyFlags & 0x163L) != 0) {
                         // A missing view model or invoice shows 0.0. The double is appended as
                         // Java prints it, e.g. 12.5 gives the label, a newline, then "12.5".
-                        double amountToPay = AmountUtils.round(viewModelInvoicesT != null ? viewModelInvoicesT.getAmountToPay() : 0.0);
+                        double amountToPay = AmountUtils.round(viewModelInvoicesT != null ? viewModelInvoicesT.getPayableAmount() : 0.0);
                         viewModelAmountToPay = mboundView1.getResources().getString(2131886680) + "\n" + amountToPay;
                     }
                     // 0x1a3 leaves out 0x40, the mirror of the amount-to-pay mask.

@@ -320,7 +320,7 @@ public class InvoiceItemBinding3 extends FootprintsPermissionBinding implements 
 
             Firm firm = null;
             if (voucher != null) {
-                firm = voucher.getFirm();
+                firm = voucher.getFromFirm();
             }
 
             // Registering again on each pass moves the listener to the current firm. Passing null

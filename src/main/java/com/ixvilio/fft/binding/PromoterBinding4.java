@@ -79,9 +79,9 @@ public class PromoterBinding4 extends DetailInfoBinding  {
         java.lang.Boolean expanded = this.expanded;
         // expanded != null ? expanded : false
         boolean expandedAndroidDatabindingLibArm64DataBinderBaseTernaryCondition3 = false;
-        // title == PromoterViewModel.DAY_SUMMARY_TYPE (same instance)
+        // title == PromoterViewModel.daySummaryType (same instance)
         boolean titleEqualsDaySummaryType = (dirtyFlags & 0x5L) != 0
-                && title == PromoterViewModel.DAY_SUMMARY_TYPE;
+                && title == PromoterViewModel.daySummaryType;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // safeUnbox turns a null expanded into false, so codeText and zipText get false until

@@ -75,7 +75,7 @@ public class PromoterReportBinding4 extends PromoterReportBinding3 implements Vi
                 if (transaction != null) {
                     final PromoterTransaction t = transaction.get();
                     if (t != null) {
-                        t.setQuantity(amount);
+                        t.setQuantityValue(amount);
                     }
                 }
             }

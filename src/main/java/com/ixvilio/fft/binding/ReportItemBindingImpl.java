@@ -160,7 +160,7 @@ public class ReportItemBindingImpl extends SummaryFragmentBinding implements Vie
             boolean highlighted;
             // A null summary binds with priority 0, duration 0, no date and no highlight.
             if (summary != null) {
-                allowedTill = summary.getAllowedTill();
+                allowedTill = summary.getEndDate();
                 category = summary.getCategory();
                 priority = summary.getPriority();
                 duration = summary.getDurationInMin();

@@ -136,7 +136,7 @@ protected void executeBindings() {
         if ((dirtyFlags & 7) != 0) {
                 if ((dirtyFlags & 6) != 0) {
                         if (staffActivity != null) {
-                                activityImages = staffActivity.getStaffActivityImages();
+                                activityImages = staffActivity.getStartRemark();
                                 startDate = staffActivity.formatStartDate();
                                 endRemark = staffActivity.getEndRemark();
                                 endTime = staffActivity.formatEndTime();

@@ -176,7 +176,7 @@ public class StaffSummaryBinding extends TextGuidelinesBinding {
         achieved = (mDirtyFlags & 512) != 0L ? "" + DecimalUtils.roundToTwoDecimals(entity != null ? entity.getTargetAchieved() : 0.0) : null;
         goal = (mDirtyFlags & 32) != 0L ? "" + DecimalUtils.roundToTwoDecimals(entity != null ? entity.getTargetGoal() : 0.0) : null;
         // Percent and Bigbit name are shown as given, without rounding.
-        achievement = (mDirtyFlags & 8) != 0L && entity != null ? entity.getAchievedPercent() : null;
+        achievement = (mDirtyFlags & 8) != 0L && entity != null ? entity.formatAchievement() : null;
         bigbitName = (mDirtyFlags & 128) != 0L && entity != null ? entity.getBigbitName() : null;
 
         // On a staff-only change these four stay null, and the mask-6 block below does not write

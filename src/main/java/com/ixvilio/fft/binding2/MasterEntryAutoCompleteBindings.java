@@ -22,7 +22,8 @@ public class MasterEntryAutoCompleteBindings {
      * Exact, case-sensitive match on the activity name, and the first match wins. Empty text or no
      * match gives null.
      */
-    public static Activity3 findEntryByText(AppCompatAutoCompleteTextView autoCompleteTextView) {
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity3> T findEntryByText(AppCompatAutoCompleteTextView autoCompleteTextView) {
         String name = autoCompleteTextView.getText().toString();
         if (name.isEmpty()) {
             return null;
@@ -30,7 +31,7 @@ public class MasterEntryAutoCompleteBindings {
         Adapter adapter = autoCompleteTextView.getAdapter();
         if (adapter != null) {
             for (int i = 0; i < adapter.getCount(); i++) {
-                Activity3 entry = (Activity3) adapter.getItem(i);
+                T entry = (T) adapter.getItem(i);
                 if (entry.getActivityName().equals(name)) {
                     return entry;
                 }
@@ -40,10 +41,10 @@ public class MasterEntryAutoCompleteBindings {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public static void setEntries(AppCompatAutoCompleteTextView autoCompleteTextView,
-                                  List<Activity3> entries){
+    public static <T extends Activity3> void setEntries(AppCompatAutoCompleteTextView autoCompleteTextView,
+                                  List<T> entries){
         // 2131493223: app item layout resource
-        ArrayAdapter<Activity3> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223, entries);
+        ArrayAdapter<T> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223, entries);
         autoCompleteTextView.setAdapter(adapter);
 
         // The constructor registers the listener on the view, so the local reference is not
