@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.firm.view.BookingOrderDraft;
-import com.ixvilio.fft.firm.view.FirmListing;
+import com.ixvilio.fft.db.model.billing.BookingOrder;
+import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public abstract class BookingOrderBinding extends ViewDataBinding {
     public final ButtonBarBinding loadingState;
     public final Toolbar toolbar;
     protected ResultHandler session;
-    protected LiveData<Resource<List<BookingOrderDraft>>> ticketListLiveData;
-    protected LiveData<Resource<List<FirmListing>>> stockList;
+    protected LiveData<Resource<List<BookingOrder>>> ticketListLiveData;
+    protected LiveData<Resource<List<Voucher>>> stockList;
     protected BookingOrderViewModel viewModel;
 
     /**
@@ -49,9 +49,9 @@ public abstract class BookingOrderBinding extends ViewDataBinding {
      * Both lists are passed as LiveData, so a subclass follows their changes and does not hold one
      * fixed list.
      */
-    public abstract void setTicketList(LiveData<Resource<List<BookingOrderDraft>>> liveData);
+    public abstract void setTicketList(LiveData<Resource<List<BookingOrder>>> liveData);
 
-    public abstract void setStaffList(LiveData<Resource<List<FirmListing>>> liveData);
+    public abstract void setStaffList(LiveData<Resource<List<Voucher>>> liveData);
 
     public abstract void setViewModel(BookingOrderViewModel bookingOrderViewModel);
 }

@@ -27,8 +27,8 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.cloud.model.ObservableState;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.firm.view.BookingOrderDraft;
-import com.ixvilio.fft.firm.view.FirmListing;
+import com.ixvilio.fft.db.model.billing.BookingOrder;
+import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
@@ -190,7 +190,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         return true;
     }
 
-    private boolean onChangeOrdersData(LiveData<Resource<List<BookingOrderDraft>>> orders, int i) {
+    private boolean onChangeOrdersData(LiveData<Resource<List<BookingOrder>>> orders, int i) {
         if (i != 0) {
             return false;
         }
@@ -200,7 +200,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         return true;
     }
 
-    private boolean onChangeOrdersState(Resource<List<BookingOrderDraft>> orders, int i) {
+    private boolean onChangeOrdersState(Resource<List<BookingOrder>> orders, int i) {
         if (i != 0) {
             return false;
         }
@@ -240,7 +240,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         return true;
     }
 
-    private boolean onChangeStockData(LiveData<Resource<List<FirmListing>>> stockData, int i) {
+    private boolean onChangeStockData(LiveData<Resource<List<Voucher>>> stockData, int i) {
         if (i != 0) {
             return false;
         }
@@ -250,7 +250,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
         return true;
     }
 
-    private boolean onChangeStockListState(Resource<List<FirmListing>> staffListState, int i) {
+    private boolean onChangeStockListState(Resource<List<Voucher>> staffListState, int i) {
         if (i != 0) {
             return false;
         }
@@ -377,7 +377,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
     }
 
     @Override
-    public void setTicketList(@Nullable LiveData<Resource<List<BookingOrderDraft>>> ticketList) {
+    public void setTicketList(@Nullable LiveData<Resource<List<BookingOrder>>> ticketList) {
         // Registers the LiveData before storing it, so later value changes set 0x8000 through
         // onChangeOrdersData. Passing null drops the registration.
         updateLiveDataRegistration(15, ticketList);
@@ -400,10 +400,10 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveData<Resource<List<FirmListing>>> stockData = this.stockList;
+        LiveData<Resource<List<Voucher>>> stockData = this.stockList;
         BookingOrderViewModel bookingOrderViewModel = this.viewModel;
         ResultHandler resultHandler = this.session;
-        LiveData<Resource<List<BookingOrderDraft>>> ticketListLiveData = this.ticketListLiveData;
+        LiveData<Resource<List<BookingOrder>>> ticketListLiveData = this.ticketListLiveData;
         String reportPeriod = null;
         ObservableState loaderMessage = null;
         boolean isBooking = false;
@@ -504,7 +504,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
                 }
             }
         }
-        Resource<List<FirmListing>> stockResource = null;
+        Resource<List<Voucher>> stockResource = null;
         // Stock data is read only while booking is unchecked, so the registrations follow the list
         // currently shown.
         if ((dirtyFlags & 0x800000L) != 0L) {
@@ -529,7 +529,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
                 channelReadyStock = channelPermissionValue.isReadyStock();
             }
         }
-        Resource<List<BookingOrderDraft>> ticketResource = null;
+        Resource<List<BookingOrder>> ticketResource = null;
         // Ticket data is read only while booking is checked.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (ticketListLiveData != null) {
@@ -663,7 +663,7 @@ public class BookingOrderBinding2 extends BookingOrderBinding implements ViewCli
     }
 
     @Override
-    public void setStaffList(@Nullable LiveData<Resource<List<FirmListing>>> stockList) {
+    public void setStaffList(@Nullable LiveData<Resource<List<Voucher>>> stockList) {
         // Registered as local field 0, so value changes set 0x1 through onChangeStockData.
         updateLiveDataRegistration(0, stockList);
         this.stockList = stockList;

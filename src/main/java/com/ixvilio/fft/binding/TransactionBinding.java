@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.firm.view.FirmListing;
+import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.ui.viewmodel.TransactionViewModel;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class TransactionBinding extends ViewDataBinding {
     /**
      * items wraps the list in both LiveData and Resource and is kept separate from viewModel.
      */
-    protected LiveData<Resource<List<FirmListing>>> items;
+    protected LiveData<Resource<List<Voucher>>> items;
     protected ResultHandler listener;
 
     protected TransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingStateBinding includedBar, AppCompatTextView titleText, Toolbar toolbar, RecyclerView list) {
@@ -47,5 +47,5 @@ public abstract class TransactionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(TransactionViewModel viewModel);
 
-    public abstract void setItems(LiveData<Resource<List<FirmListing>>> items);
+    public abstract void setItems(LiveData<Resource<List<Voucher>>> items);
 }

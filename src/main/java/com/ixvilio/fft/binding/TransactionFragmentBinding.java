@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.ixvilio.core.DialogCallback;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.firm.view.FirmListing;
+import com.ixvilio.fft.sales.voucher.Voucher;
 
 /**
  * Binding for a root LinearLayout holding a title, a toolbar, a RecyclerView and an included
@@ -53,7 +53,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
      * Each onChange handler reacts only to fieldId 0, where the whole observed object changed.
      * Other ids return false, so no rebind is scheduled.
      */
-    private boolean onChangeViewModelResults(LiveData<Resource<java.util.List<FirmListing>>> items, int fieldId) {
+    private boolean onChangeViewModelResults(LiveData<Resource<java.util.List<Voucher>>> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -63,7 +63,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
         return false;
     }
 
-    private boolean onChangeViewModelResultsValue(Resource<java.util.List<FirmListing>> resultsValue, int fieldId) {
+    private boolean onChangeViewModelResultsValue(Resource<java.util.List<Voucher>> resultsValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -136,11 +136,11 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResults((LiveData<Resource<java.util.List<FirmListing>>>) object, fieldId);
+                return onChangeViewModelResults((LiveData<Resource<java.util.List<Voucher>>>) object, fieldId);
             case 1 :
                 return onChangeIncludedLoadingState((com.ixvilio.fft.binding.LoadingStateBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelResultsValue((Resource<java.util.List<FirmListing>>) object, fieldId);
+                return onChangeViewModelResultsValue((Resource<java.util.List<Voucher>>) object, fieldId);
             case 3 :
                 return onChangeViewModelSalesDate((androidx.lifecycle.MediatorLiveData<androidx.core.util.Pair<java.util.Date, java.util.Date>>) object, fieldId);
             case 4 :
@@ -187,10 +187,10 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
         }
         java.util.Date viewModelSalesDateObjectSecondDate = null;
         java.util.Date viewModelSalesDateObjectFirstDate = null;
-        Resource<java.util.List<FirmListing>> resultsValue = null;
+        Resource<java.util.List<Voucher>> resultsValue = null;
         androidx.core.util.Pair<java.util.Date, java.util.Date> viewModelSalesDateObject = null;
         com.ixvilio.core.ResultHandler listener = this.listener;
-        LiveData<Resource<java.util.List<FirmListing>>> items = this.items;
+        LiveData<Resource<java.util.List<Voucher>>> items = this.items;
         java.lang.String viewModelSalesDateObjectFirstDateResourcesGetStringR1stringTo = null;
         com.ixvilio.fft.ui.viewmodel.TransactionViewModel viewModel = this.viewModel;
         java.lang.String viewModelSalesDateObjectSecondDateResourcesGetStringR1stringTo = null;
@@ -258,7 +258,7 @@ public class TransactionFragmentBinding extends TransactionBinding implements co
     }
 
     @Override
-    public void setItems(@Nullable LiveData<Resource<java.util.List<FirmListing>>> items) {
+    public void setItems(@Nullable LiveData<Resource<java.util.List<Voucher>>> items) {
         // Registered first so slot 0 follows the new LiveData; null removes the observer.
         updateLiveDataRegistration(0, items);
         this.items = items;

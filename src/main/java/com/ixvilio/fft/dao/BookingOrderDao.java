@@ -28927,16 +28927,16 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public LiveData<List<PromoterTransaction>> queryTransactionsLive(final SimpleSQLiteQuery arg0) {
+  public LiveData<List<Voucher>> queryTransactionsLive(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return __db.getInvalidationTracker().createLiveData(new String[]{"BOOKING_ORDER","BOOKING_ORDER_ITEM","PRODUCT","FIRM"}, false, new Callable<List<PromoterTransaction>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TRANSACTION"}, false, new Callable<List<Voucher>>() {
       @Override
-      public List<PromoterTransaction> call() throws Exception {
+      public List<Voucher> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
         try {
-          final List<PromoterTransaction> _result = new ArrayList<PromoterTransaction>(_cursor.getCount());
+          final List<Voucher> _result = new ArrayList<Voucher>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final PromoterTransaction _item = __entityCursorConverter_PromoterTransaction(_cursor);
+            final Voucher _item = __entityCursorConverter_Voucher(_cursor);
             _result.add(_item);
           }
           return _result;

@@ -1416,7 +1416,7 @@ public abstract class DataSyncRepository {
 
     public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery arg0);
 
-    public abstract LiveData<List<PromoterTransaction>> queryTransactionsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<Voucher>> queryTransactionsLive(SimpleSQLiteQuery arg0);
 
 
 

@@ -125,7 +125,7 @@ import com.ixvilio.fft.firm.view.FirmRecord;
 import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.firm.view.StaffAssignment;
 import com.ixvilio.fft.firm.view.StaffRecord;
-import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.quiz.model.UserQuiz;
@@ -20844,7 +20844,7 @@ public final class MasterDao extends MasterSync {
   }
 
   private StockBatch __entityCursorConverter_StockBatch(Cursor cursor) {
-    final StockBatch _entity = new StockBatch();
+    final StockBatch _entity = new MasterRecord();
     final int _cursorIndexOfBaseStock = CursorUtil.getColumnIndex(cursor, "BASE_STOCK");
     if (_cursorIndexOfBaseStock != -1) {
       _entity.setBaseStock(cursor.getDouble(_cursorIndexOfBaseStock));
@@ -22470,8 +22470,7 @@ public final class MasterDao extends MasterSync {
   }
 
   private MasterRecord __entityCursorConverter_MasterRecord(Cursor cursor) {
-    final MasterRecord _entity = new MasterRecord();
-    return _entity;
+    return (MasterRecord) __entityCursorConverter_StockBatch(cursor);
   }
 
   private AppNotification __entityCursorConverter_AppNotification(Cursor cursor) {

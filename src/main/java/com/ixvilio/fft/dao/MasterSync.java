@@ -26,7 +26,7 @@ import com.ixvilio.fft.data.model.quiz.QuizResponse;
 import com.ixvilio.fft.db.model.master.CommunicationDebit;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.FirmProfile;
-import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.quiz.model.Quiz;

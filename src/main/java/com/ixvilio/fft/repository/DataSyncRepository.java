@@ -1463,7 +1463,7 @@ public class DataSyncRepository {
 	 * Local transactions for the period and voucher and transaction type, refreshed from the
 	 * server when online.
 	 */
-	public LiveData<Resource<List<PromoterTransaction>>> fetchTransactionsPage(String staffUid,
+	public LiveData<Resource<List<Voucher>>> fetchTransactionsPage(String staffUid,
 			Date startDate,
 			Date endDate,
 			String firmUid,
@@ -1471,19 +1471,19 @@ public class DataSyncRepository {
 			int providedTransactionType,
 			Date modifiedTime,
 			boolean hasInternet) {
-		return new NetworkBoundResource<List<PromoterTransaction>, Transactions>(executors) {
+		return new NetworkBoundResource<List<Voucher>, Transactions>(executors) {
 			@Override
 			protected void onFetchStarted() {
 				super.onFetchStarted();
 			}
 
 			@Override
-			protected boolean shouldFetch(List<PromoterTransaction> data) {
+			protected boolean shouldFetch(List<Voucher> data) {
 				return hasInternet;
 			}
 
 			@Override
-			protected LiveData<List<PromoterTransaction>> loadFromDb() {
+			protected LiveData<List<Voucher>> loadFromDb() {
 				long start = DateUtils.startOfDayMillis(startDate.getTime());
 				long end = DateUtils.endOfDayMillis(endDate.getTime());
 				List<Object> selectArgs = new ArrayList<>();
@@ -3192,13 +3192,13 @@ public class DataSyncRepository {
 		return fetchBookingOrderSummaries(staffUid, fromDate, toDate, firmUid, modifiedTime, isPending, orderType);
 	}
 
-	/** Promoter transactions of the period by voucher and transaction type (fetchTransactionsPage). */
-	public LiveData<Resource<List<PromoterTransaction>>> getTransactionsPage(String staffUid, Date startDate, Date endDate, String firmUid, int voucherType, int transactionType, Date modifiedTime, boolean hasInternet) {
+	/** Transactions of the period by voucher and transaction type (fetchTransactionsPage). */
+	public LiveData<Resource<List<Voucher>>> getTransactionsPage(String staffUid, Date startDate, Date endDate, String firmUid, int voucherType, int transactionType, Date modifiedTime, boolean hasInternet) {
 		return fetchTransactionsPage(staffUid, startDate, endDate, firmUid, voucherType, transactionType, modifiedTime, hasInternet);
 	}
 
-	/** Promoter transactions of the period for every firm (fetchTransactionsPage). */
-	public LiveData<Resource<List<PromoterTransaction>>> fetchTransactions(String staffUid, Date startDate, Date endDate, int voucherType, int transactionType, boolean hasInternet) {
+	/** Transactions of the period for every firm (fetchTransactionsPage). */
+	public LiveData<Resource<List<Voucher>>> fetchTransactions(String staffUid, Date startDate, Date endDate, int voucherType, int transactionType, boolean hasInternet) {
 		return fetchTransactionsPage(staffUid, startDate, endDate, null, voucherType, transactionType, null, hasInternet);
 	}
 

@@ -3979,7 +3979,7 @@ public class FirmRepository {
         executor.execute(() -> queryBrands(first, second, callback));
     }
 
-    public void getDetailByUid(String uid, ResultHandler<MasterRecord> callback) {
+    public void getDetailByUid(String uid, ResultHandler<com.ixvilio.fft.firm.view.MasterRecord> callback) {
         executor.execute(() -> loadMasterRecord(callback, uid));
     }
 
@@ -4612,8 +4612,8 @@ public class FirmRepository {
         executor.execute(() -> saveFirmRecord(attendance));
     }
 
-    public LiveData<Resource<List<MasterRecord>>> getInventories(final String uid, Date thresholdDate, boolean pendingOnly) {
-        return new NetworkBoundResource<List<MasterRecord>, Inventories>(appExecutors) {
+    public LiveData<Resource<List<com.ixvilio.fft.firm.view.MasterRecord>>> getInventories(final String uid, Date thresholdDate, boolean pendingOnly) {
+        return new NetworkBoundResource<List<com.ixvilio.fft.firm.view.MasterRecord>, Inventories>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull Inventories item) {
                 List<StockBatch> inventories = item.getInventories();
@@ -4632,13 +4632,13 @@ public class FirmRepository {
             }
 
             @Override
-            protected boolean shouldFetch(@Nullable List<MasterRecord> data) {
+            protected boolean shouldFetch(@Nullable List<com.ixvilio.fft.firm.view.MasterRecord> data) {
                 return true;
             }
 
             @NonNull
             @Override
-            protected LiveData<List<MasterRecord>> loadFromDb() {
+            protected LiveData<List<com.ixvilio.fft.firm.view.MasterRecord>> loadFromDb() {
                 // pendingOnly selects observeFirmTasks; otherwise every record for uid is
                 // observed.
                 if (pendingOnly) {

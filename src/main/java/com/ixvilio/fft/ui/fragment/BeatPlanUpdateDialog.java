@@ -209,8 +209,9 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 							 View.GONE : View.VISIBLE);
 	}
 	private void applyExistingBeatPlan(SalesCart beatPlan) {
-		beatPlan.loadDaysOfVisit();
-		beatPlan.loadDatesOfVisit();
+		// The return values are dropped: the two calls fill the plan's caches, as resetToDefaults does.
+		beatPlan.getWeekOfVisitCode();
+		beatPlan.getActiveFlag();
 		routeViewModel.getBeatPlan().set(beatPlan);
 		setCancelable(true);
 	}
@@ -254,7 +255,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 			}
 
 			if (visitSchedule.getFrequency().equals("DATE")
-					  && (visitSchedule.getDatesOfVisit() == null || visitSchedule.getDatesOfVisit().size() == 0)) {
+					  && (visitSchedule.getDateOfVisit() == null || visitSchedule.getDateOfVisit().size() == 0)) {
 				Snackbar.make(getView(), "Select Date Of Visit",
 						  Snackbar.LENGTH_SHORT).show();
 				return;

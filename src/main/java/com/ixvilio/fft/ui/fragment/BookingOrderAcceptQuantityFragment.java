@@ -145,7 +145,7 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
         listAdapter.getValue().submitList(billItems);
         // Totals are recalculated once after the list is submitted. The per-item callback
         // recalculates them again on each later change.
-        viewModel.getInvoice().get().calculateAmounts();
+        viewModel.getInvoice().get().recalculate();
     }
 
     @Override
@@ -174,15 +174,15 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
                 // Both amounts are rounded to two decimals before comparing, so 100.004 against
                 // 100.00 counts as equal and does not trigger the limit.
                 BillItem billItem = (BillItem) sender;
-                viewModel.getInvoice().get().calculateAmounts();
+                viewModel.getInvoice().get().recalculate();
                 if(viewModel.getOrderBill() != null) {
-                    if (DecimalUtils.roundToTwoDecimals(viewModel.getInvoice().get().getNetAmount()) > DecimalUtils.roundToTwoDecimals(viewModel.getOrderBill().getNetAmount())) {
+                    if (DecimalUtils.roundToTwoDecimals(viewModel.getInvoice().get().getNetPrice()) > DecimalUtils.roundToTwoDecimals(viewModel.getOrderBill().getNetPrice())) {
                         // The changed item's discount drops by one point per notification, and
                         // only while it is positive. The toast is shown either way.
                         if (billItem.getDiscountPercent() > 0) {
                             billItem.setDiscountPercent(billItem.getDiscountPercent() - 1);
                         }
-                        showToast("Accept amount should not be greater than "+DecimalUtils.roundToTwoDecimals(viewModel.getOrderBill().getNetAmount()));
+                        showToast("Accept amount should not be greater than "+DecimalUtils.roundToTwoDecimals(viewModel.getOrderBill().getNetPrice()));
                     }
                 }
             }

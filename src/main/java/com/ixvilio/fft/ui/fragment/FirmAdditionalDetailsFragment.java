@@ -35,6 +35,7 @@ import com.ixvilio.fft.db.model.master.CustomField;
 import com.ixvilio.fft.db.model.master.CustomerPermission;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.firm.view.StaffRecord;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -152,11 +153,11 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
         return fileName;
     }
 
-    private void onSalesContactsLoaded(Resource<List<Staff>> resource) {
+    private void onSalesContactsLoaded(Resource<List<StaffRecord>> resource) {
 
         // The list is replaced only when data is present, so a resource with null data keeps the
         // contacts already shown.
-        List<Staff> staffList = resource.data;
+        List<StaffRecord> staffList = resource.data;
         if (staffList != null) {
             viewModel.getSalesContacts().clear();
             viewModel.getSalesContacts().addAll(staffList);
@@ -367,13 +368,13 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
 
     /**
      * Because && binds tighter than ||, a firm with id 0 always gets a close icon. Any other firm
-     * gets one only when the user is a manager and belongs to the parent firm. The tag holds the
+     * gets one only when the user may edit the parent and belongs to the parent firm. The tag holds the
      * link itself so the close handler can remove exactly that entry.
      */
     public void addChip(FirmToFirm firmToFirm) {
 
-        // New firms, or managers who belong to the parent firm, may remove the link
-        boolean addParentLabel = viewModel.getFirm().get().getId() == 0 || viewModel.getUser().getDesignation().getRank().isManager()
+        // New firms, or staff who may edit the parent and belong to the parent firm, may remove the link
+        boolean addParentLabel = viewModel.getFirm().get().getId() == 0 || viewModel.getUser().getDesignation().getEditCustomerPermission().isParent()
                 && viewModel.getUser().getFirms().contains(firmToFirm.getParentFirmUid());
         if (getContext() != null && isAdded() && binding.getValue() != null) {
             Chip chip = new Chip(getContext());

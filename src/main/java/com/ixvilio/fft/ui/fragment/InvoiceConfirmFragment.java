@@ -939,8 +939,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             // Adds the return amounts of vouchers that are in DEFAULT mode and INITIAL status. For
             // example, returns of 120 and 30 give a deduction of 150.
             for (Voucher voucher : ((InvoiceViewModel) viewModel).getTransactionList()) {
-                if (voucher.getMode() == Voucher.DEFAULT &&
-                        voucher.getStatus() == Voucher.INITIAL) {
+                if (voucher.getVoucherType() == Voucher.defaultIndex &&
+                        voucher.getStep() == Voucher.initialStep) {
                     double voucherReturn = voucher.getReturnAmount();
                     returnQuantity = returnQuantity + voucherReturn;
                 }
@@ -1861,7 +1861,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * Sums the current dues; for example, 100 and 250.5 give 350.5. The firm uid is taken from the
      * last bill, and an empty list leaves it null with a due of 0.
      */
-    private void createCollectionAndPay(List<BillDetail> bills) {
+    private void createCollectionAndPay(List<Bill> bills) {
 
         double totalDue = 0;
         String firmUid = null;
@@ -2346,7 +2346,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     // move_credit_order message is shown.
                     if(!TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getUid())
                             && viewModel.getOrderBill()!=null) {
-                        List<BillDetail> bills = new ArrayList<>();
+                        List<Bill> bills = new ArrayList<>();
                         bills.add(viewModel.getOrderBill());
                         createCollectionAndPay(bills);
                     } else {

@@ -189,7 +189,7 @@ public class BookingOrderViewModel extends AppViewModel {
      * Category names are narrowed by the selected brands and sub-categories.
      */
     public void getCategories(com.ixvilio.core.ResultHandler<List<String>> categoryResultHandler) {
-        masterDataRepository.fetchNamesAsync(
+        masterDataRepository.getFilteredCodes(
                 new ArrayList<>(getBrands()),
                 new ArrayList<>(getSubCategories()),
                 categoryResultHandler
@@ -395,7 +395,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return toFirms;
     }
 
-    public LiveData<Resource<List<BookingOrderDraft>>> getTransactions() {
+    public LiveData<Resource<List<Voucher>>> getTransactions() {
         // With no staff selected, a null uid is passed. Every type other than Voucher.counter is
         // sent as Voucher.defaultIndex.
         return Transformations.switchMap(reportDate, range -> bookingRepository.getTransactionsPage(selectedStaff != null ? selectedStaff.getUid() : null, range.first, range.second,
@@ -412,8 +412,8 @@ public class BookingOrderViewModel extends AppViewModel {
         masterDataRepository.fetchFirstFft(attendanceCallBack);
     }
 
-    public LiveData<Resource<List<FirmListing>>> loadBookingOrders(Date date, boolean type) {
-        return Transformations.switchMap(reportDate, range -> bookingRepository.fetchBookingOrdersByFilter(selectedStaff != null ? selectedStaff.getUid() : null, range.first, range.second,
+    public LiveData<Resource<List<BookingOrder>>> loadBookingOrders(Date date, boolean type) {
+        return Transformations.switchMap(reportDate, range -> (LiveData) bookingRepository.fetchBookingOrdersByFilter(selectedStaff != null ? selectedStaff.getUid() : null, range.first, range.second,
                 firmUid, date, type, 1));
     }
 
@@ -716,7 +716,7 @@ public class BookingOrderViewModel extends AppViewModel {
     }
 
     private void checkIndianUser(Staff staff) {
-        String country = staff.getFirm().getState().getCountry();
+        String country = staff.getFirm().getState().getCountryName();
         // An empty country counts as Indian. "india" matches as well, since case is ignored.
         userIndian.set(FormatUtils.isNullOrEmpty(country) || country.equalsIgnoreCase("INDIA"));
     }

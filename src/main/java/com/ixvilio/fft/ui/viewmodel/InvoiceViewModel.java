@@ -34,7 +34,7 @@ import com.ixvilio.fft.firm.view.StockTransfer;
 import com.ixvilio.fft.data.model.order.VanSaleVoucher;
 import com.ixvilio.fft.data.model.scheme.AssortedScheme;
 import com.ixvilio.fft.sales.scheme.SchemeDiscount;
-import com.ixvilio.fft.data.model.scheme.SchemeInput;
+import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.model.stock.StockEntry;
 import com.ixvilio.fft.data.model.transaction.TransferStock;
@@ -576,7 +576,7 @@ public class InvoiceViewModel extends AppViewModel {
 
     public void updateOrderScheme(String schemeId, String date, String firmId,
                                   String orderBillId, String firmListing,
-                                  ResultHandler<List<SchemeInput>> schemesResultHandler) {
+                                  ResultHandler<List<SchemeItem>> schemesResultHandler) {
         transactionRepository.getOrderSchemes(schemeId, date, firmId, orderBillId, firmListing, schemesResultHandler);
     }
 
@@ -792,15 +792,15 @@ public class InvoiceViewModel extends AppViewModel {
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
-                    SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                    SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                     if (billItem.getSchemeDiscount() > 0) {
                         deliveryItem.setSchemeInputUid(schemeInput.getUid());
-                        deliveryItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        deliveryItem.setSchemeDetails(schemeInput.copy());
                         deliveryItem.setSchemeDiscount(billItem.getSchemeDiscount());
                     } else if (billItem.getSchemeInputUid() != null) {
                         deliveryItem.setSchemeInputUid(schemeInput.getUid());
-                        deliveryItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        deliveryItem.setSchemeDetails(schemeInput.copy());
 
                         if (!TextUtils.isEmpty(billItem.getBookingOrderUid())) {
                             // Only delivery items added before this one can be linked. When
@@ -813,16 +813,16 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
                 } else if (billItem.getSchemeInputs().size() > 1) {
-                    for (SchemeInput si : billItem.getSchemeInputs()) {
+                    for (SchemeItem si : billItem.getSchemeInputs()) {
                         if (si.getGroupUid() != null) {
                             if (billItem.getSchemeDiscount() > 0) {
                                 deliveryItem.setSchemeInputUid(si.getUid());
 
-                                deliveryItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                deliveryItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                 deliveryItem.setSchemeDiscount(billItem.getSchemeDiscount());
                             } else if (billItem.getSchemeInputUid() != null) {
                                 deliveryItem.setSchemeInputUid(si.getUid());
-                                deliveryItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                deliveryItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
                                 if (!TextUtils.isEmpty(billItem.getBookingOrderUid())) {
                                     for (DeliveryItem di : delivery.getItems()) {
@@ -858,10 +858,10 @@ public class InvoiceViewModel extends AppViewModel {
         delivery.setInvoiceDate(DateFormats.INVOICE_DATE.format(delivery.getDeliveryTime()));
 
         // Only the first bill scheme is recorded, and the total is recomputed after it is set.
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
             delivery.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
-            delivery.setSchemeDetails(billScheme.asSchemeDetails());
+            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            delivery.setSchemeDetails(billScheme.copy());
             delivery.setSchemeInputUid(billScheme.getUid());
 
             delivery.updateTotalCost();
@@ -1039,15 +1039,15 @@ public class InvoiceViewModel extends AppViewModel {
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
-                    SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                    SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                     if (billItem.getSchemeDiscount() > 0) {
                         orderItem.setSchemeInputUid(schemeInput.getUid());
-                        orderItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        orderItem.setSchemeDetails(schemeInput.copy());
                         orderItem.setSchemeDiscount(billItem.getSchemeDiscount());
                     } else if (billItem.getSchemeInputUid() != null) {
                         orderItem.setSchemeInputUid(schemeInput.getUid());
-                        orderItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        orderItem.setSchemeDetails(schemeInput.copy());
 
                         // Only items added before this one can be linked. When several match, the
                         // last one wins.
@@ -1058,16 +1058,16 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
                 } else if (billItem.getSchemeInputs().size() > 1) {
-                    for (SchemeInput si : billItem.getSchemeInputs()) {
+                    for (SchemeItem si : billItem.getSchemeInputs()) {
                         if (si.getGroupUid() != null) {
                             if (billItem.getSchemeDiscount() > 0) {
                                 orderItem.setSchemeInputUid(si.getUid());
 
-                                orderItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                orderItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                 orderItem.setSchemeDiscount(billItem.getSchemeDiscount());
                             } else if (billItem.getSchemeInputUid() != null) {
                                 orderItem.setSchemeInputUid(si.getUid());
-                                orderItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                orderItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
                                 for (BookingOrderItem oi : bookingOrder.getItems()) {
                                     // In an assorted group, only type 1 inputs link to a parent
@@ -1085,7 +1085,7 @@ public class InvoiceViewModel extends AppViewModel {
             // Positions are numbered "1.", "2." and so on in invoice order.
             orderItem.setPosition(++lineItem + ".");
 
-            List<SchemeInput> orderItemSchemes = orderItem.getSchemeDetails();
+            List<SchemeItem> orderItemSchemes = orderItem.getSchemeDetails();
 
             if (orderItemSchemes != null && orderItemSchemes.size() > 10) {
                 orderItem.setSchemeDetails(orderItemSchemes.subList(0, 11));
@@ -1124,10 +1124,10 @@ public class InvoiceViewModel extends AppViewModel {
 
         bookingOrder.setLocation(location);
 
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
             bookingOrder.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
-            bookingOrder.setSchemeDetails(billScheme.asSchemeDetails());
+            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            bookingOrder.setSchemeDetails(billScheme.copy());
             bookingOrder.setSchemeInputUid(billScheme.getUid());
         }
 
@@ -1296,15 +1296,15 @@ public class InvoiceViewModel extends AppViewModel {
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
-                    SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                    SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                     if (billItem.getSchemeDiscount() > 0) {
                         transactionItem.setSchemeInputUid(schemeInput.getUid());
-                        transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        transactionItem.setSchemeDetails(schemeInput.copy());
                         transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                     } else if (billItem.getSchemeInputUid() != null) {
                         transactionItem.setSchemeInputUid(schemeInput.getUid());
-                        transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        transactionItem.setSchemeDetails(schemeInput.copy());
 
                         for (VoucherItem bs : transaction.getItems()) {
                             if (bs.getProductUid().equals(schemeInput.getProductUid())) {
@@ -1313,15 +1313,15 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
                 } else if (billItem.getSchemeInputs().size() > 1) {
-                    for (SchemeInput si : billItem.getSchemeInputs()) {
+                    for (SchemeItem si : billItem.getSchemeInputs()) {
                         if (si.getGroupUid() != null) {
                             if (billItem.getSchemeDiscount() > 0) {
                                 transactionItem.setSchemeInputUid(si.getUid());
-                                transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                 transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                             } else if (billItem.getSchemeInputUid() != null) {
                                 transactionItem.setSchemeInputUid(si.getUid());
-                                transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
                                 for (VoucherItem vs : transaction.getItems()) {
                                     if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
@@ -1334,7 +1334,7 @@ public class InvoiceViewModel extends AppViewModel {
                 }
             }
 
-            List<SchemeInput> voucherItemSchemes = transactionItem.getSchemeDetails();
+            List<SchemeItem> voucherItemSchemes = transactionItem.getSchemeDetails();
 
             if (voucherItemSchemes != null && voucherItemSchemes.size() > 10) {
                 transactionItem.setSchemeDetails(voucherItemSchemes.subList(0, 11));
@@ -1378,11 +1378,11 @@ public class InvoiceViewModel extends AppViewModel {
         transaction.setLocation(location);
         transaction.setBeatStaffUid(invoice.getBeatStaffUid());
 
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
             transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
+            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
 
-            transaction.setSchemeDetails(billScheme.asSchemeDetails());
+            transaction.setSchemeDetails(billScheme.copy());
             transaction.setSchemeInputUid(billScheme.getUid());
         }
 
@@ -2448,15 +2448,15 @@ public class InvoiceViewModel extends AppViewModel {
      * assorted groups by group uid; the first bill scheme is added last. hasScheme follows whether
      * the list is empty.
      */
-    public List<SchemeInput> getInvoiceSchemes() {
+    public List<SchemeItem> getInvoiceSchemes() {
         Invoice invoice = this.invoice.get();
 
-        List<SchemeInput> invoiceSchemes = new ArrayList<>();
+        List<SchemeItem> invoiceSchemes = new ArrayList<>();
 
-        HashMap<String, SchemeInput> addedSchemes = new HashMap<>();
+        HashMap<String, SchemeItem> addedSchemes = new HashMap<>();
 
         for (BillItem billItem : invoice.getItems()) {
-            List<SchemeInput> schemeInputs = billItem.getSchemeInputs();
+            List<SchemeItem> schemeInputs = billItem.getSchemeInputs();
 
             if (schemeInputs != null) {
                 if (schemeInputs.size() == 1) {
@@ -2470,7 +2470,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                     // A product that appears in several inputs of the group is counted once per
                     // appearance.
-                    for (SchemeInput schemeInput : schemeInputs) {
+                    for (SchemeItem schemeInput : schemeInputs) {
                         for (BillItem item : invoice.getItems()) {
                             if (schemeInput.getProductUid().equals(item.getProduct().getUid())) {
                                 totalQuantity = (int) (totalQuantity + item.getQuantity());
@@ -2478,19 +2478,19 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
 
-                    SchemeInput groupScheme = new SchemeInput();
-                    SchemeInput firstScheme = schemeInputs.get(0);
+                    SchemeItem groupScheme = new SchemeItem();
+                    SchemeItem firstScheme = schemeInputs.get(0);
 
-                    groupScheme.setName(firstScheme.getName());
-                    groupScheme.setGroupUid(firstScheme.getGroupUid());
-                    groupScheme.setSchemeInputs(billItem.getSchemeInputs());
-                    groupScheme.setDiscount(firstScheme.getDiscount());
+                    groupScheme.setScheme(firstScheme.getScheme());
+                    groupScheme.setAssortedSchemeUid(firstScheme.getGroupUid());
+                    groupScheme.setItems(billItem.getSchemeInputs());
+                    groupScheme.setOffer(firstScheme.getOffer());
                     groupScheme.setActive(firstScheme.getActive());
                     groupScheme.setType(firstScheme.getType());
-                    groupScheme.setTotalQuantity(totalQuantity);
-                    groupScheme.setDescription(firstScheme.getDescription());
+                    groupScheme.setRequiredQuantity(totalQuantity);
+                    groupScheme.setLabel(firstScheme.getDescription());
                     groupScheme.setProductUid(firstScheme.getProductUid());
-                    groupScheme.setProductName(firstScheme.getProductName());
+                    groupScheme.setProduct(firstScheme.getProduct());
                     // The group entry takes the first input's uid along with its name, type and
                     // discount.
                     groupScheme.setUid(firstScheme.getUid());
@@ -2501,8 +2501,8 @@ public class InvoiceViewModel extends AppViewModel {
             }
         }
 
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
-            invoiceSchemes.add((SchemeInput) invoice.getBillSchemes().get(0));
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
+            invoiceSchemes.add((SchemeItem) invoice.getSchemeInputs().get(0));
         }
 
         hasScheme.set(invoiceSchemes.size() > 0);
@@ -2519,22 +2519,22 @@ public class InvoiceViewModel extends AppViewModel {
     public void updateSchemeItemDetails(BillItem billItem) {
         Product product = billItem.getProduct();
 
-        List<SchemeInput> productSchemes = product.getSchemes();
+        List<SchemeItem> productSchemes = product.getRelatedItems();
 
         if (productSchemes != null && productSchemes.size() > 0) {
             double outQuantity = billItem.getOutQuantity();
             if (outQuantity > 0) {
                 // Schemes are keyed by their threshold quantity. Two schemes with the same
                 // quantity leave only the later one in the list.
-                HashMap<Double, SchemeInput> qtySchemes = new HashMap<>();
+                HashMap<Double, SchemeItem> qtySchemes = new HashMap<>();
 
-                for (SchemeInput scheme : productSchemes) {
-                    qtySchemes.put(scheme.getQuantity(), scheme);
+                for (SchemeItem scheme : productSchemes) {
+                    qtySchemes.put(scheme.getOfferQty(), scheme);
 
                     resetInvoiceSchemeItem(billItem, scheme);
                 }
 
-                List<SchemeInput> inputSchemes = billItem.getSchemeInputs() != null ?
+                List<SchemeItem> inputSchemes = billItem.getSchemeInputs() != null ?
                         billItem.getSchemeInputs() :
                         productSchemes;
 
@@ -2556,15 +2556,15 @@ public class InvoiceViewModel extends AppViewModel {
                     inputSchemes.add(qtySchemes.get(saveQuantity));
                 }
 
-                for (SchemeInput scheme : inputSchemes) {
-                    SchemeDiscount discount = scheme.getDiscount();
+                for (SchemeItem scheme : inputSchemes) {
+                    SchemeDiscount discount = scheme.getOffer();
 
                     // A repeating scheme also qualifies when the out quantity is an exact multiple
                     // of its scheme quantity.
                     boolean validSchemeFreeQty = discount.getRepeatType() == 1
-                            && outQuantity % scheme.getQuantity() == 0;
+                            && outQuantity % scheme.getOfferQty() == 0;
 
-                    if (outQuantity >= scheme.getQuantity() || validSchemeFreeQty) {
+                    if (outQuantity >= scheme.getOfferQty() || validSchemeFreeQty) {
                         // Type 1 adds or updates a free line, and type 0 changes the item's price.
                         // Any other type only records the scheme and the quantity it applies to.
                         if (scheme.getType() == 1) {
@@ -2584,7 +2584,7 @@ public class InvoiceViewModel extends AppViewModel {
                             // A price scheme is applied only while the item has no scheme discount
                             // yet.
                             if (billItem.getSchemeDiscount() == 0) {
-                                List<SchemeInput> schemeInputs = new ArrayList<>();
+                                List<SchemeItem> schemeInputs = new ArrayList<>();
                                 schemeInputs.add(scheme);
                                 billItem.setSchemeInputs(schemeInputs);
 
@@ -2603,7 +2603,7 @@ public class InvoiceViewModel extends AppViewModel {
                                     double schemePrice;
                                     // Price source 2 is the MRP per unit and 1 the dealer price. 0
                                     // and any other value use the channel price.
-                                    int sourcePriceIndex = scheme.getDiscount().getPriceSource();
+                                    int sourcePriceIndex = scheme.getOffer().getPriceType();
                                     switch (sourcePriceIndex) {
                                         case 2:
                                             schemePrice = billItem.getProduct().getMrp() / billItem.getUnit().getMultiplier();
@@ -2645,7 +2645,7 @@ public class InvoiceViewModel extends AppViewModel {
                                     double schemeDiscount = discount.getDiscountValue() / billItem.getUnit().getMultiplier();
 
                                     if (discount.getRepeatType() == 1) {
-                                        double discountQty = outQuantity / scheme.getQuantity() * scheme.getQuantity();
+                                        double discountQty = outQuantity / scheme.getOfferQty() * scheme.getOfferQty();
                                         schemeDiscount = discount.getDiscountValue() * discountQty / outQuantity;
                                     }
 
@@ -2673,11 +2673,11 @@ public class InvoiceViewModel extends AppViewModel {
                                 billItem.updateTotalCost();
                             }
                         } else {
-                            List<SchemeInput> schemeInputs = new ArrayList<>();
+                            List<SchemeItem> schemeInputs = new ArrayList<>();
 
                             // The whole out quantity is recorded as the quantity this scheme
                             // applies to.
-                            scheme.setAppliedQuantity(outQuantity);
+                            scheme.setRequiredQuantity(outQuantity);
 
                             schemeInputs.add(scheme);
 
@@ -2693,7 +2693,7 @@ public class InvoiceViewModel extends AppViewModel {
                     }
                 }
             } else {
-                for (SchemeInput scheme : productSchemes) {
+                for (SchemeItem scheme : productSchemes) {
                     resetInvoiceSchemeItem(billItem, scheme);
                 }
             }
@@ -2707,7 +2707,7 @@ public class InvoiceViewModel extends AppViewModel {
      * and scheme uid is reused, so applying the scheme again keeps one free line.
      */
     private void applySchemeItem(BillItem billItem, Product product,
-                                 SchemeInput scheme,
+                                 SchemeItem scheme,
                                  SchemeDiscount discount, List<BillItem> billItems) {
         BillItem item = null;
         for (BillItem i : billItems) {
@@ -2740,7 +2740,7 @@ public class InvoiceViewModel extends AppViewModel {
         // A repeating scheme gives the free quantity once per full scheme quantity. 1 free per 10
         // with 25 out gives 2.
         if (discount.getRepeatType() == 1) {
-            int schemeFreeQty = (int) (billItem.getOutQuantity() / scheme.getQuantity());
+            int schemeFreeQty = (int) (billItem.getOutQuantity() / scheme.getOfferQty());
 
             schemePrice *= schemeFreeQty;
         }
@@ -2753,7 +2753,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         item.setSchemeInputUid(scheme.getUid());
 
-        List<SchemeInput> schemeInputs = new ArrayList<>();
+        List<SchemeItem> schemeInputs = new ArrayList<>();
 
         schemeInputs.add(scheme);
 
@@ -2766,7 +2766,7 @@ public class InvoiceViewModel extends AppViewModel {
      * Clears a scheme from an item. For type 1, the first invoice line carrying the scheme uid is
      * removed. The item goes back to its channel price with no scheme discount or inputs.
      */
-    public void resetInvoiceSchemeItem(BillItem billItem, SchemeInput scheme) {
+    public void resetInvoiceSchemeItem(BillItem billItem, SchemeItem scheme) {
         if (scheme.getType() == 1) {
             for (Iterator<BillItem> bi = invoice.get().getItems().iterator(); bi.hasNext(); ) {
                 BillItem bill = bi.next();
@@ -3096,15 +3096,15 @@ public class InvoiceViewModel extends AppViewModel {
 
                 if (billItem.getSchemeInputs() != null) {
                     if (billItem.getSchemeInputs().size() == 1) {
-                        SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                        SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                         if (billItem.getSchemeDiscount() > 0) {
                             transactionItem.setSchemeInputUid(schemeInput.getUid());
-                            transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                            transactionItem.setSchemeDetails(schemeInput.copy());
                             transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                         } else if (billItem.getSchemeInputUid() != null) {
                             transactionItem.setSchemeInputUid(schemeInput.getUid());
-                            transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                            transactionItem.setSchemeDetails(schemeInput.copy());
 
                             for (VoucherItem bs : transaction.getItems()) {
                                 if (bs.getProductUid().equals(schemeInput.getProductUid())) {
@@ -3113,15 +3113,15 @@ public class InvoiceViewModel extends AppViewModel {
                             }
                         }
                     } else if (billItem.getSchemeInputs().size() > 1) {
-                        for (SchemeInput si : billItem.getSchemeInputs()) {
+                        for (SchemeItem si : billItem.getSchemeInputs()) {
                             if (si.getGroupUid() != null) {
                                 if (billItem.getSchemeDiscount() > 0) {
                                     transactionItem.setSchemeInputUid(si.getUid());
-                                    transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                    transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                     transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                                 } else if (billItem.getSchemeInputUid() != null) {
                                     transactionItem.setSchemeInputUid(si.getUid());
-                                    transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                    transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
                                     for (VoucherItem vs : transaction.getItems()) {
                                         if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
@@ -3134,7 +3134,7 @@ public class InvoiceViewModel extends AppViewModel {
                     }
                 }
 
-                List<SchemeInput> voucherItemSchemes = transactionItem.getSchemeDetails();
+                List<SchemeItem> voucherItemSchemes = transactionItem.getSchemeDetails();
 
                 if (voucherItemSchemes != null && voucherItemSchemes.size() > 10) {
                     transactionItem.setSchemeDetails(voucherItemSchemes.subList(0, 11));
@@ -3169,11 +3169,11 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setLocation(location);
             transaction.setBeatStaffUid(invoice.getBeatStaffUid());
 
-            if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+            if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
                 transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-                SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
+                SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
 
-                transaction.setSchemeDetails(billScheme.asSchemeDetails());
+                transaction.setSchemeDetails(billScheme.copy());
                 transaction.setSchemeInputUid(billScheme.getUid());
             }
 

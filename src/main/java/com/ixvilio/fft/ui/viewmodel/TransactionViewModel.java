@@ -61,7 +61,7 @@ public class TransactionViewModel extends AppViewModel {
         return salesDate;
     }
 
-    public LiveData<Resource<List<FirmListing>>> getTransactions(Date startTime) {
+    public LiveData<Resource<List<Voucher>>> getTransactions(Date startTime) {
         // This returns null until refresh() has loaded the user, so callers must ask again after
         // loading.
         if (user == null)

@@ -499,6 +499,10 @@ public class Bill extends BaseObservable {
         return invoiceCost;
     }
 
+    public double getAmount() {
+        return invoiceCost;
+    }
+
     public void setAmount(double amount) {
         this.invoiceCost = amount;
     }

@@ -2,6 +2,7 @@ package com.ixvilio.fft.db.model.collection;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ixvilio.fft.converter.InputDetailsListConverter;
 
 import java.util.Date;
 import java.util.List;
@@ -122,5 +123,10 @@ public class PaymentMode {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    /** A copy of this mode's input details, for a new payment to fill in. */
+    public List<InputDetails> createInputDetails() {
+        return InputDetailsListConverter.fromJson(InputDetailsListConverter.toJson(inputDetails));
     }
 }
