@@ -1,9 +1,10 @@
 package com.ixvilio.fft.db.model.collection;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.converter.InputDetailsListConverter;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -125,8 +126,18 @@ public class PaymentMode {
         this.name = name;
     }
 
-    /** A copy of this mode's input details, for a new payment to fill in. */
+    /**
+     * Fresh copies of the mode's input fields for a new payment, so what is entered never lands
+     * in the mode's own list.
+     */
     public List<InputDetails> createInputDetails() {
-        return InputDetailsListConverter.fromJson(InputDetailsListConverter.toJson(inputDetails));
+        List<InputDetails> copies = new ArrayList<>();
+        if (inputDetails != null) {
+            Gson gson = new Gson();
+            for (InputDetails details : inputDetails) {
+                copies.add(gson.fromJson(gson.toJson(details), InputDetails.class));
+            }
+        }
+        return copies;
     }
 }
