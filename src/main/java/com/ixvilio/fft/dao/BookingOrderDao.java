@@ -28590,6 +28590,21 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
+  public List<Voucher> queryTransactions(final SimpleSQLiteQuery arg0) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
+    try {
+      final List<Voucher> _result = new ArrayList<Voucher>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_Voucher(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  @Override
   public List<StockTransfer> getTransferStocks(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, arg0, false, null);

@@ -1419,6 +1419,8 @@ public abstract class DataSyncRepository {
 
     public abstract LiveData<List<Voucher>> queryTransactionsLive(SimpleSQLiteQuery arg0);
 
+    public abstract List<Voucher> queryTransactions(SimpleSQLiteQuery arg0);
+
 
 
 
@@ -1589,6 +1591,18 @@ public abstract class DataSyncRepository {
     }
 
     /** Promoter sales and purchases fetched from the server, stored as synced. */
+    /** Stores promoter purchases, sales and returns made on the device, to be uploaded. */
+    public void savePromoterTransactions(List<PromoterTransaction> transactions) {
+        for (PromoterTransaction transaction : transactions) {
+            transaction.setSynced(0);
+        }
+        replacePromoterTransactions(transactions);
+    }
+
+    public abstract List<StockTransfer> findBillsByUids(List<String> uids);
+
+    public abstract void updateOrderField(String uid, String type);
+
     public void saveSyncedPromoterTransactions(List<PromoterTransaction> transactions) {
         for (PromoterTransaction transaction : transactions) {
             transaction.setSynced(1);

@@ -16219,16 +16219,17 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public LiveData<List<BeatFirm>> observeBeatFirms(final SimpleSQLiteQuery arg0) {
+  public LiveData<List<SalesCart>> observeBeatFirms(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM","BEAT_PLAN","BEAT","STAFF"}, false, new Callable<List<BeatFirm>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM","BEAT_PLAN","BEAT","STAFF"}, false, new Callable<List<SalesCart>>() {
       @Override
-      public List<BeatFirm> call() throws Exception {
+      public List<SalesCart> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
         try {
-          final List<BeatFirm> _result = new ArrayList<BeatFirm>(_cursor.getCount());
+          final List<SalesCart> _result = new ArrayList<SalesCart>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final BeatFirm _item = __entityCursorConverter_BeatFirm(_cursor);
+            final SalesCart _item = __entityCursorConverter_SalesCart(_cursor);
+            _item.setFirm(findFirmByUid(_item.getFirmUid()));
             _result.add(_item);
           }
           return _result;
@@ -16396,17 +16397,17 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public DataSource.Factory<Integer, SalesCart> observeFirmsPaged(final SimpleSQLiteQuery arg0) {
+  public DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return new DataSource.Factory<Integer, SalesCart>() {
+    return new DataSource.Factory<Integer, FirmChannelProfile>() {
       @Override
-      public LimitOffsetDataSource<SalesCart> create() {
-        return new LimitOffsetDataSource<SalesCart>(__db, arg0, false, "FIRM","BEAT_PLAN","BEAT","STAFF") {
+      public LimitOffsetDataSource<FirmChannelProfile> create() {
+        return new LimitOffsetDataSource<FirmChannelProfile>(__db, arg0, false, "FIRM","BEAT_PLAN","BEAT","STAFF") {
           @Override
-          protected List<SalesCart> convertRows(Cursor cursor) {
-            final List<SalesCart> _res = new ArrayList<SalesCart>(cursor.getCount());
+          protected List<FirmChannelProfile> convertRows(Cursor cursor) {
+            final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_SalesCart(cursor));
+              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
             }
             return _res;
           }

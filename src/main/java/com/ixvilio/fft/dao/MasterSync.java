@@ -1806,7 +1806,7 @@ public abstract class MasterSync {
 
     public abstract List<StaffUnit> listUnits();
 
-    public abstract LiveData<List<BeatFirm>> observeBeatFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery arg0);
 
     public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery arg0);
 
@@ -1818,7 +1818,7 @@ public abstract class MasterSync {
 
     public abstract LiveData<List<Firm>> observeFirmsByPrefix(String arg0);
 
-    public abstract DataSource.Factory<Integer, SalesCart> observeFirmsPaged(SimpleSQLiteQuery arg0);
+    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery arg0);
 
     public abstract LiveData<List<AppNotification>> observeNotifications();
 

@@ -122,6 +122,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private List<SchemeItem> schemeDetails;
     private boolean schemeUpdated;
     private List<String> mustSellProductUids;
+    private List<String> staffProductUids;
     private Date date;
     private double totalCost;
     private String saleUid;
@@ -2496,6 +2497,10 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
     public void setMustSellProductUids(List<String> mustSellProductUids) {
         this.mustSellProductUids = mustSellProductUids;
+    }
+
+    public void setStaffProductUids(List<String> staffProductUids) {
+        this.staffProductUids = staffProductUids;
     }
 
     public Date getDate() {

@@ -45,6 +45,10 @@ import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.OrderCart;
+import com.ixvilio.fft.db.model.master.ProductImage;
+import com.ixvilio.fft.data.model.transaction.VanStock;
+import com.ixvilio.fft.data.model.order.VanSaleVoucher;
+import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.delivery.Delivery;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
@@ -3304,5 +3308,107 @@ public class DataSyncRepository {
 	/** Replaces a firm's saved cart (saveOrderCarts). */
 	public void saveFirmCart(String firmUid, List<OrderCart> orderCarts, ResultHandler<Boolean> resultHandler) {
 		saveOrderCarts(firmUid, orderCarts, resultHandler);
+	}
+
+	/** Sets the invoice number on each of the comma-separated booking orders. */
+	public void updateInvoiceNumber(String orderUids, String invoiceNumber, ResultHandler<Boolean> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			for(String uid : orderUids.split(",")) {
+				database.salesDao().updateBookingOrderInvoice(invoiceNumber, uid);
+			}
+			resultHandler.setResult(true);
+		});
+	}
+
+	public void getProductImages(String productUid, ResultHandler<List<ProductImage>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().findProductImages(productUid)));
+	}
+
+	/** The bill raised for a booking order, or null while it has none. */
+	public void getOrderBill(String orderUid, ResultHandler<StockTransfer> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			List<StockTransfer> bills = database.salesDao().getTransferStocks(
+					new SimpleSQLiteQuery("select * from BILL where BOOKING_ORDER_UID = ? limit 1", new Object[]{orderUid}));
+			resultHandler.setResult(bills.isEmpty() ? null : bills.get(0));
+		});
+	}
+
+	/** Saves a firm's promoter purchases, sales and returns with the activity of their type, as saveSalesInvoices logs it. */
+	public void saveStockTransfer(List<PromoterTransaction> transactions, Firm firm, Date date, String type,
+			Location location, ResultHandler<FieldActivity> resultHandler) {
+		saveSalesInvoices(new ArrayList<>(), firm, date, type, location, activity -> {
+			database.salesDao().savePromoterTransactions(transactions);
+			resultHandler.setResult(activity);
+		});
+	}
+
+	/** How many vouchers have a number like the pattern, such as the staff's invoice prefix and "%". */
+	public void getStockCount(String numberPattern, ResultHandler<Integer> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().countByQuery(
+				new SimpleSQLiteQuery("select count(*) from `TRANSACTION` where VOUCHER_NUMBER like ?", new Object[]{numberPattern}))));
+	}
+
+	/** The cart saved for a firm (saveOrderCarts). */
+	public void getFirmCart(String firmUid, ResultHandler<List<OrderCart>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			List<OrderCart> carts = new ArrayList<>();
+			try (android.database.Cursor cursor = database.query(new SimpleSQLiteQuery(
+					"select PRODUCT_UID, FIRM_UID, ORDER_QTY, RETURN_QTY, STOCK_QTY from ORDER_CART where FIRM_UID = ?", new Object[]{firmUid}))) {
+				while(cursor.moveToNext()) {
+					OrderCart cart = new OrderCart();
+					cart.setProductUid(cursor.getString(0));
+					cart.setFirmUid(cursor.getString(1));
+					cart.setOrderQty(cursor.getDouble(2));
+					cart.setReturnQty(cursor.getDouble(3));
+					cart.setStockQty(cursor.getDouble(4));
+					carts.add(cart);
+				}
+			}
+			resultHandler.setResult(carts);
+		});
+	}
+
+	public void updateOrderType(String orderUid, String orderType) {
+		executors.getDiskIoExecutor().execute(() -> database.salesDao().updateOrderField(orderUid, orderType));
+	}
+
+	public void getBillsForTransactions(List<String> transactionUids, ResultHandler<List<StockTransfer>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().findBillsByUids(transactionUids)));
+	}
+
+	/** The products the staff has booked for the firm before. */
+	public void getStaffProductUids(String firmUid, String staffUid, ResultHandler<List<String>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().queryProductUids(new SimpleSQLiteQuery(
+				"select distinct PRODUCT_UID from BOOKING_ORDER_ITEM where ORDER_UID in (select UID from BOOKING_ORDER where FROM_FIRM_UID = ? and STAFF_UID = ?)",
+				new Object[]{firmUid, staffUid}))));
+	}
+
+	/** The van's stock batches of the products, each with what of it is sold. */
+	public void checkMustSellProducts(List<String> productUids, ResultHandler<List<VanStock>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			Gson gson = new Gson();
+			List<VanStock> stocks = new ArrayList<>();
+			for(StockBatch batch : database.masterSync().listInventories()) {
+				if(productUids.contains(batch.getProductUid())) {
+					stocks.add(gson.fromJson(gson.toJson(batch), VanStock.class));
+				}
+			}
+			resultHandler.setResult(stocks);
+		});
+	}
+
+	/** A van sale voucher with its items. */
+	public void getVanSaleVoucher(String uid, ResultHandler<VanSaleVoucher> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> {
+			List<Voucher> vouchers = database.salesDao().queryTransactions(
+					new SimpleSQLiteQuery("select * from `TRANSACTION` where UID = ?", new Object[]{uid}));
+			VanSaleVoucher voucher = null;
+			if(!vouchers.isEmpty()) {
+				Gson gson = new Gson();
+				voucher = gson.fromJson(gson.toJson(vouchers.get(0)), VanSaleVoucher.class);
+				voucher.setItems(database.salesDao().findSaleReturnItems(uid));
+			}
+			resultHandler.setResult(voucher);
+		});
 	}
 }

@@ -4117,7 +4117,7 @@ public class FirmRepository {
     }
 
     @SuppressLint("RestrictedApi")
-    public LiveData<List<BeatFirm>> getBeatFirms(Beat beat, List<String> uids, String date, int type,
+    public LiveData<List<SalesCart>> getBeatFirms(Beat beat, List<String> uids, String date, int type,
                                                  Set<String> afterSlab, Set<String> belowSlab, Set<String> location,
                                                  Set<String> tray, Set<String> categories, Set<String> brands,
                                                  Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
@@ -4516,7 +4516,7 @@ public class FirmRepository {
         executor.execute(() -> fetchReportsResult(listener));
     }
     @SuppressLint("RestrictedApi")
-    public LiveData<PagedList<SalesCart>> getPagedSalesCarts(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
+    public LiveData<PagedList<FirmChannelProfile>> getPagedSalesCarts(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
                                                              Set<String> location, Set<String> tray, Set<String> categories,
                                                              Set<String> brands, Set<String> channels, Set<String> orderStatus,
                                                              Set<String> orderByPlanned, Map<String, List<String>> extraParams, Location currentLocation, boolean submittedOrders, boolean allFirms) {
@@ -4525,7 +4525,7 @@ public class FirmRepository {
                 location, tray, categories, brands, channels,
                 orderStatus, orderByPlanned, extraParams, currentLocation,  false, submittedOrders, allFirms);
 
-        DataSource.Factory<Integer, SalesCart> dataSource = beatSource.observeFirmsPaged(query);
+        DataSource.Factory<Integer, FirmChannelProfile> dataSource = beatSource.observeFirmsPaged(query);
         // Pages of 20 rows are read from the local database on executor. The next page loads when
         // access comes within one item of the loaded edge.
         PagedList.Config config = new PagedList.Config.Builder()
@@ -6021,7 +6021,7 @@ public class FirmRepository {
                 channels, orderStatus, orderByPlanned, extraParams, allFirms);
     }
 
-    public LiveData<List<BeatFirm>> getMapFirms(Beat beat, List<String> uids, String date, int type,
+    public LiveData<List<SalesCart>> getMapFirms(Beat beat, List<String> uids, String date, int type,
                                                 Set<String> afterSlab, Set<String> belowSlab, Set<String> location,
                                                 Set<String> tray, Set<String> categories, Set<String> brands,
                                                 Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
@@ -6031,7 +6031,7 @@ public class FirmRepository {
                 extraFilter, channels, orderStatus, orderByPlanned, extraParams, currentLocation, allFirms);
     }
 
-    public LiveData<PagedList<SalesCart>> getPagedStaffRecords(Staff staff, String date, Set<String> afterSlab,
+    public LiveData<PagedList<FirmChannelProfile>> getPagedStaffRecords(Staff staff, String date, Set<String> afterSlab,
                                                                Set<String> belowSlab, Set<String> location,
                                                                Set<String> tray, Set<String> categories,
                                                                Set<String> brands, Set<String> channels,

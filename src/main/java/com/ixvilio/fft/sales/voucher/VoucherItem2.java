@@ -484,4 +484,51 @@ public class VoucherItem2 {
     public void setId(long id) {
         this.lineId = id;
     }
+
+    private transient double taxableValue;
+    private transient double taxAmount;
+
+    public double getTaxableValue() {
+        return taxableValue;
+    }
+
+    public void setTaxableValue(double taxableValue) {
+        this.taxableValue = taxableValue;
+    }
+
+    public double getTaxAmount() {
+        return taxAmount;
+    }
+
+    /** The tax amount is the sum of the line's tax details, as VoucherItem.calculateTax. */
+    public void calculateTax() {
+        double tax = 0;
+        if (taxDetails != null) {
+            for (ItemTax itemTax : taxDetails) {
+                tax += itemTax.getTaxValue();
+            }
+        }
+        this.taxAmount = tax;
+    }
+
+    private String parentItemUid;
+    private String sourceUid;
+    private double initialSellingPrice;
+    private String hsnCode;
+
+    public void setParentItemUid(String parentItemUid) {
+        this.parentItemUid = parentItemUid;
+    }
+
+    public void setSourceUid(String sourceUid) {
+        this.sourceUid = sourceUid;
+    }
+
+    public void setInitialSellingPrice(double initialSellingPrice) {
+        this.initialSellingPrice = initialSellingPrice;
+    }
+
+    public void setHsnCode(String hsnCode) {
+        this.hsnCode = hsnCode;
+    }
 }

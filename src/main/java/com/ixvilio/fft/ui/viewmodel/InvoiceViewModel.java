@@ -32,7 +32,7 @@ import com.ixvilio.fft.data.model.order.FirmCart;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.StockTransfer;
 import com.ixvilio.fft.data.model.order.VanSaleVoucher;
-import com.ixvilio.fft.data.model.scheme.AssortedScheme;
+import com.ixvilio.fft.sales.scheme.SchemeGroup;
 import com.ixvilio.fft.sales.scheme.SchemeDiscount;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.data.report.PromoterTransaction;
@@ -40,7 +40,7 @@ import com.ixvilio.fft.data.model.stock.StockEntry;
 import com.ixvilio.fft.data.model.transaction.TransferStock;
 import com.ixvilio.fft.data.model.transaction.VanStock;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem;
+import com.ixvilio.fft.sales.voucher.VoucherItem2;
 import com.ixvilio.fft.repository.ActivityRepository;
 import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.FirmRepository;
@@ -48,6 +48,9 @@ import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.ItemTax;
 import com.ixvilio.fft.db.model.billing.OrderCart;
+import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.delivery.Delivery;
 import com.ixvilio.fft.db.model.delivery.DeliveryItem;
@@ -61,7 +64,7 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.db.model.master.ProductCustomField;
+import com.ixvilio.fft.db.model.master.CustomField2;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.db.model.master.SalesTarget;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -121,7 +124,7 @@ public class InvoiceViewModel extends AppViewModel {
     private ObservableField<FootprintsPermission> channelPermission = new ObservableField<>();
     private ObservableField<BillItem> selectedInvoiceItem = new ObservableField<>();
     private ObservableField<Boolean> hasScheme = new ObservableField<>();
-    private List<ProductCustomField> customFieldFilters = new ArrayList<>();
+    private List<CustomField2> customFieldFilters = new ArrayList<>();
     private ObservableList<CustomFieldDef> productFields = new ObservableArrayList<>();
     private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
@@ -263,11 +266,11 @@ public class InvoiceViewModel extends AppViewModel {
         this.filterCount = filterCount;
     }
 
-    public List<ProductCustomField> getCustomFieldFilters() {
+    public List<CustomField2> getCustomFieldFilters() {
         return customFieldFilters;
     }
 
-    public void setCustomFieldFilters(List<ProductCustomField> customFieldFilters) {
+    public void setCustomFieldFilters(List<CustomField2> customFieldFilters) {
         this.customFieldFilters = customFieldFilters;
     }
 
@@ -323,8 +326,8 @@ public class InvoiceViewModel extends AppViewModel {
         this.stockFirms = stockFirms;
     }
 
-    public void getProductCustomFieldData(String categoryUid, String subCategoryUid, ResultHandler<List<ProductCustomField>> resultHandler) {
-        transactionRepository.getProductCustomFieldData(categoryUid, subCategoryUid, resultHandler);
+    public void getProductCustomFieldData(String categoryUid, String subCategoryUid, ResultHandler<List<CustomField2>> resultHandler) {
+        transactionRepository.getCustomFields(categoryUid, subCategoryUid, resultHandler);
     }
 
     /**
@@ -332,17 +335,17 @@ public class InvoiceViewModel extends AppViewModel {
      * category fields. Any other field type gives no result.
      */
     public void getProductCategories(String fieldType, String firmUid, ProductFilter filter,
-                                     List<ProductCustomField> selectedFields,
+                                     List<CustomField2> selectedFields,
                                      ResultHandler<List<String>> resultHandler) {
         if (fieldType.equals("Category")) {
-            settingsRepository.getProductCategories(filter, firmUid, resultHandler);
+            settingsRepository.loadProductCategories(filter, firmUid, resultHandler);
         } else if (fieldType.equals("Sub Category")) {
             List<String> categories = new ArrayList<>();
 
             if (selectedFields != null) {
-                for (ProductCustomField customField : selectedFields) {
-                    if (customField.getSelected() && customField.getFieldType().equals("Category")) {
-                        categories.add(customField.getValue());
+                for (CustomField2 customField : selectedFields) {
+                    if (customField.getSelected() && customField.getFieldName().equals("Category")) {
+                        categories.add(customField.getFieldValue());
                     }
                 }
             }
@@ -360,11 +363,11 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<Inventories>> getProductStockLiveData(String firmUid) {
-        return transactionRepository.getProductStock(firmUid, false);
+        return transactionRepository.fetchInventories(firmUid, false);
     }
 
     public LiveData<Resource<BookingOrders>> loadBookingOrders(int firmCount) {
-        return transactionRepository.loadBookingOrders(productFilter.getValue().getStaff() != null ?
+        return transactionRepository.fetchBookingOrders(productFilter.getValue().getStaff() != null ?
                 productFilter.getValue().getStaff().getUid() : null, reportDates.first, reportDates.second, invoice.get().getFirm().getUid(), firmCount);
     }
 
@@ -378,7 +381,7 @@ public class InvoiceViewModel extends AppViewModel {
             if (bookingMap != null
                     && bookingMap.size() > 0) {
                 List<String> bookingPaymentMethods = new ArrayList<>(bookingMap.keySet());
-                transactionRepository.getOrderBookedProducts(bookingPaymentMethods, firmRuleEvaluators);
+                transactionRepository.getProductItems(bookingPaymentMethods, firmRuleEvaluators);
             } else firmRuleEvaluators.setResult(null);
         } else firmRuleEvaluators.setResult(null);
     }
@@ -412,7 +415,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<ProductsRates>> getProductRates() {
-        return transactionRepository.getProductRates(invoice.get().getFirm(), productFilter.getValue(), productLastUpdateWhere);
+        return transactionRepository.fetchProductRates(invoice.get().getFirm(), productFilter.getValue(), productLastUpdateWhere);
     }
 
     public ObservableBoolean getSuggestProduct() {
@@ -460,7 +463,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void getOrderInvoices(ResultHandler<Boolean> resultHandler) {
-        transactionRepository.getOrderInvoices(bookingOrders, resultHandler);
+        transactionRepository.checkBookingOrdersExist(bookingOrders, resultHandler);
     }
 
     public void setReportDates(Pair<Date, Date> reportDates) {
@@ -475,8 +478,8 @@ public class InvoiceViewModel extends AppViewModel {
         transactionRepository.getProduct(productUid, resultHandler);
     }
 
-    public void getStockTransferStocks(ResultHandler<List<TransferStock>> resultHandler) {
-        transactionRepository.getStockTransferStocks(resultHandler);
+    public void getStockTransferStocks(ResultHandler<List<StockTransfer>> resultHandler) {
+        transactionRepository.getStockTransferPairs(resultHandler);
     }
 
     /**
@@ -517,7 +520,7 @@ public class InvoiceViewModel extends AppViewModel {
                                                             // reads as true.
                                                             boolean parallelDistributor = !TextUtils.isEmpty(parallelOrdering) && Boolean.parseBoolean(parallelOrdering);
 
-                                                            transactionRepository.getFirmsSortedLive(staff, parallelDistributor, excludedFirmUids, parentFirms, firms -> {
+                                                            transactionRepository.getFirmsByChannels(staff, parallelDistributor, excludedFirmUids, parentFirms, firms -> {
                                                                 toFirms.addAll(firms);
 
                                                                 // A to-firm already set is kept. Otherwise the last
@@ -577,12 +580,12 @@ public class InvoiceViewModel extends AppViewModel {
     public void updateOrderScheme(String schemeId, String date, String firmId,
                                   String orderBillId, String firmListing,
                                   ResultHandler<List<SchemeItem>> schemesResultHandler) {
-        transactionRepository.getOrderSchemes(schemeId, date, firmId, orderBillId, firmListing, schemesResultHandler);
+        transactionRepository.getSchemeItems(schemeId, date, firmId, orderBillId, firmListing, schemesResultHandler);
     }
 
     public void updateAssortedSchemes(String firmId, String productFilter,
                                       String firmListing, String orderBill, String mustSellSchemeOnly,
-                                      ResultHandler<List<AssortedScheme>> assortedSchemeResultHandler) {
+                                      ResultHandler<List<SchemeGroup>> assortedSchemeResultHandler) {
         transactionRepository.getAssortedSchemes(firmId, productFilter, firmListing, orderBill, mustSellSchemeOnly, assortedSchemeResultHandler);
     }
 
@@ -723,7 +726,7 @@ public class InvoiceViewModel extends AppViewModel {
                             invoice.setGreenCallConfig(greenCallConfig);
                         }
 
-                        transactionRepository.getProductUids(target.getProductGroupUid(), firm, productUids -> updateSchemeLists(invoice, firm, staff, resultHandler, productUids));
+                        transactionRepository.getMustSellProductUids(1, firm, productUids -> updateSchemeLists(invoice, firm, staff, resultHandler, productUids));
                     });
                 } else resultHandler.setResult(true);
             });
@@ -911,7 +914,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         String transactionId = deviceId + IdGenerator.nextId();
 
-        final ArrayList<StockEntry> openingClosingStock = new ArrayList<>();
+        final ArrayList<StockSummary2> openingClosingStock = new ArrayList<>();
 
         for (BillItem billItem : invoice.getItems()) {
             StockEntry stock = new StockEntry();
@@ -944,7 +947,7 @@ public class InvoiceViewModel extends AppViewModel {
                 beatPlan -> {
                     firm.setBeatPlan(beatPlan);
 
-                    transactionRepository.saveOpeningClosingStockAsync(openingClosingStock, firm, invoice.getStartTime(), invoice.getType(), location, resultHandler);
+                    transactionRepository.saveStockSummariesLive(openingClosingStock, firm, invoice.getStartTime(), invoice.getType(), location, resultHandler);
 
                     FFT app = (FFT) getApplication();
 
@@ -1179,7 +1182,7 @@ public class InvoiceViewModel extends AppViewModel {
         List<Voucher> transactions = new ArrayList<>();
         transactions.add(transaction);
 
-        transactionRepository.saveVanSaleTransactions(transactions, new ArrayList<>(), location, "Sales Return", 14, null, resultHandler,
+        transactionRepository.saveVouchers(transactions, new ArrayList<>(), location, "Sales Return", 14, null, resultHandler,
                 new ResultHandler<Boolean>() {
                     @Override
                     public void setResult(Boolean result) {
@@ -1249,7 +1252,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setReference(FormatUtils.removeSupplementaryChars(invoice.getReference()));
         }
 
-        List<VoucherItem> transactionItems = new ArrayList<>();
+        List<VoucherItem2> transactionItems = new ArrayList<>();
 
         transaction.setItems(transactionItems);
 
@@ -1259,7 +1262,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0;
         for (BillItem billItem : billItems) {
-            VoucherItem transactionItem = new VoucherItem();
+            VoucherItem2 transactionItem = new VoucherItem2();
             transactionItem.setUid(deviceId + IdGenerator.nextId());
             transactionItem.setQuantity((int) billItem.getQuantity());
             Product stockBatch = billItem.getProduct();
@@ -1292,7 +1295,7 @@ public class InvoiceViewModel extends AppViewModel {
             displayDiscount += billItem.getDisplayDiscountValue();
             transactionItem.setTaxDetails(billItem.getTaxDetails());
 
-            transactionItem.updateTotalCost();
+            transactionItem.computeTotalCost();
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
@@ -1306,7 +1309,7 @@ public class InvoiceViewModel extends AppViewModel {
                         transactionItem.setSchemeInputUid(schemeInput.getUid());
                         transactionItem.setSchemeDetails(schemeInput.copy());
 
-                        for (VoucherItem bs : transaction.getItems()) {
+                        for (VoucherItem2 bs : transaction.getItems()) {
                             if (bs.getProductUid().equals(schemeInput.getProductUid())) {
                                 transactionItem.setParentItemUid(bs.getUid());
                             }
@@ -1323,7 +1326,7 @@ public class InvoiceViewModel extends AppViewModel {
                                 transactionItem.setSchemeInputUid(si.getUid());
                                 transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
-                                for (VoucherItem vs : transaction.getItems()) {
+                                for (VoucherItem2 vs : transaction.getItems()) {
                                     if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
                                         transactionItem.setParentItemUid(vs.getUid());
                                     }
@@ -1471,7 +1474,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                 List<ItemTax> transactionTaxes = voucher.getTaxDetails();
 
-                for (VoucherItem voucherItem : voucher.getItems()) {
+                for (VoucherItem2 voucherItem : voucher.getItems()) {
                     // Taxable value and net price come from the first bill item with the same
                     // product uid.
                     for (BillItem billItem : voucher.getBillItems()) {
@@ -1488,7 +1491,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                     voucherItem.calculateTax();
 
-                    for (ItemTax itemTax : voucherItem.getItemTaxes()) {
+                    for (ItemTax itemTax : voucherItem.getTaxDetails()) {
                         // Voucher taxes are matched through ItemTax.equals. A matching entry has
                         // the item's tax value added to it; otherwise a new entry with the same
                         // rate and name is appended.
@@ -1528,7 +1531,7 @@ public class InvoiceViewModel extends AppViewModel {
         }
 
         // Syncing starts only when the save reports back through the second handler.
-        transactionRepository.saveVanSaleTransactions(transactionList, new ArrayList<>(bills), location, type, index, firm, billTransactionHandler,
+        transactionRepository.saveVouchers(transactionList, new ArrayList<>(bills), location, type, index, firm, billTransactionHandler,
                 new ResultHandler<Boolean>() {
                     @Override
                     public void setResult(Boolean result) {
@@ -1649,8 +1652,8 @@ public class InvoiceViewModel extends AppViewModel {
                                 mappedDistributors -> {
                                     boolean showBeat = !TextUtils.isEmpty(mappedDistributors) && Boolean.parseBoolean(mappedDistributors);
 
-                                    transactionRepository.getFirmsSortedLive(staff, showBeat, new ArrayList<>(), parentFirmUids, firms -> {
-                                        Collections.sort(firms, (o1, o2) -> o1.getChannel().getPriority() - o2.getChannel().getPriority());
+                                    transactionRepository.getFirmsByChannels(staff, showBeat, new ArrayList<>(), parentFirmUids, firms -> {
+                                        Collections.sort(firms, (o1, o2) -> o1.getChannel().getLevel() - o2.getChannel().getLevel());
                                         stockFirms.addAll(firms);
 
                                         if (selectedFirm != null && stockFirms.contains(selectedFirm)) {
@@ -1663,7 +1666,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void deleteFirmCart(String firmUid, ResultHandler<Boolean> resultHandler) {
-        transactionRepository.deleteByUid(firmUid, resultHandler);
+        transactionRepository.clearOrderCarts(firmUid, resultHandler);
     }
 
     private void replaceProductFields(List<CustomFieldDef> fieldList) {
@@ -1686,11 +1689,11 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void updateProductSlab(Firm firm, ResultHandler<Boolean> resultHandler) {
-        transactionRepository.updateProductSlab(firm, resultHandler);
+        transactionRepository.clearSlabRatesAsync(firm, resultHandler);
     }
 
     public void updateFirmUnits(String firmUid, ResultHandler<List<Unit>> resultHandler) {
-        transactionRepository.getFirmUnits(firmUid, resultHandler);
+        transactionRepository.getUnitsByUid(firmUid, resultHandler);
     }
 
     /**
@@ -1704,11 +1707,11 @@ public class InvoiceViewModel extends AppViewModel {
         this.productFilter.setValue(new ProductFilter(productFilterResult.getValue().getBrand(),
                 this.productFilter.getValue().getSearch(), customFieldFilters, productFilterResult.getValue().getStaff()));
 
-        List<ProductCustomField> fieldList = new ArrayList<>();
+        List<CustomField2> fieldList = new ArrayList<>();
 
         for (CustomFieldDef customFieldDef : productFields) {
             if (customFieldDef.getActive() == 1 && customFieldDef.getFilterable() == 1) {
-                for (ProductCustomField customField : this.productFilter.getValue().getCustomFieldList()) {
+                for (CustomField2 customField : this.productFilter.getValue().getCustomFieldList()) {
                     if (customField.getUid().equals(customFieldDef.getFieldUid())) {
                         fieldList.add(customField);
                     }
@@ -1732,7 +1735,7 @@ public class InvoiceViewModel extends AppViewModel {
         String fieldList = PrefsManager.getInstance().getString("PRODUCT_CUSTOM_FIELDS");
 
         if (!TextUtils.isEmpty(fieldList)) {
-            List<ProductCustomField> customFieldList = MasterPageListConverter.fromJson(fieldList);
+            List<CustomField2> customFieldList = MasterPageListConverter.fromJson(fieldList);
 
             if (customFieldList != null) {
                 if (customFieldList.size() > 0) {
@@ -1796,10 +1799,10 @@ public class InvoiceViewModel extends AppViewModel {
             }
         }
 
-        transactionRepository.saveFirmCart(invoice.get().getFirm().getUid(), cartList, resultHandler);
+        transactionRepository.saveOrderCarts(invoice.get().getFirm().getUid(), cartList, resultHandler);
     }
 
-    public void getExistingFirmCart(ResultHandler<List<FirmCart>> resultHandler) {
+    public void getExistingFirmCart(ResultHandler<List<OrderCart>> resultHandler) {
         List<String> bookingOrders = invoice.get().getBookingOrderUids();
 
         // A stored cart is only offered for a new invoice, not for one opened from booking orders.
@@ -1808,7 +1811,7 @@ public class InvoiceViewModel extends AppViewModel {
         } else resultHandler.setResult(null);
     }
 
-    public void getExistingStock(ResultHandler<Map<String, StockEntry>> resultHandler) {
+    public void getExistingStock(ResultHandler<Map<String, StockSummary2>> resultHandler) {
         String invoiceType = invoice.get().getType();
 
         // Only these stock and promoter types read existing stock; any other type gets null.
@@ -1817,9 +1820,9 @@ public class InvoiceViewModel extends AppViewModel {
         if (invoiceType.equals("Opening Stock") || invoiceType.equals("Closing Stock")
                 || invoiceType.equals("Sales") || invoiceType.equals("Inward")
                 || invoiceType.equals("Sales Return") || invoiceType.equals("Damage Return")) {
-            transactionRepository.getExistingStock(invoice.get().getFirmUid(), invoice.get().getTransactionDate(), stock -> {
-                Map<String, StockEntry> openingClosingStock = new HashMap<>();
-                for (StockEntry s : stock) {
+            transactionRepository.getStocks(invoice.get().getFirmUid(), invoice.get().getTransactionDate(), stock -> {
+                Map<String, StockSummary2> openingClosingStock = new HashMap<>();
+                for (StockSummary2 s : stock) {
                     openingClosingStock.put(s.getProductUid(), s);
                 }
 
@@ -1886,7 +1889,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void getCheckInActivity(Firm firm, Location location, ResultHandler<FieldActivity> resultHandler) {
-        firmRepository.getCheckInActivity(firm.getUid(), checkInActivity -> onCheckInActivity(resultHandler, firm, location, checkInActivity));
+        firmRepository.loadVisitByIdAsync(firm.getUid(), checkInActivity -> onCheckInActivity(resultHandler, firm, location, checkInActivity));
     }
 
     private void onCheckInActivity(ResultHandler<FieldActivity> resultHandler, Firm firm, Location location, FieldActivity checkInActivity) {
@@ -1900,7 +1903,7 @@ public class InvoiceViewModel extends AppViewModel {
             FieldActivity activity = checkInActivity == null ? new FieldActivity() : checkInActivity;
             String activityUid = DeviceInfo.getAndroidId(getApplication()) + IdGenerator.nextId();
 
-            firmRepository.saveCheckInActivity(activity, firm, location, activityUid,
+            firmRepository.startBeatVisitAsync(activity, firm, location, activityUid,
                     result -> getCheckInActivity(firm, location, resultHandler));
         }
     }
@@ -2003,11 +2006,11 @@ public class InvoiceViewModel extends AppViewModel {
         if (bookingOrders != null) {
             List<String> bookingOrderUids = Arrays.asList(bookingOrders.split(","));
 
-            transactionRepository.getBookingOrders(bookingOrderUids, this::applyBookingOrderFirm);
+            transactionRepository.getBookingOrdersByUids(bookingOrderUids, this::applyBookingOrderFirm);
         }
     }
 
-    private void applyBookingOrderFirm(List<BookingOrderDraft> orderDrafts) {
+    private void applyBookingOrderFirm(List<BookingOrder> orderDrafts) {
         if (orderDrafts.size() > 0) {
             invoice.get().setToFirm(orderDrafts.get(0).getToFirm());
         }
@@ -2017,8 +2020,8 @@ public class InvoiceViewModel extends AppViewModel {
         transactionRepository.getBillsForTransactions(transactionUids, billCartsResultHandler);
     }
 
-    public void getBeatPlan(String staffUid, ResultHandler<BeatPlan> resultHandler) {
-        firmRepository.getBeatPlan(staffUid, resultHandler);
+    public void getBeatPlan(String staffUid, ResultHandler<SalesCart> resultHandler) {
+        firmRepository.loadBeatPlanAsync(staffUid, resultHandler);
     }
 
     public void getActivityLocationWaitTime(ResultHandler<Integer> resultHandler) {
@@ -2038,9 +2041,9 @@ public class InvoiceViewModel extends AppViewModel {
         List<String> bookingPaymentMethods = invoice.get().getBookingOrderUids();
 
         if (transactionType.equals("DELIVERY")) {
-            transactionRepository.getDeliveryDetail(transactionUid, delivery -> convertDeliveryToInvoice(transactionType, reference, beatStaff, bookingPaymentMethods, resultHandler, delivery));
+            transactionRepository.getDelivery(transactionUid, delivery -> convertDeliveryToInvoice(transactionType, reference, beatStaff, bookingPaymentMethods, resultHandler, delivery));
         } else if (transactionType.equals("Book Order")) {
-            transactionRepository.getBookingOrderDraft(transactionUid, firmListing -> {
+            transactionRepository.getBookingOrdersWithItems(transactionUid, firmListing -> {
                 convertBookingOrderToInvoice(transactionType, reference, beatStaff, resultHandler, firmListing);
             });
         } else if (transactionType.equals("VAN_SALES")) {
@@ -2066,7 +2069,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         List<BillItem> billItems = new ArrayList<>();
 
-        for (VoucherItem voucherItem : vanSaleInvoice.getItems()) {
+        for (VoucherItem2 voucherItem : vanSaleInvoice.getItems()) {
             BillItem billItem = new BillItem();
 
             billItem.setProduct(voucherItem.getProduct());
@@ -2273,7 +2276,7 @@ public class InvoiceViewModel extends AppViewModel {
 
     private void convertDeliveryToInvoice(String transactionType, String reference, String beatStaff,
                                           List<String> bookingPaymentMethods, ResultHandler<Boolean> resultHandler,
-                                          DeliveryDetail orderDelivery) {
+                                          DeliveryRoute orderDelivery) {
         Invoice invoice = new Invoice();
 
         invoice.setType(transactionType);
@@ -2337,15 +2340,15 @@ public class InvoiceViewModel extends AppViewModel {
         resultHandler.setResult(true);
     }
 
-    public void getBookingOrders(ResultHandler<List<BookingOrderDraft>> resultHandler) {
-        transactionRepository.getBookingOrders(invoice.get().getBookingOrderUids(), resultHandler);
+    public void getBookingOrders(ResultHandler<List<BookingOrder>> resultHandler) {
+        transactionRepository.getBookingOrdersByUids(invoice.get().getBookingOrderUids(), resultHandler);
     }
 
     public void getBookingOrderItems(ResultHandler<Map<String, List<BookingOrderItem>>> resultHandler) {
         List<String> bookingOrders = invoice.get().getBookingOrderUids();
 
         if (bookingOrders != null && bookingOrders.size() > 0) {
-            transactionRepository.getBookingOrder(bookingOrders,
+            transactionRepository.getSingleBookingOrder(bookingOrders,
                     orderDraft -> loadOrderPricing(bookingOrders, resultHandler, orderDraft));
         } else resultHandler.setResult(null);
     }
@@ -2364,7 +2367,7 @@ public class InvoiceViewModel extends AppViewModel {
             invoice.get().setSecondaryDiscountPercentage(orderDraft.getSecondaryDiscountPercentage());
         }
 
-        transactionRepository.getBookingOrderItems(bookingOrders, bookingItems -> mapBookingItemsByProduct(resultHandler, bookingItems));
+        transactionRepository.getItemsByOrders(bookingOrders, bookingItems -> mapBookingItemsByProduct(resultHandler, bookingItems));
     }
 
     /**
@@ -2421,10 +2424,10 @@ public class InvoiceViewModel extends AppViewModel {
      */
     public void validateSuggestionAllow(Firm firm, ResultHandler<Integer> resultHandler) {
         if (firm.getChannel().getChannelType() == 1) {
-            transactionRepository.countSuggestionsByChannel(firm.getUid(), reportDates.first, reportDates.second,
+            transactionRepository.countByChannelAndDate(firm.getUid(), reportDates.first, reportDates.second,
                     resultHandler);
         } else {
-            transactionRepository.countSuggestionsByFirm(firm.getUid(), reportDates.first, reportDates.second,
+            transactionRepository.countTransactionsByChannelAndDate(firm.getUid(), reportDates.first, reportDates.second,
                     resultHandler);
         }
     }
@@ -2826,22 +2829,22 @@ public class InvoiceViewModel extends AppViewModel {
      */
     private void onVisitActivity(Firm firm, ResultHandler<ChannelActivity> resultHandler, StaffActivity staffActivity) {
         if (staffActivity != null) {
-            firmRepository.saveFirmDetail(firm, resultHandler);
+            firmRepository.loadChannelForFirmAsync(firm, resultHandler);
         } else {
-            settingsRepository.getStaffRecord(staffRecord ->
+            settingsRepository.fetchFirstFft(staffRecord ->
                     onCartLoaded(firm, resultHandler, staffRecord));
         }
     }
 
     private void onCartLoaded(Firm firm, ResultHandler<ChannelActivity> resultHandler, StaffAttendance staffRecord) {
         if (staffRecord != null) {
-            firmRepository.saveStaffAttendance(DeviceInfo.getAndroidId(getApplication()), staffRecord, result -> saveFirmIfConfirmed(firm, resultHandler, result));
+            firmRepository.markStaffActivity(DeviceInfo.getAndroidId(getApplication()), staffRecord, result -> saveFirmIfConfirmed(firm, resultHandler, result));
         }
     }
 
     private void saveFirmIfConfirmed(Firm firm, ResultHandler<ChannelActivity> resultHandler, Boolean result) {
         if (result) {
-            firmRepository.saveFirmDetail(firm, resultHandler);
+            firmRepository.loadChannelForFirmAsync(firm, resultHandler);
         }
     }
 
@@ -2891,7 +2894,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         enableAcceptOrder.set(false);
 
-        if (orderBill != null && orderBill.getPendingAmount() > 0) {
+        if (orderBill != null && orderBill.getCurrentDue() > 0) {
             enableAcceptOrder.set(true);
         }
     }
@@ -3048,7 +3051,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setFromFirmUid(invoice.getFirm().getUid());
             transaction.setToFirmUid(invoice.getToFirm().getUid());
 
-            List<VoucherItem> transactionItems = new ArrayList<>();
+            List<VoucherItem2> transactionItems = new ArrayList<>();
 
             transaction.setItems(transactionItems);
 
@@ -3057,7 +3060,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setSourceUid((String) pair.getKey());
             double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0;
             for (BillItem billItem : billItems) {
-                VoucherItem transactionItem = new VoucherItem();
+                VoucherItem2 transactionItem = new VoucherItem2();
                 transactionItem.setUid(deviceId + IdGenerator.nextId());
                 transactionItem.setQuantity((int) billItem.getQuantity());
 
@@ -3092,7 +3095,7 @@ public class InvoiceViewModel extends AppViewModel {
                 displayDiscount += billItem.getDisplayDiscountValue();
                 transactionItem.setTaxDetails(billItem.getTaxDetails());
 
-                transactionItem.updateTotalCost();
+                transactionItem.computeTotalCost();
 
                 if (billItem.getSchemeInputs() != null) {
                     if (billItem.getSchemeInputs().size() == 1) {
@@ -3106,7 +3109,7 @@ public class InvoiceViewModel extends AppViewModel {
                             transactionItem.setSchemeInputUid(schemeInput.getUid());
                             transactionItem.setSchemeDetails(schemeInput.copy());
 
-                            for (VoucherItem bs : transaction.getItems()) {
+                            for (VoucherItem2 bs : transaction.getItems()) {
                                 if (bs.getProductUid().equals(schemeInput.getProductUid())) {
                                     transactionItem.setParentItemUid(bs.getUid());
                                 }
@@ -3123,7 +3126,7 @@ public class InvoiceViewModel extends AppViewModel {
                                     transactionItem.setSchemeInputUid(si.getUid());
                                     transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
-                                    for (VoucherItem vs : transaction.getItems()) {
+                                    for (VoucherItem2 vs : transaction.getItems()) {
                                         if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
                                             transactionItem.setParentItemUid(vs.getUid());
                                         }
