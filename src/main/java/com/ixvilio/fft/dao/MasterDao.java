@@ -125,7 +125,7 @@ import com.ixvilio.fft.firm.view.FirmRecord;
 import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.firm.view.StaffAssignment;
 import com.ixvilio.fft.firm.view.StaffRecord;
-import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.quiz.model.UserQuiz;
@@ -16219,16 +16219,17 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public LiveData<List<BeatFirm>> observeBeatFirms(final SimpleSQLiteQuery arg0) {
+  public LiveData<List<SalesCart>> observeBeatFirms(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM","BEAT_PLAN","BEAT","STAFF"}, false, new Callable<List<BeatFirm>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM","BEAT_PLAN","BEAT","STAFF"}, false, new Callable<List<SalesCart>>() {
       @Override
-      public List<BeatFirm> call() throws Exception {
+      public List<SalesCart> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
         try {
-          final List<BeatFirm> _result = new ArrayList<BeatFirm>(_cursor.getCount());
+          final List<SalesCart> _result = new ArrayList<SalesCart>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final BeatFirm _item = __entityCursorConverter_BeatFirm(_cursor);
+            final SalesCart _item = __entityCursorConverter_SalesCart(_cursor);
+            _item.setFirm(findFirmByUid(_item.getFirmUid()));
             _result.add(_item);
           }
           return _result;
@@ -16396,17 +16397,17 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public DataSource.Factory<Integer, SalesCart> observeFirmsPaged(final SimpleSQLiteQuery arg0) {
+  public DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return new DataSource.Factory<Integer, SalesCart>() {
+    return new DataSource.Factory<Integer, FirmChannelProfile>() {
       @Override
-      public LimitOffsetDataSource<SalesCart> create() {
-        return new LimitOffsetDataSource<SalesCart>(__db, arg0, false, "FIRM","BEAT_PLAN","BEAT","STAFF") {
+      public LimitOffsetDataSource<FirmChannelProfile> create() {
+        return new LimitOffsetDataSource<FirmChannelProfile>(__db, arg0, false, "FIRM","BEAT_PLAN","BEAT","STAFF") {
           @Override
-          protected List<SalesCart> convertRows(Cursor cursor) {
-            final List<SalesCart> _res = new ArrayList<SalesCart>(cursor.getCount());
+          protected List<FirmChannelProfile> convertRows(Cursor cursor) {
+            final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_SalesCart(cursor));
+              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
             }
             return _res;
           }
@@ -20844,7 +20845,7 @@ public final class MasterDao extends MasterSync {
   }
 
   private StockBatch __entityCursorConverter_StockBatch(Cursor cursor) {
-    final StockBatch _entity = new StockBatch();
+    final StockBatch _entity = new MasterRecord();
     final int _cursorIndexOfBaseStock = CursorUtil.getColumnIndex(cursor, "BASE_STOCK");
     if (_cursorIndexOfBaseStock != -1) {
       _entity.setBaseStock(cursor.getDouble(_cursorIndexOfBaseStock));
@@ -22470,8 +22471,7 @@ public final class MasterDao extends MasterSync {
   }
 
   private MasterRecord __entityCursorConverter_MasterRecord(Cursor cursor) {
-    final MasterRecord _entity = new MasterRecord();
-    return _entity;
+    return (MasterRecord) __entityCursorConverter_StockBatch(cursor);
   }
 
   private AppNotification __entityCursorConverter_AppNotification(Cursor cursor) {
