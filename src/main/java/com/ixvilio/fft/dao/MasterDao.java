@@ -51,7 +51,6 @@ import com.ixvilio.fft.data.entity.view.FirmListItem;
 import com.ixvilio.fft.data.entity.view.FirmNote;
 import com.ixvilio.fft.data.entity.view.FirmSummary;
 import com.ixvilio.fft.data.model.activity.ActivitySummary;
-import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.order.BeatPlan;
 import com.ixvilio.fft.data.model.quiz.QuizResponse;
 import com.ixvilio.fft.data.model.view.BeatFirm;
@@ -96,7 +95,6 @@ import com.ixvilio.fft.db.model.master.LookupValue;
 import com.ixvilio.fft.db.model.master.MappingEntry;
 import com.ixvilio.fft.db.model.master.MasterEntry;
 import com.ixvilio.fft.db.model.master.MasterItem;
-import com.ixvilio.fft.db.model.master.MasterSetting;
 import com.ixvilio.fft.db.model.master.NamedRecord;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.Profile;
@@ -15251,16 +15249,16 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public List<MasterSetting> listDesignationsAlt() {
-    final String _sql = "select * from `CONFIGURATION`";
+  public List<Designation> listDesignationsAlt() {
+    final String _sql = "select * from `DESIGNATION`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<MasterSetting> _result = new ArrayList<MasterSetting>(_cursor.getCount());
+      final List<Designation> _result = new ArrayList<Designation>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MasterSetting _item = __entityCursorConverter_MasterSetting(_cursor);
+        final Designation _item = __entityCursorConverter_Designation(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -16416,18 +16414,18 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public LiveData<List<AppNotification>> observeNotifications() {
+  public LiveData<List<Notification2>> observeNotifications() {
     final String _sql = "select * from NOTIFICATION order by NOTIFICATION_TIME desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION"}, false, new Callable<List<AppNotification>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION"}, false, new Callable<List<Notification2>>() {
       @Override
-      public List<AppNotification> call() throws Exception {
+      public List<Notification2> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<AppNotification> _result = new ArrayList<AppNotification>(_cursor.getCount());
+          final List<Notification2> _result = new ArrayList<Notification2>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final AppNotification _item = __entityCursorConverter_AppNotification(_cursor);
+            final Notification2 _item = __entityCursorConverter_Notification2(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -21393,35 +21391,6 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private MasterSetting __entityCursorConverter_MasterSetting(Cursor cursor) {
-    final MasterSetting _entity = new MasterSetting();
-    final int _cursorIndexOfRecordId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfRecordId != -1) {
-      _entity.setRecordId(cursor.getLong(_cursorIndexOfRecordId));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfConfiguration = CursorUtil.getColumnIndex(cursor, "CONFIGURATION");
-    if (_cursorIndexOfConfiguration != -1) {
-      _entity.setConfiguration(cursor.isNull(_cursorIndexOfConfiguration) ? null : cursor.getString(_cursorIndexOfConfiguration));
-    }
-    final int _cursorIndexOfValue = CursorUtil.getColumnIndex(cursor, "VALUE");
-    if (_cursorIndexOfValue != -1) {
-      _entity.setValue(cursor.isNull(_cursorIndexOfValue) ? null : cursor.getString(_cursorIndexOfValue));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
-    }
-    return _entity;
-  }
-
   private SalesTarget __entityCursorConverter_SalesTarget(Cursor cursor) {
     final SalesTarget _entity = new SalesTarget();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
@@ -22471,67 +22440,6 @@ public final class MasterDao extends MasterSync {
 
   private MasterRecord __entityCursorConverter_MasterRecord(Cursor cursor) {
     final MasterRecord _entity = new MasterRecord();
-    return _entity;
-  }
-
-  private AppNotification __entityCursorConverter_AppNotification(Cursor cursor) {
-    final AppNotification _entity = new AppNotification();
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfId != -1) {
-      _entity.setId(cursor.getLong(_cursorIndexOfId));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfUserUid = CursorUtil.getColumnIndex(cursor, "USER_UID");
-    if (_cursorIndexOfUserUid != -1) {
-      _entity.setUserUid(cursor.isNull(_cursorIndexOfUserUid) ? null : cursor.getString(_cursorIndexOfUserUid));
-    }
-    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
-    if (_cursorIndexOfStaffUid != -1) {
-      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
-    }
-    final int _cursorIndexOfAdminNotificationUid = CursorUtil.getColumnIndex(cursor, "ADMIN_NOTIFICATION_UID");
-    if (_cursorIndexOfAdminNotificationUid != -1) {
-      _entity.setAdminNotificationUid(cursor.isNull(_cursorIndexOfAdminNotificationUid) ? null : cursor.getString(_cursorIndexOfAdminNotificationUid));
-    }
-    final int _cursorIndexOfClick = CursorUtil.getColumnIndex(cursor, "CLICK");
-    if (_cursorIndexOfClick != -1) {
-      _entity.setClick(cursor.getInt(_cursorIndexOfClick));
-    }
-    final int _cursorIndexOfNotificationTime = CursorUtil.getColumnIndex(cursor, "NOTIFICATION_TIME");
-    if (_cursorIndexOfNotificationTime != -1) {
-      _entity.setNotificationTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfNotificationTime) ? null : cursor.getLong(_cursorIndexOfNotificationTime)));
-    }
-    final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "DATA");
-    if (_cursorIndexOfData != -1) {
-      _entity.setData(FftTaskConverter.fromJson(cursor.isNull(_cursorIndexOfData) ? null : cursor.getString(_cursorIndexOfData)));
-    }
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
-    if (_cursorIndexOfStatus != -1) {
-      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
-    }
-    final int _cursorIndexOfRead = CursorUtil.getColumnIndex(cursor, "READ");
-    if (_cursorIndexOfRead != -1) {
-      _entity.setRead(cursor.getInt(_cursorIndexOfRead));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
-    }
-    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "DATE");
-    if (_cursorIndexOfDate != -1) {
-      _entity.setDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfDate) ? null : cursor.getLong(_cursorIndexOfDate)));
-    }
-    final int _cursorIndexOfReadFlag = CursorUtil.getColumnIndex(cursor, "READ_FLAG");
-    if (_cursorIndexOfReadFlag != -1) {
-      _entity.setReadFlag(cursor.getInt(_cursorIndexOfReadFlag));
-    }
     return _entity;
   }
 

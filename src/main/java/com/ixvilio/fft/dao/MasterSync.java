@@ -2,7 +2,6 @@ package com.ixvilio.fft.dao;
 
 import com.ixvilio.fft.data.model.activity.ActivitySummary;
 import com.ixvilio.fft.data.model.order.BeatPlan;
-import com.ixvilio.fft.db.model.master.MasterSetting;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.StaffUnit;
 
@@ -18,7 +17,6 @@ import com.ixvilio.fft.sales.scheme.Scheme;
 import com.ixvilio.fft.db.model.master.StaffDetail;
 import com.ixvilio.fft.db.model.fft.StaffNote;
 
-import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.view.BeatFirm;
 import com.ixvilio.fft.db.model.collection.Image;
 import com.ixvilio.fft.data.model.quiz.QuizResponse;
@@ -1724,7 +1722,7 @@ public abstract class MasterSync {
 
     public abstract List<Staff> listClustersForStaff(String arg0);
 
-    public abstract List<MasterSetting> listDesignationsAlt();
+    public abstract List<Designation> listDesignationsAlt();
 
 
     public abstract List<Division> listDivisionsByUidList(List<String> arg0);
@@ -1820,7 +1818,7 @@ public abstract class MasterSync {
 
     public abstract DataSource.Factory<Integer, SalesCart> observeFirmsPaged(SimpleSQLiteQuery arg0);
 
-    public abstract LiveData<List<AppNotification>> observeNotifications();
+    public abstract LiveData<List<Notification2>> observeNotifications();
 
     public abstract LiveData<List<QuizResponse>> observeQuizResponses(String arg0);
 

@@ -131,7 +131,6 @@ import com.ixvilio.fft.cloud.model.FirmDetails;
 import com.ixvilio.fft.cloud.model.FirmValidationRequest;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.cloud.model.StatusResponse;
-import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.submission.QuizUserQuiz;
 import com.ixvilio.fft.data.model.submission.StaffFormEntry;
 import com.ixvilio.fft.data.model.view.BeatFirm;
@@ -3870,7 +3869,7 @@ public class FirmRepository {
         this.executor.execute(() -> countBeatPlans(str, i, resultHandler));
     }
 
-    public void fetchSettingsAsync(ResultHandler<List<MasterSetting>> resultHandler) {
+    public void fetchSettingsAsync(ResultHandler<List<Designation>> resultHandler) {
         this.executor.execute(() -> loadPendingItems(resultHandler));
     }
 
@@ -4133,7 +4132,7 @@ public class FirmRepository {
         executor.execute(() -> loadDashboardSummary(callback));
     }
 
-    public void saveReport(QuizUserQuiz quiz) {
+    public void saveReport(UserQuiz quiz) {
         executor.execute(() -> saveQuizReport(quiz));
     }
 
@@ -4178,10 +4177,10 @@ public class FirmRepository {
     public void getStaffNames(ResultHandler<List<String>> callback) {
         executor.execute(() -> replyAccessibleStaffUids(callback));
     }
-    public LiveData<Resource<List<AppNotification>>> getNotifications(String userId) {
+    public LiveData<Resource<List<Notification2>>> getNotifications(String userId) {
         // The stored notifications are observed from the database while the server call runs.
         // Results from the server reach the screen through the database, not directly.
-        return new NetworkBoundResource<List<AppNotification>, NotificationData>(appExecutors) {
+        return new NetworkBoundResource<List<Notification2>, NotificationData>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<NotificationData>> createCall() {
                 return cloudService.getNotificationsFor(userId);
@@ -4203,14 +4202,14 @@ public class FirmRepository {
                 beatSource.insertNotifications(data.getNotifications());
             }
             @Override
-            protected boolean shouldFetch(List<AppNotification> data) {
+            protected boolean shouldFetch(List<Notification2> data) {
                 // Always refetches, so the stored notifications are shown first and then refreshed
                 // from the server.
                 return true;
             }
 
             @Override
-            protected LiveData<List<AppNotification>> loadFromDb() {
+            protected LiveData<List<Notification2>> loadFromDb() {
                 return beatSource.observeNotifications();
             }
 
@@ -4838,7 +4837,7 @@ public class FirmRepository {
         executor.execute(() -> loadBeatPlanSummaries(resultHandler));
     }
 
-    public void fetchQuizByIds(String staffId, String quizId, ResultHandler<QuizResponse> resultHandler) {
+    public void fetchQuizByIds(String staffId, String quizId, ResultHandler<UserResponse> resultHandler) {
         // Unlike the other fetch methods, this runs on the calling thread inside a database
         // transaction rather than on an executor.
         database.runInTransaction(() -> getFirmsBetween(resultHandler, staffId, quizId));
@@ -5356,6 +5355,10 @@ public class FirmRepository {
         executor.execute(() -> loadTargetsForStaff(uid, callback, key));
     }
 
+    public void saveRecord(UserResponse response) {
+        executor.execute(() -> saveActivity(response));
+    }
+
     public void saveEntity(UserResponse records) {
         executor.execute(() -> saveCallTarget(records));
     }
@@ -5869,7 +5872,7 @@ public class FirmRepository {
         });
     }
 
-    private void saveQuizReport(QuizUserQuiz quiz) {
+    private void saveQuizReport(UserQuiz quiz) {
         saveVisitDetail(quiz);
     }
 
@@ -6178,6 +6181,10 @@ public class FirmRepository {
             List<String> channels = designation != null ? designation.getAllowedChannels() : null;
             loadFirmsByUids(channels != null ? channels : new ArrayList<>(), callback);
         });
+    }
+
+    public void fetchChannels(String designationUid, ResultHandler<List<Channel>> callback) {
+        getDesignations(designationUid, callback);
     }
 
     public void loadChannelsForDesignation(String designationUid, ResultHandler<List<Channel>> callback) {

@@ -138,7 +138,7 @@ public class BrandProductivityViewModel extends AppViewModel {
     }
 
     public void getCategories(ResultHandler<List<String>> categoryLiveData) {
-        masterRepository.fetchNamesAsync(new ArrayList<>(productivityFilter.getValue().getBrands()), new ArrayList<>(productivityFilter.getValue().getSubCategories()), categoryLiveData);
+        masterRepository.getFilteredCodes(new ArrayList<>(productivityFilter.getValue().getBrands()), new ArrayList<>(productivityFilter.getValue().getSubCategories()), categoryLiveData);
     }
 
     public void getSubCategories(ResultHandler<List<String>> subCategoryLiveData) {

@@ -285,7 +285,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
     }
 
     public void getCategories(ResultHandler<List<String>> result) {
-        repository.fetchNamesAsync(new ArrayList<>(getBrands()), new ArrayList<>(getSubCategories()), result);
+        repository.getFilteredCodes(new ArrayList<>(getBrands()), new ArrayList<>(getSubCategories()), result);
     }
 
     public void getSubCategories(ResultHandler<List<String>> result) {

@@ -133,6 +133,7 @@ public class Task extends BaseObservable{
     private ArrayList<String> staffs;
     private int status;
     private String createdBy;
+    private String metadata;
 
     /**
      * Returns a new list of the items whose selector gives exactly 1, in their original order. A
@@ -639,5 +640,18 @@ public class Task extends BaseObservable{
 
     public void setCategory(String category) {
         this.category = category;
+    }
+
+    /** The inputs a save writes: every input, so that removed ones go out as inactive. */
+    public List<TaskInput2> getInputsToSave() {
+        return taskInputs;
+    }
+
+    public String getMetadata() {
+        return metadata;
+    }
+
+    public void setMetadata(String metadata) {
+        this.metadata = metadata;
     }
 }
