@@ -237,7 +237,7 @@ public class TaskApproveFragmentBinding extends TaskManagementBinding4 implement
                 if (approvalViewModel != null) {
                     // The list is read as a plain field and is not observed. A new list appears
                     // only after a view model change, a selection change or full invalidation.
-                    approvalList = approvalViewModel.approvalList;
+                    approvalList = approvalViewModel.approvalFilters;
                     filterApprovalSelected = approvalViewModel.getFilterApprovalSelected();
                 } else {
                     filterApprovalSelected = null;

@@ -245,7 +245,7 @@ public class TaskManagementFragmentBinding extends BaseTaskManagementBinding imp
           viewModelFilterStatus = viewModel.getFilterStatusSelected();
           // filterStatuses is read as a plain field and is not observed. Replacing the list
           // rebinds only when the filter status or the viewModel changes too.
-          viewModelFilterStatusList = viewModel.filterStatuses;
+          viewModelFilterStatusList = viewModel.statusFilters;
         }
         updateRegistration(1, viewModelFilterStatus);
 

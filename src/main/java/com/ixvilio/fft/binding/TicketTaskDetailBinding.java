@@ -71,7 +71,7 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
                 if (staffTicketTaskField != null) {
                     StaffTicketTask staffTicketTask = staffTicketTaskField.get();
                     if (staffTicketTask != null) {
-                        staffTicketTask.setTicket(ticketTask);
+                        staffTicketTask.setTicketTask(ticketTask);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
                 if (staffTicketTaskField != null) {
                     StaffTicketTask staffTicketTask = staffTicketTaskField.get();
                     if (staffTicketTask != null) {
-                        staffTicketTask.setTicket(ticketTask);
+                        staffTicketTask.setTicketTask(ticketTask);
                     }
                 }
             }
@@ -447,7 +447,7 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
                 updateRegistration(6, staffField);
                 staffTicketTask = staffField != null ? staffField.get() : null;
                 if (staffTicketTask != null) {
-                    ticketTask = staffTicketTask.getTicket();
+                    ticketTask = staffTicketTask.getTicketTask();
                     startTime = staffTicketTask.getFormattedStartTime();
                     startElapsedTime = staffTicketTask.getStartElapsedTime();
                     timeRange = staffTicketTask.formatTimeRange();

@@ -5620,10 +5620,11 @@ public final class MasterDao extends MasterSync {
         }
         stmt.bindLong(14, value.getId());
         stmt.bindLong(15, value.isSelected() ? 1 : 0);
-        if (value.getAllowedTill() == null) {
+        final Long _tmp16 = DateConverter.toMillis(value.getAllowedTill());
+        if (_tmp16 == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindString(16, value.getAllowedTill());
+          stmt.bindLong(16, _tmp16);
         }
         if (value.getDuration() == null) {
           stmt.bindNull(17);
@@ -22507,7 +22508,7 @@ public final class MasterDao extends MasterSync {
     }
     final int _cursorIndexOfAllowedTill = CursorUtil.getColumnIndex(cursor, "ALLOWED_TILL");
     if (_cursorIndexOfAllowedTill != -1) {
-      _entity.setAllowedTill(cursor.isNull(_cursorIndexOfAllowedTill) ? null : cursor.getString(_cursorIndexOfAllowedTill));
+      _entity.setAllowedTill(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfAllowedTill) ? null : cursor.getLong(_cursorIndexOfAllowedTill)));
     }
     final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(cursor, "DURATION");
     if (_cursorIndexOfDuration != -1) {

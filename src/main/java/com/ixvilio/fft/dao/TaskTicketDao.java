@@ -1144,7 +1144,11 @@ public final class TaskTicketDao extends SyncDao {
         } else {
           stmt.bindString(21, value.getSubTitle());
         }
-        stmt.bindLong(22, value.getType());
+        if (value.getType() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getType());
+        }
       }
     };
     this.__updateAdapterOfTicket = new EntityDeletionOrUpdateAdapter<Ticket>(__db) {
@@ -1253,7 +1257,11 @@ public final class TaskTicketDao extends SyncDao {
         } else {
           stmt.bindString(21, value.getSubTitle());
         }
-        stmt.bindLong(22, value.getType());
+        if (value.getType() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getType());
+        }
         stmt.bindLong(23, value.getId());
       }
     };
@@ -4697,7 +4705,7 @@ public final class TaskTicketDao extends SyncDao {
     }
     final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
     if (_cursorIndexOfType != -1) {
-      _entity.setType(cursor.getInt(_cursorIndexOfType));
+      _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
     }
     return _entity;
   }
@@ -4790,7 +4798,7 @@ public final class TaskTicketDao extends SyncDao {
     }
     final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
     if (_cursorIndexOfType != -1) {
-      _entity.setType(cursor.getInt(_cursorIndexOfType));
+      _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
     }
     return _entity;
   }
@@ -5163,7 +5171,7 @@ public final class TaskTicketDao extends SyncDao {
     }
     final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
     if (_cursorIndexOfType != -1) {
-      _entity.setType(cursor.getInt(_cursorIndexOfType));
+      _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
     }
     return _entity;
   }

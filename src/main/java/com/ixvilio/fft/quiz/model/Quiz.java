@@ -84,7 +84,7 @@ public class Quiz extends BaseObservable {
 
     private long id;
     private boolean selected;
-    private String allowedTill;
+    private Date allowedTill;
     private String duration;
     private boolean highlighted;
 
@@ -232,11 +232,11 @@ public class Quiz extends BaseObservable {
         return new Date().getTime() > endDate.getTime();
     }
 
-    public String getAllowedTill() {
+    public Date getAllowedTill() {
         return allowedTill;
     }
 
-    public void setAllowedTill(String allowedTill) {
+    public void setAllowedTill(Date allowedTill) {
         this.allowedTill = allowedTill;
     }
 

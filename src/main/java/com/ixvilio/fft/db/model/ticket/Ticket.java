@@ -308,7 +308,7 @@ public class Ticket extends BaseObservable {
     private String ticketTypeUid;
     private String ticketNumber;
     private String subTitle;
-    private int type;
+    private String type;
     private Firm firm;
 
     public String getTicketNumber() {
@@ -327,11 +327,11 @@ public class Ticket extends BaseObservable {
         this.subTitle = subTitle;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
