@@ -32,15 +32,15 @@ import com.ixvilio.fft.data.model.order.FirmCart;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.StockTransfer;
 import com.ixvilio.fft.data.model.order.VanSaleVoucher;
-import com.ixvilio.fft.data.model.scheme.AssortedScheme;
+import com.ixvilio.fft.sales.scheme.SchemeGroup;
 import com.ixvilio.fft.sales.scheme.SchemeDiscount;
-import com.ixvilio.fft.data.model.scheme.SchemeInput;
+import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.model.stock.StockEntry;
 import com.ixvilio.fft.data.model.transaction.TransferStock;
 import com.ixvilio.fft.data.model.transaction.VanStock;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem;
+import com.ixvilio.fft.sales.voucher.VoucherItem2;
 import com.ixvilio.fft.repository.ActivityRepository;
 import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.FirmRepository;
@@ -48,6 +48,9 @@ import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.ItemTax;
 import com.ixvilio.fft.db.model.billing.OrderCart;
+import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.delivery.Delivery;
 import com.ixvilio.fft.db.model.delivery.DeliveryItem;
@@ -61,7 +64,7 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.db.model.master.ProductCustomField;
+import com.ixvilio.fft.db.model.master.CustomField2;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.db.model.master.SalesTarget;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -121,7 +124,7 @@ public class InvoiceViewModel extends AppViewModel {
     private ObservableField<FootprintsPermission> channelPermission = new ObservableField<>();
     private ObservableField<BillItem> selectedInvoiceItem = new ObservableField<>();
     private ObservableField<Boolean> hasScheme = new ObservableField<>();
-    private List<ProductCustomField> customFieldFilters = new ArrayList<>();
+    private List<CustomField2> customFieldFilters = new ArrayList<>();
     private ObservableList<CustomFieldDef> productFields = new ObservableArrayList<>();
     private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
@@ -263,11 +266,11 @@ public class InvoiceViewModel extends AppViewModel {
         this.filterCount = filterCount;
     }
 
-    public List<ProductCustomField> getCustomFieldFilters() {
+    public List<CustomField2> getCustomFieldFilters() {
         return customFieldFilters;
     }
 
-    public void setCustomFieldFilters(List<ProductCustomField> customFieldFilters) {
+    public void setCustomFieldFilters(List<CustomField2> customFieldFilters) {
         this.customFieldFilters = customFieldFilters;
     }
 
@@ -323,8 +326,8 @@ public class InvoiceViewModel extends AppViewModel {
         this.stockFirms = stockFirms;
     }
 
-    public void getProductCustomFieldData(String categoryUid, String subCategoryUid, ResultHandler<List<ProductCustomField>> resultHandler) {
-        transactionRepository.getProductCustomFieldData(categoryUid, subCategoryUid, resultHandler);
+    public void getProductCustomFieldData(String categoryUid, String subCategoryUid, ResultHandler<List<CustomField2>> resultHandler) {
+        transactionRepository.getCustomFields(categoryUid, subCategoryUid, resultHandler);
     }
 
     /**
@@ -332,17 +335,17 @@ public class InvoiceViewModel extends AppViewModel {
      * category fields. Any other field type gives no result.
      */
     public void getProductCategories(String fieldType, String firmUid, ProductFilter filter,
-                                     List<ProductCustomField> selectedFields,
+                                     List<CustomField2> selectedFields,
                                      ResultHandler<List<String>> resultHandler) {
         if (fieldType.equals("Category")) {
-            settingsRepository.getProductCategories(filter, firmUid, resultHandler);
+            settingsRepository.loadProductCategories(filter, firmUid, resultHandler);
         } else if (fieldType.equals("Sub Category")) {
             List<String> categories = new ArrayList<>();
 
             if (selectedFields != null) {
-                for (ProductCustomField customField : selectedFields) {
-                    if (customField.getSelected() && customField.getFieldType().equals("Category")) {
-                        categories.add(customField.getValue());
+                for (CustomField2 customField : selectedFields) {
+                    if (customField.getSelected() && customField.getFieldName().equals("Category")) {
+                        categories.add(customField.getFieldValue());
                     }
                 }
             }
@@ -360,11 +363,11 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<Inventories>> getProductStockLiveData(String firmUid) {
-        return transactionRepository.getProductStock(firmUid, false);
+        return transactionRepository.fetchInventories(firmUid, false);
     }
 
     public LiveData<Resource<BookingOrders>> loadBookingOrders(int firmCount) {
-        return transactionRepository.loadBookingOrders(productFilter.getValue().getStaff() != null ?
+        return transactionRepository.fetchBookingOrders(productFilter.getValue().getStaff() != null ?
                 productFilter.getValue().getStaff().getUid() : null, reportDates.first, reportDates.second, invoice.get().getFirm().getUid(), firmCount);
     }
 
@@ -378,7 +381,7 @@ public class InvoiceViewModel extends AppViewModel {
             if (bookingMap != null
                     && bookingMap.size() > 0) {
                 List<String> bookingPaymentMethods = new ArrayList<>(bookingMap.keySet());
-                transactionRepository.getOrderBookedProducts(bookingPaymentMethods, firmRuleEvaluators);
+                transactionRepository.getProductItems(bookingPaymentMethods, firmRuleEvaluators);
             } else firmRuleEvaluators.setResult(null);
         } else firmRuleEvaluators.setResult(null);
     }
@@ -412,7 +415,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public LiveData<Resource<ProductsRates>> getProductRates() {
-        return transactionRepository.getProductRates(invoice.get().getFirm(), productFilter.getValue(), productLastUpdateWhere);
+        return transactionRepository.fetchProductRates(invoice.get().getFirm(), productFilter.getValue(), productLastUpdateWhere);
     }
 
     public ObservableBoolean getSuggestProduct() {
@@ -460,7 +463,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void getOrderInvoices(ResultHandler<Boolean> resultHandler) {
-        transactionRepository.getOrderInvoices(bookingOrders, resultHandler);
+        transactionRepository.checkBookingOrdersExist(bookingOrders, resultHandler);
     }
 
     public void setReportDates(Pair<Date, Date> reportDates) {
@@ -475,8 +478,8 @@ public class InvoiceViewModel extends AppViewModel {
         transactionRepository.getProduct(productUid, resultHandler);
     }
 
-    public void getStockTransferStocks(ResultHandler<List<TransferStock>> resultHandler) {
-        transactionRepository.getStockTransferStocks(resultHandler);
+    public void getStockTransferStocks(ResultHandler<List<StockTransfer>> resultHandler) {
+        transactionRepository.getStockTransferPairs(resultHandler);
     }
 
     /**
@@ -517,7 +520,7 @@ public class InvoiceViewModel extends AppViewModel {
                                                             // reads as true.
                                                             boolean parallelDistributor = !TextUtils.isEmpty(parallelOrdering) && Boolean.parseBoolean(parallelOrdering);
 
-                                                            transactionRepository.getFirmsSortedLive(staff, parallelDistributor, excludedFirmUids, parentFirms, firms -> {
+                                                            transactionRepository.getFirmsByChannels(staff, parallelDistributor, excludedFirmUids, parentFirms, firms -> {
                                                                 toFirms.addAll(firms);
 
                                                                 // A to-firm already set is kept. Otherwise the last
@@ -576,13 +579,13 @@ public class InvoiceViewModel extends AppViewModel {
 
     public void updateOrderScheme(String schemeId, String date, String firmId,
                                   String orderBillId, String firmListing,
-                                  ResultHandler<List<SchemeInput>> schemesResultHandler) {
-        transactionRepository.getOrderSchemes(schemeId, date, firmId, orderBillId, firmListing, schemesResultHandler);
+                                  ResultHandler<List<SchemeItem>> schemesResultHandler) {
+        transactionRepository.getSchemeItems(schemeId, date, firmId, orderBillId, firmListing, schemesResultHandler);
     }
 
     public void updateAssortedSchemes(String firmId, String productFilter,
                                       String firmListing, String orderBill, String mustSellSchemeOnly,
-                                      ResultHandler<List<AssortedScheme>> assortedSchemeResultHandler) {
+                                      ResultHandler<List<SchemeGroup>> assortedSchemeResultHandler) {
         transactionRepository.getAssortedSchemes(firmId, productFilter, firmListing, orderBill, mustSellSchemeOnly, assortedSchemeResultHandler);
     }
 
@@ -723,7 +726,7 @@ public class InvoiceViewModel extends AppViewModel {
                             invoice.setGreenCallConfig(greenCallConfig);
                         }
 
-                        transactionRepository.getProductUids(target.getProductGroupUid(), firm, productUids -> updateSchemeLists(invoice, firm, staff, resultHandler, productUids));
+                        transactionRepository.getMustSellProductUids(1, firm, productUids -> updateSchemeLists(invoice, firm, staff, resultHandler, productUids));
                     });
                 } else resultHandler.setResult(true);
             });
@@ -792,15 +795,15 @@ public class InvoiceViewModel extends AppViewModel {
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
-                    SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                    SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                     if (billItem.getSchemeDiscount() > 0) {
                         deliveryItem.setSchemeInputUid(schemeInput.getUid());
-                        deliveryItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        deliveryItem.setSchemeDetails(schemeInput.copy());
                         deliveryItem.setSchemeDiscount(billItem.getSchemeDiscount());
                     } else if (billItem.getSchemeInputUid() != null) {
                         deliveryItem.setSchemeInputUid(schemeInput.getUid());
-                        deliveryItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        deliveryItem.setSchemeDetails(schemeInput.copy());
 
                         if (!TextUtils.isEmpty(billItem.getBookingOrderUid())) {
                             // Only delivery items added before this one can be linked. When
@@ -813,16 +816,16 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
                 } else if (billItem.getSchemeInputs().size() > 1) {
-                    for (SchemeInput si : billItem.getSchemeInputs()) {
+                    for (SchemeItem si : billItem.getSchemeInputs()) {
                         if (si.getGroupUid() != null) {
                             if (billItem.getSchemeDiscount() > 0) {
                                 deliveryItem.setSchemeInputUid(si.getUid());
 
-                                deliveryItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                deliveryItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                 deliveryItem.setSchemeDiscount(billItem.getSchemeDiscount());
                             } else if (billItem.getSchemeInputUid() != null) {
                                 deliveryItem.setSchemeInputUid(si.getUid());
-                                deliveryItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                deliveryItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
                                 if (!TextUtils.isEmpty(billItem.getBookingOrderUid())) {
                                     for (DeliveryItem di : delivery.getItems()) {
@@ -858,10 +861,10 @@ public class InvoiceViewModel extends AppViewModel {
         delivery.setInvoiceDate(DateFormats.INVOICE_DATE.format(delivery.getDeliveryTime()));
 
         // Only the first bill scheme is recorded, and the total is recomputed after it is set.
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
             delivery.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
-            delivery.setSchemeDetails(billScheme.asSchemeDetails());
+            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            delivery.setSchemeDetails(billScheme.copy());
             delivery.setSchemeInputUid(billScheme.getUid());
 
             delivery.updateTotalCost();
@@ -911,7 +914,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         String transactionId = deviceId + IdGenerator.nextId();
 
-        final ArrayList<StockEntry> openingClosingStock = new ArrayList<>();
+        final ArrayList<StockSummary2> openingClosingStock = new ArrayList<>();
 
         for (BillItem billItem : invoice.getItems()) {
             StockEntry stock = new StockEntry();
@@ -944,7 +947,7 @@ public class InvoiceViewModel extends AppViewModel {
                 beatPlan -> {
                     firm.setBeatPlan(beatPlan);
 
-                    transactionRepository.saveOpeningClosingStockAsync(openingClosingStock, firm, invoice.getStartTime(), invoice.getType(), location, resultHandler);
+                    transactionRepository.saveStockSummariesLive(openingClosingStock, firm, invoice.getStartTime(), invoice.getType(), location, resultHandler);
 
                     FFT app = (FFT) getApplication();
 
@@ -1039,15 +1042,15 @@ public class InvoiceViewModel extends AppViewModel {
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
-                    SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                    SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                     if (billItem.getSchemeDiscount() > 0) {
                         orderItem.setSchemeInputUid(schemeInput.getUid());
-                        orderItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        orderItem.setSchemeDetails(schemeInput.copy());
                         orderItem.setSchemeDiscount(billItem.getSchemeDiscount());
                     } else if (billItem.getSchemeInputUid() != null) {
                         orderItem.setSchemeInputUid(schemeInput.getUid());
-                        orderItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        orderItem.setSchemeDetails(schemeInput.copy());
 
                         // Only items added before this one can be linked. When several match, the
                         // last one wins.
@@ -1058,16 +1061,16 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
                 } else if (billItem.getSchemeInputs().size() > 1) {
-                    for (SchemeInput si : billItem.getSchemeInputs()) {
+                    for (SchemeItem si : billItem.getSchemeInputs()) {
                         if (si.getGroupUid() != null) {
                             if (billItem.getSchemeDiscount() > 0) {
                                 orderItem.setSchemeInputUid(si.getUid());
 
-                                orderItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                orderItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                 orderItem.setSchemeDiscount(billItem.getSchemeDiscount());
                             } else if (billItem.getSchemeInputUid() != null) {
                                 orderItem.setSchemeInputUid(si.getUid());
-                                orderItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                orderItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
                                 for (BookingOrderItem oi : bookingOrder.getItems()) {
                                     // In an assorted group, only type 1 inputs link to a parent
@@ -1085,7 +1088,7 @@ public class InvoiceViewModel extends AppViewModel {
             // Positions are numbered "1.", "2." and so on in invoice order.
             orderItem.setPosition(++lineItem + ".");
 
-            List<SchemeInput> orderItemSchemes = orderItem.getSchemeDetails();
+            List<SchemeItem> orderItemSchemes = orderItem.getSchemeDetails();
 
             if (orderItemSchemes != null && orderItemSchemes.size() > 10) {
                 orderItem.setSchemeDetails(orderItemSchemes.subList(0, 11));
@@ -1124,10 +1127,10 @@ public class InvoiceViewModel extends AppViewModel {
 
         bookingOrder.setLocation(location);
 
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
             bookingOrder.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
-            bookingOrder.setSchemeDetails(billScheme.asSchemeDetails());
+            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            bookingOrder.setSchemeDetails(billScheme.copy());
             bookingOrder.setSchemeInputUid(billScheme.getUid());
         }
 
@@ -1179,7 +1182,7 @@ public class InvoiceViewModel extends AppViewModel {
         List<Voucher> transactions = new ArrayList<>();
         transactions.add(transaction);
 
-        transactionRepository.saveVanSaleTransactions(transactions, new ArrayList<>(), location, "Sales Return", 14, null, resultHandler,
+        transactionRepository.saveVouchers(transactions, new ArrayList<>(), location, "Sales Return", 14, null, resultHandler,
                 new ResultHandler<Boolean>() {
                     @Override
                     public void setResult(Boolean result) {
@@ -1249,7 +1252,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setReference(FormatUtils.removeSupplementaryChars(invoice.getReference()));
         }
 
-        List<VoucherItem> transactionItems = new ArrayList<>();
+        List<VoucherItem2> transactionItems = new ArrayList<>();
 
         transaction.setItems(transactionItems);
 
@@ -1259,7 +1262,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0;
         for (BillItem billItem : billItems) {
-            VoucherItem transactionItem = new VoucherItem();
+            VoucherItem2 transactionItem = new VoucherItem2();
             transactionItem.setUid(deviceId + IdGenerator.nextId());
             transactionItem.setQuantity((int) billItem.getQuantity());
             Product stockBatch = billItem.getProduct();
@@ -1292,38 +1295,38 @@ public class InvoiceViewModel extends AppViewModel {
             displayDiscount += billItem.getDisplayDiscountValue();
             transactionItem.setTaxDetails(billItem.getTaxDetails());
 
-            transactionItem.updateTotalCost();
+            transactionItem.computeTotalCost();
 
             if (billItem.getSchemeInputs() != null) {
                 if (billItem.getSchemeInputs().size() == 1) {
-                    SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                    SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                     if (billItem.getSchemeDiscount() > 0) {
                         transactionItem.setSchemeInputUid(schemeInput.getUid());
-                        transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        transactionItem.setSchemeDetails(schemeInput.copy());
                         transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                     } else if (billItem.getSchemeInputUid() != null) {
                         transactionItem.setSchemeInputUid(schemeInput.getUid());
-                        transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                        transactionItem.setSchemeDetails(schemeInput.copy());
 
-                        for (VoucherItem bs : transaction.getItems()) {
+                        for (VoucherItem2 bs : transaction.getItems()) {
                             if (bs.getProductUid().equals(schemeInput.getProductUid())) {
                                 transactionItem.setParentItemUid(bs.getUid());
                             }
                         }
                     }
                 } else if (billItem.getSchemeInputs().size() > 1) {
-                    for (SchemeInput si : billItem.getSchemeInputs()) {
+                    for (SchemeItem si : billItem.getSchemeInputs()) {
                         if (si.getGroupUid() != null) {
                             if (billItem.getSchemeDiscount() > 0) {
                                 transactionItem.setSchemeInputUid(si.getUid());
-                                transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                 transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                             } else if (billItem.getSchemeInputUid() != null) {
                                 transactionItem.setSchemeInputUid(si.getUid());
-                                transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
-                                for (VoucherItem vs : transaction.getItems()) {
+                                for (VoucherItem2 vs : transaction.getItems()) {
                                     if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
                                         transactionItem.setParentItemUid(vs.getUid());
                                     }
@@ -1334,7 +1337,7 @@ public class InvoiceViewModel extends AppViewModel {
                 }
             }
 
-            List<SchemeInput> voucherItemSchemes = transactionItem.getSchemeDetails();
+            List<SchemeItem> voucherItemSchemes = transactionItem.getSchemeDetails();
 
             if (voucherItemSchemes != null && voucherItemSchemes.size() > 10) {
                 transactionItem.setSchemeDetails(voucherItemSchemes.subList(0, 11));
@@ -1378,11 +1381,11 @@ public class InvoiceViewModel extends AppViewModel {
         transaction.setLocation(location);
         transaction.setBeatStaffUid(invoice.getBeatStaffUid());
 
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
             transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
+            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
 
-            transaction.setSchemeDetails(billScheme.asSchemeDetails());
+            transaction.setSchemeDetails(billScheme.copy());
             transaction.setSchemeInputUid(billScheme.getUid());
         }
 
@@ -1471,7 +1474,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                 List<ItemTax> transactionTaxes = voucher.getTaxDetails();
 
-                for (VoucherItem voucherItem : voucher.getItems()) {
+                for (VoucherItem2 voucherItem : voucher.getItems()) {
                     // Taxable value and net price come from the first bill item with the same
                     // product uid.
                     for (BillItem billItem : voucher.getBillItems()) {
@@ -1488,7 +1491,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                     voucherItem.calculateTax();
 
-                    for (ItemTax itemTax : voucherItem.getItemTaxes()) {
+                    for (ItemTax itemTax : voucherItem.getTaxDetails()) {
                         // Voucher taxes are matched through ItemTax.equals. A matching entry has
                         // the item's tax value added to it; otherwise a new entry with the same
                         // rate and name is appended.
@@ -1528,7 +1531,7 @@ public class InvoiceViewModel extends AppViewModel {
         }
 
         // Syncing starts only when the save reports back through the second handler.
-        transactionRepository.saveVanSaleTransactions(transactionList, new ArrayList<>(bills), location, type, index, firm, billTransactionHandler,
+        transactionRepository.saveVouchers(transactionList, new ArrayList<>(bills), location, type, index, firm, billTransactionHandler,
                 new ResultHandler<Boolean>() {
                     @Override
                     public void setResult(Boolean result) {
@@ -1649,8 +1652,8 @@ public class InvoiceViewModel extends AppViewModel {
                                 mappedDistributors -> {
                                     boolean showBeat = !TextUtils.isEmpty(mappedDistributors) && Boolean.parseBoolean(mappedDistributors);
 
-                                    transactionRepository.getFirmsSortedLive(staff, showBeat, new ArrayList<>(), parentFirmUids, firms -> {
-                                        Collections.sort(firms, (o1, o2) -> o1.getChannel().getPriority() - o2.getChannel().getPriority());
+                                    transactionRepository.getFirmsByChannels(staff, showBeat, new ArrayList<>(), parentFirmUids, firms -> {
+                                        Collections.sort(firms, (o1, o2) -> o1.getChannel().getLevel() - o2.getChannel().getLevel());
                                         stockFirms.addAll(firms);
 
                                         if (selectedFirm != null && stockFirms.contains(selectedFirm)) {
@@ -1663,7 +1666,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void deleteFirmCart(String firmUid, ResultHandler<Boolean> resultHandler) {
-        transactionRepository.deleteByUid(firmUid, resultHandler);
+        transactionRepository.clearOrderCarts(firmUid, resultHandler);
     }
 
     private void replaceProductFields(List<CustomFieldDef> fieldList) {
@@ -1686,11 +1689,11 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void updateProductSlab(Firm firm, ResultHandler<Boolean> resultHandler) {
-        transactionRepository.updateProductSlab(firm, resultHandler);
+        transactionRepository.clearSlabRatesAsync(firm, resultHandler);
     }
 
     public void updateFirmUnits(String firmUid, ResultHandler<List<Unit>> resultHandler) {
-        transactionRepository.getFirmUnits(firmUid, resultHandler);
+        transactionRepository.getUnitsByUid(firmUid, resultHandler);
     }
 
     /**
@@ -1704,11 +1707,11 @@ public class InvoiceViewModel extends AppViewModel {
         this.productFilter.setValue(new ProductFilter(productFilterResult.getValue().getBrand(),
                 this.productFilter.getValue().getSearch(), customFieldFilters, productFilterResult.getValue().getStaff()));
 
-        List<ProductCustomField> fieldList = new ArrayList<>();
+        List<CustomField2> fieldList = new ArrayList<>();
 
         for (CustomFieldDef customFieldDef : productFields) {
             if (customFieldDef.getActive() == 1 && customFieldDef.getFilterable() == 1) {
-                for (ProductCustomField customField : this.productFilter.getValue().getCustomFieldList()) {
+                for (CustomField2 customField : this.productFilter.getValue().getCustomFieldList()) {
                     if (customField.getUid().equals(customFieldDef.getFieldUid())) {
                         fieldList.add(customField);
                     }
@@ -1732,7 +1735,7 @@ public class InvoiceViewModel extends AppViewModel {
         String fieldList = PrefsManager.getInstance().getString("PRODUCT_CUSTOM_FIELDS");
 
         if (!TextUtils.isEmpty(fieldList)) {
-            List<ProductCustomField> customFieldList = MasterPageListConverter.fromJson(fieldList);
+            List<CustomField2> customFieldList = MasterPageListConverter.fromJson(fieldList);
 
             if (customFieldList != null) {
                 if (customFieldList.size() > 0) {
@@ -1796,10 +1799,10 @@ public class InvoiceViewModel extends AppViewModel {
             }
         }
 
-        transactionRepository.saveFirmCart(invoice.get().getFirm().getUid(), cartList, resultHandler);
+        transactionRepository.saveOrderCarts(invoice.get().getFirm().getUid(), cartList, resultHandler);
     }
 
-    public void getExistingFirmCart(ResultHandler<List<FirmCart>> resultHandler) {
+    public void getExistingFirmCart(ResultHandler<List<OrderCart>> resultHandler) {
         List<String> bookingOrders = invoice.get().getBookingOrderUids();
 
         // A stored cart is only offered for a new invoice, not for one opened from booking orders.
@@ -1808,7 +1811,7 @@ public class InvoiceViewModel extends AppViewModel {
         } else resultHandler.setResult(null);
     }
 
-    public void getExistingStock(ResultHandler<Map<String, StockEntry>> resultHandler) {
+    public void getExistingStock(ResultHandler<Map<String, StockSummary2>> resultHandler) {
         String invoiceType = invoice.get().getType();
 
         // Only these stock and promoter types read existing stock; any other type gets null.
@@ -1817,9 +1820,9 @@ public class InvoiceViewModel extends AppViewModel {
         if (invoiceType.equals("Opening Stock") || invoiceType.equals("Closing Stock")
                 || invoiceType.equals("Sales") || invoiceType.equals("Inward")
                 || invoiceType.equals("Sales Return") || invoiceType.equals("Damage Return")) {
-            transactionRepository.getExistingStock(invoice.get().getFirmUid(), invoice.get().getTransactionDate(), stock -> {
-                Map<String, StockEntry> openingClosingStock = new HashMap<>();
-                for (StockEntry s : stock) {
+            transactionRepository.getStocks(invoice.get().getFirmUid(), invoice.get().getTransactionDate(), stock -> {
+                Map<String, StockSummary2> openingClosingStock = new HashMap<>();
+                for (StockSummary2 s : stock) {
                     openingClosingStock.put(s.getProductUid(), s);
                 }
 
@@ -1886,7 +1889,7 @@ public class InvoiceViewModel extends AppViewModel {
     }
 
     public void getCheckInActivity(Firm firm, Location location, ResultHandler<FieldActivity> resultHandler) {
-        firmRepository.getCheckInActivity(firm.getUid(), checkInActivity -> onCheckInActivity(resultHandler, firm, location, checkInActivity));
+        firmRepository.loadVisitByIdAsync(firm.getUid(), checkInActivity -> onCheckInActivity(resultHandler, firm, location, checkInActivity));
     }
 
     private void onCheckInActivity(ResultHandler<FieldActivity> resultHandler, Firm firm, Location location, FieldActivity checkInActivity) {
@@ -1900,7 +1903,7 @@ public class InvoiceViewModel extends AppViewModel {
             FieldActivity activity = checkInActivity == null ? new FieldActivity() : checkInActivity;
             String activityUid = DeviceInfo.getAndroidId(getApplication()) + IdGenerator.nextId();
 
-            firmRepository.saveCheckInActivity(activity, firm, location, activityUid,
+            firmRepository.startBeatVisitAsync(activity, firm, location, activityUid,
                     result -> getCheckInActivity(firm, location, resultHandler));
         }
     }
@@ -2003,11 +2006,11 @@ public class InvoiceViewModel extends AppViewModel {
         if (bookingOrders != null) {
             List<String> bookingOrderUids = Arrays.asList(bookingOrders.split(","));
 
-            transactionRepository.getBookingOrders(bookingOrderUids, this::applyBookingOrderFirm);
+            transactionRepository.getBookingOrdersByUids(bookingOrderUids, this::applyBookingOrderFirm);
         }
     }
 
-    private void applyBookingOrderFirm(List<BookingOrderDraft> orderDrafts) {
+    private void applyBookingOrderFirm(List<BookingOrder> orderDrafts) {
         if (orderDrafts.size() > 0) {
             invoice.get().setToFirm(orderDrafts.get(0).getToFirm());
         }
@@ -2017,8 +2020,8 @@ public class InvoiceViewModel extends AppViewModel {
         transactionRepository.getBillsForTransactions(transactionUids, billCartsResultHandler);
     }
 
-    public void getBeatPlan(String staffUid, ResultHandler<BeatPlan> resultHandler) {
-        firmRepository.getBeatPlan(staffUid, resultHandler);
+    public void getBeatPlan(String staffUid, ResultHandler<SalesCart> resultHandler) {
+        firmRepository.loadBeatPlanAsync(staffUid, resultHandler);
     }
 
     public void getActivityLocationWaitTime(ResultHandler<Integer> resultHandler) {
@@ -2038,9 +2041,9 @@ public class InvoiceViewModel extends AppViewModel {
         List<String> bookingPaymentMethods = invoice.get().getBookingOrderUids();
 
         if (transactionType.equals("DELIVERY")) {
-            transactionRepository.getDeliveryDetail(transactionUid, delivery -> convertDeliveryToInvoice(transactionType, reference, beatStaff, bookingPaymentMethods, resultHandler, delivery));
+            transactionRepository.getDelivery(transactionUid, delivery -> convertDeliveryToInvoice(transactionType, reference, beatStaff, bookingPaymentMethods, resultHandler, delivery));
         } else if (transactionType.equals("Book Order")) {
-            transactionRepository.getBookingOrderDraft(transactionUid, firmListing -> {
+            transactionRepository.getBookingOrdersWithItems(transactionUid, firmListing -> {
                 convertBookingOrderToInvoice(transactionType, reference, beatStaff, resultHandler, firmListing);
             });
         } else if (transactionType.equals("VAN_SALES")) {
@@ -2066,7 +2069,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         List<BillItem> billItems = new ArrayList<>();
 
-        for (VoucherItem voucherItem : vanSaleInvoice.getItems()) {
+        for (VoucherItem2 voucherItem : vanSaleInvoice.getItems()) {
             BillItem billItem = new BillItem();
 
             billItem.setProduct(voucherItem.getProduct());
@@ -2273,7 +2276,7 @@ public class InvoiceViewModel extends AppViewModel {
 
     private void convertDeliveryToInvoice(String transactionType, String reference, String beatStaff,
                                           List<String> bookingPaymentMethods, ResultHandler<Boolean> resultHandler,
-                                          DeliveryDetail orderDelivery) {
+                                          DeliveryRoute orderDelivery) {
         Invoice invoice = new Invoice();
 
         invoice.setType(transactionType);
@@ -2337,15 +2340,15 @@ public class InvoiceViewModel extends AppViewModel {
         resultHandler.setResult(true);
     }
 
-    public void getBookingOrders(ResultHandler<List<BookingOrderDraft>> resultHandler) {
-        transactionRepository.getBookingOrders(invoice.get().getBookingOrderUids(), resultHandler);
+    public void getBookingOrders(ResultHandler<List<BookingOrder>> resultHandler) {
+        transactionRepository.getBookingOrdersByUids(invoice.get().getBookingOrderUids(), resultHandler);
     }
 
     public void getBookingOrderItems(ResultHandler<Map<String, List<BookingOrderItem>>> resultHandler) {
         List<String> bookingOrders = invoice.get().getBookingOrderUids();
 
         if (bookingOrders != null && bookingOrders.size() > 0) {
-            transactionRepository.getBookingOrder(bookingOrders,
+            transactionRepository.getSingleBookingOrder(bookingOrders,
                     orderDraft -> loadOrderPricing(bookingOrders, resultHandler, orderDraft));
         } else resultHandler.setResult(null);
     }
@@ -2364,7 +2367,7 @@ public class InvoiceViewModel extends AppViewModel {
             invoice.get().setSecondaryDiscountPercentage(orderDraft.getSecondaryDiscountPercentage());
         }
 
-        transactionRepository.getBookingOrderItems(bookingOrders, bookingItems -> mapBookingItemsByProduct(resultHandler, bookingItems));
+        transactionRepository.getItemsByOrders(bookingOrders, bookingItems -> mapBookingItemsByProduct(resultHandler, bookingItems));
     }
 
     /**
@@ -2421,10 +2424,10 @@ public class InvoiceViewModel extends AppViewModel {
      */
     public void validateSuggestionAllow(Firm firm, ResultHandler<Integer> resultHandler) {
         if (firm.getChannel().getChannelType() == 1) {
-            transactionRepository.countSuggestionsByChannel(firm.getUid(), reportDates.first, reportDates.second,
+            transactionRepository.countByChannelAndDate(firm.getUid(), reportDates.first, reportDates.second,
                     resultHandler);
         } else {
-            transactionRepository.countSuggestionsByFirm(firm.getUid(), reportDates.first, reportDates.second,
+            transactionRepository.countTransactionsByChannelAndDate(firm.getUid(), reportDates.first, reportDates.second,
                     resultHandler);
         }
     }
@@ -2448,15 +2451,15 @@ public class InvoiceViewModel extends AppViewModel {
      * assorted groups by group uid; the first bill scheme is added last. hasScheme follows whether
      * the list is empty.
      */
-    public List<SchemeInput> getInvoiceSchemes() {
+    public List<SchemeItem> getInvoiceSchemes() {
         Invoice invoice = this.invoice.get();
 
-        List<SchemeInput> invoiceSchemes = new ArrayList<>();
+        List<SchemeItem> invoiceSchemes = new ArrayList<>();
 
-        HashMap<String, SchemeInput> addedSchemes = new HashMap<>();
+        HashMap<String, SchemeItem> addedSchemes = new HashMap<>();
 
         for (BillItem billItem : invoice.getItems()) {
-            List<SchemeInput> schemeInputs = billItem.getSchemeInputs();
+            List<SchemeItem> schemeInputs = billItem.getSchemeInputs();
 
             if (schemeInputs != null) {
                 if (schemeInputs.size() == 1) {
@@ -2470,7 +2473,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                     // A product that appears in several inputs of the group is counted once per
                     // appearance.
-                    for (SchemeInput schemeInput : schemeInputs) {
+                    for (SchemeItem schemeInput : schemeInputs) {
                         for (BillItem item : invoice.getItems()) {
                             if (schemeInput.getProductUid().equals(item.getProduct().getUid())) {
                                 totalQuantity = (int) (totalQuantity + item.getQuantity());
@@ -2478,19 +2481,19 @@ public class InvoiceViewModel extends AppViewModel {
                         }
                     }
 
-                    SchemeInput groupScheme = new SchemeInput();
-                    SchemeInput firstScheme = schemeInputs.get(0);
+                    SchemeItem groupScheme = new SchemeItem();
+                    SchemeItem firstScheme = schemeInputs.get(0);
 
-                    groupScheme.setName(firstScheme.getName());
-                    groupScheme.setGroupUid(firstScheme.getGroupUid());
-                    groupScheme.setSchemeInputs(billItem.getSchemeInputs());
-                    groupScheme.setDiscount(firstScheme.getDiscount());
+                    groupScheme.setScheme(firstScheme.getScheme());
+                    groupScheme.setAssortedSchemeUid(firstScheme.getGroupUid());
+                    groupScheme.setItems(billItem.getSchemeInputs());
+                    groupScheme.setOffer(firstScheme.getOffer());
                     groupScheme.setActive(firstScheme.getActive());
                     groupScheme.setType(firstScheme.getType());
-                    groupScheme.setTotalQuantity(totalQuantity);
-                    groupScheme.setDescription(firstScheme.getDescription());
+                    groupScheme.setRequiredQuantity(totalQuantity);
+                    groupScheme.setLabel(firstScheme.getDescription());
                     groupScheme.setProductUid(firstScheme.getProductUid());
-                    groupScheme.setProductName(firstScheme.getProductName());
+                    groupScheme.setProduct(firstScheme.getProduct());
                     // The group entry takes the first input's uid along with its name, type and
                     // discount.
                     groupScheme.setUid(firstScheme.getUid());
@@ -2501,8 +2504,8 @@ public class InvoiceViewModel extends AppViewModel {
             }
         }
 
-        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
-            invoiceSchemes.add((SchemeInput) invoice.getBillSchemes().get(0));
+        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
+            invoiceSchemes.add((SchemeItem) invoice.getSchemeInputs().get(0));
         }
 
         hasScheme.set(invoiceSchemes.size() > 0);
@@ -2519,22 +2522,22 @@ public class InvoiceViewModel extends AppViewModel {
     public void updateSchemeItemDetails(BillItem billItem) {
         Product product = billItem.getProduct();
 
-        List<SchemeInput> productSchemes = product.getSchemes();
+        List<SchemeItem> productSchemes = product.getRelatedItems();
 
         if (productSchemes != null && productSchemes.size() > 0) {
             double outQuantity = billItem.getOutQuantity();
             if (outQuantity > 0) {
                 // Schemes are keyed by their threshold quantity. Two schemes with the same
                 // quantity leave only the later one in the list.
-                HashMap<Double, SchemeInput> qtySchemes = new HashMap<>();
+                HashMap<Double, SchemeItem> qtySchemes = new HashMap<>();
 
-                for (SchemeInput scheme : productSchemes) {
-                    qtySchemes.put(scheme.getQuantity(), scheme);
+                for (SchemeItem scheme : productSchemes) {
+                    qtySchemes.put(scheme.getOfferQty(), scheme);
 
                     resetInvoiceSchemeItem(billItem, scheme);
                 }
 
-                List<SchemeInput> inputSchemes = billItem.getSchemeInputs() != null ?
+                List<SchemeItem> inputSchemes = billItem.getSchemeInputs() != null ?
                         billItem.getSchemeInputs() :
                         productSchemes;
 
@@ -2556,15 +2559,15 @@ public class InvoiceViewModel extends AppViewModel {
                     inputSchemes.add(qtySchemes.get(saveQuantity));
                 }
 
-                for (SchemeInput scheme : inputSchemes) {
-                    SchemeDiscount discount = scheme.getDiscount();
+                for (SchemeItem scheme : inputSchemes) {
+                    SchemeDiscount discount = scheme.getOffer();
 
                     // A repeating scheme also qualifies when the out quantity is an exact multiple
                     // of its scheme quantity.
                     boolean validSchemeFreeQty = discount.getRepeatType() == 1
-                            && outQuantity % scheme.getQuantity() == 0;
+                            && outQuantity % scheme.getOfferQty() == 0;
 
-                    if (outQuantity >= scheme.getQuantity() || validSchemeFreeQty) {
+                    if (outQuantity >= scheme.getOfferQty() || validSchemeFreeQty) {
                         // Type 1 adds or updates a free line, and type 0 changes the item's price.
                         // Any other type only records the scheme and the quantity it applies to.
                         if (scheme.getType() == 1) {
@@ -2584,7 +2587,7 @@ public class InvoiceViewModel extends AppViewModel {
                             // A price scheme is applied only while the item has no scheme discount
                             // yet.
                             if (billItem.getSchemeDiscount() == 0) {
-                                List<SchemeInput> schemeInputs = new ArrayList<>();
+                                List<SchemeItem> schemeInputs = new ArrayList<>();
                                 schemeInputs.add(scheme);
                                 billItem.setSchemeInputs(schemeInputs);
 
@@ -2603,7 +2606,7 @@ public class InvoiceViewModel extends AppViewModel {
                                     double schemePrice;
                                     // Price source 2 is the MRP per unit and 1 the dealer price. 0
                                     // and any other value use the channel price.
-                                    int sourcePriceIndex = scheme.getDiscount().getPriceSource();
+                                    int sourcePriceIndex = scheme.getOffer().getPriceType();
                                     switch (sourcePriceIndex) {
                                         case 2:
                                             schemePrice = billItem.getProduct().getMrp() / billItem.getUnit().getMultiplier();
@@ -2645,7 +2648,7 @@ public class InvoiceViewModel extends AppViewModel {
                                     double schemeDiscount = discount.getDiscountValue() / billItem.getUnit().getMultiplier();
 
                                     if (discount.getRepeatType() == 1) {
-                                        double discountQty = outQuantity / scheme.getQuantity() * scheme.getQuantity();
+                                        double discountQty = outQuantity / scheme.getOfferQty() * scheme.getOfferQty();
                                         schemeDiscount = discount.getDiscountValue() * discountQty / outQuantity;
                                     }
 
@@ -2673,11 +2676,11 @@ public class InvoiceViewModel extends AppViewModel {
                                 billItem.updateTotalCost();
                             }
                         } else {
-                            List<SchemeInput> schemeInputs = new ArrayList<>();
+                            List<SchemeItem> schemeInputs = new ArrayList<>();
 
                             // The whole out quantity is recorded as the quantity this scheme
                             // applies to.
-                            scheme.setAppliedQuantity(outQuantity);
+                            scheme.setRequiredQuantity(outQuantity);
 
                             schemeInputs.add(scheme);
 
@@ -2693,7 +2696,7 @@ public class InvoiceViewModel extends AppViewModel {
                     }
                 }
             } else {
-                for (SchemeInput scheme : productSchemes) {
+                for (SchemeItem scheme : productSchemes) {
                     resetInvoiceSchemeItem(billItem, scheme);
                 }
             }
@@ -2707,7 +2710,7 @@ public class InvoiceViewModel extends AppViewModel {
      * and scheme uid is reused, so applying the scheme again keeps one free line.
      */
     private void applySchemeItem(BillItem billItem, Product product,
-                                 SchemeInput scheme,
+                                 SchemeItem scheme,
                                  SchemeDiscount discount, List<BillItem> billItems) {
         BillItem item = null;
         for (BillItem i : billItems) {
@@ -2740,7 +2743,7 @@ public class InvoiceViewModel extends AppViewModel {
         // A repeating scheme gives the free quantity once per full scheme quantity. 1 free per 10
         // with 25 out gives 2.
         if (discount.getRepeatType() == 1) {
-            int schemeFreeQty = (int) (billItem.getOutQuantity() / scheme.getQuantity());
+            int schemeFreeQty = (int) (billItem.getOutQuantity() / scheme.getOfferQty());
 
             schemePrice *= schemeFreeQty;
         }
@@ -2753,7 +2756,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         item.setSchemeInputUid(scheme.getUid());
 
-        List<SchemeInput> schemeInputs = new ArrayList<>();
+        List<SchemeItem> schemeInputs = new ArrayList<>();
 
         schemeInputs.add(scheme);
 
@@ -2766,7 +2769,7 @@ public class InvoiceViewModel extends AppViewModel {
      * Clears a scheme from an item. For type 1, the first invoice line carrying the scheme uid is
      * removed. The item goes back to its channel price with no scheme discount or inputs.
      */
-    public void resetInvoiceSchemeItem(BillItem billItem, SchemeInput scheme) {
+    public void resetInvoiceSchemeItem(BillItem billItem, SchemeItem scheme) {
         if (scheme.getType() == 1) {
             for (Iterator<BillItem> bi = invoice.get().getItems().iterator(); bi.hasNext(); ) {
                 BillItem bill = bi.next();
@@ -2826,22 +2829,22 @@ public class InvoiceViewModel extends AppViewModel {
      */
     private void onVisitActivity(Firm firm, ResultHandler<ChannelActivity> resultHandler, StaffActivity staffActivity) {
         if (staffActivity != null) {
-            firmRepository.saveFirmDetail(firm, resultHandler);
+            firmRepository.loadChannelForFirmAsync(firm, resultHandler);
         } else {
-            settingsRepository.getStaffRecord(staffRecord ->
+            settingsRepository.fetchFirstFft(staffRecord ->
                     onCartLoaded(firm, resultHandler, staffRecord));
         }
     }
 
     private void onCartLoaded(Firm firm, ResultHandler<ChannelActivity> resultHandler, StaffAttendance staffRecord) {
         if (staffRecord != null) {
-            firmRepository.saveStaffAttendance(DeviceInfo.getAndroidId(getApplication()), staffRecord, result -> saveFirmIfConfirmed(firm, resultHandler, result));
+            firmRepository.markStaffActivity(DeviceInfo.getAndroidId(getApplication()), staffRecord, result -> saveFirmIfConfirmed(firm, resultHandler, result));
         }
     }
 
     private void saveFirmIfConfirmed(Firm firm, ResultHandler<ChannelActivity> resultHandler, Boolean result) {
         if (result) {
-            firmRepository.saveFirmDetail(firm, resultHandler);
+            firmRepository.loadChannelForFirmAsync(firm, resultHandler);
         }
     }
 
@@ -2891,7 +2894,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         enableAcceptOrder.set(false);
 
-        if (orderBill != null && orderBill.getPendingAmount() > 0) {
+        if (orderBill != null && orderBill.getCurrentDue() > 0) {
             enableAcceptOrder.set(true);
         }
     }
@@ -3048,7 +3051,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setFromFirmUid(invoice.getFirm().getUid());
             transaction.setToFirmUid(invoice.getToFirm().getUid());
 
-            List<VoucherItem> transactionItems = new ArrayList<>();
+            List<VoucherItem2> transactionItems = new ArrayList<>();
 
             transaction.setItems(transactionItems);
 
@@ -3057,7 +3060,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setSourceUid((String) pair.getKey());
             double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0;
             for (BillItem billItem : billItems) {
-                VoucherItem transactionItem = new VoucherItem();
+                VoucherItem2 transactionItem = new VoucherItem2();
                 transactionItem.setUid(deviceId + IdGenerator.nextId());
                 transactionItem.setQuantity((int) billItem.getQuantity());
 
@@ -3092,38 +3095,38 @@ public class InvoiceViewModel extends AppViewModel {
                 displayDiscount += billItem.getDisplayDiscountValue();
                 transactionItem.setTaxDetails(billItem.getTaxDetails());
 
-                transactionItem.updateTotalCost();
+                transactionItem.computeTotalCost();
 
                 if (billItem.getSchemeInputs() != null) {
                     if (billItem.getSchemeInputs().size() == 1) {
-                        SchemeInput schemeInput = billItem.getSchemeInputs().get(0);
+                        SchemeItem schemeInput = billItem.getSchemeInputs().get(0);
 
                         if (billItem.getSchemeDiscount() > 0) {
                             transactionItem.setSchemeInputUid(schemeInput.getUid());
-                            transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                            transactionItem.setSchemeDetails(schemeInput.copy());
                             transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                         } else if (billItem.getSchemeInputUid() != null) {
                             transactionItem.setSchemeInputUid(schemeInput.getUid());
-                            transactionItem.setSchemeDetails(schemeInput.asSchemeDetails());
+                            transactionItem.setSchemeDetails(schemeInput.copy());
 
-                            for (VoucherItem bs : transaction.getItems()) {
+                            for (VoucherItem2 bs : transaction.getItems()) {
                                 if (bs.getProductUid().equals(schemeInput.getProductUid())) {
                                     transactionItem.setParentItemUid(bs.getUid());
                                 }
                             }
                         }
                     } else if (billItem.getSchemeInputs().size() > 1) {
-                        for (SchemeInput si : billItem.getSchemeInputs()) {
+                        for (SchemeItem si : billItem.getSchemeInputs()) {
                             if (si.getGroupUid() != null) {
                                 if (billItem.getSchemeDiscount() > 0) {
                                     transactionItem.setSchemeInputUid(si.getUid());
-                                    transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                    transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
                                     transactionItem.setSchemeDiscount(billItem.getSchemeDiscount());
                                 } else if (billItem.getSchemeInputUid() != null) {
                                     transactionItem.setSchemeInputUid(si.getUid());
-                                    transactionItem.setSchemeDetails(si.asSchemeDetails(billItem.getSchemeInputs()));
+                                    transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
-                                    for (VoucherItem vs : transaction.getItems()) {
+                                    for (VoucherItem2 vs : transaction.getItems()) {
                                         if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
                                             transactionItem.setParentItemUid(vs.getUid());
                                         }
@@ -3134,7 +3137,7 @@ public class InvoiceViewModel extends AppViewModel {
                     }
                 }
 
-                List<SchemeInput> voucherItemSchemes = transactionItem.getSchemeDetails();
+                List<SchemeItem> voucherItemSchemes = transactionItem.getSchemeDetails();
 
                 if (voucherItemSchemes != null && voucherItemSchemes.size() > 10) {
                     transactionItem.setSchemeDetails(voucherItemSchemes.subList(0, 11));
@@ -3169,11 +3172,11 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setLocation(location);
             transaction.setBeatStaffUid(invoice.getBeatStaffUid());
 
-            if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+            if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
                 transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-                SchemeInput billScheme = (SchemeInput) invoice.getBillSchemes().get(0);
+                SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
 
-                transaction.setSchemeDetails(billScheme.asSchemeDetails());
+                transaction.setSchemeDetails(billScheme.copy());
                 transaction.setSchemeInputUid(billScheme.getUid());
             }
 
