@@ -19,8 +19,11 @@ public class PrefsManager {
 		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
+	/**
+	 * "" when nothing is stored under the key.
+	 */
 	public String getString(String key) {
-		return getString(key, null);
+		return getString(key, "");
 	}
 
 	public String getString(String key, String defValue) {
