@@ -51,7 +51,6 @@ import com.ixvilio.fft.data.entity.view.FirmListItem;
 import com.ixvilio.fft.data.entity.view.FirmNote;
 import com.ixvilio.fft.data.entity.view.FirmSummary;
 import com.ixvilio.fft.data.model.activity.ActivitySummary;
-import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.order.BeatPlan;
 import com.ixvilio.fft.data.model.quiz.QuizResponse;
 import com.ixvilio.fft.data.model.view.BeatFirm;
@@ -96,7 +95,6 @@ import com.ixvilio.fft.db.model.master.LookupValue;
 import com.ixvilio.fft.db.model.master.MappingEntry;
 import com.ixvilio.fft.db.model.master.MasterEntry;
 import com.ixvilio.fft.db.model.master.MasterItem;
-import com.ixvilio.fft.db.model.master.MasterSetting;
 import com.ixvilio.fft.db.model.master.NamedRecord;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.Profile;
@@ -125,7 +123,7 @@ import com.ixvilio.fft.firm.view.FirmRecord;
 import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.firm.view.StaffAssignment;
 import com.ixvilio.fft.firm.view.StaffRecord;
-import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.quiz.model.UserQuiz;
@@ -5622,10 +5620,11 @@ public final class MasterDao extends MasterSync {
         }
         stmt.bindLong(14, value.getId());
         stmt.bindLong(15, value.isSelected() ? 1 : 0);
-        if (value.getAllowedTill() == null) {
+        final Long _tmp16 = DateConverter.toMillis(value.getAllowedTill());
+        if (_tmp16 == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindString(16, value.getAllowedTill());
+          stmt.bindLong(16, _tmp16);
         }
         if (value.getDuration() == null) {
           stmt.bindNull(17);
@@ -15251,16 +15250,16 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public List<MasterSetting> listDesignationsAlt() {
-    final String _sql = "select * from `CONFIGURATION`";
+  public List<Designation> listDesignationsAlt() {
+    final String _sql = "select * from `DESIGNATION`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<MasterSetting> _result = new ArrayList<MasterSetting>(_cursor.getCount());
+      final List<Designation> _result = new ArrayList<Designation>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final MasterSetting _item = __entityCursorConverter_MasterSetting(_cursor);
+        final Designation _item = __entityCursorConverter_Designation(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -16219,16 +16218,17 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public LiveData<List<BeatFirm>> observeBeatFirms(final SimpleSQLiteQuery arg0) {
+  public LiveData<List<SalesCart>> observeBeatFirms(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM","BEAT_PLAN","BEAT","STAFF"}, false, new Callable<List<BeatFirm>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM","BEAT_PLAN","BEAT","STAFF"}, false, new Callable<List<SalesCart>>() {
       @Override
-      public List<BeatFirm> call() throws Exception {
+      public List<SalesCart> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
         try {
-          final List<BeatFirm> _result = new ArrayList<BeatFirm>(_cursor.getCount());
+          final List<SalesCart> _result = new ArrayList<SalesCart>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final BeatFirm _item = __entityCursorConverter_BeatFirm(_cursor);
+            final SalesCart _item = __entityCursorConverter_SalesCart(_cursor);
+            _item.setFirm(findFirmByUid(_item.getFirmUid()));
             _result.add(_item);
           }
           return _result;
@@ -16396,17 +16396,17 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public DataSource.Factory<Integer, SalesCart> observeFirmsPaged(final SimpleSQLiteQuery arg0) {
+  public DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return new DataSource.Factory<Integer, SalesCart>() {
+    return new DataSource.Factory<Integer, FirmChannelProfile>() {
       @Override
-      public LimitOffsetDataSource<SalesCart> create() {
-        return new LimitOffsetDataSource<SalesCart>(__db, arg0, false, "FIRM","BEAT_PLAN","BEAT","STAFF") {
+      public LimitOffsetDataSource<FirmChannelProfile> create() {
+        return new LimitOffsetDataSource<FirmChannelProfile>(__db, arg0, false, "FIRM","BEAT_PLAN","BEAT","STAFF") {
           @Override
-          protected List<SalesCart> convertRows(Cursor cursor) {
-            final List<SalesCart> _res = new ArrayList<SalesCart>(cursor.getCount());
+          protected List<FirmChannelProfile> convertRows(Cursor cursor) {
+            final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_SalesCart(cursor));
+              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
             }
             return _res;
           }
@@ -16416,18 +16416,18 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public LiveData<List<AppNotification>> observeNotifications() {
+  public LiveData<List<Notification2>> observeNotifications() {
     final String _sql = "select * from NOTIFICATION order by NOTIFICATION_TIME desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION"}, false, new Callable<List<AppNotification>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION"}, false, new Callable<List<Notification2>>() {
       @Override
-      public List<AppNotification> call() throws Exception {
+      public List<Notification2> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<AppNotification> _result = new ArrayList<AppNotification>(_cursor.getCount());
+          final List<Notification2> _result = new ArrayList<Notification2>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final AppNotification _item = __entityCursorConverter_AppNotification(_cursor);
+            final Notification2 _item = __entityCursorConverter_Notification2(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -20844,7 +20844,7 @@ public final class MasterDao extends MasterSync {
   }
 
   private StockBatch __entityCursorConverter_StockBatch(Cursor cursor) {
-    final StockBatch _entity = new StockBatch();
+    final StockBatch _entity = new MasterRecord();
     final int _cursorIndexOfBaseStock = CursorUtil.getColumnIndex(cursor, "BASE_STOCK");
     if (_cursorIndexOfBaseStock != -1) {
       _entity.setBaseStock(cursor.getDouble(_cursorIndexOfBaseStock));
@@ -21389,35 +21389,6 @@ public final class MasterDao extends MasterSync {
     final int _cursorIndexOfServerPath = CursorUtil.getColumnIndex(cursor, "SERVER_PATH");
     if (_cursorIndexOfServerPath != -1) {
       _entity.setServerPath(cursor.isNull(_cursorIndexOfServerPath) ? null : cursor.getString(_cursorIndexOfServerPath));
-    }
-    return _entity;
-  }
-
-  private MasterSetting __entityCursorConverter_MasterSetting(Cursor cursor) {
-    final MasterSetting _entity = new MasterSetting();
-    final int _cursorIndexOfRecordId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfRecordId != -1) {
-      _entity.setRecordId(cursor.getLong(_cursorIndexOfRecordId));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfConfiguration = CursorUtil.getColumnIndex(cursor, "CONFIGURATION");
-    if (_cursorIndexOfConfiguration != -1) {
-      _entity.setConfiguration(cursor.isNull(_cursorIndexOfConfiguration) ? null : cursor.getString(_cursorIndexOfConfiguration));
-    }
-    final int _cursorIndexOfValue = CursorUtil.getColumnIndex(cursor, "VALUE");
-    if (_cursorIndexOfValue != -1) {
-      _entity.setValue(cursor.isNull(_cursorIndexOfValue) ? null : cursor.getString(_cursorIndexOfValue));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
     }
     return _entity;
   }
@@ -22470,69 +22441,7 @@ public final class MasterDao extends MasterSync {
   }
 
   private MasterRecord __entityCursorConverter_MasterRecord(Cursor cursor) {
-    final MasterRecord _entity = new MasterRecord();
-    return _entity;
-  }
-
-  private AppNotification __entityCursorConverter_AppNotification(Cursor cursor) {
-    final AppNotification _entity = new AppNotification();
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfId != -1) {
-      _entity.setId(cursor.getLong(_cursorIndexOfId));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfUserUid = CursorUtil.getColumnIndex(cursor, "USER_UID");
-    if (_cursorIndexOfUserUid != -1) {
-      _entity.setUserUid(cursor.isNull(_cursorIndexOfUserUid) ? null : cursor.getString(_cursorIndexOfUserUid));
-    }
-    final int _cursorIndexOfStaffUid = CursorUtil.getColumnIndex(cursor, "STAFF_UID");
-    if (_cursorIndexOfStaffUid != -1) {
-      _entity.setStaffUid(cursor.isNull(_cursorIndexOfStaffUid) ? null : cursor.getString(_cursorIndexOfStaffUid));
-    }
-    final int _cursorIndexOfAdminNotificationUid = CursorUtil.getColumnIndex(cursor, "ADMIN_NOTIFICATION_UID");
-    if (_cursorIndexOfAdminNotificationUid != -1) {
-      _entity.setAdminNotificationUid(cursor.isNull(_cursorIndexOfAdminNotificationUid) ? null : cursor.getString(_cursorIndexOfAdminNotificationUid));
-    }
-    final int _cursorIndexOfClick = CursorUtil.getColumnIndex(cursor, "CLICK");
-    if (_cursorIndexOfClick != -1) {
-      _entity.setClick(cursor.getInt(_cursorIndexOfClick));
-    }
-    final int _cursorIndexOfNotificationTime = CursorUtil.getColumnIndex(cursor, "NOTIFICATION_TIME");
-    if (_cursorIndexOfNotificationTime != -1) {
-      _entity.setNotificationTime(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfNotificationTime) ? null : cursor.getLong(_cursorIndexOfNotificationTime)));
-    }
-    final int _cursorIndexOfData = CursorUtil.getColumnIndex(cursor, "DATA");
-    if (_cursorIndexOfData != -1) {
-      _entity.setData(FftTaskConverter.fromJson(cursor.isNull(_cursorIndexOfData) ? null : cursor.getString(_cursorIndexOfData)));
-    }
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
-    if (_cursorIndexOfStatus != -1) {
-      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
-    }
-    final int _cursorIndexOfRead = CursorUtil.getColumnIndex(cursor, "READ");
-    if (_cursorIndexOfRead != -1) {
-      _entity.setRead(cursor.getInt(_cursorIndexOfRead));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
-    }
-    final int _cursorIndexOfDate = CursorUtil.getColumnIndex(cursor, "DATE");
-    if (_cursorIndexOfDate != -1) {
-      _entity.setDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfDate) ? null : cursor.getLong(_cursorIndexOfDate)));
-    }
-    final int _cursorIndexOfReadFlag = CursorUtil.getColumnIndex(cursor, "READ_FLAG");
-    if (_cursorIndexOfReadFlag != -1) {
-      _entity.setReadFlag(cursor.getInt(_cursorIndexOfReadFlag));
-    }
-    return _entity;
+    return (MasterRecord) __entityCursorConverter_StockBatch(cursor);
   }
 
   private Quiz __entityCursorConverter_Quiz(Cursor cursor) {
@@ -22599,7 +22508,7 @@ public final class MasterDao extends MasterSync {
     }
     final int _cursorIndexOfAllowedTill = CursorUtil.getColumnIndex(cursor, "ALLOWED_TILL");
     if (_cursorIndexOfAllowedTill != -1) {
-      _entity.setAllowedTill(cursor.isNull(_cursorIndexOfAllowedTill) ? null : cursor.getString(_cursorIndexOfAllowedTill));
+      _entity.setAllowedTill(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfAllowedTill) ? null : cursor.getLong(_cursorIndexOfAllowedTill)));
     }
     final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(cursor, "DURATION");
     if (_cursorIndexOfDuration != -1) {

@@ -131,7 +131,6 @@ import com.ixvilio.fft.cloud.model.FirmDetails;
 import com.ixvilio.fft.cloud.model.FirmValidationRequest;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.cloud.model.StatusResponse;
-import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.submission.QuizUserQuiz;
 import com.ixvilio.fft.data.model.submission.StaffFormEntry;
 import com.ixvilio.fft.data.model.view.BeatFirm;
@@ -3870,7 +3869,7 @@ public class FirmRepository {
         this.executor.execute(() -> countBeatPlans(str, i, resultHandler));
     }
 
-    public void fetchSettingsAsync(ResultHandler<List<MasterSetting>> resultHandler) {
+    public void fetchSettingsAsync(ResultHandler<List<Designation>> resultHandler) {
         this.executor.execute(() -> loadPendingItems(resultHandler));
     }
 
@@ -3979,7 +3978,7 @@ public class FirmRepository {
         executor.execute(() -> queryBrands(first, second, callback));
     }
 
-    public void getDetailByUid(String uid, ResultHandler<MasterRecord> callback) {
+    public void getDetailByUid(String uid, ResultHandler<com.ixvilio.fft.firm.view.MasterRecord> callback) {
         executor.execute(() -> loadMasterRecord(callback, uid));
     }
 
@@ -4117,7 +4116,7 @@ public class FirmRepository {
     }
 
     @SuppressLint("RestrictedApi")
-    public LiveData<List<BeatFirm>> getBeatFirms(Beat beat, List<String> uids, String date, int type,
+    public LiveData<List<SalesCart>> getBeatFirms(Beat beat, List<String> uids, String date, int type,
                                                  Set<String> afterSlab, Set<String> belowSlab, Set<String> location,
                                                  Set<String> tray, Set<String> categories, Set<String> brands,
                                                  Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
@@ -4133,7 +4132,7 @@ public class FirmRepository {
         executor.execute(() -> loadDashboardSummary(callback));
     }
 
-    public void saveReport(QuizUserQuiz quiz) {
+    public void saveReport(UserQuiz quiz) {
         executor.execute(() -> saveQuizReport(quiz));
     }
 
@@ -4178,10 +4177,10 @@ public class FirmRepository {
     public void getStaffNames(ResultHandler<List<String>> callback) {
         executor.execute(() -> replyAccessibleStaffUids(callback));
     }
-    public LiveData<Resource<List<AppNotification>>> getNotifications(String userId) {
+    public LiveData<Resource<List<Notification2>>> getNotifications(String userId) {
         // The stored notifications are observed from the database while the server call runs.
         // Results from the server reach the screen through the database, not directly.
-        return new NetworkBoundResource<List<AppNotification>, NotificationData>(appExecutors) {
+        return new NetworkBoundResource<List<Notification2>, NotificationData>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<NotificationData>> createCall() {
                 return cloudService.getNotificationsFor(userId);
@@ -4203,14 +4202,14 @@ public class FirmRepository {
                 beatSource.insertNotifications(data.getNotifications());
             }
             @Override
-            protected boolean shouldFetch(List<AppNotification> data) {
+            protected boolean shouldFetch(List<Notification2> data) {
                 // Always refetches, so the stored notifications are shown first and then refreshed
                 // from the server.
                 return true;
             }
 
             @Override
-            protected LiveData<List<AppNotification>> loadFromDb() {
+            protected LiveData<List<Notification2>> loadFromDb() {
                 return beatSource.observeNotifications();
             }
 
@@ -4516,7 +4515,7 @@ public class FirmRepository {
         executor.execute(() -> fetchReportsResult(listener));
     }
     @SuppressLint("RestrictedApi")
-    public LiveData<PagedList<SalesCart>> getPagedSalesCarts(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
+    public LiveData<PagedList<FirmChannelProfile>> getPagedSalesCarts(Staff staff, String date, Set<String> afterSlab, Set<String> belowSlab,
                                                              Set<String> location, Set<String> tray, Set<String> categories,
                                                              Set<String> brands, Set<String> channels, Set<String> orderStatus,
                                                              Set<String> orderByPlanned, Map<String, List<String>> extraParams, Location currentLocation, boolean submittedOrders, boolean allFirms) {
@@ -4525,7 +4524,7 @@ public class FirmRepository {
                 location, tray, categories, brands, channels,
                 orderStatus, orderByPlanned, extraParams, currentLocation,  false, submittedOrders, allFirms);
 
-        DataSource.Factory<Integer, SalesCart> dataSource = beatSource.observeFirmsPaged(query);
+        DataSource.Factory<Integer, FirmChannelProfile> dataSource = beatSource.observeFirmsPaged(query);
         // Pages of 20 rows are read from the local database on executor. The next page loads when
         // access comes within one item of the loaded edge.
         PagedList.Config config = new PagedList.Config.Builder()
@@ -4612,8 +4611,8 @@ public class FirmRepository {
         executor.execute(() -> saveFirmRecord(attendance));
     }
 
-    public LiveData<Resource<List<MasterRecord>>> getInventories(final String uid, Date thresholdDate, boolean pendingOnly) {
-        return new NetworkBoundResource<List<MasterRecord>, Inventories>(appExecutors) {
+    public LiveData<Resource<List<com.ixvilio.fft.firm.view.MasterRecord>>> getInventories(final String uid, Date thresholdDate, boolean pendingOnly) {
+        return new NetworkBoundResource<List<com.ixvilio.fft.firm.view.MasterRecord>, Inventories>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull Inventories item) {
                 List<StockBatch> inventories = item.getInventories();
@@ -4632,13 +4631,13 @@ public class FirmRepository {
             }
 
             @Override
-            protected boolean shouldFetch(@Nullable List<MasterRecord> data) {
+            protected boolean shouldFetch(@Nullable List<com.ixvilio.fft.firm.view.MasterRecord> data) {
                 return true;
             }
 
             @NonNull
             @Override
-            protected LiveData<List<MasterRecord>> loadFromDb() {
+            protected LiveData<List<com.ixvilio.fft.firm.view.MasterRecord>> loadFromDb() {
                 // pendingOnly selects observeFirmTasks; otherwise every record for uid is
                 // observed.
                 if (pendingOnly) {
@@ -4838,7 +4837,7 @@ public class FirmRepository {
         executor.execute(() -> loadBeatPlanSummaries(resultHandler));
     }
 
-    public void fetchQuizByIds(String staffId, String quizId, ResultHandler<QuizResponse> resultHandler) {
+    public void fetchQuizByIds(String staffId, String quizId, ResultHandler<UserResponse> resultHandler) {
         // Unlike the other fetch methods, this runs on the calling thread inside a database
         // transaction rather than on an executor.
         database.runInTransaction(() -> getFirmsBetween(resultHandler, staffId, quizId));
@@ -5356,6 +5355,10 @@ public class FirmRepository {
         executor.execute(() -> loadTargetsForStaff(uid, callback, key));
     }
 
+    public void saveRecord(UserResponse response) {
+        executor.execute(() -> saveActivity(response));
+    }
+
     public void saveEntity(UserResponse records) {
         executor.execute(() -> saveCallTarget(records));
     }
@@ -5869,7 +5872,7 @@ public class FirmRepository {
         });
     }
 
-    private void saveQuizReport(QuizUserQuiz quiz) {
+    private void saveQuizReport(UserQuiz quiz) {
         saveVisitDetail(quiz);
     }
 
@@ -6021,7 +6024,7 @@ public class FirmRepository {
                 channels, orderStatus, orderByPlanned, extraParams, allFirms);
     }
 
-    public LiveData<List<BeatFirm>> getMapFirms(Beat beat, List<String> uids, String date, int type,
+    public LiveData<List<SalesCart>> getMapFirms(Beat beat, List<String> uids, String date, int type,
                                                 Set<String> afterSlab, Set<String> belowSlab, Set<String> location,
                                                 Set<String> tray, Set<String> categories, Set<String> brands,
                                                 Set<String> extraFilter, Set<String> channels, Set<String> orderStatus,
@@ -6031,7 +6034,7 @@ public class FirmRepository {
                 extraFilter, channels, orderStatus, orderByPlanned, extraParams, currentLocation, allFirms);
     }
 
-    public LiveData<PagedList<SalesCart>> getPagedStaffRecords(Staff staff, String date, Set<String> afterSlab,
+    public LiveData<PagedList<FirmChannelProfile>> getPagedStaffRecords(Staff staff, String date, Set<String> afterSlab,
                                                                Set<String> belowSlab, Set<String> location,
                                                                Set<String> tray, Set<String> categories,
                                                                Set<String> brands, Set<String> channels,
@@ -6178,6 +6181,10 @@ public class FirmRepository {
             List<String> channels = designation != null ? designation.getAllowedChannels() : null;
             loadFirmsByUids(channels != null ? channels : new ArrayList<>(), callback);
         });
+    }
+
+    public void fetchChannels(String designationUid, ResultHandler<List<Channel>> callback) {
+        getDesignations(designationUid, callback);
     }
 
     public void loadChannelsForDesignation(String designationUid, ResultHandler<List<Channel>> callback) {
