@@ -197,7 +197,7 @@ public class ServerStandIn {
                 String relation = name.substring(0, name.length() - 3);
                 String kind = GraphStore.kindOf(relation);
                 JsonObject related = kind == null ? null : store.find(kind, field.getValue().getAsString());
-                if (related != null && !answer.has(relation)) {
+                if (related != null) {
                     answer.add(relation, withRelations(related, depth - 1));
                 }
             }

@@ -6928,7 +6928,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public Cursor queryFirmSyncInfo(final String uid) {
-    final String _sql = "select SYNCED, UPDATED_AT from FIRM where UID = ?";
+    final String _sql = "select id, UID, SYNCED, SLAB_UID from FIRM where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -12132,7 +12132,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   protected List<SalesCart> listAllBeatPlanDetails() {
-    final String _sql = "select * from `BEAT`";
+    final String _sql = "select * from `BEAT_PLAN`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();

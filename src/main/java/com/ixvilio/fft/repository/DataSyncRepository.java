@@ -3109,7 +3109,7 @@ public class DataSyncRepository {
 		executors.getDiskIoExecutor().execute(() -> database.runInTransaction(() -> {
 			for (BookingOrder order : orders) {
 				order.setSynced(1);
-				database.salesDao().saveSyncedBookingOrder(order);
+				database.salesDao().saveBookingOrder(order);
 			}
 		}));
 	}

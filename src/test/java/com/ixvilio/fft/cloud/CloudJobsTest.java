@@ -18,6 +18,8 @@ import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.service.DataClear;
 import com.ixvilio.fft.DataClearCallBack;
+import com.ixvilio.fft.AppDatabase;
+import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.ServerSyncCallBack;
 import com.ixvilio.fft.cloud.model.ApiResponse;
@@ -27,6 +29,14 @@ import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.fft.StaffEvent;
+import com.ixvilio.fft.repository.ActivityRepository;
+import com.ixvilio.fft.repository.BeatRepository;
+import com.ixvilio.fft.repository.CollectionRepository;
+import com.ixvilio.fft.repository.DataSyncRepository;
+import com.ixvilio.fft.repository.ExpenseRepository;
+import com.ixvilio.fft.repository.FirmRepository;
+import com.ixvilio.fft.repository.ReportRepository;
+import com.ixvilio.fft.repository.TicketRepository;
 import com.ixvilio.fft.service.AutoCleanUp;
 import com.ixvilio.fft.service.DataDeleteUtility;
 import com.ixvilio.fft.service.FirmErrorHandler;
@@ -36,6 +46,8 @@ import com.ixvilio.fft.service.ServerSync;
 import com.ixvilio.fft.service.ServerUpdateJob;
 import com.ixvilio.fft.util.WorkScheduler;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,58 +73,44 @@ import androidx.work.WorkManager;
 import server.ServerStandIn;
 
 /**
- * The app's client against the server stand-in, which it finds through its ServerURLIdentifier
- * preference: sign-in (J02), the login download (J04), a later sync's uploads (J67), the manual
- * sync's progress (J71) and the session and clock guard (J06).
+ * The app's client and sync against the server stand-in, which it finds through its
+ * ServerURLIdentifier preference: sign-in (J02), the login download (J04), the sync service's
+ * uploads (J67), the WorkManager job (J69), the resync on a network change (J70), the manual
+ * sync's progress (J71), the local clean-up (J72) and the session and clock guard (J06).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobsTest {
 
-    /** Each test's server answers at the same port, as the app's repositories keep their client. */
-    private static int port;
     private ServerStandIn server;
     private FFT app;
 
     @Before
     public void setUp() throws Exception {
-        server = ServerStandIn.start(port);
-        port = Integer.parseInt(server.url().replaceAll(".*:(\\d+)/", "$1"));
+        server = ServerStandIn.start();
         app = (FFT) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ServerConfig.getInstance().setServerUrl(server.url());
         CloudRepository.reset();
+        freshProcess();
+    }
+
+    /** The app's process-wide database and repositories start anew with each test's application. */
+    private static void freshProcess() throws IllegalAccessException {
+        for (Class<?> single : new Class<?>[]{AppDatabase.class, DaoProvider.class, ActivityRepository.class,
+                BeatRepository.class, CollectionRepository.class, DataSyncRepository.class, ExpenseRepository.class,
+                FirmRepository.class, ReportRepository.class, TicketRepository.class}) {
+            for (Field field : single.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == single) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Runs the call and waits for its handler, letting the main looper run meanwhile. */
-    static <T> T await(Consumer<ResultHandler<T>> call) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AtomicReference<T> result = new AtomicReference<>();
-        call.accept(value -> {
-            result.set(value);
-            done.countDown();
-        });
-        for (int i = 0; i < 3000 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("no answer", 0, done.getCount());
-        return result.get();
-    }
-
-    static AuthRequest credentials(String password) {
-        AuthRequest request = new AuthRequest();
-        request.setEmail("asha.rao@example.com");
-        request.setPassword(password);
-        return request;
-    }
-
-    static Staff signIn(FFT app) throws InterruptedException {
-        ApiResponse<Staff> response = await(handler -> app.getCloudClient().authenticate(credentials("asha123"), handler));
-        return response.getData();
     }
 
     @Test
@@ -127,27 +125,92 @@ public class CloudJobsTest {
         assertNotNull(cloud.getStaff());
     }
 
-    /** Signs in as the app does: the staff is kept as the phone's one staff row. */
-    static Staff signInAndSave(FFT app) throws InterruptedException {
-        Staff staff = signIn(app);
-        staff.setId(1L);
-        onDisk(app, () -> app.getComponent().getFirmRepository().saveStaff(staff));
-        return staff;
+    @Test
+    public void loginDownloadFillsTheDatabase() throws Exception {
+        signInAndSave(app);
+        assertTrue(sync(app, sync -> sync.startLoginSync(app)));
+
+        assertTrue(PrefsManager.getInstance().getBoolean(SyncManager.SERVER_SYNCED));
+        String downloaded = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
+                app.getAppDatabase().masterDao().findFirmByUid("FM-1").getName() + ", "
+                        + app.getAppDatabase().masterDao().findBeatByUid("BT-1").getBeatName() + ", "
+                        + app.getAppDatabase().getProductDao().getProductByUid("PR-1").getSkuName())));
+        assertEquals("Shree Kirana, Camp Market, Tea 250 g", downloaded);
     }
 
-    /** Runs the work on the app's disk thread, as the app reaches its database. */
-    static void onDisk(FFT app, Runnable work) throws InterruptedException {
-        await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> {
-            work.run();
-            handler.setResult(true);
-        }));
-    }
-
-    static boolean sync(FFT app, Consumer<SyncManager> start) throws InterruptedException {
-        return await(handler -> {
-            SyncManager.getInstance().setResultCallback(handler);
-            start.accept(SyncManager.getInstance());
+    @Test
+    public void laterSyncUploadsTheSavedOrderAndAttendance() throws Exception {
+        signInAndSave(app);
+        Date now = new Date();
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("AT-9");
+        attendance.setStaffUid("ST-1");
+        attendance.setAttendanceDate(now);
+        attendance.setLoginTime(now);
+        BookingOrder order = new BookingOrder();
+        order.setUid("BO-9");
+        order.setStaffUid("ST-1");
+        order.setFromFirmUid("FM-0");
+        order.setToFirmUid("FM-1");
+        order.setBookingTime(now);
+        order.setStatus("PENDING");
+        order.setTotalCost(220);
+        order.setItems(new ArrayList<>());
+        onDisk(app, () -> {
+            app.getAppDatabase().attendanceDao().insertRecord(attendance);
+            app.getAppDatabase().bookingOrderDao().saveBookingOrder(order);
         });
+
+        assertTrue(sync(app, sync -> Robolectric.buildService(ServerDataUpdate.class).create().startCommand(0, 1)));
+
+        assertEquals("AT-9", server.rows("staffAttendances").get(0).get("uid").getAsString());
+        assertEquals("FM-1", server.rows("bookingOrders").get(0).get("toFirmUid").getAsString());
+        Integer unsynced = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
+                app.getAppDatabase().attendanceDao().getUnSyncedAttendance().size()
+                        + app.getAppDatabase().bookingOrderDao().getUnSyncedBookingOrders().size())));
+        assertEquals(0, (int) unsynced);
+    }
+
+    @Test
+    public void manualSyncReportsEachTaskUntilItCompletes() throws Exception {
+        signInAndSave(app);
+        List<List<ServerSync>> reports = new ArrayList<>();
+        CountDownLatch completed = new CountDownLatch(1);
+        SyncManager.getInstance().setSyncCallback(new ServerSyncCallBack.ServerSyncCallBackStub() {
+            @Override
+            public void onSynced(List<ServerSync> states) {
+                reports.add(new ArrayList<>(states));
+            }
+
+            @Override
+            public void onComplete() {
+                completed.countDown();
+            }
+
+            @Override
+            public void onFirmError(FirmErrorHandler error) {
+            }
+
+            @Override
+            public void onStatus(int status) {
+            }
+
+            @Override
+            public void onMessage(String message) {
+            }
+        });
+        try {
+            assertTrue(sync(app, sync -> sync.startSync(app, true)));
+        } finally {
+            SyncManager.getInstance().setSyncCallback(null);
+        }
+
+        assertEquals(0, completed.getCount());
+        List<ServerSync> last = reports.get(reports.size() - 1);
+        assertEquals(SyncManager.createHandlers(app).size(), last.size());
+        for (ServerSync state : last) {
+            assertEquals(state.getServerName(), ServerState.COMPLETED, state.getState());
+        }
     }
 
     @Test
@@ -190,8 +253,11 @@ public class CloudJobsTest {
         WorkScheduler.scheduleServerUpdate(app);
 
         assertEquals(ServerDataUpdate.class.getName(), awaitStartedService().getComponent().getClassName());
-        assertEquals(WorkInfo.State.RUNNING, WorkManager.getInstance(app)
-                .getWorkInfosForUniqueWork(ServerUpdateJob.JOB_NAME).get().get(0).getState());
+        assertEquals(WorkInfo.State.RUNNING, serverUpdateJobState());
+    }
+
+    private WorkInfo.State serverUpdateJobState() throws Exception {
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(ServerUpdateJob.JOB_NAME).get().get(0).getState();
     }
 
     @Test
@@ -226,12 +292,55 @@ public class CloudJobsTest {
         assertTrue(PrefsManager.getInstance().getLong(AutoCleanUp.AUTO_CLEAN_DATE) > System.currentTimeMillis());
     }
 
+    /** Runs the call and waits for its handler, letting the main looper run meanwhile. */
+    private static <T> T await(Consumer<ResultHandler<T>> call) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<T> result = new AtomicReference<>();
+        call.accept(value -> {
+            result.set(value);
+            done.countDown();
+        });
+        for (int i = 0; i < 3000 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("no answer", 0, done.getCount());
+        return result.get();
+    }
+    private static AuthRequest credentials(String password) {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("asha.rao@example.com");
+        request.setPassword(password);
+        return request;
+    }
+    private static Staff signIn(FFT app) throws InterruptedException {
+        ApiResponse<Staff> response = await(handler -> app.getCloudClient().authenticate(credentials("asha123"), handler));
+        return response.getData();
+    }
+    /** Signs in as the app does: the staff is kept as the phone's one staff row. */
+    private static Staff signInAndSave(FFT app) throws InterruptedException {
+        Staff staff = signIn(app);
+        staff.setId(1L);
+        onDisk(app, () -> app.getComponent().getFirmRepository().saveStaff(staff));
+        return staff;
+    }
+    /** Runs the work on the app's disk thread, as the app reaches its database. */
+    private static void onDisk(FFT app, Runnable work) throws InterruptedException {
+        await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> {
+            work.run();
+            handler.setResult(true);
+        }));
+    }
+    private static boolean sync(FFT app, Consumer<SyncManager> start) throws InterruptedException {
+        return await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            start.accept(SyncManager.getInstance());
+        });
+    }
     private int unsyncedEvents() throws InterruptedException {
         Integer events = await(handler -> app.getConfig().getDiskIoExecutor().execute(
                 () -> handler.setResult(app.getAppDatabase().staffEventDao().getUnsyncedEvents().size())));
         return events;
     }
-
     /** The next service that the app started, waiting for it while the app's threads run. */
     private Intent awaitStartedService() throws InterruptedException {
         for (int i = 0; i < 3000; i++) {
@@ -244,7 +353,6 @@ public class CloudJobsTest {
         }
         throw new AssertionError("no service started");
     }
-
     private static TimeStampResponse time(String timeStamp) {
         return new Gson().fromJson("{\"timeStamp\": \"" + timeStamp + "\"}", TimeStampResponse.class);
     }
