@@ -15,14 +15,15 @@ public class PrefsManager {
 		return INSTANCE;
 	}
 
-	/** The application's base context, as attachBaseContext hands it, has no application context yet. */
 	public void init(Context context, String name) {
-		Context application = context.getApplicationContext();
-		preferences = (application != null ? application : context).getSharedPreferences(name, Context.MODE_PRIVATE);
+		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
 	}
 
+	/**
+	 * "" when nothing is stored under the key.
+	 */
 	public String getString(String key) {
-		return getString(key, null);
+		return getString(key, "");
 	}
 
 	public String getString(String key, String defValue) {

@@ -2,7 +2,6 @@ package com.ixvilio.fft.dao;
 
 import com.ixvilio.fft.data.model.activity.ActivitySummary;
 import com.ixvilio.fft.data.model.order.BeatPlan;
-import com.ixvilio.fft.db.model.master.MasterSetting;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.StaffUnit;
 
@@ -18,7 +17,6 @@ import com.ixvilio.fft.sales.scheme.Scheme;
 import com.ixvilio.fft.db.model.master.StaffDetail;
 import com.ixvilio.fft.db.model.fft.StaffNote;
 
-import com.ixvilio.fft.data.model.notification.AppNotification;
 import com.ixvilio.fft.data.model.view.BeatFirm;
 import com.ixvilio.fft.db.model.collection.Image;
 import com.ixvilio.fft.data.model.quiz.QuizResponse;
@@ -26,7 +24,7 @@ import com.ixvilio.fft.data.model.quiz.QuizResponse;
 import com.ixvilio.fft.db.model.master.CommunicationDebit;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.FirmProfile;
-import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.quiz.model.Quiz;
@@ -1724,7 +1722,7 @@ public abstract class MasterSync {
 
     public abstract List<Staff> listClustersForStaff(String arg0);
 
-    public abstract List<MasterSetting> listDesignationsAlt();
+    public abstract List<Designation> listDesignationsAlt();
 
 
     public abstract List<Division> listDivisionsByUidList(List<String> arg0);
@@ -1806,7 +1804,7 @@ public abstract class MasterSync {
 
     public abstract List<StaffUnit> listUnits();
 
-    public abstract LiveData<List<BeatFirm>> observeBeatFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery arg0);
 
     public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery arg0);
 
@@ -1818,9 +1816,9 @@ public abstract class MasterSync {
 
     public abstract LiveData<List<Firm>> observeFirmsByPrefix(String arg0);
 
-    public abstract DataSource.Factory<Integer, SalesCart> observeFirmsPaged(SimpleSQLiteQuery arg0);
+    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery arg0);
 
-    public abstract LiveData<List<AppNotification>> observeNotifications();
+    public abstract LiveData<List<Notification2>> observeNotifications();
 
     public abstract LiveData<List<QuizResponse>> observeQuizResponses(String arg0);
 
