@@ -22,6 +22,8 @@ import com.ixvilio.fft.cloud.model.TimeStampResponse;
 import com.ixvilio.fft.data.model.promoter.PromoterSale;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.data.report.Customer;
+import com.ixvilio.fft.data.report.SaleSummary;
+import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
@@ -1000,11 +1002,11 @@ public class CloudRepository {
         return apiService.getDmsSalesReport(where(where));
     }
 
-    public void pushPromoterSale(PromoterSale sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
+    public void pushPromoterSale(SalesInvoice sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
         enqueue(apiService.updatePromoterSales(input(listOf(sale))), handler);
     }
 
-    public void pushClosingStock(Customer stock, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
+    public void pushClosingStock(SaleSummary stock, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
         enqueue(apiService.updatePromoteClosingStock(input(stock)), handler);
     }
 

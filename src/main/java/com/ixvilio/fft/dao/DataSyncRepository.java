@@ -1496,7 +1496,7 @@ public abstract class DataSyncRepository {
     }
 
     /** Saves a promoter sale with its lines; the sale is stored as not yet synced. */
-    public void savePromoterSale(PromoterSale sale, FieldActivity activity) {
+    public void savePromoterSale(SalesInvoice sale, FieldActivity activity) {
         sale.setSynced(0);
         saveSyncedPromoterSale(sale);
         if (activity != null) {
@@ -1543,10 +1543,10 @@ public abstract class DataSyncRepository {
         }
     }
 
-    /** The promoter's closing stock is kept on the customer record. */
-    public void saveClosingStock(Customer closingStock, FieldActivity activity) {
+    /** The promoter's closing stock, to be uploaded. */
+    public void saveClosingStock(SaleSummary closingStock, FieldActivity activity) {
         closingStock.setSynced(0);
-        replaceCustomer(closingStock);
+        replaceSaleSummaries(java.util.Collections.singletonList(closingStock));
         if (activity != null) {
             insertFieldActivity(activity);
         }

@@ -1438,7 +1438,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 iterator.remove();
             } else {
                 billItem.prepareForSummary();
-                ModelBItem modelBItem = new ModelBItem();
+                ModelBItem modelBItem = new SummaryItem();
                 modelBItem.setName(billItem.getProduct().getSubCategory());
                 // contains and indexOf use ModelBItem.equals against a fresh item holding only the
                 // name, and lines are totalled per sub-category.
@@ -1557,7 +1557,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     bookingQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                ModelBItem modelBItem = new ModelBItem();
+                ModelBItem modelBItem = new SummaryItem();
                 modelBItem.setName(product.getCategory());
                 // contains uses equals against a fresh quota item holding only the key.
                 if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
@@ -2140,7 +2140,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     achievedQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                ModelBItem modelBItem = new ModelBItem();
+                ModelBItem modelBItem = new SummaryItem();
                 modelBItem.setName(product.getCategory());
                 if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
                     Double value = achievedQuantities.get(product.getCategory());

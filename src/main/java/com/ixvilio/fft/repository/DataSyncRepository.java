@@ -495,7 +495,7 @@ public class DataSyncRepository {
 	/**
 	 * Saves a promoter sale together with its field activity
 	 */
-	public void saveSalesLive(PromoterSale sales, Location location, boolean isStaffGeofenced,
+	public void saveSalesLive(SalesInvoice sales, Location location, boolean isStaffGeofenced,
 			Firm firm, final String deviceId, final String activityChoice,
 			final int activityCode, final ResultHandler<FieldActivity> handler) {
 		executors.getDiskIoExecutor()
@@ -507,7 +507,7 @@ public class DataSyncRepository {
 	/**
 	 * A field activity is built only for geofenced staff. The caller supplies its name and code.
 	 */
-	private void saveSales(boolean isStaffGeoFenced, String deviceId, PromoterSale salesInvoice,
+	private void saveSales(boolean isStaffGeoFenced, String deviceId, SalesInvoice salesInvoice,
 			Firm firm, String activityChoice, Location location, int activityCode,
 			ResultHandler<FieldActivity> handler) {
 		FieldActivity staffActivity;
@@ -522,7 +522,7 @@ public class DataSyncRepository {
 	}
 	
 	
-	private void saveSalesAsync(boolean isStaffGeoFenced, String deviceId, PromoterSale salesInvoice,
+	private void saveSalesAsync(boolean isStaffGeoFenced, String deviceId, SalesInvoice salesInvoice,
 			Firm firm, String activityChoice, Location location, int activityCode,
 			ResultHandler<FieldActivity> handler) {
 		database.runInTransaction(
@@ -1835,21 +1835,21 @@ public class DataSyncRepository {
 	}
 
 	
-	public void syncPromoterSale(PromoterSale sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
+	public void syncPromoterSale(SalesInvoice sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
 		executors.getNetworkIoExecutor().execute(() -> sendPromoterSale(sale, handler));
 	}
 
-	private void sendPromoterSale(PromoterSale sale,
+	private void sendPromoterSale(SalesInvoice sale,
 			ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
 		cloudService.pushPromoterSale(sale, handler);
 	}
 
 	
-	public void syncClosingStock(Customer summary, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
+	public void syncClosingStock(SaleSummary summary, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
 		executors.getNetworkIoExecutor().execute(() -> sendClosingStock(summary, handler));
 	}
 
-	private void sendClosingStock(Customer customer,
+	private void sendClosingStock(SaleSummary customer,
 			ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
 		cloudService.pushClosingStock(customer, handler);
 	}
@@ -2203,14 +2203,14 @@ public class DataSyncRepository {
 		resultHandler.setResult(where);
 	}
 	
-	public void saveClosingStock(Customer closingStock, boolean isStaffGeoFenced, String deviceId, Date date,
+	public void saveClosingStock(SaleSummary closingStock, boolean isStaffGeoFenced, String deviceId, Date date,
 			Firm firm, Location location, ResultHandler<FieldActivity> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> saveClosingStockAsync(isStaffGeoFenced, deviceId, date, firm,
 				location, closingStock, resultHandler));
 	}
 	
 	private void saveClosingStockAsync(boolean isStaffGeoFenced, String deviceId, Date date, Firm firm,
-			Location location, Customer closingStock, ResultHandler<FieldActivity> resultHandler) {
+			Location location, SaleSummary closingStock, ResultHandler<FieldActivity> resultHandler) {
 		database.runInTransaction(() -> saveClosingStockRecord(isStaffGeoFenced, deviceId, date, firm, location,
 				closingStock, resultHandler));
 	}
@@ -2220,7 +2220,7 @@ public class DataSyncRepository {
 	 * saved.
 	 */
 	private void saveClosingStockRecord(boolean isStaffGeoFenced, String deviceId, Date date, Firm firm,
-			Location location, Customer closingStock, ResultHandler<FieldActivity> resultHandler) {
+			Location location, SaleSummary closingStock, ResultHandler<FieldActivity> resultHandler) {
 		FieldActivity staffActivity;
 		if(isStaffGeoFenced) {
 			staffActivity = buildStaffActivity(database, deviceId, date, firm, "Closing Stock", location, 8, null);

@@ -18,6 +18,8 @@ import com.ixvilio.fft.binding.InvoiceBinding2;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 
+import java.util.List;
+
 /**
  * Lists the invoice items for MRP confirmation. From here the user either goes on to edit MRP or
  * goes back.
@@ -52,7 +54,7 @@ public class InvoiceMrpConfirmationFragment extends BaseFragment<InvoiceViewMode
 
         // The shared view model must already hold an invoice here. The items are submitted once,
         // not observed, so later changes to the invoice do not reach this list.
-        itemsBinder.getValue().submitList(viewModel.getInvoice().get().getItems());
+        itemsBinder.getValue().submitList((List) viewModel.getInvoice().get().getSummaryItems());
 
         // The callback result is ignored; this call is made only for its effect on the view model.
         viewModel.updateToFirms(b -> {

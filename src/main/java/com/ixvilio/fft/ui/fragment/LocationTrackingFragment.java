@@ -424,14 +424,14 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 staffChannelActivity.setLongitude(visitLatLng.longitude);
                 activityLatLng = visitLatLng;
             }
-            boolean isOutOfRadius = staffChannelActivity.isOutOfRadius();
+            boolean isOutOfRadius = staffChannelActivity.isDeviated();
             String markerTitle = staffChannelActivity.getFirm().getName();
             // With deviation shown, only out-of-radius activities get an activity marker.
             // Otherwise every activity with a position does. Every activity needs a non-null
             // status here.
             if (activityLatLng != null && (!isDeviationVisible || isOutOfRadius)) {
                 MarkerOptions options = new MarkerOptions()
-                        .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(getActivity(), staffChannelActivity.getMarkerIconRes())))
+                        .icon(BitmapDescriptorFactory.fromBitmap(DrawableUtils.getDrawableBitmap(getActivity(), staffChannelActivity.getStatusIconRes())))
                         .title(markerTitle)
                         .position(activityLatLng);
                 Marker marker = map.addMarker(options);

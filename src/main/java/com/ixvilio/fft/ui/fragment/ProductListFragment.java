@@ -295,7 +295,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      */
     private synchronized void buildCartItems(List<FirmRuleEvaluator> primaryProducts, List<BillItem> items,
                                              Map<String, List<BookingOrderItem>> orderItemMap, Map<String, StockSummary2> stockSummaryMap,
-                                             String transactionType, List<FirmRuleEvaluator> filterProducts, List<OrderCartSummary> existingItems,
+                                             String transactionType, List<FirmRuleEvaluator> filterProducts, List<OrderCart> existingItems,
                                              String promoterPrice) {
         BillItem item = null;
         StockSummary2 stock = null;
@@ -927,7 +927,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     }
 
 
-    private void setSchemeInputsOnInvoice(List<String> result) {
+    private void setSchemeInputsOnInvoice(List<SchemeItem> result) {
         viewModel.getInvoice().get().setSchemeInputs(result);
     }
 
@@ -1373,7 +1373,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                                       Map<String, List<BookingOrderItem>> orderItems,
                                       Map<String, StockSummary2> stockMap,
                                       String type, List<FirmRuleEvaluator> filterProducts,
-                                      List<OrderCartSummary> orderCarts, String promoterPrice) {
+                                      List<OrderCart> orderCarts, String promoterPrice) {
             // A new list is built for every emission, and inventories are reapplied after
             // submitting.
             List<BillItem> items = new ArrayList<>();
@@ -1385,7 +1385,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         private void runProductListBuild(List<FirmRuleEvaluator> products, Map<String,
                 List<BookingOrderItem>> orderItems, Map<String, StockSummary2> stockMap,
-                                         String type, List<OrderCartSummary> orderCarts, String promoterPrice,
+                                         String type, List<OrderCart> orderCarts, String promoterPrice,
                                          List<FirmRuleEvaluator> filterProducts) {
             if (getActivity() == null || !isAdded()) {
                 return;
@@ -1395,7 +1395,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         private void loadOrderBookedProducts(Map<String, List<BookingOrderItem>> orderItems,
                                              List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap,
-                                             List<OrderCartSummary> orderCarts, String promoterPrice) {
+                                             List<OrderCart> orderCarts, String promoterPrice) {
             String type = viewModel.getInvoice().get().getType();
             viewModel.getOrderBookedProducts(orderItems, (filterProducts ->
                     runProductListBuild(products, orderItems, stockMap, type, orderCarts, promoterPrice, filterProducts)));
@@ -1403,7 +1403,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         private void loadPromoterPrice(Map<String, List<BookingOrderItem>> orderItems,
                                        List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap,
-                                       List<OrderCartSummary> orderCarts) {
+                                       List<OrderCart> orderCarts) {
             viewModel.getPromoterPriceConfig((promoterPrice ->
                     loadOrderBookedProducts(orderItems, products, stockMap, orderCarts, promoterPrice)));
         }

@@ -203,7 +203,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                             double total = 0;
                             if ( setA!=null && setA.size() > 0) {
                                 for (BillItem item : invoice.getItems()) {
-                                    String hsn = item.getProduct().getHsn();
+                                    String hsn = item.getProduct().getHsnUid();
                                     if (!TextUtils.isEmpty(hsn)) {
                                         for (String str : setA) {
                                             if (hsn.toLowerCase().equals(str.toLowerCase())) {
