@@ -123,6 +123,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private boolean schemeUpdated;
     private List<String> mustSellProductUids;
     private List<String> staffProductUids;
+    private List<VoucherItem2> transactionItems;
     private Date date;
     private double totalCost;
     private String saleUid;
@@ -2501,6 +2502,10 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
     public void setStaffProductUids(List<String> staffProductUids) {
         this.staffProductUids = staffProductUids;
+    }
+
+    public void setTransactionItems(List<VoucherItem2> transactionItems) {
+        this.transactionItems = transactionItems;
     }
 
     public Date getDate() {

@@ -48,6 +48,9 @@ import com.ixvilio.fft.db.model.billing.OrderCart;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.data.model.transaction.VanStock;
 import com.ixvilio.fft.data.model.order.VanSaleVoucher;
+import com.ixvilio.fft.data.report.InvoiceItem;
+import com.ixvilio.fft.data.report.SaleItem;
+import com.ixvilio.fft.firm.view.FirmListing;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.delivery.Delivery;
@@ -3399,16 +3402,96 @@ public class DataSyncRepository {
 
 	/** A van sale voucher with its items. */
 	public void getVanSaleVoucher(String uid, ResultHandler<VanSaleVoucher> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(loadVoucher(VanSaleVoucher.class, uid)));
+	}
+
+	/** A transaction with its firms and items. */
+	public void getStockSummary(String transactionUid, ResultHandler<FirmListing> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(loadVoucher(FirmListing.class, transactionUid)));
+	}
+
+	private <T extends Voucher> T loadVoucher(Class<T> type, String uid) {
+		List<Voucher> vouchers = database.salesDao().queryTransactions(
+				new SimpleSQLiteQuery("select * from `TRANSACTION` where UID = ?", new Object[]{uid}));
+		if(vouchers.isEmpty()) {
+			return null;
+		}
+		Gson gson = new Gson();
+		T voucher = gson.fromJson(gson.toJson(vouchers.get(0)), type);
+		voucher.setItems(database.salesDao().findSaleReturnItems(uid));
+		voucher.setFromFirm(database.masterSync().findFirmByUid(voucher.getFromFirmUid()));
+		voucher.setToFirm(database.masterSync().findFirmByUid(voucher.getToFirmUid()));
+		return voucher;
+	}
+
+	/** The firm's closing stock of the day with its items, or null when none is counted yet. */
+	public void getStockAsync(Date date, String firmUid, ResultHandler<SaleSummary> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> {
-			List<Voucher> vouchers = database.salesDao().queryTransactions(
-					new SimpleSQLiteQuery("select * from `TRANSACTION` where UID = ?", new Object[]{uid}));
-			VanSaleVoucher voucher = null;
-			if(!vouchers.isEmpty()) {
-				Gson gson = new Gson();
-				voucher = gson.fromJson(gson.toJson(vouchers.get(0)), VanSaleVoucher.class);
-				voucher.setItems(database.salesDao().findSaleReturnItems(uid));
+			List<SaleSummary> stocks = queryRows(SaleSummary.class,
+					"select * from CLOSING_STOCK where FROM_FIRM_UID = ? and CLOSING_DATE between ? and ? limit 1",
+					firmUid, DateUtils.startOfDay(date), DateUtils.endOfDay(date));
+			SaleSummary stock = stocks.isEmpty() ? null : stocks.get(0);
+			if(stock != null) {
+				stock.setItems(queryRows(SaleItem.class, "select * from CLOSING_STOCK_ITEM where CLOSING_UID = ?", stock.getUid()));
 			}
-			resultHandler.setResult(voucher);
+			resultHandler.setResult(stock);
 		});
+	}
+
+	/** The items of a promoter sale. */
+	public void getItems(String saleUid, ResultHandler<List<InvoiceItem>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(
+				queryRows(InvoiceItem.class, "select * from PROMOTER_SALE_ITEM where SALE_UID = ?", saleUid)));
+	}
+
+	/**
+	 * Rows of a query as objects of the class, each column handed to the setter of its name in
+	 * camel case (PRODUCT_UID to setProductUid): numbers and texts as they are, dates from their
+	 * time stamps and the JSON columns through Gson.
+	 */
+	private <T> List<T> queryRows(Class<T> type, String sql, Object... args) {
+		List<T> rows = new ArrayList<>();
+		Gson gson = new Gson();
+		try(android.database.Cursor cursor = database.query(new SimpleSQLiteQuery(sql, args))) {
+			while(cursor.moveToNext()) {
+				T row = type.newInstance();
+				for(int i = 0; i < cursor.getColumnCount(); i++) {
+					java.lang.reflect.Method setter = setterOf(type, cursor.getColumnName(i));
+					if(setter == null || cursor.isNull(i)) {
+						continue;
+					}
+					Class<?> parameter = setter.getParameterTypes()[0];
+					Object value;
+					if(parameter == String.class) {
+						value = cursor.getString(i);
+					} else if(parameter == int.class) {
+						value = cursor.getInt(i);
+					} else if(parameter == long.class) {
+						value = cursor.getLong(i);
+					} else if(parameter == double.class) {
+						value = cursor.getDouble(i);
+					} else if(parameter == Date.class) {
+						value = new Date(cursor.getLong(i));
+					} else {
+						value = gson.fromJson(cursor.getString(i), setter.getGenericParameterTypes()[0]);
+					}
+					setter.invoke(row, value);
+				}
+				rows.add(row);
+			}
+		} catch(ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		return rows;
+	}
+
+	private static java.lang.reflect.Method setterOf(Class<?> type, String column) {
+		String name = "set" + column.replace("_", "");
+		for(java.lang.reflect.Method method : type.getMethods()) {
+			if(method.getName().equalsIgnoreCase(name) && method.getParameterTypes().length == 1) {
+				return method;
+			}
+		}
+		return null;
 	}
 }

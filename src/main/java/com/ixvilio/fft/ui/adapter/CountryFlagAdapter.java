@@ -10,9 +10,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.j;
-import com.caverock.androidsvg.h_2;
+import com.bumptech.glide.Glide;
+import com.caverock.androidsvg.SVG;
 import com.google.maps.android.R;
 import com.ixvilio.fft.db.model.master.Country;
 
@@ -75,11 +74,11 @@ public class CountryFlagAdapter extends ArrayAdapter<Country> {
                 // Rendered flags are cached per flag value
                 PictureDrawable pictureDrawable = flagCache.get(url);
                 if(pictureDrawable == null) {
-                    h_2 svg = h_2.h(url);
-                    pictureDrawable = new PictureDrawable(svg.k());
+                    SVG svg = SVG.getFromString(url);
+                    pictureDrawable = new PictureDrawable(svg.renderToPicture());
                     flagCache.put(url, pictureDrawable);
                 }
-                e_2.u(convertView).m().c().p().l().H0(pictureDrawable).F0(image);
+                Glide.with(convertView).asDrawable().centerCrop().fitCenter().dontAnimate().load(pictureDrawable).into(image);
             }
         } catch (Exception e) {
             // A row that fails to bind is shown as it is

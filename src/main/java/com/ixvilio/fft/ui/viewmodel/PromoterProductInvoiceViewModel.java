@@ -48,6 +48,7 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.master.Unit;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
+import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.graphql.ClosingInventory;
 import com.ixvilio.fft.graphql.dms.Inventories;
 import com.ixvilio.fft.graphql.dms.TransactionInventories;
@@ -154,7 +155,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
             invoice.get().setUid(summaryResponse.getUid());
             // The second argument is true only when no summary existed for this date before this
             // submit.
-            dataSyncRepository.saveStockTransferAsync(summaryResponse, existing == null, androidId, new Date(), selectedFirm, currentLocation, resultHandler);
+            dataSyncRepository.saveClosingStock(summaryResponse, existing == null, androidId, new Date(), selectedFirm, currentLocation, resultHandler);
         }
     }
 
@@ -364,7 +365,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     private void onToFirmLoaded(Invoice invoice, FirmListing firmListing) {
         if (firmListing != null) {
             // Inward uses the listing's target firm, and other types use its source firm.
-            Firm selectedFirm = "Inward".equals(invoice.getType()) ? firmListing.getTargetFirm() : firmListing.getSourceFirm();
+            Firm selectedFirm = "Inward".equals(invoice.getType()) ? firmListing.getFromFirm() : firmListing.getToFirm();
             stockFirms.clear();
             stockFirms.add(selectedFirm);
         }
@@ -461,11 +462,11 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         productFields.addAll(customFieldDefs);
     }
 
-    private void showBeatPicker(Activity activity, List<VisitSchedule> beatPlans, Firm fromFirm, ResultHandler<VisitSchedule> handler) {
+    private void showBeatPicker(Activity activity, List<Beat> beatPlans, Firm fromFirm, ResultHandler<VisitSchedule> handler) {
         FirmsViewModel.showBeatSelectionDialog(activity, footprintsPermission.get(), firmRepository, beatPlans, fromFirm, handler);
     }
 
-    private void showBeatDialogInBackground(Activity activity, Firm fromFirm, ResultHandler<VisitSchedule> handler, List<VisitSchedule> beatPlans) {
+    private void showBeatDialogInBackground(Activity activity, Firm fromFirm, ResultHandler<VisitSchedule> handler, List<Beat> beatPlans) {
         ((FFT) getApplication()).getConfig().getExecutor().execute(() ->
                 showBeatPicker(activity, beatPlans, fromFirm, handler));
     }
@@ -562,7 +563,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         // Closing stock items are looked up only for Closing Stock invoices. Every other type gets
         // null.
         if ("Closing Stock".equals(invoice.get().getType())) {
-            dataSyncRepository.getTransactionsAsync(invoice.get().getDate(), firmUid, result -> {
+            dataSyncRepository.getStockAsync(invoice.get().getDate(), firmUid, result -> {
                 if (result != null) {
                     handler.setResult(result.getItems());
                 } else {
@@ -735,7 +736,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         if (!TextUtils.isEmpty(transferUid)) {
             dataSyncRepository.getStockSummary(transferUid, result -> {
                 invoice.setTransactionItems(result.getItems());
-                handler.setResult(result.getStockItems());
+                handler.setResult(result.getVoucherItems());
             });
         } else {
             handler.setResult(null);
