@@ -48,6 +48,9 @@ import com.ixvilio.fft.db.model.billing.OrderCart;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.data.model.transaction.VanStock;
 import com.ixvilio.fft.data.model.order.VanSaleVoucher;
+import com.ixvilio.fft.data.report.InvoiceItem;
+import com.ixvilio.fft.data.report.SaleItem;
+import com.ixvilio.fft.firm.view.FirmListing;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.delivery.Delivery;
@@ -495,7 +498,7 @@ public class DataSyncRepository {
 	/**
 	 * Saves a promoter sale together with its field activity
 	 */
-	public void saveSalesLive(PromoterSale sales, Location location, boolean isStaffGeofenced,
+	public void saveSalesLive(SalesInvoice sales, Location location, boolean isStaffGeofenced,
 			Firm firm, final String deviceId, final String activityChoice,
 			final int activityCode, final ResultHandler<FieldActivity> handler) {
 		executors.getDiskIoExecutor()
@@ -507,7 +510,7 @@ public class DataSyncRepository {
 	/**
 	 * A field activity is built only for geofenced staff. The caller supplies its name and code.
 	 */
-	private void saveSales(boolean isStaffGeoFenced, String deviceId, PromoterSale salesInvoice,
+	private void saveSales(boolean isStaffGeoFenced, String deviceId, SalesInvoice salesInvoice,
 			Firm firm, String activityChoice, Location location, int activityCode,
 			ResultHandler<FieldActivity> handler) {
 		FieldActivity staffActivity;
@@ -522,7 +525,7 @@ public class DataSyncRepository {
 	}
 	
 	
-	private void saveSalesAsync(boolean isStaffGeoFenced, String deviceId, PromoterSale salesInvoice,
+	private void saveSalesAsync(boolean isStaffGeoFenced, String deviceId, SalesInvoice salesInvoice,
 			Firm firm, String activityChoice, Location location, int activityCode,
 			ResultHandler<FieldActivity> handler) {
 		database.runInTransaction(
@@ -1835,21 +1838,21 @@ public class DataSyncRepository {
 	}
 
 	
-	public void syncPromoterSale(PromoterSale sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
+	public void syncPromoterSale(SalesInvoice sale, ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
 		executors.getNetworkIoExecutor().execute(() -> sendPromoterSale(sale, handler));
 	}
 
-	private void sendPromoterSale(PromoterSale sale,
+	private void sendPromoterSale(SalesInvoice sale,
 			ResultHandler<ApiResponse<PromoterSaleUpdate>> handler) {
 		cloudService.pushPromoterSale(sale, handler);
 	}
 
 	
-	public void syncClosingStock(Customer summary, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
+	public void syncClosingStock(SaleSummary summary, ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
 		executors.getNetworkIoExecutor().execute(() -> sendClosingStock(summary, handler));
 	}
 
-	private void sendClosingStock(Customer customer,
+	private void sendClosingStock(SaleSummary customer,
 			ResultHandler<ApiResponse<PromoterClosingStockUpdate>> handler) {
 		cloudService.pushClosingStock(customer, handler);
 	}
@@ -2203,14 +2206,14 @@ public class DataSyncRepository {
 		resultHandler.setResult(where);
 	}
 	
-	public void saveClosingStock(Customer closingStock, boolean isStaffGeoFenced, String deviceId, Date date,
+	public void saveClosingStock(SaleSummary closingStock, boolean isStaffGeoFenced, String deviceId, Date date,
 			Firm firm, Location location, ResultHandler<FieldActivity> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> saveClosingStockAsync(isStaffGeoFenced, deviceId, date, firm,
 				location, closingStock, resultHandler));
 	}
 	
 	private void saveClosingStockAsync(boolean isStaffGeoFenced, String deviceId, Date date, Firm firm,
-			Location location, Customer closingStock, ResultHandler<FieldActivity> resultHandler) {
+			Location location, SaleSummary closingStock, ResultHandler<FieldActivity> resultHandler) {
 		database.runInTransaction(() -> saveClosingStockRecord(isStaffGeoFenced, deviceId, date, firm, location,
 				closingStock, resultHandler));
 	}
@@ -2220,7 +2223,7 @@ public class DataSyncRepository {
 	 * saved.
 	 */
 	private void saveClosingStockRecord(boolean isStaffGeoFenced, String deviceId, Date date, Firm firm,
-			Location location, Customer closingStock, ResultHandler<FieldActivity> resultHandler) {
+			Location location, SaleSummary closingStock, ResultHandler<FieldActivity> resultHandler) {
 		FieldActivity staffActivity;
 		if(isStaffGeoFenced) {
 			staffActivity = buildStaffActivity(database, deviceId, date, firm, "Closing Stock", location, 8, null);
@@ -3399,16 +3402,96 @@ public class DataSyncRepository {
 
 	/** A van sale voucher with its items. */
 	public void getVanSaleVoucher(String uid, ResultHandler<VanSaleVoucher> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(loadVoucher(VanSaleVoucher.class, uid)));
+	}
+
+	/** A transaction with its firms and items. */
+	public void getStockSummary(String transactionUid, ResultHandler<FirmListing> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(loadVoucher(FirmListing.class, transactionUid)));
+	}
+
+	private <T extends Voucher> T loadVoucher(Class<T> type, String uid) {
+		List<Voucher> vouchers = database.salesDao().queryTransactions(
+				new SimpleSQLiteQuery("select * from `TRANSACTION` where UID = ?", new Object[]{uid}));
+		if(vouchers.isEmpty()) {
+			return null;
+		}
+		Gson gson = new Gson();
+		T voucher = gson.fromJson(gson.toJson(vouchers.get(0)), type);
+		voucher.setItems(database.salesDao().findSaleReturnItems(uid));
+		voucher.setFromFirm(database.masterSync().findFirmByUid(voucher.getFromFirmUid()));
+		voucher.setToFirm(database.masterSync().findFirmByUid(voucher.getToFirmUid()));
+		return voucher;
+	}
+
+	/** The firm's closing stock of the day with its items, or null when none is counted yet. */
+	public void getStockAsync(Date date, String firmUid, ResultHandler<SaleSummary> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> {
-			List<Voucher> vouchers = database.salesDao().queryTransactions(
-					new SimpleSQLiteQuery("select * from `TRANSACTION` where UID = ?", new Object[]{uid}));
-			VanSaleVoucher voucher = null;
-			if(!vouchers.isEmpty()) {
-				Gson gson = new Gson();
-				voucher = gson.fromJson(gson.toJson(vouchers.get(0)), VanSaleVoucher.class);
-				voucher.setItems(database.salesDao().findSaleReturnItems(uid));
+			List<SaleSummary> stocks = queryRows(SaleSummary.class,
+					"select * from CLOSING_STOCK where FROM_FIRM_UID = ? and CLOSING_DATE between ? and ? limit 1",
+					firmUid, DateUtils.startOfDay(date), DateUtils.endOfDay(date));
+			SaleSummary stock = stocks.isEmpty() ? null : stocks.get(0);
+			if(stock != null) {
+				stock.setItems(queryRows(SaleItem.class, "select * from CLOSING_STOCK_ITEM where CLOSING_UID = ?", stock.getUid()));
 			}
-			resultHandler.setResult(voucher);
+			resultHandler.setResult(stock);
 		});
+	}
+
+	/** The items of a promoter sale. */
+	public void getItems(String saleUid, ResultHandler<List<InvoiceItem>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(
+				queryRows(InvoiceItem.class, "select * from PROMOTER_SALE_ITEM where SALE_UID = ?", saleUid)));
+	}
+
+	/**
+	 * Rows of a query as objects of the class, each column handed to the setter of its name in
+	 * camel case (PRODUCT_UID to setProductUid): numbers and texts as they are, dates from their
+	 * time stamps and the JSON columns through Gson.
+	 */
+	private <T> List<T> queryRows(Class<T> type, String sql, Object... args) {
+		List<T> rows = new ArrayList<>();
+		Gson gson = new Gson();
+		try(android.database.Cursor cursor = database.query(new SimpleSQLiteQuery(sql, args))) {
+			while(cursor.moveToNext()) {
+				T row = type.newInstance();
+				for(int i = 0; i < cursor.getColumnCount(); i++) {
+					java.lang.reflect.Method setter = setterOf(type, cursor.getColumnName(i));
+					if(setter == null || cursor.isNull(i)) {
+						continue;
+					}
+					Class<?> parameter = setter.getParameterTypes()[0];
+					Object value;
+					if(parameter == String.class) {
+						value = cursor.getString(i);
+					} else if(parameter == int.class) {
+						value = cursor.getInt(i);
+					} else if(parameter == long.class) {
+						value = cursor.getLong(i);
+					} else if(parameter == double.class) {
+						value = cursor.getDouble(i);
+					} else if(parameter == Date.class) {
+						value = new Date(cursor.getLong(i));
+					} else {
+						value = gson.fromJson(cursor.getString(i), setter.getGenericParameterTypes()[0]);
+					}
+					setter.invoke(row, value);
+				}
+				rows.add(row);
+			}
+		} catch(ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		return rows;
+	}
+
+	private static java.lang.reflect.Method setterOf(Class<?> type, String column) {
+		String name = "set" + column.replace("_", "");
+		for(java.lang.reflect.Method method : type.getMethods()) {
+			if(method.getName().equalsIgnoreCase(name) && method.getParameterTypes().length == 1) {
+				return method;
+			}
+		}
+		return null;
 	}
 }
