@@ -1482,9 +1482,9 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
             EditTextBindings.setVisible(firstSpinner, noChannels);
         }
         if ((dirtyFlags & 0x48000080L) != 0L) {
-            // The spinner is matched against BookingOrderViewModel.SALE_TYPES. Its listener writes
+            // The spinner is matched against BookingOrderViewModel.orderTypes. Its listener writes
             // the selected string back to getSaleSelect().
-            StringSpinnerBindings.bindItems(firstSpinner, saleSelectValue, BookingOrderViewModel.SALE_TYPES, saleSelectListener);
+            StringSpinnerBindings.bindItems(firstSpinner, saleSelectValue, BookingOrderViewModel.orderTypes, saleSelectListener);
         }
         if ((0x48040000L & dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setChecked(radioThird, skuChecked);

@@ -409,7 +409,7 @@ public class DailySummaryBinding
       {
         String str12;
         if (localSmsBatch != null) {
-          str12 = localSmsBatch.getRouteName();
+          str12 = localSmsBatch.getTitle();
         } else {
           str12 = null;
         }

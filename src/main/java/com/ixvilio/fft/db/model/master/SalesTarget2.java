@@ -36,7 +36,7 @@ public class SalesTarget2 {
     private List<SalesTarget2> subTargets = new ArrayList<>();
     private String achieved;
     private String target;
-    private double achievedPercent;
+    private String achievedPercent;
     private String bigbitName;
 
     public List<SalesTarget2> getSubTargets() {
@@ -121,11 +121,11 @@ public class SalesTarget2 {
         this.target = target;
     }
 
-    public double getAchievedPercent() {
+    public String getAchievedPercent() {
         return achievedPercent;
     }
 
-    public void setAchievedPercent(double achievedPercent) {
+    public void setAchievedPercent(String achievedPercent) {
         this.achievedPercent = achievedPercent;
     }
 
