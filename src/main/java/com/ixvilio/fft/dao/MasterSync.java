@@ -24,7 +24,7 @@ import com.ixvilio.fft.data.model.quiz.QuizResponse;
 import com.ixvilio.fft.db.model.master.CommunicationDebit;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.FirmProfile;
-import com.ixvilio.fft.model.MasterRecord;
+import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.quiz.model.Quiz;
@@ -1804,7 +1804,7 @@ public abstract class MasterSync {
 
     public abstract List<StaffUnit> listUnits();
 
-    public abstract LiveData<List<BeatFirm>> observeBeatFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery arg0);
 
     public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery arg0);
 
@@ -1816,7 +1816,7 @@ public abstract class MasterSync {
 
     public abstract LiveData<List<Firm>> observeFirmsByPrefix(String arg0);
 
-    public abstract DataSource.Factory<Integer, SalesCart> observeFirmsPaged(SimpleSQLiteQuery arg0);
+    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery arg0);
 
     public abstract LiveData<List<Notification2>> observeNotifications();
 
