@@ -3,11 +3,8 @@ package com.ixvilio.devices;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.db.model.master.AppSetting;
 
-import java.lang.reflect.Field;
-
 /**
- * Stores settings and communication credit as the master download would, and drops the settings
- * that the repository has read before, as the download does.
+ * Stores settings and communication credit as the master download would.
  */
 final class AppSettings {
 
@@ -30,8 +27,5 @@ final class AppSettings {
         });
         writer.start();
         writer.join();
-        Field cache = app.getComponent().getRepository().getClass().getDeclaredField("cachedStringMap");
-        cache.setAccessible(true);
-        cache.set(app.getComponent().getRepository(), null);
     }
 }
