@@ -210,7 +210,7 @@ public class TicketDetailBindingImpl extends DetailBinding2 implements ViewClick
         if ((dirtyFlags & 0x73L) != 0) {
             if ((dirtyFlags & 0x42L) != 0) {
                 java.lang.String detailModelTicketNumber;
-                int detailModelType;
+                java.lang.String detailModelType;
                 java.lang.String detailModelName;
                 if (detailModel != null) {
                     detailModelTicketNumber = detailModel.getTicketNumber();
@@ -221,12 +221,12 @@ public class TicketDetailBindingImpl extends DetailBinding2 implements ViewClick
                 } else {
                     detailModelTicketNumber = null;
                     detailModelSubTitle = null;
-                    detailModelType = 0;
+                    detailModelType = null;
                     detailModelName = null;
                     detailModelDescription = null;
                 }
-                // String concatenation turns null into "null". With no model, the label reads
-                // "<label> : 0", and the title below becomes "#null null".
+                // String concatenation turns null into "null". With no model or no type, the label
+                // reads "<label> : null", and the title below becomes "#null null".
                 detailModelTypeLabel = this.labelType.getResources().getString(2131886740) + " : " + detailModelType;
                 detailModelTitle = "#" + detailModelTicketNumber + " " + detailModelName;
             } else {

@@ -36,7 +36,7 @@ public class SalesTarget2 {
     private List<SalesTarget2> subTargets = new ArrayList<>();
     private String achieved;
     private String target;
-    private String achievedPercent;
+    private double achievedPercent;
     private String bigbitName;
 
     public List<SalesTarget2> getSubTargets() {
@@ -121,11 +121,11 @@ public class SalesTarget2 {
         this.target = target;
     }
 
-    public String getAchievedPercent() {
+    public double getAchievedPercent() {
         return achievedPercent;
     }
 
-    public void setAchievedPercent(String achievedPercent) {
+    public void setAchievedPercent(double achievedPercent) {
         this.achievedPercent = achievedPercent;
     }
 
