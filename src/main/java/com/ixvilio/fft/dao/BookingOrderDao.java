@@ -32021,23 +32021,15 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfUnits = CursorUtil.getColumnIndex(cursor, "UNITS");
     if (_cursorIndexOfUnits != -1) {
-      _entity.setUnits(cursor.isNull(_cursorIndexOfUnits) ? null : cursor.getString(_cursorIndexOfUnits));
+      _entity.setUnits(cursor.getInt(_cursorIndexOfUnits));
     }
     final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(cursor, "TOTAL");
     if (_cursorIndexOfTotal != -1) {
-      _entity.setTotal(cursor.getDouble(_cursorIndexOfTotal));
+      _entity.setTotal(cursor.getInt(_cursorIndexOfTotal));
     }
     final int _cursorIndexOfExtraReturnedQuantity = CursorUtil.getColumnIndex(cursor, "EXTRA_RETURNED_QUANTITY");
     if (_cursorIndexOfExtraReturnedQuantity != -1) {
-      _entity.setExtraReturnedQuantity(cursor.getDouble(_cursorIndexOfExtraReturnedQuantity));
-    }
-    final int _cursorIndexOfNetSummary = CursorUtil.getColumnIndex(cursor, "NET_SUMMARY");
-    if (_cursorIndexOfNetSummary != -1) {
-      _entity.setNetSummary(cursor.isNull(_cursorIndexOfNetSummary) ? null : cursor.getString(_cursorIndexOfNetSummary));
-    }
-    final int _cursorIndexOfTaxSummary = CursorUtil.getColumnIndex(cursor, "TAX_SUMMARY");
-    if (_cursorIndexOfTaxSummary != -1) {
-      _entity.setTaxSummary(cursor.isNull(_cursorIndexOfTaxSummary) ? null : cursor.getString(_cursorIndexOfTaxSummary));
+      _entity.setExtraReturnedQuantity(cursor.getInt(_cursorIndexOfExtraReturnedQuantity));
     }
     final int _cursorIndexOfPackedCount = CursorUtil.getColumnIndex(cursor, "PACKED_COUNT");
     if (_cursorIndexOfPackedCount != -1) {
@@ -32045,15 +32037,11 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfAchievedTarget = CursorUtil.getColumnIndex(cursor, "ACHIEVED_TARGET");
     if (_cursorIndexOfAchievedTarget != -1) {
-      _entity.setAchievedTarget(cursor.isNull(_cursorIndexOfAchievedTarget) ? null : cursor.getString(_cursorIndexOfAchievedTarget));
-    }
-    final int _cursorIndexOfLastSales = CursorUtil.getColumnIndex(cursor, "LAST_SALES");
-    if (_cursorIndexOfLastSales != -1) {
-      _entity.setLastSales(cursor.isNull(_cursorIndexOfLastSales) ? null : cursor.getString(_cursorIndexOfLastSales));
+      _entity.setAchievedTarget(cursor.getInt(_cursorIndexOfAchievedTarget));
     }
     final int _cursorIndexOfPercentTarget = CursorUtil.getColumnIndex(cursor, "PERCENT_TARGET");
     if (_cursorIndexOfPercentTarget != -1) {
-      _entity.setPercentTarget(cursor.isNull(_cursorIndexOfPercentTarget) ? null : cursor.getString(_cursorIndexOfPercentTarget));
+      _entity.setPercentTarget(cursor.getInt(_cursorIndexOfPercentTarget));
     }
     final int _cursorIndexOfTargetSales = CursorUtil.getColumnIndex(cursor, "TARGET_SALES");
     if (_cursorIndexOfTargetSales != -1) {
@@ -34714,23 +34702,15 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfUnits = CursorUtil.getColumnIndex(cursor, "UNITS");
     if (_cursorIndexOfUnits != -1) {
-      _entity.setUnits(cursor.isNull(_cursorIndexOfUnits) ? null : cursor.getString(_cursorIndexOfUnits));
+      _entity.setUnits(cursor.getInt(_cursorIndexOfUnits));
     }
     final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(cursor, "TOTAL");
     if (_cursorIndexOfTotal != -1) {
-      _entity.setTotal(cursor.getDouble(_cursorIndexOfTotal));
+      _entity.setTotal(cursor.getInt(_cursorIndexOfTotal));
     }
     final int _cursorIndexOfExtraReturnedQuantity = CursorUtil.getColumnIndex(cursor, "EXTRA_RETURNED_QUANTITY");
     if (_cursorIndexOfExtraReturnedQuantity != -1) {
-      _entity.setExtraReturnedQuantity(cursor.getDouble(_cursorIndexOfExtraReturnedQuantity));
-    }
-    final int _cursorIndexOfNetSummary = CursorUtil.getColumnIndex(cursor, "NET_SUMMARY");
-    if (_cursorIndexOfNetSummary != -1) {
-      _entity.setNetSummary(cursor.isNull(_cursorIndexOfNetSummary) ? null : cursor.getString(_cursorIndexOfNetSummary));
-    }
-    final int _cursorIndexOfTaxSummary = CursorUtil.getColumnIndex(cursor, "TAX_SUMMARY");
-    if (_cursorIndexOfTaxSummary != -1) {
-      _entity.setTaxSummary(cursor.isNull(_cursorIndexOfTaxSummary) ? null : cursor.getString(_cursorIndexOfTaxSummary));
+      _entity.setExtraReturnedQuantity(cursor.getInt(_cursorIndexOfExtraReturnedQuantity));
     }
     final int _cursorIndexOfPackedCount = CursorUtil.getColumnIndex(cursor, "PACKED_COUNT");
     if (_cursorIndexOfPackedCount != -1) {
@@ -34738,15 +34718,11 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfAchievedTarget = CursorUtil.getColumnIndex(cursor, "ACHIEVED_TARGET");
     if (_cursorIndexOfAchievedTarget != -1) {
-      _entity.setAchievedTarget(cursor.isNull(_cursorIndexOfAchievedTarget) ? null : cursor.getString(_cursorIndexOfAchievedTarget));
-    }
-    final int _cursorIndexOfLastSales = CursorUtil.getColumnIndex(cursor, "LAST_SALES");
-    if (_cursorIndexOfLastSales != -1) {
-      _entity.setLastSales(cursor.isNull(_cursorIndexOfLastSales) ? null : cursor.getString(_cursorIndexOfLastSales));
+      _entity.setAchievedTarget(cursor.getInt(_cursorIndexOfAchievedTarget));
     }
     final int _cursorIndexOfPercentTarget = CursorUtil.getColumnIndex(cursor, "PERCENT_TARGET");
     if (_cursorIndexOfPercentTarget != -1) {
-      _entity.setPercentTarget(cursor.isNull(_cursorIndexOfPercentTarget) ? null : cursor.getString(_cursorIndexOfPercentTarget));
+      _entity.setPercentTarget(cursor.getInt(_cursorIndexOfPercentTarget));
     }
     final int _cursorIndexOfTargetSales = CursorUtil.getColumnIndex(cursor, "TARGET_SALES");
     if (_cursorIndexOfTargetSales != -1) {
@@ -35020,23 +34996,15 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfUnits = CursorUtil.getColumnIndex(cursor, "UNITS");
     if (_cursorIndexOfUnits != -1) {
-      _entity.setUnits(cursor.isNull(_cursorIndexOfUnits) ? null : cursor.getString(_cursorIndexOfUnits));
+      _entity.setUnits(cursor.getInt(_cursorIndexOfUnits));
     }
     final int _cursorIndexOfTotal = CursorUtil.getColumnIndex(cursor, "TOTAL");
     if (_cursorIndexOfTotal != -1) {
-      _entity.setTotal(cursor.getDouble(_cursorIndexOfTotal));
+      _entity.setTotal(cursor.getInt(_cursorIndexOfTotal));
     }
     final int _cursorIndexOfExtraReturnedQuantity = CursorUtil.getColumnIndex(cursor, "EXTRA_RETURNED_QUANTITY");
     if (_cursorIndexOfExtraReturnedQuantity != -1) {
-      _entity.setExtraReturnedQuantity(cursor.getDouble(_cursorIndexOfExtraReturnedQuantity));
-    }
-    final int _cursorIndexOfNetSummary = CursorUtil.getColumnIndex(cursor, "NET_SUMMARY");
-    if (_cursorIndexOfNetSummary != -1) {
-      _entity.setNetSummary(cursor.isNull(_cursorIndexOfNetSummary) ? null : cursor.getString(_cursorIndexOfNetSummary));
-    }
-    final int _cursorIndexOfTaxSummary = CursorUtil.getColumnIndex(cursor, "TAX_SUMMARY");
-    if (_cursorIndexOfTaxSummary != -1) {
-      _entity.setTaxSummary(cursor.isNull(_cursorIndexOfTaxSummary) ? null : cursor.getString(_cursorIndexOfTaxSummary));
+      _entity.setExtraReturnedQuantity(cursor.getInt(_cursorIndexOfExtraReturnedQuantity));
     }
     final int _cursorIndexOfPackedCount = CursorUtil.getColumnIndex(cursor, "PACKED_COUNT");
     if (_cursorIndexOfPackedCount != -1) {
@@ -35044,15 +35012,11 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
     final int _cursorIndexOfAchievedTarget = CursorUtil.getColumnIndex(cursor, "ACHIEVED_TARGET");
     if (_cursorIndexOfAchievedTarget != -1) {
-      _entity.setAchievedTarget(cursor.isNull(_cursorIndexOfAchievedTarget) ? null : cursor.getString(_cursorIndexOfAchievedTarget));
-    }
-    final int _cursorIndexOfLastSales = CursorUtil.getColumnIndex(cursor, "LAST_SALES");
-    if (_cursorIndexOfLastSales != -1) {
-      _entity.setLastSales(cursor.isNull(_cursorIndexOfLastSales) ? null : cursor.getString(_cursorIndexOfLastSales));
+      _entity.setAchievedTarget(cursor.getInt(_cursorIndexOfAchievedTarget));
     }
     final int _cursorIndexOfPercentTarget = CursorUtil.getColumnIndex(cursor, "PERCENT_TARGET");
     if (_cursorIndexOfPercentTarget != -1) {
-      _entity.setPercentTarget(cursor.isNull(_cursorIndexOfPercentTarget) ? null : cursor.getString(_cursorIndexOfPercentTarget));
+      _entity.setPercentTarget(cursor.getInt(_cursorIndexOfPercentTarget));
     }
     final int _cursorIndexOfTargetSales = CursorUtil.getColumnIndex(cursor, "TARGET_SALES");
     if (_cursorIndexOfTargetSales != -1) {

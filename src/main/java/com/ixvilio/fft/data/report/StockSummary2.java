@@ -140,15 +140,14 @@ public class StockSummary2 {
     @Expose(serialize = false)
     private StockSummary2 previousYearSummary;
     private int synced;
-    private String units;
-    private double total;
-    private double extraReturnedQuantity;
-    private String netSummary;
-    private String taxSummary;
+    private int units;
+    private int total;
+    private int extraReturnedQuantity;
+    private StockSummary2 netSummary;
+    private StockSummary2 taxSummary;
     private int packedCount;
-    private String achievedTarget;
-    private String lastSales;
-    private String percentTarget;
+    private int achievedTarget;
+    private int percentTarget;
     private String targetSales;
     private String netSales;
     private int level;
@@ -481,20 +480,21 @@ public class StockSummary2 {
         return closingStock;
     }
 
-    public double getSales() {
-        return salesValue;
+    /** This row's summary of the month before (m_1). */
+    public StockSummary2 getSales() {
+        return previousSummary;
     }
 
-    public double getReturns() {
-        return returnValue;
+    public int getReturns() {
+        return returnQty;
     }
 
-    public double getDamage() {
-        return damageValue;
+    public int getDamage() {
+        return damageQty;
     }
 
-    public double getTarget() {
-        return salesValueTarget;
+    public int getTarget() {
+        return (int) salesValueTarget;
     }
 
     public int getReturnedQuantity() {
@@ -509,43 +509,43 @@ public class StockSummary2 {
         this.synced = synced;
     }
 
-    public String getUnits() {
+    public int getUnits() {
         return units;
     }
 
-    public void setUnits(String units) {
+    public void setUnits(int units) {
         this.units = units;
     }
 
-    public double getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(double total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 
-    public double getExtraReturnedQuantity() {
+    public int getExtraReturnedQuantity() {
         return extraReturnedQuantity;
     }
 
-    public void setExtraReturnedQuantity(double extraReturnedQuantity) {
+    public void setExtraReturnedQuantity(int extraReturnedQuantity) {
         this.extraReturnedQuantity = extraReturnedQuantity;
     }
 
-    public String getNetSummary() {
+    public StockSummary2 getNetSummary() {
         return netSummary;
     }
 
-    public void setNetSummary(String netSummary) {
+    public void setNetSummary(StockSummary2 netSummary) {
         this.netSummary = netSummary;
     }
 
-    public String getTaxSummary() {
+    public StockSummary2 getTaxSummary() {
         return taxSummary;
     }
 
-    public void setTaxSummary(String taxSummary) {
+    public void setTaxSummary(StockSummary2 taxSummary) {
         this.taxSummary = taxSummary;
     }
 
@@ -557,27 +557,24 @@ public class StockSummary2 {
         this.packedCount = packedCount;
     }
 
-    public String getAchievedTarget() {
+    public int getAchievedTarget() {
         return achievedTarget;
     }
 
-    public void setAchievedTarget(String achievedTarget) {
+    public void setAchievedTarget(int achievedTarget) {
         this.achievedTarget = achievedTarget;
     }
 
-    public String getLastSales() {
-        return lastSales;
+    /** This row's summary of the same month a year before (m_2). */
+    public StockSummary2 getLastSales() {
+        return previousYearSummary;
     }
 
-    public void setLastSales(String lastSales) {
-        this.lastSales = lastSales;
-    }
-
-    public String getPercentTarget() {
+    public int getPercentTarget() {
         return percentTarget;
     }
 
-    public void setPercentTarget(String percentTarget) {
+    public void setPercentTarget(int percentTarget) {
         this.percentTarget = percentTarget;
     }
 

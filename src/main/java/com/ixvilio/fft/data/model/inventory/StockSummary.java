@@ -12,6 +12,7 @@ public class StockSummary extends StockSummary2 {
     @Expose
     @SerializedName("stockType")
     private String stockType;
+    private String unitName;
 
     public int getSaleQuantity() {
         return getSalesQty();
@@ -74,7 +75,11 @@ public class StockSummary extends StockSummary2 {
     }
 
     public String getUnitName() {
-        return getUnits();
+        return unitName;
+    }
+
+    public void setUnitName(String unitName) {
+        this.unitName = unitName;
     }
 
     public String getStockType() {
