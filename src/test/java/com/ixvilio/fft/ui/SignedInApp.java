@@ -1,0 +1,151 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.MainActivity;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.cloud.CloudRepository;
+import com.ixvilio.fft.cloud.ServerConfig;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.master.Staff;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+import server.ServerStandIn;
+
+/**
+ * The app from its start for a screen's job: the server stand-in on this machine with the app's
+ * server preference pointed at it, the stand-in's staff signed in and the login download stored
+ * as the app does, then MainActivity with its navigation host. Tests add the rows their job needs
+ * to the stand-in before {@link #start}.
+ */
+public class SignedInApp {
+
+    public final ServerStandIn server;
+    public final FFT app;
+    public MainActivity activity;
+    public Staff staff;
+
+    public SignedInApp() throws Exception {
+        server = ServerStandIn.start();
+        app = (FFT) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        ServerConfig.getInstance().setServerUrl(server.url());
+        CloudRepository.reset();
+    }
+
+    /** Signs the staff in, runs the login download and opens MainActivity. */
+    public SignedInApp start() throws Exception {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("asha.rao@example.com");
+        request.setPassword("asha123");
+        ApiResponse<Staff> signedIn = await(handler -> app.getCloudClient().authenticate(request, handler));
+        staff = signedIn.getData();
+        staff.setId(1L);
+        onDisk(() -> app.getComponent().getFirmRepository().saveStaff(staff));
+        assertTrue("login download", await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app);
+        }));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return this;
+    }
+
+    public NavController nav() {
+        return Navigation.findNavController(activity, R.id.navHost);
+    }
+
+    /** Goes where a home tile or menu item leads, by the destination or action id it navigates to. */
+    public Fragment open(int id) throws InterruptedException {
+        nav().navigate(id);
+        idle();
+        return screen();
+    }
+
+    public Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Lets the main thread and the app's executors run until they are quiet. */
+    public void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until the condition holds. */
+    public void until(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the work on the app's disk thread, as the app reaches its database. */
+    public void onDisk(Runnable work) throws InterruptedException {
+        await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> {
+            work.run();
+            handler.setResult(true);
+        }));
+    }
+
+    /** The answer of a call that replies through a ResultHandler, letting the main thread run. */
+    public static <T> T await(Consumer<ResultHandler<T>> call) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<T> result = new AtomicReference<>();
+        call.accept(value -> {
+            result.set(value);
+            done.countDown();
+        });
+        for (int i = 0; i < 3000 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("no answer", 0, done.getCount());
+        return result.get();
+    }
+
+    /** A view on the screen that shows this text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
