@@ -1,7 +1,9 @@
 package com.ixvilio.fft;
 
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -15,6 +17,7 @@ import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.model.LocaleHelper;
+import com.ixvilio.fft.receiver.NetworkChangeReceiver;
 import com.ixvilio.haddu.database.LocationDatabase;
 import com.ixvilio.haddu.database.LocationRepository;
 
@@ -154,6 +157,8 @@ public class FFT extends MultiDexApplication implements TrackingComponent, andro
         PrefsManager.getInstance().init(this, "ATTENDANCE");
         config = new AppExecutors();
         CrashReportHelper.install(this, new TrackingConfig(R.drawable.ic_alert_24dp));
+        // Connectivity changes reach only receivers registered while the app runs.
+        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
 }

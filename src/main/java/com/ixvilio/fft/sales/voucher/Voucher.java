@@ -28,6 +28,9 @@ public class Voucher {
     public static int counter;
     public static int initialStep = 1;
     public static int defaultIndex = -1;
+    /** Transaction types of the return-sales pull, as invoices save them: Sales 0, Sales Return 2. */
+    public static final int TYPE_SALE = 0;
+    public static final int TYPE_SALES_RETURN = 2;
     @SerializedName("attendanceDetails")
     @Expose
     private UidWrapper attendanceDetails;
