@@ -134,6 +134,7 @@ class GraphStore {
             "channelActivityReport = staffChannelActivities by staffUid: visits=count",
             "staffChannelActivityCount! = staffChannelActivities: visits=count",
             "staffLastLocations = staffLocations by staffUid: last",
+            "dashboard.login = staffAttendances by status: count=count",
             "dashboard.attendance = staffAttendances by status: count=count",
             "dashboard.schedule = staffBeatPlans by status: count=count",
             "dashboard.beat = beats by status: count=count",

@@ -632,6 +632,8 @@ public final class StaffDaoImpl extends StaffDao {
       final StaffRecord _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_StaffRecord(_cursor);
+        // The record's designation relation: DESIGNATION_UID to the DESIGNATION row.
+        _result.setDesignationRef(((com.ixvilio.fft.AppDatabase) __db).masterSync().findDesignationByUid(_result.getDesignationUid()));
       } else {
         _result = null;
       }

@@ -3152,10 +3152,7 @@ public class DataSyncRepository {
 	}
 
 	public void saveProductRates(ProductsRates rates, ResultHandler<Boolean> finished) {
-		executors.getDiskIoExecutor().execute(() -> {
-			database.runInTransaction(() -> database.salesDao().saveProductRates((Firm) null, rates));
-			if (finished != null) finished.setResult(true);
-		});
+		saveRatesAsync(rates, finished);
 	}
 
 	public void saveProducts(Products products, ResultHandler<Boolean> finished) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -26,6 +28,7 @@ import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.service.ServerDataUpdate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +59,15 @@ public class SignedInApp {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ServerConfig.getInstance().setServerUrl(server.url());
         CloudRepository.reset();
+        // Each test starts on a fresh install: the databases of an earlier test are let go.
+        forget(com.ixvilio.fft.AppDatabase.class, "instance");
+        forget(com.ixvilio.fft.DaoProvider.class, "INSTANCE");
+        forget(com.ixvilio.fft.repository.FirmRepository.class, "instance");
+        forget(com.ixvilio.haddu.database.LocationDatabase.class, "instance");
+        // Android binds the sync screen to the update service: the service Robolectric builds.
+        ServerDataUpdate service = Robolectric.buildService(ServerDataUpdate.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ServerDataUpdate.class), service.onBind(new Intent()));
     }
 
     /** Signs the staff in, runs the login download and opens MainActivity. */
@@ -71,9 +83,20 @@ public class SignedInApp {
             SyncManager.getInstance().setResultCallback(handler);
             SyncManager.getInstance().startLoginSync(app);
         }));
+        return launch();
+    }
+
+    /** Opens MainActivity as the launcher does. */
+    public SignedInApp launch() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return this;
+    }
+
+    private static void forget(Class<?> owner, String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = owner.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public NavController nav() {
