@@ -249,6 +249,10 @@ public class CloudJobsTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        // On a phone the package manager names the app's process after its package; Robolectric
+        // leaves the name blank from API 28 on, and WorkManager then takes this for another
+        // process of the app and leaves the job to JobScheduler alone.
+        app.getApplicationInfo().processName = app.getPackageName();
 
         WorkScheduler.scheduleServerUpdate(app);
 
