@@ -2820,8 +2820,28 @@ public final class BillDaoImpl extends CollectionDao {
     }
   }
 
+  /** The id of the stored bill with this UID, 0 when there is none. */
+  private long findBillIdByUid(final String uid) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select id from `BILL` where UID = ?", 1);
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   @Override
   public void saveSyncedBill(final Bill arg0) {
+    // written over the bill stored under the same UID
+    arg0.setId(findBillIdByUid(arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

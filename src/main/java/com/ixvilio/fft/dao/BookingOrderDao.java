@@ -29020,8 +29020,30 @@ public final class BookingOrderDao extends DataSyncRepository {
     });
   }
 
+  /**
+   * The id of the table's row with this UID, 0 when there is none, so that a row the server sends
+   * back is written over the one stored for it.
+   */
+  private long findIdByUid(final String table, final String uid) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select id from `" + table + "` where UID = ?", 1);
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   @Override
   public void saveSyncedBookingOrder(final BookingOrder arg0) {
+    arg0.setId(findIdByUid("BOOKING_ORDER", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29034,6 +29056,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public void saveSyncedClosingStock(final Customer arg0) {
+    arg0.setId(findIdByUid("PROMOTER_CUSTOMER", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29046,6 +29069,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public void saveSyncedDelivery(final Delivery arg0) {
+    arg0.setId(findIdByUid("DELIVERY", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29058,6 +29082,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public void saveSyncedVoucher(final Voucher arg0) {
+    arg0.setId(findIdByUid("TRANSACTION", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

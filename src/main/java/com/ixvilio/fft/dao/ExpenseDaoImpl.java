@@ -1278,7 +1278,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
    * Fills each key of _map with its Team row, matching keys against the TEAM column rather than
    * id. Keys with no row keep a null value.
    */
-  private void __fetchRelationshipTeamAscomIxvilioFftDbModelMasterTeam(
+  void __fetchRelationshipTeamAscomIxvilioFftDbModelMasterTeam(
       final ArrayMap<String, Team> _map) {
     if (_map.isEmpty()) {
       return;
@@ -1646,7 +1646,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   /**
    * Fills each key with its Designation row, matched on UID. Missing keys stay null.
    */
-  private void __fetchRelationshipDesignationAscomIxvilioFftDbModelMasterDesignation(
+  void __fetchRelationshipDesignationAscomIxvilioFftDbModelMasterDesignation(
       final ArrayMap<String, Designation> _map) {
     if (_map.isEmpty()) {
       return;
@@ -1992,7 +1992,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
    * Fills each key with its FIRM row, matched on UID, together with its state, chain, channel,
    * images, firm-to-firm links and division details. Missing keys stay null.
    */
-  private void __fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(
+  void __fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(
       final ArrayMap<String, FirmProfile> _map) {
     if (_map.isEmpty()) {
       return;
@@ -2773,7 +2773,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
    * Fills each key with its STATE row, matched against the STATE column, and attaches the Country
    * found by COUNTRY_NAME. Missing keys stay null.
    */
-  private void __fetchRelationshipStateAscomIxvilioFftRoomEntityRelationStateAssignment(
+  void __fetchRelationshipStateAscomIxvilioFftRoomEntityRelationStateAssignment(
       final ArrayMap<String, StateAssignment> _map) {
     if (_map.isEmpty()) {
       return;

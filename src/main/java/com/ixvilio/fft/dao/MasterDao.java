@@ -918,7 +918,7 @@ public final class MasterDao extends MasterSync {
     this.__updateAdapterOfTeam = new EntityDeletionOrUpdateAdapter<Team>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `TEAM` SET `id` = ?,`NAME` = ?,`ACTIVE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `TEAM` SET `id` = ?,`TEAM` = ?,`ACTIVE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -5015,7 +5015,7 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfTeam = new EntityInsertionAdapter<Team>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `TEAM` (`id`,`NAME`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR ABORT INTO `TEAM` (`id`,`TEAM`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -11799,7 +11799,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public long findTeamId(final String uid) {
-    final String _sql = "select id from `TEAM` where UID = ?";
+    final String _sql = "select id from `TEAM` where TEAM = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

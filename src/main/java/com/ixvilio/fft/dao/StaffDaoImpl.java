@@ -1,6 +1,7 @@
 package com.ixvilio.fft.dao;
 
 import android.database.Cursor;
+import androidx.collection.ArrayMap;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -12,8 +13,12 @@ import com.ixvilio.fft.converter.AppThemeConverter;
 import com.ixvilio.fft.converter.DateConverter;
 import com.ixvilio.fft.db.model.fft.StaffEvent;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
+import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.db.model.master.Team;
+import com.ixvilio.fft.firm.view.FirmProfile;
 import com.ixvilio.fft.firm.view.StaffRecord;
+import com.ixvilio.fft.firm.view.StateAssignment;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -632,6 +637,7 @@ public final class StaffDaoImpl extends StaffDao {
       final StaffRecord _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_StaffRecord(_cursor);
+        __fetchRelations(_result);
       } else {
         _result = null;
       }
@@ -1043,6 +1049,38 @@ public final class StaffDaoImpl extends StaffDao {
       _entity.setOutstationAllowance(cursor.getDouble(_cursorIndexOfOutstationAllowance));
     }
     return _entity;
+  }
+
+  /**
+   * Attaches the staff's designation, state, firm and team, found by DESIGNATION_UID, STATE_UID,
+   * FIRM_UID and TEAM_UID through the relation queries the expense DAO runs for a staff.
+   */
+  private void __fetchRelations(final StaffRecord staff) {
+    final ExpenseDaoImpl _relations = new ExpenseDaoImpl(__db);
+    final ArrayMap<String, Designation> _designation = new ArrayMap<String, Designation>();
+    final ArrayMap<String, StateAssignment> _state = new ArrayMap<String, StateAssignment>();
+    final ArrayMap<String, FirmProfile> _firm = new ArrayMap<String, FirmProfile>();
+    final ArrayMap<String, Team> _team = new ArrayMap<String, Team>();
+    if (staff.getDesignationUid() != null) {
+      _designation.put(staff.getDesignationUid(), null);
+      _relations.__fetchRelationshipDesignationAscomIxvilioFftDbModelMasterDesignation(_designation);
+      staff.setDesignationRef(_designation.get(staff.getDesignationUid()));
+    }
+    if (staff.getStateUid() != null) {
+      _state.put(staff.getStateUid(), null);
+      _relations.__fetchRelationshipStateAscomIxvilioFftRoomEntityRelationStateAssignment(_state);
+      staff.setStateRef(_state.get(staff.getStateUid()));
+    }
+    if (staff.getFirmUid() != null) {
+      _firm.put(staff.getFirmUid(), null);
+      _relations.__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firm);
+      staff.setHomeFirm(_firm.get(staff.getFirmUid()));
+    }
+    if (staff.getTeamUid() != null) {
+      _team.put(staff.getTeamUid(), null);
+      _relations.__fetchRelationshipTeamAscomIxvilioFftDbModelMasterTeam(_team);
+      staff.setTeamRef(_team.get(staff.getTeamUid()));
+    }
   }
 
   private StaffRecord __entityCursorConverter_StaffRecord(Cursor cursor) {

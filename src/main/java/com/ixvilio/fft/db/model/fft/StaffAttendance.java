@@ -123,7 +123,6 @@ public class StaffAttendance {
 
 
     private Profile attendanceType;
-    private int synced;
 
 
     public String getUid() {
@@ -404,12 +403,13 @@ public class StaffAttendance {
         this.localId = id;
     }
 
+    /** The SYNCED column is the status code: 0 while the record is still to upload. */
     public int getSynced() {
-        return synced;
+        return statusCode;
     }
 
     public void setSynced(int synced) {
-        this.synced = synced;
+        this.statusCode = synced;
     }
 
     public Date getCheckInTime() {
