@@ -30873,8 +30873,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   private StockSummary __entityCursorConverter_StockSummary(Cursor cursor) {
-    final StockSummary _entity = new StockSummary();
-    return _entity;
+    return __entityCursorConverter_StockSummary2(cursor, new StockSummary());
   }
 
   private OutletDetail __entityCursorConverter_OutletDetail(Cursor cursor) {
@@ -34910,7 +34909,11 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   private StockSummary2 __entityCursorConverter_StockSummary2(Cursor cursor) {
-    final StockSummary2 _entity = new StockSummary2();
+    return __entityCursorConverter_StockSummary2(cursor, new StockSummary2());
+  }
+
+  /** Fills a stock summary row, or a row of a type that extends it, from the cursor. */
+  private <T extends StockSummary2> T __entityCursorConverter_StockSummary2(Cursor cursor, final T _entity) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

@@ -19,6 +19,8 @@ import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.data.model.inventory.StockSummary;
+import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.migration.Schema;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -216,5 +219,67 @@ public class DataLayerTest {
         }
         assertEquals(150.0, db.collectionDao().getPaidAmount("F1"), 0.0);
         assertEquals(0.0, db.collectionDao().getPaidAmount("F9"), 0.0);
+    }
+
+    @Test
+    public void whatTheServerSendsBackIsWrittenOverItsOwnRow() {
+        BookingOrder order = new BookingOrder();
+        order.setUid("BO1");
+        order.setItems(new ArrayList<>());
+        db.salesDao().createBookingOrder(order, null);
+        Bill bill = new Bill();
+        bill.setUid("B1");
+        db.billDao().saveBill(bill);
+
+        BookingOrder synced = new BookingOrder();
+        synced.setUid("BO1");
+        synced.setSynced(1);
+        synced.setBookingTime(new Date(1_700_000_000_000L));
+        db.salesDao().saveSyncedBookingOrder(synced);
+        Bill syncedBill = new Bill();
+        syncedBill.setUid("B1");
+        db.billDao().saveSyncedBill(syncedBill);
+
+        assertEquals(1, count("select count(*) from BOOKING_ORDER where UID = 'BO1' and SYNCED = 1"));
+        assertEquals(0, count("select count(*) from BOOKING_ORDER where UID = 'BO1' and SYNCED = 0"));
+        assertEquals(1, count("select count(*) from BILL where UID = 'B1'"));
+    }
+
+    @Test
+    public void anAttendanceChangedAfterItsUploadWaitsForTheNextOne() {
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("A1");
+        attendance.setStatusCode(1);
+        attendance.setId(db.dailyRecordDao().insertRecord(attendance));
+        assertTrue(db.dailyRecordDao().findUnsyncedRecords().isEmpty());
+
+        attendance.setLogoutTime(new Date(1_700_000_000_000L));
+        attendance.setStatusCode(0);
+        db.dailyRecordDao().updateRecord(attendance);
+        assertEquals("A1", db.dailyRecordDao().findUnsyncedRecords().get(0).getUid());
+    }
+
+    @Test
+    public void aDaysStockCountIsReadBackWithItsQuantities() {
+        StockSummary2 count = new StockSummary2();
+        count.setFirmUid("F1");
+        count.setProductUid("P1");
+        count.setDate(new Date(1_700_000_000_000L));
+        count.setClosingStock(7);
+        db.salesDao().saveStockSummaries("D1-", Collections.singletonList(count), null);
+
+        List<StockSummary> stored = db.salesDao().findStockSummaries("F1", 1_700_000_000_000L);
+        assertEquals(1, stored.size());
+        assertEquals("P1", stored.get(0).getProductUid());
+        assertEquals(7, stored.get(0).getClosingQuantity());
+        assertEquals(0, stored.get(0).getSynced());
+    }
+
+    private int count(String sql) {
+        Cursor cursor = db.getOpenHelper().getWritableDatabase().query(sql);
+        cursor.moveToFirst();
+        int n = cursor.getInt(0);
+        cursor.close();
+        return n;
     }
 }
