@@ -65,4 +65,24 @@ public class Recipient {
     public void setName(String name) {
         this.name = name;
     }
+
+    /** As an order line of the day's report: the SKU's name. */
+    public String getSkuName() {
+        return name;
+    }
+
+    /** As an order line: the product's category. */
+    public String getCategory() {
+        return address;
+    }
+
+    /** As an order line: the quantity booked. */
+    public double getQuantity() {
+        return latitude;
+    }
+
+    /** As an order line: what the quantity booked costs. */
+    public double getTotalCost() {
+        return longitude;
+    }
 }

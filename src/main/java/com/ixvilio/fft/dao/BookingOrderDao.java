@@ -123,6 +123,7 @@ import java.util.Date;
 import com.ixvilio.fft.firm.view.ProductOrderDetail;
 import androidx.collection.SimpleArrayMap;
 import com.ixvilio.fft.data.report.Customer;
+import com.ixvilio.sms.Recipient;
 import com.ixvilio.fft.firm.view.DispatchStop;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.SalesOrderRoute;
@@ -29035,6 +29036,37 @@ public final class BookingOrderDao extends DataSyncRepository {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Recipient> findDayOrderLines(final long from, final long to, final boolean primary) {
+    final String _sql = "select PRODUCT.NAME, PRODUCT.CATEGORY, sum(BOOKING_ORDER_ITEM.QUANTITY), sum(BOOKING_ORDER_ITEM.TOTAL_COST)"
+        + " from BOOKING_ORDER_ITEM join BOOKING_ORDER on BOOKING_ORDER.UID = BOOKING_ORDER_ITEM.BOOKING_ORDER_UID"
+        + " left join PRODUCT on PRODUCT.UID = BOOKING_ORDER_ITEM.PRODUCT_UID"
+        + " left join FIRM on FIRM.UID = BOOKING_ORDER.TO_FIRM_UID left join CHANNEL on CHANNEL.UID = FIRM.CHANNEL_UID"
+        + " where BOOKING_ORDER.BOOKING_TIME between ? and ? and BOOKING_ORDER.STAFF_UID = (select UID from STAFF where id = 1)"
+        + " and (ifnull(CHANNEL.CHANNEL_TYPE, 0) = 1) = ? group by BOOKING_ORDER_ITEM.PRODUCT_UID order by PRODUCT.NAME";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
+    _statement.bindLong(3, primary ? 1 : 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Recipient> _result = new ArrayList<Recipient>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Recipient _item = new Recipient();
+        _item.setName(_cursor.isNull(0) ? null : _cursor.getString(0));
+        _item.setAddress(_cursor.isNull(1) ? null : _cursor.getString(1));
+        _item.setLatitude(_cursor.getDouble(2));
+        _item.setLongitude(_cursor.getDouble(3));
+        _result.add(_item);
+      }
+      return _result;
     } finally {
       _cursor.close();
       _statement.release();

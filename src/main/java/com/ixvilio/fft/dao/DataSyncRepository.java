@@ -92,6 +92,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
+import com.ixvilio.sms.Recipient;
+
 import java.util.List;
 import java.util.Set;
 
@@ -1015,6 +1017,12 @@ public abstract class DataSyncRepository {
     public abstract void updateDeliveryStatus(String uid, int status, String value);
 
     public abstract List<StockSummary> findStockSummaries(String uid, long date);
+
+    /**
+     * The signed-in staff's order lines booked between from and to, one per product with its
+     * quantity and cost summed: primary orders are those to a firm of a channel of type 1.
+     */
+    public abstract List<Recipient> findDayOrderLines(long from, long to, boolean primary);
 
     public abstract OutletDetail findOutletDetail(String uid);
 

@@ -13,6 +13,7 @@ import com.ixvilio.core.AppExecutors;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
+import com.ixvilio.sms.Recipient;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.AppDatabase;
 import com.ixvilio.fft.DaoProvider;
@@ -155,6 +156,15 @@ public class DataSyncRepository {
 				() -> saveBookingOrderAsync(order, saveBill, resultHandler));
 	}
 	
+	/**
+	 * The day's order lines of the signed-in staff, primary or secondary, for the end-of-day
+	 * report.
+	 */
+	public void fetchDayOrderLines(Date day, boolean primary, ResultHandler<List<Recipient>> resultHandler) {
+		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().findDayOrderLines(
+				DateUtils.getStartOfDay(day), DateUtils.getEndOfDay(day), primary)));
+	}
+
 	public void updateBookingOrderLive(BookingOrder order) {
 		executors.getDiskIoExecutor().execute(() -> updateBookingOrderModified(order));
 	}

@@ -22,6 +22,7 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.migration.Schema;
+import com.ixvilio.sms.Recipient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -273,6 +274,47 @@ public class DataLayerTest {
         assertEquals("P1", stored.get(0).getProductUid());
         assertEquals(7, stored.get(0).getClosingQuantity());
         assertEquals(0, stored.get(0).getSynced());
+    }
+
+    @Test
+    public void theDaysOrderLinesAreSummedPerProductAndSplitPrimaryFromSecondary() {
+        SupportSQLiteDatabase sqlite = db.getOpenHelper().getWritableDatabase();
+        sqlite.execSQL("INSERT INTO STAFF (id, UID) VALUES (1, 'S1')");
+        sqlite.execSQL("INSERT INTO CHANNEL (UID, CHANNEL_TYPE) VALUES ('C1', 1), ('C2', 2)");
+        sqlite.execSQL("INSERT INTO FIRM (UID, CHANNEL_UID) VALUES ('F1', 'C1'), ('F2', 'C2')");
+        sqlite.execSQL("INSERT INTO PRODUCT (UID, NAME, CATEGORY) VALUES ('P1', 'Soap', 'Home'), ('P2', 'Tea', 'Food')");
+        // order, staff, firm, then product, quantity and cost of each line
+        String[][] orders = {{"BO1", "S1", "F2", "P1", "2", "20", "P2", "1", "5"}, {"BO2", "S1", "F2", "P1", "3", "30"},
+                {"BO3", "S1", "F1", "P2", "10", "50"}, {"BO4", "S2", "F2", "P1", "7", "70"}};
+        for (String[] row : orders) {
+            BookingOrder order = new BookingOrder();
+            order.setUid(row[0]);
+            order.setStaffUid(row[1]);
+            order.setToFirmUid(row[2]);
+            order.setBookingTime(new Date(1_700_000_000_000L));
+            List<BookingOrderItem> items = new ArrayList<>();
+            for (int i = 3; i < row.length; i += 3) {
+                BookingOrderItem item = new BookingOrderItem();
+                item.setBookingOrderUid(row[0]);
+                item.setProductUid(row[i]);
+                item.setQuantity(Double.parseDouble(row[i + 1]));
+                item.setTotalCost(Double.parseDouble(row[i + 2]));
+                items.add(item);
+            }
+            order.setItems(new ArrayList<>(items));
+            db.salesDao().createBookingOrder(order, null);
+        }
+
+        List<Recipient> secondary = db.salesDao().findDayOrderLines(1_699_990_000_000L, 1_700_010_000_000L, false);
+        assertEquals(2, secondary.size());
+        assertEquals("Soap", secondary.get(0).getSkuName());
+        assertEquals("Home", secondary.get(0).getCategory());
+        assertEquals(5.0, secondary.get(0).getQuantity(), 0.0);
+        assertEquals(50.0, secondary.get(0).getTotalCost(), 0.0);
+        List<Recipient> primary = db.salesDao().findDayOrderLines(1_699_990_000_000L, 1_700_010_000_000L, true);
+        assertEquals(1, primary.size());
+        assertEquals(10.0, primary.get(0).getQuantity(), 0.0);
+        assertTrue(db.salesDao().findDayOrderLines(1_600_000_000_000L, 1_600_010_000_000L, false).isEmpty());
     }
 
     private int count(String sql) {
