@@ -57,7 +57,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
                 binding.pager.setAdapter(customerAdapter);
                 // The title lambda indexes the same list that was submitted to the adapter, so tab
                 // n and page n always match. Keep titles and pages in one list.
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.r(customerFilters.get(position))).a();
+                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(customerFilters.get(position))).attach();
                 break;
 
 
@@ -72,7 +72,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
                 productAdapter.submitList(productFilters);
 
                 binding.pager.setAdapter(productAdapter);
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.r(productFilters.get(position))).a();
+                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(productFilters.get(position))).attach();
                 break;
             case "Employee":
                 BindingListAdapter<String, ?> employeeAdapter;
@@ -83,7 +83,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
                 employeeAdapter.submitList(employeeFilters);
 
                 binding.pager.setAdapter(employeeAdapter);
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.r(employeeFilters.get(position))).a();
+                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(employeeFilters.get(position))).attach();
                 break;
         }
     }

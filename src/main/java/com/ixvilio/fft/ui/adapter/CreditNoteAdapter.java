@@ -35,7 +35,7 @@ public class CreditNoteAdapter extends BindingListAdapter<CreditNote, CreditNote
     }
 
     @Override
-    protected void bind(CreditNoteItemBinding binding, CreditNote item) {
+    protected void bindItem(CreditNoteItemBinding binding, CreditNote item) {
         binding.setCreditNote(item);
     }
 }

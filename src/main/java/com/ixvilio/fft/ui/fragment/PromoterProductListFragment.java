@@ -21,8 +21,8 @@ import com.ixvilio.fft.ui.adapter.ProductAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
-import com.ixvilio.fft.data.view.report.ClosingStockItem;
 import com.ixvilio.fft.data.report.SaleItem;
+import com.ixvilio.fft.data.report.InvoiceItem;
 import com.ixvilio.fft.sales.voucher.VoucherItem2;
 import com.ixvilio.fft.binding.PromoterInvoiceBindingBase;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -33,7 +33,7 @@ import com.ixvilio.fft.graphql.ClosingInventory;
 import com.ixvilio.fft.graphql.dms.Inventories;
 import com.ixvilio.fft.graphql.dms.TransactionInventories;
 import com.ixvilio.fft.model.Invoice;
-import com.ixvilio.fft.data.report.InvoiceItem;
+import com.ixvilio.fft.model.BillItem;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.ProductFilter;
 import com.ixvilio.fft.ui.viewmodel.PromoterProductInvoiceViewModel;
@@ -354,15 +354,15 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             }
         }
 
-        private void fetchTransactionItems(List<FirmRuleEvaluator> productList, List<ClosingStockItem> stockItems) {
+        private void fetchTransactionItems(List<FirmRuleEvaluator> productList, List<SaleItem> stockItems) {
             viewModel.getTransactionItems(tranItems -> fetchSaleItems(stockItems, productList, tranItems));
         }
 
-        private void fetchSaleItems(List<ClosingStockItem> stockItems, List<FirmRuleEvaluator> productList, List<VoucherItem2> tranItems) {
+        private void fetchSaleItems(List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<VoucherItem2> tranItems) {
             viewModel.getSaleItems(saleItems -> collectInventories(tranItems, stockItems, productList, saleItems));
         }
 
-        private void collectInventories(List<VoucherItem2> tranItems, List<ClosingStockItem> stockItems, List<FirmRuleEvaluator> productList, List<SaleItem> saleItems) {
+        private void collectInventories(List<VoucherItem2> tranItems, List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<InvoiceItem> saleItems) {
             // Keyed by product uid. One product can gather batches from transactions, sales and
             // closing stock, in that order.
             Map<String, List<StockBatch>> stockMap = new HashMap<>();
@@ -373,7 +373,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                     List<StockBatch> stockList = stockMap.get(vi.getProductUid());
                     if (stockList == null)
                         stockList = new ArrayList<>();
-                    TransactionInventories invDet = vi.getSchemeDetails();
+                    TransactionInventories invDet = vi.getInventories();
                     if(invDet != null) {
                         // dateString holds the invoice type. From-firm batches are used for Damage
                         // Return or when the parent stock effect is on. Otherwise to-firm batches
@@ -391,7 +391,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             }
 
             if (saleItems != null && saleItems.size() > 0) {
-                for (SaleItem si : saleItems) {
+                for (InvoiceItem si : saleItems) {
                     List<StockBatch> stockList = stockMap.get(si.getProductUid());
                     if (stockList == null)
                         stockList = new ArrayList<>();
@@ -405,7 +405,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             }
 
             if (stockItems != null && stockItems.size() > 0) {
-                for (ClosingStockItem si : stockItems) {
+                for (SaleItem si : stockItems) {
                     List<StockBatch> stockList = stockMap.get(si.getProductUid());
                     if (stockList == null)
                         stockList = new ArrayList<>();
@@ -465,8 +465,8 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             if (viewModel.getInventories() != null)
                 inventoryMap = groupInventoriesByUid(viewModel.getInventories());
             Invoice invoice = viewModel.getInvoice().get();
-            List<InvoiceItem> toBeInserted = new ArrayList<>();
-            List<InvoiceItem> items = invoice.getItems();
+            List<BillItem> toBeInserted = new ArrayList<>();
+            List<BillItem> items = invoice.getItems();
             // Inward without parent stock effect lists every product, with or without stock. The
             // other branch keeps only products found in the inventory map or the stock map.
             if ("Inward".equals(invoice.getType()) && !viewModel.getParentStockEffect().get() && inventoryMap != null) {
@@ -474,7 +474,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                     // The dealer price is overwritten with MRP on every build before the product
                     // is bound.
                     prod.setDealerPrice(prod.getMrp());
-                    InvoiceItem item = new InvoiceItem();
+                    BillItem item = new BillItem();
                     item.bindProduct(prod);
                     // The fresh item serves only as a lookup key. When an equal item is already on
                     // the invoice, that item is reused, rebound to the current product and
@@ -525,7 +525,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                             }
                             stockList.addAll(inventories);
                         }
-                        item.setStockEntries(stockList);
+                        item.setStockBatchList(stockList);
                         items.add(item);
                     }
                     // Removing before adding keeps a reused item from receiving the listener twice
@@ -546,7 +546,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             } else if (inventoryMap != null) {
                 for (Product prod : p) {
                     prod.setDealerPrice(prod.getMrp());
-                    InvoiceItem item = new InvoiceItem();
+                    BillItem item = new BillItem();
                     item.bindProduct(prod);
                     if (inventoryMap.containsKey(prod.getProductUid())) {
                         int indx = items.indexOf(item);
@@ -656,7 +656,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                                 }
                             }
                             item.applyRate(item.getBasePrice());
-                            item.setStockEntries(inventories);
+                            item.setStockBatchList(inventories);
                             items.add(item);
                         }
                         item.removeOnPropertyChangedCallback(transactionQuantityChangeListener);
@@ -701,7 +701,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
 
                             }
                             item.applyRate(item.getBasePrice());
-                            item.setStockEntries(stockList);
+                            item.setStockBatchList(stockList);
                             items.add(item);
                         }
                         item.removeOnPropertyChangedCallback(transactionQuantityChangeListener);
@@ -734,7 +734,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         return groupedInventories;
     }
 
-    private void submitItems(List<InvoiceItem> toBeInserted, Invoice invoice) {
+    private void submitItems(List<BillItem> toBeInserted, Invoice invoice) {
         inventoryAdapter.submitList(toBeInserted);
         invoice.recalculateTotals();
     }
@@ -743,7 +743,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            InvoiceItem item = (InvoiceItem) sender;
+            BillItem item = (BillItem) sender;
             // data-binding property ids of the item fields that affect the invoice totals
             switch (propertyId) {
                 case 214:
