@@ -123,6 +123,7 @@ import java.util.Date;
 import com.ixvilio.fft.firm.view.ProductOrderDetail;
 import androidx.collection.SimpleArrayMap;
 import com.ixvilio.fft.data.report.Customer;
+import com.ixvilio.sms.Recipient;
 import com.ixvilio.fft.firm.view.DispatchStop;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.SalesOrderRoute;
@@ -29020,8 +29021,61 @@ public final class BookingOrderDao extends DataSyncRepository {
     });
   }
 
+  /**
+   * The id of the table's row with this UID, 0 when there is none, so that a row the server sends
+   * back is written over the one stored for it.
+   */
+  private long findIdByUid(final String table, final String uid) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select id from `" + table + "` where UID = ?", 1);
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0L;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Recipient> findDayOrderLines(final long from, final long to, final boolean primary) {
+    final String _sql = "select PRODUCT.NAME, PRODUCT.CATEGORY, sum(BOOKING_ORDER_ITEM.QUANTITY), sum(BOOKING_ORDER_ITEM.TOTAL_COST)"
+        + " from BOOKING_ORDER_ITEM join BOOKING_ORDER on BOOKING_ORDER.UID = BOOKING_ORDER_ITEM.BOOKING_ORDER_UID"
+        + " left join PRODUCT on PRODUCT.UID = BOOKING_ORDER_ITEM.PRODUCT_UID"
+        + " left join FIRM on FIRM.UID = BOOKING_ORDER.TO_FIRM_UID left join CHANNEL on CHANNEL.UID = FIRM.CHANNEL_UID"
+        + " where BOOKING_ORDER.BOOKING_TIME between ? and ? and BOOKING_ORDER.STAFF_UID = (select UID from STAFF where id = 1)"
+        + " and (ifnull(CHANNEL.CHANNEL_TYPE, 0) = 1) = ? group by BOOKING_ORDER_ITEM.PRODUCT_UID order by PRODUCT.NAME";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, from);
+    _statement.bindLong(2, to);
+    _statement.bindLong(3, primary ? 1 : 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Recipient> _result = new ArrayList<Recipient>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Recipient _item = new Recipient();
+        _item.setName(_cursor.isNull(0) ? null : _cursor.getString(0));
+        _item.setAddress(_cursor.isNull(1) ? null : _cursor.getString(1));
+        _item.setLatitude(_cursor.getDouble(2));
+        _item.setLongitude(_cursor.getDouble(3));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   @Override
   public void saveSyncedBookingOrder(final BookingOrder arg0) {
+    arg0.setId(findIdByUid("BOOKING_ORDER", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29034,6 +29088,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public void saveSyncedClosingStock(final Customer arg0) {
+    arg0.setId(findIdByUid("PROMOTER_CUSTOMER", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29046,6 +29101,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public void saveSyncedDelivery(final Delivery arg0) {
+    arg0.setId(findIdByUid("DELIVERY", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29058,6 +29114,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public void saveSyncedVoucher(final Voucher arg0) {
+    arg0.setId(findIdByUid("TRANSACTION", arg0.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -30848,8 +30905,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   private StockSummary __entityCursorConverter_StockSummary(Cursor cursor) {
-    final StockSummary _entity = new StockSummary();
-    return _entity;
+    return __entityCursorConverter_StockSummary2(cursor, new StockSummary());
   }
 
   private OutletDetail __entityCursorConverter_OutletDetail(Cursor cursor) {
@@ -34885,7 +34941,11 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   private StockSummary2 __entityCursorConverter_StockSummary2(Cursor cursor) {
-    final StockSummary2 _entity = new StockSummary2();
+    return __entityCursorConverter_StockSummary2(cursor, new StockSummary2());
+  }
+
+  /** Fills a stock summary row, or a row of a type that extends it, from the cursor. */
+  private <T extends StockSummary2> T __entityCursorConverter_StockSummary2(Cursor cursor, final T _entity) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

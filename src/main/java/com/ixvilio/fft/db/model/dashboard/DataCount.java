@@ -1,10 +1,14 @@
 package com.ixvilio.fft.db.model.dashboard;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * One tile of a dashboard chart: a count, its status label and the drawable that shows it.
  */
 public class DataCount {
+    @Expose
     private int count;
+    @Expose
     private String status;
     private int imageResource;
 
