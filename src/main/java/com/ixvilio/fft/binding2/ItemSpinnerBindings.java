@@ -43,7 +43,8 @@ public class ItemSpinnerBindings {
                 listener.onChange();
             }
         });
-        view.setSelection(findItemPosition(view, item));
+        int position = findItemPosition(view, item);
+        if (view.getSelectedItemPosition() != position) view.setSelection(position);
     }
 
     /**

@@ -84,6 +84,7 @@ import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.DesignationActivity;
 import com.ixvilio.fft.db.model.master.Division;
 import com.ixvilio.fft.db.model.master.ActivityType;
+import com.ixvilio.fft.db.model.master.AllowanceSettings;
 import com.ixvilio.fft.db.model.master.ExpenseTypeDetails;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FirmImage;
@@ -537,6 +538,17 @@ public abstract class MasterSync {
             details.setUnit(expenseType.getUnit());
             details.setRate(expenseType.getRate());
             expenseType.setDetails(details);
+            // The allowance flags arrive on the type; the rule that the expense screens read holds them.
+            AllowanceSettings rule = new AllowanceSettings();
+            rule.setDailyAllowance(expenseType.getDailyAllowance());
+            rule.setKmAllowance(expenseType.getKmAllowance());
+            rule.setMobileAllowance(expenseType.getMobileAllowance());
+            rule.setNightOutAllowance(expenseType.getNightOutAllowance());
+            rule.setOutstationAllowance(expenseType.getOutstationAllowance());
+            rule.setOwnBikeKmAllowance(expenseType.getOwnBikeKmAllowance());
+            rule.setOwnCarKmAllowance(expenseType.getOwnCarKmAllowance());
+            rule.setTravelAllowance(expenseType.getTravelAllowance());
+            expenseType.setRule(rule);
             upsertExpenseType(expenseType);
         }
         for (CommunicationCredit balance : master.getCommunicationBalances()) {

@@ -64,6 +64,10 @@ public class SignedInApp {
         forget(com.ixvilio.fft.DaoProvider.class, "INSTANCE");
         forget(com.ixvilio.fft.repository.FirmRepository.class, "instance");
         forget(com.ixvilio.haddu.database.LocationDatabase.class, "instance");
+        forget(SyncManager.class, "instance");
+        for (String repository : new String[] {"Beat", "Collection", "DataSync", "Expense", "Report", "Ticket"}) {
+            forget(Class.forName("com.ixvilio.fft.repository." + repository + "Repository"), "instance");
+        }
         // Android binds the sync screen to the update service: the service Robolectric builds.
         ServerDataUpdate service = Robolectric.buildService(ServerDataUpdate.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(

@@ -185,7 +185,7 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bind(RecyclerBinding2 binding, String item) {
+    protected void bindItem(RecyclerBinding2 binding, String item) {
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().mainThread();
         // Each filter section gets its own list adapter
@@ -257,10 +257,10 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
                             // available. This prunes brands, categories and sub categories in
                             // turn.
                             refreshBrands();
-                            l(getItems().indexOf("Sub Category"));
+                            notifyItemChanged(getItems().indexOf("Sub Category"));
                         }
-                        l(getItems().indexOf("Brand"));
-                        l(getItems().indexOf("Category"));
+                        notifyItemChanged(getItems().indexOf("Brand"));
+                        notifyItemChanged(getItems().indexOf("Category"));
                         break;
                     case "Category":
                         if(selected) {
@@ -268,10 +268,10 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
                         } else {
                             viewModel.getCategories().remove(text);
                             refreshBrands();
-                            l(getItems().indexOf("Category"));
+                            notifyItemChanged(getItems().indexOf("Category"));
                         }
-                        l(getItems().indexOf("Brand"));
-                        l(getItems().indexOf("Sub Category"));
+                        notifyItemChanged(getItems().indexOf("Brand"));
+                        notifyItemChanged(getItems().indexOf("Sub Category"));
                         break;
                     case "Brand":
                         if(selected) {
@@ -279,10 +279,10 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
                         } else {
                             viewModel.getBrands().remove(text);
                             refreshBrands();
-                            l(getItems().indexOf("Brand"));
+                            notifyItemChanged(getItems().indexOf("Brand"));
                         }
-                        l(getItems().indexOf("Category"));
-                        l(getItems().indexOf("Sub Category"));
+                        notifyItemChanged(getItems().indexOf("Category"));
+                        notifyItemChanged(getItems().indexOf("Sub Category"));
                         break;
                     case "State":
                         if (selected) {

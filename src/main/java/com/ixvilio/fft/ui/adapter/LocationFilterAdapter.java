@@ -109,7 +109,7 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
                 SimpleListAdapter simpleListAdapter = new SimpleListAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(simpleListAdapter);
                 viewModel.getDesignationList(designations -> {
-                    populateDesignations(executor, simpleListAdapter, designations);
+                    populateDesignations(executor, simpleListAdapter, new ArrayList<>(designations));
                 });
                 break;
             case "State":

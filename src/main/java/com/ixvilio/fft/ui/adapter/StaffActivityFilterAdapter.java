@@ -94,7 +94,7 @@ public class StaffActivityFilterAdapter extends BindingListAdapter<String, Recyc
             case "Designation":
                 SimpleListAdapter adapter3 = new SimpleListAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(adapter3);
-                viewModel.getDesignationList((roles) -> populateDesignations(executor, adapter3, roles));
+                viewModel.getDesignationList((roles) -> populateDesignations(executor, adapter3, new ArrayList<>(roles)));
                 break;
         }
     }

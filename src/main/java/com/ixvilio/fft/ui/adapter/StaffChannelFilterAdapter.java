@@ -83,7 +83,7 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
                 SimpleListAdapter simpleListAdapter = new SimpleListAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(simpleListAdapter);
                 viewModel.getDesignationList(designations -> {
-                    populateDesignations(executor, simpleListAdapter, designations);
+                    populateDesignations(executor, simpleListAdapter, new ArrayList<>(designations));
                 });
                 break;
             case "State":

@@ -31,9 +31,9 @@ public class UserActivityFilterFragment extends BaseFragment<StaffChannelActivit
     private FilterListener filterListener = new FilterListener();
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        // binding is assigned only in L0, so L0 must have run first or this throws
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // binding is assigned only in onCreateView, so onCreateView must have run first or this throws
         // NullPointerException.
         binding.getValue().setViewModel(viewModel);
         adapter = new FragmentScopedHolder<>(this, new StaffChannelFilterAdapter(fragmentHandler, viewModel));
@@ -53,7 +53,7 @@ public class UserActivityFilterFragment extends BaseFragment<StaffChannelActivit
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StaffChannelBinding b = DataBindingUtil.inflate(inflater, 2131492893, container, false);
         b.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, b);

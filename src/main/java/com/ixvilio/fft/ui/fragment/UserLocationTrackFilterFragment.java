@@ -31,9 +31,9 @@ public class UserLocationTrackFilterFragment extends BaseFragment<LocationTracki
     private ImageLoaderHolder filterController = new ImageLoaderHolder(this);
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
-        // binding is assigned in L0 and must be set before this runs.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // binding is assigned in onCreateView and must be set before this runs.
         binding.getValue().setViewModel(viewModel);
         filterAdapter = new FragmentScopedHolder<>(this, new LocationFilterAdapter(filterController, viewModel));
         // This one list supplies both the pages and the tab titles, so its order sets both.
@@ -47,8 +47,8 @@ public class UserLocationTrackFilterFragment extends BaseFragment<LocationTracki
                 true, (tab, position) -> {
             // The position indexes the same list given to the adapter, so tab titles line up with
             // pages.
-            tab.r(list.get(position));
-        }).a();
+            tab.setText(list.get(position));
+        }).attach();
         // Registered last. Any result, true or false, closes this screen.
         viewModel.setFilter(filterListener);
 
@@ -60,7 +60,7 @@ public class UserLocationTrackFilterFragment extends BaseFragment<LocationTracki
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LocationTrackingBinding2 tmpBinding = DataBindingUtil.inflate(inflater, R.layout.location_tracking, container, false);
         tmpBinding.setLifecycleOwner(this);
         binding = new FragmentScopedHolder<>(this, tmpBinding);

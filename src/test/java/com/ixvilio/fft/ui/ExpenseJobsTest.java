@@ -1,0 +1,132 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.db.model.expense.Expense;
+import com.ixvilio.fft.ui.fragment.ExpenseFragment;
+import com.ixvilio.fft.ui.fragment.ExpenseViewFragmentDirections;
+import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Expenses from the home screen: a new claim saved and uploaded, approval, the report. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpenseJobsTest {
+
+    private SignedInApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+        app.server.rows("expenseTypes").add(JsonParser.parseString("{uid:'ET-2',type:'Food',active:1,autoCalculation:1,repeat:1,photo:0,dailyAllowance:true,"
+                + "inputDetails:[{uid:'IN-1',inputKey:'Bill Amount',inputType:1,autocheck:true,mandatory:1,active:1,position:1}]}").getAsJsonObject());
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void anExpenseWithTwoItemsIsSavedAndUploaded() throws Exception {
+        Expense expense = newExpense();
+        expense.getInputDetails().get(0).setValue("120");
+        app.activity.findViewById(R.id.addExpenseBtn).performClick();
+        app.idle();
+        expense.getInputDetails().get(1).setValue("80");
+        expense.setDescription("Lunch with the dealer");
+        app.screen().getView().findViewById(R.id.btnSubmit).performClick();
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        app.until("saved and reloaded", () -> model.getExpense().get().getId() > 0);
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        assertTrue(SignedInApp.await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        }));
+
+        JsonObject uploaded = app.server.rows("expenses").get(0);
+        assertEquals("ST-1", uploaded.get("staffUid").getAsString());
+        assertEquals("PENDING FOR ACCEPTANCE", uploaded.get("status").getAsString());
+        JsonArray items = uploaded.getAsJsonArray("inputDetails");
+        assertEquals(2, items.size());
+        assertEquals("80", items.get(1).getAsJsonObject().get("value").getAsString());
+        // the daily allowance that the type's rule switches on, plus both bills
+        assertEquals(500.0, uploaded.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void anExpenseWithAnEmptyMandatoryItemOrNoDescriptionIsRefused() throws Exception {
+        Expense expense = newExpense();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        expense.setDescription("Lunch");
+        app.screen().getView().findViewById(R.id.btnSubmit).performClick();
+        app.idle();
+        assertEquals("no confirmation", dialogs, ShadowDialog.getShownDialogs().size());
+        assertNotNull(SignedInApp.withText(app.activity.getWindow().getDecorView(), "Enter Bill Amount"));
+
+        expense.getInputDetails().get(0).setValue("120");
+        expense.setDescription("");
+        app.screen().getView().findViewById(R.id.btnSubmit).performClick();
+        app.idle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertNotNull(SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.text_error_empty_description)));
+    }
+
+    @Test
+    public void aReporteesExpenseIsAccepted() throws Exception {
+        app.start();
+        Expense pending = new Expense();
+        pending.setUid("EX-7");
+        pending.setStaffUid("ST-2");
+        pending.setExpenseTypeUid("ET-2");
+        pending.setExpenseDate(new java.util.Date());
+        pending.setAmount(240);
+        pending.setDescription("Fuel");
+        app.onDisk(() -> app.app.getAppDatabase().expenseDao().saveExpense(pending));
+        app.open(R.id.expenseFragment);
+        ExpenseViewFragmentDirections.ActionExpenseViewFragmentToExpenseFragment row = ExpenseViewFragmentDirections.actionToExpenseFragment();
+        row.setExpenseUid("EX-7");
+        app.nav().navigate(row);
+        app.idle();
+        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        app.until("accept allowed", () -> model.getAcceptAllow().get());
+
+        app.screen().getView().findViewById(R.id.btnAccept).performClick();
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.until("accepted on the server", () -> app.server.rows("expenses").size() == 1);
+        assertEquals("ACCEPTED", app.server.rows("expenses").get(0).get("status").getAsString());
+    }
+
+    /** Home tile "Expense Management", then the add item: a new expense of the seeded type. */
+    private Expense newExpense() throws Exception {
+        app.start();
+        app.open(R.id.expenseFragment);
+        shadowOf(app.activity).clickMenuItem(R.id.action_add);
+        app.idle();
+        assertTrue(app.screen() instanceof ExpenseFragment);
+        Expense expense = new ViewModelProvider(app.activity).get(ExpenseViewModel.class).getExpense().get();
+        assertEquals("Food", expense.getExpenseType().getType());
+        return expense;
+    }
+}
