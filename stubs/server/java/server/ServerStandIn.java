@@ -205,7 +205,10 @@ public class ServerStandIn {
         return answer;
     }
 
-    /** A lead becomes a staff of its name, e-mail and phone; an e-mail that a staff has is refused. */
+    /**
+     * A lead becomes a staff of its name, e-mail and phone, in the firm and designation of the
+     * first staff held, and is answered like getUser; an e-mail that a staff has is refused.
+     */
     private JsonObject createLead(JsonObject lead) throws Refusal {
         String email = GraphStore.string(lead, "email");
         if (email == null || email.isEmpty() || staffByEmail(email) != null) {
@@ -217,7 +220,10 @@ public class ServerStandIn {
         staff.add("phone", lead.get("phone"));
         staff.add("countryCode", lead.get("countryCode"));
         staff.addProperty("active", 1);
-        return store.store("staffs", staff).get(0).getAsJsonObject();
+        JsonObject trial = store.rows("staffs").get(0);
+        staff.add("firmUid", trial.get("firmUid"));
+        staff.add("designationUid", trial.get("designationUid"));
+        return withRelations(store.store("staffs", staff).get(0).getAsJsonObject());
     }
 
     /**

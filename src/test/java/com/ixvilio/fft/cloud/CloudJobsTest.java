@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.service.DataClear;
@@ -28,6 +29,7 @@ import com.ixvilio.fft.cloud.model.TimeStampResponse;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.model.Lead;
 import com.ixvilio.fft.db.model.fft.StaffEvent;
 import com.ixvilio.fft.repository.ActivityRepository;
 import com.ixvilio.fft.repository.BeatRepository;
@@ -44,14 +46,17 @@ import com.ixvilio.fft.service.ServerState;
 import com.ixvilio.fft.service.ServerDataUpdate;
 import com.ixvilio.fft.service.ServerSync;
 import com.ixvilio.fft.service.ServerUpdateJob;
+import com.ixvilio.fft.ui.viewmodel.UserSignInViewModel;
 import com.ixvilio.fft.util.WorkScheduler;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -126,6 +131,25 @@ public class CloudJobsTest {
     }
 
     @Test
+    public void aLeadSignsUpWithItsPhoneAndBecomesThePhonesStaff() throws Exception {
+        UserSignInViewModel signUp = new UserSignInViewModel(app);
+        Lead lead = signUp.getLead().get();
+        lead.setCountryCode(91);
+        lead.setPhone("9822222222");
+        lead.setEmail("919822222222@lead.example");
+        lead.setName("Sample User");
+
+        Staff staff = await(signUp::createLead);
+
+        JsonObject held = server.rows("staffs").get(server.rows("staffs").size() - 1);
+        assertEquals("919822222222@lead.example", held.get("email").getAsString());
+        assertEquals(held.get("uid").getAsString(), staff.getUid());
+        String saved = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
+                app.getAppDatabase().getStaffDao().getCurrentStaffInfo().getEmail())));
+        assertEquals("919822222222@lead.example", saved);
+    }
+
+    @Test
     public void loginDownloadFillsTheDatabase() throws Exception {
         signInAndSave(app);
         assertTrue(sync(app, sync -> sync.startLoginSync(app)));
@@ -136,6 +160,24 @@ public class CloudJobsTest {
                         + app.getAppDatabase().masterDao().findBeatByUid("BT-1").getBeatName() + ", "
                         + app.getAppDatabase().getProductDao().getProductByUid("PR-1").getSkuName())));
         assertEquals("Shree Kirana, Camp Market, Tea 250 g", downloaded);
+    }
+
+    @Test
+    public void laterSyncPullsTheCustomersAndProductsAddedOnTheServer() throws Exception {
+        signInAndSave(app);
+        assertTrue(sync(app, sync -> sync.startLoginSync(app)));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
+        server.rows("customers").add(new Gson().fromJson("{\"uid\": \"FM-9\", \"name\": \"Navin Stores\", \"channelUid\": \"CH-2\","
+                + " \"beatUid\": \"BT-1\", \"stateUid\": \"SS-MH\", \"active\": 1, \"createdAt\": \"" + now + "\", \"updatedAt\": \"" + now + "\"}", JsonObject.class));
+        server.rows("products").add(new Gson().fromJson("{\"uid\": \"PR-9\", \"skuCode\": \"SUGAR-1\", \"skuName\": \"Sugar 1 kg\", \"mrp\": 60, \"active\": 1,"
+                + " \"division\": [\"General\"], \"productFocus\": {\"productUid\": \"PR-9\", \"sequence\": 4}, \"createdAt\": \"" + now + "\", \"updatedAt\": \"" + now + "\"}", JsonObject.class));
+
+        assertTrue(sync(app, sync -> sync.startSync(app, true)));
+
+        String pulled = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
+                app.getAppDatabase().masterDao().findFirmByUid("FM-9").getName() + ", "
+                        + app.getAppDatabase().getProductDao().getProductByUid("PR-9").getSkuName())));
+        assertEquals("Navin Stores, Sugar 1 kg", pulled);
     }
 
     @Test
