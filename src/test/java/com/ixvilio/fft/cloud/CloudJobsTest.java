@@ -300,6 +300,14 @@ public class CloudJobsTest {
 
         assertEquals(ServerDataUpdate.class.getName(), awaitStartedService().getComponent().getClassName());
         assertEquals(WorkInfo.State.RUNNING, serverUpdateJobState());
+        // The service reads the staff back with its designation (whether tracking is allowed) and
+        // syncs; the job ends with that sync and, being periodic, is queued again.
+        Robolectric.buildService(ServerDataUpdate.class).create().startCommand(0, 1);
+        for (int i = 0; i < 3000 && serverUpdateJobState() == WorkInfo.State.RUNNING; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, serverUpdateJobState());
     }
 
     private WorkInfo.State serverUpdateJobState() throws Exception {
