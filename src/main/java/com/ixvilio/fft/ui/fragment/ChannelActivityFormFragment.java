@@ -218,13 +218,13 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     viewModel.getLoaderMessage().setText(
                             getString(R.string.processing));
                     String directory = getActivity().getExternalFilesDir(
-                            null) + "/Acmefield/ChannelActivity/";
+                            null) + "/Recibo/ChannelActivity/";
                     // This must be the label set by generateImageName before the camera was
                     // launched, or the local and remote names would differ.
                     String fileName = inputChoiceListener.selectedInput.getLabel();
                     String mainReference = inputChoiceListener.selectedInput.getUid();
                     // For example, label "U7_42" gives local
-                    // ".../Acmefield/ChannelActivity/U7_42.jpg" and remote
+                    // ".../Recibo/ChannelActivity/U7_42.jpg" and remote
                     // "FootPrints/<userUid>/Uploads/ChannelActivity/<inputUid>/U7_42.jpg".
                     String localPath = directory + fileName + ".jpg";
                     String remotePath = "FootPrints/" + viewModel.getUser().getUid() + "/Uploads/" + "ChannelActivity/" + mainReference + "/" + fileName + ".jpg";

@@ -154,7 +154,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             }
             viewModel.getLoaderMessage().setText(getString(2131886967));
             viewModel.getLoaderMessage().setFlag(true);
-            String capturedImagePath = getActivity().getExternalFilesDir(null) + "/AppFiles/Firm/";
+            String capturedImagePath = getActivity().getExternalFilesDir(null) + "/Recibo/Firm/";
             String fileName = firmPhotoCaptureListener.getCapturedFirm().getFileName();
             String firmUid = firmPhotoCaptureListener.getCapturedFirm().getUid();
             String filePath = capturedImagePath + fileName + ".jpg";

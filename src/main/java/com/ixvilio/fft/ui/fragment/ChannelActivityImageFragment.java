@@ -88,10 +88,10 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
             viewModel.getLoaderMessage().setFlag(true);
 
             // Both paths share the title, so it must not change between taking the photo and this
-            // result. For title A1_42 the local file is files/Northwind/ChannelActivity/A1_42.jpg
+            // result. For title A1_42 the local file is files/Recibo/ChannelActivity/A1_42.jpg
             // and the remote path is FootPrints/<user uid>/Uploads/ChannelActivity/<activity
             // uid>/A1_42.jpg.
-            String basePath = requireContext().getFilesDir().getAbsolutePath()+"/Northwind/ChannelActivity/";
+            String basePath = requireContext().getFilesDir().getAbsolutePath()+"/Recibo/ChannelActivity/";
             FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
             String title = channelActivity.getTitle();
             String imageUId = channelActivity.getUid();

@@ -129,8 +129,8 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
                 viewModel.getLoaderMessage().setText(getString(R.string.msg_uploading_image));
                 viewModel.getLoaderMessage().setFlag(true);
                 // Uses the file name saved by buildImageFileName. For "P1_42" the local file is
-                // <external files>/Fieldbook/ChannelActivity/P1_42.jpg.
-                String baseFolder = getActivity().getExternalFilesDir(null) + "/Fieldbook/ChannelActivity/";
+                // <external files>/Recibo/ChannelActivity/P1_42.jpg.
+                String baseFolder = getActivity().getExternalFilesDir(null) + "/Recibo/ChannelActivity/";
                 String fileName = payment.getFileName();
                 String firmUid = payment.getUid();
                 String localFilePath = baseFolder + fileName + ".jpg";

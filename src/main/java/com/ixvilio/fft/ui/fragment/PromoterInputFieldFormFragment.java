@@ -140,9 +140,9 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 viewModel.getLoaderMessage().setFlag(true);
 
                 // Local and remote paths share the label set by generateImageName plus ".jpg".
-                // Label "F12_7" gives ".../Acme/PROMOTER_IMAGE/F12_7.jpg" locally and
+                // Label "F12_7" gives ".../Recibo/PROMOTER_IMAGE/F12_7.jpg" locally and
                 // "FootPrints/<firm uid>/Uploads/PROMOTER_IMAGE/<field uid>/F12_7.jpg" remotely.
-                String basePath = getActivity().getExternalFilesDir(null) + "/Acme/PROMOTER_IMAGE/";
+                String basePath = getActivity().getExternalFilesDir(null) + "/Recibo/PROMOTER_IMAGE/";
                 String uid = choiceListener.selectedField.getLabel();
                 String firmId = choiceListener.selectedField.getUid();
                 String fileName = basePath + uid + ".jpg";

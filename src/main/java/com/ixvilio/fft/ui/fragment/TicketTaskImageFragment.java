@@ -74,10 +74,10 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
             viewModel.getLoaderMessage().setText(getString(R.string.msg_load_please_wait));
             viewModel.getLoaderMessage().setFlag(true);
 
-            String fileLocation = activity.getExternalFilesDir(null) + "/Acme/TicketTask/";
+            String fileLocation = activity.getExternalFilesDir(null) + "/Recibo/TicketTask/";
             final StaffTicketTask staffTicketTask = viewModel.getStaffTicketTask().get();
             // The remarks hold the reference that assignUploadUid passed to the camera intent. For
-            // example, task uid "T9" with id 42 gives ".../Acme/TicketTask/T9_42.jpg" locally and
+            // example, task uid "T9" with id 42 gives ".../Recibo/TicketTask/T9_42.jpg" locally and
             // "FootPrints/<user uid>/Uploads/TicketTask/T9/T9_42.jpg" remotely.
             final String fileName = staffTicketTask.getRemarks();
             final String taskUid = staffTicketTask.getUid();

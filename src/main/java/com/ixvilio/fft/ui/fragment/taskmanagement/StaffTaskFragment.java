@@ -128,9 +128,9 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             viewModel.getLoaderMessage().setText(getString(2131886967));
             // The file name is the selected input's label, which prepareImageName set just before
             // the camera was launched. For a label "T1_42" the local file is
-            // ".../Acme/TaskManagement/T1_42.jpg" and the remote path is
+            // ".../Recibo/TaskManagement/T1_42.jpg" and the remote path is
             // "FootPrints/<staffUid>/Uploads/TaskManagement/<inputUid>/T1_42.jpg".
-            String path = getActivity().getExternalFilesDir(null) + "/Acme/TaskManagement/";
+            String path = getActivity().getExternalFilesDir(null) + "/Recibo/TaskManagement/";
             String uid = inputChoiceListener.getSelectedInput().getLabel();
             String uploadUid = inputChoiceListener.getSelectedInput().getUid();
             String filePath = path + uid + ".jpg";
