@@ -22,6 +22,8 @@ import com.ixvilio.fft.DataClearCallBack;
 import com.ixvilio.fft.AppDatabase;
 import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.MainActivity;
+import com.ixvilio.fft.R;
 import com.ixvilio.fft.ServerSyncCallBack;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
@@ -72,8 +74,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import server.ServerStandIn;
 
@@ -99,11 +105,11 @@ public class CloudJobsTest {
         freshProcess();
     }
 
-    /** The app's process-wide database and repositories start anew with each test's application. */
+    /** The app's process-wide database, repositories and WorkManager start anew with each test's application. */
     private static void freshProcess() throws IllegalAccessException {
         for (Class<?> single : new Class<?>[]{AppDatabase.class, DaoProvider.class, ActivityRepository.class,
                 BeatRepository.class, CollectionRepository.class, DataSyncRepository.class, ExpenseRepository.class,
-                FirmRepository.class, ReportRepository.class, TicketRepository.class}) {
+                FirmRepository.class, ReportRepository.class, TicketRepository.class, WorkManagerImpl.class}) {
             for (Field field : single.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == single) {
                     field.setAccessible(true);
@@ -132,21 +138,29 @@ public class CloudJobsTest {
 
     @Test
     public void aLeadSignsUpWithItsPhoneAndBecomesThePhonesStaff() throws Exception {
-        UserSignInViewModel signUp = new UserSignInViewModel(app);
-        Lead lead = signUp.getLead().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(activity, R.id.navHost);
+        assertEquals(R.id.userDetailsFragment, nav.getCurrentDestination().getId());
+        Lead lead = new ViewModelProvider(activity).get(UserSignInViewModel.class).getLead().get();
         lead.setCountryCode(91);
         lead.setPhone("9822222222");
-        lead.setEmail("919822222222@lead.example");
-        lead.setName("Sample User");
+        lead.setValidPhone(true);
 
-        Staff staff = await(signUp::createLead);
+        activity.findViewById(R.id.button_first).performClick();
+        for (int i = 0; i < 3000 && nav.getCurrentDestination().getId() == R.id.userDetailsFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
         JsonObject held = server.rows("staffs").get(server.rows("staffs").size() - 1);
         assertEquals("919822222222@lead.example", held.get("email").getAsString());
-        assertEquals(held.get("uid").getAsString(), staff.getUid());
         String saved = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
                 app.getAppDatabase().getStaffDao().getCurrentStaffInfo().getEmail())));
         assertEquals("919822222222@lead.example", saved);
+        assertTrue(nav.getCurrentDestination().getId() != R.id.userDetailsFragment);
     }
 
     @Test
