@@ -19,6 +19,7 @@ import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.migration.Schema;
@@ -315,6 +316,22 @@ public class DataLayerTest {
         assertEquals(1, primary.size());
         assertEquals(10.0, primary.get(0).getQuantity(), 0.0);
         assertTrue(db.salesDao().findDayOrderLines(1_600_000_000_000L, 1_600_010_000_000L, false).isEmpty());
+    }
+
+    @Test
+    public void theSignedInStaffComesWithDesignationStateFirmAndTeam() {
+        SupportSQLiteDatabase sqlite = db.getOpenHelper().getWritableDatabase();
+        sqlite.execSQL("INSERT INTO STAFF (id, UID, DESIGNATION_UID, STATE_UID, FIRM_UID, TEAM_UID) VALUES (1, 'S1', 'D1', 'Kerala', 'F1', 'North')");
+        sqlite.execSQL("INSERT INTO DESIGNATION (UID, DESIGNATION_CODE) VALUES ('D1', 'ASM')");
+        sqlite.execSQL("INSERT INTO STATE (STATE) VALUES ('Kerala')");
+        sqlite.execSQL("INSERT INTO FIRM (UID, NAME) VALUES ('F1', 'Sharma Stores')");
+        sqlite.execSQL("INSERT INTO TEAM (TEAM, ACTIVE) VALUES ('North', 1)");
+
+        Staff staff = db.staffDao().getCurrentStaffInfo();
+        assertEquals("ASM", staff.getDesignation().getDesignationCode());
+        assertEquals("Kerala", staff.getState().getState());
+        assertEquals("Sharma Stores", staff.getFirm().getName());
+        assertEquals("North", staff.getTeam().getTeam());
     }
 
     private int count(String sql) {
