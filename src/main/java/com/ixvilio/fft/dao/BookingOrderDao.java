@@ -29633,6 +29633,7 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   protected void replacePromoterSale(final SalesInvoice sale) {
+    sale.setId(findIdByUid("PROMOTER_SALE", sale.getUid()));
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29678,6 +29679,9 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   protected void replaceStockSummaries(final List<StockSummary2> summaries) {
+    for (StockSummary2 _item : summaries) {
+      _item.setId(findIdByUid("FIRM_PROMOTER_SUMMARY", _item.getUid()));
+    }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -36759,6 +36763,9 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   protected void replacePromoterTransactions(final List<PromoterTransaction> transactions) {
+    for (PromoterTransaction _item : transactions) {
+      _item.setId(findIdByUid("FIRM_PROMOTER_SALES_PURCHASE", _item.getUid()));
+    }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -36771,6 +36778,9 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   protected void replaceSaleSummaries(final List<SaleSummary> stocks) {
+    for (SaleSummary _item : stocks) {
+      _item.setId(findIdByUid("CLOSING_STOCK", _item.getUid()));
+    }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -275,6 +275,18 @@ public class DataLayerTest {
         assertEquals("P1", stored.get(0).getProductUid());
         assertEquals(7, stored.get(0).getClosingQuantity());
         assertEquals(0, stored.get(0).getSynced());
+
+        // the server's copy of the count is written over it
+        StockSummary2 synced = new StockSummary2();
+        synced.setUid(stored.get(0).getUid());
+        synced.setFirmUid("F1");
+        synced.setDate(new Date(1_700_000_000_000L));
+        synced.setClosingStock(9);
+        db.salesDao().saveSyncedStockSummaries(Collections.singletonList(synced));
+        stored = db.salesDao().findStockSummaries("F1", 1_700_000_000_000L);
+        assertEquals(1, stored.size());
+        assertEquals(9, stored.get(0).getClosingQuantity());
+        assertEquals(1, stored.get(0).getSynced());
     }
 
     @Test
