@@ -1020,7 +1020,7 @@ public abstract class DataSyncRepository {
 
     /**
      * The signed-in staff's order lines booked between from and to, one per product with its
-     * quantity and cost summed: primary orders are those to a firm of a channel of type 1.
+     * quantity and cost summed: primary orders are those booked by a firm whose channel is of type 1.
      */
     public abstract List<Recipient> findDayOrderLines(long from, long to, boolean primary);
 

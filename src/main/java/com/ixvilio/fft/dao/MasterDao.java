@@ -8558,7 +8558,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<String> listTeamUids(final String uid) {
-    final String _sql = "select UID from TEAM where UID = ?";
+    final String _sql = "select TEAM from TEAM where TEAM = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

@@ -296,14 +296,14 @@ public class DataLayerTest {
         sqlite.execSQL("INSERT INTO CHANNEL (UID, CHANNEL_TYPE) VALUES ('C1', 1), ('C2', 2)");
         sqlite.execSQL("INSERT INTO FIRM (UID, CHANNEL_UID) VALUES ('F1', 'C1'), ('F2', 'C2')");
         sqlite.execSQL("INSERT INTO PRODUCT (UID, NAME, CATEGORY) VALUES ('P1', 'Soap', 'Home'), ('P2', 'Tea', 'Food')");
-        // order, staff, firm, then product, quantity and cost of each line
+        // order, staff, ordering firm, then product, quantity and cost of each line
         String[][] orders = {{"BO1", "S1", "F2", "P1", "2", "20", "P2", "1", "5"}, {"BO2", "S1", "F2", "P1", "3", "30"},
                 {"BO3", "S1", "F1", "P2", "10", "50"}, {"BO4", "S2", "F2", "P1", "7", "70"}};
         for (String[] row : orders) {
             BookingOrder order = new BookingOrder();
             order.setUid(row[0]);
             order.setStaffUid(row[1]);
-            order.setToFirmUid(row[2]);
+            order.setFromFirmUid(row[2]);
             order.setBookingTime(new Date(1_700_000_000_000L));
             List<BookingOrderItem> items = new ArrayList<>();
             for (int i = 3; i < row.length; i += 3) {
