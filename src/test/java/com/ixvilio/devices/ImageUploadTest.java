@@ -3,6 +3,8 @@ package com.ixvilio.devices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -18,12 +20,11 @@ import com.ixvilio.fft.util.SyncHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,20 +40,23 @@ import s3.S3StandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageUploadTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private S3StandIn s3;
+    /** One stand-in for the run: the app keeps one S3 client, made with the first S3_URL it reads. */
+    private static S3StandIn s3;
+    private static File stored;
+    private FFT app;
 
-    @After
-    public void stop() {
-        s3.stop();
+    @Before
+    public void pointTheAppAtS3() throws Exception {
+        app = (FFT) RuntimeEnvironment.getApplication();
+        if (s3 == null) {
+            stored = Files.createTempDirectory("s3").toFile();
+            s3 = S3StandIn.start(stored);
+        }
+        PrefsManager.getInstance().putString("S3_URL", s3.url());
     }
 
     @Test
     public void aPhotoIsCompressedAndStoredByTheS3StandIn() throws Exception {
-        FFT app = (FFT) RuntimeEnvironment.getApplication();
-        s3 = S3StandIn.start(folder.newFolder("s3"));
-        PrefsManager.getInstance().putString("S3_URL", s3.url());
         File photo = new File(app.getFilesDir(), "AppFiles/expense/photo.jpg");
         photo.getParentFile().mkdirs();
         Bitmap camera = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888);
@@ -83,6 +87,27 @@ public class ImageUploadTest {
         assertEquals(600, size.outWidth);
         assertEquals(450, size.outHeight);
         assertFalse(photo.exists());
+    }
+
+    @Test
+    public void aFailedUploadKeepsThePhotoForTheNextSync() throws Exception {
+        // the stand-in can't store the object: a file stands where its folder would go
+        new File(stored, "example-bucket").mkdirs();
+        new File(stored, "example-bucket/blocked").createNewFile();
+        File photo = new File(app.getFilesDir(), "AppFiles/expense/bill.jpg");
+        photo.getParentFile().mkdirs();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(photo));
+
+        Profile profile = new Profile();
+        profile.setLabel(photo.getPath());
+        profile.setEmail("blocked/bill.jpg");
+        AtomicReference<Profile> answered = new AtomicReference<>();
+        SyncHelper.syncEntry(app, null, profile, false, answered::set);
+        waitFor(answered);
+
+        assertNull(answered.get().getNotes());
+        assertEquals(0, answered.get().getLev());
+        assertTrue(photo.exists());
     }
 
     private static void waitFor(AtomicReference<?> result) throws InterruptedException {
