@@ -162,7 +162,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final DeliveryFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.delivery_fragment,
+        final DeliveryFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.delivery_list,
                 container, false);
         dataBinding.setLifecycleOwner(this);
         viewModel.setAppMessageHandler(this);
