@@ -8544,8 +8544,9 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteFirmsByUids(final List<String> uids) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM` where UID in (:arg0)";
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    final RoomSQLiteQuery _query = __inList("delete from `FIRM` where UID in (:arg0)", uids);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_query.getSql());
+    _query.bindTo(_stmt);
     int _argIndex = 1;
     __db.beginTransaction();
     try {
@@ -8738,8 +8739,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<MasterItem> listMasterItemsByUids(final List<String> uids) {
-    final String _sql = "select * from `MASTER_ITEM` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `MASTER_ITEM` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -8759,8 +8759,9 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteBeatPlansByUids(final List<String> uids) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `BEAT` where UID in (:arg0)";
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    final RoomSQLiteQuery _query = __inList("delete from `BEAT` where UID in (:arg0)", uids);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_query.getSql());
+    _query.bindTo(_stmt);
     int _argIndex = 1;
     __db.beginTransaction();
     try {
@@ -8879,8 +8880,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<SalesCart> listBeatPlanDetails(final List<String> uids) {
-    final String _sql = "select * from `BEAT` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `BEAT` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -8938,8 +8938,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Designation> listDesignationsByUids(final List<String> uids) {
-    final String _sql = "select * from `DESIGNATION` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `DESIGNATION` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -9037,8 +9036,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Channel> listChannelsByUids(final List<String> uids) {
-    final String _sql = "select * from `CHANNEL` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `CHANNEL` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -10363,8 +10361,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<FirmSummary> listFirmSummariesByUids(final List<String> uids) {
-    final String _sql = "select * from `FIRM` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `FIRM` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -10486,8 +10483,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public LiveData<List<FirmSummary>> observeFirmSummaries(final List<String> uids) {
-    final String _sql = "select * from `FIRM` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `FIRM` where UID in (:arg0)", uids);
     int _argIndex = 1;
     return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM"}, false, new Callable<List<FirmSummary>>() {
       @Override
@@ -12228,8 +12224,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Firm> listFirmsByUids(final List<String> uids) {
-    final String _sql = "select * from `FIRM` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `FIRM` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -12762,8 +12757,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Channel> listChannelsByChain(final List<String> uids) {
-    final String _sql = "select * from `CHANNEL` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `CHANNEL` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -12916,8 +12910,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Division> listDivisionsByUids(final List<String> uids) {
-    final String _sql = "select * from `DIVISION` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `DIVISION` where UID in (:arg0)", uids);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -13029,8 +13022,9 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteStaffBeatPlans(final List<String> uids) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `STAFF` where UID in (:arg0)";
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    final RoomSQLiteQuery _query = __inList("delete from `STAFF` where UID in (:arg0)", uids);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_query.getSql());
+    _query.bindTo(_stmt);
     int _argIndex = 1;
     __db.beginTransaction();
     try {
@@ -13613,8 +13607,9 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteFirms(final List<String> arg0) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM` where UID in (:arg0)";
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    final RoomSQLiteQuery _query = __inList("delete from `FIRM` where UID in (:arg0)", arg0);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_query.getSql());
+    _query.bindTo(_stmt);
     int _argIndex = 1;
     __db.beginTransaction();
     try {
@@ -13649,8 +13644,9 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteStaffBeatsByUids(final List<String> arg0) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `STAFF` where UID in (:arg0)";
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    final RoomSQLiteQuery _query = __inList("delete from `STAFF` where UID in (:arg0)", arg0);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_query.getSql());
+    _query.bindTo(_stmt);
     int _argIndex = 1;
     __db.beginTransaction();
     try {
@@ -14818,8 +14814,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<SalesCart> listBeatPlanRecords(final List<String> arg0) {
-    final String _sql = "select * from `BEAT` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `BEAT` where UID in (:arg0)", arg0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -14838,8 +14833,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Channel> listBeatPlansByUids(final List<String> arg0) {
-    final String _sql = "select * from `CHANNEL` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `CHANNEL` where UID in (:arg0)", arg0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -14960,8 +14954,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Profile> listBeatsByUids(final List<String> arg0) {
-    final String _sql = "select * from `IMAGE` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `IMAGE` where UID in (:arg0)", arg0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -14980,7 +14973,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Firm> listByType(final int arg0) {
-    final String _sql = "select * from FIRM where ACTIVE = 1 and BOOKING_ORDER_COUNT >= ? order by NAME";
+    final String _sql = "select FIRM.* from FIRM, CHANNEL where FIRM.CHANNEL_UID = CHANNEL.UID and FIRM.ACTIVE = 1 and CHANNEL.LEVEL < ? order by FIRM.NAME";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, arg0);
@@ -15038,8 +15031,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Channel> listChannelsByUidList(final List<String> arg0) {
-    final String _sql = "select * from `CHANNEL` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `CHANNEL` where UID in (:arg0)", arg0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -15271,8 +15263,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Division> listDivisionsByUidList(final List<String> arg0) {
-    final String _sql = "select * from `DIVISION` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = __inList("select * from `DIVISION` where UID in (:arg0)", arg0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -16056,7 +16047,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public List<State> listStatesByCodes(final String arg0, final List<String> arg1) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from STATE where COUNTRY_NAME = ? and CODE in ");
+    _stringBuilder.append("select * from STATE where COUNTRY_NAME = ? and STATE in ");
     _stringBuilder.append("(");
     final int _inputSize1 = arg1 == null ? 0 : arg1.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
@@ -23464,4 +23455,15 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
+
+  /** Expands the list parameter ":arg0" of the SQL into one bound placeholder per uid. */
+  private RoomSQLiteQuery __inList(String sql, List<String> uids) {
+    final StringBuilder _builder = StringUtil.newStringBuilder();
+    StringUtil.appendPlaceholders(_builder, uids.size());
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql.replace(":arg0", _builder.toString()), uids.size());
+    for (int i = 0; i < uids.size(); i++) {
+      if (uids.get(i) == null) _statement.bindNull(i + 1); else _statement.bindString(i + 1, uids.get(i));
+    }
+    return _statement;
+  }
 }

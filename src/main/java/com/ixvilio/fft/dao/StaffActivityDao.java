@@ -3769,7 +3769,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, startTime);
     _argIndex++;
     _statement.bindLong(_argIndex, endTime);

@@ -1,0 +1,176 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.FirmFragmentBinding;
+import com.ixvilio.fft.db.model.master.Beat;
+import com.ixvilio.fft.db.model.master.Channel;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.State;
+import com.ixvilio.fft.service.ServerDataUpdate;
+import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
+import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The customer jobs from the home screen's tiles: the customer list and a new customer. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJobsTest {
+
+    private SignedInApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        // The host fires a spinner's selection only on layout, as a device does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        app = new SignedInApp();
+        for (JsonObject channel : app.server.rows("channels")) {
+            channel.add("channelConfiguration", new JsonObject());
+            channel.add("channelVisibility", new JsonObject());
+        }
+        app.server.rows("customers").get(0).addProperty("parents", "");
+        // A staff whose home screen does not open the dashboard by itself.
+        app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        // The master data is due, so the home screen opens the sync screen, and the host hands the sync service's binder to the screens that bind it.
+        PrefsManager.getInstance().putLong("MASTER_SYNC", 0);
+        ServerDataUpdate sync = Robolectric.setupService(ServerDataUpdate.class);
+        shadowOf(app.app).setComponentNameAndServiceForBindService(new ComponentName(app.app, ServerDataUpdate.class), sync.onBind(new Intent()));
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** The "Manage dealer" tile: the customer selector over the stored customers. */
+    private void openCustomers(String selection) throws Exception {
+        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection(selection).getArguments();
+        app.nav().navigate(R.id.homeFragment, args);
+        app.idle();
+    }
+
+    /** The text of the snackbar shown last. */
+    private String message() {
+        List<View> shown = new ArrayList<>();
+        collect(app.activity.getWindow().getDecorView(), shown);
+        return shown.isEmpty() ? null : ((TextView) shown.get(shown.size() - 1)).getText().toString();
+    }
+
+    private static void collect(View view, List<View> found) {
+        if (view.getId() == com.google.android.material.R.id.snackbar_text) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private List<String> uploadedNames() {
+        return app.server.rows("customers").stream().map(row -> row.get("name").getAsString()).collect(Collectors.toList());
+    }
+
+    /** A new customer form from the list's add button, with the name, phone and channel typed in. */
+    private FirmViewModel newFirm(String name, String phone) throws Exception {
+        app.nav().navigate(R.id.firmFragment, new Bundle());
+        app.idle();
+        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        Firm firm = form.getFirm().get();
+        for (Channel channel : form.getChannels()) {
+            if ("Retailer".equals(channel.getChannel())) firm.setChannel(channel);
+        }
+        firm.setName(name);
+        firm.setPhone(phone);
+        app.idle();
+        return form;
+    }
+
+    /** Saves through the form's tabs as the user does: basic, then address, then the parent and route. */
+    private void saveThroughTabs(FirmViewModel form) throws Exception {
+        Firm firm = form.getFirm().get();
+        save();
+        for (State state : form.getStates()) {
+            if ("Maharashtra".equals(state.getState())) firm.setState(state);
+        }
+        save();
+        for (Firm parent : form.getParentFirmListData()) {
+            if ("FM-0".equals(parent.getUid())) form.getSelectedFirm().set(parent);
+        }
+        for (Beat route : form.getRouteList()) {
+            if ("BT-1".equals(route.getUid())) form.getSelectedRoute().set(route);
+        }
+        app.idle();
+        save();
+    }
+
+    private void save() throws Exception {
+        FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().getView());
+        form.saveButton.performClick();
+        app.idle();
+    }
+
+    @Test
+    public void customerListShowsTheStoredCustomers() throws Exception {
+        app.start();
+        openCustomers("CUSTOMERS");
+        assertNotNull(SignedInApp.withText(app.screen().getView(), "Total : 3"));
+    }
+
+    @Test
+    public void newCustomerIsSavedAndUploadedUnderItsParentAndRoute() throws Exception {
+        app.start();
+        openCustomers("CUSTOMERS");
+        FirmViewModel form = newFirm("anand stores", "9844444444");
+        form.getFirm().get().setLatitude(18.52);
+        form.getFirm().get().setLongitude(73.85);
+        saveThroughTabs(form);
+        app.until("customer uploaded", () -> uploadedNames().contains("Anand stores"));
+        JsonObject row = app.server.rows("customers").stream().filter(r -> r.get("name").getAsString().equals("Anand stores")).findFirst().get();
+        assertEquals("CH-2", row.get("channelUid").getAsString());
+        assertEquals("BT-1", row.get("beatUid").getAsString());
+        assertEquals(",FM-0", row.get("parents").getAsString());
+    }
+
+    @Test
+    public void customerWithoutNameIsRefused() throws Exception {
+        app.start();
+        newFirm("", "9844444444");
+        save();
+        assertEquals(app.activity.getString(R.string.error_firm_name), message());
+        assertEquals(4, app.server.rows("customers").size());
+    }
+
+    @Test
+    public void customerWithoutGeotagIsRefusedWhereGeotagIsRequired() throws Exception {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("uid", "CF-1");
+        setting.addProperty("configuration", "FIRM_GEO_TAG");
+        setting.addProperty("value", "true");
+        app.server.rows("configurations").add(setting);
+        app.start();
+        saveThroughTabs(newFirm("Anand Stores", "9844444444"));
+        assertEquals(app.activity.getString(R.string.error_verify_location), message());
+        assertEquals(4, app.server.rows("customers").size());
+    }
+}
