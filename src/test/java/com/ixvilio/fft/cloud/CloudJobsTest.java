@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -138,6 +139,10 @@ public class CloudJobsTest {
 
     @Test
     public void aLeadSignsUpWithItsPhoneAndBecomesThePhonesStaff() throws Exception {
+        // Android binds the sync screen that follows to the update service: the one Robolectric builds.
+        ServerDataUpdate service = Robolectric.buildService(ServerDataUpdate.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ServerDataUpdate.class), service.onBind(new Intent()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.button_first).performClick();
@@ -177,10 +182,12 @@ public class CloudJobsTest {
     }
 
     @Test
-    public void laterSyncPullsTheCustomersAndProductsAddedOnTheServer() throws Exception {
+    public void laterSyncPullsTheMastersCustomersAndProductsAddedOnTheServer() throws Exception {
         signInAndSave(app);
         assertTrue(sync(app, sync -> sync.startLoginSync(app)));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
+        server.rows("channels").add(new Gson().fromJson("{\"id\": 3, \"uid\": \"CH-3\", \"channel\": \"Wholesaler\", \"channelCode\": \"WS\","
+                + " \"level\": 2, \"parentChannelUid\": \"CH-1\", \"createdAt\": \"" + now + "\", \"updatedAt\": \"" + now + "\"}", JsonObject.class));
         server.rows("customers").add(new Gson().fromJson("{\"uid\": \"FM-9\", \"name\": \"Navin Stores\", \"channelUid\": \"CH-2\","
                 + " \"beatUid\": \"BT-1\", \"stateUid\": \"SS-MH\", \"active\": 1, \"createdAt\": \"" + now + "\", \"updatedAt\": \"" + now + "\"}", JsonObject.class));
         server.rows("products").add(new Gson().fromJson("{\"uid\": \"PR-9\", \"skuCode\": \"SUGAR-1\", \"skuName\": \"Sugar 1 kg\", \"mrp\": 60, \"active\": 1,"
@@ -189,9 +196,10 @@ public class CloudJobsTest {
         assertTrue(sync(app, sync -> sync.startSync(app, true)));
 
         String pulled = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
-                app.getAppDatabase().masterDao().findFirmByUid("FM-9").getName() + ", "
+                app.getAppDatabase().masterDao().findChannelByUid("CH-3").getChannel() + ", "
+                        + app.getAppDatabase().masterDao().findFirmByUid("FM-9").getName() + ", "
                         + app.getAppDatabase().getProductDao().getProductByUid("PR-9").getSkuName())));
-        assertEquals("Navin Stores, Sugar 1 kg", pulled);
+        assertEquals("Wholesaler, Navin Stores, Sugar 1 kg", pulled);
     }
 
     @Test
