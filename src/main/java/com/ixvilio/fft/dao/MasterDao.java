@@ -13692,7 +13692,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public SalesCart findBeatPlanRecord(final String arg0) {
-    final String _sql = "select * from `BEAT` where UID = ? limit 1";
+    final String _sql = "select * from `BEAT_PLAN` where UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -13707,6 +13707,11 @@ public final class MasterDao extends MasterSync {
       final SalesCart _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_SalesCart(_cursor);
+        final androidx.collection.ArrayMap<String, FirmProfile> _firm = new androidx.collection.ArrayMap<>();
+        _firm.put(_result.getFirmUid(), null);
+        new ExpenseDaoImpl(__db).__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firm);
+        _result.setCartFirm(_firm.get(_result.getFirmUid()));
+        _result.setBookingOrder(findBeatByUid(_result.getBeatUid()));
       } else {
         _result = null;
       }

@@ -45,20 +45,37 @@ public class CustomerJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The host fires a spinner's selection only on layout, as a device does.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        app = new SignedInApp();
+        app = screensApp();
         for (JsonObject channel : app.server.rows("channels")) {
             channel.add("channelConfiguration", new JsonObject());
             channel.add("channelVisibility", new JsonObject());
         }
         app.server.rows("customers").get(0).addProperty("parents", "");
-        // A staff whose home screen does not open the dashboard by itself.
+    }
+
+    /**
+     * The app for the screens' jobs, before its start: a staff whose home screen does not open the
+     * dashboard by itself, with the master data due, so the home screen opens the sync screen,
+     * whose service binder the host hands over as a device does.
+     */
+    static SignedInApp screensApp() throws Exception {
+        // The host fires a spinner's selection only on layout, as a device does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        SignedInApp app = new SignedInApp();
+        // The phone's database outlives one test's application: each test starts from a clean one.
+        app.onDisk(() -> app.app.getAppDatabase().clearAllTables());
         app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
-        // The master data is due, so the home screen opens the sync screen, and the host hands the sync service's binder to the screens that bind it.
         PrefsManager.getInstance().putLong("MASTER_SYNC", 0);
         ServerDataUpdate sync = Robolectric.setupService(ServerDataUpdate.class);
         shadowOf(app.app).setComponentNameAndServiceForBindService(new ComponentName(app.app, ServerDataUpdate.class), sync.onBind(new Intent()));
+        return app;
+    }
+
+    /** The text of the snackbar shown last. */
+    static String message(SignedInApp app) {
+        List<View> shown = new ArrayList<>();
+        collect(app.activity.getWindow().getDecorView(), shown);
+        return shown.isEmpty() ? null : ((TextView) shown.get(shown.size() - 1)).getText().toString();
     }
 
     @After
@@ -73,12 +90,6 @@ public class CustomerJobsTest {
         app.idle();
     }
 
-    /** The text of the snackbar shown last. */
-    private String message() {
-        List<View> shown = new ArrayList<>();
-        collect(app.activity.getWindow().getDecorView(), shown);
-        return shown.isEmpty() ? null : ((TextView) shown.get(shown.size() - 1)).getText().toString();
-    }
 
     private static void collect(View view, List<View> found) {
         if (view.getId() == com.google.android.material.R.id.snackbar_text) found.add(view);
@@ -157,7 +168,7 @@ public class CustomerJobsTest {
         app.start();
         newFirm("", "9844444444");
         save();
-        assertEquals(app.activity.getString(R.string.error_firm_name), message());
+        assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
         assertEquals(4, app.server.rows("customers").size());
     }
 
@@ -170,7 +181,7 @@ public class CustomerJobsTest {
         app.server.rows("configurations").add(setting);
         app.start();
         saveThroughTabs(newFirm("Anand Stores", "9844444444"));
-        assertEquals(app.activity.getString(R.string.error_verify_location), message());
+        assertEquals(app.activity.getString(R.string.error_verify_location), message(app));
         assertEquals(4, app.server.rows("customers").size());
     }
 }

@@ -1,0 +1,102 @@
+package com.ixvilio.fft.ui;
+
+import static com.ixvilio.fft.ui.CustomerJobsTest.message;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
+
+/**
+ * The visit jobs from the home screen's tiles, after the day's check-in: the staff's own
+ * designation activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitJobsTest {
+
+    private SignedInApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = CustomerJobsTest.screensApp();
+        app.server.rows("designationActivities").add(JsonParser.parseString(
+                "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
+        app.server.rows("channelActivities").add(JsonParser.parseString(
+                "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
+                        + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
+                        + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
+        app.start();
+        // The day's check-in, as the home screen's attendance stores it.
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("SA-1");
+        attendance.setStaffUid("ST-1");
+        attendance.setAttendanceDate(new Date());
+        attendance.setLoginTime(new Date());
+        app.onDisk(() -> app.app.getAppDatabase().getDailyRecordDao().insertRecord(attendance));
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void answerYes() throws Exception {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+    }
+
+    private void click(int id) throws Exception {
+        View button = app.activity.findViewById(id);
+        button.performClick();
+        app.idle();
+    }
+
+    /** The "designation activity" tile: the staff picks an activity and starts it. */
+    private StaffActivityViewModel startDesignationActivity() throws Exception {
+        app.nav().navigate(R.id.designationActivityFragment);
+        app.idle();
+        StaffActivityViewModel work = new ViewModelProvider(app.activity).get(StaffActivityViewModel.class);
+        work.getStaffActivity().get().setDesignationActivity(work.getDesignationActivities().get(0));
+        click(R.id.activity);
+        answerYes();
+        return work;
+    }
+
+    @Test
+    public void designationActivityStartsAndIsUploaded() throws Exception {
+        startDesignationActivity();
+        app.until("activity uploaded", () -> !app.server.rows("staffActivities").isEmpty());
+        JsonObject row = app.server.rows("staffActivities").get(0);
+        assertEquals("DA-1", row.get("designationActivityUid").getAsString());
+        assertEquals("SA-1", row.get("staffAttendanceUid").getAsString());
+        assertEquals("IN PROGRESS", row.get("status").getAsString());
+    }
+
+    @Test
+    public void designationActivityIsRefusedWithoutAnActivityChosen() throws Exception {
+        app.nav().navigate(R.id.designationActivityFragment);
+        app.idle();
+        click(R.id.activity);
+        assertEquals(app.activity.getString(R.string.please_check_activity), message(app));
+        assertTrue(app.server.rows("staffActivities").isEmpty());
+    }
+}
