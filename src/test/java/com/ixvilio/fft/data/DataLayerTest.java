@@ -19,6 +19,7 @@ import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.migration.Schema;
@@ -274,6 +275,18 @@ public class DataLayerTest {
         assertEquals("P1", stored.get(0).getProductUid());
         assertEquals(7, stored.get(0).getClosingQuantity());
         assertEquals(0, stored.get(0).getSynced());
+
+        // the server's copy of the count is written over it
+        StockSummary2 synced = new StockSummary2();
+        synced.setUid(stored.get(0).getUid());
+        synced.setFirmUid("F1");
+        synced.setDate(new Date(1_700_000_000_000L));
+        synced.setClosingStock(9);
+        db.salesDao().saveSyncedStockSummaries(Collections.singletonList(synced));
+        stored = db.salesDao().findStockSummaries("F1", 1_700_000_000_000L);
+        assertEquals(1, stored.size());
+        assertEquals(9, stored.get(0).getClosingQuantity());
+        assertEquals(1, stored.get(0).getSynced());
     }
 
     @Test
@@ -283,14 +296,14 @@ public class DataLayerTest {
         sqlite.execSQL("INSERT INTO CHANNEL (UID, CHANNEL_TYPE) VALUES ('C1', 1), ('C2', 2)");
         sqlite.execSQL("INSERT INTO FIRM (UID, CHANNEL_UID) VALUES ('F1', 'C1'), ('F2', 'C2')");
         sqlite.execSQL("INSERT INTO PRODUCT (UID, NAME, CATEGORY) VALUES ('P1', 'Soap', 'Home'), ('P2', 'Tea', 'Food')");
-        // order, staff, firm, then product, quantity and cost of each line
+        // order, staff, ordering firm, then product, quantity and cost of each line
         String[][] orders = {{"BO1", "S1", "F2", "P1", "2", "20", "P2", "1", "5"}, {"BO2", "S1", "F2", "P1", "3", "30"},
                 {"BO3", "S1", "F1", "P2", "10", "50"}, {"BO4", "S2", "F2", "P1", "7", "70"}};
         for (String[] row : orders) {
             BookingOrder order = new BookingOrder();
             order.setUid(row[0]);
             order.setStaffUid(row[1]);
-            order.setToFirmUid(row[2]);
+            order.setFromFirmUid(row[2]);
             order.setBookingTime(new Date(1_700_000_000_000L));
             List<BookingOrderItem> items = new ArrayList<>();
             for (int i = 3; i < row.length; i += 3) {
@@ -315,6 +328,22 @@ public class DataLayerTest {
         assertEquals(1, primary.size());
         assertEquals(10.0, primary.get(0).getQuantity(), 0.0);
         assertTrue(db.salesDao().findDayOrderLines(1_600_000_000_000L, 1_600_010_000_000L, false).isEmpty());
+    }
+
+    @Test
+    public void theSignedInStaffComesWithDesignationStateFirmAndTeam() {
+        SupportSQLiteDatabase sqlite = db.getOpenHelper().getWritableDatabase();
+        sqlite.execSQL("INSERT INTO STAFF (id, UID, DESIGNATION_UID, STATE_UID, FIRM_UID, TEAM_UID) VALUES (1, 'S1', 'D1', 'Kerala', 'F1', 'North')");
+        sqlite.execSQL("INSERT INTO DESIGNATION (UID, DESIGNATION_CODE) VALUES ('D1', 'ASM')");
+        sqlite.execSQL("INSERT INTO STATE (STATE) VALUES ('Kerala')");
+        sqlite.execSQL("INSERT INTO FIRM (UID, NAME) VALUES ('F1', 'Sharma Stores')");
+        sqlite.execSQL("INSERT INTO TEAM (TEAM, ACTIVE) VALUES ('North', 1)");
+
+        Staff staff = db.staffDao().getCurrentStaffInfo();
+        assertEquals("ASM", staff.getDesignation().getDesignationCode());
+        assertEquals("Kerala", staff.getState().getState());
+        assertEquals("Sharma Stores", staff.getFirm().getName());
+        assertEquals("North", staff.getTeam().getTeam());
     }
 
     private int count(String sql) {
