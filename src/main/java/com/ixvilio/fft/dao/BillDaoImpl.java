@@ -1403,7 +1403,7 @@ public final class BillDaoImpl extends CollectionDao {
 
   @Override
   public LiveData<List<StockTransfer>> observeCollections(final String companyUid, final String status) {
-    final String _sql = "select * from BILL where FROM_FIRM_UID = ? AND STATUS = ? order by INVOICE_DATE desc";
+    final String _sql = "select * from BILL where TO_FIRM_UID = ? AND STATUS = 0 AND BILL_TYPE IN (?,'BOTH') order by INVOICE_DATE desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (companyUid == null) {

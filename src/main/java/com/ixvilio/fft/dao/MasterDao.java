@@ -13696,7 +13696,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public SalesCart findBeatPlanRecord(final String arg0) {
-    final String _sql = "select * from `BEAT` where UID = ? limit 1";
+    final String _sql = "select * from `BEAT_PLAN` where UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -13711,6 +13711,8 @@ public final class MasterDao extends MasterSync {
       final SalesCart _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_SalesCart(_cursor);
+        _result.setFirm(findFirmByUid(_result.getFirmUid()));
+        _result.getFirm().setState(getState(_result.getFirm().getStateUid()));
       } else {
         _result = null;
       }

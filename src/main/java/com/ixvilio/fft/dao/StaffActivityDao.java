@@ -4767,7 +4767,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public ChannelActivity getChannelActivity(final String arg0) {
-    final String _sql = "select * from `CHANNEL_ACTIVITY` where UID = ? limit 1";
+    final String _sql = "select * from `CHANNEL_ACTIVITY` where CHANNEL_UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {

@@ -1078,7 +1078,7 @@ public class FieldActivity {
     }
 
     public void setActivityTime(Date activityTime) {
-        this.startTime = activityTime;
+        this.endTime = activityTime;
     }
 
     public String getActivityUid() {
