@@ -68,6 +68,7 @@ public class TaskItemSpinnerBindings {
         });
         // The lookup reads the spinner's current adapter, so setTaskItems must run first. Without
         // it the first position is chosen.
-        spinner.setSelection(indexOfTaskItem(spinner, taskItem));
+        int position = indexOfTaskItem(spinner, taskItem);
+        if (spinner.getSelectedItemPosition() != position) spinner.setSelection(position);
     }
 }

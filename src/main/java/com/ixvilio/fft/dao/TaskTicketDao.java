@@ -1979,7 +1979,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public List<TaskHeader> getTaskHeaders() {
-    final String _sql = "select * from `TASK`";
+    final String _sql = "select * from `TASK_TYPE`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();

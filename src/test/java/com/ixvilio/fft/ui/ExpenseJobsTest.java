@@ -36,7 +36,7 @@ public class ExpenseJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
-        app.server.rows("expenseTypes").add(JsonParser.parseString("{uid:'ET-2',type:'Food',active:1,autoCalculation:1,repeat:1,photo:0,dailyAllowance:true,"
+        app.server.rows("expenseTypes").add(JsonParser.parseString("{uid:'ET-2',type:'Food',code:'FD',active:1,autoCalculation:1,repeat:1,photo:0,dailyAllowance:true,"
                 + "inputDetails:[{uid:'IN-1',inputKey:'Bill Amount',inputType:1,autocheck:true,mandatory:1,active:1,position:1}]}").getAsJsonObject());
     }
 

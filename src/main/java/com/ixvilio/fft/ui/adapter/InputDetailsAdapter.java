@@ -46,8 +46,8 @@ public class InputDetailsAdapter extends BindingListAdapter<InputDetails, InputD
             binding.setEditable(this.expense.isEditable());
 
          // For expense type code "1" awaiting acceptance, any key containing "Distance in Km" is
-         // locked on both the field and the binding. A null code or status throws.
-         if(this.expense.getExpenseType().getCode().equals("1") && this.expense.getStatus().equals("PENDING FOR ACCEPTANCE") && item.getInputKey().contains("Distance in Km")) {
+         // locked on both the field and the binding. A type read back with its expense has no code.
+         if("1".equals(this.expense.getExpenseType().getCode()) && this.expense.getStatus().equals("PENDING FOR ACCEPTANCE") && item.getInputKey().contains("Distance in Km")) {
              binding.inputField.setEnabled(false);
              binding.setEditable(false);
          }
