@@ -21,8 +21,11 @@ final class AppSettings {
                 setting.setValue(keyValues[i + 1]);
                 app.getAppDatabase().masterDao().saveConfiguration(setting);
             }
+            // the database outlives a test; its rows are keyed by id, not UID
             app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
-                    "insert or replace into COMMUNICATION_BALANCE (UID, COMMUNICATION_TYPE, CREDIT_BALANCE) values (?, ?, ?)",
+                    "delete from COMMUNICATION_BALANCE where UID = ?", new Object[]{creditType});
+            app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                    "insert into COMMUNICATION_BALANCE (UID, COMMUNICATION_TYPE, CREDIT_BALANCE) values (?, ?, ?)",
                     new Object[]{creditType, creditType, credit});
         });
         writer.start();

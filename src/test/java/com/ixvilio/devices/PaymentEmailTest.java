@@ -1,8 +1,10 @@
 package com.ixvilio.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -14,7 +16,7 @@ import com.ixvilio.fft.model.DocumentEmailSender;
 
 import java.util.Date;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +31,21 @@ import sendgrid.SendGridStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentEmailTest {
 
-    private SendGridStandIn sendGrid;
+    /** One stand-in for the run: the app keeps one client, made with the first SEND_GRID_URL it reads. */
+    private static SendGridStandIn sendGrid;
 
-    @After
-    public void stop() {
-        sendGrid.stop();
+    @Before
+    public void pointTheAppAtTheStandIn() throws Exception {
+        if (sendGrid == null) {
+            sendGrid = SendGridStandIn.start();
+        }
+        sendGrid.mails().clear();
+        PrefsManager.getInstance().putString("SEND_GRID_URL", sendGrid.url());
     }
 
     @Test
     public void paymentReceiptReachesTheMailService() throws Exception {
         FFT app = (FFT) RuntimeEnvironment.getApplication();
-        sendGrid = SendGridStandIn.start();
-        PrefsManager.getInstance().putString("SEND_GRID_URL", sendGrid.url());
         AppSettings.store(app, "EMAIL", 5, "SEND_GRID_API", "SG.key", "PAYMENT_TEMPLATE", "d-payment",
                 "CC_EMAIL", "accounts@camp.example,owner@camp.example");
 
@@ -68,6 +73,32 @@ public class PaymentEmailTest {
                 personalization.getAsJsonObject("dynamic_template_data").get("subject").getAsString());
     }
 
+    @Test
+    public void withNoMailCreditTheReceiptIsNotSentAndItsErrorIsKept() throws Exception {
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
+        AppSettings.store(app, "EMAIL", 0, "SEND_GRID_API", "SG.key", "PAYMENT_TEMPLATE", "d-payment");
+        app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "insert into PAYMENT (UID, TRANSACTION_UID, EMAIL_STATUS) values ('P1', 'P1', 0)");
+
+        Payment payment = new Payment();
+        payment.setUid("P1");
+        payment.setTransactionUid("P1");
+        payment.setToFirm(firm("Rao Stores", "rao@stores.example"));
+        DocumentEmailSender.sendPaymentEmail(app, payment);
+
+        String error = null;
+        for (int i = 0; i < 100 && error == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Cursor row = app.getAppDatabase().getOpenHelper().getReadableDatabase()
+                    .query("select EMAIL_ERROR from PAYMENT where UID = ?", new Object[]{"P1"})) {
+                row.moveToFirst();
+                error = row.getString(0);
+            }
+        }
+        assertTrue(error.contains("NO_BALANCE"));
+        assertTrue(sendGrid.mails().isEmpty());
+    }
 
     private static Firm firm(String name, String email) {
         Firm firm = new Firm();

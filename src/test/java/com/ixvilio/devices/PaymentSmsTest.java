@@ -1,6 +1,7 @@
 package com.ixvilio.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,7 +15,7 @@ import com.ixvilio.fft.model.SmsNotifier;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,18 +30,21 @@ import smsgateway.SmsGatewayStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSmsTest {
 
-    private SmsGatewayStandIn gateway;
+    /** One stand-in for the run: the app keeps one client, made with the first SMS_GATEWAY_URL it reads. */
+    private static SmsGatewayStandIn gateway;
 
-    @After
-    public void stop() {
-        gateway.stop();
+    @Before
+    public void pointTheAppAtTheStandIn() throws Exception {
+        if (gateway == null) {
+            gateway = SmsGatewayStandIn.start();
+        }
+        gateway.messages().clear();
+        PrefsManager.getInstance().putString("SMS_GATEWAY_URL", gateway.url());
     }
 
     @Test
     public void bulkReceiptsReachTheGatewayAsOneMessageEachRow() throws Exception {
         FFT app = (FFT) RuntimeEnvironment.getApplication();
-        gateway = SmsGatewayStandIn.start();
-        PrefsManager.getInstance().putString("SMS_GATEWAY_URL", gateway.url());
         AppSettings.store(app, "SMS", 10, "SMS_USER_NAME", "fieldapp", "SMS_PASSWORD", "secret");
 
         Firm distributor = firm("Camp Distributors", "9800000001");
@@ -61,6 +65,21 @@ public class PaymentSmsTest {
                 gateway.messages());
     }
 
+    @Test
+    public void withNoSmsCreditNothingIsSentAndEachReceiptIsMarked() throws Exception {
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
+        AppSettings.store(app, "SMS", 0, "SMS_USER_NAME", "fieldapp", "SMS_PASSWORD", "secret");
+
+        PaymentTransfer payment = payment("P1", firm("Camp Distributors", "9800000001"), firm("Rao Stores", "9800000002"), 250);
+        SmsNotifier.sendBulkSms(app, Arrays.asList(payment));
+
+        for (int i = 0; i < 100 && payment.getSmsStatus() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(-1, payment.getSmsStatus());
+        assertTrue(gateway.messages().isEmpty());
+    }
 
     private static Firm firm(String name, String phone) {
         Firm firm = new Firm();
