@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -22,6 +23,8 @@ import com.ixvilio.fft.DataClearCallBack;
 import com.ixvilio.fft.AppDatabase;
 import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.MainActivity;
+import com.ixvilio.fft.R;
 import com.ixvilio.fft.ServerSyncCallBack;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
@@ -72,8 +75,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import server.ServerStandIn;
 
@@ -99,11 +106,11 @@ public class CloudJobsTest {
         freshProcess();
     }
 
-    /** The app's process-wide database and repositories start anew with each test's application. */
+    /** The app's process-wide database, repositories and WorkManager start anew with each test's application. */
     private static void freshProcess() throws IllegalAccessException {
         for (Class<?> single : new Class<?>[]{AppDatabase.class, DaoProvider.class, ActivityRepository.class,
                 BeatRepository.class, CollectionRepository.class, DataSyncRepository.class, ExpenseRepository.class,
-                FirmRepository.class, ReportRepository.class, TicketRepository.class}) {
+                FirmRepository.class, ReportRepository.class, TicketRepository.class, WorkManagerImpl.class}) {
             for (Field field : single.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.getType() == single) {
                     field.setAccessible(true);
@@ -132,21 +139,33 @@ public class CloudJobsTest {
 
     @Test
     public void aLeadSignsUpWithItsPhoneAndBecomesThePhonesStaff() throws Exception {
-        UserSignInViewModel signUp = new UserSignInViewModel(app);
-        Lead lead = signUp.getLead().get();
+        // Android binds the sync screen that follows to the update service: the one Robolectric builds.
+        ServerDataUpdate service = Robolectric.buildService(ServerDataUpdate.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ServerDataUpdate.class), service.onBind(new Intent()));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_first).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(activity, R.id.navHost);
+        assertEquals(R.id.userDetailsFragment, nav.getCurrentDestination().getId());
+        Lead lead = new ViewModelProvider(activity).get(UserSignInViewModel.class).getLead().get();
         lead.setCountryCode(91);
         lead.setPhone("9822222222");
-        lead.setEmail("919822222222@lead.example");
-        lead.setName("Sample User");
+        lead.setValidPhone(true);
 
-        Staff staff = await(signUp::createLead);
+        activity.findViewById(R.id.button_first).performClick();
+        for (int i = 0; i < 3000 && nav.getCurrentDestination().getId() == R.id.userDetailsFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
         JsonObject held = server.rows("staffs").get(server.rows("staffs").size() - 1);
         assertEquals("919822222222@lead.example", held.get("email").getAsString());
-        assertEquals(held.get("uid").getAsString(), staff.getUid());
         String saved = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
                 app.getAppDatabase().getStaffDao().getCurrentStaffInfo().getEmail())));
         assertEquals("919822222222@lead.example", saved);
+        assertTrue(nav.getCurrentDestination().getId() != R.id.userDetailsFragment);
     }
 
     @Test
@@ -163,10 +182,12 @@ public class CloudJobsTest {
     }
 
     @Test
-    public void laterSyncPullsTheCustomersAndProductsAddedOnTheServer() throws Exception {
+    public void laterSyncPullsTheMastersCustomersAndProductsAddedOnTheServer() throws Exception {
         signInAndSave(app);
         assertTrue(sync(app, sync -> sync.startLoginSync(app)));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
+        server.rows("channels").add(new Gson().fromJson("{\"id\": 3, \"uid\": \"CH-3\", \"channel\": \"Wholesaler\", \"channelCode\": \"WS\","
+                + " \"level\": 2, \"parentChannelUid\": \"CH-1\", \"createdAt\": \"" + now + "\", \"updatedAt\": \"" + now + "\"}", JsonObject.class));
         server.rows("customers").add(new Gson().fromJson("{\"uid\": \"FM-9\", \"name\": \"Navin Stores\", \"channelUid\": \"CH-2\","
                 + " \"beatUid\": \"BT-1\", \"stateUid\": \"SS-MH\", \"active\": 1, \"createdAt\": \"" + now + "\", \"updatedAt\": \"" + now + "\"}", JsonObject.class));
         server.rows("products").add(new Gson().fromJson("{\"uid\": \"PR-9\", \"skuCode\": \"SUGAR-1\", \"skuName\": \"Sugar 1 kg\", \"mrp\": 60, \"active\": 1,"
@@ -175,9 +196,10 @@ public class CloudJobsTest {
         assertTrue(sync(app, sync -> sync.startSync(app, true)));
 
         String pulled = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
-                app.getAppDatabase().masterDao().findFirmByUid("FM-9").getName() + ", "
+                app.getAppDatabase().masterDao().findChannelByUid("CH-3").getChannel() + ", "
+                        + app.getAppDatabase().masterDao().findFirmByUid("FM-9").getName() + ", "
                         + app.getAppDatabase().getProductDao().getProductByUid("PR-9").getSkuName())));
-        assertEquals("Navin Stores, Sugar 1 kg", pulled);
+        assertEquals("Wholesaler, Navin Stores, Sugar 1 kg", pulled);
     }
 
     @Test
