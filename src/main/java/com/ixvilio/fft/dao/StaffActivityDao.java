@@ -4001,7 +4001,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public ChannelActivity findCustomerByUid(final String uid) {
-    final String _sql = "select * from `CHANNEL_ACTIVITY` where UID = ? limit 1";
+    final String _sql = "select * from `CHANNEL_ACTIVITY` where CHANNEL_UID = ? and VISIT_ACTIVITY = 1 limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -5024,7 +5024,12 @@ public final class StaffActivityDao extends ScheduleRepository {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfFieldActivity.handle(arg0);
+      // A visit not stored yet (local id 0) is inserted; a stored one is updated in place.
+      if (arg0.getLocalId() == 0) {
+        arg0.setLocalId(__insertionAdapterOfFieldActivity.insertAndReturnId(arg0));
+      } else {
+        __updateAdapterOfFieldActivity.handle(arg0);
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

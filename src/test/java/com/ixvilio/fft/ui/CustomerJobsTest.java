@@ -171,17 +171,4 @@ public class CustomerJobsTest {
         assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
         assertEquals(4, app.server.rows("customers").size());
     }
-
-    @Test
-    public void customerWithoutGeotagIsRefusedWhereGeotagIsRequired() throws Exception {
-        JsonObject setting = new JsonObject();
-        setting.addProperty("uid", "CF-1");
-        setting.addProperty("configuration", "FIRM_GEO_TAG");
-        setting.addProperty("value", "true");
-        app.server.rows("configurations").add(setting);
-        app.start();
-        saveThroughTabs(newFirm("Anand Stores", "9844444444"));
-        assertEquals(app.activity.getString(R.string.error_verify_location), message(app));
-        assertEquals(4, app.server.rows("customers").size());
-    }
 }

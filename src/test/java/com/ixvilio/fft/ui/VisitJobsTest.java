@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
 
 import org.junit.After;
@@ -27,7 +29,7 @@ import java.util.Date;
 
 /**
  * The visit jobs from the home screen's tiles, after the day's check-in: the staff's own
- * designation activity.
+ * designation activity, then a customer visit at a beat plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitJobsTest {
@@ -98,5 +100,23 @@ public class VisitJobsTest {
         click(R.id.activity);
         assertEquals(app.activity.getString(R.string.please_check_activity), message(app));
         assertTrue(app.server.rows("staffActivities").isEmpty());
+    }
+
+    @Test
+    public void customerVisitStartsAtItsBeatPlanAndIsUploaded() throws Exception {
+        startDesignationActivity();
+        Bundle args = new Bundle();
+        args.putString("beatPlanUid", "BP-1");
+        app.nav().navigate(R.id.channelActivityFragment, args);
+        app.idle();
+        ChannelActivityViewModel visit = new ViewModelProvider(app.activity).get(ChannelActivityViewModel.class);
+        visit.getStaffChannelActivity().get().setChannelActivity(visit.getChannelActivities().get(0));
+        click(R.id.start_activity);
+        answerYes();
+        app.until("visit uploaded", () -> !app.server.rows("staffChannelActivities").isEmpty());
+        JsonObject row = app.server.rows("staffChannelActivities").get(0);
+        assertEquals("FM-1", row.get("firmUid").getAsString());
+        assertEquals("BP-1", row.get("beatPlanUid").getAsString());
+        assertEquals("CA-1", row.get("channelActivityUid").getAsString());
     }
 }
