@@ -52,9 +52,13 @@ public class SignedInApp {
     public final FFT app;
     public MainActivity activity;
     public Staff staff;
+    private final ServerDataUpdate service;
+    private static int port;
 
     public SignedInApp() throws Exception {
-        server = ServerStandIn.start();
+        // One port for every test: the app's time check keeps the server address it first read.
+        server = port == 0 ? ServerStandIn.start() : ServerStandIn.start(port);
+        port = java.net.URI.create(server.url()).getPort();
         app = (FFT) RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ServerConfig.getInstance().setServerUrl(server.url());
@@ -62,10 +66,12 @@ public class SignedInApp {
         // Each test starts on a fresh install: the databases of an earlier test are let go.
         forget(com.ixvilio.fft.AppDatabase.class, "instance");
         forget(com.ixvilio.fft.DaoProvider.class, "INSTANCE");
-        forget(com.ixvilio.fft.repository.FirmRepository.class, "instance");
         forget(com.ixvilio.haddu.database.LocationDatabase.class, "instance");
+        for (String repository : new String[] {"Firm", "DataSync", "Activity", "Beat", "Collection", "Expense", "Report", "Ticket"}) {
+            forget(Class.forName("com.ixvilio.fft.repository." + repository + "Repository"), "instance");
+        }
         // Android binds the sync screen to the update service: the service Robolectric builds.
-        ServerDataUpdate service = Robolectric.buildService(ServerDataUpdate.class).create().get();
+        service = Robolectric.buildService(ServerDataUpdate.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, ServerDataUpdate.class), service.onBind(new Intent()));
     }
@@ -91,6 +97,17 @@ public class SignedInApp {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return this;
+    }
+
+    /** Runs the update service's pending start, as Android runs a started service. */
+    public boolean runStartedSync() {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (ServerDataUpdate.class.getName().equals(started.getComponent().getClassName())) {
+                service.onStartCommand(started, 0, 1);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void forget(Class<?> owner, String field) throws ReflectiveOperationException {

@@ -44,23 +44,47 @@ public class StartJobsTest {
         assertNotNull(SignedInApp.withText(root, "Sign in"));
     }
 
-    /** J02: the stand-in's staff signs in on the screen and is taken to the first download. */
+    /**
+     * J02: a wrong password is refused on the screen, which stays with its button back; the
+     * stand-in's staff then signs in and is taken to the first download.
+     */
     @Test
     public void signInOpensFirstDownload() throws Exception {
-        signIn("asha.rao@example.com", "asha123");
+        View button = signIn("asha.rao@example.com", "wrong");
+        app.until("button enabled again", button::isEnabled);
+        for (int i = 0; i < 10; i++) app.idle();
+        assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
+        View root = app.screen().requireView();
+        withHint(root, "Password").setText("asha123");
+        button.performClick();
         app.until("first download", () -> app.nav().getCurrentDestination().getId() == R.id.settingsActivity);
         assertEquals("asha.rao@example.com", SignedInApp.await(handler -> app.app.getComponent()
                 .getFirmRepository().getCurrentStaff(staff -> handler.setResult(staff.getEmail()))));
     }
 
-    /** J02: a wrong password is refused: the screen stays and its button is back. */
+    /** J04: the first download stores the master data, then the home screen opens. */
     @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        View button = signIn("asha.rao@example.com", "wrong");
-        app.until("button enabled again", button::isEnabled);
-        for (int i = 0; i < 10; i++) app.idle();
-        assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
-        assertEquals(false, PrefsManager.getInstance().getBoolean("SERVER_SYNCED"));
+    public void firstDownloadThenHome() throws Exception {
+        signIn("asha.rao@example.com", "asha123");
+        app.until("first download", () -> app.nav().getCurrentDestination().getId() == R.id.settingsActivity);
+        app.until("download started", app::runStartedSync);
+        // Home opens the dashboard over itself where the designation asks for it.
+        app.until("home", () -> PrefsManager.getInstance().getBoolean("SERVER_SYNCED")
+                && onBackStack(R.id.userAttendanceFragment));
+        assertEquals(Integer.valueOf(3), SignedInApp.<Integer>await(handler -> app.app.getComponent()
+                .getDataSyncRepository().getProductCount(handler)));
+    }
+
+    /** J05: the home screen's tiles lead to their modules. */
+    @Test
+    public void homeTilesLeadToModules() throws Exception {
+        app.start();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        View tile = SignedInApp.withText(app.screen().requireView(), "Please wait");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
     }
 
     private View signIn(String email, String password) throws InterruptedException {
@@ -72,6 +96,14 @@ public class StartJobsTest {
         button.performClick();
         app.idle();
         return button;
+    }
+
+    private boolean onBackStack(int destination) {
+        try {
+            return app.nav().getBackStackEntry(destination) != null;
+        } catch (IllegalArgumentException notThere) {
+            return false;
+        }
     }
 
     private static EditText withHint(View root, String hint) {
