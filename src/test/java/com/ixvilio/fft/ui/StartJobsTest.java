@@ -78,13 +78,52 @@ public class StartJobsTest {
     /** J05: the home screen's tiles lead to their modules. */
     @Test
     public void homeTilesLeadToModules() throws Exception {
-        app.start();
-        app.nav().popBackStack(R.id.userAttendanceFragment, false);
-        app.idle();
+        home();
         View tile = SignedInApp.withText(app.screen().requireView(), "Please wait");
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
+    }
+
+    /** J07: check-in from home saves today's attendance and uploads it. */
+    @Test
+    public void checkInSavesAndUploads() throws Exception {
+        home();
+        // A selfie taken before is reused, so the camera is not opened again.
+        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
+        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
+        confirm();
+        // The home screen's sync button uploads what is pending.
+        startingWith(app.screen().requireView(), "Sync").performClick();
+        app.until("attendance uploaded", () -> {
+            app.runStartedSync();
+            return !app.server.rows("staffAttendances").isEmpty();
+        });
+        com.google.gson.JsonObject row = app.server.rows("staffAttendances").get(0);
+        assertEquals(app.staff.getUid(), row.get("staffUid").getAsString());
+        assertEquals("PRESENT", row.get("status").getAsString());
+    }
+
+    private void home() throws Exception {
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+    }
+
+    /** Confirms the check-in prompt until today's attendance holds a login time. */
+    private void confirm() throws InterruptedException {
+        com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel model = new androidx.lifecycle.ViewModelProvider(app.activity)
+                .get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class);
+        app.until("checked in", () -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+            }
+            return model.getUserAttendance().get() != null && model.getUserAttendance().get().getLoginTime() != null;
+        });
     }
 
     private View signIn(String email, String password) throws InterruptedException {
@@ -104,6 +143,17 @@ public class StartJobsTest {
         } catch (IllegalArgumentException notThere) {
             return false;
         }
+    }
+
+    private static View startingWith(View root, String text) {
+        if (root instanceof android.widget.Button && ((android.widget.Button) root).getText().toString().startsWith(text)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = startingWith(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static EditText withHint(View root, String hint) {
