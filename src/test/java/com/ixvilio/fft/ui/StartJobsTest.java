@@ -44,23 +44,86 @@ public class StartJobsTest {
         assertNotNull(SignedInApp.withText(root, "Sign in"));
     }
 
-    /** J02: the stand-in's staff signs in on the screen and is taken to the first download. */
+    /**
+     * J02: a wrong password is refused on the screen, which stays with its button back; the
+     * stand-in's staff then signs in and is taken to the first download.
+     */
     @Test
     public void signInOpensFirstDownload() throws Exception {
-        signIn("asha.rao@example.com", "asha123");
+        View button = signIn("asha.rao@example.com", "wrong");
+        app.until("button enabled again", button::isEnabled);
+        for (int i = 0; i < 10; i++) app.idle();
+        assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
+        View root = app.screen().requireView();
+        withHint(root, "Password").setText("asha123");
+        button.performClick();
         app.until("first download", () -> app.nav().getCurrentDestination().getId() == R.id.settingsActivity);
         assertEquals("asha.rao@example.com", SignedInApp.await(handler -> app.app.getComponent()
                 .getFirmRepository().getCurrentStaff(staff -> handler.setResult(staff.getEmail()))));
     }
 
-    /** J02: a wrong password is refused: the screen stays and its button is back. */
+    /** J04: the first download stores the master data, then the home screen opens. */
     @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        View button = signIn("asha.rao@example.com", "wrong");
-        app.until("button enabled again", button::isEnabled);
-        for (int i = 0; i < 10; i++) app.idle();
-        assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
-        assertEquals(false, PrefsManager.getInstance().getBoolean("SERVER_SYNCED"));
+    public void firstDownloadThenHome() throws Exception {
+        signIn("asha.rao@example.com", "asha123");
+        app.until("first download", () -> app.nav().getCurrentDestination().getId() == R.id.settingsActivity);
+        app.until("download started", app::runStartedSync);
+        // Home opens the dashboard over itself where the designation asks for it.
+        app.until("home", () -> PrefsManager.getInstance().getBoolean("SERVER_SYNCED")
+                && onBackStack(R.id.userAttendanceFragment));
+        assertEquals(Integer.valueOf(3), SignedInApp.<Integer>await(handler -> app.app.getComponent()
+                .getDataSyncRepository().getProductCount(handler)));
+    }
+
+    /** J05: the home screen's tiles lead to their modules. */
+    @Test
+    public void homeTilesLeadToModules() throws Exception {
+        home();
+        View tile = SignedInApp.withText(app.screen().requireView(), "Please wait");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
+    }
+
+    /** J07: check-in from home saves today's attendance and uploads it. */
+    @Test
+    public void checkInSavesAndUploads() throws Exception {
+        home();
+        // A selfie taken before is reused, so the camera is not opened again.
+        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
+        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
+        confirm();
+        // The home screen's sync button uploads what is pending.
+        startingWith(app.screen().requireView(), "Sync").performClick();
+        app.until("attendance uploaded", () -> {
+            app.runStartedSync();
+            return !app.server.rows("staffAttendances").isEmpty();
+        });
+        com.google.gson.JsonObject row = app.server.rows("staffAttendances").get(0);
+        assertEquals(app.staff.getUid(), row.get("staffUid").getAsString());
+        assertEquals("PRESENT", row.get("status").getAsString());
+    }
+
+    private void home() throws Exception {
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+    }
+
+    /** Confirms the check-in prompt until today's attendance holds a login time. */
+    private void confirm() throws InterruptedException {
+        com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel model = new androidx.lifecycle.ViewModelProvider(app.activity)
+                .get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class);
+        app.until("checked in", () -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+            }
+            return model.getUserAttendance().get() != null && model.getUserAttendance().get().getLoginTime() != null;
+        });
     }
 
     private View signIn(String email, String password) throws InterruptedException {
@@ -72,6 +135,25 @@ public class StartJobsTest {
         button.performClick();
         app.idle();
         return button;
+    }
+
+    private boolean onBackStack(int destination) {
+        try {
+            return app.nav().getBackStackEntry(destination) != null;
+        } catch (IllegalArgumentException notThere) {
+            return false;
+        }
+    }
+
+    private static View startingWith(View root, String text) {
+        if (root instanceof android.widget.Button && ((android.widget.Button) root).getText().toString().startsWith(text)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = startingWith(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static EditText withHint(View root, String hint) {
