@@ -81,6 +81,7 @@ public class CustomerJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The "Manage dealer" tile: the customer selector over the stored customers. */

@@ -58,6 +58,7 @@ public class VisitJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private void answerYes() throws Exception {
