@@ -104,6 +104,49 @@ public class StartJobsTest {
         assertEquals("PRESENT", row.get("status").getAsString());
     }
 
+    /**
+     * J08: a check-out within 30 minutes of the check-in is refused and the day stays open; later
+     * the check-out is saved and uploaded.
+     */
+    @Test
+    public void checkOutRefusedSoonAfterCheckInThenUploaded() throws Exception {
+        home();
+        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
+        View attendanceButton = SignedInApp.withText(app.screen().requireView(), "Login");
+        attendanceButton.performClick();
+        confirm();
+        attendanceButton.performClick();
+        app.until("refused", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), "Already logged in") != null);
+        assertEquals(null, attendance().getUserAttendance().get().getLogoutTime());
+
+        // Two hours on, with the app opened again, the check-out is saved and uploaded.
+        app.launch();
+        app.until("home again", () -> onBackStack(R.id.userAttendanceFragment));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        attendance().getUserAttendance().get().setLoginTime(new java.util.Date(System.currentTimeMillis() - 2 * 60 * 60 * 1000L));
+        attendanceButton = SignedInApp.withText(app.screen().requireView(), "Logout");
+        attendanceButton.performClick();
+        app.until("checked out", () -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+            }
+            return attendance().getUserAttendance().get().getLogoutTime() != null;
+        });
+        startingWith(app.screen().requireView(), "Sync").performClick();
+        app.until("check-out uploaded", () -> {
+            app.runStartedSync();
+            return !app.server.rows("staffAttendances").isEmpty() && app.server.rows("staffAttendances").get(0).has("logoutTime")
+                    && !app.server.rows("staffAttendances").get(0).get("logoutTime").isJsonNull();
+        });
+    }
+
+    private com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel attendance() {
+        return new androidx.lifecycle.ViewModelProvider(app.activity).get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class);
+    }
+
     private void home() throws Exception {
         org.robolectric.Shadows.shadowOf(app.app).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -114,8 +157,7 @@ public class StartJobsTest {
 
     /** Confirms the check-in prompt until today's attendance holds a login time. */
     private void confirm() throws InterruptedException {
-        com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel model = new androidx.lifecycle.ViewModelProvider(app.activity)
-                .get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class);
+        com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel model = attendance();
         app.until("checked in", () -> {
             for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
