@@ -143,6 +143,33 @@ public class StartJobsTest {
         });
     }
 
+    /** J11: a leave request from its screen is saved and uploaded. */
+    @Test
+    public void leaveRequestSavesAndUploads() throws Exception {
+        home();
+        app.open(R.id.leaveManagementFragment);
+        com.ixvilio.fft.ui.viewmodel.LeaveViewModel leave = new androidx.lifecycle.ViewModelProvider(app.activity)
+                .get(com.ixvilio.fft.ui.viewmodel.LeaveViewModel.class);
+        app.until("leave types", () -> !leave.getLeaveTypes().isEmpty());
+        // What the date picker, the type selector and the remark field hand to the screen.
+        java.util.Date tomorrow = new java.util.Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
+        leave.getStaffLeave().get().setFromDate(new java.util.Date(com.ixvilio.core.util.DateUtils.startOfDay(tomorrow)));
+        leave.getStaffLeave().get().setToDate(new java.util.Date(com.ixvilio.core.util.DateUtils.endOfDay(tomorrow)));
+        leave.getLeaveType().set(leave.getLeaveTypes().get(0));
+        leave.getStaffLeave().get().setRemark("Family function");
+        app.screen().requireView().findViewById(R.id.button).performClick();
+        app.until("leave saved", () -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+            }
+            app.runStartedSync();
+            return !app.server.rows("staffLeaves").isEmpty();
+        });
+        assertEquals("Family function", app.server.rows("staffLeaves").get(0).get("remark").getAsString());
+    }
+
     private com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel attendance() {
         return new androidx.lifecycle.ViewModelProvider(app.activity).get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class);
     }
