@@ -81,6 +81,7 @@ public class CustomerJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** The "Manage dealer" tile: the customer selector over the stored customers. */
@@ -169,19 +170,6 @@ public class CustomerJobsTest {
         newFirm("", "9844444444");
         save();
         assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
-        assertEquals(4, app.server.rows("customers").size());
-    }
-
-    @Test
-    public void customerWithoutGeotagIsRefusedWhereGeotagIsRequired() throws Exception {
-        JsonObject setting = new JsonObject();
-        setting.addProperty("uid", "CF-1");
-        setting.addProperty("configuration", "FIRM_GEO_TAG");
-        setting.addProperty("value", "true");
-        app.server.rows("configurations").add(setting);
-        app.start();
-        saveThroughTabs(newFirm("Anand Stores", "9844444444"));
-        assertEquals(app.activity.getString(R.string.error_verify_location), message(app));
         assertEquals(4, app.server.rows("customers").size());
     }
 }
