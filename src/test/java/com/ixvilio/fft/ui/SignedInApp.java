@@ -151,8 +151,15 @@ public class SignedInApp {
         assertTrue(what, condition.getAsBoolean());
     }
 
+    /** Lets what the test's screens posted run out before the next test's app starts. */
     public void stop() {
-        server.stop();
+        try {
+            idle();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            server.stop();
+        }
     }
 
     /** Runs the work on the app's disk thread, as the app reaches its database. */

@@ -45,8 +45,9 @@ public class LoginSession {
 
 
 
+    /** The day's status (PRESENT, LEAVE, ...), the one reason that the attendance rows carry. */
     public String getLogoutReasonDisplay() {
-        return logoutReasonCode.replaceAll("-", " ");
+        return status.replaceAll("-", " ");
     }
 
 
