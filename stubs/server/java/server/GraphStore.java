@@ -529,7 +529,7 @@ class GraphStore {
 
     /**
      * The rows that pass the filter. Each key of "where" applies to rows that have that field:
-     * a value is matched as it is, {"between": [a, b]}, {"in": [...]}, {"lte": x}, {"gte": x} and
+     * a value is matched as it is, {"between": [a, b]} (a null end is open), {"in": [...]}, {"lte": x}, {"gte": x} and
      * {"ne": x} as they say. "updatedAt" and "<kind>LastUpdatedAt" keep the rows updated since,
      * "uids" the rows of those uids. A key that a row lacks leaves that row in.
      */
@@ -576,8 +576,8 @@ class GraphStore {
             } else if (condition.isJsonObject()) {
                 JsonObject test = condition.getAsJsonObject();
                 if (test.has("between") && test.get("between").isJsonArray() && test.getAsJsonArray("between").size() == 2
-                        && (compare(value, test.getAsJsonArray("between").get(0)) < 0
-                        || compare(value, test.getAsJsonArray("between").get(1)) > 0)) {
+                        && (!test.getAsJsonArray("between").get(0).isJsonNull() && compare(value, test.getAsJsonArray("between").get(0)) < 0
+                        || !test.getAsJsonArray("between").get(1).isJsonNull() && compare(value, test.getAsJsonArray("between").get(1)) > 0)) {
                     return false;
                 }
                 if (test.has("in") && test.get("in").isJsonArray() && !contains(test.getAsJsonArray("in"), value)) {

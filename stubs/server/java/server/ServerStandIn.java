@@ -50,7 +50,8 @@ public class ServerStandIn {
 
     private final HttpServer server;
     private final GraphStore store;
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Sessions outlive one stand-in, as a server restart keeps them, for the app in the same process. */
+    private static final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     private ServerStandIn(int port, Reader seed) throws IOException {
         store = new GraphStore(seed);
