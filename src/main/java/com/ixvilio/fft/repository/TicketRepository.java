@@ -303,8 +303,9 @@ public class TicketRepository {
             }
         }
         for (Staff staff : staffSet) {
-            // The current staff row is never overwritten by server data.
-            if (!staff.getUid().equals(currentStaff.getUid())) {
+            // The current staff row is never overwritten by server data; a staff the answer
+            // does not hold (the ticket query asks for no assignee's staff) is skipped.
+            if (staff != null && !staff.getUid().equals(currentStaff.getUid())) {
                 // Reusing the local id makes the save replace the existing row instead of adding a
                 // second row for the same uid.
                 staff.setId(database.staffDao().getIdByUid(staff.getUid()));
@@ -680,7 +681,7 @@ public class TicketRepository {
         // LOW ticket comes before an IN PROGRESS HIGH one.
         builder.append("ORDER BY CASE WHEN STATUS = 'OPEN' THEN 1 ELSE (CASE WHEN STATUS = 'IN PROGRESS' THEN 2 ELSE 3 END) END,CASE WHEN PRIORITY = 'HIGH' THEN 1 ELSE (CASE WHEN PRIORITY = 'MEDIUM' THEN 2 ELSE 3 END) END ");
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(builder.toString(), args.toArray());
-        DataSource.Factory factory = ticketDao.getTicketPages(query);
+        DataSource.Factory factory = ticketDao.pageRecords(query);
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(1).setEnablePlaceholders(true).build();
         return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback((PagedList.BoundaryCallback) boundaryCallback).build();
     }

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.task.Task;
+import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 
@@ -21,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Tickets and tasks from the home screen and a customer's actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +46,29 @@ public class TicketTaskJobsTest {
     @After
     public void tearDown() {
         app.stop();
+    }
+
+    @Test
+    public void aTicketsStatusChangeFromTheTicketListIsUploaded() throws Exception {
+        app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-1',name:'Cooler not cooling',status:'OPEN',priority:'HIGH',"
+                + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-1',ticketUid:'TI-1',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
+        app.start();
+        RecyclerView tickets = app.open(R.id.fragment_ticket_list).requireView().findViewById(R.id.list);
+        app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle();
+        assertTrue(app.screen() instanceof TicketTaskViewFragment);
+        DataBindingUtil.<BaseTicketItemBinding>getBinding(app.screen().requireView()).ticketButton.performClick();
+        app.idle();
+        ListView statuses = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("IN PROGRESS", statuses.getAdapter().getItem(0));
+        statuses.performItemClick(null, 0, 0);
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        }));
+        assertEquals("IN PROGRESS", app.server.rows("tickets").get(0).get("status").getAsString());
     }
 
     @Test

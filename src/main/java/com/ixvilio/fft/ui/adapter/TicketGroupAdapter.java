@@ -51,7 +51,7 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
         // bind.
         dm.setPosition(position);
         holder.binding.setDetailModel(dm);
-        holder.binding.setValueTwo(groupListener);
+        holder.binding.setValueOne(groupListener);
         // Rows are recycled, so the previous note's staff views must be removed before adding new
         // ones. Otherwise they pile up.
         holder.binding.flexLayout.removeAllViews();
@@ -69,7 +69,7 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
                 holder.binding.flexLayout.addView(binding.getRoot());
             }
         }
-        holder.binding.setValueOne(firmListener);
+        holder.binding.setValueTwo(firmListener);
     }
 
     @Override
