@@ -273,7 +273,7 @@ public final class BeatPlanDao extends UpsertableDao {
 
   @Override
   public List<Beat> findItemsByUid(final String uid) {
-    final String _sql = "select * from BEAT where UID = ?";
+    final String _sql = "select * from BEAT where UID in (select BEAT_UID from STAFF_BEAT where STAFF_UID = ? and STATUS = 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

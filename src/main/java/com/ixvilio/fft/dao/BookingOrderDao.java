@@ -31151,7 +31151,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }
@@ -36364,7 +36364,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }

@@ -1230,7 +1230,7 @@ public final class MasterDao extends MasterSync {
     this.__updateAdapterOfVisitSchedule = new EntityDeletionOrUpdateAdapter<VisitSchedule>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `BEAT_PLAN` SET `id` = ?,`DAY_CHOICES` = ?,`FREQUENCY` = ?,`WEEK_OF_VISIT` = ?,`DAY_OF_VISIT` = ?,`STATUS` = ?,`START_TIME` = ?,`END_TIME` = ?,`SYNCED` = ?,`UID` = ?,`BEAT_UID` = ?,`UPDATER_UID` = ?,`FIRM_UID` = ?,`LAST_COMPLETED_DATE` = ?,`LAST_SCHEDULE_DATE` = ?,`NEXT_SCHEDULE_DATE` = ?,`SELECTED` = ?,`DATE_OF_VISIT` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`NAME` = ?,`ROUTE_NAME` = ?,`START_DATE` = ?,`END_DATE` = ?,`PLAN_TYPE` = ?,`VISIT_DATE` = ?,`DATE_LIST` = ?,`DAY` = ?,`STAFF` = ?,`USER_UID` = ?,`DATES_OF_VISIT` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `BEAT_PLAN` SET `id` = ?,`DAY_CHOICES` = ?,`FREQUENCY` = ?,`WEEK_OF_VISIT` = ?,`DAY_OF_VISIT` = ?,`STATUS` = ?,`START_TIME` = ?,`END_TIME` = ?,`SYNCED` = ?,`UID` = ?,`BEAT_UID` = ?,`UPDATER_UID` = ?,`FIRM_UID` = ?,`LAST_COMPLETED_DATE` = ?,`LAST_SCHEDULE_DATE` = ?,`NEXT_SCHEDULE_DATE` = ?,`SELECTED` = ?,`DATE_OF_VISIT` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`ROUTE_NAME` = ?,`START_DATE` = ?,`END_DATE` = ?,`PLAN_TYPE` = ?,`VISIT_DATE` = ?,`DATE_LIST` = ?,`DAY` = ?,`STAFF` = ?,`USER_UID` = ?,`DATES_OF_VISIT` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -1322,58 +1322,53 @@ public final class MasterDao extends MasterSync {
         } else {
           stmt.bindLong(20, _tmp20);
         }
-        if (value.getName() == null) {
+        if (value.getRouteName() == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.getName());
-        }
-        if (value.getRouteName() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getRouteName());
+          stmt.bindString(21, value.getRouteName());
         }
         final Long _tmp23 = DateConverter.toMillis(value.getStartDate());
         if (_tmp23 == null) {
-          stmt.bindNull(23);
+          stmt.bindNull(22);
         } else {
-          stmt.bindLong(23, _tmp23);
+          stmt.bindLong(22, _tmp23);
         }
         final Long _tmp24 = DateConverter.toMillis(value.getEndDate());
         if (_tmp24 == null) {
-          stmt.bindNull(24);
+          stmt.bindNull(23);
         } else {
-          stmt.bindLong(24, _tmp24);
+          stmt.bindLong(23, _tmp24);
         }
-        stmt.bindLong(25, value.getPlanType());
+        stmt.bindLong(24, value.getPlanType());
         final Long _tmp26 = DateConverter.toMillis(value.getVisitDate());
         if (_tmp26 == null) {
-          stmt.bindNull(26);
+          stmt.bindNull(25);
         } else {
-          stmt.bindLong(26, _tmp26);
+          stmt.bindLong(25, _tmp26);
         }
         final String _tmp27 = DateConverter.toJson(value.getDateList());
         if (_tmp27 == null) {
-          stmt.bindNull(27);
+          stmt.bindNull(26);
         } else {
-          stmt.bindString(27, _tmp27);
+          stmt.bindString(26, _tmp27);
         }
-        stmt.bindLong(28, value.getDay());
+        stmt.bindLong(27, value.getDay());
         if (value.getStaff() == null) {
-          stmt.bindNull(29);
+          stmt.bindNull(28);
         } else {
-          stmt.bindString(29, value.getStaff());
+          stmt.bindString(28, value.getStaff());
         }
         if (value.getUserUid() == null) {
-          stmt.bindNull(30);
+          stmt.bindNull(29);
         } else {
-          stmt.bindString(30, value.getUserUid());
+          stmt.bindString(29, value.getUserUid());
         }
         if (value.getDatesOfVisit() == null) {
-          stmt.bindNull(31);
+          stmt.bindNull(30);
         } else {
-          stmt.bindString(31, value.getDatesOfVisit());
+          stmt.bindString(30, value.getDatesOfVisit());
         }
-        stmt.bindLong(32, value.getId());
+        stmt.bindLong(31, value.getId());
       }
     };
     this.__updateAdapterOfDocumentLine = new EntityDeletionOrUpdateAdapter<DocumentLine>(__db) {
@@ -1923,7 +1918,7 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfVisitSchedule = new EntityInsertionAdapter<VisitSchedule>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `BEAT_PLAN` (`id`,`DAY_CHOICES`,`FREQUENCY`,`WEEK_OF_VISIT`,`DAY_OF_VISIT`,`STATUS`,`START_TIME`,`END_TIME`,`SYNCED`,`UID`,`BEAT_UID`,`UPDATER_UID`,`FIRM_UID`,`LAST_COMPLETED_DATE`,`LAST_SCHEDULE_DATE`,`NEXT_SCHEDULE_DATE`,`SELECTED`,`DATE_OF_VISIT`,`CREATED_AT`,`UPDATED_AT`,`NAME`,`ROUTE_NAME`,`START_DATE`,`END_DATE`,`PLAN_TYPE`,`VISIT_DATE`,`DATE_LIST`,`DAY`,`STAFF`,`USER_UID`,`DATES_OF_VISIT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `BEAT_PLAN` (`id`,`DAY_CHOICES`,`FREQUENCY`,`WEEK_OF_VISIT`,`DAY_OF_VISIT`,`STATUS`,`START_TIME`,`END_TIME`,`SYNCED`,`UID`,`BEAT_UID`,`UPDATER_UID`,`FIRM_UID`,`LAST_COMPLETED_DATE`,`LAST_SCHEDULE_DATE`,`NEXT_SCHEDULE_DATE`,`SELECTED`,`DATE_OF_VISIT`,`CREATED_AT`,`UPDATED_AT`,`ROUTE_NAME`,`START_DATE`,`END_DATE`,`PLAN_TYPE`,`VISIT_DATE`,`DATE_LIST`,`DAY`,`STAFF`,`USER_UID`,`DATES_OF_VISIT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -2015,56 +2010,51 @@ public final class MasterDao extends MasterSync {
         } else {
           stmt.bindLong(20, _tmp20);
         }
-        if (value.getName() == null) {
+        if (value.getRouteName() == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.getName());
-        }
-        if (value.getRouteName() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getRouteName());
+          stmt.bindString(21, value.getRouteName());
         }
         final Long _tmp23 = DateConverter.toMillis(value.getStartDate());
         if (_tmp23 == null) {
-          stmt.bindNull(23);
+          stmt.bindNull(22);
         } else {
-          stmt.bindLong(23, _tmp23);
+          stmt.bindLong(22, _tmp23);
         }
         final Long _tmp24 = DateConverter.toMillis(value.getEndDate());
         if (_tmp24 == null) {
-          stmt.bindNull(24);
+          stmt.bindNull(23);
         } else {
-          stmt.bindLong(24, _tmp24);
+          stmt.bindLong(23, _tmp24);
         }
-        stmt.bindLong(25, value.getPlanType());
+        stmt.bindLong(24, value.getPlanType());
         final Long _tmp26 = DateConverter.toMillis(value.getVisitDate());
         if (_tmp26 == null) {
-          stmt.bindNull(26);
+          stmt.bindNull(25);
         } else {
-          stmt.bindLong(26, _tmp26);
+          stmt.bindLong(25, _tmp26);
         }
         final String _tmp27 = DateConverter.toJson(value.getDateList());
         if (_tmp27 == null) {
-          stmt.bindNull(27);
+          stmt.bindNull(26);
         } else {
-          stmt.bindString(27, _tmp27);
+          stmt.bindString(26, _tmp27);
         }
-        stmt.bindLong(28, value.getDay());
+        stmt.bindLong(27, value.getDay());
         if (value.getStaff() == null) {
-          stmt.bindNull(29);
+          stmt.bindNull(28);
         } else {
-          stmt.bindString(29, value.getStaff());
+          stmt.bindString(28, value.getStaff());
         }
         if (value.getUserUid() == null) {
-          stmt.bindNull(30);
+          stmt.bindNull(29);
         } else {
-          stmt.bindString(30, value.getUserUid());
+          stmt.bindString(29, value.getUserUid());
         }
         if (value.getDatesOfVisit() == null) {
-          stmt.bindNull(31);
+          stmt.bindNull(30);
         } else {
-          stmt.bindString(31, value.getDatesOfVisit());
+          stmt.bindString(30, value.getDatesOfVisit());
         }
       }
     };
@@ -3072,7 +3062,7 @@ public final class MasterDao extends MasterSync {
     this.__updateAdapterOfFirm = new EntityDeletionOrUpdateAdapter<Firm>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `FIRM` SET `id` = ?,`UID` = ?,`MASTER_DEALER_UID` = ?,`COUNTRY_CODE` = ?,`BEAT_UID` = ?,`FIRM_TEAM` = ?,`ASSIGNED_ROUTE` = ?,`SELECTED` = ?,`PROGRESS` = ?,`NAME` = ?,`FIRM_TYPE` = ?,`DIVISION` = ?,`FIRM_CLASS` = ?,`FIRM_CODE` = ?,`SLAB_UID` = ?,`CHANNEL_UID` = ?,`FIRM_FIELDS` = ?,`ADDRESS` = ?,`PLACE` = ?,`SUB_DISTRICT` = ?,`DISTRICT` = ?,`CITY` = ?,`STATE_UID` = ?,`CLUSTER` = ?,`MARKET` = ?,`ROUTE` = ?,`PIN_CODE` = ?,`PINCODE_OLD` = ?,`EMAIL` = ?,`PHONE` = ?,`VALID_PHONE` = ?,`VALID_LANDLINE` = ?,`FLOOR_AREA` = ?,`SALES_REPORT_MAPPING` = ?,`PARENTS` = ?,`GSTIN` = ?,`LICENSE_NO` = ?,`PAN` = ?,`CHAIN_UID` = ?,`CONTACT_PERSON` = ?,`LATITUDE` = ?,`LONGITUDE` = ?,`SALES_CONTACT_UID` = ?,`ACTIVE` = ?,`TCS_APPLIED` = ?,`BOOKING_ORDER_COUNT` = ?,`START_TIME` = ?,`DISTANCE` = ?,`SYNCED` = ?,`FILE_NAME` = ?,`FIRM_CHANNEL_UNITS` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`LANDLINE` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `FIRM` SET `id` = ?,`UID` = ?,`MASTER_DEALER_UID` = ?,`COUNTRY_CODE` = ?,`FIRM_BEAT_UID` = ?,`FIRM_TEAM` = ?,`ASSIGNED_ROUTE` = ?,`SELECTED` = ?,`PROGRESS` = ?,`NAME` = ?,`FIRM_TYPE` = ?,`DIVISION` = ?,`FIRM_CLASS` = ?,`FIRM_CODE` = ?,`SLAB_UID` = ?,`CHANNEL_UID` = ?,`FIRM_FIELDS` = ?,`ADDRESS` = ?,`PLACE` = ?,`SUB_DISTRICT` = ?,`DISTRICT` = ?,`CITY` = ?,`STATE_UID` = ?,`CLUSTER` = ?,`MARKET` = ?,`ROUTE` = ?,`PIN_CODE` = ?,`PINCODE_OLD` = ?,`EMAIL` = ?,`PHONE` = ?,`VALID_PHONE` = ?,`VALID_LANDLINE` = ?,`FLOOR_AREA` = ?,`SALES_REPORT_MAPPING` = ?,`PARENTS` = ?,`GSTIN` = ?,`LICENSE_NO` = ?,`PAN` = ?,`CHAIN_UID` = ?,`CONTACT_PERSON` = ?,`LATITUDE` = ?,`LONGITUDE` = ?,`SALES_CONTACT_UID` = ?,`ACTIVE` = ?,`TCS_APPLIED` = ?,`BOOKING_ORDER_COUNT` = ?,`START_TIME` = ?,`DISTANCE` = ?,`SYNCED` = ?,`FILE_NAME` = ?,`FIRM_CHANNEL_UNITS` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`LANDLINE` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -3544,7 +3534,7 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfFirm = new EntityInsertionAdapter<Firm>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `FIRM` (`id`,`UID`,`MASTER_DEALER_UID`,`COUNTRY_CODE`,`BEAT_UID`,`FIRM_TEAM`,`ASSIGNED_ROUTE`,`SELECTED`,`PROGRESS`,`NAME`,`FIRM_TYPE`,`DIVISION`,`FIRM_CLASS`,`FIRM_CODE`,`SLAB_UID`,`CHANNEL_UID`,`FIRM_FIELDS`,`ADDRESS`,`PLACE`,`SUB_DISTRICT`,`DISTRICT`,`CITY`,`STATE_UID`,`CLUSTER`,`MARKET`,`ROUTE`,`PIN_CODE`,`PINCODE_OLD`,`EMAIL`,`PHONE`,`VALID_PHONE`,`VALID_LANDLINE`,`FLOOR_AREA`,`SALES_REPORT_MAPPING`,`PARENTS`,`GSTIN`,`LICENSE_NO`,`PAN`,`CHAIN_UID`,`CONTACT_PERSON`,`LATITUDE`,`LONGITUDE`,`SALES_CONTACT_UID`,`ACTIVE`,`TCS_APPLIED`,`BOOKING_ORDER_COUNT`,`START_TIME`,`DISTANCE`,`SYNCED`,`FILE_NAME`,`FIRM_CHANNEL_UNITS`,`CREATED_AT`,`UPDATED_AT`,`LANDLINE`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `FIRM` (`id`,`UID`,`MASTER_DEALER_UID`,`COUNTRY_CODE`,`FIRM_BEAT_UID`,`FIRM_TEAM`,`ASSIGNED_ROUTE`,`SELECTED`,`PROGRESS`,`NAME`,`FIRM_TYPE`,`DIVISION`,`FIRM_CLASS`,`FIRM_CODE`,`SLAB_UID`,`CHANNEL_UID`,`FIRM_FIELDS`,`ADDRESS`,`PLACE`,`SUB_DISTRICT`,`DISTRICT`,`CITY`,`STATE_UID`,`CLUSTER`,`MARKET`,`ROUTE`,`PIN_CODE`,`PINCODE_OLD`,`EMAIL`,`PHONE`,`VALID_PHONE`,`VALID_LANDLINE`,`FLOOR_AREA`,`SALES_REPORT_MAPPING`,`PARENTS`,`GSTIN`,`LICENSE_NO`,`PAN`,`CHAIN_UID`,`CONTACT_PERSON`,`LATITUDE`,`LONGITUDE`,`SALES_CONTACT_UID`,`ACTIVE`,`TCS_APPLIED`,`BOOKING_ORDER_COUNT`,`START_TIME`,`DISTANCE`,`SYNCED`,`FILE_NAME`,`FIRM_CHANNEL_UNITS`,`CREATED_AT`,`UPDATED_AT`,`LANDLINE`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -5872,7 +5862,7 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfVisitSchedule_1 = new EntityInsertionAdapter<VisitSchedule>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `BEAT_PLAN` (`id`,`DAY_CHOICES`,`FREQUENCY`,`WEEK_OF_VISIT`,`DAY_OF_VISIT`,`STATUS`,`START_TIME`,`END_TIME`,`SYNCED`,`UID`,`BEAT_UID`,`UPDATER_UID`,`FIRM_UID`,`LAST_COMPLETED_DATE`,`LAST_SCHEDULE_DATE`,`NEXT_SCHEDULE_DATE`,`SELECTED`,`DATE_OF_VISIT`,`CREATED_AT`,`UPDATED_AT`,`NAME`,`ROUTE_NAME`,`START_DATE`,`END_DATE`,`PLAN_TYPE`,`VISIT_DATE`,`DATE_LIST`,`DAY`,`STAFF`,`USER_UID`,`DATES_OF_VISIT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `BEAT_PLAN` (`id`,`DAY_CHOICES`,`FREQUENCY`,`WEEK_OF_VISIT`,`DAY_OF_VISIT`,`STATUS`,`START_TIME`,`END_TIME`,`SYNCED`,`UID`,`BEAT_UID`,`UPDATER_UID`,`FIRM_UID`,`LAST_COMPLETED_DATE`,`LAST_SCHEDULE_DATE`,`NEXT_SCHEDULE_DATE`,`SELECTED`,`DATE_OF_VISIT`,`CREATED_AT`,`UPDATED_AT`,`ROUTE_NAME`,`START_DATE`,`END_DATE`,`PLAN_TYPE`,`VISIT_DATE`,`DATE_LIST`,`DAY`,`STAFF`,`USER_UID`,`DATES_OF_VISIT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -5964,56 +5954,51 @@ public final class MasterDao extends MasterSync {
         } else {
           stmt.bindLong(20, _tmp20);
         }
-        if (value.getName() == null) {
+        if (value.getRouteName() == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.getName());
-        }
-        if (value.getRouteName() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getRouteName());
+          stmt.bindString(21, value.getRouteName());
         }
         final Long _tmp23 = DateConverter.toMillis(value.getStartDate());
         if (_tmp23 == null) {
-          stmt.bindNull(23);
+          stmt.bindNull(22);
         } else {
-          stmt.bindLong(23, _tmp23);
+          stmt.bindLong(22, _tmp23);
         }
         final Long _tmp24 = DateConverter.toMillis(value.getEndDate());
         if (_tmp24 == null) {
-          stmt.bindNull(24);
+          stmt.bindNull(23);
         } else {
-          stmt.bindLong(24, _tmp24);
+          stmt.bindLong(23, _tmp24);
         }
-        stmt.bindLong(25, value.getPlanType());
+        stmt.bindLong(24, value.getPlanType());
         final Long _tmp26 = DateConverter.toMillis(value.getVisitDate());
         if (_tmp26 == null) {
-          stmt.bindNull(26);
+          stmt.bindNull(25);
         } else {
-          stmt.bindLong(26, _tmp26);
+          stmt.bindLong(25, _tmp26);
         }
         final String _tmp27 = DateConverter.toJson(value.getDateList());
         if (_tmp27 == null) {
-          stmt.bindNull(27);
+          stmt.bindNull(26);
         } else {
-          stmt.bindString(27, _tmp27);
+          stmt.bindString(26, _tmp27);
         }
-        stmt.bindLong(28, value.getDay());
+        stmt.bindLong(27, value.getDay());
         if (value.getStaff() == null) {
-          stmt.bindNull(29);
+          stmt.bindNull(28);
         } else {
-          stmt.bindString(29, value.getStaff());
+          stmt.bindString(28, value.getStaff());
         }
         if (value.getUserUid() == null) {
-          stmt.bindNull(30);
+          stmt.bindNull(29);
         } else {
-          stmt.bindString(30, value.getUserUid());
+          stmt.bindString(29, value.getUserUid());
         }
         if (value.getDatesOfVisit() == null) {
-          stmt.bindNull(31);
+          stmt.bindNull(30);
         } else {
-          stmt.bindString(31, value.getDatesOfVisit());
+          stmt.bindString(30, value.getDatesOfVisit());
         }
       }
     };
@@ -8034,7 +8019,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<String> listStaffUidsByFirm(final String firmUid) {
-    final String _sql = "select STAFF_UID from STAFF_BEAT where BEAT_UID in (select BEAT_UID from FIRM where UID = ?)";
+    final String _sql = "select STAFF_UID from STAFF_BEAT where BEAT_UID in (select FIRM_BEAT_UID from FIRM where UID = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -14917,7 +14902,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<Beat> listBeatsByParent(final String arg0) {
-    final String _sql = "select * from BEAT where UID in (select BEAT_UID from FIRM where UID = ?)";
+    final String _sql = "select * from BEAT where UID in (select FIRM_BEAT_UID from FIRM where UID = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -17802,7 +17787,7 @@ public final class MasterDao extends MasterSync {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }
@@ -18261,7 +18246,7 @@ public final class MasterDao extends MasterSync {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }
@@ -20155,7 +20140,7 @@ public final class MasterDao extends MasterSync {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }
@@ -22048,7 +22033,7 @@ public final class MasterDao extends MasterSync {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }
@@ -23155,7 +23140,7 @@ public final class MasterDao extends MasterSync {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }

@@ -632,7 +632,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     this.__updateAdapterOfVisitSchedule = new EntityDeletionOrUpdateAdapter<VisitSchedule>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `BEAT_PLAN` SET `id` = ?,`DAY_CHOICES` = ?,`FREQUENCY` = ?,`WEEK_OF_VISIT` = ?,`DAY_OF_VISIT` = ?,`STATUS` = ?,`START_TIME` = ?,`END_TIME` = ?,`SYNCED` = ?,`UID` = ?,`BEAT_UID` = ?,`UPDATER_UID` = ?,`FIRM_UID` = ?,`LAST_COMPLETED_DATE` = ?,`LAST_SCHEDULE_DATE` = ?,`NEXT_SCHEDULE_DATE` = ?,`SELECTED` = ?,`DATE_OF_VISIT` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`NAME` = ?,`ROUTE_NAME` = ?,`START_DATE` = ?,`END_DATE` = ?,`PLAN_TYPE` = ?,`VISIT_DATE` = ?,`DATE_LIST` = ?,`DAY` = ?,`STAFF` = ?,`USER_UID` = ?,`DATES_OF_VISIT` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `BEAT_PLAN` SET `id` = ?,`DAY_CHOICES` = ?,`FREQUENCY` = ?,`WEEK_OF_VISIT` = ?,`DAY_OF_VISIT` = ?,`STATUS` = ?,`START_TIME` = ?,`END_TIME` = ?,`SYNCED` = ?,`UID` = ?,`BEAT_UID` = ?,`UPDATER_UID` = ?,`FIRM_UID` = ?,`LAST_COMPLETED_DATE` = ?,`LAST_SCHEDULE_DATE` = ?,`NEXT_SCHEDULE_DATE` = ?,`SELECTED` = ?,`DATE_OF_VISIT` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`ROUTE_NAME` = ?,`START_DATE` = ?,`END_DATE` = ?,`PLAN_TYPE` = ?,`VISIT_DATE` = ?,`DATE_LIST` = ?,`DAY` = ?,`STAFF` = ?,`USER_UID` = ?,`DATES_OF_VISIT` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -724,58 +724,53 @@ public final class StaffActivityDao extends ScheduleRepository {
         } else {
           stmt.bindLong(20, _tmp20);
         }
-        if (value.getName() == null) {
+        if (value.getRouteName() == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.getName());
-        }
-        if (value.getRouteName() == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.getRouteName());
+          stmt.bindString(21, value.getRouteName());
         }
         final Long _tmp23 = DateConverter.toMillis(value.getStartDate());
         if (_tmp23 == null) {
-          stmt.bindNull(23);
+          stmt.bindNull(22);
         } else {
-          stmt.bindLong(23, _tmp23);
+          stmt.bindLong(22, _tmp23);
         }
         final Long _tmp24 = DateConverter.toMillis(value.getEndDate());
         if (_tmp24 == null) {
-          stmt.bindNull(24);
+          stmt.bindNull(23);
         } else {
-          stmt.bindLong(24, _tmp24);
+          stmt.bindLong(23, _tmp24);
         }
-        stmt.bindLong(25, value.getPlanType());
+        stmt.bindLong(24, value.getPlanType());
         final Long _tmp26 = DateConverter.toMillis(value.getVisitDate());
         if (_tmp26 == null) {
-          stmt.bindNull(26);
+          stmt.bindNull(25);
         } else {
-          stmt.bindLong(26, _tmp26);
+          stmt.bindLong(25, _tmp26);
         }
         final String _tmp27 = DateConverter.toJson(value.getDateList());
         if (_tmp27 == null) {
-          stmt.bindNull(27);
+          stmt.bindNull(26);
         } else {
-          stmt.bindString(27, _tmp27);
+          stmt.bindString(26, _tmp27);
         }
-        stmt.bindLong(28, value.getDay());
+        stmt.bindLong(27, value.getDay());
         if (value.getStaff() == null) {
-          stmt.bindNull(29);
+          stmt.bindNull(28);
         } else {
-          stmt.bindString(29, value.getStaff());
+          stmt.bindString(28, value.getStaff());
         }
         if (value.getUserUid() == null) {
-          stmt.bindNull(30);
+          stmt.bindNull(29);
         } else {
-          stmt.bindString(30, value.getUserUid());
+          stmt.bindString(29, value.getUserUid());
         }
         if (value.getDatesOfVisit() == null) {
-          stmt.bindNull(31);
+          stmt.bindNull(30);
         } else {
-          stmt.bindString(31, value.getDatesOfVisit());
+          stmt.bindString(30, value.getDatesOfVisit());
         }
-        stmt.bindLong(32, value.getId());
+        stmt.bindLong(31, value.getId());
       }
     };
     this.__updateAdapterOfStaffActivity = new EntityDeletionOrUpdateAdapter<StaffActivity>(__db) {
@@ -5687,7 +5682,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     if (_cursorIndexOfCountryCode != -1) {
       _entity.setCountryCode(cursor.getInt(_cursorIndexOfCountryCode));
     }
-    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "BEAT_UID");
+    final int _cursorIndexOfBeatUid = CursorUtil.getColumnIndex(cursor, "FIRM_BEAT_UID");
     if (_cursorIndexOfBeatUid != -1) {
       _entity.setBeatUid(cursor.isNull(_cursorIndexOfBeatUid) ? null : cursor.getString(_cursorIndexOfBeatUid));
     }

@@ -9,11 +9,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.RouteFragmentBinding;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
@@ -119,5 +122,15 @@ public class VisitJobsTest {
         assertEquals("FM-1", row.get("firmUid").getAsString());
         assertEquals("BP-1", row.get("beatPlanUid").getAsString());
         assertEquals("CA-1", row.get("channelActivityUid").getAsString());
+    }
+
+    /** The "route" tile: the staff's route shows the customers of its beat plan. */
+    @Test
+    public void routeShowsItsBeatPlanCustomers() throws Exception {
+        app.nav().navigate(R.id.routeViewFragment);
+        app.idle();
+        RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
+        app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals(app.server.rows("staffBeatPlans").size(), list.getAdapter().getItemCount());
     }
 }
