@@ -143,6 +143,28 @@ public class StartJobsTest {
         });
     }
 
+    /** J10: the home screen's attendance tile opens the history, which lists the days after its header. */
+    @Test
+    public void attendanceHistoryShowsCheckIn() throws Exception {
+        // The host fires a spinner's selection only on layout, as a device does.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        com.google.gson.JsonObject attendance = new com.google.gson.JsonObject();
+        attendance.addProperty("attendance", true);
+        for (com.google.gson.JsonObject channel : app.server.rows("channels")) channel.add("footprintsPermission", attendance);
+        home();
+        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
+        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
+        confirm();
+        View tile = SignedInApp.withText(app.screen().requireView(), "Menu attendance");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
+        app.until("day's row", () -> {
+            androidx.recyclerview.widget.RecyclerView list = app.screen().requireView().findViewById(R.id.attendance_list);
+            return list != null && list.getAdapter().getItemCount() > 1;
+        });
+    }
+
     /** J11: a leave request from its screen is saved and uploaded. */
     @Test
     public void leaveRequestSavesAndUploads() throws Exception {

@@ -94,7 +94,7 @@ import java.util.Set;
 public class UserAttendanceViewModel extends AppViewModel {
 
     private ObservableField<Staff> user = new ObservableField<>();
-    private MutableLiveData<Staff> selectedReportees = new MutableLiveData<>();
+    private MutableLiveData<Staff> selectedReportees = new androidx.lifecycle.MediatorLiveData<>();
     private ObservableList<Staff> staffList = new ObservableArrayList<>();
     private FirmRepository repository;
     private TicketRepository taskManager;
