@@ -378,12 +378,20 @@ public class CloudRepository {
 
     /**
      * Signs in: authenticate checks the e-mail and password and gives the server's time, getToken
-     * opens the session and getUser gives the staff. The handler gets the staff, or null when any
-     * step fails or the phone's clock is more than five minutes off the server's.
+     * opens the session and getUser gives the staff. The handler gets the staff, the server's errors
+     * when it refuses the sign-in, or null when any other step fails or the phone's clock is more
+     * than five minutes off the server's.
      */
     public void authenticate(AuthRequest request, ResultHandler<ApiResponse<Staff>> handler) {
-        enqueueData(userService.authenticate(request), timeResponse -> {
-            if (timeResponse == null || !isClockInStep(timeResponse.getData())) {
+        enqueue(userService.authenticate(request), timeResponse -> {
+            if (timeResponse != null && timeResponse.getData() == null && timeResponse.getErrors() != null) {
+                // A refused sign-in hands on the server's errors, for the screen to show.
+                ApiResponse<Staff> refused = new ApiResponse<>();
+                refused.setErrors(timeResponse.getErrors());
+                handler.setResult(refused);
+                return;
+            }
+            if (timeResponse == null || !timeResponse.isSuccess() || timeResponse.getData() == null || !isClockInStep(timeResponse.getData())) {
                 handler.setResult(null);
                 return;
             }
@@ -463,8 +471,8 @@ public class CloudRepository {
     }
 
     /**
-     * Tells the listener whether the session is still open: at once false when it has ended,
-     * else after asking the server for the user; later a 401 on any call tells it false.
+     * Tells the listener when the session has ended: at once when it has, else when the server
+     * answers the user's request, or any later call, with 401. An open session is not told.
      */
     public void setSessionListener(ResultHandler<Boolean> listener) {
         this.sessionListener = listener;
@@ -475,9 +483,7 @@ public class CloudRepository {
         userService.getUser().enqueue(new Callback<ApiResponse<Staff>>() {
             @Override
             public void onResponse(Call<ApiResponse<Staff>> call, Response<ApiResponse<Staff>> response) {
-                if (response.code() != HTTP_UNAUTHORIZED) {
-                    listener.setResult(true);
-                } else {
+                if (response.code() == HTTP_UNAUTHORIZED) {
                     toApiResponse(response);
                 }
             }
@@ -485,7 +491,6 @@ public class CloudRepository {
             @Override
             public void onFailure(Call<ApiResponse<Staff>> call, Throwable t) {
                 // Offline: the session is taken as open.
-                listener.setResult(true);
             }
         });
     }

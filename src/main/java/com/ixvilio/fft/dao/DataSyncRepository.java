@@ -717,7 +717,8 @@ public abstract class DataSyncRepository {
                 updateProductFocus(focus.getProductUid(), focus.getSequence());
             } else {
                 product.setId(insertProduct(product));
-                insertProductFocus(product.getProductFocus());
+                // A new product may come without a focus record.
+                if (product.getProductFocus() != null) insertProductFocus(product.getProductFocus());
             }
             List<ProductImage> images = product.getImages();
             if (images != null && images.size() > 0) {

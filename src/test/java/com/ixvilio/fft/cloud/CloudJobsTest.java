@@ -129,7 +129,7 @@ public class CloudJobsTest {
     public void signInGivesTheStaffAndAWrongPasswordIsRefused() throws Exception {
         CloudRepository cloud = app.getCloudClient();
         ApiResponse<Staff> refused = await(handler -> cloud.authenticate(credentials("wrong"), handler));
-        assertNull(refused);
+        assertNull(refused.getData());
 
         Staff staff = signIn(app);
         assertEquals("ST-1", staff.getUid());

@@ -1,7 +1,9 @@
 package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,20 +19,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start's jobs (issue 3) from MainActivity, through the sign-in screen. */
+import s3.S3StandIn;
+
+/** The start's jobs (issues 3 and 16) from MainActivity, through the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
     private SignedInApp app;
 
+    private S3StandIn s3;
+
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
+        // The selfies of check-in go to the S3 stand-in; the app makes its S3 client anew.
+        s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
+        PrefsManager.getInstance().putString("S3_URL", s3.url());
+        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
     }
 
     @After
     public void tearDown() {
         app.stop();
+        s3.stop();
     }
 
     /** J01: the launcher opens on the sign-in screen with its fields and button. */
@@ -51,6 +64,7 @@ public class StartJobsTest {
     @Test
     public void signInOpensFirstDownload() throws Exception {
         View button = signIn("asha.rao@example.com", "wrong");
+        app.until("server's message shown", () -> dialogShows("Invalid email or password"));
         app.until("button enabled again", button::isEnabled);
         for (int i = 0; i < 10; i++) app.idle();
         assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
@@ -65,6 +79,8 @@ public class StartJobsTest {
     /** J04: the first download stores the master data, then the home screen opens. */
     @Test
     public void firstDownloadThenHome() throws Exception {
+        // A product may come without its focus record.
+        app.server.rows("products").get(0).remove("productFocus");
         signIn("asha.rao@example.com", "asha123");
         app.until("first download", () -> app.nav().getCurrentDestination().getId() == R.id.settingsActivity);
         app.until("download started", app::runStartedSync);
@@ -79,9 +95,11 @@ public class StartJobsTest {
     @Test
     public void homeTilesLeadToModules() throws Exception {
         home();
-        View tile = SignedInApp.withText(app.screen().requireView(), "Please wait");
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
+        app.idle();
+        // Home after a valid sign-in: neither "Session expired" nor the Play services check.
+        assertFalse(dialogShows(app.activity.getString(R.string.session_expired)));
+        assertFalse(dialogShows("Google Play services"));
+        tile("Call support").performClick();
         app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
     }
 
@@ -89,10 +107,11 @@ public class StartJobsTest {
     @Test
     public void checkInSavesAndUploads() throws Exception {
         home();
-        // A selfie taken before is reused, so the camera is not opened again.
-        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
         SignedInApp.withText(app.screen().requireView(), "Login").performClick();
         confirm();
+        // The selfie that the camera took is in S3, named by the check-in.
+        String selfie = attendance().getUserAttendance().get().getSelfieUrl();
+        assertNotNull(s3.file("example-bucket", selfie.substring(selfie.indexOf("example-bucket/") + 15)));
         // The home screen's sync button uploads what is pending.
         startingWith(app.screen().requireView(), "Sync").performClick();
         app.until("attendance uploaded", () -> {
@@ -102,39 +121,17 @@ public class StartJobsTest {
         com.google.gson.JsonObject row = app.server.rows("staffAttendances").get(0);
         assertEquals(app.staff.getUid(), row.get("staffUid").getAsString());
         assertEquals("PRESENT", row.get("status").getAsString());
+        assertEquals(selfie, row.get("selfiePic").getAsString());
     }
 
     /**
-     * J08: a check-out within 30 minutes of the check-in is refused and the day stays open; later
-     * the check-out is saved and uploaded.
+     * J08: a check-out within 30 minutes of the check-in is refused and the day stays open; with
+     * the check-in dated two hours back, the check-out from the same screen is saved and uploaded.
      */
     @Test
     public void checkOutRefusedSoonAfterCheckInThenUploaded() throws Exception {
         home();
-        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
-        View attendanceButton = SignedInApp.withText(app.screen().requireView(), "Login");
-        attendanceButton.performClick();
-        confirm();
-        attendanceButton.performClick();
-        app.until("refused", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), "Already logged in") != null);
-        assertEquals(null, attendance().getUserAttendance().get().getLogoutTime());
-
-        // Two hours on, with the app opened again, the check-out is saved and uploaded.
-        app.launch();
-        app.until("home again", () -> onBackStack(R.id.userAttendanceFragment));
-        app.nav().popBackStack(R.id.userAttendanceFragment, false);
-        app.idle();
-        attendance().getUserAttendance().get().setLoginTime(new java.util.Date(System.currentTimeMillis() - 2 * 60 * 60 * 1000L));
-        attendanceButton = SignedInApp.withText(app.screen().requireView(), "Logout");
-        attendanceButton.performClick();
-        app.until("checked out", () -> {
-            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
-                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-                }
-            }
-            return attendance().getUserAttendance().get().getLogoutTime() != null;
-        });
+        checkInAndOut();
         startingWith(app.screen().requireView(), "Sync").performClick();
         app.until("check-out uploaded", () -> {
             app.runStartedSync();
@@ -143,21 +140,61 @@ public class StartJobsTest {
         });
     }
 
-    /** J10: the home screen's attendance tile opens the history, which lists the days after its header. */
+    /** J10: after the day's check-out, home's history button lists the month's days, each under its own date. */
+    @Test
+    public void historyFromHomeShowsEachDaysDate() throws Exception {
+        home();
+        checkInAndOut();
+        // The check-out shows the history by itself; back home, its button opens it again.
+        app.until("history after check-out", () -> app.nav().getCurrentDestination().getId() == R.id.logoutFragment);
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        app.screen().requireView().findViewById(R.id.tertiary_button).performClick();
+        app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.logoutFragment);
+        // The list starts on the month's first day.
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        String day = com.ixvilio.fft.util.DateFormats.DISPLAY_DATE.format(first.getTime());
+        app.until("first day's row", () -> SignedInApp.withText(app.screen().requireView(), day) != null);
+        assertNull(SignedInApp.withText(app.screen().requireView(), "01 Jan 1970"));
+    }
+
+    /** J88: the menu's language spinner lists the country's languages; picking one starts home again in it. */
+    @Test
+    public void languageSwitchStartsHomeInIt() throws Exception {
+        app.server.rows("staffs").get(0).addProperty("stateUid", "SS-MH");
+        app.server.rows("countries").get(0).add("languages", com.google.gson.JsonParser.parseString(
+                "[{language: 'English', localeCode: 'en', position: 1}, {language: 'Hindi', localeCode: 'hi', position: 2},"
+                        + " {language: 'Marathi', localeCode: 'mr', position: 3}]"));
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            home();
+            app.activity.invalidateOptionsMenu();
+            app.idle();
+            android.widget.Spinner spinner = find(app.activity.getWindow().getDecorView(), android.widget.Spinner.class);
+            assertEquals(3, spinner.getAdapter().getCount());
+            assertEquals("हिन्दी", spinner.getAdapter().getItem(1).toString());
+            org.robolectric.Shadows.shadowOf(app.activity).clearNextStartedActivities();
+            spinner.setSelection(1);
+            app.idle();
+            assertEquals(com.ixvilio.fft.MainActivity.class.getName(),
+                    org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
+            app.launch();
+            assertEquals("hi", app.activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    /** J10: the home screen's attendance tile opens the report, which lists the days after its header. */
     @Test
     public void attendanceHistoryShowsCheckIn() throws Exception {
         // The host fires a spinner's selection only on layout, as a device does.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        com.google.gson.JsonObject attendance = new com.google.gson.JsonObject();
-        attendance.addProperty("attendance", true);
-        for (com.google.gson.JsonObject channel : app.server.rows("channels")) channel.add("footprintsPermission", attendance);
         home();
-        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
         SignedInApp.withText(app.screen().requireView(), "Login").performClick();
         confirm();
-        View tile = SignedInApp.withText(app.screen().requireView(), "Menu attendance");
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
+        tile("Menu attendance").performClick();
         app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
         app.until("day's row", () -> {
             androidx.recyclerview.widget.RecyclerView list = app.screen().requireView().findViewById(R.id.attendance_list);
@@ -197,24 +234,105 @@ public class StartJobsTest {
     }
 
     private void home() throws Exception {
-        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
     }
 
-    /** Confirms the check-in prompt until today's attendance holds a login time. */
+    /**
+     * Confirms the check-in prompt and takes the selfie that the camera is opened for, until
+     * today's attendance holds a login time.
+     */
     private void confirm() throws InterruptedException {
         com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel model = attendance();
         app.until("checked in", () -> {
-            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
-                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            confirmDialogs();
+            org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            if (camera != null && camera.intent.hasExtra("android.intent.extras.FILE_PATH")) {
+                String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
+                try {
+                    java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
                 }
+                org.robolectric.Shadows.shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+                        new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
             }
             return model.getUserAttendance().get() != null && model.getUserAttendance().get().getLoginTime() != null;
         });
+    }
+
+    private static void confirmDialogs() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        }
+    }
+
+    /**
+     * Checks in from home; a check-out at once is refused; then, with the check-in dated two hours
+     * back, checks out from the same screen.
+     */
+    private void checkInAndOut() throws InterruptedException {
+        View attendanceButton = SignedInApp.withText(app.screen().requireView(), "Login");
+        attendanceButton.performClick();
+        confirm();
+        attendanceButton.performClick();
+        app.until("refused", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), "Already logged in") != null);
+        assertNull(attendance().getUserAttendance().get().getLogoutTime());
+        attendance().getUserAttendance().get().setLoginTime(new java.util.Date(System.currentTimeMillis() - 2 * 60 * 60 * 1000L));
+        attendanceButton.performClick();
+        app.until("checked out", () -> {
+            confirmDialogs();
+            return attendance().getUserAttendance().get().getLogoutTime() != null;
+        });
+    }
+
+    /** Home's tile of this title, the grid scrolled to it. */
+    private View tile(String title) {
+        androidx.recyclerview.widget.RecyclerView grid = find(app.screen().requireView(), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            View tile = SignedInApp.withText(grid, title);
+            if (tile != null) {
+                while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+                return tile;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** Whether a dialog on the screen shows a text containing this one. */
+    private static boolean dialogShows(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && containing(dialog.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean containing(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (containing(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View signIn(String email, String password) throws InterruptedException {

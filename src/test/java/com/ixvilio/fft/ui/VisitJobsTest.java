@@ -48,6 +48,10 @@ public class VisitJobsTest {
                 "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
                         + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
                         + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
+        // The route lists today's beat plans: the seeded plans visit on the day the test runs.
+        for (JsonObject plan : app.server.rows("staffBeatPlans")) {
+            plan.add("dayChoices", JsonParser.parseString("['" + java.time.LocalDate.now().getDayOfWeek() + "']"));
+        }
         app.start();
         // The day's check-in, as the home screen's attendance stores it.
         StaffAttendance attendance = new StaffAttendance();

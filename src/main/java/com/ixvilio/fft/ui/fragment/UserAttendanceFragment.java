@@ -290,7 +290,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         // This tile is always present. Both the support title and the get-started title open
         // supportDialog.
         menus.add(new MenuItem(this.getString(PrefsManager.getInstance().getBoolean("DEMO_USER") ? R.string.menu_get_started : R.string.menu_support), R.drawable.ic_menu_support));
-        menus.add(new MenuItem(this.getString(R.string.please_wait), R.drawable.ic_menu_video));
+        menus.add(new MenuItem(this.getString(R.string.menu_call_support), R.drawable.ic_menu_video));
 
         // isChatBot is set by applyChatBotSetting just before the grid is built, so it reflects
         // the RECIBOT_VISIBILITY value.
@@ -857,9 +857,10 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (this.getActivity() != null) {
             String filePathInServer = "FootPrints/" + ((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getUid() + "/Uploads/Images/" + (new Date()).getTime() + ".jpg";
             Profile profile = new Profile();
-            profile.setServerPath(filePathInServer);
+            // The upload reads the remote path from email and the local file from label.
+            profile.setEmail(filePathInServer);
             profile.setType(0);
-            profile.setLocalPath(filePath);
+            profile.setLabel(filePath);
             SyncHelper.syncEntry((FFT)this.getActivity().getApplicationContext(), this, profile, false, (file) -> {
                 this.updateAttendanceRecord(file);
             });
@@ -914,7 +915,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         // Two seconds after the login dialog, go back and check the regular gamification prompt.
         new Handler().postDelayed(new Runnable() {
             private void navigateBackAndContinue() {
-                UserAttendanceFragment.this.navigateBack();
+                // Only the dialog it opened is closed, not a screen the user opened since.
+                UserAttendanceFragment.this.popBackStack(R.id.gamificationDialog, true);
                 UserAttendanceFragment.this.showGamificationIfNeeded();
             }
 
@@ -1361,10 +1363,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             }
             ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.uploading_image));
             ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
-            // The captured file is looked up under Recibo/Attendance with a freshly built login
-            // name and a .jpg suffix.
-            String folderPath = this.getActivity().getExternalFilesDir(null) + "/Recibo/Attendance/";
-            String filePath = folderPath + this.createLoginFileName() + ".jpg";
+            // The captured file is the path handed to the camera, which it gives back.
+            String filePath = data.getStringExtra("android.intent.extras.FILE_PATH");
             // Below API 29 the image goes through ImageCompressTask before the upload starts. From
             // API 29 on it is uploaded directly.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -1515,11 +1515,11 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
                 while(iterator.hasNext()) {
                     Language language = (Language)iterator.next();
-                    Locale locale = new Locale(language.getCode());
+                    Locale locale = new Locale(language.getLocaleCode());
                     // Each language is labelled in its own tongue. For example, code "fr" shows as
                     // "français".
-                    language.setDisplayName(locale.getDisplayLanguage(locale));
-                    if (language.getCode().equalsIgnoreCase(code)) {
+                    language.setDisplayLanguage(locale.getDisplayLanguage(locale));
+                    if (language.getLocaleCode().equalsIgnoreCase(code)) {
                         // The selected index stays 0 when no code matches the current locale.
                         selectedLang = country.getLanguages().indexOf(language);
                     }
@@ -1535,7 +1535,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     Language item = (Language)parent.getAdapter().getItem(position);
                     if (item != null) {
-                        UserAttendanceFragment.this.changeLanguage(item.getCode());
+                        UserAttendanceFragment.this.changeLanguage(item.getLocaleCode());
                     }
 
                 }
@@ -1767,7 +1767,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                         ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).checkAttendance((result) -> {
                             UserAttendanceFragment.this.onInvoiceCheckAttendance(result);
                         });
-                    } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.please_wait))) {
+                    } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_call_support))) {
                         UserAttendanceFragment.this.navigateTo(R.id.supportFragment);
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.recibot))) {
                         if (SyncManager.isNetworkAvailable(UserAttendanceFragment.this.getActivity())) {

@@ -266,6 +266,8 @@ public class UserAttendanceViewModel extends AppViewModel {
 
     // Post DB Login Update
     private void onLoginAttendance(StaffAttendance dbResponse) {
+        // The login is saved: a check-out from the same screen may be saved next.
+        setUpdating(false);
         EventsManager.getInstance().saveEvent(new Event(IdGenerator.nextId(), "login"));
         // Reloads today's attendance so the observable holds the record as saved, not the local
         // object.
@@ -1152,8 +1154,8 @@ public class UserAttendanceViewModel extends AppViewModel {
                 attendance.setLogoutTime(new Date());
                 attendance.computeTotalDuration();
                 attendance.setLogoutType("MANUAL_LOGOUT");
-                // While updating is true, a further save request is dropped. Nothing in this class
-                // sets it back to false.
+                // While updating is true, a further save request is dropped. The login's save sets
+                // it back to false once done.
                 if (!isUpdating()) {
                     setUpdating(true);
                     repository.saveAttendance((FFT) getApplication(), attendance, staffLocation, result -> onManualLogout(database, result));

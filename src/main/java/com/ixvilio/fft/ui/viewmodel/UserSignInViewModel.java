@@ -19,6 +19,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.StorageUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.cloud.model.ApiError;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.cloud.model.Device;
@@ -219,6 +220,9 @@ public class UserSignInViewModel extends AppViewModel {
             finishSignIn();
         } else {
             loaderMessage.setFlag(false);
+            if (response != null && response.getErrors() != null && !response.getErrors().isEmpty()) {
+                messageHandler.get().showError(((ApiError) response.getErrors().get(0)).getMessage());
+            }
         }
     }
 

@@ -37,10 +37,10 @@ public class LoginSession {
 
 
     /**
-     * sessionId is passed to the date formatter, so it is read as epoch milliseconds.
+     * The row's day, the date (epoch milliseconds) that the attendance rows set.
      */
     public String formatSessionDate() {
-        return DateFormats.DISPLAY_DATE.format(Long.valueOf(sessionId));
+        return DateFormats.DISPLAY_DATE.format(Long.valueOf(date));
     }
 
 
