@@ -67,6 +67,7 @@ public class SignedInApp {
         forget(com.ixvilio.fft.AppDatabase.class, "instance");
         forget(com.ixvilio.fft.DaoProvider.class, "INSTANCE");
         forget(com.ixvilio.haddu.database.LocationDatabase.class, "instance");
+        forget(app.location.AppLocationManager.class, "instance");
         forget(SyncManager.class, "instance");
         for (String repository : new String[] {"Firm", "DataSync", "Activity", "Beat", "Collection", "Expense", "Report", "Ticket"}) {
             forget(Class.forName("com.ixvilio.fft.repository." + repository + "Repository"), "instance");
