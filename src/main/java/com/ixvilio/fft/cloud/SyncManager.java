@@ -6,12 +6,15 @@ import android.net.NetworkInfo;
 import android.os.RemoteException;
 import android.telephony.TelephonyManager;
 
+import app.events.EventsManager;
+
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.DaoProvider;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.ServerSyncCallBack;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffEvent;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.repository.FirmRepository;
@@ -60,6 +63,7 @@ import com.ixvilio.fft.service.tasks.taskmanagement.StaffTaskInputsUpdateTask;
 import com.ixvilio.fft.service.tasks.taskmanagement.StaffTaskUpdateTask;
 import com.ixvilio.fft.util.SyncHelper;
 import com.ixvilio.haddu.database.LocationRepository;
+import com.ixvilio.haddu.events.model.Event;
 import com.ixvilio.haddu.model.LocationFix;
 
 import java.util.ArrayList;
@@ -312,7 +316,8 @@ public class SyncManager {
     /**
      * Uploads the locations and events saved on the phone (those of the attendance that a visit
      * check just closed among them) before the visit session is saved. The fixes that background
-     * tracking stored first become the staff's locations of that attendance.
+     * tracking stored first become the staff's locations of that attendance, its device events the
+     * staff's events.
      */
     public static void syncLocationsAndEvents(FFT fft, String androidId, String staffUid, StaffAttendance attendance,
                                               LocationRepository locationRepository, FirmRepository firmRepository,
@@ -339,6 +344,24 @@ public class SyncManager {
                 fft.getAppDatabase().getRouteDao().insertLocation(location);
                 locationRepository.deleteLocation(fix.getUid());
             }
+            // The device events of event.db become the staff's events, which StaffEventUpdateTask uploads.
+            EventsManager.getInstance().initialize(fft);
+            EventsManager.getInstance().loadEvents(events -> {
+                List<StaffEvent> staffEvents = new ArrayList<>();
+                for (Event event : events) {
+                    StaffEvent staffEvent = new StaffEvent();
+                    staffEvent.setUid(event.getUid());
+                    staffEvent.setStaffUid(staffUid);
+                    staffEvent.setData(event.getData());
+                    staffEvent.setEventTime(new Date(event.getTimeStamp()));
+                    staffEvent.setEventType(event.getEventType());
+                    staffEvents.add(staffEvent);
+                }
+                firmRepository.insertStaffEvents(staffEvents);
+                for (Event event : events) {
+                    EventsManager.getInstance().deleteEvent(event.getUid());
+                }
+            });
             runTasks(fft, handler, new StaffLocationUpdateTask(fft), new StaffEventUpdateTask(fft));
         });
     }

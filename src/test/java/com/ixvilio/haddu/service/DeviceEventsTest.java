@@ -15,7 +15,9 @@ import com.google.android.gms.location.DetectedActivity;
 import com.ixvilio.haddu.events.model.Event;
 import com.ixvilio.haddu.model.TrackingSettings;
 
+import com.ixvilio.devices.Home;
 import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.ui.SignedInApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +62,26 @@ public class DeviceEventsTest {
         List<String> types = eventTypes();
         assertTrue(types.toString(), types.contains("activity.changed {\"type\":" + DetectedActivity.WALKING + ",\"confidence\":80}"));
         assertTrue(types.toString(), types.contains("device.power.state {\"connected\":false,\"charging\":true}"));
+    }
+
+    /** J76: from the start, two power events of the device reach the server with the next check-in. */
+    @Test
+    public void deviceEventsUploadedWithTheCheckIn() throws Exception {
+        SignedInApp app = Home.open(new SignedInApp());
+        try {
+            app.app.sendBroadcast(new Intent(Intent.ACTION_SHUTDOWN));
+            app.app.sendBroadcast(new Intent("android.intent.action.QUICKBOOT_POWEROFF"));
+            app.idle();
+            Home.checkIn(app);
+            app.until("events uploaded", () -> {
+                List<String> sent = new ArrayList<>();
+                for (com.google.gson.JsonObject row : app.server.rows("staffEvents")) {
+                    if (row.get("staffUid").getAsString().equals(app.staff.getUid())) sent.add(row.get("data").getAsString());
+                }
+                return sent.contains("{\"connected\":false,\"charging\":true}") && sent.contains("{\"connected\":false,\"charging\":false}");
+            });
+        } finally {
+            app.stop();
+        }
     }
 }
