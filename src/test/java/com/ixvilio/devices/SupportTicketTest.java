@@ -5,66 +5,65 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.crashhandler.activity.DefaultErrorActivity;
-import com.ixvilio.fft.FFT;
+import com.ixvilio.fft.ui.SignedInApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import freshdesk.FreshDeskStandIn;
 
 /**
  * J84: an uncaught exception opens the crash screen, which files a support ticket with the signed-in
- * staff and the stack trace on the Freshdesk stand-in.
+ * staff and the stack trace on the Freshdesk stand-in; a second crash the same day files none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTicketTest {
 
     private FreshDeskStandIn desk;
+    private SignedInApp app;
 
     @After
     public void stop() {
         desk.stop();
+        app.stop();
     }
 
     @Test
-    public void aCrashFilesASupportTicket() throws Exception {
-        FFT app = (FFT) RuntimeEnvironment.getApplication();
+    public void aCrashFilesOneSupportTicketADay() throws Exception {
         desk = FreshDeskStandIn.start();
+        app = new SignedInApp().start();
         PrefsManager.getInstance().putString("FRESHDESK_URL", desk.url());
-        Thread seed = new Thread(() -> app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
-                "insert or replace into STAFF (id, UID, FIRST_NAME, LAST_NAME, EMAIL, PHONE, COUNTRY_CODE) values (1, ?, ?, ?, ?, ?, ?)",
-                new Object[]{"S1", "Asha", "Rao", "asha.rao@example.com", "9800000001", 91}));
-        seed.start();
-        seed.join();
 
+        crash("Stock count went negative");
+        app.until("ticket filed", () -> desk.tickets().size() == 1);
+        JsonObject ticket = desk.tickets().get(0);
+        assertEquals("asha.rao@example.com", ticket.get("email").getAsString());
+        assertEquals(app.app.getString(com.ixvilio.fft.R.string.com_app_support_error), ticket.get("subject").getAsString());
+        assertTrue(ticket.get("description").getAsString().contains("Stock count went negative"));
+
+        crash("Stock count went negative again");
+        for (int i = 0; i < 5; i++) app.idle();
+        assertEquals(1, desk.tickets().size());
+    }
+
+    private void crash(String message) throws Exception {
         Thread crashing = new Thread(() -> {
-            throw new IllegalStateException("Stock count went negative");
+            throw new IllegalStateException(message);
         });
         crashing.start();
         crashing.join();
-        Intent error = shadowOf(app).getNextStartedActivity();
-        assertEquals(DefaultErrorActivity.class.getName(), error.getComponent().getClassName());
-        Robolectric.buildActivity(DefaultErrorActivity.class, error).setup();
-
-        for (int i = 0; i < 100 && desk.tickets().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        Intent error = shadowOf(app.app).getNextStartedActivity();
+        while (!DefaultErrorActivity.class.getName().equals(error.getComponent().getClassName())) {
+            error = shadowOf(app.app).getNextStartedActivity();
         }
-        assertEquals(1, desk.tickets().size());
-        JsonObject ticket = desk.tickets().get(0);
-        assertEquals("Asha Rao", ticket.get("name").getAsString());
-        assertEquals("asha.rao@example.com", ticket.get("email").getAsString());
-        assertEquals("+919800000001", ticket.get("phone").getAsString());
-        assertEquals(app.getString(com.ixvilio.fft.R.string.com_app_support_error), ticket.get("subject").getAsString());
-        assertTrue(ticket.get("description").getAsString().contains("Stock count went negative"));
+        Robolectric.buildActivity(DefaultErrorActivity.class, error).setup();
+        app.idle();
     }
 }

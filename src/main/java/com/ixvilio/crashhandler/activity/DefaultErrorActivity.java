@@ -65,6 +65,9 @@ public final class DefaultErrorActivity extends AppCompatActivity {
                         final FFT applicationContext = (FFT) (DefaultErrorActivity.this).getApplicationContext();
                         applicationContext.getComponent().firmRepository().getCurrentStaff(new ResultHandler<Staff>() {
                             private void sendSupportRequest(TrackingConfig config, Support support) {
+                                if (support != null) {
+                                    PrefsManager.getInstance().putLong("LAST_SUPPORT_REQUEST_TIME", System.currentTimeMillis());
+                                }
                                 CrashReportHelper.openSupport(DefaultErrorActivity.this, config);
                             }
 
