@@ -29044,12 +29044,12 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public List<Recipient> findDayOrderLines(final long from, final long to, final boolean primary) {
-    final String _sql = "select PRODUCT.NAME, PRODUCT.CATEGORY, sum(BOOKING_ORDER_ITEM.QUANTITY), sum(BOOKING_ORDER_ITEM.TOTAL_COST)"
+    final String _sql = "select PRODUCT.SKU_NAME, PRODUCT.CATEGORY, sum(BOOKING_ORDER_ITEM.QUANTITY), sum(BOOKING_ORDER_ITEM.TOTAL_COST)"
         + " from BOOKING_ORDER_ITEM join BOOKING_ORDER on BOOKING_ORDER.UID = BOOKING_ORDER_ITEM.BOOKING_ORDER_UID"
         + " left join PRODUCT on PRODUCT.UID = BOOKING_ORDER_ITEM.PRODUCT_UID"
         + " left join FIRM on FIRM.UID = BOOKING_ORDER.FROM_FIRM_UID left join CHANNEL on CHANNEL.UID = FIRM.CHANNEL_UID"
         + " where BOOKING_ORDER.BOOKING_TIME between ? and ? and BOOKING_ORDER.STAFF_UID = (select UID from STAFF where id = 1)"
-        + " and (ifnull(CHANNEL.CHANNEL_TYPE, 0) = 1) = ? group by BOOKING_ORDER_ITEM.PRODUCT_UID order by PRODUCT.NAME";
+        + " and (ifnull(CHANNEL.CHANNEL_TYPE, 0) = 1) = ? group by BOOKING_ORDER_ITEM.PRODUCT_UID order by PRODUCT.SKU_NAME";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, from);
     _statement.bindLong(2, to);

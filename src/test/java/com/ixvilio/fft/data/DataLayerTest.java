@@ -295,7 +295,7 @@ public class DataLayerTest {
         sqlite.execSQL("INSERT INTO STAFF (id, UID) VALUES (1, 'S1')");
         sqlite.execSQL("INSERT INTO CHANNEL (UID, CHANNEL_TYPE) VALUES ('C1', 1), ('C2', 2)");
         sqlite.execSQL("INSERT INTO FIRM (UID, CHANNEL_UID) VALUES ('F1', 'C1'), ('F2', 'C2')");
-        sqlite.execSQL("INSERT INTO PRODUCT (UID, NAME, CATEGORY) VALUES ('P1', 'Soap', 'Home'), ('P2', 'Tea', 'Food')");
+        sqlite.execSQL("INSERT INTO PRODUCT (UID, SKU_NAME, CATEGORY) VALUES ('P1', 'Soap', 'Home'), ('P2', 'Tea', 'Food')");
         // order, staff, ordering firm, then product, quantity and cost of each line
         String[][] orders = {{"BO1", "S1", "F2", "P1", "2", "20", "P2", "1", "5"}, {"BO2", "S1", "F2", "P1", "3", "30"},
                 {"BO3", "S1", "F1", "P2", "10", "50"}, {"BO4", "S2", "F2", "P1", "7", "70"}};
