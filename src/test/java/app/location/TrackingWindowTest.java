@@ -59,4 +59,29 @@ public class TrackingWindowTest {
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(LocationTrackingService.class.getName(), stopped.getComponent().getClassName());
     }
+
+    /**
+     * J74 from the start: the login download's LOCATION_INTERVAL (minutes) and LOCATION_ALERT set
+     * the stored tracking configuration; its window is the default the location database is
+     * created with, since nothing the app downloads carries one.
+     */
+    @Test
+    public void theLoginDownloadSetsTheTrackingInterval() throws Exception {
+        com.ixvilio.fft.ui.SignedInApp app = new com.ixvilio.fft.ui.SignedInApp();
+        try {
+            app.server.rows("configurations").add(com.google.gson.JsonParser.parseString(
+                    "{uid: 'CF-1', configuration: 'LOCATION_INTERVAL', value: '5'}").getAsJsonObject());
+            app.server.rows("configurations").add(com.google.gson.JsonParser.parseString(
+                    "{uid: 'CF-2', configuration: 'LOCATION_ALERT', value: '30'}").getAsJsonObject());
+            app.start();
+            app.idle();
+            TrackingSettings stored = com.ixvilio.fft.ui.SignedInApp.await(app.app.getLocationRepository()::loadTrackingSettings);
+            assertEquals(5 * 60 * 1000L, stored.getIntervalMillis());
+            assertEquals(30, stored.getAlertMinutes());
+            assertEquals("06:00:00", stored.getFromTime());
+            assertEquals("23:59:59", stored.getToTime());
+        } finally {
+            app.stop();
+        }
+    }
 }
