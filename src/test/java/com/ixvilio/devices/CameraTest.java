@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 
 import com.ixvilio.camera.CameraActivity;
 import com.ixvilio.fft.R;
@@ -67,10 +66,6 @@ public class CameraTest {
 
         IntentHelper.pickImageFromGallery(screen, "visit", "shop", "Front", true, false);
         Activity camera = cameraScreen();
-        // CameraActivity goes to its gallery as it is created, and then the permission screen that
-        // it starts on, finding the permission held, goes to the camera; the gallery is taken again.
-        Navigation.findNavController(camera, R.id.nav_host_fragment).navigate(R.id.nav_gallery_fragment);
-        idle();
         ShadowActivity.IntentForResult picker = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
         shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));

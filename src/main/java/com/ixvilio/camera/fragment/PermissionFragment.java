@@ -39,7 +39,10 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
             }
         } else {
             try {
-                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
+                // CameraActivity has already gone on to the camera or the gallery of its mode.
+                if (Navigation.findNavController(getActivity(), R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.nav_permission_fragment) {
+                    Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
+                }
             } catch (Exception e) {
 
             }
