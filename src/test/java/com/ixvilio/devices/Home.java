@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.SignedInApp;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen of a signed-in app, and its check-in, for the device jobs' tests. */
@@ -24,20 +24,31 @@ public final class Home {
     /** Signs in, runs the login download and stays on the home screen. */
     public static SignedInApp open(SignedInApp app) throws Exception {
         Shadows.shadowOf(app.app).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         return app;
     }
 
-    /** Taps the home screen's Login and confirms, reusing a selfie taken before. */
+    /** Taps the home screen's Login and confirms, the camera answering with a selfie. */
     public static void checkIn(SignedInApp app) throws InterruptedException {
-        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
         SignedInApp.withText(app.screen().requireView(), "Login").performClick();
         UserAttendanceViewModel model = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class);
         app.until("checked in", () -> {
             confirmDialogs();
+            ShadowActivity.IntentForResult camera = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            if (camera != null && camera.intent.hasExtra("android.intent.extras.FILE_PATH")) {
+                String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
+                try {
+                    java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
+                } catch (java.io.IOException e) {
+                    throw new AssertionError(e);
+                }
+                Shadows.shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+                        new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
+            }
             return model.getUserAttendance().get() != null && model.getUserAttendance().get().getLoginTime() != null;
         });
     }

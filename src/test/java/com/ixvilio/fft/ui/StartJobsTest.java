@@ -44,6 +44,7 @@ public class StartJobsTest {
     public void tearDown() {
         app.stop();
         s3.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     /** J01: the launcher opens on the sign-in screen with its fields and button. */
@@ -140,17 +141,18 @@ public class StartJobsTest {
         });
     }
 
-    /** J10: after the day's check-out, home's history button lists the month's days, each under its own date. */
+    /** J10: after the day's check-out, the attendance tile lists the month's days, each under its own date. */
     @Test
     public void historyFromHomeShowsEachDaysDate() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         home();
         checkInAndOut();
-        // The check-out shows the history by itself; back home, its button opens it again.
-        app.until("history after check-out", () -> app.nav().getCurrentDestination().getId() == R.id.logoutFragment);
+        // The check-out opens the day's report; back home, the attendance tile opens the history.
+        app.until("report after check-out", () -> app.nav().getCurrentDestination().getId() == R.id.logoutFragment);
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        app.screen().requireView().findViewById(R.id.tertiary_button).performClick();
-        app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.logoutFragment);
+        tile("Menu attendance").performClick();
+        app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
         // The list starts on the month's first day.
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.set(java.util.Calendar.DAY_OF_MONTH, 1);
