@@ -31,6 +31,7 @@ import com.google.maps.DirectionsApiRequest;
 import com.google.maps.GeoApiContext;
 import com.google.maps.GeocodingApi;
 import com.google.maps.GeocodingApiRequest;
+import com.google.maps.OkHttpRequestHandler;
 import com.google.maps.RoadsApi;
 import com.google.maps.android.PolyUtil;
 import com.google.maps.errors.ApiException;
@@ -153,6 +154,20 @@ public class ServerDataUpdate extends Service {
     }
 
     /**
+     * The Google web APIs' context. The MAPS_API_URL setting points its requests at another host,
+     * such as the stand-in on this machine.
+     */
+    private static GeoApiContext.Builder geoApiContext() {
+        OkHttpRequestHandler.Builder handler = new OkHttpRequestHandler.Builder();
+        String url = PrefsManager.getInstance().getString("MAPS_API_URL");
+        if (!TextUtils.isEmpty(url)) {
+            handler.okHttpClientBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().toString().replaceFirst("^https://[^/]+/", url)).build()));
+        }
+        return new GeoApiContext.Builder(handler);
+    }
+
+    /**
      * Tries the device Geocoder first, in English, asking for one result. Any exception from it
      * counts as no result. The web Geocoding API is queried only when apiLookup is true and
      * nothing was found. Returns null when neither source yields an address.
@@ -170,7 +185,7 @@ public class ServerDataUpdate extends Service {
             }
         }
         if (apiLookup && (addresses == null || addresses.size() == 0)) {
-            GeoApiContext geoApiContext = new GeoApiContext.Builder()
+            GeoApiContext geoApiContext = geoApiContext()
                     .apiKey(apiKey)
                     .build();
             GeocodingApiRequest request = GeocodingApi.newRequest(geoApiContext);
@@ -555,7 +570,7 @@ public class ServerDataUpdate extends Service {
                                 if (waypoints.size() > 1) {
                                     main.getConfig().networkIO().execute(() -> {
                                         try {
-                                            GeoApiContext geoApiContext = new GeoApiContext.Builder()
+                                            GeoApiContext geoApiContext = geoApiContext()
                                                     .apiKey(distanceApiKey)
                                                     .build();
                                             List<LatLng> loc = new ArrayList<>();

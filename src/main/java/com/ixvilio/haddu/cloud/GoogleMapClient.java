@@ -1,5 +1,7 @@
 package com.ixvilio.haddu.cloud;
 
+import com.ixvilio.core.PrefsManager;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -17,7 +19,9 @@ public class GoogleMapClient {
 
         mapService = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://roads.googleapis.com/")
+                // The MAPS_API_URL setting points the client at another host, such as the stand-in
+                // on this machine.
+                .baseUrl(PrefsManager.getInstance().getString("MAPS_API_URL", "https://roads.googleapis.com/"))
                 .client(okHttpClient)
                 .build()
                 .create(GoogleMapService.class);
