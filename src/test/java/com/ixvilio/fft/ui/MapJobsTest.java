@@ -3,23 +3,40 @@ package com.ixvilio.fft.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.location.Location;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
 
 import geoapi.GeoApiStandIn;
 import maps.MapsStandIn;
+import playservices.PlayServicesStandIn;
 
 /**
  * The map screens and the address and distance lookups, on the Maps stand-in and the stand-in of
@@ -43,6 +60,81 @@ public class MapJobsTest {
         app.stop();
         geo.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /**
+     * The check-in's locality: the device geocoder knows nothing, so the Geocoding API answers it
+     * for the check-in's location.
+     */
+    @Test
+    public void checkInTakesItsLocalityFromGeocoding() throws Exception {
+        geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
+        checkInAt(18.5205, 73.8566);
+        app.until("locality stored with the check-in's location", () -> "Shivajinagar".equals(checkInLocationAddress()));
+    }
+
+    /**
+     * J09: the home screen's location opens the map dialog, which takes the current fix; its
+     * locality is shown on the home screen.
+     */
+    @Test
+    public void manualLocationPickStoresItsLocality() throws Exception {
+        checkInAt(18.5204, 73.8567);
+        geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
+        PlayServicesStandIn.deliverLocation(fix(18.5074, 73.8077));
+        View location = app.screen().requireView().findViewById(R.id.toggle_button);
+        location.performClick();
+        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        app.until("fix taken", () -> MapsStandIn.lastMap().getCameraPosition().target.latitude == 18.5074);
+        shown(R.id.btn_set_location).performClick();
+        app.until("locality shown", () -> "Kothrud".contentEquals(((TextView) location).getText()));
+        assertEquals("Kothrud", PrefsManager.getInstance().getString("LOCALITY"));
+    }
+
+    private void checkInAt(double lat, double lng) throws Exception {
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        // The check-in waits up to five seconds for a fix.
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-9', configuration: 'LOCATION_UPDATE_INTERVAL', value: '5'}").getAsJsonObject());
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
+        PlayServicesStandIn.deliverLocation(fix(lat, lng));
+        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
+        app.until("checked in", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            return attendance().getUserAttendance().get() != null && attendance().getUserAttendance().get().getLoginTime() != null;
+        });
+    }
+
+    /** The view of a dialog on the screen. */
+    private static View shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    private String checkInLocationAddress() {
+        try (Cursor row = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select ADDRESS from STAFF_LOCATION")) {
+            return row.moveToFirst() ? row.getString(0) : null;
+        }
+    }
+
+    private UserAttendanceViewModel attendance() {
+        return new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class);
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location location = new Location("fused");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        return location;
     }
 
     /** J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them. */
