@@ -24,6 +24,9 @@ import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.UserAttendanceBinding2;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 import org.junit.After;
@@ -32,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Date;
 
 
 import geoapi.GeoApiStandIn;
@@ -135,6 +140,50 @@ public class MapJobsTest {
         location.setAccuracy(10);
         location.setTime(System.currentTimeMillis());
         return location;
+    }
+
+    /**
+     * J68: the sync computes a closed day's travel distance along the staff's locations (Roads and
+     * Directions) and uploads it with the attendance.
+     */
+    @Test
+    public void syncComputesTheDaysDistanceFromItsLocations() throws Exception {
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-7', configuration: 'DISTANCE_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        app.server.rows("channels").get(0).add("footprintsPermission", JsonParser.parseString("{distanceCalculation: true}"));
+        app.start();
+        long now = System.currentTimeMillis(), hour = 60 * 60 * 1000L;
+        StaffAttendance day = new StaffAttendance();
+        day.setUid("SA-9");
+        day.setStaffUid(app.staff.getUid());
+        day.setAttendanceDate(new Date(now - 3 * hour));
+        day.setLoginTime(new Date(now - 3 * hour));
+        day.setLogoutTime(new Date(now - 60_000));
+        day.setDistance(-1);
+        double[][] points = {{18.5204, 73.8567}, {18.5290, 73.8470}, {18.5074, 73.8077}};
+        app.onDisk(() -> {
+            app.app.getAppDatabase().getDailyRecordDao().insertRecord(day);
+            for (int i = 0; i < points.length; i++) {
+                StaffLocation fix = new StaffLocation();
+                fix.setUid("SL-" + i);
+                fix.setStaffUid(app.staff.getUid());
+                fix.setStaffAttendanceUid("SA-9");
+                fix.setLatitude(points[i][0]);
+                fix.setLongitude(points[i][1]);
+                fix.setAccuracy(10);
+                fix.setActivityTime(new Date(now - (3 - i) * hour + 60_000));
+                app.app.getAppDatabase().getRouteDao().insertLocation(fix);
+            }
+        });
+        long expected = Math.round(GeoApiStandIn.distance(points[0][0], points[0][1], points[1][0], points[1][1]))
+                + Math.round(GeoApiStandIn.distance(points[1][0], points[1][1], points[2][0], points[2][1]));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        app.until("distance uploaded", () -> {
+            app.runStartedSync();
+            return app.server.rows("staffAttendances").stream().anyMatch(row -> "SA-9".equals(row.get("uid").getAsString())
+                    && row.has("distance") && row.get("distance").getAsLong() == expected);
+        });
     }
 
     /** J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them. */
