@@ -24,6 +24,10 @@ import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.binding.UserAttendanceBinding2;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
@@ -36,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 
 import geoapi.GeoApiStandIn;
@@ -184,6 +190,40 @@ public class MapJobsTest {
             return app.server.rows("staffAttendances").stream().anyMatch(row -> "SA-9".equals(row.get("uid").getAsString())
                     && row.has("distance") && row.get("distance").getAsLong() == expected);
         });
+    }
+
+    /** J77: the manager's team map clusters the last location of each of the team that is out today. */
+    @Test
+    public void teamMapShowsTheTeamsLastLocations() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+        for (String[] fix : new String[][] {{"SL-71", "18.5204", "73.8567"}, {"SL-72", "18.5290", "73.8470"}}) {
+            app.server.rows("staffLocations").add(JsonParser.parseString("{uid: '" + fix[0] + "', staffUid: 'ST-1', staffAttendanceUid: 'SA-71', activityTime: '" + today
+                    + "', attendanceDate: '" + today + "', latitude: " + fix[1] + ", longitude: " + fix[2] + ", accuracy: 10}").getAsJsonObject());
+        }
+        app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: 'SA-71', staffUid: 'ST-1', attendanceDate: '" + today
+                + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
+        startAsManager();
+        app.open(R.id.locationTrackingFragment);
+        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        GoogleMap map = MapsStandIn.lastMap();
+        app.until("the reportee's last location on the map", () -> MapsStandIn.markers(map).size() == 1
+                && MapsStandIn.markers(map).get(0).getPosition().latitude == 18.5290);
+        assertEquals("Asha Rao", MapsStandIn.markers(map).get(0).getTitle());
+    }
+
+    /** Signs the manager in, as SignedInApp signs the staff in, and opens the app. */
+    private void startAsManager() throws Exception {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<ApiResponse<Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
     }
 
     /** J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them. */
