@@ -190,7 +190,7 @@ public class GeoApiStandIn {
     }
 
     private Map<String, String> query(HttpExchange exchange) {
-        requests.add(exchange.getRequestURI().getPath());
+        requests.add(exchange.getRequestURI().toString());
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {

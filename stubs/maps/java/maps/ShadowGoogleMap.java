@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
@@ -32,6 +33,12 @@ public class ShadowGoogleMap {
     private GoogleMap.OnMapClickListener mapClickListener;
     private GoogleMap.InfoWindowAdapter infoWindowAdapter;
     private GoogleMap.OnInfoWindowClickListener infoWindowClickListener;
+
+    /** A new run starts with no map handed out. */
+    @Resetter
+    public static void reset() {
+        MapsStandIn.lastMap = null;
+    }
 
     void move(UnaryOperator<CameraPosition> change) {
         camera = change.apply(camera);

@@ -8,26 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.location.Location;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.FirmEditBinding;
+import com.ixvilio.fft.binding.FirmFragmentBinding;
 import com.ixvilio.fft.binding.FirmsFragmentBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.ui.fragment.FirmAddressDetailsFragment;
+import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.binding.UserAttendanceBinding2;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
@@ -74,14 +81,20 @@ public class MapJobsTest {
     }
 
     /**
-     * The check-in's locality: the device geocoder knows nothing, so the Geocoding API answers it
-     * for the check-in's location.
+     * The check-in's address: the device geocoder knows nothing, so the Geocoding API answers it
+     * for the check-in's location (at the check-in, or else in the sync).
      */
     @Test
-    public void checkInTakesItsLocalityFromGeocoding() throws Exception {
+    public void checkInTakesItsAddressFromGeocoding() throws Exception {
         geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
         checkInAt(18.5205, 73.8566);
-        app.until("locality stored with the check-in's location", () -> "Shivajinagar".equals(checkInLocationAddress()));
+        View sync = ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
+        sync.performClick();
+        app.until("address stored", () -> {
+            app.runStartedSync();
+            String address = todaysAttendance().getLoginAddress();
+            return address != null && address.contains("Shivajinagar");
+        });
     }
 
     /**
@@ -129,9 +142,11 @@ public class MapJobsTest {
         throw new AssertionError("no dialog shows " + id);
     }
 
-    private String checkInLocationAddress() {
-        try (Cursor row = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select ADDRESS from STAFF_LOCATION")) {
-            return row.moveToFirst() ? row.getString(0) : null;
+    private StaffAttendance todaysAttendance() {
+        try {
+            return SignedInApp.<StaffAttendance>await(app.app.getComponent().getFirmRepository()::getTodayAttendance);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -190,6 +205,48 @@ public class MapJobsTest {
             return app.server.rows("staffAttendances").stream().anyMatch(row -> "SA-9".equals(row.get("uid").getAsString())
                     && row.has("distance") && row.get("distance").getAsLong() == expected);
         });
+    }
+
+    /**
+     * J22: a new customer's address tab takes its geotag from the current fix and offers its
+     * address; the user moves the pin on the map and confirms the address found there.
+     */
+    @Test
+    public void geotagIsConfirmedWithItsAddress() throws Exception {
+        geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
+        geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        PlayServicesStandIn.deliverLocation(fix(18.5205, 73.8566));
+        app.nav().navigate(R.id.firmFragment, new Bundle());
+        app.idle();
+        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        form.getFirm().get().setName("anand stores");
+        form.getFirm().get().setPhone("9844444444");
+        ((FirmFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).saveButton.performClick();
+        app.idle();
+        Fragment addressTab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof FirmAddressDetailsFragment).findFirst().get();
+        ((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).geoTagImage.performClick();
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+        app.until("address offered", () -> form.getAddress().get() != null && "Shivajinagar".equals(form.getAddress().get().getCity()));
+        app.idle();
+        GoogleMap tabMap = MapsStandIn.lastMap();
+        shown(R.id.btnEdit).performClick();
+        app.until("the pick dialog's map ready", () -> MapsStandIn.lastMap() != tabMap);
+        MapsStandIn.pan(MapsStandIn.lastMap(), new LatLng(18.5074, 73.8077));
+        shown(R.id.btn_set_location).performClick();
+        app.until("new address offered", () -> "Kothrud".equals(form.getAddress().get().getCity()));
+        app.idle();
+        shown(R.id.btnConfirm).performClick();
+        Firm firm = form.getFirm().get();
+        assertEquals(18.5074, firm.getLatitude(), 1e-9);
+        assertEquals(73.8077, firm.getLongitude(), 1e-9);
+        assertEquals("Kothrud", firm.getCity());
+        assertEquals("411038", firm.getPinCode());
     }
 
     /** J77: the manager's team map clusters the last location of each of the team that is out today. */

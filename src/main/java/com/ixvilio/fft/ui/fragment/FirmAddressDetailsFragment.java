@@ -53,6 +53,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
 
         if (addresses != null) {
             viewModel.getAddress().set(addresses);
+            new AddressConfirmDialog().show(getParentFragmentManager(), "");
             if (resultCallback != null)
                 resultCallback.setResult(true);
         } else

@@ -641,7 +641,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
     if (result) {
       firm.get().setProgress(true);
       ((FFT) getApplication()).getLocationComponent().getLocationUpdater().removeTracker(this);
-     ((FFT) getApplication()).getLocationComponent().getLocationUpdater().addTracker(this);
+     ((FFT) getApplication()).getLocationComponent().getLocationUpdater().requestLastLocation(this);
     }
   }
 
@@ -1214,17 +1214,19 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
           pin = FormatUtils.removeSupplementaryChars(pin);
           if (firm != null) {
             ReportLabels labels = new ReportLabels();
-            labels.setHeader(address);
+            labels.setAddress(address);
             labels.setCaption(state);
-            labels.setNote(pin);
-            labels.setTitle(locality);
-            labels.setSubtitle(road);
-            labels.setFooter(road);
+            labels.setPinCode(pin);
+            labels.setCity(locality);
+            labels.setAddressLineOne(road);
+            labels.setPlace(road);
+            labels.setSubDistrict(subdistrict);
+            labels.setDistrict(district);
             geoTagAddressListener.setResult(labels);
           }
         } else if (firm != null) {
           ReportLabels labels = new ReportLabels();
-          labels.setHeader(address);
+          labels.setAddress(address);
           geoTagAddressListener.setResult(labels);
         }
       }
