@@ -43,7 +43,8 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
     private FirmLocationChangeListener locationChangeListener = new FirmLocationChangeListener();
 
     /**
-     * Stores a resolved address and reports success to the result callback. A null address shows
+     * Stores a resolved address, offers it for confirmation (AddressConfirmDialog, whose Edit
+     * opens the map pick) and reports success to the result callback. A null address shows
      * the error dialog instead. Results that arrive after the fragment is detached are dropped so
      * they never touch a dead UI.
      */
