@@ -1,0 +1,307 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.FirmEditBinding;
+import com.ixvilio.fft.binding.FirmFragmentBinding;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.ui.fragment.FirmAddressDetailsFragment;
+import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
+import com.ixvilio.fft.binding.UserAttendanceBinding2;
+import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.db.model.fft.StaffLocation;
+import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+
+import geoapi.GeoApiStandIn;
+import maps.MapsStandIn;
+import playservices.PlayServicesStandIn;
+
+/**
+ * The map screens and the address and distance lookups, on the Maps stand-in and the stand-in of
+ * the Google web APIs (setting MAPS_API_URL).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    private SignedInApp app;
+    private GeoApiStandIn geo;
+
+    @Before
+    public void setUp() throws Exception {
+        app = CustomerJobsTest.screensApp();
+        geo = GeoApiStandIn.start();
+        PrefsManager.getInstance().putString("MAPS_API_URL", geo.url());
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+        geo.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /**
+     * The check-in's address: the device geocoder knows nothing, so the Geocoding API answers it
+     * for the check-in's location (at the check-in, or else in the sync).
+     */
+    @Test
+    public void checkInTakesItsAddressFromGeocoding() throws Exception {
+        geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
+        checkInAt(18.5205, 73.8566);
+        View sync = ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
+        sync.performClick();
+        app.until("address stored", () -> {
+            app.runStartedSync();
+            String address = todaysAttendance().getLoginAddress();
+            return address != null && address.contains("Shivajinagar");
+        });
+    }
+
+    /**
+     * J09: the home screen's location opens the map dialog, which takes the current fix; its
+     * locality is shown on the home screen.
+     */
+    @Test
+    public void manualLocationPickStoresItsLocality() throws Exception {
+        checkInAt(18.5204, 73.8567);
+        geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
+        PlayServicesStandIn.deliverLocation(fix(18.5074, 73.8077));
+        View location = app.screen().requireView().findViewById(R.id.toggle_button);
+        location.performClick();
+        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        app.until("fix taken", () -> MapsStandIn.lastMap().getCameraPosition().target.latitude == 18.5074);
+        shown(R.id.btn_set_location).performClick();
+        app.until("locality shown", () -> "Kothrud".contentEquals(((TextView) location).getText()));
+        assertEquals("Kothrud", PrefsManager.getInstance().getString("LOCALITY"));
+    }
+
+    private void checkInAt(double lat, double lng) throws Exception {
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        // The check-in waits up to five seconds for a fix.
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-9', configuration: 'LOCATION_UPDATE_INTERVAL', value: '5'}").getAsJsonObject());
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
+        PlayServicesStandIn.deliverLocation(fix(lat, lng));
+        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
+        app.until("checked in", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof AlertDialog && dialog.isShowing()) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+            return attendance().getUserAttendance().get() != null && attendance().getUserAttendance().get().getLoginTime() != null;
+        });
+    }
+
+    /** The view of a dialog on the screen. */
+    private static View shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    private StaffAttendance todaysAttendance() {
+        try {
+            return SignedInApp.<StaffAttendance>await(app.app.getComponent().getFirmRepository()::getTodayAttendance);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private UserAttendanceViewModel attendance() {
+        return new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class);
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location location = new Location("fused");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(10);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    /**
+     * J68: the sync computes a closed day's travel distance along the staff's locations (Roads and
+     * Directions) and uploads it with the attendance.
+     */
+    @Test
+    public void syncComputesTheDaysDistanceFromItsLocations() throws Exception {
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-7', configuration: 'DISTANCE_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        app.server.rows("channels").get(0).add("footprintsPermission", JsonParser.parseString("{distanceCalculation: true}"));
+        app.start();
+        long now = System.currentTimeMillis(), hour = 60 * 60 * 1000L;
+        StaffAttendance day = new StaffAttendance();
+        day.setUid("SA-9");
+        day.setStaffUid(app.staff.getUid());
+        day.setAttendanceDate(new Date(now - 3 * hour));
+        day.setLoginTime(new Date(now - 3 * hour));
+        day.setLogoutTime(new Date(now - 60_000));
+        day.setDistance(-1);
+        double[][] points = {{18.5204, 73.8567}, {18.5290, 73.8470}, {18.5074, 73.8077}};
+        app.onDisk(() -> {
+            app.app.getAppDatabase().getDailyRecordDao().insertRecord(day);
+            for (int i = 0; i < points.length; i++) {
+                StaffLocation fix = new StaffLocation();
+                fix.setUid("SL-" + i);
+                fix.setStaffUid(app.staff.getUid());
+                fix.setStaffAttendanceUid("SA-9");
+                fix.setLatitude(points[i][0]);
+                fix.setLongitude(points[i][1]);
+                fix.setAccuracy(10);
+                fix.setActivityTime(new Date(now - (3 - i) * hour + 60_000));
+                app.app.getAppDatabase().getRouteDao().insertLocation(fix);
+            }
+        });
+        long expected = Math.round(GeoApiStandIn.distance(points[0][0], points[0][1], points[1][0], points[1][1]))
+                + Math.round(GeoApiStandIn.distance(points[1][0], points[1][1], points[2][0], points[2][1]));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        app.until("distance uploaded", () -> {
+            app.runStartedSync();
+            return app.server.rows("staffAttendances").stream().anyMatch(row -> "SA-9".equals(row.get("uid").getAsString())
+                    && row.has("distance") && row.get("distance").getAsLong() == expected);
+        });
+    }
+
+    /**
+     * J22: a new customer's address tab takes its geotag from the current fix and offers its
+     * address; the user moves the pin on the map and confirms the address found there.
+     */
+    @Test
+    public void geotagIsConfirmedWithItsAddress() throws Exception {
+        geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
+        geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
+        app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        PlayServicesStandIn.deliverLocation(fix(18.5205, 73.8566));
+        app.nav().navigate(R.id.firmFragment, new Bundle());
+        app.idle();
+        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        form.getFirm().get().setName("anand stores");
+        form.getFirm().get().setPhone("9844444444");
+        ((FirmFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).saveButton.performClick();
+        app.idle();
+        Fragment addressTab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof FirmAddressDetailsFragment).findFirst().get();
+        ((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).geoTagImage.performClick();
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+        app.until("address offered", () -> form.getAddress().get() != null && "Shivajinagar".equals(form.getAddress().get().getCity()));
+        app.idle();
+        GoogleMap tabMap = MapsStandIn.lastMap();
+        shown(R.id.btnEdit).performClick();
+        app.until("the pick dialog's map ready", () -> MapsStandIn.lastMap() != tabMap);
+        MapsStandIn.pan(MapsStandIn.lastMap(), new LatLng(18.5074, 73.8077));
+        shown(R.id.btn_set_location).performClick();
+        app.until("new address offered", () -> "Kothrud".equals(form.getAddress().get().getCity()));
+        app.idle();
+        shown(R.id.btnConfirm).performClick();
+        Firm firm = form.getFirm().get();
+        assertEquals(18.5074, firm.getLatitude(), 1e-9);
+        assertEquals(73.8077, firm.getLongitude(), 1e-9);
+        assertEquals("Kothrud", firm.getCity());
+        assertEquals("411038", firm.getPinCode());
+    }
+
+    /** J77: the manager's team map clusters the last location of each of the team that is out today. */
+    @Test
+    public void teamMapShowsTheTeamsLastLocations() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+        for (String[] fix : new String[][] {{"SL-71", "18.5204", "73.8567"}, {"SL-72", "18.5290", "73.8470"}}) {
+            app.server.rows("staffLocations").add(JsonParser.parseString("{uid: '" + fix[0] + "', staffUid: 'ST-1', staffAttendanceUid: 'SA-71', activityTime: '" + today
+                    + "', attendanceDate: '" + today + "', latitude: " + fix[1] + ", longitude: " + fix[2] + ", accuracy: 10}").getAsJsonObject());
+        }
+        app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: 'SA-71', staffUid: 'ST-1', attendanceDate: '" + today
+                + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
+        startAsManager();
+        app.open(R.id.locationTrackingFragment);
+        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        GoogleMap map = MapsStandIn.lastMap();
+        app.until("the reportee's last location on the map", () -> MapsStandIn.markers(map).size() == 1
+                && MapsStandIn.markers(map).get(0).getPosition().latitude == 18.5290);
+        assertEquals("Asha Rao", MapsStandIn.markers(map).get(0).getTitle());
+    }
+
+    /** Signs the manager in, as SignedInApp signs the staff in, and opens the app. */
+    private void startAsManager() throws Exception {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<ApiResponse<Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+    }
+
+    /** J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them. */
+    @Test
+    public void outletMapListsItsCustomers() throws Exception {
+        JsonObject fourth = app.server.rows("customers").get(3).deepCopy();
+        fourth.addProperty("uid", "FM-4");
+        fourth.addProperty("name", "Lane Stores");
+        fourth.addProperty("latitude", 18.517);
+        app.server.rows("customers").add(fourth);
+        JsonObject plan = app.server.rows("staffBeatPlans").get(2).deepCopy();
+        plan.addProperty("uid", "BP-4");
+        plan.addProperty("firmUid", "FM-4");
+        app.server.rows("staffBeatPlans").add(plan);
+        app.start();
+        app.open(R.id.customerMapFragment);
+        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        GoogleMap map = MapsStandIn.lastMap();
+        app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
+        MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).firmsList;
+        app.until("customers listed", () -> list.getAdapter().getItemCount() == 4);
+    }
+}
