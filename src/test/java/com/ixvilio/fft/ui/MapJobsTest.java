@@ -119,19 +119,13 @@ public class MapJobsTest {
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
         // The check-in waits up to five seconds for a fix.
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-9', configuration: 'LOCATION_UPDATE_INTERVAL', value: '5'}").getAsJsonObject());
-        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        PrefsManager.getInstance().putString("SELFIE_PIC", "selfies/asha.jpg");
         PlayServicesStandIn.deliverLocation(fix(lat, lng));
-        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
-        app.until("checked in", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog instanceof AlertDialog && dialog.isShowing()) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            }
-            return attendance().getUserAttendance().get() != null && attendance().getUserAttendance().get().getLoginTime() != null;
-        });
+        com.ixvilio.devices.Home.checkIn(app);
     }
 
     /** The view of a dialog on the screen. */
