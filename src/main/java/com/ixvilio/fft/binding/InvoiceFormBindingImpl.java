@@ -261,8 +261,17 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The screen's save, print and share buttons go to its click handler.
+        DialogCallback page = pageState;
+        if ((dirtyFlags & 0x1L) != 0 && page != null) {
+            for (int id : new int[] {R.id.action_download, R.id.action_print, R.id.action_share}) {
+                getRoot().findViewById(id).setOnClickListener(page::onClick);
+            }
         }
         executeBindingsOn(summaryInclude);
         executeBindingsOn(emptyStateInclude);

@@ -115,6 +115,17 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
         setContainedBinding(this.trailingInclude);
         setContainedBinding(this.centerInclude);
         setRootTag(root);
+        // The quantity typed into the row goes back to its line.
+        centerInclude.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                BillItem item = invoiceItem;
+                Double quantity = centerInclude.getDoubleValue();
+                if (propertyId == BR.unitQuantity && item != null && quantity != null && quantity != item.getQuantity()) {
+                    item.setUnitQuantity(quantity);
+                }
+            }
+        });
         invalidateAll();
     }
 
@@ -414,6 +425,14 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        // The row shows its line's product, rate and quantity.
+        BillItem item = invoiceItem;
+        if (item != null && item.getProduct() != null) {
+            primaryText.setText(item.getProduct().getSkuName());
+            secondaryText.setText(String.valueOf(item.getRate()));
+            centerInclude.setStringValue(hintValue);
+            centerInclude.setDoubleValue(item.getQuantity());
         }
         executeBindingsOn(leadingInclude);
         executeBindingsOn(trailingInclude);

@@ -29363,9 +29363,19 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public List<Firm> getFirms(final List<String> arg0) {
-    final String _sql = "select * from `FIRM` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The list parameter is expanded to one placeholder per uid, each bound below.
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("select * from `FIRM` where UID in (");
+    final int _inputSize = arg0 == null ? 0 : arg0.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
     int _argIndex = 1;
+    if (arg0 != null) {
+      for (String _item : arg0) {
+        _statement.bindString(_argIndex++, _item);
+      }
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -29407,7 +29417,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (arg1 != null) {
       for (String _item : arg1) {
         if (_item == null) {

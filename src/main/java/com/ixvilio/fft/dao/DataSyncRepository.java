@@ -1419,6 +1419,9 @@ public abstract class DataSyncRepository {
 
     public abstract LiveData<List<FirmRuleEvaluator>> queryProductsLive(SimpleSQLiteQuery arg0);
 
+    /** The products of a query with their channel rates, slab rates, schemes and images attached. */
+    public abstract LiveData<List<FirmRuleEvaluator>> getSkuPriceByProductId(SupportSQLiteQuery query);
+
     public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery arg0);
 
     public abstract List<StockSummary2> queryPromoterSummaries(SimpleSQLiteQuery arg0);

@@ -157,8 +157,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private int itemCount;
     /** -1 while no adjustment is entered. */
     private double adjustment = -1;
-    private List<String> promotionItems;
-    private List<String> schemeItems;
+    private List<String> promotionItems = new ArrayList<>();
+    private List<String> schemeItems = new ArrayList<>();
     private double freeValue;
     private List<String> productUids;
     private boolean readyToSave;

@@ -1904,7 +1904,7 @@ public class DataSyncRepository {
 				SimpleSQLiteQuery productQuery = buildProductQuery(filter, orderUids, flow,
 						transactionUid, isFillers, selectedFirm, startTime, endTime);
 				LiveData<List<FirmRuleEvaluator>> productLive =
-						database.salesDao().queryProductsLive(productQuery);
+						database.salesDao().getSkuPriceByProductId(productQuery);
 				return productLive;
 			}
 			

@@ -1,29 +1,26 @@
 package com.ixvilio.fft.ui;
 
-import static com.ixvilio.fft.ui.SignedInApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.InvoiceItemListBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.fft.StaffActivity;
-import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.firm.view.SalesCart;
-import com.ixvilio.fft.model.BillItem;
-import com.ixvilio.fft.model.Invoice;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.MainActivity;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
-import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
 /**
  * Orders, delivery, payments, inventory and promoter jobs (J28–J38, J57–J63): the staff signed in
  * from the start, with the products' units, the channel's visit activity and the day's running
- * designation activity that the jobs need, then each job through the view model its screens share.
+ * designation activity that the jobs need, then each job by taps on its screens' own views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -47,8 +45,13 @@ public class OrderJobsTest {
     @Before
     public void start() throws Exception {
         s = new SignedInApp();
+        shadowOf(s.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (JsonObject product : s.server.rows("products")) {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
+            product.add("dp", product.get("dealerPrice"));
+            product.addProperty("taxConfigurationUid", "TX-5");
+            product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
+                    + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
         }
         s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
                 + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
@@ -86,38 +89,52 @@ public class OrderJobsTest {
         s.stop();
     }
 
-    private <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
-        return new ViewModelProvider(s.activity, new ViewModelFactory(s.app)).get(type);
+    /** The product list as the customer selector opens it for a firm on its beat plan. */
+    private void openProductList(String invoiceType) throws Exception {
+        Bundle args = new Bundle();
+        args.putString("firmUid", "FM-1");
+        args.putString("beatPlanUid", "BP-1");
+        args.putString("invoiceType", invoiceType);
+        s.nav().navigate(R.id.orderListFragment, args);
+        s.idle();
     }
 
-    /** The invoice the product list fills for a firm on the day's beat plan, one line a product. */
-    private Invoice invoice(InvoiceViewModel vm, String type, String beatPlanUid, Object... productsAndQuantities) throws Exception {
-        SalesCart plan = await(h -> vm.getBeatPlan(beatPlanUid, h));
-        Firm firm = plan.getFirm();
-        firm.setBeatPlan(plan);
-        Invoice invoice = vm.getInvoice().get();
-        invoice.setType(type);
-        invoice.setFirm(firm);
-        invoice.setFirmUid(firm.getUid());
-        invoice.setToFirm(await(h -> vm.getFirm("FM-0", h)));
-        for (int i = 0; i < productsAndQuantities.length; i += 2) {
-            String uid = (String) productsAndQuantities[i];
-            Product product = await(h -> vm.getProduct(uid, h));
-            BillItem item = new BillItem();
-            item.setProduct(product);
-            item.setRate(product.getDealerPrice());
-            item.setQuantity((Integer) productsAndQuantities[i + 1]);
-            invoice.getItems().add(item);
+    /** Types a quantity into the row of the product named. */
+    private void enterQuantity(String product, int quantity) throws Exception {
+        RecyclerView list = s.screen().getView().findViewById(R.id.grid_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (product.contentEquals(row.primaryText.getText())) {
+                row.centerInclude.inputField.setText(String.valueOf(quantity));
+            }
         }
-        invoice.recalculateTotals();
-        return invoice;
+        s.idle();
+    }
+
+    /** Taps the button of the dialog shown last that holds it. */
+    private void answer(int button) throws Exception {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? dialog.findViewById(button) : null;
+            if (found != null) found.performClick();
+        }
+        s.idle();
+    }
+
+    private void click(int id) throws Exception {
+        s.screen().getView().findViewById(id).performClick();
+        s.idle();
     }
 
     @Test
-    public void j28OrderBookedWithTwoProductsIsSavedAndUploaded() throws Exception {
-        InvoiceViewModel vm = viewModel(InvoiceViewModel.class);
-        invoice(vm, "Book Order", "BP-1", "PR-1", 3, "PR-2", 2);
-        SignedInApp.<BookingOrder>await(h -> vm.updateBookingOrder(null, h));
+    public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
+        openProductList("Book Order");
+        click(R.id.next_action_button);
+        assertEquals(s.activity.getString(R.string.emptyCart), CustomerJobsTest.message(s));
+        enterQuantity("Tea 250 g", 3);
+        enterQuantity("Coffee 100 g", 2);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
         JsonObject order = s.server.rows("bookingOrders").get(0);
         assertEquals("FM-1", order.get("fromFirmUid").getAsString());

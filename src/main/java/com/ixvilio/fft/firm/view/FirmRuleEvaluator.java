@@ -37,7 +37,10 @@ public class FirmRuleEvaluator extends Product {
         this.rules = rules;
     }
 
-    public void setSlabRates(List<SlabRate> slabRates) {
+    /** The readers hand an ArrayList: this takes it for the product and for its firm rules. */
+    @Override
+    public void setSlabRates(ArrayList<SlabRate> slabRates) {
+        super.setSlabRates(slabRates);
         this.slabRates = slabRates;
     }
 

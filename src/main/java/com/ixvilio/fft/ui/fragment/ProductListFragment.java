@@ -1676,7 +1676,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
             case R.id.next_action_button: {
                 // Proceeds when there are items, an adjustment above -1 or a positive total;
                 // otherwise the empty cart message is shown.
-                if (invoice.getItemCount() > 0 || invoice.getAdjustment() > -1 || invoice.getTotalAmount() > 0) {
+                if (invoice.getActiveItemCount() > 0 || invoice.getAdjustment() > -1 || invoice.getTotalAmount() > 0) {
                     // Promotion and scheme items are cleared before items are re-added below.
                     invoice.getPromotionItems().clear();
                     invoice.getSchemeItems().clear();

@@ -515,7 +515,11 @@ public class InvoiceViewModel extends AppViewModel {
                                                         }
 
                                                         if (parentFirms.size() > 0) {
-                                                            List excludedFirmUids = channelFirmUids == null ? new ArrayList<>() : channelFirmUids;
+                                                            // The to-firms are looked up among the channels that the firm's
+                                                            // channel bills from (none: the parents alone decide), not among
+                                                            // the firm uids of its own channel.
+                                                            List<String> billingChannels = invoice.get().getFirm().getChannel().getAllowedBillingChannels();
+                                                            List excludedFirmUids = billingChannels == null ? new ArrayList<>() : billingChannels;
                                                             // Parallel ordering is on only when the setting
                                                             // reads as true.
                                                             boolean parallelDistributor = !TextUtils.isEmpty(parallelOrdering) && Boolean.parseBoolean(parallelOrdering);
