@@ -1,9 +1,14 @@
 package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.InvoiceItemListBinding;
+import com.ixvilio.fft.ui.fragment.ShareDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.db.model.fft.StaffActivity;
@@ -22,6 +28,10 @@ import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.db.model.master.Staff;
 
+import com.ixvilio.printer.BluetoothPrinterTransport;
+import com.ixvilio.printer.PrinterManager;
+import com.ixvilio.printer.ui.PrinterActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PipedInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
@@ -143,5 +156,65 @@ public class OrderJobsTest {
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(5.0, order.get("totalQuantity").getAsDouble(), 0);
         assertEquals("SA-1", order.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
+    }
+
+    /** The invoice screen of an order for one product, reached from the product list. */
+    private void invoiceScreen() throws Exception {
+        openProductList("Book Order");
+        enterQuantity("Tea 250 g", 3);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+    }
+
+    @Test
+    public void j78InvoicePrintedToTheBluetoothPrinter() throws Exception {
+        shadowOf(s.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        PrefsManager.getInstance().putString("PRINTER_ADDRESS", "00:11:22:33:44:55");
+        invoiceScreen();
+        click(R.id.action_print);
+        Intent printing = shadowOf(s.app).getNextStartedActivity();
+        Robolectric.buildActivity(PrinterActivity.class, printing).setup();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        s.until("receipt printed", () -> {
+            try {
+                java.lang.reflect.Field transport = PrinterManager.class.getDeclaredField("transport");
+                transport.setAccessible(true);
+                Object bluetooth = transport.get(PrinterManager.getInstance());
+                if (bluetooth == null) return false;
+                java.lang.reflect.Field socket = BluetoothPrinterTransport.class.getDeclaredField("socket");
+                socket.setAccessible(true);
+                PipedInputStream sink = shadowOf((BluetoothSocket) socket.get(bluetooth)).getOutputStreamSink();
+                while (sink.available() > 0) printed.write(sink.read());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return printed.toString().contains("Total");
+        });
+        String receipt = printed.toString(StandardCharsets.ISO_8859_1);
+        assertTrue(receipt, receipt.contains("Tea 250 g"));
+        assertTrue(receipt, receipt.startsWith("\u001b@"));
+    }
+
+    /** What the share sheet's action with this id handed to the share chooser. */
+    private Intent share(int action) throws Exception {
+        click(R.id.action_share);
+        ShareDialog sheet = (ShareDialog) s.screen().getChildFragmentManager().getFragments().get(0);
+        sheet.requireView().findViewById(action).performClick();
+        s.idle();
+        return shadowOf(s.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void j85InvoiceSharedAsPdfAndAsText() throws Exception {
+        invoiceScreen();
+        Uri pdf = share(R.id.image_share).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream file = s.app.getContentResolver().openInputStream(pdf)) {
+            String content = new String(file.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(content.startsWith("%PDF"));
+            assertTrue(content.contains("Tea 250 g"));
+        }
+        assertTrue(share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT).contains("Tea 250 g"));
     }
 }

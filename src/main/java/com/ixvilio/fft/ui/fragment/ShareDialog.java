@@ -9,7 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvilio.fft.R;
 
 /**
- * Bottom sheet whose Play Store and share buttons both use the listener given to setClickListener.
+ * Bottom sheet whose share actions all use the listener given to setClickListener, which tells
+ * them apart by their ids.
  */
 public class ShareDialog extends BottomSheetDialogFragment {
 
@@ -31,7 +32,9 @@ public class ShareDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.playstore).setOnClickListener(clickListener);
-        view.findViewById(R.id.share_button).setOnClickListener(clickListener);
+        ViewGroup actions = (ViewGroup) view;
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            actions.getChildAt(i).setOnClickListener(clickListener);
+        }
     }
 }
