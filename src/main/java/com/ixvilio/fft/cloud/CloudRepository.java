@@ -902,13 +902,15 @@ public class CloudRepository {
                                                                   Date modifiedTime, int orderType) {
         BookingOrderWhere where = new BookingOrderWhere();
         where.setStaffUid(staffUid);
+        // Received orders (type 1) are those the firm placed, as the stored ones are read.
         if (orderType == 1) {
-            where.setToFirmUid(firmUid);
-        } else {
             where.setFromFirmUid(firmUid);
+        } else {
+            where.setToFirmUid(firmUid);
         }
+        // Whole days, as the stored orders of the range are read.
         if (from != null && to != null) {
-            where.setBetween(between(from, to));
+            where.setBetween(between(new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to))));
         }
         where.setUpdatedAt(since(format(modifiedTime)));
         return apiService.getBookingOrders(where(where));

@@ -112,15 +112,19 @@ public class OrderJobsTest {
         s.idle();
     }
 
-    /** Types a quantity into the row of the product named. */
-    private void enterQuantity(String product, int quantity) throws Exception {
+    /** The product list's row of the product named. */
+    private InvoiceItemListBinding rowOf(String product) {
         RecyclerView list = s.screen().getView().findViewById(R.id.grid_list);
         for (int i = 0; i < list.getChildCount(); i++) {
             InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (product.contentEquals(row.primaryText.getText())) {
-                row.centerInclude.inputField.setText(String.valueOf(quantity));
-            }
+            if (product.contentEquals(row.primaryText.getText())) return row;
         }
+        throw new AssertionError("no row " + product);
+    }
+
+    /** Types a quantity into the row of the product named. */
+    private void enterQuantity(String product, int quantity) throws Exception {
+        rowOf(product).centerInclude.inputField.setText(String.valueOf(quantity));
         s.idle();
     }
 
@@ -216,5 +220,28 @@ public class OrderJobsTest {
             assertTrue(content.contains("Tea 250 g"));
         }
         assertTrue(share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT).contains("Tea 250 g"));
+    }
+
+    @Test
+    public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
+        JsonObject rate = s.server.rows("channelRates").get(0);
+        String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
+        rate.addProperty("margin", 0);
+        rate.addProperty("sellingPrice", 100);
+        rate.addProperty("updatedAt", later);
+        assertTrue(SignedInApp.<Boolean>await(h -> {
+            SyncManager.getInstance().setResultCallback(h);
+            SyncManager.getInstance().startSync(s.app, true);
+        }));
+        int[] held = new int[1];
+        s.onDisk(() -> {
+            try (android.database.Cursor rows = s.app.getAppDatabase().query("select count(*) from CHANNEL_RATE where UID = ?", new Object[] {"RT-1"})) {
+                rows.moveToFirst();
+                held[0] = rows.getInt(0);
+            }
+        });
+        assertEquals(1, held[0]);
+        openProductList("Book Order");
+        assertTrue(rowOf("Tea 250 g").secondaryText.getText().toString().startsWith("100"));
     }
 }
