@@ -1,29 +1,36 @@
 package com.ixvilio.fft.ui;
 
-import static com.ixvilio.fft.ui.SignedInApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.InvoiceItemListBinding;
+import com.ixvilio.fft.ui.fragment.ShareDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.fft.StaffActivity;
-import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.firm.view.SalesCart;
-import com.ixvilio.fft.model.BillItem;
-import com.ixvilio.fft.model.Invoice;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.MainActivity;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
-import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
+
+import com.ixvilio.printer.BluetoothPrinterTransport;
+import com.ixvilio.printer.PrinterManager;
+import com.ixvilio.printer.ui.PrinterActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +38,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PipedInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
  * Orders, delivery, payments, inventory and promoter jobs (J28–J38, J57–J63): the staff signed in
  * from the start, with the products' units, the channel's visit activity and the day's running
- * designation activity that the jobs need, then each job through the view model its screens share.
+ * designation activity that the jobs need, then each job by taps on its screens' own views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -47,8 +58,13 @@ public class OrderJobsTest {
     @Before
     public void start() throws Exception {
         s = new SignedInApp();
+        shadowOf(s.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (JsonObject product : s.server.rows("products")) {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
+            product.add("dp", product.get("dealerPrice"));
+            product.addProperty("taxConfigurationUid", "TX-5");
+            product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
+                    + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
         }
         s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
                 + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
@@ -86,38 +102,56 @@ public class OrderJobsTest {
         s.stop();
     }
 
-    private <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
-        return new ViewModelProvider(s.activity, new ViewModelFactory(s.app)).get(type);
+    /** The product list as the customer selector opens it for a firm on its beat plan. */
+    private void openProductList(String invoiceType) throws Exception {
+        Bundle args = new Bundle();
+        args.putString("firmUid", "FM-1");
+        args.putString("beatPlanUid", "BP-1");
+        args.putString("invoiceType", invoiceType);
+        s.nav().navigate(R.id.orderListFragment, args);
+        s.idle();
     }
 
-    /** The invoice the product list fills for a firm on the day's beat plan, one line a product. */
-    private Invoice invoice(InvoiceViewModel vm, String type, String beatPlanUid, Object... productsAndQuantities) throws Exception {
-        SalesCart plan = await(h -> vm.getBeatPlan(beatPlanUid, h));
-        Firm firm = plan.getFirm();
-        firm.setBeatPlan(plan);
-        Invoice invoice = vm.getInvoice().get();
-        invoice.setType(type);
-        invoice.setFirm(firm);
-        invoice.setFirmUid(firm.getUid());
-        invoice.setToFirm(await(h -> vm.getFirm("FM-0", h)));
-        for (int i = 0; i < productsAndQuantities.length; i += 2) {
-            String uid = (String) productsAndQuantities[i];
-            Product product = await(h -> vm.getProduct(uid, h));
-            BillItem item = new BillItem();
-            item.setProduct(product);
-            item.setRate(product.getDealerPrice());
-            item.setQuantity((Integer) productsAndQuantities[i + 1]);
-            invoice.getItems().add(item);
+    /** The product list's row of the product named. */
+    private InvoiceItemListBinding rowOf(String product) {
+        RecyclerView list = s.screen().getView().findViewById(R.id.grid_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (product.contentEquals(row.primaryText.getText())) return row;
         }
-        invoice.recalculateTotals();
-        return invoice;
+        throw new AssertionError("no row " + product);
+    }
+
+    /** Types a quantity into the row of the product named. */
+    private void enterQuantity(String product, int quantity) throws Exception {
+        rowOf(product).centerInclude.inputField.setText(String.valueOf(quantity));
+        s.idle();
+    }
+
+    /** Taps the button of the dialog shown last that holds it. */
+    private void answer(int button) throws Exception {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? dialog.findViewById(button) : null;
+            if (found != null) found.performClick();
+        }
+        s.idle();
+    }
+
+    private void click(int id) throws Exception {
+        s.screen().getView().findViewById(id).performClick();
+        s.idle();
     }
 
     @Test
-    public void j28OrderBookedWithTwoProductsIsSavedAndUploaded() throws Exception {
-        InvoiceViewModel vm = viewModel(InvoiceViewModel.class);
-        invoice(vm, "Book Order", "BP-1", "PR-1", 3, "PR-2", 2);
-        SignedInApp.<BookingOrder>await(h -> vm.updateBookingOrder(null, h));
+    public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
+        openProductList("Book Order");
+        click(R.id.next_action_button);
+        assertEquals(s.activity.getString(R.string.emptyCart), CustomerJobsTest.message(s));
+        enterQuantity("Tea 250 g", 3);
+        enterQuantity("Coffee 100 g", 2);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
         JsonObject order = s.server.rows("bookingOrders").get(0);
         assertEquals("FM-1", order.get("fromFirmUid").getAsString());
@@ -126,5 +160,88 @@ public class OrderJobsTest {
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(5.0, order.get("totalQuantity").getAsDouble(), 0);
         assertEquals("SA-1", order.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
+    }
+
+    /** The invoice screen of an order for one product, reached from the product list. */
+    private void invoiceScreen() throws Exception {
+        openProductList("Book Order");
+        enterQuantity("Tea 250 g", 3);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+    }
+
+    @Test
+    public void j78InvoicePrintedToTheBluetoothPrinter() throws Exception {
+        shadowOf(s.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        PrefsManager.getInstance().putString("PRINTER_ADDRESS", "00:11:22:33:44:55");
+        invoiceScreen();
+        click(R.id.action_print);
+        Intent printing = shadowOf(s.app).getNextStartedActivity();
+        Robolectric.buildActivity(PrinterActivity.class, printing).setup();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        s.until("receipt printed", () -> {
+            try {
+                java.lang.reflect.Field transport = PrinterManager.class.getDeclaredField("transport");
+                transport.setAccessible(true);
+                Object bluetooth = transport.get(PrinterManager.getInstance());
+                if (bluetooth == null) return false;
+                java.lang.reflect.Field socket = BluetoothPrinterTransport.class.getDeclaredField("socket");
+                socket.setAccessible(true);
+                PipedInputStream sink = shadowOf((BluetoothSocket) socket.get(bluetooth)).getOutputStreamSink();
+                while (sink.available() > 0) printed.write(sink.read());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return printed.toString().contains("Total");
+        });
+        String receipt = printed.toString(StandardCharsets.ISO_8859_1);
+        assertTrue(receipt, receipt.contains("Tea 250 g"));
+        assertTrue(receipt, receipt.startsWith("\u001b@"));
+    }
+
+    /** What the share sheet's action with this id handed to the share chooser. */
+    private Intent share(int action) throws Exception {
+        click(R.id.action_share);
+        ShareDialog sheet = (ShareDialog) s.screen().getChildFragmentManager().getFragments().get(0);
+        sheet.requireView().findViewById(action).performClick();
+        s.idle();
+        return shadowOf(s.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void j85InvoiceSharedAsPdfAndAsText() throws Exception {
+        invoiceScreen();
+        Uri pdf = share(R.id.image_share).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (java.io.InputStream file = s.app.getContentResolver().openInputStream(pdf)) {
+            String content = new String(file.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(content.startsWith("%PDF"));
+            assertTrue(content.contains("Tea 250 g"));
+        }
+        assertTrue(share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT).contains("Tea 250 g"));
+    }
+
+    @Test
+    public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
+        JsonObject rate = s.server.rows("channelRates").get(0);
+        String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
+        rate.addProperty("margin", 0);
+        rate.addProperty("sellingPrice", 100);
+        rate.addProperty("updatedAt", later);
+        assertTrue(SignedInApp.<Boolean>await(h -> {
+            SyncManager.getInstance().setResultCallback(h);
+            SyncManager.getInstance().startSync(s.app, true);
+        }));
+        int[] held = new int[1];
+        s.onDisk(() -> {
+            try (android.database.Cursor rows = s.app.getAppDatabase().query("select count(*) from CHANNEL_RATE where UID = ?", new Object[] {"RT-1"})) {
+                rows.moveToFirst();
+                held[0] = rows.getInt(0);
+            }
+        });
+        assertEquals(1, held[0]);
+        openProductList("Book Order");
+        assertTrue(rowOf("Tea 250 g").secondaryText.getText().toString().startsWith("100"));
     }
 }
