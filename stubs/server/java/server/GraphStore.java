@@ -120,7 +120,7 @@ class GraphStore {
             "staffRanking = bookingOrders by staffUid: -value=sum:totalCost",
             "expenseReport = expenses by staffUid: acceptedExpense=sum:amount:status=ACCEPTED rejectedExpense=sum:amount:status=REJECTED"
                     + " pendingExpense=sum:amount:status=PENDING dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
-            "firmBookingOrderReport = bookingOrders by fromFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
+            "firmBookingOrderReport = bookingOrders by fromFirmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
             "skuBookingOrderReport = bookingOrders.items by productUid: quantity=sum:quantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
             "firmSalesInvoiceReport = transactions by toFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost",
             "skuSalesInvoiceReport = transactions.items by productUid: quantity=sum:quantity totalCost=sum:totalCost",
@@ -649,6 +649,11 @@ class GraphStore {
         if (key != null && key.contains(">")) {
             name = key.substring(key.indexOf('>') + 1);
             key = key.substring(0, key.indexOf('>'));
+        }
+        if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("firmUid")) {
+            // The order reports' customer ("firmUid") is the order's fromFirmUid.
+            where = where.deepCopy();
+            where.getAsJsonObject().add("fromFirmUid", where.getAsJsonObject().remove("firmUid"));
         }
         List<JsonObject> found = new ArrayList<>();
         synchronized (this) {

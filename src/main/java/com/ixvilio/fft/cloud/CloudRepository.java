@@ -925,8 +925,9 @@ public class CloudRepository {
     public LiveData<ApiResponse<BookingOrderReportData>> fetchBookingOrderReport(String appPrefix, Date from, Date to,
             String firmUid, String productUid, int grouping, String orderType, List<String> channels, List<String> brands,
             List<String> categories, List<String> subCategories, boolean bills) {
-        QueryContainerBuilder query = where(filter("staffUid", staff != null ? staff.getUid() : null,
-                "appPrefix", appPrefix, "bookingTime", between(from, to), "firmUid", firmUid, "productUid", productUid,
+        // appPrefix is the reportee the report is for; none chosen gives the signed-in staff's own.
+        QueryContainerBuilder query = where(filter("staffUid", appPrefix != null && !appPrefix.isEmpty() ? appPrefix
+                : staff != null ? staff.getUid() : null, "bookingTime", between(from, to), "firmUid", firmUid, "productUid", productUid,
                 "orderType", orderType.isEmpty() ? null : orderType, "channels", channels, "brands", brands,
                 "categories", categories, "subCategories", subCategories));
         if (bills) {

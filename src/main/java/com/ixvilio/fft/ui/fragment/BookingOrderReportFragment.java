@@ -276,8 +276,9 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 try {
                     SimpleDateFormat format = DateFormats.isoFormat;
                     // If either date fails to parse, the range already held by the view model is
-                    // kept.
-                    viewModel.getReportDate().setValue(new Pair<>(format.parse(args.getFromDate()), format.parse(args.getToDate())));
+                    // kept. The dates are days: the range runs to the end of the last one.
+                    viewModel.getReportDate().setValue(new Pair<>(format.parse(args.getFromDate()),
+                            new Date(com.ixvilio.core.util.DateUtils.endOfDay(format.parse(args.getToDate())))));
                 } catch (Exception ignored) {
                 }
             }
@@ -828,8 +829,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     /**
-     * The firm and staff filters are cleared, grouping goes back to customer-wise, and both ends
-     * of the date range start at the current moment.
+     * The firm and staff filters are cleared, grouping goes back to customer-wise, and the date
+     * range is today.
      */
     private void resetFilters() {
         viewModel.setFirmUid(null);
@@ -838,7 +839,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
         viewModel.getSelectedReportees().set(null);
         viewModel.getCustomer().set(true);
         viewModel.getSaleSelect().set(BookingOrderViewModel.orderTypes.get(2));
-        viewModel.getReportDate().setValue(new Pair<>(new Date(), new Date()));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(com.ixvilio.core.util.DateUtils.startOfDay(new Date())),
+                new Date(com.ixvilio.core.util.DateUtils.endOfDay(new Date()))));
     }
 
     private void observeCustomers() {

@@ -1,0 +1,125 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.cloud.SyncManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The report jobs as the manager (Vikram) sees them from home's tiles, on rows of his reportee
+ * (Asha) that the test gives the server stand-in: today's orders, visits and activities.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    private SignedInApp app;
+    private final String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+        app.onDisk(() -> app.app.getAppDatabase().clearAllTables());
+        // Home opens by itself, and the dashboard from its tile.
+        app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        for (com.google.gson.JsonObject channel : app.server.rows("channels")) {
+            channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, customerActivity: true, scoreBoardVisibility: true}"));
+        }
+        add("bookingOrders", "{uid: 'BO-1', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 5, totalCost: 500, items: [{productUid: 'PR-1', quantity: 2, totalCost: 200}, {productUid: 'PR-3', quantity: 3, totalCost: 300}]}");
+        add("bookingOrders", "{uid: 'BO-2', staffUid: 'ST-1', fromFirmUid: 'FM-2', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 4, totalCost: 400, items: [{productUid: 'PR-1', quantity: 4, totalCost: 400}]}");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void add(String kind, String row) {
+        app.server.rows(kind).add(JsonParser.parseString(row).getAsJsonObject());
+    }
+
+    /** Signs the manager in as SignedInApp signs its staff in, runs the login download and opens home. */
+    private void startAsManager() throws Exception {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+    }
+
+    /** The shown view whose text starts with this text, in the current screen. */
+    private View find(String text) {
+        return find(app.screen().requireView(), text);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(text) && root.isShown()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.idle();
+    }
+
+    /** Home's "Dashboard" tile, then the tab of this title. */
+    private View openTab(String title) throws Exception {
+        tap(app.screen().requireView(), "Menu dashboard");
+        tap(app.screen().requireView(), title);
+        return app.screen().requireView();
+    }
+
+    static void dump(View v) {
+        if (v instanceof android.widget.TextView && v.isShown()) System.out.println("TEXT " + ((android.widget.TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
+    }
+
+    private static RecyclerView list(View root, int id) {
+        return (RecyclerView) root.findViewById(id);
+    }
+
+    /** J51: the order summary of the reportee, customer-wise, and a customer drilled down to its products. */
+    @Test
+    public void orderSummaryShowsTheReporteesOrdersAndDrillsDown() throws Exception {
+        startAsManager();
+        View screen = openTab("Orders");
+        app.until("customer rows", () -> find("Amount: 900.00") != null);
+        tap(app.screen().requireView(), "Shree Kirana");
+        app.until("product rows", () -> find("Biscuits 200 g") != null);
+        assertNotNull(find("Tea 250 g"));
+        assertNotNull(find("Amount: 500.00"));
+    }
+}
