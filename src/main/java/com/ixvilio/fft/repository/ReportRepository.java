@@ -699,8 +699,15 @@ public class ReportRepository {
             @Override
             protected LiveData<List<OrderAssignment>> loadFromDb() {
                 // The screen observes the day's visits from the database, so saved plans show up
-                // through this source.
-                return database.scheduleDao().observeDayVisits(deviceId, date);
+                // through this source, each with its designation activity (the list shows its name).
+                androidx.lifecycle.MediatorLiveData<List<OrderAssignment>> named = new androidx.lifecycle.MediatorLiveData<>();
+                named.addSource(database.scheduleDao().observeDayVisits(deviceId, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
+                    for (OrderAssignment activity : list) {
+                        activity.setDesignationActivity(database.getActivityDao().findStoreByUid(activity.getDesignationActivityUid()));
+                    }
+                    named.postValue(list);
+                }));
+                return named;
             }
         }.asLiveData();
     }

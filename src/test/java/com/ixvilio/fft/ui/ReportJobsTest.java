@@ -47,6 +47,10 @@ public class ReportJobsTest {
                 + "', totalQuantity: 5, totalCost: 500, items: [{productUid: 'PR-1', quantity: 2, totalCost: 200}, {productUid: 'PR-3', quantity: 3, totalCost: 300}]}");
         add("bookingOrders", "{uid: 'BO-2', staffUid: 'ST-1', fromFirmUid: 'FM-2', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
                 + "', totalQuantity: 4, totalCost: 400, items: [{productUid: 'PR-1', quantity: 4, totalCost: 400}]}");
+        add("designationActivities", "{uid: 'DA-1', activityName: 'Market visit', designationUid: 'DS-1'}");
+        add("designationActivities", "{uid: 'DA-2', activityName: 'Training', designationUid: 'DS-1'}");
+        add("staffActivities", "{uid: 'SAC-1', staffUid: 'ST-1', designationActivityUid: 'DA-1', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 30, status: 'COMPLETED'}");
+        add("staffActivities", "{uid: 'SAC-2', staffUid: 'ST-1', designationActivityUid: 'DA-2', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 45, status: 'COMPLETED'}");
     }
 
     @After
@@ -107,6 +111,10 @@ public class ReportJobsTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     }
 
+    private static java.util.List<? extends com.github.mikephil.charting.data.Entry> slices(com.github.mikephil.charting.charts.PieChart chart) {
+        return chart.getData().getDataSets().get(0).getEntries();
+    }
+
     private static RecyclerView list(View root, int id) {
         return (RecyclerView) root.findViewById(id);
     }
@@ -121,5 +129,20 @@ public class ReportJobsTest {
         app.until("product rows", () -> find("Biscuits 200 g") != null);
         assertNotNull(find("Tea 250 g"));
         assertNotNull(find("Amount: 500.00"));
+    }
+
+    /** J53: the staff activity tab charts the reportee's activities by type and opens them. */
+    @Test
+    public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
+        startAsManager();
+        openTab("Menu reports staff activity");
+        com.ixvilio.fft.binding.StaffActivityFragmentBinding tab = androidx.databinding.DataBindingUtil.findBinding(
+                app.activity.findViewById(R.id.staff_activity_summary));
+        app.until("chart", () -> tab.pieChart.getData() != null && slices(tab.pieChart).size() == 2);
+        assertEquals(75, slices(tab.pieChart).stream().mapToDouble(slice -> slice.getY()).sum(), 0.01);
+        app.activity.findViewById(R.id.staff_activity_summary).performClick();
+        app.idle();
+        app.until("activities", () -> find("Activity type: Training") != null);
+        assertNotNull(find("Activity type: Market visit"));
     }
 }

@@ -87,9 +87,10 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
         super.onActivityCreated(savedInstanceState);
 
         viewModel.getStaffListed();
-        bindingHolder.getValue().setStartDate(this);
+        // The staff's summary (startDate) opens the activities; the loading state's retry (endDate) reloads.
+        bindingHolder.getValue().setStartDate(reportListener);
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());
-        bindingHolder.getValue().setEndDate(reportListener);
+        bindingHolder.getValue().setEndDate(this);
         bindingHolder.getValue().setViewModel(viewModel);
         bindingHolder.getValue().setStore(this);
 
