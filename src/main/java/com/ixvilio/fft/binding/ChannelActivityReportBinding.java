@@ -405,7 +405,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
      */
     @Override
     public void setPrimaryHandler(ResultHandler handler) {
-        this.tertiaryHandler = handler;
+        this.primaryHandler = handler;
         synchronized (this) {
             dirtyFlags |= 32;
         }
@@ -845,7 +845,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
 
     @Override
     public void setTertiaryHandler(ResultHandler resultHandler) {
-        this.primaryHandler = resultHandler;
+        this.tertiaryHandler = resultHandler;
         synchronized (this) {
             dirtyFlags |= 16;
         }

@@ -406,7 +406,18 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<List<OrderDetailSheet>> loadFromDb() {
-                return database.scheduleDao().getVisitsByStatus(deviceId, filter, date);
+                // Each visit with its customer and its beat plan's beat, which the screen shows.
+                androidx.lifecycle.MediatorLiveData<List<OrderDetailSheet>> joined = new androidx.lifecycle.MediatorLiveData<>();
+                joined.addSource(database.scheduleDao().getVisitsByStatus(deviceId, filter, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
+                    for (OrderDetailSheet visit : list) {
+                        VisitSchedule plan = database.firmDao().findStaffBeatPlanByUid(visit.getBeatPlanUid());
+                        plan.setBeat(database.firmDao().findBeatByUid(plan.getBeatUid()));
+                        visit.setBeatPlan(plan);
+                        visit.setFirm(database.firmDao().findFirmByUid(visit.getFirmUid()));
+                    }
+                    joined.postValue(list);
+                }));
+                return joined;
             }
 
             @NonNull

@@ -49,6 +49,10 @@ public class ReportJobsTest {
                 + "', totalQuantity: 4, totalCost: 400, items: [{productUid: 'PR-1', quantity: 4, totalCost: 400}]}");
         add("designationActivities", "{uid: 'DA-1', activityName: 'Market visit', designationUid: 'DS-1'}");
         add("designationActivities", "{uid: 'DA-2', activityName: 'Training', designationUid: 'DS-1'}");
+        for (String firm : new String[] {"FM-1", "FM-2"}) {
+            add("staffChannelActivities", "{uid: 'SCA-" + firm + "', staffUid: 'ST-1', firmUid: '" + firm + "', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"
+                    + now + "', startTime: '" + now + "', endTime: '" + now + "', status: 'COMPLETED'}");
+        }
         add("staffActivities", "{uid: 'SAC-1', staffUid: 'ST-1', designationActivityUid: 'DA-1', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 30, status: 'COMPLETED'}");
         add("staffActivities", "{uid: 'SAC-2', staffUid: 'ST-1', designationActivityUid: 'DA-2', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 45, status: 'COMPLETED'}");
     }
@@ -144,5 +148,21 @@ public class ReportJobsTest {
         app.idle();
         app.until("activities", () -> find("Activity type: Training") != null);
         assertNotNull(find("Activity type: Market visit"));
+    }
+
+    /** J53, J15: the channel-activity tab counts the reportee's visits, and her row opens them for review. */
+    @Test
+    public void teamVisitsAreCountedAndReviewed() throws Exception {
+        startAsManager();
+        openTab("Promoter activity");
+        app.until("reportee's row", () -> find("Asha Rao - E001") != null);
+        tap(app.screen().requireView(), "Asha Rao - E001");
+        // The visits grouped by customer, under the beat they were planned on.
+        RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        app.until("visits", () -> visits.getAdapter().getItemCount() == 2);
+        java.util.List<com.ixvilio.fft.model.FirmItems> firms = ((com.ixvilio.fft.ui.adapter.ChannelGroupAdapter) visits.getAdapter()).getItems();
+        assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
+        assertEquals("Patil General Store", firms.get(1).getItems().get(0).getFirm().getName());
+        assertNotNull(find("Camp Market"));
     }
 }
