@@ -141,7 +141,7 @@ class GraphStore {
             "dashboardScheduleData.schedule = staffBeatPlans: rows",
             "dashboardStaffData.staff = staffs: rows",
             "leaveSummary[].leaveDetails = staffLeaves by requestType>type: appliedLeaves=sum:days",
-            "KpiTargetReport = employeeTargets by employeeUid>staffUid: targetGoal=sum:valueTarget targetAchieved=sum:achievedValueTarget",
+            "KpiTargetReport = kpiTargets by targetName: last inputs=rows",
     };
 
     private static String promoterSums() {

@@ -3197,7 +3197,8 @@ public class FirmRepository {
         } else {
             sales = database.getDao().getSalesWithTax(user.getUid(), fromDate, toDate);
         }
-        SalesTarget3 salesTarget = new SalesTarget3();
+        // The staff's target, as getStaffTarget's handler takes it.
+        SalesTarget3 salesTarget = new StaffTarget();
         salesTarget.setValueTarget(sumDailyTarget);
         salesTarget.setAchievedValueTarget(sales);
         salesTarget.setTargetItems(brandTargets);
@@ -4074,8 +4075,8 @@ public class FirmRepository {
 
     public void getTodaySchedule(ResultHandler<Integer> callback) {
         // Waits for the current staff to load before counting, so the count is computed against
-        // that staff.
-        getCurrentStaff(staff -> loadTodaySchedules(callback, staff));
+        // that staff; the count runs on the disk thread, as the cached staff answers on the caller's.
+        getCurrentStaff(staff -> appExecutors.getDiskIoExecutor().execute(() -> loadTodaySchedules(callback, staff)));
     }
 
     public void insertStaffEvents(List<StaffEvent> events) {

@@ -165,4 +165,27 @@ public class ReportJobsTest {
         assertEquals("Patil General Store", firms.get(1).getItems().get(0).getFirm().getName());
         assertNotNull(find("Camp Market"));
     }
+
+    /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
+    @Test
+    public void gamificationShowsTodaysKpiTargets() throws Exception {
+        add("kpiTargets", "{uid: 'KT-1', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 10, targetAchieved: 4}");
+        add("kpiTargets", "{uid: 'KT-2', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 6, targetAchieved: 2}");
+        add("kpiTargets", "{uid: 'KT-3', staffUid: 'ST-2', targetName: 'Orders', targetGoal: 5, targetAchieved: 5}");
+        startAsManager();
+        org.robolectric.Shadows.shadowOf(app.activity).clickMenuItem(R.id.gamification);
+        app.idle();
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The targets come in with the dialog's count-up animation.
+        app.until("targets", () -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return find(dialog, "Outlet visits") != null;
+        });
+        assertNotNull(find(dialog, "37.5 %"));
+        assertNotNull(find(dialog, "100.0 %"));
+        tap(dialog, "Outlet visits");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.KpiTargetExpandFragment);
+        assertNotNull(find("16.0"));
+        assertNotNull(find("6.0"));
+    }
 }
