@@ -124,7 +124,7 @@ class GraphStore {
             "skuBookingOrderReport = bookingOrders.items by productUid: quantity=sum:quantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
             "firmSalesInvoiceReport = transactions by toFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost",
             "skuSalesInvoiceReport = transactions.items by productUid: quantity=sum:quantity totalCost=sum:totalCost",
-            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productivityCall=count totalValue=sum:totalCost totalQuantityBooked=sum:quantity",
+            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productiveCall=count totalValue=sum:totalCost totalQuantity=sum:quantity",
             "firmPromoterReport = firmPromoterSummaries by firmUid: " + promoterSums(),
             "productPromoterReport = firmPromoterSummaries by productUid: " + promoterSums(),
             "staffPromoterReport = firmPromoterSummaries by staffUid: " + promoterSums(),
@@ -663,6 +663,12 @@ class GraphStore {
                 } else if (row.has(path[1]) && row.get(path[1]).isJsonArray()) {
                     for (JsonElement item : row.getAsJsonArray(path[1])) {
                         JsonObject merged = item.getAsJsonObject().deepCopy();
+                        // An item report's "brands" filter keeps the items of products of those brands.
+                        JsonElement brands = where != null && where.isJsonObject() ? where.getAsJsonObject().get("brands") : null;
+                        if (brands != null && brands.isJsonArray() && brands.getAsJsonArray().size() > 0
+                                && !brands.getAsJsonArray().contains(new JsonPrimitive(groupKey(merged, "product.brand")))) {
+                            continue;
+                        }
                         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
                             if (!merged.has(field.getKey()) && field.getValue().isJsonPrimitive()) {
                                 merged.add(field.getKey(), field.getValue());

@@ -188,4 +188,19 @@ public class ReportJobsTest {
         assertNotNull(find("16.0"));
         assertNotNull(find("6.0"));
     }
+
+    /** J55: brand productivity of the reportee's orders, filtered to one brand. */
+    @Test
+    public void brandProductivityIsFilteredByBrand() throws Exception {
+        startAsManager();
+        openTab("Text productivity");
+        app.until("brands", () -> find("Sunrise") != null && find("300.00") != null);
+        app.screen().requireView().findViewById(R.id.btnFilter).performClick();
+        app.idle();
+        tap(app.screen().requireView(), "Product");
+        tap(app.screen().requireView(), "Crunch");
+        tap(app.screen().requireView(), "Apply");
+        app.until("one brand", () -> find("Crunch") != null && find("Sunrise") == null);
+        assertNotNull(find("300.00"));
+    }
 }

@@ -132,8 +132,9 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
 
         // The adapter is created once and reused when the view is recreated.
         if (this.reportPagerAdapter == null) {
-            // The adapter is built with getFragmentManager() and the activity.
-            this.reportPagerAdapter = new ReportPagerAdapter(getFragmentManager(), getActivity());
+            // The adapter is built with this fragment's child manager, which keeps the report tabs
+            // when the view comes back from a report's filter or drill-down, and the activity.
+            this.reportPagerAdapter = new ReportPagerAdapter(getChildFragmentManager(), getActivity());
         }
 
         pagerAdapterHolder = new FragmentScopedHolder<>(this,

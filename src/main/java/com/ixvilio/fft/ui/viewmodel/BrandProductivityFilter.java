@@ -1,5 +1,7 @@
 package com.ixvilio.fft.ui.viewmodel;
 
+import com.google.gson.annotations.Expose;
+
 import com.ixvilio.fft.db.model.master.Staff;
 
 import java.util.Date;
@@ -11,18 +13,19 @@ import java.util.Set;
  * sets, with both dates set to the moment of creation.
  */
 public class BrandProductivityFilter {
-    private Set<String> designations = new HashSet<>();
-    private Set<String> channels = new HashSet<>();
-    private Set<String> states = new HashSet<>();
-    private Set<String> brands = new HashSet<>();
-    private Set<String> categories = new HashSet<>();
-    private Set<String> subCategories = new HashSet<>();
+    // The report's where: the exposed fields are what the request sends.
+    @Expose private Set<String> designations = new HashSet<>();
+    @Expose private Set<String> channels = new HashSet<>();
+    @Expose private Set<String> states = new HashSet<>();
+    @Expose private Set<String> brands = new HashSet<>();
+    @Expose private Set<String> categories = new HashSet<>();
+    @Expose private Set<String> subCategories = new HashSet<>();
 
-    private Date fromDate = new Date();
-    private Date toDate = new Date();
+    @Expose private Date fromDate = new Date();
+    @Expose private Date toDate = new Date();
 
     private Staff staff;
-    private int reportType;
+    @Expose private int reportType;
 
     public BrandProductivityFilter() {
     }
