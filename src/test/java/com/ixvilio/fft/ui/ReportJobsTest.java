@@ -206,4 +206,18 @@ public class ReportJobsTest {
         app.until("one brand", () -> find("Crunch") != null && find("Sunrise") == null);
         assertNotNull(find("300.00"));
     }
+
+    /** J54: the scoreboard ranks the reportee by her orders; its filter screen opens on its pages and applies. */
+    @Test
+    public void scoreboardRanksAndOpensItsFilter() throws Exception {
+        startAsManager();
+        openTab("Score board");
+        app.until("ranks", () -> find("Asha") != null && find("900") != null);
+        app.screen().requireView().findViewById(R.id.addReport).performClick();
+        app.idle();
+        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Apply");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
+        app.until("ranks again", () -> find("900") != null);
+    }
 }
