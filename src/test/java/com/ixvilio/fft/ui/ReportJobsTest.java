@@ -104,30 +104,20 @@ public class ReportJobsTest {
     }
 
     /** Home's "Dashboard" tile, then the tab of this title. */
-    private View openTab(String title) throws Exception {
+    private void openTab(String title) throws Exception {
         tap(app.screen().requireView(), "Menu dashboard");
         tap(app.screen().requireView(), title);
-        return app.screen().requireView();
-    }
-
-    static void dump(View v) {
-        if (v instanceof android.widget.TextView && v.isShown()) System.out.println("TEXT " + ((android.widget.TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i));
     }
 
     private static java.util.List<? extends com.github.mikephil.charting.data.Entry> slices(com.github.mikephil.charting.charts.PieChart chart) {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    private static RecyclerView list(View root, int id) {
-        return (RecyclerView) root.findViewById(id);
-    }
-
     /** J51: the order summary of the reportee, customer-wise, and a customer drilled down to its products. */
     @Test
     public void orderSummaryShowsTheReporteesOrdersAndDrillsDown() throws Exception {
         startAsManager();
-        View screen = openTab("Orders");
+        openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
         tap(app.screen().requireView(), "Shree Kirana");
         app.until("product rows", () -> find("Biscuits 200 g") != null);
@@ -219,5 +209,20 @@ public class ReportJobsTest {
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
         app.until("ranks again", () -> find("900") != null);
+    }
+
+    /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
+    @Test
+    public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
+        add("staffAttendances", "{uid: 'SA-9', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
+        startAsManager();
+        openTab("Dashboard");
+        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
+        app.until("present", () -> find(tab, "Present") != null);
+        tap(tab, "Present");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffListFragment);
+        app.until("present staff", () -> find("Asha Rao") != null);
+        assertEquals(null, find("Vikram Shah"));
     }
 }
