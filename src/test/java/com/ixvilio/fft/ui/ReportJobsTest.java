@@ -157,6 +157,12 @@ public class ReportJobsTest {
         assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
         assertEquals("Patil General Store", firms.get(1).getItems().get(0).getFirm().getName());
         assertNotNull(find("Camp Market"));
+        // The visits' filter screen opens from the review and applies back to it.
+        app.screen().requireView().findViewById(R.id.sortLayout).performClick();
+        app.idle();
+        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Apply");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ChannelActivityViewFragment);
     }
 
     /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
