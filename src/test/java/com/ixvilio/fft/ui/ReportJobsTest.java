@@ -123,9 +123,9 @@ public class ReportJobsTest {
         app.until("product rows", () -> find("Biscuits 200 g") != null);
         assertNotNull(find("Tea 250 g"));
         assertNotNull(find("Amount: 500.00"));
-        // The drilled-down report leads on to the full dashboard.
-        tap(app.screen().requireView(), "View full dashboard");
-        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
+        // The report's share button opens its share sheet.
+        tap(app.screen().requireView(), "Share");
+        assertTrue(app.screen().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.ixvilio.fft.ui.fragment.ShareDialog));
     }
 
     /** J53: the staff activity tab charts the reportee's activities by type and opens them. */
