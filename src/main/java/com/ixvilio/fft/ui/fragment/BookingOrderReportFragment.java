@@ -865,7 +865,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     }
 
     private void observeReport(LiveData reportData) {
-        if (getActivity() == null || !isAdded()) return;
+        // A tab's report posted before the screen moved on finds its view gone.
+        if (getActivity() == null || !isAdded() || getView() == null) return;
         binding.setReportLiveData(reportData);
         reportData.observe(getViewLifecycleOwner(), (Observer<Resource<?>>) resource -> {
             onReportLoaded(resource);
