@@ -120,11 +120,11 @@ class GraphStore {
             "staffRanking = bookingOrders by staffUid: -value=sum:totalCost",
             "expenseReport = expenses by staffUid: acceptedExpense=sum:amount:status=ACCEPTED rejectedExpense=sum:amount:status=REJECTED"
                     + " pendingExpense=sum:amount:status=PENDING dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
-            "firmBookingOrderReport = bookingOrders by fromFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
+            "firmBookingOrderReport = bookingOrders by fromFirmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
             "skuBookingOrderReport = bookingOrders.items by productUid: quantity=sum:quantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
             "firmSalesInvoiceReport = transactions by toFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost",
             "skuSalesInvoiceReport = transactions.items by productUid: quantity=sum:quantity totalCost=sum:totalCost",
-            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productivityCall=count totalValue=sum:totalCost totalQuantityBooked=sum:quantity",
+            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productiveCall=count totalValue=sum:totalCost totalQuantity=sum:quantity",
             "firmPromoterReport = firmPromoterSummaries by firmUid: " + promoterSums(),
             "productPromoterReport = firmPromoterSummaries by productUid: " + promoterSums(),
             "staffPromoterReport = firmPromoterSummaries by staffUid: " + promoterSums(),
@@ -141,7 +141,7 @@ class GraphStore {
             "dashboardScheduleData.schedule = staffBeatPlans: rows",
             "dashboardStaffData.staff = staffs: rows",
             "leaveSummary[].leaveDetails = staffLeaves by requestType>type: appliedLeaves=sum:days",
-            "KpiTargetReport = employeeTargets by employeeUid>staffUid: targetGoal=sum:valueTarget targetAchieved=sum:achievedValueTarget",
+            "KpiTargetReport = kpiTargets by targetName: last inputs=rows",
     };
 
     private static String promoterSums() {
@@ -650,6 +650,11 @@ class GraphStore {
             name = key.substring(key.indexOf('>') + 1);
             key = key.substring(0, key.indexOf('>'));
         }
+        if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("firmUid")) {
+            // The order reports' customer ("firmUid") is the order's fromFirmUid.
+            where = where.deepCopy();
+            where.getAsJsonObject().add("fromFirmUid", where.getAsJsonObject().remove("firmUid"));
+        }
         List<JsonObject> found = new ArrayList<>();
         synchronized (this) {
             for (JsonObject row : filter(path[0], rows(path[0]), where)) {
@@ -658,6 +663,12 @@ class GraphStore {
                 } else if (row.has(path[1]) && row.get(path[1]).isJsonArray()) {
                     for (JsonElement item : row.getAsJsonArray(path[1])) {
                         JsonObject merged = item.getAsJsonObject().deepCopy();
+                        // An item report's "brands" filter keeps the items of products of those brands.
+                        JsonElement brands = where != null && where.isJsonObject() ? where.getAsJsonObject().get("brands") : null;
+                        if (brands != null && brands.isJsonArray() && brands.getAsJsonArray().size() > 0
+                                && !brands.getAsJsonArray().contains(new JsonPrimitive(groupKey(merged, "product.brand")))) {
+                            continue;
+                        }
                         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
                             if (!merged.has(field.getKey()) && field.getValue().isJsonPrimitive()) {
                                 merged.add(field.getKey(), field.getValue());

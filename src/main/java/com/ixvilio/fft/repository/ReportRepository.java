@@ -406,7 +406,18 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<List<OrderDetailSheet>> loadFromDb() {
-                return database.scheduleDao().getVisitsByStatus(deviceId, filter, date);
+                // Each visit with its customer and its beat plan's beat, which the screen shows.
+                androidx.lifecycle.MediatorLiveData<List<OrderDetailSheet>> joined = new androidx.lifecycle.MediatorLiveData<>();
+                joined.addSource(database.scheduleDao().getVisitsByStatus(deviceId, filter, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
+                    for (OrderDetailSheet visit : list) {
+                        VisitSchedule plan = database.firmDao().findStaffBeatPlanByUid(visit.getBeatPlanUid());
+                        plan.setBeat(database.firmDao().findBeatByUid(plan.getBeatUid()));
+                        visit.setBeatPlan(plan);
+                        visit.setFirm(database.firmDao().findFirmByUid(visit.getFirmUid()));
+                    }
+                    joined.postValue(list);
+                }));
+                return joined;
             }
 
             @NonNull
@@ -699,8 +710,15 @@ public class ReportRepository {
             @Override
             protected LiveData<List<OrderAssignment>> loadFromDb() {
                 // The screen observes the day's visits from the database, so saved plans show up
-                // through this source.
-                return database.scheduleDao().observeDayVisits(deviceId, date);
+                // through this source, each with its designation activity (the list shows its name).
+                androidx.lifecycle.MediatorLiveData<List<OrderAssignment>> named = new androidx.lifecycle.MediatorLiveData<>();
+                named.addSource(database.scheduleDao().observeDayVisits(deviceId, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
+                    for (OrderAssignment activity : list) {
+                        activity.setDesignationActivity(database.getActivityDao().findStoreByUid(activity.getDesignationActivityUid()));
+                    }
+                    named.postValue(list);
+                }));
+                return named;
             }
         }.asLiveData();
     }

@@ -1710,7 +1710,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_dashboard))) {
                 UserAttendanceFragment.this.navigateTo(R.id.dashboardFragment);
             } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Team_Management))) {
-                UserAttendanceFragment.this.navigateTo(R.id.channelActivityFragment);
+                UserAttendanceFragment.this.navigateTo(R.id.channelActivityViewFragment);
             } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_leave_tour_management))) {
                 UserAttendanceFragment.this.navigateTo(R.id.leaveManagementFragment);
             } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_attendance))) {

@@ -1,0 +1,234 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.cloud.SyncManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * The report jobs as the manager (Vikram) sees them from home's tiles, on rows of his reportee
+ * (Asha) that the test gives the server stand-in: today's orders, visits and activities.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    private SignedInApp app;
+    private final String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+        app.onDisk(() -> app.app.getAppDatabase().clearAllTables());
+        // Home opens by itself, and the dashboard from its tile.
+        app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        for (com.google.gson.JsonObject channel : app.server.rows("channels")) {
+            channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, customerActivity: true, scoreBoardVisibility: true}"));
+        }
+        add("bookingOrders", "{uid: 'BO-1', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 5, totalCost: 500, items: [{productUid: 'PR-1', quantity: 2, totalCost: 200}, {productUid: 'PR-3', quantity: 3, totalCost: 300}]}");
+        add("bookingOrders", "{uid: 'BO-2', staffUid: 'ST-1', fromFirmUid: 'FM-2', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 4, totalCost: 400, items: [{productUid: 'PR-1', quantity: 4, totalCost: 400}]}");
+        add("designationActivities", "{uid: 'DA-1', activityName: 'Market visit', designationUid: 'DS-1'}");
+        add("designationActivities", "{uid: 'DA-2', activityName: 'Training', designationUid: 'DS-1'}");
+        for (String firm : new String[] {"FM-1", "FM-2"}) {
+            add("staffChannelActivities", "{uid: 'SCA-" + firm + "', staffUid: 'ST-1', firmUid: '" + firm + "', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"
+                    + now + "', startTime: '" + now + "', endTime: '" + now + "', status: 'COMPLETED'}");
+        }
+        add("staffActivities", "{uid: 'SAC-1', staffUid: 'ST-1', designationActivityUid: 'DA-1', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 30, status: 'COMPLETED'}");
+        add("staffActivities", "{uid: 'SAC-2', staffUid: 'ST-1', designationActivityUid: 'DA-2', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 45, status: 'COMPLETED'}");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void add(String kind, String row) {
+        app.server.rows(kind).add(JsonParser.parseString(row).getAsJsonObject());
+    }
+
+    /** Signs the manager in as SignedInApp signs its staff in, runs the login download and opens home. */
+    private void startAsManager() throws Exception {
+        AuthRequest request = new AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+    }
+
+    /** The shown view whose text starts with this text, in the current screen. */
+    private View find(String text) {
+        return find(app.screen().requireView(), text);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(text) && root.isShown()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void tap(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.idle();
+    }
+
+    /** Home's "Dashboard" tile, then the tab of this title. */
+    private void openTab(String title) throws Exception {
+        tap(app.screen().requireView(), "Menu dashboard");
+        tap(app.screen().requireView(), title);
+    }
+
+    private static java.util.List<? extends com.github.mikephil.charting.data.Entry> slices(com.github.mikephil.charting.charts.PieChart chart) {
+        return chart.getData().getDataSets().get(0).getEntries();
+    }
+
+    /** J51: the order summary of the reportee, customer-wise, and a customer drilled down to its products. */
+    @Test
+    public void orderSummaryShowsTheReporteesOrdersAndDrillsDown() throws Exception {
+        startAsManager();
+        openTab("Orders");
+        app.until("customer rows", () -> find("Amount: 900.00") != null);
+        tap(app.screen().requireView(), "Shree Kirana");
+        app.until("product rows", () -> find("Biscuits 200 g") != null);
+        assertNotNull(find("Tea 250 g"));
+        assertNotNull(find("Amount: 500.00"));
+        // The report's share button opens its share sheet.
+        tap(app.screen().requireView(), "Share");
+        assertTrue(app.screen().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.ixvilio.fft.ui.fragment.ShareDialog));
+    }
+
+    /** J53: the staff activity tab charts the reportee's activities by type and opens them. */
+    @Test
+    public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
+        startAsManager();
+        openTab("Menu reports staff activity");
+        com.ixvilio.fft.binding.StaffActivityFragmentBinding tab = androidx.databinding.DataBindingUtil.findBinding(
+                app.activity.findViewById(R.id.staff_activity_summary));
+        app.until("chart", () -> tab.pieChart.getData() != null && slices(tab.pieChart).size() == 2);
+        assertEquals(75, slices(tab.pieChart).stream().mapToDouble(slice -> slice.getY()).sum(), 0.01);
+        app.activity.findViewById(R.id.staff_activity_summary).performClick();
+        app.idle();
+        app.until("activities", () -> find("Activity type: Training") != null);
+        assertNotNull(find("Activity type: Market visit"));
+    }
+
+    /** J53, J15: the channel-activity tab counts the reportee's visits, and her row opens them for review. */
+    @Test
+    public void teamVisitsAreCountedAndReviewed() throws Exception {
+        startAsManager();
+        openTab("Promoter activity");
+        app.until("reportee's row", () -> find("Asha Rao - E001") != null);
+        tap(app.screen().requireView(), "Asha Rao - E001");
+        // The visits grouped by customer, under the beat they were planned on.
+        RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        app.until("visits", () -> visits.getAdapter().getItemCount() == 2);
+        java.util.List<com.ixvilio.fft.model.FirmItems> firms = ((com.ixvilio.fft.ui.adapter.ChannelGroupAdapter) visits.getAdapter()).getItems();
+        assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
+        assertEquals("Patil General Store", firms.get(1).getItems().get(0).getFirm().getName());
+        assertNotNull(find("Camp Market"));
+        // The visits' filter screen opens from the review and applies back to it.
+        app.screen().requireView().findViewById(R.id.sortLayout).performClick();
+        app.idle();
+        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Apply");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ChannelActivityViewFragment);
+    }
+
+    /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
+    @Test
+    public void gamificationShowsTodaysKpiTargets() throws Exception {
+        add("kpiTargets", "{uid: 'KT-1', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 10, targetAchieved: 4}");
+        add("kpiTargets", "{uid: 'KT-2', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 6, targetAchieved: 2}");
+        add("kpiTargets", "{uid: 'KT-3', staffUid: 'ST-2', targetName: 'Orders', targetGoal: 5, targetAchieved: 5}");
+        startAsManager();
+        org.robolectric.Shadows.shadowOf(app.activity).clickMenuItem(R.id.gamification);
+        app.idle();
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // The targets come in with the dialog's count-up animation.
+        app.until("targets", () -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return find(dialog, "Outlet visits") != null;
+        });
+        assertNotNull(find(dialog, "37.5 %"));
+        assertNotNull(find(dialog, "100.0 %"));
+        tap(dialog, "Outlet visits");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.KpiTargetExpandFragment);
+        assertNotNull(find("16.0"));
+        assertNotNull(find("6.0"));
+    }
+
+    /** J55: brand productivity of the reportee's orders, filtered to one brand. */
+    @Test
+    public void brandProductivityIsFilteredByBrand() throws Exception {
+        startAsManager();
+        openTab("Text productivity");
+        app.until("brands", () -> find("Sunrise") != null && find("300.00") != null);
+        app.screen().requireView().findViewById(R.id.btnFilter).performClick();
+        app.idle();
+        tap(app.screen().requireView(), "Product");
+        tap(app.screen().requireView(), "Crunch");
+        tap(app.screen().requireView(), "Apply");
+        app.until("one brand", () -> find("Crunch") != null && find("Sunrise") == null);
+        assertNotNull(find("300.00"));
+    }
+
+    /** J54: the scoreboard ranks the reportee by her orders; its filter screen opens on its pages and applies. */
+    @Test
+    public void scoreboardRanksAndOpensItsFilter() throws Exception {
+        startAsManager();
+        openTab("Score board");
+        app.until("ranks", () -> find("Asha") != null && find("900") != null);
+        app.screen().requireView().findViewById(R.id.addReport).performClick();
+        app.idle();
+        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Apply");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
+        app.until("ranks again", () -> find("900") != null);
+    }
+
+    /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
+    @Test
+    public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
+        add("staffAttendances", "{uid: 'SA-9', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
+        startAsManager();
+        openTab("Dashboard");
+        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
+        app.until("present", () -> find(tab, "Present") != null);
+        tap(tab, "Present");
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffListFragment);
+        app.until("present staff", () -> find("Asha Rao") != null);
+        assertEquals(null, find("Vikram Shah"));
+    }
+}
