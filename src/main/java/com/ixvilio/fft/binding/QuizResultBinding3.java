@@ -57,7 +57,9 @@ public class QuizResultBinding3 extends QuizResultBinding2 implements ViewClickL
             Staff item = StaffSpinnerBindings.getSelectedStaffSpinner(categorySpinner);
             if (quizResultViewModel != null) {
                 final MutableLiveData<Staff> selectedReportees = quizResultViewModel.getSelectedReportees();
-                if (selectedReportees != null) {
+                // Only a changed selection is written, as a two-way binding does; writing the same
+                // staff again would rebind the spinner and select it once more.
+                if (selectedReportees != null && !java.util.Objects.equals(item, selectedReportees.getValue())) {
                     selectedReportees.setValue(item);
                 }
             }

@@ -130,6 +130,14 @@ public class S3Uploader {
      * Returns a GET link that expires one hour from now (1000 * 60 * 60 = 3,600,000 ms). Null or
      * empty input returns null.
      */
+    /**
+     * The object key of a bucket URL: the URL less its host, and less the bucket where the URL is
+     * path-style (an S3_URL endpoint).
+     */
+    public static String objectKey(String url) {
+        return url.replaceFirst("^[a-zA-Z]+://[^/]+/(example-bucket/)?", "");
+    }
+
     public String getPresignedUrl(String url){
         if(TextUtils.isEmpty(url)) return null;
         Date expiration = new Date();
@@ -142,11 +150,7 @@ public class S3Uploader {
         }catch (Exception e){
 
         }
-        // Strip the bucket host, keeping the object key
-        String[] sz=url.split("^https://([^*]+).s3.ap-south-1.amazonaws.com/[.*?]*");
-        // Precondition: the url must start with the bucket host. Otherwise the split leaves one
-        // element and this index throws.
-        String imgUrl=sz[1];
+        String imgUrl=objectKey(url);
         GeneratePresignedUrlRequest generatePresignedUrlRequest = new GeneratePresignedUrlRequest("example-bucket", imgUrl);
         generatePresignedUrlRequest.withMethod(HttpMethod.GET);
         generatePresignedUrlRequest.withExpiration(expiration);

@@ -4758,9 +4758,9 @@ public class FirmRepository {
 
             @Override
             protected boolean shouldFetch(@Nullable List<QuizQuestion> data) {
-                // Without force, only locally stored questions are returned and no network call is
-                // made.
-                return force;
+                // Without force, locally stored questions are returned and the server is asked
+                // only when none are stored.
+                return force || data == null || data.isEmpty();
             }
 
             @NonNull

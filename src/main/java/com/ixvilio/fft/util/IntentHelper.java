@@ -186,7 +186,9 @@ public class IntentHelper {
         String extension = MimeTypeMap.getFileExtensionFromUrl(path);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), type != null ? type : fallbackType);
+        // A file:// URI is refused from Android 7 on: the app's FileProvider hands the file on.
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, "com.ixvilio.fft.FFT.fileprovider", new File(path));
+        intent.setDataAndType(uri, type != null ? type : fallbackType);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         start(context, intent);
     }

@@ -233,7 +233,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
      */
     private void downloadCatalogue(Catalogue item){
         // The object key is the document URL without the bucket prefix
-        String fileName = item.getDocumentUrl().replace("https://storage.example/", "");
+        String fileName = S3Uploader.objectKey(item.getDocumentUrl());
         String filePath = getActivity().getExternalFilesDir(null) + "/Acme/Catalogue/" + fileName;
 
         // If the key has no recognisable extension, one is chosen from the type. For example, key
@@ -355,7 +355,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
 
                     // The thumbnail mirrors the document key under Thumbnail/. For example, key
                     // "a/b.pdf" gives ".../Thumbnail/a/b.pdf", which holds PNG data.
-                    String fileName = item.getDocumentUrl().replace("https://storage.example/", "");
+                    String fileName = S3Uploader.objectKey(item.getDocumentUrl());
                     String filePath = getActivity().getExternalFilesDir(null)
                             + "/Acme/Catalogue/Thumbnail/" + fileName;
                     File file2 = new File(filePath);

@@ -151,6 +151,8 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             executor.execute(() -> {
                 openNewExpense();
             });
+        } else if (menuItem.getItemId() == R.id.action_expense_report) {
+            navigateTo(R.id.action_expense_view_to_report);
         }
         return true;
     }

@@ -97,7 +97,7 @@ public class ReciboChatBotFragment extends BaseFragment<ChatBotViewModel> {
         webView.evaluateJavascript("window.localStorage.setItem('device-id'," + jsString(id) + ");", null);
         webView.evaluateJavascript("window.localStorage.setItem('email'," + jsString(viewModel.getStaff().getEmail()) + ");", null);
         webView.evaluateJavascript("window.localStorage.setItem('user-uid'," + jsString(viewModel.getStaff().getUid()) + ");", null);
-        webView.evaluateJavascript("window.localStorage.setItem('access-token'," + jsString(viewModel.getStaff().getAccessToken()) + ");", null);
+        webView.evaluateJavascript("window.localStorage.setItem('access-token'," + jsString(com.ixvilio.core.PrefsManager.getInstance().getString(com.ixvilio.fft.cloud.CloudRepository.ACCESS_TOKEN)) + ");", null);
     }
 
     // Quotes and escapes a value so it can be embedded safely as a JavaScript string literal.

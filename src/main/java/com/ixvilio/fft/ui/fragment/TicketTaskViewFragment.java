@@ -159,7 +159,8 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
         if (staffTicketTask != null) {
             action.setTicketTaskUid(staffTicketTask.getUid());
         }
-        navigateTo(action);
+        // The task is read on the disk thread; navigation runs on the main thread.
+        getMainThreadExecutor().execute(() -> navigateTo(action));
     }
 
     private void scheduleTaskListUpdate(final List<StaffTicketTask> staffTicketTasks) {

@@ -228,11 +228,11 @@ public class ExpenseViewModel extends AppViewModel {
     public void updateDates() {
         Calendar staticCalendar = Calendar.getInstance();
         // Calendar keeps the current time of day, so the start of day is applied after moving to
-        // day 1. If today is the 17th, the range runs from the start of the 1st to the start of
+        // day 1. If today is the 17th, the range runs from the start of the 1st to the end of
         // the 17th.
         staticCalendar.set(Calendar.DAY_OF_MONTH, 1);
         fromDate.set(new Date(DateUtils.startOfDay(staticCalendar.getTimeInMillis())));
-        toDate.set(new Date(DateUtils.startOfToday(System.currentTimeMillis())));
+        toDate.set(new Date(DateUtils.endOfDay(System.currentTimeMillis())));
     }
 
     public void updateExpense(ResultHandler<Boolean> resultHandler) {

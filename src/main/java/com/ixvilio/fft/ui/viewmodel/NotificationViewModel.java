@@ -36,9 +36,11 @@ public class NotificationViewModel extends AppViewModel {
         super(application);
         repository = application.getComponent().getFirmRepository();
         cloudService = application.getCloudClient();
-        // The list is fetched once, here. refresh does not reload it; only setNotificationData
-        // replaces it.
-        notificationData = repository.getNotifications("");
+        // The list is fetched once, for the signed-in staff. refresh does not reload it; only
+        // setNotificationData replaces it.
+        androidx.lifecycle.MutableLiveData<String> staffUid = new androidx.lifecycle.MutableLiveData<>();
+        notificationData = androidx.lifecycle.Transformations.switchMap(staffUid, repository::getNotifications);
+        repository.getCurrentStaff(staff -> staffUid.postValue(staff.getUid()));
     }
 
     public void getExistingNotification(String id, ResultHandler<Notification2> handler) {

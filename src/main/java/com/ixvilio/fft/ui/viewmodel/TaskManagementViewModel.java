@@ -241,7 +241,7 @@ public class TaskManagementViewModel extends AppViewModel {
 
     private LiveData fetchTaskLiveData(boolean forceRefresh, androidx.core.util.Pair<Date, Date> range) {
         // With no user loaded, an empty uid is passed.
-        return taskRepository.observeEmployeeTasks(this.user != null ? this.user.getUid() : "", firmUID, forceRefresh, range, masterRepository);
+        return taskRepository.observeEmployeeTasks(firmUID, this.user != null ? this.user.getUid() : "", forceRefresh, range, masterRepository);
     }
 
     private LiveData fetchStaffLiveData(String search) {

@@ -122,7 +122,7 @@ public class Task extends BaseObservable{
     @Expose(serialize = false)
     private Date updatedAt;
     @SerializedName("createdByUid")
-    @Expose(serialize = false)
+    @Expose
     private String createdByUid;
     private Staff assignedStaff;
 

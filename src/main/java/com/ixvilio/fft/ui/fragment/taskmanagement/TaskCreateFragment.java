@@ -338,6 +338,10 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         task.setFromDate(viewModel.getFromDate().get());
         task.setToDate(viewModel.getToDate().get());
         task.setTaskTypeKey(task.getTaskType().getKey());
+        task.setTaskTypeUid(task.getTaskType().getUid());
+        task.setActive(1);
+        // A pre-approved type needs no approval.
+        task.setRequireApproval(task.getTaskType().getPreApproved() == 1 ? 0 : 1);
         // The selections are copied into new lists, so later edits in the view model do not change
         // the saved task.
         task.setStates(new ArrayList<>(viewModel.getStates()));
@@ -358,5 +362,6 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         }
         viewModel.updateCreatedTask(task);
         showToast("Updated");
+        navigateUp();
     }
 }
