@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ExpenseFragmentBinding2;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.expense.Expense;
+import com.ixvilio.fft.ui.adapter.ExpenseAdapter;
 import com.ixvilio.fft.ui.fragment.ExpenseFragment;
 import com.ixvilio.fft.ui.fragment.ExpenseViewFragmentDirections;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
@@ -116,6 +120,96 @@ public class ExpenseJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.until("accepted on the server", () -> app.server.rows("expenses").size() == 1);
         assertEquals("ACCEPTED", app.server.rows("expenses").get(0).get("status").getAsString());
+    }
+
+    @Test
+    public void todaysClaimsOfAReporteeAreListedAndTheOneOpenedIsRejectedWithItsOwnAmount() throws Exception {
+        asManager();
+        app.onDisk(() -> {
+            app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-1", 410));
+            app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-2", 95));
+        });
+        ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.open(R.id.expenseFragment).requireView());
+        android.widget.AutoCompleteTextView staff = list.searchInput;
+        app.until("the staff list", () -> staff.getAdapter() != null && staff.getAdapter().getCount() > 0);
+        staff.setText("Asha Rao");
+        app.until("the reportee offered", () -> reportee(staff.getAdapter()) >= 0);
+        staff.getOnItemClickListener().onItemClick(null, staff, reportee(staff.getAdapter()), 0);
+        RecyclerView claims = list.recyclerView;
+        app.until("both of today's claims listed", () -> claims.getAdapter().getItemCount() == 2);
+        for (String uid : new String[] {"EX-1", "EX-2"}) {
+            int row = uid.equals(((ExpenseAdapter) claims.getAdapter()).getItems().get(0).getUid()) ? 0 : 1;
+            claims.findViewHolderForAdapterPosition(row).itemView.performClick();
+            app.idle();
+            assertTrue(app.screen() instanceof ExpenseFragment);
+            if (uid.equals("EX-1")) {
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+                app.idle();
+            }
+        }
+        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        app.until("the second claim opened", () -> "EX-2".equals(model.getExpense().get().getUid()) && model.getAcceptAllow().get());
+        app.screen().getView().findViewById(R.id.btnReject).performClick();
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.until("rejected on the server", () -> app.server.rows("expenses").size() == 1);
+        JsonObject rejected = app.server.rows("expenses").get(0);
+        assertEquals("EX-2", rejected.get("uid").getAsString());
+        assertEquals("REJECTED", rejected.get("status").getAsString());
+        assertEquals(95.0, rejected.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theExpenseReportOpensFromTheExpenseList() throws Exception {
+        app.server.rows("expenses").add(JsonParser.parseString("{uid:'EX-5',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:150,status:'ACCEPTED',"
+                + "expenseDate:'" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()) + "'}").getAsJsonObject());
+        asManager();
+        app.open(R.id.expenseFragment);
+        shadowOf(app.activity).clickMenuItem(R.id.action_expense_report);
+        app.idle();
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseReportFragment);
+        com.ixvilio.fft.binding.ExpenseBinding report = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("the reportee offered", () -> report.spinner.getAdapter() != null && reportee(report.spinner.getAdapter()) >= 0);
+        report.spinner.setSelection(reportee(report.spinner.getAdapter()));
+        app.until("the reportee's row", () -> report.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals(150.0, ((com.ixvilio.fft.ui.adapter.ExpenseReportAdapter) report.recyclerView.getAdapter()).getItems().get(0).getAcceptedExpense(), 0.001);
+    }
+
+    /** The staff's place in a list of staff. */
+    private static int reportee(android.widget.Adapter staffs) {
+        for (int i = 0; i < staffs.getCount(); i++) {
+            if ("ST-1".equals(((com.ixvilio.fft.db.model.master.Staff) staffs.getItem(i)).getUid())) return i;
+        }
+        return -1;
+    }
+
+    /** The manager signs in instead of the staff, as the start does, and the app opens. */
+    private void asManager() throws Exception {
+        com.ixvilio.fft.cloud.model.AuthRequest request = new com.ixvilio.fft.cloud.model.AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(
+                handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+    }
+
+    /** A claim of the staff's dated now, awaiting her manager's acceptance. */
+    private static Expense claim(String uid, double amount) {
+        Expense claim = new Expense();
+        claim.setUid(uid);
+        claim.setStaffUid("ST-1");
+        claim.setExpenseTypeUid("ET-2");
+        claim.setExpenseDate(new java.util.Date());
+        claim.setAmount(amount);
+        claim.setDescription("Fuel");
+        claim.setStatus("PENDING FOR ACCEPTANCE");
+        return claim;
     }
 
     /** Home tile "Expense Management", then the add item: a new expense of the seeded type. */
