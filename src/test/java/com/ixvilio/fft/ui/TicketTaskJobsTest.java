@@ -21,6 +21,7 @@ import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
+import com.ixvilio.fft.ui.fragment.taskmanagement.TaskViewFragment;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 
 import org.junit.After;
@@ -83,6 +84,12 @@ public class TicketTaskJobsTest {
         assertEquals("Check the shelf display", uploaded.get("taskName").getAsString());
         assertEquals("Photos of the front shelf", uploaded.get("description").getAsString());
         assertEquals("FM-1", uploaded.get("firmUid").getAsString());
+        assertEquals("TT-1", uploaded.get("taskTypeUid").getAsString());
+        assertEquals("ST-1", uploaded.get("createdByUid").getAsString());
+        assertEquals(1, uploaded.get("active").getAsInt());
+        assertEquals(0, uploaded.get("requireApproval").getAsInt());
+        // back on the customer's task list
+        assertTrue(app.screen() instanceof TaskViewFragment);
     }
 
     @Test

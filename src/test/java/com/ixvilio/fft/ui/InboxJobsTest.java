@@ -1,0 +1,150 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ListToolbarBinding2;
+import com.ixvilio.fft.cloud.CloudRepository;
+import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.db.model.master.Catalogue;
+import com.ixvilio.fft.ui.adapter.CatalogueAdapter;
+import com.ixvilio.fft.ui.fragment.NotificationFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+
+import s3.S3StandIn;
+
+/** The notification inbox, the product catalogue and the chat page, from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxJobsTest {
+
+    private SignedInApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void theStaffsNotificationIsListedOpenedAndMarkedRead() throws Exception {
+        for (String row : new String[] {"{uid:'NO-1',userUid:'ST-1',click:0,read:0,status:1,data:{title:'Price list',body:'New prices from Monday'}}",
+                "{uid:'NO-2',userUid:'ST-2',click:0,read:0,status:1,data:{title:'Team meeting',body:'At ten'}}"}) {
+            app.server.rows("staffNotifications").add(JsonParser.parseString(row).getAsJsonObject());
+        }
+        app.start();
+        // home opens the dashboard over itself: back to home, then its alert item
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.until("home", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.UserAttendanceFragment);
+        shadowOf(app.activity).clickMenuItem(R.id.alert);
+        app.idle();
+        assertTrue(app.screen() instanceof NotificationFragment);
+        RecyclerView inbox = DataBindingUtil.<ListToolbarBinding2>getBinding(app.screen().requireView()).recyclerView;
+        app.until("her notification listed", () -> inbox.getAdapter().getItemCount() == 1);
+
+        // the row's body opens the notification
+        ((ViewGroup) inbox.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        app.idle();
+        assertEquals(R.id.notificationDialog, app.nav().getCurrentDestination().getId());
+        app.until("marked read", () -> {
+            try {
+                return SignedInApp.<Notification2>await(handler -> app.app.getComponent().getFirmRepository().fetchNotification("NO-1", handler)).getRead() == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aCataloguePdfAndVideoAreDownloadedAndOpened() throws Exception {
+        S3StandIn s3 = S3StandIn.start(Files.createTempDirectory("s3").toFile());
+        String[][] items = {{"CA-1", "Price list", "1", "catalogue/price-list.pdf"}, {"CA-2", "Cooler demo", "4", "catalogue/cooler.mp4"}};
+        for (String[] item : items) {
+            java.net.HttpURLConnection put = (java.net.HttpURLConnection) new java.net.URL(s3.url() + "/example-bucket/" + item[3]).openConnection();
+            put.setRequestMethod("PUT");
+            put.setDoOutput(true);
+            put.getOutputStream().write(new byte[4096]);
+            assertEquals(200, put.getResponseCode());
+            app.server.rows("catalogues").add(JsonParser.parseString("{uid:'" + item[0] + "',name:'" + item[1] + "',type:" + item[2]
+                    + ",status:1,position:" + item[2] + ",documentUrl:'" + s3.url() + "/example-bucket/" + item[3] + "'}").getAsJsonObject());
+        }
+        try {
+            app.start();
+            // the app's one S3 client, made for the stand-in
+            PrefsManager.getInstance().putString("S3_URL", s3.url());
+            java.lang.reflect.Field client = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
+            client.setAccessible(true);
+            client.set(null, null);
+            RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.ListAppBarBinding>getBinding(app.open(R.id.fragment_cdms).requireView()).recyclerView;
+            app.until("both items listed", () -> list.getAdapter().getItemCount() == 2);
+            for (String[] item : items) {
+                // the first tap downloads the file, the next one opens it
+                tap(list, item[0]);
+                app.until("downloaded", () -> {
+                    Catalogue stored = (Catalogue) item(list, item[0]);
+                    return stored.getFilePath() != null && !stored.shouldDownload();
+                });
+                tap(list, item[0]);
+                app.idle();
+                // Robolectric's PdfRenderer can't read a file (the thumbnail's thread fails and
+                // the crash screen opens), so the viewer is looked for among what was opened.
+                Intent opened = shadowOf(app.activity).getNextStartedActivity();
+                while (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(app.activity).getNextStartedActivity();
+                assertEquals(item[2].equals("1") ? "application/pdf" : "video/mp4", opened.getType());
+                assertEquals("content", opened.getData().getScheme());
+                assertEquals(4096, app.app.getContentResolver().openInputStream(opened.getData()).readAllBytes().length);
+            }
+        } finally {
+            s3.stop();
+        }
+    }
+
+    /** Taps the row of the catalogue item. */
+    private static void tap(RecyclerView list, String uid) {
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            if (uid.equals(((CatalogueAdapter) list.getAdapter()).getItems().get(row).getUid())) {
+                ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(7).performClick();
+            }
+        }
+    }
+
+    private static Catalogue item(RecyclerView list, String uid) {
+        for (Catalogue item : ((CatalogueAdapter) list.getAdapter()).getItems()) {
+            if (uid.equals(item.getUid())) return item;
+        }
+        return null;
+    }
+
+    @Test
+    public void theChatPageGetsTheSessionsToken() throws Exception {
+        app.start();
+        app.open(R.id.webviewFragment);
+        WebView page = DataBindingUtil.<com.ixvilio.fft.binding.ChatBotBinding>getBinding(app.screen().requireView()).webView;
+        app.until("the chat page loading", () -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        String token = PrefsManager.getInstance().getString(CloudRepository.ACCESS_TOKEN);
+        assertTrue(token != null && !token.isEmpty());
+        assertEquals("window.localStorage.setItem('access-token',\"" + token + "\");", shadowOf(page).getLastEvaluatedJavascript());
+    }
+}
