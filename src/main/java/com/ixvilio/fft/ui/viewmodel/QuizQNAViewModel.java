@@ -48,7 +48,9 @@ public class QuizQNAViewModel extends AppViewModel {
   public void fetchQuizQuestion(String quizId, boolean isPreview) {
     questionData = dataRepository.getQuizQuestions(quizId, isPreview);
     dataRepository.fetchQuiz(quizId, this::storeTargetQuiz);
-    fetchQuizUserQuiz(quizId);
+    // The attempt is stored under its own uid, which the quiz dialog and home keep as the active
+    // attempt.
+    fetchQuizUserQuiz(com.ixvilio.core.PrefsManager.getInstance().getString("ACTIVE_QUIZ_UID"));
     fetchQuizUserResponse(quizId);
   }
 

@@ -1,0 +1,109 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ListToolbarBinding;
+import com.ixvilio.fft.binding.TabsBinding;
+import com.ixvilio.fft.ui.fragment.QuizQNAViewFragment;
+import com.ixvilio.fft.ui.fragment.QuizResultFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
+
+/** Quizzes from their list: one submitted, one timed out, the results. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizJobsTest {
+
+    private SignedInApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        String from = format.format(new Date(System.currentTimeMillis() - 86400000L));
+        String to = format.format(new Date(System.currentTimeMillis() + 86400000L));
+        for (String quiz : new String[] {"QZ-1', description:'Cooler basics', priority:1", "QZ-2', description:'Shelf rules', priority:2"}) {
+            app.server.rows("quizDefinitions").add(JsonParser.parseString("{uid:'" + quiz + ",category:'Product',frequency:'ONCE',durationInMin:5,"
+                    + "noOfQuestions:1,totalScore:10,isActive:1,startDate:'" + from + "',endDate:'" + to + "'}").getAsJsonObject());
+            String uid = quiz.substring(0, 4);
+            app.server.rows("quizQuestions").add(JsonParser.parseString("{uid:'Q-" + uid + "',quizUid:'" + uid + "',description:'Which gas?',questionType:'CHOICE',"
+                    + "position:1,multipleAnswer:0,answer:'A',choices:[{name:'R290',value:'A'},{name:'R134a',value:'B'}]}").getAsJsonObject());
+        }
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void aQuizIsSubmittedAnotherTimesOutAndTheResultsShow() throws Exception {
+        app.start();
+        RecyclerView quizzes = DataBindingUtil.<ListToolbarBinding>getBinding(app.open(R.id.quizViewFragment).requireView()).recyclerView;
+        app.until("both quizzes listed", () -> quizzes.getAdapter().getItemCount() == 2);
+
+        start(quizzes, 0);
+        DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).button.performClick();
+        app.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.until("back on the list", () -> !(app.screen() instanceof QuizQNAViewFragment));
+
+        // the second is left unanswered until its five minutes are up
+        start(quizzes, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        app.until("submitted at the time-out", () -> !(app.screen() instanceof QuizQNAViewFragment));
+
+        shadowOf(app.activity).clickMenuItem(R.id.log);
+        app.until("results", () -> app.screen() instanceof QuizResultFragment);
+        RecyclerView results = (RecyclerView) app.screen().requireView().findViewById(R.id.questions_view);
+        // the staff selection settles: the results were asked for and answered
+        app.until("results answered", () -> new androidx.lifecycle.ViewModelProvider(app.activity).get(com.ixvilio.fft.ui.viewmodel.QuizResultViewModel.class)
+                .getResourceLiveData().getValue() != null);
+        assertNotNull(results.getAdapter());
+    }
+
+    /** Taps the quiz's row, then Start: the new attempt with its question. */
+    private void start(RecyclerView quizzes, int row) throws Exception {
+        tap(quizzes.findViewHolderForAdapterPosition(row).itemView);
+        app.idle();
+        View start = SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Start");
+        assertNotNull(start);
+        start.performClick();
+        app.until("the question shown", () -> app.screen() instanceof QuizQNAViewFragment
+                && DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).viewPager.getAdapter() != null
+                && DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).viewPager.getAdapter().getCount() == 1);
+    }
+
+    /** Taps a row where it takes taps. */
+    private static boolean tap(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+}
