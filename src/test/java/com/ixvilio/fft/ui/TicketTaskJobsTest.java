@@ -73,6 +73,23 @@ public class TicketTaskJobsTest {
     }
 
     @Test
+    public void aTicketTaskOpensFromItsTicketAndStartWorkAsksForTheCheckIn() throws Exception {
+        app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-2',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',"
+                + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-2',ticketUid:'TI-2',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
+        app.start();
+        RecyclerView tickets = app.open(R.id.fragment_ticket_list).requireView().findViewById(R.id.list);
+        app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle();
+        shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+        app.until("the ticket task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskFragment);
+        android.widget.TextView startWork = app.screen().requireView().findViewById(R.id.fabSave);
+        assertEquals(app.activity.getString(R.string.start_work), startWork.getText().toString());
+        startWork.performClick();
+        app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
+    }
+
+    @Test
     public void aTaskForACustomerIsCreatedAndUploaded() throws Exception {
         Task task = newTask();
         task.setTitle("Check the shelf display");
