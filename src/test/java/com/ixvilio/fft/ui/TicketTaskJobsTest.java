@@ -21,6 +21,7 @@ import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
+import com.ixvilio.fft.ui.fragment.taskmanagement.TaskViewFragment;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 
 import org.junit.After;
@@ -72,6 +73,23 @@ public class TicketTaskJobsTest {
     }
 
     @Test
+    public void aTicketTaskOpensFromItsTicketAndStartWorkAsksForTheCheckIn() throws Exception {
+        app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-2',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',"
+                + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-2',ticketUid:'TI-2',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
+        app.start();
+        RecyclerView tickets = app.open(R.id.fragment_ticket_list).requireView().findViewById(R.id.list);
+        app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle();
+        shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+        app.until("the ticket task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskFragment);
+        android.widget.TextView startWork = app.screen().requireView().findViewById(R.id.fabSave);
+        assertEquals(app.activity.getString(R.string.start_work), startWork.getText().toString());
+        startWork.performClick();
+        app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
+    }
+
+    @Test
     public void aTaskForACustomerIsCreatedAndUploaded() throws Exception {
         Task task = newTask();
         task.setTitle("Check the shelf display");
@@ -83,6 +101,12 @@ public class TicketTaskJobsTest {
         assertEquals("Check the shelf display", uploaded.get("taskName").getAsString());
         assertEquals("Photos of the front shelf", uploaded.get("description").getAsString());
         assertEquals("FM-1", uploaded.get("firmUid").getAsString());
+        assertEquals("TT-1", uploaded.get("taskTypeUid").getAsString());
+        assertEquals("ST-1", uploaded.get("createdByUid").getAsString());
+        assertEquals(1, uploaded.get("active").getAsInt());
+        assertEquals(0, uploaded.get("requireApproval").getAsInt());
+        // back on the customer's task list
+        assertTrue(app.screen() instanceof TaskViewFragment);
     }
 
     @Test
