@@ -67,7 +67,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     this.__insertionAdapterOfStaffChannelActivityFeedback = new EntityInsertionAdapter<StaffChannelActivityFeedback>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_FEEDBACK` (`id`,`UID`,`MESSAGE`,`FEEDBACK_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`CREATED_AT`,`UPDATED_AT`,`POSITION`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_FEEDBACK` (`id`,`UID`,`MESSAGE`,`FEEDBACK_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1350,7 +1350,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     this.__insertionAdapterOfStaffChannelActivityImage = new EntityInsertionAdapter<StaffChannelActivityImage>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_IMAGE` (`id`,`UID`,`IMAGE_URL`,`CAPTURE_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`DESCRIPTION`,`CREATED_AT`,`UPDATED_AT`,`POSITION`,`IMAGE_PATH`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_IMAGE` (`id`,`UID`,`IMAGE_URL`,`CAPTURE_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`DESCRIPTION`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`,`IMAGE_PATH`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -6395,7 +6395,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     if (_cursorIndexOfUpdatedAt != -1) {
       _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
     }
-    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "SYNCED");
     if (_cursorIndexOfPosition != -1) {
       _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
     }
@@ -6691,7 +6691,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     if (_cursorIndexOfUpdatedAt != -1) {
       _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
     }
-    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "SYNCED");
     if (_cursorIndexOfPosition != -1) {
       _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
     }

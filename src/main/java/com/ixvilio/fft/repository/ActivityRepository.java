@@ -460,7 +460,7 @@ public class ActivityRepository {
      */
     private void resetVisits(ResultHandler<FieldActivity> resultHandler) {
         activityDao.resetState();
-        FieldActivity ca = activityDao.getOpenVisit();
+        FieldActivity ca = withDetails(activityDao.getOpenVisit());
         resultHandler.setResult(ca);
     }
 
@@ -609,7 +609,27 @@ public class ActivityRepository {
     }
 
     private void loadStaffLeave(String uid, ResultHandler<OrderDetailSheet> result) {
-        result.setResult(activityDao.findVisitSheetByUid(uid));
+        result.setResult(withDetails(activityDao.findVisitSheetByUid(uid)));
+    }
+
+    /** The visit row holds uids only: its channel activity, firm, beat plan, images, inputs and feedback are read in. */
+    private OrderDetailSheet withDetails(OrderDetailSheet visit) {
+        if (visit == null) return null;
+        visit.setChannelActivity(activityDao.findChannelActivity(visit.getChannelActivityUid()));
+        visit.setFirm(masterDao.findPromoterRecord(visit.getFirmUid()));
+        visit.setBeatPlan(masterDao.findBeatPlanRecord(visit.getBeatPlanUid()));
+        visit.setStaffChannelActivityImages(activityDao.getVisitDetails(visit.getUid()));
+        List<ChannelActivityEntry> inputs = new ArrayList<>();
+        for (ChannelActivityEntry input : activityDao.getAllStatuses()) {
+            if (visit.getUid().equals(input.getStaffChannelActivityUid())) inputs.add(input);
+        }
+        visit.setStaffChannelActivityInputs(inputs);
+        List<StaffChannelActivityFeedback> feedbacks = new ArrayList<>();
+        for (StaffChannelActivityFeedback feedback : activityDao.getAllItems()) {
+            if (visit.getUid().equals(feedback.getStaffChannelActivityUid())) feedbacks.add(feedback);
+        }
+        visit.setStaffChannelActivityFeedbacks(feedbacks);
+        return visit;
     }
 
     private void syncAttendances(ApiResponse<StaffAttendances> apiResponse) {

@@ -57,6 +57,8 @@ public class LocationUpdater implements AppLocationManager.TrackerListener {
     public void onLocation(Location location) {
         // One fix is enough: later fixes of the same session do not reach this record.
         app.getLocationManager().getLocationUpdater().removeTracker(this);
+        // Without location permission the updater stops and hands null: there is no fix to write.
+        if (location == null) return;
         DaoProvider repositories = app.getComponent();
         if (job != null) {
             job.setStartLat(location.getLatitude());

@@ -10,13 +10,23 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ChannelActivityBinding;
+import com.ixvilio.fft.binding.ChannelActivityBinding2;
+import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
+import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
+import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
+import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
@@ -48,6 +58,9 @@ public class VisitJobsTest {
                 "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
                         + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
                         + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
+        for (JsonObject plan : app.server.rows("staffBeatPlans")) {
+            plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase());
+        }
         app.start();
         // The day's check-in, as the home screen's attendance stores it.
         StaffAttendance attendance = new StaffAttendance();
@@ -122,6 +135,52 @@ public class VisitJobsTest {
         assertEquals("FM-1", row.get("firmUid").getAsString());
         assertEquals("BP-1", row.get("beatPlanUid").getAsString());
         assertEquals("CA-1", row.get("channelActivityUid").getAsString());
+    }
+
+    /** A customer row of the open list, tapped as the user taps its card. */
+    private void tapCustomer(String name) throws Exception {
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (SignedInApp.withText(row.getRoot(), name) != null) row.card.performClick();
+        }
+        app.idle();
+    }
+
+    /** The binding of the visit screen's tab of this type. */
+    private <T extends ViewDataBinding> T tab(Class<? extends Fragment> type) {
+        for (Fragment page : app.screen().getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return DataBindingUtil.getBinding(page.getView());
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** The "dealer visits" tile: a customer's visit started, its choice made, feedback given, finished. */
+    @Test
+    public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
+        startDesignationActivity();
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.idle();
+        tapCustomer("Shree Kirana");
+        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        screen.searchInput.setText("Outlet visit", false);
+        screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
+        click(R.id.start_activity);
+        answerYes();
+        app.until("visit started", () -> !app.server.rows("staffChannelActivities").isEmpty());
+        ChannelActivityBinding2 form = tab(ChannelActivityFormFragment.class);
+        form.spinner.setSelection(1);
+        app.idle();
+        ChannelActivityBinding feedback = tab(ChannelActivityFeedbackFragment.class);
+        feedback.messageInput.setText("Shelf restocked");
+        feedback.sendButton.performClick();
+        app.idle();
+        click(R.id.start_activity);
+        answerYes();
+        app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
+        app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
+        assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
     }
 
     /** The "route" tile: the staff's route shows the customers of its beat plan. */
