@@ -535,7 +535,11 @@ public class BeatRepository {
         if (staffUid == null) {
             staffUid = database.getStaffSession().getCurrentStaff().getUid();
         }
-        Set<Beat> items = new HashSet<>(upsertableDao.findEntriesByFirm(staffUid));
+        // The staff's beats are those of its active beat assignments, each with its beat plans.
+        Set<Beat> items = new HashSet<>(upsertableDao.findItemsByUid(staffUid));
+        for (Beat beat : items) {
+            beat.setBeatPlans(masterSync.getBeatEntries(beat.getUid()));
+        }
         // The result is built from a Set, so its order follows that Set rather than the query.
         resultHandler.setResult(new ArrayList<>(items));
 

@@ -2,9 +2,13 @@ package com.ixvilio.fft.ui;
 
 import static com.ixvilio.fft.ui.CustomerJobsTest.message;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,9 +27,11 @@ import com.ixvilio.fft.binding.ChannelActivityBinding2;
 import com.ixvilio.fft.binding.ChannelActivityBinding4;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.RouteBinding4;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
+import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
@@ -39,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
+
+import playservices.PlayServicesStandIn;
 
 /**
  * The visit jobs from the home screen's tiles, after the day's check-in: the staff's own
@@ -58,6 +66,8 @@ public class VisitJobsTest {
                 "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
                         + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
                         + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
+        // The staff's own firm is a distributor whose channel books orders, as her designation does.
+        app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase());
         }
@@ -148,6 +158,14 @@ public class VisitJobsTest {
         app.idle();
     }
 
+    /** The view of the shown dialog destination of this type. */
+    private View shown(Class<? extends Fragment> type) {
+        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) return shown.getView();
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
     /** The binding of the visit screen's tab of this type. */
     private <T extends ViewDataBinding> T tab(Class<? extends Fragment> type) {
         for (Fragment page : app.screen().getChildFragmentManager().getFragments()) {
@@ -181,6 +199,48 @@ public class VisitJobsTest {
         app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
         app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
+    }
+
+    /** The "book order" list: a customer's action menu, its quick check-in with a visit type. */
+    @Test
+    public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
+        startDesignationActivity();
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("Book Order").getArguments());
+        app.idle();
+        tapCustomer("Shree Kirana");
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shown(CustomerActionDialog.class).findViewById(R.id.check_in).performClick();
+        app.idle();
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
+        app.idle();
+        // The check-in's location job takes the phone's next fix.
+        app.until("fix requested", PlayServicesStandIn::hasLocationRequest);
+        Location fix = new Location("fused");
+        fix.setLatitude(18.529);
+        fix.setLongitude(73.847);
+        PlayServicesStandIn.deliverLocation(fix);
+        app.until("check-in uploaded", () -> !app.server.rows("staffChannelActivities").isEmpty());
+        JsonObject row = app.server.rows("staffChannelActivities").get(0);
+        assertEquals("BP-1", row.get("beatPlanUid").getAsString());
+        assertEquals(18.529, row.get("startLat").getAsDouble(), 1e-9);
+    }
+
+    /** The "route plan" tile: the calendar shows the beat planned for today. */
+    @Test
+    public void j16RouteCalendarShowsTodaysBeat() throws Exception {
+        app.nav().navigate(R.id.planningFragment);
+        app.idle();
+        RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
+        // The grid starts on the Sunday on or before the month's first day.
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar first = (java.util.Calendar) today.clone();
+        first.set(java.util.Calendar.DATE, 1);
+        int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + today.get(java.util.Calendar.DATE) - 1;
+        app.until("calendar shown", () -> calendar.stopList.findViewHolderForAdapterPosition(cell) != null);
+        calendar.stopList.findViewHolderForAdapterPosition(cell).itemView.performClick();
+        app.idle();
+        assertNotNull(SignedInApp.withText(calendar.detailList, "Camp Market"));
     }
 
     /** The "route" tile: the staff's route shows the customers of its beat plan. */
