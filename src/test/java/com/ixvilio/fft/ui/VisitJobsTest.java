@@ -28,7 +28,9 @@ import com.ixvilio.fft.binding.ChannelActivityBinding4;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.RouteBinding4;
+import com.ixvilio.fft.binding.RouteFragmentBinding2;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
+import com.ixvilio.fft.ui.fragment.BeatUpdateDialog;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
 import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
@@ -241,6 +243,23 @@ public class VisitJobsTest {
         calendar.stopList.findViewHolderForAdapterPosition(cell).itemView.performClick();
         app.idle();
         assertNotNull(SignedInApp.withText(calendar.detailList, "Camp Market"));
+    }
+
+    /** The "route" tile: a new beat for the staff, saved and uploaded with its staff when the screen is left. */
+    @Test
+    public void j17NewBeatIsUploadedWithItsStaff() throws Exception {
+        app.nav().navigate(R.id.routeViewFragment);
+        app.idle();
+        click(R.id.create_route);
+        RouteFragmentBinding2 beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
+        beat.codeEditText.setText("Station Road");
+        beat.nameEditText.setText("STN");
+        beat.getRoot().findViewById(R.id.beat_save_button).performClick();
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.until("beat uploaded", () -> app.server.rows("beats").stream().anyMatch(row -> "Station Road".equals(row.get("beatName").getAsString())));
+        JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
+        app.until("staff assigned", () -> app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-1".equals(row.get("staffUid").getAsString())));
     }
 
     /** The "route" tile: the staff's route shows the customers of its beat plan. */
