@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
@@ -21,6 +23,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.BR;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
 
 /**
@@ -39,7 +42,7 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.title_view, 2);
-        sViewsWithIds.put(R.id.submit_button, 3);
+        sViewsWithIds.put(R.id.btnUpdate, 3);
         sViewsWithIds.put(R.id.subtitle_view, 4);
         sViewsWithIds.put(R.id.first_row, 5);
         sViewsWithIds.put(R.id.value_view, 6);
@@ -55,7 +58,7 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
         sViewsWithIds.put(R.id.check_box, 16);
         sViewsWithIds.put(R.id.footer_text, 17);
         sViewsWithIds.put(R.id.toolbar, 18);
-        sViewsWithIds.put(R.id.action_button, 19);
+        sViewsWithIds.put(R.id.btnCancel, 19);
         sViewsWithIds.put(R.id.second_spinner, 20);
         sViewsWithIds.put(R.id.footer_row, 21);
         sViewsWithIds.put(R.id.footer_label, 22);
@@ -181,10 +184,45 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
         return false;
     }
 
+    /**
+     * The update and cancel buttons go to the click listener, which tells them apart by id; the
+     * day and date rows open the pickers of the plan being edited (userSession, userData); the
+     * frequency spinner lists the beat frequencies and sets the chosen one on the plan.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            submitButton.setOnClickListener(clickListener);
+            actionButton.setOnClickListener(clickListener);
+        }
+        RouteViewModel model = routeViewModel;
+        if ((dirtyFlags & 0x17L) != 0 && model != null) {
+            ResultHandler days = userSession;
+            ResultHandler dates = userData;
+            valueView.setOnClickListener(days == null ? null : v -> days.setResult(model.getBeatPlan().get()));
+            amountView.setOnClickListener(dates == null ? null : v -> dates.setResult(model.getBeatPlan().get()));
+        }
+        if ((dirtyFlags & 0x12L) != 0 && model != null) {
+            routeSpinner.setAdapter(new ArrayAdapter<>(getRoot().getContext(), android.R.layout.simple_spinner_item, model.getBeatFrequencies()));
+            VisitSchedule plan = model.getBeatPlan().get();
+            int current = plan == null ? -1 : model.getBeatFrequencies().indexOf(plan.getFrequency());
+            if (current >= 0) routeSpinner.setSelection(current);
+            routeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    VisitSchedule edited = model.getBeatPlan().get();
+                    if (edited != null) edited.setFrequency((String) parent.getItemAtPosition(position));
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
         }
     }
 }

@@ -16231,6 +16231,8 @@ public final class MasterDao extends MasterSync {
           final List<FirmProfile> _result = new ArrayList<FirmProfile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FirmProfile _item = __entityCursorConverter_FirmProfile(_cursor);
+            // Each firm carries its state, which the screens check against the staff's working states.
+            _item.setState(findStateByUid(_item.getStateUid()));
             _result.add(_item);
           }
           return _result;

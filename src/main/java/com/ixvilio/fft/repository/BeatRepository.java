@@ -334,7 +334,8 @@ public class BeatRepository {
             oldObj.setDateOfVisit(visitSchedule.getDateOfVisit());
             oldObj.setPlanType(visitSchedule.getPlanType());
             masterSync.updateStaffBeatPlan(oldObj);
-        } else if (!TextUtils.isEmpty(visitSchedule.getUid())) {
+        } else if (visitSchedule.getId() > 0) {
+            // A stored row (it has a local id) is updated; a new plan's generated uid is replaced below.
             visitSchedule.setSynced(0);
             masterSync.updateStaffBeatPlan(visitSchedule);
         } else {

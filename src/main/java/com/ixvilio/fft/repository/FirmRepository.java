@@ -1976,7 +1976,19 @@ public class FirmRepository {
     }
 
     private void fetchStaffBeats(ResultHandler handler) {
-        handler.setResult(beatSource.listStaffBeats());
+        // The signed-in staff (with her designation) and her reportees, each once: the STAFF table
+        // also holds her manager and rows stored again by later downloads.
+        ensureStaffLoaded();
+        List<Staff> reportees = new ArrayList<>();
+        reportees.add(currentStaff);
+        Set<String> listed = new HashSet<>();
+        listed.add(currentStaff.getUid());
+        for (Staff staff : beatSource.listStaffBeats()) {
+            if (currentStaff.getUid().equals(staff.getReportingManagerUid()) && listed.add(staff.getUid())) {
+                reportees.add(staff);
+            }
+        }
+        handler.setResult(reportees);
     }
 
     private void syncBeatPlans(List beats1, List beats2) {

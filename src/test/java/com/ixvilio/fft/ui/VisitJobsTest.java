@@ -27,9 +27,12 @@ import com.ixvilio.fft.binding.ChannelActivityBinding2;
 import com.ixvilio.fft.binding.ChannelActivityBinding4;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.ItemFirmBinding;
+import com.ixvilio.fft.binding.RouteBinding3;
 import com.ixvilio.fft.binding.RouteBinding4;
 import com.ixvilio.fft.binding.RouteFragmentBinding2;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
+import com.ixvilio.fft.ui.fragment.BeatPlanUpdateDialog;
 import com.ixvilio.fft.ui.fragment.BeatUpdateDialog;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
@@ -70,6 +73,7 @@ public class VisitJobsTest {
                         + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
         // The staff's own firm is a distributor whose channel books orders, as her designation does.
         app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
+        app.server.rows("beatFrequencies").add(JsonParser.parseString("{frequency: 'WEEKLY', active: 1, type: 0}").getAsJsonObject());
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase());
         }
@@ -260,6 +264,38 @@ public class VisitJobsTest {
         app.until("beat uploaded", () -> app.server.rows("beats").stream().anyMatch(row -> "Station Road".equals(row.get("beatName").getAsString())));
         JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
         app.until("staff assigned", () -> app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-1".equals(row.get("staffUid").getAsString())));
+    }
+
+    /** The "route" tile: a customer added to the beat on today's weekday, uploaded when the screen is left. */
+    @Test
+    public void j18CustomerAddedToTheBeatWithAWeekdayIsUploaded() throws Exception {
+        app.nav().navigate(R.id.routeViewFragment);
+        app.idle();
+        click(R.id.assign_customers);
+        RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
+        app.until("customers to assign", () -> SignedInApp.withText(firms, "Sunrise Foods") != null);
+        for (int i = 0; i < firms.getChildCount(); i++) {
+            ItemFirmBinding row = DataBindingUtil.getBinding(firms.getChildAt(i));
+            if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") != null) row.cardView.performClick();
+        }
+        app.idle();
+        RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
+        plan.routeSpinner.setSelection(0);
+        plan.valueView.performClick();
+        app.idle();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        days.getListView().performItemClick(days.getListView().getChildAt(today), today, today);
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+        plan.getRoot().findViewById(R.id.btnUpdate).performClick();
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        String weekday = new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase();
+        app.until("beat plan uploaded", () -> app.server.rows("staffBeatPlans").stream().anyMatch(row -> "FM-0".equals(row.get("firmUid").getAsString())
+                && weekday.equals(row.get("dayOfVisit").getAsString()) && "BT-1".equals(row.get("beatUid").getAsString())));
     }
 
     /** The "route" tile: the staff's route shows the customers of its beat plan. */
