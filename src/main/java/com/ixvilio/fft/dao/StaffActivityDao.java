@@ -1915,9 +1915,10 @@ public final class StaffActivityDao extends ScheduleRepository {
     }
   }
 
+  /** The firm's channel, under which its visit activity is found (findCustomerByUid). */
   @Override
   public String getCustomerUidForFirm(final String firmUid) {
-    final String _sql = "select UID from FIRM where UID = ? or FIRM_CODE = ? limit 1";
+    final String _sql = "select CHANNEL_UID from FIRM where UID = ? or FIRM_CODE = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -3860,7 +3861,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public List<SalesCart> getPlansByFirm(final String uid) {
-    final String _sql = "select BEAT_PLAN.*, FIRM.NAME as NAME, BEAT.BEAT_NAME as ROUTE_NAME from BEAT_PLAN left join FIRM on FIRM.UID = BEAT_PLAN.FIRM_UID left join BEAT on BEAT.UID = BEAT_PLAN.BEAT_UID where BEAT_PLAN.FIRM_UID = ? and BEAT_PLAN.STATUS = 1";
+    final String _sql = "select BEAT_PLAN.*, FIRM.NAME as NAME, BEAT.BEAT_NAME as ROUTE_NAME from BEAT_PLAN left join FIRM on FIRM.UID = BEAT_PLAN.FIRM_UID left join BEAT on BEAT.UID = BEAT_PLAN.BEAT_UID where BEAT_PLAN.BEAT_UID = ? and BEAT_PLAN.STATUS = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -3873,9 +3874,16 @@ public final class StaffActivityDao extends ScheduleRepository {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SalesCart> _result = new ArrayList<SalesCart>(_cursor.getCount());
+      final androidx.collection.ArrayMap<String, com.ixvilio.fft.firm.view.FirmProfile> _firms = new androidx.collection.ArrayMap<>();
       while(_cursor.moveToNext()) {
         final SalesCart _item = __entityCursorConverter_SalesCart(_cursor);
+        _firms.put(_item.getFirmUid(), null);
         _result.add(_item);
+      }
+      // The beat's plans, each with its firm, whose active flag the scheduling reads.
+      new ExpenseDaoImpl(__db).__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firms);
+      for (SalesCart _item : _result) {
+        _item.setCartFirm(_firms.get(_item.getFirmUid()));
       }
       return _result;
     } finally {

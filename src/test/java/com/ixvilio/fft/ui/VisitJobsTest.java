@@ -27,6 +27,7 @@ import com.ixvilio.fft.binding.ChannelActivityBinding2;
 import com.ixvilio.fft.binding.ChannelActivityBinding4;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.FirmsBinding6;
 import com.ixvilio.fft.binding.ItemFirmBinding;
 import com.ixvilio.fft.binding.RouteBinding3;
 import com.ixvilio.fft.binding.RouteBinding4;
@@ -37,6 +38,8 @@ import com.ixvilio.fft.ui.fragment.BeatUpdateDialog;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
 import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
+import com.ixvilio.fft.ui.fragment.FirmSelectorFragmentDirections;
+import com.ixvilio.fft.ui.fragment.RouteChangeDialog;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
@@ -296,6 +299,22 @@ public class VisitJobsTest {
         String weekday = new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase();
         app.until("beat plan uploaded", () -> app.server.rows("staffBeatPlans").stream().anyMatch(row -> "FM-0".equals(row.get("firmUid").getAsString())
                 && weekday.equals(row.get("dayOfVisit").getAsString()) && "BT-1".equals(row.get("beatUid").getAsString())));
+    }
+
+    /** The customer list's route choice: a route planned for another day is taken today, with a reason. */
+    @Test
+    public void j19RouteRescheduledWithAReasonIsUploaded() throws Exception {
+        startDesignationActivity();
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.idle();
+        app.nav().navigate(FirmSelectorFragmentDirections.actionFirmFragmentToRouteChangeDialog().setRouteUid("BT-1"));
+        app.idle();
+        View reschedule = shown(RouteChangeDialog.class);
+        ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed on Monday");
+        reschedule.findViewById(R.id.oft_order_btn).performClick();
+        app.idle();
+        app.until("rescheduled visits uploaded", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("routeDeviationReason")
+                && "Market closed on Monday".equals(row.get("routeDeviationReason").getAsString())));
     }
 
     /** The "route" tile: the staff's route shows the customers of its beat plan. */

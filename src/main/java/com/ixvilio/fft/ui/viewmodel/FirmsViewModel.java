@@ -1462,8 +1462,13 @@ public class FirmsViewModel extends AppViewModel {
 
     private void recordRouteChange(Beat beat, StaffAttendance staffAttendance, ResultHandler<Boolean> resultHandler, Boolean scheduled) {
         // Runs whatever the scheduling result, passing the current routeChangeReason.
+        FFT app = (FFT) getApplication();
+        // The visits scheduled on the route carry the reason to the server, as a visit's feedback does.
         visitRepository.recordAttendanceEntryAsync(beat, routeChangeReason.get(), DeviceInfo.getAndroidId(getApplication()),
-                staffAttendance, resultHandler);
+                staffAttendance, changed -> {
+                    SyncManager.syncStaffChannelActivities(app, app.getCloudClient(), app.getComponent(), null);
+                    resultHandler.setResult(changed);
+                });
     }
 
     private void refreshStaffForTransfers(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
