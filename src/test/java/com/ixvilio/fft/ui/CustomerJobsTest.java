@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
+import com.ixvilio.fft.binding.FirmsBinding4;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,6 +164,21 @@ public class CustomerJobsTest {
         assertEquals("CH-2", row.get("channelUid").getAsString());
         assertEquals("BT-1", row.get("beatUid").getAsString());
         assertEquals(",FM-0", row.get("parents").getAsString());
+    }
+
+    /** The customer list's filter: the distributor channel picked on its first page and applied (only retailers are listed). */
+    @Test
+    public void j20CustomerFilterIsApplied() throws Exception {
+        app.start();
+        openCustomers("CUSTOMERS");
+        app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        app.idle();
+        FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
+        app.until("states listed", () -> SignedInApp.withText(filter.viewPager, "Distributor") != null);
+        SignedInApp.withText(filter.viewPager, "Distributor").performClick();
+        filter.applyButton.performClick();
+        app.idle();
+        app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 0") != null);
     }
 
     @Test
