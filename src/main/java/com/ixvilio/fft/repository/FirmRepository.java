@@ -2817,6 +2817,12 @@ public class FirmRepository {
         if (outlet == null) {
             return;
         }
+        // The row holds uids only: the form reads the firm's channel, state and its country.
+        outlet.setChannel(beatSource.findChannelByUid(outlet.getChannelUid()));
+        outlet.setState(beatSource.findStateByUid(outlet.getStateUid()));
+        for (Country country : beatSource.listCountries()) {
+            if (outlet.getState() != null && country.getName().equals(outlet.getState().getCountryName())) outlet.setCountry(country);
+        }
         // When the contact staff is missing locally, getReportingManagers is called and the firm
         // is still delivered without a contact.
         if (!TextUtils.isEmpty(outlet.getSalesReportMapping())) {

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
+import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.FirmsBinding4;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Channel;
@@ -71,6 +74,17 @@ public class CustomerJobsTest {
         ServerDataUpdate sync = Robolectric.setupService(ServerDataUpdate.class);
         shadowOf(app.app).setComponentNameAndServiceForBindService(new ComponentName(app.app, ServerDataUpdate.class), sync.onBind(new Intent()));
         return app;
+    }
+
+    /** A customer row of the open list, tapped as the user taps its card. */
+    static void tapCustomer(SignedInApp app, String name) throws Exception {
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (SignedInApp.withText(row.getRoot(), name) != null) row.card.performClick();
+        }
+        app.idle();
     }
 
     /** The text of the snackbar shown last. */
@@ -164,6 +178,23 @@ public class CustomerJobsTest {
         assertEquals("CH-2", row.get("channelUid").getAsString());
         assertEquals("BT-1", row.get("beatUid").getAsString());
         assertEquals(",FM-0", row.get("parents").getAsString());
+    }
+
+    /** A customer opened from the list shows its form's tabs; an emptied name is refused. */
+    @Test
+    public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
+        app.server.rows("designations").get(0).add("editCustomerPermission", new JsonObject());
+        app.start();
+        openCustomers("CUSTOMERS");
+        tapCustomer(app, "Shree Kirana");
+        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
+        FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
+        app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0);
+        form.getFirm().get().setName("");
+        save();
+        assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
+        assertEquals(4, app.server.rows("customers").size());
     }
 
     /** The customer list's filter: the distributor channel picked on its first page and applied (only retailers are listed). */

@@ -156,17 +156,6 @@ public class VisitJobsTest {
         assertEquals("CA-1", row.get("channelActivityUid").getAsString());
     }
 
-    /** A customer row of the open list, tapped as the user taps its card. */
-    private void tapCustomer(String name) throws Exception {
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
-        app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (SignedInApp.withText(row.getRoot(), name) != null) row.card.performClick();
-        }
-        app.idle();
-    }
-
     /** The view of the shown dialog destination of this type. */
     private View shown(Class<? extends Fragment> type) {
         for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
@@ -189,7 +178,7 @@ public class VisitJobsTest {
         startDesignationActivity();
         app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
         app.idle();
-        tapCustomer("Shree Kirana");
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
         screen.searchInput.setText("Outlet visit", false);
         screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
@@ -216,7 +205,7 @@ public class VisitJobsTest {
         startDesignationActivity();
         app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("Book Order").getArguments());
         app.idle();
-        tapCustomer("Shree Kirana");
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shown(CustomerActionDialog.class).findViewById(R.id.check_in).performClick();
         app.idle();
