@@ -199,6 +199,19 @@ public class VisitJobsTest {
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
     }
 
+    @Test
+    public void customerVisitIsRefusedWithoutARunningDesignationActivity() throws Exception {
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.idle();
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        screen.searchInput.setText("Outlet visit", false);
+        screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
+        click(R.id.start_activity);
+        assertEquals(app.activity.getString(R.string.no_active_activity), message(app));
+        assertTrue(app.server.rows("staffChannelActivities").isEmpty());
+    }
+
     /** The "book order" list: a customer's action menu, its quick check-in with a visit type. */
     @Test
     public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {

@@ -142,6 +142,11 @@ public class ChannelActivityViewModel extends AppViewModel {
             messageHandler.get().setProgress(R.string.tap_widget_to_reload);
             return;
         }
+        // A visit starts under the running designation activity: without one the screen says so.
+        if (fetchedChannelActivity.getUid() == null && staffProfile == null) {
+            messageHandler.get().setProgress(R.string.no_active_activity);
+            return;
+        }
         // The listener is one shared instance that reads these fields in its callbacks, so they
         // must be set before the location request.
         locationListener.setActivityResultHandler(activityResultHandler);
