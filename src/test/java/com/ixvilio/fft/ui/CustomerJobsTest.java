@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -20,6 +21,7 @@ import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
 import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmsBinding;
 import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.FirmsBinding4;
 import com.ixvilio.fft.db.model.master.Beat;
@@ -195,6 +197,25 @@ public class CustomerJobsTest {
         save();
         assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
         assertEquals(4, app.server.rows("customers").size());
+    }
+
+    /** The customer list's menu: the outlets near the staff shared as a WhatsApp message. */
+    @Test
+    public void j26OutletsAreSharedOnWhatsApp() throws Exception {
+        app.start();
+        openCustomers("CUSTOMERS");
+        app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_share_outlets));
+        app.idle();
+        RecyclerView outlets = ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).firmList;
+        // The list waits two seconds for a location fix, then lists the outlets as they are.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.until("outlets listed", () -> SignedInApp.withText(outlets, "Shree Kirana") != null);
+        ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).saveButton.performClick();
+        app.idle();
+        Intent shared = shadowOf(app.activity).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Shree Kirana"));
     }
 
     /** The customer list's filter: the distributor channel picked on its first page and applied (only retailers are listed). */

@@ -165,7 +165,8 @@ public class CustomerShareFragment extends BaseFragment<FirmsViewModel> implemen
         // With a null list nothing is submitted, and the adapter keeps its previous items.
         if (firms != null) {
             FFT fft = (FFT) getActivity().getApplicationContext();
-            new LocationHandler().requestLocation(fft, 2 * 1000, new LocationHandler.LocationListener() {
+            // requestLocation takes seconds: the outlets are listed after a two-second wait for a fix.
+            new LocationHandler().requestLocation(fft, 2, new LocationHandler.LocationListener() {
                 @Override
                 public void onLocation(Location location) {
                     // Sort by distance from the current location, farthest first

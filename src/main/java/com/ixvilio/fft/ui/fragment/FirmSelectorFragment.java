@@ -621,6 +621,11 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
                 }
                 return true;
             }
+            case R.id.menu_share_outlets: {
+                // The outlets near the staff, shared on WhatsApp (CustomerShareFragment).
+                navigateTo(R.id.action_firmFragment_to_customerShare);
+                return true;
+            }
             case R.id.menu_delivery: {
                 navigateTo(R.id.action_firmFragment_to_firmDeliveryReportFragment);
                 return true;
