@@ -67,7 +67,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     this.__insertionAdapterOfStaffChannelActivityFeedback = new EntityInsertionAdapter<StaffChannelActivityFeedback>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_FEEDBACK` (`id`,`UID`,`MESSAGE`,`FEEDBACK_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`CREATED_AT`,`UPDATED_AT`,`POSITION`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_FEEDBACK` (`id`,`UID`,`MESSAGE`,`FEEDBACK_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1350,7 +1350,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     this.__insertionAdapterOfStaffChannelActivityImage = new EntityInsertionAdapter<StaffChannelActivityImage>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_IMAGE` (`id`,`UID`,`IMAGE_URL`,`CAPTURE_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`DESCRIPTION`,`CREATED_AT`,`UPDATED_AT`,`POSITION`,`IMAGE_PATH`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `STAFF_CHANNEL_ACTIVITY_IMAGE` (`id`,`UID`,`IMAGE_URL`,`CAPTURE_TIME`,`STAFF_CHANNEL_ACTIVITY_UID`,`STAFF_UID`,`DESCRIPTION`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`,`IMAGE_PATH`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1915,9 +1915,10 @@ public final class StaffActivityDao extends ScheduleRepository {
     }
   }
 
+  /** The firm's channel, under which its visit activity is found (findCustomerByUid). */
   @Override
   public String getCustomerUidForFirm(final String firmUid) {
-    final String _sql = "select UID from FIRM where UID = ? or FIRM_CODE = ? limit 1";
+    final String _sql = "select CHANNEL_UID from FIRM where UID = ? or FIRM_CODE = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -3860,7 +3861,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public List<SalesCart> getPlansByFirm(final String uid) {
-    final String _sql = "select BEAT_PLAN.*, FIRM.NAME as NAME, BEAT.BEAT_NAME as ROUTE_NAME from BEAT_PLAN left join FIRM on FIRM.UID = BEAT_PLAN.FIRM_UID left join BEAT on BEAT.UID = BEAT_PLAN.BEAT_UID where BEAT_PLAN.FIRM_UID = ? and BEAT_PLAN.STATUS = 1";
+    final String _sql = "select BEAT_PLAN.*, FIRM.NAME as NAME, BEAT.BEAT_NAME as ROUTE_NAME from BEAT_PLAN left join FIRM on FIRM.UID = BEAT_PLAN.FIRM_UID left join BEAT on BEAT.UID = BEAT_PLAN.BEAT_UID where BEAT_PLAN.BEAT_UID = ? and BEAT_PLAN.STATUS = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -3873,9 +3874,16 @@ public final class StaffActivityDao extends ScheduleRepository {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SalesCart> _result = new ArrayList<SalesCart>(_cursor.getCount());
+      final androidx.collection.ArrayMap<String, com.ixvilio.fft.firm.view.FirmProfile> _firms = new androidx.collection.ArrayMap<>();
       while(_cursor.moveToNext()) {
         final SalesCart _item = __entityCursorConverter_SalesCart(_cursor);
+        _firms.put(_item.getFirmUid(), null);
         _result.add(_item);
+      }
+      // The beat's plans, each with its firm, whose active flag the scheduling reads.
+      new ExpenseDaoImpl(__db).__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firms);
+      for (SalesCart _item : _result) {
+        _item.setCartFirm(_firms.get(_item.getFirmUid()));
       }
       return _result;
     } finally {
@@ -6395,7 +6403,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     if (_cursorIndexOfUpdatedAt != -1) {
       _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
     }
-    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "SYNCED");
     if (_cursorIndexOfPosition != -1) {
       _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
     }
@@ -6691,7 +6699,7 @@ public final class StaffActivityDao extends ScheduleRepository {
     if (_cursorIndexOfUpdatedAt != -1) {
       _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
     }
-    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "SYNCED");
     if (_cursorIndexOfPosition != -1) {
       _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
     }

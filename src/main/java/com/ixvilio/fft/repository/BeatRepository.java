@@ -334,7 +334,8 @@ public class BeatRepository {
             oldObj.setDateOfVisit(visitSchedule.getDateOfVisit());
             oldObj.setPlanType(visitSchedule.getPlanType());
             masterSync.updateStaffBeatPlan(oldObj);
-        } else if (!TextUtils.isEmpty(visitSchedule.getUid())) {
+        } else if (visitSchedule.getId() > 0) {
+            // A stored row (it has a local id) is updated; a new plan's generated uid is replaced below.
             visitSchedule.setSynced(0);
             masterSync.updateStaffBeatPlan(visitSchedule);
         } else {
@@ -535,7 +536,11 @@ public class BeatRepository {
         if (staffUid == null) {
             staffUid = database.getStaffSession().getCurrentStaff().getUid();
         }
-        Set<Beat> items = new HashSet<>(upsertableDao.findEntriesByFirm(staffUid));
+        // The staff's beats are those of its active beat assignments, each with its beat plans.
+        Set<Beat> items = new HashSet<>(upsertableDao.findItemsByUid(staffUid));
+        for (Beat beat : items) {
+            beat.setBeatPlans(masterSync.getBeatEntries(beat.getUid()));
+        }
         // The result is built from a Set, so its order follows that Set rather than the query.
         resultHandler.setResult(new ArrayList<>(items));
 

@@ -1976,7 +1976,19 @@ public class FirmRepository {
     }
 
     private void fetchStaffBeats(ResultHandler handler) {
-        handler.setResult(beatSource.listStaffBeats());
+        // The signed-in staff (with her designation) and her reportees, each once: the STAFF table
+        // also holds her manager and rows stored again by later downloads.
+        ensureStaffLoaded();
+        List<Staff> reportees = new ArrayList<>();
+        reportees.add(currentStaff);
+        Set<String> listed = new HashSet<>();
+        listed.add(currentStaff.getUid());
+        for (Staff staff : beatSource.listStaffBeats()) {
+            if (currentStaff.getUid().equals(staff.getReportingManagerUid()) && listed.add(staff.getUid())) {
+                reportees.add(staff);
+            }
+        }
+        handler.setResult(reportees);
     }
 
     private void syncBeatPlans(List beats1, List beats2) {
@@ -2804,6 +2816,12 @@ public class FirmRepository {
         // When the firm is not found, the handler is never called.
         if (outlet == null) {
             return;
+        }
+        // The row holds uids only: the form reads the firm's channel, state and its country.
+        outlet.setChannel(beatSource.findChannelByUid(outlet.getChannelUid()));
+        outlet.setState(beatSource.findStateByUid(outlet.getStateUid()));
+        for (Country country : beatSource.listCountries()) {
+            if (outlet.getState() != null && country.getName().equals(outlet.getState().getCountryName())) outlet.setCountry(country);
         }
         // When the contact staff is missing locally, getReportingManagers is called and the firm
         // is still delivered without a contact.

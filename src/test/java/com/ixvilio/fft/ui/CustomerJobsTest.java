@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -13,11 +14,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
+import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmsBinding;
+import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.FirmsBinding4;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +76,17 @@ public class CustomerJobsTest {
         ServerDataUpdate sync = Robolectric.setupService(ServerDataUpdate.class);
         shadowOf(app.app).setComponentNameAndServiceForBindService(new ComponentName(app.app, ServerDataUpdate.class), sync.onBind(new Intent()));
         return app;
+    }
+
+    /** A customer row of the open list, tapped as the user taps its card. */
+    static void tapCustomer(SignedInApp app, String name) throws Exception {
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (SignedInApp.withText(row.getRoot(), name) != null) row.card.performClick();
+        }
+        app.idle();
     }
 
     /** The text of the snackbar shown last. */
@@ -162,6 +180,57 @@ public class CustomerJobsTest {
         assertEquals("CH-2", row.get("channelUid").getAsString());
         assertEquals("BT-1", row.get("beatUid").getAsString());
         assertEquals(",FM-0", row.get("parents").getAsString());
+    }
+
+    /** A customer opened from the list shows its form's tabs; an emptied name is refused. */
+    @Test
+    public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
+        app.server.rows("designations").get(0).add("editCustomerPermission", new JsonObject());
+        app.start();
+        openCustomers("CUSTOMERS");
+        tapCustomer(app, "Shree Kirana");
+        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
+        FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
+        app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0);
+        form.getFirm().get().setName("");
+        save();
+        assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
+        assertEquals(4, app.server.rows("customers").size());
+    }
+
+    /** The customer list's menu: the outlets near the staff shared as a WhatsApp message. */
+    @Test
+    public void j26OutletsAreSharedOnWhatsApp() throws Exception {
+        app.start();
+        openCustomers("CUSTOMERS");
+        app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_share_outlets));
+        app.idle();
+        RecyclerView outlets = ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).firmList;
+        // The list waits two seconds for a location fix, then lists the outlets as they are.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.until("outlets listed", () -> SignedInApp.withText(outlets, "Shree Kirana") != null);
+        ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).saveButton.performClick();
+        app.idle();
+        Intent shared = shadowOf(app.activity).getNextStartedActivity();
+        if (Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Shree Kirana"));
+    }
+
+    /** The customer list's filter: the distributor channel picked on its first page and applied (only retailers are listed). */
+    @Test
+    public void j20CustomerFilterIsApplied() throws Exception {
+        app.start();
+        openCustomers("CUSTOMERS");
+        app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        app.idle();
+        FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
+        app.until("states listed", () -> SignedInApp.withText(filter.viewPager, "Distributor") != null);
+        SignedInApp.withText(filter.viewPager, "Distributor").performClick();
+        filter.applyButton.performClick();
+        app.idle();
+        app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 0") != null);
     }
 
     @Test

@@ -2,21 +2,45 @@ package com.ixvilio.fft.ui;
 
 import static com.ixvilio.fft.ui.CustomerJobsTest.message;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ChannelActivityBinding;
+import com.ixvilio.fft.binding.ChannelActivityBinding2;
+import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.FirmsBinding6;
+import com.ixvilio.fft.binding.ItemFirmBinding;
+import com.ixvilio.fft.binding.RouteBinding3;
+import com.ixvilio.fft.binding.RouteBinding4;
+import com.ixvilio.fft.binding.RouteFragmentBinding2;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
+import com.ixvilio.fft.ui.fragment.BeatPlanUpdateDialog;
+import com.ixvilio.fft.ui.fragment.BeatUpdateDialog;
+import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
+import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
+import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
+import com.ixvilio.fft.ui.fragment.FirmSelectorFragmentDirections;
+import com.ixvilio.fft.ui.fragment.RouteChangeDialog;
+import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
@@ -29,6 +53,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
+
+import playservices.PlayServicesStandIn;
 
 /**
  * The visit jobs from the home screen's tiles, after the day's check-in: the staff's own
@@ -48,9 +74,11 @@ public class VisitJobsTest {
                 "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
                         + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
                         + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
-        // The route lists today's beat plans: the seeded plans visit on the day the test runs.
+        // The staff's own firm is a distributor whose channel books orders, as her designation does.
+        app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
+        app.server.rows("beatFrequencies").add(JsonParser.parseString("{frequency: 'WEEKLY', active: 1, type: 0}").getAsJsonObject());
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
-            plan.add("dayChoices", JsonParser.parseString("['" + java.time.LocalDate.now().getDayOfWeek() + "']"));
+            plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase());
         }
         app.start();
         // The day's check-in, as the home screen's attendance stores it.
@@ -126,6 +154,169 @@ public class VisitJobsTest {
         assertEquals("FM-1", row.get("firmUid").getAsString());
         assertEquals("BP-1", row.get("beatPlanUid").getAsString());
         assertEquals("CA-1", row.get("channelActivityUid").getAsString());
+    }
+
+    /** The view of the shown dialog destination of this type. */
+    private View shown(Class<? extends Fragment> type) {
+        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) return shown.getView();
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The binding of the visit screen's tab of this type. */
+    private <T extends ViewDataBinding> T tab(Class<? extends Fragment> type) {
+        for (Fragment page : app.screen().getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return DataBindingUtil.getBinding(page.getView());
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** The "dealer visits" tile: a customer's visit started, its choice made, feedback given, finished. */
+    @Test
+    public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
+        startDesignationActivity();
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.idle();
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        screen.searchInput.setText("Outlet visit", false);
+        screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
+        click(R.id.start_activity);
+        answerYes();
+        app.until("visit started", () -> !app.server.rows("staffChannelActivities").isEmpty());
+        ChannelActivityBinding2 form = tab(ChannelActivityFormFragment.class);
+        form.spinner.setSelection(1);
+        app.idle();
+        ChannelActivityBinding feedback = tab(ChannelActivityFeedbackFragment.class);
+        feedback.messageInput.setText("Shelf restocked");
+        feedback.sendButton.performClick();
+        app.idle();
+        click(R.id.start_activity);
+        answerYes();
+        app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
+        app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
+        assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
+    }
+
+    @Test
+    public void customerVisitIsRefusedWithoutARunningDesignationActivity() throws Exception {
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.idle();
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        screen.searchInput.setText("Outlet visit", false);
+        screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
+        click(R.id.start_activity);
+        assertEquals(app.activity.getString(R.string.no_active_activity), message(app));
+        assertTrue(app.server.rows("staffChannelActivities").isEmpty());
+    }
+
+    /** The "book order" list: a customer's action menu, its quick check-in with a visit type. */
+    @Test
+    public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
+        startDesignationActivity();
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("Book Order").getArguments());
+        app.idle();
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shown(CustomerActionDialog.class).findViewById(R.id.check_in).performClick();
+        app.idle();
+        AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
+        app.idle();
+        // The check-in's location job takes the phone's next fix.
+        app.until("fix requested", PlayServicesStandIn::hasLocationRequest);
+        Location fix = new Location("fused");
+        fix.setLatitude(18.529);
+        fix.setLongitude(73.847);
+        PlayServicesStandIn.deliverLocation(fix);
+        app.until("check-in uploaded", () -> !app.server.rows("staffChannelActivities").isEmpty());
+        JsonObject row = app.server.rows("staffChannelActivities").get(0);
+        assertEquals("BP-1", row.get("beatPlanUid").getAsString());
+        assertEquals(18.529, row.get("startLat").getAsDouble(), 1e-9);
+    }
+
+    /** The "route plan" tile: the calendar shows the beat planned for today. */
+    @Test
+    public void j16RouteCalendarShowsTodaysBeat() throws Exception {
+        app.nav().navigate(R.id.planningFragment);
+        app.idle();
+        RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
+        // The grid starts on the Sunday on or before the month's first day.
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar first = (java.util.Calendar) today.clone();
+        first.set(java.util.Calendar.DATE, 1);
+        int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + today.get(java.util.Calendar.DATE) - 1;
+        app.until("calendar shown", () -> calendar.stopList.findViewHolderForAdapterPosition(cell) != null);
+        calendar.stopList.findViewHolderForAdapterPosition(cell).itemView.performClick();
+        app.idle();
+        assertNotNull(SignedInApp.withText(calendar.detailList, "Camp Market"));
+    }
+
+    /** The "route" tile: a new beat for the staff, saved and uploaded with its staff when the screen is left. */
+    @Test
+    public void j17NewBeatIsUploadedWithItsStaff() throws Exception {
+        app.nav().navigate(R.id.routeViewFragment);
+        app.idle();
+        click(R.id.create_route);
+        RouteFragmentBinding2 beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
+        beat.codeEditText.setText("Station Road");
+        beat.nameEditText.setText("STN");
+        beat.getRoot().findViewById(R.id.beat_save_button).performClick();
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.until("beat uploaded", () -> app.server.rows("beats").stream().anyMatch(row -> "Station Road".equals(row.get("beatName").getAsString())));
+        JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
+        app.until("staff assigned", () -> app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-1".equals(row.get("staffUid").getAsString())));
+    }
+
+    /** The "route" tile: a customer added to the beat on today's weekday, uploaded when the screen is left. */
+    @Test
+    public void j18CustomerAddedToTheBeatWithAWeekdayIsUploaded() throws Exception {
+        app.nav().navigate(R.id.routeViewFragment);
+        app.idle();
+        click(R.id.assign_customers);
+        RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
+        app.until("customers to assign", () -> SignedInApp.withText(firms, "Sunrise Foods") != null);
+        for (int i = 0; i < firms.getChildCount(); i++) {
+            ItemFirmBinding row = DataBindingUtil.getBinding(firms.getChildAt(i));
+            if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") != null) row.cardView.performClick();
+        }
+        app.idle();
+        RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
+        plan.routeSpinner.setSelection(0);
+        plan.valueView.performClick();
+        app.idle();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        days.getListView().performItemClick(days.getListView().getChildAt(today), today, today);
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+        plan.getRoot().findViewById(R.id.btnUpdate).performClick();
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        String weekday = new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase();
+        app.until("beat plan uploaded", () -> app.server.rows("staffBeatPlans").stream().anyMatch(row -> "FM-0".equals(row.get("firmUid").getAsString())
+                && weekday.equals(row.get("dayOfVisit").getAsString()) && "BT-1".equals(row.get("beatUid").getAsString())));
+    }
+
+    /** The customer list's route choice: a route planned for another day is taken today, with a reason. */
+    @Test
+    public void j19RouteRescheduledWithAReasonIsUploaded() throws Exception {
+        startDesignationActivity();
+        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.idle();
+        app.nav().navigate(FirmSelectorFragmentDirections.actionFirmFragmentToRouteChangeDialog().setRouteUid("BT-1"));
+        app.idle();
+        View reschedule = shown(RouteChangeDialog.class);
+        ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed on Monday");
+        reschedule.findViewById(R.id.oft_order_btn).performClick();
+        app.idle();
+        app.until("rescheduled visits uploaded", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("routeDeviationReason")
+                && "Market closed on Monday".equals(row.get("routeDeviationReason").getAsString())));
     }
 
     /** The "route" tile: the staff's route shows the customers of its beat plan. */
