@@ -44,7 +44,11 @@ public class CollectionSpinnerBindings {
             }
         });
 
-        view.setSelection(findCollectionPosition(view, item));
+        // Selecting the shown position again would report the same mode back, and the rebind it
+        // causes would select it again without end.
+        int position = findCollectionPosition(view, item);
+        if (view.getSelectedItemPosition() != position)
+            view.setSelection(position);
     }
 
     /**

@@ -22,6 +22,9 @@ import com.ixvilio.fft.converter.MasterDetailConverter;
 import com.ixvilio.fft.converter.OtpDetailListConverter;
 import com.ixvilio.fft.converter.StaffActivityConverter;
 import com.ixvilio.fft.db.model.collection.Bill;
+import com.ixvilio.fft.AppDatabase;
+import com.ixvilio.fft.db.model.collection.PaymentMode;
+import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.collection.CreditNote;
 import com.ixvilio.fft.db.model.collection.Feedback;
 import com.ixvilio.fft.db.model.collection.Image;
@@ -1426,6 +1429,7 @@ public final class BillDaoImpl extends CollectionDao {
           final List<StockTransfer> _result = new ArrayList<StockTransfer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final StockTransfer _item = __entityCursorConverter_StockTransfer(_cursor);
+            attachFirms(_item);
             _result.add(_item);
           }
           return _result;
@@ -1629,6 +1633,7 @@ public final class BillDaoImpl extends CollectionDao {
       final PaymentTransfer _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_PaymentTransfer(_cursor);
+        attachRelations(_result);
       } else {
         _result = null;
       }
@@ -2952,6 +2957,25 @@ public final class BillDaoImpl extends CollectionDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  /** The payment's firms and mode, as the payment screen and its receipts read them. */
+  private void attachRelations(PaymentTransfer payment) {
+    MasterSync masters = ((AppDatabase) __db).masterSync();
+    payment.setFromFirm(masters.findFirmByUid(payment.getFromFirmUid()));
+    payment.setToFirm(masters.findFirmByUid(payment.getToFirmUid()));
+    for (PaymentMode mode : masters.listPaymentModes()) {
+      if (mode.getUid().equals(payment.getPaymentModeUid())) payment.setPaymentMode(mode);
+    }
+  }
+
+  /** The bill's firms, with the customer's channel, as the payment it is paid by needs them. */
+  private void attachFirms(Bill bill) {
+    MasterSync masters = ((AppDatabase) __db).masterSync();
+    bill.setFromFirm(masters.findFirmByUid(bill.getFromFirmUid()));
+    Firm toFirm = masters.findFirmByUid(bill.getToFirmUid());
+    if (toFirm != null) toFirm.setChannel(masters.findChannelByUid(toFirm.getChannelUid()));
+    bill.setToFirm(toFirm);
   }
 
   private StockTransfer __entityCursorConverter_StockTransfer(Cursor cursor) {

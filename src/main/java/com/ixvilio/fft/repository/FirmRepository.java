@@ -2768,7 +2768,7 @@ public class FirmRepository {
     }
 
     private void loadFirmPrimary (ResultHandler res, String beatNumber){
-        res.setResult(beatSource.listPendingChildUids(beatNumber));
+        res.setResult(beatSource.listChildUidsAlt(beatNumber));
     }
 
     /**

@@ -4,8 +4,8 @@ import com.ixvilio.fft.db.model.collection.Payment;
 
 public class PaymentTransfer extends Payment {
 
-    private FirmProfile toFirm;
-    private FirmProfile fromFirm;
+    private transient FirmProfile toFirm;
+    private transient FirmProfile fromFirm;
 
     /**
      * From and to are set separately; each call updates one side of the parent.

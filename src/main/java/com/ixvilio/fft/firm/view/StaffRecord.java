@@ -9,10 +9,10 @@ import com.ixvilio.fft.db.model.master.Team;
  */
 public class StaffRecord extends Staff {
 
-    private FirmProfile homeFirm;
-    private Designation designation;
-    private StateAssignment state;
-    private Team team;
+    private transient FirmProfile homeFirm;
+    private transient Designation designation;
+    private transient StateAssignment state;
+    private transient Team team;
 
     public void setHomeFirm(FirmProfile homeFirm) {
         this.homeFirm = homeFirm;

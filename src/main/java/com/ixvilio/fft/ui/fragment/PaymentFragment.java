@@ -113,7 +113,10 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     private void checkSmsBalance(Boolean smsVerificationEnabled) {
         if (!smsVerificationEnabled)
             return;
-        viewModel.getSMSBalance(this::verifySmsBalance);
+        // The balance comes back on the disk thread; navigation runs on the main thread.
+        viewModel.getSMSBalance(credit -> {
+            if (getActivity() != null) getMainThreadExecutor().execute(() -> verifySmsBalance(credit));
+        });
     }
 
     /**
@@ -135,7 +138,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
                     viewModel.getPaymentVerificationConfig(this::checkSmsBalance);
                 }
             }
-            SyncManager.syncTransactionsAndBookings(fft, fft.getCloudClient(), fft.getComponent(), synced -> {});
+            SyncManager.syncBills(fft, fft.getCloudClient(), fft.getComponent(), synced -> {});
         }
     }
 

@@ -491,7 +491,7 @@ public class CollectionViewModel extends AppViewModel {
     public void updateParams(String syncKey, ResultHandler<Boolean> resultHandler) {
         staffRepo.getCurrentStaff(currentStaff -> {
             staff = currentStaff;
-            staffRepo.fetchListAsync(currentStaff.getUid(), firms -> {
+            staffRepo.fetchListAsync(currentStaff.getFirmUid(), firms -> {
                 this.firms = firms;
                 collectionRepo.getSyncDate(syncKey, date -> {
                     collectionRepo.fetchBillSyncTime(dateTo -> {

@@ -72,10 +72,10 @@ public class Payment extends BaseObservable {
 
     private String toFirmUid;
 
-    @SerializedName("toFirm")
+    @SerializedName("fromFirm")
     private Firm fromFirm;
 
-    @SerializedName("fromFirm")
+    @SerializedName("toFirm")
     private Firm toFirm;
 
 

@@ -1,0 +1,150 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.db.model.fft.StaffActivity;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvilio.fft.ui.fragment.BillViewFragment;
+import com.ixvilio.fft.ui.fragment.OtpValidationFragment;
+import com.ixvilio.fft.ui.fragment.PaymentFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import sendgrid.SendGridStandIn;
+import smsgateway.SmsGatewayStandIn;
+
+/** Payments (J36-J38) and their SMS and e-mail (J81-J82) from the start, by taps on the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    private SignedInApp s;
+    /** One of each for the class: the app keeps the clients made with the first URLs it reads. */
+    private static SmsGatewayStandIn gateway;
+    private static SendGridStandIn mail;
+
+    @Before
+    public void start() throws Exception {
+        s = new SignedInApp();
+        s.server.rows("bills").add(JsonParser.parseString("{uid:'BL-1',transactionUid:'TR-1',invoiceNumber:'INV-1',invoiceCost:740,"
+                + "currentDue:640,totalAmountPaid:100,openingDue:740,fromFirmUid:'FM-0',toFirmUid:'FM-1',invoiceDate:'2026-12-01 10:00:00',"
+                + "status:0,deliveryStatus:0,billType:'COLLECTION'}").getAsJsonObject());
+        s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        s.server.rows("channels").get(1).add("dueNotification", JsonParser.parseString("{paymentNotificationChannel:{sms:true,email:true}}"));
+        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
+                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
+        s.server.rows("customers").get(0).addProperty("email", "sales@sunrise.example");
+        s.server.rows("customers").get(1).addProperty("email", "kirana@example.com");
+        for (String[] setting : new String[][] {{"SMS_USER_NAME", "fieldapp"}, {"SMS_PASSWORD", "secret"}, {"SEND_GRID_API", "SG.key"},
+                {"PAYMENT_TEMPLATE", "d-payment"}, {"COLLECTION_SMS_USERNAME", "otpuser"}, {"COLLECTION_SMS_PASSWORD", "otpsecret"}}) {
+            s.server.rows("configurations").add(JsonParser.parseString("{uid:'" + setting[0] + "',configuration:'" + setting[0] + "',value:'" + setting[1] + "'}").getAsJsonObject());
+        }
+        s.server.rows("communicationBalances").add(JsonParser.parseString("{uid:'SMS',communicationType:'SMS',creditBalance:10}").getAsJsonObject());
+        s.server.rows("communicationBalances").add(JsonParser.parseString("{uid:'EMAIL',communicationType:'EMAIL',creditBalance:10}").getAsJsonObject());
+        if (gateway == null) {
+            gateway = SmsGatewayStandIn.start();
+            mail = SendGridStandIn.start();
+        }
+        PrefsManager.getInstance().putString("SMS_GATEWAY_URL", gateway.url());
+        PrefsManager.getInstance().putString("SEND_GRID_URL", mail.url());
+        org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        s.start();
+        // The day's running designation activity, which a visit's payment is logged under.
+        StaffActivity day = new StaffActivity();
+        day.setUid("SA-1");
+        day.setName("Market visit");
+        day.setStatus("IN PROGRESS");
+        day.setStartTime(new java.util.Date());
+        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    /** The firm's bills, as the customer's "record collection" leads to them. */
+    private View openBills() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("firmUid", "FM-1");
+        args.putString("billType", "COLLECTION");
+        s.nav().navigate(R.id.billViewFragment, args);
+        s.idle();
+        return s.screen().getView();
+    }
+
+    /** Selects the bill, pays 600 of its 640 due and confirms; the payment is uploaded with its bill. */
+    private void pay() throws Exception {
+        RecyclerView bills = openBills().findViewById(R.id.list_view);
+        bills.getChildAt(0).performClick();
+        s.idle();
+        SignedInApp.withText(s.screen().getView(), "Payment").performClick();
+        s.idle();
+        View payment = s.screen().getView();
+        ((TextView) ((ViewGroup) payment).getChildAt(7)).setText("600");
+        payment.findViewById(R.id.action_confirm).performClick();
+        s.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        s.until("payment uploaded", () -> s.server.rows("bills").get(0).get("currentDue").getAsDouble() == 40);
+    }
+
+    @Test
+    public void j37PaymentAgainstABillIsUploadedWithItsSmsAndMail() throws Exception {
+        pay();
+        JsonObject paid = s.server.rows("bills").get(0).getAsJsonArray("payments").get(0).getAsJsonObject();
+        assertEquals(600, paid.get("amountPaid").getAsDouble(), 0);
+        assertEquals("SA-1", paid.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
+        s.until("receipt sms", () -> !gateway.messages().isEmpty());
+        assertEquals(new SmsGatewayStandIn.Message("919811111111",
+                "Dear Shree Kirana,\nWe have received a payment of 600.0 from you.\nSunrise Foods"), gateway.messages().get(0));
+        s.until("receipt mail", () -> !mail.mails().isEmpty());
+        JsonObject to = mail.mails().get(0).getAsJsonArray("personalizations").get(0).getAsJsonObject();
+        assertEquals("kirana@example.com", to.getAsJsonArray("to").get(0).getAsJsonObject().get("email").getAsString());
+        assertEquals("FM-1", to.getAsJsonObject("dynamic_template_data").getAsJsonObject("payment")
+                .getAsJsonObject("toFirm").get("uid").getAsString());
+    }
+
+    @Test
+    public void j38PaymentOtpSentToTheCustomerIsChecked() throws Exception {
+        pay();
+        s.until("otp screen", () -> s.screen() instanceof OtpValidationFragment);
+        s.until("otp sms", () -> gateway.messages().size() == 2);
+        String otp = gateway.messages().get(1).text().substring(0, 6);
+        View screen = s.screen().getView();
+        ((TextView) ((ViewGroup) screen).getChildAt(2)).setText("000000".equals(otp) ? "111111" : "000000");
+        s.idle();
+        assertEquals(s.app.getString(R.string.invalid_otp), CustomerJobsTest.message(s));
+        ((TextView) ((ViewGroup) screen).getChildAt(2)).setText(otp);
+        s.idle();
+        assertEquals(s.app.getString(R.string.otp_verified), CustomerJobsTest.message(s));
+        assertTrue(s.screen() instanceof PaymentFragment);
+    }
+
+    @Test
+    public void paymentWithoutASelectedBillIsRefused() throws Exception {
+        SignedInApp.withText(openBills(), "Payment").performClick();
+        s.idle();
+        assertEquals("Select a bill to pay", CustomerJobsTest.message(s));
+        assertTrue(s.screen() instanceof BillViewFragment);
+    }
+}
