@@ -3746,6 +3746,7 @@ public final class BillDaoImpl extends CollectionDao {
       final List<PaymentTransfer> _result = new ArrayList<PaymentTransfer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PaymentTransfer _item = __entityCursorConverter_PaymentTransfer(_cursor);
+        attachRelations(_item);
         _result.add(_item);
       }
       return _result;
@@ -3766,6 +3767,7 @@ public final class BillDaoImpl extends CollectionDao {
       final List<PaymentTransfer> _result = new ArrayList<PaymentTransfer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PaymentTransfer _item = __entityCursorConverter_PaymentTransfer(_cursor);
+        attachRelations(_item);
         _result.add(_item);
       }
       return _result;

@@ -147,4 +147,19 @@ public class PaymentJobsTest {
         assertEquals("Select a bill to pay", CustomerJobsTest.message(s));
         assertTrue(s.screen() instanceof BillViewFragment);
     }
+
+    @Test
+    public void j81ReceiptsLeftUnsentGoOutInBulkFromTheSync() throws Exception {
+        // Two receipts the phone could not send at their payments.
+        for (String[] row : new String[][] {{"P-1", "FM-1", "250"}, {"P-2", "FM-2", "1200.5"}}) {
+            s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                    "insert into PAYMENT (UID, TRANSACTION_UID, FROM_FIRM_UID, TO_FIRM_UID, AMOUNT_PAID, SMS_STATUS, EMAIL_STATUS, SYNCED)"
+                            + " values (?, ?, 'FM-0', ?, ?, 0, 1, 1)", new Object[] {row[0], row[0], row[1], row[2]}));
+        }
+        s.app.startService(new android.content.Intent(s.app, com.ixvilio.fft.service.ServerDataUpdate.class).putExtra("ui_sync", true));
+        assertTrue(s.runStartedSync());
+        s.until("bulk sms", () -> gateway.messages().size() == 2);
+        assertEquals(new SmsGatewayStandIn.Message("919822222222",
+                "Dear Patil General Store,\nWe have received a payment of 1200.5 from you.\nSunrise Foods"), gateway.messages().get(1));
+    }
 }
