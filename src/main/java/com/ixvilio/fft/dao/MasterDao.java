@@ -3896,11 +3896,28 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfPromoterFirm_1 = new EntityInsertionAdapter<PromoterFirm>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `FIRM_PROMOTER` () VALUES ()";
+        return "INSERT OR REPLACE INTO `FIRM_PROMOTER` (`UID`,`FIRM_UID`,`ACTIVE`,`UNASSIGNED_DATE`) VALUES (?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PromoterFirm value) {
+        if (value.getUid() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getUid());
+        }
+        if (value.getFirmUid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getFirmUid());
+        }
+        stmt.bindLong(3, value.getActive());
+        final Long _tmp = DateConverter.toMillis(value.getUnassignedDate());
+        if (_tmp == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, _tmp);
+        }
       }
     };
     this.__insertionAdapterOfLeaveType = new EntityInsertionAdapter<LeaveType>(__db) {
@@ -16387,7 +16404,10 @@ public final class MasterDao extends MasterSync {
           protected List<FirmChannelProfile> convertRows(Cursor cursor) {
             final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
+              // A row shows its customer's channel, a relation the FIRM row holds by uid.
+              final FirmChannelProfile _item = __entityCursorConverter_FirmChannelProfile(cursor);
+              _item.setChannelRef(findChannelByUid(_item.getChannelUid()));
+              _res.add(_item);
             }
             return _res;
           }
@@ -17371,7 +17391,10 @@ public final class MasterDao extends MasterSync {
           protected List<FirmChannelProfile> convertRows(Cursor cursor) {
             final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
+              // A row shows its customer's channel, a relation the FIRM row holds by uid.
+              final FirmChannelProfile _item = __entityCursorConverter_FirmChannelProfile(cursor);
+              _item.setChannelRef(findChannelByUid(_item.getChannelUid()));
+              _res.add(_item);
             }
             return _res;
           }
