@@ -44,8 +44,11 @@ public class UnitSpinnerBindings {
                 adapter = (UnitArrayAdapter) spinner.getAdapter();
             }
         }
-        if (adapter != null) adapter.setUnits(units);
-        spinner.setSelection(indexOfUnit(adapter, selectedUnits));
+        // The same list and selection are not handed over again: a refreshed adapter or a new
+        // selection reports a pick back, whose rebind would refresh it again without end.
+        if (adapter != null && adapter.getUnits() != units) adapter.setUnits(units);
+        int position = indexOfUnit(adapter, selectedUnits);
+        if (spinner.getSelectedItemPosition() != position) spinner.setSelection(position);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

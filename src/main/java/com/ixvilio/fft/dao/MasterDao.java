@@ -16323,6 +16323,8 @@ public final class MasterDao extends MasterSync {
           final List<MasterRecord> _result = new ArrayList<MasterRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MasterRecord _item = __entityCursorConverter_MasterRecord(_cursor);
+            // A batch is shown under its product, with the product's units.
+            _item.setProduct(((com.ixvilio.fft.AppDatabase) __db).salesDao().getProduct(_item.getProductUid()));
             _result.add(_item);
           }
           return _result;
@@ -16574,6 +16576,8 @@ public final class MasterDao extends MasterSync {
           final List<MasterRecord> _result = new ArrayList<MasterRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MasterRecord _item = __entityCursorConverter_MasterRecord(_cursor);
+            // A batch is shown under its product, with the product's units.
+            _item.setProduct(((com.ixvilio.fft.AppDatabase) __db).salesDao().getProduct(_item.getProductUid()));
             _result.add(_item);
           }
           return _result;

@@ -64,6 +64,8 @@ public class PaymentJobsTest {
             gateway = SmsGatewayStandIn.start();
             mail = SendGridStandIn.start();
         }
+        gateway.messages().clear();
+        mail.mails().clear();
         PrefsManager.getInstance().putString("SMS_GATEWAY_URL", gateway.url());
         PrefsManager.getInstance().putString("SEND_GRID_URL", mail.url());
         org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -158,8 +160,10 @@ public class PaymentJobsTest {
         }
         s.app.startService(new android.content.Intent(s.app, com.ixvilio.fft.service.ServerDataUpdate.class).putExtra("ui_sync", true));
         assertTrue(s.runStartedSync());
-        s.until("bulk sms", () -> gateway.messages().size() == 2);
-        assertEquals(new SmsGatewayStandIn.Message("919822222222",
-                "Dear Patil General Store,\nWe have received a payment of 1200.5 from you.\nSunrise Foods"), gateway.messages().get(1));
+        SmsGatewayStandIn.Message patil = new SmsGatewayStandIn.Message("919822222222",
+                "Dear Patil General Store,\nWe have received a payment of 1200.5 from you.\nSunrise Foods");
+        s.until("bulk sms", () -> gateway.messages().contains(patil));
+        assertTrue(gateway.messages().contains(new SmsGatewayStandIn.Message("919811111111",
+                "Dear Shree Kirana,\nWe have received a payment of 250.0 from you.\nSunrise Foods")));
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
@@ -27,6 +29,9 @@ public class PromoterJobsTest {
     public void start() throws Exception {
         s = new SignedInApp();
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        for (com.google.gson.JsonObject product : s.server.rows("products")) {
+            product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
+        }
         for (String firm : new String[] {"FM-1", "FM-2"}) {
             s.server.rows("firmPromoters").add(JsonParser.parseString("{uid:'FP-" + firm + "',promoterUid:'ST-1',firmUid:'" + firm
                     + "',active:1,assignedDate:'2024-01-01 00:00:00'}").getAsJsonObject());
@@ -52,5 +57,34 @@ public class PromoterJobsTest {
         row.performClick();
         s.idle();
         assertEquals(R.id.promoterActionDialog, s.nav().getCurrentDestination().getId());
+    }
+
+    /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
+    @Test
+    public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
+        s.start();
+        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("INVENTORY_MANAGEMENT").getArguments();
+        s.nav().navigate(R.id.homeFragment, args);
+        s.idle();
+        ((View) SignedInApp.withText(s.screen().getView(), "Shree Kirana").getParent()).performClick();
+        s.idle();
+        View card = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
+        SignedInApp.withText(card, "Add stock").performClick();
+        s.idle();
+        assertEquals(R.id.inventoryUpdateDialog, s.nav().getCurrentDestination().getId());
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        View dialog = shown.get(shown.size() - 1).requireView();
+        ViewGroup quantity = (ViewGroup) ((ViewGroup) ((ViewGroup) dialog).getChildAt(8)).getChildAt(0);
+        ((TextView) quantity.getChildAt(2)).setText("12");
+        dialog.findViewById(R.id.saveButton).performClick();
+        s.idle();
+        // Leaving the inventory screen uploads its batches.
+        s.activity.getOnBackPressedDispatcher().onBackPressed();
+        s.idle();
+        s.until("batch uploaded", () -> !s.server.rows("productInventories").isEmpty());
+        com.google.gson.JsonObject batch = s.server.rows("productInventories").get(0);
+        assertEquals("FM-1", batch.get("firmUid").getAsString());
+        assertEquals("PR-1", batch.get("productUid").getAsString());
+        assertEquals(12, batch.get("stock").getAsDouble(), 0);
     }
 }
