@@ -3896,11 +3896,28 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfPromoterFirm_1 = new EntityInsertionAdapter<PromoterFirm>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `FIRM_PROMOTER` () VALUES ()";
+        return "INSERT OR REPLACE INTO `FIRM_PROMOTER` (`UID`,`FIRM_UID`,`ACTIVE`,`UNASSIGNED_DATE`) VALUES (?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PromoterFirm value) {
+        if (value.getUid() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getUid());
+        }
+        if (value.getFirmUid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getFirmUid());
+        }
+        stmt.bindLong(3, value.getActive());
+        final Long _tmp = DateConverter.toMillis(value.getUnassignedDate());
+        if (_tmp == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, _tmp);
+        }
       }
     };
     this.__insertionAdapterOfLeaveType = new EntityInsertionAdapter<LeaveType>(__db) {
@@ -16308,6 +16325,8 @@ public final class MasterDao extends MasterSync {
           final List<MasterRecord> _result = new ArrayList<MasterRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MasterRecord _item = __entityCursorConverter_MasterRecord(_cursor);
+            // A batch is shown under its product, with the product's units.
+            _item.setProduct(((com.ixvilio.fft.AppDatabase) __db).salesDao().getProduct(_item.getProductUid()));
             _result.add(_item);
           }
           return _result;
@@ -16389,7 +16408,10 @@ public final class MasterDao extends MasterSync {
           protected List<FirmChannelProfile> convertRows(Cursor cursor) {
             final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
+              // A row shows its customer's channel, a relation the FIRM row holds by uid.
+              final FirmChannelProfile _item = __entityCursorConverter_FirmChannelProfile(cursor);
+              _item.setChannelRef(findChannelByUid(_item.getChannelUid()));
+              _res.add(_item);
             }
             return _res;
           }
@@ -16556,6 +16578,8 @@ public final class MasterDao extends MasterSync {
           final List<MasterRecord> _result = new ArrayList<MasterRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MasterRecord _item = __entityCursorConverter_MasterRecord(_cursor);
+            // A batch is shown under its product, with the product's units.
+            _item.setProduct(((com.ixvilio.fft.AppDatabase) __db).salesDao().getProduct(_item.getProductUid()));
             _result.add(_item);
           }
           return _result;
@@ -17373,7 +17397,10 @@ public final class MasterDao extends MasterSync {
           protected List<FirmChannelProfile> convertRows(Cursor cursor) {
             final List<FirmChannelProfile> _res = new ArrayList<FirmChannelProfile>(cursor.getCount());
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_FirmChannelProfile(cursor));
+              // A row shows its customer's channel, a relation the FIRM row holds by uid.
+              final FirmChannelProfile _item = __entityCursorConverter_FirmChannelProfile(cursor);
+              _item.setChannelRef(findChannelByUid(_item.getChannelUid()));
+              _res.add(_item);
             }
             return _res;
           }

@@ -2780,7 +2780,7 @@ public class FirmRepository {
     }
 
     private void loadFirmPrimary (ResultHandler res, String beatNumber){
-        res.setResult(beatSource.listPendingChildUids(beatNumber));
+        res.setResult(beatSource.listChildUidsAlt(beatNumber));
     }
 
     /**
