@@ -1967,6 +1967,7 @@ public class DataSyncRepository {
 					}
 				}
 			}
+			for(Firm firm : sortedFirms) firm.setState(database.masterDao().getState(firm.getStateUid()));
 			resultHandler.setResult(sortedFirms);
 		} else {
 			new ArrayList<>();
@@ -1979,6 +1980,7 @@ public class DataSyncRepository {
 						.getFirms(firmUids);
 			}
 			Collections.sort(firms, (o1, o2) -> o2.getChannel().getLevel() - o1.getChannel().getLevel());
+			for(Firm firm : firms) firm.setState(database.masterDao().getState(firm.getStateUid()));
 			resultHandler.setResult(new ArrayList<>(firms));
 		}
 	}
