@@ -404,7 +404,8 @@ public class ExpenseViewModel extends AppViewModel {
                 resultHandler.setResult(true);
             }
         } else {
-            expenseRepository.getExpenseById(expenseUid, expense -> applyExpenseDetails(resultHandler, expense));
+            // Set on the main thread, where the screen's two-way bindings read and write the expense.
+            expenseRepository.getExpenseById(expenseUid, expense -> ((FFT) getApplication()).getConfig().mainThread().execute(() -> applyExpenseDetails(resultHandler, expense)));
         }
     }
 
