@@ -14879,7 +14879,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg1);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
