@@ -2707,7 +2707,6 @@ public final class BillDaoImpl extends CollectionDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

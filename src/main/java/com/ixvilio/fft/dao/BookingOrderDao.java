@@ -23603,7 +23603,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -23890,7 +23889,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -24434,7 +24432,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (firmUids != null) {
       for (String _item : firmUids) {
         if (_item == null) {
@@ -24445,7 +24442,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -26025,7 +26021,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -26098,7 +26093,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -26302,7 +26296,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -26490,7 +26483,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -26990,7 +26982,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -27360,7 +27351,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -27471,7 +27461,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -27898,7 +27887,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -28574,7 +28562,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -29153,7 +29140,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -29263,7 +29249,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -29427,7 +29412,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -29542,7 +29526,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -29579,7 +29562,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -29762,7 +29744,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -29794,7 +29775,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -29826,7 +29806,6 @@ public final class BookingOrderDao extends DataSyncRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -2897,7 +2897,6 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

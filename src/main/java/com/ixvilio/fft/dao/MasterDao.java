@@ -7218,7 +7218,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -11055,7 +11054,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -11286,7 +11284,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -11583,7 +11580,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -11711,7 +11707,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -11751,7 +11746,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     if (name == null) {
@@ -11868,7 +11862,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     if (name == null) {
@@ -12373,7 +12366,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -12413,7 +12405,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, time);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -12530,7 +12521,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     if (name == null) {
@@ -12683,7 +12673,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (channelUids != null) {
       for (String _item : channelUids) {
         if (_item == null) {
@@ -12694,7 +12683,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -12830,7 +12818,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (channelUids != null) {
       for (String _item : channelUids) {
         if (_item == null) {
@@ -12841,7 +12828,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, type);
     _argIndex++;
     if (name == null) {
@@ -13554,7 +13540,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -15121,7 +15106,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -15307,7 +15291,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -15451,7 +15434,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg1);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -15491,7 +15473,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg1);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -15536,7 +15517,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (arg1 != null) {
       for (String _item : arg1) {
         if (_item == null) {
@@ -15547,7 +15527,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg2);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -15592,7 +15571,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (arg1 != null) {
       for (String _item : arg1) {
         if (_item == null) {
@@ -15603,7 +15581,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg2);
     _argIndex++;
     if (arg3 == null) {
@@ -15649,7 +15626,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg1);
     _argIndex++;
     if (arg2 == null) {
@@ -15695,7 +15671,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg1);
     _argIndex++;
     if (arg2 == null) {
@@ -16078,7 +16053,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -16281,7 +16255,6 @@ public final class MasterDao extends MasterSync {
         _argIndex++;
       }
     }
-    _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[]{"STAFF"}, false, new Callable<List<StaffRecord>>() {
       @Override
       public List<StaffRecord> call() throws Exception {

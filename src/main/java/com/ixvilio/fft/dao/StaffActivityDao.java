@@ -3361,7 +3361,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -3399,7 +3398,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, startTime);
     _argIndex++;
     _statement.bindLong(_argIndex, endTime);
@@ -3455,7 +3453,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, startTime);
     _argIndex++;
     _statement.bindLong(_argIndex, endTime);
@@ -4322,7 +4319,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     _statement.bindLong(_argIndex, arg2);
     _argIndex++;
     _statement.bindLong(_argIndex, arg3);
@@ -5196,7 +5192,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -5228,7 +5223,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -5260,7 +5254,6 @@ public final class StaffActivityDao extends ScheduleRepository {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

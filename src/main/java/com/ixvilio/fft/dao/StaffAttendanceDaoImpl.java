@@ -3824,7 +3824,6 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

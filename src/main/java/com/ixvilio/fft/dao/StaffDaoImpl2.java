@@ -1377,7 +1377,6 @@ public final class StaffDaoImpl2 extends RouteDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -2109,7 +2109,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[]{"STAFF"}, false, new Callable<List<TaskStaff>>() {
       @Override
       public List<TaskStaff> call() throws Exception {
@@ -2166,7 +2165,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (divisions != null) {
       for (String _item : divisions) {
         if (_item == null) {
@@ -2177,7 +2175,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[]{"STAFF"}, false, new Callable<List<TaskStaff>>() {
       @Override
       public List<TaskStaff> call() throws Exception {
@@ -3728,7 +3725,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[]{"TICKET"}, false, new Callable<List<TaskSummary>>() {
       @Override
       public List<TaskSummary> call() throws Exception {
@@ -3784,7 +3780,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     if (arg2 != null) {
       for (String _item : arg2) {
         if (_item == null) {
@@ -3795,7 +3790,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[]{"TICKET"}, false, new Callable<List<TaskSummary>>() {
       @Override
       public List<TaskSummary> call() throws Exception {
@@ -4083,7 +4077,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -4115,7 +4108,6 @@ public final class TaskTicketDao extends SyncDao {
         _argIndex++;
       }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
