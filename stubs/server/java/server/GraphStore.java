@@ -389,6 +389,10 @@ class GraphStore {
             throw new GraphException("Cannot query field '" + field + "' on type 'Mutation'.");
         }
         JsonArray stored = new JsonArray();
+        // The order handed to rejectBookingOrder is rejected.
+        if (field.equals("rejectBookingOrder") && arguments.get("input") != null && arguments.get("input").isJsonObject()) {
+            arguments.get("input").getAsJsonObject().addProperty("status", "REJECTED");
+        }
         for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
             String argumentKind = argument.getKey().equals("input") ? kind : KINDS.get(argument.getKey());
             if (argumentKind != null) {

@@ -27223,6 +27223,32 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
   }
 
+  /** Attaches to each order its firms, lines and bill, as the observeOrdersBy* readers do. */
+  private List<BookingOrderSummary> withRelations(List<BookingOrderSummary> orders) {
+    final ArrayMap<String, FirmProfile> from = new ArrayMap<>();
+    final ArrayMap<String, FirmProfile> to = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<BookingLine>> lines = new ArrayMap<>();
+    final ArrayMap<String, StockTransfer> bills = new ArrayMap<>();
+    for (BookingOrderSummary order : orders) {
+      if (order.getFromFirmUid() != null) from.put(order.getFromFirmUid(), null);
+      if (order.getToFirmUid() != null) to.put(order.getToFirmUid(), null);
+      lines.put(order.getUid(), new ArrayList<>());
+      bills.put(order.getUid(), null);
+    }
+    loadFirmsByUid(from);
+    loadFirmsByUid(to);
+    loadBookingOrderItems(lines);
+    loadBills(bills);
+    for (BookingOrderSummary order : orders) {
+      order.setFromFirm(from.get(order.getFromFirmUid()));
+      order.setToFirm(to.get(order.getToFirmUid()));
+      order.setBookingOrderItems(lines.get(order.getUid()));
+      order.setLines(lines.get(order.getUid()));
+      order.setOrderBill(bills.get(order.getUid()));
+    }
+    return orders;
+  }
+
   @Override
   public LiveData<List<BookingOrderSummary>> getAllOrdersByFirm(final String arg0) {
     final String _sql = "select * from BOOKING_ORDER where TO_FIRM_UID = ? order by BOOKING_TIME desc";
@@ -27244,7 +27270,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -27282,7 +27308,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -27326,7 +27352,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -27772,7 +27798,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -27810,7 +27836,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -28261,7 +28287,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -28299,7 +28325,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }
@@ -28343,7 +28369,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final BookingOrderSummary _item = __entityCursorConverter_BookingOrderSummary(_cursor);
             _result.add(_item);
           }
-          return _result;
+          return withRelations(_result);
         } finally {
           _cursor.close();
         }

@@ -2843,7 +2843,7 @@ public class DataSyncRepository {
 						order.setBillUid(orderBill.getUid());
 						database.billDao().saveSyncedBill(orderBill);
 					}
-					database.salesDao().saveSyncedBookingOrder(order);
+					database.salesDao().syncBookingOrder(order);
 				}
 			}
 			
@@ -2898,7 +2898,7 @@ public class DataSyncRepository {
 						order.setBillUid(orderBill.getUid());
 						database.billDao().saveSyncedBill(orderBill);
 					}
-					database.salesDao().saveSyncedBookingOrder(order);
+					database.salesDao().syncBookingOrder(order);
 				}
 			}
 			

@@ -63,6 +63,7 @@ public class OrderJobsTest {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
             product.add("dp", product.get("dealerPrice"));
             product.addProperty("taxConfigurationUid", "TX-5");
+            product.addProperty("minQuantityToOrder", 1);
             product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
                     + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
         }
@@ -220,6 +221,54 @@ public class OrderJobsTest {
             assertTrue(content.contains("Tea 250 g"));
         }
         assertTrue(share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT).contains("Tea 250 g"));
+    }
+
+    /** A pending order of two Tea for the staff from FM-1 to FM-0, held on the server. */
+    private void serverOrder(String uid, int id) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("bookingOrders").add(JsonParser.parseString("{uid:'" + uid + "',orderId:" + id + ",fromFirmUid:'FM-1',toFirmUid:'FM-0',staffUid:'ST-1',"
+                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',totalItem:1,totalQuantity:2,totalCost:200,"
+                + "items:[{uid:'" + uid + "-1',bookingOrderUid:'" + uid + "',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200}]}").getAsJsonObject());
+    }
+
+    /** The booking order list's row of the order with this id. */
+    private com.ixvilio.fft.binding.BookingOrderBinding5 orderRow(int id) {
+        RecyclerView list = s.screen().getView().findViewById(R.id.rv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row.orderIdText.getText().toString().equals("Order ID: " + id)) return row;
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    @Test
+    public void j31OrdersListedWithTheirFirmsAndLinesOneRejected() throws Exception {
+        serverOrder("BO-1", 1);
+        serverOrder("BO-2", 2);
+        Bundle args = new Bundle();
+        args.putInt("type", 1);
+        s.nav().navigate(R.id.bookingOrderViewFragment, args);
+        s.idle();
+        s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 2);
+        assertEquals("Shree Kirana", orderRow(1).firmNameText.getText().toString());
+        assertEquals("SKU : 1", orderRow(1).skuText.getText().toString());
+        com.ixvilio.fft.db.model.fft.StaffAttendance today = new com.ixvilio.fft.db.model.fft.StaffAttendance();
+        today.setUid("AT-1");
+        today.setStaffUid("ST-1");
+        today.setAttendanceDate(new Date());
+        today.setLoginTime(new Date());
+        s.onDisk(() -> s.app.getAppDatabase().getDailyRecordDao().insertRecord(today));
+        orderRow(2).closeButton.performClick();
+        s.idle();
+        answer(android.R.id.button1);
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) ((android.view.ViewGroup) reason.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Shop closed");
+        answer(android.R.id.button1);
+        s.until("rejection uploaded", () -> s.server.rows("bookingOrders").get(1).has("rejectionReason"));
+        JsonObject rejected = s.server.rows("bookingOrders").get(1);
+        assertEquals("Shop closed", rejected.get("rejectionReason").getAsString());
+        assertEquals("REJECTED", rejected.get("status").getAsString());
+        assertEquals(1, rejected.getAsJsonArray("items").size());
     }
 
     @Test
