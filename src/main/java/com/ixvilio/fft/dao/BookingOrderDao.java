@@ -14531,8 +14531,9 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
 
 	public LiveData<List<BookingOrderDraft>> observeOrdersByFirmProduct(String firmUid, String staffUid, long from, long till) {
-		// An order is returned only if at least one of its items is not REJECTED and still has
-		// quantity left over after invoicing and cancelling. For example, QUANTITY 10 with
+		// An order is returned only if it is not REJECTED (BOOKING_ORDER_ITEM has no STATUS, so the
+		// subquery's STATUS is the order's) and one of its items still has quantity left over
+		// after invoicing and cancelling. For example, QUANTITY 10 with
 		// INVOICE_QUANTITY 6 and CANCELLED_QUANTITY 4 gives 10 > 10, so that item does not
 		// qualify. BETWEEN includes both ends, so rows at exactly from or till are included.
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from BOOKING_ORDER where TO_FIRM_UID =? and STAFF_UID =? and BOOKING_TIME between ? and ? and UID in (select BOOKING_ORDER_UID from BOOKING_ORDER_ITEM where QUANTITY > (INVOICE_QUANTITY+CANCELLED_QUANTITY) and STATUS != 'REJECTED')", 4);
@@ -15116,12 +15117,11 @@ public final class BookingOrderDao extends DataSyncRepository {
     public LiveData<List<BookingOrderDraft>> observeOrdersBySlab(String staff_id, long from, long to) {
         // Selects the given staff member's orders whose BOOKING_TIME lies in the inclusive range
         // from..to, so from greater than to yields no rows. An order qualifies only if at least
-        // one of its items still has open quantity and is not rejected. For example, QUANTITY 10
+        // one of its items still has open quantity and the order is not rejected. For example, QUANTITY 10
         // with INVOICE_QUANTITY 6 and CANCELLED_QUANTITY 4 gives 10 > 10, which is false. With
-        // CANCELLED_QUANTITY 3 it gives 10 > 9, which is true. The unqualified STATUS here
-        // resolves to BOOKING_ORDER_ITEM, the table of the subquery. A NULL in either quantity
-        // makes the sum NULL, and a NULL STATUS makes the != test NULL, so such items never
-        // qualify. IN returns each order once, however many of its items match.
+        // CANCELLED_QUANTITY 3 it gives 10 > 9, which is true. BOOKING_ORDER_ITEM has no STATUS,
+        // so the unqualified STATUS here is the order's own. A NULL in either quantity makes the
+        // sum NULL, so such items never qualify. IN returns each order once, however many of its items match.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from BOOKING_ORDER where STAFF_UID =? and BOOKING_TIME between ? and ? and UID in (select BOOKING_ORDER_UID from BOOKING_ORDER_ITEM where QUANTITY > (INVOICE_QUANTITY+CANCELLED_QUANTITY) and STATUS != 'REJECTED')", 3);
         // Binding NULL makes "STAFF_UID = NULL" unknown for every row, so a null staff_id always
         // produces an empty list.

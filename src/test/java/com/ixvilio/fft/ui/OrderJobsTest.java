@@ -228,7 +228,8 @@ public class OrderJobsTest {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("bookingOrders").add(JsonParser.parseString("{uid:'" + uid + "',orderId:" + id + ",fromFirmUid:'FM-1',toFirmUid:'FM-0',staffUid:'ST-1',"
                 + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',totalItem:1,totalQuantity:2,totalCost:200,"
-                + "items:[{uid:'" + uid + "-1',bookingOrderUid:'" + uid + "',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200}]}").getAsJsonObject());
+                + "items:[{uid:'" + uid + "-1',bookingOrderUid:'" + uid + "',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200,"
+                + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
     }
 
     /** The booking order list's row of the order with this id. */
@@ -269,6 +270,31 @@ public class OrderJobsTest {
         assertEquals("Shop closed", rejected.get("rejectionReason").getAsString());
         assertEquals("REJECTED", rejected.get("status").getAsString());
         assertEquals(1, rejected.getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
+        serverOrder("BO-1", 1);
+        Bundle args = new Bundle();
+        args.putString("firmUid", "FM-1");
+        args.putString("beatPlanUid", "BP-1");
+        s.nav().navigate(R.id.bookingOrderSelectionFragment, args);
+        s.idle();
+        s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 1);
+        ((com.ixvilio.fft.binding.BookingOrderFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).selectAllCheckBox.performClick();
+        s.idle();
+        click(R.id.button_billing);
+        assertEquals("2.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
+        // The screen totals the order's lines a few seconds after it opens.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        click(R.id.action_download);
+        s.until("delivery uploaded", () -> s.server.rows("deliveries").size() == 1);
+        JsonObject delivery = s.server.rows("deliveries").get(0);
+        assertEquals("BO-1", delivery.get("bookingOrders").getAsString());
+        assertEquals("FM-1", delivery.get("toFirmUid").getAsString());
+        assertEquals(2, delivery.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
     @Test
