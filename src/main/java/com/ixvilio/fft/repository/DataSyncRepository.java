@@ -2845,7 +2845,7 @@ public class DataSyncRepository {
 						order.setBillUid(orderBill.getUid());
 						database.billDao().saveSyncedBill(orderBill);
 					}
-					database.salesDao().saveSyncedBookingOrder(order);
+					database.salesDao().syncBookingOrder(order);
 				}
 			}
 			
@@ -2900,7 +2900,7 @@ public class DataSyncRepository {
 						order.setBillUid(orderBill.getUid());
 						database.billDao().saveSyncedBill(orderBill);
 					}
-					database.salesDao().saveSyncedBookingOrder(order);
+					database.salesDao().syncBookingOrder(order);
 				}
 			}
 			
