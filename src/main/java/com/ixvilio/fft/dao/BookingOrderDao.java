@@ -23343,6 +23343,8 @@ public final class BookingOrderDao extends DataSyncRepository {
             for (BookingLine line : listBookingLinesByOrderUids(keys)) {
                 ArrayList<BookingLine> lines = _map.get(line.getBookingOrderUid());
                 if (lines != null) {
+                    // Each line with its product, as delivering it reads the product's prices.
+                    line.setProduct(getProductByUid(line.getProductUid()));
                     lines.add(line);
                 }
             }

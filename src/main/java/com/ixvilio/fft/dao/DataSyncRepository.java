@@ -1328,6 +1328,11 @@ public abstract class DataSyncRepository {
 
     public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByStaff(String arg0, long arg1, long arg2);
 
+    /** Orders to a firm (or of a staff) in the range with a line still open, with firms and lines. */
+    public abstract LiveData<List<com.ixvilio.fft.firm.view.BookingOrderDraft>> observeOrdersByFirmProduct(String firmUid, String staffUid, long from, long till);
+
+    public abstract LiveData<List<com.ixvilio.fft.firm.view.BookingOrderDraft>> observeOrdersBySlab(String staffUid, long from, long to);
+
     public abstract Integer getOrderCount(String arg0);
 
     public abstract OrderDetail getOrderDetail(String arg0);

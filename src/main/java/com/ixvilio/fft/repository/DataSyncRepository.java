@@ -2927,10 +2927,11 @@ public class DataSyncRepository {
 						}
 						return database.salesDao().getReceivedOrdersByStaff(staffUid, start, end);
 					}
+					// Open orders: those with a line still to deliver, with their firms and lines.
 					if(!TextUtils.isEmpty(firmUid)) {
-						return database.salesDao().getOpenOrdersByFirm(firmUid, staffUid, start, end);
+						return (LiveData) database.salesDao().observeOrdersByFirmProduct(firmUid, staffUid, start, end);
 					}
-					return database.salesDao().getOpenOrdersByStaff(staffUid, start, end);
+					return (LiveData) database.salesDao().observeOrdersBySlab(staffUid, start, end);
 				}
 				if(TextUtils.isEmpty(staffUid)) {
 					return database.salesDao().getAllOrdersByFirm(firmUid);

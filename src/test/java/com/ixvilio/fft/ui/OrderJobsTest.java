@@ -232,6 +232,16 @@ public class OrderJobsTest {
                 + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
     }
 
+    /** The staff checked in today. */
+    private void checkedIn() throws Exception {
+        com.ixvilio.fft.db.model.fft.StaffAttendance today = new com.ixvilio.fft.db.model.fft.StaffAttendance();
+        today.setUid("AT-1");
+        today.setStaffUid("ST-1");
+        today.setAttendanceDate(new Date());
+        today.setLoginTime(new Date());
+        s.onDisk(() -> s.app.getAppDatabase().getDailyRecordDao().insertRecord(today));
+    }
+
     /** The booking order list's row of the order with this id. */
     private com.ixvilio.fft.binding.BookingOrderBinding5 orderRow(int id) {
         RecyclerView list = s.screen().getView().findViewById(R.id.rv_list);
@@ -253,12 +263,7 @@ public class OrderJobsTest {
         s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 2);
         assertEquals("Shree Kirana", orderRow(1).firmNameText.getText().toString());
         assertEquals("SKU : 1", orderRow(1).skuText.getText().toString());
-        com.ixvilio.fft.db.model.fft.StaffAttendance today = new com.ixvilio.fft.db.model.fft.StaffAttendance();
-        today.setUid("AT-1");
-        today.setStaffUid("ST-1");
-        today.setAttendanceDate(new Date());
-        today.setLoginTime(new Date());
-        s.onDisk(() -> s.app.getAppDatabase().getDailyRecordDao().insertRecord(today));
+        checkedIn();
         orderRow(2).closeButton.performClick();
         s.idle();
         answer(android.R.id.button1);
@@ -295,6 +300,26 @@ public class OrderJobsTest {
         assertEquals("BO-1", delivery.get("bookingOrders").getAsString());
         assertEquals("FM-1", delivery.get("toFirmUid").getAsString());
         assertEquals(2, delivery.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void j34BulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
+        serverOrder("BO-1", 1);
+        serverOrder("BO-2", 2);
+        checkedIn();
+        s.nav().navigate(R.id.deliveryFragment);
+        s.idle();
+        RecyclerView list = s.screen().getView().findViewById(R.id.recyclerView);
+        s.until("orders listed", () -> list.getChildCount() == 2);
+        ((com.ixvilio.fft.binding.BulkDeliveryBinding) DataBindingUtil.findBinding(list)).selectAllCheckBox.performClick();
+        s.idle();
+        s.screen().getView().findViewById(R.id.home_button).performClick();
+        s.idle();
+        answer(android.R.id.button1);
+        s.until("delivery uploaded", () -> s.server.rows("deliveries").size() == 1);
+        JsonObject delivery = s.server.rows("deliveries").get(0);
+        assertEquals("BO-1,BO-2", delivery.get("bookingOrders").getAsString());
+        assertEquals(4, delivery.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
     @Test
