@@ -108,8 +108,7 @@ public class StartJobsTest {
     @Test
     public void checkInSavesAndUploads() throws Exception {
         home();
-        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
-        confirm();
+        com.ixvilio.devices.Home.checkIn(app);
         // The selfie that the camera took is in S3, named by the check-in.
         String selfie = attendance().getUserAttendance().get().getSelfieUrl();
         assertNotNull(s3.file("example-bucket", selfie.substring(selfie.indexOf("example-bucket/") + 15)));
@@ -194,8 +193,7 @@ public class StartJobsTest {
         // The host fires a spinner's selection only on layout, as a device does.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         home();
-        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
-        confirm();
+        com.ixvilio.devices.Home.checkIn(app);
         tile("Menu attendance").performClick();
         app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
         app.until("day's row", () -> {
@@ -244,51 +242,19 @@ public class StartJobsTest {
     }
 
     /**
-     * Confirms the check-in prompt and takes the selfie that the camera is opened for, until
-     * today's attendance holds a login time.
-     */
-    private void confirm() throws InterruptedException {
-        com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel model = attendance();
-        app.until("checked in", () -> {
-            confirmDialogs();
-            org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
-            if (camera != null && camera.intent.hasExtra("android.intent.extras.FILE_PATH")) {
-                String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
-                try {
-                    java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
-                } catch (java.io.IOException e) {
-                    throw new AssertionError(e);
-                }
-                org.robolectric.Shadows.shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
-                        new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
-            }
-            return model.getUserAttendance().get() != null && model.getUserAttendance().get().getLoginTime() != null;
-        });
-    }
-
-    private static void confirmDialogs() {
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
-                ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            }
-        }
-    }
-
-    /**
      * Checks in from home; a check-out at once is refused; then, with the check-in dated two hours
      * back, checks out from the same screen.
      */
     private void checkInAndOut() throws InterruptedException {
         View attendanceButton = SignedInApp.withText(app.screen().requireView(), "Login");
-        attendanceButton.performClick();
-        confirm();
+        com.ixvilio.devices.Home.checkIn(app);
         attendanceButton.performClick();
         app.until("refused", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), "Already logged in") != null);
         assertNull(attendance().getUserAttendance().get().getLogoutTime());
         attendance().getUserAttendance().get().setLoginTime(new java.util.Date(System.currentTimeMillis() - 2 * 60 * 60 * 1000L));
         attendanceButton.performClick();
         app.until("checked out", () -> {
-            confirmDialogs();
+            com.ixvilio.devices.Home.confirmDialogs();
             return attendance().getUserAttendance().get().getLogoutTime() != null;
         });
     }
