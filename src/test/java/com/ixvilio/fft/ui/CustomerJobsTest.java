@@ -164,7 +164,7 @@ public class CustomerJobsTest {
     public void customerListShowsTheStoredCustomers() throws Exception {
         app.start();
         openCustomers("CUSTOMERS");
-        assertNotNull(SignedInApp.withText(app.screen().getView(), "Total : 3"));
+        app.until("customers counted", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
     }
 
     @Test
