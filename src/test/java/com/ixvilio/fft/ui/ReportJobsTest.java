@@ -96,8 +96,8 @@ public class ReportJobsTest {
     }
 
     private void tap(View root, String text) throws Exception {
+        app.until(text, () -> find(root, text) != null);
         View view = find(root, text);
-        assertNotNull(text, view);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
         app.idle();

@@ -54,7 +54,9 @@ public class TicketTaskJobsTest {
         app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-1',name:'Cooler not cooling',status:'OPEN',priority:'HIGH',"
                 + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-1',ticketUid:'TI-1',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
         app.start();
-        RecyclerView tickets = app.open(R.id.fragment_ticket_list).requireView().findViewById(R.id.list);
+        app.open(R.id.fragment_ticket_list);
+        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
         tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.idle();
@@ -77,7 +79,9 @@ public class TicketTaskJobsTest {
         app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-2',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',"
                 + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-2',ticketUid:'TI-2',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
         app.start();
-        RecyclerView tickets = app.open(R.id.fragment_ticket_list).requireView().findViewById(R.id.list);
+        app.open(R.id.fragment_ticket_list);
+        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
         tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.idle();
