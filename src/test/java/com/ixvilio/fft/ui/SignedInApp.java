@@ -136,11 +136,25 @@ public class SignedInApp {
 
     /** Lets the main thread and the app's executors run until they are quiet. */
     public void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(10);
+            quiet = busy() ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the main thread has work due, or another thread runs the app's or its libraries' code. */
+    private static boolean busy() {
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) return true;
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            Thread.State state = thread.getKey().getState();
+            if (thread.getKey() == Thread.currentThread() || (state != Thread.State.RUNNABLE && state != Thread.State.BLOCKED)) continue;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().matches("(com\\.ixvilio|app|androidx\\.room|androidx\\.sqlite|okhttp3|retrofit2|com\\.apollographql)\\..*")) return true;
+            }
+        }
+        return false;
     }
 
     /** Idles until the condition holds. */
