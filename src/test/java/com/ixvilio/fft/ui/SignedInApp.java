@@ -136,22 +136,30 @@ public class SignedInApp {
 
     /** Lets the main thread and the app's executors run until they are quiet. */
     public void idle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 1500; i++) {
+        for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        java.util.concurrent.atomic.AtomicBoolean diskDone = new java.util.concurrent.atomic.AtomicBoolean(true);
+        for (int quiet = 0, i = 0; quiet < 10 && i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean diskWasDone = diskDone.getAndSet(false);
+            app.getConfig().diskIO().execute(() -> diskDone.set(true));
             Thread.sleep(10);
-            quiet = busy() ? 0 : quiet + 1;
+            quiet = !diskWasDone || busy() ? 0 : quiet + 1;
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Whether the main thread has work due, or another thread runs the app's or its libraries' code. */
-    private static boolean busy() {
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) return true;
+    private boolean busy() {
+        java.util.concurrent.ThreadPoolExecutor network = (java.util.concurrent.ThreadPoolExecutor) app.getConfig().networkIO();
+        if (!shadowOf(Looper.getMainLooper()).isIdle() || network.getActiveCount() > 0 || !network.getQueue().isEmpty()) return true;
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             Thread.State state = thread.getKey().getState();
             if (thread.getKey() == Thread.currentThread() || (state != Thread.State.RUNNABLE && state != Thread.State.BLOCKED)) continue;
             for (StackTraceElement frame : thread.getValue()) {
-                if (frame.getClassName().matches("(com\\.ixvilio|app|androidx\\.room|androidx\\.sqlite|okhttp3|retrofit2|com\\.apollographql)\\..*")) return true;
+                if (frame.getClassName().matches("(com\\.ixvilio|app|pdf|androidx|okhttp3|okio|retrofit2|com\\.google|com\\.amazonaws|com\\.bumptech|kotlinx)\\..*")) return true;
             }
         }
         return false;
