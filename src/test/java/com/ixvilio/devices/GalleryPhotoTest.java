@@ -56,6 +56,7 @@ public class GalleryPhotoTest {
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
+        app.onDisk(() -> app.app.getAppDatabase().clearAllTables());
         app.server.rows("expenseTypes").add(JsonParser.parseString("{uid:'ET-3',type:'Travel',code:'TR',active:1,repeat:1,photo:1,"
                 + "inputDetails:[{uid:'IN-1',inputKey:'Bill Amount',inputType:1,mandatory:1,active:1,position:1}]}").getAsJsonObject());
         app.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-8',configuration:'ADDRESS_API_KEY',value:'AIzaStandIn'}").getAsJsonObject());
@@ -84,8 +85,9 @@ public class GalleryPhotoTest {
         runLocationServices();
         app.open(R.id.expenseFragment);
         shadowOf(app.activity).clickMenuItem(R.id.action_add);
-        app.idle();
-        Expense expense = new ViewModelProvider(app.activity).get(ExpenseViewModel.class).getExpense().get();
+        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        app.until("new expense of its type", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null);
+        Expense expense = model.getExpense().get();
 
         app.screen().requireView().findViewById(R.id.addImageBtn).performClick();
         PlayServicesStandIn.deliverLocation(fix());
