@@ -2817,8 +2817,9 @@ public class FirmRepository {
         if (outlet == null) {
             return;
         }
-        // The row holds uids only: the form reads the firm's channel, state and its country.
+        // The row holds uids only: the form reads the firm's channel, state, country and parent links.
         outlet.setChannel(beatSource.findChannelByUid(outlet.getChannelUid()));
+        outlet.setFirmToFirms(beatSource.listFirmToFirmsByUid(uid));
         outlet.setState(beatSource.findStateByUid(outlet.getStateUid()));
         for (Country country : beatSource.listCountries()) {
             if (outlet.getState() != null && country.getName().equals(outlet.getState().getCountryName())) outlet.setCountry(country);

@@ -17,8 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.FirmBinding2;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding;
@@ -29,6 +31,7 @@ import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.service.ServerDataUpdate;
+import com.ixvilio.fft.ui.fragment.FirmBasicFragment;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 
@@ -126,6 +129,7 @@ public class CustomerJobsTest {
         app.nav().navigate(R.id.firmFragment, new Bundle());
         app.idle();
         FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        app.until("form ready", () -> form.getFirm().get() != null);
         Firm firm = form.getFirm().get();
         for (Channel channel : form.getChannels()) {
             if ("Retailer".equals(channel.getChannel())) firm.setChannel(channel);
@@ -152,6 +156,14 @@ public class CustomerJobsTest {
         }
         app.idle();
         save();
+    }
+
+    /** The customer form's shown basic tab. */
+    private FirmBinding2 basicTab() {
+        for (androidx.fragment.app.Fragment page : app.screen().getChildFragmentManager().getFragments()) {
+            if (page instanceof FirmBasicFragment && page.isVisible()) return DataBindingUtil.getBinding(page.getView());
+        }
+        throw new AssertionError("basic tab");
     }
 
     private void save() throws Exception {
@@ -182,10 +194,12 @@ public class CustomerJobsTest {
         assertEquals(",FM-0", row.get("parents").getAsString());
     }
 
-    /** A customer opened from the list shows its form's tabs; an emptied name is refused. */
+    /** A customer opened from the list shows its form's tabs; an emptied name is refused, a new one saved and uploaded. */
     @Test
     public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
         app.server.rows("designations").get(0).add("editCustomerPermission", new JsonObject());
+        app.server.rows("staffs").get(0).add("firms", JsonParser.parseString("['FM-0']"));
+        app.server.rows("customers").get(1).add("firms", JsonParser.parseString("[{parentFirmUid: 'FM-0', active: 1}]"));
         app.start();
         openCustomers("CUSTOMERS");
         tapCustomer(app, "Shree Kirana");
@@ -193,9 +207,16 @@ public class CustomerJobsTest {
         app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
         FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0);
-        form.getFirm().get().setName("");
+        basicTab().nameInput.setText("");
         save();
         assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
+        assertEquals(4, app.server.rows("customers").size());
+        basicTab().nameInput.setText("shree kirana stores");
+        // Saved through the basic, address and parent tabs.
+        save();
+        save();
+        save();
+        app.until("edit uploaded", () -> uploadedNames().contains("Shree kirana stores"));
         assertEquals(4, app.server.rows("customers").size());
     }
 
@@ -207,9 +228,11 @@ public class CustomerJobsTest {
         app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_share_outlets));
         app.idle();
         RecyclerView outlets = ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).firmList;
-        // The list waits two seconds for a location fix, then lists the outlets as they are.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        app.until("outlets listed", () -> SignedInApp.withText(outlets, "Shree Kirana") != null);
+        // The list waits two seconds for a location fix once its customers are read, then lists the outlets as they are.
+        app.until("outlets listed", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return SignedInApp.withText(outlets, "Shree Kirana") != null;
+        });
         ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).saveButton.performClick();
         app.idle();
         Intent shared = shadowOf(app.activity).getNextStartedActivity();
