@@ -658,6 +658,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * would come back null without any error.
    */
   private static final int LAYOUT_INVOICEFORM = 285;
+  /** The visit's images tab, whose add button carries the id its click handler reads. */
+  private static final int LAYOUT_FRAGMENTCHANNELACTIVITYIMAGE = 286;
 
   /**
    * The initial capacity of 285 equals the number of put calls below, so the array never has to
@@ -794,6 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.image, LAYOUT_IMAGE);
     layoutIds.put(R.layout.image_bitmap_view, LAYOUT_IMAGEBITMAPVIEW);
     layoutIds.put(R.layout.image_grid_fragment, LAYOUT_IMAGEGRIDFRAGMENT);
+    layoutIds.put(R.layout.fragment_channel_activity_image, LAYOUT_FRAGMENTCHANNELACTIVITYIMAGE);
     layoutIds.put(R.layout.image_layout, LAYOUT_IMAGELAYOUT);
     layoutIds.put(R.layout.image_preview_fragment, LAYOUT_IMAGEPREVIEWFRAGMENT);
     layoutIds.put(R.layout.image_view, LAYOUT_IMAGEVIEW);
@@ -2830,6 +2833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InvoiceFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for invoice_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHANNELACTIVITYIMAGE: {
+        if ("layout/fragment_channel_activity_image_0".equals(tag)) {
+          return new GridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_channel_activity_image is invalid. Received: " + tag);
       }
     }
     // This is reached only for numbers outside 251 to 300. With 285 as the highest number, it

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ChannelActivityBinding;
 import com.ixvilio.fft.binding.ChannelActivityBinding2;
@@ -50,11 +51,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
 import playservices.PlayServicesStandIn;
+import s3.S3StandIn;
 
 /**
  * The visit jobs from the home screen's tiles, after the day's check-in: the staff's own
@@ -64,10 +67,17 @@ import playservices.PlayServicesStandIn;
 public class VisitJobsTest {
 
     private SignedInApp app;
+    private S3StandIn s3;
 
     @Before
     public void setUp() throws Exception {
         app = CustomerJobsTest.screensApp();
+        // A visit's photos go to the S3 stand-in; the app makes its S3 client anew.
+        s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
+        PrefsManager.getInstance().putString("S3_URL", s3.url());
+        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         app.server.rows("channelActivities").add(JsonParser.parseString(
@@ -93,6 +103,7 @@ public class VisitJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        s3.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
@@ -105,6 +116,15 @@ public class VisitJobsTest {
     private void click(int id) throws Exception {
         View button = app.activity.findViewById(id);
         button.performClick();
+        app.idle();
+    }
+
+    /** The camera, asked by the screen for a photo, answers with one at the file the screen names. */
+    private void takePhoto() throws Exception {
+        ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
+        String file = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
+        java.nio.file.Files.write(java.nio.file.Paths.get(file), new byte[] {1, 2, 3});
+        shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", file));
         app.idle();
     }
 
@@ -172,7 +192,7 @@ public class VisitJobsTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /** The "dealer visits" tile: a customer's visit started, its choice made, feedback given, finished. */
+    /** The "dealer visits" tile: a customer's visit started, its choice made, feedback given, a photo added, finished. */
     @Test
     public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
         startDesignationActivity();
@@ -192,11 +212,19 @@ public class VisitJobsTest {
         feedback.messageInput.setText("Shelf restocked");
         feedback.sendButton.performClick();
         app.idle();
+        screen.tabLayout.getTabAt(2).select();
+        app.idle();
+        click(R.id.addImageButton);
+        takePhoto();
         click(R.id.start_activity);
         answerYes();
         app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
         app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
+        // The photo is in S3, and its row, naming it, on the server.
+        app.until("photo uploaded", () -> !app.server.rows("staffChannelActivityImages").isEmpty());
+        String photo = app.server.rows("staffChannelActivityImages").get(0).get("imageUrl").getAsString();
+        assertNotNull(s3.file("example-bucket", photo.substring(photo.indexOf("example-bucket/") + 15)));
     }
 
     @Test

@@ -141,7 +141,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        final GridListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
+        final GridListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.fragment_channel_activity_image,container,false);
         binding.setLifecycleOwner(this);
         layoutBinding = new FragmentScopedHolder<>(this,binding);
         listBinding = new FragmentScopedHolder<>(this, new ItemSelectAdapter(dataBindingCallback));
