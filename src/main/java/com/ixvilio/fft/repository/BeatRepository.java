@@ -985,6 +985,8 @@ public class BeatRepository {
                     Beat beatObj = database.getMasterSync().findBeatByUid(staffBeat.getBeatUid());
 
                     if (beatObj == null || beatObj.getSynced() == 1) {
+                        // The server's beat replaces the row held under its uid.
+                        if (beatObj != null) staffBeat.getBeat().setId(beatObj.getId());
                         database.getMasterSync().saveBeat(staffBeat.getBeat());
                     }
 

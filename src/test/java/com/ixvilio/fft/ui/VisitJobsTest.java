@@ -355,5 +355,10 @@ public class VisitJobsTest {
         RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
         app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(app.server.rows("staffBeatPlans").size(), list.getAdapter().getItemCount());
+        // The route's pull of the staff's beats replaces the beat that the login download stored.
+        app.idle();
+        android.database.Cursor beats = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from BEAT where UID = ?", new Object[] {"BT-1"});
+        beats.moveToFirst();
+        assertEquals(1, beats.getInt(0));
     }
 }
