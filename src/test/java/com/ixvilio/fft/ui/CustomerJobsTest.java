@@ -206,7 +206,7 @@ public class CustomerJobsTest {
         FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
         app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
         FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
-        app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0);
+        app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0 && SignedInApp.withText(screen.viewPager, "Shree Kirana") != null);
         basicTab().nameInput.setText("");
         save();
         assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
@@ -214,7 +214,9 @@ public class CustomerJobsTest {
         basicTab().nameInput.setText("shree kirana stores");
         // Saved through the basic, address and parent tabs.
         save();
+        app.until("address tab", () -> screen.tabLayout.getSelectedTabPosition() == 1);
         save();
+        app.until("parent tab", () -> screen.tabLayout.getSelectedTabPosition() == 2);
         save();
         app.until("edit uploaded", () -> uploadedNames().contains("Shree kirana stores"));
         assertEquals(4, app.server.rows("customers").size());

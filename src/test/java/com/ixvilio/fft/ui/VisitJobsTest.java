@@ -216,6 +216,9 @@ public class VisitJobsTest {
         app.idle();
         click(R.id.addImageButton);
         takePhoto();
+        ChannelActivityViewModel visit = new ViewModelProvider(app.activity).get(ChannelActivityViewModel.class);
+        app.until("photo held", () -> visit.getStaffChannelActivity().get().getStaffChannelActivityImages() != null
+                && !visit.getStaffChannelActivity().get().getStaffChannelActivityImages().isEmpty());
         click(R.id.start_activity);
         answerYes();
         app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
