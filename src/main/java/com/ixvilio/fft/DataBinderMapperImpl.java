@@ -658,7 +658,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * would come back null without any error.
    */
   private static final int LAYOUT_INVOICEFORM = 285;
-  /** The visit's images tab, whose add button carries the id its click handler reads. */
+  /**
+   * The visit's images tab, whose add button carries the id its click handler reads; bound after
+   * invoice_form, and (286 - 1) / 50 = 5 routes it to the same block.
+   */
   private static final int LAYOUT_FRAGMENTCHANNELACTIVITYIMAGE = 286;
 
   /**

@@ -212,7 +212,7 @@ public class VisitJobsTest {
         feedback.messageInput.setText("Shelf restocked");
         feedback.sendButton.performClick();
         app.idle();
-        screen.tabLayout.getTabAt(2).select();
+        screen.tabLayout.getTabAt(2).view.performClick();
         app.idle();
         click(R.id.addImageButton);
         takePhoto();
@@ -363,5 +363,6 @@ public class VisitJobsTest {
         android.database.Cursor beats = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from BEAT where UID = ?", new Object[] {"BT-1"});
         beats.moveToFirst();
         assertEquals(1, beats.getInt(0));
+        beats.close();
     }
 }
