@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.ixvilio.core.AppExecutors;
@@ -612,9 +614,10 @@ public class ActivityRepository {
         result.setResult(withDetails(activityDao.findVisitSheetByUid(uid)));
     }
 
-    /** The visit row holds uids only: its channel activity, firm, beat plan, images, inputs and feedback are read in. */
+    /** The visit row holds uids only: its staff, channel activity, firm, beat plan, images, inputs and feedback (with its staff) are read in. */
     private OrderDetailSheet withDetails(OrderDetailSheet visit) {
         if (visit == null) return null;
+        visit.setStaff(staffDao.findStaffByUid(visit.getStaffUid()));
         visit.setChannelActivity(activityDao.findChannelActivity(visit.getChannelActivityUid()));
         visit.setFirm(masterDao.findPromoterRecord(visit.getFirmUid()));
         visit.setBeatPlan(masterDao.findBeatPlanRecord(visit.getBeatPlanUid()));
@@ -626,7 +629,9 @@ public class ActivityRepository {
         visit.setStaffChannelActivityInputs(inputs);
         List<StaffChannelActivityFeedback> feedbacks = new ArrayList<>();
         for (StaffChannelActivityFeedback feedback : activityDao.getAllItems()) {
-            if (visit.getUid().equals(feedback.getStaffChannelActivityUid())) feedbacks.add(feedback);
+            if (!visit.getUid().equals(feedback.getStaffChannelActivityUid())) continue;
+            feedback.setStaff(staffDao.findStaffByUid(feedback.getStaffUid()));
+            feedbacks.add(feedback);
         }
         visit.setStaffChannelActivityFeedbacks(feedbacks);
         return visit;
@@ -1042,8 +1047,12 @@ public class ActivityRepository {
             @Nullable
             @Override
             protected LiveData<OrderDetailSheet> loadFromDb() {
-                // This source also shows the rows written in saveCallResult.
-                return activityDao.observeVisitByUid(uid);
+                // This source also shows the rows written in saveCallResult, read in with their details.
+                return Transformations.switchMap(activityDao.observeVisitByUid(uid), visit -> {
+                    MutableLiveData<OrderDetailSheet> detailed = new MutableLiveData<>();
+                    executor.execute(() -> detailed.postValue(withDetails(visit)));
+                    return detailed;
+                });
             }
 
             @NonNull

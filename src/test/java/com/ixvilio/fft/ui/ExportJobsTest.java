@@ -1,0 +1,135 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J86: records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
+@RunWith(RobolectricTestRunner.class)
+// The team visits screen stacks its header above its list: a tall screen leaves the list room to show its rows.
+@Config(qualifiers = "h2000dp")
+public class ExportJobsTest {
+
+    private SignedInApp app;
+    private final String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+        app.onDisk(() -> app.app.getAppDatabase().clearAllTables());
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void add(String kind, String row) {
+        app.server.rows(kind).add(JsonParser.parseString(row).getAsJsonObject());
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(text) && root.isShown()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void tap(View root, String text) throws Exception {
+        app.until(text, () -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.idle();
+    }
+
+    /** The view of this id in the shown share sheet. */
+    private View inSheet(Fragment screen, int id) {
+        for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
+            if (shown.getView() != null && shown.getView().findViewById(id) != null) return shown.getView().findViewById(id);
+        }
+        return null;
+    }
+
+    /** The text of the PDF handed on in the last share intent. */
+    private String sharedPdf() throws Exception {
+        Intent[] chooser = {null};
+        app.until("shared", () -> {
+            for (Intent started; (started = shadowOf(app.app).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(started.getAction())) chooser[0] = started;
+            }
+            return chooser[0] != null;
+        });
+        Uri pdf = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = app.app.getContentResolver().openInputStream(pdf); PDDocument read = PDDocument.load(in)) {
+            return new PDFTextStripper().getText(read);
+        }
+    }
+
+    /** The manager reviews his reportee's visit from the team visits and shares it as PDF. */
+    @Test
+    public void aReporteesVisitIsSharedAsPdf() throws Exception {
+        app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        for (com.google.gson.JsonObject channel : app.server.rows("channels")) {
+            channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, customerActivity: true}"));
+        }
+        add("channelActivities", "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
+                + " fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1']}");
+        add("staffChannelActivities", "{uid: 'SCA-1', staffUid: 'ST-1', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"
+                + now + "', startTime: '" + now + "', endTime: '" + now + "', status: 'COMPLETED'}");
+        AuthRequest request = new AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+        tap(app.screen().requireView(), "Menu dashboard");
+        tap(app.screen().requireView(), "Promoter activity");
+        tap(app.screen().requireView(), "Asha Rao - E001");
+        androidx.recyclerview.widget.RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        app.until("the visit listed", () -> visits.findViewHolderForAdapterPosition(0) != null);
+        ((com.ixvilio.fft.binding.StaffChannelBinding3) androidx.databinding.DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card.performClick();
+        app.idle();
+        app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
+        app.screen().requireView().findViewById(R.id.share).performClick();
+        app.idle();
+        inSheet(app.screen(), R.id.share_pdf).performClick();
+        String text = sharedPdf();
+        assertTrue(text, text.contains("Shree Kirana"));
+        assertTrue(text, text.contains("Asha Rao"));
+        assertTrue(text, text.contains("Status : COMPLETED"));
+    }
+}
