@@ -178,8 +178,19 @@ public class TicketRepository {
         resultHandler.setResult(new ArrayList<>(tasks));
     }
 
+    /** The task row holds uids only: its staff, ticket (with its customer) and ticket task are read in. */
     private void loadTicket(String str, ResultHandler<StaffTicketTask> resultHandler) {
-        resultHandler.setResult(ticketDao.findStaffTicketTask(str));
+        StaffTicketTask task = ticketDao.findStaffTicketTask(str);
+        Ticket ticket = task == null ? null : ticketDao.findTicket(task.getTicketUid());
+        if (ticket != null) {
+            task.setStaff(database.staffDao().findStaffByUid(task.getStaffUid()));
+            ticket.setCustomer(database.masterDao().findFirm(ticket.getCustomerUid()));
+            task.setTicket(ticket);
+            for (TicketTask ticketTask : ticketDao.findTicketTasks(ticket.getTicketTypeUid())) {
+                if (ticketTask.getUid().equals(task.getTicketTaskUid())) task.setTicketTask(ticketTask);
+            }
+        }
+        resultHandler.setResult(task);
     }
 
     private void loadTicketDetail(ResultHandler<Ticket> resultHandler, String str) {

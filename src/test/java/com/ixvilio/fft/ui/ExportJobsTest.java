@@ -14,6 +14,8 @@ import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
+import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
 
 import java.io.InputStream;
@@ -131,5 +133,46 @@ public class ExportJobsTest {
         assertTrue(text, text.contains("Shree Kirana"));
         assertTrue(text, text.contains("Asha Rao"));
         assertTrue(text, text.contains("Status : COMPLETED"));
+    }
+
+    /** The staff opens the task she finished on this phone from its ticket and shares it as PDF. */
+    @Test
+    public void aFinishedTicketTaskIsSharedAsPdf() throws Exception {
+        add("ticketTasks", "{uid: 'TK-1', ticketTypeUid: 'TY-1', taskName: 'Replace door seal', active: 1}");
+        add("tickets", "{uid: 'TI-3', name: 'Door seal torn', status: 'IN PROGRESS', priority: 'LOW', customerUid: 'FM-1', ticketTypeUid: 'TY-1',"
+                + " ticketAssignees: [{uid: 'TA-3', ticketUid: 'TI-3', assigned: 1, staffUid: 'ST-1'}]}");
+        app.start();
+        // The task as the phone keeps it once finished (the server's copy carries no form).
+        StaffTicketTask task = new StaffTicketTask();
+        task.setUid("STT-1");
+        task.setStaffUid("ST-1");
+        task.setTicketUid("TI-3");
+        task.setTicketTaskUid("TK-1");
+        task.setStartTime(new Date(System.currentTimeMillis() - 3600_000L));
+        task.setEndTime(new Date());
+        task.setStatus("COMPLETED");
+        TaskInput input = new TaskInput();
+        input.setInputKey("Seal size");
+        input.setValue("40 cm");
+        task.setInputs(java.util.Collections.singletonList(input));
+        app.onDisk(() -> app.app.getAppDatabase().syncDao().insertStaffTicketTask(task));
+        app.open(R.id.fragment_ticket_list);
+        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+        androidx.recyclerview.widget.RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
+        app.until("the ticket listed", () -> tickets.findViewHolderForAdapterPosition(0) != null);
+        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle();
+        androidx.recyclerview.widget.RecyclerView tasks = androidx.databinding.DataBindingUtil.<com.ixvilio.fft.binding.BaseTicketItemBinding>getBinding(app.screen().requireView()).recyclerView;
+        app.until("the task listed", () -> tasks.findViewHolderForAdapterPosition(0) != null);
+        tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.until("the task", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskFragment && app.screen().getView() != null);
+        app.screen().requireView().findViewById(R.id.callButton).performClick();
+        app.idle();
+        inSheet(app.screen(), R.id.shareIcon).performClick();
+        String text = sharedPdf();
+        assertTrue(text, text.contains("Shree Kirana"));
+        assertTrue(text, text.contains("Asha Rao"));
+        assertTrue(text, text.contains("Ticket Task : Replace door seal"));
+        assertTrue(text, text.contains("Seal size : 40 cm"));
     }
 }
