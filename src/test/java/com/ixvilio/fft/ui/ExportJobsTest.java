@@ -8,15 +8,25 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.binding.StaffChannelActivityBinding;
+import com.ixvilio.fft.binding.StaffChannelBinding3;
 import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
+import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -31,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J86: records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +61,8 @@ public class ExportJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        // FileProvider keeps the roots of the first test's files directory; each test has its own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private void add(String kind, String row) {
@@ -100,7 +113,7 @@ public class ExportJobsTest {
     @Test
     public void aReporteesVisitIsSharedAsPdf() throws Exception {
         app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
-        for (com.google.gson.JsonObject channel : app.server.rows("channels")) {
+        for (JsonObject channel : app.server.rows("channels")) {
             channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, customerActivity: true}"));
         }
         add("channelActivities", "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
@@ -110,7 +123,7 @@ public class ExportJobsTest {
         AuthRequest request = new AuthRequest();
         request.setEmail("vikram.shah@example.com");
         request.setPassword("vikram123");
-        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff = SignedInApp.<ApiResponse<Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
         app.staff.setId(1L);
         app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
         assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
@@ -121,9 +134,9 @@ public class ExportJobsTest {
         tap(app.screen().requireView(), "Menu dashboard");
         tap(app.screen().requireView(), "Promoter activity");
         tap(app.screen().requireView(), "Asha Rao - E001");
-        androidx.recyclerview.widget.RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        RecyclerView visits = ((StaffChannelActivityBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
         app.until("the visit listed", () -> visits.findViewHolderForAdapterPosition(0) != null);
-        ((com.ixvilio.fft.binding.StaffChannelBinding3) androidx.databinding.DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card.performClick();
+        ((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card.performClick();
         app.idle();
         app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
         app.screen().requireView().findViewById(R.id.share).performClick();
@@ -158,14 +171,14 @@ public class ExportJobsTest {
         app.onDisk(() -> app.app.getAppDatabase().syncDao().insertStaffTicketTask(task));
         app.open(R.id.fragment_ticket_list);
         app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
-        androidx.recyclerview.widget.RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
+        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the ticket listed", () -> tickets.findViewHolderForAdapterPosition(0) != null);
         tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
         app.idle();
-        androidx.recyclerview.widget.RecyclerView tasks = androidx.databinding.DataBindingUtil.<com.ixvilio.fft.binding.BaseTicketItemBinding>getBinding(app.screen().requireView()).recyclerView;
+        RecyclerView tasks = DataBindingUtil.<BaseTicketItemBinding>getBinding(app.screen().requireView()).recyclerView;
         app.until("the task listed", () -> tasks.findViewHolderForAdapterPosition(0) != null);
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
-        app.until("the task", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskFragment && app.screen().getView() != null);
+        app.until("the task", () -> app.screen() instanceof TicketTaskFragment && app.screen().getView() != null);
         app.screen().requireView().findViewById(R.id.callButton).performClick();
         app.idle();
         inSheet(app.screen(), R.id.shareIcon).performClick();
