@@ -1,0 +1,191 @@
+package com.ixvilio.fft.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.binding.StaffChannelActivityBinding;
+import com.ixvilio.fft.binding.StaffChannelBinding3;
+import com.ixvilio.fft.cloud.SyncManager;
+import com.ixvilio.fft.cloud.model.ApiResponse;
+import com.ixvilio.fft.cloud.model.AuthRequest;
+import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
+import com.ixvilio.fft.db.model.ticket.TaskInput;
+import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
+import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J86: records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
+@RunWith(RobolectricTestRunner.class)
+// The team visits screen stacks its header above its list: a tall screen leaves the list room to show its rows.
+@Config(qualifiers = "h2000dp")
+public class ExportJobsTest {
+
+    private SignedInApp app;
+    private final String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+
+    @Before
+    public void setUp() throws Exception {
+        app = new SignedInApp();
+        app.onDisk(() -> app.app.getAppDatabase().clearAllTables());
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+        // FileProvider keeps the roots of the first test's files directory; each test has its own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    private void add(String kind, String row) {
+        app.server.rows(kind).add(JsonParser.parseString(row).getAsJsonObject());
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith(text) && root.isShown()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private void tap(View root, String text) throws Exception {
+        app.until(text, () -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        app.idle();
+    }
+
+    /** The view of this id in the shown share sheet. */
+    private View inSheet(Fragment screen, int id) {
+        for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
+            if (shown.getView() != null && shown.getView().findViewById(id) != null) return shown.getView().findViewById(id);
+        }
+        return null;
+    }
+
+    /** The text of the PDF handed on in the last share intent. */
+    private String sharedPdf() throws Exception {
+        Intent[] chooser = {null};
+        app.until("shared", () -> {
+            for (Intent started; (started = shadowOf(app.app).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(started.getAction())) chooser[0] = started;
+            }
+            return chooser[0] != null;
+        });
+        Uri pdf = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = app.app.getContentResolver().openInputStream(pdf); PDDocument read = PDDocument.load(in)) {
+            return new PDFTextStripper().getText(read);
+        }
+    }
+
+    /** The manager reviews his reportee's visit from the team visits and shares it as PDF. */
+    @Test
+    public void aReporteesVisitIsSharedAsPdf() throws Exception {
+        app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        for (JsonObject channel : app.server.rows("channels")) {
+            channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, customerActivity: true}"));
+        }
+        add("channelActivities", "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
+                + " fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1']}");
+        add("staffChannelActivities", "{uid: 'SCA-1', staffUid: 'ST-1', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"
+                + now + "', startTime: '" + now + "', endTime: '" + now + "', status: 'COMPLETED'}");
+        AuthRequest request = new AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<ApiResponse<Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+        tap(app.screen().requireView(), "Menu dashboard");
+        tap(app.screen().requireView(), "Promoter activity");
+        tap(app.screen().requireView(), "Asha Rao - E001");
+        RecyclerView visits = ((StaffChannelActivityBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        app.until("the visit listed", () -> visits.findViewHolderForAdapterPosition(0) != null);
+        ((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card.performClick();
+        app.idle();
+        app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
+        app.screen().requireView().findViewById(R.id.share).performClick();
+        app.idle();
+        inSheet(app.screen(), R.id.share_pdf).performClick();
+        String text = sharedPdf();
+        assertTrue(text, text.contains("Shree Kirana"));
+        assertTrue(text, text.contains("Asha Rao"));
+        assertTrue(text, text.contains("Status : COMPLETED"));
+    }
+
+    /** The staff opens the task she finished on this phone from its ticket and shares it as PDF. */
+    @Test
+    public void aFinishedTicketTaskIsSharedAsPdf() throws Exception {
+        add("ticketTasks", "{uid: 'TK-1', ticketTypeUid: 'TY-1', taskName: 'Replace door seal', active: 1}");
+        add("tickets", "{uid: 'TI-3', name: 'Door seal torn', status: 'IN PROGRESS', priority: 'LOW', customerUid: 'FM-1', ticketTypeUid: 'TY-1',"
+                + " ticketAssignees: [{uid: 'TA-3', ticketUid: 'TI-3', assigned: 1, staffUid: 'ST-1'}]}");
+        app.start();
+        // The task as the phone keeps it once finished (the server's copy carries no form).
+        StaffTicketTask task = new StaffTicketTask();
+        task.setUid("STT-1");
+        task.setStaffUid("ST-1");
+        task.setTicketUid("TI-3");
+        task.setTicketTaskUid("TK-1");
+        task.setStartTime(new Date(System.currentTimeMillis() - 3600_000L));
+        task.setEndTime(new Date());
+        task.setStatus("COMPLETED");
+        TaskInput input = new TaskInput();
+        input.setInputKey("Seal size");
+        input.setValue("40 cm");
+        task.setInputs(java.util.Collections.singletonList(input));
+        app.onDisk(() -> app.app.getAppDatabase().syncDao().insertStaffTicketTask(task));
+        app.open(R.id.fragment_ticket_list);
+        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
+        app.until("the ticket listed", () -> tickets.findViewHolderForAdapterPosition(0) != null);
+        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.idle();
+        RecyclerView tasks = DataBindingUtil.<BaseTicketItemBinding>getBinding(app.screen().requireView()).recyclerView;
+        app.until("the task listed", () -> tasks.findViewHolderForAdapterPosition(0) != null);
+        tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.until("the task", () -> app.screen() instanceof TicketTaskFragment && app.screen().getView() != null);
+        app.screen().requireView().findViewById(R.id.callButton).performClick();
+        app.idle();
+        inSheet(app.screen(), R.id.shareIcon).performClick();
+        String text = sharedPdf();
+        assertTrue(text, text.contains("Shree Kirana"));
+        assertTrue(text, text.contains("Asha Rao"));
+        assertTrue(text, text.contains("Ticket Task : Replace door seal"));
+        assertTrue(text, text.contains("Seal size : 40 cm"));
+    }
+}
