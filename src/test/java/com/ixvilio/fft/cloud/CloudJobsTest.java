@@ -120,8 +120,13 @@ public class CloudJobsTest {
         }
     }
 
+    /** What the test's screens posted runs before the next test's application starts. */
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         server.stop();
     }
 
