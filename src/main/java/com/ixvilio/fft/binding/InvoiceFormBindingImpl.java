@@ -266,10 +266,10 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The screen's save, print and share buttons go to its click handler.
+        // The screen's save, print, share and accept buttons go to its click handler.
         DialogCallback page = pageState;
         if ((dirtyFlags & 0x1L) != 0 && page != null) {
-            for (int id : new int[] {R.id.action_download, R.id.action_print, R.id.action_share}) {
+            for (int id : new int[] {R.id.action_download, R.id.action_print, R.id.action_share, R.id.action_accept_order}) {
                 getRoot().findViewById(id).setOnClickListener(page::onClick);
             }
         }

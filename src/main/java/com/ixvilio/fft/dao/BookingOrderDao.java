@@ -23680,7 +23680,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final BookingOrderSummary _result;
       if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_BookingOrderSummary(_cursor);
+        _result = withRelations(new ArrayList<>(Collections.singletonList(__entityCursorConverter_BookingOrderSummary(_cursor)))).get(0);
       } else {
         _result = null;
       }
@@ -27439,6 +27439,8 @@ public final class BookingOrderDao extends DataSyncRepository {
       final List<BookingOrderItem> _result = new ArrayList<BookingOrderItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingOrderItem _item = __entityCursorConverter_BookingOrderItem(_cursor);
+        // Each line with its product, as the invoice and the accept screen read its prices.
+        _item.setProduct(findFirmDetailsByUid(_item.getProductUid()));
         _result.add(_item);
       }
       return _result;

@@ -227,9 +227,9 @@ public class OrderJobsTest {
     private void serverOrder(String uid, int id) {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("bookingOrders").add(JsonParser.parseString("{uid:'" + uid + "',orderId:" + id + ",fromFirmUid:'FM-1',toFirmUid:'FM-0',staffUid:'ST-1',"
-                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',totalItem:1,totalQuantity:2,totalCost:200,"
+                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',taxDetails:[],totalItem:1,totalQuantity:2,totalCost:200,"
                 + "items:[{uid:'" + uid + "-1',bookingOrderUid:'" + uid + "',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200,"
-                + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
+                + "taxDetails:[],unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
     }
 
     /** The staff checked in today. */
@@ -275,6 +275,27 @@ public class OrderJobsTest {
         assertEquals("Shop closed", rejected.get("rejectionReason").getAsString());
         assertEquals("REJECTED", rejected.get("status").getAsString());
         assertEquals(1, rejected.getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void j31OrderQuantitiesAcceptedAndUploaded() throws Exception {
+        serverOrder("BO-1", 1);
+        Bundle args = new Bundle();
+        args.putInt("type", 1);
+        s.nav().navigate(R.id.bookingOrderViewFragment, args);
+        s.idle();
+        s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
+        orderRow(1).orderView.performClick();
+        s.idle();
+        click(R.id.action_accept_order);
+        s.until("order lines", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.app_bar_filter)).getChildCount() == 1);
+        SignedInApp.withText(s.screen().getView(), "Accept").performClick();
+        s.idle();
+        answer(android.R.id.button1);
+        s.until("acceptance uploaded", () -> s.server.rows("bookingOrders").get(0).has("modifiedUserUid"));
+        JsonObject order = s.server.rows("bookingOrders").get(0);
+        assertEquals("ST-1", order.get("modifiedUserUid").getAsString());
+        assertEquals(2.0, order.get("totalQuantity").getAsDouble(), 0);
     }
 
     @Test
