@@ -15734,6 +15734,7 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
     }
 
+    @Override
     public List<DeliveryLine> findChannelRatesByFirm(final String deliveryUid) {
         final String _sql = "select * from DELIVERY_ITEM where DELIVERY_UID = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -15976,6 +15977,7 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
     }
 
+    @Override
     public LiveData<List<DeliveryRoute>> observeInvoicesByFirm(
             final String staffUid, final long start, final long end) {
         // BETWEEN includes both ends. With start 1000 and end 2000, rows stamped 1000, 1500 and
@@ -27650,6 +27652,13 @@ public final class BookingOrderDao extends DataSyncRepository {
       final DeliveryRoute _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_DeliveryRoute(_cursor);
+        // With its firms, as the delivery's invoice reads them.
+        final ArrayMap<String, FirmProfile> _firms = new ArrayMap<>();
+        _firms.put(_result.getFromFirmUid(), null);
+        _firms.put(_result.getToFirmUid(), null);
+        loadFirmsByUid(_firms);
+        _result.setSource(_firms.get(_result.getFromFirmUid()));
+        _result.setDestination(_firms.get(_result.getToFirmUid()));
       } else {
         _result = null;
       }

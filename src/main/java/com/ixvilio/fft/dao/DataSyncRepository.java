@@ -1316,6 +1316,9 @@ public abstract class DataSyncRepository {
 
     public abstract DeliveryRoute getDelivery(String arg0);
 
+    /** A delivery's lines with their products. */
+    public abstract List<com.ixvilio.fft.firm.view.DeliveryLine> findChannelRatesByFirm(String deliveryUid);
+
     public abstract List getDeliveryItems(String arg0);
 
     public abstract Date getLastBookingTime(String arg0);
@@ -1470,6 +1473,9 @@ public abstract class DataSyncRepository {
     public abstract LiveData<List<DeliveryRoute>> getDeliveriesBySource(String arg0, String arg1, long arg2, long arg3);
 
     public abstract LiveData<List<DeliveryRoute>> getDeliveriesLive(String arg0, long arg1, long arg2);
+
+    /** A staff's deliveries in the range, with their firms. */
+    public abstract LiveData<List<DeliveryRoute>> observeInvoicesByFirm(String staffUid, long start, long end);
 
     public abstract List<Firm> getFirms(List<String> arg0);
 

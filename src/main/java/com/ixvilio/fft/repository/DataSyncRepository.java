@@ -652,7 +652,8 @@ public class DataSyncRepository {
 	
 	private void loadDeliveryWithItems(String deliveryUid, ResultHandler<DeliveryRoute> resultHandler) {
 		DeliveryRoute delivery = database.salesDao().getDelivery(deliveryUid);
-		List deliveryItems = database.salesDao().getDeliveryItems(delivery.getUid());
+		// The lines with their products, which the invoice reads.
+		List deliveryItems = database.salesDao().findChannelRatesByFirm(delivery.getUid());
 		delivery.setItems(new ArrayList<>(deliveryItems));
 		resultHandler.setResult(delivery);
 	}
@@ -831,8 +832,9 @@ public class DataSyncRepository {
 					return database.salesDao()
 							.getDeliveriesBySource(staffUid, deliverySource, fromDate, toDate);
 				else
+					// The staff's deliveries of the day with their firms, which the list shows.
 					return database.salesDao()
-							.getDeliveriesLive(staffUid, fromDate, toDate);
+							.observeInvoicesByFirm(staffUid, fromDate, toDate);
 			}
 			
 			@Override
@@ -845,7 +847,8 @@ public class DataSyncRepository {
 					delivery.setSynced(1);
 					database.masterDao().saveFirm(delivery.getFromFirm());
 					database.masterDao().saveFirm(delivery.getToFirm());
-					database.salesDao().saveSyncedDelivery(delivery);
+					// The delivery with its lines, which its invoice lists.
+					database.salesDao().saveDelivery(delivery);
 				}
 			}
 			

@@ -344,6 +344,27 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void j35DeliveredOrdersListedAndOneOpened() throws Exception {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("deliveries").add(JsonParser.parseString("{uid:'DL-1',invoiceNumber:'DL-INV-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
+                + "deliveryTime:'" + now + "',status:'DELIVERED',bookingOrders:'BO-1',totalItem:1,totalQuantity:2,totalCost:200,dealerCost:200,taxDetails:[],"
+                + "items:[{uid:'DL-1-1',deliveryUid:'DL-1',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200}]}").getAsJsonObject());
+        s.nav().navigate(R.id.deliveryFragment);
+        s.idle();
+        com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
+        tabs.getTabAt(1).view.performClick();
+        s.idle();
+        RecyclerView list = ((com.ixvilio.fft.binding.DeliveryFragmentBinding) DataBindingUtil.getBinding(
+                s.screen().getChildFragmentManager().getFragments().get(1).getView())).deliveryList;
+        s.until("delivery listed", () -> list.getChildCount() == 1);
+        assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
+        list.getChildAt(0).performClick();
+        s.idle();
+        String shared = share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("*Delivery*") && shared.contains("Tea 250 g"));
+    }
+
+    @Test
     public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
         JsonObject rate = s.server.rows("channelRates").get(0);
         String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
