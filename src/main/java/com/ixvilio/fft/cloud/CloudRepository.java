@@ -972,8 +972,13 @@ public class CloudRepository {
 
     public LiveData<ApiResponse<Transactions>> fetchTransactions(String staffUid, String firmUid, Date from, Date to,
                                                                  Date modifiedTime, int voucherType, int transactionType) {
-        TransactionWhere where = transactionWhere(staffUid, from, to, voucherType, transactionType);
-        where.setFromFirmUid(firmUid);
+        // Whole days, and the firm on the side the stored transactions of the type are read by.
+        TransactionWhere where = transactionWhere(staffUid, new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to)), voucherType, transactionType);
+        if (transactionType != Voucher.counter && transactionType != 2) {
+            where.setFromFirmUid(firmUid);
+        } else {
+            where.setToFirmUid(firmUid);
+        }
         where.setUpdatedAt(since(format(modifiedTime)));
         return apiService.getPromoterTransactions(where(where));
     }

@@ -29145,6 +29145,10 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.beginTransaction();
     try {
       __insertionAdapterOfVoucher_1_gen.insert(arg0);
+      // With its lines, which a return of the sale lists.
+      if (arg0.getItems() != null) {
+        __insertionAdapterOfVoucherItem2_1.insert(arg0.getItems());
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -365,6 +365,26 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void j30SaleOfTheDayListedForReturnWithItsProducts() throws Exception {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
+                + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:1,totalQuantity:3,totalCost:300,taxDetails:[],"
+                + "items:[{uid:'TR-1-1',transactionUid:'TR-1',productUid:'PR-1',quantity:3,sellingPrice:100,totalCost:300,taxDetails:[]}]}").getAsJsonObject());
+        Bundle args = new Bundle();
+        args.putString("firmUid", "FM-1");
+        args.putString("beatUid", "BP-1");
+        s.nav().navigate(R.id.transactionsViewFragment, args);
+        s.idle();
+        RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
+        s.until("sale listed", () -> list.getChildCount() == 1);
+        ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
+        s.idle();
+        // The return lists the products of the sale it returns.
+        s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
+        rowOf("Tea 250 g");
+    }
+
+    @Test
     public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
         JsonObject rate = s.server.rows("channelRates").get(0);
         String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
