@@ -273,6 +273,12 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
                 getRoot().findViewById(id).setOnClickListener(page::onClick);
             }
         }
+        // The return reason typed on the form goes to the invoice, as a sale return requires one.
+        InvoiceViewModel model = invoiceViewModel;
+        if ((dirtyFlags & 0x2L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher((android.widget.TextView) getRoot().findViewById(R.id.return_reason_input),
+                    null, null, reason -> model.getInvoice().get().setReturnReason(reason.toString()), null);
+        }
         executeBindingsOn(summaryInclude);
         executeBindingsOn(emptyStateInclude);
     }

@@ -365,7 +365,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j30SaleOfTheDayListedForReturnWithItsProducts() throws Exception {
+    public void j30SaleReturnSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
                 + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:1,totalQuantity:3,totalCost:300,taxDetails:[],"
@@ -381,7 +381,19 @@ public class OrderJobsTest {
         s.idle();
         // The return lists the products of the sale it returns.
         s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
-        rowOf("Tea 250 g");
+        enterQuantity("Tea 250 g", 1);
+        click(R.id.next_action_button);
+        ((android.widget.EditText) s.screen().getView().findViewById(R.id.return_reason_input)).setText("Expired stock");
+        click(R.id.action_download);
+        s.until("return type asked", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        types.performItemClick(types.getChildAt(2), 2, 2);
+        s.idle();
+        s.until("return uploaded", () -> s.server.rows("transactions").size() == 2);
+        JsonObject saleReturn = s.server.rows("transactions").get(1);
+        assertEquals("FM-1", saleReturn.get("fromFirmUid").getAsString());
+        assertEquals("FM-0", saleReturn.get("toFirmUid").getAsString());
+        assertEquals(1.0, saleReturn.get("totalQuantity").getAsDouble(), 0);
     }
 
     @Test

@@ -1777,9 +1777,9 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                             }
                         }
                     }
-                    // A Book Order not ready to save asks for confirmation. The secondary button
-                    // goes on to recalculate and show the success screen.
-                    if (invoice.getType().equals("Book Order") && !invoice.isReadyToSave()) {
+                    // A Book Order short of its green call target asks for confirmation. The
+                    // secondary button goes on to recalculate and show the success screen.
+                    if (invoice.getType().equals("Book Order") && !invoice.evaluateTarget()) {
                         showConfirmDialog((updated) -> onBookOrderDialogConfirm(invoice, updated));
                         break;
                     }
@@ -1797,11 +1797,11 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                         return;
                     }
                     // DELIVERY against booking orders creates order invoices. Otherwise success is
-                    // shown only when the invoice is ready to save.
+                    // shown only when the green call target, if there is one, is met.
                     if (viewModel.getInvoice().get().getType().equals("DELIVERY") && !TextUtils.isEmpty(viewModel.getBookingOrders())) {
                         viewModel.getOrderInvoices((result) -> onOrderInvoicesResult(result));
                     } else {
-                        if (invoice.isReadyToSave()) {
+                        if (invoice.evaluateTarget()) {
                             showBookOrderMessage();
                         }
                     }
