@@ -266,12 +266,18 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The screen's save, print and share buttons go to its click handler.
+        // The screen's save, print, share and accept buttons go to its click handler.
         DialogCallback page = pageState;
         if ((dirtyFlags & 0x1L) != 0 && page != null) {
-            for (int id : new int[] {R.id.action_download, R.id.action_print, R.id.action_share}) {
+            for (int id : new int[] {R.id.action_download, R.id.action_print, R.id.action_share, R.id.action_accept_order}) {
                 getRoot().findViewById(id).setOnClickListener(page::onClick);
             }
+        }
+        // The return reason typed on the form goes to the invoice, as a sale return requires one.
+        InvoiceViewModel model = invoiceViewModel;
+        if ((dirtyFlags & 0x2L) != 0 && model != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher((android.widget.TextView) getRoot().findViewById(R.id.return_reason_input),
+                    null, null, reason -> model.getInvoice().get().setReturnReason(reason.toString()), null);
         }
         executeBindingsOn(summaryInclude);
         executeBindingsOn(emptyStateInclude);

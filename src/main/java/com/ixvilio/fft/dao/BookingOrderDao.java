@@ -15734,6 +15734,7 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
     }
 
+    @Override
     public List<DeliveryLine> findChannelRatesByFirm(final String deliveryUid) {
         final String _sql = "select * from DELIVERY_ITEM where DELIVERY_UID = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -15976,6 +15977,7 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
     }
 
+    @Override
     public LiveData<List<DeliveryRoute>> observeInvoicesByFirm(
             final String staffUid, final long start, final long end) {
         // BETWEEN includes both ends. With start 1000 and end 2000, rows stamped 1000, 1500 and
@@ -23680,7 +23682,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final BookingOrderSummary _result;
       if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_BookingOrderSummary(_cursor);
+        _result = withRelations(new ArrayList<>(Collections.singletonList(__entityCursorConverter_BookingOrderSummary(_cursor)))).get(0);
       } else {
         _result = null;
       }
@@ -27439,6 +27441,8 @@ public final class BookingOrderDao extends DataSyncRepository {
       final List<BookingOrderItem> _result = new ArrayList<BookingOrderItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final BookingOrderItem _item = __entityCursorConverter_BookingOrderItem(_cursor);
+        // Each line with its product, as the invoice and the accept screen read its prices.
+        _item.setProduct(findFirmDetailsByUid(_item.getProductUid()));
         _result.add(_item);
       }
       return _result;
@@ -27648,6 +27652,13 @@ public final class BookingOrderDao extends DataSyncRepository {
       final DeliveryRoute _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_DeliveryRoute(_cursor);
+        // With its firms, as the delivery's invoice reads them.
+        final ArrayMap<String, FirmProfile> _firms = new ArrayMap<>();
+        _firms.put(_result.getFromFirmUid(), null);
+        _firms.put(_result.getToFirmUid(), null);
+        loadFirmsByUid(_firms);
+        _result.setSource(_firms.get(_result.getFromFirmUid()));
+        _result.setDestination(_firms.get(_result.getToFirmUid()));
       } else {
         _result = null;
       }
@@ -29134,6 +29145,10 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.beginTransaction();
     try {
       __insertionAdapterOfVoucher_1_gen.insert(arg0);
+      // With its lines, which a return of the sale lists.
+      if (arg0.getItems() != null) {
+        __insertionAdapterOfVoucherItem2_1.insert(arg0.getItems());
+      }
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -227,9 +227,9 @@ public class OrderJobsTest {
     private void serverOrder(String uid, int id) {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("bookingOrders").add(JsonParser.parseString("{uid:'" + uid + "',orderId:" + id + ",fromFirmUid:'FM-1',toFirmUid:'FM-0',staffUid:'ST-1',"
-                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',totalItem:1,totalQuantity:2,totalCost:200,"
+                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',taxDetails:[],totalItem:1,totalQuantity:2,totalCost:200,"
                 + "items:[{uid:'" + uid + "-1',bookingOrderUid:'" + uid + "',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200,"
-                + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
+                + "taxDetails:[],unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
     }
 
     /** The staff checked in today. */
@@ -278,6 +278,27 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void j31OrderQuantitiesAcceptedAndUploaded() throws Exception {
+        serverOrder("BO-1", 1);
+        Bundle args = new Bundle();
+        args.putInt("type", 1);
+        s.nav().navigate(R.id.bookingOrderViewFragment, args);
+        s.idle();
+        s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
+        orderRow(1).orderView.performClick();
+        s.idle();
+        click(R.id.action_accept_order);
+        s.until("order lines", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.app_bar_filter)).getChildCount() == 1);
+        SignedInApp.withText(s.screen().getView(), "Accept").performClick();
+        s.idle();
+        answer(android.R.id.button1);
+        s.until("acceptance uploaded", () -> s.server.rows("bookingOrders").get(0).has("modifiedUserUid"));
+        JsonObject order = s.server.rows("bookingOrders").get(0);
+        assertEquals("ST-1", order.get("modifiedUserUid").getAsString());
+        assertEquals(2.0, order.get("totalQuantity").getAsDouble(), 0);
+    }
+
+    @Test
     public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
         Bundle args = new Bundle();
@@ -320,6 +341,59 @@ public class OrderJobsTest {
         JsonObject delivery = s.server.rows("deliveries").get(0);
         assertEquals("BO-1,BO-2", delivery.get("bookingOrders").getAsString());
         assertEquals(4, delivery.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void j35DeliveredOrdersListedAndOneOpened() throws Exception {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("deliveries").add(JsonParser.parseString("{uid:'DL-1',invoiceNumber:'DL-INV-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
+                + "deliveryTime:'" + now + "',status:'DELIVERED',bookingOrders:'BO-1',totalItem:1,totalQuantity:2,totalCost:200,dealerCost:200,taxDetails:[],"
+                + "items:[{uid:'DL-1-1',deliveryUid:'DL-1',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200}]}").getAsJsonObject());
+        s.nav().navigate(R.id.deliveryFragment);
+        s.idle();
+        com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
+        tabs.getTabAt(1).view.performClick();
+        s.idle();
+        RecyclerView list = ((com.ixvilio.fft.binding.DeliveryFragmentBinding) DataBindingUtil.getBinding(
+                s.screen().getChildFragmentManager().getFragments().get(1).getView())).deliveryList;
+        s.until("delivery listed", () -> list.getChildCount() == 1);
+        assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
+        list.getChildAt(0).performClick();
+        s.idle();
+        String shared = share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("*Delivery*") && shared.contains("Tea 250 g"));
+    }
+
+    @Test
+    public void j30SaleReturnSavedAndUploaded() throws Exception {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
+                + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:1,totalQuantity:3,totalCost:300,taxDetails:[],"
+                + "items:[{uid:'TR-1-1',transactionUid:'TR-1',productUid:'PR-1',quantity:3,sellingPrice:100,totalCost:300,taxDetails:[]}]}").getAsJsonObject());
+        Bundle args = new Bundle();
+        args.putString("firmUid", "FM-1");
+        args.putString("beatUid", "BP-1");
+        s.nav().navigate(R.id.transactionsViewFragment, args);
+        s.idle();
+        RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
+        s.until("sale listed", () -> list.getChildCount() == 1);
+        ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
+        s.idle();
+        // The return lists the products of the sale it returns.
+        s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
+        enterQuantity("Tea 250 g", 1);
+        click(R.id.next_action_button);
+        ((android.widget.EditText) s.screen().getView().findViewById(R.id.return_reason_input)).setText("Expired stock");
+        click(R.id.action_download);
+        s.until("return type asked", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        types.performItemClick(types.getChildAt(2), 2, 2);
+        s.idle();
+        s.until("return uploaded", () -> s.server.rows("transactions").size() == 2);
+        JsonObject saleReturn = s.server.rows("transactions").get(1);
+        assertEquals("FM-1", saleReturn.get("fromFirmUid").getAsString());
+        assertEquals("FM-0", saleReturn.get("toFirmUid").getAsString());
+        assertEquals(1.0, saleReturn.get("totalQuantity").getAsDouble(), 0);
     }
 
     @Test
