@@ -659,6 +659,12 @@ class GraphStore {
             where = where.deepCopy();
             where.getAsJsonObject().add("fromFirmUid", where.getAsJsonObject().remove("firmUid"));
         }
+        if (path.length == 1 && path[0].equals("bookingOrders") && where != null && where.isJsonObject()
+                && where.getAsJsonObject().has("productUid") && !where.getAsJsonObject().get("productUid").isJsonNull()) {
+            // One product's order report sums that product's items of the orders.
+            path = new String[]{"bookingOrders", "items"};
+            sides[1] = sides[1].replace("sum:totalQuantity", "sum:quantity");
+        }
         List<JsonObject> found = new ArrayList<>();
         synchronized (this) {
             for (JsonObject row : filter(path[0], rows(path[0]), where)) {
@@ -677,6 +683,9 @@ class GraphStore {
                             if (!merged.has(field.getKey()) && field.getValue().isJsonPrimitive()) {
                                 merged.add(field.getKey(), field.getValue());
                             }
+                        }
+                        if (where != null && where.isJsonObject() && !matches(path[0], merged, where.getAsJsonObject())) {
+                            continue;
                         }
                         found.add(merged);
                     }

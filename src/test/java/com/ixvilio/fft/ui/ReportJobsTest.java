@@ -113,12 +113,17 @@ public class ReportJobsTest {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    /** J51: the order summary of the reportee, customer-wise, and its share sheet. */
+    /** J51: the order summary of the reportee, customer-wise, a product row drilled down to its customers, and its share sheet. */
     @Test
-    public void orderSummaryShowsTheReporteesOrdersAndShares() throws Exception {
+    public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
         startAsManager();
         openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
+        tap(app.screen().requireView(), "Product wise");
+        app.until("product rows", () -> find("Biscuits 200 g") != null);
+        tap(app.screen().requireView(), "Tea 250 g");
+        app.until("the product's customers", () -> find("Amount: 600.00") != null && find("Shree Kirana") != null);
+        assertNotNull(find("Patil General Store"));
         // The report's share button opens its share sheet.
         tap(app.screen().requireView(), "Share");
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());

@@ -67,6 +67,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     private boolean salesFlag = false;
     private ShareDialog shareDialog = new ShareDialog();
     private String title;
+    private LiveData<?> reportData;
 
     @Override
     public Class<BookingOrderViewModel> getViewModelClass() {
@@ -867,6 +868,10 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     private void observeReport(LiveData reportData) {
         // A tab's report posted before the screen moved on finds its view gone.
         if (getActivity() == null || !isAdded() || getView() == null) return;
+        // A newer load supersedes the one before it: the earlier answer, if it comes later,
+        // would otherwise replace the rows (the reportee's report by the signed-in staff's own).
+        if (this.reportData != null) this.reportData.removeObservers(getViewLifecycleOwner());
+        this.reportData = reportData;
         binding.setReportLiveData(reportData);
         reportData.observe(getViewLifecycleOwner(), (Observer<Resource<?>>) resource -> {
             onReportLoaded(resource);
