@@ -218,6 +218,22 @@ public class ReportJobsTest {
         app.until("ranks again", () -> find("900") != null);
     }
 
+    /** J52: the sales dashboard tab gives the team's sales by volume, and leads on to the order report. */
+    @Test
+    public void salesDashboardGivesTheTeamsSalesByVolume() throws Exception {
+        app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
+        startAsManager();
+        openTab("Sales dashboard");
+        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.SalesDashboardFragment).findFirst().get().requireView();
+        app.until("reportee's sales", () -> find(tab, "Asha Rao - E001") != null);
+        tap(tab, "Volume");
+        app.until("her volume", () -> find(tab, "Achieved\n9.0") != null);
+        tab.findViewById(R.id.target_card).performClick();
+        app.idle();
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
+    }
+
     /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
