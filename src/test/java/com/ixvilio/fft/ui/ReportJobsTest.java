@@ -234,6 +234,32 @@ public class ReportJobsTest {
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
 
+    /** J86: the order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */
+    @Test
+    public void reportsExportToPdf() throws Exception {
+        startAsManager();
+        openTab("Orders");
+        app.until("customer rows", () -> find("Amount: 900.00") != null);
+        assertTrue(exported(R.id.share, "Export PDF").contains("Shree Kirana KIRANA"));
+        tap(app.screen().requireView(), "Text productivity");
+        app.until("brands", () -> find("Sunrise") != null);
+        String productivity = exported(R.id.btnShare, "Download report");
+        assertTrue(productivity, productivity.contains("Crunch") && productivity.contains("900.0"));
+    }
+
+    /** The text of the PDF that the report's share button and then this action of its sheet hand to the share. */
+    private String exported(int share, String action) throws Exception {
+        app.screen().requireView().findViewById(share).performClick();
+        app.idle();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+        android.content.Intent chooser;   // past the screens' own permission requests
+        do chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity(); while (!android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        android.net.Uri pdf = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        try (org.apache.pdfbox.pdmodel.PDDocument read = org.apache.pdfbox.pdmodel.PDDocument.load(app.app.getContentResolver().openInputStream(pdf))) {
+            return new org.apache.pdfbox.text.PDFTextStripper().getText(read);
+        }
+    }
+
     /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
