@@ -668,15 +668,19 @@ class GraphStore {
         List<JsonObject> found = new ArrayList<>();
         synchronized (this) {
             for (JsonObject row : filter(path[0], rows(path[0]), where)) {
+                // A report's staff filters: the designations and states of the rows' staff.
+                if (row.has("staffUid") && (!allowed(where, "designations", row, "staff.designationUid")
+                        || !allowed(where, "states", row, "staff.stateState"))) {
+                    continue;
+                }
                 if (path.length == 1) {
                     found.add(row);
                 } else if (row.has(path[1]) && row.get(path[1]).isJsonArray()) {
                     for (JsonElement item : row.getAsJsonArray(path[1])) {
                         JsonObject merged = item.getAsJsonObject().deepCopy();
-                        // An item report's "brands" filter keeps the items of products of those brands.
-                        JsonElement brands = where != null && where.isJsonObject() ? where.getAsJsonObject().get("brands") : null;
-                        if (brands != null && brands.isJsonArray() && brands.getAsJsonArray().size() > 0
-                                && !brands.getAsJsonArray().contains(new JsonPrimitive(groupKey(merged, "product.brand")))) {
+                        // An item report's product filters keep the items of products of those brands, categories and sub-categories.
+                        if (!allowed(where, "brands", merged, "product.brand") || !allowed(where, "categories", merged, "product.category")
+                                || !allowed(where, "subCategories", merged, "product.subCategory")) {
                             continue;
                         }
                         for (Map.Entry<String, JsonElement> field : row.entrySet()) {
@@ -724,6 +728,13 @@ class GraphStore {
         JsonArray list = new JsonArray();
         answers.forEach(list::add);
         return list;
+    }
+
+    /** Whether the list the where gives under this key is missing or empty, or holds the row's value at this path. */
+    private boolean allowed(JsonElement where, String key, JsonObject row, String path) {
+        JsonElement list = where != null && where.isJsonObject() ? where.getAsJsonObject().get(key) : null;
+        return list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0
+                || list.getAsJsonArray().contains(new JsonPrimitive(groupKey(row, path)));
     }
 
     private String groupKey(JsonObject row, String key) {

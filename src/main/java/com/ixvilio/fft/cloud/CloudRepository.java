@@ -1180,11 +1180,12 @@ public class CloudRepository {
         enqueue(apiService.getStaffKPITargetReportData(where(filter("staffUid", staffUid))), handler);
     }
 
-    public LiveData<ApiResponse<StaffRank>> getStaffRankings(Date from, Date to, int reportType, List<String> staffUids,
-            List<String> zones, List<String> regions, List<String> areas, List<String> territories, List<String> employeeUids) {
+    /** The scoreboard's filter sets go under the names of what they hold, as the scoreboard's view model passes them. */
+    public LiveData<ApiResponse<StaffRank>> getStaffRankings(Date from, Date to, int reportType, List<String> designations,
+            List<String> regions, List<String> states, List<String> categories, List<String> subCategories, List<String> productUids) {
         return apiService.getStaffRankings(where(filter("bookingTime", between(from, to), "reportType", reportType,
-                "staffUids", staffUids, "zones", zones, "regions", regions, "areas", areas, "territories", territories,
-                "employeeUids", employeeUids)));
+                "designations", designations, "regions", regions, "states", states, "categories", categories,
+                "subCategories", subCategories, "productUids", productUids)));
     }
 
     public LiveData<ApiResponse<ChannelActivityReportData>> getChannelActivityReport(int reportType, String staffUid,

@@ -204,18 +204,20 @@ public class ReportJobsTest {
         assertNotNull(find("300.00"));
     }
 
-    /** J54: the scoreboard ranks the reportee by her orders; its filter screen opens on its pages and applies. */
+    /** J54: the scoreboard ranks the reportee by her orders; its filter keeps the staff of the chosen designation. */
     @Test
-    public void scoreboardRanksAndOpensItsFilter() throws Exception {
+    public void scoreboardRanksAndIsFilteredByDesignation() throws Exception {
+        add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
         startAsManager();
         openTab("Score board");
         app.until("ranks", () -> find("Asha") != null && find("900") != null);
         app.screen().requireView().findViewById(R.id.addReport).performClick();
         app.idle();
-        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
-        app.until("ranks again", () -> find("900") != null);
+        app.until("no ranks of that designation", () -> find("900") == null);
+        assertNotNull(find("Amount: 900.00"));
     }
 
     /** J52: the sales dashboard tab gives the team's sales by volume, and leads on to the order report. */
