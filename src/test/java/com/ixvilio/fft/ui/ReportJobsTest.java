@@ -113,12 +113,17 @@ public class ReportJobsTest {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    /** J51: the order summary of the reportee, customer-wise, and its share sheet. */
+    /** J51: the order summary of the reportee, customer-wise, a product row drilled down to its customers, and its share sheet. */
     @Test
-    public void orderSummaryShowsTheReporteesOrdersAndShares() throws Exception {
+    public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
         startAsManager();
         openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
+        tap(app.screen().requireView(), "Product wise");
+        app.until("product rows", () -> find("Biscuits 200 g") != null);
+        tap(app.screen().requireView(), "Tea 250 g");
+        app.until("the product's customers", () -> find("Amount: 600.00") != null && find("Shree Kirana") != null);
+        assertNotNull(find("Patil General Store"));
         // The report's share button opens its share sheet.
         tap(app.screen().requireView(), "Share");
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
@@ -199,18 +204,62 @@ public class ReportJobsTest {
         assertNotNull(find("300.00"));
     }
 
-    /** J54: the scoreboard ranks the reportee by her orders; its filter screen opens on its pages and applies. */
+    /** J54: the scoreboard ranks the reportee by her orders; its filter keeps the staff of the chosen designation. */
     @Test
-    public void scoreboardRanksAndOpensItsFilter() throws Exception {
+    public void scoreboardRanksAndIsFilteredByDesignation() throws Exception {
+        add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
         startAsManager();
         openTab("Score board");
         app.until("ranks", () -> find("Asha") != null && find("900") != null);
         app.screen().requireView().findViewById(R.id.addReport).performClick();
         app.idle();
-        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
-        app.until("ranks again", () -> find("900") != null);
+        app.until("no ranks of that designation", () -> find("900") == null);
+        assertNotNull(find("Amount: 900.00"));
+    }
+
+    /** J52: the sales dashboard tab gives the team's sales by volume, and leads on to the order report. */
+    @Test
+    public void salesDashboardGivesTheTeamsSalesByVolume() throws Exception {
+        app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
+        startAsManager();
+        openTab("Sales dashboard");
+        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.SalesDashboardFragment).findFirst().get().requireView();
+        app.until("reportee's sales", () -> find(tab, "Asha Rao - E001") != null);
+        tap(tab, "Volume");
+        app.until("her volume", () -> find(tab, "Achieved\n9.0") != null);
+        tab.findViewById(R.id.target_card).performClick();
+        app.idle();
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
+    }
+
+    /** J86: the order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */
+    @Test
+    public void reportsExportToPdf() throws Exception {
+        startAsManager();
+        openTab("Orders");
+        app.until("customer rows", () -> find("Amount: 900.00") != null);
+        assertTrue(exported(R.id.share, "Export PDF").contains("Shree Kirana KIRANA"));
+        tap(app.screen().requireView(), "Text productivity");
+        app.until("brands", () -> find("Sunrise") != null);
+        String productivity = exported(R.id.btnShare, "Download report");
+        assertTrue(productivity, productivity.contains("Crunch") && productivity.contains("900.0"));
+    }
+
+    /** The text of the PDF that the report's share button and then this action of its sheet hand to the share. */
+    private String exported(int share, String action) throws Exception {
+        app.screen().requireView().findViewById(share).performClick();
+        app.idle();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
+        android.content.Intent chooser;   // past the screens' own permission requests
+        do chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity(); while (!android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        android.net.Uri pdf = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        try (org.apache.pdfbox.pdmodel.PDDocument read = org.apache.pdfbox.pdmodel.PDDocument.load(app.app.getContentResolver().openInputStream(pdf))) {
+            return new org.apache.pdfbox.text.PDFTextStripper().getText(read);
+        }
     }
 
     /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
