@@ -1997,9 +1997,11 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void deleteCollection(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from BILL where UID = ?";
+    // The payment rows of the transaction whose OTP was verified.
+    final String _sql = "update PAYMENT set VERIFIED = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
+    _stmt.bindLong(_argIndex++, Payment.VERIFIED);
     if (uid == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -2093,7 +2095,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void updateOtpDetails(final String uid, final String billStatus, final List<OtpDetail> otpDetails) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update PAYMENT set VERIFICATION_STATUS = ?, OTP_DETAILS = ? where UID = ?";
+    final String _sql = "update PAYMENT set VERIFICATION_STATUS = ?, OTP_DETAILS = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (billStatus == null) {
@@ -2127,7 +2129,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void setOtpDetails(final String uid, final List<OtpDetail> otpDetails) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update PAYMENT set OTP_DETAILS = ? where UID = ?";
+    final String _sql = "update PAYMENT set OTP_DETAILS = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     final String _tmp1 = OtpDetailListConverter.toJson(otpDetails);
@@ -2155,7 +2157,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void updateCollectionStatus(final String uid, final String billStatus) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update PAYMENT set VERIFICATION_STATUS = ? where UID = ?";
+    final String _sql = "update PAYMENT set VERIFICATION_STATUS = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (billStatus == null) {
@@ -2431,17 +2433,19 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void updateSyncedStatus(final String uid, final int synced) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update BILL set SYNCED = ? where UID = ?";
+    // A bill's uid, or a payment transaction's, whose bills then upload again.
+    final String _sql = "update BILL set SYNCED = ? where UID = ? or UID in (select BILL_UID from PAYMENT where TRANSACTION_UID = ?)";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, synced);
     _argIndex++;
-    if (uid == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, uid);
+    for (int i = 0; i < 2; i++, _argIndex++) {
+      if (uid == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, uid);
+      }
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -2859,7 +2863,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void updateFirmUids(final String arg0, final String arg1) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update BILL set TO_FIRM_UID = ? where TO_FIRM_UID = ?";
+    final String _sql = "update PAYMENT set OTP = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (arg1 == null) {

@@ -496,7 +496,7 @@ public class CollectionRepository {
     }
 
     /**
-     * After each local change, the synced flag for that uid is reset to 0.
+     * Marks the transaction's payments verified; its bills' synced flag is reset to 0.
      */
     private void removeBill(String invoiceUid) {
         dao.deleteCollection(invoiceUid);

@@ -140,6 +140,10 @@ public class PaymentJobsTest {
         s.idle();
         assertEquals(s.app.getString(R.string.otp_verified), CustomerJobsTest.message(s));
         assertTrue(s.screen() instanceof PaymentFragment);
+        // The verification is stored on the payment and goes up with its bill at the next sync.
+        s.app.startService(new android.content.Intent(s.app, com.ixvilio.fft.service.ServerDataUpdate.class).putExtra("ui_sync", true));
+        assertTrue(s.runStartedSync());
+        s.until("verification uploaded", () -> s.server.rows("bills").get(0).getAsJsonArray("payments").get(0).getAsJsonObject().get("verified").getAsInt() == 1);
     }
 
     @Test

@@ -271,8 +271,8 @@ public class OtpValidationViewModel extends AppViewModel {
     }
 
     /**
-     * Returns true only when the input exactly matches generatedOtp. On a match, the bills stored
-     * under this transaction uid are deleted. On a mismatch, the keyboard is hidden and an error
+     * Returns true only when the input exactly matches generatedOtp. On a match, the transaction's
+     * payments are stored as verified and their bills upload again. On a mismatch, the keyboard is hidden and an error
      * shown only when the input is six characters long, so partial input shows nothing.
      */
     public boolean verifyOtp(View view) {
