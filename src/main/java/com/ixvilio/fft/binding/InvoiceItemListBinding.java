@@ -126,6 +126,17 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
                 }
             }
         });
+        // The stock counted, where the row asks for it, goes back to its line.
+        leadingInclude.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                BillItem item = invoiceItem;
+                Double stock = leadingInclude.getDoubleValue();
+                if (propertyId == BR.unitQuantity && item != null && stock != null && stock != item.getStockBalance()) {
+                    item.setStockBalance(stock);
+                }
+            }
+        });
         invalidateAll();
     }
 
@@ -433,6 +444,10 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
             secondaryText.setText(String.valueOf(item.getRate()));
             centerInclude.setStringValue(hintValue);
             centerInclude.setDoubleValue(item.getQuantity());
+            if (Boolean.TRUE.equals(selectedFlag)) {
+                leadingInclude.setStringValue(labelValue);
+                leadingInclude.setDoubleValue(item.getStockBalance() < 0 ? null : item.getStockBalance());
+            }
         }
         executeBindingsOn(leadingInclude);
         executeBindingsOn(trailingInclude);

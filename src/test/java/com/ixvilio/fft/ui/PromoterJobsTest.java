@@ -47,11 +47,8 @@ public class PromoterJobsTest {
     @Test
     public void j59PromoterFirmsFromTheDownloadOpenThePromoterActions() throws Exception {
         s.start();
-        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("Promoter").getArguments();
-        s.nav().navigate(R.id.homeFragment, args);
-        s.idle();
-        View selector = s.screen().getView();
-        assertNotNull(SignedInApp.withText(selector, "Total : 2"));
+        View selector = select("Promoter", "Shree Kirana");
+        s.until("promoter count", () -> SignedInApp.withText(selector, "Total : 2") != null);
         View row = (View) SignedInApp.withText(selector, "Shree Kirana").getParent();
         assertNotNull(SignedInApp.withText(row, "Retailer"));
         row.performClick();
@@ -59,15 +56,63 @@ public class PromoterJobsTest {
         assertEquals(R.id.promoterActionDialog, s.nav().getCurrentDestination().getId());
     }
 
+    /** Starts the app with the day's running designation activity, which entries are logged under. */
+    private void startDay() throws Exception {
+        org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
+                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
+        s.start();
+        com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
+        day.setUid("SA-1");
+        day.setName("Market visit");
+        day.setStatus("IN PROGRESS");
+        day.setStartTime(new java.util.Date());
+        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
+    }
+
+    /** The customer selector for the selection, once it lists the firm named. */
+    private View select(String selection, String firm) throws Exception {
+        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection(selection).getArguments();
+        s.nav().navigate(R.id.homeFragment, args);
+        s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), firm) != null);
+        return s.screen().getView();
+    }
+
+    /** The promoter actions of the firm named, from the promoter selector. */
+    private View promoterActions(String firm) throws Exception {
+        ((View) SignedInApp.withText(select("Promoter", firm), firm).getParent()).performClick();
+        s.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded. */
+    @Test
+    public void j58OpeningStockIsSavedAndUploaded() throws Exception {
+        startDay();
+        SignedInApp.withText(promoterActions("Shree Kirana"), "Opening stock").performClick();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
+        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
+        ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).leadingInclude.inputField.setText("12");
+        s.idle();
+        s.screen().getView().findViewById(R.id.next_action_button).performClick();
+        s.idle();
+        s.screen().getView().findViewById(R.id.action_download).performClick();
+        s.until("opening stock uploaded", () -> !s.server.rows("firmPromoterSummaries").isEmpty());
+        com.google.gson.JsonObject stock = s.server.rows("firmPromoterSummaries").get(0);
+        assertEquals("FM-1", stock.get("firmUid").getAsString());
+        assertEquals("PR-1", stock.get("productUid").getAsString());
+        assertEquals(12, stock.get("openingStock").getAsDouble(), 0);
+        assertEquals(1, s.server.rows("firmPromoterSummaries").size());
+    }
+
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
         s.start();
-        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("INVENTORY_MANAGEMENT").getArguments();
-        s.nav().navigate(R.id.homeFragment, args);
-        s.idle();
-        ((View) SignedInApp.withText(s.screen().getView(), "Shree Kirana").getParent()).performClick();
-        s.idle();
+        ((View) SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana").getParent()).performClick();
+        s.until("customer products", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
         View card = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
         SignedInApp.withText(card, "Add stock").performClick();
         s.idle();

@@ -205,6 +205,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
             if (!TextUtils.isEmpty(orderDate)) {
                 try {
                     invoice.setInvoiceDate(DateFormats.DATE_FORMAT.parse(orderDate));
+                    // The stock types read the day of their stock by this date.
+                    invoice.setTransactionDate(invoice.getInvoiceDate());
                 } catch (Exception e) {
                     // An unparsable date leaves the invoice date unset
                 }
@@ -1674,9 +1676,9 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         Invoice invoice = viewModel.getInvoice().get();
         switch (view.getId()) {
             case R.id.next_action_button: {
-                // Proceeds when there are items, an adjustment above -1 or a positive total;
-                // otherwise the empty cart message is shown.
-                if (invoice.getActiveItemCount() > 0 || invoice.getAdjustment() > -1 || invoice.getTotalAmount() > 0) {
+                // Proceeds when there are items, a stock counted (a balance above -1) or a positive
+                // total; otherwise the empty cart message is shown.
+                if (invoice.getActiveItemCount() > 0 || invoice.getStockBalanceTotal() > -1 || invoice.getTotalAmount() > 0) {
                     // Promotion and scheme items are cleared before items are re-added below.
                     invoice.getPromotionItems().clear();
                     invoice.getSchemeItems().clear();
@@ -1801,7 +1803,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                     if (viewModel.getInvoice().get().getType().equals("DELIVERY") && !TextUtils.isEmpty(viewModel.getBookingOrders())) {
                         viewModel.getOrderInvoices((result) -> onOrderInvoicesResult(result));
                     } else {
-                        if (invoice.isReadyToSave()) {
+                        // A sales target, where the invoice has one, is met first.
+                        if (invoice.evaluateTarget()) {
                             showBookOrderMessage();
                         }
                     }

@@ -925,11 +925,11 @@ public class InvoiceViewModel extends AppViewModel {
             stock.setUid(deviceId + IdGenerator.nextId());
 
             // "Opening Stock" fills the opening value, and every other type fills the closing
-            // value. Stock is truncated to a whole number.
+            // value, from the stock counted on the row. Stock is truncated to a whole number.
             if (type.equals("Opening Stock"))
-                stock.setOpeningStock((int) billItem.getStock());
+                stock.setOpeningStock((int) billItem.getStockBalance());
             else
-                stock.setClosingStock((int) billItem.getStock());
+                stock.setClosingStock((int) billItem.getStockBalance());
 
             Product stockBatch = billItem.getProduct();
 
