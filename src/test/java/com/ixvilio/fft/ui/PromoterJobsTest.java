@@ -31,6 +31,9 @@ public class PromoterJobsTest {
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
         for (com.google.gson.JsonObject product : s.server.rows("products")) {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
+            product.addProperty("taxConfigurationUid", "TX-5");
+            product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
+                    + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
         }
         for (String firm : new String[] {"FM-1", "FM-2"}) {
             s.server.rows("firmPromoters").add(JsonParser.parseString("{uid:'FP-" + firm + "',promoterUid:'ST-1',firmUid:'" + firm
@@ -105,6 +108,25 @@ public class PromoterJobsTest {
         assertEquals("PR-1", stock.get("productUid").getAsString());
         assertEquals(12, stock.get("openingStock").getAsDouble(), 0);
         assertEquals(1, s.server.rows("firmPromoterSummaries").size());
+    }
+
+    /** J60: a promoter firm's sale of a product entered on the product list, saved and uploaded. */
+    @Test
+    public void j60PromoterSaleIsSavedAndUploaded() throws Exception {
+        startDay();
+        SignedInApp.withText(promoterActions("Shree Kirana"), "Sales").performClick();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
+        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
+        ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).centerInclude.inputField.setText("3");
+        s.idle();
+        s.screen().getView().findViewById(R.id.next_action_button).performClick();
+        s.idle();
+        s.screen().getView().findViewById(R.id.action_download).performClick();
+        s.until("sale uploaded", () -> !s.server.rows("firmPromoterSalesPurchases").isEmpty());
+        com.google.gson.JsonObject sale = s.server.rows("firmPromoterSalesPurchases").get(0);
+        assertEquals("FM-1", sale.get("firmUid").getAsString());
+        assertEquals("PR-1", sale.get("productUid").getAsString());
+        assertEquals(3, sale.get("quantity").getAsDouble(), 0);
     }
 
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
