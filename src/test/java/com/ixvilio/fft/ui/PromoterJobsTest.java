@@ -129,6 +129,30 @@ public class PromoterJobsTest {
         assertEquals(3, sale.get("quantity").getAsDouble(), 0);
     }
 
+    /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
+    @Test
+    public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
+        startDay();
+        select("Promoter", "Shree Kirana");
+        s.screen().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_promoterFragment_to_invoice));
+        s.idle();
+        TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
+        phone.requestFocus();
+        phone.setText("9876543210");
+        s.idle();
+        SignedInApp.withText(s.screen().getView(), "New customer").performClick();
+        s.idle();
+        ViewGroup form = (ViewGroup) s.screen().getView();
+        ((TextView) form.getChildAt(0)).setText("Anil Traders");
+        ((TextView) form.getChildAt(2)).setText("MG Road");
+        form.getChildAt(3).performClick();
+        s.until("customer uploaded", () -> !s.server.rows("promoterCustomers").isEmpty());
+        com.google.gson.JsonObject customer = s.server.rows("promoterCustomers").get(0);
+        assertEquals("Anil Traders", customer.get("name").getAsString());
+        assertEquals("9876543210", customer.get("phone").getAsString());
+        assertEquals("MG Road", customer.get("address").getAsString());
+    }
+
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
