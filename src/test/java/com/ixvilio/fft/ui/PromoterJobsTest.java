@@ -153,6 +153,69 @@ public class PromoterJobsTest {
         assertEquals("MG Road", customer.get("address").getAsString());
     }
 
+    /** Home's promoter tile, after the check-in: the first time it pulls the promoter's summaries and sales, then lists the firms. */
+    private View promoterTile() throws Exception {
+        com.ixvilio.devices.Home.open(s);
+        com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
+        day.setUid("SA-1");
+        day.setName("Market visit");
+        day.setStatus("IN PROGRESS");
+        day.setStartTime(new java.util.Date());
+        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
+        com.ixvilio.devices.Home.checkIn(s);
+        s.idle();
+        s.nav().popBackStack(R.id.userAttendanceFragment, false);
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView grid = tiles(s.screen().requireView());
+        View tile = null;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
+            grid.scrollToPosition(i);
+            s.idle();
+            tile = SignedInApp.withText(grid, s.app.getString(R.string.menu_Joint_Working));
+        }
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
+        return s.screen().getView();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView tiles(View v) {
+        if (v instanceof com.ixvilio.core.ui.widget.GridRecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = tiles(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its sales. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
+    public void j62PromoterStockSummaryShowsThePulledCounts() throws Exception {
+        // Counted today, sent up yesterday: the first pull asks for the week before today.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
+        String sent = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
+                + "openingStock:20,closingStock:15,salesQty:5,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
+        s.server.rows("firmPromoterSalesPurchases").add(JsonParser.parseString("{uid:'SP-1',firmUid:'FM-1',productUid:'PR-1',transactionUid:'TR-9',"
+                + "promoterUid:'ST-1',quantity:5,type:0,status:0,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
+        ((View) SignedInApp.withText(promoterTile(), "Shree Kirana").getParent()).performClick();
+        s.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        SignedInApp.withText(shown.get(shown.size() - 1).requireView(), "Stock summary").performClick();
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
+        s.until("summary listed", () -> list.getChildCount() == 2);
+        // The product's opening stock, sales and closing stock of the month so far.
+        View row = list.getChildAt(0);
+        assertNotNull(SignedInApp.withText(row, "20"));
+        assertNotNull(SignedInApp.withText(row, "5"));
+        assertNotNull(SignedInApp.withText(row, "15"));
+        row.performClick();
+        s.idle();
+        assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());
+    }
+
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
