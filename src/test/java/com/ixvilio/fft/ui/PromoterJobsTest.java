@@ -166,17 +166,22 @@ public class PromoterJobsTest {
         s.idle();
         s.nav().popBackStack(R.id.userAttendanceFragment, false);
         s.idle();
+        tile(s.app.getString(R.string.menu_Joint_Working)).performClick();
+        s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
+        return s.screen().getView();
+    }
+
+    /** Home's tile of this title. */
+    private View tile(String title) throws Exception {
         androidx.recyclerview.widget.RecyclerView grid = tiles(s.screen().requireView());
         View tile = null;
         for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
             grid.scrollToPosition(i);
             s.idle();
-            tile = SignedInApp.withText(grid, s.app.getString(R.string.menu_Joint_Working));
+            tile = SignedInApp.withText(grid, title);
         }
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
-        s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
-        return s.screen().getView();
+        return tile;
     }
 
     private static androidx.recyclerview.widget.RecyclerView tiles(View v) {
@@ -214,6 +219,31 @@ public class PromoterJobsTest {
         row.performClick();
         s.idle();
         assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());
+    }
+
+    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh), and her card opens the next level. */
+    @Test
+    public void j63PromoterReportShowsTheSalesAndDrillsDown() throws Exception {
+        s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("promoterDashboard", true);
+        for (com.google.gson.JsonObject channel : s.server.rows("channels")) {
+            channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, promoterDashboard: true}"));
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
+        s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
+                + "openingStock:20,closingStock:15,salesQty:5,salesValue:250000,date:'" + today + "',createdAt:'" + today + "',updatedAt:'" + today + "'}").getAsJsonObject());
+        com.ixvilio.devices.Home.open(s);
+        tile("Menu dashboard").performClick();
+        s.idle();
+        View tab = SignedInApp.withText(s.screen().requireView(), "Promoter report");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView cards = s.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PromoterReportFragment).findFirst().get()
+                .requireView().findViewById(R.id.detail_recycler);
+        s.until("staff card", () -> cards.getChildCount() == 1 && SignedInApp.withText(cards.getChildAt(0), "Achieved\n\u20b9 2.50") != null);
+        ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();
+        s.until("next level", () -> cards.getChildCount() == 2 && SignedInApp.withText(cards.getChildAt(1), "Achieved\n\u20b9 2.50") != null);
     }
 
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
