@@ -3681,7 +3681,8 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
 
   @Override
   public List<PromoterTransaction> findRecords(final String mobile, final int status, final Date from, final Date to) {
-    final String _sql = "select * from FIRM_PROMOTER_SALES_PURCHASE where FIRM_UID in (select UID from FIRM where PHONE = ?) and STATUS = ? and DATE between ? and ? order by DATE desc";
+    // A firm's promoter transactions of one type (0 sales, 1 inward, 2 sales return, 3 damage).
+    final String _sql = "select * from FIRM_PROMOTER_SALES_PURCHASE where FIRM_UID = ? and TYPE = ? and DATE between ? and ? order by DATE desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (mobile == null) {

@@ -193,7 +193,7 @@ public class PromoterJobsTest {
         return null;
     }
 
-    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its sales. */
+    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
     public void j62PromoterStockSummaryShowsThePulledCounts() throws Exception {
@@ -219,6 +219,9 @@ public class PromoterJobsTest {
         row.performClick();
         s.idle();
         assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());
+        androidx.recyclerview.widget.RecyclerView sales = s.screen().getView().findViewById(R.id.main_content);
+        // The pulled sale of the product's firm, by its quantity.
+        s.until("sales listed", () -> SignedInApp.withText(sales, "5") != null);
     }
 
     /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh), and her card opens the next level. */
