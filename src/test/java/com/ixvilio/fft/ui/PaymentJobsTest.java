@@ -98,6 +98,7 @@ public class PaymentJobsTest {
     /** Selects the bill, pays 600 of its 640 due and confirms; the payment is uploaded with its bill. */
     private void pay() throws Exception {
         RecyclerView bills = openBills().findViewById(R.id.list_view);
+        s.until("bills listed", () -> bills.getChildCount() > 0);
         bills.getChildAt(0).performClick();
         s.idle();
         SignedInApp.withText(s.screen().getView(), "Payment").performClick();
@@ -137,8 +138,7 @@ public class PaymentJobsTest {
         s.idle();
         assertEquals(s.app.getString(R.string.invalid_otp), CustomerJobsTest.message(s));
         ((TextView) ((ViewGroup) screen).getChildAt(2)).setText(otp);
-        s.idle();
-        assertEquals(s.app.getString(R.string.otp_verified), CustomerJobsTest.message(s));
+        s.until("otp verified", () -> s.app.getString(R.string.otp_verified).equals(CustomerJobsTest.message(s)));
         assertTrue(s.screen() instanceof PaymentFragment);
         // The verification is stored on the payment and goes up with its bill at the next sync.
         s.app.startService(new android.content.Intent(s.app, com.ixvilio.fft.service.ServerDataUpdate.class).putExtra("ui_sync", true));
