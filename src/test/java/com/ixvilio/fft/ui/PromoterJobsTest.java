@@ -31,6 +31,9 @@ public class PromoterJobsTest {
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
         for (com.google.gson.JsonObject product : s.server.rows("products")) {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
+            product.addProperty("taxConfigurationUid", "TX-5");
+            product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
+                    + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
         }
         for (String firm : new String[] {"FM-1", "FM-2"}) {
             s.server.rows("firmPromoters").add(JsonParser.parseString("{uid:'FP-" + firm + "',promoterUid:'ST-1',firmUid:'" + firm
@@ -47,11 +50,8 @@ public class PromoterJobsTest {
     @Test
     public void j59PromoterFirmsFromTheDownloadOpenThePromoterActions() throws Exception {
         s.start();
-        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("Promoter").getArguments();
-        s.nav().navigate(R.id.homeFragment, args);
-        s.idle();
-        View selector = s.screen().getView();
-        assertNotNull(SignedInApp.withText(selector, "Total : 2"));
+        View selector = select("Promoter", "Shree Kirana");
+        s.until("promoter count", () -> SignedInApp.withText(selector, "Total : 2") != null);
         View row = (View) SignedInApp.withText(selector, "Shree Kirana").getParent();
         assertNotNull(SignedInApp.withText(row, "Retailer"));
         row.performClick();
@@ -59,15 +59,202 @@ public class PromoterJobsTest {
         assertEquals(R.id.promoterActionDialog, s.nav().getCurrentDestination().getId());
     }
 
+    /** Starts the app with the day's running designation activity, which entries are logged under. */
+    private void startDay() throws Exception {
+        org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
+                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
+        s.start();
+        com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
+        day.setUid("SA-1");
+        day.setName("Market visit");
+        day.setStatus("IN PROGRESS");
+        day.setStartTime(new java.util.Date());
+        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
+    }
+
+    /** The customer selector for the selection, once it lists the firm named. */
+    private View select(String selection, String firm) throws Exception {
+        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection(selection).getArguments();
+        s.nav().navigate(R.id.homeFragment, args);
+        s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), firm) != null);
+        return s.screen().getView();
+    }
+
+    /** The promoter actions of the firm named, from the promoter selector. */
+    private View promoterActions(String firm) throws Exception {
+        ((View) SignedInApp.withText(select("Promoter", firm), firm).getParent()).performClick();
+        s.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        return shown.get(shown.size() - 1).requireView();
+    }
+
+    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded. */
+    @Test
+    public void j58OpeningStockIsSavedAndUploaded() throws Exception {
+        startDay();
+        SignedInApp.withText(promoterActions("Shree Kirana"), "Opening stock").performClick();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
+        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
+        ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).leadingInclude.inputField.setText("12");
+        s.idle();
+        s.screen().getView().findViewById(R.id.next_action_button).performClick();
+        s.idle();
+        s.screen().getView().findViewById(R.id.action_download).performClick();
+        s.until("opening stock uploaded", () -> !s.server.rows("firmPromoterSummaries").isEmpty());
+        com.google.gson.JsonObject stock = s.server.rows("firmPromoterSummaries").get(0);
+        assertEquals("FM-1", stock.get("firmUid").getAsString());
+        assertEquals("PR-1", stock.get("productUid").getAsString());
+        assertEquals(12, stock.get("openingStock").getAsDouble(), 0);
+        assertEquals(1, s.server.rows("firmPromoterSummaries").size());
+    }
+
+    /** J60: a promoter firm's sale of a product entered on the product list, saved and uploaded. */
+    @Test
+    public void j60PromoterSaleIsSavedAndUploaded() throws Exception {
+        startDay();
+        SignedInApp.withText(promoterActions("Shree Kirana"), "Sales").performClick();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
+        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
+        ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).centerInclude.inputField.setText("3");
+        s.idle();
+        s.screen().getView().findViewById(R.id.next_action_button).performClick();
+        s.idle();
+        s.screen().getView().findViewById(R.id.action_download).performClick();
+        s.until("sale uploaded", () -> !s.server.rows("firmPromoterSalesPurchases").isEmpty());
+        com.google.gson.JsonObject sale = s.server.rows("firmPromoterSalesPurchases").get(0);
+        assertEquals("FM-1", sale.get("firmUid").getAsString());
+        assertEquals("PR-1", sale.get("productUid").getAsString());
+        assertEquals(3, sale.get("quantity").getAsDouble(), 0);
+    }
+
+    /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
+    @Test
+    public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
+        startDay();
+        select("Promoter", "Shree Kirana");
+        s.screen().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_promoterFragment_to_invoice));
+        s.idle();
+        TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
+        phone.requestFocus();
+        phone.setText("9876543210");
+        s.idle();
+        SignedInApp.withText(s.screen().getView(), "New customer").performClick();
+        s.idle();
+        ViewGroup form = (ViewGroup) s.screen().getView();
+        ((TextView) form.getChildAt(0)).setText("Anil Traders");
+        ((TextView) form.getChildAt(2)).setText("MG Road");
+        form.getChildAt(3).performClick();
+        s.until("customer uploaded", () -> !s.server.rows("promoterCustomers").isEmpty());
+        com.google.gson.JsonObject customer = s.server.rows("promoterCustomers").get(0);
+        assertEquals("Anil Traders", customer.get("name").getAsString());
+        assertEquals("9876543210", customer.get("phone").getAsString());
+        assertEquals("MG Road", customer.get("address").getAsString());
+    }
+
+    /** Home's promoter tile, after the check-in: the first time it pulls the promoter's summaries and sales, then lists the firms. */
+    private View promoterTile() throws Exception {
+        com.ixvilio.devices.Home.open(s);
+        com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
+        day.setUid("SA-1");
+        day.setName("Market visit");
+        day.setStatus("IN PROGRESS");
+        day.setStartTime(new java.util.Date());
+        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
+        com.ixvilio.devices.Home.checkIn(s);
+        s.idle();
+        s.nav().popBackStack(R.id.userAttendanceFragment, false);
+        s.idle();
+        tile(s.app.getString(R.string.menu_Joint_Working)).performClick();
+        s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
+        return s.screen().getView();
+    }
+
+    /** Home's tile of this title. */
+    private View tile(String title) throws Exception {
+        androidx.recyclerview.widget.RecyclerView grid = tiles(s.screen().requireView());
+        View tile = null;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
+            grid.scrollToPosition(i);
+            s.idle();
+            tile = SignedInApp.withText(grid, title);
+        }
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        return tile;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView tiles(View v) {
+        if (v instanceof com.ixvilio.core.ui.widget.GridRecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = tiles(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
+    public void j62PromoterStockSummaryShowsThePulledCounts() throws Exception {
+        // Counted today, sent up yesterday: the first pull asks for the week before today.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
+        String sent = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
+                + "openingStock:20,closingStock:15,salesQty:5,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
+        s.server.rows("firmPromoterSalesPurchases").add(JsonParser.parseString("{uid:'SP-1',firmUid:'FM-1',productUid:'PR-1',transactionUid:'TR-9',"
+                + "promoterUid:'ST-1',quantity:5,type:0,status:0,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
+        ((View) SignedInApp.withText(promoterTile(), "Shree Kirana").getParent()).performClick();
+        s.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        SignedInApp.withText(shown.get(shown.size() - 1).requireView(), "Stock summary").performClick();
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
+        s.until("summary listed", () -> list.getChildCount() == 2);
+        // The product's opening stock, sales and closing stock of the month so far.
+        View row = list.getChildAt(0);
+        assertNotNull(SignedInApp.withText(row, "20"));
+        assertNotNull(SignedInApp.withText(row, "5"));
+        assertNotNull(SignedInApp.withText(row, "15"));
+        row.performClick();
+        s.idle();
+        assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());
+        androidx.recyclerview.widget.RecyclerView sales = s.screen().getView().findViewById(R.id.main_content);
+        // The pulled sale of the product's firm, by its quantity.
+        s.until("sales listed", () -> SignedInApp.withText(sales, "5") != null);
+    }
+
+    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh), and her card opens the next level. */
+    @Test
+    public void j63PromoterReportShowsTheSalesAndDrillsDown() throws Exception {
+        s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("promoterDashboard", true);
+        for (com.google.gson.JsonObject channel : s.server.rows("channels")) {
+            channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, promoterDashboard: true}"));
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
+        s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
+                + "openingStock:20,closingStock:15,salesQty:5,salesValue:250000,date:'" + today + "',createdAt:'" + today + "',updatedAt:'" + today + "'}").getAsJsonObject());
+        com.ixvilio.devices.Home.open(s);
+        tile("Menu dashboard").performClick();
+        s.idle();
+        View tab = SignedInApp.withText(s.screen().requireView(), "Promoter report");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView cards = s.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PromoterReportFragment).findFirst().get()
+                .requireView().findViewById(R.id.detail_recycler);
+        s.until("staff card", () -> cards.getChildCount() == 1 && SignedInApp.withText(cards.getChildAt(0), "Achieved\n\u20b9 2.50") != null);
+        ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();
+        s.until("next level", () -> cards.getChildCount() == 2 && SignedInApp.withText(cards.getChildAt(1), "Achieved\n\u20b9 2.50") != null);
+    }
+
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
         s.start();
-        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("INVENTORY_MANAGEMENT").getArguments();
-        s.nav().navigate(R.id.homeFragment, args);
-        s.idle();
-        ((View) SignedInApp.withText(s.screen().getView(), "Shree Kirana").getParent()).performClick();
-        s.idle();
+        ((View) SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana").getParent()).performClick();
+        s.until("customer products", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
         View card = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
         SignedInApp.withText(card, "Add stock").performClick();
         s.idle();
