@@ -504,11 +504,11 @@ public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewCl
         // 0x400000 is set only when a staff task exists, so the secondary button needs both a
         // staff task and a start time.
         boolean showSecondary = (dirtyFlags & 0x400000L) != 0L
-                && (staffTicketTask != null ? staffTicketTask.getStartedAt() : null) != null;
+                && (staffTicketTask != null ? staffTicketTask.getStartTime() : null) != null;
         // 0x800 is set only when a staff task exists. Together with the override below, the first
-        // label is used when there is no staff task or it has not been stopped.
+        // label ("Start work") is used when there is no staff task or it has not been started.
         boolean useFirstLabel = (dirtyFlags & 0x800L) != 0L
-                && (staffTicketTask != null ? staffTicketTask.getStoppedAt() : null) == null;
+                && (staffTicketTask != null ? staffTicketTask.getStartTime() : null) == null;
         Drawable statusIcon;
         // The icon is looked up only when a staff task exists, so statusIconRes comes from that
         // task and not from the 0 fallback.

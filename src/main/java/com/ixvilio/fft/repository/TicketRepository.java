@@ -149,7 +149,18 @@ public class TicketRepository {
     }
 
     private void loadAllTickets(ResultHandler<StaffTicketTask> resultHandler) {
-        resultHandler.setResult(ticketDao.getCurrentStaffTicketTask());
+        resultHandler.setResult(withTicketAndTask(ticketDao.getCurrentStaffTicketTask()));
+    }
+
+    /** A stored staff task holds the uids of its ticket and task: the screens read both. */
+    private StaffTicketTask withTicketAndTask(StaffTicketTask staffTicketTask) {
+        Ticket ticket = staffTicketTask != null ? ticketDao.findTicket(staffTicketTask.getTicketUid()) : null;
+        if (ticket == null) return staffTicketTask;
+        staffTicketTask.setTicket(ticket);
+        for (TicketTask ticketTask : ticketDao.findTicketTasks(ticket.getTicketTypeUid())) {
+            if (ticketTask.getUid().equals(staffTicketTask.getTicketTaskUid())) staffTicketTask.setTicketTask(ticketTask);
+        }
+        return staffTicketTask;
     }
 
     private void loadClosedTickets(ResultHandler<List<Ticket>> resultHandler) {
@@ -179,7 +190,7 @@ public class TicketRepository {
     }
 
     private void loadTicket(String str, ResultHandler<StaffTicketTask> resultHandler) {
-        resultHandler.setResult(ticketDao.findStaffTicketTask(str));
+        resultHandler.setResult(withTicketAndTask(ticketDao.findStaffTicketTask(str)));
     }
 
     private void loadTicketDetail(ResultHandler<Ticket> resultHandler, String str) {
@@ -267,6 +278,8 @@ public class TicketRepository {
         } else {
             ticketDao.updateStaffTicketTask(staffTicketTask);
         }
+        // each save is marked for the upload, which reads the rows of SYNCED 0
+        database.getOpenHelper().getWritableDatabase().execSQL("update STAFF_TICKET_TASK set SYNCED = 0 where UID = ?", new Object[]{staffTicketTask.getUid()});
         // The first task started on a ticket moves the ticket itself to IN PROGRESS
         if (staffTicketTask.getStatus().equals("IN PROGRESS") && ticketDao.countStaffTicketTasks(staffTicketTask.getTicketUid()) == 1) {
             ticketDao.markTicketInProgress(staffTicketTask.getTicketUid());

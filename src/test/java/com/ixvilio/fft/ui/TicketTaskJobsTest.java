@@ -6,30 +6,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.binding.TaskInputBinding2;
+import com.ixvilio.fft.binding.TicketTaskBinding;
+import com.ixvilio.fft.binding.TicketTaskBinding2;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.task.Task;
+import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskViewFragment;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.ui.viewmodel.TicketTaskViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import s3.S3StandIn;
 
 /** Tickets and tasks from the home screen and a customer's actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +102,78 @@ public class TicketTaskJobsTest {
         assertEquals(app.activity.getString(R.string.start_work), startWork.getText().toString());
         startWork.performClick();
         app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
+    }
+
+    /** J44: checked in, a ticket's task started, its form filled and a photo added, ended and uploaded. */
+    @Test
+    public void aTicketTaskIsWorkedWithItsFormAndAPhotoAndUploaded() throws Exception {
+        S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
+        PrefsManager.getInstance().putString("S3_URL", s3.url());
+        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
+        try {
+            app.server.rows("ticketTasks").add(JsonParser.parseString("{uid:'TK-1',taskName:'Replace seal',photo:1,active:1,ticketTypeUid:'TY-1',"
+                    + "taskChoices:'Fixed,Not fixed',taskInputs:[{inputKey:'Part no',inputType:1,mandatory:1,active:1,position:1}]}").getAsJsonObject());
+            app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-3',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',ticketTypeUid:'TY-1',"
+                    + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-3',ticketUid:'TI-3',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
+            com.ixvilio.devices.Home.open(app);
+            com.ixvilio.devices.Home.checkIn(app);
+            app.open(R.id.fragment_ticket_list);
+            app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+            RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
+            app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+            tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+            app.idle();
+            shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+            app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
+            TicketTaskBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
+            // the ticket type's task picked from the field's list, then started
+            app.until("the ticket's tasks offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
+                    && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
+            screen.autoCompleteTextPrimary.showDropDown();
+            ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
+            offered.performItemClick(offered.getChildAt(0), 0, 0);
+            screen.buttonPrimary.performClick();
+            app.idle();
+            com.ixvilio.devices.Home.confirmDialogs();
+            app.until("started", () -> app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText()));
+
+            // the form: its outcome and its input
+            Fragment page = app.screen().getChildFragmentManager().findFragmentByTag("f0");
+            android.widget.Spinner outcome = (android.widget.Spinner) ((android.view.ViewGroup) page.requireView()).getChildAt(0);
+            app.until("the form's choices", () -> outcome.getCount() == 3);
+            outcome.setSelection(1);
+            RecyclerView inputs = DataBindingUtil.<TicketTaskBinding2>getBinding(page.requireView()).taskList;
+            app.until("the form's input", () -> inputs.getChildCount() == 1);
+            DataBindingUtil.<TaskInputBinding2>getBinding(inputs.getChildAt(0)).descriptionInput.setText("SEAL-22");
+            // the photo page's snap, the camera answering with a photo
+            screen.tabLayout.getTabAt(1).view.performClick();
+            app.idle();
+            Fragment photos = app.screen().getChildFragmentManager().findFragmentByTag("f1");
+            photos.requireView().findViewById(R.id.iv_snap).performClick();
+            ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
+            String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
+            java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
+            shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
+            TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
+            app.until("the photo in S3", () -> model.getStaffTicketTask().get().getImages() != null
+                    && model.getStaffTicketTask().get().getImages().size() == 1);
+            // ended: confirmed, then uploaded with its outcome, input and photo
+            screen.buttonPrimary.performClick();
+            app.idle();
+            com.ixvilio.devices.Home.confirmDialogs();
+            app.until("uploaded", () -> app.server.rows("staffTicketTasks").size() == 1
+                    && app.server.rows("staffTicketTasks").get(0).has("endTime"));
+            JsonObject uploaded = app.server.rows("staffTicketTasks").get(0);
+            assertEquals("Fixed", uploaded.get("status").getAsString());
+            assertEquals("SEAL-22", uploaded.getAsJsonArray("inputs").get(0).getAsJsonObject().get("value").getAsString());
+            String url = uploaded.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString();
+            assertNotNull(s3.file("example-bucket", url.substring(url.indexOf("example-bucket/") + 15)));
+        } finally {
+            s3.stop();
+        }
     }
 
     @Test
