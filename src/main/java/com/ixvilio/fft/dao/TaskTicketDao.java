@@ -3657,6 +3657,9 @@ public final class TaskTicketDao extends SyncDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
+      // a task the server sends is written over the row stored under its uid
+      long id = findTaskId(arg0.getUid());
+      if (id > 0) arg0.setId(id);
       __insertionAdapterOfTask_1.insert(arg0);
       __db.setTransactionSuccessful();
     } finally {
@@ -3955,7 +3958,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public LiveData<List<TaskFirm>> searchTasksBetween(final String arg0, final long arg1, final long arg2) {
-    final String _sql = "select * from TASK where TITLE like ? AND FROM_DATE <= ? AND TO_DATE >= ?";
+    final String _sql = "select * from TASK where FIRM_UID like ? AND FROM_DATE <= ? AND TO_DATE >= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -3993,7 +3996,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public LiveData<List<TaskFirm>> searchStaffTasksBetween(final String arg0, final String arg1, final long arg2, final long arg3) {
-    final String _sql = "select * from TASK where TITLE like ? AND TAGGED_STAFF_UIDS like '%' || ? || '%' AND FROM_DATE <= ? AND TO_DATE >= ?";
+    final String _sql = "select * from TASK where FIRM_UID like ? AND TAGGED_STAFF_UIDS like '%' || ? || '%' AND FROM_DATE <= ? AND TO_DATE >= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -4605,6 +4608,10 @@ public final class TaskTicketDao extends SyncDao {
     final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndex(cursor, "CREATED_BY");
     if (_cursorIndexOfCreatedBy != -1) {
       _entity.setCreatedBy(cursor.isNull(_cursorIndexOfCreatedBy) ? null : cursor.getString(_cursorIndexOfCreatedBy));
+    }
+    // the row holds its type's uid; the task lists read the type itself
+    for (TaskHeader type : _entity.getTaskTypeUid() != null ? getTaskHeaders() : new ArrayList<TaskHeader>()) {
+      if (_entity.getTaskTypeUid().equals(type.getUid())) _entity.setTaskType(type);
     }
     return _entity;
   }

@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.BaseTaskManagementBinding;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
 import com.ixvilio.fft.binding.TaskInputBinding2;
 import com.ixvilio.fft.binding.TicketTaskBinding;
@@ -194,6 +195,26 @@ public class TicketTaskJobsTest {
         assertEquals(0, uploaded.get("requireApproval").getAsInt());
         // back on the customer's task list
         assertTrue(app.screen() instanceof TaskViewFragment);
+    }
+
+    /** A customer's task list shows the tasks for that customer tagged to the staff. */
+    @Test
+    public void aCustomersTaskListShowsItsTasks() throws Exception {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        String from = format.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        for (String firm : new String[] {"FM-1", "FM-2"}) {
+            app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-" + firm + "',taskName:'Count the stock',firmUid:'" + firm + "',taskTypeUid:'TT-1',"
+                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "'}").getAsJsonObject());
+        }
+        app.start();
+        Bundle customer = new Bundle();
+        customer.putString("firmUid", "FM-1");
+        app.nav().navigate(R.id.taskViewFragment, customer);
+        app.idle();
+        RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
+        app.until("the customer's task listed", () -> tasks.getAdapter().getItemCount() == 1);
+        assertNotNull(SignedInApp.withText(tasks, "Count the stock"));
     }
 
     @Test
