@@ -20,6 +20,7 @@ import com.ixvilio.fft.converter.ChannelConfigurationConverter;
 import com.ixvilio.fft.converter.ChannelVisibilityConverter;
 import com.ixvilio.fft.converter.CountryDetailsConverter;
 import com.ixvilio.fft.converter.DateConverter;
+import com.ixvilio.fft.converter.QuizChoiceListConverter;
 import com.ixvilio.fft.converter.DatedEntityListConverter;
 import com.ixvilio.fft.converter.DueNotificationConverter;
 import com.ixvilio.fft.converter.FftTaskConverter;
@@ -5385,7 +5386,7 @@ public final class MasterDao extends MasterSync {
     this.__insertionAdapterOfQuizQuestion_1 = new EntityInsertionAdapter<QuizQuestion>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `QuizQuestion` (`UID`,`DESCRIPTION`,`QUESTION_TYPE`,`POSITION`,`MULTIPLE_ANSWER`,`ANSWER`,`QUIZ_UID`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`,`USER_ANSWER`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `QuizQuestion` (`UID`,`DESCRIPTION`,`QUESTION_TYPE`,`POSITION`,`MULTIPLE_ANSWER`,`ANSWER`,`QUIZ_UID`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`,`USER_ANSWER`,`id`,`CHOICES`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
       }
 
       @Override
@@ -5436,6 +5437,12 @@ public final class MasterDao extends MasterSync {
           stmt.bindString(11, value.getUserAnswer());
         }
         stmt.bindLong(12, value.getId());
+        final String _tmp13 = QuizChoiceListConverter.toJson(value.getChoices());
+        if (_tmp13 == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, _tmp13);
+        }
       }
     };
     this.__insertionAdapterOfStockBatch_1 = new EntityInsertionAdapter<StockBatch>(__db) {
@@ -21722,6 +21729,10 @@ public final class MasterDao extends MasterSync {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfChoices = CursorUtil.getColumnIndex(cursor, "CHOICES");
+    if (_cursorIndexOfChoices != -1) {
+      _entity.setChoices(QuizChoiceListConverter.fromJson(cursor.isNull(_cursorIndexOfChoices) ? null : cursor.getString(_cursorIndexOfChoices)));
     }
     return _entity;
   }

@@ -49,7 +49,7 @@ public class QuizJobsTest {
                     + "noOfQuestions:1,totalScore:10,isActive:1,startDate:'" + from + "',endDate:'" + to + "'}").getAsJsonObject());
             String uid = quiz.substring(0, 4);
             app.server.rows("quizQuestions").add(JsonParser.parseString("{uid:'Q-" + uid + "',quizUid:'" + uid + "',description:'Which gas?',questionType:'CHOICE',"
-                    + "position:1,multipleAnswer:0,answer:'A',choices:[{name:'R290',value:'A'},{name:'R134a',value:'B'}]}").getAsJsonObject());
+                    + "position:1,multipleAnswer:0,answer:'A',choices:[{name:'A',value:'R290'},{name:'B',value:'R134a'}]}").getAsJsonObject());
         }
     }
 
@@ -65,6 +65,12 @@ public class QuizJobsTest {
         app.until("both quizzes listed", () -> quizzes.getAdapter().getItemCount() == 2);
 
         start(quizzes, 0);
+        // the first choice picked on the question's page
+        app.until("the question's choices", () -> SignedInApp.withText(app.screen().requireView(), "R290") != null);
+        View choice = SignedInApp.withText(app.screen().requireView(), "R290");
+        while (!choice.hasOnClickListeners()) choice = (View) choice.getParent();
+        choice.performClick();
+        app.idle();
         DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).button.performClick();
         app.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -82,6 +88,19 @@ public class QuizJobsTest {
         app.until("results answered", () -> new androidx.lifecycle.ViewModelProvider(app.activity).get(com.ixvilio.fft.ui.viewmodel.QuizResultViewModel.class)
                 .getResourceLiveData().getValue() != null);
         assertNotNull(results.getAdapter());
+
+        // the app's sync uploads the submitted attempt with its answer
+        app.until("the home screen's sync ended", () -> !com.ixvilio.fft.cloud.SyncManager.getInstance().isRunning());
+        SignedInApp.<Boolean>await(handler -> {
+            com.ixvilio.fft.cloud.SyncManager.getInstance().setResultCallback(handler);
+            com.ixvilio.fft.cloud.SyncManager.getInstance().startSync(app.app, true);
+        });
+        app.until("the answer uploaded", () -> app.server.rows("userResponses").size() == 1);
+        assertEquals("A", app.server.rows("userResponses").get(0).get("answer").getAsString());
+        assertEquals("Q-QZ-1", app.server.rows("userResponses").get(0).get("questionUid").getAsString());
+        com.google.gson.JsonObject attempt = app.server.rows("userQuizzes").stream()
+                .filter(quiz -> quiz.get("quizUid").getAsString().equals("QZ-1")).findFirst().get();
+        assertEquals(1, attempt.get("isSubmitted").getAsInt());
     }
 
     /** Taps the quiz's row, then Start: the new attempt with its question. */
