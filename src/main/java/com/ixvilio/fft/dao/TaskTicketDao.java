@@ -3509,7 +3509,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public List<TaskBoard> getUnsyncedStaffTasks() {
-    final String _sql = "select * from `STAFF` where SYNCED = 0";
+    final String _sql = "select * from `STAFF_TASK` where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
@@ -4969,6 +4969,12 @@ public final class TaskTicketDao extends SyncDao {
     if (_cursorIndexOfBeatStaffUid != -1) {
       _entity.setBeatStaffUid(cursor.isNull(_cursorIndexOfBeatStaffUid) ? null : cursor.getString(_cursorIndexOfBeatStaffUid));
     }
+    // the upload sends a board with its inputs, the STAFF_TASK_INPUT rows of its uid
+    final List<AssignedTaskInput> _inputs = new ArrayList<AssignedTaskInput>();
+    for (AssignedTaskInput _input : getPendingTaskEntries()) {
+      if (_input.getAssignedTaskUid() != null && _input.getAssignedTaskUid().equals(_entity.getUid())) _inputs.add(_input);
+    }
+    _entity.setAssignedTaskInputs(_inputs);
     return _entity;
   }
 

@@ -236,6 +236,8 @@ public class TicketRepository {
 
     private void saveTask(AssignedTask assignedTask, ResultHandler<AssignedTask> resultHandler) {
         ticketDao.saveAssignedTask(assignedTask);
+        // each save is marked for the upload, which reads the rows of SYNCED 0
+        database.getOpenHelper().getWritableDatabase().execSQL("update STAFF_TASK set SYNCED = 0 where UID = ?", new Object[]{assignedTask.getUid()});
         // The matching field activity is closed only when the task has an end time. Its end
         // location is copied only when the task has a location.
         if (assignedTask.getEndTime() != null) {

@@ -197,9 +197,9 @@ public class TicketTaskJobsTest {
         assertTrue(app.screen() instanceof TaskViewFragment);
     }
 
-    /** A customer's task list shows the tasks for that customer tagged to the staff. */
+    /** J45/J47: a customer's task list shows its task tagged to the staff, which she then executes. */
     @Test
-    public void aCustomersTaskListShowsItsTasks() throws Exception {
+    public void aCustomersTaskIsListedThenExecutedAndUploaded() throws Exception {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
         String from = format.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
         String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
@@ -215,6 +215,31 @@ public class TicketTaskJobsTest {
         RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
         app.until("the customer's task listed", () -> tasks.getAdapter().getItemCount() == 1);
         assertNotNull(SignedInApp.withText(tasks, "Count the stock"));
+
+        // J47: opened from the list, started, completed, then uploaded by the app's sync
+        tap(tasks.findViewHolderForAdapterPosition(0).itemView);
+        app.until("the staff task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.StaffTaskFragment);
+        TaskManagementViewModel model = new ViewModelProvider(app.activity).get(TaskManagementViewModel.class);
+        app.until("started", () -> model.getProgressStaffTask().get() != null);
+        app.screen().requireView().findViewById(R.id.complete_task).performClick();
+        app.until("completed", () -> "COMPLETED".equals(model.getProgressStaffTask().get().getStatus()));
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        });
+        app.until("uploaded", () -> app.server.rows("staffTasks").size() == 1);
+        assertEquals("COMPLETED", app.server.rows("staffTasks").get(0).get("status").getAsString());
+        assertEquals("TS-FM-1", app.server.rows("staffTasks").get(0).get("taskUid").getAsString());
+    }
+
+    /** Taps a row where it takes taps. */
+    private static boolean tap(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (tap(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     @Test
