@@ -3230,7 +3230,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public TaskFirm findTaskFirm(final String arg0) {
-    final String _sql = "select * from `FIRM` where UID = ? limit 1";
+    final String _sql = "select * from `TASK` where UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {

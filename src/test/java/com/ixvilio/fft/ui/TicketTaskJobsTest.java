@@ -233,6 +233,49 @@ public class TicketTaskJobsTest {
         assertEquals("TS-FM-1", app.server.rows("staffTasks").get(0).get("taskUid").getAsString());
     }
 
+    /** J46: the manager opens the approval list from a customer's tasks and approves a task not yet started. */
+    @Test
+    public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
+        // the task starts later today: near midnight the test waits for the new day
+        while (System.currentTimeMillis() + 180000L > com.ixvilio.core.util.DateUtils.endOfDay(new java.util.Date())) Thread.sleep(1000);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        app.server.rows("taskTypes").add(JsonParser.parseString("{uid:'TT-2',type:'Audit',defaultInputDetails:[],preApproved:0,minApprovalLevel:1,"
+                + "maxApprovalLevel:2,active:1,multiApproval:0,sameLevelApproval:0}").getAsJsonObject());
+        app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-9',taskName:'Audit the shelf',description:'Front shelf',firmUid:'FM-1',taskTypeUid:'TT-2',"
+                + "taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'ST-1',fromDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 120000L))
+                + "',toDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "'}").getAsJsonObject());
+        // the manager signs in instead of the staff, as the start does
+        com.ixvilio.fft.cloud.model.AuthRequest request = new com.ixvilio.fft.cloud.model.AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(
+                handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+        Bundle customer = new Bundle();
+        customer.putString("firmUid", "FM-1");
+        app.nav().navigate(R.id.taskViewFragment, customer);
+        app.idle();
+        shadowOf(app.activity).clickMenuItem(R.id.action_approve_task);
+        app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
+        RecyclerView tasks = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding4>getBinding(app.screen().requireView()).recyclerView;
+        app.until("the task to approve listed", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 1);
+        tap(tasks.findViewHolderForAdapterPosition(0).itemView);
+        app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
+        app.idle();
+        app.screen().requireView().findViewById(R.id.approve_btn).performClick();
+        app.until("uploaded", () -> app.server.rows("tasks").get(0).has("approvalLog")
+                && app.server.rows("tasks").get(0).getAsJsonArray("approvalLog").size() == 1);
+        JsonObject approval = app.server.rows("tasks").get(0).getAsJsonArray("approvalLog").get(0).getAsJsonObject();
+        assertEquals("ST-2", approval.get("staffUid").getAsString());
+        assertEquals(2, approval.get("approvalLevel").getAsInt());
+    }
+
     /** Taps a row where it takes taps. */
     private static boolean tap(View view) {
         if (view.hasOnClickListeners()) return view.performClick();
