@@ -219,7 +219,9 @@ public class ExpenseJobsTest {
         shadowOf(app.activity).clickMenuItem(R.id.action_add);
         app.idle();
         assertTrue(app.screen() instanceof ExpenseFragment);
-        Expense expense = new ViewModelProvider(app.activity).get(ExpenseViewModel.class).getExpense().get();
+        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        app.until("the new expense's type", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null);
+        Expense expense = model.getExpense().get();
         assertEquals("Food", expense.getExpenseType().getType());
         return expense;
     }
