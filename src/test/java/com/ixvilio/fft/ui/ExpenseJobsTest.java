@@ -220,7 +220,9 @@ public class ExpenseJobsTest {
         app.idle();
         assertTrue(app.screen() instanceof ExpenseFragment);
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
-        app.until("the new expense's type", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null);
+        app.until("the new expense's type and items", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null
+                && model.getExpense().get().getInputDetails() != null);
+        app.idle();
         Expense expense = model.getExpense().get();
         assertEquals("Food", expense.getExpenseType().getType());
         return expense;
