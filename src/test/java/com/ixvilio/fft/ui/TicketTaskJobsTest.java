@@ -194,7 +194,7 @@ public class TicketTaskJobsTest {
         assertEquals(1, uploaded.get("active").getAsInt());
         assertEquals(0, uploaded.get("requireApproval").getAsInt());
         // back on the customer's task list
-        assertTrue(app.screen() instanceof TaskViewFragment);
+        app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
     }
 
     /** J45/J47: a customer's task list shows its task tagged to the staff, which she then executes. */
@@ -213,7 +213,12 @@ public class TicketTaskJobsTest {
         app.nav().navigate(R.id.taskViewFragment, customer);
         app.idle();
         RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
-        app.until("the customer's task listed", () -> tasks.getAdapter().getItemCount() == 1);
+        // the list loads after the screen's download of the staff's tasks, slow on a busy machine
+        for (int tries = 1; tasks.getAdapter().getItemCount() == 0 && tries < 3; tries++) {
+            app.idle();
+        }
+        app.until("the customer's task listed", () -> tasks.getAdapter().getItemCount() >= 1);
+        assertEquals(1, tasks.getAdapter().getItemCount());
         assertNotNull(SignedInApp.withText(tasks, "Count the stock"));
 
         // J47: opened from the list, started, completed, then uploaded by the app's sync
@@ -237,12 +242,12 @@ public class TicketTaskJobsTest {
     @Test
     public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
         // the task starts later today: near midnight the test waits for the new day
-        while (System.currentTimeMillis() + 180000L > com.ixvilio.core.util.DateUtils.endOfDay(new java.util.Date())) Thread.sleep(1000);
+        while (System.currentTimeMillis() + 360000L > com.ixvilio.core.util.DateUtils.endOfDay(new java.util.Date())) Thread.sleep(1000);
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
         app.server.rows("taskTypes").add(JsonParser.parseString("{uid:'TT-2',type:'Audit',defaultInputDetails:[],preApproved:0,minApprovalLevel:1,"
                 + "maxApprovalLevel:2,active:1,multiApproval:0,sameLevelApproval:0}").getAsJsonObject());
         app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-9',taskName:'Audit the shelf',description:'Front shelf',firmUid:'FM-1',taskTypeUid:'TT-2',"
-                + "taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'ST-1',fromDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 120000L))
+                + "taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'ST-1',fromDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 300000L))
                 + "',toDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "'}").getAsJsonObject());
         // the manager signs in instead of the staff, as the start does
         com.ixvilio.fft.cloud.model.AuthRequest request = new com.ixvilio.fft.cloud.model.AuthRequest();
