@@ -149,7 +149,20 @@ public class TicketRepository {
     }
 
     private void loadAllTickets(ResultHandler<StaffTicketTask> resultHandler) {
-        resultHandler.setResult(ticketDao.getCurrentStaffTicketTask());
+        resultHandler.setResult(withTicketAndTask(ticketDao.getCurrentStaffTicketTask()));
+    }
+
+    /** A stored staff task holds uids only: its staff, ticket (with its customer) and ticket task are read in. */
+    private StaffTicketTask withTicketAndTask(StaffTicketTask staffTicketTask) {
+        Ticket ticket = staffTicketTask != null ? ticketDao.findTicket(staffTicketTask.getTicketUid()) : null;
+        if (ticket == null) return staffTicketTask;
+        staffTicketTask.setStaff(database.staffDao().findStaffByUid(staffTicketTask.getStaffUid()));
+        ticket.setCustomer(database.masterDao().findFirm(ticket.getCustomerUid()));
+        staffTicketTask.setTicket(ticket);
+        for (TicketTask ticketTask : ticketDao.findTicketTasks(ticket.getTicketTypeUid())) {
+            if (ticketTask.getUid().equals(staffTicketTask.getTicketTaskUid())) staffTicketTask.setTicketTask(ticketTask);
+        }
+        return staffTicketTask;
     }
 
     private void loadClosedTickets(ResultHandler<List<Ticket>> resultHandler) {
@@ -178,19 +191,8 @@ public class TicketRepository {
         resultHandler.setResult(new ArrayList<>(tasks));
     }
 
-    /** The task row holds uids only: its staff, ticket (with its customer) and ticket task are read in. */
     private void loadTicket(String str, ResultHandler<StaffTicketTask> resultHandler) {
-        StaffTicketTask task = ticketDao.findStaffTicketTask(str);
-        Ticket ticket = task == null ? null : ticketDao.findTicket(task.getTicketUid());
-        if (ticket != null) {
-            task.setStaff(database.staffDao().findStaffByUid(task.getStaffUid()));
-            ticket.setCustomer(database.masterDao().findFirm(ticket.getCustomerUid()));
-            task.setTicket(ticket);
-            for (TicketTask ticketTask : ticketDao.findTicketTasks(ticket.getTicketTypeUid())) {
-                if (ticketTask.getUid().equals(task.getTicketTaskUid())) task.setTicketTask(ticketTask);
-            }
-        }
-        resultHandler.setResult(task);
+        resultHandler.setResult(withTicketAndTask(ticketDao.findStaffTicketTask(str)));
     }
 
     private void loadTicketDetail(ResultHandler<Ticket> resultHandler, String str) {
@@ -236,6 +238,8 @@ public class TicketRepository {
 
     private void saveTask(AssignedTask assignedTask, ResultHandler<AssignedTask> resultHandler) {
         ticketDao.saveAssignedTask(assignedTask);
+        // each save is marked for the upload, which reads the rows of SYNCED 0
+        database.getOpenHelper().getWritableDatabase().execSQL("update STAFF_TASK set SYNCED = 0 where UID = ?", new Object[]{assignedTask.getUid()});
         // The matching field activity is closed only when the task has an end time. Its end
         // location is copied only when the task has a location.
         if (assignedTask.getEndTime() != null) {
@@ -278,6 +282,8 @@ public class TicketRepository {
         } else {
             ticketDao.updateStaffTicketTask(staffTicketTask);
         }
+        // each save is marked for the upload, which reads the rows of SYNCED 0
+        database.getOpenHelper().getWritableDatabase().execSQL("update STAFF_TICKET_TASK set SYNCED = 0 where UID = ?", new Object[]{staffTicketTask.getUid()});
         // The first task started on a ticket moves the ticket itself to IN PROGRESS
         if (staffTicketTask.getStatus().equals("IN PROGRESS") && ticketDao.countStaffTicketTasks(staffTicketTask.getTicketUid()) == 1) {
             ticketDao.markTicketInProgress(staffTicketTask.getTicketUid());

@@ -6,30 +6,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.BaseTaskManagementBinding;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.binding.TaskInputBinding2;
+import com.ixvilio.fft.binding.TicketTaskBinding;
+import com.ixvilio.fft.binding.TicketTaskBinding2;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.task.Task;
+import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskViewFragment;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.ui.viewmodel.TicketTaskViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import s3.S3StandIn;
 
 /** Tickets and tasks from the home screen and a customer's actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +105,78 @@ public class TicketTaskJobsTest {
         app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
     }
 
+    /** J44: checked in, a ticket's task started, its form filled and a photo added, ended and uploaded. */
+    @Test
+    public void aTicketTaskIsWorkedWithItsFormAndAPhotoAndUploaded() throws Exception {
+        S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
+        PrefsManager.getInstance().putString("S3_URL", s3.url());
+        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
+        try {
+            app.server.rows("ticketTasks").add(JsonParser.parseString("{uid:'TK-1',taskName:'Replace seal',photo:1,active:1,ticketTypeUid:'TY-1',"
+                    + "taskChoices:'Fixed,Not fixed',taskInputs:[{inputKey:'Part no',inputType:1,mandatory:1,active:1,position:1}]}").getAsJsonObject());
+            app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-3',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',ticketTypeUid:'TY-1',"
+                    + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-3',ticketUid:'TI-3',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
+            com.ixvilio.devices.Home.open(app);
+            com.ixvilio.devices.Home.checkIn(app);
+            app.open(R.id.fragment_ticket_list);
+            app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+            RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
+            app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+            tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+            app.idle();
+            shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+            app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
+            TicketTaskBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
+            // the ticket type's task picked from the field's list, then started
+            app.until("the ticket's tasks offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
+                    && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
+            screen.autoCompleteTextPrimary.showDropDown();
+            ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
+            offered.performItemClick(offered.getChildAt(0), 0, 0);
+            screen.buttonPrimary.performClick();
+            app.idle();
+            com.ixvilio.devices.Home.confirmDialogs();
+            app.until("started", () -> app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText()));
+
+            // the form: its outcome and its input
+            Fragment page = app.screen().getChildFragmentManager().findFragmentByTag("f0");
+            android.widget.Spinner outcome = (android.widget.Spinner) ((android.view.ViewGroup) page.requireView()).getChildAt(0);
+            app.until("the form's choices", () -> outcome.getCount() == 3);
+            outcome.setSelection(1);
+            RecyclerView inputs = DataBindingUtil.<TicketTaskBinding2>getBinding(page.requireView()).taskList;
+            app.until("the form's input", () -> inputs.getChildCount() == 1);
+            DataBindingUtil.<TaskInputBinding2>getBinding(inputs.getChildAt(0)).descriptionInput.setText("SEAL-22");
+            // the photo page's snap, the camera answering with a photo
+            screen.tabLayout.getTabAt(1).view.performClick();
+            app.idle();
+            Fragment photos = app.screen().getChildFragmentManager().findFragmentByTag("f1");
+            photos.requireView().findViewById(R.id.iv_snap).performClick();
+            ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
+            String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
+            java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
+            shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
+            TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
+            app.until("the photo in S3", () -> model.getStaffTicketTask().get().getImages() != null
+                    && model.getStaffTicketTask().get().getImages().size() == 1);
+            // ended: confirmed, then uploaded with its outcome, input and photo
+            screen.buttonPrimary.performClick();
+            app.idle();
+            com.ixvilio.devices.Home.confirmDialogs();
+            app.until("uploaded", () -> app.server.rows("staffTicketTasks").size() == 1
+                    && app.server.rows("staffTicketTasks").get(0).has("endTime"));
+            JsonObject uploaded = app.server.rows("staffTicketTasks").get(0);
+            assertEquals("Fixed", uploaded.get("status").getAsString());
+            assertEquals("SEAL-22", uploaded.getAsJsonArray("inputs").get(0).getAsJsonObject().get("value").getAsString());
+            String url = uploaded.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString();
+            assertNotNull(s3.file("example-bucket", url.substring(url.indexOf("example-bucket/") + 15)));
+        } finally {
+            s3.stop();
+        }
+    }
+
     @Test
     public void aTaskForACustomerIsCreatedAndUploaded() throws Exception {
         Task task = newTask();
@@ -110,7 +194,100 @@ public class TicketTaskJobsTest {
         assertEquals(1, uploaded.get("active").getAsInt());
         assertEquals(0, uploaded.get("requireApproval").getAsInt());
         // back on the customer's task list
-        assertTrue(app.screen() instanceof TaskViewFragment);
+        app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
+    }
+
+    /** J45/J47: a customer's task list shows its task tagged to the staff, which she then executes. */
+    @Test
+    public void aCustomersTaskIsListedThenExecutedAndUploaded() throws Exception {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        String from = format.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        for (String firm : new String[] {"FM-1", "FM-2"}) {
+            app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-" + firm + "',taskName:'Count the stock',firmUid:'" + firm + "',taskTypeUid:'TT-1',"
+                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "'}").getAsJsonObject());
+        }
+        app.start();
+        Bundle customer = new Bundle();
+        customer.putString("firmUid", "FM-1");
+        app.nav().navigate(R.id.taskViewFragment, customer);
+        app.idle();
+        RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
+        // the list loads after the screen's download of the staff's tasks, slow on a busy machine
+        for (int tries = 1; tasks.getAdapter().getItemCount() == 0 && tries < 3; tries++) {
+            app.idle();
+        }
+        app.until("the customer's task listed", () -> tasks.getAdapter().getItemCount() >= 1);
+        assertEquals(1, tasks.getAdapter().getItemCount());
+        assertNotNull(SignedInApp.withText(tasks, "Count the stock"));
+
+        // J47: opened from the list, started, completed, then uploaded by the app's sync
+        tap(tasks.findViewHolderForAdapterPosition(0).itemView);
+        app.until("the staff task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.StaffTaskFragment);
+        TaskManagementViewModel model = new ViewModelProvider(app.activity).get(TaskManagementViewModel.class);
+        app.until("started", () -> model.getProgressStaffTask().get() != null);
+        app.screen().requireView().findViewById(R.id.complete_task).performClick();
+        app.until("completed", () -> "COMPLETED".equals(model.getProgressStaffTask().get().getStatus()));
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        });
+        app.until("uploaded", () -> app.server.rows("staffTasks").size() == 1);
+        assertEquals("COMPLETED", app.server.rows("staffTasks").get(0).get("status").getAsString());
+        assertEquals("TS-FM-1", app.server.rows("staffTasks").get(0).get("taskUid").getAsString());
+    }
+
+    /** J46: the manager opens the approval list from a customer's tasks and approves a task not yet started. */
+    @Test
+    public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
+        // the task starts later today: near midnight the test waits for the new day
+        while (System.currentTimeMillis() + 360000L > com.ixvilio.core.util.DateUtils.endOfDay(new java.util.Date())) Thread.sleep(1000);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        app.server.rows("taskTypes").add(JsonParser.parseString("{uid:'TT-2',type:'Audit',defaultInputDetails:[],preApproved:0,minApprovalLevel:1,"
+                + "maxApprovalLevel:2,active:1,multiApproval:0,sameLevelApproval:0}").getAsJsonObject());
+        app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-9',taskName:'Audit the shelf',description:'Front shelf',firmUid:'FM-1',taskTypeUid:'TT-2',"
+                + "taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'ST-1',fromDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 300000L))
+                + "',toDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "'}").getAsJsonObject());
+        // the manager signs in instead of the staff, as the start does
+        com.ixvilio.fft.cloud.model.AuthRequest request = new com.ixvilio.fft.cloud.model.AuthRequest();
+        request.setEmail("vikram.shah@example.com");
+        request.setPassword("vikram123");
+        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(
+                handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
+        app.staff.setId(1L);
+        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startLoginSync(app.app);
+        }));
+        app.launch();
+        Bundle customer = new Bundle();
+        customer.putString("firmUid", "FM-1");
+        app.nav().navigate(R.id.taskViewFragment, customer);
+        app.idle();
+        shadowOf(app.activity).clickMenuItem(R.id.action_approve_task);
+        app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
+        RecyclerView tasks = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding4>getBinding(app.screen().requireView()).recyclerView;
+        app.until("the task to approve listed", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 1);
+        tap(tasks.findViewHolderForAdapterPosition(0).itemView);
+        app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
+        app.idle();
+        app.screen().requireView().findViewById(R.id.approve_btn).performClick();
+        app.until("uploaded", () -> app.server.rows("tasks").get(0).has("approvalLog")
+                && app.server.rows("tasks").get(0).getAsJsonArray("approvalLog").size() == 1);
+        JsonObject approval = app.server.rows("tasks").get(0).getAsJsonArray("approvalLog").get(0).getAsJsonObject();
+        assertEquals("ST-2", approval.get("staffUid").getAsString());
+        assertEquals(2, approval.get("approvalLevel").getAsInt());
+    }
+
+    /** Taps a row where it takes taps. */
+    private static boolean tap(View view) {
+        if (view.hasOnClickListeners()) return view.performClick();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (tap(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     @Test
