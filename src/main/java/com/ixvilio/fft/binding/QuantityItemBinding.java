@@ -40,7 +40,7 @@ public class QuantityItemBinding extends ItemSummaryBinding {
             BillItem billItem = QuantityItemBinding.this.summary;
             boolean javaLangObjectNull = (billItem != null);
             if (javaLangObjectNull) {
-                billItem.setDiscountPercent(value);
+                billItem.setUnitQuantity(ViewDataBinding.safeUnbox(value));
             }
         }
     };
@@ -240,7 +240,7 @@ public class QuantityItemBinding extends ItemSummaryBinding {
             } else {
                 labelValue = null;
             }
-            double discount = (j & 274) != 0 && billItem != null ? billItem.getDiscountPercent() : 0.0d;
+            double discount = (j & 274) != 0 && billItem != null ? billItem.getQuantity() : 0.0d;
             if ((j & 258) != 0) {
                 Product product;
                 if (billItem != null) {
@@ -308,7 +308,7 @@ public class QuantityItemBinding extends ItemSummaryBinding {
             this.searchBar.setStringValue(title);
         }
         if ((j & 274) != 0) {
-            // Only a discount change (bit 16) or a new item pushes a value into the selector.
+            // Only a discount change (bit 16) or a new item pushes the quantity into the selector.
             this.searchBar.setDoubleValue(selectorValue);
         }
         if ((j & 256) != 0) {

@@ -25488,7 +25488,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   @Override
   public void deleteBookingOrderItems(final String orderUid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `BOOKING_ORDER_ITEM` where UID = ?";
+    final String _sql = "delete from `BOOKING_ORDER_ITEM` where BOOKING_ORDER_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (orderUid == null) {

@@ -289,13 +289,19 @@ public class OrderJobsTest {
         s.idle();
         click(R.id.action_accept_order);
         s.until("order lines", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.app_bar_filter)).getChildCount() == 1);
+        android.widget.EditText quantity = ((com.ixvilio.fft.binding.ItemSummaryBinding) DataBindingUtil.getBinding(
+                ((RecyclerView) s.screen().getView().findViewById(R.id.app_bar_filter)).getChildAt(0))).searchBar.inputField;
+        assertEquals("2.0", quantity.getText().toString());
+        quantity.setText("1");
+        s.idle();
         SignedInApp.withText(s.screen().getView(), "Accept").performClick();
         s.idle();
         answer(android.R.id.button1);
         s.until("acceptance uploaded", () -> s.server.rows("bookingOrders").get(0).has("modifiedUserUid"));
         JsonObject order = s.server.rows("bookingOrders").get(0);
         assertEquals("ST-1", order.get("modifiedUserUid").getAsString());
-        assertEquals(2.0, order.get("totalQuantity").getAsDouble(), 0);
+        assertEquals(1.0, order.get("totalQuantity").getAsDouble(), 0);
+        assertEquals(1.0, order.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
     }
 
     @Test
