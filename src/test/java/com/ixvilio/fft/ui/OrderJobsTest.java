@@ -400,6 +400,10 @@ public class OrderJobsTest {
         assertEquals("FM-1", saleReturn.get("fromFirmUid").getAsString());
         assertEquals("FM-0", saleReturn.get("toFirmUid").getAsString());
         assertEquals(1.0, saleReturn.get("totalQuantity").getAsDouble(), 0);
+        JsonObject line = saleReturn.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(1, saleReturn.getAsJsonArray("items").size());
+        assertEquals("PR-1", line.get("productUid").getAsString());
+        assertEquals(1.0, line.get("quantity").getAsDouble(), 0);
     }
 
     @Test
