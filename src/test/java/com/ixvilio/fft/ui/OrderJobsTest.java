@@ -389,6 +389,8 @@ public class OrderJobsTest {
         s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
         enterQuantity("Tea 250 g", 1);
         click(R.id.next_action_button);
+        click(R.id.action_download);
+        s.until("reason asked", () -> "Please enter Return Reason".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((android.widget.EditText) s.screen().getView().findViewById(R.id.return_reason_input)).setText("Expired stock");
         click(R.id.action_download);
         s.until("return type asked", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());

@@ -1148,7 +1148,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // and try again.
                 if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getReturnReason())) {
                     viewModel.getLoaderMessage().setFlag(false);
-                    Toast.makeText(getActivity(), "Please enter Return Reason", Toast.LENGTH_LONG).show();
+                    android.content.Context context = getActivity();
+                    getMainThreadExecutor().execute(() -> Toast.makeText(context, "Please enter Return Reason", Toast.LENGTH_LONG).show());
                     viewModel.setButtonVisibility(true);
                     viewModel.setUpdating(false);
                     return;
