@@ -383,6 +383,7 @@ public class OrderJobsTest {
         s.idle();
         RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
         s.until("sale listed", () -> list.getChildCount() == 1);
+        assertTrue(SignedInApp.withText(list.getChildAt(0), "Invoice : VS-1") != null && SignedInApp.withText(list.getChildAt(0), "Qty : 3.0") != null);
         ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
         s.idle();
         // The return lists the products of the sale it returns.
