@@ -4294,7 +4294,11 @@ public final class BookingOrderDao extends DataSyncRepository {
                 stmt.bindDouble(7, value.getCancelledQuantity());
                 stmt.bindDouble(8, value.getTotalCost());
                 stmt.bindDouble(9, value.getTotalDiscount());
-                stmt.bindLong(10, value.getStatus());
+                if (value.getVoucherStatus() == null) {
+                    stmt.bindLong(10, value.getStatus());
+                } else {
+                    stmt.bindString(10, value.getVoucherStatus());
+                }
                 if (value.getVoucherNumber() == null) {
                     stmt.bindNull(11);
                 } else {
@@ -5998,7 +6002,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     this.__insertionAdapterOfStockTransfer = new EntityInsertionAdapter<StockTransfer>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `BILL` (`VOUCHER_TIME`,`TOTAL_QUANTITY`,`BILLED_QUANTITY`,`CANCELLED_QUANTITY`,`TOTAL_COST`,`TOTAL_DISCOUNT`,`VOUCHER_NUMBER`,`REFERENCE`,`NET_PRICE`,`TAX_DETAILS`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`CASH_DISCOUNT_PERCENTAGE`,`CASH_DISCOUNT_FIXED_VALUE`,`ORDER_CASH_DISCOUNT`,`SECONDARY_DISCOUNT_VALUE`,`SECONDARY_DISCOUNT_PERCENTAGE`,`TO_STAFF_UID`,`SCHEME_INPUT_UID`,`TOTAL_BILLS`,`DUE_BILLS`,`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`,`BILL_TIME`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `STOCK_TRANSFER` (`VOUCHER_TIME`,`TOTAL_QUANTITY`,`BILLED_QUANTITY`,`CANCELLED_QUANTITY`,`TOTAL_COST`,`TOTAL_DISCOUNT`,`VOUCHER_NUMBER`,`REFERENCE`,`NET_PRICE`,`TAX_DETAILS`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`CASH_DISCOUNT_PERCENTAGE`,`CASH_DISCOUNT_FIXED_VALUE`,`ORDER_CASH_DISCOUNT`,`SECONDARY_DISCOUNT_VALUE`,`SECONDARY_DISCOUNT_PERCENTAGE`,`TO_STAFF_UID`,`SCHEME_INPUT_UID`,`TOTAL_BILLS`,`DUE_BILLS`,`CREATED_AT`,`UPDATED_AT`,`STATUS`,`DELIVERY_STATUS`,`BILL_TYPE`,`BOOKING_ORDER_UID`,`LAST_PAYMENT_DATE`,`UID`,`TRANSACTION_UID`,`SYNCED`,`id`,`INVOICE_NUMBER`,`INVOICE_COST`,`CURRENT_DUE`,`TOTAL_AMOUNT_PAID`,`OPENING_DUE`,`FROM_FIRM_UID`,`DELIVERY_STAFF_UID`,`TO_FIRM_UID`,`SELECTED`,`RECEIPT_COUNT`,`REMINDER_COUNT`,`INVOICE_DATE`,`DELIVERY_DATE`,`ATTENDANCE_DETAILS`,`STAFF_ACTIVITY_DETAILS`,`BEAT_DETAILS`,`TOTAL_ITEMS`,`REMARKS`,`LAST_AMOUNT_RECEIVED`,`BILL_TIME`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -6067,7 +6071,11 @@ public final class BookingOrderDao extends DataSyncRepository {
         } else {
           stmt.bindLong(23, _tmp23);
         }
-        stmt.bindLong(24, value.getStatus());
+        if (value.getVoucherStatus() == null) {
+          stmt.bindLong(24, value.getStatus());
+        } else {
+          stmt.bindString(24, value.getVoucherStatus());
+        }
         stmt.bindLong(25, value.getDeliveryStatus());
         if (value.getBillType() == null) {
           stmt.bindNull(26);

@@ -2024,6 +2024,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         int productCount = 0;
         double total = 0;
         double cost = 0;
+        double paidValue = 0;
         double closingTotal = 0;
         double returnQty = 0;
         // -1 means no line has a stock balance. Balances -1, 5 and 3 total 8, while all -1 leaves
@@ -2040,6 +2041,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
             }
             cost = cost + billItem.getTotalCost();
             closingTotal = closingTotal + billItem.getClosingStock();
+            // freeValue: the value of the lines that are not free, which a van sale needs above zero.
+            paidValue = paidValue + (billItem.isFreeItem() ? 0 : billItem.getTotalCost());
 
             if (billItem.getQuantity() > 0) {
                 total = total + billItem.getQuantity();
@@ -2071,6 +2074,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         }
         // payableAmount is the total cost of every line, free lines included.
         setPayableAmount(cost);
+        setFreeValue(paidValue);
         setClosingStockTotal(closingTotal);
         setStockBalanceTotal(stockBalTotal);
         setReturnQuantityTotal(returnQty);

@@ -3399,14 +3399,25 @@ public class DataSyncRepository {
 				new Object[]{firmUid, staffUid}))));
 	}
 
-	/** The van's stock batches of the products, each with what of it is sold. */
+	/**
+	 * The van's stock of the products: the lines of the accepted stock transfers (as the product
+	 * list's van stock reads them), each with what of it is billed or cancelled and its line uid as
+	 * the source.
+	 */
 	public void checkMustSellProducts(List<String> productUids, ResultHandler<List<VanStock>> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> {
-			Gson gson = new Gson();
 			List<VanStock> stocks = new ArrayList<>();
-			for(StockBatch batch : database.masterSync().listInventories()) {
-				if(productUids.contains(batch.getProductUid())) {
-					stocks.add(gson.fromJson(gson.toJson(batch), VanStock.class));
+			try (android.database.Cursor lines = database.query(new SimpleSQLiteQuery("select STOCK_TRANSFER_ITEM.UID, PRODUCT_UID, QUANTITY,"
+					+ " STOCK_TRANSFER_ITEM.BILLED_QUANTITY + STOCK_TRANSFER_ITEM.CANCELLED_QUANTITY from STOCK_TRANSFER_ITEM, STOCK_TRANSFER"
+					+ " on STOCK_TRANSFER.UID = STOCK_TRANSFER_ITEM.STOCK_TRANSFER_UID where STOCK_TRANSFER.STATUS = ?", new Object[]{"ACCEPTED"}))) {
+				while (lines.moveToNext()) {
+					if (!productUids.contains(lines.getString(1))) continue;
+					VanStock stock = new VanStock();
+					stock.setWarehouseUid(lines.getString(0));
+					stock.setProductUid(lines.getString(1));
+					stock.setStock(lines.getDouble(2));
+					stock.setSoldQuantity(lines.getDouble(3));
+					stocks.add(stock);
 				}
 			}
 			resultHandler.setResult(stocks);

@@ -5737,8 +5737,31 @@ public class FirmRepository {
                 }
             }
 
+            // The pulled vouchers are stored as stock transfers with their lines, which the van stock reads.
             private void saveStockTransfers(List customers) {
-                beatSource.saveFirmCustomers(customers);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                for (Object pulled : customers) {
+                    com.ixvilio.fft.sales.voucher.SalesVoucher voucher = (com.ixvilio.fft.sales.voucher.SalesVoucher) pulled;
+                    com.ixvilio.fft.firm.view.StockTransfer transfer = new com.ixvilio.fft.firm.view.StockTransfer();
+                    transfer.setUid(voucher.getUid());
+                    transfer.setVoucherStatus(voucher.getStatus());
+                    transfer.setVoucherTime(voucher.getVoucherTime());
+                    transfer.setVoucherNumber(voucher.getVoucherNumber());
+                    transfer.setTotalItems(voucher.getTotalItems());
+                    transfer.setTotalQuantity(voucher.getTotalQuantity());
+                    transfer.setBilledQuantity(voucher.getTotalBilledQuantity());
+                    transfer.setCancelledQuantity(voucher.getTotalCancelledQuantity());
+                    transfer.setTotalCost(voucher.getTotalCost());
+                    transfer.setFromFirmUid(voucher.getFromFirmUid());
+                    transfer.setToStaffUid(voucher.getToStaffUid());
+                    transfer.setUpdatedAt(voucher.getUpdatedAt());
+                    List<com.ixvilio.fft.data.model.transfer.StockTransferItem> items = new ArrayList<>();
+                    for (Object line : voucher.getItems()) {
+                        items.add(gson.fromJson(gson.toJsonTree(line), com.ixvilio.fft.data.model.transfer.StockTransferItem.class));
+                    }
+                    transfer.setItems(items);
+                    database.getDataSyncRepository().saveStockTransfer(transfer);
+                }
             }
 
             @Override

@@ -397,6 +397,27 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void j29VanSaleFromTheAcceptedStockTransferSavedAndUploaded() throws Exception {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("stockTransfers").add(JsonParser.parseString("{uid:'TF-1',voucherNumber:'TF-1',fromFirmUid:'FM-0',toStaffUid:'ST-1',staffUid:'ST-1',"
+                + "voucherTime:'" + now + "',updatedAt:'" + now + "',status:'ACCEPTED',totalItems:1,totalQuantity:10,totalCost:1000,"
+                + "items:[{uid:'TF-1-1',stockTransferUid:'TF-1',productUid:'PR-1',quantity:10,billedQuantity:0,cancelledQuantity:0,sellingPrice:100,totalCost:1000}]}").getAsJsonObject());
+        s.nav().navigate(R.id.homeFragment, com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("VAN_SALES").getArguments());
+        s.idle();
+        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
+        // The van holds the accepted transfer's product only.
+        s.until("van stock listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
+        enterQuantity("Tea 250 g", 4);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        click(R.id.action_download);
+        s.until("sale uploaded", () -> s.server.rows("transactions").size() == 1);
+        JsonObject sale = s.server.rows("transactions").get(0);
+        assertEquals("FM-1", sale.get("toFirmUid").getAsString());
+        assertEquals(4.0, sale.get("totalQuantity").getAsDouble(), 0);
+    }
+
+    @Test
     public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
         JsonObject rate = s.server.rows("channelRates").get(0);
         String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));

@@ -40,6 +40,8 @@ public class StockTransfer extends Bill {
     private String activityUid;
     private int transferType;
     private int transferStatus;
+    // The pulled voucher's status ("ACCEPTED", ...), which the STATUS column holds for the van stock.
+    private String voucherStatus;
     private Date voucherTime;
     private double totalQuantity;
     private double billedQuantity;
@@ -92,6 +94,14 @@ public class StockTransfer extends Bill {
 
     public int getTransferStatus() {
         return transferStatus;
+    }
+
+    public String getVoucherStatus() {
+        return voucherStatus;
+    }
+
+    public void setVoucherStatus(String voucherStatus) {
+        this.voucherStatus = voucherStatus;
     }
 
     public Date getVoucherTime() {

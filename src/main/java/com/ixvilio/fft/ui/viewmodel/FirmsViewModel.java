@@ -1479,7 +1479,8 @@ public class FirmsViewModel extends AppViewModel {
     }
 
     private void fetchBookingDateForStaff(ResultHandler<Boolean> resultHandler, Staff staff) {
-        activityRepository.getLastSync(date -> loadStockTransfers(staff, resultHandler, date));
+        // The pull's live data is made on the main thread, where live data may be set.
+        activityRepository.getLastSync(date -> ((FFT) getApplication()).getConfig().getExecutor().execute(() -> loadStockTransfers(staff, resultHandler, date)));
 
     }
 
