@@ -5760,7 +5760,7 @@ public class FirmRepository {
                         items.add(gson.fromJson(gson.toJsonTree(line), com.ixvilio.fft.data.model.transfer.StockTransferItem.class));
                     }
                     transfer.setItems(items);
-                    database.getDataSyncRepository().saveStockTransfer(transfer);
+                    database.getDataSyncRepository().recordStockTransfer(transfer, null);
                 }
             }
 
