@@ -232,7 +232,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
                     toggled = Summary.isToggled();
                     reportees = Summary.getReportees();
                     chartData = Summary.getChartData();
-                    name = Summary.getName();
+                    name = Summary.getDisplayName();
                 } else {
                     netSales = 0.0;
                     shortfall = 0.0;

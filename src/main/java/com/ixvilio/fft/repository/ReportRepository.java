@@ -165,10 +165,11 @@ public class ReportRepository {
             protected LiveData<ApiResponse<PromoterReportData>> createCall() {
                 // A reportType of 0 selects the promoter report. Any other value selects the
                 // product promoter report.
+                // s is the staff, s1 the firm and deviceId the product; the cloud calls take firm, product, staff.
                 if (reportType == 0) {
-                    return cloud.getPromoterReport(s, s1, deviceId, date, date1, type, groupBy);
+                    return cloud.getPromoterReport(s1, deviceId, s, date, date1, type, groupBy);
                 } else {
-                    return cloud.getProductPromoterReport(s, s1, deviceId, date, date1, type, groupBy);
+                    return cloud.getProductPromoterReport(s1, deviceId, s, date, date1, type, groupBy);
                 }
             }
 

@@ -3,6 +3,7 @@ package com.ixvilio.fft.ui;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -224,7 +225,7 @@ public class PromoterJobsTest {
         s.until("sales listed", () -> SignedInApp.withText(sales, "5") != null);
     }
 
-    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh), and her card opens the next level. */
+    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh) under her name; her card opens the next level, whose card opens her summary by firm, shared to WhatsApp. */
     @Test
     public void j63PromoterReportShowsTheSalesAndDrillsDown() throws Exception {
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("promoterDashboard", true);
@@ -245,8 +246,21 @@ public class PromoterJobsTest {
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PromoterReportFragment).findFirst().get()
                 .requireView().findViewById(R.id.detail_recycler);
         s.until("staff card", () -> cards.getChildCount() == 1 && SignedInApp.withText(cards.getChildAt(0), "Achieved\n\u20b9 2.50") != null);
+        assertNotNull(SignedInApp.withText(cards.getChildAt(0), "Asha Rao - E001"));
         ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();
         s.until("next level", () -> cards.getChildCount() == 2 && SignedInApp.withText(cards.getChildAt(1), "Achieved\n\u20b9 2.50") != null);
+        // The staff's card opens her summary by firm, which the menu shares to WhatsApp.
+        cards.getChildAt(1).performClick();
+        s.until("summary", () -> s.nav().getCurrentDestination().getId() == R.id.promoterSummaryFragment);
+        s.until("summary rows", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
+        android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        org.robolectric.Shadows.shadowOf(s.app.getPackageManager()).installPackage(whatsApp);
+        ((com.ixvilio.fft.binding.PromoterReportBinding5) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).toolbar.getMenu().performIdentifierAction(R.id.share, 0);
+        s.idle();
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Shree Kirana\n20  |  0.0  |  5  |  15.0"));
     }
 
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */

@@ -193,6 +193,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             // Each level adds 30 to its parent's position, so a root at 0 gives children at 30 and
             // grandchildren at 60.
             summary.setPosition(item.getPosition() + 30);
+            summary.setLevel(item.getLevel() + 1);
         }
 
         // If the item is no longer in the list, indexOf gives -1, so the children are inserted at
