@@ -212,8 +212,11 @@ public class PromoterJobsTest {
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
         s.until("summary listed", () -> list.getChildCount() == 2);
-        // The product's opening stock, sales and closing stock of the month so far.
+        // The product by its name, with its opening stock, sales and closing stock of the month so far (the range ends today).
         View row = list.getChildAt(0);
+        assertNotNull(SignedInApp.withText(row, "Tea 250 g"));
+        String range = ((com.ixvilio.fft.binding.PromoterBinding2) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).titleText.getText().toString();
+        assertTrue(range, range.endsWith("  To  " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())));
         assertNotNull(SignedInApp.withText(row, "20"));
         assertNotNull(SignedInApp.withText(row, "5"));
         assertNotNull(SignedInApp.withText(row, "15"));
