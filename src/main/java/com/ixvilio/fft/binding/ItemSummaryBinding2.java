@@ -286,12 +286,13 @@ private final AppCompatTextView totalQtyView;
             // These five flags are read only when the stock record or a full refresh is dirty. The
             // visibility calls that use them run under the same mask, so their default false is
             // never applied.
+            // The flags read are the ones the PRODUCT_VIEW configuration (and its default) sets.
             if ((dirtyFlags & 0x408L) != 0L && stockRecord != null) {
-                showSkuCode = stockRecord.isDisplaySkuCode();
-                showBrand = stockRecord.isDisplayBrand();
-                showModelNumber = stockRecord.isDisplayModelNumber();
+                showSkuCode = stockRecord.isSkuCode();
+                showBrand = stockRecord.isBrand();
+                showModelNumber = stockRecord.isModelNumber();
                 showUom = stockRecord.isDisplayUom();
-                showSkuName = stockRecord.isDisplaySkuName();
+                showSkuName = stockRecord.isSkuName();
             } else {
                 showSkuCode = false;
                 showBrand = false;
@@ -300,10 +301,10 @@ private final AppCompatTextView totalQtyView;
                 showSkuName = false;
             }
             if (stockRecord != null) {
-                showSubCategory = stockRecord.isDisplaySubCategory();
-                showVariant = stockRecord.isDisplayVariant();
-                showCategory = stockRecord.isDisplayCategory();
-                showSkuSize = stockRecord.isDisplaySkuSize();
+                showSubCategory = stockRecord.isSubCategory();
+                showVariant = stockRecord.isVariant();
+                showCategory = stockRecord.isCategory();
+                showSkuSize = stockRecord.isSkuSize();
             } else {
                 showSkuSize = false;
                 showSubCategory = false;

@@ -130,6 +130,27 @@ public class PromoterJobsTest {
         assertEquals(3, sale.get("quantity").getAsDouble(), 0);
     }
 
+    /** J60 (DMS): a promoter's sale from the DMS actions: the firm's stocked product listed by name, its input form and the invoice screen. */
+    @Test
+    public void j60DmsPromoterSaleReachesTheInvoice() throws Exception {
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-10',configuration:'DMS_PROMOTER_MODULE_VIEW',value:'{\"sales\":true}'}").getAsJsonObject());
+        s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10,"
+                + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}").getAsJsonObject());
+        startDay();
+        promoterActions("Shree Kirana").findViewById(R.id.dms_sales_button).performClick();
+        s.idle();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
+        assertNotNull(SignedInApp.withText((View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent(), "B-1"));
+        s.screen().getView().findViewById(R.id.button_process_invoice).performClick();
+        s.idle();
+        assertEquals(R.id.promoterInputFieldFormFragment, s.nav().getCurrentDestination().getId());
+        SignedInApp.withText(s.screen().getView(), "Next").performClick();
+        s.idle();
+        assertEquals(R.id.promoterInvoiceConfirmFragment, s.nav().getCurrentDestination().getId());
+        assertNotNull(SignedInApp.withText(s.screen().getView(), "Shree Kirana"));
+    }
+
     /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
     @Test
     public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
