@@ -141,7 +141,10 @@ public class PromoterJobsTest {
         promoterActions("Shree Kirana").findViewById(R.id.dms_sales_button).performClick();
         s.idle();
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
-        assertNotNull(SignedInApp.withText((View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent(), "B-1"));
+        // The product by name, with its batch in the unit of the product.
+        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
+        assertNotNull(SignedInApp.withText(tea, "B-1"));
+        assertNotNull(SignedInApp.withText(tea, "Pcs"));
         s.screen().getView().findViewById(R.id.button_process_invoice).performClick();
         s.idle();
         assertEquals(R.id.promoterInputFieldFormFragment, s.nav().getCurrentDestination().getId());
@@ -150,6 +153,7 @@ public class PromoterJobsTest {
         assertEquals(R.id.promoterInvoiceConfirmFragment, s.nav().getCurrentDestination().getId());
         assertNotNull(SignedInApp.withText(s.screen().getView(), "Shree Kirana"));
     }
+
 
     /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
     @Test
