@@ -3,6 +3,7 @@ package com.ixvilio.fft.ui;
 import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -129,6 +130,31 @@ public class PromoterJobsTest {
         assertEquals(3, sale.get("quantity").getAsDouble(), 0);
     }
 
+    /** J60 (DMS): a promoter's sale from the DMS actions: the firm's stocked product listed by name, its input form and the invoice screen. */
+    @Test
+    public void j60DmsPromoterSaleReachesTheInvoice() throws Exception {
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-10',configuration:'DMS_PROMOTER_MODULE_VIEW',value:'{\"sales\":true}'}").getAsJsonObject());
+        s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10,"
+                + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}").getAsJsonObject());
+        startDay();
+        promoterActions("Shree Kirana").findViewById(R.id.dms_sales_button).performClick();
+        s.idle();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
+        // The product by name, with its batch in the unit of the product.
+        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
+        assertNotNull(SignedInApp.withText(tea, "B-1"));
+        assertNotNull(SignedInApp.withText(tea, "Pcs"));
+        s.screen().getView().findViewById(R.id.button_process_invoice).performClick();
+        s.idle();
+        assertEquals(R.id.promoterInputFieldFormFragment, s.nav().getCurrentDestination().getId());
+        SignedInApp.withText(s.screen().getView(), "Next").performClick();
+        s.idle();
+        assertEquals(R.id.promoterInvoiceConfirmFragment, s.nav().getCurrentDestination().getId());
+        assertNotNull(SignedInApp.withText(s.screen().getView(), "Shree Kirana"));
+    }
+
+
     /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
     @Test
     public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
@@ -211,8 +237,11 @@ public class PromoterJobsTest {
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
         s.until("summary listed", () -> list.getChildCount() == 2);
-        // The product's opening stock, sales and closing stock of the month so far.
+        // The product by its name, with its opening stock, sales and closing stock of the month so far (the range ends today).
         View row = list.getChildAt(0);
+        assertNotNull(SignedInApp.withText(row, "Tea 250 g"));
+        String range = ((com.ixvilio.fft.binding.PromoterBinding2) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).titleText.getText().toString();
+        assertTrue(range, range.endsWith("  To  " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())));
         assertNotNull(SignedInApp.withText(row, "20"));
         assertNotNull(SignedInApp.withText(row, "5"));
         assertNotNull(SignedInApp.withText(row, "15"));
@@ -224,7 +253,7 @@ public class PromoterJobsTest {
         s.until("sales listed", () -> SignedInApp.withText(sales, "5") != null);
     }
 
-    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh), and her card opens the next level. */
+    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh) under her name; her card opens the next level, whose card opens her summary by firm, shared to WhatsApp. */
     @Test
     public void j63PromoterReportShowsTheSalesAndDrillsDown() throws Exception {
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("promoterDashboard", true);
@@ -245,8 +274,21 @@ public class PromoterJobsTest {
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PromoterReportFragment).findFirst().get()
                 .requireView().findViewById(R.id.detail_recycler);
         s.until("staff card", () -> cards.getChildCount() == 1 && SignedInApp.withText(cards.getChildAt(0), "Achieved\n\u20b9 2.50") != null);
+        assertNotNull(SignedInApp.withText(cards.getChildAt(0), "Asha Rao - E001"));
         ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();
         s.until("next level", () -> cards.getChildCount() == 2 && SignedInApp.withText(cards.getChildAt(1), "Achieved\n\u20b9 2.50") != null);
+        // The staff's card opens her summary by firm, which the menu shares to WhatsApp.
+        cards.getChildAt(1).performClick();
+        s.until("summary", () -> s.nav().getCurrentDestination().getId() == R.id.promoterSummaryFragment);
+        s.until("summary rows", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
+        android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        org.robolectric.Shadows.shadowOf(s.app.getPackageManager()).installPackage(whatsApp);
+        ((com.ixvilio.fft.binding.PromoterReportBinding5) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).toolbar.getMenu().performIdentifierAction(R.id.share, 0);
+        s.idle();
+        android.content.Intent shared = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Shree Kirana\n20  |  0.0  |  5  |  15.0"));
     }
 
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
