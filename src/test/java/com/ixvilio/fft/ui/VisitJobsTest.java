@@ -43,6 +43,7 @@ import com.ixvilio.fft.ui.fragment.FirmSelectorFragmentDirections;
 import com.ixvilio.fft.ui.fragment.RouteChangeDialog;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
+import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
 
@@ -307,6 +308,9 @@ public class VisitJobsTest {
     public void j18CustomerAddedToTheBeatWithAWeekdayIsUploaded() throws Exception {
         app.nav().navigate(R.id.routeViewFragment);
         app.idle();
+        // the button assigns to the route chosen once the staff's routes have loaded
+        RouteViewModel route = new ViewModelProvider(app.activity).get(RouteViewModel.class);
+        app.until("route chosen", () -> route.getRoute().get() != null);
         click(R.id.assign_customers);
         RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
         app.until("customers to assign", () -> SignedInApp.withText(firms, "Sunrise Foods") != null);
