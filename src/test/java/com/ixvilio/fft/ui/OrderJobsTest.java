@@ -403,6 +403,7 @@ public class OrderJobsTest {
         assertEquals("FM-1", saleReturn.get("fromFirmUid").getAsString());
         assertEquals("FM-0", saleReturn.get("toFirmUid").getAsString());
         assertEquals(1.0, saleReturn.get("totalQuantity").getAsDouble(), 0);
+        assertEquals(1, saleReturn.get("totalItems").getAsInt());
         JsonObject line = saleReturn.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(1, saleReturn.getAsJsonArray("items").size());
         assertEquals("PR-1", line.get("productUid").getAsString());
@@ -428,6 +429,9 @@ public class OrderJobsTest {
         JsonObject sale = s.server.rows("transactions").get(0);
         assertEquals("FM-1", sale.get("toFirmUid").getAsString());
         assertEquals(4.0, sale.get("totalQuantity").getAsDouble(), 0);
+        assertEquals(1, sale.get("totalItems").getAsInt());
+        assertEquals("PR-1", sale.getAsJsonArray("items").get(0).getAsJsonObject().get("productUid").getAsString());
+        assertEquals(4.0, sale.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
     }
 
     @Test

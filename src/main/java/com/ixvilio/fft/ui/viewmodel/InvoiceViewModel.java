@@ -1381,6 +1381,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         transaction.updateTotalCost();
         transaction.setTotalItem(transactionItems.size());
+        transaction.setTotalItems(transactionItems.size());
         transaction.setVoucherNumber(staff.getInvoicePrefix() + "-RT" + cnt);
         transaction.setLocation(location);
         transaction.setBeatStaffUid(invoice.getBeatStaffUid());
@@ -3172,6 +3173,7 @@ public class InvoiceViewModel extends AppViewModel {
 
             transaction.updateTotalCost();
             transaction.setTotalItem(transactionItems.size());
+            transaction.setTotalItems(transactionItems.size());
             transaction.setVoucherNumber(staff.getInvoicePrefix() + cnt);
             transaction.setLocation(location);
             transaction.setBeatStaffUid(invoice.getBeatStaffUid());
