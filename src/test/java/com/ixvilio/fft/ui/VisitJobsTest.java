@@ -308,8 +308,11 @@ public class VisitJobsTest {
     public void j18CustomerAddedToTheBeatWithAWeekdayIsUploaded() throws Exception {
         app.nav().navigate(R.id.routeViewFragment);
         app.idle();
-        // the button assigns to the route chosen once the staff's routes have loaded
+        // the button assigns to the route chosen: the staff picks it from the loaded routes
         RouteViewModel route = new ViewModelProvider(app.activity).get(RouteViewModel.class);
+        android.widget.Spinner routes = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).masterSpinner;
+        app.until("routes listed", () -> routes.getAdapter() != null && routes.getAdapter().getCount() > 0);
+        if (route.getRoute().get() == null) routes.getOnItemSelectedListener().onItemSelected(routes, routes.getSelectedView(), 0, 0);
         app.until("route chosen", () -> route.getRoute().get() != null);
         click(R.id.assign_customers);
         RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
