@@ -91,18 +91,23 @@ public class PromoterJobsTest {
         return shown.get(shown.size() - 1).requireView();
     }
 
-    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded. */
-    @Test
-    public void j58OpeningStockIsSavedAndUploaded() throws Exception {
+    /** From the day's start, the promoter action's product list: the entry typed on Tea's row, Next, then Save. */
+    private void saveOnTeaRow(String action, java.util.function.Consumer<com.ixvilio.fft.binding.InvoiceItemListBinding> entry) throws Exception {
         startDay();
-        SignedInApp.withText(promoterActions("Shree Kirana"), "Opening stock").performClick();
+        SignedInApp.withText(promoterActions("Shree Kirana"), action).performClick();
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
         View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
-        ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).leadingInclude.inputField.setText("12");
+        entry.accept(androidx.databinding.DataBindingUtil.getBinding(tea));
         s.idle();
         s.screen().getView().findViewById(R.id.next_action_button).performClick();
         s.idle();
         s.screen().getView().findViewById(R.id.action_download).performClick();
+    }
+
+    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded. */
+    @Test
+    public void j58OpeningStockIsSavedAndUploaded() throws Exception {
+        saveOnTeaRow("Opening stock", row -> row.leadingInclude.inputField.setText("12"));
         s.until("opening stock uploaded", () -> !s.server.rows("firmPromoterSummaries").isEmpty());
         com.google.gson.JsonObject stock = s.server.rows("firmPromoterSummaries").get(0);
         assertEquals("FM-1", stock.get("firmUid").getAsString());
@@ -114,15 +119,7 @@ public class PromoterJobsTest {
     /** J60: a promoter firm's sale of a product entered on the product list, saved and uploaded. */
     @Test
     public void j60PromoterSaleIsSavedAndUploaded() throws Exception {
-        startDay();
-        SignedInApp.withText(promoterActions("Shree Kirana"), "Sales").performClick();
-        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
-        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
-        ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).centerInclude.inputField.setText("3");
-        s.idle();
-        s.screen().getView().findViewById(R.id.next_action_button).performClick();
-        s.idle();
-        s.screen().getView().findViewById(R.id.action_download).performClick();
+        saveOnTeaRow("Sales", row -> row.centerInclude.inputField.setText("3"));
         s.until("sale uploaded", () -> !s.server.rows("firmPromoterSalesPurchases").isEmpty());
         com.google.gson.JsonObject sale = s.server.rows("firmPromoterSalesPurchases").get(0);
         assertEquals("FM-1", sale.get("firmUid").getAsString());
