@@ -368,13 +368,14 @@ public class SyncManager {
 
     /**
      * Uploads the files of one kind that wait on the phone (the uploads' rank: 0 attendance,
-     * 1 firm, 2 activity images, ...) before the rows that name them; true when there was none
-     * or all went up.
+     * 1 firm, 2 activity images, ...) before the rows that name them; true when all went up.
+     * The callers ask only when a row names a local file: with no file of that kind waiting the
+     * answer is false, or the caller would read the same row and ask again without end.
      */
     public static void uploadPendingItems(int type, FFT fft, DaoProvider repository, ResultHandler<Boolean> handler) {
         repository.getFirmRepository().getProfiles(type, profiles -> {
             if (profiles == null || profiles.isEmpty()) {
-                handler.setResult(true);
+                handler.setResult(false);
                 return;
             }
             SyncHelper.syncEntries(fft, false, profiles, uploaded -> handler.setResult(uploaded != null));
