@@ -88,6 +88,7 @@ public class SyncManager {
     private ServerSyncCallBack syncCallback;
     private ResultHandler<Boolean> resultCallback;
     private List<ServerSyncHandler<?, ?>> running;
+    private boolean rerun;
 
     public static synchronized SyncManager getInstance() {
         if (instance == null) {
@@ -178,11 +179,8 @@ public class SyncManager {
     }
 
     private void run(FFT fft, List<ServerSyncHandler<?, ?>> handlers, ResultHandler<Boolean> onEnd) {
-        synchronized (this) {
-            if (running != null) {
-                return;
-            }
-            running = handlers;
+        if (!begin(handlers)) {
+            return;
         }
         for (ServerSyncHandler<?, ?> handler : handlers) {
             handler.setCallBack(syncCallback);
@@ -194,9 +192,7 @@ public class SyncManager {
                          ResultHandler<Boolean> onEnd) {
         report(handlers);
         if (index == handlers.size()) {
-            synchronized (this) {
-                running = null;
-            }
+            end(fft);
             PrefsManager.getInstance().putLong(LAST_SYNC_TIME, System.currentTimeMillis());
             if (onEnd != null) {
                 onEnd.setResult(success);
@@ -276,7 +272,41 @@ public class SyncManager {
                 uploads.add(task);
             }
         }
-        runTask(fft, uploads, 0, true, handler);
+        SyncManager manager = getInstance();
+        if (!manager.begin(uploads)) {
+            return;
+        }
+        runTask(fft, uploads, 0, true, ok -> {
+            manager.end(fft);
+            if (handler != null) {
+                handler.setResult(ok);
+            }
+        });
+    }
+
+    /**
+     * One sync at a time, so that no row goes up twice: false when one runs already, which then
+     * uploads again once it ends, for the rows saved meanwhile.
+     */
+    private synchronized boolean begin(List<ServerSyncHandler<?, ?>> handlers) {
+        if (running != null) {
+            rerun = true;
+            return false;
+        }
+        running = handlers;
+        return true;
+    }
+
+    private void end(FFT fft) {
+        boolean again;
+        synchronized (this) {
+            running = null;
+            again = rerun;
+            rerun = false;
+        }
+        if (again) {
+            syncOnLogin(fft, null);
+        }
     }
 
     public static void syncBills(FFT fft, CloudRepository cloud, DaoProvider repository, ResultHandler<Boolean> handler) {
