@@ -117,9 +117,8 @@ public class PaymentJobsTest {
         JsonObject paid = s.server.rows("bills").get(0).getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals(600, paid.get("amountPaid").getAsDouble(), 0);
         assertEquals("SA-1", paid.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
-        s.until("receipt sms", () -> !gateway.messages().isEmpty());
-        assertEquals(new SmsGatewayStandIn.Message("919811111111",
-                "Dear Shree Kirana,\nWe have received a payment of 600.0 from you.\nSunrise Foods"), gateway.messages().get(0));
+        s.until("receipt sms", () -> gateway.messages().contains(new SmsGatewayStandIn.Message("919811111111",
+                "Dear Shree Kirana,\nWe have received a payment of 600.0 from you.\nSunrise Foods")));
         s.until("receipt mail", () -> !mail.mails().isEmpty());
         JsonObject to = mail.mails().get(0).getAsJsonArray("personalizations").get(0).getAsJsonObject();
         assertEquals("kirana@example.com", to.getAsJsonArray("to").get(0).getAsJsonObject().get("email").getAsString());
@@ -132,7 +131,9 @@ public class PaymentJobsTest {
         pay();
         s.until("otp screen", () -> s.screen() instanceof OtpValidationFragment);
         s.until("otp sms", () -> gateway.messages().size() == 2);
-        String otp = gateway.messages().get(1).text().substring(0, 6);
+        // the receipt and the OTP go out in the order their uploads end
+        String otp = gateway.messages().stream().map(SmsGatewayStandIn.Message::text).filter(text -> text.matches("(?s)\\d{6}.*"))
+                .findFirst().get().substring(0, 6);
         View screen = s.screen().getView();
         ((TextView) ((ViewGroup) screen).getChildAt(2)).setText("000000".equals(otp) ? "111111" : "000000");
         s.idle();
