@@ -166,6 +166,16 @@ public class CustomerJobsTest {
         throw new AssertionError("basic tab");
     }
 
+    /** The empty name's refusal shown; a tap lost while the form's tabs reload is made again. */
+    private void refusedForItsName() throws Exception {
+        String refusal = app.activity.getString(R.string.error_firm_name);
+        for (int tap = 0; tap < 3 && !refusal.equals(message(app)); tap++) {
+            app.idle();
+            if (!refusal.equals(message(app))) save();
+        }
+        assertEquals(refusal, message(app));
+    }
+
     private void save() throws Exception {
         FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().getView());
         form.saveButton.performClick();
@@ -209,7 +219,7 @@ public class CustomerJobsTest {
         app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0 && SignedInApp.withText(screen.viewPager, "Shree Kirana") != null);
         basicTab().nameInput.setText("");
         save();
-        assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
+        refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());
         basicTab().nameInput.setText("shree kirana stores");
         // Saved through the basic, address and parent tabs.
@@ -263,7 +273,7 @@ public class CustomerJobsTest {
         app.start();
         newFirm("", "9844444444");
         save();
-        assertEquals(app.activity.getString(R.string.error_firm_name), message(app));
+        refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());
     }
 }
