@@ -240,6 +240,24 @@ public class CloudJobsTest {
         assertEquals(0, (int) unsynced);
     }
 
+    /** A check-in whose selfie stayed on the phone, unqueued, ends that sync in error instead of asking again without end. */
+    @Test
+    public void aSelfieLeftOnThePhoneEndsTheSyncInsteadOfLooping() throws Exception {
+        signInAndSave(app);
+        java.io.File selfie = java.io.File.createTempFile("login_", ".jpg");
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("AT-8");
+        attendance.setStaffUid("ST-1");
+        attendance.setAttendanceDate(new Date());
+        attendance.setLoginTime(new Date());
+        attendance.setSelfiePic(selfie.getPath());
+        onDisk(app, () -> app.getAppDatabase().attendanceDao().insertRecord(attendance));
+
+        assertFalse(sync(app, sync -> Robolectric.buildService(ServerDataUpdate.class).create().startCommand(0, 1)));
+
+        assertTrue(server.rows("staffAttendances").stream().noneMatch(row -> "AT-8".equals(row.get("uid").getAsString())));
+    }
+
     @Test
     public void manualSyncReportsEachTaskUntilItCompletes() throws Exception {
         signInAndSave(app);
