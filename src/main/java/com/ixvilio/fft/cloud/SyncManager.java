@@ -89,6 +89,7 @@ public class SyncManager {
     private ResultHandler<Boolean> resultCallback;
     private List<ServerSyncHandler<?, ?>> running;
     private boolean rerun;
+    private final List<ResultHandler<Boolean>> waiting = new ArrayList<>();
 
     public static synchronized SyncManager getInstance() {
         if (instance == null) {
@@ -179,7 +180,7 @@ public class SyncManager {
     }
 
     private void run(FFT fft, List<ServerSyncHandler<?, ?>> handlers, ResultHandler<Boolean> onEnd) {
-        if (!begin(handlers)) {
+        if (!begin(handlers, null)) {
             return;
         }
         for (ServerSyncHandler<?, ?> handler : handlers) {
@@ -273,7 +274,7 @@ public class SyncManager {
             }
         }
         SyncManager manager = getInstance();
-        if (!manager.begin(uploads)) {
+        if (!manager.begin(uploads, handler)) {
             return;
         }
         runTask(fft, uploads, 0, true, ok -> {
@@ -286,11 +287,15 @@ public class SyncManager {
 
     /**
      * One sync at a time, so that no row goes up twice: false when one runs already, which then
-     * uploads again once it ends, for the rows saved meanwhile.
+     * uploads again once it ends, for the rows saved meanwhile, and answers the waiting handler
+     * with that upload's result.
      */
-    private synchronized boolean begin(List<ServerSyncHandler<?, ?>> handlers) {
+    private synchronized boolean begin(List<ServerSyncHandler<?, ?>> handlers, ResultHandler<Boolean> waiter) {
         if (running != null) {
             rerun = true;
+            if (waiter != null) {
+                waiting.add(waiter);
+            }
             return false;
         }
         running = handlers;
@@ -299,13 +304,20 @@ public class SyncManager {
 
     private void end(FFT fft) {
         boolean again;
+        List<ResultHandler<Boolean>> answers;
         synchronized (this) {
             running = null;
             again = rerun;
             rerun = false;
+            answers = new ArrayList<>(waiting);
+            waiting.clear();
         }
         if (again) {
-            syncOnLogin(fft, null);
+            syncOnLogin(fft, ok -> {
+                for (ResultHandler<Boolean> answer : answers) {
+                    answer.setResult(ok);
+                }
+            });
         }
     }
 

@@ -137,18 +137,29 @@ public class SignedInApp {
     /** Lets the main thread and the app's executors run until they are quiet. */
     public void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runMain();
             Thread.sleep(20);
         }
         java.util.concurrent.atomic.AtomicBoolean diskDone = new java.util.concurrent.atomic.AtomicBoolean(true);
         for (int quiet = 0, i = 0; quiet < 10 && i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runMain();
             boolean diskWasDone = diskDone.getAndSet(false);
             app.getConfig().diskIO().execute(() -> diskDone.set(true));
             Thread.sleep(10);
             quiet = !diskWasDone || busy() ? 0 : quiet + 1;
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        runMain();
+    }
+
+    /**
+     * Runs the main thread's due work, at most 2000 messages at a time: a screen that asks for a
+     * new layout pass in each pass would otherwise hold the test for ever.
+     */
+    private static void runMain() {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 2000 && !main.isIdle(); i++) {
+            main.runOneTask();
+        }
     }
 
     /** Whether the main thread has work due, or another thread runs the app's or its libraries' code. */
@@ -168,7 +179,7 @@ public class SignedInApp {
     /** Idles until the condition holds. */
     public void until(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runMain();
             Thread.sleep(20);
         }
         assertTrue(what, condition.getAsBoolean());
@@ -202,7 +213,7 @@ public class SignedInApp {
             done.countDown();
         });
         for (int i = 0; i < 3000 && !done.await(10, TimeUnit.MILLISECONDS); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runMain();
         }
         assertEquals("no answer", 0, done.getCount());
         return result.get();
