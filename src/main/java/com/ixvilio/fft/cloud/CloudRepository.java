@@ -1145,10 +1145,10 @@ public class CloudRepository {
         enqueue(apiService.updateUserQuiz(input(quiz)), handler);
     }
 
-    public LiveData<ApiResponse<QuizUserQuizData>> getQuizResults(Date from, Date to, String quizUid) {
+    /** The attempts of the staff chosen on the results screen (its view model hands her uid). */
+    public LiveData<ApiResponse<QuizUserQuizData>> getQuizResults(Date from, Date to, String staffUid) {
         QuizResultsWhere where = new QuizResultsWhere();
-        where.setQuizUid(quizUid);
-        where.setStaffUid(staff != null ? staff.getUid() : null);
+        where.setStaffUid(staffUid);
         where.setStartTimeBetween(between(from, to));
         return apiService.getQuizResults(where(where));
     }

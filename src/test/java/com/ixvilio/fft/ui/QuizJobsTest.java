@@ -103,6 +103,29 @@ public class QuizJobsTest {
         assertEquals(1, attempt.get("isSubmitted").getAsInt());
     }
 
+    /** J49: the results list the staff's attempts held on the server, and their button opens the filter. */
+    @Test
+    public void theResultsListTheStaffsAttemptsAndTheirButtonOpensTheFilter() throws Exception {
+        String started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - 3600000L));
+        for (String attempt : new String[] {"UQ-1',quizUid:'QZ-1',staffUid:'ST-1',obtainedScore:8", "UQ-2',quizUid:'QZ-2',staffUid:'ST-1',obtainedScore:3",
+                "UQ-3',quizUid:'QZ-1',staffUid:'ST-2',obtainedScore:5"}) {
+            app.server.rows("userQuizzes").add(JsonParser.parseString("{uid:'" + attempt + ",totalScore:10,isSubmitted:1,isAttempted:1,"
+                    + "startTime:'" + started + "',endTime:'" + started + "'}").getAsJsonObject());
+        }
+        app.start();
+        app.open(R.id.quizViewFragment);
+        shadowOf(app.activity).clickMenuItem(R.id.log);
+        app.until("results", () -> app.screen() instanceof QuizResultFragment);
+        RecyclerView results = (RecyclerView) app.screen().requireView().findViewById(R.id.questions_view);
+        app.until("her two attempts listed", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        app.idle();
+        for (String shown : new String[] {"Cooler basics", "Shelf rules", "8", "3", "/10"}) {
+            assertNotNull(shown, SignedInApp.withText(results, shown));
+        }
+        app.screen().requireView().findViewById(R.id.log_quiz_button).performClick();
+        app.until("the filter", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.QuizFilterFragment);
+    }
+
     /** Taps the quiz's row, then Start: the new attempt with its question. */
     private void start(RecyclerView quizzes, int row) throws Exception {
         tap(quizzes.findViewHolderForAdapterPosition(row).itemView);
