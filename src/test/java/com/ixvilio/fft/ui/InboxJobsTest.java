@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,8 @@ public class InboxJobsTest {
 
     @Test
     public void theStaffsNotificationIsListedOpenedAndMarkedRead() throws Exception {
-        for (String row : new String[] {"{uid:'NO-1',userUid:'ST-1',click:0,read:0,status:1,data:{title:'Price list',body:'New prices from Monday'}}",
+        String sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() - 3600000L));
+        for (String row : new String[] {"{uid:'NO-1',userUid:'ST-1',click:0,read:0,status:1,notification_time:'" + sent + "',data:{title:'Price list',body:'New prices from Monday'}}",
                 "{uid:'NO-2',userUid:'ST-2',click:0,read:0,status:1,data:{title:'Team meeting',body:'At ten'}}"}) {
             app.server.rows("staffNotifications").add(JsonParser.parseString(row).getAsJsonObject());
         }
@@ -62,6 +64,12 @@ public class InboxJobsTest {
         assertTrue(app.screen() instanceof NotificationFragment);
         RecyclerView inbox = DataBindingUtil.<ListToolbarBinding2>getBinding(app.screen().requireView()).recyclerView;
         app.until("her notification listed", () -> inbox.getAdapter().getItemCount() == 1);
+        // J66: the row shows the notification's title, text and time
+        android.view.View row = inbox.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(SignedInApp.withText(row, "Price list"));
+        assertNotNull(SignedInApp.withText(row, "New prices from Monday"));
+        assertNotNull(SignedInApp.withText(row, app.activity.getString(R.string.login_allowed_till,
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).parse(sent))));
 
         // the row's body opens the notification
         ((ViewGroup) inbox.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();

@@ -63,7 +63,6 @@ public class Notification2 extends BaseObservable {
     @Expose(serialize = false)
     @SerializedName("updatedAt")
     private Date updatedAt;
-    private Date date;
     private int readFlag;
 
     public void setUserUid(String userUid){this.userUid=userUid;}
@@ -161,12 +160,13 @@ public class Notification2 extends BaseObservable {
         this.notifyPropertyChanged(221);
     }
 
+    /** The row's date: the notification's time. */
     public Date getDate() {
-        return date;
+        return notificationTime;
     }
 
     public void setDate(Date date) {
-        this.date = date;
+        this.notificationTime = date;
     }
 
     public int getReadFlag() {

@@ -17,8 +17,6 @@ public class NotificationData2 {
     @Expose
     @SerializedName("image")
     private String image;
-    private String imageUrl;
-    private String message;
 
     public String getBody() {
         return body;
@@ -44,19 +42,13 @@ public class NotificationData2 {
         this.title = title;
     }
 
+    /** The row's image: the image that the server sends. */
     public String getImageUrl() {
-        return imageUrl;
+        return image;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
+    /** The row's text: the body that the server sends. */
     public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
+        return body;
     }
 }
