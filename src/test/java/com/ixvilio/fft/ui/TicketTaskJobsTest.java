@@ -226,6 +226,10 @@ public class TicketTaskJobsTest {
         app.until("the staff task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.StaffTaskFragment);
         TaskManagementViewModel model = new ViewModelProvider(app.activity).get(TaskManagementViewModel.class);
         app.until("started", () -> model.getProgressStaffTask().get() != null);
+        // the task's date line shows both its dates
+        String dates = app.activity.getString(R.string.str_two_var_value, format.parse(from)) + "  To  "
+                + app.activity.getString(R.string.str_two_var_value, format.parse(to));
+        app.until("the date line", () -> SignedInApp.withText(app.screen().requireView(), dates) != null);
         app.screen().requireView().findViewById(R.id.complete_task).performClick();
         app.until("completed", () -> "COMPLETED".equals(model.getProgressStaffTask().get().getStatus()));
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
