@@ -475,6 +475,17 @@ public class TicketRepository {
         appExecutors.networkIO().execute(() -> sendTaskUpdate(task, resultHandler));
     }
 
+    /** A ticket raised on the phone: stored, then marked as changed here, for TicketUpdateTask to upload. */
+    public void saveNewTicket(Ticket ticket, ResultHandler<Boolean> resultHandler) {
+        executor.execute(() -> {
+            database.runInTransaction(() -> {
+                ticketDao.upsertTickets(java.util.Collections.singletonList(ticket));
+                ticketDao.updateTicketStatus(ticket.getUid(), ticket.getStatus());
+            });
+            resultHandler.setResult(true);
+        });
+    }
+
     public void updateTicketStatusAsync(Ticket ticket) {
         appExecutors.diskIO().execute(() -> updateTicketStatus(ticket));
     }

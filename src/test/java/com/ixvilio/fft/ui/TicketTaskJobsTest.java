@@ -86,6 +86,38 @@ public class TicketTaskJobsTest {
         assertEquals("IN PROGRESS", app.server.rows("tickets").get(0).get("status").getAsString());
     }
 
+    /** J43: a ticket raised from the ticket list's menu item, saved, then uploaded by the app's sync. */
+    @Test
+    public void aTicketRaisedFromTheTicketListIsSavedAndUploaded() throws Exception {
+        app.server.rows("ticketTypes").add(JsonParser.parseString("{uid:'TY-1',name:'Cooler repair',active:'1'}").getAsJsonObject());
+        app.start();
+        app.open(R.id.fragment_ticket_list);
+        shadowOf(app.activity).clickMenuItem(R.id.menu_sync);
+        app.until("the new ticket screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.NewTicketFragment);
+        View form = app.screen().requireView();
+        ((android.widget.EditText) form.findViewById(R.id.ticket_name)).setText("Cooler not cooling");
+        ((android.widget.EditText) form.findViewById(R.id.ticket_description)).setText("Warm since Monday");
+        android.widget.Spinner type = form.findViewById(R.id.ticket_type);
+        app.until("the ticket types offered", () -> type.getAdapter() != null && type.getCount() == 1);
+        ((android.widget.Spinner) form.findViewById(R.id.ticket_priority)).setSelection(1);
+        form.findViewById(R.id.ticket_save).performClick();
+        app.until("back on the ticket list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketViewFragment);
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        }));
+        assertEquals(1, app.server.rows("tickets").size());
+        JsonObject uploaded = app.server.rows("tickets").get(0);
+        assertEquals("Cooler not cooling", uploaded.get("name").getAsString());
+        assertEquals("Warm since Monday", uploaded.get("description").getAsString());
+        assertEquals("MEDIUM", uploaded.get("priority").getAsString());
+        assertEquals("OPEN", uploaded.get("status").getAsString());
+        assertEquals("TY-1", uploaded.get("ticketTypeUid").getAsString());
+        assertEquals("ST-1", uploaded.get("createdStaffUid").getAsString());
+        assertTrue(uploaded.has("createdDate"));
+    }
+
     @Test
     public void aTicketTaskOpensFromItsTicketAndStartWorkAsksForTheCheckIn() throws Exception {
         app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-2',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',"

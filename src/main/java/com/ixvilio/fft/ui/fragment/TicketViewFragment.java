@@ -101,9 +101,8 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menu_sync) {
-            // The tree holds no new-ticket screen (tickets come from the server), so the item
-            // does what its id says: it syncs the tickets.
-            viewModel.syncTickets();
+            // The item with id menu_sync opens the new ticket screen.
+            navigateTo(R.id.action_ticketViewFragment_to_newTicketFragment);
         } else {
             return super.onOptionsItemSelected(item);
         }

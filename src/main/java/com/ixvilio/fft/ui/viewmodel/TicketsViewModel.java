@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * Lists tickets for a date, filtered by the staff, type, priority and status sets. The getters
@@ -139,6 +140,22 @@ public class TicketsViewModel extends AppViewModel {
     public void syncTickets(){
         ticketRepository.fetchTickets(ticketDate.getValue(), staffFilter, ticketTypeFilter,
                 statusFilter, priorityFilter,0);
+    }
+
+    /** A ticket raised by the signed-in staff, open from now, saved for the sync to upload. */
+    public void raiseTicket(String name, String description, String priority, String ticketTypeUid, ResultHandler<Boolean> saved) {
+        Ticket raised = new Ticket();
+        raised.setUid(UUID.randomUUID().toString());
+        raised.setName(name);
+        raised.setDescription(description);
+        raised.setPriority(priority);
+        raised.setTicketTypeUid(ticketTypeUid);
+        raised.setStatus("OPEN");
+        raised.setCreatedDate(new Date());
+        staffRepository.getCurrentStaff(staff -> {
+            raised.setCreatedStaffUid(staff.getUid());
+            ticketRepository.saveNewTicket(raised, saved);
+        });
     }
 
     public void updateTicketStatus(String status){
