@@ -305,6 +305,14 @@ public abstract class SyncDao {
         }
     }
 
+    /** Tickets that reached the server are stored as synced, so that the next sync does not send them again. */
+    public void markTicketsSynced(List<Ticket> tickets) {
+        for (Ticket ticket : tickets) {
+            ticket.setSynced(1);
+            updateTicket(ticket);
+        }
+    }
+
     protected abstract void insertTicket(Ticket ticket);
 
     protected abstract void updateTicket(Ticket ticket);

@@ -116,6 +116,12 @@ public class TicketTaskJobsTest {
         assertEquals("TY-1", uploaded.get("ticketTypeUid").getAsString());
         assertEquals("ST-1", uploaded.get("createdStaffUid").getAsString());
         assertTrue(uploaded.has("createdDate"));
+        // Once uploaded, the ticket is not sent again.
+        app.idle();
+        android.database.Cursor unsynced = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from TICKET where SYNCED = 0");
+        unsynced.moveToFirst();
+        assertEquals(0, unsynced.getInt(0));
+        unsynced.close();
     }
 
     @Test

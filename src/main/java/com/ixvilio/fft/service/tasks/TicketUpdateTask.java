@@ -16,6 +16,8 @@ import java.util.List;
  */
 public class TicketUpdateTask extends ServerSyncHandler<Ticket, TicketUpdate> {
 
+    private List<Ticket> uploaded;
+
     public TicketUpdateTask(FFT fft) {
         super(fft);
     }
@@ -40,12 +42,14 @@ public class TicketUpdateTask extends ServerSyncHandler<Ticket, TicketUpdate> {
         // The batch size is recorded before the request is sent, so it matches the list being
         // uploaded.
         setSyncSize(dataList.size());
+        uploaded = dataList;
         restClient.updateTickets(dataList, handler);
     }
 
     @Override
     public void onSuccessUpdate(TicketUpdate data) {
         // completed() runs only after the returned tickets have been handed to the repository.
+        getAppDatabase().taskDao().markTicketsSynced(uploaded);
         getRepository().taskRepository().saveTickets(data.getTickets());
         completed();
     }
