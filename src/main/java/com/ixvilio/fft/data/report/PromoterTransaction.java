@@ -81,8 +81,6 @@ public class PromoterTransaction extends BaseObservable {
     private Product product;
     private double mrp;
     private ObservableList<FormField> promoterFields;
-    private double unitMrp;
-    private double unitDp;
     private List<FormField> promoterField;
     private double sellingPrice;
 
@@ -284,19 +282,19 @@ public class PromoterTransaction extends BaseObservable {
     }
 
     public double getUnitMrp() {
-        return unitMrp;
+        return unitMRP;
     }
 
     public void setUnitMrp(double unitMrp) {
-        this.unitMrp = unitMrp;
+        this.unitMRP = unitMrp;
     }
 
     public double getUnitDp() {
-        return unitDp;
+        return unitDP;
     }
 
     public void setUnitDp(double unitDp) {
-        this.unitDp = unitDp;
+        this.unitDP = unitDp;
     }
 
     public List<FormField> getPromoterField() {

@@ -650,8 +650,10 @@ public class InvoiceViewModel extends AppViewModel {
 
             Product stockBatch = billItem.getProduct();
 
-            transaction.setMrp(stockBatch.getMrp());
-            transaction.setSellingPrice(billItem.getSellingPrice());
+            // The line's rate is the price its row shows; the dealer price per item unit is the DP.
+            transaction.setUnitMRP(stockBatch.getMrp());
+            transaction.setUnitPrice(billItem.getRate());
+            transaction.setUnitDP(billItem.getDiscountAmount());
             transaction.setTransactionUid(transactionId);
             transaction.setProductUid(stockBatch.getUid());
             transaction.setFirmUid(invoice.getFirmUid());
@@ -933,10 +935,11 @@ public class InvoiceViewModel extends AppViewModel {
 
             Product stockBatch = billItem.getProduct();
 
-            stock.setSellingPrice(billItem.getSellingPrice());
+            stock.setUnitPrice(billItem.getRate());
+            stock.setUnitDP(billItem.getDiscountAmount());
             stock.setTransactionUid(transactionId);
             stock.setProductUid(stockBatch.getUid());
-            stock.setMrp(stockBatch.getMrp());
+            stock.setUnitMRP(stockBatch.getMrp());
 
             stock.setFirmUid(invoice.getFirmUid());
             stock.setType(type);

@@ -7,25 +7,7 @@ import com.ixvilio.fft.data.report.StockSummary2;
  * StockSummary2.
  */
 public class StockEntry extends StockSummary2 {
-    private double sellingPrice;
-    private double mrp;
     private String type;
-
-    public double getSellingPrice() {
-        return sellingPrice;
-    }
-
-    public void setSellingPrice(double sellingPrice) {
-        this.sellingPrice = sellingPrice;
-    }
-
-    public double getMrp() {
-        return mrp;
-    }
-
-    public void setMrp(double mrp) {
-        this.mrp = mrp;
-    }
 
     public String getType() {
         return type;
