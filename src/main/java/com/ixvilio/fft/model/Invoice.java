@@ -129,11 +129,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private String saleUid;
     private String invoiceNumber;
     private double total;
-    private double totalAmount;
     private double totalStock;
     private double price;
     private double inventoryValue;
-    private double invoiceValue;
     private String amountToPay;
     private double balance;
     private double returnQuantity;
@@ -2552,12 +2550,13 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.total = total;
     }
 
+    /** The payable amount under the name the screens read it by. */
     public double getTotalAmount() {
-        return totalAmount;
+        return payableAmount;
     }
 
     public void setTotalAmount(double totalAmount) {
-        this.totalAmount = totalAmount;
+        setPayableAmount(totalAmount);
     }
 
     public double getTotalStock() {
@@ -2584,12 +2583,13 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.inventoryValue = inventoryValue;
     }
 
+    /** The payable amount, as the promoter product list shows it. */
     public double getInvoiceValue() {
-        return invoiceValue;
+        return payableAmount;
     }
 
     public void setInvoiceValue(double invoiceValue) {
-        this.invoiceValue = invoiceValue;
+        setPayableAmount(invoiceValue);
     }
 
     public String getAmountToPay() {

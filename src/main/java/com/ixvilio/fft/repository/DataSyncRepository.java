@@ -1410,7 +1410,7 @@ public class DataSyncRepository {
 	 */
 	public LiveData<List<FirmRuleEvaluator>> getProductList(ProductFilter filter) {
 		SimpleSQLiteQuery sqLiteQuery = buildProductQuery(filter, null, "", null, false, null, null, null);
-		LiveData<List<FirmRuleEvaluator>> dataList = database.salesDao().queryProductsLive(sqLiteQuery);
+		LiveData<List<FirmRuleEvaluator>> dataList = database.salesDao().getSkuPriceByProductId(sqLiteQuery);
 		return dataList;
 	}
 	

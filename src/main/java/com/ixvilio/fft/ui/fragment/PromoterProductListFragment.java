@@ -734,9 +734,13 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         return groupedInventories;
     }
 
+    /**
+     * The listed lines stay on the invoice, the ones still without a quantity too, so that a
+     * quantity entered on any row reaches it; the invoice screen drops the empty ones.
+     */
     private void submitItems(List<BillItem> toBeInserted, Invoice invoice) {
         inventoryAdapter.submitList(toBeInserted);
-        invoice.recalculateTotals();
+        invoice.updateTotals();
     }
 
     public class TransactionQuantityChangeListener extends Observable.OnPropertyChangedCallback {
@@ -758,7 +762,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                         item.setRawPrice(item.getBasePrice());
                         item.applyRate(item.getBasePrice());
                     }
-                    viewModel.getInvoice().get().recalculateTotals();
+                    viewModel.getInvoice().get().updateTotals();
                     break;
             }
         }

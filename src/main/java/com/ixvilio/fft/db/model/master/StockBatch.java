@@ -383,12 +383,14 @@ public class StockBatch extends BaseObservable {
 
     private int version;
 
+    /** The unit of the quantity entered on the batch (its base unit). */
     public Unit getBoxUnit() {
-        return unit;
+        return baseUnit;
     }
 
+    /** The quantity entered on the batch (sold, bought or counted), in its base unit. */
     public double getBulkStock() {
-        return stock;
+        return baseStock;
     }
 
     public List<Unit> getUnitName() {
