@@ -30,6 +30,8 @@ public class PromoterJobsTest {
     public void start() throws Exception {
         s = new SignedInApp();
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+        // The test's own prices: Tea at an MRP of 180 (the promoter screens price a line at its MRP).
+        s.server.rows("products").get(0).addProperty("mrp", 180);
         for (com.google.gson.JsonObject product : s.server.rows("products")) {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
             product.addProperty("taxConfigurationUid", "TX-5");
@@ -83,28 +85,38 @@ public class PromoterJobsTest {
         return s.screen().getView();
     }
 
-    /** The promoter actions of the firm named, from the promoter selector. */
-    private View promoterActions(String firm) throws Exception {
-        ((View) SignedInApp.withText(select("Promoter", firm), firm).getParent()).performClick();
+    /** From home's promoter tile, the promoter actions of Shree Kirana. */
+    private View promoterActions() throws Exception {
+        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
+                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
+        ((View) SignedInApp.withText(promoterTile(), "Shree Kirana").getParent()).performClick();
         s.idle();
         java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
         return shown.get(shown.size() - 1).requireView();
     }
 
-    /** From the day's start, the promoter action's product list: the entry typed on Tea's row, Next, then Save. */
+    /** From home's promoter tile, the action's product list: Tea's row shows its price, the entry is typed on it, Next, then Save. */
     private void saveOnTeaRow(String action, java.util.function.Consumer<com.ixvilio.fft.binding.InvoiceItemListBinding> entry) throws Exception {
-        startDay();
-        SignedInApp.withText(promoterActions("Shree Kirana"), action).performClick();
+        SignedInApp.withText(promoterActions(), action).performClick();
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
-        View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent();
-        entry.accept(androidx.databinding.DataBindingUtil.getBinding(tea));
+        com.ixvilio.fft.binding.InvoiceItemListBinding tea = androidx.databinding.DataBindingUtil.getBinding(
+                (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent());
+        assertEquals("180.0", tea.secondaryText.getText().toString());
+        entry.accept(tea);
         s.idle();
         s.screen().getView().findViewById(R.id.next_action_button).performClick();
         s.idle();
         s.screen().getView().findViewById(R.id.action_download).performClick();
     }
 
-    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded. */
+    /** The price, MRP and dealer price of an uploaded row: those of the row that showed 180. */
+    private static void assertPricedAsShown(com.google.gson.JsonObject row) {
+        assertEquals(180, row.get("unitPrice").getAsDouble(), 0);
+        assertEquals(180, row.get("unitMRP").getAsDouble(), 0);
+        assertEquals(180, row.get("unitDP").getAsDouble(), 0);
+    }
+
+    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded with its prices. */
     @Test
     public void j58OpeningStockIsSavedAndUploaded() throws Exception {
         saveOnTeaRow("Opening stock", row -> row.leadingInclude.inputField.setText("12"));
@@ -113,10 +125,11 @@ public class PromoterJobsTest {
         assertEquals("FM-1", stock.get("firmUid").getAsString());
         assertEquals("PR-1", stock.get("productUid").getAsString());
         assertEquals(12, stock.get("openingStock").getAsDouble(), 0);
+        assertPricedAsShown(stock);
         assertEquals(1, s.server.rows("firmPromoterSummaries").size());
     }
 
-    /** J60: a promoter firm's sale of a product entered on the product list, saved and uploaded. */
+    /** J60: a promoter firm's sale of a product entered on the product list, saved and uploaded with its prices. */
     @Test
     public void j60PromoterSaleIsSavedAndUploaded() throws Exception {
         saveOnTeaRow("Sales", row -> row.centerInclude.inputField.setText("3"));
@@ -125,30 +138,59 @@ public class PromoterJobsTest {
         assertEquals("FM-1", sale.get("firmUid").getAsString());
         assertEquals("PR-1", sale.get("productUid").getAsString());
         assertEquals(3, sale.get("quantity").getAsDouble(), 0);
+        assertPricedAsShown(sale);
+        assertEquals(1, s.server.rows("firmPromoterSalesPurchases").size());
     }
 
-    /** J60 (DMS): a promoter's sale from the DMS actions: the firm's stocked product listed by name, its input form and the invoice screen. */
+    /**
+     * J60 (DMS): a promoter's sale from the DMS actions: 4 of the firm's stocked batch sold on the product list, its input
+     * form, the invoice screen listing the line and total, and the sale uploaded with them.
+     */
     @Test
-    public void j60DmsPromoterSaleReachesTheInvoice() throws Exception {
+    public void j60DmsPromoterSaleIsInvoicedAndUploaded() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-10',configuration:'DMS_PROMOTER_MODULE_VIEW',value:'{\"sales\":true}'}").getAsJsonObject());
         s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10,"
                 + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}").getAsJsonObject());
-        startDay();
-        promoterActions("Shree Kirana").findViewById(R.id.dms_sales_button).performClick();
+        promoterActions().findViewById(R.id.dms_sales_button).performClick();
         s.idle();
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
-        // The product by name, with its batch in the unit of the product.
+        // The product by name, with its batch in the unit of the product; 4 of the batch sold.
         View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
         assertNotNull(SignedInApp.withText(tea, "B-1"));
         assertNotNull(SignedInApp.withText(tea, "Pcs"));
+        androidx.recyclerview.widget.RecyclerView batches = ((com.ixvilio.fft.binding.TypeDetailBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).listView;
+        ((com.ixvilio.fft.binding.AbstractStockEntryBinding) androidx.databinding.DataBindingUtil.getBinding(batches.getChildAt(0))).quantitySelector.inputField.setText("4");
+        s.idle();
+        assertNotNull(SignedInApp.withText(s.screen().getView(), "Total : 720.00"));
         s.screen().getView().findViewById(R.id.button_process_invoice).performClick();
         s.idle();
         assertEquals(R.id.promoterInputFieldFormFragment, s.nav().getCurrentDestination().getId());
         SignedInApp.withText(s.screen().getView(), "Next").performClick();
         s.idle();
         assertEquals(R.id.promoterInvoiceConfirmFragment, s.nav().getCurrentDestination().getId());
-        assertNotNull(SignedInApp.withText(s.screen().getView(), "Shree Kirana"));
+        View invoice = s.screen().getView();
+        assertNotNull(SignedInApp.withText(invoice, "Shree Kirana"));
+        View line = (View) SignedInApp.withText(invoice, "Tea 250 g").getParent();
+        assertNotNull(SignedInApp.withText(line, "180.0"));
+        assertNotNull(SignedInApp.withText(line, "4.0"));
+        assertNotNull(SignedInApp.withText(line, "720.0"));
+        assertNotNull(SignedInApp.withText(invoice, "Total : 720.0"));
+        SignedInApp.withText(invoice, s.app.getString(R.string.update_item)).performClick();
+        s.until("sale uploaded", () -> !s.server.rows("promoterSales").isEmpty());
+        s.idle();
+        assertEquals(1, s.server.rows("promoterSales").size());
+        com.google.gson.JsonObject sale = s.server.rows("promoterSales").get(0);
+        assertEquals("FM-1", sale.get("fromFirmUid").getAsString());
+        assertEquals(4, sale.get("totalQuantity").getAsDouble(), 0);
+        assertEquals(720, sale.get("totalCost").getAsDouble(), 0);
+        assertEquals(1, sale.getAsJsonArray("items").size());
+        com.google.gson.JsonObject item = sale.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("PR-1", item.get("productUid").getAsString());
+        assertEquals(4, item.get("quantity").getAsDouble(), 0);
+        assertEquals(180, item.get("sellingPrice").getAsDouble(), 0);
+        assertEquals(180, item.get("mrp").getAsDouble(), 0);
+        assertEquals(720, item.get("totalCost").getAsDouble(), 0);
     }
 
 
@@ -227,10 +269,7 @@ public class PromoterJobsTest {
                 + "openingStock:20,closingStock:15,salesQty:5,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
         s.server.rows("firmPromoterSalesPurchases").add(JsonParser.parseString("{uid:'SP-1',firmUid:'FM-1',productUid:'PR-1',transactionUid:'TR-9',"
                 + "promoterUid:'ST-1',quantity:5,type:0,status:0,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
-        ((View) SignedInApp.withText(promoterTile(), "Shree Kirana").getParent()).performClick();
-        s.idle();
-        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
-        SignedInApp.withText(shown.get(shown.size() - 1).requireView(), "Stock summary").performClick();
+        SignedInApp.withText(promoterActions(), "Stock summary").performClick();
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
         s.until("summary listed", () -> list.getChildCount() == 2);
