@@ -70,9 +70,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             flags = flags | PendingIntent.FLAG_IMMUTABLE;
         }
 
-        // With request code 0 and FLAG_UPDATE_CURRENT, all notifications share one PendingIntent,
-        // so tapping any of them delivers the latest message's extras.
-        pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, flags);
+        // Each notification gets its own request code, so FLAG_UPDATE_CURRENT never hands one
+        // notification's PendingIntent the extras of a later message.
+        int requestCode = UUID.randomUUID().hashCode();
+        pendingIntent = PendingIntent.getActivity(getApplicationContext(), requestCode, intent, flags);
 
 
         String channelId = getString(2131886288);
