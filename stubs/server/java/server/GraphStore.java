@@ -110,10 +110,11 @@ class GraphStore {
      * Reports: "fields = source [by key[>name]]: name=aggregate ...". Rows of the source kind (or
      * the items nested in them, "kind.items") that pass the filter are grouped by the key (a
      * field, or "relation.field" of the row that the relation names), and each group gives one
-     * row with the key and the aggregates: count, sum:field, sum:field:f=v (only rows whose f is
-     * v), rows (the group's rows), last (the fields of its last row). "-name" sorts the groups by
-     * that value, largest first; "!" gives one row; "report.part" is a part of an object, which
-     * "report[]" gives in a list.
+     * row with the key and the aggregates: count, count:f=v and sum:field:f=v (only rows whose f is
+     * v, "_" standing for a space), sum:field, distinct:field (the number of its values), rows (the
+     * group's rows), last (the fields of its last row). "-name" sorts the groups by that value,
+     * largest first; "!" gives one row; "report.part" is a part of an object, which "report[]"
+     * gives in a list. A report given twice gathers the groups of each source under one key.
      */
     private static final String[] REPORTS = {
             "salesReport salesVolumeReport = bookingOrders by staffUid: salesOrders=count salesValue=sum:totalCost salesVolume=sum:totalQuantity",
@@ -131,7 +132,10 @@ class GraphStore {
             "chainPromoterReport = firmPromoterSummaries by firm.chainChain>groupLabel: " + promoterSums(),
             "statePromoterReport = firmPromoterSummaries by firm.stateState>groupLabel: " + promoterSums(),
             "staffActivityReport = staffActivities by staffUid: staffActivities=rows",
-            "channelActivityReport = staffChannelActivities by staffUid: visits=count",
+            "channelActivityReport = staffChannelActivities by staffUid: visits=count allScheduledBeatCount=count completedBeatCount=count:status=COMPLETED"
+                    + " scheduledBeatCount=count:status=COMPLETED inProgressBeatCount=count:status=IN_PROGRESS inCompleteBeatCount=count:status=NOT_COMPLETED",
+            "channelActivityReport = bookingOrders by staffUid: orderBookingCount=count greenCallCount=count:greenCall=1 salesValue=sum:totalCost uob=distinct:fromFirmUid",
+            "channelActivityReport = bookingOrders.items by staffUid: totalLinePerSales=count",
             "staffChannelActivityCount! = staffChannelActivities: visits=count",
             "staffLastLocations = staffLocations by staffUid: last",
             "dashboard.login = staffAttendances by status: count=count",
@@ -361,6 +365,10 @@ class GraphStore {
         List<String> report = REPORT_PARTS.get(field);
         if (report != null) {
             JsonArray groups = group(report.get(0), where);
+            String key = report.get(0).split(": ", 2)[0].replaceAll(".* by (.*>)?", "");
+            for (String source : report.subList(1, report.size())) {
+                merge(groups, group(source, where), key);
+            }
             if (ONE.contains(field)) {
                 return groups.size() == 0 ? JsonNull.INSTANCE : groups.get(0);
             }
@@ -654,6 +662,11 @@ class GraphStore {
             name = key.substring(key.indexOf('>') + 1);
             key = key.substring(0, key.indexOf('>'));
         }
+        if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("scheduledTime")) {
+            // A visit report's period ("scheduledTime") is the orders' bookingTime.
+            where = where.deepCopy();
+            where.getAsJsonObject().add("bookingTime", where.getAsJsonObject().remove("scheduledTime"));
+        }
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("firmUid")) {
             // The order reports' customer ("firmUid") is the order's fromFirmUid.
             where = where.deepCopy();
@@ -760,27 +773,52 @@ class GraphStore {
         }
         String[] parts = aggregate.split("=", 2);
         String[] how = parts[1].split(":");
+        String condition = how.length > (how[0].equals("count") ? 1 : 2) ? how[how.length - 1] : null;
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject row : rows) {
+            String[] only = condition == null ? null : condition.split("=");
+            if (only == null || only[1].replace('_', ' ').equalsIgnoreCase(string(row, only[0]))) {
+                kept.add(row);
+            }
+        }
         if (how[0].equals("count")) {
-            answer.addProperty(parts[0], rows.size());
+            answer.addProperty(parts[0], kept.size());
+        } else if (how[0].equals("distinct")) {
+            Set<String> values = new HashSet<>();
+            kept.forEach(row -> values.add(string(row, how[1])));
+            answer.addProperty(parts[0], values.size());
         } else if (how[0].equals("rows")) {
             JsonArray list = new JsonArray();
             rows.forEach(list::add);
             answer.add(parts[0], list);
         } else if (how[0].equals("sum")) {
             double sum = 0;
-            for (JsonObject row : rows) {
+            for (JsonObject row : kept) {
                 JsonElement value = row.get(how[1]);
-                if (how.length > 2) {
-                    String[] only = how[2].split("=");
-                    if (!only[1].equalsIgnoreCase(string(row, only[0]))) {
-                        continue;
-                    }
-                }
                 if (value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
                     sum += value.getAsDouble();
                 }
             }
             answer.addProperty(parts[0], sum);
+        }
+    }
+
+    /** Adds each group of another source to the group of the same key, or as a group of its own. */
+    private static void merge(JsonArray groups, JsonArray more, String key) {
+        for (JsonElement extra : more) {
+            JsonObject target = null;
+            for (JsonElement group : groups) {
+                if (group.getAsJsonObject().get(key).equals(extra.getAsJsonObject().get(key))) {
+                    target = group.getAsJsonObject();
+                }
+            }
+            if (target == null) {
+                groups.add(extra);
+            } else {
+                for (Map.Entry<String, JsonElement> field : extra.getAsJsonObject().entrySet()) {
+                    target.add(field.getKey(), field.getValue());
+                }
+            }
         }
     }
 

@@ -516,29 +516,29 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
                 int axis3Count = 0;
                 int value3Count = 0;
                 if (chartData != null) {
-                    subtitleCount = chartData.getSubtitleCount();
-                    label3Count = chartData.getLabel3Count();
-                    legendCount = chartData.getLegendCount();
+                    subtitleCount = chartData.getAllBeatCount();
+                    label3Count = chartData.getVanBookingCount();
+                    legendCount = chartData.getPaymentCollectionCount();
                     reportees = chartData.getReportees();
-                    axis1Count = chartData.getAxis1Count();
-                    maxCount = chartData.getMaxCount();
+                    axis1Count = chartData.getMtdUniqueOutletBilled();
+                    maxCount = chartData.getStockAuditCount();
                     greenCallCount = chartData.getGreenCallCount();
-                    chartEnabled = chartData.isChartEnabled();
-                    modeCount = chartData.getModeCount();
-                    titleCount = chartData.getTitleCount();
-                    averageCount = chartData.getAverageCount();
+                    chartEnabled = chartData.hasActivity();
+                    modeCount = chartData.getLinePerSales();
+                    titleCount = chartData.getVisits();
+                    averageCount = chartData.getCompletedBeatCount();
                     salesValue = chartData.getSalesValue();
-                    rangeCount = chartData.getRangeCount();
-                    axis2Count = chartData.getAxis2Count();
-                    label4Count = chartData.getLabel4Count();
-                    value2Name = chartData.getValue2Name();
+                    rangeCount = chartData.getInCompleteBeatCount();
+                    axis2Count = chartData.getUniqueOutletBilled();
+                    label4Count = chartData.getNewOutletAdditionCount();
+                    value2Name = chartData.getCompletionRate();
                     data = chartData.getChartData();
-                    totalCount = chartData.getTotalCount();
-                    label2Count = chartData.getLabel2Count();
-                    value5Name = chartData.getValue5Name();
-                    value1Count = chartData.getValue1Count();
-                    axis3Count = chartData.getAxis3Count();
-                    value3Count = chartData.getValue3Count();
+                    totalCount = chartData.getTotalLinePerSales();
+                    label2Count = chartData.getAllScheduledBeatCount();
+                    value5Name = chartData.getDeviationRate();
+                    value1Count = chartData.getScheduledBeatCount();
+                    axis3Count = chartData.getOrderBookingCount();
+                    value3Count = chartData.getDeliveryCount();
                 }
                 String separator = DateFormats.SEPARATOR;
                 boolean hasLabel3 = label3Count > 0;
@@ -654,7 +654,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
         boolean showEmployeeCode = true;
         if ((dirty & 0x20300000L) != 0L) {
             if ((dirty & 0x100000L) != 0L) {
-                Date date = chartData != null ? chartData.getDate() : null;
+                Date date = chartData != null ? chartData.getScheduledTime() : null;
                 // The date goes in as a format argument of the string resource; a null date is
                 // passed as is.
                 dateText = minText.getResources().getString(2131886280, date);
@@ -677,7 +677,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
             }
             // valueText5 shows only when expanded and its value5 count is above 0.
             hasValue5Count = (dirty & 0x20000000L) != 0L
-                    && (chartData != null ? chartData.getValue5Count() : 0) > 0;
+                    && (chartData != null ? chartData.getDeviation() : 0) > 0;
         }
 
         int iconVisibility = 0;

@@ -605,14 +605,14 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
                 // With no summary every count is 0, which hides six labels. titleView and
                 // memberCount have no visibility binding and keep showing their label with 0.
                 if (firmCountsValue != null) {
-                    firstLabelCount = firmCountsValue.getFirstLabelCount();
-                    thirdLabelCount = firmCountsValue.getThirdLabelCount();
-                    titleCount = firmCountsValue.getTitleCount();
-                    actionCount = firmCountsValue.getActionCount();
-                    statusCount = firmCountsValue.getStatusCount();
-                    memberCountValue = firmCountsValue.getMemberCount();
-                    footerCount = firmCountsValue.getFooterCount();
-                    secondLabelCount = firmCountsValue.getSecondLabelCount();
+                    firstLabelCount = firmCountsValue.getAllScheduledBeatCount();
+                    thirdLabelCount = firmCountsValue.getOrderBookingCount();
+                    titleCount = firmCountsValue.getAllBeatCount();
+                    actionCount = firmCountsValue.getCompletedBeatCount();
+                    statusCount = firmCountsValue.getInProgressBeatCount();
+                    memberCountValue = firmCountsValue.getScheduledBeatCount();
+                    footerCount = firmCountsValue.getVisits();
+                    secondLabelCount = firmCountsValue.getVanBookingCount();
                 } else {
                     secondLabelCount = 0;
                     firstLabelCount = 0;
