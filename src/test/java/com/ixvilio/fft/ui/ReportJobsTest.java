@@ -144,12 +144,19 @@ public class ReportJobsTest {
         assertNotNull(find("Activity type: Market visit"));
     }
 
-    /** J53, J15: the channel-activity tab counts the reportee's visits, and her row opens them for review. */
+    /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today, and her card opens them for review. */
     @Test
     public void teamVisitsAreCountedAndReviewed() throws Exception {
+        app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
         startAsManager();
         openTab("Promoter activity");
         app.until("reportee's row", () -> find("Asha Rao - E001") != null);
+        // Her card: two visits, both completed, two orders (one a green call) of three lines, for today.
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
+        assertNotNull(find(today + "  To  " + today));
+        for (String count : new String[] {"Visits\n2", "Covered\n2", "Productive\n2", "Green call\n1", "Total lines\n3"}) {
+            assertNotNull(count, find(count));
+        }
         tap(app.screen().requireView(), "Asha Rao - E001");
         // The visits grouped by customer, under the beat they were planned on.
         RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
@@ -158,12 +165,36 @@ public class ReportJobsTest {
         assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
         assertEquals("Patil General Store", firms.get(1).getItems().get(0).getFirm().getName());
         assertNotNull(find("Camp Market"));
-        // The visits' filter screen opens from the review and applies back to it.
+    }
+
+    /** J15: home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
+    @Test
+    public void teamReviewIsFilteredByDesignation() throws Exception {
+        add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
+        com.google.gson.JsonObject ravi = app.server.rows("staffs").get(0).deepCopy();
+        ravi.addProperty("uid", "ST-3");
+        ravi.addProperty("firstName", "Ravi");
+        ravi.addProperty("employeeCode", "E003");
+        ravi.addProperty("email", "ravi.k@example.com");
+        ravi.addProperty("designationUid", "DS-2");
+        app.server.rows("staffs").add(ravi);
+        app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
+        startAsManager();
+        tap(app.screen().requireView(), "Team management");
         app.screen().requireView().findViewById(R.id.sortLayout).performClick();
         app.idle();
-        assertNotNull(find("Designation"));
+        tap(app.screen().requireView(), "Designation");
+        tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ChannelActivityViewFragment);
+        // The team offered in the review's staff search: only the reportee of that designation.
+        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.StaffChannelActivityBinding)
+                androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).searchInput;
+        search.setText("Rao");
+        app.until("the filtered team", () -> {
+            java.util.List<com.ixvilio.fft.db.model.master.Staff> team = ((com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter) search.getAdapter()).getStaffList();
+            return team != null && team.size() == 1 && team.get(0).getFullName().equals("Ravi Rao");
+        });
     }
 
     /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
