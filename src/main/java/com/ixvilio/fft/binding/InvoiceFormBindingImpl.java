@@ -111,7 +111,7 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
     }
 
     private InvoiceFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
                 , (MaterialButton) bindings[1]
                 , (LinearLayout) bindings[2]
                 , (AppBarLayout) bindings[3]
@@ -254,8 +254,15 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
         emptyStateInclude.setLifecycleOwner(lifecycleOwner);
     }
 
+    /** Field 0 is the view model's invoice holder, field 1 the invoice, whose totals the summary shows. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 || (localFieldId == 1 && (fieldId == BR._all || fieldId == BR.payableAmount || fieldId == BR.totalQuantity))) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -278,6 +285,16 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
         if ((dirtyFlags & 0x2L) != 0 && model != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher((android.widget.TextView) getRoot().findViewById(R.id.return_reason_input),
                     null, null, reason -> model.getInvoice().get().setReturnReason(reason.toString()), null);
+        }
+        // The summary shows the invoice's quantity and total, and follows them as they change.
+        if ((dirtyFlags & 0x1aL) != 0 && model != null) {
+            updateRegistration(0, model.getInvoice());
+            com.ixvilio.fft.model.Invoice invoice = model.getInvoice().get();
+            updateRegistration(1, invoice);
+            if (invoice != null) {
+                summaryInclude.setMinAmount(invoice.getTotalQuantity());
+                summaryInclude.setMaxAmount(com.ixvilio.core.util.DecimalUtils.roundToTwoDecimals(invoice.getPayableAmount()));
+            }
         }
         executeBindingsOn(summaryInclude);
         executeBindingsOn(emptyStateInclude);

@@ -173,6 +173,7 @@ public class BillItem extends BaseObservable {
 
     public void setBasePrice(double basePrice) {
         this.basePrice = basePrice;
+        this.channelPrice = basePrice;
         notifyPropertyChanged(44);
     }
 
@@ -481,7 +482,7 @@ public class BillItem extends BaseObservable {
         this.taxList.clear();
         if (this.itemQuantity - this.returnedQuantity > 0.0d) {
             double totalRate = 0.0d;
-            for (ApplicableTax itemTax : this.product.getTaxConfiguration().getApplicableTaxes()) {
+            for (ApplicableTax itemTax : applicableTaxes()) {
                 if (interState) {
                     if (itemTax.getName().equals("igst")) {
                         totalRate += itemTax.getRate();
@@ -546,7 +547,7 @@ public class BillItem extends BaseObservable {
     public void calculateTcs() {
         this.tcsList.clear();
         if (this.itemQuantity - this.returnedQuantity > 0.0d) {
-            for (ApplicableTax itemTax : this.product.getTaxConfiguration().getApplicableTaxes()) {
+            for (ApplicableTax itemTax : applicableTaxes()) {
                 if (itemTax.getName().equals("tcs") && itemTax.getRate() > 0.0d) {
                     itemTax.getRate();
                     ItemTax tcsTax = new ItemTax();
@@ -664,12 +665,18 @@ public class BillItem extends BaseObservable {
         return this.totalCost;
     }
 
+    /** The product's taxes; a product without a tax setup has none. */
+    private List<ApplicableTax> applicableTaxes() {
+        return product.getTaxConfiguration() == null || product.getTaxConfiguration().getApplicableTaxes() == null
+                ? new ArrayList<>() : product.getTaxConfiguration().getApplicableTaxes();
+    }
+
     /**
      * Uses the same selection rules as calculateTaxes, and must stay in step with it.
      */
     public double getTotalTaxRate(boolean interState) {
         double totalRate = 0.0d;
-        for (ApplicableTax itemTax : this.product.getTaxConfiguration().getApplicableTaxes()) {
+        for (ApplicableTax itemTax : applicableTaxes()) {
             if (interState) {
                 if (itemTax.getName().equals("igst")) {
                     totalRate += itemTax.getRate();
@@ -707,10 +714,13 @@ public class BillItem extends BaseObservable {
             }
         }
         this.basePrice = (itemMrp / itemUnit.getMultiplier());
-        // The rate is seeded only while the quantity is 0, so a line already billed keeps its
-        // rate. The total cost is not recomputed here.
+        // The product's rate is the line's channel price. The rate and the selling price are
+        // seeded only while the quantity is 0, so a line already billed keeps them. The total
+        // cost is not recomputed here.
+        this.channelPrice = basePrice;
         if (getItemQuantity() == 0){
             rate = basePrice;
+            sellingPrice = basePrice;
         }
         notifyPropertyChanged(44);
     }
@@ -729,7 +739,7 @@ public class BillItem extends BaseObservable {
      */
     public double getTcsRate() {
         double totalRate = 0.0d;
-        for (ApplicableTax itemTax : this.product.getTaxConfiguration().getApplicableTaxes()) {
+        for (ApplicableTax itemTax : applicableTaxes()) {
             if (itemTax.getName().equals("tcs")) {
                 totalRate += itemTax.getRate();
             }

@@ -2072,8 +2072,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
 
         }
-        // payableAmount is the total cost of every line, free lines included.
+        // payableAmount, the invoice's total, is the total cost of every line, free lines included.
         setPayableAmount(cost);
+        setTotalAmount(cost);
         setFreeValue(paidValue);
         setClosingStockTotal(closingTotal);
         setStockBalanceTotal(stockBalTotal);
