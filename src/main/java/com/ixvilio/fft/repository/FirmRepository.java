@@ -239,7 +239,7 @@ public class FirmRepository {
     private void markTransactionsSynced(List voucherList, int mode0, int saleTypeMode) {
         for (Object element : voucherList) {
             Voucher entity = (Voucher) element;
-            entity.setSerialNumber(1);
+            entity.setSynced(1);
             database.getDataSyncRepository().saveSyncedVoucher(entity);
         }
         if (mode0 == 0 && saleTypeMode == 0) {

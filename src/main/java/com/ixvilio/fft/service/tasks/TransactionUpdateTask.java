@@ -41,8 +41,8 @@ public class TransactionUpdateTask extends ServerSyncHandler<Voucher, Transactio
     @Override
     public void syncDataToServer(List<Voucher> dataList, ResultHandler<ApiResponse<TransactionUpdate>> handler) {
         for (Voucher voucher : dataList) {
-            // Each voucher's lines are read by its transaction uid, so the request carries them.
-            voucher.setItems(getAppDatabase().transactionDao().findSaleReturnItems(voucher.getTransactionUid()));
+            // Each voucher's lines are read by its uid, which they carry, so the request carries them.
+            voucher.setItems(getAppDatabase().transactionDao().findSaleReturnItems(voucher.getUid()));
         }
         // The batch size is recorded before the request, from the list actually sent.
         setSyncSize(dataList.size());

@@ -1250,6 +1250,7 @@ public class InvoiceViewModel extends AppViewModel {
         }
 
         transaction.setVoucherUid(voucherUid);
+        transaction.setUid(voucherUid);
         transaction.setTransactionUid(transactionUid);
 
         if (!TextUtils.isEmpty(invoice.getReference())) {
@@ -1264,7 +1265,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         transaction.setSourceUid(null);
 
-        double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0;
+        double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0, netPrice = 0;
         for (BillItem billItem : billItems) {
             VoucherItem2 transactionItem = new VoucherItem2();
             transactionItem.setUid(deviceId + IdGenerator.nextId());
@@ -1275,13 +1276,15 @@ public class InvoiceViewModel extends AppViewModel {
             transactionItem.setManualPrice(billItem.getManualPrice());
             transactionItem.setSellingPrice(billItem.getSellingPrice()); //selling price
             transactionItem.setInitialSellingPrice(billItem.getSellingPrice());
+            transactionItem.setNetPrice(billItem.getNetPrice());
+            netPrice += billItem.getNetPrice();
             transactionItem.setDp(billItem.getDp());
             transactionItem.setChannelPrice(billItem.getChannelPrice());
             transactionItem.setUnit(billItem.getUnit());
             transactionItem.setUnits(billItem.getUnits());
             transactionItem.setPrimaryUnit(billItem.getPrimaryUnit());
             transactionItem.setSchemePrice(billItem.getSchemePrice());
-            transactionItem.setTransactionUid(transaction.getTransactionUid());
+            transactionItem.setTransactionUid(transaction.getUid());
 
             transactionItem.setProductUid(stockBatch.getUid());
             transactionItem.setHsnCode(billItem.getHsnCode());
@@ -1355,6 +1358,7 @@ public class InvoiceViewModel extends AppViewModel {
         transaction.setSecondaryDiscountInValue(secondaryDiscount);
         transaction.setDisplayDiscountValue(displayDiscount);
         transaction.setOrderCashDiscount(totalCostBeforeDiscount);
+        transaction.setNetPrice(netPrice);
 
         transaction.setSecondaryDiscountPercentage(invoice.getSecondaryDiscountPercentage());
         // Item secondary discount values stay on the items; the voucher level value is set to
@@ -1438,7 +1442,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                 voucher.setTcsApplied(firm.getTcsApplied());
 
-                double totalTax = 0.0;
+                double totalTax = 0.0, netPrice = 0.0;
 
                 // the amount is deducted from the bills in order until it is used up
                 if (stockAmount > 0) {
@@ -1493,6 +1497,7 @@ public class InvoiceViewModel extends AppViewModel {
                     }
 
                     totalTax += voucherItem.getTaxAmount();
+                    netPrice += voucherItem.getNetPrice();
 
                     voucherItem.calculateTax();
 
@@ -1521,6 +1526,7 @@ public class InvoiceViewModel extends AppViewModel {
                 }
 
                 voucher.setTotalTax(totalTax);
+                voucher.setNetPrice(netPrice);
             }
         }
 
@@ -3031,8 +3037,8 @@ public class InvoiceViewModel extends AppViewModel {
         Iterator it = vansaleMap.entrySet().iterator();
 
         String deviceId = DeviceInfo.getAndroidId(getApplication());
-        // Every voucher of one run shares this transaction id while each gets its own voucher uid.
-        // The return voucher built below is given the same id.
+        // Every voucher of one run shares this transaction id while each gets its own uid, which
+        // its lines carry. The return voucher built below is given the same transaction id.
         String transactionId = deviceId + IdGenerator.nextId();
 
         Integer cnt = vanSalesCount;
@@ -3051,6 +3057,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setToFirm(invoice.getToFirm());
 
             transaction.setVoucherUid(voucherUid);
+            transaction.setUid(voucherUid);
             transaction.setTransactionUid(transactionId);
 
             transaction.setFromFirmUid(invoice.getFirm().getUid());
@@ -3083,7 +3090,7 @@ public class InvoiceViewModel extends AppViewModel {
                 transactionItem.setUnits(billItem.getUnits());
                 transactionItem.setPrimaryUnit(billItem.getPrimaryUnit());
                 transactionItem.setSchemePrice(billItem.getSchemePrice());
-                transactionItem.setTransactionUid(transaction.getTransactionUid());
+                transactionItem.setTransactionUid(transaction.getUid());
 
                 transactionItem.setProductUid(stockBatch.getUid());
                 transactionItem.setHsnCode(billItem.getHsnCode());
@@ -3172,6 +3179,8 @@ public class InvoiceViewModel extends AppViewModel {
             cnt = cnt + 1;
 
             transaction.updateTotalCost();
+            // The sale's bill is for the cost of its lines, as a booking order's dealer cost is.
+            transaction.setDealerCost(transaction.getTotalCost());
             transaction.setTotalItem(transactionItems.size());
             transaction.setTotalItems(transactionItems.size());
             transaction.setVoucherNumber(staff.getInvoicePrefix() + cnt);
