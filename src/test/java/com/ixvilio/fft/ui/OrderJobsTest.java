@@ -62,6 +62,8 @@ public class OrderJobsTest {
         for (JsonObject product : s.server.rows("products")) {
             product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
             product.add("dp", product.get("dealerPrice"));
+            // Coffee has no tax setup.
+            if (product.get("uid").getAsString().equals("PR-2")) continue;
             product.addProperty("taxConfigurationUid", "TX-5");
             product.addProperty("minQuantityToOrder", 1);
             product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
@@ -72,6 +74,10 @@ public class OrderJobsTest {
         s.server.rows("bills").add(JsonParser.parseString("{uid:'BL-1',transactionUid:'TR-1',invoiceNumber:'INV-1',invoiceCost:500,"
                 + "currentDue:500,totalAmountPaid:0,openingDue:500,fromFirmUid:'FM-0',toFirmUid:'FM-1',invoiceDate:'2026-12-01 10:00:00',"
                 + "status:0,deliveryStatus:0,billType:'COLLECTION'}").getAsJsonObject());
+        // Van sale and sale return number their vouchers after the staff's invoice prefix; the
+        // order management tile is for the staff of a distribution system.
+        s.server.rows("staffs").get(0).addProperty("invoicePrefix", "VS");
+        s.server.rows("staffs").get(0).addProperty("footprintsType", "FPDMS");
         // A field salesman: home stays on its tiles instead of opening the dashboard.
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
         AuthRequest request = new AuthRequest();
@@ -143,6 +149,60 @@ public class OrderJobsTest {
         s.idle();
     }
 
+    /** Taps home's tile of this title after the day's check-in on home's Login. */
+    private void tile(String title) throws Exception {
+        shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA);
+        com.ixvilio.devices.Home.checkIn(s);
+        // The check-in's greeting shows for two seconds.
+        s.until("greeting shown", () -> s.nav().getCurrentDestination().getId() == R.id.gamificationDialog);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        s.idle();
+        s.nav().popBackStack(R.id.userAttendanceFragment, false);
+        s.idle();
+        RecyclerView grid = ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(s.screen().getView())).itemGrid;
+        View tile = null;
+        for (int i = 0; tile == null && i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            s.idle();
+            tile = SignedInApp.withText(grid, title);
+        }
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        s.idle();
+    }
+
+    /** The invoice screen's binding, once it shows. */
+    private com.ixvilio.fft.binding.InvoiceFormBinding invoice() {
+        assertEquals(R.id.invoiceConfirmFragment, s.nav().getCurrentDestination().getId());
+        return DataBindingUtil.getBinding(s.screen().getView());
+    }
+
+    /** The rows of a list on the invoice screen, each as its product, rate, quantity and total. */
+    private static java.util.List<String> lines(RecyclerView list) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            com.ixvilio.fft.binding.DetailBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            lines.add(row.labelView3.getText() + " " + row.labelView2.getText() + " x " + row.labelView4.getText() + " = " + row.footerView.getText());
+        }
+        return lines;
+    }
+
+    /** Each uploaded line of the row as its product, selling price, quantity and total. */
+    private static String uploaded(JsonObject row) {
+        StringBuilder lines = new StringBuilder();
+        for (com.google.gson.JsonElement item : row.getAsJsonArray("items")) {
+            JsonObject line = item.getAsJsonObject();
+            lines.append(line.get("productUid").getAsString()).append(' ').append(cents(line, "sellingPrice"))
+                    .append(" x ").append(line.get("quantity").getAsDouble()).append(" = ").append(cents(line, "totalCost")).append("; ");
+        }
+        return lines.append("total ").append(cents(row, "totalCost")).toString();
+    }
+
+    /** The value as the screens show it, to two decimals. */
+    private static double cents(JsonObject row, String field) {
+        return com.ixvilio.core.util.DecimalUtils.roundToTwoDecimals(row.get(field).getAsDouble());
+    }
+
     @Test
     public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
         openProductList("Book Order");
@@ -163,12 +223,37 @@ public class OrderJobsTest {
         assertEquals("SA-1", order.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
     }
 
-    /** The invoice screen of an order for one product, reached from the product list. */
-    private void invoiceScreen() throws Exception {
-        openProductList("Book Order");
+    /** The customer's action menu, from home's order management tile. */
+    private View customerActions() throws Exception {
+        tile(s.app.getString(R.string.Order_Management));
+        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
+        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) return shown.requireView();
+        }
+        throw new AssertionError("no action menu");
+    }
+
+    /** The invoice screen of an order of 3 Tea and 2 Coffee (which has no tax setup), booked from home's tile. */
+    private com.ixvilio.fft.binding.InvoiceFormBinding invoiceScreen() throws Exception {
+        customerActions().findViewById(R.id.create_order).performClick();
+        s.idle();
         enterQuantity("Tea 250 g", 3);
+        enterQuantity("Coffee 100 g", 2);
         click(R.id.next_action_button);
         answer(R.id.secondary_button);
+        return invoice();
+    }
+
+    @Test
+    public void invoiceScreenListsTheLinesAndTotalThatTheOrderUploads() throws Exception {
+        com.ixvilio.fft.binding.InvoiceFormBinding form = invoiceScreen();
+        // Each at its channel rate: the dealer price less the rate's margin (95 less 13.64 %, 150 less 11.76 %).
+        assertEquals("[Tea 250 g 82.04 x 3.0 = 246.13, Coffee 100 g 132.36 x 2.0 = 264.72]", lines(form.itemList).toString());
+        assertEquals("5.0", form.summaryInclude.minText.getText().toString());
+        assertEquals("510.85", form.summaryInclude.amountText.getText().toString());
+        click(R.id.action_download);
+        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
+        assertEquals("PR-1 82.04 x 3.0 = 246.13; PR-2 132.36 x 2.0 = 264.72; total 510.85", uploaded(s.server.rows("bookingOrders").get(0)));
     }
 
     @Test
@@ -213,14 +298,16 @@ public class OrderJobsTest {
 
     @Test
     public void j85InvoiceSharedAsPdfAndAsText() throws Exception {
-        invoiceScreen();
+        String total = invoiceScreen().summaryInclude.amountText.getText().toString();
         Uri pdf = share(R.id.image_share).getParcelableExtra(Intent.EXTRA_STREAM);
         try (java.io.InputStream file = s.app.getContentResolver().openInputStream(pdf)) {
             String content = new String(file.readAllBytes(), StandardCharsets.ISO_8859_1);
             assertTrue(content.startsWith("%PDF"));
             assertTrue(content.contains("Tea 250 g"));
+            assertTrue(content, content.contains("Total Cost : " + total));
         }
-        assertTrue(share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT).contains("Tea 250 g"));
+        String text = share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Tea 250 g") && text.contains("*Total Cost : " + total + "*"));
     }
 
     /** A pending order of two Tea for the staff from FM-1 to FM-0, held on the server. */
@@ -376,20 +463,21 @@ public class OrderJobsTest {
         s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
                 + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:1,totalQuantity:3,totalCost:300,taxDetails:[],"
                 + "items:[{uid:'TR-1-1',transactionUid:'TR-1',productUid:'PR-1',quantity:3,sellingPrice:100,totalCost:300,taxDetails:[]}]}").getAsJsonObject());
-        Bundle args = new Bundle();
-        args.putString("firmUid", "FM-1");
-        args.putString("beatUid", "BP-1");
-        s.nav().navigate(R.id.transactionsViewFragment, args);
+        // The customer's sales, from the customer's action menu.
+        customerActions().findViewById(R.id.firm_summary).performClick();
         s.idle();
         RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
         s.until("sale listed", () -> list.getChildCount() == 1);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "Invoice : VS-1") != null && SignedInApp.withText(list.getChildAt(0), "Qty : 3.0") != null);
         ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
         s.idle();
-        // The return lists the products of the sale it returns.
+        // The return lists the products of the sale it returns, at their return price.
         s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
+        String price = rowOf("Tea 250 g").secondaryText.getText().toString();
         enterQuantity("Tea 250 g", 1);
         click(R.id.next_action_button);
+        assertEquals("[Tea 250 g " + price + " x 1.0 = " + price + "]", lines(invoice().itemList).toString());
+        assertEquals(price, invoice().summaryInclude.amountText.getText().toString());
         click(R.id.action_download);
         s.until("reason asked", () -> "Please enter Return Reason".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((android.widget.EditText) s.screen().getView().findViewById(R.id.return_reason_input)).setText("Expired stock");
@@ -402,36 +490,51 @@ public class OrderJobsTest {
         JsonObject saleReturn = s.server.rows("transactions").get(1);
         assertEquals("FM-1", saleReturn.get("fromFirmUid").getAsString());
         assertEquals("FM-0", saleReturn.get("toFirmUid").getAsString());
-        assertEquals(1.0, saleReturn.get("totalQuantity").getAsDouble(), 0);
         assertEquals(1, saleReturn.get("totalItems").getAsInt());
-        JsonObject line = saleReturn.getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals(1, saleReturn.getAsJsonArray("items").size());
-        assertEquals("PR-1", line.get("productUid").getAsString());
-        assertEquals(1.0, line.get("quantity").getAsDouble(), 0);
+        assertEquals("PR-1 " + price + " x 1.0 = " + price + "; total " + price, uploaded(saleReturn));
+        // The pulled sale stays as the server has it.
+        assertEquals(1, s.server.rows("transactions").get(0).getAsJsonArray("items").size());
     }
 
     @Test
     public void j29VanSaleFromTheAcceptedStockTransferSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("stockTransfers").add(JsonParser.parseString("{uid:'TF-1',voucherNumber:'TF-1',fromFirmUid:'FM-0',toStaffUid:'ST-1',staffUid:'ST-1',"
-                + "voucherTime:'" + now + "',updatedAt:'" + now + "',status:'ACCEPTED',totalItems:1,totalQuantity:10,totalCost:1000,"
-                + "items:[{uid:'TF-1-1',stockTransferUid:'TF-1',productUid:'PR-1',quantity:10,billedQuantity:0,cancelledQuantity:0,sellingPrice:100,totalCost:1000}]}").getAsJsonObject());
-        s.nav().navigate(R.id.homeFragment, com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("VAN_SALES").getArguments());
-        s.idle();
+                + "voucherTime:'" + now + "',updatedAt:'" + now + "',status:'ACCEPTED',totalItems:2,totalQuantity:20,totalCost:2000,"
+                + "items:[{uid:'TF-1-1',stockTransferUid:'TF-1',productUid:'PR-1',quantity:10,billedQuantity:0,cancelledQuantity:0,sellingPrice:100,totalCost:1000},"
+                + "{uid:'TF-1-2',stockTransferUid:'TF-1',productUid:'PR-2',quantity:10,billedQuantity:0,cancelledQuantity:0,sellingPrice:100,totalCost:1000}]}").getAsJsonObject());
+        // An earlier sale, which the van sale's tile pulls first.
+        s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
+                + "voucherTime:'" + now + "',status:'ACCEPTED',totalItems:1,totalQuantity:3,totalCost:300,"
+                + "items:[{uid:'TR-1-1',transactionUid:'TR-1',productUid:'PR-1',quantity:3,sellingPrice:100,totalCost:300}]}").getAsJsonObject());
+        tile(s.app.getString(R.string.menu_Joint_Work));
         CustomerJobsTest.tapCustomer(s, "Shree Kirana");
-        // The van holds the accepted transfer's product only.
-        s.until("van stock listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
-        enterQuantity("Tea 250 g", 4);
+        // The van holds the accepted transfer's products, at their dealer prices.
+        s.until("van stock listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 2);
+        assertEquals("95.0", rowOf("Tea 250 g").secondaryText.getText().toString());
+        assertEquals("150.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
+        enterQuantity("Tea 250 g", 3);
+        enterQuantity("Coffee 100 g", 5);
         click(R.id.next_action_button);
         answer(R.id.secondary_button);
+        assertEquals("8.0", invoice().summaryInclude.minText.getText().toString());
+        assertEquals("1035.0", invoice().summaryInclude.amountText.getText().toString());
         click(R.id.action_download);
-        s.until("sale uploaded", () -> s.server.rows("transactions").size() == 1);
-        JsonObject sale = s.server.rows("transactions").get(0);
-        assertEquals("FM-1", sale.get("toFirmUid").getAsString());
-        assertEquals(4.0, sale.get("totalQuantity").getAsDouble(), 0);
-        assertEquals(1, sale.get("totalItems").getAsInt());
-        assertEquals("PR-1", sale.getAsJsonArray("items").get(0).getAsJsonObject().get("productUid").getAsString());
-        assertEquals(4.0, sale.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+        s.until("sale uploaded", () -> s.server.rows("transactions").size() == 3);
+        // One voucher for each transfer line that the sale draws on, each with its own line.
+        java.util.Set<String> vouchers = new java.util.TreeSet<>();
+        for (JsonObject voucher : s.server.rows("transactions").subList(1, 3)) {
+            assertEquals("FM-1", voucher.get("toFirmUid").getAsString());
+            vouchers.add(uploaded(voucher));
+        }
+        assertEquals("[PR-1 95.0 x 3.0 = 285.0; total 285.0, PR-2 150.0 x 5.0 = 750.0; total 750.0]", vouchers.toString());
+        // The pulled sale is not sent back.
+        assertEquals(1, s.server.rows("transactions").get(0).getAsJsonArray("items").size());
+        // Each voucher is billed for its total.
+        s.until("bills uploaded", () -> s.server.rows("bills").size() == 3);
+        java.util.Set<Double> bills = new java.util.TreeSet<>();
+        for (JsonObject bill : s.server.rows("bills").subList(1, 3)) bills.add(bill.get("invoiceCost").getAsDouble());
+        assertEquals("[285.0, 750.0]", bills.toString());
     }
 
     @Test
