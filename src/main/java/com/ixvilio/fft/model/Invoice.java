@@ -2070,7 +2070,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
 
         }
-        // payableAmount is the total cost of every line, free lines included.
+        // payableAmount, the invoice's total, is the total cost of every line, free lines included.
         setPayableAmount(cost);
         setFreeValue(paidValue);
         setClosingStockTotal(closingTotal);
