@@ -1,5 +1,6 @@
 package com.ixvilio.fft.binding;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -74,7 +77,8 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
     }
 
     private RouteBeatPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two observed fields: the view model's plan field and the plan shown.
+        super(bindingComponent, root, 2
                 , (AppBarLayout) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (MaterialButton) bindings[3]
@@ -179,15 +183,23 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
         super.requestRebind();
     }
 
+    /** A new plan in the view model's field (0x20) or a change of the plan's days (0x40) shows its days again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId == 1 && fieldId != BR._all && fieldId != BR.dayOfVisit) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x20L : 0x40L;
+        }
+        return true;
     }
 
     /**
      * The update and cancel buttons go to the click listener, which tells them apart by id; the
      * day and date rows open the pickers of the plan being edited (userSession, userData); the
-     * frequency spinner lists the beat frequencies and sets the chosen one on the plan.
+     * frequency spinner lists the beat frequencies and sets the chosen one on the plan; the day
+     * row shows the plan's days, or its label while it has none.
      */
     @Override
     protected void executeBindings() {
@@ -206,6 +218,14 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
             ResultHandler dates = userData;
             valueView.setOnClickListener(days == null ? null : v -> days.setResult(model.getBeatPlan().get()));
             amountView.setOnClickListener(dates == null ? null : v -> dates.setResult(model.getBeatPlan().get()));
+        }
+        if ((dirtyFlags & 0x72L) != 0) {
+            ObservableField<VisitSchedule> planField = model != null ? model.getBeatPlan() : null;
+            updateRegistration(0, planField);
+            VisitSchedule shown = planField != null ? planField.get() : null;
+            updateRegistration(1, shown);
+            String days = shown != null ? shown.getDayOfVisit() : null;
+            TextViewBindingAdapter.setText(valueView, TextUtils.isEmpty(days) ? valueView.getResources().getString(R.string.day_of_visit) : days);
         }
         if ((dirtyFlags & 0x12L) != 0 && model != null) {
             routeSpinner.setAdapter(new ArrayAdapter<>(getRoot().getContext(), android.R.layout.simple_spinner_item, model.getBeatFrequencies()));

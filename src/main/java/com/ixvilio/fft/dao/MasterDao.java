@@ -7017,7 +7017,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void updateFirmStatus(final String uid, final int status) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update FIRM set SYNCED = ? where BEAT_UID = ?";
+    final String _sql = "update FIRM set SYNCED = ? where FIRM_BEAT_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, status);
@@ -15156,7 +15156,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<String> listChildUidsOf(final String arg0) {
-    final String _sql = "select PARENTS from FIRM where BEAT_UID = ?";
+    final String _sql = "select PARENTS from FIRM where FIRM_BEAT_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {

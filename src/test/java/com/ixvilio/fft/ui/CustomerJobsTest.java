@@ -92,6 +92,28 @@ public class CustomerJobsTest {
         app.idle();
     }
 
+    /** Home's tile of this title, scrolled to as the user scrolls the grid. */
+    static View tile(SignedInApp app, String title) throws Exception {
+        RecyclerView grid = tiles(app.screen().requireView());
+        View tile = null;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
+            grid.scrollToPosition(i);
+            app.idle();
+            tile = SignedInApp.withText(grid, title);
+        }
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        return tile;
+    }
+
+    private static RecyclerView tiles(View view) {
+        if (view instanceof com.ixvilio.core.ui.widget.GridRecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = tiles(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The text of the snackbar shown last. */
     static String message(SignedInApp app) {
         List<View> shown = new ArrayList<>();

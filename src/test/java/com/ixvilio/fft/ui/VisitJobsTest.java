@@ -39,7 +39,6 @@ import com.ixvilio.fft.ui.fragment.BeatUpdateDialog;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
 import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
-import com.ixvilio.fft.ui.fragment.FirmSelectorFragmentDirections;
 import com.ixvilio.fft.ui.fragment.RouteChangeDialog;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
@@ -69,6 +68,8 @@ public class VisitJobsTest {
 
     private SignedInApp app;
     private S3StandIn s3;
+    @org.junit.Rule
+    public org.junit.rules.TestName test = new org.junit.rules.TestName();
 
     @Before
     public void setUp() throws Exception {
@@ -88,8 +89,10 @@ public class VisitJobsTest {
         // The staff's own firm is a distributor whose channel books orders, as her designation does.
         app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
         app.server.rows("beatFrequencies").add(JsonParser.parseString("{frequency: 'WEEKLY', active: 1, type: 0}").getAsJsonObject());
+        // The beat is planned for today; for the route change, for tomorrow.
+        Date day = new Date(System.currentTimeMillis() + (test.getMethodName().startsWith("j19") ? 86400000L : 0));
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
-            plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase());
+            plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(day).toUpperCase());
         }
         app.start();
         // The day's check-in, as the home screen's attendance stores it.
@@ -179,10 +182,13 @@ public class VisitJobsTest {
 
     /** The view of the shown dialog destination of this type. */
     private View shown(Class<? extends Fragment> type) {
-        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
-            if (type.isInstance(shown)) return shown.getView();
-        }
+        for (Fragment shown : dialogs(type)) return shown.getView();
         throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The dialog destinations of this type that the screen shows. */
+    private java.util.List<Fragment> dialogs(Class<? extends Fragment> type) {
+        return app.screen().getParentFragmentManager().getFragments().stream().filter(type::isInstance).collect(java.util.stream.Collectors.toList());
     }
 
     /** The binding of the visit screen's tab of this type. */
@@ -269,10 +275,12 @@ public class VisitJobsTest {
         assertEquals(18.529, row.get("startLat").getAsDouble(), 1e-9);
     }
 
-    /** The "route plan" tile: the calendar shows the beat planned for today. */
+    /** Home's "route plan" tile: the calendar shows the beat planned for today. */
     @Test
     public void j16RouteCalendarShowsTodaysBeat() throws Exception {
-        app.nav().navigate(R.id.planningFragment);
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        CustomerJobsTest.tile(app, app.activity.getString(R.string.menu_route_plan)).performClick();
         app.idle();
         RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
         // The grid starts on the Sunday on or before the month's first day.
@@ -286,28 +294,40 @@ public class VisitJobsTest {
         assertNotNull(SignedInApp.withText(calendar.detailList, "Camp Market"));
     }
 
-    /** The "route" tile: a new beat for the staff, saved and uploaded with its staff when the screen is left. */
+    /** Home's outlet map tile, then the map's route button: the staff's route screen. */
+    private void openRoutes() throws Exception {
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        CustomerJobsTest.tile(app, app.activity.getString(R.string.menu_outlet_map)).performClick();
+        app.idle();
+        click(R.id.show_beat_selection);
+        assertEquals(R.id.routeViewFragment, app.nav().getCurrentDestination().getId());
+    }
+
+    /** The route screen's new beat: its dialog saves it for the staff, uploaded with its staff when the screen is left. */
     @Test
     public void j17NewBeatIsUploadedWithItsStaff() throws Exception {
-        app.nav().navigate(R.id.routeViewFragment);
-        app.idle();
+        openRoutes();
         click(R.id.create_route);
         RouteFragmentBinding2 beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
+        android.widget.TextView save = beat.getRoot().findViewById(R.id.beat_save_button);
+        assertEquals("Save", save.getText().toString());
         beat.codeEditText.setText("Station Road");
         beat.nameEditText.setText("STN");
-        beat.getRoot().findViewById(R.id.beat_save_button).performClick();
+        save.performClick();
         app.idle();
+        assertTrue("dialog closed", dialogs(BeatUpdateDialog.class).isEmpty());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.until("beat uploaded", () -> app.server.rows("beats").stream().anyMatch(row -> "Station Road".equals(row.get("beatName").getAsString())));
         JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
+        assertEquals("STN", uploaded.get("beatCode").getAsString());
         app.until("staff assigned", () -> app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-1".equals(row.get("staffUid").getAsString())));
     }
 
-    /** The "route" tile: a customer added to the beat on today's weekday, uploaded when the screen is left. */
+    /** The route screen's assign list: a customer added to the beat on two weekdays, which the dialog shows; uploaded when the screen is left. */
     @Test
-    public void j18CustomerAddedToTheBeatWithAWeekdayIsUploaded() throws Exception {
-        app.nav().navigate(R.id.routeViewFragment);
-        app.idle();
+    public void j18CustomerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
+        openRoutes();
         // the button assigns to the route chosen: the staff picks it from the loaded routes
         RouteViewModel route = new ViewModelProvider(app.activity).get(RouteViewModel.class);
         android.widget.Spinner routes = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).masterSpinner;
@@ -328,40 +348,50 @@ public class VisitJobsTest {
         app.idle();
         AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        int next = (today + 1) % 7;
         days.getListView().performItemClick(days.getListView().getChildAt(today), today, today);
+        days.getListView().performItemClick(days.getListView().getChildAt(next), next, next);
+        String picked = days.getListView().getItemAtPosition(today) + "," + days.getListView().getItemAtPosition(next);
         days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.idle();
-        plan.getRoot().findViewById(R.id.btnUpdate).performClick();
+        assertEquals(picked, plan.valueView.getText().toString());
+        plan.submitButton.performClick();
         app.idle();
+        assertTrue("dialog closed", dialogs(BeatPlanUpdateDialog.class).isEmpty());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         app.activity.getOnBackPressedDispatcher().onBackPressed();
-        String weekday = new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase();
         app.until("beat plan uploaded", () -> app.server.rows("staffBeatPlans").stream().anyMatch(row -> "FM-0".equals(row.get("firmUid").getAsString())
-                && weekday.equals(row.get("dayOfVisit").getAsString()) && "BT-1".equals(row.get("beatUid").getAsString())));
+                && picked.equals(row.get("dayOfVisit").getAsString()) && "BT-1".equals(row.get("beatUid").getAsString())));
     }
 
-    /** The customer list's route choice: a route planned for another day is taken today, with a reason. */
+    /** The dealer-visit list's route choice: with "all" routes shown, a route not planned for today is taken today, with a reason. */
     @Test
     public void j19RouteRescheduledWithAReasonIsUploaded() throws Exception {
         startDesignationActivity();
-        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        app.nav().navigate(FirmSelectorFragmentDirections.actionFirmFragmentToRouteChangeDialog().setRouteUid("BT-1"));
+        CustomerJobsTest.tile(app, app.activity.getString(R.string.menu_dealer_visits)).performClick();
+        app.idle();
+        FirmsBinding2 list = DataBindingUtil.getBinding(app.screen().getView());
+        click(R.id.allLayout);
+        app.until("routes listed", () -> list.typeSpinner.getAdapter() != null && list.typeSpinner.getAdapter().getCount() > 1);
+        list.typeSpinner.setSelection(1);
         app.idle();
         View reschedule = shown(RouteChangeDialog.class);
-        ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed on Monday");
+        ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
         reschedule.findViewById(R.id.oft_order_btn).performClick();
         app.idle();
-        app.until("rescheduled visits uploaded", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("routeDeviationReason")
-                && "Market closed on Monday".equals(row.get("routeDeviationReason").getAsString())));
+        // Each of the route's three plans gets today's visit, uploaded with the reason.
+        app.until("rescheduled visits uploaded", () -> app.server.rows("staffChannelActivities").stream().filter(row -> row.has("routeDeviationReason")
+                && "Market closed today".equals(row.get("routeDeviationReason").getAsString())).map(row -> row.get("beatPlanUid").getAsString())
+                .collect(java.util.stream.Collectors.toSet()).equals(java.util.Set.of("BP-1", "BP-2", "BP-3")));
     }
 
-    /** The "route" tile: the staff's route shows the customers of its beat plan. */
+    /** The route screen shows the customers of the staff's route's beat plan. */
     @Test
     public void routeShowsItsBeatPlanCustomers() throws Exception {
-        app.nav().navigate(R.id.routeViewFragment);
-        app.idle();
+        openRoutes();
         RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
         app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(app.server.rows("staffBeatPlans").size(), list.getAdapter().getItemCount());

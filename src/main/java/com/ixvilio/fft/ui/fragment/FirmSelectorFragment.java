@@ -1482,9 +1482,9 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         FirmsBinding2 currentBinding = fragmentBinding.getValue();
         if (currentBinding == null) return;
         TextView todayText = currentBinding.titleText;
-        TextView disabledText = currentBinding.subtitleText;
-        TextView allText = currentBinding.emptyText;
-        TextView scheduledText = currentBinding.labelOne;
+        TextView disabledText = currentBinding.countText;
+        TextView allText = currentBinding.subtitleText;
+        TextView scheduledText = currentBinding.emptyText;
         TextView overdueText = currentBinding.valueLabel;
         todayText.setTextColor(getResources().getColor(R.color.textColorPrimary));
         allText.setTextColor(getResources().getColor(R.color.textColorPrimary));
