@@ -34,6 +34,7 @@ import com.ixvilio.fft.service.ServerDataUpdate;
 import com.ixvilio.fft.ui.fragment.FirmBasicFragment;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
+import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,10 +147,41 @@ public class CustomerJobsTest {
         return app.server.rows("customers").stream().map(row -> row.get("name").getAsString()).collect(Collectors.toList());
     }
 
-    /** A new customer form from the list's add button, with the name, phone and channel typed in. */
-    private FirmViewModel newFirm(String name, String phone) throws Exception {
-        app.nav().navigate(R.id.firmFragment, new Bundle());
+    /**
+     * The staff's day from home: the check-in, then the designation activity tile's first activity
+     * started, as a new customer is added within a running activity.
+     */
+    private void startDay() throws Exception {
+        app.server.rows("designationActivities").add(JsonParser.parseString(
+                "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
+        com.ixvilio.devices.Home.open(app);
+        com.ixvilio.devices.Home.checkIn(app);
         app.idle();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        tile(app, app.activity.getString(R.string.menu_designation_activity)).performClick();
+        app.idle();
+        StaffActivityViewModel work = new ViewModelProvider(app.activity).get(StaffActivityViewModel.class);
+        work.getStaffActivity().get().setDesignationActivity(work.getDesignationActivities().get(0));
+        app.activity.findViewById(R.id.activity).performClick();
+        app.idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+    }
+
+    /**
+     * A new customer form from the customer list's add button, in the staff's running day, with
+     * the name, phone and channel typed in.
+     */
+    private FirmViewModel newFirm(String name, String phone) throws Exception {
+        startDay();
+        tile(app, app.activity.getString(R.string.Manage_Dealer)).performClick();
+        app.idle();
+        app.screen().requireView().findViewById(R.id.startVisitLayout).performClick();
+        app.idle();
+        assertEquals(R.id.firmFragment, app.nav().getCurrentDestination().getId());
         FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
         app.until("form ready", () -> form.getFirm().get() != null);
         Firm firm = form.getFirm().get();
@@ -211,10 +243,9 @@ public class CustomerJobsTest {
         app.until("customers counted", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
     }
 
+    /** J21: a new customer from the list's add button, saved through its tabs and uploaded. */
     @Test
     public void newCustomerIsSavedAndUploadedUnderItsParentAndRoute() throws Exception {
-        app.start();
-        openCustomers("CUSTOMERS");
         FirmViewModel form = newFirm("anand stores", "9844444444");
         form.getFirm().get().setLatitude(18.52);
         form.getFirm().get().setLongitude(73.85);
@@ -290,9 +321,41 @@ public class CustomerJobsTest {
         app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 0") != null);
     }
 
+    /** A customer without a phone: its row's phone button asks for the number, shown with the customer's own code, saved and uploaded. */
+    @Test
+    public void j24PhoneNumberIsSavedWithTheCustomersCode() throws Exception {
+        app.server.rows("customers").get(2).remove("phone");
+        app.start();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        tile(app, app.activity.getString(R.string.Manage_Dealer)).performClick();
+        app.idle();
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until("Patil General Store listed", () -> SignedInApp.withText(list, "Patil General Store") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (SignedInApp.withText(row.getRoot(), "Patil General Store") != null) row.firstButton.performClick();
+        }
+        app.idle();
+        android.widget.EditText code = app.screen().getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.country_code);
+        android.widget.EditText phone = ((View) code.getParent()).getRootView().findViewById(R.id.phone_number_text);
+        assertEquals("91", code.getText().toString());
+        phone.setText("9822222299");
+        ((View) code.getParent()).getRootView().findViewById(R.id.btnSavePhone).performClick();
+        app.idle();
+        assertTrue("dialog closed", app.screen().getChildFragmentManager().getFragments().isEmpty());
+        // Reopening the list sends the customers changed on the phone.
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        tile(app, app.activity.getString(R.string.Manage_Dealer)).performClick();
+        app.until("phone uploaded", () -> app.server.rows("customers").stream().anyMatch(row -> "FM-2".equals(row.get("uid").getAsString())
+                && row.has("phone") && "9822222299".equals(row.get("phone").getAsString())));
+        JsonObject row = app.server.rows("customers").stream().filter(r -> "FM-2".equals(r.get("uid").getAsString())).findFirst().get();
+        assertEquals(91, row.get("countryCode").getAsInt());
+    }
+
     @Test
     public void customerWithoutNameIsRefused() throws Exception {
-        app.start();
         newFirm("", "9844444444");
         save();
         refusedForItsName();

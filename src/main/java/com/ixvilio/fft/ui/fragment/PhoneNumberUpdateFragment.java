@@ -37,10 +37,12 @@ public class PhoneNumberUpdateFragment extends DialogFragment implements View.On
         return inflater.inflate(R.layout.dialog_update_firm, container, false);
     }
 
+    /** The fields start from the firm's own country code and number. */
     @Override
     public void onResume() {
         super.onResume();
         phoneNumberView.reset();
+        phoneNumberView.setPhone(firm.getCountryCode(), firm.getPhone());
     }
 
     @Override
