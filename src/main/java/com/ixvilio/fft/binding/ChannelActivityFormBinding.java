@@ -9,17 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.BR;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
+import com.ixvilio.fft.db.model.master.ChannelActivityInput;
 import java.util.Date;
 
 /**
  * Binds the channel_activity_form layout: its views are found by id and its variables are kept for the screen
- * that reads them.
+ * that reads them. The row shows its entry's input (key as title and hint, its input type) and the
+ * entry's value, and writes the typed text back into the entry.
  */
 public class ChannelActivityFormBinding extends DateFilterDialogBinding {
 
@@ -41,6 +45,16 @@ public class ChannelActivityFormBinding extends DateFilterDialogBinding {
     private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1;
+
+    private final InverseBindingListener valueWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ChannelActivityEntry entry = account;
+            if (entry != null) {
+                entry.setValue(TextViewBindingAdapter.getTextString(inputText));
+            }
+        }
+    };
 
     public ChannelActivityFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -165,8 +179,26 @@ public class ChannelActivityFormBinding extends DateFilterDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x40 is the full rebind: the watcher is attached once.
+        if ((dirtyFlags & 0x40L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, valueWatcher);
+        }
+        // 0x20 is a new entry.
+        if ((dirtyFlags & 0x60L) != 0) {
+            ChannelActivityEntry entry = account;
+            ChannelActivityInput input = entry != null ? entry.getChannelActivity() : null;
+            String inputKey = input != null ? input.getInputKey() : null;
+            TextViewBindingAdapter.setText(titleText, inputKey);
+            inputLayout.setHint(inputKey);
+            if (input != null) {
+                inputText.setInputType(input.getInputTypeCode());
+            }
+            TextViewBindingAdapter.setText(inputText, entry != null ? entry.getValue() : null);
         }
     }
 }

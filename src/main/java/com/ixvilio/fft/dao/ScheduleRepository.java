@@ -16,6 +16,7 @@ import com.ixvilio.fft.firm.view.DeliveryAssignment;
 import com.ixvilio.fft.firm.view.OrderAssignment;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
 import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.firm.view.StaffGroup;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
@@ -926,6 +927,9 @@ public abstract class ScheduleRepository {
     public abstract List<StaffActivity> getAllPlans();
 
     public abstract List<DeliveryAssignment> getAllStatuses();
+
+    /** The inputs of a channel activity, in their position order. */
+    public abstract List<StaffGroup> listChannelActivityInputs(String channelActivityUid);
 
     public abstract StaffAttendance getAttendance(String arg0, long arg1, long arg2);
 

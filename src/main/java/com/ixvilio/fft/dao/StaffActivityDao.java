@@ -35,6 +35,7 @@ import com.ixvilio.fft.firm.view.DeliveryAssignment;
 import com.ixvilio.fft.firm.view.OrderAssignment;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
 import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.firm.view.StaffGroup;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -2352,7 +2353,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public FieldActivity findLatestVisit(final String beatPlanUid) {
-    final String _sql = "select * from `STAFF_CHANNEL_ACTIVITY` where UID = ? limit 1";
+    final String _sql = "select * from `STAFF_CHANNEL_ACTIVITY` where BEAT_PLAN_UID = ? order by START_TIME desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (beatPlanUid == null) {
@@ -4696,6 +4697,42 @@ public final class StaffActivityDao extends ScheduleRepository {
       final List<DeliveryAssignment> _result = new ArrayList<DeliveryAssignment>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DeliveryAssignment _item = __entityCursorConverter_DeliveryAssignment(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<StaffGroup> listChannelActivityInputs(final String channelActivityUid) {
+    final String _sql = "select * from `CHANNEL_ACTIVITY_INPUT` where CHANNEL_ACTIVITY_UID = ? order by POSITION";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (channelActivityUid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, channelActivityUid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<StaffGroup> _result = new ArrayList<StaffGroup>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final StaffGroup _item = new StaffGroup();
+        _item.setId(_cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "id")));
+        _item.setUid(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "UID")));
+        _item.setInputKey(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "INPUT_KEY")));
+        _item.setDescription(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DESCRIPTION")));
+        _item.setInputType(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "INPUT_TYPE")));
+        _item.setInputChoices(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "INPUT_CHOICES")));
+        _item.setMandatory(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "MANDATORY")));
+        _item.setPosition(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "POSITION")));
+        _item.setChannelActivityUid(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CHANNEL_ACTIVITY_UID")));
+        _item.setGroup(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "GROUP")));
+        _item.setRepeat(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "REPEAT")));
+        _item.setActive(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ACTIVE")));
         _result.add(_item);
       }
       return _result;

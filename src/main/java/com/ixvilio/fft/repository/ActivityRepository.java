@@ -31,6 +31,7 @@ import com.ixvilio.fft.dao.StaffDao;
 import com.ixvilio.fft.firm.view.DeliveryAssignment;
 import com.ixvilio.fft.firm.view.OrderDetailSheet;
 import com.ixvilio.fft.firm.view.SalesCart;
+import com.ixvilio.fft.firm.view.StaffGroup;
 import com.ixvilio.fft.db.model.collection.InputDetails;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
@@ -614,19 +615,30 @@ public class ActivityRepository {
         result.setResult(withDetails(activityDao.findVisitSheetByUid(uid)));
     }
 
-    /** The visit row holds uids only: its staff, channel activity, firm, beat plan, images, inputs and feedback (with its staff) are read in. */
+    /**
+     * The visit row holds uids only: its staff, channel activity (with its inputs), firm, beat
+     * plan, images, inputs (each with the channel activity's input it answers) and feedback (with
+     * its staff) are read in.
+     */
     private OrderDetailSheet withDetails(OrderDetailSheet visit) {
         if (visit == null) return null;
         visit.setStaff(staffDao.findStaffByUid(visit.getStaffUid()));
-        visit.setChannelActivity(activityDao.findChannelActivity(visit.getChannelActivityUid()));
+        ChannelActivity channelActivity = activityDao.findChannelActivity(visit.getChannelActivityUid());
+        List<StaffGroup> forms = activityDao.listChannelActivityInputs(visit.getChannelActivityUid());
+        if (channelActivity != null) channelActivity.setChannelActivityInputs(new ArrayList<>(forms));
+        visit.setChannelActivity(channelActivity);
         visit.setFirm(masterDao.findPromoterRecord(visit.getFirmUid()));
         visit.setBeatPlan(masterDao.findBeatPlanRecord(visit.getBeatPlanUid()));
         visit.setStaffChannelActivityImages(activityDao.getVisitDetails(visit.getUid()));
-        List<ChannelActivityEntry> inputs = new ArrayList<>();
-        for (ChannelActivityEntry input : activityDao.getAllStatuses()) {
-            if (visit.getUid().equals(input.getStaffChannelActivityUid())) inputs.add(input);
+        List<DeliveryAssignment> inputs = new ArrayList<>();
+        for (DeliveryAssignment input : activityDao.getAllStatuses()) {
+            if (!visit.getUid().equals(input.getStaffChannelActivityUid())) continue;
+            for (StaffGroup form : forms) {
+                if (form.getUid().equals(input.getChannelActivityInputUid())) input.setGroup(form);
+            }
+            inputs.add(input);
         }
-        visit.setStaffChannelActivityInputs(inputs);
+        visit.setDispatchList(inputs);
         List<StaffChannelActivityFeedback> feedbacks = new ArrayList<>();
         for (StaffChannelActivityFeedback feedback : activityDao.getAllItems()) {
             if (!visit.getUid().equals(feedback.getStaffChannelActivityUid())) continue;
