@@ -16938,7 +16938,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void updateFirmLinks(final String arg0, final String arg1, final String arg2) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update FIRM set FIRM_CODE = ?, SALES_REPORT_MAPPING = ?, SYNCED = 0 where UID = ?";
+    final String _sql = "update FIRM set FIRM_CODE = ?, SALES_REPORT_MAPPING = ?, SYNCED = 1 where UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (arg1 == null) {

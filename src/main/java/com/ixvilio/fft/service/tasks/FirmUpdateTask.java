@@ -38,10 +38,10 @@ public class FirmUpdateTask extends ServerSyncHandler<Firm, FirmUpdate> {
 
     @Override
     public List<Firm> getUnSyncDb() {
-        // Each firm is filled in from the database before sending. onSuccessUpdate calls this
-        // method again.
+        // Each unsynced firm is filled in from the database before sending. onSuccessUpdate calls
+        // this method again.
         MasterSync dao = getAppDatabase().masterSync();
-        List<Firm> firms = dao.listFirms();
+        List<Firm> firms = dao.listUnsyncedFirms();
         for (Firm firm : firms) {
             State state = dao.findStateId(firm.getStateUid());
             firm.setState(state);
