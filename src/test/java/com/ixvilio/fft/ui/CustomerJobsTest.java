@@ -92,6 +92,31 @@ public class CustomerJobsTest {
         app.idle();
     }
 
+    /** Home's tile of this title, the grid scrolled to it once home lists it. */
+    static View tile(SignedInApp app, int title) throws Exception {
+        View[] tile = new View[1];
+        app.until("tile " + app.activity.getString(title), () -> {
+            RecyclerView grid = firstList(app.screen().requireView());
+            for (int i = 0; grid != null && i < grid.getAdapter().getItemCount() && tile[0] == null; i++) {
+                grid.scrollToPosition(i);
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                tile[0] = SignedInApp.withText(grid, app.activity.getString(title));
+            }
+            return tile[0] != null;
+        });
+        while (!tile[0].hasOnClickListeners()) tile[0] = (View) tile[0].getParent();
+        return tile[0];
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The text of the snackbar shown last. */
     static String message(SignedInApp app) {
         List<View> shown = new ArrayList<>();
@@ -230,6 +255,45 @@ public class CustomerJobsTest {
         save();
         app.until("edit uploaded", () -> uploadedNames().contains("Shree kirana stores"));
         assertEquals(4, app.server.rows("customers").size());
+    }
+
+    /**
+     * J27: a customer changed on the server after the login download is pulled by a sync from home,
+     * listed under its new name by the "Manage dealer" tile, and not sent back by the next sync.
+     */
+    @Test
+    public void j27CustomerChangedOnTheServerIsPulledAndNotSentBack() throws Exception {
+        com.ixvilio.devices.Home.open(app);
+        JsonObject patil = app.server.rows("customers").get(2);
+        String changedAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 60_000));
+        patil.addProperty("name", "Patil Super Store");
+        patil.addProperty("updatedAt", changedAt);
+        sync();
+        tile(app, R.string.Manage_Dealer).performClick();
+        app.idle();
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until("changed customer listed", () -> SignedInApp.withText(list, "Patil Super Store") != null);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        sync();
+        // No upload stamped the server's row again: it keeps its change.
+        assertEquals(changedAt, patil.get("updatedAt").getAsString());
+        assertEquals("Patil Super Store", patil.get("name").getAsString());
+    }
+
+    /** Home's menu item that opens the sync screen, until the sync it starts has ended; then back home. */
+    private void sync() throws Exception {
+        long before = PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME);
+        shadowOf(app.activity).clickMenuItem(R.id.notification);
+        app.until("synced", () -> {
+            app.runStartedSync();
+            return PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME) > before;
+        });
+        app.idle();
+        if (app.nav().getCurrentDestination().getId() != R.id.userAttendanceFragment) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.idle();
+        }
     }
 
     /** The customer list's menu: the outlets near the staff shared as a WhatsApp message. */

@@ -1,7 +1,9 @@
 package com.ixvilio.fft.ui;
 
 import static com.ixvilio.fft.ui.CustomerJobsTest.message;
+import static com.ixvilio.fft.ui.CustomerJobsTest.tile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.location.Location;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +27,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ChannelActivityBinding;
 import com.ixvilio.fft.binding.ChannelActivityBinding2;
 import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.FirmFragmentBinding;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.FirmsBinding6;
@@ -34,18 +36,19 @@ import com.ixvilio.fft.binding.RouteBinding3;
 import com.ixvilio.fft.binding.RouteBinding4;
 import com.ixvilio.fft.binding.RouteFragmentBinding2;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
+import com.ixvilio.fft.binding.StaffActivityBinding;
 import com.ixvilio.fft.ui.fragment.BeatPlanUpdateDialog;
 import com.ixvilio.fft.ui.fragment.BeatUpdateDialog;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFeedbackFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
 import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
 import com.ixvilio.fft.ui.fragment.FirmSelectorFragmentDirections;
+import com.ixvilio.fft.ui.fragment.ProductListFragment;
 import com.ixvilio.fft.ui.fragment.RouteChangeDialog;
 import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
-import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
-import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
+import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,14 +94,14 @@ public class VisitJobsTest {
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase());
         }
-        app.start();
-        // The day's check-in, as the home screen's attendance stores it.
-        StaffAttendance attendance = new StaffAttendance();
-        attendance.setUid("SA-1");
-        attendance.setStaffUid("ST-1");
-        attendance.setAttendanceDate(new Date());
-        attendance.setLoginTime(new Date());
-        app.onDisk(() -> app.app.getAppDatabase().getDailyRecordDao().insertRecord(attendance));
+        // Her staff record names the order module (footprints type), so home lists "Order management".
+        app.server.rows("staffs").get(0).addProperty("footprintsType", "FPDMS");
+        // The day's check-in from home.
+        com.ixvilio.devices.Home.open(app);
+        com.ixvilio.devices.Home.checkIn(app);
+        // The check-in's welcome dialog closes by itself two seconds later.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.idle();
     }
 
     @After
@@ -129,15 +132,17 @@ public class VisitJobsTest {
         app.idle();
     }
 
-    /** The "designation activity" tile: the staff picks an activity and starts it. */
-    private StaffActivityViewModel startDesignationActivity() throws Exception {
-        app.nav().navigate(R.id.designationActivityFragment);
+    /** The "designation activity" tile: the staff picks an activity and starts it, then goes back home. */
+    private void startDesignationActivity() throws Exception {
+        tile(app, R.string.menu_designation_activity).performClick();
         app.idle();
-        StaffActivityViewModel work = new ViewModelProvider(app.activity).get(StaffActivityViewModel.class);
-        work.getStaffActivity().get().setDesignationActivity(work.getDesignationActivities().get(0));
+        StaffActivityBinding work = DataBindingUtil.getBinding(app.screen().getView());
+        work.autoCompleteField.setText("Market visit", false);
+        work.autoCompleteField.getOnItemClickListener().onItemClick(null, work.autoCompleteField, 0, 0);
         click(R.id.activity);
         answerYes();
-        return work;
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
     }
 
     @Test
@@ -146,35 +151,18 @@ public class VisitJobsTest {
         app.until("activity uploaded", () -> !app.server.rows("staffActivities").isEmpty());
         JsonObject row = app.server.rows("staffActivities").get(0);
         assertEquals("DA-1", row.get("designationActivityUid").getAsString());
-        assertEquals("SA-1", row.get("staffAttendanceUid").getAsString());
+        String attendance = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class).getUserAttendance().get().getUid();
+        assertEquals(attendance, row.get("staffAttendanceUid").getAsString());
         assertEquals("IN PROGRESS", row.get("status").getAsString());
     }
 
     @Test
     public void designationActivityIsRefusedWithoutAnActivityChosen() throws Exception {
-        app.nav().navigate(R.id.designationActivityFragment);
+        tile(app, R.string.menu_designation_activity).performClick();
         app.idle();
         click(R.id.activity);
         assertEquals(app.activity.getString(R.string.please_check_activity), message(app));
         assertTrue(app.server.rows("staffActivities").isEmpty());
-    }
-
-    @Test
-    public void customerVisitStartsAtItsBeatPlanAndIsUploaded() throws Exception {
-        startDesignationActivity();
-        Bundle args = new Bundle();
-        args.putString("beatPlanUid", "BP-1");
-        app.nav().navigate(R.id.channelActivityFragment, args);
-        app.idle();
-        ChannelActivityViewModel visit = new ViewModelProvider(app.activity).get(ChannelActivityViewModel.class);
-        visit.getStaffChannelActivity().get().setChannelActivity(visit.getChannelActivities().get(0));
-        click(R.id.start_activity);
-        answerYes();
-        app.until("visit uploaded", () -> !app.server.rows("staffChannelActivities").isEmpty());
-        JsonObject row = app.server.rows("staffChannelActivities").get(0);
-        assertEquals("FM-1", row.get("firmUid").getAsString());
-        assertEquals("BP-1", row.get("beatPlanUid").getAsString());
-        assertEquals("CA-1", row.get("channelActivityUid").getAsString());
     }
 
     /** The view of the shown dialog destination of this type. */
@@ -193,11 +181,15 @@ public class VisitJobsTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /** The "dealer visits" tile: a customer's visit started, its choice made, feedback given, a photo added, finished. */
+    /**
+     * The "dealer visits" tile: a customer's visit started, its form showing the mandatory input,
+     * End refused until it is filled, its choice made, feedback given, a photo added, finished and
+     * uploaded as one visit with its input.
+     */
     @Test
     public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
         startDesignationActivity();
-        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        tile(app, R.string.menu_dealer_visits).performClick();
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
@@ -206,9 +198,19 @@ public class VisitJobsTest {
         click(R.id.start_activity);
         answerYes();
         app.until("visit started", () -> !app.server.rows("staffChannelActivities").isEmpty());
+        JsonObject started = app.server.rows("staffChannelActivities").get(0);
+        assertEquals("FM-1", started.get("firmUid").getAsString());
+        assertEquals("BP-1", started.get("beatPlanUid").getAsString());
+        assertEquals("CA-1", started.get("channelActivityUid").getAsString());
         ChannelActivityBinding2 form = tab(ChannelActivityFormFragment.class);
+        app.until("input shown", () -> SignedInApp.withText(form.recyclerView, "Shelf count") != null);
         form.spinner.setSelection(1);
         app.idle();
+        // End without the mandatory input is refused.
+        click(R.id.start_activity);
+        app.until("refused", () -> "Enter 1 Shelf count".equals(message(app)));
+        assertFalse(app.server.rows("staffChannelActivities").get(0).has("endTime"));
+        ((android.widget.EditText) form.recyclerView.findViewById(R.id.input_text)).setText("12");
         ChannelActivityBinding feedback = tab(ChannelActivityFeedbackFragment.class);
         feedback.messageInput.setText("Shelf restocked");
         feedback.sendButton.performClick();
@@ -223,6 +225,12 @@ public class VisitJobsTest {
         click(R.id.start_activity);
         answerYes();
         app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
+        assertEquals(1, app.server.rows("staffChannelActivities").size());
+        app.until("input uploaded", () -> !app.server.rows("staffChannelActivityInputs").isEmpty());
+        JsonObject input = app.server.rows("staffChannelActivityInputs").get(0);
+        assertEquals("IN-1", input.get("channelActivityInputUid").getAsString());
+        assertEquals("12", input.get("value").getAsString());
+        assertEquals(started.get("uid"), input.get("staffChannelActivityUid"));
         app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
         // The photo is in S3, and its row, naming it, on the server.
@@ -231,26 +239,54 @@ public class VisitJobsTest {
         assertNotNull(s3.file("example-bucket", photo.substring(photo.indexOf("example-bucket/") + 15)));
     }
 
+    /** Without a running designation activity the "dealer visits" tile opens no customer to visit. */
     @Test
     public void customerVisitIsRefusedWithoutARunningDesignationActivity() throws Exception {
-        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("CUSTOMER ACTIVITY").getArguments());
+        tile(app, R.string.menu_dealer_visits).performClick();
         app.idle();
-        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
-        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
-        screen.searchInput.setText("Outlet visit", false);
-        screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
-        click(R.id.start_activity);
-        assertEquals(app.activity.getString(R.string.no_active_activity), message(app));
+        assertEquals(R.id.userAttendanceFragment, app.nav().getCurrentDestination().getId());
         assertTrue(app.server.rows("staffChannelActivities").isEmpty());
     }
 
-    /** The "book order" list: a customer's action menu, its quick check-in with a visit type. */
+    /** Home's "Order management" tile, then a customer of its list: the customer's action menu. */
+    private View actionMenu(String customer) throws Exception {
+        tile(app, R.string.Order_Management).performClick();
+        app.idle();
+        CustomerJobsTest.tapCustomer(app, customer);
+        return shown(CustomerActionDialog.class);
+    }
+
+    /** The action menu's Book order, Inventory and Details open on the seeded customer and products. */
+    @Test
+    public void actionMenuOpensBookOrderInventoryAndDetails() throws Exception {
+        startDesignationActivity();
+        actionMenu("Shree Kirana").findViewById(R.id.create_order).performClick();
+        app.idle();
+        // The product list, each product in its unit.
+        assertTrue(app.screen() instanceof ProductListFragment);
+        assertNotNull(SignedInApp.withText(app.screen().requireView(), "Tea 250 g"));
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        shown(CustomerActionDialog.class).findViewById(R.id.view_product_customer).performClick();
+        app.idle();
+        // The customer's stock of each product, summed in its primary unit.
+        assertNotNull(SignedInApp.withText(app.screen().requireView(), "Shree Kirana"));
+        assertNotNull(SignedInApp.withText(app.screen().requireView(), "0.0 Pcs"));
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        shown(CustomerActionDialog.class).findViewById(R.id.record_details).performClick();
+        app.idle();
+        // The customer's form, on its own record.
+        FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("customer shown", () -> SignedInApp.withText(form.viewPager, "Shree Kirana") != null);
+        assertNotNull(SignedInApp.withText(form.viewPager, "Retailer"));
+    }
+
+    /** The "Order management" list: a customer's action menu, its quick check-in with a visit type. */
     @Test
     public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
         startDesignationActivity();
-        app.nav().navigate(R.id.homeFragment, UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection("Book Order").getArguments());
-        app.idle();
-        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        actionMenu("Shree Kirana");
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shown(CustomerActionDialog.class).findViewById(R.id.check_in).performClick();
         app.idle();
