@@ -148,13 +148,15 @@ public abstract class DataSyncRepository {
     }
 
     /**
-     * Upserts the order and its items. Stored items missing from the order are kept.
+     * Upserts the order; its items replace the stored ones, so an order saved again keeps each
+     * line once.
      */
     public void saveBookingOrder(BookingOrder order) {
         long id = findBookingOrderIdByUid(order.getUid());
         if (id > 0L) {
             order.setId(id);
             updateBookingOrder(order);
+            clearBookingOrderItems(order.getUid());
         } else {
             insertBookingOrder(order);
         }
@@ -431,6 +433,7 @@ public abstract class DataSyncRepository {
             order.setAttendanceDetails(existing.getAttendanceDetails());
             order.setStaffActivityDetails(existing.getStaffActivityDetails());
             order.setBeatDetails(existing.getBeatDetails());
+            order.setOrderId(existing.getOrderId());
             order.setId(id);
             // The linked bill's totals follow the new order total and item count, so the bill and
             // the order stay in step.

@@ -72,6 +72,10 @@ public class OrderJobsTest {
         s.server.rows("bills").add(JsonParser.parseString("{uid:'BL-1',transactionUid:'TR-1',invoiceNumber:'INV-1',invoiceCost:500,"
                 + "currentDue:500,totalAmountPaid:0,openingDue:500,fromFirmUid:'FM-0',toFirmUid:'FM-1',invoiceDate:'2026-12-01 10:00:00',"
                 + "status:0,deliveryStatus:0,billType:'COLLECTION'}").getAsJsonObject());
+        // The company delivers booked orders, and Shree Kirana's beat is visited today.
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-1',configuration:'BOOKING_ORDER_DELIVERY',value:'true'}").getAsJsonObject());
+        s.server.rows("staffBeatPlans").get(0).addProperty("dayOfVisit",
+                new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase(java.util.Locale.ENGLISH));
         // A field salesman: home stays on its tiles instead of opening the dashboard.
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
         AuthRequest request = new AuthRequest();
@@ -223,23 +227,54 @@ public class OrderJobsTest {
         assertTrue(share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT).contains("Tea 250 g"));
     }
 
-    /** A pending order of two Tea for the staff from FM-1 to FM-0, held on the server. */
+    /** A pending order held on the server for the staff from FM-1 to FM-0: Biscuits 10 at 36 and Coffee 4 at 170. */
     private void serverOrder(String uid, int id) {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("bookingOrders").add(JsonParser.parseString("{uid:'" + uid + "',orderId:" + id + ",fromFirmUid:'FM-1',toFirmUid:'FM-0',staffUid:'ST-1',"
-                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',taxDetails:[],totalItem:1,totalQuantity:2,totalCost:200,"
-                + "items:[{uid:'" + uid + "-1',bookingOrderUid:'" + uid + "',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200,"
-                + "taxDetails:[],unit:{uid:'UN-1',name:'Pcs',multiplier:1}}]}").getAsJsonObject());
+                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',taxDetails:[],totalItem:2,totalQuantity:14,totalCost:1040,dealerCost:1040,"
+                + "items:[" + line(uid, "bookingOrderUid", 1, "PR-3", 10, 36) + "," + line(uid, "bookingOrderUid", 2, "PR-2", 4, 170) + "]}").getAsJsonObject());
     }
 
-    /** The staff checked in today. */
-    private void checkedIn() throws Exception {
-        com.ixvilio.fft.db.model.fft.StaffAttendance today = new com.ixvilio.fft.db.model.fft.StaffAttendance();
-        today.setUid("AT-1");
-        today.setStaffUid("ST-1");
-        today.setAttendanceDate(new Date());
-        today.setLoginTime(new Date());
-        s.onDisk(() -> s.app.getAppDatabase().getDailyRecordDao().insertRecord(today));
+    /** A line of an order or delivery at its price. */
+    private static String line(String owner, String ownerField, int n, String product, int quantity, double price) {
+        return "{uid:'" + owner + "-" + n + "'," + ownerField + ":'" + owner + "',productUid:'" + product + "',quantity:" + quantity
+                + ",sellingPrice:" + price + ",channelPrice:" + price + ",totalCost:" + quantity * price + ",taxDetails:[],unit:{uid:'UN-1',name:'Pcs',multiplier:1}}";
+    }
+
+    /** Home, checked in through its Login, then the tile of this title tapped. */
+    private void tile(String title) throws Exception {
+        shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA);
+        com.ixvilio.devices.Home.checkIn(s);
+        s.idle();
+        // The check-in's day card shows over home; back on home's tiles.
+        s.nav().popBackStack(R.id.userAttendanceFragment, false);
+        s.idle();
+        RecyclerView grid = grid(s.screen().requireView());
+        View tile = null;
+        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
+            grid.scrollToPosition(i);
+            s.idle();
+            tile = SignedInApp.withText(grid, title);
+        }
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        s.idle();
+    }
+
+    private static RecyclerView grid(View view) {
+        if (view instanceof com.ixvilio.core.ui.widget.GridRecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = grid(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Home's "Order management" tile, then the customer list's menu item. */
+    private void orderMenu(int item) throws Exception {
+        tile("Order management");
+        shadowOf(s.activity).clickMenuItem(item);
+        s.idle();
     }
 
     /** The booking order list's row of the order with this id. */
@@ -252,18 +287,36 @@ public class OrderJobsTest {
         throw new AssertionError("no order " + id);
     }
 
+    /** The uploaded line of this product. */
+    private static JsonObject uploadedLine(JsonObject uploaded, String product) {
+        for (com.google.gson.JsonElement line : uploaded.getAsJsonArray("items")) {
+            if (product.equals(line.getAsJsonObject().get("productUid").getAsString())) return line.getAsJsonObject();
+        }
+        throw new AssertionError("no line " + product);
+    }
+
+    private static void assertLine(JsonObject uploaded, String product, double quantity, double price) {
+        JsonObject line = uploadedLine(uploaded, product);
+        assertEquals(quantity, line.get("quantity").getAsDouble(), 0);
+        assertEquals(price, line.get("sellingPrice").getAsDouble(), 0);
+        assertEquals(quantity * price, line.get("totalCost").getAsDouble(), 0.001);
+    }
+
     @Test
     public void j31OrdersListedWithTheirFirmsAndLinesOneRejected() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
-        Bundle args = new Bundle();
-        args.putInt("type", 1);
-        s.nav().navigate(R.id.bookingOrderViewFragment, args);
-        s.idle();
+        orderMenu(R.id.menu_invoice);
         s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 2);
         assertEquals("Shree Kirana", orderRow(1).firmNameText.getText().toString());
-        assertEquals("SKU : 1", orderRow(1).skuText.getText().toString());
-        checkedIn();
+        assertEquals("SKU : 2", orderRow(1).skuText.getText().toString());
+        orderRow(2).closeButton.performClick();
+        s.idle();
+        assertTrue(SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.app.getString(R.string.delete_confirm) + " ?") != null);
+        answer(android.R.id.button1);
+        // Without a reason nothing is rejected.
+        answer(android.R.id.button1);
+        assertEquals(s.app.getString(R.string.reason_required), CustomerJobsTest.message(s));
         orderRow(2).closeButton.performClick();
         s.idle();
         answer(android.R.id.button1);
@@ -274,49 +327,55 @@ public class OrderJobsTest {
         JsonObject rejected = s.server.rows("bookingOrders").get(1);
         assertEquals("Shop closed", rejected.get("rejectionReason").getAsString());
         assertEquals("REJECTED", rejected.get("status").getAsString());
-        assertEquals(1, rejected.getAsJsonArray("items").size());
+        assertEquals(2, rejected.getAsJsonArray("items").size());
+        assertEquals("PENDING_FOR_ACCEPTANCE", s.server.rows("bookingOrders").get(0).get("status").getAsString());
     }
 
     @Test
-    public void j31OrderQuantitiesAcceptedAndUploaded() throws Exception {
+    public void j31OrderAcceptedAtItsOrderedPricesAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
-        Bundle args = new Bundle();
-        args.putInt("type", 1);
-        s.nav().navigate(R.id.bookingOrderViewFragment, args);
-        s.idle();
+        orderMenu(R.id.menu_invoice);
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
         orderRow(1).orderView.performClick();
         s.idle();
         click(R.id.action_accept_order);
-        s.until("order lines", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.app_bar_filter)).getChildCount() == 1);
-        android.widget.EditText quantity = ((com.ixvilio.fft.binding.ItemSummaryBinding) DataBindingUtil.getBinding(
-                ((RecyclerView) s.screen().getView().findViewById(R.id.app_bar_filter)).getChildAt(0))).searchBar.inputField;
-        assertEquals("2.0", quantity.getText().toString());
-        quantity.setText("1");
-        s.idle();
+        RecyclerView lines = s.screen().getView().findViewById(R.id.app_bar_filter);
+        s.until("order lines", () -> lines.getChildCount() == 2);
+        // The lines show the ordered quantities, which the accepted ones replace: 10 → 8, 4 → 3.
+        for (int i = 0; i < 2; i++) {
+            android.widget.EditText quantity = ((com.ixvilio.fft.binding.ItemSummaryBinding) DataBindingUtil.getBinding(lines.getChildAt(i))).searchBar.inputField;
+            quantity.setText("10.0".equals(quantity.getText().toString()) ? "8" : "3");
+            s.idle();
+        }
+        assertEquals("Overall\n798.0", ((android.widget.TextView) com.ixvilio.devices.Home.startingWith(s.screen().getView(), "Overall")).getText().toString());
         SignedInApp.withText(s.screen().getView(), "Accept").performClick();
         s.idle();
         answer(android.R.id.button1);
         s.until("acceptance uploaded", () -> s.server.rows("bookingOrders").get(0).has("modifiedUserUid"));
         JsonObject order = s.server.rows("bookingOrders").get(0);
-        assertEquals("ST-1", order.get("modifiedUserUid").getAsString());
-        assertEquals(1.0, order.get("totalQuantity").getAsDouble(), 0);
-        assertEquals(1.0, order.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+        assertEquals("ACCEPTED", order.get("status").getAsString());
+        assertEquals(1, order.get("orderId").getAsInt());
+        assertLine(order, "PR-3", 8, 36);
+        assertLine(order, "PR-2", 3, 170);
+        assertEquals(798, order.get("totalCost").getAsDouble(), 0.001);
+        assertEquals(11, order.get("acceptedQuantity").getAsDouble(), 0);
     }
 
     @Test
     public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
-        Bundle args = new Bundle();
-        args.putString("firmUid", "FM-1");
-        args.putString("beatPlanUid", "BP-1");
-        s.nav().navigate(R.id.bookingOrderSelectionFragment, args);
+        tile("Order management");
+        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
+        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.record_delivery).performClick();
+        }
         s.idle();
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 1);
         ((com.ixvilio.fft.binding.BookingOrderFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).selectAllCheckBox.performClick();
         s.idle();
         click(R.id.button_billing);
-        assertEquals("2.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
+        assertEquals("10.0", rowOf("Biscuits 200 g").centerInclude.inputField.getText().toString());
+        assertTrue(rowOf("Biscuits 200 g").secondaryText.getText().toString().startsWith("36"));
         // The screen totals the order's lines a few seconds after it opens.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         click(R.id.next_action_button);
@@ -326,18 +385,20 @@ public class OrderJobsTest {
         JsonObject delivery = s.server.rows("deliveries").get(0);
         assertEquals("BO-1", delivery.get("bookingOrders").getAsString());
         assertEquals("FM-1", delivery.get("toFirmUid").getAsString());
-        assertEquals(2, delivery.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertLine(delivery, "PR-3", 10, 36);
+        assertLine(delivery, "PR-2", 4, 170);
+        assertEquals(1040, delivery.get("totalCost").getAsDouble(), 0.001);
+        assertEquals(1040, delivery.get("dealerCost").getAsDouble(), 0.001);
     }
 
     @Test
     public void j34BulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
-        checkedIn();
-        s.nav().navigate(R.id.deliveryFragment);
-        s.idle();
+        orderMenu(R.id.menu_delivery);
         RecyclerView list = s.screen().getView().findViewById(R.id.recyclerView);
         s.until("orders listed", () -> list.getChildCount() == 2);
+        assertTrue(SignedInApp.withText(list.getChildAt(0), "1040.0") != null);
         ((com.ixvilio.fft.binding.BulkDeliveryBinding) DataBindingUtil.findBinding(list)).selectAllCheckBox.performClick();
         s.idle();
         s.screen().getView().findViewById(R.id.home_button).performClick();
@@ -346,17 +407,18 @@ public class OrderJobsTest {
         s.until("delivery uploaded", () -> s.server.rows("deliveries").size() == 1);
         JsonObject delivery = s.server.rows("deliveries").get(0);
         assertEquals("BO-1,BO-2", delivery.get("bookingOrders").getAsString());
-        assertEquals(4, delivery.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertLine(delivery, "PR-3", 20, 36);
+        assertLine(delivery, "PR-2", 8, 170);
+        assertEquals(2080, delivery.get("totalCost").getAsDouble(), 0.001);
     }
 
     @Test
     public void j35DeliveredOrdersListedAndOneOpened() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("deliveries").add(JsonParser.parseString("{uid:'DL-1',invoiceNumber:'DL-INV-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
-                + "deliveryTime:'" + now + "',status:'DELIVERED',bookingOrders:'BO-1',totalItem:1,totalQuantity:2,totalCost:200,dealerCost:200,taxDetails:[],"
-                + "items:[{uid:'DL-1-1',deliveryUid:'DL-1',productUid:'PR-1',quantity:2,sellingPrice:100,totalCost:200}]}").getAsJsonObject());
-        s.nav().navigate(R.id.deliveryFragment);
-        s.idle();
+                + "deliveryTime:'" + now + "',status:'DELIVERED',bookingOrders:'BO-1',totalItem:2,totalQuantity:14,totalCost:1040,dealerCost:1040,taxDetails:[],"
+                + "items:[" + line("DL-1", "deliveryUid", 1, "PR-3", 10, 36) + "," + line("DL-1", "deliveryUid", 2, "PR-2", 4, 170) + "]}").getAsJsonObject());
+        orderMenu(R.id.menu_delivery);
         com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
         tabs.getTabAt(1).view.performClick();
         s.idle();
@@ -367,7 +429,9 @@ public class OrderJobsTest {
         list.getChildAt(0).performClick();
         s.idle();
         String shared = share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(shared, shared.startsWith("*Delivery*") && shared.contains("Tea 250 g"));
+        assertTrue(shared, shared.startsWith("*Delivery*") && shared.contains("*To* : Shree Kirana"));
+        assertTrue(shared, shared.contains("36.0   |   *10.0*   |   Pcs  |  360.0") && shared.contains("170.0   |   *4.0*   |   Pcs  |  680.0"));
+        assertTrue(shared, shared.contains("*Total Cost : 1040.0*"));
     }
 
     @Test

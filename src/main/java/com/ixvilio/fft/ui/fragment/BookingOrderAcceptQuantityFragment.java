@@ -15,6 +15,7 @@ import app.location.LocationUpdater;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.ixvilio.core.util.DecimalUtils;
+import com.ixvilio.fft.BR;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.binding.InvoiceActivityBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
@@ -101,6 +102,10 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
     }
 
     private void submitBookingOrder(Location location) {
+        // The quantities on the screen are the ones accepted.
+        for (BillItem billItem : viewModel.getInvoice().get().getItems()) {
+            billItem.setAcceptedQuantity(billItem.getQuantity());
+        }
         viewModel.getLoaderMessage().setFlag(true);
         viewModel.getLoaderMessage().setText(getString(2131886962));
 
@@ -170,7 +175,7 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Recalculate the amounts and keep the accepted amount within the order bill amount
-            if (propertyId == 1) {
+            if (propertyId == 1 || propertyId == BR.unitQuantity) {
                 // Both amounts are rounded to two decimals before comparing, so 100.004 against
                 // 100.00 counts as equal and does not trigger the limit.
                 BillItem billItem = (BillItem) sender;

@@ -636,7 +636,8 @@ public class BookingOrderViewModel extends AppViewModel {
     }
 
     private void setCustomerFirm(Firm firm) {
-        this.firm.set(firm);
+        // The firm's listeners reload the report, which observes on the main thread.
+        ((FFT) getApplication()).getConfig().mainThread().execute(() -> this.firm.set(firm));
     }
 
     private void applyStaffDatesById(Pair<Date, Date> dates, Staff staff) {

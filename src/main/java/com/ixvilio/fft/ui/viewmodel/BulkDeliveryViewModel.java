@@ -350,6 +350,7 @@ public class BulkDeliveryViewModel extends AppViewModel {
                 delivery.setSchemeInputUid(schemeItem.getUid());
                 delivery.updateTotalCost();
             }
+            delivery.setTotalCost(delivery.getDealerCost());
             if (orderStr.length() > 0) {
                 orderStr.setLength(orderStr.length() - 1);
             }

@@ -787,7 +787,8 @@ public class InvoiceViewModel extends AppViewModel {
             deliveryItem.setProduct(stockBatch);
             deliveryItem.setMrp(stockBatch.getMrp());
             deliveryItem.setDp(billItem.getDp());
-            deliveryItem.setSellingPrice(billItem.getSellingPrice());
+            // The line is delivered at its rate, the order's price that the screen totals.
+            deliveryItem.setSellingPrice(billItem.getRate());
             deliveryItem.setUnit(billItem.getUnit());
             deliveryItem.setPrimaryUnit(billItem.getPrimaryUnit());
             deliveryItem.setChannelPrice(billItem.getChannelPrice());
@@ -873,6 +874,7 @@ public class InvoiceViewModel extends AppViewModel {
 
             delivery.updateTotalCost();
         }
+        delivery.setTotalCost(delivery.getDealerCost());
 
         delivery.setLocation(location);
         delivery.setBeatStaffUid(invoice.getBeatStaffUid());
@@ -1124,7 +1126,8 @@ public class InvoiceViewModel extends AppViewModel {
         bookingOrder.updateDealerCost();
         bookingOrder.updateTotalCost();
         bookingOrder.updateTotalQuantity();
-        bookingOrder.setStatus("PENDING_FOR_ACCEPTANCE");
+        // Quantities taken on the accept screen make the order accepted.
+        bookingOrder.setStatus(bookingOrder.getAcceptedQuantity() > 0 ? "ACCEPTED" : "PENDING_FOR_ACCEPTANCE");
         bookingOrder.setTotalItem(items.size());
         bookingOrder.setInvoiceNumber("");
         bookingOrder.setInvoiceDate(DateFormats.INVOICE_DATE.format(bookingOrder.getBookingTime()));
@@ -2216,6 +2219,10 @@ public class InvoiceViewModel extends AppViewModel {
             billItem.setSchemePrice(bookingOrderItem.getSchemePrice());
             billItem.setTotalCost(bookingOrderItem.getTotalCost());
             billItem.setQuantity(bookingOrderItem.getQuantity());
+            // The line keeps the price it was ordered at, not the product's base price.
+            double orderedPrice = bookingOrderItem.getChannelPrice() > 0 ? bookingOrderItem.getChannelPrice() : bookingOrderItem.getSellingPrice();
+            billItem.setOriginalPrice(orderedPrice);
+            billItem.setRate(orderedPrice);
             billItem.setStock(bookingOrderItem.getStock());
             billItem.setReturnQuantity(bookingOrderItem.getReturnQuantity());
             billItem.setTotalCost(bookingOrderItem.getTotalCost());
@@ -2306,6 +2313,8 @@ public class InvoiceViewModel extends AppViewModel {
             billItem.setSellingPrice(deliveryItem.getSellingPrice());
             billItem.setTotalCost(deliveryItem.getTotalCost());
             billItem.setQuantity(deliveryItem.getQuantity());
+            // The line shows the price it was delivered at, not the product's base price.
+            billItem.setRate(deliveryItem.getSellingPrice());
             billItem.setTotalCost(deliveryItem.getTotalCost());
             billItem.setNetPrice(deliveryItem.getNetPrice());
             billItem.setTaxDetails(deliveryItem.getTaxDetails());
@@ -2335,6 +2344,7 @@ public class InvoiceViewModel extends AppViewModel {
         invoice.setTotalItem(orderDelivery.getTotalItem());
         invoice.setTotalQuantity(orderDelivery.getTotalQuantity());
         invoice.setDealerCost(orderDelivery.getDealerCost());
+        invoice.setTotalAmount(orderDelivery.getTotalCost());
 
         this.invoice.set(invoice);
 
