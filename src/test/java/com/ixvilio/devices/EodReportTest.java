@@ -6,16 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.InvoiceItemListBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
+import com.ixvilio.fft.db.model.fft.StaffActivity;
 import com.ixvilio.fft.ui.SignedInApp;
+import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
 import com.ixvilio.fft.ui.fragment.EODReportViewDialog;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -26,6 +34,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -34,7 +43,8 @@ import java.util.Locale;
 
 /**
  * J86: the check-out opens the end-of-day report with the day's route and the day's secondary and
- * primary orders, and its share button shares it as a PDF.
+ * primary orders (a booked order counted once after its upload), and its share button shares it
+ * as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EodReportTest {
@@ -56,9 +66,22 @@ public class EodReportTest {
         app.server.rows("channels").get(0).addProperty("channelType", 1);
         String today = DateFormats.dayFormat.format(new Date()).toUpperCase(Locale.ENGLISH);
         app.server.rows("staffBeatPlans").get(0).addProperty("dayOfVisit", today);
+        for (JsonObject product : app.server.rows("products")) {
+            product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
+            product.add("dp", product.get("dealerPrice"));
+            product.addProperty("taxConfigurationUid", "TX-5");
+            product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
+                    + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
+        }
+        // The retailers buy at the rates' selling prices: Tea 110, Coffee 170.
+        for (JsonObject rate : app.server.rows("channelRates")) {
+            rate.addProperty("margin", 0);
+        }
+        app.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
+                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         Home.open(app);
         Home.checkIn(app);
-        order("BO-1", "FM-1", "PR-1", 2, 190);
+        bookAndUpload();
         order("BO-2", "FM-0", "PR-2", 3, 450);
 
         // Two hours on, with the app opened again, the day is closed from the home screen.
@@ -73,8 +96,9 @@ public class EodReportTest {
             Home.confirmDialogs();
             return report() != null && ((RecyclerView) report().requireView().findViewById(R.id.second_list)).getAdapter().getItemCount() == 1;
         });
+        // The uploaded order's lines count once: Tea 3 at 110 and Coffee 2 at 170.
         RecyclerView secondary = report().requireView().findViewById(R.id.first_list);
-        assertEquals(1, secondary.getAdapter().getItemCount());
+        assertEquals(2, secondary.getAdapter().getItemCount());
         assertTrue(((TextView) Home.startingWith(report().requireView(), "PJP")).getText().toString().contains("Camp Market"));
 
         report().requireView().findViewById(R.id.shareButton).performClick();
@@ -86,7 +110,8 @@ public class EodReportTest {
             assertTrue(text, text.contains("Today's Route : Camp Market"));
             assertTrue(text, text.contains("Tea 250 g"));
             assertTrue(text, text.contains("Coffee 100 g"));
-            assertTrue(text, text.contains("190"));
+            assertTrue(text, text.contains("TotalSecondary Order Qty For Today: 5.00"));
+            assertTrue(text, text.contains("Total SecondaryOrder Value For Today(INR): 670.00"));
             assertTrue(text, text.contains("450"));
         }
     }
@@ -94,6 +119,60 @@ public class EodReportTest {
     private Fragment report() {
         for (Fragment shown : app.activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments()) {
             if (shown instanceof EODReportViewDialog && shown.getView() != null) return shown;
+        }
+        return null;
+    }
+
+    /**
+     * From home's "Order management" tile, Shree Kirana's "Book order": Tea 3 and Coffee 2 at their
+     * rates, saved and uploaded, the server's answer stored back.
+     */
+    private void bookAndUpload() throws Exception {
+        StaffActivity day = new StaffActivity();
+        day.setUid("SA-1");
+        day.setName("Market visit");
+        day.setStatus("IN PROGRESS");
+        day.setStartTime(new Date());
+        app.onDisk(() -> app.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
+        app.idle();
+        // The check-in's day card shows over home; back on home's tiles.
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        View tile = SignedInApp.withText(app.screen().requireView(), app.app.getString(R.string.Order_Management));
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tile.performClick();
+        app.until("customers listed", () -> SignedInApp.withText(app.screen().requireView(), "Shree Kirana") != null);
+        View customer = SignedInApp.withText(app.screen().requireView(), "Shree Kirana");
+        while (!customer.hasOnClickListeners()) customer = (View) customer.getParent();
+        customer.performClick();
+        app.idle();
+        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof CustomerActionDialog) shown.requireView().findViewById(R.id.create_order).performClick();
+        }
+        app.until("products listed", () -> row("Coffee 100 g") != null);
+        row("Tea 250 g").centerInclude.inputField.setText("3");
+        row("Coffee 100 g").centerInclude.inputField.setText("2");
+        app.idle();
+        app.screen().requireView().findViewById(R.id.next_action_button).performClick();
+        app.idle();
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.secondary_button) != null) dialog.findViewById(R.id.secondary_button).performClick();
+        }
+        app.idle();
+        app.screen().requireView().findViewById(R.id.action_download).performClick();
+        app.until("order uploaded", () -> {
+            app.runStartedSync();
+            return app.server.rows("bookingOrders").size() == 1;
+        });
+        app.idle();
+    }
+
+    /** The product list's row of this product. */
+    private InvoiceItemListBinding row(String product) {
+        RecyclerView list = app.screen().requireView().findViewById(R.id.grid_list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (product.contentEquals(row.primaryText.getText())) return row;
         }
         return null;
     }

@@ -434,6 +434,40 @@ public class OrderJobsTest {
         assertTrue(shared, shared.contains("*Total Cost : 1040.0*"));
     }
 
+    /** J86: a customer's order report from its actions shows its uploaded order's amount and exports it as a PDF. */
+    @Test
+    public void j86CustomersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
+        serverOrder("BO-1", 1);
+        tile("Order management");
+        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
+        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.view_order_export).performClick();
+        }
+        s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
+        RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        s.until("order amount", () -> SignedInApp.withText(s.screen().getView(), "Amount: 1,040.00") != null && rows.getAdapter().getItemCount() == 2);
+        s.idle();
+        click(R.id.share);
+        View export = SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Export PDF");
+        while (!export.hasOnClickListeners()) export = (View) export.getParent();
+        export.performClick();
+        s.idle();
+        java.util.List<Intent> started = new java.util.ArrayList<>();
+        s.until("PDF shared", () -> {
+            for (Intent next; (next = shadowOf(s.activity).getNextStartedActivity()) != null; ) started.add(next);
+            return started.stream().anyMatch(next -> Intent.ACTION_CHOOSER.equals(next.getAction()));
+        });
+        // The report opened without a crash.
+        assertTrue(started.stream().noneMatch(next -> next.getComponent() != null && next.getComponent().getClassName().endsWith("DefaultErrorActivity")));
+        Intent chooser = started.stream().filter(next -> Intent.ACTION_CHOOSER.equals(next.getAction())).findFirst().get();
+        Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (org.apache.pdfbox.pdmodel.PDDocument read = org.apache.pdfbox.pdmodel.PDDocument.load(s.app.getContentResolver().openInputStream(pdf))) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(read);
+            assertTrue(text, text.contains("Biscuits 200 g - BIS-200 360.0") && text.contains("Coffee 100 g - COF-100 680.0"));
+            assertTrue(text, text.contains("Total  Value  1040.0"));
+        }
+    }
+
     @Test
     public void j30SaleReturnSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
