@@ -933,8 +933,10 @@ public class CloudRepository {
             String firmUid, String productUid, int grouping, String orderType, List<String> channels, List<String> brands,
             List<String> categories, List<String> subCategories, boolean bills) {
         // appPrefix is the reportee the report is for; none chosen gives the signed-in staff's own.
+        // The range is of whole days, as a customer's report opened now reads the day's orders.
         QueryContainerBuilder query = where(filter("staffUid", appPrefix != null && !appPrefix.isEmpty() ? appPrefix
-                : staff != null ? staff.getUid() : null, "bookingTime", between(from, to), "firmUid", firmUid, "productUid", productUid,
+                : staff != null ? staff.getUid() : null, "bookingTime", between(new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to))),
+                "firmUid", firmUid, "productUid", productUid,
                 "orderType", orderType.isEmpty() ? null : orderType, "channels", channels, "brands", brands,
                 "categories", categories, "subCategories", subCategories));
         if (bills) {

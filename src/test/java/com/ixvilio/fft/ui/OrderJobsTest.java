@@ -231,7 +231,8 @@ public class OrderJobsTest {
     private void serverOrder(String uid, int id) {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("bookingOrders").add(JsonParser.parseString("{uid:'" + uid + "',orderId:" + id + ",fromFirmUid:'FM-1',toFirmUid:'FM-0',staffUid:'ST-1',"
-                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',taxDetails:[],totalItem:2,totalQuantity:14,totalCost:1040,dealerCost:1040,"
+                + "bookingTime:'" + now + "',status:'PENDING_FOR_ACCEPTANCE',updateHistories:[{status:'PENDING_FOR_ACCEPTANCE',date:'" + now + "'}],"
+                + "taxDetails:[],totalItem:2,totalQuantity:14,totalCost:1040,dealerCost:1040,"
                 + "items:[" + line(uid, "bookingOrderUid", 1, "PR-3", 10, 36) + "," + line(uid, "bookingOrderUid", 2, "PR-2", 4, 170) + "]}").getAsJsonObject());
     }
 
@@ -303,13 +304,28 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrdersListedWithTheirFirmsAndLinesOneRejected() throws Exception {
+    public void j31OrdersListedWithTheirFirmsLinesAndHistoryOneRejected() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         orderMenu(R.id.menu_invoice);
         s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 2);
         assertEquals("Shree Kirana", orderRow(1).firmNameText.getText().toString());
         assertEquals("SKU : 2", orderRow(1).skuText.getText().toString());
+        // The order's status opens its history.
+        for (int i = 0; i < ((android.view.ViewGroup) orderRow(1).getRoot()).getChildCount(); i++) {
+            View child = ((android.view.ViewGroup) orderRow(1).getRoot()).getChildAt(i);
+            if (child instanceof android.widget.RelativeLayout) child.performClick();
+        }
+        s.idle();
+        View history = null;
+        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.ProgressBottomSheetDilouge) history = shown.requireView();
+        }
+        RecyclerView steps = ((com.ixvilio.fft.binding.RecyclerListBinding) DataBindingUtil.getBinding(history)).recyclerView;
+        s.until("history listed", () -> steps.getChildCount() == 1);
+        assertTrue(SignedInApp.withText(steps.getChildAt(0), "Pending For Acceptance") != null);
+        s.nav().popBackStack();
+        s.idle();
         orderRow(2).closeButton.performClick();
         s.idle();
         assertTrue(SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.app.getString(R.string.delete_confirm) + " ?") != null);
@@ -445,8 +461,13 @@ public class OrderJobsTest {
         }
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
         RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
-        s.until("order amount", () -> SignedInApp.withText(s.screen().getView(), "Amount: 1,040.00") != null && rows.getAdapter().getItemCount() == 2);
+        // The report loads again for the staff picked: that load shows the order.
+        com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel report = new androidx.lifecycle.ViewModelProvider(s.activity).get(com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel.class);
+        s.until("order amount", () -> report.getSelectedReportees().get() != null
+                && SignedInApp.withText(s.screen().getView(), "Amount: 1,040.00") != null && rows.getAdapter().getItemCount() == 2);
         s.idle();
+        // FileProvider keeps the roots of the first test's files directory; each test has its own.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         click(R.id.share);
         View export = SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Export PDF");
         while (!export.hasOnClickListeners()) export = (View) export.getParent();
