@@ -97,8 +97,6 @@ public class VisitJobsTest {
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(day).toUpperCase());
         }
-        // Her staff record names the order module (footprints type), so home lists "Order management".
-        app.server.rows("staffs").get(0).addProperty("footprintsType", "FPDMS");
         // The day's check-in from home.
         com.ixvilio.devices.Home.open(app);
         com.ixvilio.devices.Home.checkIn(app);
