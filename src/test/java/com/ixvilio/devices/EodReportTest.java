@@ -67,8 +67,6 @@ public class EodReportTest {
         String today = DateFormats.dayFormat.format(new Date()).toUpperCase(Locale.ENGLISH);
         app.server.rows("staffBeatPlans").get(0).addProperty("dayOfVisit", today);
         for (JsonObject product : app.server.rows("products")) {
-            product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
-            product.add("dp", product.get("dealerPrice"));
             product.addProperty("taxConfigurationUid", "TX-5");
             product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
                     + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));

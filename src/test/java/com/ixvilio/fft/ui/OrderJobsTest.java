@@ -60,8 +60,6 @@ public class OrderJobsTest {
         s = new SignedInApp();
         shadowOf(s.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (JsonObject product : s.server.rows("products")) {
-            product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
-            product.add("dp", product.get("dealerPrice"));
             // Coffee has no tax setup.
             if (product.get("uid").getAsString().equals("PR-2")) continue;
             product.addProperty("taxConfigurationUid", "TX-5");

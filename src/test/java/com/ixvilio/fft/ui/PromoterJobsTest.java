@@ -33,7 +33,6 @@ public class PromoterJobsTest {
         // The test's own prices: Tea at an MRP of 180 (the promoter screens price a line at its MRP).
         s.server.rows("products").get(0).addProperty("mrp", 180);
         for (com.google.gson.JsonObject product : s.server.rows("products")) {
-            product.add("primaryUnit", JsonParser.parseString("{uid:'UN-1',name:'Pcs',multiplier:1}"));
             product.addProperty("taxConfigurationUid", "TX-5");
             product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
                     + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
