@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.service.ServerDataUpdate;
 import com.ixvilio.fft.ui.fragment.FirmBasicFragment;
-import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
 
@@ -132,9 +130,8 @@ public class CustomerJobsTest {
     }
 
     /** The "Manage dealer" tile: the customer selector over the stored customers. */
-    private void openCustomers(String selection) throws Exception {
-        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection(selection).getArguments();
-        app.nav().navigate(R.id.homeFragment, args);
+    private void openCustomers() throws Exception {
+        tile(app, R.string.Manage_Dealer).performClick();
         app.idle();
     }
 
@@ -242,7 +239,7 @@ public class CustomerJobsTest {
     @Test
     public void customerListShowsTheStoredCustomers() throws Exception {
         app.start();
-        openCustomers("CUSTOMERS");
+        openCustomers();
         app.until("customers counted", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
     }
 
@@ -267,7 +264,7 @@ public class CustomerJobsTest {
         app.server.rows("staffs").get(0).add("firms", JsonParser.parseString("['FM-0']"));
         app.server.rows("customers").get(1).add("firms", JsonParser.parseString("[{parentFirmUid: 'FM-0', active: 1}]"));
         app.start();
-        openCustomers("CUSTOMERS");
+        openCustomers();
         tapCustomer(app, "Shree Kirana");
         FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
         app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
@@ -331,7 +328,7 @@ public class CustomerJobsTest {
     @Test
     public void j26OutletsAreSharedOnWhatsApp() throws Exception {
         app.start();
-        openCustomers("CUSTOMERS");
+        openCustomers();
         app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_share_outlets));
         app.idle();
         RecyclerView outlets = ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).firmList;
@@ -352,7 +349,7 @@ public class CustomerJobsTest {
     @Test
     public void j20CustomerFilterIsApplied() throws Exception {
         app.start();
-        openCustomers("CUSTOMERS");
+        openCustomers();
         app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
         app.idle();
         FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());

@@ -323,35 +323,6 @@ public class OrderJobsTest {
                 + ",sellingPrice:" + price + ",channelPrice:" + price + ",totalCost:" + quantity * price + ",taxDetails:[],unit:{uid:'UN-1',name:'Pcs',multiplier:1}}";
     }
 
-    /** Home, checked in through its Login, then the tile of this title tapped. */
-    private void tile(String title) throws Exception {
-        shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA);
-        com.ixvilio.devices.Home.checkIn(s);
-        s.idle();
-        // The check-in's day card shows over home; back on home's tiles.
-        s.nav().popBackStack(R.id.userAttendanceFragment, false);
-        s.idle();
-        RecyclerView grid = grid(s.screen().requireView());
-        View tile = null;
-        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
-            grid.scrollToPosition(i);
-            s.idle();
-            tile = SignedInApp.withText(grid, title);
-        }
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
-        s.idle();
-    }
-
-    private static RecyclerView grid(View view) {
-        if (view instanceof com.ixvilio.core.ui.widget.GridRecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = grid(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Home's "Order management" tile, then the customer list's menu item. */
     private void orderMenu(int item) throws Exception {
         tile("Order management");
