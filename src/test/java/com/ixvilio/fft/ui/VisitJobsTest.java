@@ -303,10 +303,11 @@ public class VisitJobsTest {
         fix.setLatitude(18.529);
         fix.setLongitude(73.847);
         PlayServicesStandIn.deliverLocation(fix);
-        app.until("check-in uploaded", () -> !app.server.rows("staffChannelActivities").isEmpty());
-        JsonObject row = app.server.rows("staffChannelActivities").get(0);
-        assertEquals("BP-1", row.get("beatPlanUid").getAsString());
-        assertEquals(18.529, row.get("startLat").getAsDouble(), 1e-9);
+        // A sync may send the check-in before its fix is written in; the row goes up again with it.
+        app.until("check-in uploaded with its fix", () -> app.server.rows("staffChannelActivities").stream()
+                .anyMatch(row -> row.has("startLat") && row.get("startLat").getAsDouble() == 18.529));
+        assertEquals(1, app.server.rows("staffChannelActivities").size());
+        assertEquals("BP-1", app.server.rows("staffChannelActivities").get(0).get("beatPlanUid").getAsString());
     }
 
     /** Home's "route plan" tile: the calendar shows the beat planned for today. */
