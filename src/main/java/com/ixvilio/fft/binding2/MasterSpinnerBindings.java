@@ -10,6 +10,7 @@ import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.ui.adapter.BeatCountAdapter;
 import com.ixvilio.fft.ui.viewmodel.AppViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MasterSpinnerBindings {
@@ -53,7 +54,9 @@ public class MasterSpinnerBindings {
         if (adapter != null) {
             // The view model is set before the items.
             adapter.setViewModel(viewModel);
-            adapter.setItems(items);
+            // A copy: the view model's list is emptied and filled again between binding passes,
+            // and the spinner would pick its first item from the emptied list and never again.
+            adapter.setItems(new ArrayList<>(items));
         }
 
         // The position can be -1 when there is no adapter or the item is missing.

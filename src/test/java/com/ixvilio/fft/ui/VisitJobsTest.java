@@ -328,11 +328,8 @@ public class VisitJobsTest {
     @Test
     public void j18CustomerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
         openRoutes();
-        // the button assigns to the route chosen: the staff picks it from the loaded routes
+        // the button assigns to the route chosen: the screen's first route, once loaded
         RouteViewModel route = new ViewModelProvider(app.activity).get(RouteViewModel.class);
-        android.widget.Spinner routes = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).masterSpinner;
-        app.until("routes listed", () -> routes.getAdapter() != null && routes.getAdapter().getCount() > 0);
-        if (route.getRoute().get() == null) routes.getOnItemSelectedListener().onItemSelected(routes, routes.getSelectedView(), 0, 0);
         app.until("route chosen", () -> route.getRoute().get() != null);
         click(R.id.assign_customers);
         RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
