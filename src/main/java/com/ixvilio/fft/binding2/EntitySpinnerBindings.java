@@ -47,13 +47,13 @@ public class EntitySpinnerBindings {
         } else {
             adapter = (ModelSpinnerAdapter) spinner.getAdapter();
         }
-        if (entities == null) {
-            entities = new ArrayList<>();
-        }
+        // A copy: an entity appended below must not land in the list that the binding observes,
+        // or each append would ask for another binding pass, and another append.
+        entities = entities == null ? new ArrayList<>() : new ArrayList<>(entities);
         int selIndex = indexOfEntity(entities, entity);
         // An entity with a positive row id that is not in the list is appended so it can still
         // show as selected. A match at the first position also returns 0, so that entity is
-        // appended as well. The caller's list is changed in place.
+        // appended as well.
         if (selIndex == 0 && entity != null && entity.getRowId() > 0) {
             entities.add(entity);
             selIndex = entities.size() - 1;
