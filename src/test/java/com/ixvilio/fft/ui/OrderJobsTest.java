@@ -496,6 +496,8 @@ public class OrderJobsTest {
         assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
         list.getChildAt(0).performClick();
         s.idle();
+        assertEquals("14.0", invoice().summaryInclude.minText.getText().toString());
+        assertEquals("1040.0", invoice().summaryInclude.amountText.getText().toString());
         String shared = share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("*Delivery*") && shared.contains("*To* : Shree Kirana"));
         assertTrue(shared, shared.contains("36.0   |   *10.0*   |   Pcs  |  360.0") && shared.contains("170.0   |   *4.0*   |   Pcs  |  680.0"));
