@@ -139,7 +139,8 @@ public class PaymentJobsTest {
         s.idle();
         assertEquals(s.app.getString(R.string.invalid_otp), CustomerJobsTest.message(s));
         ((TextView) ((ViewGroup) screen).getChildAt(2)).setText(otp);
-        s.until("otp verified", () -> s.app.getString(R.string.otp_verified).equals(CustomerJobsTest.message(s)));
+        // The refusal's snackbar may still be shown beside the verification's.
+        s.until("otp verified", () -> SignedInApp.withText(s.activity.getWindow().getDecorView(), s.app.getString(R.string.otp_verified)) != null);
         assertTrue(s.screen() instanceof PaymentFragment);
         // The verification is stored on the payment and goes up with its bill at the next sync.
         s.app.startService(new android.content.Intent(s.app, com.ixvilio.fft.service.ServerDataUpdate.class).putExtra("ui_sync", true));
