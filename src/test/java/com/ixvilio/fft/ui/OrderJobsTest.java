@@ -432,11 +432,7 @@ public class OrderJobsTest {
     @Test
     public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
-        tile("Order management");
-        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
-        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
-            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.record_delivery).performClick();
-        }
+        customerActions().findViewById(R.id.record_delivery).performClick();
         s.idle();
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 1);
         ((com.ixvilio.fft.binding.BookingOrderFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).selectAllCheckBox.performClick();
@@ -508,11 +504,7 @@ public class OrderJobsTest {
     @Test
     public void j86CustomersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
         serverOrder("BO-1", 1);
-        tile("Order management");
-        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
-        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
-            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.view_order_export).performClick();
-        }
+        customerActions().findViewById(R.id.view_order_export).performClick();
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
         RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         // The report loads again for the staff picked: that load shows the order.
