@@ -248,7 +248,7 @@ public final class MasterDao extends MasterSync {
   private final EntityDeletionOrUpdateAdapter<FirmImage> __updateAdapterOfFirmImage;
   private final EntityDeletionOrUpdateAdapter<Notification2> __updateAdapterOfNotification2;
   private final EntityDeletionOrUpdateAdapter<UserQuiz> __updateAdapterOfUserQuiz;
-  private final EntityDeletionOrUpdateAdapter<CommunicationDebit> __updateAdapterOfCommunicationDebit;
+  private final EntityInsertionAdapter<CommunicationDebit> __insertionAdapterOfCommunicationDebit;
   private final EntityDeletionOrUpdateAdapter<Profile> __updateAdapterOfProfile;
   private final EntityDeletionOrUpdateAdapter<SalesTarget3> __updateAdapterOfSalesTarget3;
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
@@ -6327,10 +6327,10 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(19, value.getId());
       }
     };
-    this.__updateAdapterOfCommunicationDebit = new EntityDeletionOrUpdateAdapter<CommunicationDebit>(__db) {
+    this.__insertionAdapterOfCommunicationDebit = new EntityInsertionAdapter<CommunicationDebit>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `COMMUNICATION_DEBIT` SET `id` = ?,`UID` = ?,`STAFF_UID` = ?,`COMMUNICATION_TYPE` = ?,`MESSAGE_TYPE` = ?,`DEBITED_DATE` = ?,`DEBIT_COUNT` = ?,`DEBIT_UNIT` = ? WHERE `id` = ?";
+        return "INSERT OR REPLACE INTO `COMMUNICATION_DEBIT` (`id`,`UID`,`STAFF_UID`,`COMMUNICATION_TYPE`,`MESSAGE_TYPE`,`DEBITED_DATE`,`DEBIT_COUNT`,`DEBIT_UNIT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -6364,7 +6364,6 @@ public final class MasterDao extends MasterSync {
         }
         stmt.bindLong(7, value.getDebitCount());
         stmt.bindLong(8, value.getDebitUnit());
-        stmt.bindLong(9, value.getRecordId());
       }
     };
     this.__updateAdapterOfProfile = new EntityDeletionOrUpdateAdapter<Profile>(__db) {
@@ -14185,7 +14184,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public CommunicationDebit findPlanByKey(final String arg0, final String arg1, final long arg2) {
-    final String _sql = "select * from COMMUNICATION_DEBIT where COMMUNICATION_TYPE = ? and MESSAGE_TYPE = ? and DATE >= ? limit 1";
+    final String _sql = "select * from COMMUNICATION_DEBIT where COMMUNICATION_TYPE = ? and MESSAGE_TYPE = ? and DEBITED_DATE >= ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (arg0 == null) {
@@ -17066,7 +17065,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfCommunicationDebit.handle(arg0);
+      __insertionAdapterOfCommunicationDebit.insert(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -124,6 +124,22 @@ public class PaymentJobsTest {
         assertEquals("kirana@example.com", to.getAsJsonArray("to").get(0).getAsJsonObject().get("email").getAsString());
         assertEquals("FM-1", to.getAsJsonObject("dynamic_template_data").getAsJsonObject("payment")
                 .getAsJsonObject("toFirm").get("uid").getAsString());
+        // Each message (the receipt's SMS and mail, the OTP's SMS) leaves the day's debit of its kind, which the next sync uploads.
+        assertEquals("{EMAIL Collection=1, SMS Collection=1, SMS Collection OTP=1}", uploadedDebits(3));
+    }
+
+    /** Syncs until the server holds that many debits; gives each one's count by its communication and message type. */
+    private String uploadedDebits(int rows) throws Exception {
+        s.idle();
+        s.app.startService(new android.content.Intent(s.app, com.ixvilio.fft.service.ServerDataUpdate.class).putExtra("ui_sync", true));
+        assertTrue(s.runStartedSync());
+        s.until("debits uploaded", () -> s.server.rows("communicationDebits").size() == rows);
+        java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+        for (com.google.gson.JsonElement debit : s.server.rows("communicationDebits")) {
+            counts.put(debit.getAsJsonObject().get("communicationType").getAsString() + " " + debit.getAsJsonObject().get("messageType").getAsString(),
+                    debit.getAsJsonObject().get("debitCount").getAsInt());
+        }
+        return counts.toString();
     }
 
     @Test
@@ -171,5 +187,6 @@ public class PaymentJobsTest {
         s.until("bulk sms", () -> gateway.messages().contains(patil));
         assertTrue(gateway.messages().contains(new SmsGatewayStandIn.Message("919811111111",
                 "Dear Shree Kirana,\nWe have received a payment of 250.0 from you.\nSunrise Foods")));
+        assertEquals("{SMS Collection=2}", uploadedDebits(1));
     }
 }
