@@ -1061,7 +1061,8 @@ public class CloudRepository {
     public LiveData<ApiResponse<StockSummaries>> fetchStockSummaries(String firmUid, Date from, Date to) {
         StockSummaryWhere where = new StockSummaryWhere();
         where.setFromFirmUid(firmUid);
-        where.setBetween(between(from, to));
+        // Whole days: a summary is dated by its day, and the screen's range starts as now to now.
+        where.setBetween(between(new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to))));
         return apiService.getPromoterStockSummaries(where(where));
     }
 

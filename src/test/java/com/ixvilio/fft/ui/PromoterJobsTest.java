@@ -257,6 +257,33 @@ public class PromoterJobsTest {
         return null;
     }
 
+    /** The DMS stock summary (the DMS promoter actions): the firm's rows of the day as the server holds them, and their total. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
+    public void j62DmsStockSummaryShowsTheDaysRows() throws Exception {
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        // Opening, sales, purchase and closing of Tea and Coffee today, and Tea's of yesterday, which is not shown.
+        for (String[] row : new String[][] {{"1", "PR-1", today, "25, salesQty:4, purchaseQty:10, closingStock:31"},
+                {"2", "PR-2", today, "12, salesQty:2, purchaseQty:0, closingStock:10"}, {"3", "PR-1", yesterday, "20, salesQty:5, purchaseQty:10, closingStock:25"}}) {
+            s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-" + row[0] + "',firmUid:'FM-1',productUid:'" + row[1] + "',batchNumber:'B-" + row[0] + "',stock:10}").getAsJsonObject());
+            s.server.rows("stockSummaries").add(JsonParser.parseString("{uid:'SS-" + row[0] + "',firmUid:'FM-1',productInventoryUid:'IV-" + row[0]
+                    + "',date:'" + row[2] + "',mrp:180,openingStock:" + row[3] + "}").getAsJsonObject());
+        }
+        promoterActions().findViewById(R.id.dms_stock_summary_button).performClick();
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.DmsPromoterFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).stockList;
+        s.until("summary listed", () -> list.getChildCount() == 3);
+        // Each product by its code and name, with its opening stock (and value at MRP), purchase, sales and closing stock.
+        String day = new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date());
+        String[][] rows = {{day, "TEA-250", "Tea 250 g", "25.0", "4500.0", "10.0", "4.0", "31.0"},
+                {day, "COF-100", "Coffee 100 g", "12.0", "2160.0", "2.0", "10.0"}, {"Total", "37.0", "6660.0", "6.0", "41.0", "7380.0"}};
+        for (int i = 0; i < rows.length; i++) {
+            for (String text : rows[i]) assertNotNull(text, SignedInApp.withText(list.getChildAt(i), text));
+        }
+    }
+
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
