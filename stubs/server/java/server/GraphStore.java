@@ -678,9 +678,21 @@ class GraphStore {
             path = new String[]{"bookingOrders", "items"};
             sides[1] = sides[1].replace("sum:totalQuantity", "sum:quantity");
         }
+        Boolean primary = null;
+        if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("orderType")
+                && !where.getAsJsonObject().get("orderType").isJsonNull()) {
+            // A report's order type is primary ("0") or secondary ("1"): as the app tells its own orders apart, an order
+            // is primary when its customer's channel is of channelType 1. The order's own orderType says how it was taken.
+            where = where.deepCopy();
+            primary = "0".equals(where.getAsJsonObject().remove("orderType").getAsString());
+        }
         List<JsonObject> found = new ArrayList<>();
         synchronized (this) {
             for (JsonObject row : filter(path[0], rows(path[0]), where)) {
+                JsonObject channel = find("channels", groupKey(row, "fromFirm.channelUid"));
+                if (primary != null && primary != (channel != null && "1".equals(string(channel, "channelType")))) {
+                    continue;
+                }
                 // A report's staff filters: the designations and states of the rows' staff.
                 if (row.has("staffUid") && (!allowed(where, "designations", row, "staff.designationUid")
                         || !allowed(where, "states", row, "staff.stateState"))) {

@@ -224,6 +224,11 @@ public class OrderJobsTest {
     /** The customer's action menu, from home's order management tile. */
     private View customerActions() throws Exception {
         tile(s.app.getString(R.string.Order_Management));
+        return actionMenu();
+    }
+
+    /** Shree Kirana's action menu, from the customer list. */
+    private View actionMenu() throws Exception {
         CustomerJobsTest.tapCustomer(s, "Shree Kirana");
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
             if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) return shown.requireView();
@@ -500,17 +505,28 @@ public class OrderJobsTest {
         assertTrue(shared, shared.contains("*Total Cost : 1040.0*"));
     }
 
-    /** J86: a customer's order report from its actions shows its uploaded order's amount and exports it as a PDF. */
+    /**
+     * J86: a customer's order report from its actions shows its orders alone (its uploaded one and the one booked by taps,
+     * not another customer's) and exports them as a PDF.
+     */
     @Test
     public void j86CustomersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
         serverOrder("BO-1", 1);
-        customerActions().findViewById(R.id.view_order_export).performClick();
+        serverOrder("BO-2", 2);
+        s.server.rows("bookingOrders").get(1).addProperty("fromFirmUid", "FM-2");
+        invoiceScreen();
+        click(R.id.action_download);
+        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 3);
+        // Back on the customer list, the customer's actions.
+        for (int i = 0; i < 5 && s.nav().getCurrentDestination().getId() != R.id.homeFragment; i++) s.activity.getOnBackPressedDispatcher().onBackPressed();
+        s.idle();
+        actionMenu().findViewById(R.id.view_order_export).performClick();
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
         RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
-        // The report loads again for the staff picked: that load shows the order.
+        // The report loads again for the staff picked: that load shows the customer's orders.
         com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel report = new androidx.lifecycle.ViewModelProvider(s.activity).get(com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel.class);
         s.until("order amount", () -> report.getSelectedReportees().get() != null
-                && SignedInApp.withText(s.screen().getView(), "Amount: 1,040.00") != null && rows.getAdapter().getItemCount() == 2);
+                && SignedInApp.withText(s.screen().getView(), "Amount: 1,550.85") != null && rows.getAdapter().getItemCount() == 3);
         s.idle();
         // FileProvider keeps the roots of the first test's files directory; each test has its own.
         ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
@@ -530,8 +546,9 @@ public class OrderJobsTest {
         Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         try (org.apache.pdfbox.pdmodel.PDDocument read = org.apache.pdfbox.pdmodel.PDDocument.load(s.app.getContentResolver().openInputStream(pdf))) {
             String text = new org.apache.pdfbox.text.PDFTextStripper().getText(read);
-            assertTrue(text, text.contains("Biscuits 200 g - BIS-200 360.0") && text.contains("Coffee 100 g - COF-100 680.0"));
-            assertTrue(text, text.contains("Total  Value  1040.0"));
+            assertTrue(text, text.contains("Biscuits 200 g - BIS-200 360.0") && text.contains("Coffee 100 g - COF-100 944.72")
+                    && text.contains("Tea 250 g - TEA-250 246.13"));
+            assertTrue(text, text.contains("Total  Value  1550.85"));
         }
     }
 

@@ -854,6 +854,9 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * previous candidates.
      */
     private void onCustomersFiltered(List<Firm> filteredFirms) {
+        // A report opened for a customer keeps the firm its arguments name (not a filter saved on leaving).
+        if (TextUtils.isEmpty(viewModel.getSearchCustomer().getValue()) && getArguments() != null
+                && getArguments().getInt("clearFilter", 0) == 0 && !TextUtils.isEmpty(getArguments().getString("firmUid"))) return;
         if (TextUtils.isEmpty(viewModel.getSearchCustomer().getValue())) {
             viewModel.setFirmUid(null);
             viewModel.getFirm().set(null);
