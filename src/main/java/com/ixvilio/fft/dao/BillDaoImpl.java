@@ -2323,7 +2323,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void updateSyncStatus(final String uid, final int syncStatus, final String failureReason) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update PAYMENT set SYNCED = ?, EMAIL_ERROR = ? where UID = ?";
+    final String _sql = "update PAYMENT set EMAIL_STATUS = ?, EMAIL_ERROR = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, syncStatus);
@@ -2352,7 +2352,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void updateFeedbackStatus(final String uid, final int syncStatus, final String failureReason) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update PAYMENT set SMS_STATUS = ?, SMS_ERROR = ? where UID = ?";
+    final String _sql = "update PAYMENT set SMS_STATUS = ?, SMS_ERROR = ? where TRANSACTION_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, syncStatus);
