@@ -3,7 +3,6 @@ package com.ixvilio.fft.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,12 +84,21 @@ public class PaymentJobsTest {
         s.stop();
     }
 
-    /** The firm's bills, as the customer's "record collection" leads to them. */
+    /** The firm's bills, after the check-in from home's "Order management" tile, the customer and its "record collection". */
     private View openBills() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("firmUid", "FM-1");
-        args.putString("billType", "COLLECTION");
-        s.nav().navigate(R.id.billViewFragment, args);
+        org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.CAMERA);
+        s.nav().popBackStack(R.id.userAttendanceFragment, false);
+        s.idle();
+        com.ixvilio.devices.Home.checkIn(s);
+        s.idle();
+        s.nav().popBackStack(R.id.userAttendanceFragment, false);
+        s.idle();
+        CustomerJobsTest.tile(s, R.string.Order_Management).performClick();
+        s.idle();
+        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
+        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.record_collection).performClick();
+        }
         s.idle();
         return s.screen().getView();
     }
