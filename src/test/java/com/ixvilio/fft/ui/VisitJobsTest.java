@@ -411,6 +411,9 @@ public class VisitJobsTest {
         list.typeSpinner.setSelection(1);
         app.idle();
         View reschedule = shown(RouteChangeDialog.class);
+        // The button that reschedules confirms; the one that dismisses cancels.
+        assertEquals("OK", ((android.widget.TextView) reschedule.findViewById(R.id.oft_order_btn)).getText().toString());
+        assertEquals("Cancel", ((android.widget.TextView) reschedule.findViewById(R.id.btn_cancel)).getText().toString());
         ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
         reschedule.findViewById(R.id.oft_order_btn).performClick();
         app.idle();
