@@ -293,7 +293,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
+    /** J50: the dashboard tab counts the team's attendance of today, its Create beat saves a beat that the sync uploads, and a count opens its staff. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
         add("staffAttendances", "{uid: 'SA-9', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
@@ -302,6 +302,22 @@ public class ReportJobsTest {
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
         app.until("present", () -> find(tab, "Present") != null);
+        // Create beat: a new beat for the first staff the route screen offers, the manager, uploaded with him as its owner.
+        tap(tab, "Create beat");
+        View dialog = app.screen().getParentFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof com.ixvilio.fft.ui.fragment.BeatUpdateDialog).findFirst().get().requireView();
+        com.ixvilio.fft.binding.RouteFragmentBinding2 beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
+        beat.codeEditText.setText("Station Road");
+        beat.nameEditText.setText("STN");
+        tap(dialog, "Save");
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        }));
+        com.google.gson.JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
+        assertEquals("STN", uploaded.get("beatCode").getAsString());
+        assertTrue(app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-2".equals(row.get("staffUid").getAsString())));
         tap(tab, "Present");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffListFragment);
         app.until("present staff", () -> find("Asha Rao") != null);

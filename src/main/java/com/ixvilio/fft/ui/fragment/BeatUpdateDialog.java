@@ -140,14 +140,20 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       // No beatUid means a new beat: a blank Beat with empty name and code, pre-assigned to the
       // selected reportee, with the spinner locked.
       if (this.beatUid == null) {
-        this.routeViewModel.getBeat().set(new Beat());
-        (this.routeViewModel.getBeat().get()).setBeatName("");
-        (this.routeViewModel.getBeat().get()).setBeatCode("");
-        BeatAssignment assignment = new BeatAssignment();
-        assignment.setStaff(this.routeViewModel.getSelectedReportees().getValue());
-        assignment.setStaffUid((this.routeViewModel.getSelectedReportees().getValue()).getUid());
-        (this.routeViewModel.getBeat().get()).setStaff(assignment);
-        (this.bindingHolder.getValue()).routeSpinner.setEnabled(false);
+        if (this.routeViewModel.getSelectedReportees().getValue() != null) {
+          this.startNewBeat();
+        }
+        else {
+          // Opened from the dashboard before the route screen chose its staff: the new beat is
+          // for the first of the reportees, as the route screen takes.
+          FFT fft = (FFT) this.requireActivity().getApplicationContext();
+          this.routeViewModel.updateReportees((loaded) -> fft.getConfig().mainThread().execute(() -> {
+            this.routeViewModel.getSelectedReportees().setValue(this.routeViewModel.getReportees().get(0));
+            if (this.bindingHolder.getValue() != null) {
+              this.startNewBeat();
+            }
+          }));
+        }
       }
       else {
         // An existing beat is loaded through a callback and then given an assignment to the
@@ -161,6 +167,17 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
     (this.bindingHolder.getValue()).backButton.setVisibility(this.beatUid == null ? 8 : ((this.routeViewModel.getDesignationPermission().get()).isAssignRoute() ? 0 : 8));
     (this.bindingHolder.getValue()).confirmButton.setVisibility(8);
     (this.bindingHolder.getValue()).addButton.setVisibility(8);
+  }
+
+  private void startNewBeat() {
+    this.routeViewModel.getBeat().set(new Beat());
+    (this.routeViewModel.getBeat().get()).setBeatName("");
+    (this.routeViewModel.getBeat().get()).setBeatCode("");
+    BeatAssignment assignment = new BeatAssignment();
+    assignment.setStaff(this.routeViewModel.getSelectedReportees().getValue());
+    assignment.setStaffUid((this.routeViewModel.getSelectedReportees().getValue()).getUid());
+    (this.routeViewModel.getBeat().get()).setStaff(assignment);
+    (this.bindingHolder.getValue()).routeSpinner.setEnabled(false);
   }
 
   public void onClick(View view) {
