@@ -283,7 +283,7 @@ public class FirmAddressBinding extends AddressConfirmBinding implements ViewCli
                     place = labels.getPlace();
                     city = labels.getCity();
                     subDistrict = labels.getSubDistrict();
-                    addressLineTwo = labels.getAddressLineTwo();
+                    addressLineTwo = labels.getPinCode();
                     addressLineOne = labels.getAddressLineOne();
                     district = labels.getDistrict();
                 } else {

@@ -16332,6 +16332,8 @@ public final class MasterDao extends MasterSync {
           final List<Firm> _result = new ArrayList<Firm>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Firm _item = __entityCursorConverter_Firm(_cursor);
+            // A firm shows its channel, a relation the FIRM row holds by uid.
+            _item.setChannel(findChannelByUid(_item.getChannelUid()));
             _result.add(_item);
           }
           return _result;

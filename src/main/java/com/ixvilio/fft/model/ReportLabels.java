@@ -24,7 +24,6 @@ public class ReportLabels {
     private String place;
     private String city;
     private String subDistrict;
-    private String addressLineTwo;
     private String addressLineOne;
     private String district;
     private String pinCode;
@@ -100,14 +99,6 @@ public class ReportLabels {
 
     public void setSubDistrict(String subDistrict) {
         this.subDistrict = subDistrict;
-    }
-
-    public String getAddressLineTwo() {
-        return addressLineTwo;
-    }
-
-    public void setAddressLineTwo(String addressLineTwo) {
-        this.addressLineTwo = addressLineTwo;
     }
 
     public String getAddressLineOne() {

@@ -228,6 +228,7 @@ public class MapJobsTest {
         app.idle();
         app.until("address offered", () -> form.getAddress().get() != null && "Shivajinagar".equals(form.getAddress().get().getCity()));
         app.idle();
+        assertTrue("pin code offered", SignedInApp.withText(shown(R.id.btnEdit).getRootView(), "Pin code : 411005") != null);
         GoogleMap tabMap = MapsStandIn.lastMap();
         shown(R.id.btnEdit).performClick();
         app.until("the pick dialog's map ready", () -> MapsStandIn.lastMap() != tabMap);
@@ -241,6 +242,8 @@ public class MapJobsTest {
         assertEquals(73.8077, firm.getLongitude(), 1e-9);
         assertEquals("Kothrud", firm.getCity());
         assertEquals("411038", firm.getPinCode());
+        app.idle();
+        assertEquals("Maharashtra", ((com.ixvilio.fft.db.model.master.State) ((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).stateSpinner.getSelectedItem()).getState());
     }
 
     /** J77: the manager's team map clusters the last location of each of the team that is out today. */
@@ -290,12 +293,20 @@ public class MapJobsTest {
         plan.addProperty("firmUid", "FM-4");
         app.server.rows("staffBeatPlans").add(plan);
         app.start();
-        app.open(R.id.customerMapFragment);
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        CustomerJobsTest.tile(app, R.string.menu_outlet_map).performClick();
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
         MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
         RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).firmsList;
         app.until("customers listed", () -> list.getAdapter().getItemCount() == 4);
+        app.idle();
+        // Each row's channel line names its customer's channel.
+        assertEquals(4, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("Retailer", ((com.ixvilio.fft.binding.FirmItemBinding7) DataBindingUtil.getBinding(list.getChildAt(i))).firstText.getText().toString());
+        }
     }
 }

@@ -14,6 +14,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.AddressConfirmBinding;
 import com.ixvilio.fft.db.model.master.CustomerPermission;
 import com.ixvilio.fft.db.model.master.Firm;
+import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.model.ReportLabels;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
@@ -88,6 +89,12 @@ public class AddressConfirmDialog extends AppCompatDialogFragment implements Vie
                 }
                 if (TextUtils.isEmpty(firm.getPlace()) || permission.isPlaceEditable()) {
                     firm.setPlace(address.getPlace());
+                }
+                // The geocoded state's name (the labels' caption) picks the form's state.
+                if (firm.getState() == null || firm.getState().getId() == 0 || permission.isStateEditable()) {
+                    for (State state : viewModel.getStates()) {
+                        if (TextUtils.equals(state.getState(), address.getCaption())) firm.setState(state);
+                    }
                 }
 
                 break;
