@@ -295,8 +295,9 @@ public class MapJobsTest {
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
+        GoogleMap earlier = MapsStandIn.lastMap();
         CustomerJobsTest.tile(app, R.string.menu_outlet_map).performClick();
-        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        app.until("map ready", () -> MapsStandIn.lastMap() != earlier);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
         MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
