@@ -24,6 +24,7 @@ public class ReportLabels {
     private String place;
     private String city;
     private String subDistrict;
+    private String addressLineTwo;
     private String addressLineOne;
     private String district;
     private String pinCode;
@@ -99,6 +100,14 @@ public class ReportLabels {
 
     public void setSubDistrict(String subDistrict) {
         this.subDistrict = subDistrict;
+    }
+
+    public String getAddressLineTwo() {
+        return addressLineTwo;
+    }
+
+    public void setAddressLineTwo(String addressLineTwo) {
+        this.addressLineTwo = addressLineTwo;
     }
 
     public String getAddressLineOne() {
