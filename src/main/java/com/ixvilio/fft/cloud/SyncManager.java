@@ -273,11 +273,16 @@ public class SyncManager {
                 uploads.add(task);
             }
         }
+        runAlone(fft, uploads, handler);
+    }
+
+    /** Runs the tasks once no other sync runs: one that runs now uploads again when it ends. */
+    private static void runAlone(FFT fft, List<ServerSyncHandler<?, ?>> tasks, ResultHandler<Boolean> handler) {
         SyncManager manager = getInstance();
-        if (!manager.begin(uploads, handler)) {
+        if (!manager.begin(tasks, handler)) {
             return;
         }
-        runTask(fft, uploads, 0, true, ok -> {
+        runTask(fft, tasks, 0, true, ok -> {
             manager.end(fft);
             if (handler != null) {
                 handler.setResult(ok);
@@ -325,8 +330,9 @@ public class SyncManager {
         runTasks(fft, handler, new BillUpdateTask(fft));
     }
 
+    /** The visits go up one sync at a time, so that a copy read before a change never reaches the server after it. */
     public static void syncStaffChannelActivities(FFT fft, CloudRepository cloud, DaoProvider repository, ResultHandler<Boolean> handler) {
-        runTasks(fft, handler, new StaffChannelActivityUpdateTask(fft));
+        runAlone(fft, Arrays.asList(new StaffChannelActivityUpdateTask(fft)), handler);
     }
 
     public static void syncFirmImages(FFT fft, CloudRepository cloud, DaoProvider repository, ResultHandler<Boolean> handler) {

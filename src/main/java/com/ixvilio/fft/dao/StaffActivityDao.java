@@ -2891,7 +2891,7 @@ public final class StaffActivityDao extends ScheduleRepository {
   @Override
   public void updateVisitLocation(final String uid, final double latitude, final double longitude, final String address, final double meterRange) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update STAFF_CHANNEL_ACTIVITY set START_LAT = ?, START_LNG = ?, START_ADDRESS = ?, ACCURACY = ?, SYNCED = 0 where UID = ?";
+    final String _sql = "update STAFF_CHANNEL_ACTIVITY set START_LAT = ?, START_LNG = ?, DEVIATION = ?, DEVIATION_DISTANCE = ?, SYNCED = 0 where UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     _stmt.bindDouble(_argIndex, latitude);

@@ -1792,7 +1792,8 @@ public class DataSyncRepository {
 
 	
 	/**
-	 * Activity code 0 is used. beatUid is passed as the beat staff uid.
+	 * Activity code 0 is used. beatUid is passed as the beat staff uid. The check-in stays open
+	 * until its check-out: as for a task activity, the activity time is cleared and duration is 0.
 	 */
 	private void saveOrderActivity(String deviceId, Date currentTime, Firm firm,
 			String typeOfActivity,
@@ -1800,6 +1801,8 @@ public class DataSyncRepository {
 		FieldActivity fieldActivity =
 				buildStaffActivity(database, deviceId, currentTime, firm, typeOfActivity,
 						location, 0, beatUid);
+		fieldActivity.setActivityTime(null);
+		fieldActivity.setDuration(0L);
 		database.salesDao().saveFieldActivity(fieldActivity);
 		staffActivity.setResult(fieldActivity);
 	}

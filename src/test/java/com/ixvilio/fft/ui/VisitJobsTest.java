@@ -297,17 +297,29 @@ public class VisitJobsTest {
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
         app.idle();
-        // The check-in's location job takes the phone's next fix.
+        // The check-in's location job takes the phone's next fix, 2 km north of the customer.
         app.until("fix requested", PlayServicesStandIn::hasLocationRequest);
         Location fix = new Location("fused");
-        fix.setLatitude(18.529);
+        fix.setLatitude(18.547);
         fix.setLongitude(73.847);
         PlayServicesStandIn.deliverLocation(fix);
-        // A sync may send the check-in before its fix is written in; the row goes up again with it.
+        // The sync asked for by the fix goes up after any sync that sent the check-in before it.
         app.until("check-in uploaded with its fix", () -> app.server.rows("staffChannelActivities").stream()
-                .anyMatch(row -> row.has("startLat") && row.get("startLat").getAsDouble() == 18.529));
+                .anyMatch(row -> row.has("startLat") && row.get("startLat").getAsDouble() == 18.547));
+        app.idle();
         assertEquals(1, app.server.rows("staffChannelActivities").size());
-        assertEquals("BP-1", app.server.rows("staffChannelActivities").get(0).get("beatPlanUid").getAsString());
+        JsonObject visit = app.server.rows("staffChannelActivities").get(0);
+        assertEquals("BP-1", visit.get("beatPlanUid").getAsString());
+        assertEquals(18.547, visit.get("startLat").getAsDouble(), 0);
+        assertEquals(73.847, visit.get("startLng").getAsDouble(), 0);
+        assertEquals("Deviation", visit.get("deviation").getAsString());
+        float[] metres = new float[1];
+        Location.distanceBetween(18.529, 73.847, 18.547, 73.847, metres);
+        assertEquals(metres[0], visit.get("deviationDistance").getAsDouble(), 1);
+        // The address is left to the sync's lookup; the running visit has no end.
+        assertTrue(!visit.has("startAddress") || visit.get("startAddress").isJsonNull());
+        assertEquals("IN PROGRESS", visit.get("status").getAsString());
+        assertTrue(!visit.has("endTime") || visit.get("endTime").isJsonNull());
     }
 
     /** Home's "route plan" tile: the calendar shows the beat planned for today. */
