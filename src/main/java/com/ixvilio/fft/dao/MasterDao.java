@@ -13739,6 +13739,7 @@ public final class MasterDao extends MasterSync {
       final BeatPlan _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_BeatPlan(_cursor);
+        _result.setBookingOrder(findBeatByUid(_result.getBeatUid()));
       } else {
         _result = null;
       }

@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,16 +22,17 @@ import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmBinding2;
+import com.ixvilio.fft.binding.FirmFilterBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding;
 import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.FirmsBinding4;
-import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.service.ServerDataUpdate;
+import com.ixvilio.fft.ui.fragment.FirmAdditionalDetailsFragment;
 import com.ixvilio.fft.ui.fragment.FirmBasicFragment;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
@@ -59,7 +62,6 @@ public class CustomerJobsTest {
             channel.add("channelConfiguration", new JsonObject());
             channel.add("channelVisibility", new JsonObject());
         }
-        app.server.rows("customers").get(0).addProperty("parents", "");
     }
 
     /**
@@ -202,22 +204,52 @@ public class CustomerJobsTest {
             if ("Maharashtra".equals(state.getState())) firm.setState(state);
         }
         save();
-        for (Firm parent : form.getParentFirmListData()) {
-            if ("FM-0".equals(parent.getUid())) form.getSelectedFirm().set(parent);
-        }
-        for (Beat route : form.getRouteList()) {
-            if ("BT-1".equals(route.getUid())) form.getSelectedRoute().set(route);
-        }
-        app.idle();
+        pickParentAndRoute();
         save();
     }
 
-    /** The customer form's shown basic tab. */
-    private FirmBinding2 basicTab() {
-        for (androidx.fragment.app.Fragment page : app.screen().getChildFragmentManager().getFragments()) {
-            if (page instanceof FirmBasicFragment && page.isVisible()) return DataBindingUtil.getBinding(page.getView());
+    /** On the parent tab, the route and then the parent picked from their fields' drop-downs; the parent shown as a chip. */
+    private void pickParentAndRoute() throws Exception {
+        FirmFilterBinding parentTab = tab(FirmAdditionalDetailsFragment.class);
+        pick(parentTab.typeInput, "Camp Market");
+        pick(parentTab.firmSearch, "Sunrise Foods");
+        app.until("parent chip", () -> parentTab.parentFirmChipGroup.getChildCount() == 1
+                && SignedInApp.withText(parentTab.parentFirmChipGroup, "Sunrise Foods") != null);
+    }
+
+    /** The drop-down entry that starts with the text, tapped. */
+    private void pick(AutoCompleteTextView field, String text) throws Exception {
+        app.until(text + " offered", () -> entry(field, text) >= 0);
+        field.showDropDown();
+        ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
+        int at = entry(field, text);
+        offered.performItemClick(offered.getChildAt(at), at, at);
+        app.idle();
+    }
+
+    private static int entry(AutoCompleteTextView field, String text) {
+        for (int i = 0; field.getAdapter() != null && i < field.getAdapter().getCount(); i++) {
+            if (String.valueOf(field.getAdapter().getItem(i)).startsWith(text)) return i;
         }
-        throw new AssertionError("basic tab");
+        return -1;
+    }
+
+    /** The binding of the customer form's shown tab of this class. */
+    private <T extends androidx.databinding.ViewDataBinding> T tab(Class<?> page) {
+        for (androidx.fragment.app.Fragment shown : app.screen().getChildFragmentManager().getFragments()) {
+            if (page.isInstance(shown) && shown.isVisible()) return DataBindingUtil.getBinding(shown.getView());
+        }
+        throw new AssertionError(page.getSimpleName());
+    }
+
+    /** The customer uploaded under this name, with the parent and route picked on its form. */
+    private JsonObject uploaded(String name) throws Exception {
+        app.until(name + " uploaded", () -> uploadedNames().contains(name));
+        JsonObject row = app.server.rows("customers").stream().filter(r -> r.get("name").getAsString().equals(name)).findFirst().get();
+        assertEquals("BT-1", row.get("beatUid").getAsString());
+        assertEquals(",FM-0", row.get("parents").getAsString());
+        assertEquals("FM-0", row.getAsJsonArray("firms").get(0).getAsJsonObject().get("parentFirmUid").getAsString());
+        return row;
     }
 
     /** The empty name's refusal shown; a tap lost while the form's tabs reload is made again. */
@@ -250,19 +282,12 @@ public class CustomerJobsTest {
         form.getFirm().get().setLatitude(18.52);
         form.getFirm().get().setLongitude(73.85);
         saveThroughTabs(form);
-        app.until("customer uploaded", () -> uploadedNames().contains("Anand stores"));
-        JsonObject row = app.server.rows("customers").stream().filter(r -> r.get("name").getAsString().equals("Anand stores")).findFirst().get();
-        assertEquals("CH-2", row.get("channelUid").getAsString());
-        assertEquals("BT-1", row.get("beatUid").getAsString());
-        assertEquals(",FM-0", row.get("parents").getAsString());
+        assertEquals("CH-2", uploaded("Anand stores").get("channelUid").getAsString());
     }
 
     /** A customer opened from the list shows its form's tabs; an emptied name is refused, a new one saved and uploaded. */
     @Test
     public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
-        app.server.rows("designations").get(0).add("editCustomerPermission", new JsonObject());
-        app.server.rows("staffs").get(0).add("firms", JsonParser.parseString("['FM-0']"));
-        app.server.rows("customers").get(1).add("firms", JsonParser.parseString("[{parentFirmUid: 'FM-0', active: 1}]"));
         app.start();
         openCustomers();
         tapCustomer(app, "Shree Kirana");
@@ -270,18 +295,19 @@ public class CustomerJobsTest {
         app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
         FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0 && SignedInApp.withText(screen.viewPager, "Shree Kirana") != null);
-        basicTab().nameInput.setText("");
+        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("");
         save();
         refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());
-        basicTab().nameInput.setText("shree kirana stores");
+        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("shree kirana stores");
         // Saved through the basic, address and parent tabs.
         save();
         app.until("address tab", () -> screen.tabLayout.getSelectedTabPosition() == 1);
         save();
         app.until("parent tab", () -> screen.tabLayout.getSelectedTabPosition() == 2);
+        pickParentAndRoute();
         save();
-        app.until("edit uploaded", () -> uploadedNames().contains("Shree kirana stores"));
+        uploaded("Shree kirana stores");
         assertEquals(4, app.server.rows("customers").size());
     }
 

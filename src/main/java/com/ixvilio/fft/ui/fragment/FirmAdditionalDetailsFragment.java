@@ -425,9 +425,9 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
         Staff salesContact = viewModel.getFirm().get().getSalesContact();
         binding.getValue().statusInput.setText(salesContact != null ? salesContact.toString() : "");
 
-        // For a new firm, a single available parent is selected directly. Otherwise the parent uid
-        // stored under "PARENT_FIRM" is fetched, if one is stored.
-        if (viewModel.getFirm().get().getUid() == null) {
+        // For a new firm (id 0; it is given its uid at once), a single available parent is selected
+        // directly. Otherwise the parent uid stored under "PARENT_FIRM" is fetched, if one is stored.
+        if (viewModel.getFirm().get().getId() == 0) {
             if (viewModel.getParentFirmListData().size() == 1) {
                 viewModel.getSelectedFirm().set(viewModel.getParentFirmListData().get(0));
             } else {
