@@ -208,13 +208,19 @@ public class CustomerJobsTest {
         save();
     }
 
-    /** On the parent tab, the route and then the parent picked from their fields' drop-downs; the parent shown as a chip. */
+    /**
+     * On the parent tab, the parent shown at once (a new customer's only one, an edited one's link);
+     * the route picked from its drop-down, the parent's chip closed and the parent picked again.
+     */
     private void pickParentAndRoute() throws Exception {
         FirmFilterBinding parentTab = tab(FirmAdditionalDetailsFragment.class);
+        com.google.android.material.chip.ChipGroup chips = parentTab.parentFirmChipGroup;
+        app.until("parent shown", () -> SignedInApp.withText(chips, "Sunrise Foods") != null);
         pick(parentTab.typeInput, "Camp Market");
+        ((com.google.android.material.chip.Chip) chips.getChildAt(0)).performCloseIconClick();
+        assertEquals(0, chips.getChildCount());
         pick(parentTab.firmSearch, "Sunrise Foods");
-        app.until("parent chip", () -> parentTab.parentFirmChipGroup.getChildCount() == 1
-                && SignedInApp.withText(parentTab.parentFirmChipGroup, "Sunrise Foods") != null);
+        app.until("parent picked", () -> chips.getChildCount() == 1 && SignedInApp.withText(chips, "Sunrise Foods") != null);
     }
 
     /** The drop-down entry that starts with the text, tapped. */
