@@ -153,7 +153,7 @@ public class CustomerJobsTest {
      * The staff's day from home: the check-in, then the designation activity tile's first activity
      * started, as a new customer is added within a running activity.
      */
-    private void startDay() throws Exception {
+    static void startDay(SignedInApp app) throws Exception {
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         com.ixvilio.devices.Home.open(app);
@@ -177,8 +177,8 @@ public class CustomerJobsTest {
      * A new customer form from the customer list's add button, in the staff's running day, with
      * the name, phone and channel typed in.
      */
-    private FirmViewModel newFirm(String name, String phone) throws Exception {
-        startDay();
+    static FirmViewModel newFirm(SignedInApp app, String name, String phone) throws Exception {
+        startDay(app);
         tile(app, R.string.Manage_Dealer).performClick();
         app.idle();
         app.screen().requireView().findViewById(R.id.startVisitLayout).performClick();
@@ -284,7 +284,7 @@ public class CustomerJobsTest {
     /** J21: a new customer from the list's add button, saved through its tabs and uploaded. */
     @Test
     public void newCustomerIsSavedAndUploadedUnderItsParentAndRoute() throws Exception {
-        FirmViewModel form = newFirm("anand stores", "9844444444");
+        FirmViewModel form = newFirm(app, "anand stores", "9844444444");
         form.getFirm().get().setLatitude(18.52);
         form.getFirm().get().setLongitude(73.85);
         saveThroughTabs(form);
@@ -427,7 +427,7 @@ public class CustomerJobsTest {
 
     @Test
     public void customerWithoutNameIsRefused() throws Exception {
-        newFirm("", "9844444444");
+        newFirm(app, "", "9844444444");
         save();
         refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());

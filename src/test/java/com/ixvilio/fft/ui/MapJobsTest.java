@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.location.Location;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -210,14 +209,8 @@ public class MapJobsTest {
         geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
         geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
-        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.start();
+        FirmViewModel form = CustomerJobsTest.newFirm(app, "anand stores", "9844444444");
         PlayServicesStandIn.deliverLocation(fix(18.5205, 73.8566));
-        app.nav().navigate(R.id.firmFragment, new Bundle());
-        app.idle();
-        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
-        form.getFirm().get().setName("anand stores");
-        form.getFirm().get().setPhone("9844444444");
         ((FirmFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).saveButton.performClick();
         app.idle();
         Fragment addressTab = app.screen().getChildFragmentManager().getFragments().stream()
