@@ -344,7 +344,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 // OR ABORT: a clash on the id or any unique column throws, and this row is not
                 // written. SQLite undoes only this statement; earlier statements in the same
                 // transaction keep their changes.
-                return "INSERT OR ABORT INTO `TAX_CONFIGURATION` (`id`,`UID`,`TAX_CODE`,`CATEGORY_NAME`,`APPLICABLE\u0331_TAXES`,`START_DATE`,`END_DATE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+                return "INSERT OR ABORT INTO `TAX_CONFIGURATION` (`id`,`UID`,`TAX_CODE`,`CATEGORY_NAME`,`APPLICABLE\u0331_TAXES`,`START_DATE`,`END_DATE`,`CREATED_AT`,`UPDATED_AT`,`HSN_CODE`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -398,6 +398,12 @@ public final class BookingOrderDao extends DataSyncRepository {
                     stmt.bindNull(9);
                 } else {
                     stmt.bindLong(9, _tmp_4);
+                }
+                // The HSN code that receipts, PDFs and shared texts print for the tax's products.
+                if (value.getHsnCode() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getHsnCode());
                 }
             }
         };
@@ -2848,7 +2854,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 // the key never changes. An object whose id matches no row, such as one with id 0
                 // that was never saved, updates nothing and raises no error. OR ABORT makes a
                 // unique clash in the new values throw, and only this statement is undone.
-                return "UPDATE OR ABORT `TAX_CONFIGURATION` SET `id` = ?,`UID` = ?,`TAX_CODE` = ?,`CATEGORY_NAME` = ?,`APPLICABLE\u0331_TAXES` = ?,`START_DATE` = ?,`END_DATE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ? WHERE `id` = ?";
+                return "UPDATE OR ABORT `TAX_CONFIGURATION` SET `id` = ?,`UID` = ?,`TAX_CODE` = ?,`CATEGORY_NAME` = ?,`APPLICABLE\u0331_TAXES` = ?,`START_DATE` = ?,`END_DATE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`HSN_CODE` = ? WHERE `id` = ?";
             }
 
             @Override
@@ -2899,9 +2905,14 @@ public final class BookingOrderDao extends DataSyncRepository {
                 } else {
                     stmt.bindLong(9, _tmp_4);
                 }
+                if (value.getHsnCode() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getHsnCode());
+                }
                 // The WHERE id must come from the same getter as position 1, so that the SET of id
                 // leaves the key unchanged.
-                stmt.bindLong(10, value.getRowId());
+                stmt.bindLong(11, value.getRowId());
             }
         };
         this.__updateAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
@@ -12966,7 +12977,7 @@ public final class BookingOrderDao extends DataSyncRepository {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`UID`,`TAX_CODE`,`CATEGORY_NAME`,`APPLICABLE\u0331_TAXES`,`START_DATE`,`END_DATE`,`CREATED_AT`,`UPDATED_AT` FROM `TAX_CONFIGURATION` WHERE `UID` IN (");
+    _stringBuilder.append("SELECT `id`,`UID`,`TAX_CODE`,`CATEGORY_NAME`,`APPLICABLE\u0331_TAXES`,`START_DATE`,`END_DATE`,`CREATED_AT`,`UPDATED_AT`,`HSN_CODE` FROM `TAX_CONFIGURATION` WHERE `UID` IN (");
     final int _inputSize = __mapKeys.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -13040,6 +13051,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             _tmp = _cursor.getString(_cursorIndexOfApplicableTaxes);
           }
           _item_1.setApplicableTaxes(ApplicableTaxListConverter.toApplicableTaxes(_tmp));
+          _item_1.setHsnCode(_cursor.getString(_cursor.getColumnIndexOrThrow("HSN_CODE")));
           final Long _tmp_1;
           if (_cursor.isNull(_cursorIndexOfStartDate)) {
             _tmp_1 = null;
@@ -29151,6 +29163,12 @@ public final class BookingOrderDao extends DataSyncRepository {
   @Override
   public void saveSyncedVoucher(final Voucher arg0) {
     arg0.setId(findIdByUid("TRANSACTION", arg0.getUid()));
+    // The list rows read the summary fields, filled from the sale's own, whichever pull stores it.
+    arg0.setInvoiceNumber(arg0.getVoucherNumber());
+    arg0.setDate(arg0.getVoucherTime());
+    arg0.setValue(arg0.getTotalCost());
+    arg0.setQuantity(arg0.getTotalQuantity());
+    arg0.setSkuCount(arg0.getTotalItems());
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

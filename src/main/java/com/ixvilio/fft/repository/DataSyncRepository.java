@@ -1570,12 +1570,6 @@ public class DataSyncRepository {
 					firm.setSynced(1);
 					database.masterDao().saveFirm(firm);
 					transaction.setSynced(1);
-					// The list rows read the summary fields, filled from the sale's own.
-					transaction.setInvoiceNumber(transaction.getVoucherNumber());
-					transaction.setDate(transaction.getVoucherTime());
-					transaction.setValue(transaction.getTotalCost());
-					transaction.setQuantity(transaction.getTotalQuantity());
-					transaction.setSkuCount(transaction.getTotalItems());
 					database.salesDao().saveSyncedVoucher(transaction);
 				}
 			}

@@ -60,12 +60,12 @@ public class OrderJobsTest {
         s = new SignedInApp();
         shadowOf(s.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         for (JsonObject product : s.server.rows("products")) {
-            // Coffee has no tax setup.
+            // Coffee is not taxed.
             if (product.get("uid").getAsString().equals("PR-2")) continue;
-            product.addProperty("taxConfigurationUid", "TX-5");
             product.addProperty("minQuantityToOrder", 1);
-            product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
-                    + "applicableTaxes:[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]}"));
+            // GST 5 % under the product's own tax configuration, which carries its HSN code.
+            product.getAsJsonObject("taxConfiguration").add("applicableTaxes",
+                    JsonParser.parseString("[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]"));
         }
         s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
                 + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
@@ -147,14 +147,19 @@ public class OrderJobsTest {
         s.idle();
     }
 
-    /** Taps home's tile of this title after the day's check-in on home's Login. */
+    private boolean checkedIn;
+
+    /** Taps home's tile of this title after the day's check-in on home's Login (the first time). */
     private void tile(String title) throws Exception {
-        shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA);
-        com.ixvilio.devices.Home.checkIn(s);
-        // The check-in's greeting shows for two seconds.
-        s.until("greeting shown", () -> s.nav().getCurrentDestination().getId() == R.id.gamificationDialog);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        s.idle();
+        if (!checkedIn) {
+            checkedIn = true;
+            shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA);
+            com.ixvilio.devices.Home.checkIn(s);
+            // The check-in's greeting shows for two seconds.
+            s.until("greeting shown", () -> s.nav().getCurrentDestination().getId() == R.id.gamificationDialog);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            s.idle();
+        }
         s.nav().popBackStack(R.id.userAttendanceFragment, false);
         s.idle();
         RecyclerView grid = ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(s.screen().getView())).itemGrid;
@@ -479,25 +484,29 @@ public class OrderJobsTest {
     @Test
     public void j35DeliveredOrdersListedAndOneOpened() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
-        s.server.rows("deliveries").add(JsonParser.parseString("{uid:'DL-1',invoiceNumber:'DL-INV-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
-                + "deliveryTime:'" + now + "',status:'DELIVERED',bookingOrders:'BO-1',totalItem:2,totalQuantity:14,totalCost:1040,dealerCost:1040,taxDetails:[],"
-                + "items:[" + line("DL-1", "deliveryUid", 1, "PR-3", 10, 36) + "," + line("DL-1", "deliveryUid", 2, "PR-2", 4, 170) + "]}").getAsJsonObject());
+        for (String uid : new String[] {"DL-2", "DL-1"}) {
+            s.server.rows("deliveries").add(JsonParser.parseString("{uid:'" + uid + "',invoiceNumber:'" + uid + "',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
+                    + "deliveryTime:'" + now + "',status:'DELIVERED',bookingOrders:'BO-1',totalItem:2,totalQuantity:14,totalCost:1040,dealerCost:1040,taxDetails:[],"
+                    + "items:[" + line(uid, "deliveryUid", 1, "PR-3", 10, 36) + "," + line(uid, "deliveryUid", 2, "PR-2", 4, 170) + "]}").getAsJsonObject());
+        }
         orderMenu(R.id.menu_delivery);
         com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
         tabs.getTabAt(1).view.performClick();
         s.idle();
         RecyclerView list = ((com.ixvilio.fft.binding.DeliveryFragmentBinding) DataBindingUtil.getBinding(
                 s.screen().getChildFragmentManager().getFragments().get(1).getView())).deliveryList;
-        s.until("delivery listed", () -> list.getChildCount() == 1);
+        s.until("deliveries listed", () -> list.getChildCount() == 2);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
         list.getChildAt(0).performClick();
         s.idle();
+        assertEquals("[Biscuits 200 g 36.0 x 10.0 = 360.0, Coffee 100 g 170.0 x 4.0 = 680.0]", lines(invoice().itemList).toString());
         assertEquals("14.0", invoice().summaryInclude.minText.getText().toString());
         assertEquals("1040.0", invoice().summaryInclude.amountText.getText().toString());
         String shared = share(R.id.image_accept).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("*Delivery*") && shared.contains("*To* : Shree Kirana"));
         assertTrue(shared, shared.contains("36.0   |   *10.0*   |   Pcs  |  360.0") && shared.contains("170.0   |   *4.0*   |   Pcs  |  680.0"));
         assertTrue(shared, shared.contains("*Total Cost : 1040.0*"));
+        assertTrue(shared, shared.contains("BIS-200\nHSN Code : 1905") && shared.contains("COF-100\nHSN Code : 0901"));
     }
 
     /** J86: a customer's order report from its actions shows its uploaded order's amount and exports it as a PDF. */
@@ -539,23 +548,30 @@ public class OrderJobsTest {
     public void j30SaleReturnSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
-                + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:1,totalQuantity:3,totalCost:300,taxDetails:[],"
-                + "items:[{uid:'TR-1-1',transactionUid:'TR-1',productUid:'PR-1',quantity:3,sellingPrice:100,totalCost:300,taxDetails:[]}]}").getAsJsonObject());
+                + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:2,totalQuantity:13,totalCost:1138,taxDetails:[],"
+                + "items:[" + line("TR-1", "transactionUid", 1, "PR-2", 5, 170) + "," + line("TR-1", "transactionUid", 2, "PR-3", 8, 36) + "]}").getAsJsonObject());
+        // The regular sale return's tile pulls the sale first.
+        tile(s.app.getString(R.string.Regular_Sale_Return));
+        s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
         // The customer's sales, from the customer's action menu.
         customerActions().findViewById(R.id.firm_summary).performClick();
         s.idle();
         RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
         s.until("sale listed", () -> list.getChildCount() == 1);
-        assertTrue(SignedInApp.withText(list.getChildAt(0), "Invoice : VS-1") != null && SignedInApp.withText(list.getChildAt(0), "Qty : 3.0") != null);
+        String day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new Date());
+        for (String shown : new String[] {"Invoice : VS-1", "Date : " + day, "SKU : 2", "Qty : 13.0", "Value : 1138.0"}) {
+            assertTrue(shown, SignedInApp.withText(list.getChildAt(0), shown) != null);
+        }
         ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
         s.idle();
-        // The return lists the products of the sale it returns, at their return price.
-        s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 1);
-        String price = rowOf("Tea 250 g").secondaryText.getText().toString();
-        enterQuantity("Tea 250 g", 1);
+        // The return lists the products of the sale it returns, at the sale's prices.
+        s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 2);
+        assertEquals("170.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
+        assertEquals("36.0", rowOf("Biscuits 200 g").secondaryText.getText().toString());
+        enterQuantity("Coffee 100 g", 1);
+        enterQuantity("Biscuits 200 g", 2);
         click(R.id.next_action_button);
-        assertEquals("[Tea 250 g " + price + " x 1.0 = " + price + "]", lines(invoice().itemList).toString());
-        assertEquals(price, invoice().summaryInclude.amountText.getText().toString());
+        assertEquals("[Biscuits 200 g 36.0 x 2.0 = 72.0, Coffee 100 g 170.0 x 1.0 = 170.0]", lines(invoice().itemList).toString());
         click(R.id.action_download);
         s.until("reason asked", () -> "Please enter Return Reason".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         ((android.widget.EditText) s.screen().getView().findViewById(R.id.return_reason_input)).setText("Expired stock");
@@ -568,10 +584,11 @@ public class OrderJobsTest {
         JsonObject saleReturn = s.server.rows("transactions").get(1);
         assertEquals("FM-1", saleReturn.get("fromFirmUid").getAsString());
         assertEquals("FM-0", saleReturn.get("toFirmUid").getAsString());
-        assertEquals(1, saleReturn.get("totalItems").getAsInt());
-        assertEquals("PR-1 " + price + " x 1.0 = " + price + "; total " + price, uploaded(saleReturn));
+        assertEquals(2, saleReturn.get("totalItems").getAsInt());
+        assertLine(saleReturn, "PR-2", 1, 170);
+        assertLine(saleReturn, "PR-3", 2, 36);
         // The pulled sale stays as the server has it.
-        assertEquals(1, s.server.rows("transactions").get(0).getAsJsonArray("items").size());
+        assertEquals(2, s.server.rows("transactions").get(0).getAsJsonArray("items").size());
     }
 
     @Test

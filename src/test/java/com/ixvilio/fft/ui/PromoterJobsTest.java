@@ -94,51 +94,49 @@ public class PromoterJobsTest {
         return shown.get(shown.size() - 1).requireView();
     }
 
-    /** From home's promoter tile, the action's product list: Tea's row shows its price, the entry is typed on it, Next, then Save. */
-    private void saveOnTeaRow(String action, java.util.function.Consumer<com.ixvilio.fft.binding.InvoiceItemListBinding> entry) throws Exception {
+    /** From home's promoter tile, the action's product list: Tea's and Coffee's rows show their MRP, the count is typed on each, Next, then Save. */
+    private void saveOnRows(String action, java.util.function.Function<com.ixvilio.fft.binding.InvoiceItemListBinding, TextView> input) throws Exception {
         SignedInApp.withText(promoterActions(), action).performClick();
-        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
-        com.ixvilio.fft.binding.InvoiceItemListBinding tea = androidx.databinding.DataBindingUtil.getBinding(
-                (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g").getParent());
-        assertEquals("180.0", tea.secondaryText.getText().toString());
-        entry.accept(tea);
-        s.idle();
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Coffee 100 g") != null);
+        for (String product : new String[] {"Tea 250 g", "Coffee 100 g"}) {
+            com.ixvilio.fft.binding.InvoiceItemListBinding row = androidx.databinding.DataBindingUtil.getBinding(
+                    (View) SignedInApp.withText(s.screen().getView(), product).getParent());
+            assertEquals("180.0", row.secondaryText.getText().toString());
+            input.apply(row).setText("3");
+            s.idle();
+        }
         s.screen().getView().findViewById(R.id.next_action_button).performClick();
         s.idle();
         s.screen().getView().findViewById(R.id.action_download).performClick();
     }
 
-    /** The price, MRP and dealer price of an uploaded row: those of the row that showed 180. */
-    private static void assertPricedAsShown(com.google.gson.JsonObject row) {
-        assertEquals(180, row.get("unitPrice").getAsDouble(), 0);
-        assertEquals(180, row.get("unitMRP").getAsDouble(), 0);
-        assertEquals(180, row.get("unitDP").getAsDouble(), 0);
+    /** The uploaded rows, each with its count, firm and prices: the MRP shown, and the product's dealer price (Tea's 95, Coffee's 150). */
+    private void assertUploaded(String rows, String count) throws Exception {
+        s.until(rows + " uploaded", () -> s.server.rows(rows).size() == 2);
+        java.util.Set<String> products = new java.util.TreeSet<>();
+        for (com.google.gson.JsonObject row : s.server.rows(rows)) {
+            products.add(row.get("productUid").getAsString());
+            assertEquals("FM-1", row.get("firmUid").getAsString());
+            assertEquals(3, row.get(count).getAsDouble(), 0);
+            assertEquals(180, row.get("unitPrice").getAsDouble(), 0);
+            assertEquals(180, row.get("unitMRP").getAsDouble(), 0);
+            assertEquals(row.get("productUid").getAsString().equals("PR-1") ? 95 : 150, row.get("unitDP").getAsDouble(), 0);
+        }
+        assertEquals("[PR-1, PR-2]", products.toString());
     }
 
-    /** J58: the opening stock of a promoter firm's product counted on its row, saved and uploaded with its prices. */
+    /** J58: the opening stock of a promoter firm's products counted on their rows, saved and uploaded with their prices. */
     @Test
     public void j58OpeningStockIsSavedAndUploaded() throws Exception {
-        saveOnTeaRow("Opening stock", row -> row.leadingInclude.inputField.setText("12"));
-        s.until("opening stock uploaded", () -> !s.server.rows("firmPromoterSummaries").isEmpty());
-        com.google.gson.JsonObject stock = s.server.rows("firmPromoterSummaries").get(0);
-        assertEquals("FM-1", stock.get("firmUid").getAsString());
-        assertEquals("PR-1", stock.get("productUid").getAsString());
-        assertEquals(12, stock.get("openingStock").getAsDouble(), 0);
-        assertPricedAsShown(stock);
-        assertEquals(1, s.server.rows("firmPromoterSummaries").size());
+        saveOnRows("Opening stock", row -> row.leadingInclude.inputField);
+        assertUploaded("firmPromoterSummaries", "openingStock");
     }
 
-    /** J60: a promoter firm's sale of a product entered on the product list, saved and uploaded with its prices. */
+    /** J60: a promoter firm's sale of two products entered on the product list, saved and uploaded with their prices. */
     @Test
     public void j60PromoterSaleIsSavedAndUploaded() throws Exception {
-        saveOnTeaRow("Sales", row -> row.centerInclude.inputField.setText("3"));
-        s.until("sale uploaded", () -> !s.server.rows("firmPromoterSalesPurchases").isEmpty());
-        com.google.gson.JsonObject sale = s.server.rows("firmPromoterSalesPurchases").get(0);
-        assertEquals("FM-1", sale.get("firmUid").getAsString());
-        assertEquals("PR-1", sale.get("productUid").getAsString());
-        assertEquals(3, sale.get("quantity").getAsDouble(), 0);
-        assertPricedAsShown(sale);
-        assertEquals(1, s.server.rows("firmPromoterSalesPurchases").size());
+        saveOnRows("Sales", row -> row.centerInclude.inputField);
+        assertUploaded("firmPromoterSalesPurchases", "quantity");
     }
 
     /**

@@ -333,9 +333,12 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
             // Stock-count, sales, inward and return types get a minimum order quantity of 1 and a
             // dealer price. All other types go through firm rules, scheme offers and channel
             // minimums instead.
-            if (transactionType.equals("Opening Stock") || transactionType.equals("Closing Stock") || transactionType.equals("Sales") ||
+            boolean stockType = transactionType.equals("Opening Stock") || transactionType.equals("Closing Stock") || transactionType.equals("Sales") ||
                     transactionType.equals("Inward") || transactionType.equals("Sales Return") ||
-                    transactionType.equals("Damage Return") || transactionType.equals("Sale Return")) {
+                    transactionType.equals("Damage Return") || transactionType.equals("Sale Return");
+            // The product's own dealer price, before a stock type prices the line at another.
+            double dealerPrice = product.getDealerPrice();
+            if (stockType) {
                 product.setMinQuantityToOrder(1);
                 // A positive unit price from the stock summary becomes the dealer price, unless
                 // DMS with MRP base is on. In that case MRP is used, unless a promoter price other
@@ -510,6 +513,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                 // Without booking orders, every product gets a bill item, reused from or appended
                 // to the invoice's saved items.
                 item = getOrAddInvoiceItem(savedItems, product);
+                // The line's dealer price stays the product's, whatever price the line shows.
+                if (stockType) item.setDiscountAmount(dealerPrice / item.getItemUnit().getMultiplier());
 
                 if (stockSummaryMap != null) {
                     stock = stockSummaryMap.get(productUid);

@@ -1845,6 +1845,18 @@ public class InvoiceViewModel extends AppViewModel {
 
                 resultHandler.setResult(openingClosingStock);
             });
+        } else if (invoiceType.equals("Sale Return") && !TextUtils.isEmpty(transactionUid)) {
+            // A return against a sale is priced at the sale's lines: each selling price is the unit price.
+            transactionRepository.getVanSaleVoucher(transactionUid, sale -> {
+                Map<String, StockSummary2> salePrices = new HashMap<>();
+                for (VoucherItem2 line : sale.getItems()) {
+                    StockSummary2 price = new StockSummary2();
+                    price.setProductUid(line.getProductUid());
+                    price.setUnitPrice(line.getSellingPrice());
+                    salePrices.put(line.getProductUid(), price);
+                }
+                resultHandler.setResult(salePrices);
+            });
         } else resultHandler.setResult(null);
     }
 
