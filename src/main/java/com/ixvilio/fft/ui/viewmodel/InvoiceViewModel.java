@@ -1831,7 +1831,8 @@ public class InvoiceViewModel extends AppViewModel {
     public void getExistingStock(ResultHandler<Map<String, StockSummary2>> resultHandler) {
         String invoiceType = invoice.get().getType();
 
-        // Only these stock and promoter types read existing stock; any other type gets null.
+        // Only these stock and promoter types read existing stock, and a return against a sale its
+        // prices; any other type gets null.
         // Entries are keyed by product uid, so a later entry for the same product replaces an
         // earlier one.
         if (invoiceType.equals("Opening Stock") || invoiceType.equals("Closing Stock")
