@@ -559,7 +559,7 @@ public class OrderJobsTest {
         RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
         s.until("sale listed", () -> list.getChildCount() == 1);
         String day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new Date());
-        for (String shown : new String[] {"Invoice : VS-1", "Date : " + day, "SKU : 2", "Qty : 13.0", "Value : 1138.0"}) {
+        for (String shown : new String[] {"Distributor Pune Maharashtra", "Sunrise Foods", "Invoice : VS-1", "Date : " + day, "SKU : 2", "Qty : 13.0", "Value : 1138.0"}) {
             assertTrue(shown, SignedInApp.withText(list.getChildAt(0), shown) != null);
         }
         ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
