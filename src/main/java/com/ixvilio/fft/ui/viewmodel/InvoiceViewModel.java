@@ -1831,7 +1831,8 @@ public class InvoiceViewModel extends AppViewModel {
     public void getExistingStock(ResultHandler<Map<String, StockSummary2>> resultHandler) {
         String invoiceType = invoice.get().getType();
 
-        // Only these stock and promoter types read existing stock; any other type gets null.
+        // Only these stock and promoter types read existing stock, and a return against a sale its
+        // prices; any other type gets null.
         // Entries are keyed by product uid, so a later entry for the same product replaces an
         // earlier one.
         if (invoiceType.equals("Opening Stock") || invoiceType.equals("Closing Stock")
@@ -1844,6 +1845,18 @@ public class InvoiceViewModel extends AppViewModel {
                 }
 
                 resultHandler.setResult(openingClosingStock);
+            });
+        } else if (invoiceType.equals("Sale Return") && !TextUtils.isEmpty(transactionUid)) {
+            // A return against a sale is priced at the sale's lines: each selling price is the unit price.
+            transactionRepository.getVanSaleVoucher(transactionUid, sale -> {
+                Map<String, StockSummary2> salePrices = new HashMap<>();
+                for (VoucherItem2 line : sale.getItems()) {
+                    StockSummary2 price = new StockSummary2();
+                    price.setProductUid(line.getProductUid());
+                    price.setUnitPrice(line.getSellingPrice());
+                    salePrices.put(line.getProductUid(), price);
+                }
+                resultHandler.setResult(salePrices);
             });
         } else resultHandler.setResult(null);
     }
