@@ -113,12 +113,18 @@ public class ReportJobsTest {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    /** J51: the order summary of the reportee, customer-wise, a product row drilled down to its customers, and its share sheet. */
+    /** J51: the order summary of the reportee, customer-wise, a customer and a product row each drilled down to its products or customers, and its share sheet. */
     @Test
     public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
         startAsManager();
         openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
+        // A customer drilled down to its own lines and amount.
+        tap(app.screen().requireView(), "Shree Kirana");
+        app.until("the customer's products", () -> find("Amount: 500.00") != null && find("Biscuits 200 g") != null);
+        assertNotNull(find("Tea 250 g"));
+        app.activity.onBackPressed();
+        app.idle();
         tap(app.screen().requireView(), "Product wise");
         app.until("product rows", () -> find("Biscuits 200 g") != null);
         tap(app.screen().requireView(), "Tea 250 g");

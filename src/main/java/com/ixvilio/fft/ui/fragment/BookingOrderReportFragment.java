@@ -850,11 +850,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
 
     /**
      * With an empty search text the firm filter is cleared, which fires the firm callback and
-     * reloads. A non-empty search replaces the candidate firms, while a null result leaves the
-     * previous candidates.
+     * reloads; a drill-down keeps the firm its arguments name. A non-empty search replaces the
+     * candidate firms, while a null result leaves the previous candidates.
      */
     private void onCustomersFiltered(List<Firm> filteredFirms) {
         if (TextUtils.isEmpty(viewModel.getSearchCustomer().getValue())) {
+            if (getArguments() != null && BookingOrderReportFragmentArgs.fromBundle(getArguments()).getLevel() > 0) return;
             viewModel.setFirmUid(null);
             viewModel.getFirm().set(null);
         } else {
