@@ -243,7 +243,7 @@ public class MapJobsTest {
         assertEquals("411038", firm.getPinCode());
     }
 
-    /** J77: the manager's team map clusters the last location of each of the team that is out today. */
+    /** J77: the manager's team map clusters the last location of each of the team that is out today; her marker opens her day. */
     @Test
     public void teamMapShowsTheTeamsLastLocations() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
@@ -253,13 +253,30 @@ public class MapJobsTest {
         }
         app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: 'SA-71', staffUid: 'ST-1', attendanceDate: '" + today
                 + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
+        for (String[] visit : new String[][] {{"FM-1", "18.5210", "BP-1"}, {"FM-2", "18.5280", "BP-2"}}) {
+            app.server.rows("staffChannelActivities").add(JsonParser.parseString("{uid: 'SCA-" + visit[0] + "', staffUid: 'ST-1', firmUid: '" + visit[0] + "', beatPlanUid: '" + visit[2] + "', scheduledTime: '" + today
+                    + "', startTime: '" + today + "', endTime: '" + today + "', startLat: " + visit[1] + ", startLng: 73.85, status: 'COMPLETED'}").getAsJsonObject());
+        }
         startAsManager();
-        app.open(R.id.locationTrackingFragment);
+        CustomerJobsTest.tile(app, R.string.menu_user_tracking).performClick();
+        app.idle();
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("the reportee's last location on the map", () -> MapsStandIn.markers(map).size() == 1
                 && MapsStandIn.markers(map).get(0).getPosition().latitude == 18.5290);
         assertEquals("Asha Rao", MapsStandIn.markers(map).get(0).getTitle());
+        // Her marker opens her day: her route's two fixes and her two visits, whichever comes first.
+        // A sync holds the disk thread as she is tapped, so her route is answered before her visits are read.
+        java.util.concurrent.CountDownLatch sync = new java.util.concurrent.CountDownLatch(1);
+        app.app.getConfig().diskIO().execute(() -> { try { sync.await(); } catch (InterruptedException e) { } });
+        MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
+        app.until("her route answered", () -> !app.busy());
+        sync.countDown();
+        app.idle();
+        app.until("her day", () -> MapsStandIn.markers(map).size() == 4);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.google.android.gms.maps.model.Marker marker : MapsStandIn.markers(map)) titles.add(marker.getTitle());
+        assertEquals(java.util.Arrays.asList("Asha Rao", "Asha Rao", "Patil General Store", "Shree Kirana"), titles.stream().sorted().collect(java.util.stream.Collectors.toList()));
     }
 
     /** Signs the manager in, as SignedInApp signs the staff in, and opens the app. */

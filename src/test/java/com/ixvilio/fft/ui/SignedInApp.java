@@ -163,7 +163,7 @@ public class SignedInApp {
     }
 
     /** Whether the main thread has work due, or another thread runs the app's or its libraries' code. */
-    private boolean busy() {
+    boolean busy() {
         java.util.concurrent.ThreadPoolExecutor network = (java.util.concurrent.ThreadPoolExecutor) app.getConfig().networkIO();
         if (!shadowOf(Looper.getMainLooper()).isIdle() || network.getActiveCount() > 0 || !network.getQueue().isEmpty()) return true;
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {

@@ -47,7 +47,7 @@ public class LocationTrackingViewModel extends AppViewModel {
     private ObservableBoolean showCustomer =  new ObservableBoolean();
     private ObservableBoolean showLocation =  new ObservableBoolean();
     private ObservableBoolean showDeviation =  new ObservableBoolean();
-    private List<OrderDetailSheet> activityList;
+    private List<OrderDetailSheet> activityList = new ArrayList<>();
     private LiveData<Resource<StaffLastLocations>> lastLocationLiveData;
     private LiveData<Resource<StaffLocations>> staffLocationsLiveData;
     private LiveData<Resource<Attendance>> staffAttendanceLiveData;
@@ -306,8 +306,8 @@ public class LocationTrackingViewModel extends AppViewModel {
     }
 
     /**
-     * Rebuilds the timeline and rewinds playback. setActivityList must be called first, or the
-     * null list throws.
+     * Rebuilds the timeline and rewinds playback, from the activities held so far (none before
+     * the first answer).
      */
     public void updateNavigationItems() {
         navigationItems.clear();
