@@ -111,8 +111,10 @@ class GraphStore {
      * the items nested in them, "kind.items") that pass the filter are grouped by the key (a
      * field, or "relation.field" of the row that the relation names), and each group gives one
      * row with the key and the aggregates: count, count:f=v and sum:field:f=v (only rows whose f is
-     * v, "_" standing for a space), sum:field, distinct:field (the number of its values), rows (the
-     * group's rows), last (the fields of its last row). "-name" sorts the groups by that value,
+     * v, "_" standing for a space), sum:field, distinct:field (the number of its values), avg:field
+     * (the size of a list field, averaged over the rows and rounded), rows (the group's rows),
+     * last (the fields of its last row). "kind@month" takes the rows from the first of the
+     * period's last month on (month to date). "-name" sorts the groups by that value,
      * largest first; "!" gives one row; "report.part" is a part of an object, which "report[]"
      * gives in a list. A report given twice gathers the groups of each source under one key.
      */
@@ -132,14 +134,15 @@ class GraphStore {
             "chainPromoterReport = firmPromoterSummaries by firm.chainChain>groupLabel: " + promoterSums(),
             "statePromoterReport = firmPromoterSummaries by firm.stateState>groupLabel: " + promoterSums(),
             "staffActivityReport = staffActivities by staffUid: staffActivities=rows",
-            "channelActivityReport = staffChannelActivities by staffUid: visits=count allScheduledBeatCount=count completedBeatCount=count:status=COMPLETED"
+            "channelActivityReport = staffChannelActivities by staffUid: visits=count allScheduledBeatCount=count allBeatCount=distinct:firmUid completedBeatCount=count:status=COMPLETED"
                     + " scheduledBeatCount=count:status=COMPLETED inProgressBeatCount=count:status=IN_PROGRESS inCompleteBeatCount=count:status=NOT_COMPLETED",
-            "channelActivityReport = bookingOrders by staffUid: orderBookingCount=count greenCallCount=count:greenCall=1 salesValue=sum:totalCost uob=distinct:fromFirmUid",
+            "channelActivityReport = bookingOrders by staffUid: orderBookingCount=count greenCallCount=count:greenCall=1 salesValue=sum:totalCost uob=distinct:fromFirmUid linePerSales=avg:items",
+            "channelActivityReport = bookingOrders@month by staffUid: mtduob=distinct:fromFirmUid",
             "channelActivityReport = bookingOrders.items by staffUid: totalLinePerSales=count",
             "staffChannelActivityCount! = staffChannelActivities: visits=count",
             "staffLastLocations = staffLocations by staffUid: last",
             "dashboard.login = staffAttendances by status: count=count",
-            "dashboard.attendance = staffAttendances by status: count=count",
+            "dashboard.attendance = staffs: count=count",
             "dashboard.schedule = staffBeatPlans by status: count=count",
             "dashboard.beat = beats by status: count=count",
             "dashboardScheduleData.schedule = staffBeatPlans: rows",
@@ -662,10 +665,20 @@ class GraphStore {
             name = key.substring(key.indexOf('>') + 1);
             key = key.substring(0, key.indexOf('>'));
         }
+        boolean month = path[0].endsWith("@month");
+        path[0] = path[0].replace("@month", "");
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("scheduledTime")) {
             // A visit report's period ("scheduledTime") is the orders' bookingTime.
             where = where.deepCopy();
             where.getAsJsonObject().add("bookingTime", where.getAsJsonObject().remove("scheduledTime"));
+        }
+        if (month && where != null && where.isJsonObject() && where.getAsJsonObject().has("bookingTime")
+                && where.getAsJsonObject().getAsJsonObject("bookingTime").has("between")
+                && !where.getAsJsonObject().getAsJsonObject("bookingTime").getAsJsonArray("between").get(1).isJsonNull()) {
+            // Month to date: from the first of the month that the period ends in.
+            where = where.deepCopy();
+            JsonArray between = where.getAsJsonObject().getAsJsonObject("bookingTime").getAsJsonArray("between");
+            between.set(0, new JsonPrimitive(between.get(1).getAsString().substring(0, 8) + "01 00:00:00"));
         }
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("firmUid")) {
             // The order reports' customer ("firmUid") is the order's fromFirmUid.
@@ -791,6 +804,13 @@ class GraphStore {
             JsonArray list = new JsonArray();
             rows.forEach(list::add);
             answer.add(parts[0], list);
+        } else if (how[0].equals("avg")) {
+            double sum = 0;
+            for (JsonObject row : kept) {
+                JsonElement value = row.get(how[1]);
+                sum += value != null && value.isJsonArray() ? value.getAsJsonArray().size() : 0;
+            }
+            answer.addProperty(parts[0], kept.isEmpty() ? 0 : Math.round(sum / kept.size()));
         } else if (how[0].equals("sum")) {
             double sum = 0;
             for (JsonObject row : kept) {

@@ -610,7 +610,8 @@ public class StaffChannelActivityBinding2 extends StaffChannelActivityBinding im
                     titleCount = firmCountsValue.getAllBeatCount();
                     actionCount = firmCountsValue.getCompletedBeatCount();
                     statusCount = firmCountsValue.getInProgressBeatCount();
-                    memberCountValue = firmCountsValue.getScheduledBeatCount();
+                    // Covered: the visits completed, which its filter (completed) lists.
+                    memberCountValue = firmCountsValue.getCompletedBeatCount();
                     footerCount = firmCountsValue.getVisits();
                     secondLabelCount = firmCountsValue.getVanBookingCount();
                 } else {

@@ -1821,14 +1821,18 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public int countFirmVisits(final String staffUid, final long startTime, final long endTime) {
-    final String _sql = "select count(distinct FIRM_UID) from STAFF_CHANNEL_ACTIVITY where STAFF_UID = ? and START_TIME between ? and ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final String _sql = "select count(distinct FIRM_UID) from STAFF_CHANNEL_ACTIVITY where STAFF_UID = ? and (START_TIME between ? and ? or SCHEDULED_TIME between ? and ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (staffUid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, staffUid);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, startTime);
+    _argIndex++;
+    _statement.bindLong(_argIndex, endTime);
     _argIndex++;
     _statement.bindLong(_argIndex, startTime);
     _argIndex++;
@@ -2852,14 +2856,18 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public LiveData<List<OrderDetailSheet>> observeAllVisits(final String staffUid, final long startTime, final long endTime) {
-    final String _sql = "select * from STAFF_CHANNEL_ACTIVITY where STAFF_UID = ? and START_TIME between ? and ? order by START_TIME desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final String _sql = "select * from STAFF_CHANNEL_ACTIVITY where STAFF_UID = ? and (START_TIME between ? and ? or SCHEDULED_TIME between ? and ?) order by START_TIME desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (staffUid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, staffUid);
     }
+    _argIndex++;
+    _statement.bindLong(_argIndex, startTime);
+    _argIndex++;
+    _statement.bindLong(_argIndex, endTime);
     _argIndex++;
     _statement.bindLong(_argIndex, startTime);
     _argIndex++;

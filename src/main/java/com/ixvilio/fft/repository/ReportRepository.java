@@ -407,14 +407,18 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<List<OrderDetailSheet>> loadFromDb() {
-                // Each visit with its customer and its beat plan's beat, which the screen shows.
+                // Each visit with its customer (its channel and state), its activity and its beat plan's beat, which the screen shows.
                 androidx.lifecycle.MediatorLiveData<List<OrderDetailSheet>> joined = new androidx.lifecycle.MediatorLiveData<>();
                 joined.addSource(database.scheduleDao().getVisitsByStatus(deviceId, filter, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
                     for (OrderDetailSheet visit : list) {
                         VisitSchedule plan = database.firmDao().findStaffBeatPlanByUid(visit.getBeatPlanUid());
                         plan.setBeat(database.firmDao().findBeatByUid(plan.getBeatUid()));
                         visit.setBeatPlan(plan);
-                        visit.setFirm(database.firmDao().findFirmByUid(visit.getFirmUid()));
+                        Firm firm = database.firmDao().findFirmByUid(visit.getFirmUid());
+                        firm.setChannel(database.firmDao().findChannelByUid(firm.getChannelUid()));
+                        firm.setState(database.firmDao().findStateByUid(firm.getStateUid()));
+                        visit.setFirm(firm);
+                        visit.setChannelActivity(database.scheduleDao().findChannelActivity(visit.getChannelActivityUid()));
                     }
                     joined.postValue(list);
                 }));

@@ -152,25 +152,35 @@ public class ReportJobsTest {
 
     /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today, and her card opens them for review. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the review's visits below its header
     public void teamVisitsAreCountedAndReviewed() throws Exception {
         app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
+        app.server.rows("bookingOrders").get(1).getAsJsonArray("items").add(JsonParser.parseString("{productUid: 'PR-2', quantity: 1, totalCost: 100}"));
+        add("channelActivities", "{uid: 'CA-1', activityName: 'Market visit', channelUid: 'CH-2', visitActivity: 1}");
+        add("staffChannelActivities", "{uid: 'SCA-FM-3', staffUid: 'ST-1', firmUid: 'FM-3', beatPlanUid: 'BP-3', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'SCHEDULED'}");
         startAsManager();
         openTab("Promoter activity");
         app.until("reportee's row", () -> find("Asha Rao - E001") != null);
-        // Her card: two visits, both completed, two orders (one a green call) of three lines, for today.
+        // Her card: three visits at three outlets, two completed, two orders (one a green call) of four lines at two outlets, for today.
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
         assertNotNull(find(today + "  To  " + today));
-        for (String count : new String[] {"Visits\n2", "Covered\n2", "Productive\n2", "Green call\n1", "Total lines\n3"}) {
+        for (String count : new String[] {"Visits\n3", "Covered\n2", "Productive\n2", "Green call\n1", "Total lines\n4",
+                "Lines per call\n2", "Billed this month\n2", "Outlets\n3"}) {
             assertNotNull(count, find(count));
         }
         tap(app.screen().requireView(), "Asha Rao - E001");
-        // The visits grouped by customer, under the beat they were planned on.
+        // Two visits completed of the three planned, grouped by customer, under the beat they were planned on.
         RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
-        app.until("visits", () -> visits.getAdapter().getItemCount() == 2);
+        app.until("visits", () -> visits.getAdapter().getItemCount() == 3 && find("Covered\n2") != null && find("Planned\n3") != null);
         java.util.List<com.ixvilio.fft.model.FirmItems> firms = ((com.ixvilio.fft.ui.adapter.ChannelGroupAdapter) visits.getAdapter()).getItems();
         assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
         assertEquals("Patil General Store", firms.get(1).getItems().get(0).getFirm().getName());
+        assertEquals("City Mart", firms.get(2).getItems().get(0).getFirm().getName());
         assertNotNull(find("Camp Market"));
+        assertNotNull(find("Retailer Pune Maharashtra"));
+        assertNotNull(find("\u2022 Market visit : "));
+        tap(app.screen().requireView(), "Planned");
+        app.until("the planned visits", () -> visits.getAdapter().getItemCount() == 3);
     }
 
     /** J15: home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
@@ -299,15 +309,21 @@ public class ReportJobsTest {
         }
     }
 
-    /** J50: the dashboard tab counts the team's attendance of today, and a count opens its staff. */
+    /** J50: the dashboard tab counts the team's attendance of today and its users, and a count opens its staff. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
         add("staffAttendances", "{uid: 'SA-9', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
+        com.google.gson.JsonObject ravi = app.server.rows("staffs").get(0).deepCopy();   // a reportee not yet in today
+        ravi.addProperty("uid", "ST-3");
+        ravi.addProperty("email", "ravi.k@example.com");
+        app.server.rows("staffs").add(ravi);
+        app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
         startAsManager();
         openTab("Dashboard");
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
         app.until("present", () -> find(tab, "Present") != null);
+        assertNotNull(find((View) find(tab, "Total Users").getParent(), "3"));
         tap(tab, "Present");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffListFragment);
         app.until("present staff", () -> find("Asha Rao") != null);

@@ -256,8 +256,9 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         } else {
             // All filter labels are greyed first; then only the one matching the clicked view is
             // highlighted. An unlisted id leaves every label grey and the filter unchanged.
-            TextView pending = binding.firstLabel;
-            TextView failed = binding.titleView;
+            // Planned (the day's visits, by customer) lists them all.
+            TextView pending = binding.titleView;
+            TextView failed = binding.firstLabel;
             TextView routeDeviated = binding.memberCount;
             TextView saved = binding.actionText;
             TextView inProgress = binding.secondLabel;
