@@ -119,6 +119,4 @@ public abstract class DailyRecordDao {
 
     /** Promoter sales and purchases of the firm with this phone number, in a status, over a range. */
     public abstract List<PromoterTransaction> findRecords(String mobile, int status, Date from, Date to);
-
-    public abstract void markRecordsSynced(List<String> uids);
 }

@@ -3802,35 +3802,4 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
     }
     return _entity;
   }
-
-  @Override
-  public void markRecordsSynced(final List<String> uids) {
-    database.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("update STAFF_ATTENDANCE set SYNCED = 1 where UID in ");
-    _stringBuilder.append("(");
-    final int _inputSize0 = uids == null ? 0 : uids.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
-    _stringBuilder.append(")");
-    final String _sql = _stringBuilder.toString();
-    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
-    int _argIndex = 1;
-    if (uids != null) {
-      for (String _item : uids) {
-        if (_item == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindString(_argIndex, String.valueOf(_item));
-        }
-        _argIndex++;
-      }
-    }
-    database.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      database.setTransactionSuccessful();
-    } finally {
-      database.endTransaction();
-    }
-  }
 }

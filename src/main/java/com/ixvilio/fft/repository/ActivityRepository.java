@@ -1203,9 +1203,12 @@ public class ActivityRepository {
         saveStaffAttendancesAsync(locations, resultHandler);
     }
 
+    /**
+     * The staff's days as the server holds them (the attendance download). The phone's rows keep
+     * the synced mark that their uploads set: an address that the sync found after a day went up
+     * goes up at the next upload.
+     */
     public void saveStaffAttendances(List<StaffAttendance> attendances) {
-        if (attendances == null) return;
-        executor.execute(() -> attendanceDao.markRecordsSynced(uidsOf(attendances)));
     }
 
     /** The last point recorded in an attendance day. */

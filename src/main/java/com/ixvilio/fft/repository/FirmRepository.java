@@ -2090,8 +2090,9 @@ public class FirmRepository {
             attendanceRepository.updateRecord(entry);
         }
         if (visitEntry != null) {
-            // The route point is stamped with the current time and tied to this attendance's uid.
-            visitEntry.setActivityTime(new Date());
+            // The route point is stamped with the check-out's time (else the current time), so that
+            // the day's points up to its logout time hold it, and tied to this attendance's uid.
+            visitEntry.setActivityTime(entry.getLogoutTime() != null ? entry.getLogoutTime() : new Date());
             visitEntry.setStaffAttendanceUid(entry.getUid());
             apiService.insertLocation(visitEntry);
         }

@@ -37,7 +37,6 @@ import com.ixvilio.fft.ui.fragment.FirmAddressDetailsFragment;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.binding.UserAttendanceBinding2;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
-import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 import org.junit.After;
@@ -65,18 +64,21 @@ public class MapJobsTest {
 
     private SignedInApp app;
     private GeoApiStandIn geo;
+    private s3.S3StandIn s3;
 
     @Before
     public void setUp() throws Exception {
         app = CustomerJobsTest.screensApp();
         geo = GeoApiStandIn.start();
         PrefsManager.getInstance().putString("MAPS_API_URL", geo.url());
+        s3 = StartJobsTest.s3();
     }
 
     @After
     public void tearDown() {
         app.stop();
         geo.stop();
+        s3.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
@@ -95,6 +97,15 @@ public class MapJobsTest {
             String address = todaysAttendance().getLoginAddress();
             return address != null && address.contains("Shivajinagar");
         });
+        // The address came after the day had gone up: a later sync uploads it.
+        java.util.function.BooleanSupplier uploaded = () -> app.server.rows("staffAttendances").stream()
+                .anyMatch(row -> row.has("loginAddress") && row.get("loginAddress").toString().contains("Shivajinagar"));
+        for (int i = 0; i < 3 && !uploaded.getAsBoolean(); i++) {
+            sync.performClick();
+            app.runStartedSync();
+            app.idle();
+        }
+        assertTrue("address uploaded", uploaded.getAsBoolean());
     }
 
     /**
@@ -158,46 +169,58 @@ public class MapJobsTest {
     }
 
     /**
-     * J68: the sync computes a closed day's travel distance along the staff's locations (Roads and
-     * Directions) and uploads it with the attendance.
+     * J68: a day of check-in, fixes that the tracking service takes and check-out: the sync
+     * computes the distance along all of them (Roads and Directions) and uploads it with the
+     * attendance.
      */
     @Test
     public void syncComputesTheDaysDistanceFromItsLocations() throws Exception {
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-7', configuration: 'DISTANCE_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
-        app.server.rows("channels").get(0).add("footprintsPermission", JsonParser.parseString("{distanceCalculation: true}"));
-        app.start();
-        long now = System.currentTimeMillis(), hour = 60 * 60 * 1000L;
-        StaffAttendance day = new StaffAttendance();
-        day.setUid("SA-9");
-        day.setStaffUid(app.staff.getUid());
-        day.setAttendanceDate(new Date(now - 3 * hour));
-        day.setLoginTime(new Date(now - 3 * hour));
-        day.setLogoutTime(new Date(now - 60_000));
-        day.setDistance(-1);
-        double[][] points = {{18.5204, 73.8567}, {18.5290, 73.8470}, {18.5074, 73.8077}};
-        app.onDisk(() -> {
-            app.app.getAppDatabase().getDailyRecordDao().insertRecord(day);
-            for (int i = 0; i < points.length; i++) {
-                StaffLocation fix = new StaffLocation();
-                fix.setUid("SL-" + i);
-                fix.setStaffUid(app.staff.getUid());
-                fix.setStaffAttendanceUid("SA-9");
-                fix.setLatitude(points[i][0]);
-                fix.setLongitude(points[i][1]);
-                fix.setAccuracy(10);
-                fix.setActivityTime(new Date(now - (3 - i) * hour + 60_000));
-                app.app.getAppDatabase().getRouteDao().insertLocation(fix);
+        app.server.rows("channels").get(0).getAsJsonObject("footprintsPermission").addProperty("distanceCalculation", true);
+        // Four points 67 m apart, each reached 3 s or more after the last: far enough apart and slow enough to count.
+        double[][] points = {{18.5204, 73.8567}, {18.5210, 73.8567}, {18.5216, 73.8567}, {18.5222, 73.8567}};
+        checkInAt(points[0][0], points[0][1]);
+        // The check-in switches tracking on: the configuration observer that MainActivity started
+        // starts the tracking service, which asks the fused provider for fixes (the test runs the
+        // services that the app starts, as Android does).
+        app.until("tracking started", () -> {
+            for (android.content.Intent started; (started = shadowOf(app.app).getNextStartedService()) != null; ) {
+                if (started.getComponent().getClassName().endsWith("ConfigurationObserverService")) {
+                    org.robolectric.Robolectric.buildService(com.ixvilio.haddu.service.ConfigurationObserverService.class, started).create().startCommand(0, 1);
+                } else if (started.getComponent().getClassName().endsWith("LocationTrackingService")) {
+                    org.robolectric.Robolectric.buildService(com.ixvilio.haddu.service.LocationTrackingService.class, started).create().startCommand(0, 1);
+                }
             }
+            return app.app.getLocationManager().isTracking() && PlayServicesStandIn.hasLocationRequest();
         });
-        long expected = Math.round(GeoApiStandIn.distance(points[0][0], points[0][1], points[1][0], points[1][1]))
-                + Math.round(GeoApiStandIn.distance(points[1][0], points[1][1], points[2][0], points[2][1]));
-        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        long start = System.currentTimeMillis();
+        for (int i = 1; i < 3; i++) {
+            Location fix = fix(points[i][0], points[i][1]);
+            fix.setTime(start + i * 3000L);
+            PlayServicesStandIn.deliverLocation(fix);
+        }
+        app.until("the last fix's time", () -> System.currentTimeMillis() > start + 9000);
+        // The check-out's fix carries the satellites' time, a minute ahead of the phone's clock:
+        // the check-out point, stamped at the check-out, stands for that place in the day.
+        Location checkOut = fix(points[3][0], points[3][1]);
+        checkOut.setTime(System.currentTimeMillis() + 60_000);
+        PlayServicesStandIn.deliverLocation(checkOut);
+        attendance().getUserAttendance().get().setLoginTime(new Date(start - 2 * 60 * 60 * 1000L));
+        SignedInApp.withText(app.screen().requireView(), "Logout").performClick();
+        app.until("checked out", () -> {
+            com.ixvilio.devices.Home.confirmDialogs();
+            return attendance().getUserAttendance().get().getLogoutTime() != null;
+        });
+        long expected = 0;
+        for (int i = 1; i < 4; i++) {
+            expected += Math.round(GeoApiStandIn.distance(points[i - 1][0], points[i - 1][1], points[i][0], points[i][1]));
+        }
+        long distance = expected;
         app.idle();
         ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
         app.until("distance uploaded", () -> {
             app.runStartedSync();
-            return app.server.rows("staffAttendances").stream().anyMatch(row -> "SA-9".equals(row.get("uid").getAsString())
-                    && row.has("distance") && row.get("distance").getAsLong() == expected);
+            return app.server.rows("staffAttendances").stream().anyMatch(row -> row.has("distance") && row.get("distance").getAsLong() == distance);
         });
     }
 

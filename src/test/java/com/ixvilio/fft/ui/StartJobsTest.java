@@ -32,12 +32,17 @@ public class StartJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
-        // The selfies of check-in go to the S3 stand-in; the app makes its S3 client anew.
-        s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
+        s3 = s3();
+    }
+
+    /** The S3 stand-in, which the selfies of check-in go to; the app makes its S3 client anew. */
+    static S3StandIn s3() throws Exception {
+        S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
         PrefsManager.getInstance().putString("S3_URL", s3.url());
         java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
         uploader.setAccessible(true);
         uploader.set(null, null);
+        return s3;
     }
 
     @After
@@ -148,6 +153,7 @@ public class StartJobsTest {
         checkInAndOut();
         // The check-out opens the day's report; back home, the attendance tile opens the history.
         app.until("report after check-out", () -> app.nav().getCurrentDestination().getId() == R.id.logoutFragment);
+        java.util.Date logout = attendance().getUserAttendance().get().getLogoutTime();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         tile("Menu attendance").performClick();
@@ -158,6 +164,15 @@ public class StartJobsTest {
         String day = com.ixvilio.fft.util.DateFormats.DISPLAY_DATE.format(first.getTime());
         app.until("first day's row", () -> SignedInApp.withText(app.screen().requireView(), day) != null);
         assertNull(SignedInApp.withText(app.screen().requireView(), "01 Jan 1970"));
+        // Today's row shows the day's duration, two hours, and its logout time.
+        androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.UserAttendanceBinding5)
+                androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).recyclerView;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String today = com.ixvilio.fft.util.DateFormats.DISPLAY_DATE.format(new java.util.Date());
+        app.until("today's row", () -> SignedInApp.withText(list, today) != null);
+        View row = (View) SignedInApp.withText(list, today).getParent();
+        assertNotNull(SignedInApp.withText(row, "02:00"));
+        assertNotNull(SignedInApp.withText(row, com.ixvilio.fft.util.DateFormats.DATE_TIME.format(logout)));
     }
 
     /** J88: the menu's language spinner lists the country's languages; picking one starts home again in it. */

@@ -393,7 +393,8 @@ public class UserAttendanceViewModel extends AppViewModel {
                 ra.setLogoutTime(am.getLogoutTime());
                 ra.setLoginAddress(am.getLoginAddress());
                 ra.setLogoutAddress(am.getLogoutAddress());
-                ra.setTotalDuration(am.getTotalDuration());
+                ra.setSessionDuration(am.getWorkingTime());
+                ra.setLogoutType(am.getLogoutType());
             } else if (iDayOfWeek == Calendar.SUNDAY) {
                 ra.setStatus("SUNDAY");
                 // Non-present days clear the times and duration. Addresses are left at whatever
@@ -517,7 +518,7 @@ public class UserAttendanceViewModel extends AppViewModel {
     private void clearAttendanceDetails(LoginSession ra) {
         ra.setLoginTime(null);
         ra.setLogoutTime(null);
-        ra.setTotalDuration(null);
+        ra.setSessionDuration(0);
     }
 
     /**

@@ -33,7 +33,6 @@ public class LoginSession {
     private String status;
     private String loginAddress;
     private String logoutAddress;
-    private String totalDuration;
 
 
     /**
@@ -161,13 +160,5 @@ public class LoginSession {
 
     public void setLogoutAddress(String logoutAddress) {
         this.logoutAddress = logoutAddress;
-    }
-
-    public String getTotalDuration() {
-        return totalDuration;
-    }
-
-    public void setTotalDuration(String totalDuration) {
-        this.totalDuration = totalDuration;
     }
 }

@@ -456,10 +456,6 @@ public class StaffAttendance {
         return getWorkingDurationText();
     }
 
-    public String getTotalDuration() {
-        return getWorkingDurationText();
-    }
-
     public void computeTotalDuration() {
         computeWorkingTime();
     }
