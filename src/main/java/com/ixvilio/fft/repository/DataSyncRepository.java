@@ -1570,12 +1570,6 @@ public class DataSyncRepository {
 					firm.setSynced(1);
 					database.masterDao().saveFirm(firm);
 					transaction.setSynced(1);
-					// The list rows read the summary fields, filled from the sale's own.
-					transaction.setInvoiceNumber(transaction.getVoucherNumber());
-					transaction.setDate(transaction.getVoucherTime());
-					transaction.setValue(transaction.getTotalCost());
-					transaction.setQuantity(transaction.getTotalQuantity());
-					transaction.setSkuCount(transaction.getTotalItems());
 					database.salesDao().saveSyncedVoucher(transaction);
 				}
 			}
@@ -1792,7 +1786,8 @@ public class DataSyncRepository {
 
 	
 	/**
-	 * Activity code 0 is used. beatUid is passed as the beat staff uid.
+	 * Activity code 0 is used. beatUid is passed as the beat staff uid. The check-in stays open
+	 * until its check-out: as for a task activity, the activity time is cleared and duration is 0.
 	 */
 	private void saveOrderActivity(String deviceId, Date currentTime, Firm firm,
 			String typeOfActivity,
@@ -1800,6 +1795,8 @@ public class DataSyncRepository {
 		FieldActivity fieldActivity =
 				buildStaffActivity(database, deviceId, currentTime, firm, typeOfActivity,
 						location, 0, beatUid);
+		fieldActivity.setActivityTime(null);
+		fieldActivity.setDuration(0L);
 		database.salesDao().saveFieldActivity(fieldActivity);
 		staffActivity.setResult(fieldActivity);
 	}

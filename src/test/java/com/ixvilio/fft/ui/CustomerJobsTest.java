@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -20,16 +22,17 @@ import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmBinding2;
+import com.ixvilio.fft.binding.FirmFilterBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
 import com.ixvilio.fft.binding.FirmItemBinding7;
 import com.ixvilio.fft.binding.FirmsBinding;
 import com.ixvilio.fft.binding.FirmsBinding2;
 import com.ixvilio.fft.binding.FirmsBinding4;
-import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.service.ServerDataUpdate;
+import com.ixvilio.fft.ui.fragment.FirmAdditionalDetailsFragment;
 import com.ixvilio.fft.ui.fragment.FirmBasicFragment;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityViewModel;
@@ -59,7 +62,6 @@ public class CustomerJobsTest {
             channel.add("channelConfiguration", new JsonObject());
             channel.add("channelVisibility", new JsonObject());
         }
-        app.server.rows("customers").get(0).addProperty("parents", "");
     }
 
     /**
@@ -151,7 +153,7 @@ public class CustomerJobsTest {
      * The staff's day from home: the check-in, then the designation activity tile's first activity
      * started, as a new customer is added within a running activity.
      */
-    private void startDay() throws Exception {
+    static void startDay(SignedInApp app) throws Exception {
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         com.ixvilio.devices.Home.open(app);
@@ -175,8 +177,8 @@ public class CustomerJobsTest {
      * A new customer form from the customer list's add button, in the staff's running day, with
      * the name, phone and channel typed in.
      */
-    private FirmViewModel newFirm(String name, String phone) throws Exception {
-        startDay();
+    static FirmViewModel newFirm(SignedInApp app, String name, String phone) throws Exception {
+        startDay(app);
         tile(app, R.string.Manage_Dealer).performClick();
         app.idle();
         app.screen().requireView().findViewById(R.id.startVisitLayout).performClick();
@@ -202,22 +204,58 @@ public class CustomerJobsTest {
             if ("Maharashtra".equals(state.getState())) firm.setState(state);
         }
         save();
-        for (Firm parent : form.getParentFirmListData()) {
-            if ("FM-0".equals(parent.getUid())) form.getSelectedFirm().set(parent);
-        }
-        for (Beat route : form.getRouteList()) {
-            if ("BT-1".equals(route.getUid())) form.getSelectedRoute().set(route);
-        }
-        app.idle();
+        pickParentAndRoute();
         save();
     }
 
-    /** The customer form's shown basic tab. */
-    private FirmBinding2 basicTab() {
-        for (androidx.fragment.app.Fragment page : app.screen().getChildFragmentManager().getFragments()) {
-            if (page instanceof FirmBasicFragment && page.isVisible()) return DataBindingUtil.getBinding(page.getView());
+    /**
+     * On the parent tab, the parent shown at once (a new customer's only one, an edited one's link);
+     * the route picked from its drop-down, the parent's chip closed and the parent picked again.
+     */
+    private void pickParentAndRoute() throws Exception {
+        FirmFilterBinding parentTab = tab(FirmAdditionalDetailsFragment.class);
+        com.google.android.material.chip.ChipGroup chips = parentTab.parentFirmChipGroup;
+        app.until("parent shown", () -> SignedInApp.withText(chips, "Sunrise Foods") != null);
+        pick(parentTab.typeInput, "Camp Market");
+        ((com.google.android.material.chip.Chip) chips.getChildAt(0)).performCloseIconClick();
+        assertEquals(0, chips.getChildCount());
+        pick(parentTab.firmSearch, "Sunrise Foods");
+        app.until("parent picked", () -> chips.getChildCount() == 1 && SignedInApp.withText(chips, "Sunrise Foods") != null);
+    }
+
+    /** The drop-down entry that starts with the text, tapped. */
+    private void pick(AutoCompleteTextView field, String text) throws Exception {
+        app.until(text + " offered", () -> entry(field, text) >= 0);
+        field.showDropDown();
+        ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
+        int at = entry(field, text);
+        offered.performItemClick(offered.getChildAt(at), at, at);
+        app.idle();
+    }
+
+    private static int entry(AutoCompleteTextView field, String text) {
+        for (int i = 0; field.getAdapter() != null && i < field.getAdapter().getCount(); i++) {
+            if (String.valueOf(field.getAdapter().getItem(i)).startsWith(text)) return i;
         }
-        throw new AssertionError("basic tab");
+        return -1;
+    }
+
+    /** The binding of the customer form's shown tab of this class. */
+    private <T extends androidx.databinding.ViewDataBinding> T tab(Class<?> page) {
+        for (androidx.fragment.app.Fragment shown : app.screen().getChildFragmentManager().getFragments()) {
+            if (page.isInstance(shown) && shown.isVisible()) return DataBindingUtil.getBinding(shown.getView());
+        }
+        throw new AssertionError(page.getSimpleName());
+    }
+
+    /** The customer uploaded under this name, with the parent and route picked on its form. */
+    private JsonObject uploaded(String name) throws Exception {
+        app.until(name + " uploaded", () -> uploadedNames().contains(name));
+        JsonObject row = app.server.rows("customers").stream().filter(r -> r.get("name").getAsString().equals(name)).findFirst().get();
+        assertEquals("BT-1", row.get("beatUid").getAsString());
+        assertEquals(",FM-0", row.get("parents").getAsString());
+        assertEquals("FM-0", row.getAsJsonArray("firms").get(0).getAsJsonObject().get("parentFirmUid").getAsString());
+        return row;
     }
 
     /** The empty name's refusal shown; a tap lost while the form's tabs reload is made again. */
@@ -246,23 +284,16 @@ public class CustomerJobsTest {
     /** J21: a new customer from the list's add button, saved through its tabs and uploaded. */
     @Test
     public void newCustomerIsSavedAndUploadedUnderItsParentAndRoute() throws Exception {
-        FirmViewModel form = newFirm("anand stores", "9844444444");
+        FirmViewModel form = newFirm(app, "anand stores", "9844444444");
         form.getFirm().get().setLatitude(18.52);
         form.getFirm().get().setLongitude(73.85);
         saveThroughTabs(form);
-        app.until("customer uploaded", () -> uploadedNames().contains("Anand stores"));
-        JsonObject row = app.server.rows("customers").stream().filter(r -> r.get("name").getAsString().equals("Anand stores")).findFirst().get();
-        assertEquals("CH-2", row.get("channelUid").getAsString());
-        assertEquals("BT-1", row.get("beatUid").getAsString());
-        assertEquals(",FM-0", row.get("parents").getAsString());
+        assertEquals("CH-2", uploaded("Anand stores").get("channelUid").getAsString());
     }
 
     /** A customer opened from the list shows its form's tabs; an emptied name is refused, a new one saved and uploaded. */
     @Test
     public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
-        app.server.rows("designations").get(0).add("editCustomerPermission", new JsonObject());
-        app.server.rows("staffs").get(0).add("firms", JsonParser.parseString("['FM-0']"));
-        app.server.rows("customers").get(1).add("firms", JsonParser.parseString("[{parentFirmUid: 'FM-0', active: 1}]"));
         app.start();
         openCustomers();
         tapCustomer(app, "Shree Kirana");
@@ -270,18 +301,19 @@ public class CustomerJobsTest {
         app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
         FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0 && SignedInApp.withText(screen.viewPager, "Shree Kirana") != null);
-        basicTab().nameInput.setText("");
+        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("");
         save();
         refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());
-        basicTab().nameInput.setText("shree kirana stores");
+        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("shree kirana stores");
         // Saved through the basic, address and parent tabs.
         save();
         app.until("address tab", () -> screen.tabLayout.getSelectedTabPosition() == 1);
         save();
         app.until("parent tab", () -> screen.tabLayout.getSelectedTabPosition() == 2);
+        pickParentAndRoute();
         save();
-        app.until("edit uploaded", () -> uploadedNames().contains("Shree kirana stores"));
+        uploaded("Shree kirana stores");
         assertEquals(4, app.server.rows("customers").size());
     }
 
@@ -395,7 +427,7 @@ public class CustomerJobsTest {
 
     @Test
     public void customerWithoutNameIsRefused() throws Exception {
-        newFirm("", "9844444444");
+        newFirm(app, "", "9844444444");
         save();
         refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());

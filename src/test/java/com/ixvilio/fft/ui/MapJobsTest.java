@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.location.Location;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,6 @@ import com.ixvilio.fft.ui.fragment.FirmAddressDetailsFragment;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.binding.UserAttendanceBinding2;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
-import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 import org.junit.After;
@@ -65,18 +63,21 @@ public class MapJobsTest {
 
     private SignedInApp app;
     private GeoApiStandIn geo;
+    private s3.S3StandIn s3;
 
     @Before
     public void setUp() throws Exception {
         app = CustomerJobsTest.screensApp();
         geo = GeoApiStandIn.start();
         PrefsManager.getInstance().putString("MAPS_API_URL", geo.url());
+        s3 = StartJobsTest.s3();
     }
 
     @After
     public void tearDown() {
         app.stop();
         geo.stop();
+        s3.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
@@ -95,6 +96,15 @@ public class MapJobsTest {
             String address = todaysAttendance().getLoginAddress();
             return address != null && address.contains("Shivajinagar");
         });
+        // The address came after the day had gone up: a later sync uploads it.
+        java.util.function.BooleanSupplier uploaded = () -> app.server.rows("staffAttendances").stream()
+                .anyMatch(row -> row.has("loginAddress") && row.get("loginAddress").toString().contains("Shivajinagar"));
+        for (int i = 0; i < 3 && !uploaded.getAsBoolean(); i++) {
+            sync.performClick();
+            app.runStartedSync();
+            app.idle();
+        }
+        assertTrue("address uploaded", uploaded.getAsBoolean());
     }
 
     /**
@@ -158,46 +168,58 @@ public class MapJobsTest {
     }
 
     /**
-     * J68: the sync computes a closed day's travel distance along the staff's locations (Roads and
-     * Directions) and uploads it with the attendance.
+     * J68: a day of check-in, fixes that the tracking service takes and check-out: the sync
+     * computes the distance along all of them (Roads and Directions) and uploads it with the
+     * attendance.
      */
     @Test
     public void syncComputesTheDaysDistanceFromItsLocations() throws Exception {
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-7', configuration: 'DISTANCE_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
-        app.server.rows("channels").get(0).add("footprintsPermission", JsonParser.parseString("{distanceCalculation: true}"));
-        app.start();
-        long now = System.currentTimeMillis(), hour = 60 * 60 * 1000L;
-        StaffAttendance day = new StaffAttendance();
-        day.setUid("SA-9");
-        day.setStaffUid(app.staff.getUid());
-        day.setAttendanceDate(new Date(now - 3 * hour));
-        day.setLoginTime(new Date(now - 3 * hour));
-        day.setLogoutTime(new Date(now - 60_000));
-        day.setDistance(-1);
-        double[][] points = {{18.5204, 73.8567}, {18.5290, 73.8470}, {18.5074, 73.8077}};
-        app.onDisk(() -> {
-            app.app.getAppDatabase().getDailyRecordDao().insertRecord(day);
-            for (int i = 0; i < points.length; i++) {
-                StaffLocation fix = new StaffLocation();
-                fix.setUid("SL-" + i);
-                fix.setStaffUid(app.staff.getUid());
-                fix.setStaffAttendanceUid("SA-9");
-                fix.setLatitude(points[i][0]);
-                fix.setLongitude(points[i][1]);
-                fix.setAccuracy(10);
-                fix.setActivityTime(new Date(now - (3 - i) * hour + 60_000));
-                app.app.getAppDatabase().getRouteDao().insertLocation(fix);
+        app.server.rows("channels").get(0).getAsJsonObject("footprintsPermission").addProperty("distanceCalculation", true);
+        // Four points 67 m apart, each reached 3 s or more after the last: far enough apart and slow enough to count.
+        double[][] points = {{18.5204, 73.8567}, {18.5210, 73.8567}, {18.5216, 73.8567}, {18.5222, 73.8567}};
+        checkInAt(points[0][0], points[0][1]);
+        // The check-in switches tracking on: the configuration observer that MainActivity started
+        // starts the tracking service, which asks the fused provider for fixes (the test runs the
+        // services that the app starts, as Android does).
+        app.until("tracking started", () -> {
+            for (android.content.Intent started; (started = shadowOf(app.app).getNextStartedService()) != null; ) {
+                if (started.getComponent().getClassName().endsWith("ConfigurationObserverService")) {
+                    org.robolectric.Robolectric.buildService(com.ixvilio.haddu.service.ConfigurationObserverService.class, started).create().startCommand(0, 1);
+                } else if (started.getComponent().getClassName().endsWith("LocationTrackingService")) {
+                    org.robolectric.Robolectric.buildService(com.ixvilio.haddu.service.LocationTrackingService.class, started).create().startCommand(0, 1);
+                }
             }
+            return app.app.getLocationManager().isTracking() && PlayServicesStandIn.hasLocationRequest();
         });
-        long expected = Math.round(GeoApiStandIn.distance(points[0][0], points[0][1], points[1][0], points[1][1]))
-                + Math.round(GeoApiStandIn.distance(points[1][0], points[1][1], points[2][0], points[2][1]));
-        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        long start = System.currentTimeMillis();
+        for (int i = 1; i < 3; i++) {
+            Location fix = fix(points[i][0], points[i][1]);
+            fix.setTime(start + i * 3000L);
+            PlayServicesStandIn.deliverLocation(fix);
+        }
+        app.until("the last fix's time", () -> System.currentTimeMillis() > start + 9000);
+        // The check-out's fix carries the satellites' time, a minute ahead of the phone's clock:
+        // the check-out point, stamped at the check-out, stands for that place in the day.
+        Location checkOut = fix(points[3][0], points[3][1]);
+        checkOut.setTime(System.currentTimeMillis() + 60_000);
+        PlayServicesStandIn.deliverLocation(checkOut);
+        attendance().getUserAttendance().get().setLoginTime(new Date(start - 2 * 60 * 60 * 1000L));
+        SignedInApp.withText(app.screen().requireView(), "Logout").performClick();
+        app.until("checked out", () -> {
+            com.ixvilio.devices.Home.confirmDialogs();
+            return attendance().getUserAttendance().get().getLogoutTime() != null;
+        });
+        long expected = 0;
+        for (int i = 1; i < 4; i++) {
+            expected += Math.round(GeoApiStandIn.distance(points[i - 1][0], points[i - 1][1], points[i][0], points[i][1]));
+        }
+        long distance = expected;
         app.idle();
         ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
         app.until("distance uploaded", () -> {
             app.runStartedSync();
-            return app.server.rows("staffAttendances").stream().anyMatch(row -> "SA-9".equals(row.get("uid").getAsString())
-                    && row.has("distance") && row.get("distance").getAsLong() == expected);
+            return app.server.rows("staffAttendances").stream().anyMatch(row -> row.has("distance") && row.get("distance").getAsLong() == distance);
         });
     }
 
@@ -210,14 +232,8 @@ public class MapJobsTest {
         geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
         geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
-        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.start();
+        FirmViewModel form = CustomerJobsTest.newFirm(app, "anand stores", "9844444444");
         PlayServicesStandIn.deliverLocation(fix(18.5205, 73.8566));
-        app.nav().navigate(R.id.firmFragment, new Bundle());
-        app.idle();
-        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
-        form.getFirm().get().setName("anand stores");
-        form.getFirm().get().setPhone("9844444444");
         ((FirmFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).saveButton.performClick();
         app.idle();
         Fragment addressTab = app.screen().getChildFragmentManager().getFragments().stream()
@@ -228,6 +244,7 @@ public class MapJobsTest {
         app.idle();
         app.until("address offered", () -> form.getAddress().get() != null && "Shivajinagar".equals(form.getAddress().get().getCity()));
         app.idle();
+        assertTrue("pin code offered", SignedInApp.withText(shown(R.id.btnEdit).getRootView(), "Pin code : 411005") != null);
         GoogleMap tabMap = MapsStandIn.lastMap();
         shown(R.id.btnEdit).performClick();
         app.until("the pick dialog's map ready", () -> MapsStandIn.lastMap() != tabMap);
@@ -241,9 +258,11 @@ public class MapJobsTest {
         assertEquals(73.8077, firm.getLongitude(), 1e-9);
         assertEquals("Kothrud", firm.getCity());
         assertEquals("411038", firm.getPinCode());
+        app.idle();
+        assertEquals("Maharashtra", ((com.ixvilio.fft.db.model.master.State) ((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).stateSpinner.getSelectedItem()).getState());
     }
 
-    /** J77: the manager's team map clusters the last location of each of the team that is out today. */
+    /** J77: the manager's team map clusters the last location of each of the team that is out today; her marker opens her day. */
     @Test
     public void teamMapShowsTheTeamsLastLocations() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
@@ -253,13 +272,30 @@ public class MapJobsTest {
         }
         app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: 'SA-71', staffUid: 'ST-1', attendanceDate: '" + today
                 + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
+        for (String[] visit : new String[][] {{"FM-1", "18.5210", "BP-1"}, {"FM-2", "18.5280", "BP-2"}}) {
+            app.server.rows("staffChannelActivities").add(JsonParser.parseString("{uid: 'SCA-" + visit[0] + "', staffUid: 'ST-1', firmUid: '" + visit[0] + "', beatPlanUid: '" + visit[2] + "', scheduledTime: '" + today
+                    + "', startTime: '" + today + "', endTime: '" + today + "', startLat: " + visit[1] + ", startLng: 73.85, status: 'COMPLETED'}").getAsJsonObject());
+        }
         startAsManager();
-        app.open(R.id.locationTrackingFragment);
+        CustomerJobsTest.tile(app, R.string.menu_user_tracking).performClick();
+        app.idle();
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("the reportee's last location on the map", () -> MapsStandIn.markers(map).size() == 1
                 && MapsStandIn.markers(map).get(0).getPosition().latitude == 18.5290);
         assertEquals("Asha Rao", MapsStandIn.markers(map).get(0).getTitle());
+        // Her marker opens her day: her route's two fixes and her two visits, whichever comes first.
+        // A sync holds the disk thread as she is tapped, so her route is answered before her visits are read.
+        java.util.concurrent.CountDownLatch sync = new java.util.concurrent.CountDownLatch(1);
+        app.app.getConfig().diskIO().execute(() -> { try { sync.await(); } catch (InterruptedException e) { } });
+        MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
+        app.until("her route answered", () -> !app.busy());
+        sync.countDown();
+        app.idle();
+        app.until("her day", () -> MapsStandIn.markers(map).size() == 4);
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (com.google.android.gms.maps.model.Marker marker : MapsStandIn.markers(map)) titles.add(marker.getTitle());
+        assertEquals(java.util.Arrays.asList("Asha Rao", "Asha Rao", "Patil General Store", "Shree Kirana"), titles.stream().sorted().collect(java.util.stream.Collectors.toList()));
     }
 
     /** Signs the manager in, as SignedInApp signs the staff in, and opens the app. */
@@ -290,12 +326,21 @@ public class MapJobsTest {
         plan.addProperty("firmUid", "FM-4");
         app.server.rows("staffBeatPlans").add(plan);
         app.start();
-        app.open(R.id.customerMapFragment);
-        app.until("map ready", () -> MapsStandIn.lastMap() != null);
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        GoogleMap earlier = MapsStandIn.lastMap();
+        CustomerJobsTest.tile(app, R.string.menu_outlet_map).performClick();
+        app.until("map ready", () -> MapsStandIn.lastMap() != earlier);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
         MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
         RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).firmsList;
         app.until("customers listed", () -> list.getAdapter().getItemCount() == 4);
+        app.idle();
+        // Each row's channel line names its customer's channel.
+        assertEquals(4, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("Retailer", ((com.ixvilio.fft.binding.FirmItemBinding7) DataBindingUtil.getBinding(list.getChildAt(i))).firstText.getText().toString());
+        }
     }
 }
