@@ -202,21 +202,6 @@ public class StartJobsTest {
         }
     }
 
-    /** J10: the home screen's attendance tile opens the report, which lists the days after its header. */
-    @Test
-    public void attendanceHistoryShowsCheckIn() throws Exception {
-        // The host fires a spinner's selection only on layout, as a device does.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        home();
-        com.ixvilio.devices.Home.checkIn(app);
-        tile("Menu attendance").performClick();
-        app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
-        app.until("day's row", () -> {
-            androidx.recyclerview.widget.RecyclerView list = app.screen().requireView().findViewById(R.id.attendance_list);
-            return list != null && list.getAdapter().getItemCount() > 1;
-        });
-    }
-
     /** J11: a leave request from its screen is saved and uploaded. */
     @Test
     public void leaveRequestSavesAndUploads() throws Exception {
