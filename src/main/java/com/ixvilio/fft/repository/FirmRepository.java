@@ -1334,6 +1334,9 @@ public class FirmRepository {
             // A visit already stored locally is updated under its existing local id, so no
             // duplicate row is created and its child rows are left untouched.
             if (localId > 0) {
+                // A stored visit with changes not yet sent (an address that the sync found) keeps
+                // them for the next upload.
+                if (activityDao.findVisitSheetByUid(activity.getUid()).getSynced() == 0) continue;
                 activity.setLocalId(localId);
                 activityDao.updateVisit(activity);
             } else {

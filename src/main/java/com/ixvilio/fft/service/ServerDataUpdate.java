@@ -752,6 +752,9 @@ public class ServerDataUpdate extends Service {
                         fieldVisit.setStartAddress(FormatUtils.removeSupplementaryChars(result[0].formattedAddress));
                         fieldVisit.setSynced(0);
                         repository.saveVisitAsync(fieldVisit);
+                        // The visit goes up with its address, after any sync that sent it without.
+                        SyncManager.syncStaffChannelActivities(main, main.getCloudRepository(), main.getComponent(), done -> {
+                        });
                     }
                 }
             } catch (Exception ignored) {

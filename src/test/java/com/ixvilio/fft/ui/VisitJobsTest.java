@@ -97,6 +97,9 @@ public class VisitJobsTest {
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(day).toUpperCase());
         }
+        // The quick check-in's visit takes its address from the phone's geocoder in the sync.
+        if (test.getMethodName().startsWith("j13")) app.server.rows("configurations").add(JsonParser.parseString(
+                "{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
         // The day's check-in from home.
         com.ixvilio.devices.Home.open(app);
         com.ixvilio.devices.Home.checkIn(app);
@@ -288,6 +291,7 @@ public class VisitJobsTest {
 
     /** The "Order management" list: a customer's action menu, its quick check-in with a visit type. */
     @Test
+    @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
     public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
         startDesignationActivity();
         actionMenu("Shree Kirana");
@@ -316,10 +320,32 @@ public class VisitJobsTest {
         float[] metres = new float[1];
         Location.distanceBetween(18.529, 73.847, 18.547, 73.847, metres);
         assertEquals(metres[0], visit.get("deviationDistance").getAsDouble(), 1);
-        // The address is left to the sync's lookup; the running visit has no end.
-        assertTrue(!visit.has("startAddress") || visit.get("startAddress").isJsonNull());
         assertEquals("IN PROGRESS", visit.get("status").getAsString());
         assertTrue(!visit.has("endTime") || visit.get("endTime").isJsonNull());
+        // Home's sync looks the fix's address up on the phone's geocoder; the visit goes up with it.
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        app.until("address uploaded", () -> !app.runStartedSync() && app.server.rows("staffChannelActivities").get(0).has("startAddress"));
+        assertEquals("FC Road, Shivajinagar", app.server.rows("staffChannelActivities").get(0).get("startAddress").getAsString());
+    }
+
+    /** The phone's geocoder, answering as a device's does; Robolectric's answers only the instance a test holds. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class DeviceGeocoder {
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double lat, double lng, int max) {
+            // It answers over the network, after the sync has sent the visit without its address.
+            try { Thread.sleep(3000); } catch (InterruptedException e) { }
+            android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
+            address.setAddressLine(0, "FC Road, Shivajinagar");
+            return java.util.Collections.singletonList(address);
+        }
     }
 
     /** Home's "route plan" tile: the calendar shows the beat planned for today. */
