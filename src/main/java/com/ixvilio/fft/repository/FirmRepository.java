@@ -6395,6 +6395,14 @@ public class FirmRepository {
 
     public void updateStaffChannelActivities(List<FieldActivity> activities) {
         saveFirms(activities);
+        // A visit still stored as it was sent is synced; one changed since (its status, address or
+        // deviation) stays unsynced for the next upload.
+        executor.execute(() -> {
+            for (FieldActivity sent : activities) {
+                database.getOpenHelper().getWritableDatabase().execSQL("update STAFF_CHANNEL_ACTIVITY set SYNCED = 1 where UID = ? and STATUS is ? and START_ADDRESS is ? and END_ADDRESS is ? and DEVIATION is ?",
+                        new Object[] {sent.getUid(), sent.getStatus(), sent.getStartAddress(), sent.getEndAddress(), sent.getDeviation()});
+            }
+        });
     }
 
     public void saveStaffLeaves(List<LeaveRequest> leaves, ResultHandler<Boolean> callback) {

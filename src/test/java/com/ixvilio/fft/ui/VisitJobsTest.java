@@ -328,6 +328,12 @@ public class VisitJobsTest {
         ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
         app.until("address uploaded", () -> !app.runStartedSync() && app.server.rows("staffChannelActivities").get(0).has("startAddress"));
         assertEquals("FC Road, Shivajinagar", app.server.rows("staffChannelActivities").get(0).get("startAddress").getAsString());
+        // The upload's answer marks the visit sent as stored synced.
+        app.until("visit stored synced", () -> {
+            try (android.database.Cursor row = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select SYNCED from STAFF_CHANNEL_ACTIVITY")) {
+                return row.moveToFirst() && row.getInt(0) == 1;
+            }
+        });
     }
 
     /** The phone's geocoder, answering as a device's does; Robolectric's answers only the instance a test holds. */
