@@ -163,6 +163,7 @@ public class TicketTaskJobsTest {
             RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
             app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
             tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+            app.until("the ticket opened", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskViewFragment);
             app.idle();
             shadowOf(app.activity).clickMenuItem(R.id.menu_add);
             app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
