@@ -91,10 +91,11 @@ public class MapJobsTest {
         checkInAt(18.5205, 73.8566);
         View sync = ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
         sync.performClick();
+        boolean[] stored = {false};   // once seen: the day's upload answer may still replace the row
         app.until("address stored", () -> {
             app.runStartedSync();
             String address = todaysAttendance().getLoginAddress();
-            return address != null && address.contains("Shivajinagar");
+            return stored[0] |= address != null && address.contains("Shivajinagar");
         });
         // The address came after the day had gone up: a later sync uploads it.
         java.util.function.BooleanSupplier uploaded = () -> app.server.rows("staffAttendances").stream()
