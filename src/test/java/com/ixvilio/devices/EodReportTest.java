@@ -55,13 +55,18 @@ public class EodReportTest {
         app = new SignedInApp();
     }
 
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
+
     @After
     public void stop() {
         app.stop();
+        java.util.TimeZone.setDefault(zone);
     }
 
     @Test
     public void checkOutOpensTheDaysReportSharedAsPdf() throws Exception {
+        // The phone's clock reads midday, so that the day closed two hours on started today.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour())));
         // the distributor's channel buys primary; the beat has a visit planned for today
         app.server.rows("channels").get(0).addProperty("channelType", 1);
         String today = DateFormats.dayFormat.format(new Date()).toUpperCase(Locale.ENGLISH);
@@ -88,7 +93,9 @@ public class EodReportTest {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         UserAttendanceViewModel attendance = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class);
-        attendance.getUserAttendance().get().setLoginTime(new Date(System.currentTimeMillis() - 2 * 60 * 60 * 1000L));
+        // (no earlier than today's start, so that the day stays today's just after midnight)
+        attendance.getUserAttendance().get().setLoginTime(new Date(Math.max(System.currentTimeMillis() - 2 * 60 * 60 * 1000L,
+                com.ixvilio.core.util.DateUtils.startOfDay(System.currentTimeMillis()))));
         SignedInApp.withText(app.screen().requireView(), "Logout").performClick();
         app.until("report opened", () -> {
             Home.confirmDialogs();
