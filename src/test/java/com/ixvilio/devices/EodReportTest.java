@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,7 +24,6 @@ import com.ixvilio.fft.db.model.fft.StaffActivity;
 import com.ixvilio.fft.ui.SignedInApp;
 import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
 import com.ixvilio.fft.ui.fragment.EODReportViewDialog;
-import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 import com.ixvilio.fft.util.DateFormats;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -55,18 +53,13 @@ public class EodReportTest {
         app = new SignedInApp();
     }
 
-    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
-
     @After
     public void stop() {
         app.stop();
-        java.util.TimeZone.setDefault(zone);
     }
 
     @Test
     public void checkOutOpensTheDaysReportSharedAsPdf() throws Exception {
-        // The phone's clock reads midday, so that the day closed two hours on started today.
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour())));
         // the distributor's channel buys primary; the beat has a visit planned for today
         app.server.rows("channels").get(0).addProperty("channelType", 1);
         String today = DateFormats.dayFormat.format(new Date()).toUpperCase(Locale.ENGLISH);
@@ -87,15 +80,15 @@ public class EodReportTest {
         bookAndUpload();
         order("BO-2", "FM-0", "PR-2", 3, 450);
 
-        // Two hours on, with the app opened again, the day is closed from the home screen.
+        // Two hours on (the stored login backdated), with the app opened again, the day is closed
+        // from the home screen.
+        long twoHoursAgo = System.currentTimeMillis() - 2 * 60 * 60 * 1000L;
+        app.onDisk(() -> app.app.getAppDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE STAFF_ATTENDANCE SET LOGIN_TIME = ?", new Object[]{twoHoursAgo}));
         app.launch();
         app.until("home again", () -> app.nav().getCurrentDestination().getId() != R.id.userSignInFragment);
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        UserAttendanceViewModel attendance = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class);
-        // (no earlier than today's start, so that the day stays today's just after midnight)
-        attendance.getUserAttendance().get().setLoginTime(new Date(Math.max(System.currentTimeMillis() - 2 * 60 * 60 * 1000L,
-                com.ixvilio.core.util.DateUtils.startOfDay(System.currentTimeMillis()))));
         SignedInApp.withText(app.screen().requireView(), "Logout").performClick();
         app.until("report opened", () -> {
             Home.confirmDialogs();
