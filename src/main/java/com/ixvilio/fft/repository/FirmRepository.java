@@ -2604,6 +2604,12 @@ public class FirmRepository {
      */
     private void saveSessions(List<StaffAttendance> records) {
         for (StaffAttendance record : records) {
+            // A stored day changed since it was sent (an address that the sync found meanwhile)
+            // keeps its changes, unsynced, for the next upload.
+            try (Cursor changed = database.query("select ID from STAFF_ATTENDANCE where UID = ? and SYNCED = 0 and (LOGIN_ADDRESS is not ? or LOGOUT_ADDRESS is not ?)",
+                    new Object[] {record.getUid(), record.getLoginAddress(), record.getLogoutAddress()})) {
+                if (changed.moveToFirst()) continue;
+            }
             record.setStatusCode(1);
             long lastId = attendanceRepository.getRecordId(record.getUid());
             if (lastId > 0) {

@@ -82,30 +82,22 @@ public class MapJobsTest {
     }
 
     /**
-     * The check-in's address: the device geocoder knows nothing, so the Geocoding API answers it
-     * for the check-in's location (at the check-in, or else in the sync).
+     * The check-in's address: the sync looks it up on the phone's geocoder, which answers only once
+     * the day has gone up; the upload's answer leaves it stored, and the next sync sends it.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = SlowGeocoder.class)
     public void checkInTakesItsAddressFromGeocoding() throws Exception {
-        geo.address(18.5204, 73.8567, "FC Road", "Shivajinagar", "Haveli", "Pune", "Maharashtra", "411005");
+        SlowGeocoder.server = app.server;
         checkInAt(18.5205, 73.8566);
         View sync = ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
         sync.performClick();
-        boolean[] stored = {false};   // once seen: the day's upload answer may still replace the row
-        app.until("address stored", () -> {
-            app.runStartedSync();
-            String address = todaysAttendance().getLoginAddress();
-            return stored[0] |= address != null && address.contains("Shivajinagar");
-        });
-        // The address came after the day had gone up: a later sync uploads it.
-        java.util.function.BooleanSupplier uploaded = () -> app.server.rows("staffAttendances").stream()
-                .anyMatch(row -> row.has("loginAddress") && row.get("loginAddress").toString().contains("Shivajinagar"));
-        for (int i = 0; i < 3 && !uploaded.getAsBoolean(); i++) {
-            sync.performClick();
-            app.runStartedSync();
-            app.idle();
-        }
-        assertTrue("address uploaded", uploaded.getAsBoolean());
+        app.runStartedSync();
+        app.until("address stored", () -> !app.server.rows("staffAttendances").isEmpty()
+                && "FC Road, Shivajinagar".equals(todaysAttendance().getLoginAddress()));
+        sync.performClick();
+        app.until("address uploaded", () -> !app.runStartedSync() && app.server.rows("staffAttendances").get(0).has("loginAddress"));
+        assertEquals("FC Road, Shivajinagar", app.server.rows("staffAttendances").get(0).get("loginAddress").getAsString());
     }
 
     /**
@@ -137,6 +129,25 @@ public class MapJobsTest {
         app.idle();
         PlayServicesStandIn.deliverLocation(fix(lat, lng));
         com.ixvilio.devices.Home.checkIn(app);
+    }
+
+    /** The phone's geocoder, answering over the network only after the sync has sent the day without its address. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class SlowGeocoder {
+        static server.ServerStandIn server;
+
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double lat, double lng, int max) throws InterruptedException {
+            for (int i = 0; i < 10000 && server.rows("staffAttendances").isEmpty(); i++) Thread.sleep(1);
+            android.location.Address address = new android.location.Address(java.util.Locale.ENGLISH);
+            address.setAddressLine(0, "FC Road, Shivajinagar");
+            return java.util.Collections.singletonList(address);
+        }
     }
 
     /** The view of a dialog on the screen. */
