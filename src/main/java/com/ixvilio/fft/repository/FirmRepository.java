@@ -1047,12 +1047,12 @@ public class FirmRepository {
         currentStaff = null;
     }
     /**
-     * The result is null when no plan exists. Outside travel mode, a plan started on an earlier
+     * The result is null when no plan is in progress. Outside travel mode, a plan started on an earlier
      * day is closed at the end of that day, marked unsynced and uploaded, and the caller gets
      * getStaffRecord's result instead. Travel mode keeps a multi-day plan open.
      */
     private void loadActiveVisit(ResultHandler<StaffActivity> resultHandler) {
-        StaffActivity activity = activityDao.getLatestPlan();
+        StaffActivity activity = activityDao.getCurrentStaffActivity();
         if (activity != null && !PrefsManager.getInstance().getBoolean("TRAVEL_MODE")) {
             long nowDayKey = DateUtils.dayKey(new Date());
             long otherDayKey = DateUtils.dayKey(activity.getStartTime());
