@@ -170,6 +170,8 @@ public class OrderJobsTest {
             tile = SignedInApp.withText(grid, title);
         }
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        // The day's plan starts on the tap's day, should the test have begun before midnight.
+        s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("update STAFF_ACTIVITY set START_TIME = ? where UID = 'SA-1'", new Object[] {System.currentTimeMillis()}));
         tile.performClick();
         s.idle();
     }
