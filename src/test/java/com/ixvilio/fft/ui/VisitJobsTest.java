@@ -97,9 +97,12 @@ public class VisitJobsTest {
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(day).toUpperCase());
         }
-        // The quick check-in's visit takes its address from the phone's geocoder in the sync.
-        if (test.getMethodName().startsWith("j13")) app.server.rows("configurations").add(JsonParser.parseString(
+        // The visits take their addresses from the phone's geocoder in the sync.
+        if (test.getMethodName().matches("j1[23].*")) app.server.rows("configurations").add(JsonParser.parseString(
                 "{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
+        // The visit's start and end wait up to five seconds for a fix.
+        if (test.getMethodName().startsWith("j12")) app.server.rows("configurations").add(JsonParser.parseString(
+                "{uid: 'CF-9', configuration: 'ACTIVITY_LOCATION_WAIT_TIME', value: '5'}").getAsJsonObject());
         // The day's check-in from home.
         com.ixvilio.devices.Home.open(app);
         com.ixvilio.devices.Home.checkIn(app);
@@ -194,7 +197,15 @@ public class VisitJobsTest {
      * uploaded as one visit with its input.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
     public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
+        // The phone's fix at the customer, which the activity and the visit's start take.
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location("fused");
+        fix.setLatitude(18.529);
+        fix.setLongitude(73.847);
+        fix.setTime(System.currentTimeMillis());
+        PlayServicesStandIn.deliverLocation(fix);
         startDesignationActivity();
         tile(app, R.string.menu_dealer_visits).performClick();
         app.idle();
@@ -203,6 +214,11 @@ public class VisitJobsTest {
         screen.searchInput.setText("Outlet visit", false);
         screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
         click(R.id.start_activity);
+        ChannelActivityViewModel visit = new ViewModelProvider(app.activity).get(ChannelActivityViewModel.class);
+        app.until("start fix taken", () -> {
+            PlayServicesStandIn.deliverLocation(fix);
+            return visit.getStaffChannelActivity().get().getStartLat() > 0;
+        });
         answerYes();
         app.until("visit started", () -> !app.server.rows("staffChannelActivities").isEmpty());
         JsonObject started = app.server.rows("staffChannelActivities").get(0);
@@ -226,10 +242,17 @@ public class VisitJobsTest {
         app.idle();
         click(R.id.addImageButton);
         takePhoto();
-        ChannelActivityViewModel visit = new ViewModelProvider(app.activity).get(ChannelActivityViewModel.class);
         app.until("photo held", () -> visit.getStaffChannelActivity().get().getStaffChannelActivityImages() != null
                 && !visit.getStaffChannelActivity().get().getStaffChannelActivityImages().isEmpty());
+        // The phone's fix at the end, 300 m further on.
+        Location end = new Location(fix);
+        end.setLatitude(18.532);
+        PlayServicesStandIn.deliverLocation(end);
         click(R.id.start_activity);
+        app.until("end fix taken", () -> {
+            PlayServicesStandIn.deliverLocation(end);
+            return visit.getStaffChannelActivity().get().getEndLat() > 0;
+        });
         answerYes();
         app.until("visit finished", () -> app.server.rows("staffChannelActivities").stream().anyMatch(row -> row.has("endTime") && "Order taken".equals(row.get("status").getAsString())));
         assertEquals(1, app.server.rows("staffChannelActivities").size());
@@ -244,6 +267,18 @@ public class VisitJobsTest {
         app.until("photo uploaded", () -> !app.server.rows("staffChannelActivityImages").isEmpty());
         String photo = app.server.rows("staffChannelActivityImages").get(0).get("imageUrl").getAsString();
         assertNotNull(s3.file("example-bucket", photo.substring(photo.indexOf("example-bucket/") + 15)));
+        // Home's sync looks the addresses up on the phone's geocoder; the visit goes up with them.
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        app.until("end address uploaded", () -> !app.runStartedSync() && app.server.rows("staffChannelActivities").get(0).has("endAddress"));
+        JsonObject sent = app.server.rows("staffChannelActivities").get(0);
+        assertEquals(18.529, sent.get("startLat").getAsDouble(), 0);
+        assertEquals(73.847, sent.get("startLng").getAsDouble(), 0);
+        assertEquals(18.532, sent.get("endLat").getAsDouble(), 0);
+        assertEquals(73.847, sent.get("endLng").getAsDouble(), 0);
+        assertEquals("FC Road, Shivajinagar", sent.get("startAddress").getAsString());
+        assertEquals("FC Road, Shivajinagar", sent.get("endAddress").getAsString());
     }
 
     /** Without a running designation activity the "dealer visits" tile opens no customer to visit. */

@@ -699,7 +699,7 @@ public class ChannelActivityViewModel extends AppViewModel {
         @Override
         public void onLocation(Location location) {
             FieldActivity fetchedChannelActivity = staffChannelActivity.get();
-            if (fetchedChannelActivity.getEndTime() == null) {
+            if (fetchedChannelActivity.getStartTime() == null) {
                 fetchedChannelActivity.setStartLat(location.getLatitude());
                 fetchedChannelActivity.setStartLng(location.getLongitude());
                 fetchedChannelActivity.setAccuracyIfUnset(location.getAccuracy());
