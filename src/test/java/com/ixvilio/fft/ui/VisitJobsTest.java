@@ -115,6 +115,8 @@ public class VisitJobsTest {
     public void tearDown() {
         app.stop();
         s3.stop();
+        // The phone's last fix stays with the test that gave it.
+        PlayServicesStandIn.reset();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
