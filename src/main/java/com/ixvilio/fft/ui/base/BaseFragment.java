@@ -339,11 +339,17 @@ public abstract class BaseFragment<T extends AppViewModel> extends Fragment impl
         else getActivity().finish();
     }
 
+    /**
+     * The last snackbar asked for. Its manager holds one that waits behind another only weakly, so
+     * without this a message such as a closed screen's last one could be collected before it shows.
+     */
+    private static Snackbar shown;
+
     private void showSnackbar(String msg) {
         try {
             // Exceptions are ignored, for example when the view has gone before the executor runs.
-            Snackbar s = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
-            s.show();
+            shown = Snackbar.make(getView(), msg, Snackbar.LENGTH_LONG);
+            shown.show();
         }catch (Exception ignored) { }
     }
 }
