@@ -93,6 +93,8 @@ public class PaymentJobsTest {
         s.idle();
         s.nav().popBackStack(R.id.userAttendanceFragment, false);
         s.idle();
+        // The day's plan starts on the tap's day, should the test have begun before midnight.
+        s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("update STAFF_ACTIVITY set START_TIME = ? where UID = 'SA-1'", new Object[] {System.currentTimeMillis()}));
         CustomerJobsTest.tile(s, R.string.Order_Management).performClick();
         s.idle();
         CustomerJobsTest.tapCustomer(s, "Shree Kirana");
