@@ -178,11 +178,14 @@ public class SignedInApp {
 
     /** Idles until the condition holds. */
     public void until(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+        // The condition is asked once a round: a condition seen to hold is not asked again, so that
+        // one that changes meanwhile (nothing running) still counts.
+        boolean held = false;
+        for (int i = 0; i < 1500 && !(held = condition.getAsBoolean()); i++) {
             runMain();
             Thread.sleep(20);
         }
-        assertTrue(what, condition.getAsBoolean());
+        assertTrue(what, held);
     }
 
     /** Lets what the test's screens posted run out before the next test's app starts. */
