@@ -142,7 +142,6 @@ class GraphStore {
             "staffChannelActivityCount! = staffChannelActivities: visits=count",
             "staffLastLocations = staffLocations by staffUid: last",
             "dashboard.login = staffAttendances by status: count=count",
-            "dashboard.attendance = staffs: count=count",
             "dashboard.schedule = staffBeatPlans by status: count=count",
             "dashboard.beat = beats by status: count=count",
             "dashboardScheduleData.schedule = staffBeatPlans: rows",
@@ -304,9 +303,9 @@ class GraphStore {
     /**
      * Runs the request's operation: {"operationName", "query", "variables"}. Gives {"data": {root
      * fields}, "errors": [...]}; a root field that this server does not know answers null with an
-     * error, as GraphQL does.
+     * error, as GraphQL does. The staff is the session's, whose team the dashboard counts.
      */
-    JsonObject execute(JsonObject request) throws GraphException {
+    JsonObject execute(JsonObject request, JsonObject staff) throws GraphException {
         String query = string(request, "query");
         String name = string(request, "operationName");
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
@@ -340,7 +339,8 @@ class GraphStore {
             }
             String kind = KINDS.get(field.getName());
             try {
-                JsonElement value = mutation ? write(field.getName(), arguments) : read(field.getName(), arguments.get("where"));
+                JsonElement value = mutation ? write(field.getName(), arguments)
+                        : field.getName().equals("dashboard") ? dashboard(arguments.get("where"), staff) : read(field.getName(), arguments.get("where"));
                 data.add(field.getResultKey(), select(value, field.getSelectionSet(), kind));
             } catch (GraphException e) {
                 data.add(field.getResultKey(), JsonNull.INSTANCE);
@@ -388,6 +388,36 @@ class GraphStore {
         JsonArray list = new JsonArray();
         found.forEach(list::add);
         return list;
+    }
+
+    /**
+     * The dashboard of the staff's team, the staff and the reportees: the reports "dashboard.*" on
+     * the team's rows, with the attendances of the period ("date"), the team's staffs counted, and
+     * those without an attendance of the period counted as "Not Logged In".
+     */
+    private JsonElement dashboard(JsonElement where, JsonObject staff) {
+        JsonArray team = staff.get("reportees") instanceof JsonArray ? staff.getAsJsonArray("reportees").deepCopy() : new JsonArray();
+        team.add(staff.get("uid"));
+        JsonObject scope = where != null && where.isJsonObject() ? where.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonObject inTeam = new JsonObject();
+        inTeam.add("in", team);
+        scope.add("staffUid", inTeam);
+        scope.add("attendanceDate", scope.get("date"));
+        JsonObject dashboard = composite("dashboard", scope).getAsJsonObject();
+        JsonObject members = new JsonObject();
+        members.add("uids", team);
+        List<JsonObject> absent = filter("staffs", rows("staffs"), members);
+        dashboard.add("attendance", group("staffs: count=count", members));
+        for (JsonObject attendance : filter("staffAttendances", rows("staffAttendances"), scope)) {
+            absent.removeIf(member -> string(member, "uid").equals(string(attendance, "staffUid")));
+        }
+        if (!absent.isEmpty()) {
+            JsonObject notLoggedIn = new JsonObject();
+            notLoggedIn.addProperty("status", "Not Logged In");
+            notLoggedIn.addProperty("count", absent.size());
+            dashboard.getAsJsonArray("login").add(notLoggedIn);
+        }
+        return dashboard;
     }
 
     /**

@@ -123,7 +123,7 @@ public class ServerStandIn {
             } else if (path.equals("integration/validateFirmInputs")) {
                 reply(exchange, 200, validateFirm(body).toString());
             } else if (GRAPH_ENDPOINTS.contains(path)) {
-                JsonObject result = store.execute(body);
+                JsonObject result = store.execute(body, staff);
                 result.addProperty("code", 200);
                 reply(exchange, 200, result.toString());
             } else {

@@ -345,4 +345,28 @@ public class ReportJobsTest {
         app.until("present staff", () -> find("Asha Rao") != null);
         assertEquals(null, find("Vikram Shah"));
     }
+
+    /** J50: the dashboard counts the signed-in manager's team alone, its staff without an attendance today as absent. */
+    @Test
+    public void dashboardCountsTheManagersTeamOnly() throws Exception {
+        for (String uid : new String[] {"ST-3", "ST-4"}) {   // Ravi joins the manager's team, Meera reports elsewhere
+            com.google.gson.JsonObject staff = app.server.rows("staffs").get(0).deepCopy();
+            staff.addProperty("uid", uid);
+            staff.addProperty("email", uid + "@example.com");
+            staff.addProperty("reportingManagerUid", uid.equals("ST-3") ? "ST-2" : "ST-9");
+            app.server.rows("staffs").add(staff);
+        }
+        app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
+        add("staffAttendances", "{uid: 'SA-1', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
+        add("staffAttendances", "{uid: 'SA-2', staffUid: 'ST-4', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
+        add("staffAttendances", "{uid: 'SA-3', staffUid: 'ST-2', attendanceDate: '2024-01-01 09:00:00', status: 'Logged Out'}");
+        startAsManager();
+        openTab("Dashboard");
+        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
+        app.until("absent", () -> find(tab, "Absent") != null);
+        assertNotNull(find((View) find(tab, "Present").getParent(), "1"));
+        assertNotNull(find((View) find(tab, "Absent").getParent(), "2"));
+        assertNotNull(find((View) find(tab, "Total Users").getParent(), "3"));
+    }
 }
