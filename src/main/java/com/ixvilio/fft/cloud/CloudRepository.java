@@ -987,7 +987,8 @@ public class CloudRepository {
 
     public LiveData<ApiResponse<Transactions>> fetchTransactionReport(String staffUid, Date from, Date to,
                                                                       int voucherType, int transactionType) {
-        return apiService.getPromoterTransactionsReport(where(transactionWhere(staffUid, from, to, voucherType, transactionType)));
+        // Whole days, as the period is picked.
+        return apiService.getPromoterTransactionsReport(where(transactionWhere(staffUid, new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to)), voucherType, transactionType)));
     }
 
     /** One page of the staff's latest transactions. */

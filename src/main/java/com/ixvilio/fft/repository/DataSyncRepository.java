@@ -3221,9 +3221,9 @@ public class DataSyncRepository {
 		return fetchTransactionsPage(staffUid, startDate, endDate, firmUid, voucherType, transactionType, modifiedTime, hasInternet);
 	}
 
-	/** Transactions of the period for every firm (fetchTransactionsPage). */
-	public LiveData<Resource<List<Voucher>>> fetchTransactions(String staffUid, Date startDate, Date endDate, int voucherType, int transactionType, boolean hasInternet) {
-		return fetchTransactionsPage(staffUid, startDate, endDate, null, voucherType, transactionType, null, hasInternet);
+	/** Transactions of the period for every firm, as the server reports them (fetchTransactionReport). */
+	public LiveData<Resource<Transactions>> fetchTransactions(String staffUid, Date startDate, Date endDate, int voucherType, int transactionType, boolean hasInternet) {
+		return fetchTransactionReport(staffUid, startDate, endDate, voucherType, transactionType, hasInternet);
 	}
 
 	/** A product by uid (getProduct). */

@@ -215,8 +215,31 @@ public class PromoterJobsTest {
         assertEquals("MG Road", customer.get("address").getAsString());
     }
 
-    /** Home's promoter tile, after the check-in: the first time it pulls the promoter's summaries and sales, then lists the firms. */
-    private View promoterTile() throws Exception {
+    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities and totals. */
+    @Test
+    public void j05MyWorkListsThePeriodsTransactions() throws Exception {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date());
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        // Two of hers today; hers of yesterday and another staff's of today are not listed.
+        for (String[] row : new String[][] {{"1", "FM-1", today, "360", "ST-1"}, {"2", "FM-2", today, "540", "ST-1"},
+                {"3", "FM-1", yesterday, "720", "ST-1"}, {"4", "FM-1", today, "900", "ST-2"}}) {
+            s.server.rows("promoterTransactions").add(JsonParser.parseString("{uid:'TR-" + row[0] + "',userUid:'" + row[4] + "',voucherType:0,transactionType:2,"
+                    + "fromFirmUid:'FM-0',toFirmUid:'" + row[1] + "',voucherTime:'" + row[2] + "',totalQuantity:" + row[0] + ",totalCost:" + row[3] + ",items:[]}").getAsJsonObject());
+        }
+        checkedIn();
+        tile(s.app.getString(R.string.menu_my_work)).performClick();
+        s.idle();
+        SignedInApp.withText(s.screen().getView(), "Inward").performClick();
+        androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.findev_click);
+        s.until("transactions listed", () -> list.getChildCount() == 2);
+        String[][] rows = {{"Shree Kirana", "1.0", "360.0"}, {"Patil General Store", "2.0", "540.0"}};
+        for (int i = 0; i < rows.length; i++) {
+            for (String text : rows[i]) assertNotNull(text, SignedInApp.withText(list.getChildAt(i), text));
+        }
+    }
+
+    /** Home after the check-in, with the day's running activity. */
+    private void checkedIn() throws Exception {
         com.ixvilio.devices.Home.open(s);
         com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
         day.setUid("SA-1");
@@ -228,6 +251,11 @@ public class PromoterJobsTest {
         s.idle();
         s.nav().popBackStack(R.id.userAttendanceFragment, false);
         s.idle();
+    }
+
+    /** Home's promoter tile, after the check-in: the first time it pulls the promoter's summaries and sales, then lists the firms. */
+    private View promoterTile() throws Exception {
+        checkedIn();
         tile(s.app.getString(R.string.menu_Joint_Working)).performClick();
         s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
         return s.screen().getView();

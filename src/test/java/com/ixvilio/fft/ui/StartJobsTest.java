@@ -71,6 +71,7 @@ public class StartJobsTest {
     public void signInOpensFirstDownload() throws Exception {
         View button = signIn("asha.rao@example.com", "wrong");
         app.until("server's message shown", () -> dialogShows("Invalid email or password"));
+        assertTrue(dialogShows("Error")); // the error dialog's title
         app.until("button enabled again", button::isEnabled);
         for (int i = 0; i < 10; i++) app.idle();
         assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
