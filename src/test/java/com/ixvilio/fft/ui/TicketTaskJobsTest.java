@@ -358,4 +358,87 @@ public class TicketTaskJobsTest {
         task.setTaskType(model.getTaskTypes().get(0));
         return task;
     }
+
+    /** J42: the ticket list's rows show each ticket's number, type and date. */
+    @Test
+    public void ticketRowsShowTheirNumberTypeAndDate() throws Exception {
+        addTickets("{ticketNo:'T-1042',name:'Cooler not cooling',category:'Compressor',createdDate:'2026-12-14 10:30:00'}",
+                "{ticketNo:'T-1043',name:'Door seal torn',category:'Door',createdDate:'2026-12-15 09:00:00'}");
+        com.ixvilio.devices.Home.open(app);
+        RecyclerView tickets = ticketList(2);
+        for (String shown : new String[] {"#T-1042 Cooler not cooling", "Type : Compressor", "14 Dec 2026",
+                "#T-1043 Door seal torn", "Type : Door", "15 Dec 2026"}) {
+            assertNotNull(shown, SignedInApp.withText(tickets, shown));
+        }
+    }
+
+    /** J44: a ticket task that waits for a fix uploads its start fix as its start and its end fix as its end. */
+    @Test
+    public void aTicketTaskUploadsItsStartAndEndFixes() throws Exception {
+        app.server.rows("configurations").add(JsonParser.parseString(
+                "{uid:'CF-9',configuration:'ACTIVITY_LOCATION_WAIT_TIME',value:'5'}").getAsJsonObject());
+        app.server.rows("ticketTasks").add(JsonParser.parseString(
+                "{uid:'TK-2',taskName:'Check the gas',photo:0,active:1,ticketTypeUid:'TY-1',taskInputs:[]}").getAsJsonObject());
+        addTickets("{name:'Cooler not cooling'}", "{name:'Door seal torn'}");
+        com.ixvilio.devices.Home.open(app);
+        com.ixvilio.devices.Home.checkIn(app);
+        ticketList(2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.until("the ticket opened", () -> app.screen() instanceof TicketTaskViewFragment);
+        app.idle();
+        shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+        app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
+        TicketTaskBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("the ticket's task offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
+                && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
+        screen.autoCompleteTextPrimary.showDropDown();
+        ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
+        offered.performItemClick(offered.getChildAt(0), 0, 0);
+        TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
+        // the phone's fix at the start, then 300 m further on at the end
+        android.location.Location start = new android.location.Location("fused");
+        start.setLatitude(18.529);
+        start.setLongitude(73.847);
+        start.setTime(System.currentTimeMillis());
+        android.location.Location end = new android.location.Location(start);
+        end.setLatitude(18.532);
+        screen.buttonPrimary.performClick();
+        app.until("start fix taken", () -> {
+            playservices.PlayServicesStandIn.deliverLocation(start);
+            return model.getStaffTicketTask().get().getStartLat() > 0;
+        });
+        com.ixvilio.devices.Home.confirmDialogs();
+        app.until("started", () -> app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText()));
+        screen.buttonPrimary.performClick();
+        app.until("end fix taken", () -> {
+            playservices.PlayServicesStandIn.deliverLocation(end);
+            return model.getStaffTicketTask().get().getEndLat() > 0;
+        });
+        com.ixvilio.devices.Home.confirmDialogs();
+        app.until("uploaded", () -> app.server.rows("staffTicketTasks").size() == 1
+                && app.server.rows("staffTicketTasks").get(0).has("endTime"));
+        JsonObject sent = app.server.rows("staffTicketTasks").get(0);
+        assertEquals(18.529, sent.get("startLat").getAsDouble(), 0);
+        assertEquals(73.847, sent.get("startLng").getAsDouble(), 0);
+        assertEquals(18.532, sent.get("endLat").getAsDouble(), 0);
+        assertEquals(73.847, sent.get("endLng").getAsDouble(), 0);
+    }
+
+    /** Tickets assigned to the staff, each of type TY-1 at the customer FM-1, with these fields. */
+    private void addTickets(String... fields) {
+        for (int i = 0; i < fields.length; i++) {
+            JsonObject ticket = JsonParser.parseString("{uid:'TI-1" + i + "',status:'IN PROGRESS',priority:'LOW',ticketTypeUid:'TY-1',customerUid:'FM-1',"
+                    + "ticketAssignees:[{uid:'TA-1" + i + "',ticketUid:'TI-1" + i + "',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject();
+            JsonParser.parseString(fields[i]).getAsJsonObject().entrySet().forEach(field -> ticket.add(field.getKey(), field.getValue()));
+            app.server.rows("tickets").add(ticket);
+        }
+    }
+
+    /** The ticket list, opened by home's tile, once it holds this many rows. */
+    private RecyclerView ticketList(int rows) throws Exception {
+        CustomerJobsTest.tile(app, R.string.menu_ticket_management).performClick();
+        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
+        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
+        app.until("the assigned tickets listed", () -> tickets.getAdapter().getItemCount() == rows);
+        return tickets;
+    }
 }

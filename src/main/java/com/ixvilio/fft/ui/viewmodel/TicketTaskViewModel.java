@@ -384,9 +384,9 @@ public class TicketTaskViewModel extends AppViewModel {
         @Override
         public void onLocation(Location location) {
             StaffTicketTask currentStaffTicketTask = staffTicketTask.get();
-            // Before the task ends, the fix goes to the start fields, and afterwards to the end
-            // fields. Accuracy is overwritten in both cases.
-            if (currentStaffTicketTask.getEndTime() == null){
+            // Before the task starts, the fix goes to the start fields, and once started to the
+            // end fields. Accuracy is overwritten in both cases.
+            if (currentStaffTicketTask.getStartTime() == null){
                 currentStaffTicketTask.setStartLat(location.getLatitude());
                 currentStaffTicketTask.setStartLng(location.getLongitude());
                 currentStaffTicketTask.setAccuracy(location.getAccuracy());

@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
+import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.util.DateUtils;
 
 import java.util.Date;
@@ -312,15 +313,16 @@ public class Ticket extends BaseObservable {
     private Firm firm;
 
     public String getTicketNumber() {
-        return ticketNumber;
+        return ticketNo;
     }
 
     public void setTicketNumber(String ticketNumber) {
         this.ticketNumber = ticketNumber;
     }
 
+    /** The row's date line: the day the ticket was created. */
     public String getSubTitle() {
-        return subTitle;
+        return createdDate != null ? DateFormats.DISPLAY_DATE.format(createdDate) : subTitle;
     }
 
     public void setSubTitle(String subTitle) {
@@ -328,7 +330,7 @@ public class Ticket extends BaseObservable {
     }
 
     public String getType() {
-        return type;
+        return category;
     }
 
     public void setType(String type) {
