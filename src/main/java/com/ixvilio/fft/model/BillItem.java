@@ -86,7 +86,6 @@ public class BillItem extends BaseObservable {
     private int additionalDiscount;
     private double dp;
     private double channelPrice;
-    private double schemePrice;
     private String bookingOrderUid;
     private double stock;
     private double cashDiscountPercentageValue;
@@ -1274,11 +1273,11 @@ public class BillItem extends BaseObservable {
     }
 
     public double getSchemePrice() {
-        return schemePrice;
+        return rawPrice;
     }
 
     public void setSchemePrice(double schemePrice) {
-        this.schemePrice = schemePrice;
+        this.rawPrice = schemePrice;
     }
 
     public String getBookingOrderUid() {

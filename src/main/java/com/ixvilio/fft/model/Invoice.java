@@ -148,7 +148,6 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private String bookingReference;
     private Date invoiceDate;
     private boolean taxInclusive;
-    private List<String> bookingItems;
     private List<SchemeItem> schemes;
     private List assortedSchemes;
     private int defaultValue;
@@ -2721,11 +2720,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
     }
 
     public List<String> getBookingItems() {
-        return bookingItems;
+        return bookingOrderUids;
     }
 
     public void setBookingItems(List<String> bookingItems) {
-        this.bookingItems = bookingItems;
+        this.bookingOrderUids = bookingItems;
     }
 
     public List<SchemeItem> getSchemes() {

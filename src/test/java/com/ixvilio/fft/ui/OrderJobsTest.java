@@ -442,6 +442,29 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void j31OrderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
+        invoiceScreen();
+        click(R.id.action_download);
+        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
+        orderMenu(R.id.menu_invoice);
+        s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
+        com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildAt(0));
+        row.actionButton.performClick();
+        s.idle();
+        assertEquals("3.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
+        enterQuantity("Tea 250 g", 5);
+        enterQuantity("Coffee 100 g", 1);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        assertEquals("[Tea 250 g 82.04 x 5.0 = 410.21, Coffee 100 g 132.36 x 1.0 = 132.36]", lines(invoice().itemList).toString());
+        click(R.id.action_download);
+        s.until("edit uploaded", () -> uploadedLine(s.server.rows("bookingOrders").get(0), "PR-1").get("quantity").getAsDouble() == 5);
+        assertEquals(1, s.server.rows("bookingOrders").size());
+        assertEquals("PR-1 82.04 x 5.0 = 410.21; PR-2 132.36 x 1.0 = 132.36; total 542.57", uploaded(s.server.rows("bookingOrders").get(0)));
+    }
+
+    @Test
     public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
         customerActions().findViewById(R.id.record_delivery).performClick();
