@@ -3,8 +3,6 @@ package com.ixvilio.fft.dao;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import com.ixvilio.fft.db.model.task.TaskHeader;
 
-import com.ixvilio.fft.db.model.task.TaskSummary;
-
 import com.ixvilio.fft.db.model.ticket.TicketTask;
 import com.ixvilio.fft.db.model.ticket.TicketType;
 
@@ -419,12 +417,6 @@ public abstract class SyncDao {
 
     public abstract void saveTask(Task arg0);
 
-    public abstract LiveData<List<TaskSummary>> searchTasks(String arg0);
-
-    public abstract LiveData<List<TaskSummary>> searchTasksWithFilter(String arg0, List<String> arg1);
-
-    public abstract LiveData<List<TaskSummary>> searchTasksWithFilters(String arg0, List<String> arg1, List<String> arg2);
-
     public abstract void update(StaffTicketTask arg0);
 
     public abstract void updateEndLocation(String arg0, double arg1, double arg2);
@@ -436,8 +428,6 @@ public abstract class SyncDao {
     public abstract void updateStaffTicketTask(StaffTicketTask arg0);
 
     public abstract void updateStartLocation(String arg0, double arg1, double arg2);
-
-    public abstract void upsertTaskStaff(TaskStaff arg0);
 
     public abstract LiveData<List<TaskFirm>> searchTasksBetween(String arg0, long arg1, long arg2);
 

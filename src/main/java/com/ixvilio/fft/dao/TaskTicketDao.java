@@ -29,7 +29,6 @@ import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.task.TaskHeader;
 import com.ixvilio.fft.db.model.task.TaskInput2;
 import com.ixvilio.fft.db.model.task.TaskStaff;
-import com.ixvilio.fft.db.model.task.TaskSummary;
 import com.ixvilio.fft.db.model.ticket.Attachment;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.Ticket;
@@ -71,7 +70,6 @@ public final class TaskTicketDao extends SyncDao {
   private final EntityInsertionAdapter<StaffTicketTask> __insertionAdapterOfStaffTicketTask;
   private final EntityInsertionAdapter<AssignedTask> __insertionAdapterOfAssignedTask_1;
   private final EntityInsertionAdapter<Task> __insertionAdapterOfTask_1;
-  private final EntityInsertionAdapter<TaskStaff> __insertionAdapterOfTaskStaff_1;
 
   public TaskTicketDao(RoomDatabase __db) {
     this.__db = __db;
@@ -1613,44 +1611,6 @@ public final class TaskTicketDao extends SyncDao {
         }
       }
     };
-    this.__insertionAdapterOfTaskStaff_1 = new EntityInsertionAdapter<TaskStaff>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR REPLACE INTO `STAFF` (`id`,`UID`,`DESIGNATION_UID`,`FIRST_NAME`,`LAST_NAME`,`ACTIVE`,`STATE_UID`,`SELECTED`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, TaskStaff value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getUid() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getUid());
-        }
-        if (value.getDesignationUid() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getDesignationUid());
-        }
-        if (value.getFirstName() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getFirstName());
-        }
-        if (value.getLastName() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getLastName());
-        }
-        stmt.bindLong(6, value.getActive());
-        if (value.getStateUid() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getStateUid());
-        }
-        stmt.bindLong(8, value.getSelected() ? 1 : 0);
-      }
-    };
   }
 
   @Override
@@ -1853,7 +1813,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   protected long findTaskCategoryId(final String taskUid) {
-    final String _sql = "select id from `TASK` where UID = ?";
+    final String _sql = "select id from `STAFF` where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (taskUid == null) {
@@ -2084,14 +2044,16 @@ public final class TaskTicketDao extends SyncDao {
   @Override
   public LiveData<List<TaskStaff>> observeTaskRecordsByStaff(final String firmUid, final List<String> states) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from STAFF where FIRM_UID = ? AND STATE_UID in ");
+    _stringBuilder.append("select * from STAFF where FIRST_NAME like ifnull(?, '%') AND (DESIGNATION_UID in ");
     _stringBuilder.append("(");
     final int _inputSize1 = states == null ? 0 : states.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
-    _stringBuilder.append(")");
-    _stringBuilder.append(" AND ACTIVE = 1");
+    _stringBuilder.append(") OR STATE_UID in (");
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
+    _stringBuilder.append("))");
+    _stringBuilder.append(" AND ACTIVE = 1 group by UID");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + 1 + _inputSize1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + 1 + _inputSize1 * 2);
     int _argIndex = 1;
     if (firmUid == null) {
       _statement.bindNull(_argIndex);
@@ -2099,7 +2061,8 @@ public final class TaskTicketDao extends SyncDao {
       _statement.bindString(_argIndex, firmUid);
     }
     _argIndex++;
-    if (states != null) {
+    // the list is bound twice: once for the designations, once for the states
+    for (int _pass = 0; states != null && _pass < 2; _pass++) {
       for (String _item : states) {
         if (_item == null) {
           _statement.bindNull(_argIndex);
@@ -2135,17 +2098,17 @@ public final class TaskTicketDao extends SyncDao {
   @Override
   public LiveData<List<TaskStaff>> observeFilteredTaskRecords(final String firmUid, final List<String> states, final List<String> divisions) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from STAFF where FIRM_UID = ? AND STATE_UID in ");
+    _stringBuilder.append("select * from STAFF where FIRST_NAME like ifnull(?, '%') AND DESIGNATION_UID in ");
     _stringBuilder.append("(");
     final int _inputSize1 = states == null ? 0 : states.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
     _stringBuilder.append(")");
-    _stringBuilder.append(" AND DESIGNATION_UID in ");
+    _stringBuilder.append(" AND STATE_UID in ");
     _stringBuilder.append("(");
     final int _inputSize2 = divisions == null ? 0 : divisions.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize2);
     _stringBuilder.append(")");
-    _stringBuilder.append(" AND ACTIVE = 1");
+    _stringBuilder.append(" AND ACTIVE = 1 group by UID");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + 1 + _inputSize1 + _inputSize2);
     int _argIndex = 1;
@@ -2743,7 +2706,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public LiveData<List<TaskStaff>> observeTaskRecordsByFirm(final String firmUid) {
-    final String _sql = "select * from STAFF where FIRM_UID = ? AND ACTIVE = 1";
+    final String _sql = "select * from STAFF where FIRST_NAME like ifnull(?, '%') AND ACTIVE = 1 group by UID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -3668,155 +3631,6 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  public LiveData<List<TaskSummary>> searchTasks(final String arg0) {
-    final String _sql = "select * from TICKET where NAME like ? OR TICKET_NUMBER like ? OR DESCRIPTION like ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"TICKET"}, false, new Callable<List<TaskSummary>>() {
-      @Override
-      public List<TaskSummary> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<TaskSummary> _result = new ArrayList<TaskSummary>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final TaskSummary _item = __entityCursorConverter_TaskSummary(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-    
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
-  public LiveData<List<TaskSummary>> searchTasksWithFilter(final String arg0, final List<String> arg1) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from TICKET where NAME like ? AND STATUS in ");
-    _stringBuilder.append("(");
-    final int _inputSize1 = arg1 == null ? 0 : arg1.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
-    _stringBuilder.append(")");
-    final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + 1 + _inputSize1);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    _argIndex++;
-    if (arg1 != null) {
-      for (String _item : arg1) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          _statement.bindString(_argIndex, String.valueOf(_item));
-        }
-        _argIndex++;
-      }
-    }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"TICKET"}, false, new Callable<List<TaskSummary>>() {
-      @Override
-      public List<TaskSummary> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<TaskSummary> _result = new ArrayList<TaskSummary>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final TaskSummary _item = __entityCursorConverter_TaskSummary(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-    
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
-  public LiveData<List<TaskSummary>> searchTasksWithFilters(final String arg0, final List<String> arg1, final List<String> arg2) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from TICKET where NAME like ? AND STATUS in ");
-    _stringBuilder.append("(");
-    final int _inputSize1 = arg1 == null ? 0 : arg1.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize1);
-    _stringBuilder.append(")");
-    _stringBuilder.append(" AND PRIORITY in ");
-    _stringBuilder.append("(");
-    final int _inputSize2 = arg2 == null ? 0 : arg2.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize2);
-    _stringBuilder.append(")");
-    final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + 1 + _inputSize1 + _inputSize2);
-    int _argIndex = 1;
-    if (arg0 == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, arg0);
-    }
-    _argIndex++;
-    if (arg1 != null) {
-      for (String _item : arg1) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          _statement.bindString(_argIndex, String.valueOf(_item));
-        }
-        _argIndex++;
-      }
-    }
-    if (arg2 != null) {
-      for (String _item : arg2) {
-        if (_item == null) {
-          _statement.bindNull(_argIndex);
-        } else {
-          _statement.bindString(_argIndex, String.valueOf(_item));
-        }
-        _argIndex++;
-      }
-    }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"TICKET"}, false, new Callable<List<TaskSummary>>() {
-      @Override
-      public List<TaskSummary> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<TaskSummary> _result = new ArrayList<TaskSummary>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final TaskSummary _item = __entityCursorConverter_TaskSummary(_cursor);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-    
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
   public void update(final StaffTicketTask arg0) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -3938,18 +3752,6 @@ public final class TaskTicketDao extends SyncDao {
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
-
-  @Override
-  public void upsertTaskStaff(final TaskStaff arg0) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfTaskStaff_1.insert(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -5084,99 +4886,6 @@ public final class TaskTicketDao extends SyncDao {
     final int _cursorIndexOfSelected = CursorUtil.getColumnIndex(cursor, "SELECTED");
     if (_cursorIndexOfSelected != -1) {
       _entity.setSelected(cursor.getInt(_cursorIndexOfSelected) != 0);
-    }
-    return _entity;
-  }
-
-  private TaskSummary __entityCursorConverter_TaskSummary(Cursor cursor) {
-    final TaskSummary _entity = new TaskSummary();
-    final int _cursorIndexOfSynced = CursorUtil.getColumnIndex(cursor, "SYNCED");
-    if (_cursorIndexOfSynced != -1) {
-      _entity.setSynced(cursor.getInt(_cursorIndexOfSynced));
-    }
-    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
-    if (_cursorIndexOfPosition != -1) {
-      _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
-    }
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    if (_cursorIndexOfId != -1) {
-      _entity.setId(cursor.getLong(_cursorIndexOfId));
-    }
-    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
-    if (_cursorIndexOfUid != -1) {
-      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
-    }
-    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "NAME");
-    if (_cursorIndexOfName != -1) {
-      _entity.setName(cursor.isNull(_cursorIndexOfName) ? null : cursor.getString(_cursorIndexOfName));
-    }
-    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "DESCRIPTION");
-    if (_cursorIndexOfDescription != -1) {
-      _entity.setDescription(cursor.isNull(_cursorIndexOfDescription) ? null : cursor.getString(_cursorIndexOfDescription));
-    }
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "STATUS");
-    if (_cursorIndexOfStatus != -1) {
-      _entity.setStatus(cursor.isNull(_cursorIndexOfStatus) ? null : cursor.getString(_cursorIndexOfStatus));
-    }
-    final int _cursorIndexOfTicketNo = CursorUtil.getColumnIndex(cursor, "TICKET_NO");
-    if (_cursorIndexOfTicketNo != -1) {
-      _entity.setTicketNo(cursor.isNull(_cursorIndexOfTicketNo) ? null : cursor.getString(_cursorIndexOfTicketNo));
-    }
-    final int _cursorIndexOfCreatedFrom = CursorUtil.getColumnIndex(cursor, "CREATED_FROM");
-    if (_cursorIndexOfCreatedFrom != -1) {
-      _entity.setCreatedFrom(cursor.isNull(_cursorIndexOfCreatedFrom) ? null : cursor.getString(_cursorIndexOfCreatedFrom));
-    }
-    final int _cursorIndexOfPriority = CursorUtil.getColumnIndex(cursor, "PRIORITY");
-    if (_cursorIndexOfPriority != -1) {
-      _entity.setPriority(cursor.isNull(_cursorIndexOfPriority) ? null : cursor.getString(_cursorIndexOfPriority));
-    }
-    final int _cursorIndexOfCategory = CursorUtil.getColumnIndex(cursor, "CATEGORY");
-    if (_cursorIndexOfCategory != -1) {
-      _entity.setCategory(cursor.isNull(_cursorIndexOfCategory) ? null : cursor.getString(_cursorIndexOfCategory));
-    }
-    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndex(cursor, "CREATED_DATE");
-    if (_cursorIndexOfCreatedDate != -1) {
-      _entity.setCreatedDate(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedDate) ? null : cursor.getLong(_cursorIndexOfCreatedDate)));
-    }
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "CREATED_AT");
-    if (_cursorIndexOfCreatedAt != -1) {
-      _entity.setCreatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfCreatedAt) ? null : cursor.getLong(_cursorIndexOfCreatedAt)));
-    }
-    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(cursor, "UPDATED_AT");
-    if (_cursorIndexOfUpdatedAt != -1) {
-      _entity.setUpdatedAt(DateConverter.fromTimestamp(cursor.isNull(_cursorIndexOfUpdatedAt) ? null : cursor.getLong(_cursorIndexOfUpdatedAt)));
-    }
-    final int _cursorIndexOfStatusChanges = CursorUtil.getColumnIndex(cursor, "STATUS_CHANGES");
-    if (_cursorIndexOfStatusChanges != -1) {
-      _entity.setStatusChanges(StatusChangeListConverter.fromJson(cursor.isNull(_cursorIndexOfStatusChanges) ? null : cursor.getString(_cursorIndexOfStatusChanges)));
-    }
-    final int _cursorIndexOfAttachments = CursorUtil.getColumnIndex(cursor, "ATTACHMENTS");
-    if (_cursorIndexOfAttachments != -1) {
-      _entity.setAttachments(AttachmentListConverter.fromJson(cursor.isNull(_cursorIndexOfAttachments) ? null : cursor.getString(_cursorIndexOfAttachments)));
-    }
-    final int _cursorIndexOfCreatedStaffUid = CursorUtil.getColumnIndex(cursor, "CREATED_STAFF_UID");
-    if (_cursorIndexOfCreatedStaffUid != -1) {
-      _entity.setCreatedStaffUid(cursor.isNull(_cursorIndexOfCreatedStaffUid) ? null : cursor.getString(_cursorIndexOfCreatedStaffUid));
-    }
-    final int _cursorIndexOfCustomerUid = CursorUtil.getColumnIndex(cursor, "CUSTOMER_UID");
-    if (_cursorIndexOfCustomerUid != -1) {
-      _entity.setCustomerUid(cursor.isNull(_cursorIndexOfCustomerUid) ? null : cursor.getString(_cursorIndexOfCustomerUid));
-    }
-    final int _cursorIndexOfTicketTypeUid = CursorUtil.getColumnIndex(cursor, "TICKET_TYPE_UID");
-    if (_cursorIndexOfTicketTypeUid != -1) {
-      _entity.setTicketTypeUid(cursor.isNull(_cursorIndexOfTicketTypeUid) ? null : cursor.getString(_cursorIndexOfTicketTypeUid));
-    }
-    final int _cursorIndexOfTicketNumber = CursorUtil.getColumnIndex(cursor, "TICKET_NUMBER");
-    if (_cursorIndexOfTicketNumber != -1) {
-      _entity.setTicketNumber(cursor.isNull(_cursorIndexOfTicketNumber) ? null : cursor.getString(_cursorIndexOfTicketNumber));
-    }
-    final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndex(cursor, "SUB_TITLE");
-    if (_cursorIndexOfSubTitle != -1) {
-      _entity.setSubTitle(cursor.isNull(_cursorIndexOfSubTitle) ? null : cursor.getString(_cursorIndexOfSubTitle));
-    }
-    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
-    if (_cursorIndexOfType != -1) {
-      _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
     }
     return _entity;
   }

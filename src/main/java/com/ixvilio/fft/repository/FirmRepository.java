@@ -3255,7 +3255,7 @@ public class FirmRepository {
 
         if (employeeTargets.getStaffList() != null) {
             for (TaskStaff taskStaff : employeeTargets.getStaffList()) {
-                database.getTaskDao().upsertTaskStaff(taskStaff);
+                database.getTaskDao().upsertTaskGroup(taskStaff);
             }
         }
 
@@ -3348,7 +3348,7 @@ public class FirmRepository {
         }
         if (employeeTargets.getStaffList() != null) {
             for (TaskStaff taskStaff : employeeTargets.getStaffList()) {
-                database.getTaskDao().upsertTaskStaff(taskStaff);
+                database.getTaskDao().upsertTaskGroup(taskStaff);
             }
         }
         if (handler != null) {
@@ -3431,7 +3431,7 @@ public class FirmRepository {
     private void saveStaffTargets(EmployeeTargets employeeTargets, final ResultHandler handler) {
         // The staff list must be non-null.
         for (TaskStaff taskStaff : employeeTargets.getStaffList()) {
-            database.getTaskDao().upsertTaskStaff(taskStaff);
+            database.getTaskDao().upsertTaskGroup(taskStaff);
         }
         if (handler != null) {
             handler.setResult(true);

@@ -32,7 +32,7 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.task.TaskHeader;
-import com.ixvilio.fft.db.model.task.TaskSummary;
+import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskImage;
@@ -379,7 +379,7 @@ public class TicketRepository {
         return instance;
     }
 
-    public LiveData<List<TaskSummary>> searchTickets(String query, List<String> firstValues, List<String> secondValues) {
+    public LiveData<List<TaskStaff>> searchTickets(String query, List<String> firstValues, List<String> secondValues) {
         String pattern;
         // A null or empty query becomes a null pattern. Otherwise the query is wrapped for a
         // substring LIKE, so "ab" becomes "%ab%".
@@ -391,15 +391,15 @@ public class TicketRepository {
         // Both lists must be non-null. When only one list has values, both cases go to the same
         // single-filter query.
         if (firstValues.size() > 0 && secondValues.size() > 0) {
-            return ticketDao.searchTasksWithFilters(pattern, firstValues, secondValues);
+            return ticketDao.observeFilteredTaskRecords(pattern, firstValues, secondValues);
         }
         if (firstValues.size() > 0) {
-            return ticketDao.searchTasksWithFilter(pattern, firstValues);
+            return ticketDao.observeTaskRecordsByStaff(pattern, firstValues);
         }
         if (secondValues.size() > 0) {
-            return ticketDao.searchTasksWithFilter(pattern, secondValues);
+            return ticketDao.observeTaskRecordsByStaff(pattern, secondValues);
         }
-        return ticketDao.searchTasks(pattern);
+        return ticketDao.observeTaskRecordsByFirm(pattern);
     }
 
     public void setStartDate(Date date) {

@@ -61,6 +61,42 @@ public class TicketTaskJobsTest {
         app.stop();
     }
 
+    /** J45: from a customer's actions, two staff tagged on a new task, the form shown again, the task uploaded with them. */
+    @Test
+    public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
+        CustomerJobsTest.startDay(app);
+        CustomerJobsTest.tile(app, R.string.Order_Management).performClick();
+        app.idle();
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.open_task_list).performClick();
+        }
+        app.until("the customer's tasks", () -> app.screen() instanceof TaskViewFragment);
+        shadowOf(app.activity).clickMenuItem(R.id.action_add_task);
+        app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
+        com.ixvilio.fft.binding.TaskManagementBinding8 form = DataBindingUtil.getBinding(app.screen().requireView());
+        form.titleEdit.setText("Check the shelf display");
+        form.descriptionEdit.setText("Photos of the front shelf");
+        form.staffSelectEdit.performClick();
+        app.until("the staff to tag", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskStaffTaggingFragment);
+        com.ixvilio.fft.binding.TaskManagementBinding5 tagging = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("two staff listed", () -> tagging.taskList.getChildCount() == 2);
+        assertNotNull(SignedInApp.withText(tagging.taskList, "Vikram"));
+        for (int i = 0; i < 2; i++) DataBindingUtil.<com.ixvilio.fft.binding.CheckTaskBinding>getBinding(tagging.taskList.getChildAt(i)).checkBox.performClick();
+        tagging.saveButton.performClick();
+        app.until("back on the task's form", () -> app.screen() instanceof TaskCreateFragment && app.screen().getView() != null);
+        com.ixvilio.fft.binding.TaskManagementBinding8 again = DataBindingUtil.getBinding(app.screen().requireView());
+        app.idle();
+        assertEquals("2 Employee Tagged ", again.staffSelectEdit.getText().toString());
+        app.screen().requireView().findViewById(R.id.taskUpdate).performClick();
+        app.until("uploaded", () -> app.server.rows("tasks").size() == 1);
+        JsonObject uploaded = app.server.rows("tasks").get(0);
+        assertEquals("Check the shelf display", uploaded.get("taskName").getAsString());
+        java.util.Set<String> tagged = new java.util.TreeSet<>();
+        uploaded.getAsJsonArray("taggedStaffUids").forEach(uid -> tagged.add(uid.getAsString()));
+        assertEquals("[ST-1, ST-2]", tagged.toString());
+    }
+
     @Test
     public void aTicketsStatusChangeFromTheTicketListIsUploaded() throws Exception {
         app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-1',name:'Cooler not cooling',status:'OPEN',priority:'HIGH',"

@@ -135,7 +135,8 @@ public class TaskManagementViewModel extends AppViewModel {
         // getTaskLiveData has a range to query as soon as it is observed.
         reportDate.setValue(new androidx.core.util.Pair<>(new Date(DateUtils.getMonthStartUtc()), new Date()));
         // staffLiveData stays null until this runs, so it must be built in the constructor before
-        // any getter is used.
+        // any getter is used. The empty search lists all staff until a name is typed.
+        search.setValue("");
         initStaffList();
 
     }
