@@ -72,7 +72,7 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
         if (getActivity() == null) {
             return;
         }
-        ((FFT) getActivity().getApplicationContext()).getAppExecutors().background().execute(() -> {
+        ((FFT) getActivity().getApplicationContext()).getAppExecutors().mainThread().execute(() -> {
             populateReport(batch);
         });
     }
