@@ -691,6 +691,17 @@ class GraphStore {
             path = new String[]{"bookingOrders", "items"};
             sides[1] = sides[1].replace("sum:totalQuantity", "sum:quantity");
         }
+        if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("fromDate")
+                && where.getAsJsonObject().has("toDate")) {
+            // The brand report's period ("fromDate" to "toDate") is of whole days of the orders' bookingTime.
+            where = where.deepCopy();
+            JsonArray between = new JsonArray();
+            between.add(where.getAsJsonObject().remove("fromDate").getAsString().substring(0, 10) + " 00:00:00");
+            between.add(where.getAsJsonObject().remove("toDate").getAsString().substring(0, 10) + " 23:59:59");
+            JsonObject period = new JsonObject();
+            period.add("between", between);
+            where.getAsJsonObject().add("bookingTime", period);
+        }
         Boolean primary = null;
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("orderType")
                 && !where.getAsJsonObject().get("orderType").isJsonNull()) {

@@ -946,7 +946,10 @@ public class CloudRepository {
     }
 
     public LiveData<ApiResponse<BrandProductivityReport>> fetchBrandProductivity(BrandProductivityFilter filter) {
-        return apiService.getBrandProductivityReport(where(filter));
+        // The report is the shown staff's; none chosen gives the signed-in staff's own.
+        com.google.gson.JsonObject where = gson.toJsonTree(filter).getAsJsonObject();
+        where.addProperty("staffUid", filter.getStaff() != null ? filter.getStaff().getUid() : staff != null ? staff.getUid() : null);
+        return apiService.getBrandProductivityReport(where(where));
     }
 
     public LiveData<ApiResponse<Deliveries>> fetchDeliveries(String staffUid, String fromFirmUid, Date date) {

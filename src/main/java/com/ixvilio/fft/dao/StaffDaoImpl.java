@@ -835,7 +835,7 @@ public final class StaffDaoImpl extends StaffDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfStaff.insert(arg0);
+      saveStaff(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -135,6 +135,40 @@ public class ReportJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** J51: a reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
+    @Test
+    public void orderSummaryDrillsDownTheSecondReportee() throws Exception {
+        com.google.gson.JsonObject ravi = app.server.rows("staffs").get(0).deepCopy();
+        ravi.addProperty("uid", "ST-3");
+        ravi.addProperty("firstName", "Ravi");
+        ravi.addProperty("email", "ravi.k@example.com");
+        app.server.rows("staffs").add(ravi);
+        app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
+        add("bookingOrders", "{uid: 'BO-3', staffUid: 'ST-3', fromFirmUid: 'FM-2', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 1, totalCost: 150, items: [{productUid: 'PR-3', quantity: 1, totalCost: 150}]}");
+        startAsManager();
+        openTab("Orders");
+        com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
+        app.until("the team offered", () -> staff(tab.secondSpinner, "ST-3") >= 0);
+        tab.secondSpinner.setSelection(staff(tab.secondSpinner, "ST-3"));
+        app.until("her summary", () -> find("Amount: 150.00") != null);
+        tap(app.screen().requireView(), "Patil General Store");
+        com.ixvilio.fft.binding.BookingOrderBinding3 drill = androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("her lines", () -> find("Amount: 150.00") != null && find("Biscuits 200 g") != null);
+        assertEquals(null, find("Tea 250 g"));
+        assertEquals("Ravi Rao", ((com.ixvilio.fft.db.model.master.Staff) drill.secondSpinner.getSelectedItem()).getFullName());
+        assertEquals(2, drill.secondSpinner.getAdapter().getCount());
+    }
+
+    /** The place of the staff of this uid in the spinner's list. */
+    private static int staff(android.widget.Spinner spinner, String uid) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+            if (uid.equals(((com.ixvilio.fft.db.model.master.Staff) spinner.getAdapter().getItem(i)).getUid())) return i;
+        }
+        return -1;
+    }
+
     /** J53: the staff activity tab charts the reportee's activities by type and opens them. */
     @Test
     public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
@@ -236,12 +270,22 @@ public class ReportJobsTest {
         assertNotNull(find("6.0"));
     }
 
-    /** J55: brand productivity of the reportee's orders, filtered to one brand. */
+    /** J55: brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand. */
     @Test
     public void brandProductivityIsFilteredByBrand() throws Exception {
+        add("bookingOrders", "{uid: 'BO-4', staffUid: 'ST-2', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 1, totalCost: 1000, items: [{productUid: 'PR-1', quantity: 1, totalCost: 1000}]}");
+        add("bookingOrders", "{uid: 'BO-5', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '"
+                + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - 86400000L))
+                + "', totalQuantity: 1, totalCost: 5000, items: [{productUid: 'PR-3', quantity: 1, totalCost: 5000}]}");
         startAsManager();
         openTab("Text productivity");
         app.until("brands", () -> find("Sunrise") != null && find("300.00") != null);
+        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BrandProductivityFragment).findFirst().get().requireView();
+        assertNotNull(find(tab, "Asha Rao"));
+        assertNotNull(find(tab, "600.00"));
+        assertEquals(null, find(tab, "5300.00"));
         app.screen().requireView().findViewById(R.id.btnFilter).performClick();
         app.idle();
         tap(app.screen().requireView(), "Product");

@@ -31,7 +31,6 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BookingOrderBinding3;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.firm.view.StaffRecord;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -947,7 +946,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     private void onReporteesUpdated(Boolean success) {
         if (getArguments() != null) {
             BookingOrderReportFragmentArgs args = BookingOrderReportFragmentArgs.fromBundle(getArguments());
-            viewModel.getStaff(args.getStaffUid(), this::selectReportee);
+            // On the main thread, where the spinner's own pick of its first item on the new list may be pending.
+            viewModel.getStaff(args.getStaffUid(), staff -> binding.secondSpinner.post(() -> selectReportee(staff)));
         }
     }
 
@@ -956,10 +956,11 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * Staff equality rests on the uid. With no match the current selection stays.
      */
     private void selectReportee(Staff staff) {
-        Staff reportee = new StaffRecord();
+        Staff reportee = new Staff();
         reportee.setUid(staff.getUid());
         int index = viewModel.getReportees().indexOf(reportee);
         if (index != -1) {
+            binding.secondSpinner.setSelection(index);
             viewModel.getSelectedReportees().set(viewModel.getReportees().get(index));
         }
     }
