@@ -145,7 +145,6 @@ class GraphStore {
             "dashboard.schedule = staffBeatPlans by status: count=count",
             "dashboard.beat = beats by status: count=count",
             "dashboardScheduleData.schedule = staffBeatPlans: rows",
-            "dashboardStaffData.staff = staffs: rows",
             "leaveSummary[].leaveDetails = staffLeaves by requestType>type: appliedLeaves=sum:days",
             "KpiTargetReport = kpiTargets by targetName: last inputs=rows",
     };
@@ -340,7 +339,8 @@ class GraphStore {
             String kind = KINDS.get(field.getName());
             try {
                 JsonElement value = mutation ? write(field.getName(), arguments)
-                        : field.getName().equals("dashboard") ? dashboard(arguments.get("where"), staff) : read(field.getName(), arguments.get("where"));
+                        : field.getName().equals("dashboard") ? dashboard(arguments.get("where"), staff)
+                        : field.getName().equals("dashboardStaffData") ? dashboardStaff(arguments.get("where"), staff) : read(field.getName(), arguments.get("where"));
                 data.add(field.getResultKey(), select(value, field.getSelectionSet(), kind));
             } catch (GraphException e) {
                 data.add(field.getResultKey(), JsonNull.INSTANCE);
@@ -418,6 +418,36 @@ class GraphStore {
             dashboard.getAsJsonArray("login").add(notLoggedIn);
         }
         return dashboard;
+    }
+
+    /**
+     * The staff of a dashboard card, {"staff": rows}: the staff's team as dashboard() counts it; for the type
+     * "Login", those with an attendance of the period ("date") of the status "label", or for "Not Logged In"
+     * those without one.
+     */
+    private JsonElement dashboardStaff(JsonElement where, JsonObject staff) {
+        JsonObject request = where != null && where.isJsonObject() ? where.getAsJsonObject() : new JsonObject();
+        JsonObject members = new JsonObject();
+        members.add("uids", staff.get("reportees") instanceof JsonArray ? staff.getAsJsonArray("reportees").deepCopy() : new JsonArray());
+        members.getAsJsonArray("uids").add(staff.get("uid"));
+        List<JsonObject> listed = filter("staffs", rows("staffs"), members);
+        if ("Login".equals(string(request, "type"))) {
+            boolean absent = "Not Logged In".equals(string(request, "label"));
+            JsonObject period = new JsonObject();
+            period.add("attendanceDate", request.get("date"));
+            Set<String> marked = new HashSet<>();
+            for (JsonObject attendance : filter("staffAttendances", rows("staffAttendances"), period)) {
+                if (absent || string(request, "label").equals(string(attendance, "status"))) {
+                    marked.add(string(attendance, "staffUid"));
+                }
+            }
+            listed.removeIf(member -> marked.contains(string(member, "uid")) == absent);
+        }
+        JsonArray list = new JsonArray();
+        listed.forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.add("staff", list);
+        return answer;
     }
 
     /**

@@ -346,13 +346,14 @@ public class ReportJobsTest {
         assertEquals(null, find("Vikram Shah"));
     }
 
-    /** J50: the dashboard counts the signed-in manager's team alone, its staff without an attendance today as absent. */
+    /** J50: the dashboard counts the signed-in manager's team alone, its staff without an attendance today as absent, and its Absent card lists them. */
     @Test
     public void dashboardCountsTheManagersTeamOnly() throws Exception {
         for (String uid : new String[] {"ST-3", "ST-4"}) {   // Ravi joins the manager's team, Meera reports elsewhere
             com.google.gson.JsonObject staff = app.server.rows("staffs").get(0).deepCopy();
             staff.addProperty("uid", uid);
             staff.addProperty("email", uid + "@example.com");
+            staff.addProperty("firstName", uid.equals("ST-3") ? "Ravi" : "Meera");
             staff.addProperty("reportingManagerUid", uid.equals("ST-3") ? "ST-2" : "ST-9");
             app.server.rows("staffs").add(staff);
         }
@@ -368,5 +369,9 @@ public class ReportJobsTest {
         assertNotNull(find((View) find(tab, "Present").getParent(), "1"));
         assertNotNull(find((View) find(tab, "Absent").getParent(), "2"));
         assertNotNull(find((View) find(tab, "Total Users").getParent(), "3"));
+        tap(tab, "Absent");   // lists the team's staff without an attendance today: Vikram and Ravi, under a header row
+        app.until("two absent staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
+        assertNotNull(find("Vikram Shah"));
+        assertNotNull(find("Ravi Rao"));
     }
 }
