@@ -1980,7 +1980,7 @@ public class FirmRepository {
 
     private void fetchStaffBeats(ResultHandler handler) {
         // The signed-in staff (with her designation) and her reportees, each once: the STAFF table
-        // also holds her manager and rows stored again by later downloads.
+        // also holds her manager.
         ensureStaffLoaded();
         List<Staff> reportees = new ArrayList<>();
         reportees.add(currentStaff);
@@ -5974,6 +5974,7 @@ public class FirmRepository {
             staff.setUid(uid);
             cloudService.fetchStaff(staff, response -> {
                 if (response != null && response.getData() != null) {
+                    response.getData().setId(saleDao.getStaffIdByUid(response.getData().getUid()));
                     persistStaffAsync(response.getData());
                 }
             });

@@ -213,6 +213,21 @@ public class ReportJobsTest {
         });
     }
 
+    /** J15: the team review of a staff without reportees offers her own record once, the login download's staff check done. */
+    @Test
+    public void teamReviewOffersTheStaffOnce() throws Exception {
+        app.start();
+        tap(app.screen().requireView(), "Team management");
+        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.StaffChannelActivityBinding)
+                androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).searchInput;
+        search.setText("Rao");
+        com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter team = (com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter) search.getAdapter();
+        app.until("her record", () -> team.getStaffList() != null && !team.getStaffList().isEmpty());
+        app.idle();
+        assertEquals(1, team.getStaffList().size());
+        assertEquals("Asha Rao", team.getStaffList().get(0).getFullName());
+    }
+
     /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
     @Test
     public void gamificationShowsTodaysKpiTargets() throws Exception {
