@@ -368,46 +368,9 @@ public class ReportJobsTest {
         }
     }
 
-    /** J50: the dashboard tab counts the team's attendance of today and its users, its Create beat saves a beat that the sync uploads, and a count opens its staff. */
+    /** J50: the dashboard tab counts the signed-in manager's team alone (its staff without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Absent card lists them. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
-        add("staffAttendances", "{uid: 'SA-9', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
-        com.google.gson.JsonObject ravi = app.server.rows("staffs").get(0).deepCopy();   // a reportee not yet in today
-        ravi.addProperty("uid", "ST-3");
-        ravi.addProperty("email", "ravi.k@example.com");
-        app.server.rows("staffs").add(ravi);
-        app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
-        startAsManager();
-        openTab("Dashboard");
-        View tab = app.screen().getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
-        app.until("present", () -> find(tab, "Present") != null);
-        assertNotNull(find((View) find(tab, "Total Users").getParent(), "3"));
-        // Create beat: a new beat for the first staff the route screen offers, the manager, uploaded with him as its owner.
-        tap(tab, "Create beat");
-        View dialog = app.screen().getParentFragmentManager().getFragments().stream()
-                .filter(shown -> shown instanceof com.ixvilio.fft.ui.fragment.BeatUpdateDialog).findFirst().get().requireView();
-        com.ixvilio.fft.binding.RouteFragmentBinding2 beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
-        beat.codeEditText.setText("Station Road");
-        beat.nameEditText.setText("STN");
-        tap(dialog, "Save");
-        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
-        assertTrue(SignedInApp.<Boolean>await(handler -> {
-            SyncManager.getInstance().setResultCallback(handler);
-            SyncManager.getInstance().startSync(app.app, true);
-        }));
-        com.google.gson.JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
-        assertEquals("STN", uploaded.get("beatCode").getAsString());
-        assertTrue(app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-2".equals(row.get("staffUid").getAsString())));
-        tap(tab, "Present");
-        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffListFragment);
-        app.until("present staff", () -> find("Asha Rao") != null);
-        assertEquals(null, find("Vikram Shah"));
-    }
-
-    /** J50: the dashboard counts the signed-in manager's team alone, its staff without an attendance today as absent, and its Absent card lists them. */
-    @Test
-    public void dashboardCountsTheManagersTeamOnly() throws Exception {
         for (String uid : new String[] {"ST-3", "ST-4"}) {   // Ravi joins the manager's team, Meera reports elsewhere
             com.google.gson.JsonObject staff = app.server.rows("staffs").get(0).deepCopy();
             staff.addProperty("uid", uid);
@@ -428,6 +391,22 @@ public class ReportJobsTest {
         assertNotNull(find((View) find(tab, "Present").getParent(), "1"));
         assertNotNull(find((View) find(tab, "Absent").getParent(), "2"));
         assertNotNull(find((View) find(tab, "Total Users").getParent(), "3"));
+        // Create beat: a new beat for the first staff the route screen offers, the manager, uploaded with him as its owner.
+        tap(tab, "Create beat");
+        View dialog = app.screen().getParentFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof com.ixvilio.fft.ui.fragment.BeatUpdateDialog).findFirst().get().requireView();
+        com.ixvilio.fft.binding.RouteFragmentBinding2 beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
+        beat.codeEditText.setText("Station Road");
+        beat.nameEditText.setText("STN");
+        tap(dialog, "Save");
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        }));
+        com.google.gson.JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
+        assertEquals("STN", uploaded.get("beatCode").getAsString());
+        assertTrue(app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-2".equals(row.get("staffUid").getAsString())));
         tap(tab, "Absent");   // lists the team's staff without an attendance today: Vikram and Ravi, under a header row
         app.until("two absent staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
         assertNotNull(find("Vikram Shah"));

@@ -179,7 +179,7 @@ public class TicketTaskJobsTest {
         app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
     }
 
-    /** J44: checked in, a ticket's task started, its form filled and a photo added, ended and uploaded. */
+    /** J44: checked in, a ticket's task started at the phone's fix, its form filled and a photo added, ended at another fix and uploaded with both. */
     @Test
     public void aTicketTaskIsWorkedWithItsFormAndAPhotoAndUploaded() throws Exception {
         S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
@@ -188,6 +188,8 @@ public class TicketTaskJobsTest {
         uploader.setAccessible(true);
         uploader.set(null, null);
         try {
+            app.server.rows("configurations").add(JsonParser.parseString(
+                    "{uid:'CF-9',configuration:'ACTIVITY_LOCATION_WAIT_TIME',value:'5'}").getAsJsonObject());
             app.server.rows("ticketTasks").add(JsonParser.parseString("{uid:'TK-1',taskName:'Replace seal',photo:1,active:1,ticketTypeUid:'TY-1',"
                     + "taskChoices:'Fixed,Not fixed',taskInputs:[{inputKey:'Part no',inputType:1,mandatory:1,active:1,position:1}]}").getAsJsonObject());
             app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-3',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',ticketTypeUid:'TY-1',"
@@ -210,8 +212,19 @@ public class TicketTaskJobsTest {
             screen.autoCompleteTextPrimary.showDropDown();
             ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
             offered.performItemClick(offered.getChildAt(0), 0, 0);
+            TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
+            // the phone's fix at the start, then 300 m further on at the end
+            android.location.Location start = new android.location.Location("fused");
+            start.setLatitude(18.529);
+            start.setLongitude(73.847);
+            start.setTime(System.currentTimeMillis());
+            android.location.Location end = new android.location.Location(start);
+            end.setLatitude(18.532);
             screen.buttonPrimary.performClick();
-            app.idle();
+            app.until("start fix taken", () -> {
+                playservices.PlayServicesStandIn.deliverLocation(start);
+                return model.getStaffTicketTask().get().getStartLat() > 0;
+            });
             com.ixvilio.devices.Home.confirmDialogs();
             app.until("started", () -> app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText()));
 
@@ -233,12 +246,14 @@ public class TicketTaskJobsTest {
             java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
             shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
                     new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
-            TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
             app.until("the photo in S3", () -> model.getStaffTicketTask().get().getImages() != null
                     && model.getStaffTicketTask().get().getImages().size() == 1);
-            // ended: confirmed, then uploaded with its outcome, input and photo
+            // ended at its fix: confirmed, then uploaded with its outcome, input, photo and both fixes
             screen.buttonPrimary.performClick();
-            app.idle();
+            app.until("end fix taken", () -> {
+                playservices.PlayServicesStandIn.deliverLocation(end);
+                return model.getStaffTicketTask().get().getEndLat() > 0;
+            });
             com.ixvilio.devices.Home.confirmDialogs();
             app.until("uploaded", () -> app.server.rows("staffTicketTasks").size() == 1
                     && app.server.rows("staffTicketTasks").get(0).has("endTime"));
@@ -247,6 +262,10 @@ public class TicketTaskJobsTest {
             assertEquals("SEAL-22", uploaded.getAsJsonArray("inputs").get(0).getAsJsonObject().get("value").getAsString());
             String url = uploaded.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString();
             assertNotNull(s3.file("example-bucket", url.substring(url.indexOf("example-bucket/") + 15)));
+            assertEquals(18.529, uploaded.get("startLat").getAsDouble(), 0);
+            assertEquals(73.847, uploaded.get("startLng").getAsDouble(), 0);
+            assertEquals(18.532, uploaded.get("endLat").getAsDouble(), 0);
+            assertEquals(73.847, uploaded.get("endLng").getAsDouble(), 0);
         } finally {
             s3.stop();
         }
@@ -406,57 +425,6 @@ public class TicketTaskJobsTest {
                 "#T-1043 Door seal torn", "Type : Door", "15 Dec 2026"}) {
             assertNotNull(shown, SignedInApp.withText(tickets, shown));
         }
-    }
-
-    /** J44: a ticket task that waits for a fix uploads its start fix as its start and its end fix as its end. */
-    @Test
-    public void aTicketTaskUploadsItsStartAndEndFixes() throws Exception {
-        app.server.rows("configurations").add(JsonParser.parseString(
-                "{uid:'CF-9',configuration:'ACTIVITY_LOCATION_WAIT_TIME',value:'5'}").getAsJsonObject());
-        app.server.rows("ticketTasks").add(JsonParser.parseString(
-                "{uid:'TK-2',taskName:'Check the gas',photo:0,active:1,ticketTypeUid:'TY-1',taskInputs:[]}").getAsJsonObject());
-        addTickets("{name:'Cooler not cooling'}", "{name:'Door seal torn'}");
-        com.ixvilio.devices.Home.open(app);
-        com.ixvilio.devices.Home.checkIn(app);
-        ticketList(2).findViewHolderForAdapterPosition(1).itemView.performClick();
-        app.until("the ticket opened", () -> app.screen() instanceof TicketTaskViewFragment);
-        app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.menu_add);
-        app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
-        TicketTaskBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
-        app.until("the ticket's task offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
-                && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
-        screen.autoCompleteTextPrimary.showDropDown();
-        ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
-        offered.performItemClick(offered.getChildAt(0), 0, 0);
-        TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
-        // the phone's fix at the start, then 300 m further on at the end
-        android.location.Location start = new android.location.Location("fused");
-        start.setLatitude(18.529);
-        start.setLongitude(73.847);
-        start.setTime(System.currentTimeMillis());
-        android.location.Location end = new android.location.Location(start);
-        end.setLatitude(18.532);
-        screen.buttonPrimary.performClick();
-        app.until("start fix taken", () -> {
-            playservices.PlayServicesStandIn.deliverLocation(start);
-            return model.getStaffTicketTask().get().getStartLat() > 0;
-        });
-        com.ixvilio.devices.Home.confirmDialogs();
-        app.until("started", () -> app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText()));
-        screen.buttonPrimary.performClick();
-        app.until("end fix taken", () -> {
-            playservices.PlayServicesStandIn.deliverLocation(end);
-            return model.getStaffTicketTask().get().getEndLat() > 0;
-        });
-        com.ixvilio.devices.Home.confirmDialogs();
-        app.until("uploaded", () -> app.server.rows("staffTicketTasks").size() == 1
-                && app.server.rows("staffTicketTasks").get(0).has("endTime"));
-        JsonObject sent = app.server.rows("staffTicketTasks").get(0);
-        assertEquals(18.529, sent.get("startLat").getAsDouble(), 0);
-        assertEquals(73.847, sent.get("startLng").getAsDouble(), 0);
-        assertEquals(18.532, sent.get("endLat").getAsDouble(), 0);
-        assertEquals(73.847, sent.get("endLng").getAsDouble(), 0);
     }
 
     /** Tickets assigned to the staff, each of type TY-1 at the customer FM-1, with these fields. */
