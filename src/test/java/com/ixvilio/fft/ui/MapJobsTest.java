@@ -308,6 +308,10 @@ public class MapJobsTest {
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (com.google.android.gms.maps.model.Marker marker : MapsStandIn.markers(map)) titles.add(marker.getTitle());
         assertEquals(java.util.Arrays.asList("Asha Rao", "Asha Rao", "Patil General Store", "Shree Kirana"), titles.stream().sorted().collect(java.util.stream.Collectors.toList()));
+        // Her visits read again (their table changed) take the place of their markers.
+        app.app.getAppDatabase().getInvalidationTracker().notifyObserversByTableNames("STAFF_CHANNEL_ACTIVITY");
+        app.idle();
+        assertEquals(4, MapsStandIn.markers(map).size());
     }
 
     /** Signs the manager in, as SignedInApp signs the staff in, and opens the app. */

@@ -330,8 +330,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             return;
         List<OrderDetailSheet> activities = (List<OrderDetailSheet>) activitiesResource.data;
         viewModel.setActivityList(activities);
-        drawActivityMarkers();
-        viewModel.updateNavigationItems();
+        // A list read again takes the place of the markers drawn for the last one.
+        filterChangeCallback.onPropertyChanged(null, 0);
         if (attendanceSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED)
             map.setPadding(0, 0, 0, binding.getValue().cardSecondary.getMeasuredHeight());
     }
