@@ -5316,6 +5316,25 @@ public class FirmRepository {
         executor.execute(() -> saveActivity(record));
     }
 
+    /**
+     * A fix taken after the activity was saved goes into its stored row: the end's once the
+     * activity has ended, else the start's.
+     */
+    public void saveActivityFix(StaffActivity record, Location location) {
+        executor.execute(() -> {
+            StaffActivity stored = activityDao.getByUid(record.getUid());
+            if (record.getEndTime() != null) {
+                stored.setEndLat(location.getLatitude());
+                stored.setEndLng(location.getLongitude());
+            } else {
+                stored.setStartLat(location.getLatitude());
+                stored.setStartLng(location.getLongitude());
+            }
+            stored.setSynced(0);
+            activityDao.updatePlan(stored);
+        });
+    }
+
     public void saveActivityRecord(Notification2 notification) {
         executor.execute(() -> saveVisitAction(notification));
     }

@@ -75,9 +75,7 @@ public class LocationUpdater implements AppLocationManager.TrackerListener {
                     }));
         }
         if (collection != null) {
-            collection.setStartLat(location.getLatitude());
-            collection.setStartLng(location.getLongitude());
-            repositories.getFirmRepository().uploadRecord(collection);
+            repositories.getFirmRepository().saveActivityFix(collection, location);
         }
         if (ticket != null) {
             ticket.setStartLat(location.getLatitude());
