@@ -459,10 +459,9 @@ public class ActivityRepository {
     }
 
     /**
-     * The state is reset before the open visit is read, so the result reflects the reset.
+     * The open visit, read as it stands: the running designation activity stays running.
      */
     private void resetVisits(ResultHandler<FieldActivity> resultHandler) {
-        activityDao.resetState();
         FieldActivity ca = withDetails(activityDao.getOpenVisit());
         resultHandler.setResult(ca);
     }

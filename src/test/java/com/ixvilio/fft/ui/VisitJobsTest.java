@@ -154,8 +154,29 @@ public class VisitJobsTest {
         app.idle();
     }
 
+    /** A fix of the phone, as Play services hands it while the app waits for one. */
+    private static Location fix(double lat, double lng) {
+        Location fix = new Location("fused");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        return fix;
+    }
+
+    /** Hands the phone's fix to the app; whether the stored activity holds its latitude in this column. */
+    private boolean fixStored(String column, Location fix) {
+        PlayServicesStandIn.deliverLocation(fix);
+        try (android.database.Cursor stored = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select " + column + " from STAFF_ACTIVITY")) {
+            return stored.moveToFirst() && stored.getDouble(0) == fix.getLatitude();
+        }
+    }
+
+    /**
+     * Started with no fix yet, the activity takes the phone's next fix as its start; ended with no
+     * fix, the next one as its end: one activity on the phone, uploaded completed with both.
+     */
     @Test
     public void designationActivityStartsAndIsUploaded() throws Exception {
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         startDesignationActivity();
         app.until("activity uploaded", () -> !app.server.rows("staffActivities").isEmpty());
         JsonObject row = app.server.rows("staffActivities").get(0);
@@ -163,6 +184,31 @@ public class VisitJobsTest {
         String attendance = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class).getUserAttendance().get().getUid();
         assertEquals(attendance, row.get("staffAttendanceUid").getAsString());
         assertEquals("IN PROGRESS", row.get("status").getAsString());
+        app.until("start fix stored", () -> fixStored("START_LAT", fix(18.529, 73.847)));
+        tile(app, R.string.menu_designation_activity).performClick();
+        app.idle();
+        click(R.id.activity);
+        answerYes();
+        app.until("end fix stored", () -> fixStored("END_LAT", fix(18.532, 73.851)));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        app.until("activity ended with its fixes", () -> !app.runStartedSync() && app.server.rows("staffActivities").stream()
+                .allMatch(sent -> "COMPLETED".equals(sent.get("status").getAsString()) && sent.has("endLat") && sent.get("endLat").getAsDouble() > 0));
+        try (android.database.Cursor stored = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from STAFF_ACTIVITY")) {
+            stored.moveToFirst();
+            assertEquals(1, stored.getInt(0));
+        }
+        assertEquals(1, app.server.rows("staffActivities").size());
+        JsonObject sent = app.server.rows("staffActivities").get(0);
+        assertEquals(18.529, sent.get("startLat").getAsDouble(), 0);
+        assertEquals(73.847, sent.get("startLng").getAsDouble(), 0);
+        assertEquals(18.532, sent.get("endLat").getAsDouble(), 0);
+        assertEquals(73.851, sent.get("endLng").getAsDouble(), 0);
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        long spent = time.parse(sent.get("endTime").getAsString()).getTime() - time.parse(sent.get("startTime").getAsString()).getTime();
+        assertTrue(spent > 0);
+        assertEquals(spent, sent.get("timeSpent").getAsLong(), 1000);
     }
 
     @Test
@@ -324,6 +370,21 @@ public class VisitJobsTest {
         FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("customer shown", () -> SignedInApp.withText(form.viewPager, "Shree Kirana") != null);
         assertNotNull(SignedInApp.withText(form.viewPager, "Retailer"));
+        // The action menu's Customer activity opens the customer's visit screen; home's tile, once back there, the list again.
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        shown(CustomerActionDialog.class).findViewById(R.id.open_checkin_activity).performClick();
+        app.idle();
+        assertEquals(R.id.channelActivityFragment, app.nav().getCurrentDestination().getId());
+        for (int back = 0; back < 5 && app.nav().getCurrentDestination().getId() != R.id.userAttendanceFragment; back++) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.idle();
+        }
+        tile(app, R.string.Order_Management).performClick();
+        app.idle();
+        assertEquals(R.id.homeFragment, app.nav().getCurrentDestination().getId());
+        RecyclerView customers = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until("customers listed", () -> SignedInApp.withText(customers, "Shree Kirana") != null);
     }
 
     /** The "Order management" list: a customer's action menu, its quick check-in with a visit type. */
