@@ -27,7 +27,7 @@ import java.util.function.UnaryOperator;
  * {@code SupportMapFragment.getMapAsync} hands out is a {@link GoogleMap} whose state lives in
  * {@link ShadowGoogleMap}: its markers, camera and listeners. The SDK's own classes reach the
  * parts this stand-in does not keep (ui settings, polylines, styles) through a delegate that does
- * nothing. A run moves the camera as a user's pan would ({@link #pan}) and taps markers
+ * nothing. A run moves the camera as a user's pan or zoom would ({@link #pan}, {@link #zoom}) and taps markers
  * ({@link #tap}).
  */
 public class MapsStandIn {
@@ -47,6 +47,12 @@ public class MapsStandIn {
     public static void pan(GoogleMap map, LatLng target) {
         ShadowGoogleMap shadow = Shadow.extract(map);
         shadow.move(c -> new CameraPosition(target, c.zoom, c.tilt, c.bearing));
+    }
+
+    /** The user zooms the map to this level. */
+    public static void zoom(GoogleMap map, float zoom) {
+        ShadowGoogleMap shadow = Shadow.extract(map);
+        shadow.move(c -> new CameraPosition(c.target, zoom, c.tilt, c.bearing));
     }
 
     /** The user taps the marker. */

@@ -278,12 +278,24 @@ public class MapJobsTest {
     @Test
     public void teamMapShowsTheTeamsLastLocations() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
-        for (String[] fix : new String[][] {{"SL-71", "18.5204", "73.8567"}, {"SL-72", "18.5290", "73.8470"}}) {
-            app.server.rows("staffLocations").add(JsonParser.parseString("{uid: '" + fix[0] + "', staffUid: 'ST-1', staffAttendanceUid: 'SA-71', activityTime: '" + today
-                    + "', attendanceDate: '" + today + "', latitude: " + fix[1] + ", longitude: " + fix[2] + ", accuracy: 10}").getAsJsonObject());
+        // Two more of the team, out today, whose last fixes meet in Kothrud.
+        for (String[] staff : new String[][] {{"ST-3", "Ravi", "Kumar"}, {"ST-4", "Meera", "Joshi"}}) {
+            JsonObject row = app.server.rows("staffs").get(0).deepCopy();
+            row.addProperty("uid", staff[0]);
+            row.addProperty("firstName", staff[1]);
+            row.addProperty("lastName", staff[2]);
+            row.addProperty("email", staff[1].toLowerCase() + "@example.com");
+            app.server.rows("staffs").add(row);
         }
-        app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: 'SA-71', staffUid: 'ST-1', attendanceDate: '" + today
-                + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
+        for (String[] fix : new String[][] {{"SL-71", "ST-1", "SA-71", "18.5204", "73.8567"}, {"SL-72", "ST-1", "SA-71", "18.5290", "73.8470"},
+                {"SL-73", "ST-3", "SA-73", "18.5074", "73.8077"}, {"SL-74", "ST-4", "SA-74", "18.5074", "73.8077"}}) {
+            app.server.rows("staffLocations").add(JsonParser.parseString("{uid: '" + fix[0] + "', staffUid: '" + fix[1] + "', staffAttendanceUid: '" + fix[2] + "', activityTime: '" + today
+                    + "', attendanceDate: '" + today + "', latitude: " + fix[3] + ", longitude: " + fix[4] + ", accuracy: 10}").getAsJsonObject());
+        }
+        for (String[] day : new String[][] {{"SA-71", "ST-1"}, {"SA-73", "ST-3"}, {"SA-74", "ST-4"}}) {
+            app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: '" + day[0] + "', staffUid: '" + day[1] + "', attendanceDate: '" + today
+                    + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
+        }
         for (String[] visit : new String[][] {{"FM-1", "18.5210", "BP-1"}, {"FM-2", "18.5280", "BP-2"}}) {
             app.server.rows("staffChannelActivities").add(JsonParser.parseString("{uid: 'SCA-" + visit[0] + "', staffUid: 'ST-1', firmUid: '" + visit[0] + "', beatPlanUid: '" + visit[2] + "', scheduledTime: '" + today
                     + "', startTime: '" + today + "', endTime: '" + today + "', startLat: " + visit[1] + ", startLng: 73.85, status: 'COMPLETED'}").getAsJsonObject());
@@ -293,14 +305,28 @@ public class MapJobsTest {
         app.idle();
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         GoogleMap map = MapsStandIn.lastMap();
-        app.until("the reportee's last location on the map", () -> MapsStandIn.markers(map).size() == 1
-                && MapsStandIn.markers(map).get(0).getPosition().latitude == 18.5290);
-        assertEquals("Asha Rao", MapsStandIn.markers(map).get(0).getTitle());
+        // Seen from afar, the three are one cluster; zoomed in, her marker stands apart from the cluster of the two.
+        app.until("the team as one cluster", () -> MapsStandIn.markers(map).size() == 1 && MapsStandIn.markers(map).get(0).getTitle() == null);
+        MapsStandIn.zoom(map, 14);
+        app.idle();
+        app.until("her marker and the cluster where the two meet", () -> MapsStandIn.markers(map).size() == 2);
+        com.google.android.gms.maps.model.Marker her = null, cluster = null;
+        for (com.google.android.gms.maps.model.Marker marker : MapsStandIn.markers(map)) {
+            if ("Asha Rao".equals(marker.getTitle())) her = marker;
+            else cluster = marker;
+        }
+        assertEquals(18.5290, her.getPosition().latitude, 1e-9);
+        assertEquals(18.5074, cluster.getPosition().latitude, 1e-9);
+        assertEquals(null, cluster.getTitle());
+        // The cluster lists the two who meet there.
+        MapsStandIn.tap(map, cluster);
+        app.idle();
+        for (String name : new String[] {"Ravi Kumar", "Meera Joshi"}) assertTrue(name, SignedInApp.withText(app.screen().requireView(), name) != null);
         // Her marker opens her day: her route's two fixes and her two visits, whichever comes first.
         // A sync holds the disk thread as she is tapped, so her route is answered before her visits are read.
         java.util.concurrent.CountDownLatch sync = new java.util.concurrent.CountDownLatch(1);
         app.app.getConfig().diskIO().execute(() -> { try { sync.await(); } catch (InterruptedException e) { } });
-        MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
+        MapsStandIn.tap(map, her);
         app.until("her route answered", () -> !app.busy());
         sync.countDown();
         app.idle();
