@@ -215,7 +215,7 @@ public class PromoterJobsTest {
         assertEquals("MG Road", customer.get("address").getAsString());
     }
 
-    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities and totals. */
+    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; a row opens its invoice. */
     @Test
     public void j05MyWorkListsThePeriodsTransactions() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date());
@@ -224,7 +224,8 @@ public class PromoterJobsTest {
         for (String[] row : new String[][] {{"1", "FM-1", today, "360", "ST-1"}, {"2", "FM-2", today, "540", "ST-1"},
                 {"3", "FM-1", yesterday, "720", "ST-1"}, {"4", "FM-1", today, "900", "ST-2"}}) {
             s.server.rows("promoterTransactions").add(JsonParser.parseString("{uid:'TR-" + row[0] + "',userUid:'" + row[4] + "',voucherType:0,transactionType:2,"
-                    + "fromFirmUid:'FM-0',toFirmUid:'" + row[1] + "',voucherTime:'" + row[2] + "',totalQuantity:" + row[0] + ",totalCost:" + row[3] + ",items:[]}").getAsJsonObject());
+                    + "fromFirmUid:'FM-0',toFirmUid:'" + row[1] + "',voucherTime:'" + row[2] + "',totalQuantity:" + row[0] + ",totalCost:" + row[3]
+                    + ",items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:" + row[0] + ",sellingPrice:" + Integer.parseInt(row[3]) / Integer.parseInt(row[0]) + ",totalCost:" + row[3] + "}]}").getAsJsonObject());
         }
         checkedIn();
         tile(s.app.getString(R.string.menu_my_work)).performClick();
@@ -232,10 +233,16 @@ public class PromoterJobsTest {
         SignedInApp.withText(s.screen().getView(), "Inward").performClick();
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.findev_click);
         s.until("transactions listed", () -> list.getChildCount() == 2);
-        String[][] rows = {{"Shree Kirana", "1.0", "360.0"}, {"Patil General Store", "2.0", "540.0"}};
+        String created = "Created date: " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date());
+        String[][] rows = {{"Shree Kirana", "1.0", "360.0", created}, {"Patil General Store", "2.0", "540.0", created}};
         for (int i = 0; i < rows.length; i++) {
             for (String text : rows[i]) assertNotNull(text, SignedInApp.withText(list.getChildAt(i), text));
         }
+        // The second row opens its invoice: its customer, its line and its total.
+        list.getChildAt(1).performClick();
+        s.until("the invoice", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.PromoterInvoiceConfirmFragment);
+        s.idle();
+        for (String text : new String[] {"Patil General Store\nPATIL", "Coffee 100 g", "270.0", "2.0", "540.0", "Total : 540.0"}) assertNotNull(text, SignedInApp.withText(s.screen().getView(), text));
     }
 
     /** Home after the check-in, with the day's running activity. */
@@ -352,7 +359,7 @@ public class PromoterJobsTest {
         s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
                 + "openingStock:20,closingStock:15,salesQty:5,salesValue:250000,date:'" + today + "',createdAt:'" + today + "',updatedAt:'" + today + "'}").getAsJsonObject());
         com.ixvilio.devices.Home.open(s);
-        tile("Menu dashboard").performClick();
+        tile(s.app.getString(R.string.menu_dashboard)).performClick();
         s.idle();
         View tab = SignedInApp.withText(s.screen().requireView(), "Promoter report");
         while (!tab.isClickable()) tab = (View) tab.getParent();

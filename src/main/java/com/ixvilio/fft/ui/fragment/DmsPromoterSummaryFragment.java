@@ -239,8 +239,8 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
                     BillItem billItem = new BillItem();
                     billItem.setItemUnit(item.getUnit());
                     billItem.bindProduct(item.getProduct());
-                    billItem.applyRate(item.getSellingPrice());
                     billItem.setQuantity(item.getQuantity());
+                    billItem.applyRate(item.getSellingPrice());
                     billItems.add(billItem);
                 }
                 invoice.setItems(billItems);
@@ -275,8 +275,8 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
                     BillItem billItem = new BillItem();
                     billItem.setItemUnit(item.getUnit());
                     billItem.bindProduct(item.getProduct());
-                    billItem.applyRate(item.getSellingPrice());
                     billItem.setQuantity(item.getQuantity());
+                    billItem.applyRate(item.getSellingPrice());
                     billItems.add(billItem);
                 }
                 invoice.setItems(billItems);
