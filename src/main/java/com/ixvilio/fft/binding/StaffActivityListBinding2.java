@@ -355,9 +355,9 @@ public class StaffActivityListBinding2
 
 
                 // read titleText.getResources().getString(2131886280, viewModel.toDate.get())
-                titleTextResourcesGetStringIntObjectViewModelToDateGet = titleText.getResources().getString(R.string.date, viewModelToDateGetJavaUtilDate);
+                titleTextResourcesGetStringIntObjectViewModelToDateGet = titleText.getResources().getString(R.string.date_format, viewModelToDateGetJavaUtilDate);
                 // read titleText.getResources().getString(2131886280, viewModel.fromDate.get())
-                javaLangStringTitleTextResourcesGetStringIntObjectViewModelFromDateGetToDate = titleText.getResources().getString(R.string.date, viewModelFromDateGetJavaUtilDate) + "  To  ";
+                javaLangStringTitleTextResourcesGetStringIntObjectViewModelFromDateGetToDate = titleText.getResources().getString(R.string.date_format, viewModelFromDateGetJavaUtilDate) + "  To  ";
                 // read (titleText.getResources().getString(2131886280, viewModel.fromDate.get()))  (titleText.getResources().getString(2131886280, viewModel.toDate.get()))
                 javaLangStringTitleTextResourcesGetStringIntObjectViewModelFromDateGetToDateViewModelToDate = (javaLangStringTitleTextResourcesGetStringIntObjectViewModelFromDateGetToDate) + (titleTextResourcesGetStringIntObjectViewModelToDateGet);
             }

@@ -131,7 +131,7 @@ public class ExportJobsTest {
             SyncManager.getInstance().startLoginSync(app.app);
         }));
         app.launch();
-        tap(app.screen().requireView(), "Menu dashboard");
+        tap(app.screen().requireView(), app.app.getString(R.string.menu_dashboard));
         tap(app.screen().requireView(), "Promoter activity");
         tap(app.screen().requireView(), "Asha Rao - E001");
         RecyclerView visits = ((StaffChannelActivityBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;

@@ -105,7 +105,7 @@ public class ReportJobsTest {
 
     /** Home's "Dashboard" tile, then the tab of this title. */
     private void openTab(String title) throws Exception {
-        tap(app.screen().requireView(), "Menu dashboard");
+        tap(app.screen().requireView(), app.app.getString(R.string.menu_dashboard));
         tap(app.screen().requireView(), title);
     }
 
@@ -173,7 +173,7 @@ public class ReportJobsTest {
     @Test
     public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
         startAsManager();
-        openTab("Menu reports staff activity");
+        openTab(app.app.getString(R.string.menu_reports_staff_activity));
         com.ixvilio.fft.binding.StaffActivityFragmentBinding tab = androidx.databinding.DataBindingUtil.findBinding(
                 app.activity.findViewById(R.id.staff_activity_summary));
         app.until("chart", () -> tab.pieChart.getData() != null && slices(tab.pieChart).size() == 2);
@@ -294,7 +294,7 @@ public class ReportJobsTest {
                 + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - 86400000L))
                 + "', totalQuantity: 1, totalCost: 5000, items: [{productUid: 'PR-3', quantity: 1, totalCost: 5000}]}");
         startAsManager();
-        openTab("Text productivity");
+        openTab(app.app.getString(R.string.text_productivity));
         app.until("brands", () -> find("Sunrise") != null && find("300.00") != null);
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BrandProductivityFragment).findFirst().get().requireView();
@@ -349,7 +349,7 @@ public class ReportJobsTest {
         openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
         assertTrue(exported(R.id.share, "Export PDF").contains("Shree Kirana KIRANA"));
-        tap(app.screen().requireView(), "Text productivity");
+        tap(app.screen().requireView(), app.app.getString(R.string.text_productivity));
         app.until("brands", () -> find("Sunrise") != null);
         String productivity = exported(R.id.btnShare, "Download report");
         assertTrue(productivity, productivity.contains("Crunch") && productivity.contains("900.0"));

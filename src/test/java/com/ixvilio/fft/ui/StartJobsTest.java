@@ -157,7 +157,7 @@ public class StartJobsTest {
         java.util.Date logout = attendance().getUserAttendance().get().getLogoutTime();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        tile("Menu attendance").performClick();
+        tile(app.app.getString(R.string.menu_attendance)).performClick();
         app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
         // The list starts on the month's first day.
         java.util.Calendar first = java.util.Calendar.getInstance();
@@ -203,7 +203,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J11: a leave request from its screen is saved and uploaded. */
+    /** J11: a leave request from its screen, confirmed with its days, type and dates, is saved and uploaded. */
     @Test
     public void leaveRequestSavesAndUploads() throws Exception {
         home();
@@ -218,9 +218,11 @@ public class StartJobsTest {
         leave.getLeaveType().set(leave.getLeaveTypes().get(0));
         leave.getStaffLeave().get().setRemark("Family function");
         app.screen().requireView().findViewById(R.id.button).performClick();
+        java.util.List<String> asked = new java.util.ArrayList<>();
         app.until("leave saved", () -> {
             for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                    asked.add(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
                     ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
                 }
             }
@@ -228,6 +230,8 @@ public class StartJobsTest {
             return !app.server.rows("staffLeaves").isEmpty();
         });
         assertEquals("Family function", app.server.rows("staffLeaves").get(0).get("remark").getAsString());
+        String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(tomorrow);
+        assertEquals("Apply for 1.0 day(s) of Casual Leave from " + day + " to " + day + "?", asked.get(0));
     }
 
     private com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel attendance() {
