@@ -238,7 +238,7 @@ public class TicketDetailBindingImpl extends DetailBinding2 implements ViewClick
             if ((dirtyFlags & 0x53L) != 0) {
                 Firm detailModelFirm;
                 if (detailModel != null) {
-                    detailModelFirm = detailModel.getFirm();
+                    detailModelFirm = detailModel.getCustomer();
                 } else {
                     detailModelFirm = null;
                 }
@@ -315,7 +315,7 @@ public class TicketDetailBindingImpl extends DetailBinding2 implements ViewClick
                 if (valueTwo != null && detailModel != null) {
                     // Runs only when both valueTwo and the detail model are set. The firm passed
                     // may still be null.
-                    valueTwo.setResult(detailModel.getFirm());
+                    valueTwo.setResult(detailModel.getCustomer());
                 }
             }
         } else {

@@ -709,7 +709,11 @@ public class TicketRepository {
         // LOW ticket comes before an IN PROGRESS HIGH one.
         builder.append("ORDER BY CASE WHEN STATUS = 'OPEN' THEN 1 ELSE (CASE WHEN STATUS = 'IN PROGRESS' THEN 2 ELSE 3 END) END,CASE WHEN PRIORITY = 'HIGH' THEN 1 ELSE (CASE WHEN PRIORITY = 'MEDIUM' THEN 2 ELSE 3 END) END ");
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(builder.toString(), args.toArray());
-        DataSource.Factory factory = ticketDao.pageRecords(query);
+        // each row shows its ticket's customer, read in with the page
+        DataSource.Factory factory = ticketDao.pageRecords(query).map(ticket -> {
+            ticket.setCustomer(database.masterDao().findFirm(ticket.getCustomerUid()));
+            return ticket;
+        });
         PagedList.Config config = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(1).setEnablePlaceholders(true).build();
         return new LivePagedListBuilder<>(factory, config).setFetchExecutor(executor).setBoundaryCallback((PagedList.BoundaryCallback) boundaryCallback).build();
     }

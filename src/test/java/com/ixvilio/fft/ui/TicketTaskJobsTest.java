@@ -414,15 +414,15 @@ public class TicketTaskJobsTest {
         return task;
     }
 
-    /** J42: the ticket list's rows show each ticket's number, type and date. */
+    /** J42: the ticket list's rows show each ticket's number, type, date and customer. */
     @Test
     public void ticketRowsShowTheirNumberTypeAndDate() throws Exception {
         addTickets("{ticketNo:'T-1042',name:'Cooler not cooling',category:'Compressor',createdDate:'2026-12-14 10:30:00'}",
-                "{ticketNo:'T-1043',name:'Door seal torn',category:'Door',createdDate:'2026-12-15 09:00:00'}");
+                "{ticketNo:'T-1043',name:'Door seal torn',category:'Door',createdDate:'2026-12-15 09:00:00',customerUid:'FM-2'}");
         com.ixvilio.devices.Home.open(app);
         RecyclerView tickets = ticketList(2);
-        for (String shown : new String[] {"#T-1042 Cooler not cooling", "Type : Compressor", "14 Dec 2026",
-                "#T-1043 Door seal torn", "Type : Door", "15 Dec 2026"}) {
+        for (String shown : new String[] {"#T-1042 Cooler not cooling", "Type : Compressor", "14 Dec 2026", "Shree Kirana",
+                "#T-1043 Door seal torn", "Type : Door", "15 Dec 2026", "Patil General Store"}) {
             assertNotNull(shown, SignedInApp.withText(tickets, shown));
         }
     }
