@@ -78,6 +78,8 @@ public abstract class SyncDao {
 
     public abstract List<TaskHeader> getTaskHeaders();
 
+    public abstract List<TaskInput2> findTaskInputs(String taskUid);
+
     public abstract List<AssignedTaskInput> getPendingTaskEntries();
 
     protected abstract List<Task> getTasksSince(long timestamp);

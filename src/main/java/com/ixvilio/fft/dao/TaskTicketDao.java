@@ -1639,7 +1639,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   protected long findTaskItemId(final String uid) {
-    final String _sql = "select id from `TASK` where UID = ?";
+    final String _sql = "select id from `TASK_INPUTS` where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -1762,7 +1762,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   protected long findTaskEntryId(final String uid) {
-    final String _sql = "select id from `TASK` where UID = ?";
+    final String _sql = "select id from `STAFF_TASK_INPUT` where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -1861,7 +1861,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   protected long findTaskRecordId(final String uid) {
-    final String _sql = "select id from `TASK` where UID = ?";
+    final String _sql = "select id from `STAFF_TASK` where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
@@ -1948,6 +1948,31 @@ public final class TaskTicketDao extends SyncDao {
       final List<TaskHeader> _result = new ArrayList<TaskHeader>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TaskHeader _item = __entityCursorConverter_TaskHeader(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<TaskInput2> findTaskInputs(final String taskUid) {
+    final String _sql = "select * from `TASK_INPUTS` where TASK_UID = ? order by POSITION";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (taskUid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, taskUid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<TaskInput2> _result = new ArrayList<TaskInput2>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final TaskInput2 _item = __entityCursorConverter_TaskInput2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -3943,6 +3968,84 @@ public final class TaskTicketDao extends SyncDao {
     }
   }
 
+  private TaskInput2 __entityCursorConverter_TaskInput2(Cursor cursor) {
+    final TaskInput2 _entity = new TaskInput2();
+    final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "ACTIVE");
+    if (_cursorIndexOfActive != -1) {
+      _entity.setActive(cursor.getInt(_cursorIndexOfActive));
+    }
+    final int _cursorIndexOfDefaultInput = CursorUtil.getColumnIndex(cursor, "DEFAULT_INPUT");
+    if (_cursorIndexOfDefaultInput != -1) {
+      _entity.setDefaultInput(cursor.getInt(_cursorIndexOfDefaultInput));
+    }
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "DESCRIPTION");
+    if (_cursorIndexOfDescription != -1) {
+      _entity.setDescription(cursor.isNull(_cursorIndexOfDescription) ? null : cursor.getString(_cursorIndexOfDescription));
+    }
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    if (_cursorIndexOfId != -1) {
+      _entity.setId(cursor.getLong(_cursorIndexOfId));
+    }
+    final int _cursorIndexOfInputChoices = CursorUtil.getColumnIndex(cursor, "INPUT_CHOICES");
+    if (_cursorIndexOfInputChoices != -1) {
+      _entity.setInputChoices(cursor.isNull(_cursorIndexOfInputChoices) ? null : cursor.getString(_cursorIndexOfInputChoices));
+    }
+    final int _cursorIndexOfInputKey = CursorUtil.getColumnIndex(cursor, "INPUT_KEY");
+    if (_cursorIndexOfInputKey != -1) {
+      _entity.setInputKey(cursor.isNull(_cursorIndexOfInputKey) ? null : cursor.getString(_cursorIndexOfInputKey));
+    }
+    final int _cursorIndexOfInputType = CursorUtil.getColumnIndex(cursor, "INPUT_TYPE");
+    if (_cursorIndexOfInputType != -1) {
+      _entity.setInputType(cursor.getInt(_cursorIndexOfInputType));
+    }
+    final int _cursorIndexOfInputUid = CursorUtil.getColumnIndex(cursor, "INPUT_UID");
+    if (_cursorIndexOfInputUid != -1) {
+      _entity.setInputUid(cursor.isNull(_cursorIndexOfInputUid) ? null : cursor.getString(_cursorIndexOfInputUid));
+    }
+    final int _cursorIndexOfMandatory = CursorUtil.getColumnIndex(cursor, "MANDATORY");
+    if (_cursorIndexOfMandatory != -1) {
+      _entity.setMandatory(cursor.getInt(_cursorIndexOfMandatory));
+    }
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(cursor, "POSITION");
+    if (_cursorIndexOfPosition != -1) {
+      _entity.setPosition(cursor.getInt(_cursorIndexOfPosition));
+    }
+    final int _cursorIndexOfSubCategoryKey = CursorUtil.getColumnIndex(cursor, "SUB_CATEGORY_KEY");
+    if (_cursorIndexOfSubCategoryKey != -1) {
+      _entity.setSubCategoryKey(cursor.isNull(_cursorIndexOfSubCategoryKey) ? null : cursor.getString(_cursorIndexOfSubCategoryKey));
+    }
+    final int _cursorIndexOfTaskUid = CursorUtil.getColumnIndex(cursor, "TASK_UID");
+    if (_cursorIndexOfTaskUid != -1) {
+      _entity.setTaskUid(cursor.isNull(_cursorIndexOfTaskUid) ? null : cursor.getString(_cursorIndexOfTaskUid));
+    }
+    final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "TYPE");
+    if (_cursorIndexOfType != -1) {
+      _entity.setType(cursor.getInt(_cursorIndexOfType));
+    }
+    final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
+    if (_cursorIndexOfUid != -1) {
+      _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
+    }
+    final int _cursorIndexOfValue = CursorUtil.getColumnIndex(cursor, "VALUE");
+    if (_cursorIndexOfValue != -1) {
+      _entity.setValue(cursor.isNull(_cursorIndexOfValue) ? null : cursor.getString(_cursorIndexOfValue));
+    }
+    final int _cursorIndexOfMultiChoice = CursorUtil.getColumnIndex(cursor, "MULTI_CHOICE");
+    if (_cursorIndexOfMultiChoice != -1) {
+      _entity.setMultiChoice(cursor.getInt(_cursorIndexOfMultiChoice) != 0);
+    }
+    final int _cursorIndexOfGroup = CursorUtil.getColumnIndex(cursor, "GROUP");
+    if (_cursorIndexOfGroup != -1) {
+      _entity.setGroup(cursor.isNull(_cursorIndexOfGroup) ? null : cursor.getString(_cursorIndexOfGroup));
+    }
+    final int _cursorIndexOfTypeLabel = CursorUtil.getColumnIndex(cursor, "TYPE_LABEL");
+    // the label of an input the form never edited stays unset: its setter reads it
+    if (_cursorIndexOfTypeLabel != -1 && !cursor.isNull(_cursorIndexOfTypeLabel)) {
+      _entity.setTypeLabel(cursor.getString(_cursorIndexOfTypeLabel));
+    }
+    return _entity;
+  }
+
   private TaskHeader __entityCursorConverter_TaskHeader(Cursor cursor) {
     final TaskHeader _entity = new TaskHeader();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
@@ -4415,6 +4518,8 @@ public final class TaskTicketDao extends SyncDao {
     for (TaskHeader type : _entity.getTaskTypeUid() != null ? getTaskHeaders() : new ArrayList<TaskHeader>()) {
       if (_entity.getTaskTypeUid().equals(type.getUid())) _entity.setTaskType(type);
     }
+    // and its inputs, the TASK_INPUTS rows of its uid
+    _entity.setTaskInputs(findTaskInputs(_entity.getUid()));
     return _entity;
   }
 

@@ -237,7 +237,8 @@ public class TicketRepository {
     }
 
     private void saveTask(AssignedTask assignedTask, ResultHandler<AssignedTask> resultHandler) {
-        ticketDao.saveAssignedTask(assignedTask);
+        // the row of its uid, with its inputs, which the upload reads from STAFF_TASK_INPUT
+        ticketDao.upsertTaskDetail(assignedTask);
         // each save is marked for the upload, which reads the rows of SYNCED 0
         database.getOpenHelper().getWritableDatabase().execSQL("update STAFF_TASK set SYNCED = 0 where UID = ?", new Object[]{assignedTask.getUid()});
         // The matching field activity is closed only when the task has an end time. Its end

@@ -196,6 +196,9 @@ public class TicketTaskJobsTest {
                     + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-3',ticketUid:'TI-3',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
             com.ixvilio.devices.Home.open(app);
             com.ixvilio.devices.Home.checkIn(app);
+            // home's check-in report closes itself after two seconds
+            app.idle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             app.open(R.id.fragment_ticket_list);
             app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
             RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
@@ -291,7 +294,7 @@ public class TicketTaskJobsTest {
         app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
     }
 
-    /** J45/J47: a customer's task list shows its task tagged to the staff, which she then executes. */
+    /** J45/J47: a customer's task list, from her actions, shows its task tagged to the staff, which she then executes with its input. */
     @Test
     public void aCustomersTaskIsListedThenExecutedAndUploaded() throws Exception {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
@@ -299,13 +302,17 @@ public class TicketTaskJobsTest {
         String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
         for (String firm : new String[] {"FM-1", "FM-2"}) {
             app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-" + firm + "',taskName:'Count the stock',firmUid:'" + firm + "',taskTypeUid:'TT-1',"
-                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "'}").getAsJsonObject());
+                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "',taskInputs:[{uid:'TN-" + firm + "',taskUid:'TS-" + firm
+                    + "',inputKey:'Facings counted',inputType:1,mandatory:1,active:1,type:0,position:1}]}").getAsJsonObject());
         }
-        app.start();
-        Bundle customer = new Bundle();
-        customer.putString("firmUid", "FM-1");
-        app.nav().navigate(R.id.taskViewFragment, customer);
+        CustomerJobsTest.startDay(app);
+        CustomerJobsTest.tile(app, R.string.Order_Management).performClick();
         app.idle();
+        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
+        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.open_task_list).performClick();
+        }
+        app.until("the customer's tasks", () -> app.screen() instanceof TaskViewFragment);
         RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
         // the list loads after the screen's download of the staff's tasks, slow on a busy machine
         for (int tries = 1; tasks.getAdapter().getItemCount() == 0 && tries < 3; tries++) {
@@ -315,7 +322,7 @@ public class TicketTaskJobsTest {
         assertEquals(1, tasks.getAdapter().getItemCount());
         assertNotNull(SignedInApp.withText(tasks, "Count the stock"));
 
-        // J47: opened from the list, started, completed, then uploaded by the app's sync
+        // J47: opened from the list, started, its input shown and required, completed, then uploaded by the app's sync
         tap(tasks.findViewHolderForAdapterPosition(0).itemView);
         app.until("the staff task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.StaffTaskFragment);
         TaskManagementViewModel model = new ViewModelProvider(app.activity).get(TaskManagementViewModel.class);
@@ -324,6 +331,15 @@ public class TicketTaskJobsTest {
         String dates = app.activity.getString(R.string.str_two_var_value, format.parse(from)) + "  To  "
                 + app.activity.getString(R.string.str_two_var_value, format.parse(to));
         app.until("the date line", () -> SignedInApp.withText(app.screen().requireView(), dates) != null);
+        RecyclerView inputs = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding3>getBinding(app.screen().requireView()).list;
+        app.until("the task's input", () -> inputs.getChildCount() == 1);
+        com.ixvilio.fft.binding.TaskEditBinding input = DataBindingUtil.getBinding(inputs.getChildAt(0));
+        assertEquals("Facings counted", input.titleText.getText().toString());
+        assertEquals(View.VISIBLE, input.inputLayout.getVisibility());
+        app.screen().requireView().findViewById(R.id.complete_task).performClick();
+        app.until("refused while empty", () -> "Enter Facings counted".equals(CustomerJobsTest.message(app)));
+        assertEquals("IN PROGRESS", model.getProgressStaffTask().get().getStatus());
+        input.inputText.setText("14");
         app.screen().requireView().findViewById(R.id.complete_task).performClick();
         app.until("completed", () -> "COMPLETED".equals(model.getProgressStaffTask().get().getStatus()));
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
@@ -332,8 +348,13 @@ public class TicketTaskJobsTest {
             SyncManager.getInstance().startSync(app.app, true);
         });
         app.until("uploaded", () -> app.server.rows("staffTasks").size() == 1);
-        assertEquals("COMPLETED", app.server.rows("staffTasks").get(0).get("status").getAsString());
-        assertEquals("TS-FM-1", app.server.rows("staffTasks").get(0).get("taskUid").getAsString());
+        JsonObject uploaded = app.server.rows("staffTasks").get(0);
+        assertEquals("COMPLETED", uploaded.get("status").getAsString());
+        assertEquals("TS-FM-1", uploaded.get("taskUid").getAsString());
+        assertEquals(1, uploaded.getAsJsonArray("assignedTaskInputs").size());
+        JsonObject filled = uploaded.getAsJsonArray("assignedTaskInputs").get(0).getAsJsonObject();
+        assertEquals("TN-FM-1", filled.get("taskInputUid").getAsString());
+        assertEquals("14", filled.get("value").getAsString());
     }
 
     /** J46: the manager opens the approval list from a customer's tasks and approves a task not yet started. */

@@ -268,8 +268,6 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
      */
     public void completeStaffTask(Location location) {
         AssignedTask staffAssignedTask = viewModel.getProgressStaffTask().get();
-        staffAssignedTask.setEndTime(new Date());
-        staffAssignedTask.setStatus("COMPLETED");
         List<AssignedTaskInput> assignedTaskInputs =
                 staffAssignedTask.getAssignedTaskInputs();
         if (assignedTaskInputs != null) {
@@ -283,6 +281,8 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             }
         }
 
+        staffAssignedTask.setEndTime(new Date());
+        staffAssignedTask.setStatus("COMPLETED");
         viewModel.getLoaderMessage().setText("Submitting form....");
         viewModel.getLoaderMessage().setFlag(true);
         // With no location the end latitude and longitude stay as they were, but the null location
