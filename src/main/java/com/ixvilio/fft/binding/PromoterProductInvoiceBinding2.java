@@ -564,7 +564,7 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
         double amountTotal = (dirtyFlags & 0x40000000L) != 0L ? DecimalUtils.roundToTwoDecimals(invoice != null ? invoice.getTotalAmount() : 0.0) : 0.0;
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (invoice != null) {
-                stockTotal = invoice.getTotalStock();
+                stockTotal = invoice.getClosingStockTotal();
             }
             stockTotal = DecimalUtils.roundToTwoDecimals(stockTotal);
         }
@@ -661,7 +661,7 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
         }
 
         String customerName;
-        // For a "Sales" invoice with a promoter customer, the customer's display name replaces the
+        // For a "Sales" invoice with a promoter customer, the customer's name replaces the
         // to-firm text.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (viewModel != null) {
@@ -671,7 +671,7 @@ public class PromoterProductInvoiceBinding2 extends PromoterProductInvoiceDetail
             if (promoterCustomer != null) {
                 customer = promoterCustomer.get();
             }
-            customerName = customer != null ? customer.getDisplayName() : null;
+            customerName = customer != null ? customer.getName() : null;
         } else {
             customerName = null;
         }

@@ -1015,10 +1015,10 @@ public class CloudRepository {
         return apiService.getDmsSales(where(where));
     }
 
-    public LiveData<ApiResponse<PromoterSales>> fetchPromoterSalesSummary(String firmUid, Date from, Date to) {
+    public LiveData<ApiResponse<PromoterSales>> fetchPromoterSalesSummary(String staffUid, Date from, Date to) {
         SaleWhere where = new SaleWhere();
-        where.setFromFirmUid(firmUid);
-        where.setBetween(between(from, to));
+        where.setStaffUid(staffUid);
+        where.setBetween(between(new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to))));
         return apiService.getDmsSalesReport(where(where));
     }
 
@@ -1050,8 +1050,8 @@ public class CloudRepository {
         enqueue(apiService.getPromoterClosing(where(closingStockWhere(null, staffUid, from, to))), handler);
     }
 
-    public LiveData<ApiResponse<FirmPromoterClosingStock>> fetchFirmPromoterClosingStock(String firmUid, Date from, Date to) {
-        return apiService.getDmsPromoterClosingReport(where(closingStockWhere(firmUid, null, from, to)));
+    public LiveData<ApiResponse<FirmPromoterClosingStock>> fetchFirmPromoterClosingStock(String staffUid, Date from, Date to) {
+        return apiService.getDmsPromoterClosingReport(where(closingStockWhere(null, staffUid, new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to)))));
     }
 
     public void fetchFirmPromoterSummaries(FirmPromoterWhereCondition where, ResultHandler<ApiResponse<FirmPromoterSummaries>> handler) {

@@ -215,7 +215,7 @@ public class PromoterJobsTest {
         assertEquals("MG Road", customer.get("address").getAsString());
     }
 
-    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; a row opens its invoice. */
+    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; a row opens its invoice, as a row of her Sales and of her Closing stock does. */
     @Test
     public void j05MyWorkListsThePeriodsTransactions() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date());
@@ -227,6 +227,13 @@ public class PromoterJobsTest {
                     + "fromFirmUid:'FM-0',toFirmUid:'" + row[1] + "',voucherTime:'" + row[2] + "',totalQuantity:" + row[0] + ",totalCost:" + row[3]
                     + ",items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:" + row[0] + ",sellingPrice:" + Integer.parseInt(row[3]) / Integer.parseInt(row[0]) + ",totalCost:" + row[3] + "}]}").getAsJsonObject());
         }
+        // Her sale and her closing stock of today; another staff's sale is not listed.
+        for (String staff : new String[] {"ST-1", "ST-2"}) {
+            s.server.rows("promoterSales").add(JsonParser.parseString("{uid:'SL-" + staff + "',staffUid:'" + staff + "',fromFirmUid:'FM-1',salesTime:'" + today + "',totalQuantity:3,totalCost:540,"
+                    + "toPromoterCustomer:{uid:'PC-1',name:'Ravi Kumar',phone:'9844444444'},items:[{productUid:'PR-1',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:3,sellingPrice:180,totalCost:540}]}").getAsJsonObject());
+        }
+        s.server.rows("closingStocks").add(JsonParser.parseString("{uid:'CS-1',staffUid:'ST-1',firmUid:'FM-2',date:'" + today + "',totalQuantity:4,totalCost:720,"
+                + "items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:4,mrp:180,totalCost:720}]}").getAsJsonObject());
         checkedIn();
         tile(s.app.getString(R.string.menu_my_work)).performClick();
         s.idle();
@@ -243,6 +250,22 @@ public class PromoterJobsTest {
         s.until("the invoice", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.PromoterInvoiceConfirmFragment);
         s.idle();
         for (String text : new String[] {"Patil General Store\nPATIL", "Coffee 100 g", "270.0", "2.0", "540.0", "Total : 540.0"}) assertNotNull(text, SignedInApp.withText(s.screen().getView(), text));
+        // Her sale opens with its customer, and her closing stock with its firm.
+        myWorkRow("Sales", "Ravi Kumar", "Tea 250 g", "180.0", "3.0", "Total : 540.0");
+        myWorkRow("Closing stock", "Patil General Store", "Coffee 100 g", "4.0", "Total : 720.0");
+    }
+
+    /** Back on My work, the one row of the choice opens its invoice, which shows these texts. */
+    private void myWorkRow(String choice, String... texts) throws Exception {
+        s.activity.getOnBackPressedDispatcher().onBackPressed();
+        s.idle();
+        SignedInApp.withText(s.screen().getView(), choice).performClick();
+        androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.findev_click);
+        s.until(choice + " listed", () -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        s.until("the invoice", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.PromoterInvoiceConfirmFragment);
+        s.idle();
+        for (String text : texts) assertNotNull(choice + ": " + text, SignedInApp.withText(s.screen().getView(), text));
     }
 
     /** Home after the check-in, with the day's running activity. */
