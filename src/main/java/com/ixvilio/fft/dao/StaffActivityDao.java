@@ -2598,7 +2598,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public long getLatestPlanDate(final String uid) {
-    final String _sql = "select ifnull(max(START_TIME), 0) from STAFF_ACTIVITY where UID = ?";
+    final String _sql = "select ifnull(max(id), 0) from STAFF_ACTIVITY where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

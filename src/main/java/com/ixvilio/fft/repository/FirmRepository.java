@@ -3572,8 +3572,12 @@ public class FirmRepository {
         ensureStaffLoaded();
         activity.setStaffUid(currentStaff.getUid());
         // A positive local id means the activity is stored already. The current staff uid is
-        // stamped before either write.
+        // stamped before either write. A stored activity keeps its stored start fix, which a late
+        // fix (saveActivityFix) may have written after the record was read.
         if (activity.getLocalId() > 0) {
+            StaffActivity stored = activityDao.getByUid(activity.getUid());
+            activity.setStartLat(stored.getStartLat());
+            activity.setStartLng(stored.getStartLng());
             activityDao.updatePlan(activity);
         } else {
             activityDao.insertPlan(activity);

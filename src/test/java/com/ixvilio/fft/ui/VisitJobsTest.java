@@ -165,14 +165,20 @@ public class VisitJobsTest {
     /** Hands the phone's fix to the app; whether the stored activity holds its latitude in this column. */
     private boolean fixStored(String column, Location fix) {
         PlayServicesStandIn.deliverLocation(fix);
+        return stored(column) == fix.getLatitude();
+    }
+
+    /** The value of this column (or aggregate) of the stored activities, 0 with none. */
+    private double stored(String column) {
         try (android.database.Cursor stored = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select " + column + " from STAFF_ACTIVITY")) {
-            return stored.moveToFirst() && stored.getDouble(0) == fix.getLatitude();
+            return stored.moveToFirst() ? stored.getDouble(0) : 0;
         }
     }
 
     /**
-     * Started with no fix yet, the activity takes the phone's next fix as its start; ended with no
-     * fix, the next one as its end: one activity on the phone, uploaded completed with both.
+     * Started with no fix yet, the activity takes the phone's next fix as its start, though its
+     * screen, open again, stays open and ends it; ended with no fix, the next one as its end: one
+     * activity on the phone, uploaded completed with both, stored as sent and not sent again.
      */
     @Test
     public void designationActivityStartsAndIsUploaded() throws Exception {
@@ -184,21 +190,21 @@ public class VisitJobsTest {
         String attendance = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class).getUserAttendance().get().getUid();
         assertEquals(attendance, row.get("staffAttendanceUid").getAsString());
         assertEquals("IN PROGRESS", row.get("status").getAsString());
-        app.until("start fix stored", () -> fixStored("START_LAT", fix(18.529, 73.847)));
+        app.until("activity stored as sent", () -> stored("SYNCED") == 1);
         tile(app, R.string.menu_designation_activity).performClick();
         app.idle();
+        app.until("start fix stored", () -> fixStored("START_LAT", fix(18.529, 73.847)));
         click(R.id.activity);
         answerYes();
         app.until("end fix stored", () -> fixStored("END_LAT", fix(18.532, 73.851)));
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        View sync = ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
+        sync.performClick();
         app.until("activity ended with its fixes", () -> !app.runStartedSync() && app.server.rows("staffActivities").stream()
                 .allMatch(sent -> "COMPLETED".equals(sent.get("status").getAsString()) && sent.has("endLat") && sent.get("endLat").getAsDouble() > 0));
-        try (android.database.Cursor stored = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from STAFF_ACTIVITY")) {
-            stored.moveToFirst();
-            assertEquals(1, stored.getInt(0));
-        }
+        assertEquals(1, stored("count(*)"), 0);
+        app.until("ended activity stored as sent", () -> stored("SYNCED") == 1);
         assertEquals(1, app.server.rows("staffActivities").size());
         JsonObject sent = app.server.rows("staffActivities").get(0);
         assertEquals(18.529, sent.get("startLat").getAsDouble(), 0);
@@ -209,6 +215,13 @@ public class VisitJobsTest {
         long spent = time.parse(sent.get("endTime").getAsString()).getTime() - time.parse(sent.get("startTime").getAsString()).getTime();
         assertTrue(spent > 0);
         assertEquals(spent, sent.get("timeSpent").getAsLong(), 1000);
+        // The next sync sends it no more: no upload stamps the server's row again.
+        sent.addProperty("updatedAt", "2001-01-01 00:00:00");
+        app.until("the sync ended", () -> !com.ixvilio.fft.cloud.SyncManager.getInstance().isRunning());
+        long synced = PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME);
+        sync.performClick();
+        app.until("next sync ended", () -> !app.runStartedSync() && PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME) != synced);
+        assertEquals("2001-01-01 00:00:00", sent.get("updatedAt").getAsString());
     }
 
     @Test
