@@ -22,6 +22,7 @@ import com.ixvilio.fft.BR;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.ProductVisibility;
 import com.ixvilio.fft.model.BillItem;
+import com.ixvilio.fft.sales.scheme.SchemeItem;
 
 /**
  * Binds the invoice_item_list layout: its views are found by id and its variables are kept for the screen
@@ -77,7 +78,7 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
     }
 
     private InvoiceItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[3]
@@ -429,7 +430,14 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // A quantity set on the line elsewhere (a scheme picked) shows in its row.
+        if (fieldId != BR.unitQuantity) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        return true;
     }
 
     @Override
@@ -439,11 +447,22 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
         }
         // The row shows its line's product, rate and quantity.
         BillItem item = invoiceItem;
+        updateRegistration(0, item);
         if (item != null && item.getProduct() != null) {
             primaryText.setText(item.getProduct().getSkuName());
             secondaryText.setText(String.valueOf(item.getRate()));
             centerInclude.setStringValue(hintValue);
             centerInclude.setDoubleValue(item.getQuantity());
+            // The product's schemes, whose tap lists them to pick one.
+            StringBuilder schemes = new StringBuilder();
+            if (item.getProduct().getRelatedItems() != null) {
+                for (SchemeItem scheme : item.getProduct().getRelatedItems()) {
+                    schemes.append(scheme.getDescription());
+                }
+            }
+            noteText.setText(schemes.toString().trim());
+            noteText.setVisibility(schemes.length() > 0 ? View.VISIBLE : View.GONE);
+            noteText.setOnClickListener(schemes.length() > 0 && onSaveHandler != null ? view -> onSaveHandler.setResult(item) : null);
             if (Boolean.TRUE.equals(selectedFlag)) {
                 leadingInclude.setStringValue(labelValue);
                 leadingInclude.setDoubleValue(item.getStockBalance() < 0 ? null : item.getStockBalance());

@@ -1989,7 +1989,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 // Column names do not all match the getter names: MIN_F_CONDITION_QTY and
                 // MIN_S_CONDITION_QTY take getMinQtyOne() and getMinQtyTwo(), FIRST_CONDITION_OPT
                 // and SECOND_CONDITION_OPT take getOperationOne() and getOperationTwo(), and OFFER
-                // takes getLabel().
+                // holds the offer as JSON, which the readers' setOffer parses.
                 return "INSERT OR ABORT INTO `SCHEME_INPUT` (`id`,`UID`,`TYPE`,`OFFER_QTY`,`OFFER_VALUE`,`MIN_QTY`,`MIN_F_CONDITION_QTY`,`MIN_S_CONDITION_QTY`,`FIRST_CONDITION_OPT`,`SECOND_CONDITION_OPT`,`RESULT_OPERATION`,`FIRST_BRANDS`,`SECOND_BRANDS`,`OFFER`,`SCHEME_UID`,`PRODUCT_UID`,`ASSORTED_SCHEME_UID`,`BRAND`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
@@ -2022,10 +2022,10 @@ public final class BookingOrderDao extends DataSyncRepository {
                 } else {
                     stmt.bindString(13, _tmp_1);
                 }
-                if (value.getLabel() == null) {
+                if (value.getOffer() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.getLabel());
+                    stmt.bindString(14, new com.google.gson.Gson().toJson(value.getOffer()));
                 }
                 if (value.getSchemeUid() == null) {
                     stmt.bindNull(15);
@@ -4080,10 +4080,10 @@ public final class BookingOrderDao extends DataSyncRepository {
                 } else {
                     stmt.bindString(13, _tmp_1);
                 }
-                if (value.getLabel() == null) {
+                if (value.getOffer() == null) {
                     stmt.bindNull(14);
                 } else {
-                    stmt.bindString(14, value.getLabel());
+                    stmt.bindString(14, new com.google.gson.Gson().toJson(value.getOffer()));
                 }
                 if (value.getSchemeUid() == null) {
                     stmt.bindNull(15);
@@ -12278,9 +12278,9 @@ public final class BookingOrderDao extends DataSyncRepository {
             // Rewind to before the first row so the second pass sees every row again. Without it
             // the second loop would read nothing and no details would be built.
             _cursor.moveToPosition(-1);
-            //load schemes, products, offers
+            //load schemes, products (their rows alone: a product's own relations lead back here), offers
             loadSchemesByUid(_salesOrderSet);
-            fillProductsByUid(_productSet);
+            __fetchRelationshipProduct(_productSet);
             // Offers are looked up by this row's UID, matched against
             // SCHEME_INPUT_OFFER.SCHEME_INPUT_UID, and written back into _schemeSet.
             fillSchemeInputOffers(_schemeSet);
@@ -12420,7 +12420,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                         _item.setUpdatedAt(DateConverter.toDate(_tmp_1));
 
 
-                        _item.setSalesOrderRoute(_item_1_1);
+                        _item.setSalesOrder(_item_1_1);
                         _item.setProduct(_item_2_1);
                         _item.setSchemeDiscount(_item_3_1);
 
@@ -20555,6 +20555,17 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
     }
 
+    protected void updateSchemeInput(SchemeItem input) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfSchemeItem.handle(input);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
     /**
      * Returns one BookingOrderDraft per matching row, in cursor order. UIDs with no matching row
      * add nothing. A null entry in uids matches no row, since an SQL comparison with NULL is never
@@ -28471,9 +28482,16 @@ public final class BookingOrderDao extends DataSyncRepository {
     final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
     try {
       final List<ProductOrderDetail> _result = new ArrayList<ProductOrderDetail>(_cursor.getCount());
+      // Each input comes with its scheme, as the product rate query attaches it.
+      final ArrayMap<String, SalesOrderRoute> _schemes = new ArrayMap<>();
       while(_cursor.moveToNext()) {
         final ProductOrderDetail _item = __entityCursorConverter_ProductOrderDetail(_cursor);
+        _schemes.put(_item.getSchemeUid(), null);
         _result.add(_item);
+      }
+      loadSchemesByUid(_schemes);
+      for (ProductOrderDetail _item : _result) {
+        _item.setSalesOrder(_schemes.get(_item.getSchemeUid()));
       }
       return _result;
     } finally {
@@ -29034,18 +29052,8 @@ public final class BookingOrderDao extends DataSyncRepository {
 
   @Override
   public List<SchemeItem> querySchemeItems(final SimpleSQLiteQuery arg0) {
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
-    try {
-      final List<SchemeItem> _result = new ArrayList<SchemeItem>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final SchemeItem _item = __entityCursorConverter_SchemeItem(_cursor);
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-    }
+    // The same inputs as getSchemeInputs, each with its scheme and offer.
+    return new ArrayList<SchemeItem>(getSchemeInputs(arg0));
   }
 
   @Override
@@ -34955,6 +34963,10 @@ public final class BookingOrderDao extends DataSyncRepository {
     final int _cursorIndexOfSchemeUid = CursorUtil.getColumnIndex(cursor, "SCHEME_UID");
     if (_cursorIndexOfSchemeUid != -1) {
       _entity.setSchemeUid(cursor.isNull(_cursorIndexOfSchemeUid) ? null : cursor.getString(_cursorIndexOfSchemeUid));
+    }
+    final int _cursorIndexOfOffer = CursorUtil.getColumnIndex(cursor, "OFFER");
+    if (_cursorIndexOfOffer != -1) {
+      _entity.setOffer(cursor.isNull(_cursorIndexOfOffer) ? null : cursor.getString(_cursorIndexOfOffer));
     }
     final int _cursorIndexOfProductUid = CursorUtil.getColumnIndex(cursor, "PRODUCT_UID");
     if (_cursorIndexOfProductUid != -1) {

@@ -277,6 +277,15 @@ public abstract class DataSyncRepository {
         }
         // Slabs are saved after the scheme row exists, and each slab saves its own discount.
         saveSchemeSlabs(scheme);
+        // Inputs read again take their stored row's id and update it.
+        for (SchemeItem input : scheme.getSchemeInputs()) {
+            input.setId(getSchemeInputId(input.getUid()));
+            if (input.getId() > 0L) {
+                updateSchemeInput(input);
+            } else {
+                insertSchemeSlab(input);
+            }
+        }
     }
 
     public void saveSchemeSlab(SchemeSlab slab) {
@@ -909,6 +918,12 @@ public abstract class DataSyncRepository {
     public abstract LiveData<List<BookingOrderDetail>> observeBookingOrdersBetween(String uid, long from, long to);
 
     protected abstract long findSchemeSlabIdByUid(String uid);
+
+    protected abstract long getSchemeInputId(String uid);
+
+    protected abstract void insertSchemeSlab(SchemeItem input);
+
+    protected abstract void updateSchemeInput(SchemeItem input);
 
     protected abstract void clearBookingOrderItems(String orderUid);
 

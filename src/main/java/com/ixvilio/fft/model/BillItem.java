@@ -74,7 +74,6 @@ public class BillItem extends BaseObservable {
     private double baseQuantity;
     private double cashDiscountValue;
     private boolean schemeApplied;
-    private double sellingPrice;
     private double offerPrice;
     private boolean priceOverridden;
     private boolean priceLocked;
@@ -713,13 +712,12 @@ public class BillItem extends BaseObservable {
             }
         }
         this.basePrice = (itemMrp / itemUnit.getMultiplier());
-        // The product's rate is the line's channel price. The rate and the selling price are
-        // seeded only while the quantity is 0, so a line already billed keeps them. The total
+        // The product's rate is the line's channel price. The rate (its selling price) is
+        // seeded only while the quantity is 0, so a line already billed keeps it. The total
         // cost is not recomputed here.
         this.channelPrice = basePrice;
         if (getItemQuantity() == 0){
             rate = basePrice;
-            sellingPrice = basePrice;
         }
         notifyPropertyChanged(44);
     }
@@ -1176,12 +1174,13 @@ public class BillItem extends BaseObservable {
         this.schemeApplied = schemeApplied;
     }
 
+    /** The selling price is the line's rate. */
     public double getSellingPrice() {
-        return sellingPrice;
+        return rate;
     }
 
     public void setSellingPrice(double sellingPrice) {
-        this.sellingPrice = sellingPrice;
+        setRate(sellingPrice);
     }
 
     public double getOfferPrice() {

@@ -197,11 +197,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
             if (primaryBrands.contains(brand)) {
                 Double value = primaryQuantities.get(brand);
                 if (value == null) value = 0.0;
-                primaryQuantities.put(brand, value + billItem.getBaseQuantity());
+                primaryQuantities.put(brand, value + billItem.getQuantity());
             } else if (hasSecondary && secondaryBrands.contains(brand)) {
                 Double value = secondaryQuantities.get(brand);
                 if (value == null) value = 0.0;
-                secondaryQuantities.put(brand, value + billItem.getBaseQuantity());
+                secondaryQuantities.put(brand, value + billItem.getQuantity());
             }
         }
         boolean primaryMet = meetsTarget(primaryBrands, primaryQuantities,
@@ -251,7 +251,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                         // × base quantity, so 5 on 12 units adds 60; otherwise the line's own
                         // scheme discount is added.
                         schemeTotal = schemeTotal + (schemeItem.getOffer().getTaxMode() == 0 && schemeItem.getOffer().getAmount() > 0
-                                ? schemeItem.getOffer().getAmount() * billItem.getBaseQuantity()
+                                ? schemeItem.getOffer().getAmount() * billItem.getQuantity()
                                 : billItem.getSchemeDiscount());
                     }
                 }
@@ -307,12 +307,12 @@ public class Invoice extends BaseObservable implements LineDataSource {
      * clear their scheme fields.
      */
     private void removeSchemeEntries(SchemeGroup schemeGroup) {
-        for (SchemeItem schemeItem : schemeGroup.getSchemeItems()) {
+        for (SchemeItem schemeItem : schemeGroup.getItems()) {
             Iterator<BillItem> iterator = getItems().iterator();
             while (iterator.hasNext()) {
                 BillItem billItem = iterator.next();
                 billItem.setSchemeApplied(false);
-                if (schemeGroup.getHeader().getUid().equals(schemeItem.getGroupUid())) {
+                if (schemeGroup.getAssortedScheme().equals(schemeItem.getGroupUid())) {
                     if (billItem.getSchemeInputUid() != null && billItem.getSchemeInputUid().equals(schemeItem.getUid())
                             && schemeItem.getType() == 1) {
                         // iterator.remove avoids a ConcurrentModificationException while walking
@@ -536,7 +536,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 // quantity uses base quantity.
                 if (!TextUtils.isEmpty(value) && subCats.contains(value.toLowerCase()) && billItem.getQuantity() - billItem.getReturnQuantity() > 0) {
                     total = total + billItem.getTotalCost();
-                    qty = qty + billItem.getBaseQuantity();
+                    qty = qty + billItem.getQuantity();
 
                 }
             }
@@ -745,15 +745,15 @@ public class Invoice extends BaseObservable implements LineDataSource {
     public void applySchemeGroups(DialogCallback dialogCallback, Resources resources) {
         List<SchemeGroup> schemes = getSchemeGroups();
         if (schemes != null && schemes.size() > 0) {
-            // Groups are sorted in place, highest header minimum quantity first. The discount
+            // Groups are sorted in place, highest "Buy Any" quantity first. The discount
             // branch skips lines that already carry a scheme discount, so where groups share a
             // product, the group with the larger threshold claims it first.
-            Collections.sort(schemes, (o1, o2) -> Double.compare(o2.getHeader().getMinQuantity(), o1.getHeader().getMinQuantity()));
+            Collections.sort(schemes, (o1, o2) -> Double.compare(o2.getScheme().getAssortedSchemeQuantity(), o1.getScheme().getAssortedSchemeQuantity()));
 
 
             for (SchemeGroup schgrp : schemes) {
                 double sum = 0;
-                for (SchemeItem schemeItem : schgrp.getSchemeItems()) {
+                for (SchemeItem schemeItem : schgrp.getItems()) {
                     // A scheme item with no required quantity starts eligible. Each matching line
                     // then overwrites the flag, so when several lines hold the same product the
                     // last one decides.
@@ -762,7 +762,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                         if (billItem.isFreeItem() || billItem.isExcluded())
                             continue;
                         if (schemeItem.getProductUid().equals(billItem.getProduct().getUid())) {
-                            sum = sum + billItem.getBaseQuantity();
+                            sum = sum + billItem.getQuantity();
                             // Eligibility uses quantity times the primary unit multiplier, while
                             // the group sum uses base quantity. For example, 2 packs of 12 are
                             // compared as 24 against the required quantity.
@@ -775,7 +775,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 // The group applies only when every one of its scheme items is eligible. Once one
                 // is false the flag stays false.
                 boolean eligible = true;
-                for (SchemeItem schemeItem : schgrp.getSchemeItems()) {
+                for (SchemeItem schemeItem : schgrp.getItems()) {
 
                     if (eligible) {
                         eligible = schemeItem.isEligible();
@@ -783,17 +783,17 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 }
                 // The first scheme item's offer and type drive the whole group, so every product
                 // in the group gets the same kind of offer.
-                SchemeItem schemeItem = schgrp.getSchemeItems().get(0);
+                SchemeItem schemeItem = schgrp.getItems().get(0);
                 SchemeDiscount schemeGroupBodyItem = schemeItem.getOffer();
 
-                // multiple needs apply mode 1 and a sum that is an exact multiple of the header
-                // minimum. With minimum 12, a sum of 36 qualifies and a sum of 30 does not.
+                // multiple needs apply mode 1 and a sum that is an exact multiple of the scheme's
+                // "Buy Any" quantity. With 12, a sum of 36 qualifies and a sum of 30 does not.
                 boolean multiple = schemeGroupBodyItem.getApplyMode() == 1 && sum > 0
-                        && ((sum % schgrp.getHeader().getMinQuantity()) == 0) && eligible;
-                boolean applyScheme = (sum >= schgrp.getHeader().getMinQuantity() && eligible) || multiple;
+                        && ((sum % schgrp.getScheme().getAssortedSchemeQuantity()) == 0) && eligible;
+                boolean applyScheme = (sum >= schgrp.getScheme().getAssortedSchemeQuantity() && eligible) || multiple;
 
                 if (applyScheme) {
-                    for (SchemeItem schemeInputItem : schgrp.getSchemeItems()) {
+                    for (SchemeItem schemeInputItem : schgrp.getItems()) {
                         for (BillItem billItem : getItems()) {
                             if (schemeInputItem.getProductUid().equals(billItem.getProduct().getUid())) {
                                 billItem.setSchemeApplied(true);
@@ -840,23 +840,23 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                 schemeProductPrice = schemeGroupBodyItem.getDefaultFreePrice();
                             }
                             // In apply mode 1 the free quantity is multiplied by the whole number
-                            // of header minimums reached. For example, 1 free per 12 with a sum of
+                            // of "Buy Any" quantities reached. For example, 1 free per 12 with a sum of
                             // 30 gives 2 free.
                             if (schemeGroupBodyItem.getApplyMode() == 1) {
-                                schemeProductQty = schemeProductQty * (int) (sum / schgrp.getHeader().getMinQuantity());
+                                schemeProductQty = schemeProductQty * (int) (sum / schgrp.getScheme().getAssortedSchemeQuantity());
                             }
                             billItemFree.setSellingPrice(schemeProductPrice);
                             billItemFree.setListPrice(schemeProductPrice);
                             billItemFree.setOfferPrice(schemeProductPrice);
                             billItemFree.setQuantity(schemeProductQty);
                             billItemFree.setSchemeInputUid(schemeItem.getUid());
-                            billItemFree.setSchemeInputs(schgrp.getSchemeItems());
+                            billItemFree.setSchemeInputs(schgrp.getItems());
                         }
                     } else if (schemeItem.getType() == 0) {
 
-                        for (SchemeItem schemeInputItem : schgrp.getSchemeItems()) {
+                        for (SchemeItem schemeInputItem : schgrp.getItems()) {
                             for (BillItem billItem : getItems()) {
-                                double curQty = billItem.getBaseQuantity();
+                                double curQty = billItem.getQuantity();
                                 // A line is discounted only if it is not free, matches the scheme
                                 // product, has positive base quantity and has no scheme discount
                                 // yet. Within one pass it therefore takes at most one group's
@@ -864,7 +864,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                 if (!billItem.isFreeItem() && schemeInputItem.getProductUid().equals(billItem.getProduct().getUid()) &&
                                         (billItem.getSchemeDiscount() == 0D && curQty > 0)) {
                                     double discount = 0;
-                                    billItem.setSchemeInputs(schgrp.getSchemeItems());
+                                    billItem.setSchemeInputs(schgrp.getItems());
 
                                     if (schemeGroupBodyItem.getFlatPrice() > 0) {
                                         // The offer flat price is per multiplier pack, so dividing
@@ -969,20 +969,20 @@ public class Invoice extends BaseObservable implements LineDataSource {
                             }
                         }
                     } else {
-                        for (SchemeItem schemeInputItem : schgrp.getSchemeItems()) {
+                        for (SchemeItem schemeInputItem : schgrp.getItems()) {
                             for (BillItem billItem : getItems()) {
                                 if (schemeInputItem.getProductUid().equals(billItem.getProduct().getUid()) && billItem.getQuantity() > 0) {
-                                    // Reward and coupon counts are whole multiples of the header
-                                    // minimum, so a sum of 25 with minimum 10 gives 2.
+                                    // Reward and coupon counts are whole multiples of the "Buy
+                                    // Any" quantity, so a sum of 25 with 10 gives 2.
                                     if (schemeInputItem.getType() == 2 && !TextUtils.isEmpty(schemeGroupBodyItem.getRewardUid())) {
-                                        int schcount = (int) (sum / schgrp.getHeader().getMinQuantity());
+                                        int schcount = (int) (sum / schgrp.getScheme().getAssortedSchemeQuantity());
                                         schemeGroupBodyItem.setRewardCount(schcount);
                                     }
                                     if (schemeInputItem.getType() == 3 && !TextUtils.isEmpty(schemeGroupBodyItem.getCouponUid())) {
-                                        int schcount = (int) (sum / schgrp.getHeader().getMinQuantity());
+                                        int schcount = (int) (sum / schgrp.getScheme().getAssortedSchemeQuantity());
                                         schemeGroupBodyItem.setCouponCount(schcount);
                                     }
-                                    billItem.setSchemeInputs(schgrp.getSchemeItems());
+                                    billItem.setSchemeInputs(schgrp.getItems());
                                     // The scheme input uid keeps these lines out of
                                     // distributeSchemeDiscount and out of orderQuantity in
                                     // updateTotals.
@@ -994,7 +994,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
                     // The group's items are attached to the first scheme item, the one whose offer
                     // and type were used.
-                    schemeItem.setGroupItems(schgrp.getSchemeItems());
+                    schemeItem.setGroupItems(schgrp.getItems());
                 }
             }
         }

@@ -1187,6 +1187,7 @@ public class DataSyncRepository {
 			if(schemeGroup == null) {
 				schemeGroup = new SchemeGroup();
 				schemeGroup.setAssortedScheme(schemeInput.getAssortedScheme());
+				schemeGroup.setScheme(schemeInput.getScheme());
 				groups.put(schemeInput.getAssortedSchemeUid(), schemeGroup);
 				schemeGroups.add(schemeGroup);
 			}

@@ -118,11 +118,15 @@ public class OrderJobsTest {
     }
 
     /** The product list's row of the product named. */
-    private InvoiceItemListBinding rowOf(String product) {
+    private InvoiceItemListBinding rowOf(String product) throws InterruptedException {
         RecyclerView list = s.screen().getView().findViewById(R.id.grid_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (product.contentEquals(row.primaryText.getText())) return row;
+        for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (product.contentEquals(row.primaryText.getText())) return row;
+            }
+            list.scrollToPosition(shown + 1);
+            s.idle();
         }
         throw new AssertionError("no row " + product);
     }
@@ -264,6 +268,83 @@ public class OrderJobsTest {
         click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
         assertEquals("PR-1 82.04 x 3.0 = 246.13; PR-2 132.36 x 2.0 = 264.72; total 510.85", uploaded(s.server.rows("bookingOrders").get(0)));
+    }
+
+    /** A scheme of the retailers' channel running today, as the server holds it, with its inputs. */
+    private void scheme(String uid, String name, int type, int buyAny, String inputs) {
+        java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        s.server.rows("schemes").add(JsonParser.parseString("{uid:'" + uid + "',name:'" + name + "',type:" + type + ",assortedSchemeQuantity:" + buyAny
+                + ",channelUid:'CH-2',active:1,startDate:'" + at.format(new Date(now - 86_400_000L)) + "',endDate:'" + at.format(new Date(now + 86_400_000L))
+                + "',updatedAt:'" + at.format(new Date(now)) + "',schemeInputs:[" + inputs + "]}").getAsJsonObject());
+    }
+
+    /** The dialog fragment of this class shown over the screen. */
+    private View dialog(Class<?> type) {
+        for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) return shown.requireView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void j28ProductAndAssortedSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
+        // Tea: one more Tea free with every 5 (a product scheme). Any 6 of Coffee and Biscuits: 10 % off each (an assorted scheme).
+        scheme("SC-1", "Tea bonus", 1, 0, "{uid:'SI-1',schemeUid:'SC-1',productUid:'PR-1',type:1,offerQty:5,active:1,offer:{additionalQty:1,multiplier:1}}");
+        String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
+        scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
+        // Read twice, as each sync reads the schemes updated since the last one held.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(SignedInApp.<Boolean>await(h -> {
+                SyncManager.getInstance().setResultCallback(h);
+                SyncManager.getInstance().startSync(s.app, true);
+            }));
+        }
+        customerActions().findViewById(R.id.create_order).performClick();
+        s.idle();
+        // Tea's scheme lists the product's schemes, once each; picking it orders the scheme's quantity.
+        rowOf("Tea 250 g").noteText.performClick();
+        s.idle();
+        RecyclerView offers = ((com.ixvilio.fft.binding.FragmentInvoiceBinding) DataBindingUtil.getBinding(
+                dialog(com.ixvilio.fft.ui.fragment.ProductSchemeDialog.class))).recyclerView;
+        assertEquals(1, offers.getChildCount());
+        com.ixvilio.fft.binding.RadioCardBinding offer = DataBindingUtil.getBinding(offers.getChildAt(0));
+        assertEquals("Tea bonus", offer.schemeNameText.getText().toString());
+        assertEquals("Buy 5.0 Get 1.0 Tea 250 g @Rs.0.0. \n", offer.descriptionText.getText().toString());
+        offer.schemeCard.performClick();
+        s.idle();
+        assertEquals("5.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
+        enterQuantity("Coffee 100 g", 4);
+        enterQuantity("Biscuits 200 g", 3);
+        // The floating menu's Schemes tab lists the assorted scheme.
+        ((com.ixvilio.fft.binding.InvoiceBinding7) DataBindingUtil.getBinding(s.screen().getView())).fab.performClick();
+        s.idle();
+        s.activity.findViewById(3003).performClick();
+        s.idle();
+        RecyclerView groups = ((com.ixvilio.fft.binding.FragmentInvoiceBinding) DataBindingUtil.getBinding(
+                dialog(com.ixvilio.fft.ui.fragment.AssortedSchemeDialog.class))).recyclerView;
+        com.ixvilio.fft.binding.CardTextBinding group = DataBindingUtil.getBinding(groups.getChildAt(0));
+        assertEquals("Any 6 at 10 % off", group.nameView.getText().toString());
+        assertEquals("Buy Any 6\nCoffee 100 g, Biscuits 200 g\nGet 10.0% Discount.\n", group.descriptionView.getText().toString());
+        s.nav().popBackStack();
+        s.idle();
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        // Coffee and Biscuits at 10 % off their channel rates 132.36 and 28.44; the free Tea, last, at no cost.
+        com.ixvilio.fft.binding.InvoiceFormBinding form = invoice();
+        assertEquals("[Tea 250 g 82.04 x 5.0 = 410.21, Coffee 100 g 119.12 x 4.0 = 476.5, Biscuits 200 g 25.6 x 3.0 = 76.8, Tea 250 g  x 1.0 = 0.0]",
+                lines(form.itemList).toString());
+        assertEquals("963.51", form.summaryInclude.amountText.getText().toString());
+        click(R.id.action_download);
+        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
+        JsonObject order = s.server.rows("bookingOrders").get(0);
+        assertEquals("PR-1 82.04 x 5.0 = 410.21; PR-2 119.12 x 4.0 = 476.5; PR-3 25.6 x 3.0 = 76.8; PR-1 0.0 x 1.0 = 0.0; total 963.51", uploaded(order));
+        // The free line names its scheme input and the line it is given with; the discounted lines their discount.
+        JsonObject free = order.getAsJsonArray("items").get(3).getAsJsonObject();
+        assertEquals("SI-1", free.get("schemeInputUid").getAsString());
+        assertEquals(order.getAsJsonArray("items").get(0).getAsJsonObject().get("uid").getAsString(), free.get("bookingOrderItemUid").getAsString());
+        assertEquals(52.94, cents(uploadedLine(order, "PR-2"), "schemeDiscount"), 0);
+        assertEquals(8.53, cents(uploadedLine(order, "PR-3"), "schemeDiscount"), 0);
     }
 
     @Test

@@ -6,15 +6,12 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 
-import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.reflect.TypeToken;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.util.DateFormats;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -728,11 +725,11 @@ public class SchemeItem extends BaseObservable {
 	}
 
 	public List<SchemeItem> copy() {
-		return copyList(Collections.singletonList(this));
+		return toCopyList();
 	}
 
 	public List<SchemeItem> copyList(List<SchemeItem> items) {
-		return items == null ? null : new Gson().fromJson(new Gson().toJson(items), new TypeToken<List<SchemeItem>>() {}.getType());
+		return items == null ? null : copyItems(items);
 	}
 
 	public double getMinFirstConditionQty() {

@@ -69,7 +69,7 @@ public class AssortedSchemeDialog extends AppCompatDialogFragment {
 
 		// getInvoice().get() must hold an invoice. A null scheme list is accepted by submitList and
 		// shows no rows.
-		List<SchemeGroup> assortedSchemes = invoiceViewModel.getInvoice().get().getAssortedSchemes();
+		List<SchemeGroup> assortedSchemes = invoiceViewModel.getInvoice().get().getSchemeGroups();
 		adapterHolder.getValue ().submitList(assortedSchemes);
 
 		// The title goes to the shared view model, not to the toolbar directly.

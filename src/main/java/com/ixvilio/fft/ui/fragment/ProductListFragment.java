@@ -963,8 +963,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      * The schemes tab is added only when the invoice has schemes.
      */
     private void addSchemeBadge() {
-        if (viewModel.getInvoice().get().getSchemes() != null
-                && viewModel.getInvoice().get().getSchemes().size() > 0) {
+        if (viewModel.getInvoice().get().getSchemeGroups() != null
+                && viewModel.getInvoice().get().getSchemeGroups().size() > 0) {
             menuBuilder.setRadius(getResources().getDimensionPixelSize(R.dimen.fab_margin));
             menuBuilder.addSubActionView(createTabView(R.drawable.action_promotion, "Schemes", (ViewGroup) bindingHolder.getValue().getRoot().getParent(), 3003));
         }
@@ -979,7 +979,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     }
 
     private void onAssortedSchemes(ResultHandler handler, List result) {
-        viewModel.getInvoice().get().setAssortedSchemes(result);
+        viewModel.getInvoice().get().setSchemeGroups(result);
         handler.setResult(true);
         if (getActivity() != null && isAdded() && bindingHolder.getValue() != null) {
             getMainThreadExecutor().execute(() -> addSchemeBadge());

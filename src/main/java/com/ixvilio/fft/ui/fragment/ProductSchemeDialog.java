@@ -110,8 +110,8 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                 BillItem item = invoiceViewModel.getSelectedInvoiceItem().get();
                 if(item.getSchemeInputs()!=null) {
                     for (SchemeItem input : item.getSchemeInputs()) {
-                        if (item.getProduct().getSchemeList() != null) {
-                            for (SchemeItem schemeItem : item.getProduct().getSchemeList()) {
+                        if (item.getProduct().getRelatedItems() != null) {
+                            for (SchemeItem schemeItem : item.getProduct().getRelatedItems()) {
                                 if (schemeItem.getUid().equals(input.getUid())) {
                                     schemeItem.setSelected(true);
                                 }
@@ -119,7 +119,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                         }
                     }
                 }
-                List<SchemeItem> schemeItemList = item.getProduct().getSchemeList();
+                List<SchemeItem> schemeItemList = item.getProduct().getRelatedItems();
                 attachCallbacks(schemeItemList);
                 schemeAdapterHolder.getValue().submitList(schemeItemList);
                 invoiceViewModel.setSchemeTitle(item.getProduct().getName());
@@ -182,7 +182,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
                         ProductSchemeDialog.this.detachCallbacks(schemeAdapterHolder.getValue().getItems());;
                         // The quantity comes from the offer and the unit multiplier, e.g. offer
                         // quantity 3 with multiplier 12 gives 36.
-                        item.setQuantity(selectedItem.getOfferQty()*item.getItemUnit().getMultiplier());
+                        item.setUnitQuantity(selectedItem.getOfferQty()*item.getItemUnit().getMultiplier());
                     }
                     else if(schemeType==2) {
 

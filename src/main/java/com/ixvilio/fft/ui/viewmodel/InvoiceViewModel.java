@@ -2562,7 +2562,7 @@ public class InvoiceViewModel extends AppViewModel {
         List<SchemeItem> productSchemes = product.getRelatedItems();
 
         if (productSchemes != null && productSchemes.size() > 0) {
-            double outQuantity = billItem.getOutQuantity();
+            double outQuantity = billItem.getQuantity();
             if (outQuantity > 0) {
                 // Schemes are keyed by their threshold quantity. Two schemes with the same
                 // quantity leave only the later one in the list.
@@ -2772,15 +2772,16 @@ public class InvoiceViewModel extends AppViewModel {
         item.setStock(-1);
 
         // schemePrice holds the free quantity here and primaryPrice the price of the free line.
-        // Both are taken from the free product fields when a free product is named.
-        double schemePrice = !TextUtils.isEmpty(discount.getFreeProductUid()) ? discount.getFreeProductQuantity() : discount.getFreeQuantity();
+        // Both are taken from the free product fields when a free product is named, else from the
+        // additional quantity of the item's own product.
+        double schemePrice = !TextUtils.isEmpty(discount.getFreeProductUid()) ? discount.getFreeProductQuantity() : discount.getAdditionalQty();
 
-        double primaryPrice = !TextUtils.isEmpty(discount.getFreeProductUid()) ? discount.getFreeProductPrice() : discount.getFreePrice();
+        double primaryPrice = !TextUtils.isEmpty(discount.getFreeProductUid()) ? discount.getFreeProductPrice() : discount.getAdditionalQtyPrice();
 
         // A repeating scheme gives the free quantity once per full scheme quantity. 1 free per 10
         // with 25 out gives 2.
         if (discount.getRepeatType() == 1) {
-            int schemeFreeQty = (int) (billItem.getOutQuantity() / scheme.getOfferQty());
+            int schemeFreeQty = (int) (billItem.getQuantity() / scheme.getOfferQty());
 
             schemePrice *= schemeFreeQty;
         }
