@@ -2753,7 +2753,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   protected long getLatestTaskDate(final String uid) {
-    final String _sql = "select ifnull(max(LOGIN_TIME), 0) from STAFF_ATTENDANCE where STAFF_UID = ?";
+    final String _sql = "select ifnull(max(id), 0) from STAFF_ATTENDANCE where UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

@@ -245,6 +245,15 @@ public class DataLayerTest {
         assertEquals(1, count("select count(*) from BOOKING_ORDER where UID = 'BO1' and SYNCED = 1"));
         assertEquals(0, count("select count(*) from BOOKING_ORDER where UID = 'BO1' and SYNCED = 0"));
         assertEquals(1, count("select count(*) from BILL where UID = 'B1'"));
+
+        // An attendance that comes with the day's visits is kept once, its logout time written over the stored row.
+        StaffAttendance attendance = new StaffAttendance();
+        attendance.setUid("A1");
+        db.scheduleDao().saveOrUpdateTask(attendance);
+        attendance.setLogoutTime(new Date(1_700_000_000_000L));
+        db.scheduleDao().saveOrUpdateTask(attendance);
+        assertEquals(1, count("select count(*) from STAFF_ATTENDANCE where UID = 'A1' and LOGOUT_TIME = 1700000000000"));
+        assertEquals(1, count("select count(*) from STAFF_ATTENDANCE"));
     }
 
     @Test
