@@ -1,34 +1,45 @@
 package s3;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /**
  * Stand-in for Amazon S3 on this machine, addressed path-style (/bucket/key): PUT stores an object,
  * PUT with ?acl sets its canned ACL from x-amz-acl, GET returns it, each with the object's MD5 as
  * its ETag, which the SDK checks. The objects are kept in memory and written to the folder given
- * at start.
+ * at start. It answers over HTTPS, as S3 does and as the app's image views take a remote image,
+ * with a certificate for 127.0.0.1 that keytool makes at the first start and that this process's
+ * default SSL context (the one the S3 client and Glide connect with) is set to trust.
  */
 public class S3StandIn {
 
-    private final HttpServer server;
+    private static SSLContext tls;
+    private final HttpsServer server;
     private final java.io.File folder;
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> acls = new ConcurrentHashMap<>();
 
     private S3StandIn(java.io.File folder) throws IOException {
         this.folder = folder;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls()));
         server.createContext("/", this::handle);
         server.start();
     }
@@ -40,7 +51,37 @@ public class S3StandIn {
 
     /** The endpoint URL, without a trailing "/". */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** This machine's key and certificate for 127.0.0.1, made once a process and trusted by its default SSL context. */
+    private static synchronized SSLContext tls() throws IOException {
+        if (tls != null) return tls;
+        java.io.File store = new java.io.File(java.nio.file.Files.createTempDirectory("s3tls").toFile(), "s3.p12");
+        char[] password = "s3stand-in".toCharArray();
+        try {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "s3",
+                    "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+                    "-keystore", store.getPath(), "-storepass", new String(password)).redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = new java.io.FileInputStream(store)) {
+                keys.load(in, password);
+            }
+            // the host's providers as they stand: under Robolectric Conscrypt comes first, beside which the JDK's own TLS can't start
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, password);
+            TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagers.init(keys);
+            tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        } catch (java.security.GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+        SSLContext.setDefault(tls);
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        return tls;
     }
 
     /** The stored file of bucket/key, or null. */

@@ -9,19 +9,31 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.ixvilio.camera.CameraActivity;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageItemBinding;
+import com.ixvilio.fft.binding.PhotoViewBinding;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.ui.SignedInApp;
+import com.ixvilio.fft.ui.fragment.ExpenseImageFragment;
+import com.ixvilio.fft.ui.fragment.SliderImageDialog;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 import com.ixvilio.haddu.service.ConfigurationObserverService;
 import com.ixvilio.haddu.service.LocationTrackingService;
@@ -44,7 +56,10 @@ import geoapi.GeoApiStandIn;
 import playservices.PlayServicesStandIn;
 import s3.S3StandIn;
 
-/** J79: a photo picked from the gallery on the expense screen's image page, uploaded to the S3 stand-in. */
+/**
+ * J79: a photo picked from the gallery on the expense screen's image page, uploaded to the S3 stand-in;
+ * J80: its row and the viewer that a tap on the row opens show it, read back from the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryPhotoTest {
@@ -111,7 +126,40 @@ public class GalleryPhotoTest {
         app.until("photo uploaded", () -> expense.getImages() != null && !expense.getImages().isEmpty());
         String key = "FootPrints/ST-1/Uploads/ChannelActivity/" + expense.getUid() + "/" + expense.getFileName() + ".jpg";
         assertEquals(s3.url() + "/example-bucket/" + key, expense.getImages().get(0).getImageUrl());
-        assertNotNull(s3.file("example-bucket", key));
+        BitmapFactory.Options stored = new BitmapFactory.Options();
+        stored.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(s3.file("example-bucket", key).getPath(), stored);
+
+        // J80: the image row shows the uploaded photo, and a tap on it opens the viewer with the photo
+        ExpenseImageFragment page = null;
+        for (Fragment child : app.screen().getChildFragmentManager().getFragments()) {
+            if (child instanceof ExpenseImageFragment) page = (ExpenseImageFragment) child;
+        }
+        RecyclerView rows = DataBindingUtil.<GridListBinding2>getBinding(page.requireView()).recycler;
+        app.until("the row's thumbnail shows the photo", () -> rows.getChildCount() == 1 && showsThePhoto(rowImage(rows), stored));
+        rows.getChildAt(0).performClick();
+        app.idle();
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        SliderImageDialog viewer = (SliderImageDialog) host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);
+        app.until("the viewer shows the photo", () -> {
+            for (Fragment shown : viewer.getChildFragmentManager().getFragments()) {
+                if (shown.getView() != null && showsThePhoto(DataBindingUtil.<PhotoViewBinding>getBinding(shown.getView()).photoView, stored)) return true;
+            }
+            return false;
+        });
+    }
+
+    private static ImageView rowImage(RecyclerView rows) {
+        return DataBindingUtil.<ImageItemBinding>getBinding(rows.getChildAt(0)).imageView;
+    }
+
+    /** Whether the view shows the gallery's green photo, scaled from the stored one's size. */
+    private static boolean showsThePhoto(ImageView view, BitmapFactory.Options stored) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Math.abs(shown.getWidth() * stored.outHeight - shown.getHeight() * stored.outWidth) <= Math.max(stored.outWidth, stored.outHeight)
+                && Color.green(centre) > 200 && Color.red(centre) < 50 && Color.blue(centre) < 50;
     }
 
     /** Runs the location services that the app started, as Android runs them, until the fused provider is asked for fixes. */
