@@ -45,7 +45,7 @@ public class StaffTicketUpdateTask extends ServerSyncHandler<StaffTicketTask, Ti
 
     @Override
     public void syncDataToServer(List<StaffTicketTask> data, ResultHandler<ApiResponse<TicketTaskUpdate>> resultHandler) {
-        // images without a URL (https from S3, http from an S3_URL endpoint) have not been uploaded yet
+        // images without an https url have not been uploaded yet
         boolean flag = false;
         // One pending image anywhere is enough, and the break leaves only the inner loop. A null
         // or empty URL does not count. The prefix check is case-sensitive, so "HTTPS:" counts as
@@ -55,7 +55,7 @@ public class StaffTicketUpdateTask extends ServerSyncHandler<StaffTicketTask, Ti
             if (images != null && images.size() > 0) {
                 for (TaskImage taskImage : images) {
                     String str = taskImage.getImageUrl();
-                    if (!TextUtils.isEmpty(str) && !str.startsWith("http")) {
+                    if (!TextUtils.isEmpty(str) && !str.startsWith("https:")) {
                         flag = true;
                         break;
                     }
