@@ -54,7 +54,7 @@ public class PromoterJobsTest {
         s.start();
         View selector = select("Promoter", "Shree Kirana");
         s.until("promoter count", () -> SignedInApp.withText(selector, "Total : 2") != null);
-        View row = (View) SignedInApp.withText(selector, "Shree Kirana").getParent();
+        View row = row(SignedInApp.withText(selector, "Shree Kirana"));
         assertNotNull(SignedInApp.withText(row, "Retailer"));
         row.performClick();
         s.idle();
@@ -76,6 +76,13 @@ public class PromoterJobsTest {
         s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
     }
 
+    /** The customer row that a tap on this text of it reaches. */
+    private static View row(View text) {
+        View row = (View) text.getParent();
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        return row;
+    }
+
     /** The customer selector for the selection, once it lists the firm named. */
     private View select(String selection, String firm) throws Exception {
         Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection(selection).getArguments();
@@ -88,7 +95,7 @@ public class PromoterJobsTest {
     private View promoterActions() throws Exception {
         s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
                 + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
-        ((View) SignedInApp.withText(promoterTile(), "Shree Kirana").getParent()).performClick();
+        row(SignedInApp.withText(promoterTile(), "Shree Kirana")).performClick();
         s.idle();
         java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
         return shown.get(shown.size() - 1).requireView();
@@ -383,7 +390,7 @@ public class PromoterJobsTest {
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
         s.start();
-        ((View) SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana").getParent()).performClick();
+        row(SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana")).performClick();
         s.until("customer products", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
         View card = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
         SignedInApp.withText(card, "Add stock").performClick();
