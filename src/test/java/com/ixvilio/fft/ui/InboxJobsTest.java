@@ -132,7 +132,9 @@ public class InboxJobsTest {
     private static void tap(RecyclerView list, String uid) {
         for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
             if (uid.equals(((CatalogueAdapter) list.getAdapter()).getItems().get(row).getUid())) {
-                ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(7).performClick();
+                // the card's views stand in its one LinearLayout
+                ViewGroup card = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(0);
+                card.getChildAt(7).performClick();
             }
         }
     }
