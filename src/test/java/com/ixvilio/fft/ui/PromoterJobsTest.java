@@ -156,7 +156,7 @@ public class PromoterJobsTest {
         View tea = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
         assertNotNull(SignedInApp.withText(tea, "B-1"));
         assertNotNull(SignedInApp.withText(tea, "Pcs"));
-        androidx.recyclerview.widget.RecyclerView batches = ((com.ixvilio.fft.binding.TypeDetailBinding) androidx.databinding.DataBindingUtil.getBinding(tea)).listView;
+        androidx.recyclerview.widget.RecyclerView batches = ((com.ixvilio.fft.binding.TypeDetailBinding) androidx.databinding.DataBindingUtil.findBinding(tea)).listView;
         ((com.ixvilio.fft.binding.AbstractStockEntryBinding) androidx.databinding.DataBindingUtil.getBinding(batches.getChildAt(0))).quantitySelector.inputField.setText("4");
         s.idle();
         assertNotNull(SignedInApp.withText(s.screen().getView(), "Total : 720.00"));
@@ -363,7 +363,7 @@ public class PromoterJobsTest {
                 .requireView().findViewById(R.id.detail_recycler);
         s.until("staff card", () -> cards.getChildCount() == 1 && SignedInApp.withText(cards.getChildAt(0), "Achieved\n\u20b9 2.50") != null);
         assertNotNull(SignedInApp.withText(cards.getChildAt(0), "Asha Rao - E001"));
-        ((ViewGroup) cards.getChildAt(0)).getChildAt(0).performClick();
+        ((com.ixvilio.fft.binding.DashboardCardBinding) androidx.databinding.DataBindingUtil.getBinding(cards.getChildAt(0))).actionButton.performClick();
         s.until("next level", () -> cards.getChildCount() == 2 && SignedInApp.withText(cards.getChildAt(1), "Achieved\n\u20b9 2.50") != null);
         // The staff's card opens her summary by firm, which the menu shares to WhatsApp.
         cards.getChildAt(1).performClick();
