@@ -114,7 +114,7 @@ public class PaymentJobsTest {
         SignedInApp.withText(s.screen().getView(), "Payment").performClick();
         s.idle();
         View payment = s.screen().getView();
-        ((TextView) ((ViewGroup) payment).getChildAt(7)).setText("600");
+        ((com.ixvilio.fft.binding.CollectionBinding) androidx.databinding.DataBindingUtil.getBinding(payment)).inputLayout.getEditText().setText("600");
         payment.findViewById(R.id.action_confirm).performClick();
         s.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -161,10 +161,10 @@ public class PaymentJobsTest {
         String otp = gateway.messages().stream().map(SmsGatewayStandIn.Message::text).filter(text -> text.matches("(?s)\\d{6}.*"))
                 .findFirst().get().substring(0, 6);
         View screen = s.screen().getView();
-        ((TextView) ((ViewGroup) screen).getChildAt(2)).setText("000000".equals(otp) ? "111111" : "000000");
+        ((com.ixvilio.fft.binding.OtpValidationBinding) androidx.databinding.DataBindingUtil.getBinding(screen)).otpInput.setText("000000".equals(otp) ? "111111" : "000000");
         s.idle();
         assertEquals(s.app.getString(R.string.invalid_otp), CustomerJobsTest.message(s));
-        ((TextView) ((ViewGroup) screen).getChildAt(2)).setText(otp);
+        ((com.ixvilio.fft.binding.OtpValidationBinding) androidx.databinding.DataBindingUtil.getBinding(screen)).otpInput.setText(otp);
         // The refusal's snackbar may still be shown beside the verification's.
         s.until("otp verified", () -> SignedInApp.withText(s.activity.getWindow().getDecorView(), s.app.getString(R.string.otp_verified)) != null);
         assertTrue(s.screen() instanceof PaymentFragment);

@@ -204,10 +204,10 @@ public class PromoterJobsTest {
         s.idle();
         SignedInApp.withText(s.screen().getView(), "New customer").performClick();
         s.idle();
-        ViewGroup form = (ViewGroup) s.screen().getView();
-        ((TextView) form.getChildAt(0)).setText("Anil Traders");
-        ((TextView) form.getChildAt(2)).setText("MG Road");
-        form.getChildAt(3).performClick();
+        com.ixvilio.fft.binding.PromoterProductInvoiceBinding4 form = androidx.databinding.DataBindingUtil.getBinding(s.screen().getView());
+        form.editTwo.setText("Anil Traders");
+        form.editOne.setText("MG Road");
+        form.saveButton.performClick();
         s.until("customer uploaded", () -> !s.server.rows("promoterCustomers").isEmpty());
         com.google.gson.JsonObject customer = s.server.rows("promoterCustomers").get(0);
         assertEquals("Anil Traders", customer.get("name").getAsString());
