@@ -423,12 +423,16 @@ public class OrderJobsTest {
         s.idle();
     }
 
-    /** The booking order list's row of the order with this id. */
-    private com.ixvilio.fft.binding.BookingOrderBinding5 orderRow(int id) {
+    /** The booking order list's row of the order with this id, scrolled to as a user does. */
+    private com.ixvilio.fft.binding.BookingOrderBinding5 orderRow(int id) throws InterruptedException {
         RecyclerView list = s.screen().getView().findViewById(R.id.rv_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row.orderIdText.getText().toString().equals("Order ID: " + id)) return row;
+        for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {
+            list.scrollToPosition(shown);
+            s.idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (row.orderIdText.getText().toString().equals("Order ID: " + id)) return row;
+            }
         }
         throw new AssertionError("no order " + id);
     }
@@ -453,14 +457,12 @@ public class OrderJobsTest {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         orderMenu(R.id.menu_invoice);
-        s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 2);
+        RecyclerView orders = s.screen().getView().findViewById(R.id.rv_list);
+        s.until("orders listed", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
         assertEquals("Shree Kirana", orderRow(1).firmNameText.getText().toString());
         assertEquals("SKU : 2", orderRow(1).skuText.getText().toString());
         // The order's status opens its history.
-        for (int i = 0; i < ((android.view.ViewGroup) orderRow(1).getRoot()).getChildCount(); i++) {
-            View child = ((android.view.ViewGroup) orderRow(1).getRoot()).getChildAt(i);
-            if (child instanceof android.widget.RelativeLayout) child.performClick();
-        }
+        orderRow(1).getRoot().findViewById(R.id.status_history_layout).performClick();
         s.idle();
         View history = null;
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
