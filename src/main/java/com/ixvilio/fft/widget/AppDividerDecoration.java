@@ -64,8 +64,9 @@ public class AppDividerDecoration extends RecyclerView.ItemDecoration {
             if (child instanceof RelativeLayout) {
                 child = ((RelativeLayout) child).getChildAt(1);
             }
-            // Assumes the first child is a ConstraintLayout, or a RelativeLayout whose second
-            // child is one; any other layout throws ClassCastException.
+            // A row that is no ConstraintLayout, nor a RelativeLayout whose second child is one
+            // (a bill row), has no guidelines to draw.
+            if (!(child instanceof ConstraintLayout)) return;
             ConstraintLayout layout = (ConstraintLayout) child;
 
             int height = parent.getHeight();

@@ -109,6 +109,8 @@ public class PaymentJobsTest {
     private void pay() throws Exception {
         RecyclerView bills = openBills().findViewById(R.id.list_view);
         s.until("bills listed", () -> bills.getChildCount() > 0);
+        // drawn as the phone draws it, with the dividers over its rows
+        bills.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(bills.getWidth(), bills.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         bills.getChildAt(0).performClick();
         s.idle();
         SignedInApp.withText(s.screen().getView(), "Payment").performClick();
