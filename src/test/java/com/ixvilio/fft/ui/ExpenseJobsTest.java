@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,8 @@ public class ExpenseJobsTest {
     @Test
     public void anExpenseWithTwoItemsIsSavedAndUploaded() throws Exception {
         Expense expense = newExpense();
+        // her own claim offers no acceptance: only her manager accepts or rejects it
+        assertFalse(app.screen().getView().findViewById(R.id.btnAccept).isShown() || app.screen().getView().findViewById(R.id.btnReject).isShown());
         expense.getInputDetails().get(0).setValue("120");
         app.activity.findViewById(R.id.addExpenseBtn).performClick();
         app.idle();
