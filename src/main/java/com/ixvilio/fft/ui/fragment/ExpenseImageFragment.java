@@ -207,8 +207,10 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
 		v.setLifecycleOwner(this);
 		binding = new FragmentScopedHolder<>(this,v);
-		// the image pages share one layout: this page's add view carries the id onClick reads
+		// the image pages share one layout: this page's add view carries the id onClick reads,
+		// and the list stands below it under that id
 		v.titleText.setId(R.id.addImageBtn);
+		((android.widget.RelativeLayout.LayoutParams) v.recycler.getLayoutParams()).addRule(android.widget.RelativeLayout.BELOW, R.id.addImageBtn);
 		imageAdapter = new FragmentScopedHolder<>(this,new ImageItemAdapter(rebindCallback));
 		// When the address changes, this re-enters requestImage. With an address set, that removes
 		// the location listener and shows the camera/gallery prompt. The callback is added on each

@@ -101,8 +101,10 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_grid_fragment, parent, false);
         itemBinding.setLifecycleOwner(this);
-        // the image pages share one layout: this page's snap view carries the id onClick reads
+        // the image pages share one layout: this page's snap view carries the id onClick reads,
+        // and the list stands below it under that id
         itemBinding.titleText.setId(R.id.iv_snap);
+        ((android.widget.RelativeLayout.LayoutParams) itemBinding.recycler.getLayoutParams()).addRule(android.widget.RelativeLayout.BELOW, R.id.iv_snap);
         binding = new FragmentScopedHolder<>(this, itemBinding);
         adapterHolder = new FragmentScopedHolder<>(this, new TaskImageAdapter(bindingComponent));
         adapterHolder.getValue().setImageUrlListener(resultCallback);
