@@ -71,8 +71,8 @@ public class InboxJobsTest {
         assertNotNull(SignedInApp.withText(row, app.activity.getString(R.string.login_allowed_till,
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).parse(sent))));
 
-        // the row's body opens the notification
-        ((ViewGroup) inbox.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        // the row's body, which holds its title, opens the notification
+        ((android.view.View) DataBindingUtil.<com.ixvilio.fft.binding.AttributeInfoBinding>getBinding(row).titleText.getParent()).performClick();
         app.idle();
         assertEquals(R.id.notificationDialog, app.nav().getCurrentDestination().getId());
         app.until("marked read", () -> {
