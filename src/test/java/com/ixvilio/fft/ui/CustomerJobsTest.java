@@ -96,17 +96,20 @@ public class CustomerJobsTest {
     /** Home's tile of this title, the grid scrolled to it once home lists it. */
     static View tile(SignedInApp app, int title) throws Exception {
         View[] tile = new View[1];
-        app.until("tile " + app.activity.getString(title), () -> {
-            RecyclerView grid = firstList(app.screen().requireView());
-            for (int i = 0; grid != null && i < grid.getAdapter().getItemCount() && tile[0] == null; i++) {
-                grid.scrollToPosition(i);
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-                tile[0] = SignedInApp.withText(grid, app.activity.getString(title));
-            }
-            return tile[0] != null;
-        });
+        app.until("tile " + app.activity.getString(title), () -> (tile[0] = scrolledTo(firstList(app.screen().requireView()), app.activity.getString(title))) != null);
         while (!tile[0].hasOnClickListeners()) tile[0] = (View) tile[0].getParent();
         return tile[0];
+    }
+
+    /** The list scrolled row by row, as the user scrolls it, until a row shows the text; the view showing it. */
+    static View scrolledTo(RecyclerView list, String text) {
+        View found = null;
+        for (int i = 0; list != null && i < list.getAdapter().getItemCount() && found == null; i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            found = SignedInApp.withText(list, text);
+        }
+        return found;
     }
 
     private static RecyclerView firstList(View view) {

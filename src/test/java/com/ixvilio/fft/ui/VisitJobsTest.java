@@ -523,7 +523,8 @@ public class VisitJobsTest {
         app.until("route chosen", () -> route.getRoute().get() != null);
         click(R.id.assign_customers);
         RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
-        app.until("customers to assign", () -> SignedInApp.withText(firms, "Sunrise Foods") != null);
+        // The user scrolls the list down to the customer's card.
+        app.until("customers to assign", () -> CustomerJobsTest.scrolledTo(firms, "Sunrise Foods") != null);
         for (int i = 0; i < firms.getChildCount(); i++) {
             ItemFirmBinding row = DataBindingUtil.getBinding(firms.getChildAt(i));
             if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") != null) row.cardView.performClick();
