@@ -1108,6 +1108,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
         List<String> categories = schemeItem.getCriteria().getProductCategories();
         List<String> subCategories = schemeItem.getCriteria().getSubCategories();
         List<String> brand = schemeItem.getCriteria().getBrands();
+        // The share is of the sold cost before any line is lowered here.
+        double soldItemsCost = getSoldItemsCost();
         for (BillItem billItem : getItems()) {
             boolean eligibility = true;
             // Only the first criteria list whose attribute is set on the product is checked. A
@@ -1147,7 +1149,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 } else if (schemeGroupBodyItem.getAmount() > 0) {
                     // An amount offer becomes a percentage of sold items cost, so 100 on 2000 is
                     // 5%.
-                    double percForAmt = (discountCollected / getSoldItemsCost());
+                    double percForAmt = (discountCollected / soldItemsCost);
                     percForAmt = percForAmt * 100;
                     percentageDiscount = percForAmt;
                 }

@@ -288,11 +288,13 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28ProductAndAssortedSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
+    public void j28ProductAssortedAndOrderSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
         // Tea: one more Tea free with every 5 (a product scheme). Any 6 of Coffee and Biscuits: 10 % off each (an assorted scheme).
+        // Rs 50 off an order of 500 (an order scheme, tax included).
         scheme("SC-1", "Tea bonus", 1, 0, "{uid:'SI-1',schemeUid:'SC-1',productUid:'PR-1',type:1,offerQty:5,active:1,offer:{additionalQty:1,multiplier:1}}");
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
         scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
+        scheme("SC-3", "Rs 50 off 500", 2, 0, "{uid:'SI-4',schemeUid:'SC-3',type:0,offerValue:500,active:1,offer:{discountValue:50,inclusiveOfTax:1}}");
         // Read twice, as each sync reads the schemes updated since the last one held.
         for (int i = 0; i < 2; i++) {
             assertTrue(SignedInApp.<Boolean>await(h -> {
@@ -330,21 +332,25 @@ public class OrderJobsTest {
         s.idle();
         click(R.id.next_action_button);
         answer(R.id.secondary_button);
-        // Coffee and Biscuits at 10 % off their channel rates 132.36 and 28.44; the free Tea, last, at no cost.
+        // The order's 50 comes off each line as one share (50 of 1024.98) of its cost at the channel rates 82.04, 132.36 and
+        // 28.44; Coffee and Biscuits then at 10 % off what is left; the free Tea, last, at no cost.
         com.ixvilio.fft.binding.InvoiceFormBinding form = invoice();
-        assertEquals("[Tea 250 g 82.04 x 5.0 = 410.21, Coffee 100 g 119.12 x 4.0 = 476.5, Biscuits 200 g 25.6 x 3.0 = 76.8, Tea 250 g  x 1.0 = 0.0]",
+        assertEquals("[Tea 250 g 78.04 x 5.0 = 390.2, Coffee 100 g 113.31 x 4.0 = 453.25, Biscuits 200 g 24.35 x 3.0 = 73.05, Tea 250 g  x 1.0 = 0.0]",
                 lines(form.itemList).toString());
-        assertEquals("963.51", form.summaryInclude.amountText.getText().toString());
+        assertEquals("916.51", form.summaryInclude.amountText.getText().toString());
+        assertTrue(SignedInApp.withText(form.detailList, "Order Scheme : Buy 500.0 Rs , Get Rs.50.0 Off.\n\n") != null);
         click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
         JsonObject order = s.server.rows("bookingOrders").get(0);
-        assertEquals("PR-1 82.04 x 5.0 = 410.21; PR-2 119.12 x 4.0 = 476.5; PR-3 25.6 x 3.0 = 76.8; PR-1 0.0 x 1.0 = 0.0; total 963.51", uploaded(order));
+        assertEquals("PR-1 78.04 x 5.0 = 390.2; PR-2 113.31 x 4.0 = 453.25; PR-3 24.35 x 3.0 = 73.05; PR-1 0.0 x 1.0 = 0.0; total 916.51", uploaded(order));
+        assertEquals("SI-4", order.get("schemeInputUid").getAsString());
+        assertEquals(50.0, order.get("schemeDiscount").getAsDouble(), 0);
         // The free line names its scheme input and the line it is given with; the discounted lines their discount.
         JsonObject free = order.getAsJsonArray("items").get(3).getAsJsonObject();
         assertEquals("SI-1", free.get("schemeInputUid").getAsString());
         assertEquals(order.getAsJsonArray("items").get(0).getAsJsonObject().get("uid").getAsString(), free.get("bookingOrderItemUid").getAsString());
-        assertEquals(52.94, cents(uploadedLine(order, "PR-2"), "schemeDiscount"), 0);
-        assertEquals(8.53, cents(uploadedLine(order, "PR-3"), "schemeDiscount"), 0);
+        assertEquals(50.36, cents(uploadedLine(order, "PR-2"), "schemeDiscount"), 0);
+        assertEquals(8.12, cents(uploadedLine(order, "PR-3"), "schemeDiscount"), 0);
     }
 
     @Test
