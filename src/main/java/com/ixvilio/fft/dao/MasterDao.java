@@ -16228,8 +16228,10 @@ public final class MasterDao extends MasterSync {
           final List<FirmProfile> _result = new ArrayList<FirmProfile>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FirmProfile _item = __entityCursorConverter_FirmProfile(_cursor);
-            // Each firm carries its state, which the screens check against the staff's working states.
+            // Each firm carries its state, which the screens check against the staff's working states,
+            // and its channel, which its row shows.
             _item.setState(findStateByUid(_item.getStateUid()));
+            _item.setChannelRef(findChannelByUid(_item.getChannelUid()));
             _result.add(_item);
           }
           return _result;

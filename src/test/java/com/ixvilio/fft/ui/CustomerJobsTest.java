@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.location.LocationUpdater;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -380,11 +382,44 @@ public class CustomerJobsTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Shree Kirana"));
     }
 
-    /** The customer list's filter: the distributor channel picked on its first page and applied (only retailers are listed). */
+    /**
+     * The customer list's sort and filter: its Distance button lists the nearest to the phone's fix
+     * first; the distributor channel picked on the filter's first page and applied (only retailers are listed).
+     */
     @Test
     public void j20CustomerFilterIsApplied() throws Exception {
-        app.start();
+        // A fresh phone: no fix requests left from an earlier test's app.
+        LocationUpdater.getInstance().stopTracking();
+        com.ixvilio.devices.Home.open(app);
+        com.ixvilio.devices.Home.checkIn(app);
+        // The check-in switches tracking on: the services it starts run as Android runs them.
+        app.until("tracking started", () -> {
+            for (Intent started; (started = shadowOf(app.app).getNextStartedService()) != null; ) {
+                if (started.getComponent().getClassName().endsWith("ConfigurationObserverService")) {
+                    Robolectric.buildService(com.ixvilio.haddu.service.ConfigurationObserverService.class, started).create().startCommand(0, 1);
+                } else if (started.getComponent().getClassName().endsWith("LocationTrackingService")) {
+                    Robolectric.buildService(com.ixvilio.haddu.service.LocationTrackingService.class, started).create().startCommand(0, 1);
+                }
+            }
+            return playservices.PlayServicesStandIn.hasLocationRequest();
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         openCustomers();
+        // The phone at Patil General Store.
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(18.531);
+        fix.setLongitude(73.844);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        playservices.PlayServicesStandIn.deliverLocation(fix);
+        app.idle();
+        View distance = SignedInApp.withText(app.screen().getView(), app.activity.getString(R.string.distance));
+        assertNotNull("the Distance button", distance);
+        distance.performClick();
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        app.until("nearest first", () -> list.findViewHolderForAdapterPosition(0) != null
+                && SignedInApp.withText(list.findViewHolderForAdapterPosition(0).itemView, "Patil General Store") != null);
+        assertNotNull(SignedInApp.withText(list.findViewHolderForAdapterPosition(2).itemView, "City Mart"));
         app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
         app.idle();
         FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());

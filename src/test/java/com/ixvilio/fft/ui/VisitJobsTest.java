@@ -527,7 +527,10 @@ public class VisitJobsTest {
         app.until("customers to assign", () -> CustomerJobsTest.scrolledTo(firms, "Sunrise Foods") != null);
         for (int i = 0; i < firms.getChildCount(); i++) {
             ItemFirmBinding row = DataBindingUtil.getBinding(firms.getChildAt(i));
-            if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") != null) row.cardView.performClick();
+            if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") == null) continue;
+            // The card shows the customer's channel.
+            assertEquals("Distributor", row.nameText.getText().toString().trim());
+            row.cardView.performClick();
         }
         app.idle();
         RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
