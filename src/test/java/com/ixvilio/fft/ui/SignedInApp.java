@@ -222,6 +222,18 @@ public class SignedInApp {
         return result.get();
     }
 
+    /**
+     * Taps the view as a user does: scrolled onto the screen, then clicked, only if it is shown with
+     * a size on the screen.
+     */
+    public static boolean tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        runMain();
+        assertTrue("shown on the screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        return view.performClick();
+    }
+
     /** A view on the screen that shows this text. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;

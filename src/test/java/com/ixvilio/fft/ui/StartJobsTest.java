@@ -106,7 +106,7 @@ public class StartJobsTest {
         // Home after a valid sign-in: neither "Session expired" nor the Play services check.
         assertFalse(dialogShows(app.activity.getString(R.string.session_expired)));
         assertFalse(dialogShows("Google Play services"));
-        tile("Call support").performClick();
+        SignedInApp.tap(tile("Call support"));
         app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
     }
 
@@ -157,7 +157,7 @@ public class StartJobsTest {
         java.util.Date logout = attendance().getUserAttendance().get().getLogoutTime();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        tile(app.app.getString(R.string.menu_attendance)).performClick();
+        SignedInApp.tap(tile(app.app.getString(R.string.menu_attendance)));
         app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
         // The list starts on the month's first day.
         java.util.Calendar first = java.util.Calendar.getInstance();
