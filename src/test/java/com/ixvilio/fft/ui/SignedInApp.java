@@ -52,6 +52,8 @@ public class SignedInApp {
     public final FFT app;
     public MainActivity activity;
     public Staff staff;
+    /** The staff that {@link #start} signs in: the seed's staff, unless a test names another. */
+    public String email = "asha.rao@example.com", password = "asha123";
     private final ServerDataUpdate service;
     private static int port;
 
@@ -81,8 +83,8 @@ public class SignedInApp {
     /** Signs the staff in, runs the login download and opens MainActivity. */
     public SignedInApp start() throws Exception {
         AuthRequest request = new AuthRequest();
-        request.setEmail("asha.rao@example.com");
-        request.setPassword("asha123");
+        request.setEmail(email);
+        request.setPassword(password);
         ApiResponse<Staff> signedIn = await(handler -> app.getCloudClient().authenticate(request, handler));
         staff = signedIn.getData();
         staff.setId(1L);

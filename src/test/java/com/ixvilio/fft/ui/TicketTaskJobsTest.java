@@ -63,15 +63,10 @@ public class TicketTaskJobsTest {
 
     /** J45: from a customer's actions, two staff tagged on a new task, the form shown again, the task uploaded with them. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
         CustomerJobsTest.startDay(app);
-        CustomerJobsTest.tile(app, R.string.Order_Management).performClick();
-        app.idle();
-        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
-        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
-            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.open_task_list).performClick();
-        }
-        app.until("the customer's tasks", () -> app.screen() instanceof TaskViewFragment);
+        customersTasks();
         shadowOf(app.activity).clickMenuItem(R.id.action_add_task);
         app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
         com.ixvilio.fft.binding.TaskManagementBinding8 form = DataBindingUtil.getBinding(app.screen().requireView());
@@ -169,13 +164,13 @@ public class TicketTaskJobsTest {
         app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
         RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
-        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
         app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.menu_add);
         app.until("the ticket task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskFragment);
         android.widget.TextView startWork = app.screen().requireView().findViewById(R.id.fabSave);
         assertEquals(app.activity.getString(R.string.start_work), startWork.getText().toString());
-        startWork.performClick();
+        SignedInApp.tap(startWork);
         app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
     }
 
@@ -203,7 +198,7 @@ public class TicketTaskJobsTest {
             app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
             RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
             app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
-            tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+            SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
             app.until("the ticket opened", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskViewFragment);
             app.idle();
             shadowOf(app.activity).clickMenuItem(R.id.menu_add);
@@ -223,13 +218,16 @@ public class TicketTaskJobsTest {
             start.setTime(System.currentTimeMillis());
             android.location.Location end = new android.location.Location(start);
             end.setLatitude(18.532);
-            screen.buttonPrimary.performClick();
+            SignedInApp.tap(screen.buttonPrimary);
             app.until("start fix taken", () -> {
                 playservices.PlayServicesStandIn.deliverLocation(start);
                 return model.getStaffTicketTask().get().getStartLat() > 0;
             });
-            com.ixvilio.devices.Home.confirmDialogs();
-            app.until("started", () -> app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText()));
+            // the start is confirmed once the fix has come
+            app.until("started", () -> {
+                com.ixvilio.devices.Home.confirmDialogs();
+                return app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText());
+            });
 
             // the form: its outcome and its input
             Fragment page = app.screen().getChildFragmentManager().findFragmentByTag("f0");
@@ -238,12 +236,15 @@ public class TicketTaskJobsTest {
             outcome.setSelection(1);
             RecyclerView inputs = DataBindingUtil.<TicketTaskBinding2>getBinding(page.requireView()).taskList;
             app.until("the form's input", () -> inputs.getChildCount() == 1);
-            DataBindingUtil.<TaskInputBinding2>getBinding(inputs.getChildAt(0)).descriptionInput.setText("SEAL-22");
+            android.widget.EditText field = DataBindingUtil.<TaskInputBinding2>getBinding(inputs.getChildAt(0)).descriptionInput;
+            SignedInApp.tap(field);
+            assertTrue("the input field takes the page's width", field.getWidth() > page.requireView().getWidth() * 3 / 4);
+            field.setText("SEAL-22");
             // the photo page's snap, the camera answering with a photo
-            screen.tabLayout.getTabAt(1).view.performClick();
+            SignedInApp.tap(screen.tabLayout.getTabAt(1).view);
             app.idle();
             Fragment photos = app.screen().getChildFragmentManager().findFragmentByTag("f1");
-            photos.requireView().findViewById(R.id.iv_snap).performClick();
+            SignedInApp.tap(photos.requireView().findViewById(R.id.iv_snap));
             ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
             String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
             java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
@@ -252,14 +253,15 @@ public class TicketTaskJobsTest {
             app.until("the photo in S3", () -> model.getStaffTicketTask().get().getImages() != null
                     && model.getStaffTicketTask().get().getImages().size() == 1);
             // ended at its fix: confirmed, then uploaded with its outcome, input, photo and both fixes
-            screen.buttonPrimary.performClick();
+            SignedInApp.tap(screen.buttonPrimary);
             app.until("end fix taken", () -> {
                 playservices.PlayServicesStandIn.deliverLocation(end);
                 return model.getStaffTicketTask().get().getEndLat() > 0;
             });
-            com.ixvilio.devices.Home.confirmDialogs();
-            app.until("uploaded", () -> app.server.rows("staffTicketTasks").size() == 1
-                    && app.server.rows("staffTicketTasks").get(0).has("endTime"));
+            app.until("uploaded", () -> {
+                com.ixvilio.devices.Home.confirmDialogs();
+                return app.server.rows("staffTicketTasks").size() == 1 && app.server.rows("staffTicketTasks").get(0).has("endTime");
+            });
             JsonObject uploaded = app.server.rows("staffTicketTasks").get(0);
             assertEquals("Fixed", uploaded.get("status").getAsString());
             assertEquals("SEAL-22", uploaded.getAsJsonArray("inputs").get(0).getAsJsonObject().get("value").getAsString());
@@ -294,36 +296,31 @@ public class TicketTaskJobsTest {
         app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
     }
 
-    /** J45/J47: a customer's task list, from her actions, shows its task tagged to the staff, which she then executes with its input. */
+    /** J47: from a customer's actions, her second task opened from her task list, its input required, completed and uploaded. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void aCustomersTaskIsListedThenExecutedAndUploaded() throws Exception {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
         String from = format.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
         String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
-        for (String firm : new String[] {"FM-1", "FM-2"}) {
-            app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-" + firm + "',taskName:'Count the stock',firmUid:'" + firm + "',taskTypeUid:'TT-1',"
-                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "',taskInputs:[{uid:'TN-" + firm + "',taskUid:'TS-" + firm
+        String[][] tasks = {{"TS-1", "FM-1", "Count the stock"}, {"TS-2", "FM-1", "Check the cooler"}, {"TS-3", "FM-2", "Count the stock"}};
+        for (String[] task : tasks) {
+            app.server.rows("tasks").add(JsonParser.parseString("{uid:'" + task[0] + "',taskName:'" + task[2] + "',firmUid:'" + task[1] + "',taskTypeUid:'TT-1',"
+                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "',taskInputs:[{uid:'TN-" + task[0] + "',taskUid:'" + task[0]
                     + "',inputKey:'Facings counted',inputType:1,mandatory:1,active:1,type:0,position:1}]}").getAsJsonObject());
         }
         CustomerJobsTest.startDay(app);
-        CustomerJobsTest.tile(app, R.string.Order_Management).performClick();
-        app.idle();
-        CustomerJobsTest.tapCustomer(app, "Shree Kirana");
-        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
-            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.open_task_list).performClick();
-        }
-        app.until("the customer's tasks", () -> app.screen() instanceof TaskViewFragment);
-        RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
+        RecyclerView list = customersTasks();
         // the list loads after the screen's download of the staff's tasks, slow on a busy machine
-        for (int tries = 1; tasks.getAdapter().getItemCount() == 0 && tries < 3; tries++) {
+        for (int tries = 1; list.getAdapter().getItemCount() < 2 && tries < 3; tries++) {
             app.idle();
         }
-        app.until("the customer's task listed", () -> tasks.getAdapter().getItemCount() >= 1);
-        assertEquals(1, tasks.getAdapter().getItemCount());
-        assertNotNull(SignedInApp.withText(tasks, "Count the stock"));
+        app.until("the customer's tasks listed", () -> list.getAdapter().getItemCount() >= 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(SignedInApp.withText(list, "Count the stock"));
 
-        // J47: opened from the list, started, its input shown and required, completed, then uploaded by the app's sync
-        tap(tasks.findViewHolderForAdapterPosition(0).itemView);
+        // opened from its row, started, its input shown and required, completed, then uploaded by the app's sync
+        tapRow(list, "Check the cooler");
         app.until("the staff task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.StaffTaskFragment);
         TaskManagementViewModel model = new ViewModelProvider(app.activity).get(TaskManagementViewModel.class);
         app.until("started", () -> model.getProgressStaffTask().get() != null);
@@ -334,13 +331,14 @@ public class TicketTaskJobsTest {
         RecyclerView inputs = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding3>getBinding(app.screen().requireView()).list;
         app.until("the task's input", () -> inputs.getChildCount() == 1);
         com.ixvilio.fft.binding.TaskEditBinding input = DataBindingUtil.getBinding(inputs.getChildAt(0));
-        assertEquals("Facings counted", input.titleText.getText().toString());
-        assertEquals(View.VISIBLE, input.inputLayout.getVisibility());
-        app.screen().requireView().findViewById(R.id.complete_task).performClick();
+        assertEquals("Facings counted", input.inputLayout.getHint().toString());
+        View complete = app.screen().requireView().findViewById(R.id.complete_task);
+        SignedInApp.tap(complete);
         app.until("refused while empty", () -> "Enter Facings counted".equals(CustomerJobsTest.message(app)));
         assertEquals("IN PROGRESS", model.getProgressStaffTask().get().getStatus());
+        SignedInApp.tap(input.inputText);
         input.inputText.setText("14");
-        app.screen().requireView().findViewById(R.id.complete_task).performClick();
+        SignedInApp.tap(complete);
         app.until("completed", () -> "COMPLETED".equals(model.getProgressStaffTask().get().getStatus()));
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
         SignedInApp.<Boolean>await(handler -> {
@@ -350,63 +348,112 @@ public class TicketTaskJobsTest {
         app.until("uploaded", () -> app.server.rows("staffTasks").size() == 1);
         JsonObject uploaded = app.server.rows("staffTasks").get(0);
         assertEquals("COMPLETED", uploaded.get("status").getAsString());
-        assertEquals("TS-FM-1", uploaded.get("taskUid").getAsString());
+        assertEquals("TS-2", uploaded.get("taskUid").getAsString());
         assertEquals(1, uploaded.getAsJsonArray("assignedTaskInputs").size());
         JsonObject filled = uploaded.getAsJsonArray("assignedTaskInputs").get(0).getAsJsonObject();
-        assertEquals("TN-FM-1", filled.get("taskInputUid").getAsString());
+        assertEquals("TN-TS-2", filled.get("taskInputUid").getAsString());
         assertEquals("14", filled.get("value").getAsString());
     }
 
-    /** J46: the manager opens the approval list from a customer's tasks and approves a task not yet started. */
+    /** J46: the manager opens the approval list from a customer's tasks and approves his reportee's task, not yet started. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
-        // the task starts later today: near midnight the test waits for the new day
-        while (System.currentTimeMillis() + 360000L > com.ixvilio.core.util.DateUtils.endOfDay(new java.util.Date())) Thread.sleep(1000);
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
-        app.server.rows("taskTypes").add(JsonParser.parseString("{uid:'TT-2',type:'Audit',defaultInputDetails:[],preApproved:0,minApprovalLevel:1,"
-                + "maxApprovalLevel:2,active:1,multiApproval:0,sameLevelApproval:0}").getAsJsonObject());
-        app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-9',taskName:'Audit the shelf',description:'Front shelf',firmUid:'FM-1',taskTypeUid:'TT-2',"
-                + "taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'ST-1',fromDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 300000L))
-                + "',toDate:'" + format.format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "'}").getAsJsonObject());
-        // the manager signs in instead of the staff, as the start does
-        com.ixvilio.fft.cloud.model.AuthRequest request = new com.ixvilio.fft.cloud.model.AuthRequest();
-        request.setEmail("vikram.shah@example.com");
-        request.setPassword("vikram123");
-        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(
-                handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
-        app.staff.setId(1L);
-        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
-        assertTrue(SignedInApp.<Boolean>await(handler -> {
-            SyncManager.getInstance().setResultCallback(handler);
-            SyncManager.getInstance().startLoginSync(app.app);
-        }));
-        app.launch();
-        Bundle customer = new Bundle();
-        customer.putString("firmUid", "FM-1");
-        app.nav().navigate(R.id.taskViewFragment, customer);
-        app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.action_approve_task);
-        app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
-        RecyclerView tasks = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding4>getBinding(app.screen().requireView()).recyclerView;
-        app.until("the task to approve listed", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 1);
-        tap(tasks.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView tasks = approvalList();
+        tapRow(tasks, "Audit the shelf");
         app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
         app.idle();
-        app.screen().requireView().findViewById(R.id.approve_btn).performClick();
-        app.until("uploaded", () -> app.server.rows("tasks").get(0).has("approvalLog")
-                && app.server.rows("tasks").get(0).getAsJsonArray("approvalLog").size() == 1);
-        JsonObject approval = app.server.rows("tasks").get(0).getAsJsonArray("approvalLog").get(0).getAsJsonObject();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.approve_btn));
+        app.until("uploaded", () -> audit().has("approvalLog") && audit().getAsJsonArray("approvalLog").size() == 1);
+        JsonObject approval = audit().getAsJsonArray("approvalLog").get(0).getAsJsonObject();
         assertEquals("ST-2", approval.get("staffUid").getAsString());
         assertEquals(2, approval.get("approvalLevel").getAsInt());
     }
 
-    /** Taps a row where it takes taps. */
-    private static boolean tap(View view) {
-        if (view.hasOnClickListeners()) return view.performClick();
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            if (tap(((android.view.ViewGroup) view).getChildAt(i))) return true;
+    /** J45: the manager opens his own saved task from the approval list, gives it a new title and description, and it is uploaded so. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
+    public void aSavedTaskIsOpenedEditedAndUploaded() throws Exception {
+        RecyclerView tasks = approvalList();
+        tapRow(tasks, "Restock the cooler");
+        app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
+        app.idle();
+        com.ixvilio.fft.binding.TaskManagementBinding8 form = DataBindingUtil.getBinding(app.screen().requireView());
+        assertEquals("Restock the cooler", form.titleEdit.getText().toString());
+        SignedInApp.tap(form.titleEdit);
+        form.titleEdit.setText("Restock and clean the cooler");
+        SignedInApp.tap(form.descriptionEdit);
+        form.descriptionEdit.setText("Both shelves");
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.taskUpdate));
+        app.until("uploaded", () -> app.server.rows("tasks").stream().anyMatch(row -> "Both shelves".equals(
+                row.has("description") ? row.get("description").getAsString() : null)));
+        JsonObject uploaded = app.server.rows("tasks").stream().filter(row -> "TS-8".equals(row.get("uid").getAsString())).findFirst().get();
+        assertEquals("Restock and clean the cooler", uploaded.get("taskName").getAsString());
+        assertEquals("Both shelves", uploaded.get("description").getAsString());
+        assertEquals("ST-2", uploaded.get("createdByUid").getAsString());
+        assertEquals("FM-1", uploaded.get("firmUid").getAsString());
+        assertEquals(2, app.server.rows("tasks").size());
+    }
+
+    /** The reportee's task to approve, as the server holds it. */
+    private JsonObject audit() {
+        return app.server.rows("tasks").stream().filter(row -> "TS-9".equals(row.get("uid").getAsString())).findFirst().get();
+    }
+
+    /**
+     * The manager's approval list for the customer, from home: his reportee's task and his own, both
+     * starting later today, the manager's day started from home, then the Order management tile, the
+     * customer's Tasks and the list's approve item.
+     */
+    private RecyclerView approvalList() throws Exception {
+        // the tasks start later today: near midnight the test waits for the new day
+        while (System.currentTimeMillis() + 360000L > com.ixvilio.core.util.DateUtils.endOfDay(new java.util.Date())) Thread.sleep(1000);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        String from = format.format(new java.util.Date(System.currentTimeMillis() + 300000L));
+        String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        app.server.rows("taskTypes").add(JsonParser.parseString("{uid:'TT-2',type:'Audit',defaultInputDetails:[],preApproved:0,minApprovalLevel:1,"
+                + "maxApprovalLevel:2,active:1,multiApproval:0,sameLevelApproval:0}").getAsJsonObject());
+        String[][] tasks = {{"TS-9", "Audit the shelf", "Front shelf", "ST-1"}, {"TS-8", "Restock the cooler", "Top shelf", "ST-2"}};
+        for (String[] task : tasks) {
+            app.server.rows("tasks").add(JsonParser.parseString("{uid:'" + task[0] + "',taskName:'" + task[1] + "',description:'" + task[2] + "',firmUid:'FM-1',"
+                    + "taskTypeUid:'TT-2',taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'" + task[3] + "',fromDate:'" + from
+                    + "',toDate:'" + to + "'}").getAsJsonObject());
         }
-        return false;
+        // the manager takes orders too, on his reportee's route, so home offers him the Order management tile and the customer's actions their route
+        app.server.rows("staffs").stream().filter(row -> "ST-2".equals(row.get("uid").getAsString())).findFirst().get().addProperty("footprintsType", "FPDMS");
+        app.server.rows("staffBeats").add(JsonParser.parseString("{uid:'SB-2',staffUid:'ST-2',beatUid:'BT-1',assignedDate:'2024-01-01 09:00:00',status:1}").getAsJsonObject());
+        app.email = "vikram.shah@example.com";
+        app.password = "vikram123";
+        CustomerJobsTest.startDay(app);
+        customersTasks();
+        shadowOf(app.activity).clickMenuItem(R.id.action_approve_task);
+        app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
+        RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding4>getBinding(app.screen().requireView()).recyclerView;
+        app.until("both tasks listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    /** Home's Order management tile, the customer Shree Kirana's row, then her actions' Tasks: her task list. */
+    private RecyclerView customersTasks() throws Exception {
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.Order_Management));
+        app.idle();
+        tapRow(((com.ixvilio.fft.binding.FirmsBinding2) DataBindingUtil.getBinding(app.screen().requireView())).recyclerView, "Shree Kirana");
+        for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) SignedInApp.tap(shown.requireView().findViewById(R.id.open_task_list));
+        }
+        app.until("the customer's tasks", () -> app.screen() instanceof TaskViewFragment);
+        return DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
+    }
+
+    /** Taps the list's row that shows this text where the row takes taps, the list scrolled to it. */
+    private void tapRow(RecyclerView list, String text) throws Exception {
+        View[] shown = new View[1];
+        app.until(text + " listed", () -> (shown[0] = CustomerJobsTest.scrolledTo(list, text)) != null);
+        View row = shown[0];
+        while (row != list && !row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue("a row of " + text + " that takes taps", row != list);
+        SignedInApp.tap(row);
+        app.idle();
     }
 
     @Test
