@@ -340,7 +340,9 @@ class GraphStore {
             try {
                 JsonElement value = mutation ? write(field.getName(), arguments)
                         : field.getName().equals("dashboard") ? dashboard(arguments.get("where"), staff)
-                        : field.getName().equals("dashboardStaffData") ? dashboardStaff(arguments.get("where"), staff) : read(field.getName(), arguments.get("where"));
+                        : field.getName().equals("dashboardStaffData") ? dashboardStaff(arguments.get("where"), staff)
+                        : field.getName().equals("staffLastLocations") ? read(field.getName(), inTeam(arguments.get("where"), staff))
+                        : read(field.getName(), arguments.get("where"));
                 data.add(field.getResultKey(), select(value, field.getSelectionSet(), kind));
             } catch (GraphException e) {
                 data.add(field.getResultKey(), JsonNull.INSTANCE);
@@ -390,18 +392,25 @@ class GraphStore {
         return list;
     }
 
+    /** The filter kept to the rows of the staff's team, the staff and the reportees ("staffUid"). */
+    private static JsonObject inTeam(JsonElement where, JsonObject staff) {
+        JsonArray team = staff.get("reportees") instanceof JsonArray ? staff.getAsJsonArray("reportees").deepCopy() : new JsonArray();
+        team.add(staff.get("uid"));
+        JsonObject scope = where != null && where.isJsonObject() ? where.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonObject members = new JsonObject();
+        members.add("in", team);
+        scope.add("staffUid", members);
+        return scope;
+    }
+
     /**
      * The dashboard of the staff's team, the staff and the reportees: the reports "dashboard.*" on
      * the team's rows, with the attendances of the period ("date"), the team's staffs counted, and
      * those without an attendance of the period counted as "Not Logged In".
      */
     private JsonElement dashboard(JsonElement where, JsonObject staff) {
-        JsonArray team = staff.get("reportees") instanceof JsonArray ? staff.getAsJsonArray("reportees").deepCopy() : new JsonArray();
-        team.add(staff.get("uid"));
-        JsonObject scope = where != null && where.isJsonObject() ? where.getAsJsonObject().deepCopy() : new JsonObject();
-        JsonObject inTeam = new JsonObject();
-        inTeam.add("in", team);
-        scope.add("staffUid", inTeam);
+        JsonObject scope = inTeam(where, staff);
+        JsonArray team = scope.getAsJsonObject("staffUid").getAsJsonArray("in");
         scope.add("attendanceDate", scope.get("date"));
         JsonObject dashboard = composite("dashboard", scope).getAsJsonObject();
         JsonObject members = new JsonObject();
@@ -460,6 +469,11 @@ class GraphStore {
             throw new GraphException("Cannot query field '" + field + "' on type 'Mutation'.");
         }
         JsonArray stored = new JsonArray();
+        // The staff notifications that a notificationWhere names (for its userUid) are marked read.
+        if (field.equals("staffNotification") && arguments.get("input") != null && arguments.get("input").isJsonObject()
+                && arguments.get("input").getAsJsonObject().get("notificationWhere") instanceof JsonObject) {
+            return markRead(kind, arguments.get("input").getAsJsonObject());
+        }
         // The order handed to rejectBookingOrder is rejected.
         if (field.equals("rejectBookingOrder") && arguments.get("input") != null && arguments.get("input").isJsonObject()) {
             arguments.get("input").getAsJsonObject().addProperty("status", "REJECTED");
@@ -474,6 +488,26 @@ class GraphStore {
             return stored.size() == 0 ? JsonNull.INSTANCE : stored.get(0);
         }
         return stored;
+    }
+
+    /** Marks read the rows of the notificationWhere's notificationIds and notificationId; gives them as stored. */
+    private JsonArray markRead(String kind, JsonObject input) {
+        JsonObject which = input.getAsJsonObject("notificationWhere");
+        JsonArray uids = which.get("notificationIds") instanceof JsonArray ? which.getAsJsonArray("notificationIds").deepCopy() : new JsonArray();
+        if (which.get("notificationId") instanceof JsonPrimitive) {
+            uids.add(which.get("notificationId"));
+        }
+        JsonObject where = new JsonObject();
+        where.add("uids", uids);
+        where.add("userUid", input.get("userUid") == null ? JsonNull.INSTANCE : input.get("userUid"));
+        JsonArray read = new JsonArray();
+        for (JsonObject row : uids.size() == 0 ? new ArrayList<JsonObject>() : filter(kind, rows(kind), where)) {
+            JsonObject mark = new JsonObject();
+            mark.add("uid", row.get("uid"));
+            mark.addProperty("read", 1);
+            read.add(mark);
+        }
+        return store(kind, read);
     }
 
     private static JsonElement value(Value<?> value, JsonObject variables) {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
@@ -48,31 +49,34 @@ public class InboxJobsTest {
         app.stop();
     }
 
+    /** J66: her notifications are listed from home's alert, one opened, and the server holds them read. */
     @Test
     public void theStaffsNotificationIsListedOpenedAndMarkedRead() throws Exception {
         String sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() - 3600000L));
         for (String row : new String[] {"{uid:'NO-1',userUid:'ST-1',click:0,read:0,status:1,notification_time:'" + sent + "',data:{title:'Price list',body:'New prices from Monday'}}",
-                "{uid:'NO-2',userUid:'ST-2',click:0,read:0,status:1,data:{title:'Team meeting',body:'At ten'}}"}) {
+                "{uid:'NO-2',userUid:'ST-2',click:0,read:0,status:1,data:{title:'Team meeting',body:'At ten'}}",
+                "{uid:'NO-3',userUid:'ST-1',click:0,read:0,status:1,notification_time:'" + sent + "',data:{title:'Stock count',body:'Count the coolers'}}"}) {
             app.server.rows("staffNotifications").add(JsonParser.parseString(row).getAsJsonObject());
         }
         app.start();
         // home opens the dashboard over itself: back to home, then its alert item
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.until("home", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.UserAttendanceFragment);
-        shadowOf(app.activity).clickMenuItem(R.id.alert);
+        SignedInApp.tap((android.view.View) app.activity.findViewById(R.id.alert_label).getParent());
         app.idle();
         assertTrue(app.screen() instanceof NotificationFragment);
         RecyclerView inbox = DataBindingUtil.<ListToolbarBinding2>getBinding(app.screen().requireView()).recyclerView;
-        app.until("her notification listed", () -> inbox.getAdapter().getItemCount() == 1);
-        // J66: the row shows the notification's title, text and time
-        android.view.View row = inbox.findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull(SignedInApp.withText(row, "Price list"));
+        app.until("her notifications listed", () -> inbox.getAdapter().getItemCount() == 2);
+        app.idle();
+        // the row shows the notification's title, text and time
+        android.view.View row = SignedInApp.withText(inbox, "Price list");
+        while (row.getParent() != inbox) row = (android.view.View) row.getParent();
         assertNotNull(SignedInApp.withText(row, "New prices from Monday"));
         assertNotNull(SignedInApp.withText(row, app.activity.getString(R.string.login_allowed_till,
                 new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).parse(sent))));
 
         // the row's body, which holds its title, opens the notification
-        ((android.view.View) DataBindingUtil.<com.ixvilio.fft.binding.AttributeInfoBinding>getBinding(row).titleText.getParent()).performClick();
+        SignedInApp.tap((android.view.View) DataBindingUtil.<com.ixvilio.fft.binding.AttributeInfoBinding>getBinding(row).titleText.getParent());
         app.idle();
         assertEquals(R.id.notificationDialog, app.nav().getCurrentDestination().getId());
         app.until("marked read", () -> {
@@ -82,6 +86,11 @@ public class InboxJobsTest {
                 throw new AssertionError(e);
             }
         });
+        // the server holds her two notifications read, the other staff's unread, and no new rows
+        assertEquals(3, app.server.rows("staffNotifications").size());
+        for (JsonObject stored : app.server.rows("staffNotifications")) {
+            assertEquals(stored.get("uid").getAsString(), stored.get("userUid").getAsString().equals("ST-1") ? 1 : 0, stored.get("read").getAsInt());
+        }
     }
 
     @Test

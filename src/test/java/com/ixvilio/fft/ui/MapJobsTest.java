@@ -274,25 +274,31 @@ public class MapJobsTest {
         assertEquals("Maharashtra", ((com.ixvilio.fft.db.model.master.State) ((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).stateSpinner.getSelectedItem()).getState());
     }
 
-    /** J77: the manager's team map clusters the last location of each of the team that is out today; her marker opens her day. */
+    /**
+     * J77: the manager's team map clusters the last location of each of his team that is out today (a staff of
+     * another team, out at the same place, is not shown); her marker opens her day.
+     */
     @Test
     public void teamMapShowsTheTeamsLastLocations() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
-        // Two more of the team, out today, whose last fixes meet in Kothrud.
-        for (String[] staff : new String[][] {{"ST-3", "Ravi", "Kumar"}, {"ST-4", "Meera", "Joshi"}}) {
+        // Two more of his team and one of another, out today, whose last fixes meet in Kothrud.
+        for (String[] staff : new String[][] {{"ST-3", "Ravi", "Kumar"}, {"ST-4", "Meera", "Joshi"}, {"ST-5", "Kiran", "Desai"}}) {
             JsonObject row = app.server.rows("staffs").get(0).deepCopy();
             row.addProperty("uid", staff[0]);
             row.addProperty("firstName", staff[1]);
             row.addProperty("lastName", staff[2]);
             row.addProperty("email", staff[1].toLowerCase() + "@example.com");
+            row.addProperty("reportingManagerUid", staff[0].equals("ST-5") ? "ST-9" : "ST-2");
             app.server.rows("staffs").add(row);
+            if (!staff[0].equals("ST-5")) app.server.rows("staffs").get(1).getAsJsonArray("reportees").add(staff[0]);
         }
         for (String[] fix : new String[][] {{"SL-71", "ST-1", "SA-71", "18.5204", "73.8567"}, {"SL-72", "ST-1", "SA-71", "18.5290", "73.8470"},
-                {"SL-73", "ST-3", "SA-73", "18.5074", "73.8077"}, {"SL-74", "ST-4", "SA-74", "18.5074", "73.8077"}}) {
+                {"SL-73", "ST-3", "SA-73", "18.5074", "73.8077"}, {"SL-74", "ST-4", "SA-74", "18.5074", "73.8077"},
+                {"SL-75", "ST-5", "SA-75", "18.5074", "73.8077"}}) {
             app.server.rows("staffLocations").add(JsonParser.parseString("{uid: '" + fix[0] + "', staffUid: '" + fix[1] + "', staffAttendanceUid: '" + fix[2] + "', activityTime: '" + today
                     + "', attendanceDate: '" + today + "', latitude: " + fix[3] + ", longitude: " + fix[4] + ", accuracy: 10}").getAsJsonObject());
         }
-        for (String[] day : new String[][] {{"SA-71", "ST-1"}, {"SA-73", "ST-3"}, {"SA-74", "ST-4"}}) {
+        for (String[] day : new String[][] {{"SA-71", "ST-1"}, {"SA-73", "ST-3"}, {"SA-74", "ST-4"}, {"SA-75", "ST-5"}}) {
             app.server.rows("staffAttendances").add(JsonParser.parseString("{uid: '" + day[0] + "', staffUid: '" + day[1] + "', attendanceDate: '" + today
                     + "', loginTime: '" + today + "', status: 'PRESENT'}").getAsJsonObject());
         }
@@ -301,7 +307,7 @@ public class MapJobsTest {
                     + "', startTime: '" + today + "', endTime: '" + today + "', startLat: " + visit[1] + ", startLng: 73.85, status: 'COMPLETED'}").getAsJsonObject());
         }
         startAsManager();
-        CustomerJobsTest.tile(app, R.string.menu_user_tracking).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_user_tracking));
         app.idle();
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         GoogleMap map = MapsStandIn.lastMap();
@@ -318,10 +324,11 @@ public class MapJobsTest {
         assertEquals(18.5290, her.getPosition().latitude, 1e-9);
         assertEquals(18.5074, cluster.getPosition().latitude, 1e-9);
         assertEquals(null, cluster.getTitle());
-        // The cluster lists the two who meet there.
+        // The cluster lists the two of his team who meet there, not the staff of the other team.
         MapsStandIn.tap(map, cluster);
         app.idle();
         for (String name : new String[] {"Ravi Kumar", "Meera Joshi"}) assertTrue(name, SignedInApp.withText(app.screen().requireView(), name) != null);
+        assertEquals(null, SignedInApp.withText(app.screen().requireView(), "Kiran Desai"));
         // Her marker opens her day: her route's two fixes and her two visits, whichever comes first.
         // A sync holds the disk thread as she is tapped, so her route is answered before her visits are read.
         java.util.concurrent.CountDownLatch sync = new java.util.concurrent.CountDownLatch(1);
@@ -371,7 +378,7 @@ public class MapJobsTest {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         GoogleMap earlier = MapsStandIn.lastMap();
-        CustomerJobsTest.tile(app, R.string.menu_outlet_map).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_outlet_map));
         app.until("map ready", () -> MapsStandIn.lastMap() != earlier);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
