@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -113,7 +114,13 @@ public class InboxJobsTest {
             java.lang.reflect.Field client = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
             client.setAccessible(true);
             client.set(null, null);
-            RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.ListAppBarBinding>getBinding(app.open(R.id.fragment_cdms).requireView()).recyclerView;
+            // home opens the dashboard over itself: back to home, then its Catalog tile
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.until("home", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.UserAttendanceFragment);
+            SignedInApp.tap(CustomerJobsTest.tile(app, R.string.Catalog));
+            app.until("catalogue", () -> app.nav().getCurrentDestination().getId() == R.id.fragment_cdms);
+            app.idle();
+            RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.ListAppBarBinding>getBinding(app.screen().requireView()).recyclerView;
             app.until("both items listed", () -> list.getAdapter().getItemCount() == 2);
             for (String[] item : items) {
                 // the first tap downloads the file, the next one opens it
@@ -137,15 +144,31 @@ public class InboxJobsTest {
         }
     }
 
-    /** Taps the row of the catalogue item. */
-    private static void tap(RecyclerView list, String uid) {
+    /** Taps the catalogue item's card where it takes taps: the first of its views that is shown with a size. */
+    private void tap(RecyclerView list, String uid) throws InterruptedException {
         for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
             if (uid.equals(((CatalogueAdapter) list.getAdapter()).getItems().get(row).getUid())) {
-                // the card's views stand in its one LinearLayout
-                ViewGroup card = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(0);
-                card.getChildAt(7).performClick();
+                // scrolled to the card, as the user scrolls the list
+                list.scrollToPosition(row);
+                app.idle();
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                View card = list.findViewHolderForAdapterPosition(row).itemView;
+                View target = tapTarget(card);
+                // a document's line is the one that holds its type icon
+                View icon = DataBindingUtil.<com.ixvilio.fft.binding.CatalogueBinding>getBinding(card).typeIcon;
+                assertEquals(icon.isShown(), icon.getParent() == target);
+                SignedInApp.tap(target);
             }
         }
+    }
+
+    private static View tapTarget(View view) {
+        if (view.isShown() && view.hasOnClickListeners() && view.getWidth() > 0 && view.getHeight() > 0) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tapTarget(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Catalogue item(RecyclerView list, String uid) {
