@@ -3553,7 +3553,7 @@ public class FirmRepository {
                 // Only images with id 0 are written here; images that already have an id are left
                 // untouched.
                 if (firmImage.getId() == 0) {
-                    beatSource.updateFirmImage(firmImage);
+                    beatSource.saveFirmImage(firmImage);
                     Profile details2 = firmImage.getDetails();
                     if (details2 != null) {
                         details2.setPhone(firmImage.getUid());
@@ -4981,7 +4981,7 @@ public class FirmRepository {
     }
 
     public void fetchFirmDetail(Firm firm, ResultHandler<String> resultHandler) {
-        executor.execute(() -> checkFirmDuplicate(firm, resultHandler));
+        executor.execute(() -> saveFirmAsync(firm, resultHandler));
     }
 
     public void findStockBatch(String firmUid, String date1, String date2, ResultHandler<StockBatch> resultHandler) {
@@ -6081,7 +6081,7 @@ public class FirmRepository {
     }
 
     public void fetchFirmName(Firm firm, ResultHandler<String> callback) {
-        fetchFirmDetail(firm, callback);
+        executor.execute(() -> checkFirmDuplicate(firm, callback));
     }
 
     public void getFirm(String uid, ResultHandler<Firm> callback) {

@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import s3.S3StandIn;
+
 /** The customer jobs from the home screen's tiles: the customer list and a new customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
@@ -90,7 +92,7 @@ public class CustomerJobsTest {
         app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (SignedInApp.withText(row.getRoot(), name) != null) row.card.performClick();
+            if (SignedInApp.withText(row.getRoot(), name) != null) SignedInApp.tap(row.card);
         }
         app.idle();
     }
@@ -138,7 +140,7 @@ public class CustomerJobsTest {
 
     /** The "Manage dealer" tile: the customer selector over the stored customers. */
     private void openCustomers() throws Exception {
-        tile(app, R.string.Manage_Dealer).performClick();
+        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
         app.idle();
     }
 
@@ -166,13 +168,13 @@ public class CustomerJobsTest {
         app.idle();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        tile(app, R.string.menu_designation_activity).performClick();
+        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
         app.idle();
         StaffActivityViewModel work = new ViewModelProvider(app.activity).get(StaffActivityViewModel.class);
         work.getStaffActivity().get().setDesignationActivity(work.getDesignationActivities().get(0));
-        app.activity.findViewById(R.id.activity).performClick();
+        SignedInApp.tap(app.activity.findViewById(R.id.activity));
         app.idle();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.tap(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         app.idle();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
@@ -184,9 +186,9 @@ public class CustomerJobsTest {
      */
     static FirmViewModel newFirm(SignedInApp app, String name, String phone) throws Exception {
         startDay(app);
-        tile(app, R.string.Manage_Dealer).performClick();
+        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
         app.idle();
-        app.screen().requireView().findViewById(R.id.startVisitLayout).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.startVisitLayout));
         app.idle();
         assertEquals(R.id.firmFragment, app.nav().getCurrentDestination().getId());
         FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
@@ -273,9 +275,19 @@ public class CustomerJobsTest {
         assertEquals(refusal, message(app));
     }
 
+    /** The screen drawn frame by frame for a second, as the display draws it: a pager's page scrolls into place. */
+    static void drawFrames(SignedInApp app) {
+        View root = app.activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            root.draw(canvas);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
     private void save() throws Exception {
         FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().getView());
-        form.saveButton.performClick();
+        SignedInApp.tap(form.saveButton);
         app.idle();
     }
 
@@ -286,14 +298,43 @@ public class CustomerJobsTest {
         app.until("customers counted", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
     }
 
-    /** J21: a new customer from the list's add button, saved through its tabs and uploaded. */
+    /**
+     * J21: a new customer from the list's add button, saved through its tabs and uploaded; its
+     * channel asks for two photos, so the save opens the Photos tab, where two are taken, and the
+     * customer goes up with them.
+     */
     @Test
     public void newCustomerIsSavedAndUploadedUnderItsParentAndRoute() throws Exception {
+        S3StandIn s3 = VisitJobsTest.startS3();
+        app.server.rows("channels").get(1).getAsJsonObject("channelConfiguration").addProperty("imgCount", 2);
         FirmViewModel form = newFirm(app, "anand stores", "9844444444");
         form.getFirm().get().setLatitude(18.52);
         form.getFirm().get().setLongitude(73.85);
         saveThroughTabs(form);
-        assertEquals("CH-2", uploaded("Anand stores").get("channelUid").getAsString());
+        assertEquals(app.activity.getString(R.string.image_validation_msg, "2"), message(app));
+        FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
+        app.until("photos tab", () -> screen.tabLayout.getSelectedTabPosition() == 3);
+        drawFrames(app);
+        for (int photo = 0; photo < 2; photo++) {
+            SignedInApp.tap(SignedInApp.withText(screen.viewPager, app.activity.getString(R.string.take_photo)));
+            VisitJobsTest.takePhoto(app);
+        }
+        save();
+        JsonObject row = uploaded("Anand stores");
+        assertEquals("CH-2", row.get("channelUid").getAsString());
+        String uid = row.get("uid").getAsString();
+        // The photos go up with the next sync, started from home's menu.
+        for (int back = 0; back < 5 && app.nav().getCurrentDestination().getId() != R.id.userAttendanceFragment; back++) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.idle();
+        }
+        sync(app);
+        app.until("photos uploaded", () -> app.server.rows("firmImages").stream().filter(image -> uid.equals(image.get("firmUid").getAsString())).count() == 2);
+        for (JsonObject image : app.server.rows("firmImages")) {
+            String url = image.get("imageUrl").getAsString();
+            assertNotNull(url, s3.file("example-bucket", url.substring(url.indexOf("example-bucket/") + 15)));
+        }
+        s3.stop();
     }
 
     /** A customer opened from the list shows its form's tabs; an emptied name is refused, a new one saved and uploaded. */
@@ -333,21 +374,21 @@ public class CustomerJobsTest {
         String changedAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 60_000));
         patil.addProperty("name", "Patil Super Store");
         patil.addProperty("updatedAt", changedAt);
-        sync();
-        tile(app, R.string.Manage_Dealer).performClick();
+        sync(app);
+        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
         app.idle();
         RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("changed customer listed", () -> SignedInApp.withText(list, "Patil Super Store") != null);
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        sync();
+        sync(app);
         // No upload stamped the server's row again: it keeps its change.
         assertEquals(changedAt, patil.get("updatedAt").getAsString());
         assertEquals("Patil Super Store", patil.get("name").getAsString());
     }
 
     /** Home's menu item that opens the sync screen, until the sync it starts has ended; then back home. */
-    private void sync() throws Exception {
+    static void sync(SignedInApp app) throws Exception {
         long before = PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME);
         shadowOf(app.activity).clickMenuItem(R.id.notification);
         app.until("synced", () -> {
@@ -374,7 +415,7 @@ public class CustomerJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             return SignedInApp.withText(outlets, "Shree Kirana") != null;
         });
-        ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).saveButton.performClick();
+        SignedInApp.tap(((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).saveButton);
         app.idle();
         Intent shared = shadowOf(app.activity).getNextStartedActivity();
         if (Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -415,7 +456,7 @@ public class CustomerJobsTest {
         app.idle();
         View distance = SignedInApp.withText(app.screen().getView(), app.activity.getString(R.string.distance));
         assertNotNull("the Distance button", distance);
-        distance.performClick();
+        SignedInApp.tap(distance);
         RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("nearest first", () -> list.findViewHolderForAdapterPosition(0) != null
                 && SignedInApp.withText(list.findViewHolderForAdapterPosition(0).itemView, "Patil General Store") != null);
@@ -424,8 +465,8 @@ public class CustomerJobsTest {
         app.idle();
         FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
         app.until("states listed", () -> SignedInApp.withText(filter.viewPager, "Distributor") != null);
-        SignedInApp.withText(filter.viewPager, "Distributor").performClick();
-        filter.applyButton.performClick();
+        SignedInApp.tap(SignedInApp.withText(filter.viewPager, "Distributor"));
+        SignedInApp.tap(filter.applyButton);
         app.idle();
         app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 0") != null);
     }
@@ -437,26 +478,26 @@ public class CustomerJobsTest {
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        tile(app, R.string.Manage_Dealer).performClick();
+        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
         app.idle();
         RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("Patil General Store listed", () -> SignedInApp.withText(list, "Patil General Store") != null);
         for (int i = 0; i < list.getChildCount(); i++) {
             FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (SignedInApp.withText(row.getRoot(), "Patil General Store") != null) row.firstButton.performClick();
+            if (SignedInApp.withText(row.getRoot(), "Patil General Store") != null) SignedInApp.tap(row.firstButton);
         }
         app.idle();
         android.widget.EditText code = app.screen().getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.country_code);
         android.widget.EditText phone = ((View) code.getParent()).getRootView().findViewById(R.id.phone_number_text);
         assertEquals("91", code.getText().toString());
         phone.setText("9822222299");
-        ((View) code.getParent()).getRootView().findViewById(R.id.btnSavePhone).performClick();
+        SignedInApp.tap(((View) code.getParent()).getRootView().findViewById(R.id.btnSavePhone));
         app.idle();
         assertTrue("dialog closed", app.screen().getChildFragmentManager().getFragments().isEmpty());
         // Reopening the list sends the customers changed on the phone.
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        tile(app, R.string.Manage_Dealer).performClick();
+        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
         app.until("phone uploaded", () -> app.server.rows("customers").stream().anyMatch(row -> "FM-2".equals(row.get("uid").getAsString())
                 && row.has("phone") && "9822222299".equals(row.get("phone").getAsString())));
         JsonObject row = app.server.rows("customers").stream().filter(r -> "FM-2".equals(r.get("uid").getAsString())).findFirst().get();

@@ -77,12 +77,7 @@ public class VisitJobsTest {
     @Before
     public void setUp() throws Exception {
         app = CustomerJobsTest.screensApp();
-        // A visit's photos go to the S3 stand-in; the app makes its S3 client anew.
-        s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
-        PrefsManager.getInstance().putString("S3_URL", s3.url());
-        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
-        uploader.setAccessible(true);
-        uploader.set(null, null);
+        s3 = startS3();
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         app.server.rows("channelActivities").add(JsonParser.parseString(
@@ -111,6 +106,16 @@ public class VisitJobsTest {
         app.idle();
     }
 
+    /** The S3 stand-in, which the app's photos go to; the app makes its S3 client anew. */
+    static S3StandIn startS3() throws Exception {
+        S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
+        PrefsManager.getInstance().putString("S3_URL", s3.url());
+        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
+        uploader.setAccessible(true);
+        uploader.set(null, null);
+        return s3;
+    }
+
     @After
     public void tearDown() {
         app.stop();
@@ -122,18 +127,18 @@ public class VisitJobsTest {
 
     private void answerYes() throws Exception {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         app.idle();
     }
 
     private void click(int id) throws Exception {
         View button = app.activity.findViewById(id);
-        button.performClick();
+        SignedInApp.tap(button);
         app.idle();
     }
 
     /** The camera, asked by the screen for a photo, answers with one at the file the screen names. */
-    private void takePhoto() throws Exception {
+    static void takePhoto(SignedInApp app) throws Exception {
         ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
         String file = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
         java.nio.file.Files.write(java.nio.file.Paths.get(file), new byte[] {1, 2, 3});
@@ -143,7 +148,7 @@ public class VisitJobsTest {
 
     /** The "designation activity" tile: the staff picks an activity and starts it, then goes back home. */
     private void startDesignationActivity() throws Exception {
-        tile(app, R.string.menu_designation_activity).performClick();
+        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
         app.idle();
         StaffActivityBinding work = DataBindingUtil.getBinding(app.screen().getView());
         work.autoCompleteField.setText("Market visit", false);
@@ -191,7 +196,7 @@ public class VisitJobsTest {
         assertEquals(attendance, row.get("staffAttendanceUid").getAsString());
         assertEquals("IN PROGRESS", row.get("status").getAsString());
         app.until("activity stored as sent", () -> stored("SYNCED") == 1);
-        tile(app, R.string.menu_designation_activity).performClick();
+        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
         app.idle();
         app.until("start fix stored", () -> fixStored("START_LAT", fix(18.529, 73.847)));
         click(R.id.activity);
@@ -199,9 +204,8 @@ public class VisitJobsTest {
         app.until("end fix stored", () -> fixStored("END_LAT", fix(18.532, 73.851)));
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        View sync = ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
-        sync.performClick();
-        app.until("activity ended with its fixes", () -> !app.runStartedSync() && app.server.rows("staffActivities").stream()
+        CustomerJobsTest.sync(app);
+        app.until("activity ended with its fixes", () -> app.server.rows("staffActivities").stream()
                 .allMatch(sent -> "COMPLETED".equals(sent.get("status").getAsString()) && sent.has("endLat") && sent.get("endLat").getAsDouble() > 0));
         assertEquals(1, stored("count(*)"), 0);
         app.until("ended activity stored as sent", () -> stored("SYNCED") == 1);
@@ -218,15 +222,13 @@ public class VisitJobsTest {
         // The next sync sends it no more: no upload stamps the server's row again.
         sent.addProperty("updatedAt", "2001-01-01 00:00:00");
         app.until("the sync ended", () -> !com.ixvilio.fft.cloud.SyncManager.getInstance().isRunning());
-        long synced = PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME);
-        sync.performClick();
-        app.until("next sync ended", () -> !app.runStartedSync() && PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME) != synced);
+        CustomerJobsTest.sync(app);
         assertEquals("2001-01-01 00:00:00", sent.get("updatedAt").getAsString());
     }
 
     @Test
     public void designationActivityIsRefusedWithoutAnActivityChosen() throws Exception {
-        tile(app, R.string.menu_designation_activity).performClick();
+        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
         app.idle();
         click(R.id.activity);
         assertEquals(app.activity.getString(R.string.please_check_activity), message(app));
@@ -268,7 +270,7 @@ public class VisitJobsTest {
         fix.setTime(System.currentTimeMillis());
         PlayServicesStandIn.deliverLocation(fix);
         startDesignationActivity();
-        tile(app, R.string.menu_dealer_visits).performClick();
+        SignedInApp.tap(tile(app, R.string.menu_dealer_visits));
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
@@ -295,14 +297,17 @@ public class VisitJobsTest {
         app.until("refused", () -> "Enter 1 Shelf count".equals(message(app)));
         assertFalse(app.server.rows("staffChannelActivities").get(0).has("endTime"));
         ((android.widget.EditText) form.recyclerView.findViewById(R.id.input_text)).setText("12");
+        SignedInApp.tap(screen.tabLayout.getTabAt(1).view);
+        CustomerJobsTest.drawFrames(app);
         ChannelActivityBinding feedback = tab(ChannelActivityFeedbackFragment.class);
         feedback.messageInput.setText("Shelf restocked");
-        feedback.sendButton.performClick();
+        SignedInApp.tap(feedback.sendButton);
         app.idle();
-        screen.tabLayout.getTabAt(2).view.performClick();
+        SignedInApp.tap(screen.tabLayout.getTabAt(2).view);
+        CustomerJobsTest.drawFrames(app);
         app.idle();
         click(R.id.addImageButton);
-        takePhoto();
+        takePhoto(app);
         app.until("photo held", () -> visit.getStaffChannelActivity().get().getStaffChannelActivityImages() != null
                 && !visit.getStaffChannelActivity().get().getStaffChannelActivityImages().isEmpty());
         // The phone's fix at the end, 300 m further on.
@@ -331,8 +336,8 @@ public class VisitJobsTest {
         // Home's sync looks the addresses up on the phone's geocoder; the visit goes up with them.
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
-        app.until("end address uploaded", () -> !app.runStartedSync() && app.server.rows("staffChannelActivities").get(0).has("endAddress"));
+        CustomerJobsTest.sync(app);
+        app.until("end address uploaded", () -> app.server.rows("staffChannelActivities").get(0).has("endAddress"));
         JsonObject sent = app.server.rows("staffChannelActivities").get(0);
         assertEquals(18.529, sent.get("startLat").getAsDouble(), 0);
         assertEquals(73.847, sent.get("startLng").getAsDouble(), 0);
@@ -345,7 +350,7 @@ public class VisitJobsTest {
     /** Without a running designation activity the "dealer visits" tile opens no customer to visit. */
     @Test
     public void customerVisitIsRefusedWithoutARunningDesignationActivity() throws Exception {
-        tile(app, R.string.menu_dealer_visits).performClick();
+        SignedInApp.tap(tile(app, R.string.menu_dealer_visits));
         app.idle();
         assertEquals(R.id.userAttendanceFragment, app.nav().getCurrentDestination().getId());
         assertTrue(app.server.rows("staffChannelActivities").isEmpty());
@@ -353,7 +358,7 @@ public class VisitJobsTest {
 
     /** Home's "Order management" tile, then a customer of its list: the customer's action menu. */
     private View actionMenu(String customer) throws Exception {
-        tile(app, R.string.Order_Management).performClick();
+        SignedInApp.tap(tile(app, R.string.Order_Management));
         app.idle();
         CustomerJobsTest.tapCustomer(app, customer);
         return shown(CustomerActionDialog.class);
@@ -363,21 +368,21 @@ public class VisitJobsTest {
     @Test
     public void actionMenuOpensBookOrderInventoryAndDetails() throws Exception {
         startDesignationActivity();
-        actionMenu("Shree Kirana").findViewById(R.id.create_order).performClick();
+        SignedInApp.tap(actionMenu("Shree Kirana").findViewById(R.id.create_order));
         app.idle();
         // The product list, each product in its unit.
         assertTrue(app.screen() instanceof ProductListFragment);
         assertNotNull(SignedInApp.withText(app.screen().requireView(), "Tea 250 g"));
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        shown(CustomerActionDialog.class).findViewById(R.id.view_product_customer).performClick();
+        SignedInApp.tap(shown(CustomerActionDialog.class).findViewById(R.id.view_product_customer));
         app.idle();
         // The customer's stock of each product, summed in its primary unit.
         assertNotNull(SignedInApp.withText(app.screen().requireView(), "Shree Kirana"));
         assertNotNull(SignedInApp.withText(app.screen().requireView(), "0.0 Pcs"));
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        shown(CustomerActionDialog.class).findViewById(R.id.record_details).performClick();
+        SignedInApp.tap(shown(CustomerActionDialog.class).findViewById(R.id.record_details));
         app.idle();
         // The customer's form, on its own record.
         FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().requireView());
@@ -386,14 +391,14 @@ public class VisitJobsTest {
         // The action menu's Customer activity opens the customer's visit screen; home's tile, once back there, the list again.
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        shown(CustomerActionDialog.class).findViewById(R.id.open_checkin_activity).performClick();
+        SignedInApp.tap(shown(CustomerActionDialog.class).findViewById(R.id.open_checkin_activity));
         app.idle();
         assertEquals(R.id.channelActivityFragment, app.nav().getCurrentDestination().getId());
         for (int back = 0; back < 5 && app.nav().getCurrentDestination().getId() != R.id.userAttendanceFragment; back++) {
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.idle();
         }
-        tile(app, R.string.Order_Management).performClick();
+        SignedInApp.tap(tile(app, R.string.Order_Management));
         app.idle();
         assertEquals(R.id.homeFragment, app.nav().getCurrentDestination().getId());
         RecyclerView customers = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
@@ -407,7 +412,7 @@ public class VisitJobsTest {
         startDesignationActivity();
         actionMenu("Shree Kirana");
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shown(CustomerActionDialog.class).findViewById(R.id.check_in).performClick();
+        SignedInApp.tap(shown(CustomerActionDialog.class).findViewById(R.id.check_in));
         app.idle();
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
@@ -436,8 +441,8 @@ public class VisitJobsTest {
         // Home's sync looks the fix's address up on the phone's geocoder; the visit goes up with it.
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
-        app.until("address uploaded", () -> !app.runStartedSync() && app.server.rows("staffChannelActivities").get(0).has("startAddress"));
+        CustomerJobsTest.sync(app);
+        app.until("address uploaded", () -> app.server.rows("staffChannelActivities").get(0).has("startAddress"));
         assertEquals("FC Road, Shivajinagar", app.server.rows("staffChannelActivities").get(0).get("startAddress").getAsString());
         // The upload's answer marks the visit sent as stored synced.
         app.until("visit stored synced", () -> {
@@ -470,7 +475,7 @@ public class VisitJobsTest {
     public void j16RouteCalendarShowsTodaysBeat() throws Exception {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        CustomerJobsTest.tile(app, R.string.menu_route_plan).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_route_plan));
         app.idle();
         RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
         // The grid starts on the Sunday on or before the month's first day.
@@ -479,7 +484,7 @@ public class VisitJobsTest {
         first.set(java.util.Calendar.DATE, 1);
         int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + today.get(java.util.Calendar.DATE) - 1;
         app.until("calendar shown", () -> calendar.stopList.findViewHolderForAdapterPosition(cell) != null);
-        calendar.stopList.findViewHolderForAdapterPosition(cell).itemView.performClick();
+        SignedInApp.tap(calendar.stopList.findViewHolderForAdapterPosition(cell).itemView);
         app.idle();
         assertNotNull(SignedInApp.withText(calendar.detailList, "Camp Market"));
     }
@@ -488,7 +493,7 @@ public class VisitJobsTest {
     private void openRoutes() throws Exception {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        CustomerJobsTest.tile(app, R.string.menu_outlet_map).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_outlet_map));
         app.idle();
         click(R.id.show_beat_selection);
         assertEquals(R.id.routeViewFragment, app.nav().getCurrentDestination().getId());
@@ -504,7 +509,7 @@ public class VisitJobsTest {
         assertEquals("Save", save.getText().toString());
         beat.codeEditText.setText("Station Road");
         beat.nameEditText.setText("STN");
-        save.performClick();
+        SignedInApp.tap(save);
         app.idle();
         assertTrue("dialog closed", dialogs(BeatUpdateDialog.class).isEmpty());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -530,12 +535,12 @@ public class VisitJobsTest {
             if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") == null) continue;
             // The card shows the customer's channel.
             assertEquals("Distributor", row.nameText.getText().toString().trim());
-            row.cardView.performClick();
+            SignedInApp.tap(row.cardView);
         }
         app.idle();
         RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
         plan.routeSpinner.setSelection(0);
-        plan.valueView.performClick();
+        SignedInApp.tap(plan.valueView);
         app.idle();
         AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
@@ -543,10 +548,10 @@ public class VisitJobsTest {
         days.getListView().performItemClick(days.getListView().getChildAt(today), today, today);
         days.getListView().performItemClick(days.getListView().getChildAt(next), next, next);
         String picked = days.getListView().getItemAtPosition(today) + "," + days.getListView().getItemAtPosition(next);
-        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.tap(days.getButton(DialogInterface.BUTTON_POSITIVE));
         app.idle();
         assertEquals(picked, plan.valueView.getText().toString());
-        plan.submitButton.performClick();
+        SignedInApp.tap(plan.submitButton);
         app.idle();
         assertTrue("dialog closed", dialogs(BeatPlanUpdateDialog.class).isEmpty());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -562,7 +567,7 @@ public class VisitJobsTest {
         startDesignationActivity();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        CustomerJobsTest.tile(app, R.string.menu_dealer_visits).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_dealer_visits));
         app.idle();
         FirmsBinding2 list = DataBindingUtil.getBinding(app.screen().getView());
         click(R.id.allLayout);
@@ -574,7 +579,7 @@ public class VisitJobsTest {
         assertEquals("OK", ((android.widget.TextView) reschedule.findViewById(R.id.oft_order_btn)).getText().toString());
         assertEquals("Cancel", ((android.widget.TextView) reschedule.findViewById(R.id.btn_cancel)).getText().toString());
         ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
-        reschedule.findViewById(R.id.oft_order_btn).performClick();
+        SignedInApp.tap(reschedule.findViewById(R.id.oft_order_btn));
         app.idle();
         // Each of the route's three plans gets today's visit, uploaded with the reason.
         app.until("rescheduled visits uploaded", () -> app.server.rows("staffChannelActivities").stream().filter(row -> row.has("routeDeviationReason")

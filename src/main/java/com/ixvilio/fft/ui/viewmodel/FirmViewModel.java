@@ -521,8 +521,9 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
   }
 
   /**
-   * A null response ends the chain without calling callback. Id, slab uid, beat plan and start
-   * time are local values copied onto the server's copy, which is then marked synced.
+   * A null response ends the chain without calling callback. Id, slab uid, beat plan, start
+   * time and the photos taken on the form (which go up on their own) are local values copied onto
+   * the server's copy, which is then marked synced.
    */
   private void onFirmUpdated(Firm firm, ResultHandler<String> callback, Firm _firm) {
     if (_firm == null) {
@@ -533,6 +534,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
     _firm.setSlabUid(firm.getSlabUid());
     _firm.setBeatPlan(firm.getBeatPlan());
     _firm.setStartTime(firm.getStartTime());
+    _firm.setFirmImages(firm.getFirmImages());
     messageHandler.get().setProgress(R.string.updating_ledger);
     firmRepository.fetchFirmDetail(_firm, p -> saveFirm(_firm, callback, p));
   }
@@ -761,6 +763,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
     _firm.setSynced(1);
     _firm.setId(firm.getId());
     _firm.setSlabUid(firm.getSlabUid());
+    _firm.setFirmImages(firm.getFirmImages());
 
     firmRepository.fetchFirmDetail(_firm, callback);
     messageHandler.get().setProgress(R.string.updating_ledger);
