@@ -99,7 +99,7 @@ public class ReportJobsTest {
         app.until(text, () -> find(root, text) != null);
         View view = find(root, text);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        SignedInApp.tap(view);
         app.idle();
     }
 
@@ -107,6 +107,7 @@ public class ReportJobsTest {
     private void openTab(String title) throws Exception {
         tap(app.screen().requireView(), app.app.getString(R.string.menu_dashboard));
         tap(app.screen().requireView(), title);
+        app.frames();   // the pages slide to the tab's page
     }
 
     private static java.util.List<? extends com.github.mikephil.charting.data.Entry> slices(com.github.mikephil.charting.charts.PieChart chart) {
@@ -169,16 +170,19 @@ public class ReportJobsTest {
         return -1;
     }
 
-    /** J53: the staff activity tab charts the reportee's activities by type and opens them. */
+    /** J53: the staff activity tab charts the reportee's activities, one slice a type adding up its time, and the chart opens them. */
     @Test
     public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
+        add("staffActivities", "{uid: 'SAC-3', staffUid: 'ST-1', designationActivityUid: 'DA-1', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 20, status: 'COMPLETED'}");
         startAsManager();
         openTab(app.app.getString(R.string.menu_reports_staff_activity));
         com.ixvilio.fft.binding.StaffActivityFragmentBinding tab = androidx.databinding.DataBindingUtil.findBinding(
                 app.activity.findViewById(R.id.staff_activity_summary));
-        app.until("chart", () -> tab.pieChart.getData() != null && slices(tab.pieChart).size() == 2);
-        assertEquals(75, slices(tab.pieChart).stream().mapToDouble(slice -> slice.getY()).sum(), 0.01);
-        app.activity.findViewById(R.id.staff_activity_summary).performClick();
+        app.until("chart", () -> tab.pieChart.getData() != null && !slices(tab.pieChart).isEmpty());
+        java.util.Map<String, Float> slices = new java.util.HashMap<>();
+        slices(tab.pieChart).forEach(slice -> slices.put(((com.ixvilio.fft.model.LabelledTags) slice.getData()).getLabel(), slice.getY()));
+        assertEquals(java.util.Map.of("Market visit", 50f, "Training", 45f), slices);
+        SignedInApp.tap(app.activity.findViewById(R.id.staff_activity_summary));
         app.idle();
         app.until("activities", () -> find("Activity type: Training") != null);
         assertNotNull(find("Activity type: Market visit"));
@@ -231,7 +235,7 @@ public class ReportJobsTest {
         app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
         startAsManager();
         tap(app.screen().requireView(), "Team management");
-        app.screen().requireView().findViewById(R.id.sortLayout).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.sortLayout));
         app.idle();
         tap(app.screen().requireView(), "Designation");
         tap(app.screen().requireView(), "Area Manager");
@@ -301,7 +305,7 @@ public class ReportJobsTest {
         assertNotNull(find(tab, "Asha Rao"));
         assertNotNull(find(tab, "600.00"));
         assertEquals(null, find(tab, "5300.00"));
-        app.screen().requireView().findViewById(R.id.btnFilter).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.btnFilter));
         app.idle();
         tap(app.screen().requireView(), "Product");
         tap(app.screen().requireView(), "Crunch");
@@ -317,7 +321,7 @@ public class ReportJobsTest {
         startAsManager();
         openTab("Score board");
         app.until("ranks", () -> find("Asha") != null && find("900") != null);
-        app.screen().requireView().findViewById(R.id.addReport).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.addReport));
         app.idle();
         tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
@@ -337,7 +341,7 @@ public class ReportJobsTest {
         app.until("reportee's sales", () -> find(tab, "Asha Rao - E001") != null);
         tap(tab, "Volume");
         app.until("her volume", () -> find(tab, "Achieved\n9.0") != null);
-        tab.findViewById(R.id.target_card).performClick();
+        SignedInApp.tap(tab.findViewById(R.id.target_card));
         app.idle();
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
@@ -350,6 +354,7 @@ public class ReportJobsTest {
         app.until("customer rows", () -> find("Amount: 900.00") != null);
         assertTrue(exported(R.id.share, "Export PDF").contains("Shree Kirana KIRANA"));
         tap(app.screen().requireView(), app.app.getString(R.string.text_productivity));
+        app.frames();
         app.until("brands", () -> find("Sunrise") != null);
         String productivity = exported(R.id.btnShare, "Download report");
         assertTrue(productivity, productivity.contains("Crunch") && productivity.contains("900.0"));
@@ -357,8 +362,12 @@ public class ReportJobsTest {
 
     /** The text of the PDF that the report's share button and then this action of its sheet hand to the share. */
     private String exported(int share, String action) throws Exception {
-        app.screen().requireView().findViewById(share).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(share));
         app.idle();
+        // the user drags the sheet up to its last action
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        app.frames();
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), action);
         android.content.Intent chooser;   // past the screens' own permission requests
         do chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity(); while (!android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction()));

@@ -234,6 +234,20 @@ public class SignedInApp {
         return view.performClick();
     }
 
+    /**
+     * Lets a second of the screen's frames pass, each drawn, as a phone draws them: a sliding page
+     * (a tab's pager) moves only as its frames are drawn.
+     */
+    public void frames() throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            screen.draw(new android.graphics.Canvas(frame));
+        }
+        idle();
+    }
+
     /** A view on the screen that shows this text. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;

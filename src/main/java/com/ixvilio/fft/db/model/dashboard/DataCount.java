@@ -2,6 +2,8 @@ package com.ixvilio.fft.db.model.dashboard;
 
 import com.google.gson.annotations.Expose;
 
+import java.util.Objects;
+
 /**
  * One tile of a dashboard chart: a count, its status label and the drawable that shows it.
  */
@@ -38,5 +40,18 @@ public class DataCount {
 
     public void setImageResource(int imageResource) {
         this.imageResource = imageResource;
+    }
+
+    /** Counts are equal by their status, so that a chart adds up the counts of one status. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || DataCount.class != o.getClass()) return false;
+        return Objects.equals(status, ((DataCount) o).status);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(status);
     }
 }
