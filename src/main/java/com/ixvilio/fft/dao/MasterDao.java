@@ -17559,7 +17559,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public LiveData<List<UserResponse>> observeUserResponses(final String quizUid) {
-    final String _sql = "select * from QuizUserResponse where USER_QUIZ_UID = ?";
+    final String _sql = "select * from QuizUserResponse where QUIZ_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (quizUid == null) {

@@ -37,20 +37,23 @@ import java.util.Locale;
 public class QuizJobsTest {
 
     private SignedInApp app;
+    private final Date allowedTill = new Date(System.currentTimeMillis() + 86400000L);
 
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         String from = format.format(new Date(System.currentTimeMillis() - 86400000L));
-        String to = format.format(new Date(System.currentTimeMillis() + 86400000L));
-        for (String quiz : new String[] {"QZ-1', description:'Cooler basics', priority:1", "QZ-2', description:'Shelf rules', priority:2"}) {
+        String to = format.format(allowedTill);
+        for (String quiz : new String[] {"QZ-1', description:'Cooler basics', priority:1, noOfQuestions:2", "QZ-2', description:'Shelf rules', priority:2, noOfQuestions:1"}) {
             app.server.rows("quizDefinitions").add(JsonParser.parseString("{uid:'" + quiz + ",category:'Product',frequency:'ONCE',durationInMin:5,"
-                    + "noOfQuestions:1,totalScore:10,isActive:1,startDate:'" + from + "',endDate:'" + to + "'}").getAsJsonObject());
+                    + "totalScore:10,isActive:1,startDate:'" + from + "',endDate:'" + to + "'}").getAsJsonObject());
             String uid = quiz.substring(0, 4);
             app.server.rows("quizQuestions").add(JsonParser.parseString("{uid:'Q-" + uid + "',quizUid:'" + uid + "',description:'Which gas?',questionType:'CHOICE',"
                     + "position:1,multipleAnswer:0,answer:'A',choices:[{name:'A',value:'R290'},{name:'B',value:'R134a'}]}").getAsJsonObject());
         }
+        app.server.rows("quizQuestions").add(JsonParser.parseString("{uid:'Q2-QZ-1',quizUid:'QZ-1',description:'Which shelf?',questionType:'CHOICE',"
+                + "position:2,multipleAnswer:0,answer:'B',choices:[{name:'A',value:'Bottom shelf'},{name:'B',value:'Eye level'}]}").getAsJsonObject());
     }
 
     @After
@@ -64,20 +67,25 @@ public class QuizJobsTest {
         RecyclerView quizzes = DataBindingUtil.<ListToolbarBinding>getBinding(app.open(R.id.quizViewFragment).requireView()).recyclerView;
         app.until("both quizzes listed", () -> quizzes.getAdapter().getItemCount() == 2);
 
-        start(quizzes, 0);
-        // the first choice picked on the question's page
-        app.until("the question's choices", () -> SignedInApp.withText(app.screen().requireView(), "R290") != null);
-        View choice = SignedInApp.withText(app.screen().requireView(), "R290");
-        while (!choice.hasOnClickListeners()) choice = (View) choice.getParent();
-        choice.performClick();
+        start("Cooler basics", 2);
+        // the first question's choice picked, then Next and the second question's
+        pick("R290");
+        tap(app.screen().requireView(), "Next");
+        app.frames();   // the second question's page slides in
+        pick("Eye level");
+        // both answers counted: the count of questions, then of answers, and Submit shows
+        TabsBinding tabs = DataBindingUtil.getBinding(app.screen().requireView());
+        ViewGroup counts = (ViewGroup) tabs.timer.getParent();
+        assertEquals("2", ((android.widget.TextView) counts.getChildAt(1)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) counts.getChildAt(2)).getText().toString());
+        assertEquals("Submit", tabs.button.getText().toString());
+        SignedInApp.tap(tabs.button);
         app.idle();
-        DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).button.performClick();
-        app.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         app.until("back on the list", () -> !(app.screen() instanceof QuizQNAViewFragment));
 
         // the second is left unanswered until its five minutes are up
-        start(quizzes, 1);
+        start("Shelf rules", 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         app.until("submitted at the time-out", () -> !(app.screen() instanceof QuizQNAViewFragment));
 
@@ -95,9 +103,10 @@ public class QuizJobsTest {
             com.ixvilio.fft.cloud.SyncManager.getInstance().setResultCallback(handler);
             com.ixvilio.fft.cloud.SyncManager.getInstance().startSync(app.app, true);
         });
-        app.until("the answer uploaded", () -> app.server.rows("userResponses").size() == 1);
-        assertEquals("A", app.server.rows("userResponses").get(0).get("answer").getAsString());
-        assertEquals("Q-QZ-1", app.server.rows("userResponses").get(0).get("questionUid").getAsString());
+        app.until("the answers uploaded", () -> app.server.rows("userResponses").size() == 2);
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        app.server.rows("userResponses").forEach(answer -> answers.put(answer.get("questionUid").getAsString(), answer.get("answer").getAsString()));
+        assertEquals(java.util.Map.of("Q-QZ-1", "A", "Q2-QZ-1", "B"), answers);
         com.google.gson.JsonObject attempt = app.server.rows("userQuizzes").stream()
                 .filter(quiz -> quiz.get("quizUid").getAsString().equals("QZ-1")).findFirst().get();
         assertEquals(1, attempt.get("isSubmitted").getAsInt());
@@ -122,30 +131,33 @@ public class QuizJobsTest {
         for (String shown : new String[] {"Cooler basics", "Shelf rules", "8", "3", "/10"}) {
             assertNotNull(shown, SignedInApp.withText(results, shown));
         }
-        app.screen().requireView().findViewById(R.id.log_quiz_button).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.log_quiz_button));
         app.until("the filter", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.QuizFilterFragment);
     }
 
-    /** Taps the quiz's row, then Start: the new attempt with its question. */
-    private void start(RecyclerView quizzes, int row) throws Exception {
-        tap(quizzes.findViewHolderForAdapterPosition(row).itemView);
-        app.idle();
-        View start = SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Start");
-        assertNotNull(start);
-        start.performClick();
-        app.until("the question shown", () -> app.screen() instanceof QuizQNAViewFragment
+    /** Taps the quiz's row, then Start: the new attempt with its questions, the dialog saying till when it is allowed. */
+    private void start(String description, int questions) throws Exception {
+        tap(app.screen().requireView(), description);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(SignedInApp.withText(dialog, "Allowed till: " + new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(allowedTill)));
+        tap(dialog, "Start");
+        app.until("the questions shown", () -> app.screen() instanceof QuizQNAViewFragment
                 && DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).viewPager.getAdapter() != null
-                && DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).viewPager.getAdapter().getCount() == 1);
+                && DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).viewPager.getAdapter().getCount() == questions);
     }
 
-    /** Taps a row where it takes taps. */
-    private static boolean tap(View view) {
-        if (view.hasOnClickListeners()) return view.performClick();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i))) return true;
-            }
-        }
-        return false;
+    /** Picks the choice that shows this text on the question's page. */
+    private void pick(String choice) throws Exception {
+        app.until(choice, () -> SignedInApp.withText(app.screen().requireView(), choice) != null);
+        tap(app.screen().requireView(), choice);
+    }
+
+    /** Taps the view that shows this text where it takes taps: itself or the row that holds it. */
+    private void tap(View root, String text) throws Exception {
+        View view = SignedInApp.withText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        SignedInApp.tap(view);
+        app.idle();
     }
 }
