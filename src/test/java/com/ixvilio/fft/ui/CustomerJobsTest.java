@@ -275,16 +275,6 @@ public class CustomerJobsTest {
         assertEquals(refusal, message(app));
     }
 
-    /** The screen drawn frame by frame for a second, as the display draws it: a pager's page scrolls into place. */
-    static void drawFrames(SignedInApp app) {
-        View root = app.activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            root.draw(canvas);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
-    }
-
     private void save() throws Exception {
         FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().getView());
         SignedInApp.tap(form.saveButton);
@@ -314,7 +304,7 @@ public class CustomerJobsTest {
         assertEquals(app.activity.getString(R.string.image_validation_msg, "2"), message(app));
         FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         app.until("photos tab", () -> screen.tabLayout.getSelectedTabPosition() == 3);
-        drawFrames(app);
+        app.frames();
         for (int photo = 0; photo < 2; photo++) {
             SignedInApp.tap(SignedInApp.withText(screen.viewPager, app.activity.getString(R.string.take_photo)));
             VisitJobsTest.takePhoto(app);

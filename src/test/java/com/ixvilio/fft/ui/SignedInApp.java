@@ -230,7 +230,6 @@ public class SignedInApp {
      */
     public static boolean tap(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        runMain();
         assertTrue("shown on the screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && view.getGlobalVisibleRect(new android.graphics.Rect()));
         return view.performClick();

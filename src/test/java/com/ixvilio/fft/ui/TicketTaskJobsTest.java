@@ -63,7 +63,6 @@ public class TicketTaskJobsTest {
 
     /** J45: from a customer's actions, two staff tagged on a new task, the form shown again, the task uploaded with them. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
         CustomerJobsTest.startDay(app);
         customersTasks();
@@ -298,7 +297,6 @@ public class TicketTaskJobsTest {
 
     /** J47: from a customer's actions, her second task opened from her task list, its input required, completed and uploaded. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void aCustomersTaskIsListedThenExecutedAndUploaded() throws Exception {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
         String from = format.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
@@ -357,7 +355,6 @@ public class TicketTaskJobsTest {
 
     /** J46: the manager opens the approval list from a customer's tasks and approves his reportee's task, not yet started. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
         RecyclerView tasks = approvalList();
         tapRow(tasks, "Audit the shelf");
@@ -372,7 +369,6 @@ public class TicketTaskJobsTest {
 
     /** J45: the manager opens his own saved task from the approval list, gives it a new title and description, and it is uploaded so. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h800dp") // the customer's actions reach down to Tasks
     public void aSavedTaskIsOpenedEditedAndUploaded() throws Exception {
         RecyclerView tasks = approvalList();
         tapRow(tasks, "Restock the cooler");

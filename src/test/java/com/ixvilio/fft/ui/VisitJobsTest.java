@@ -298,13 +298,13 @@ public class VisitJobsTest {
         assertFalse(app.server.rows("staffChannelActivities").get(0).has("endTime"));
         ((android.widget.EditText) form.recyclerView.findViewById(R.id.input_text)).setText("12");
         SignedInApp.tap(screen.tabLayout.getTabAt(1).view);
-        CustomerJobsTest.drawFrames(app);
+        app.frames();
         ChannelActivityBinding feedback = tab(ChannelActivityFeedbackFragment.class);
         feedback.messageInput.setText("Shelf restocked");
         SignedInApp.tap(feedback.sendButton);
         app.idle();
         SignedInApp.tap(screen.tabLayout.getTabAt(2).view);
-        CustomerJobsTest.drawFrames(app);
+        app.frames();
         app.idle();
         click(R.id.addImageButton);
         takePhoto(app);
