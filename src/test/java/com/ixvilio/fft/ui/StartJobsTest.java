@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -98,14 +99,25 @@ public class StartJobsTest {
                 .getDataSyncRepository().getProductCount(handler)));
     }
 
-    /** J05: the home screen's tiles lead to their modules. */
+    /** J05: the home screen's tiles lead to their modules, and stay after the attendance screen. */
     @Test
     public void homeTilesLeadToModules() throws Exception {
+        // The host fires a spinner's selection only on layout, as a device does: fired on each
+        // pass, the report's reportee spinner would select again and reload the report for ever.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         home();
         app.idle();
         // Home after a valid sign-in: neither "Session expired" nor the Play services check.
         assertFalse(dialogShows(app.activity.getString(R.string.session_expired)));
         assertFalse(dialogShows("Google Play services"));
+        com.ixvilio.devices.Home.checkIn(app);
+        SignedInApp.tap(tile(app.app.getString(R.string.menu_attendance)));
+        app.until("attendance listed", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffAttendanceReportFragment
+                && ((com.ixvilio.fft.binding.UserAttendanceBinding5) androidx.databinding.DataBindingUtil.getBinding(
+                app.screen().requireView())).recyclerView.getAdapter().getItemCount() > 0);
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
         SignedInApp.tap(tile("Call support"));
         app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
     }
@@ -203,34 +215,50 @@ public class StartJobsTest {
         }
     }
 
-    /** J11: a leave request from its screen, confirmed with its days, type and dates, is saved and uploaded. */
+    /** J11: from home's tile, a leave of the kind picked in its spinner, for the dates picked in the picker, is saved and uploaded. */
     @Test
     public void leaveRequestSavesAndUploads() throws Exception {
+        com.google.gson.JsonObject tour = com.google.gson.JsonParser.parseString(
+                "{recordId: 2, type: 'Tour', active: 1, createdAt: '2024-01-01 09:00:00', updatedAt: '2024-01-01 09:00:00'}").getAsJsonObject();
+        app.server.rows("leaveTypes").add(0, tour);
         home();
-        app.open(R.id.leaveManagementFragment);
-        com.ixvilio.fft.ui.viewmodel.LeaveViewModel leave = new androidx.lifecycle.ViewModelProvider(app.activity)
-                .get(com.ixvilio.fft.ui.viewmodel.LeaveViewModel.class);
-        app.until("leave types", () -> !leave.getLeaveTypes().isEmpty());
-        // What the date picker, the type selector and the remark field hand to the screen.
-        java.util.Date tomorrow = new java.util.Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
-        leave.getStaffLeave().get().setFromDate(new java.util.Date(com.ixvilio.core.util.DateUtils.startOfDay(tomorrow)));
-        leave.getStaffLeave().get().setToDate(new java.util.Date(com.ixvilio.core.util.DateUtils.endOfDay(tomorrow)));
-        leave.getLeaveType().set(leave.getLeaveTypes().get(0));
-        leave.getStaffLeave().get().setRemark("Family function");
-        app.screen().requireView().findViewById(R.id.button).performClick();
+        SignedInApp.tap(tile(app.app.getString(R.string.menu_leave_tour_management)));
+        app.until("leave screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.LeaveFragment);
+        View root = app.screen().requireView();
+        android.widget.Spinner kinds = find(root, android.widget.Spinner.class);
+        app.until("leave kinds", () -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 2);
+        SignedInApp.tap(kinds);
+        app.idle();
+        android.widget.ListView offered = find(shadowOf(app.app).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        View entry = SignedInApp.withText(offered, "Casual Leave");
+        assertTrue(entry.getWidth() > 0 && entry.getHeight() > 0);
+        offered.performItemClick(entry, offered.getPositionForView(entry), offered.getPositionForView(entry));
+        app.idle();
+        assertNotNull(SignedInApp.withText(kinds, "Casual Leave"));
+        // The picker opens on today: its first Add takes the start, the second the end.
+        SignedInApp.tap(root.findViewById(R.id.startDateView));
+        app.idle();
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) app.screen().getChildFragmentManager().getFragments().get(0);
+        SignedInApp.tap(picker.requireView().findViewById(R.id.add_button));
+        SignedInApp.tap(picker.requireView().findViewById(R.id.add_button));
+        app.idle();
+        find(root, EditText.class).setText("Family function");
+        SignedInApp.tap(root.findViewById(R.id.button));
         java.util.List<String> asked = new java.util.ArrayList<>();
         app.until("leave saved", () -> {
             for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
                     asked.add(((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-                    ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                    SignedInApp.tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
                 }
             }
             app.runStartedSync();
             return !app.server.rows("staffLeaves").isEmpty();
         });
-        assertEquals("Family function", app.server.rows("staffLeaves").get(0).get("remark").getAsString());
-        String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(tomorrow);
+        com.google.gson.JsonObject leave = app.server.rows("staffLeaves").get(0);
+        assertEquals("Family function", leave.get("remark").getAsString());
+        assertEquals("Casual Leave", leave.get("requestType").getAsString());
+        String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertEquals("Apply for 1.0 day(s) of Casual Leave from " + day + " to " + day + "?", asked.get(0));
     }
 

@@ -64,8 +64,8 @@ public class LookupSpinnerAdapter extends ArrayAdapter<LeaveType> {
             if (position >= items.size())
                 return view;
 
-            // The layout's root must be a TextView.
-            TextView textView = (TextView) view;
+            // The type shows in the layout's name text.
+            TextView textView = view.findViewById(R.id.name_text);
             LeaveType item = items.get(position);
 
             // A null item, an out-of-range position or any exception leaves a recycled view
