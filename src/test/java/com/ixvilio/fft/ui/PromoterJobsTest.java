@@ -222,7 +222,7 @@ public class PromoterJobsTest {
         assertEquals("MG Road", customer.get("address").getAsString());
     }
 
-    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; a row opens its invoice, as a row of her Sales and of her Closing stock does. */
+    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; each row opens its invoice under its number, as a row of her Sales and of her Closing stock opens its own. */
     @Test
     public void j05MyWorkListsThePeriodsTransactions() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date());
@@ -231,7 +231,7 @@ public class PromoterJobsTest {
         for (String[] row : new String[][] {{"1", "FM-1", today, "360", "ST-1"}, {"2", "FM-2", today, "540", "ST-1"},
                 {"3", "FM-1", yesterday, "720", "ST-1"}, {"4", "FM-1", today, "900", "ST-2"}}) {
             s.server.rows("promoterTransactions").add(JsonParser.parseString("{uid:'TR-" + row[0] + "',userUid:'" + row[4] + "',voucherType:0,transactionType:2,"
-                    + "fromFirmUid:'FM-0',toFirmUid:'" + row[1] + "',voucherTime:'" + row[2] + "',totalQuantity:" + row[0] + ",totalCost:" + row[3]
+                    + "voucherNumber:'INW-" + row[0] + "',fromFirmUid:'FM-0',toFirmUid:'" + row[1] + "',voucherTime:'" + row[2] + "',totalQuantity:" + row[0] + ",totalCost:" + row[3]
                     + ",items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:" + row[0] + ",sellingPrice:" + Integer.parseInt(row[3]) / Integer.parseInt(row[0]) + ",totalCost:" + row[3] + "}]}").getAsJsonObject());
         }
         // Her sale and her closing stock of today; another staff's sale is not listed.
@@ -242,9 +242,9 @@ public class PromoterJobsTest {
         s.server.rows("closingStocks").add(JsonParser.parseString("{uid:'CS-1',staffUid:'ST-1',firmUid:'FM-2',date:'" + today + "',totalQuantity:4,totalCost:720,"
                 + "items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:4,mrp:180,totalCost:720}]}").getAsJsonObject());
         checkedIn();
-        tile(s.app.getString(R.string.menu_my_work)).performClick();
+        SignedInApp.tap(tile(s.app.getString(R.string.menu_my_work)));
         s.idle();
-        SignedInApp.withText(s.screen().getView(), "Inward").performClick();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Inward"));
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.findev_click);
         s.until("transactions listed", () -> list.getChildCount() == 2);
         String created = "Created date: " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date());
@@ -252,27 +252,25 @@ public class PromoterJobsTest {
         for (int i = 0; i < rows.length; i++) {
             for (String text : rows[i]) assertNotNull(text, SignedInApp.withText(list.getChildAt(i), text));
         }
-        // The second row opens its invoice: its customer, its line and its total.
-        list.getChildAt(1).performClick();
-        s.until("the invoice", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.PromoterInvoiceConfirmFragment);
-        s.idle();
-        for (String text : new String[] {"Patil General Store\nPATIL", "Coffee 100 g", "270.0", "2.0", "540.0", "Total : 540.0"}) assertNotNull(text, SignedInApp.withText(s.screen().getView(), text));
+        // Each row opens its invoice: its number, its customer, its line and its total.
+        myWorkRow("Inward", 0, "INW-1", "Shree Kirana\nKIRANA", "Coffee 100 g", "360.0", "1.0", "Total : 360.0");
+        myWorkRow("Inward", 1, "INW-2", "Patil General Store\nPATIL", "Coffee 100 g", "270.0", "2.0", "540.0", "Total : 540.0");
         // Her sale opens with its customer, and her closing stock with its firm.
-        myWorkRow("Sales", "Ravi Kumar", "Tea 250 g", "180.0", "3.0", "Total : 540.0");
-        myWorkRow("Closing stock", "Patil General Store", "Coffee 100 g", "4.0", "Total : 720.0");
+        myWorkRow("Sales", 0, "Ravi Kumar", "Tea 250 g", "180.0", "3.0", "Total : 540.0");
+        myWorkRow("Closing stock", 0, "Patil General Store", "Coffee 100 g", "4.0", "Total : 720.0");
     }
 
-    /** Back on My work, the one row of the choice opens its invoice, which shows these texts. */
-    private void myWorkRow(String choice, String... texts) throws Exception {
-        s.activity.getOnBackPressedDispatcher().onBackPressed();
-        s.idle();
-        SignedInApp.withText(s.screen().getView(), choice).performClick();
+    /** On My work, the row of the choice at this place opens its invoice, which shows these texts; then back to My work. */
+    private void myWorkRow(String choice, int at, String... texts) throws Exception {
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), choice));
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.findev_click);
-        s.until(choice + " listed", () -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
+        s.until(choice + " listed", () -> list.getChildCount() > at);
+        SignedInApp.tap(list.getChildAt(at));
         s.until("the invoice", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.PromoterInvoiceConfirmFragment);
         s.idle();
         for (String text : texts) assertNotNull(choice + ": " + text, SignedInApp.withText(s.screen().getView(), text));
+        s.activity.getOnBackPressedDispatcher().onBackPressed();
+        s.idle();
     }
 
     /** Home after the check-in, with the day's running activity. */

@@ -226,7 +226,7 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
                 invoice.setFirm(result.getFromFirm());
                 invoice.setToFirm(result.getToFirm());
                 invoice.setUid(result.getUid());
-                invoice.setInvoiceNumber(result.getVoucherNumber());
+                invoice.setInvoiceNumbers(result.getVoucherNumber());
                 // transaction type 2 is an inward voucher
                 if (result.getTransactionType() == 2) {
                     invoice.setType("Inward");
