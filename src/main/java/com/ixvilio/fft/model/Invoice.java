@@ -127,7 +127,6 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private Date date;
     private double totalCost;
     private String saleUid;
-    private String invoiceNumber;
     private double total;
     private double totalStock;
     private double price;
@@ -2533,14 +2532,6 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
     public void setSaleUid(String saleUid) {
         this.saleUid = saleUid;
-    }
-
-    public String getInvoiceNumber() {
-        return invoiceNumber;
-    }
-
-    public void setInvoiceNumber(String invoiceNumber) {
-        this.invoiceNumber = invoiceNumber;
     }
 
     public double getTotal() {
