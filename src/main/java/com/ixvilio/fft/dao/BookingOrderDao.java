@@ -23605,7 +23605,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   @Override
   public void clearProductSlabRates() {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `SLAB_RATE`";
+    final String _sql = "update PRODUCT set SLAB_RATE_UID = null where SLAB_RATE_UID is not null";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     __db.beginTransaction();

@@ -876,7 +876,7 @@ public abstract class DataSyncRepository {
     }
 
     public void saveSlabRates(SlabRateCard slab) {
-        List<SlabRate> rates = slab.getRates();
+        List<SlabRate> rates = slab.getSlabRates();
         if (rates != null) {
             for (SlabRate rate : rates) {
                 saveSlabRate(rate);

@@ -131,9 +131,17 @@ public class OrderJobsTest {
         throw new AssertionError("no row " + product);
     }
 
-    /** Types a quantity into the row of the product named. */
+    /** Types a quantity into the row of the product named, its field tapped first. */
     private void enterQuantity(String product, int quantity) throws Exception {
-        rowOf(product).centerInclude.inputField.setText(String.valueOf(quantity));
+        android.widget.EditText field = rowOf(product).centerInclude.inputField;
+        tap(field);
+        field.setText(String.valueOf(quantity));
+        s.idle();
+    }
+
+    /** Taps the view as a user does, once it shows on the screen, and lets the screen settle. */
+    private void tap(View view) throws InterruptedException {
+        SignedInApp.tap(view);
         s.idle();
     }
 
@@ -141,7 +149,7 @@ public class OrderJobsTest {
     private void answer(int button) throws Exception {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             View found = dialog.isShowing() ? dialog.findViewById(button) : null;
-            if (found != null) found.performClick();
+            if (found != null) SignedInApp.tap(found);
         }
         s.idle();
     }
@@ -176,8 +184,7 @@ public class OrderJobsTest {
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         // The day's plan starts on the tap's day, should the test have begun before midnight.
         s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("update STAFF_ACTIVITY set START_TIME = ? where UID = 'SA-1'", new Object[] {System.currentTimeMillis()}));
-        tile.performClick();
-        s.idle();
+        tap(tile);
     }
 
     /** The invoice screen's binding, once it shows. */
@@ -232,15 +239,19 @@ public class OrderJobsTest {
         assertEquals("SA-1", order.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
     }
 
-    /** The customer's action menu, from home's order management tile. */
+    /** Shree Kirana's action menu, from home's order management tile. */
     private View customerActions() throws Exception {
         tile(s.app.getString(R.string.Order_Management));
-        return actionMenu();
+        return actionMenu("Shree Kirana");
     }
 
-    /** Shree Kirana's action menu, from the customer list. */
-    private View actionMenu() throws Exception {
-        CustomerJobsTest.tapCustomer(s, "Shree Kirana");
+    /** The customer's action menu, from the customer list: its row tapped, scrolled to as a user does. */
+    private View actionMenu(String customer) throws Exception {
+        RecyclerView list = ((com.ixvilio.fft.binding.FirmsBinding2) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        s.until(customer + " listed", () -> CustomerJobsTest.scrolledTo(list, customer) != null);
+        View row = CustomerJobsTest.scrolledTo(list, customer);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
             if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) return shown.requireView();
         }
@@ -279,6 +290,37 @@ public class OrderJobsTest {
                 + "',updatedAt:'" + at.format(new Date(now)) + "',schemeInputs:[" + inputs + "]}").getAsJsonObject());
     }
 
+    /** The server's new rows pulled by the app's sync, run twice, as each sync reads the rows updated since the last one held. */
+    private void pull() throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            assertTrue(SignedInApp.<Boolean>await(h -> {
+                SyncManager.getInstance().setResultCallback(h);
+                SyncManager.getInstance().startSync(s.app, true);
+            }));
+        }
+    }
+
+    @Test
+    public void j28RateBelowItsSlabPriceIsWarnedAndRefused() throws Exception {
+        // City Mart buys on the seed's Gold slab: Coffee at 150, to be sold at no less than 145, Biscuits at 36, at no
+        // less than 32. Any 6 of the two at 10 % off takes Coffee below its slab price, Biscuits not.
+        String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
+        scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
+        pull();
+        tile(s.app.getString(R.string.Order_Management));
+        tap(actionMenu("City Mart").findViewById(R.id.create_order));
+        assertEquals("150.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
+        assertEquals("36.0", rowOf("Biscuits 200 g").secondaryText.getText().toString());
+        enterQuantity("Coffee 100 g", 4);
+        enterQuantity("Biscuits 200 g", 3);
+        String warning = "Coffee 100 g - " + s.app.getString(R.string.slab_price, "145.0");
+        assertEquals(warning, CustomerJobsTest.message(s));
+        // Next refuses the order while a rate stays below its slab price.
+        tap(s.screen().getView().findViewById(R.id.next_action_button));
+        assertEquals(warning, CustomerJobsTest.message(s));
+        assertEquals(R.id.orderListFragment, s.nav().getCurrentDestination().getId());
+    }
+
     /** The dialog fragment of this class shown over the screen. */
     private View dialog(Class<?> type) {
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
@@ -295,13 +337,7 @@ public class OrderJobsTest {
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
         scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
         scheme("SC-3", "Rs 50 off 500", 2, 0, "{uid:'SI-4',schemeUid:'SC-3',type:0,offerValue:500,active:1,offer:{discountValue:50,inclusiveOfTax:1}}");
-        // Read twice, as each sync reads the schemes updated since the last one held.
-        for (int i = 0; i < 2; i++) {
-            assertTrue(SignedInApp.<Boolean>await(h -> {
-                SyncManager.getInstance().setResultCallback(h);
-                SyncManager.getInstance().startSync(s.app, true);
-            }));
-        }
+        pull();
         customerActions().findViewById(R.id.create_order).performClick();
         s.idle();
         // Tea's scheme lists the product's schemes, once each; picking it orders the scheme's quantity.
@@ -462,14 +498,16 @@ public class OrderJobsTest {
     public void j31OrdersListedWithTheirFirmsLinesAndHistoryOneRejected() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
+        // The company lets orders be changed for three days: a pending order of today offers Reject.
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
+        pull();
         orderMenu(R.id.menu_invoice);
         RecyclerView orders = s.screen().getView().findViewById(R.id.rv_list);
         s.until("orders listed", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
         assertEquals("Shree Kirana", orderRow(1).firmNameText.getText().toString());
         assertEquals("SKU : 2", orderRow(1).skuText.getText().toString());
         // The order's status opens its history.
-        orderRow(1).getRoot().findViewById(R.id.status_history_layout).performClick();
-        s.idle();
+        tap(orderRow(1).getRoot().findViewById(R.id.status_history_layout));
         View history = null;
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
             if (shown instanceof com.ixvilio.fft.ui.fragment.ProgressBottomSheetDilouge) history = shown.requireView();
@@ -479,15 +517,13 @@ public class OrderJobsTest {
         assertTrue(SignedInApp.withText(steps.getChildAt(0), "Pending For Acceptance") != null);
         s.nav().popBackStack();
         s.idle();
-        orderRow(2).closeButton.performClick();
-        s.idle();
+        tap(orderRow(2).closeButton);
         assertTrue(SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.app.getString(R.string.delete_confirm) + " ?") != null);
         answer(android.R.id.button1);
         // Without a reason nothing is rejected.
         answer(android.R.id.button1);
         assertEquals(s.app.getString(R.string.reason_required), CustomerJobsTest.message(s));
-        orderRow(2).closeButton.performClick();
-        s.idle();
+        tap(orderRow(2).closeButton);
         answer(android.R.id.button1);
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) ((android.view.ViewGroup) reason.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Shop closed");
@@ -533,14 +569,14 @@ public class OrderJobsTest {
     @Test
     public void j31OrderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
+        pull();
         invoiceScreen();
         click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
         orderMenu(R.id.menu_invoice);
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
         com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildAt(0));
-        row.actionButton.performClick();
-        s.idle();
+        tap(row.actionButton);
         assertEquals("3.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
         enterQuantity("Tea 250 g", 5);
         enterQuantity("Coffee 100 g", 1);
@@ -643,7 +679,7 @@ public class OrderJobsTest {
         // Back on the customer list, the customer's actions.
         for (int i = 0; i < 5 && s.nav().getCurrentDestination().getId() != R.id.homeFragment; i++) s.activity.getOnBackPressedDispatcher().onBackPressed();
         s.idle();
-        actionMenu().findViewById(R.id.view_order_export).performClick();
+        actionMenu("Shree Kirana").findViewById(R.id.view_order_export).performClick();
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
         RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         // The report loads again for the staff picked: that load shows the customer's orders.

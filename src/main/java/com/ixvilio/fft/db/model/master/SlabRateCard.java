@@ -48,7 +48,6 @@ public class SlabRateCard {
     @Expose
     @SerializedName("slabRates")
     private List<SlabRate> slabRates = new ArrayList<>();
-    private List<SlabRate> rates;
 
     public int getActive() {
         return active;
@@ -106,13 +105,5 @@ public class SlabRateCard {
 
     public void setId(long id) {
         this.id = id;
-    }
-
-    public List<SlabRate> getRates() {
-        return rates;
-    }
-
-    public void setRates(List<SlabRate> rates) {
-        this.rates = rates;
     }
 }
