@@ -1,6 +1,7 @@
 package com.ixvilio.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.InvoiceItemListBinding;
-import com.ixvilio.fft.db.model.billing.BookingOrder;
-import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.fft.StaffActivity;
 import com.ixvilio.fft.ui.SignedInApp;
 import com.ixvilio.fft.ui.fragment.CustomerActionDialog;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -60,10 +58,20 @@ public class EodReportTest {
 
     @Test
     public void checkOutOpensTheDaysReportSharedAsPdf() throws Exception {
-        // the distributor's channel buys primary; the beat has a visit planned for today
+        // the distributor's channel buys primary; the beat has a visit planned for today, and a
+        // distributor on it buys from Sunrise Foods
         app.server.rows("channels").get(0).addProperty("channelType", 1);
         String today = DateFormats.dayFormat.format(new Date()).toUpperCase(Locale.ENGLISH);
         app.server.rows("staffBeatPlans").get(0).addProperty("dayOfVisit", today);
+        JsonObject distributor = app.server.rows("customers").get(1).deepCopy();
+        distributor.addProperty("uid", "FM-4");
+        distributor.addProperty("name", "Metro Distributors");
+        distributor.addProperty("channelUid", "CH-1");
+        app.server.rows("customers").add(distributor);
+        JsonObject visit = app.server.rows("staffBeatPlans").get(0).deepCopy();
+        visit.addProperty("uid", "BP-4");
+        visit.addProperty("firmUid", "FM-4");
+        app.server.rows("staffBeatPlans").add(visit);
         for (JsonObject product : app.server.rows("products")) {
             product.addProperty("taxConfigurationUid", "TX-5");
             product.add("taxConfiguration", JsonParser.parseString("{uid:'TX-5',taxCode:'GST5',categoryName:'GST 5%',"
@@ -75,10 +83,18 @@ public class EodReportTest {
         }
         app.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
                 + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
+        app.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-2',activityName:'Visit',channelUid:'CH-1',"
+                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         Home.open(app);
         Home.checkIn(app);
-        bookAndUpload();
-        order("BO-2", "FM-0", "PR-2", 3, 450);
+        startDay();
+        bookAndUpload("Shree Kirana", 3, 1);
+        // A distributor's order to Sunrise Foods, its parent: Tea 1 and Coffee 2 at their dealer prices, 95 and 150.
+        bookAndUpload("Metro Distributors", 1, 2);
+        JsonObject primary = app.server.rows("bookingOrders").get(1);
+        assertEquals("FM-4", primary.get("fromFirmUid").getAsString());
+        assertEquals("FM-0", primary.get("toFirmUid").getAsString());
+        assertEquals("PR-2 150.0 x 2.0 = 300.0; PR-1 95.0 x 1.0 = 95.0; total 395.0", uploaded(primary));
 
         // Two hours on (the stored login backdated), with the app opened again, the day is closed
         // from the home screen.
@@ -89,17 +105,20 @@ public class EodReportTest {
         app.until("home again", () -> app.nav().getCurrentDestination().getId() != R.id.userSignInFragment);
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.withText(app.screen().requireView(), "Logout").performClick();
+        SignedInApp.tap(SignedInApp.withText(app.screen().requireView(), "Logout"));
         app.until("report opened", () -> {
             Home.confirmDialogs();
-            return report() != null && ((RecyclerView) report().requireView().findViewById(R.id.second_list)).getAdapter().getItemCount() == 1;
+            return report() != null && ((RecyclerView) report().requireView().findViewById(R.id.second_list)).getAdapter().getItemCount() == 2;
         });
-        // The uploaded order's lines count once: Tea 3 at 110 and Coffee 2 at 170.
+        // The uploaded order's lines count once: Tea 3 at 110 and Coffee 2 at 170; the primary order's Tea 1 and Coffee 2.
         RecyclerView secondary = report().requireView().findViewById(R.id.first_list);
         assertEquals(2, secondary.getAdapter().getItemCount());
+        RecyclerView primaryLines = report().requireView().findViewById(R.id.second_list);
+        assertNotNull(SignedInApp.withText(primaryLines, "300.0"));
+        assertNotNull(SignedInApp.withText(primaryLines, "95.0"));
         assertTrue(((TextView) Home.startingWith(report().requireView(), "PJP")).getText().toString().contains("Camp Market"));
 
-        report().requireView().findViewById(R.id.shareButton).performClick();
+        SignedInApp.tap(report().requireView().findViewById(R.id.shareButton));
         Intent chooser = shadowOf(app.app).getNextStartedActivity();
         while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(app.app).getNextStartedActivity();
         Uri pdf = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
@@ -110,7 +129,7 @@ public class EodReportTest {
             assertTrue(text, text.contains("Coffee 100 g"));
             assertTrue(text, text.contains("TotalSecondary Order Qty For Today: 5.00"));
             assertTrue(text, text.contains("Total SecondaryOrder Value For Today(INR): 670.00"));
-            assertTrue(text, text.contains("450"));
+            assertTrue(text, text.contains("395"));
         }
     }
 
@@ -121,11 +140,8 @@ public class EodReportTest {
         return null;
     }
 
-    /**
-     * From home's "Order management" tile, Shree Kirana's "Book order": Tea 3 and Coffee 2 at their
-     * rates, saved and uploaded, the server's answer stored back.
-     */
-    private void bookAndUpload() throws Exception {
+    /** The day's running designation activity, which booking needs. */
+    private void startDay() throws InterruptedException {
         StaffActivity day = new StaffActivity();
         day.setUid("SA-1");
         day.setName("Market visit");
@@ -133,36 +149,62 @@ public class EodReportTest {
         day.setStartTime(new Date());
         app.onDisk(() -> app.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
         app.idle();
-        // The check-in's day card shows over home; back on home's tiles.
+    }
+
+    /**
+     * From home's "Order management" tile, the customer's "Book order": this many Tea and 2 Coffee
+     * at the customer's rates, saved and uploaded as the stand-in's order of this count, the
+     * server's answer stored back.
+     */
+    private void bookAndUpload(String customerName, int tea, int orders) throws Exception {
+        // The check-in's day card, or the last order's screen, shows over home; back on home's tiles.
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         View tile = SignedInApp.withText(app.screen().requireView(), app.app.getString(R.string.Order_Management));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        tile.performClick();
-        app.until("customers listed", () -> SignedInApp.withText(app.screen().requireView(), "Shree Kirana") != null);
-        View customer = SignedInApp.withText(app.screen().requireView(), "Shree Kirana");
+        SignedInApp.tap(tile);
+        app.until("customers listed", () -> SignedInApp.withText(app.screen().requireView(), customerName) != null);
+        View customer = SignedInApp.withText(app.screen().requireView(), customerName);
         while (!customer.hasOnClickListeners()) customer = (View) customer.getParent();
-        customer.performClick();
+        SignedInApp.tap(customer);
         app.idle();
         for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
-            if (shown instanceof CustomerActionDialog) shown.requireView().findViewById(R.id.create_order).performClick();
+            if (shown instanceof CustomerActionDialog) SignedInApp.tap(shown.requireView().findViewById(R.id.create_order));
         }
         app.until("products listed", () -> row("Coffee 100 g") != null);
-        row("Tea 250 g").centerInclude.inputField.setText("3");
-        row("Coffee 100 g").centerInclude.inputField.setText("2");
         app.idle();
-        app.screen().requireView().findViewById(R.id.next_action_button).performClick();
+        type(row("Tea 250 g").centerInclude.inputField, tea);
+        type(row("Coffee 100 g").centerInclude.inputField, 2);
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.next_action_button));
         app.idle();
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.secondary_button) != null) dialog.findViewById(R.id.secondary_button).performClick();
+            if (dialog.isShowing() && dialog.findViewById(R.id.secondary_button) != null) SignedInApp.tap(dialog.findViewById(R.id.secondary_button));
         }
         app.idle();
-        app.screen().requireView().findViewById(R.id.action_download).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.action_download));
         app.until("order uploaded", () -> {
             app.runStartedSync();
-            return app.server.rows("bookingOrders").size() == 1;
+            return app.server.rows("bookingOrders").size() == orders;
         });
         app.idle();
+    }
+
+    /** Types the quantity into the field, tapped first as a user does. */
+    private void type(android.widget.EditText field, int quantity) throws InterruptedException {
+        SignedInApp.tap(field);
+        field.setText(String.valueOf(quantity));
+        app.idle();
+    }
+
+    /** Each uploaded line of the order as its product, selling price, quantity and total, then the order's total. */
+    private static String uploaded(JsonObject order) {
+        StringBuilder lines = new StringBuilder();
+        for (com.google.gson.JsonElement item : order.getAsJsonArray("items")) {
+            JsonObject line = item.getAsJsonObject();
+            lines.append(line.get("productUid").getAsString()).append(' ').append(line.get("sellingPrice").getAsDouble())
+                    .append(" x ").append(line.get("quantity").getAsDouble()).append(" = ").append(line.get("totalCost").getAsDouble()).append("; ");
+        }
+        return lines.append("total ").append(order.get("totalCost").getAsDouble()).toString();
     }
 
     /** The product list's row of this product. */
@@ -173,21 +215,5 @@ public class EodReportTest {
             if (product.contentEquals(row.primaryText.getText())) return row;
         }
         return null;
-    }
-
-    /** An order of one product, saved as the order screen saves it. */
-    private void order(String uid, String fromFirm, String product, double quantity, double cost) throws InterruptedException {
-        BookingOrder order = new BookingOrder();
-        order.setUid(uid);
-        order.setStaffUid(app.staff.getUid());
-        order.setFromFirmUid(fromFirm);
-        order.setBookingTime(new Date());
-        BookingOrderItem item = new BookingOrderItem();
-        item.setBookingOrderUid(uid);
-        item.setProductUid(product);
-        item.setQuantity(quantity);
-        item.setTotalCost(cost);
-        order.setItems(new ArrayList<>(java.util.Collections.singletonList(item)));
-        app.onDisk(() -> app.app.getAppDatabase().salesDao().createBookingOrder(order, null));
     }
 }
