@@ -81,10 +81,6 @@ public class EodReportTest {
         for (JsonObject rate : app.server.rows("channelRates")) {
             rate.addProperty("margin", 0);
         }
-        app.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
-                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
-        app.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-2',activityName:'Visit',channelUid:'CH-1',"
-                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         Home.open(app);
         Home.checkIn(app);
         startDay();

@@ -116,6 +116,7 @@ public class ExportJobsTest {
         for (JsonObject channel : app.server.rows("channels")) {
             channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, customerActivity: true}"));
         }
+        app.server.rows("channelActivities").remove(0); // the seed's visit of CH-2, given here with its own fields
         add("channelActivities", "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
                 + " fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1']}");
         add("staffChannelActivities", "{uid: 'SCA-1', staffUid: 'ST-1', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"

@@ -67,8 +67,6 @@ public class OrderJobsTest {
             product.getAsJsonObject("taxConfiguration").add("applicableTaxes",
                     JsonParser.parseString("[{name:'cgst',rate:2.5},{name:'sgst',rate:2.5},{name:'igst',rate:5}]"));
         }
-        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
-                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         s.server.rows("bills").add(JsonParser.parseString("{uid:'BL-1',transactionUid:'TR-1',invoiceNumber:'INV-1',invoiceCost:500,"
                 + "currentDue:500,totalAmountPaid:0,openingDue:500,fromFirmUid:'FM-0',toFirmUid:'FM-1',invoiceDate:'2026-12-01 10:00:00',"
                 + "status:0,deliveryStatus:0,billType:'COLLECTION'}").getAsJsonObject());

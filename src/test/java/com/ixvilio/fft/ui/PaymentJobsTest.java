@@ -49,8 +49,6 @@ public class PaymentJobsTest {
                 + "status:0,deliveryStatus:0,billType:'COLLECTION'}").getAsJsonObject());
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
         s.server.rows("channels").get(1).add("dueNotification", JsonParser.parseString("{paymentNotificationChannel:{sms:true,email:true}}"));
-        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
-                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         s.server.rows("customers").get(0).addProperty("email", "sales@sunrise.example");
         s.server.rows("customers").get(1).addProperty("email", "kirana@example.com");
         for (String[] setting : new String[][] {{"SMS_USER_NAME", "fieldapp"}, {"SMS_PASSWORD", "secret"}, {"SEND_GRID_API", "SG.key"},

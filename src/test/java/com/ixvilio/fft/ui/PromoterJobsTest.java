@@ -65,8 +65,6 @@ public class PromoterJobsTest {
     private void startDay() throws Exception {
         org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
-                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         s.start();
         com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
         day.setUid("SA-1");
@@ -93,8 +91,6 @@ public class PromoterJobsTest {
 
     /** From home's promoter tile, the promoter actions of Shree Kirana. */
     private View promoterActions() throws Exception {
-        s.server.rows("channelActivities").add(JsonParser.parseString("{uid:'CA-1',activityName:'Visit',channelUid:'CH-2',"
-                + "visitActivity:1,fromDate:'2024-01-01 00:00:00',toDate:'2030-12-31 23:59:59'}").getAsJsonObject());
         row(SignedInApp.withText(promoterTile(), "Shree Kirana")).performClick();
         s.idle();
         java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
@@ -418,17 +414,18 @@ public class PromoterJobsTest {
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
         s.start();
-        row(SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana")).performClick();
+        SignedInApp.tap(row(SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana")));
         s.until("customer products", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
         View card = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
-        SignedInApp.withText(card, "Add stock").performClick();
+        SignedInApp.tap(SignedInApp.withText(card, "Add stock"));
         s.idle();
         assertEquals(R.id.inventoryUpdateDialog, s.nav().getCurrentDestination().getId());
         java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
         View dialog = shown.get(shown.size() - 1).requireView();
-        ViewGroup quantity = (ViewGroup) ((ViewGroup) ((ViewGroup) dialog).getChildAt(8)).getChildAt(0);
+        ViewGroup quantity = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.quantityLayout)).getChildAt(0);
+        SignedInApp.tap(quantity.getChildAt(2));
         ((TextView) quantity.getChildAt(2)).setText("12");
-        dialog.findViewById(R.id.saveButton).performClick();
+        SignedInApp.tap(dialog.findViewById(R.id.saveButton));
         s.idle();
         // Leaving the inventory screen uploads its batches.
         s.activity.getOnBackPressedDispatcher().onBackPressed();

@@ -194,6 +194,7 @@ public class ReportJobsTest {
     public void teamVisitsAreCountedAndReviewed() throws Exception {
         app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
         app.server.rows("bookingOrders").get(1).getAsJsonArray("items").add(JsonParser.parseString("{productUid: 'PR-2', quantity: 1, totalCost: 100}"));
+        app.server.rows("channelActivities").remove(0); // the seed's visit of CH-2, given here with its own fields
         add("channelActivities", "{uid: 'CA-1', activityName: 'Market visit', channelUid: 'CH-2', visitActivity: 1}");
         add("staffChannelActivities", "{uid: 'SCA-FM-3', staffUid: 'ST-1', firmUid: 'FM-3', beatPlanUid: 'BP-3', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'SCHEDULED'}");
         startAsManager();

@@ -80,7 +80,7 @@ public class VisitJobsTest {
         s3 = startS3();
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
-        app.server.rows("channelActivities").add(JsonParser.parseString(
+        app.server.rows("channelActivities").set(0, JsonParser.parseString(
                 "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
                         + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
                         + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
