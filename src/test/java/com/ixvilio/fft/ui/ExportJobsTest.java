@@ -10,19 +10,16 @@ import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
 import com.ixvilio.fft.binding.StaffChannelActivityBinding;
 import com.ixvilio.fft.binding.StaffChannelBinding3;
-import com.ixvilio.fft.cloud.SyncManager;
-import com.ixvilio.fft.cloud.model.ApiResponse;
-import com.ixvilio.fft.cloud.model.AuthRequest;
-import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
@@ -40,13 +37,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J86: records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
 @RunWith(RobolectricTestRunner.class)
-// The team visits screen stacks its header above its list: a tall screen leaves the list room to show its rows.
-@Config(qualifiers = "h2000dp")
 public class ExportJobsTest {
 
     private SignedInApp app;
@@ -82,16 +77,17 @@ public class ExportJobsTest {
         app.until(text, () -> find(root, text) != null);
         View view = find(root, text);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        SignedInApp.tap(view);
         app.idle();
     }
 
-    /** The view of this id in the shown share sheet. */
-    private View inSheet(Fragment screen, int id) {
-        for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
-            if (shown.getView() != null && shown.getView().findViewById(id) != null) return shown.getView().findViewById(id);
-        }
-        return null;
+    /** Taps the screen's share button, drags its sheet open as the user does and taps the sheet's action. */
+    private void share(int button, int action) throws Exception {
+        SignedInApp.tap(app.screen().requireView().findViewById(button));
+        app.idle();
+        ((BottomSheetDialog) ShadowDialog.getLatestDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        app.frames();
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(action));
     }
 
     /** The text of the PDF handed on in the last share intent. */
@@ -120,28 +116,20 @@ public class ExportJobsTest {
                 + " fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1']}");
         add("staffChannelActivities", "{uid: 'SCA-1', staffUid: 'ST-1', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"
                 + now + "', startTime: '" + now + "', endTime: '" + now + "', status: 'COMPLETED'}");
-        AuthRequest request = new AuthRequest();
-        request.setEmail("vikram.shah@example.com");
-        request.setPassword("vikram123");
-        app.staff = SignedInApp.<ApiResponse<Staff>>await(handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
-        app.staff.setId(1L);
-        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
-        assertTrue("login download", SignedInApp.<Boolean>await(handler -> {
-            SyncManager.getInstance().setResultCallback(handler);
-            SyncManager.getInstance().startLoginSync(app.app);
-        }));
-        app.launch();
+        app.email = "vikram.shah@example.com";
+        app.password = "vikram123";
+        app.start();
         tap(app.screen().requireView(), app.app.getString(R.string.menu_dashboard));
         tap(app.screen().requireView(), "Promoter activity");
+        // the tab's page slides in as the screen's frames are drawn
+        app.frames();
         tap(app.screen().requireView(), "Asha Rao - E001");
         RecyclerView visits = ((StaffChannelActivityBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
         app.until("the visit listed", () -> visits.findViewHolderForAdapterPosition(0) != null);
-        ((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card.performClick();
+        SignedInApp.tap(((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card);
         app.idle();
         app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
-        app.screen().requireView().findViewById(R.id.share).performClick();
-        app.idle();
-        inSheet(app.screen(), R.id.share_pdf).performClick();
+        share(R.id.share, R.id.share_pdf);
         String text = sharedPdf();
         assertTrue(text, text.contains("Shree Kirana"));
         assertTrue(text, text.contains("Asha Rao"));
@@ -169,19 +157,19 @@ public class ExportJobsTest {
         input.setValue("40 cm");
         task.setInputs(java.util.Collections.singletonList(input));
         app.onDisk(() -> app.app.getAppDatabase().syncDao().insertStaffTicketTask(task));
-        app.open(R.id.fragment_ticket_list);
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_ticket_management));
         app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
         RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the ticket listed", () -> tickets.findViewHolderForAdapterPosition(0) != null);
-        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
         app.idle();
         RecyclerView tasks = DataBindingUtil.<BaseTicketItemBinding>getBinding(app.screen().requireView()).recyclerView;
         app.until("the task listed", () -> tasks.findViewHolderForAdapterPosition(0) != null);
-        tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignedInApp.tap(tasks.findViewHolderForAdapterPosition(0).itemView);
         app.until("the task", () -> app.screen() instanceof TicketTaskFragment && app.screen().getView() != null);
-        app.screen().requireView().findViewById(R.id.callButton).performClick();
-        app.idle();
-        inSheet(app.screen(), R.id.shareIcon).performClick();
+        share(R.id.callButton, R.id.shareIcon);
         String text = sharedPdf();
         assertTrue(text, text.contains("Shree Kirana"));
         assertTrue(text, text.contains("Asha Rao"));

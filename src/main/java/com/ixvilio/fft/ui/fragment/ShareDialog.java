@@ -32,7 +32,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewGroup actions = (ViewGroup) view;
+        ViewGroup actions = (ViewGroup) ((ViewGroup) view).getChildAt(0);
         for (int i = 0; i < actions.getChildCount(); i++) {
             actions.getChildAt(i).setOnClickListener(clickListener);
         }
