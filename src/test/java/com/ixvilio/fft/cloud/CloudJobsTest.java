@@ -150,7 +150,7 @@ public class CloudJobsTest {
                 new ComponentName(app, ServerDataUpdate.class), service.onBind(new Intent()));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.button_first).performClick();
+        com.ixvilio.fft.ui.SignedInApp.tap(activity.findViewById(R.id.button_first));
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = Navigation.findNavController(activity, R.id.navHost);
         assertEquals(R.id.userDetailsFragment, nav.getCurrentDestination().getId());
@@ -159,7 +159,7 @@ public class CloudJobsTest {
         lead.setPhone("9822222222");
         lead.setValidPhone(true);
 
-        activity.findViewById(R.id.button_first).performClick();
+        com.ixvilio.fft.ui.SignedInApp.tap(activity.findViewById(R.id.button_first));
         for (int i = 0; i < 3000 && nav.getCurrentDestination().getId() == R.id.userDetailsFragment; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

@@ -22,7 +22,6 @@ import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.ui.adapter.ExpenseAdapter;
 import com.ixvilio.fft.ui.fragment.ExpenseFragment;
-import com.ixvilio.fft.ui.fragment.ExpenseViewFragmentDirections;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 
 import org.junit.After;
@@ -56,13 +55,13 @@ public class ExpenseJobsTest {
         // her own claim offers no acceptance: only her manager accepts or rejects it
         assertFalse(app.screen().getView().findViewById(R.id.btnAccept).isShown() || app.screen().getView().findViewById(R.id.btnReject).isShown());
         expense.getInputDetails().get(0).setValue("120");
-        app.activity.findViewById(R.id.addExpenseBtn).performClick();
+        SignedInApp.tap(app.activity.findViewById(R.id.addExpenseBtn));
         app.idle();
         expense.getInputDetails().get(1).setValue("80");
         expense.setDescription("Lunch with the dealer");
-        app.screen().getView().findViewById(R.id.btnSubmit).performClick();
+        SignedInApp.tap(app.screen().getView().findViewById(R.id.btnSubmit));
         app.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         app.until("saved and reloaded", () -> model.getExpense().get().getId() > 0);
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
@@ -86,80 +85,73 @@ public class ExpenseJobsTest {
         Expense expense = newExpense();
         int dialogs = ShadowDialog.getShownDialogs().size();
         expense.setDescription("Lunch");
-        app.screen().getView().findViewById(R.id.btnSubmit).performClick();
+        SignedInApp.tap(app.screen().getView().findViewById(R.id.btnSubmit));
         app.idle();
         assertEquals("no confirmation", dialogs, ShadowDialog.getShownDialogs().size());
         assertNotNull(SignedInApp.withText(app.activity.getWindow().getDecorView(), "Enter Bill Amount"));
 
         expense.getInputDetails().get(0).setValue("120");
         expense.setDescription("");
-        app.screen().getView().findViewById(R.id.btnSubmit).performClick();
+        SignedInApp.tap(app.screen().getView().findViewById(R.id.btnSubmit));
         app.idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertNotNull(SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.text_error_empty_description)));
     }
 
     @Test
-    public void aReporteesExpenseIsAccepted() throws Exception {
-        app.start();
-        Expense pending = new Expense();
-        pending.setUid("EX-7");
-        pending.setStaffUid("ST-2");
-        pending.setExpenseTypeUid("ET-2");
-        pending.setExpenseDate(new java.util.Date());
-        pending.setAmount(240);
-        pending.setDescription("Fuel");
-        app.onDisk(() -> app.app.getAppDatabase().expenseDao().saveExpense(pending));
-        app.open(R.id.expenseFragment);
-        ExpenseViewFragmentDirections.ActionExpenseViewFragmentToExpenseFragment row = ExpenseViewFragmentDirections.actionToExpenseFragment();
-        row.setExpenseUid("EX-7");
-        app.nav().navigate(row);
-        app.idle();
-        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
-        app.until("accept allowed", () -> model.getAcceptAllow().get());
-
-        app.screen().getView().findViewById(R.id.btnAccept).performClick();
-        app.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.until("accepted on the server", () -> app.server.rows("expenses").size() == 1);
-        assertEquals("ACCEPTED", app.server.rows("expenses").get(0).get("status").getAsString());
-    }
-
-    @Test
-    public void todaysClaimsOfAReporteeAreListedAndTheOneOpenedIsRejectedWithItsOwnAmount() throws Exception {
+    public void todaysClaimsOfAReporteeAreListedOneAcceptedAndTheOtherRejectedWithItsOwnAmount() throws Exception {
         asManager();
         app.onDisk(() -> {
             app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-1", 410));
             app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-2", 95));
         });
-        ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.open(R.id.expenseFragment).requireView());
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_Expense_Management));
+        app.idle();
+        ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.screen().requireView());
         android.widget.AutoCompleteTextView staff = list.searchInput;
         app.until("the staff list", () -> staff.getAdapter() != null && staff.getAdapter().getCount() > 0);
-        staff.setText("Asha Rao");
+        SignedInApp.tap(staff);
+        staff.setText("Asha");
         app.until("the reportee offered", () -> reportee(staff.getAdapter()) >= 0);
-        staff.getOnItemClickListener().onItemClick(null, staff, reportee(staff.getAdapter()), 0);
-        RecyclerView claims = list.recyclerView;
-        app.until("both of today's claims listed", () -> claims.getAdapter().getItemCount() == 2);
+        staff.showDropDown();
+        app.idle();
+        TicketTaskJobsTest.pick(shadowOf(app.app).getLatestListPopupWindow().getListView(), "Asha Rao");
+        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         for (String uid : new String[] {"EX-1", "EX-2"}) {
+            RecyclerView claims = DataBindingUtil.<ExpenseFragmentBinding2>getBinding(app.screen().requireView()).recyclerView;
+            app.until("both of today's claims listed", () -> claims.getAdapter().getItemCount() == 2);
+            app.idle();
             int row = uid.equals(((ExpenseAdapter) claims.getAdapter()).getItems().get(0).getUid()) ? 0 : 1;
-            claims.findViewHolderForAdapterPosition(row).itemView.performClick();
+            SignedInApp.tap(claims.findViewHolderForAdapterPosition(row).itemView);
             app.idle();
             assertTrue(app.screen() instanceof ExpenseFragment);
+            app.until(uid + " opened", () -> uid.equals(model.getExpense().get().getUid()) && model.getAcceptAllow().get());
+            app.idle();
+            SignedInApp.tap(app.screen().getView().findViewById(uid.equals("EX-1") ? R.id.btnAccept : R.id.btnReject));
+            app.idle();
+            confirm();
+            app.until("answered on the server", () -> app.server.rows("expenses").stream().anyMatch(served -> uid.equals(served.get("uid").getAsString())));
+            app.until("the claim shown again", () -> claim(uid).get("status").getAsString().equals(model.getExpense().get().getStatus()));
+            app.idle();
             if (uid.equals("EX-1")) {
                 app.activity.getOnBackPressedDispatcher().onBackPressed();
                 app.idle();
             }
         }
-        ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
-        app.until("the second claim opened", () -> "EX-2".equals(model.getExpense().get().getUid()) && model.getAcceptAllow().get());
-        app.screen().getView().findViewById(R.id.btnReject).performClick();
-        app.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.until("rejected on the server", () -> app.server.rows("expenses").size() == 1);
-        JsonObject rejected = app.server.rows("expenses").get(0);
-        assertEquals("EX-2", rejected.get("uid").getAsString());
-        assertEquals("REJECTED", rejected.get("status").getAsString());
-        assertEquals(95.0, rejected.get("amount").getAsDouble(), 0.001);
+        assertEquals("ACCEPTED", claim("EX-1").get("status").getAsString());
+        assertEquals(410.0, claim("EX-1").get("amount").getAsDouble(), 0.001);
+        assertEquals("REJECTED", claim("EX-2").get("status").getAsString());
+        assertEquals(95.0, claim("EX-2").get("amount").getAsDouble(), 0.001);
+    }
+
+    /** The claim as the server holds it. */
+    private JsonObject claim(String uid) {
+        return app.server.rows("expenses").stream().filter(row -> uid.equals(row.get("uid").getAsString())).findFirst().get();
+    }
+
+    /** Taps the positive button of the dialog shown last. */
+    private static void confirm() {
+        SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -167,13 +159,14 @@ public class ExpenseJobsTest {
         app.server.rows("expenses").add(JsonParser.parseString("{uid:'EX-5',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:150,status:'ACCEPTED',"
                 + "expenseDate:'" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()) + "'}").getAsJsonObject());
         asManager();
-        app.open(R.id.expenseFragment);
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_Expense_Management));
+        app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.action_expense_report);
         app.idle();
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseReportFragment);
         com.ixvilio.fft.binding.ExpenseBinding report = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("the reportee offered", () -> report.spinner.getAdapter() != null && reportee(report.spinner.getAdapter()) >= 0);
-        report.spinner.setSelection(reportee(report.spinner.getAdapter()));
+        TicketTaskJobsTest.pick(TicketTaskJobsTest.opened(report.spinner), "Asha Rao");
         app.until("the reportee's row", () -> report.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(150.0, ((com.ixvilio.fft.ui.adapter.ExpenseReportAdapter) report.recyclerView.getAdapter()).getItems().get(0).getAcceptedExpense(), 0.001);
     }
@@ -186,20 +179,11 @@ public class ExpenseJobsTest {
         return -1;
     }
 
-    /** The manager signs in instead of the staff, as the start does, and the app opens. */
+    /** The manager signs in instead of the staff, as the start does, and stays on home. */
     private void asManager() throws Exception {
-        com.ixvilio.fft.cloud.model.AuthRequest request = new com.ixvilio.fft.cloud.model.AuthRequest();
-        request.setEmail("vikram.shah@example.com");
-        request.setPassword("vikram123");
-        app.staff = SignedInApp.<com.ixvilio.fft.cloud.model.ApiResponse<com.ixvilio.fft.db.model.master.Staff>>await(
-                handler -> app.app.getCloudClient().authenticate(request, handler)).getData();
-        app.staff.setId(1L);
-        app.onDisk(() -> app.app.getComponent().getFirmRepository().saveStaff(app.staff));
-        assertTrue(SignedInApp.<Boolean>await(handler -> {
-            SyncManager.getInstance().setResultCallback(handler);
-            SyncManager.getInstance().startLoginSync(app.app);
-        }));
-        app.launch();
+        app.email = "vikram.shah@example.com";
+        app.password = "vikram123";
+        com.ixvilio.devices.Home.open(app);
     }
 
     /** A claim of the staff's dated now, awaiting her manager's acceptance. */
@@ -217,8 +201,9 @@ public class ExpenseJobsTest {
 
     /** Home tile "Expense Management", then the add item: a new expense of the seeded type. */
     private Expense newExpense() throws Exception {
-        app.start();
-        app.open(R.id.expenseFragment);
+        com.ixvilio.devices.Home.open(app);
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_Expense_Management));
+        app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.action_add);
         app.idle();
         assertTrue(app.screen() instanceof ExpenseFragment);

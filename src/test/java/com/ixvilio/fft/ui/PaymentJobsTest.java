@@ -95,11 +95,11 @@ public class PaymentJobsTest {
         s.idle();
         // The day's plan starts on the tap's day, should the test have begun before midnight.
         s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("update STAFF_ACTIVITY set START_TIME = ? where UID = 'SA-1'", new Object[] {System.currentTimeMillis()}));
-        CustomerJobsTest.tile(s, R.string.Order_Management).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(s, R.string.Order_Management));
         s.idle();
         CustomerJobsTest.tapCustomer(s, "Shree Kirana");
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {
-            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) shown.requireView().findViewById(R.id.record_collection).performClick();
+            if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) SignedInApp.tap(shown.requireView().findViewById(R.id.record_collection));
         }
         s.idle();
         return s.screen().getView();
@@ -111,15 +111,15 @@ public class PaymentJobsTest {
         s.until("bills listed", () -> bills.getChildCount() > 0);
         // drawn as the phone draws it, with the dividers over its rows
         bills.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(bills.getWidth(), bills.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        bills.getChildAt(0).performClick();
+        SignedInApp.tap(bills.getChildAt(0));
         s.idle();
-        SignedInApp.withText(s.screen().getView(), "Payment").performClick();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Payment"));
         s.idle();
         View payment = s.screen().getView();
         ((com.ixvilio.fft.binding.CollectionBinding) androidx.databinding.DataBindingUtil.getBinding(payment)).inputLayout.getEditText().setText("600");
-        payment.findViewById(R.id.action_confirm).performClick();
+        SignedInApp.tap(payment.findViewById(R.id.action_confirm));
         s.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         s.until("payment uploaded", () -> s.server.rows("bills").get(0).get("currentDue").getAsDouble() == 40);
     }
 
@@ -178,7 +178,7 @@ public class PaymentJobsTest {
 
     @Test
     public void paymentWithoutASelectedBillIsRefused() throws Exception {
-        SignedInApp.withText(openBills(), "Payment").performClick();
+        SignedInApp.tap(SignedInApp.withText(openBills(), "Payment"));
         s.idle();
         assertEquals("Select a bill to pay", CustomerJobsTest.message(s));
         assertTrue(s.screen() instanceof BillViewFragment);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -25,7 +24,6 @@ import com.ixvilio.fft.binding.TaskInputBinding2;
 import com.ixvilio.fft.binding.TicketTaskBinding;
 import com.ixvilio.fft.binding.TicketTaskBinding2;
 import com.ixvilio.fft.cloud.SyncManager;
-import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
@@ -61,53 +59,53 @@ public class TicketTaskJobsTest {
         app.stop();
     }
 
-    /** J45: from a customer's actions, two staff tagged on a new task, the form shown again, the task uploaded with them. */
+    /** J45: from a customer's actions, two staff tagged on a new task, the form shown again, the task uploaded with them, its type, creator and flags. */
     @Test
     public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
-        CustomerJobsTest.startDay(app);
-        customersTasks();
-        shadowOf(app.activity).clickMenuItem(R.id.action_add_task);
-        app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
-        com.ixvilio.fft.binding.TaskManagementBinding8 form = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskManagementBinding8 form = newTaskForm();
+        SignedInApp.tap(form.titleEdit);
         form.titleEdit.setText("Check the shelf display");
+        SignedInApp.tap(form.descriptionEdit);
         form.descriptionEdit.setText("Photos of the front shelf");
-        form.staffSelectEdit.performClick();
+        SignedInApp.tap(form.staffSelectEdit);
         app.until("the staff to tag", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskStaffTaggingFragment);
         com.ixvilio.fft.binding.TaskManagementBinding5 tagging = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("two staff listed", () -> tagging.taskList.getChildCount() == 2);
         assertNotNull(SignedInApp.withText(tagging.taskList, "Vikram"));
-        for (int i = 0; i < 2; i++) DataBindingUtil.<com.ixvilio.fft.binding.CheckTaskBinding>getBinding(tagging.taskList.getChildAt(i)).checkBox.performClick();
-        tagging.saveButton.performClick();
+        for (int i = 0; i < 2; i++) SignedInApp.tap(DataBindingUtil.<com.ixvilio.fft.binding.CheckTaskBinding>getBinding(tagging.taskList.getChildAt(i)).checkBox);
+        SignedInApp.tap(tagging.saveButton);
         app.until("back on the task's form", () -> app.screen() instanceof TaskCreateFragment && app.screen().getView() != null);
         com.ixvilio.fft.binding.TaskManagementBinding8 again = DataBindingUtil.getBinding(app.screen().requireView());
         app.idle();
         assertEquals("2 Employee Tagged ", again.staffSelectEdit.getText().toString());
-        app.screen().requireView().findViewById(R.id.taskUpdate).performClick();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.taskUpdate));
         app.until("uploaded", () -> app.server.rows("tasks").size() == 1);
         JsonObject uploaded = app.server.rows("tasks").get(0);
         assertEquals("Check the shelf display", uploaded.get("taskName").getAsString());
+        assertEquals("Photos of the front shelf", uploaded.get("description").getAsString());
+        assertEquals("FM-1", uploaded.get("firmUid").getAsString());
+        assertEquals("TT-1", uploaded.get("taskTypeUid").getAsString());
+        assertEquals("ST-1", uploaded.get("createdByUid").getAsString());
+        assertEquals(1, uploaded.get("active").getAsInt());
+        assertEquals(0, uploaded.get("requireApproval").getAsInt());
         java.util.Set<String> tagged = new java.util.TreeSet<>();
         uploaded.getAsJsonArray("taggedStaffUids").forEach(uid -> tagged.add(uid.getAsString()));
         assertEquals("[ST-1, ST-2]", tagged.toString());
+        app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
     }
 
     @Test
     public void aTicketsStatusChangeFromTheTicketListIsUploaded() throws Exception {
         app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-1',name:'Cooler not cooling',status:'OPEN',priority:'HIGH',"
                 + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-1',ticketUid:'TI-1',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
-        app.start();
-        app.open(R.id.fragment_ticket_list);
-        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
-        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
-        app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
-        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.ixvilio.devices.Home.open(app);
+        RecyclerView tickets = ticketList(1);
+        SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
         app.idle();
         assertTrue(app.screen() instanceof TicketTaskViewFragment);
-        DataBindingUtil.<BaseTicketItemBinding>getBinding(app.screen().requireView()).ticketButton.performClick();
+        SignedInApp.tap(DataBindingUtil.<BaseTicketItemBinding>getBinding(app.screen().requireView()).ticketButton);
         app.idle();
-        ListView statuses = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("IN PROGRESS", statuses.getAdapter().getItem(0));
-        statuses.performItemClick(null, 0, 0);
+        pick(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), "IN PROGRESS");
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
         assertTrue(SignedInApp.<Boolean>await(handler -> {
             SyncManager.getInstance().setResultCallback(handler);
@@ -120,8 +118,8 @@ public class TicketTaskJobsTest {
     @Test
     public void aTicketRaisedFromTheTicketListIsSavedAndUploaded() throws Exception {
         app.server.rows("ticketTypes").add(JsonParser.parseString("{uid:'TY-1',name:'Cooler repair',active:'1'}").getAsJsonObject());
-        app.start();
-        app.open(R.id.fragment_ticket_list);
+        com.ixvilio.devices.Home.open(app);
+        ticketList(0);
         shadowOf(app.activity).clickMenuItem(R.id.menu_sync);
         app.until("the new ticket screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.NewTicketFragment);
         View form = app.screen().requireView();
@@ -129,8 +127,8 @@ public class TicketTaskJobsTest {
         ((android.widget.EditText) form.findViewById(R.id.ticket_description)).setText("Warm since Monday");
         android.widget.Spinner type = form.findViewById(R.id.ticket_type);
         app.until("the ticket types offered", () -> type.getAdapter() != null && type.getCount() == 1);
-        ((android.widget.Spinner) form.findViewById(R.id.ticket_priority)).setSelection(1);
-        form.findViewById(R.id.ticket_save).performClick();
+        pick(opened(form.findViewById(R.id.ticket_priority)), "MEDIUM");
+        SignedInApp.tap(form.findViewById(R.id.ticket_save));
         app.until("back on the ticket list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketViewFragment);
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
         assertTrue(SignedInApp.<Boolean>await(handler -> {
@@ -158,11 +156,8 @@ public class TicketTaskJobsTest {
     public void aTicketTaskOpensFromItsTicketAndStartWorkAsksForTheCheckIn() throws Exception {
         app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-2',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',"
                 + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-2',ticketUid:'TI-2',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
-        app.start();
-        app.open(R.id.fragment_ticket_list);
-        app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
-        RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
-        app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+        com.ixvilio.devices.Home.open(app);
+        RecyclerView tickets = ticketList(1);
         SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
         app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.menu_add);
@@ -193,10 +188,9 @@ public class TicketTaskJobsTest {
             // home's check-in report closes itself after two seconds
             app.idle();
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            app.open(R.id.fragment_ticket_list);
-            app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
-            RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
-            app.until("the assigned ticket listed", () -> tickets.getAdapter().getItemCount() == 1);
+            app.nav().popBackStack(R.id.userAttendanceFragment, false);
+            app.idle();
+            RecyclerView tickets = ticketList(1);
             SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
             app.until("the ticket opened", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskViewFragment);
             app.idle();
@@ -206,9 +200,10 @@ public class TicketTaskJobsTest {
             // the ticket type's task picked from the field's list, then started
             app.until("the ticket's tasks offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
                     && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
+            SignedInApp.tap(screen.autoCompleteTextPrimary);
             screen.autoCompleteTextPrimary.showDropDown();
-            ListView offered = shadowOf(app.app).getLatestListPopupWindow().getListView();
-            offered.performItemClick(offered.getChildAt(0), 0, 0);
+            app.idle();
+            pick(shadowOf(app.app).getLatestListPopupWindow().getListView(), "Replace seal");
             TicketTaskViewModel model = new ViewModelProvider(app.activity).get(TicketTaskViewModel.class);
             // the phone's fix at the start, then 300 m further on at the end
             android.location.Location start = new android.location.Location("fused");
@@ -232,7 +227,7 @@ public class TicketTaskJobsTest {
             Fragment page = app.screen().getChildFragmentManager().findFragmentByTag("f0");
             android.widget.Spinner outcome = (android.widget.Spinner) ((android.view.ViewGroup) page.requireView()).getChildAt(0);
             app.until("the form's choices", () -> outcome.getCount() == 3);
-            outcome.setSelection(1);
+            pick(opened(outcome), "Fixed");
             RecyclerView inputs = DataBindingUtil.<TicketTaskBinding2>getBinding(page.requireView()).taskList;
             app.until("the form's input", () -> inputs.getChildCount() == 1);
             android.widget.EditText field = DataBindingUtil.<TaskInputBinding2>getBinding(inputs.getChildAt(0)).descriptionInput;
@@ -273,26 +268,6 @@ public class TicketTaskJobsTest {
         } finally {
             s3.stop();
         }
-    }
-
-    @Test
-    public void aTaskForACustomerIsCreatedAndUploaded() throws Exception {
-        Task task = newTask();
-        task.setTitle("Check the shelf display");
-        task.setDescription("Photos of the front shelf");
-        app.screen().getView().findViewById(R.id.taskUpdate).performClick();
-        app.until("uploaded", () -> app.server.rows("tasks").size() == 1);
-
-        JsonObject uploaded = app.server.rows("tasks").get(0);
-        assertEquals("Check the shelf display", uploaded.get("taskName").getAsString());
-        assertEquals("Photos of the front shelf", uploaded.get("description").getAsString());
-        assertEquals("FM-1", uploaded.get("firmUid").getAsString());
-        assertEquals("TT-1", uploaded.get("taskTypeUid").getAsString());
-        assertEquals("ST-1", uploaded.get("createdByUid").getAsString());
-        assertEquals(1, uploaded.get("active").getAsInt());
-        assertEquals(0, uploaded.get("requireApproval").getAsInt());
-        // back on the customer's task list
-        app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
     }
 
     /** J47: from a customer's actions, her second task opened from her task list, its input required, completed and uploaded. */
@@ -454,28 +429,22 @@ public class TicketTaskJobsTest {
 
     @Test
     public void aTaskWithoutATitleIsRefused() throws Exception {
-        Task task = newTask();
-        task.setDescription("Photos of the front shelf");
-        app.screen().getView().findViewById(R.id.taskUpdate).performClick();
+        com.ixvilio.fft.binding.TaskManagementBinding8 form = newTaskForm();
+        SignedInApp.tap(form.descriptionEdit);
+        form.descriptionEdit.setText("Photos of the front shelf");
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.taskUpdate));
         app.idle();
         assertNotNull(SignedInApp.withText(app.activity.getWindow().getDecorView(), "Enter task title"));
         assertEquals(0, app.server.rows("tasks").size());
     }
 
-    /** A customer's task list (as the customer's actions open it), then its add item. */
-    private Task newTask() throws Exception {
-        app.start();
-        Bundle customer = new Bundle();
-        customer.putString("firmUid", "FM-1");
-        app.nav().navigate(R.id.taskViewFragment, customer);
-        app.idle();
+    /** The staff's day started from home, then a customer's Tasks and the list's add item: a new task's form. */
+    private com.ixvilio.fft.binding.TaskManagementBinding8 newTaskForm() throws Exception {
+        CustomerJobsTest.startDay(app);
+        customersTasks();
         shadowOf(app.activity).clickMenuItem(R.id.action_add_task);
-        app.idle();
-        assertTrue(app.screen() instanceof TaskCreateFragment);
-        TaskManagementViewModel model = new ViewModelProvider(app.activity).get(TaskManagementViewModel.class);
-        Task task = model.getTaskCreate();
-        task.setTaskType(model.getTaskTypes().get(0));
-        return task;
+        app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
+        return DataBindingUtil.getBinding(app.screen().requireView());
     }
 
     /** J42: the ticket list's rows show each ticket's number, type, date and customer. */
@@ -503,10 +472,29 @@ public class TicketTaskJobsTest {
 
     /** The ticket list, opened by home's tile, once it holds this many rows. */
     private RecyclerView ticketList(int rows) throws Exception {
-        CustomerJobsTest.tile(app, R.string.menu_ticket_management).performClick();
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_ticket_management));
         app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
         RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the assigned tickets listed", () -> tickets.getAdapter().getItemCount() == rows);
         return tickets;
+    }
+
+    /** The spinner tapped open: its list of entries. */
+    static ListView opened(android.widget.Spinner spinner) throws Exception {
+        SignedInApp.tap(spinner);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((androidx.appcompat.widget.ListPopupWindow) org.robolectric.util.ReflectionHelpers.getField(spinner, "mPopup")).getListView();
+    }
+
+    /** Taps the entry of a shown list (a drop-down, a spinner's or a dialog's) that shows this text. */
+    static void pick(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (SignedInApp.withText(list.getChildAt(i), text) != null) {
+                int at = list.getFirstVisiblePosition() + i;
+                list.performItemClick(list.getChildAt(i), at, list.getItemIdAtPosition(at));
+                return;
+            }
+        }
+        throw new AssertionError("no entry shows " + text);
     }
 }
