@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixvilio.camera.CameraActivity;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.ui.SignedInApp;
 import com.ixvilio.fft.util.IntentHelper;
 
 import java.io.File;
@@ -70,7 +71,7 @@ public class CameraTest {
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
         shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
-        camera.findViewById(R.id.accept_button).performClick();
+        SignedInApp.tap(camera.findViewById(R.id.accept_button));
 
         assertTrue(camera.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());

@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -98,16 +99,20 @@ public class GalleryPhotoTest {
         PlayServicesStandIn.deliverLocation(fix());
         Home.checkIn(app);
         runLocationServices();
-        app.open(R.id.expenseFragment);
+        SignedInApp.tap(SupportSheetTest.tile(app, app.app.getString(R.string.menu_Expense_Management)));
+        app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.action_add);
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         app.until("new expense of its type", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null);
         Expense expense = model.getExpense().get();
 
-        app.screen().requireView().findViewById(R.id.addImageBtn).performClick();
+        // the image page, by its tab
+        SignedInApp.tap((View) SignedInApp.withText(app.screen().requireView(), "Images").getParent());
+        app.frames();
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.addImageBtn));
         PlayServicesStandIn.deliverLocation(fix());
         app.until("camera or gallery asked", () -> sourceDialog() != null);
-        sourceDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignedInApp.tap(sourceDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         app.idle();
         Intent request = null;
         for (ShadowActivity.IntentForResult started; (started = shadowOf(app.activity).getNextStartedActivityForResult()) != null; ) {
@@ -120,7 +125,7 @@ public class GalleryPhotoTest {
         ShadowActivity.IntentForResult picker = shadowOf(camera).getNextStartedActivityForResult();
         shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(galleryImage())));
         app.idle();
-        camera.findViewById(R.id.accept_button).performClick();
+        SignedInApp.tap(camera.findViewById(R.id.accept_button));
         shadowOf(app.activity).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
 
         app.until("photo uploaded", () -> expense.getImages() != null && !expense.getImages().isEmpty());
@@ -137,7 +142,7 @@ public class GalleryPhotoTest {
         }
         RecyclerView rows = DataBindingUtil.<GridListBinding2>getBinding(page.requireView()).recycler;
         app.until("the row's thumbnail shows the photo", () -> rows.getChildCount() == 1 && showsThePhoto(rowImage(rows), stored));
-        rows.getChildAt(0).performClick();
+        SignedInApp.tap(rows.getChildAt(0));
         app.idle();
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         SliderImageDialog viewer = (SliderImageDialog) host.getChildFragmentManager().getFragments().get(host.getChildFragmentManager().getFragments().size() - 1);

@@ -178,10 +178,17 @@ public class InboxJobsTest {
         return null;
     }
 
+    /** Home's Recibot tile, shown as the company's setting asks, opens the chat page with the session's token. */
     @Test
     public void theChatPageGetsTheSessionsToken() throws Exception {
+        app.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-8',configuration:'RECIBOT_VISIBILITY',value:'true'}").getAsJsonObject());
         app.start();
-        app.open(R.id.webviewFragment);
+        // home opens the dashboard over itself: back to home, then its Recibot tile
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.until("home", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.UserAttendanceFragment);
+        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.recibot));
+        app.until("chat page", () -> app.nav().getCurrentDestination().getId() == R.id.webviewFragment);
+        app.idle();
         WebView page = DataBindingUtil.<com.ixvilio.fft.binding.ChatBotBinding>getBinding(app.screen().requireView()).webView;
         app.until("the chat page loading", () -> shadowOf(page).getLastLoadedUrl() != null);
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());

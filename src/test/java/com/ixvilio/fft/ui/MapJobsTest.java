@@ -91,11 +91,13 @@ public class MapJobsTest {
         SlowGeocoder.server = app.server;
         checkInAt(18.5205, 73.8566);
         View sync = ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
-        sync.performClick();
+        app.until("the day to sync", sync::isShown);
+        SignedInApp.tap(sync);
         app.runStartedSync();
         app.until("address stored", () -> !app.server.rows("staffAttendances").isEmpty()
                 && "FC Road, Shivajinagar".equals(todaysAttendance().getLoginAddress()));
-        sync.performClick();
+        app.until("the address to sync", sync::isShown);
+        SignedInApp.tap(sync);
         app.until("address uploaded", () -> !app.runStartedSync() && app.server.rows("staffAttendances").get(0).has("loginAddress"));
         assertEquals("FC Road, Shivajinagar", app.server.rows("staffAttendances").get(0).get("loginAddress").getAsString());
     }
@@ -110,10 +112,11 @@ public class MapJobsTest {
         geo.address(18.5074, 73.8077, "Karve Road", "Kothrud", "Haveli", "Pune", "Maharashtra", "411038");
         PlayServicesStandIn.deliverLocation(fix(18.5074, 73.8077));
         View location = app.screen().requireView().findViewById(R.id.toggle_button);
-        location.performClick();
+        app.until("the location shown", location::isShown);
+        SignedInApp.tap(location);
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         app.until("fix taken", () -> MapsStandIn.lastMap().getCameraPosition().target.latitude == 18.5074);
-        shown(R.id.btn_set_location).performClick();
+        SignedInApp.tap(shown(R.id.btn_set_location));
         app.until("locality shown", () -> "Kothrud".contentEquals(((TextView) location).getText()));
         assertEquals("Kothrud", PrefsManager.getInstance().getString("LOCALITY"));
     }
@@ -217,7 +220,7 @@ public class MapJobsTest {
         checkOut.setTime(System.currentTimeMillis() + 60_000);
         PlayServicesStandIn.deliverLocation(checkOut);
         attendance().getUserAttendance().get().setLoginTime(new Date(start - 2 * 60 * 60 * 1000L));
-        SignedInApp.withText(app.screen().requireView(), "Logout").performClick();
+        SignedInApp.tap(SignedInApp.withText(app.screen().requireView(), "Logout"));
         app.until("checked out", () -> {
             com.ixvilio.devices.Home.confirmDialogs();
             return attendance().getUserAttendance().get().getLogoutTime() != null;
@@ -228,7 +231,7 @@ public class MapJobsTest {
         }
         long distance = expected;
         app.idle();
-        ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton.performClick();
+        SignedInApp.tap(((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton);
         app.until("distance uploaded", () -> {
             app.runStartedSync();
             return app.server.rows("staffAttendances").stream().anyMatch(row -> row.has("distance") && row.get("distance").getAsLong() == distance);
@@ -246,25 +249,26 @@ public class MapJobsTest {
         app.server.rows("configurations").add(JsonParser.parseString("{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
         FirmViewModel form = CustomerJobsTest.newFirm(app, "anand stores", "9844444444");
         PlayServicesStandIn.deliverLocation(fix(18.5205, 73.8566));
-        ((FirmFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).saveButton.performClick();
-        app.idle();
+        SignedInApp.tap(((FirmFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).saveButton);
+        // the form slides to its address tab
+        app.frames();
         Fragment addressTab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(tab -> tab instanceof FirmAddressDetailsFragment).findFirst().get();
-        ((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).geoTagImage.performClick();
+        SignedInApp.tap(((FirmEditBinding) DataBindingUtil.getBinding(addressTab.requireView())).geoTagImage);
         app.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         app.idle();
         app.until("address offered", () -> form.getAddress().get() != null && "Shivajinagar".equals(form.getAddress().get().getCity()));
         app.idle();
         assertTrue("pin code offered", SignedInApp.withText(shown(R.id.btnEdit).getRootView(), "Pin code : 411005") != null);
         GoogleMap tabMap = MapsStandIn.lastMap();
-        shown(R.id.btnEdit).performClick();
+        SignedInApp.tap(shown(R.id.btnEdit));
         app.until("the pick dialog's map ready", () -> MapsStandIn.lastMap() != tabMap);
         MapsStandIn.pan(MapsStandIn.lastMap(), new LatLng(18.5074, 73.8077));
-        shown(R.id.btn_set_location).performClick();
+        SignedInApp.tap(shown(R.id.btn_set_location));
         app.until("new address offered", () -> "Kothrud".equals(form.getAddress().get().getCity()));
         app.idle();
-        shown(R.id.btnConfirm).performClick();
+        SignedInApp.tap(shown(R.id.btnConfirm));
         Firm firm = form.getFirm().get();
         assertEquals(18.5074, firm.getLatitude(), 1e-9);
         assertEquals(73.8077, firm.getLongitude(), 1e-9);
