@@ -366,7 +366,10 @@ public class MapJobsTest {
         app.launch();
     }
 
-    /** J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them. */
+    /**
+     * J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them, and a
+     * customer tapped in the list opens its sheet, whose Call dials its number.
+     */
     @Test
     public void outletMapListsItsCustomers() throws Exception {
         JsonObject fourth = app.server.rows("customers").get(3).deepCopy();
@@ -395,5 +398,13 @@ public class MapJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             assertEquals("Retailer", ((com.ixvilio.fft.binding.FirmItemBinding7) DataBindingUtil.getBinding(list.getChildAt(i))).firstText.getText().toString());
         }
+        View kirana = SignedInApp.withText(list, "Shree Kirana");
+        while (kirana.getParent() != list) kirana = (View) kirana.getParent();
+        SignedInApp.tap(kirana);
+        app.frames();
+        View sheet = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).card4;
+        assertTrue(SignedInApp.withText(sheet, "Shree Kirana") != null);
+        SignedInApp.tap(sheet.findViewById(R.id.contact_firm));
+        assertEquals("tel:+919811111111", shadowOf(app.activity).getNextStartedActivity().getDataString());
     }
 }
