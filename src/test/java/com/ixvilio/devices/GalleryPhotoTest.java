@@ -99,7 +99,7 @@ public class GalleryPhotoTest {
         PlayServicesStandIn.deliverLocation(fix());
         Home.checkIn(app);
         runLocationServices();
-        SignedInApp.tap(SupportSheetTest.tile(app, app.app.getString(R.string.menu_Expense_Management)));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.action_add);
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);

@@ -34,7 +34,7 @@ public final class Home {
 
     /** Taps the home screen's Login and confirms, the camera answering with a selfie. */
     public static void checkIn(SignedInApp app) throws InterruptedException {
-        SignedInApp.withText(app.screen().requireView(), "Login").performClick();
+        SignedInApp.tap(SignedInApp.withText(app.screen().requireView(), "Login"));
         UserAttendanceViewModel model = new ViewModelProvider(app.activity).get(UserAttendanceViewModel.class);
         app.until("checked in", () -> {
             confirmDialogs();
@@ -53,12 +53,11 @@ public final class Home {
         });
     }
 
-    /** Presses the positive button of each alert that shows. */
+    /** Taps the positive button of each alert that shows, once the alert is laid out with it. */
     public static void confirmDialogs() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            }
+            View positive = dialog instanceof AlertDialog && dialog.isShowing() ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE) : null;
+            if (positive != null && positive.getWidth() > 0) SignedInApp.tap(positive);
         }
     }
 

@@ -5,13 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixvilio.core.ui.widget.GridRecyclerView;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.SignedInApp;
 
@@ -29,7 +23,7 @@ public class SupportSheetTest {
         SignedInApp app = new SignedInApp();
         try {
             Home.open(app);
-            SignedInApp.tap(tile(app, app.app.getString(R.string.menu_support)));
+            SignedInApp.tap(app.tile(app.app.getString(R.string.menu_support)));
             app.idle();
             SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.email));
             Intent[] mail = new Intent[1];
@@ -44,30 +38,5 @@ public class SupportSheetTest {
         } finally {
             app.stop();
         }
-    }
-
-    /** Home's tile of this title, its grid scrolled row by row to it as the user scrolls. */
-    static View tile(SignedInApp app, String title) throws InterruptedException {
-        View[] tile = new View[1];
-        app.until("tile " + title, () -> {
-            RecyclerView grid = grid(app.screen().requireView());
-            for (int i = 0; grid != null && i < grid.getAdapter().getItemCount() && tile[0] == null; i++) {
-                grid.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                tile[0] = SignedInApp.withText(grid, title);
-            }
-            return tile[0] != null;
-        });
-        while (!tile[0].hasOnClickListeners()) tile[0] = (View) tile[0].getParent();
-        return tile[0];
-    }
-
-    private static RecyclerView grid(View view) {
-        if (view instanceof GridRecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -97,14 +97,6 @@ public class CustomerJobsTest {
         app.idle();
     }
 
-    /** Home's tile of this title, the grid scrolled to it once home lists it. */
-    static View tile(SignedInApp app, int title) throws Exception {
-        View[] tile = new View[1];
-        app.until("tile " + app.activity.getString(title), () -> (tile[0] = scrolledTo(firstList(app.screen().requireView()), app.activity.getString(title))) != null);
-        while (!tile[0].hasOnClickListeners()) tile[0] = (View) tile[0].getParent();
-        return tile[0];
-    }
-
     /** The list scrolled row by row, as the user scrolls it, until a row shows the text; the view showing it. */
     static View scrolledTo(RecyclerView list, String text) {
         View found = null;
@@ -114,15 +106,6 @@ public class CustomerJobsTest {
             found = SignedInApp.withText(list, text);
         }
         return found;
-    }
-
-    private static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The text of the snackbar shown last. */
@@ -140,7 +123,7 @@ public class CustomerJobsTest {
 
     /** The "Manage dealer" tile: the customer selector over the stored customers. */
     private void openCustomers() throws Exception {
-        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
     }
 
@@ -168,7 +151,7 @@ public class CustomerJobsTest {
         app.idle();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_designation_activity)));
         app.idle();
         StaffActivityViewModel work = new ViewModelProvider(app.activity).get(StaffActivityViewModel.class);
         work.getStaffActivity().get().setDesignationActivity(work.getDesignationActivities().get(0));
@@ -186,7 +169,7 @@ public class CustomerJobsTest {
      */
     static FirmViewModel newFirm(SignedInApp app, String name, String phone) throws Exception {
         startDay(app);
-        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
         SignedInApp.tap(app.screen().requireView().findViewById(R.id.startVisitLayout));
         app.idle();
@@ -365,7 +348,7 @@ public class CustomerJobsTest {
         patil.addProperty("name", "Patil Super Store");
         patil.addProperty("updatedAt", changedAt);
         sync(app);
-        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
         RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("changed customer listed", () -> SignedInApp.withText(list, "Patil Super Store") != null);
@@ -468,7 +451,7 @@ public class CustomerJobsTest {
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
         RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("Patil General Store listed", () -> SignedInApp.withText(list, "Patil General Store") != null);
@@ -487,7 +470,7 @@ public class CustomerJobsTest {
         // Reopening the list sends the customers changed on the phone.
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(tile(app, R.string.Manage_Dealer));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.until("phone uploaded", () -> app.server.rows("customers").stream().anyMatch(row -> "FM-2".equals(row.get("uid").getAsString())
                 && row.has("phone") && "9822222299".equals(row.get("phone").getAsString())));
         JsonObject row = app.server.rows("customers").stream().filter(r -> "FM-2".equals(r.get("uid").getAsString())).findFirst().get();

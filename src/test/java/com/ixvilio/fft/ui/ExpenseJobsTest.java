@@ -105,7 +105,7 @@ public class ExpenseJobsTest {
             app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-1", 410));
             app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-2", 95));
         });
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_Expense_Management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
         ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.screen().requireView());
         android.widget.AutoCompleteTextView staff = list.searchInput;
@@ -159,7 +159,7 @@ public class ExpenseJobsTest {
         app.server.rows("expenses").add(JsonParser.parseString("{uid:'EX-5',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:150,status:'ACCEPTED',"
                 + "expenseDate:'" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()) + "'}").getAsJsonObject());
         asManager();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_Expense_Management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.action_expense_report);
         app.idle();
@@ -202,7 +202,7 @@ public class ExpenseJobsTest {
     /** Home tile "Expense Management", then the add item: a new expense of the seeded type. */
     private Expense newExpense() throws Exception {
         com.ixvilio.devices.Home.open(app);
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_Expense_Management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
         shadowOf(app.activity).clickMenuItem(R.id.action_add);
         app.idle();

@@ -160,7 +160,7 @@ public class ExportJobsTest {
         app.onDisk(() -> app.app.getAppDatabase().syncDao().insertStaffTicketTask(task));
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_ticket_management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_ticket_management)));
         app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
         RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the ticket listed", () -> tickets.findViewHolderForAdapterPosition(0) != null);

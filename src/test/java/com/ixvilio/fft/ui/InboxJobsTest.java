@@ -117,7 +117,7 @@ public class InboxJobsTest {
             // home opens the dashboard over itself: back to home, then its Catalog tile
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.until("home", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.UserAttendanceFragment);
-            SignedInApp.tap(CustomerJobsTest.tile(app, R.string.Catalog));
+            SignedInApp.tap(app.tile(app.app.getString(R.string.Catalog)));
             app.until("catalogue", () -> app.nav().getCurrentDestination().getId() == R.id.fragment_cdms);
             app.idle();
             RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.ListAppBarBinding>getBinding(app.screen().requireView()).recyclerView;
@@ -186,7 +186,7 @@ public class InboxJobsTest {
         // home opens the dashboard over itself: back to home, then its Recibot tile
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.until("home", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.UserAttendanceFragment);
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.recibot));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.recibot)));
         app.until("chat page", () -> app.nav().getCurrentDestination().getId() == R.id.webviewFragment);
         app.idle();
         WebView page = DataBindingUtil.<com.ixvilio.fft.binding.ChatBotBinding>getBinding(app.screen().requireView()).webView;

@@ -311,7 +311,7 @@ public class MapJobsTest {
                     + "', startTime: '" + today + "', endTime: '" + today + "', startLat: " + visit[1] + ", startLng: 73.85, status: 'COMPLETED'}").getAsJsonObject());
         }
         startAsManager();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_user_tracking));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_user_tracking)));
         app.idle();
         app.until("map ready", () -> MapsStandIn.lastMap() != null);
         GoogleMap map = MapsStandIn.lastMap();
@@ -385,7 +385,7 @@ public class MapJobsTest {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         GoogleMap earlier = MapsStandIn.lastMap();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_outlet_map));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_outlet_map)));
         app.until("map ready", () -> MapsStandIn.lastMap() != earlier);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);

@@ -172,14 +172,7 @@ public class OrderJobsTest {
         }
         s.nav().popBackStack(R.id.userAttendanceFragment, false);
         s.idle();
-        RecyclerView grid = ((com.ixvilio.fft.binding.UserAttendanceBinding2) DataBindingUtil.getBinding(s.screen().getView())).itemGrid;
-        View tile = null;
-        for (int i = 0; tile == null && i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            s.idle();
-            tile = SignedInApp.withText(grid, title);
-        }
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        View tile = s.tile(title);
         // The day's plan starts on the tap's day, should the test have begun before midnight.
         s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("update STAFF_ACTIVITY set START_TIME = ? where UID = 'SA-1'", new Object[] {System.currentTimeMillis()}));
         tap(tile);

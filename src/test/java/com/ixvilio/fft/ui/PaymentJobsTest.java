@@ -93,7 +93,7 @@ public class PaymentJobsTest {
         s.idle();
         // The day's plan starts on the tap's day, should the test have begun before midnight.
         s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("update STAFF_ACTIVITY set START_TIME = ? where UID = 'SA-1'", new Object[] {System.currentTimeMillis()}));
-        SignedInApp.tap(CustomerJobsTest.tile(s, R.string.Order_Management));
+        SignedInApp.tap(s.tile(s.app.getString(R.string.Order_Management)));
         s.idle();
         CustomerJobsTest.tapCustomer(s, "Shree Kirana");
         for (androidx.fragment.app.Fragment shown : s.screen().getParentFragmentManager().getFragments()) {

@@ -238,7 +238,7 @@ public class PromoterJobsTest {
         s.server.rows("closingStocks").add(JsonParser.parseString("{uid:'CS-1',staffUid:'ST-1',firmUid:'FM-2',date:'" + today + "',totalQuantity:4,totalCost:720,"
                 + "items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:4,mrp:180,totalCost:720}]}").getAsJsonObject());
         checkedIn();
-        SignedInApp.tap(tile(s.app.getString(R.string.menu_my_work)));
+        SignedInApp.tap(s.tile(s.app.getString(R.string.menu_my_work)));
         s.idle();
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Inward"));
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.findev_click);
@@ -287,31 +287,9 @@ public class PromoterJobsTest {
     /** Home's promoter tile, after the check-in: the first time it pulls the promoter's summaries and sales, then lists the firms. */
     private View promoterTile() throws Exception {
         checkedIn();
-        tile(s.app.getString(R.string.menu_Joint_Working)).performClick();
+        s.tile(s.app.getString(R.string.menu_Joint_Working)).performClick();
         s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
         return s.screen().getView();
-    }
-
-    /** Home's tile of this title. */
-    private View tile(String title) throws Exception {
-        androidx.recyclerview.widget.RecyclerView grid = tiles(s.screen().requireView());
-        View tile = null;
-        for (int i = 0; i < grid.getAdapter().getItemCount() && tile == null; i++) {
-            grid.scrollToPosition(i);
-            s.idle();
-            tile = SignedInApp.withText(grid, title);
-        }
-        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-        return tile;
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView tiles(View v) {
-        if (v instanceof com.ixvilio.core.ui.widget.GridRecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView found = tiles(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The DMS stock summary (the DMS promoter actions): the firm's rows of the day as the server holds them, and their total. */
@@ -383,7 +361,7 @@ public class PromoterJobsTest {
         s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
                 + "openingStock:20,closingStock:15,salesQty:5,salesValue:250000,date:'" + today + "',createdAt:'" + today + "',updatedAt:'" + today + "'}").getAsJsonObject());
         com.ixvilio.devices.Home.open(s);
-        tile(s.app.getString(R.string.menu_dashboard)).performClick();
+        s.tile(s.app.getString(R.string.menu_dashboard)).performClick();
         s.idle();
         View tab = SignedInApp.withText(s.screen().requireView(), "Promoter report");
         while (!tab.isClickable()) tab = (View) tab.getParent();

@@ -249,6 +249,18 @@ public class SignedInApp {
         idle();
     }
 
+    /** Home's tile of this title, once home lists it, the grid scrolled row by row to it as the user scrolls. */
+    public View tile(String title) throws InterruptedException {
+        View[] tile = new View[1];
+        until("tile " + title, () -> {
+            Object home = screen() == null || screen().getView() == null ? null : androidx.databinding.DataBindingUtil.getBinding(screen().getView());
+            return home instanceof com.ixvilio.fft.binding.UserAttendanceBinding2
+                    && (tile[0] = CustomerJobsTest.scrolledTo(((com.ixvilio.fft.binding.UserAttendanceBinding2) home).itemGrid, title)) != null;
+        });
+        while (!tile[0].hasOnClickListeners()) tile[0] = (View) tile[0].getParent();
+        return tile[0];
+    }
+
     /** A view on the screen that shows this text. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;

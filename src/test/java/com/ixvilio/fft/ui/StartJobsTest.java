@@ -111,14 +111,14 @@ public class StartJobsTest {
         assertFalse(dialogShows(app.activity.getString(R.string.session_expired)));
         assertFalse(dialogShows("Google Play services"));
         com.ixvilio.devices.Home.checkIn(app);
-        SignedInApp.tap(tile(app.app.getString(R.string.menu_attendance)));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_attendance)));
         app.until("attendance listed", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffAttendanceReportFragment
                 && ((com.ixvilio.fft.binding.UserAttendanceBinding5) androidx.databinding.DataBindingUtil.getBinding(
                 app.screen().requireView())).recyclerView.getAdapter().getItemCount() > 0);
         app.idle();
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
-        SignedInApp.tap(tile("Call support"));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_call_support)));
         app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
     }
 
@@ -169,7 +169,7 @@ public class StartJobsTest {
         java.util.Date logout = attendance().getUserAttendance().get().getLogoutTime();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(tile(app.app.getString(R.string.menu_attendance)));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_attendance)));
         app.until("history opened", () -> app.nav().getCurrentDestination().getId() == R.id.attendanceFragment);
         // The list starts on the month's first day.
         java.util.Calendar first = java.util.Calendar.getInstance();
@@ -222,7 +222,7 @@ public class StartJobsTest {
                 "{recordId: 2, type: 'Tour', active: 1, createdAt: '2024-01-01 09:00:00', updatedAt: '2024-01-01 09:00:00'}").getAsJsonObject();
         app.server.rows("leaveTypes").add(0, tour);
         home();
-        SignedInApp.tap(tile(app.app.getString(R.string.menu_leave_tour_management)));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_leave_tour_management)));
         app.until("leave screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.LeaveFragment);
         View root = app.screen().requireView();
         android.widget.Spinner kinds = find(root, android.widget.Spinner.class);
@@ -290,21 +290,6 @@ public class StartJobsTest {
             com.ixvilio.devices.Home.confirmDialogs();
             return attendance().getUserAttendance().get().getLogoutTime() != null;
         });
-    }
-
-    /** Home's tile of this title, the grid scrolled to it. */
-    private View tile(String title) {
-        androidx.recyclerview.widget.RecyclerView grid = find(app.screen().requireView(), androidx.recyclerview.widget.RecyclerView.class);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            View tile = SignedInApp.withText(grid, title);
-            if (tile != null) {
-                while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
-                return tile;
-            }
-        }
-        throw new AssertionError("no tile " + title);
     }
 
     /** Whether a dialog on the screen shows a text containing this one. */

@@ -406,7 +406,7 @@ public class TicketTaskJobsTest {
 
     /** Home's Order management tile, the customer Shree Kirana's row, then her actions' Tasks: her task list. */
     private RecyclerView customersTasks() throws Exception {
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.Order_Management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Order_Management)));
         app.idle();
         tapRow(((com.ixvilio.fft.binding.FirmsBinding2) DataBindingUtil.getBinding(app.screen().requireView())).recyclerView, "Shree Kirana");
         for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
@@ -472,7 +472,7 @@ public class TicketTaskJobsTest {
 
     /** The ticket list, opened by home's tile, once it holds this many rows. */
     private RecyclerView ticketList(int rows) throws Exception {
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_ticket_management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_ticket_management)));
         app.until("ticket list", () -> app.screen().getView() != null && app.screen().getView().findViewById(R.id.list) != null);
         RecyclerView tickets = app.screen().requireView().findViewById(R.id.list);
         app.until("the assigned tickets listed", () -> tickets.getAdapter().getItemCount() == rows);

@@ -1,7 +1,6 @@
 package com.ixvilio.fft.ui;
 
 import static com.ixvilio.fft.ui.CustomerJobsTest.message;
-import static com.ixvilio.fft.ui.CustomerJobsTest.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -148,7 +147,7 @@ public class VisitJobsTest {
 
     /** The "designation activity" tile: the staff picks an activity and starts it, then goes back home. */
     private void startDesignationActivity() throws Exception {
-        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_designation_activity)));
         app.idle();
         StaffActivityBinding work = DataBindingUtil.getBinding(app.screen().getView());
         work.autoCompleteField.setText("Market visit", false);
@@ -196,7 +195,7 @@ public class VisitJobsTest {
         assertEquals(attendance, row.get("staffAttendanceUid").getAsString());
         assertEquals("IN PROGRESS", row.get("status").getAsString());
         app.until("activity stored as sent", () -> stored("SYNCED") == 1);
-        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_designation_activity)));
         app.idle();
         app.until("start fix stored", () -> fixStored("START_LAT", fix(18.529, 73.847)));
         click(R.id.activity);
@@ -228,7 +227,7 @@ public class VisitJobsTest {
 
     @Test
     public void designationActivityIsRefusedWithoutAnActivityChosen() throws Exception {
-        SignedInApp.tap(tile(app, R.string.menu_designation_activity));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_designation_activity)));
         app.idle();
         click(R.id.activity);
         assertEquals(app.activity.getString(R.string.please_check_activity), message(app));
@@ -270,7 +269,7 @@ public class VisitJobsTest {
         fix.setTime(System.currentTimeMillis());
         PlayServicesStandIn.deliverLocation(fix);
         startDesignationActivity();
-        SignedInApp.tap(tile(app, R.string.menu_dealer_visits));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
@@ -350,7 +349,7 @@ public class VisitJobsTest {
     /** Without a running designation activity the "dealer visits" tile opens no customer to visit. */
     @Test
     public void customerVisitIsRefusedWithoutARunningDesignationActivity() throws Exception {
-        SignedInApp.tap(tile(app, R.string.menu_dealer_visits));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
         assertEquals(R.id.userAttendanceFragment, app.nav().getCurrentDestination().getId());
         assertTrue(app.server.rows("staffChannelActivities").isEmpty());
@@ -358,7 +357,7 @@ public class VisitJobsTest {
 
     /** Home's "Order management" tile, then a customer of its list: the customer's action menu. */
     private View actionMenu(String customer) throws Exception {
-        SignedInApp.tap(tile(app, R.string.Order_Management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Order_Management)));
         app.idle();
         CustomerJobsTest.tapCustomer(app, customer);
         return shown(CustomerActionDialog.class);
@@ -398,7 +397,7 @@ public class VisitJobsTest {
             app.activity.getOnBackPressedDispatcher().onBackPressed();
             app.idle();
         }
-        SignedInApp.tap(tile(app, R.string.Order_Management));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.Order_Management)));
         app.idle();
         assertEquals(R.id.homeFragment, app.nav().getCurrentDestination().getId());
         RecyclerView customers = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
@@ -475,7 +474,7 @@ public class VisitJobsTest {
     public void j16RouteCalendarShowsTodaysBeat() throws Exception {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_route_plan));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_route_plan)));
         app.idle();
         RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
         // The grid starts on the Sunday on or before the month's first day.
@@ -493,7 +492,7 @@ public class VisitJobsTest {
     private void openRoutes() throws Exception {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_outlet_map));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_outlet_map)));
         app.idle();
         click(R.id.show_beat_selection);
         assertEquals(R.id.routeViewFragment, app.nav().getCurrentDestination().getId());
@@ -567,7 +566,7 @@ public class VisitJobsTest {
         startDesignationActivity();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
-        SignedInApp.tap(CustomerJobsTest.tile(app, R.string.menu_dealer_visits));
+        SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
         FirmsBinding2 list = DataBindingUtil.getBinding(app.screen().getView());
         click(R.id.allLayout);
