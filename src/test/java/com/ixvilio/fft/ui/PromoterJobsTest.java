@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.ui.fragment.UserAttendanceFragmentDirections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,27 +49,13 @@ public class PromoterJobsTest {
     /** J59: the login download answers with the promoter's firms, which the promoter selector lists with their channel. */
     @Test
     public void j59PromoterFirmsFromTheDownloadOpenThePromoterActions() throws Exception {
-        s.start();
-        View selector = select("Promoter", "Shree Kirana");
+        View selector = promoterTile();
         s.until("promoter count", () -> SignedInApp.withText(selector, "Total : 2") != null);
         View row = row(SignedInApp.withText(selector, "Shree Kirana"));
         assertNotNull(SignedInApp.withText(row, "Retailer"));
-        row.performClick();
+        SignedInApp.tap(row);
         s.idle();
         assertEquals(R.id.promoterActionDialog, s.nav().getCurrentDestination().getId());
-    }
-
-    /** Starts the app with the day's running designation activity, which entries are logged under. */
-    private void startDay() throws Exception {
-        org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        s.start();
-        com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
-        day.setUid("SA-1");
-        day.setName("Market visit");
-        day.setStatus("IN PROGRESS");
-        day.setStartTime(new java.util.Date());
-        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
     }
 
     /** The customer row that a tap on this text of it reaches. */
@@ -81,17 +65,9 @@ public class PromoterJobsTest {
         return row;
     }
 
-    /** The customer selector for the selection, once it lists the firm named. */
-    private View select(String selection, String firm) throws Exception {
-        Bundle args = UserAttendanceFragmentDirections.actionToUserFirmFragment().setSelection(selection).getArguments();
-        s.nav().navigate(R.id.homeFragment, args);
-        s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), firm) != null);
-        return s.screen().getView();
-    }
-
     /** From home's promoter tile, the promoter actions of Shree Kirana. */
     private View promoterActions() throws Exception {
-        row(SignedInApp.withText(promoterTile(), "Shree Kirana")).performClick();
+        SignedInApp.tap(row(SignedInApp.withText(promoterTile(), "Shree Kirana")));
         s.idle();
         java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
         return shown.get(shown.size() - 1).requireView();
@@ -99,18 +75,19 @@ public class PromoterJobsTest {
 
     /** From home's promoter tile, the action's product list: Tea's and Coffee's rows show their MRP, the count is typed on each, Next, then Save. */
     private void saveOnRows(String action, java.util.function.Function<com.ixvilio.fft.binding.InvoiceItemListBinding, TextView> input) throws Exception {
-        SignedInApp.withText(promoterActions(), action).performClick();
+        SignedInApp.tap(SignedInApp.withText(promoterActions(), action));
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Coffee 100 g") != null);
         for (String product : new String[] {"Tea 250 g", "Coffee 100 g"}) {
             com.ixvilio.fft.binding.InvoiceItemListBinding row = androidx.databinding.DataBindingUtil.getBinding(
                     (View) SignedInApp.withText(s.screen().getView(), product).getParent());
             assertEquals("180.0", row.secondaryText.getText().toString());
+            SignedInApp.tap(input.apply(row));
             input.apply(row).setText("3");
             s.idle();
         }
-        s.screen().getView().findViewById(R.id.next_action_button).performClick();
+        SignedInApp.tap(s.screen().getView().findViewById(R.id.next_action_button));
         s.idle();
-        s.screen().getView().findViewById(R.id.action_download).performClick();
+        SignedInApp.tap(s.screen().getView().findViewById(R.id.action_download));
     }
 
     /** The uploaded rows, each with its count, firm and prices: the MRP shown, and the product's dealer price (Tea's 95, Coffee's 150). */
@@ -152,7 +129,7 @@ public class PromoterJobsTest {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-10',configuration:'DMS_PROMOTER_MODULE_VIEW',value:'{\"sales\":true}'}").getAsJsonObject());
         s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10,"
                 + "unit:{uid:'UN-1',name:'Pcs',multiplier:1}}").getAsJsonObject());
-        promoterActions().findViewById(R.id.dms_sales_button).performClick();
+        SignedInApp.tap(promoterActions().findViewById(R.id.dms_sales_button));
         s.idle();
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
         // The product by name, with its batch in the unit of the product; 4 of the batch sold.
@@ -160,13 +137,15 @@ public class PromoterJobsTest {
         assertNotNull(SignedInApp.withText(tea, "B-1"));
         assertNotNull(SignedInApp.withText(tea, "Pcs"));
         androidx.recyclerview.widget.RecyclerView batches = ((com.ixvilio.fft.binding.TypeDetailBinding) androidx.databinding.DataBindingUtil.findBinding(tea)).listView;
-        ((com.ixvilio.fft.binding.AbstractStockEntryBinding) androidx.databinding.DataBindingUtil.getBinding(batches.getChildAt(0))).quantitySelector.inputField.setText("4");
+        TextView sold = ((com.ixvilio.fft.binding.AbstractStockEntryBinding) androidx.databinding.DataBindingUtil.getBinding(batches.getChildAt(0))).quantitySelector.inputField;
+        SignedInApp.tap(sold);
+        sold.setText("4");
         s.idle();
         assertNotNull(SignedInApp.withText(s.screen().getView(), "Total : 720.00"));
-        s.screen().getView().findViewById(R.id.button_process_invoice).performClick();
+        SignedInApp.tap(s.screen().getView().findViewById(R.id.button_process_invoice));
         s.idle();
         assertEquals(R.id.promoterInputFieldFormFragment, s.nav().getCurrentDestination().getId());
-        SignedInApp.withText(s.screen().getView(), "Next").performClick();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Next"));
         s.idle();
         assertEquals(R.id.promoterInvoiceConfirmFragment, s.nav().getCurrentDestination().getId());
         View invoice = s.screen().getView();
@@ -176,7 +155,7 @@ public class PromoterJobsTest {
         assertNotNull(SignedInApp.withText(line, "4.0"));
         assertNotNull(SignedInApp.withText(line, "720.0"));
         assertNotNull(SignedInApp.withText(invoice, "Total : 720.0"));
-        SignedInApp.withText(invoice, s.app.getString(R.string.update_item)).performClick();
+        SignedInApp.tap(SignedInApp.withText(invoice, s.app.getString(R.string.update_item)));
         s.until("sale uploaded", () -> !s.server.rows("promoterSales").isEmpty());
         s.idle();
         assertEquals(1, s.server.rows("promoterSales").size());
@@ -197,20 +176,22 @@ public class PromoterJobsTest {
     /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
     @Test
     public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
-        startDay();
-        select("Promoter", "Shree Kirana");
-        s.screen().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_promoterFragment_to_invoice));
+        promoterTile();
+        org.robolectric.Shadows.shadowOf(s.activity).clickMenuItem(R.id.action_promoterFragment_to_invoice);
         s.idle();
         TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
+        SignedInApp.tap(phone);
         phone.requestFocus();
         phone.setText("9876543210");
         s.idle();
-        SignedInApp.withText(s.screen().getView(), "New customer").performClick();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "New customer"));
         s.idle();
         com.ixvilio.fft.binding.PromoterProductInvoiceBinding4 form = androidx.databinding.DataBindingUtil.getBinding(s.screen().getView());
+        SignedInApp.tap(form.editTwo);
         form.editTwo.setText("Anil Traders");
+        SignedInApp.tap(form.editOne);
         form.editOne.setText("MG Road");
-        form.saveButton.performClick();
+        SignedInApp.tap(form.saveButton);
         s.until("customer uploaded", () -> !s.server.rows("promoterCustomers").isEmpty());
         com.google.gson.JsonObject customer = s.server.rows("promoterCustomers").get(0);
         assertEquals("Anil Traders", customer.get("name").getAsString());
@@ -237,7 +218,7 @@ public class PromoterJobsTest {
         }
         s.server.rows("closingStocks").add(JsonParser.parseString("{uid:'CS-1',staffUid:'ST-1',firmUid:'FM-2',date:'" + today + "',totalQuantity:4,totalCost:720,"
                 + "items:[{productUid:'PR-2',unit:{uid:'UN-1',name:'Pcs',multiplier:1},quantity:4,mrp:180,totalCost:720}]}").getAsJsonObject());
-        checkedIn();
+        CustomerJobsTest.startDay(s);
         SignedInApp.tap(s.tile(s.app.getString(R.string.menu_my_work)));
         s.idle();
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Inward"));
@@ -269,25 +250,10 @@ public class PromoterJobsTest {
         s.idle();
     }
 
-    /** Home after the check-in, with the day's running activity. */
-    private void checkedIn() throws Exception {
-        com.ixvilio.devices.Home.open(s);
-        com.ixvilio.fft.db.model.fft.StaffActivity day = new com.ixvilio.fft.db.model.fft.StaffActivity();
-        day.setUid("SA-1");
-        day.setName("Market visit");
-        day.setStatus("IN PROGRESS");
-        day.setStartTime(new java.util.Date());
-        s.onDisk(() -> s.app.getAppDatabase().dailyRecordDao().insertStaffActivity(day));
-        com.ixvilio.devices.Home.checkIn(s);
-        s.idle();
-        s.nav().popBackStack(R.id.userAttendanceFragment, false);
-        s.idle();
-    }
-
     /** Home's promoter tile, after the check-in: the first time it pulls the promoter's summaries and sales, then lists the firms. */
     private View promoterTile() throws Exception {
-        checkedIn();
-        s.tile(s.app.getString(R.string.menu_Joint_Working)).performClick();
+        CustomerJobsTest.startDay(s);
+        SignedInApp.tap(s.tile(s.app.getString(R.string.menu_Joint_Working)));
         s.until("promoter firms", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
         return s.screen().getView();
     }
@@ -306,7 +272,7 @@ public class PromoterJobsTest {
             s.server.rows("stockSummaries").add(JsonParser.parseString("{uid:'SS-" + row[0] + "',firmUid:'FM-1',productInventoryUid:'IV-" + row[0]
                     + "',date:'" + row[2] + "',mrp:180,openingStock:" + row[3] + "}").getAsJsonObject());
         }
-        promoterActions().findViewById(R.id.dms_stock_summary_button).performClick();
+        SignedInApp.tap(promoterActions().findViewById(R.id.dms_stock_summary_button));
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.DmsPromoterFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).stockList;
         s.until("summary listed", () -> list.getChildCount() == 3);
@@ -330,7 +296,7 @@ public class PromoterJobsTest {
                 + "openingStock:20,closingStock:15,salesQty:5,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
         s.server.rows("firmPromoterSalesPurchases").add(JsonParser.parseString("{uid:'SP-1',firmUid:'FM-1',productUid:'PR-1',transactionUid:'TR-9',"
                 + "promoterUid:'ST-1',quantity:5,type:0,status:0,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
-        SignedInApp.withText(promoterActions(), "Stock summary").performClick();
+        SignedInApp.tap(SignedInApp.withText(promoterActions(), "Stock summary"));
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
         s.until("summary listed", () -> list.getChildCount() == 2);
@@ -342,7 +308,7 @@ public class PromoterJobsTest {
         assertNotNull(SignedInApp.withText(row, "20"));
         assertNotNull(SignedInApp.withText(row, "5"));
         assertNotNull(SignedInApp.withText(row, "15"));
-        row.performClick();
+        SignedInApp.tap(row);
         s.idle();
         assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());
         androidx.recyclerview.widget.RecyclerView sales = s.screen().getView().findViewById(R.id.main_content);
@@ -361,27 +327,28 @@ public class PromoterJobsTest {
         s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
                 + "openingStock:20,closingStock:15,salesQty:5,salesValue:250000,date:'" + today + "',createdAt:'" + today + "',updatedAt:'" + today + "'}").getAsJsonObject());
         com.ixvilio.devices.Home.open(s);
-        s.tile(s.app.getString(R.string.menu_dashboard)).performClick();
+        SignedInApp.tap(s.tile(s.app.getString(R.string.menu_dashboard)));
         s.idle();
         View tab = SignedInApp.withText(s.screen().requireView(), "Promoter report");
         while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.performClick();
-        s.idle();
+        SignedInApp.tap(tab);
+        s.frames();
         androidx.recyclerview.widget.RecyclerView cards = s.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PromoterReportFragment).findFirst().get()
                 .requireView().findViewById(R.id.detail_recycler);
         s.until("staff card", () -> cards.getChildCount() == 1 && SignedInApp.withText(cards.getChildAt(0), "Achieved\n\u20b9 2.50") != null);
         assertNotNull(SignedInApp.withText(cards.getChildAt(0), "Asha Rao - E001"));
-        ((com.ixvilio.fft.binding.DashboardCardBinding) androidx.databinding.DataBindingUtil.getBinding(cards.getChildAt(0))).actionButton.performClick();
+        SignedInApp.tap(((com.ixvilio.fft.binding.DashboardCardBinding) androidx.databinding.DataBindingUtil.getBinding(cards.getChildAt(0))).actionButton);
         s.until("next level", () -> cards.getChildCount() == 2 && SignedInApp.withText(cards.getChildAt(1), "Achieved\n\u20b9 2.50") != null);
         // The staff's card opens her summary by firm, which the menu shares to WhatsApp.
-        cards.getChildAt(1).performClick();
+        SignedInApp.tap(cards.getChildAt(1));
         s.until("summary", () -> s.nav().getCurrentDestination().getId() == R.id.promoterSummaryFragment);
         s.until("summary rows", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
         android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         org.robolectric.Shadows.shadowOf(s.app.getPackageManager()).installPackage(whatsApp);
-        ((com.ixvilio.fft.binding.PromoterReportBinding5) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).toolbar.getMenu().performIdentifierAction(R.id.share, 0);
+        assertTrue(((com.ixvilio.fft.binding.PromoterReportBinding5) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).toolbar.getMenu().findItem(R.id.share).isVisible());
+        org.robolectric.Shadows.shadowOf(s.activity).clickMenuItem(R.id.share);
         s.idle();
         android.content.Intent shared = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
@@ -391,8 +358,10 @@ public class PromoterJobsTest {
     /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
     @Test
     public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
-        s.start();
-        SignedInApp.tap(row(SignedInApp.withText(select("INVENTORY_MANAGEMENT", "Shree Kirana"), "Shree Kirana")));
+        com.ixvilio.devices.Home.open(s);
+        SignedInApp.tap(s.tile(s.app.getString(R.string.Customer_Inventory)));
+        s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
+        SignedInApp.tap(row(SignedInApp.withText(s.screen().getView(), "Shree Kirana")));
         s.until("customer products", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g ") != null);
         View card = (View) SignedInApp.withText(s.screen().getView(), "Tea 250 g ").getParent();
         SignedInApp.tap(SignedInApp.withText(card, "Add stock"));

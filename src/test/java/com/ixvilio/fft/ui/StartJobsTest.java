@@ -77,8 +77,9 @@ public class StartJobsTest {
         for (int i = 0; i < 10; i++) app.idle();
         assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
         View root = app.screen().requireView();
+        SignedInApp.tap(withHint(root, "Password"));
         withHint(root, "Password").setText("asha123");
-        button.performClick();
+        SignedInApp.tap(button);
         app.until("first download", () -> app.nav().getCurrentDestination().getId() == R.id.settingsActivity);
         assertEquals("asha.rao@example.com", SignedInApp.await(handler -> app.app.getComponent()
                 .getFirmRepository().getCurrentStaff(staff -> handler.setResult(staff.getEmail()))));
@@ -131,7 +132,7 @@ public class StartJobsTest {
         String selfie = attendance().getUserAttendance().get().getSelfieUrl();
         assertNotNull(s3.file("example-bucket", selfie.substring(selfie.indexOf("example-bucket/") + 15)));
         // The home screen's sync button uploads what is pending.
-        startingWith(app.screen().requireView(), "Sync").performClick();
+        tapSync();
         app.until("attendance uploaded", () -> {
             app.runStartedSync();
             return !app.server.rows("staffAttendances").isEmpty();
@@ -150,7 +151,7 @@ public class StartJobsTest {
     public void checkOutRefusedSoonAfterCheckInThenUploaded() throws Exception {
         home();
         checkInAndOut();
-        startingWith(app.screen().requireView(), "Sync").performClick();
+        tapSync();
         app.until("check-out uploaded", () -> {
             app.runStartedSync();
             return !app.server.rows("staffAttendances").isEmpty() && app.server.rows("staffAttendances").get(0).has("logoutTime")
@@ -204,7 +205,9 @@ public class StartJobsTest {
             assertEquals(3, spinner.getAdapter().getCount());
             assertEquals("हिन्दी", spinner.getAdapter().getItem(1).toString());
             org.robolectric.Shadows.shadowOf(app.activity).clearNextStartedActivities();
-            spinner.setSelection(1);
+            SignedInApp.tap(spinner);
+            app.idle();
+            TicketTaskJobsTest.pick(find(shadowOf(app.app).getLatestPopupWindow().getContentView(), android.widget.ListView.class), "हिन्दी");
             app.idle();
             assertEquals(com.ixvilio.fft.MainActivity.class.getName(),
                     org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
@@ -242,6 +245,7 @@ public class StartJobsTest {
         SignedInApp.tap(picker.requireView().findViewById(R.id.add_button));
         SignedInApp.tap(picker.requireView().findViewById(R.id.add_button));
         app.idle();
+        SignedInApp.tap(find(root, EditText.class));
         find(root, EditText.class).setText("Family function");
         SignedInApp.tap(root.findViewById(R.id.button));
         java.util.List<String> asked = new java.util.ArrayList<>();
@@ -260,6 +264,15 @@ public class StartJobsTest {
         assertEquals("Casual Leave", leave.get("requestType").getAsString());
         String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertEquals("Apply for 1.0 day(s) of Casual Leave from " + day + " to " + day + "?", asked.get(0));
+    }
+
+    /** Taps home's sync button once home shows it, laid out after the check-in that brings it. */
+    private void tapSync() throws InterruptedException {
+        app.until("sync button shown", () -> {
+            View sync = startingWith(app.screen().requireView(), "Sync");
+            return sync != null && sync.isShown() && sync.getWidth() > 0;
+        });
+        SignedInApp.tap(startingWith(app.screen().requireView(), "Sync"));
     }
 
     private com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel attendance() {
@@ -281,11 +294,11 @@ public class StartJobsTest {
     private void checkInAndOut() throws InterruptedException {
         View attendanceButton = SignedInApp.withText(app.screen().requireView(), "Login");
         com.ixvilio.devices.Home.checkIn(app);
-        attendanceButton.performClick();
+        SignedInApp.tap(attendanceButton);
         app.until("refused", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), "Already logged in") != null);
         assertNull(attendance().getUserAttendance().get().getLogoutTime());
         attendance().getUserAttendance().get().setLoginTime(new java.util.Date(System.currentTimeMillis() - 2 * 60 * 60 * 1000L));
-        attendanceButton.performClick();
+        SignedInApp.tap(attendanceButton);
         app.until("checked out", () -> {
             com.ixvilio.devices.Home.confirmDialogs();
             return attendance().getUserAttendance().get().getLogoutTime() != null;
@@ -324,10 +337,12 @@ public class StartJobsTest {
     private View signIn(String email, String password) throws InterruptedException {
         app.launch();
         View root = app.screen().requireView();
+        SignedInApp.tap(withHint(root, "Email"));
         withHint(root, "Email").setText(email);
+        SignedInApp.tap(withHint(root, "Password"));
         withHint(root, "Password").setText(password);
         View button = SignedInApp.withText(root, "Sign in");
-        button.performClick();
+        SignedInApp.tap(button);
         app.idle();
         return button;
     }
