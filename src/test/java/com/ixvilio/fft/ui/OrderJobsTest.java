@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -105,14 +104,9 @@ public class OrderJobsTest {
         s.stop();
     }
 
-    /** The product list as the customer selector opens it for a firm on its beat plan. */
-    private void openProductList(String invoiceType) throws Exception {
-        Bundle args = new Bundle();
-        args.putString("firmUid", "FM-1");
-        args.putString("beatPlanUid", "BP-1");
-        args.putString("invoiceType", invoiceType);
-        s.nav().navigate(R.id.orderListFragment, args);
-        s.idle();
+    /** The product list of Shree Kirana, on today's beat: home's order management tile, the customer's Book order. */
+    private void openProductList() throws Exception {
+        tap(customerActions().findViewById(R.id.create_order));
     }
 
     /** The product list's row of the product named. */
@@ -153,8 +147,7 @@ public class OrderJobsTest {
     }
 
     private void click(int id) throws Exception {
-        s.screen().getView().findViewById(id).performClick();
-        s.idle();
+        tap(s.screen().getView().findViewById(id));
     }
 
     private boolean checkedIn;
@@ -219,7 +212,7 @@ public class OrderJobsTest {
 
     @Test
     public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
-        openProductList("Book Order");
+        openProductList();
         click(R.id.next_action_button);
         assertEquals(s.activity.getString(R.string.emptyCart), CustomerJobsTest.message(s));
         enterQuantity("Tea 250 g", 3);
@@ -258,8 +251,7 @@ public class OrderJobsTest {
 
     /** The invoice screen of an order of 3 Tea and 2 Coffee (which has no tax setup), booked from home's tile. */
     private com.ixvilio.fft.binding.InvoiceFormBinding invoiceScreen() throws Exception {
-        customerActions().findViewById(R.id.create_order).performClick();
-        s.idle();
+        openProductList();
         enterQuantity("Tea 250 g", 3);
         enterQuantity("Coffee 100 g", 2);
         click(R.id.next_action_button);
@@ -336,27 +328,22 @@ public class OrderJobsTest {
         scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
         scheme("SC-3", "Rs 50 off 500", 2, 0, "{uid:'SI-4',schemeUid:'SC-3',type:0,offerValue:500,active:1,offer:{discountValue:50,inclusiveOfTax:1}}");
         pull();
-        customerActions().findViewById(R.id.create_order).performClick();
-        s.idle();
+        openProductList();
         // Tea's scheme lists the product's schemes, once each; picking it orders the scheme's quantity.
-        rowOf("Tea 250 g").noteText.performClick();
-        s.idle();
+        tap(rowOf("Tea 250 g").noteText);
         RecyclerView offers = ((com.ixvilio.fft.binding.FragmentInvoiceBinding) DataBindingUtil.getBinding(
                 dialog(com.ixvilio.fft.ui.fragment.ProductSchemeDialog.class))).recyclerView;
         assertEquals(1, offers.getChildCount());
         com.ixvilio.fft.binding.RadioCardBinding offer = DataBindingUtil.getBinding(offers.getChildAt(0));
         assertEquals("Tea bonus", offer.schemeNameText.getText().toString());
         assertEquals("Buy 5.0 Get 1.0 Tea 250 g @Rs.0.0. \n", offer.descriptionText.getText().toString());
-        offer.schemeCard.performClick();
-        s.idle();
+        tap(offer.schemeCard);
         assertEquals("5.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
         enterQuantity("Coffee 100 g", 4);
         enterQuantity("Biscuits 200 g", 3);
         // The floating menu's Schemes tab lists the assorted scheme.
-        ((com.ixvilio.fft.binding.InvoiceBinding7) DataBindingUtil.getBinding(s.screen().getView())).fab.performClick();
-        s.idle();
-        s.activity.findViewById(3003).performClick();
-        s.idle();
+        tap(((com.ixvilio.fft.binding.InvoiceBinding7) DataBindingUtil.getBinding(s.screen().getView())).fab);
+        tap(s.activity.findViewById(3003));
         RecyclerView groups = ((com.ixvilio.fft.binding.FragmentInvoiceBinding) DataBindingUtil.getBinding(
                 dialog(com.ixvilio.fft.ui.fragment.AssortedSchemeDialog.class))).recyclerView;
         com.ixvilio.fft.binding.CardTextBinding group = DataBindingUtil.getBinding(groups.getChildAt(0));
@@ -422,8 +409,7 @@ public class OrderJobsTest {
     private Intent share(int action) throws Exception {
         click(R.id.action_share);
         ShareDialog sheet = (ShareDialog) s.screen().getChildFragmentManager().getFragments().get(0);
-        sheet.requireView().findViewById(action).performClick();
-        s.idle();
+        tap(sheet.requireView().findViewById(action));
         return shadowOf(s.app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
@@ -539,20 +525,19 @@ public class OrderJobsTest {
         serverOrder("BO-1", 1);
         orderMenu(R.id.menu_invoice);
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
-        orderRow(1).orderView.performClick();
-        s.idle();
+        tap(orderRow(1).orderView);
         click(R.id.action_accept_order);
         RecyclerView lines = s.screen().getView().findViewById(R.id.app_bar_filter);
         s.until("order lines", () -> lines.getChildCount() == 2);
         // The lines show the ordered quantities, which the accepted ones replace: 10 → 8, 4 → 3.
         for (int i = 0; i < 2; i++) {
             android.widget.EditText quantity = ((com.ixvilio.fft.binding.ItemSummaryBinding) DataBindingUtil.getBinding(lines.getChildAt(i))).searchBar.inputField;
+            tap(quantity);
             quantity.setText("10.0".equals(quantity.getText().toString()) ? "8" : "3");
             s.idle();
         }
         assertEquals("Overall\n798.0", ((android.widget.TextView) com.ixvilio.devices.Home.startingWith(s.screen().getView(), "Overall")).getText().toString());
-        SignedInApp.withText(s.screen().getView(), "Accept").performClick();
-        s.idle();
+        tap(SignedInApp.withText(s.screen().getView(), "Accept"));
         answer(android.R.id.button1);
         s.until("acceptance uploaded", () -> s.server.rows("bookingOrders").get(0).has("modifiedUserUid"));
         JsonObject order = s.server.rows("bookingOrders").get(0);
@@ -590,11 +575,9 @@ public class OrderJobsTest {
     @Test
     public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
-        customerActions().findViewById(R.id.record_delivery).performClick();
-        s.idle();
+        tap(customerActions().findViewById(R.id.record_delivery));
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 1);
-        ((com.ixvilio.fft.binding.BookingOrderFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).selectAllCheckBox.performClick();
-        s.idle();
+        tap(((com.ixvilio.fft.binding.BookingOrderFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).selectAllCheckBox);
         click(R.id.button_billing);
         assertEquals("10.0", rowOf("Biscuits 200 g").centerInclude.inputField.getText().toString());
         assertTrue(rowOf("Biscuits 200 g").secondaryText.getText().toString().startsWith("36"));
@@ -621,10 +604,8 @@ public class OrderJobsTest {
         RecyclerView list = s.screen().getView().findViewById(R.id.recyclerView);
         s.until("orders listed", () -> list.getChildCount() == 2);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "1040.0") != null);
-        ((com.ixvilio.fft.binding.BulkDeliveryBinding) DataBindingUtil.findBinding(list)).selectAllCheckBox.performClick();
-        s.idle();
-        s.screen().getView().findViewById(R.id.home_button).performClick();
-        s.idle();
+        tap(((com.ixvilio.fft.binding.BulkDeliveryBinding) DataBindingUtil.findBinding(list)).selectAllCheckBox);
+        click(R.id.home_button);
         answer(android.R.id.button1);
         s.until("delivery uploaded", () -> s.server.rows("deliveries").size() == 1);
         JsonObject delivery = s.server.rows("deliveries").get(0);
@@ -644,14 +625,13 @@ public class OrderJobsTest {
         }
         orderMenu(R.id.menu_delivery);
         com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
-        tabs.getTabAt(1).view.performClick();
-        s.idle();
+        tap(tabs.getTabAt(1).view);
+        s.frames();
         RecyclerView list = ((com.ixvilio.fft.binding.DeliveryFragmentBinding) DataBindingUtil.getBinding(
                 s.screen().getChildFragmentManager().getFragments().get(1).getView())).deliveryList;
         s.until("deliveries listed", () -> list.getChildCount() == 2);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
-        list.getChildAt(0).performClick();
-        s.idle();
+        tap(list.getChildAt(0));
         assertEquals("[Biscuits 200 g 36.0 x 10.0 = 360.0, Coffee 100 g 170.0 x 4.0 = 680.0]", lines(invoice().itemList).toString());
         assertEquals("14.0", invoice().summaryInclude.minText.getText().toString());
         assertEquals("1040.0", invoice().summaryInclude.amountText.getText().toString());
@@ -677,7 +657,7 @@ public class OrderJobsTest {
         // Back on the customer list, the customer's actions.
         for (int i = 0; i < 5 && s.nav().getCurrentDestination().getId() != R.id.homeFragment; i++) s.activity.getOnBackPressedDispatcher().onBackPressed();
         s.idle();
-        actionMenu("Shree Kirana").findViewById(R.id.view_order_export).performClick();
+        tap(actionMenu("Shree Kirana").findViewById(R.id.view_order_export));
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
         RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         // The report loads again for the staff picked: that load shows the customer's orders.
@@ -690,8 +670,7 @@ public class OrderJobsTest {
         click(R.id.share);
         View export = SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Export PDF");
         while (!export.hasOnClickListeners()) export = (View) export.getParent();
-        export.performClick();
-        s.idle();
+        tap(export);
         java.util.List<Intent> started = new java.util.ArrayList<>();
         s.until("PDF shared", () -> {
             for (Intent next; (next = shadowOf(s.activity).getNextStartedActivity()) != null; ) started.add(next);
@@ -719,16 +698,14 @@ public class OrderJobsTest {
         tile(s.app.getString(R.string.Regular_Sale_Return));
         s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
         // The customer's sales, from the customer's action menu.
-        customerActions().findViewById(R.id.firm_summary).performClick();
-        s.idle();
+        tap(customerActions().findViewById(R.id.firm_summary));
         RecyclerView list = ((com.ixvilio.fft.binding.TransactionBinding) DataBindingUtil.getBinding(s.screen().getView())).list;
         s.until("sale listed", () -> list.getChildCount() == 1);
         String day = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new Date());
         for (String shown : new String[] {"Distributor Pune Maharashtra", "Sunrise Foods", "Invoice : VS-1", "Date : " + day, "SKU : 2", "Qty : 13.0", "Value : 1138.0"}) {
             assertTrue(shown, SignedInApp.withText(list.getChildAt(0), shown) != null);
         }
-        ((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card.performClick();
-        s.idle();
+        tap(((com.ixvilio.fft.binding.FootprintsPermissionBinding) DataBindingUtil.getBinding(list.getChildAt(0))).card);
         // The return lists the products of the sale it returns, at the sale's prices.
         s.until("products listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.grid_list)).getChildCount() == 2);
         assertEquals("170.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
@@ -739,11 +716,12 @@ public class OrderJobsTest {
         assertEquals("[Biscuits 200 g 36.0 x 2.0 = 72.0, Coffee 100 g 170.0 x 1.0 = 170.0]", lines(invoice().itemList).toString());
         click(R.id.action_download);
         s.until("reason asked", () -> "Please enter Return Reason".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        click(R.id.return_reason_input);
         ((android.widget.EditText) s.screen().getView().findViewById(R.id.return_reason_input)).setText("Expired stock");
         click(R.id.action_download);
         s.until("return type asked", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         android.widget.ListView types = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        types.performItemClick(types.getChildAt(2), 2, 2);
+        TicketTaskJobsTest.pick(types, "Damage");
         s.idle();
         s.until("return uploaded", () -> s.server.rows("transactions").size() == 2);
         JsonObject saleReturn = s.server.rows("transactions").get(1);
@@ -816,7 +794,7 @@ public class OrderJobsTest {
             }
         });
         assertEquals(1, held[0]);
-        openProductList("Book Order");
+        openProductList();
         assertTrue(rowOf("Tea 250 g").secondaryText.getText().toString().startsWith("100"));
     }
 }

@@ -99,6 +99,11 @@ public class ReportJobsTest {
         app.until(text, () -> find(root, text) != null);
         View view = find(root, text);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** Taps the view as a user does, shown on the screen, and lets the screen settle. */
+    private void tap(View view) throws Exception {
         SignedInApp.tap(view);
         app.idle();
     }
@@ -182,15 +187,13 @@ public class ReportJobsTest {
         java.util.Map<String, Float> slices = new java.util.HashMap<>();
         slices(tab.pieChart).forEach(slice -> slices.put(((com.ixvilio.fft.model.LabelledTags) slice.getData()).getLabel(), slice.getY()));
         assertEquals(java.util.Map.of("Market visit", 50f, "Training", 45f), slices);
-        SignedInApp.tap(app.activity.findViewById(R.id.staff_activity_summary));
-        app.idle();
+        tap(app.activity.findViewById(R.id.staff_activity_summary));
         app.until("activities", () -> find("Activity type: Training") != null);
         assertNotNull(find("Activity type: Market visit"));
     }
 
     /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today, and her card opens them for review. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // the review's visits below its header
     public void teamVisitsAreCountedAndReviewed() throws Exception {
         app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
         app.server.rows("bookingOrders").get(1).getAsJsonArray("items").add(JsonParser.parseString("{productUid: 'PR-2', quantity: 1, totalCost: 100}"));
@@ -236,8 +239,7 @@ public class ReportJobsTest {
         app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
         startAsManager();
         tap(app.screen().requireView(), "Team management");
-        SignedInApp.tap(app.screen().requireView().findViewById(R.id.sortLayout));
-        app.idle();
+        tap(app.screen().requireView().findViewById(R.id.sortLayout));
         tap(app.screen().requireView(), "Designation");
         tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
@@ -306,8 +308,7 @@ public class ReportJobsTest {
         assertNotNull(find(tab, "Asha Rao"));
         assertNotNull(find(tab, "600.00"));
         assertEquals(null, find(tab, "5300.00"));
-        SignedInApp.tap(app.screen().requireView().findViewById(R.id.btnFilter));
-        app.idle();
+        tap(app.screen().requireView().findViewById(R.id.btnFilter));
         tap(app.screen().requireView(), "Product");
         tap(app.screen().requireView(), "Crunch");
         tap(app.screen().requireView(), "Apply");
@@ -322,8 +323,7 @@ public class ReportJobsTest {
         startAsManager();
         openTab("Score board");
         app.until("ranks", () -> find("Asha") != null && find("900") != null);
-        SignedInApp.tap(app.screen().requireView().findViewById(R.id.addReport));
-        app.idle();
+        tap(app.screen().requireView().findViewById(R.id.addReport));
         tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.DashboardViewFragment);
@@ -342,8 +342,7 @@ public class ReportJobsTest {
         app.until("reportee's sales", () -> find(tab, "Asha Rao - E001") != null);
         tap(tab, "Volume");
         app.until("her volume", () -> find(tab, "Achieved\n9.0") != null);
-        SignedInApp.tap(tab.findViewById(R.id.target_card));
-        app.idle();
+        tap(tab.findViewById(R.id.target_card));
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
 
@@ -363,8 +362,7 @@ public class ReportJobsTest {
 
     /** The text of the PDF that the report's share button and then this action of its sheet hand to the share. */
     private String exported(int share, String action) throws Exception {
-        SignedInApp.tap(app.screen().requireView().findViewById(share));
-        app.idle();
+        tap(app.screen().requireView().findViewById(share));
         // the user drags the sheet up to its last action
         ((com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getBehavior()
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
