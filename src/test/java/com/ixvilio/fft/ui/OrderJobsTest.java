@@ -131,8 +131,9 @@ public class OrderJobsTest {
         s.idle();
     }
 
-    /** Taps the view as a user does, once it shows on the screen, and lets the screen settle. */
+    /** Taps the view as a user does, once it shows on the screen (an icon button with its icon), and lets the screen settle. */
     private void tap(View view) throws InterruptedException {
+        if (view instanceof android.widget.ImageView) assertTrue("its icon: " + view, ((android.widget.ImageView) view).getDrawable() != null);
         SignedInApp.tap(view);
         s.idle();
     }

@@ -102,8 +102,9 @@ public class ReportJobsTest {
         tap(view);
     }
 
-    /** Taps the view as a user does, shown on the screen, and lets the screen settle. */
+    /** Taps the view as a user does, shown on the screen (an icon button with its icon), and lets the screen settle. */
     private void tap(View view) throws Exception {
+        if (view instanceof android.widget.ImageView) assertNotNull("its icon: " + view, ((android.widget.ImageView) view).getDrawable());
         SignedInApp.tap(view);
         app.idle();
     }
