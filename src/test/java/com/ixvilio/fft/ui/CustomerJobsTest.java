@@ -278,7 +278,7 @@ public class CustomerJobsTest {
      */
     @Test
     public void newCustomerIsSavedAndUploadedUnderItsParentAndRoute() throws Exception {
-        S3StandIn s3 = VisitJobsTest.startS3();
+        S3StandIn s3 = StartJobsTest.s3();
         app.server.rows("channels").get(1).getAsJsonObject("channelConfiguration").addProperty("imgCount", 2);
         FirmViewModel form = newFirm(app, "anand stores", "9844444444");
         form.getFirm().get().setLatitude(18.52);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseTaskManagementBinding;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
@@ -171,11 +170,7 @@ public class TicketTaskJobsTest {
     /** J44: checked in, a ticket's task started at the phone's fix, its form filled and a photo added, ended at another fix and uploaded with both. */
     @Test
     public void aTicketTaskIsWorkedWithItsFormAndAPhotoAndUploaded() throws Exception {
-        S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
-        PrefsManager.getInstance().putString("S3_URL", s3.url());
-        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
-        uploader.setAccessible(true);
-        uploader.set(null, null);
+        S3StandIn s3 = StartJobsTest.s3();
         try {
             app.server.rows("configurations").add(JsonParser.parseString(
                     "{uid:'CF-9',configuration:'ACTIVITY_LOCATION_WAIT_TIME',value:'5'}").getAsJsonObject());

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ChannelActivityBinding;
 import com.ixvilio.fft.binding.ChannelActivityBinding2;
@@ -76,7 +75,7 @@ public class VisitJobsTest {
     @Before
     public void setUp() throws Exception {
         app = CustomerJobsTest.screensApp();
-        s3 = startS3();
+        s3 = StartJobsTest.s3();
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         app.server.rows("channelActivities").set(0, JsonParser.parseString(
@@ -103,16 +102,6 @@ public class VisitJobsTest {
         // The check-in's welcome dialog closes by itself two seconds later.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         app.idle();
-    }
-
-    /** The S3 stand-in, which the app's photos go to; the app makes its S3 client anew. */
-    static S3StandIn startS3() throws Exception {
-        S3StandIn s3 = S3StandIn.start(java.nio.file.Files.createTempDirectory("s3").toFile());
-        PrefsManager.getInstance().putString("S3_URL", s3.url());
-        java.lang.reflect.Field uploader = com.ixvilio.fft.cloud.S3Uploader.class.getDeclaredField("instance");
-        uploader.setAccessible(true);
-        uploader.set(null, null);
-        return s3;
     }
 
     @After
