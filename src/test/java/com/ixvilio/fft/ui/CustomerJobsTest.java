@@ -363,7 +363,7 @@ public class CustomerJobsTest {
     /** Home's menu item that opens the sync screen, until the sync it starts has ended; then back home. */
     static void sync(SignedInApp app) throws Exception {
         long before = PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME);
-        shadowOf(app.activity).clickMenuItem(R.id.notification);
+        app.menu(R.id.notification);
         app.until("synced", () -> {
             app.runStartedSync();
             return PrefsManager.getInstance().getLong(com.ixvilio.fft.cloud.SyncManager.LAST_SYNC_TIME) > before;

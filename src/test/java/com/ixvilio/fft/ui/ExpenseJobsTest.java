@@ -161,7 +161,7 @@ public class ExpenseJobsTest {
         asManager();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.action_expense_report);
+        app.menu(R.id.action_expense_report);
         app.idle();
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseReportFragment);
         com.ixvilio.fft.binding.ExpenseBinding report = DataBindingUtil.getBinding(app.screen().requireView());

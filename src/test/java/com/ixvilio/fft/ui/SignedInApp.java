@@ -261,6 +261,50 @@ public class SignedInApp {
         return tile[0];
     }
 
+    /**
+     * Taps the item of a toolbar's menu shown on the screen as a user does: its action view or icon
+     * where the bar shows it, else its entry, by its title, in the list that the bar's overflow
+     * button opens. Fails where no shown toolbar holds the item, or it is hidden or has no title.
+     */
+    public void menu(int id) throws InterruptedException {
+        idle();
+        android.view.MenuItem item = null;
+        androidx.appcompat.widget.Toolbar bar = null;
+        for (androidx.appcompat.widget.Toolbar toolbar : shown(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class, new java.util.ArrayList<>())) {
+            if ((item = toolbar.getMenu().findItem(id)) != null) {
+                bar = toolbar;
+                break;
+            }
+        }
+        assertNotNull("a shown toolbar's menu holds " + activity.getResources().getResourceEntryName(id), item);
+        assertTrue("menu item shown", item.isVisible() && item.isEnabled());
+        assertTrue("menu item has a title", item.getTitle() != null && item.getTitle().toString().trim().length() > 0);
+        View action = item.getActionView();
+        if (action == null) {
+            for (androidx.appcompat.view.menu.ActionMenuItemView icon : shown(bar, androidx.appcompat.view.menu.ActionMenuItemView.class, new java.util.ArrayList<>())) {
+                if (icon.getItemData() == item) action = icon;
+            }
+        }
+        if (action != null && action.isShown()) {
+            tap(action);
+        } else {
+            assertTrue("the bar's overflow opens", bar.showOverflowMenu());
+            idle();
+            android.widget.ListView list = shown(shadowOf(app).getLatestPopupWindow().getContentView(), android.widget.ListView.class, new java.util.ArrayList<>()).get(0);
+            TicketTaskJobsTest.pick(list, item.getTitle().toString());
+        }
+        idle();
+    }
+
+    /** The views of this class that are shown under the root. */
+    static <T extends View> java.util.List<T> shown(View root, Class<T> type, java.util.List<T> found) {
+        if (type.isInstance(root) && root.isShown()) found.add(type.cast(root));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            shown(((ViewGroup) root).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
     /** A view on the screen that shows this text. */
     public static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
