@@ -7,10 +7,12 @@ import android.app.Application;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -41,7 +43,8 @@ import java.util.stream.Stream;
 
 /**
  * Every resource id that the code writes as a number names a resource of the kind its type byte gives,
- * and every layout of the binder mapper inflates under the app's theme into its binding.
+ * every layout of the binder mapper inflates under the app's theme into its binding, and every menu
+ * item's title is words, not its id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -107,6 +110,26 @@ public class ResourceIdsTest {
                 }
             } catch (RuntimeException e) {
                 failed.add(name + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    @Test
+    public void everyMenuItemSaysInWordsWhatItDoes() throws ReflectiveOperationException {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.create().get();
+        List<String> failed = new ArrayList<>();
+        for (Field menu : R.menu.class.getFields()) {
+            Menu items = new PopupMenu(activity, new View(activity)).getMenu();
+            activity.getMenuInflater().inflate(menu.getInt(null), items);
+            for (int i = 0; i < items.size(); i++) {
+                String id = activity.getResources().getResourceEntryName(items.getItem(i).getItemId());
+                CharSequence title = items.getItem(i).getTitle();
+                if (title == null || title.toString().trim().isEmpty() || id.replace('_', ' ').equalsIgnoreCase(title.toString())) {
+                    failed.add(menu.getName() + ": " + id + " reads '" + title + "'");
+                }
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
