@@ -101,7 +101,7 @@ public class GalleryPhotoTest {
         runLocationServices();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.action_add);
+        app.menu(R.id.action_add);
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         app.until("new expense of its type", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null);
         Expense expense = model.getExpense().get();
