@@ -17663,7 +17663,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void markFirmImageSynced(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update `FIRM_IMAGE` set SYNCED = 1 where UID = ?";
+    final String _sql = "update `FIRM_IMAGE` set SYNC_STATUS = 1 where UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {

@@ -190,14 +190,15 @@ public abstract class MasterSync {
     }
 
     /**
-     * Every image sent with the firm is marked synced before it is saved. A null list writes
-     * nothing.
+     * Every image sent with the firm is marked synced before it is saved, in place of the stored
+     * row of its uid. A null list writes nothing.
      */
     private void saveFirmImages(Firm firm) {
         List<Activity2> firmImages = firm.getFirmImages();
         if (firmImages != null) {
             for (Activity2 image : firmImages) {
                 image.setSyncStatus(1);
+                deleteFirmImage(image.getUid());
                 saveFirmImage(image);
             }
         }

@@ -3488,7 +3488,7 @@ public class FirmRepository {
     private void persistFirm(Firm firm, ResultHandler resultHandler) {
         // A positive id means the uid is already stored. The row is updated in place, and the
         // parent mapping, beat plan and visit steps are skipped.
-        long findDivisionId = beatSource.findDivisionId(firm.getUid());
+        long findDivisionId = beatSource.findFirmId(firm.getUid());
         if (findDivisionId > 0) {
             firm.setId(findDivisionId);
             beatSource.updateFirm(firm);
