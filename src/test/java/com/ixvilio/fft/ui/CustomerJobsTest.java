@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,7 @@ import s3.S3StandIn;
 
 /** The customer jobs from the home screen's tiles: the customer list and a new customer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomerJobsTest {
 
     private SignedInApp app;
@@ -337,6 +339,64 @@ public class CustomerJobsTest {
     }
 
     /**
+     * J21: a customer opened from the list is given two photos on its Photos tab and saved; the
+     * next sync uploads them, the one after sends them no more, and a pull of the customer keeps
+     * its two photos on the phone.
+     */
+    @Test
+    public void j21CustomerGivenTwoPhotosKeepsThemOnceThroughSyncsAndAPull() throws Exception {
+        S3StandIn s3 = StartJobsTest.s3();
+        app.start();
+        // The user allows the camera when the Photos tab first asks.
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA);
+        openCustomers();
+        tapCustomer(app, "Shree Kirana");
+        FirmViewModel form = new ViewModelProvider(app.activity).get(FirmViewModel.class);
+        app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
+        FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
+        app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 3);
+        SignedInApp.tap(screen.tabLayout.getTabAt(3).view);
+        app.frames();
+        for (int photo = 0; photo < 2; photo++) {
+            SignedInApp.tap(SignedInApp.withText(screen.viewPager, app.activity.getString(R.string.take_photo)));
+            VisitJobsTest.takePhoto(app);
+        }
+        save();
+        JsonObject kirana = app.server.rows("customers").get(1);
+        app.until("customer uploaded", () -> !"2024-01-01 09:00:00".equals(kirana.get("updatedAt").getAsString()));
+        app.idle();
+        assertEquals("photos stored", 2, photosOnPhone("FM-1"));
+        for (int back = 0; back < 5 && app.nav().getCurrentDestination().getId() != R.id.userAttendanceFragment; back++) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            app.idle();
+        }
+        sync(app);
+        List<JsonObject> uploaded = app.server.rows("firmImages").stream().filter(image -> "FM-1".equals(image.get("firmUid").getAsString())).collect(Collectors.toList());
+        assertEquals(2, uploaded.size());
+        for (JsonObject image : uploaded) {
+            String url = image.get("imageUrl").getAsString();
+            assertNotNull(url, s3.file("example-bucket", url.substring(url.indexOf("example-bucket/") + 15)));
+            image.addProperty("updatedAt", "2000-01-01 00:00:00");
+        }
+        sync(app);
+        for (JsonObject image : uploaded) assertEquals("sent once", "2000-01-01 00:00:00", image.get("updatedAt").getAsString());
+        // The customer changed on the server is pulled with its photos.
+        kirana.addProperty("updatedAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 60_000)));
+        kirana.addProperty("contactPerson", "Ramesh Rao");
+        sync(app);
+        app.onDisk(() -> assertEquals("Ramesh Rao", app.app.getAppDatabase().masterSync().findFirmByUid("FM-1").getContactPerson()));
+        assertEquals(2, photosOnPhone("FM-1"));
+        assertEquals(2, app.server.rows("firmImages").size());
+        s3.stop();
+    }
+
+    private int photosOnPhone(String firmUid) throws InterruptedException {
+        int[] count = new int[1];
+        app.onDisk(() -> count[0] = app.app.getAppDatabase().masterSync().listFirmImages(firmUid).size());
+        return count[0];
+    }
+
+    /**
      * J27: a customer changed on the server after the login download is pulled by a sync from home,
      * listed under its new name by the "Manage dealer" tile, and not sent back by the next sync.
      */
@@ -380,8 +440,7 @@ public class CustomerJobsTest {
     public void j26OutletsAreSharedOnWhatsApp() throws Exception {
         app.start();
         openCustomers();
-        app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_share_outlets));
-        app.idle();
+        app.menu(R.id.menu_share_outlets);
         RecyclerView outlets = ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).firmList;
         // The list waits two seconds for a location fix once its customers are read, then lists the outlets as they are.
         app.until("outlets listed", () -> {
@@ -393,15 +452,30 @@ public class CustomerJobsTest {
         Intent shared = shadowOf(app.activity).getNextStartedActivity();
         if (Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Shree Kirana"));
+        String text = shared.getStringExtra(Intent.EXTRA_TEXT);
+        for (String outlet : new String[] {"Shree Kirana", "Patil General Store", "City Mart"}) {
+            assertTrue(outlet + " shared: " + text, text.contains(". " + outlet + "*"));
+        }
     }
 
     /**
      * The customer list's sort and filter: its Distance button lists the nearest to the phone's fix
-     * first; the distributor channel picked on the filter's first page and applied (only retailers are listed).
+     * first; the retailer channel picked on the filter's first page (opened from the toolbar's menu)
+     * and applied lists the three retailers without the test's distributor.
      */
     @Test
     public void j20CustomerFilterIsApplied() throws Exception {
+        JsonObject wholesale = app.server.rows("customers").get(3).deepCopy();
+        wholesale.addProperty("uid", "FM-W");
+        wholesale.addProperty("name", "Metro Wholesale");
+        wholesale.addProperty("firmCode", "METRO");
+        wholesale.addProperty("channelUid", "CH-1");
+        wholesale.addProperty("latitude", 18.6);
+        app.server.rows("customers").add(wholesale);
+        JsonObject plan = app.server.rows("staffBeatPlans").get(2).deepCopy();
+        plan.addProperty("uid", "BP-W");
+        plan.addProperty("firmUid", "FM-W");
+        app.server.rows("staffBeatPlans").add(plan);
         // A fresh phone: no fix requests left from an earlier test's app.
         LocationUpdater.getInstance().stopTracking();
         com.ixvilio.devices.Home.open(app);
@@ -434,14 +508,19 @@ public class CustomerJobsTest {
         app.until("nearest first", () -> list.findViewHolderForAdapterPosition(0) != null
                 && SignedInApp.withText(list.findViewHolderForAdapterPosition(0).itemView, "Patil General Store") != null);
         assertNotNull(SignedInApp.withText(list.findViewHolderForAdapterPosition(2).itemView, "City Mart"));
-        app.screen().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
-        app.idle();
+        assertNotNull(SignedInApp.withText(app.screen().getView(), "Total : 4"));
+        app.menu(R.id.menu_filter);
         FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
-        app.until("states listed", () -> SignedInApp.withText(filter.viewPager, "Distributor") != null);
-        SignedInApp.tap(SignedInApp.withText(filter.viewPager, "Distributor"));
+        app.until("channels listed", () -> SignedInApp.withText(filter.viewPager, "Retailer") != null);
+        SignedInApp.tap(SignedInApp.withText(filter.viewPager, "Retailer"));
         SignedInApp.tap(filter.applyButton);
         app.idle();
-        app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 0") != null);
+        app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
+        RecyclerView filtered = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        for (String retailer : new String[] {"Patil General Store", "Shree Kirana", "City Mart"}) {
+            assertNotNull(retailer, scrolledTo(filtered, retailer));
+        }
+        assertNull(scrolledTo(filtered, "Metro Wholesale"));
     }
 
     /** A customer without a phone: its row's phone button asks for the number, shown with the customer's own code, saved and uploaded. */
