@@ -84,7 +84,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
 
     @Override
     public void setType(String type){
-        super.mType = mType;
+        super.mType = type;
         synchronized(this){
             mDirtyFlags = mDirtyFlags | 2L;
         }
@@ -214,9 +214,9 @@ public class TestAttemptBinding extends TypeItemBinding  {
         }
         String attemptNotice;
         if((dirtyFlags & 4096L) != 0L) {
-            // With a quiz present, its own duration is read here, because durationTime is only
-            // filled when the attempt bits were dirty.
-            String noticePrefix = (new StringBuilder()).append("You Only get One Attempt and once started you will have ").append(String.valueOf(quiz != null ? quiz.getDuration() : durationTime)).toString();
+            // With a quiz present, its own duration in minutes is read here, because durationTime
+            // is only filled when the attempt bits were dirty.
+            String noticePrefix = (new StringBuilder()).append("You Only get One Attempt and once started you will have ").append(String.valueOf(quiz != null ? quiz.getDurationInMin() : durationTime)).toString();
             attemptNotice = (new StringBuilder()).append(noticePrefix).append(" minutes to complete the Test").toString();
         } else {
             attemptNotice = null;

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -34,6 +35,7 @@ import java.util.Locale;
 
 /** Quizzes from their list: one submitted, one timed out, the results. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizJobsTest {
 
     private SignedInApp app;
@@ -89,7 +91,7 @@ public class QuizJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         app.until("submitted at the time-out", () -> !(app.screen() instanceof QuizQNAViewFragment));
 
-        shadowOf(app.activity).clickMenuItem(R.id.log);
+        app.menu(R.id.log);
         app.until("results", () -> app.screen() instanceof QuizResultFragment);
         RecyclerView results = (RecyclerView) app.screen().requireView().findViewById(R.id.questions_view);
         // the staff selection settles: the results were asked for and answered
@@ -123,7 +125,7 @@ public class QuizJobsTest {
         }
         app.start();
         app.open(R.id.quizViewFragment);
-        shadowOf(app.activity).clickMenuItem(R.id.log);
+        app.menu(R.id.log);
         app.until("results", () -> app.screen() instanceof QuizResultFragment);
         RecyclerView results = (RecyclerView) app.screen().requireView().findViewById(R.id.questions_view);
         app.until("her two attempts listed", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
@@ -135,11 +137,12 @@ public class QuizJobsTest {
         app.until("the filter", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.QuizFilterFragment);
     }
 
-    /** Taps the quiz's row, then Start: the new attempt with its questions, the dialog saying till when it is allowed. */
+    /** Taps the quiz's row, then Start: the new attempt with its questions, the dialog saying till when it is allowed and how long it runs. */
     private void start(String description, int questions) throws Exception {
         tap(app.screen().requireView(), description);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(SignedInApp.withText(dialog, "Allowed till: " + new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(allowedTill)));
+        assertNotNull(SignedInApp.withText(dialog, "You Only get One Attempt and once started you will have 5 minutes to complete the Test"));
         tap(dialog, "Start");
         app.until("the questions shown", () -> app.screen() instanceof QuizQNAViewFragment
                 && DataBindingUtil.<TabsBinding>getBinding(app.screen().requireView()).viewPager.getAdapter() != null
