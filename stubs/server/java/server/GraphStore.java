@@ -469,7 +469,8 @@ class GraphStore {
             throw new GraphException("Cannot query field '" + field + "' on type 'Mutation'.");
         }
         JsonArray stored = new JsonArray();
-        // The staff notifications that a notificationWhere names (for its userUid) are marked read.
+        // The staff notifications that a notificationWhere names (for its userUid): the one opened
+        // (notificationId) is marked read, those that the list reports (notificationIds) clicked.
         if (field.equals("staffNotification") && arguments.get("input") != null && arguments.get("input").isJsonObject()
                 && arguments.get("input").getAsJsonObject().get("notificationWhere") instanceof JsonObject) {
             return markRead(kind, arguments.get("input").getAsJsonObject());
@@ -490,11 +491,12 @@ class GraphStore {
         return stored;
     }
 
-    /** Marks read the rows of the notificationWhere's notificationIds and notificationId; gives them as stored. */
+    /** Marks read the row of the notificationWhere's notificationId, else clicked those of its notificationIds; gives them as stored. */
     private JsonArray markRead(String kind, JsonObject input) {
         JsonObject which = input.getAsJsonObject("notificationWhere");
-        JsonArray uids = which.get("notificationIds") instanceof JsonArray ? which.getAsJsonArray("notificationIds").deepCopy() : new JsonArray();
-        if (which.get("notificationId") instanceof JsonPrimitive) {
+        boolean opened = which.get("notificationId") instanceof JsonPrimitive;
+        JsonArray uids = which.get("notificationIds") instanceof JsonArray && !opened ? which.getAsJsonArray("notificationIds").deepCopy() : new JsonArray();
+        if (opened) {
             uids.add(which.get("notificationId"));
         }
         JsonObject where = new JsonObject();
@@ -504,7 +506,7 @@ class GraphStore {
         for (JsonObject row : uids.size() == 0 ? new ArrayList<JsonObject>() : filter(kind, rows(kind), where)) {
             JsonObject mark = new JsonObject();
             mark.add("uid", row.get("uid"));
-            mark.addProperty("read", 1);
+            mark.addProperty(opened ? "read" : "click", 1);
             read.add(mark);
         }
         return store(kind, read);

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.nio.file.Files;
 
@@ -36,6 +37,7 @@ import s3.S3StandIn;
 
 /** The notification inbox, the product catalogue and the chat page, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InboxJobsTest {
 
     private SignedInApp app;
@@ -50,7 +52,7 @@ public class InboxJobsTest {
         app.stop();
     }
 
-    /** J66: her notifications are listed from home's alert, one opened, and the server holds them read. */
+    /** J66: her notifications are listed from home's alert and reported seen, one opened, which alone the server holds read. */
     @Test
     public void theStaffsNotificationIsListedOpenedAndMarkedRead() throws Exception {
         String sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() - 3600000L));
@@ -87,11 +89,13 @@ public class InboxJobsTest {
                 throw new AssertionError(e);
             }
         });
-        // the server holds her two notifications read, the other staff's unread, and no new rows
+        // the server holds the opened one read, her listed one reported but unread, the other staff's untouched, and no new rows
         assertEquals(3, app.server.rows("staffNotifications").size());
+        java.util.Map<String, String> held = new java.util.TreeMap<>();
         for (JsonObject stored : app.server.rows("staffNotifications")) {
-            assertEquals(stored.get("uid").getAsString(), stored.get("userUid").getAsString().equals("ST-1") ? 1 : 0, stored.get("read").getAsInt());
+            held.put(stored.get("uid").getAsString(), "click " + stored.get("click") + ", read " + stored.get("read"));
         }
+        assertEquals(java.util.Map.of("NO-1", "click 1, read 1", "NO-2", "click 0, read 0", "NO-3", "click 1, read 0"), held);
     }
 
     @Test
