@@ -109,7 +109,7 @@ public class InboxJobsTest {
             put.getOutputStream().write(new byte[4096]);
             assertEquals(200, put.getResponseCode());
             app.server.rows("catalogues").add(JsonParser.parseString("{uid:'" + item[0] + "',name:'" + item[1] + "',type:" + item[2]
-                    + ",status:1,position:" + item[2] + ",documentUrl:'" + s3.url() + "/example-bucket/" + item[3] + "'}").getAsJsonObject());
+                    + ",status:1,position:" + item[2] + ",fileName:'" + item[3].substring(10) + "',documentUrl:'" + s3.url() + "/example-bucket/" + item[3] + "'}").getAsJsonObject());
         }
         try {
             app.start();
@@ -128,12 +128,12 @@ public class InboxJobsTest {
             app.until("both items listed", () -> list.getAdapter().getItemCount() == 2);
             for (String[] item : items) {
                 // the first tap downloads the file, the next one opens it
-                tap(list, item[0]);
+                tap(list, item[0], item[3].substring(10));
                 app.until("downloaded", () -> {
                     Catalogue stored = (Catalogue) item(list, item[0]);
                     return stored.getFilePath() != null && !stored.shouldDownload();
                 });
-                tap(list, item[0]);
+                tap(list, item[0], item[3].substring(10));
                 app.idle();
                 // Robolectric's PdfRenderer can't read a file (the thumbnail's thread fails and
                 // the crash screen opens), so the viewer is looked for among what was opened.
@@ -148,8 +148,8 @@ public class InboxJobsTest {
         }
     }
 
-    /** Taps the catalogue item's card where it takes taps: the first of its views that is shown with a size. */
-    private void tap(RecyclerView list, String uid) throws InterruptedException {
+    /** Taps the catalogue item's card on the line that shows its file's name, else where it takes taps: the first of its views shown with a size. */
+    private void tap(RecyclerView list, String uid, String file) throws InterruptedException {
         for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
             if (uid.equals(((CatalogueAdapter) list.getAdapter()).getItems().get(row).getUid())) {
                 // scrolled to the card, as the user scrolls the list
@@ -157,7 +157,9 @@ public class InboxJobsTest {
                 app.idle();
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
                 View card = list.findViewHolderForAdapterPosition(row).itemView;
-                View target = tapTarget(card);
+                View target = SignedInApp.withText(card, file);
+                while (target != null && !target.hasOnClickListeners()) target = (View) target.getParent();
+                target = target == null ? tapTarget(card) : target;
                 // a document's line is the one that holds its type icon
                 View icon = DataBindingUtil.<com.ixvilio.fft.binding.CatalogueBinding>getBinding(card).typeIcon;
                 assertEquals(icon.isShown(), icon.getParent() == target);
@@ -182,7 +184,7 @@ public class InboxJobsTest {
         return null;
     }
 
-    /** Home's Recibot tile, shown as the company's setting asks, opens the chat page with the session's token. */
+    /** Home's Recibot tile, shown as the company's setting asks, opens the chat page, shown with its size, with the session's token. */
     @Test
     public void theChatPageGetsTheSessionsToken() throws Exception {
         app.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-8',configuration:'RECIBOT_VISIBILITY',value:'true'}").getAsJsonObject());
@@ -195,6 +197,9 @@ public class InboxJobsTest {
         app.idle();
         WebView page = DataBindingUtil.<com.ixvilio.fft.binding.ChatBotBinding>getBinding(app.screen().requireView()).webView;
         app.until("the chat page loading", () -> shadowOf(page).getLastLoadedUrl() != null);
+        // Robolectric's WebView takes no frame (its provider's setFrame sets none): the page's size is its measured one
+        assertTrue("the chat page fills the screen", page.isShown() && page.getMeasuredWidth() == app.activity.getWindow().getDecorView().getWidth()
+                && page.getMeasuredHeight() > 0);
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         String token = PrefsManager.getInstance().getString(CloudRepository.ACCESS_TOKEN);
         assertTrue(token != null && !token.isEmpty());
