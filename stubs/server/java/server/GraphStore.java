@@ -120,6 +120,7 @@ class GraphStore {
      */
     private static final String[] REPORTS = {
             "salesReport salesVolumeReport = bookingOrders by staffUid: salesOrders=count salesValue=sum:totalCost salesVolume=sum:totalQuantity",
+            "salesReport salesVolumeReport = employeeTargets by employeeUid>staffUid: salesValueTarget=sum:valueTarget salesVolumeTarget=sum:volumeTarget",
             "staffRanking = bookingOrders by staffUid: -value=sum:totalCost",
             "expenseReport = expenses by staffUid: acceptedExpense=sum:amount:status=ACCEPTED rejectedExpense=sum:amount:status=REJECTED"
                     + " pendingExpense=sum:amount:status=PENDING dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
@@ -797,6 +798,17 @@ class GraphStore {
             JsonObject period = new JsonObject();
             period.add("between", between);
             where.getAsJsonObject().add("bookingTime", period);
+        }
+        if (path[0].equals("employeeTargets") && where != null && where.isJsonObject()) {
+            // A sales report's targets are its staff's ("employeeUid") of the periods that meet its own ("bookingTime").
+            where = where.deepCopy();
+            where.getAsJsonObject().add("employeeUid", where.getAsJsonObject().remove("staffUid"));
+            JsonElement period = where.getAsJsonObject().remove("bookingTime");
+            if (period instanceof JsonObject && period.getAsJsonObject().get("between") instanceof JsonArray) {
+                JsonArray between = period.getAsJsonObject().getAsJsonArray("between");
+                where.getAsJsonObject().add("startDate", JsonParser.parseString("{\"lte\": " + between.get(1) + "}"));
+                where.getAsJsonObject().add("endDate", JsonParser.parseString("{\"gte\": " + between.get(0) + "}"));
+            }
         }
         Boolean primary = null;
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("orderType")

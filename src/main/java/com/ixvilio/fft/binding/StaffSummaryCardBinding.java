@@ -498,9 +498,9 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
 
         double salesVolume = 0.0;
         Object salesValueTargetText;
-        double salesVolumeAboveTarget;
+        double salesVolumeShortfall;
         double salesVolumeTarget;
-        Object salesValueAboveTargetText;
+        Object salesValueShortfallText;
         Object salesValueText;
         // 0x30c0c00 covers the amount branch bits set from emptyFlag. Only the chosen family is
         // computed; the other stays 0.0 or null.
@@ -512,15 +512,15 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
                             (fftRecord2 != null ? fftRecord2.getSalesValueTarget() : 0.0) / 100000.0))
                     : null;
             // Volumes are rounded to two decimals without scaling.
-            salesVolumeAboveTarget = (dirtyFlags & 0x1000000) != 0
-                    ? DecimalUtils.roundToTwoDecimals(fftRecord2 != null ? fftRecord2.getSalesVolumeAboveTarget() : 0.0)
+            salesVolumeShortfall = (dirtyFlags & 0x1000000) != 0
+                    ? DecimalUtils.roundToTwoDecimals(fftRecord2 != null ? fftRecord2.getSalesVolumeShortfall() : 0.0)
                     : 0.0;
             salesVolumeTarget = (dirtyFlags & 0x40000) != 0
                     ? DecimalUtils.roundToTwoDecimals(fftRecord2 != null ? fftRecord2.getSalesVolumeTarget() : 0.0)
                     : 0.0;
-            salesValueAboveTargetText = (dirtyFlags & 0x2000000) != 0
+            salesValueShortfallText = (dirtyFlags & 0x2000000) != 0
                     ? FormatUtils.formatCurrencyWithoutSymbol(DecimalUtils.roundToTwoDecimals(
-                            (fftRecord2 != null ? fftRecord2.getSalesValueAboveTarget() : 0.0) / 100000.0))
+                            (fftRecord2 != null ? fftRecord2.getSalesValueShortfall() : 0.0) / 100000.0))
                     : null;
             salesValueText = (dirtyFlags & 0x800) != 0
                     ? FormatUtils.formatCurrencyWithoutSymbol(DecimalUtils.roundToTwoDecimals(
@@ -533,10 +533,10 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
                 salesVolume = DecimalUtils.roundToTwoDecimals(salesVolume);
             }
         } else {
-            salesVolumeAboveTarget = 0.0;
+            salesVolumeShortfall = 0.0;
             salesVolumeTarget = 0.0;
             salesValueTargetText = null;
-            salesValueAboveTargetText = null;
+            salesValueShortfallText = null;
             salesValueText = null;
         }
 
@@ -546,10 +546,11 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
         String amount1Text;
         if (amountsDirty != 0) {
             // Volumes are boxed Doubles and print in Java's default form, so 3 prints "3.0".
-            // percentText receives the target amount, not a ratio.
+            // The target goes under "Target" and percentText receives what remains to it, not a
+            // ratio, as the staff summary card shows them.
             Object amount2Value = !emptyFlag2 ? Double.valueOf(salesVolume) : salesValueText;
-            Object percentValue = !emptyFlag2 ? Double.valueOf(salesVolumeTarget) : salesValueTargetText;
-            Object amount1Value = !emptyFlag2 ? Double.valueOf(salesVolumeAboveTarget) : salesValueAboveTargetText;
+            Object percentValue = !emptyFlag2 ? Double.valueOf(salesVolumeShortfall) : salesValueShortfallText;
+            Object amount1Value = !emptyFlag2 ? Double.valueOf(salesVolumeTarget) : salesValueTargetText;
             amount2Text = amountLabel2.getResources().getString(2131886113) + DateFormats.SEPARATOR + amount2Value;
             percentValueText = percentText.getResources().getString(2131886755) + DateFormats.SEPARATOR + percentValue;
             amount1Text = amountLabel1.getResources().getString(2131886891) + DateFormats.SEPARATOR + amount1Value;

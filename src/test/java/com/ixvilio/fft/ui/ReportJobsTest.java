@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,6 +30,7 @@ import java.util.Locale;
  * (Asha) that the test gives the server stand-in: today's orders, visits and activities.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportJobsTest {
 
     private SignedInApp app;
@@ -95,6 +97,12 @@ public class ReportJobsTest {
         return null;
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     private void tap(View root, String text) throws Exception {
         app.until(text, () -> find(root, text) != null);
         View view = find(root, text);
@@ -120,12 +128,17 @@ public class ReportJobsTest {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    /** J51: the order summary of the reportee, customer-wise, a customer and a product row each drilled down to its products or customers, and its share sheet. */
+    /** J51: the order summary of the reportee, customer-wise under its column headings, a customer and a product row each drilled down to its products or customers, and its share sheet. */
     @Test
     public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
         startAsManager();
         openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
+        // The column headings stand in one row above the rows, each row's figures beside its customer.
+        View customer = find("Shree Kirana");
+        assertEquals(top(find("Invoice Qty")), top(find("Paid Qty")));
+        assertTrue(top(find("Paid Qty")) < top(customer));
+        assertEquals(top(customer), top(find((View) customer.getParent(), "5.0")));
         // A customer drilled down to its own lines and amount.
         tap(app.screen().requireView(), "Shree Kirana");
         app.until("the customer's products", () -> find("Amount: 500.00") != null && find("Biscuits 200 g") != null);
@@ -277,7 +290,7 @@ public class ReportJobsTest {
         add("kpiTargets", "{uid: 'KT-2', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 6, targetAchieved: 2}");
         add("kpiTargets", "{uid: 'KT-3', staffUid: 'ST-2', targetName: 'Orders', targetGoal: 5, targetAchieved: 5}");
         startAsManager();
-        org.robolectric.Shadows.shadowOf(app.activity).clickMenuItem(R.id.gamification);
+        app.menu(R.id.gamification);
         app.idle();
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // The targets come in with the dialog's count-up animation.
@@ -332,10 +345,14 @@ public class ReportJobsTest {
         assertNotNull(find("Amount: 900.00"));
     }
 
-    /** J52: the sales dashboard tab gives the team's sales by volume, and leads on to the order report. */
+    /** J52: the sales dashboard tab gives the team's sales by volume against the target of the period each was given, and leads on to the order report. */
     @Test
     public void salesDashboardGivesTheTeamsSalesByVolume() throws Exception {
         app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        add("employeeTargets", "{uid: 'ET-1', employeeUid: 'ST-1', volumeTarget: 20, valueTarget: 150000, status: 1, startDate: '"
+                + day.format(new Date(System.currentTimeMillis() - 86400000L * 3)) + "', endDate: '" + day.format(new Date(System.currentTimeMillis() + 86400000L * 3)) + "'}");
+        add("employeeTargets", "{uid: 'ET-2', employeeUid: 'ST-1', volumeTarget: 500, valueTarget: 900000, status: 1, startDate: '2024-01-01 00:00:00', endDate: '2024-01-31 23:59:59'}");
         startAsManager();
         openTab("Sales dashboard");
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
@@ -343,6 +360,9 @@ public class ReportJobsTest {
         app.until("reportee's sales", () -> find(tab, "Asha Rao - E001") != null);
         tap(tab, "Volume");
         app.until("her volume", () -> find(tab, "Achieved\n9.0") != null);
+        // her target of the period (not that of January 2024), and what remains to it
+        assertNotNull(find(tab, "Target\n20.0"));
+        assertNotNull(find(tab, "Remaining\n11.0"));
         tap(tab.findViewById(R.id.target_card));
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
