@@ -120,6 +120,7 @@ class GraphStore {
      */
     private static final String[] REPORTS = {
             "salesReport salesVolumeReport = bookingOrders by staffUid: salesOrders=count salesValue=sum:totalCost salesVolume=sum:totalQuantity",
+            "salesReport salesVolumeReport = employeeTargets by employeeUid>staffUid: salesValueTarget=sum:valueTarget salesVolumeTarget=sum:volumeTarget",
             "staffRanking = bookingOrders by staffUid: -value=sum:totalCost",
             "expenseReport = expenses by staffUid: acceptedExpense=sum:amount:status=ACCEPTED rejectedExpense=sum:amount:status=REJECTED"
                     + " pendingExpense=sum:amount:status=PENDING dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
@@ -469,7 +470,8 @@ class GraphStore {
             throw new GraphException("Cannot query field '" + field + "' on type 'Mutation'.");
         }
         JsonArray stored = new JsonArray();
-        // The staff notifications that a notificationWhere names (for its userUid) are marked read.
+        // The staff notifications that a notificationWhere names (for its userUid): the one opened
+        // (notificationId) is marked read, those that the list reports (notificationIds) clicked.
         if (field.equals("staffNotification") && arguments.get("input") != null && arguments.get("input").isJsonObject()
                 && arguments.get("input").getAsJsonObject().get("notificationWhere") instanceof JsonObject) {
             return markRead(kind, arguments.get("input").getAsJsonObject());
@@ -490,11 +492,12 @@ class GraphStore {
         return stored;
     }
 
-    /** Marks read the rows of the notificationWhere's notificationIds and notificationId; gives them as stored. */
+    /** Marks read the row of the notificationWhere's notificationId, else clicked those of its notificationIds; gives them as stored. */
     private JsonArray markRead(String kind, JsonObject input) {
         JsonObject which = input.getAsJsonObject("notificationWhere");
-        JsonArray uids = which.get("notificationIds") instanceof JsonArray ? which.getAsJsonArray("notificationIds").deepCopy() : new JsonArray();
-        if (which.get("notificationId") instanceof JsonPrimitive) {
+        boolean opened = which.get("notificationId") instanceof JsonPrimitive;
+        JsonArray uids = which.get("notificationIds") instanceof JsonArray && !opened ? which.getAsJsonArray("notificationIds").deepCopy() : new JsonArray();
+        if (opened) {
             uids.add(which.get("notificationId"));
         }
         JsonObject where = new JsonObject();
@@ -504,7 +507,7 @@ class GraphStore {
         for (JsonObject row : uids.size() == 0 ? new ArrayList<JsonObject>() : filter(kind, rows(kind), where)) {
             JsonObject mark = new JsonObject();
             mark.add("uid", row.get("uid"));
-            mark.addProperty("read", 1);
+            mark.addProperty(opened ? "read" : "click", 1);
             read.add(mark);
         }
         return store(kind, read);
@@ -795,6 +798,17 @@ class GraphStore {
             JsonObject period = new JsonObject();
             period.add("between", between);
             where.getAsJsonObject().add("bookingTime", period);
+        }
+        if (path[0].equals("employeeTargets") && where != null && where.isJsonObject()) {
+            // A sales report's targets are its staff's ("employeeUid") of the periods that meet its own ("bookingTime").
+            where = where.deepCopy();
+            where.getAsJsonObject().add("employeeUid", where.getAsJsonObject().remove("staffUid"));
+            JsonElement period = where.getAsJsonObject().remove("bookingTime");
+            if (period instanceof JsonObject && period.getAsJsonObject().get("between") instanceof JsonArray) {
+                JsonArray between = period.getAsJsonObject().getAsJsonArray("between");
+                where.getAsJsonObject().add("startDate", JsonParser.parseString("{\"lte\": " + between.get(1) + "}"));
+                where.getAsJsonObject().add("endDate", JsonParser.parseString("{\"gte\": " + between.get(0) + "}"));
+            }
         }
         Boolean primary = null;
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("orderType")
