@@ -889,7 +889,7 @@ public class CloudRepository {
         return apiService.getStaffNotifications(where(where));
     }
 
-    /** Marks the notifications of these uids (or the one uid) read for the signed-in staff. */
+    /** Tells the server of notifications listed (these uids) or of the one opened (uid) for the signed-in staff. */
     public void updateStaffNotifications(List<String> uids, String uid, ResultHandler<ApiResponse<Notification2>> handler) {
         StaffNotificationWhere notifications = new StaffNotificationWhere();
         notifications.setNotificationIds(uids);
