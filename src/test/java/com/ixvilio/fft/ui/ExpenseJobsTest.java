@@ -100,11 +100,12 @@ public class ExpenseJobsTest {
 
     @Test
     public void todaysClaimsOfAReporteeAreListedOneAcceptedAndTheOtherRejectedWithItsOwnAmount() throws Exception {
+        // her claims reach the manager's phone from the server, as the list downloads them
+        for (String[] claim : new String[][] {{"EX-1", "410"}, {"EX-2", "95"}}) {
+            app.server.rows("expenses").add(JsonParser.parseString("{uid:'" + claim[0] + "',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:" + claim[1]
+                    + ",description:'Fuel',status:'PENDING FOR ACCEPTANCE',expenseDate:'" + now() + "'}").getAsJsonObject());
+        }
         asManager();
-        app.onDisk(() -> {
-            app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-1", 410));
-            app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-2", 95));
-        });
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
         ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.screen().requireView());
@@ -127,11 +128,14 @@ public class ExpenseJobsTest {
             assertTrue(app.screen() instanceof ExpenseFragment);
             app.until(uid + " opened", () -> uid.equals(model.getExpense().get().getUid()) && model.getAcceptAllow().get());
             app.idle();
+            Expense opened = model.getExpense().get();
             SignedInApp.tap(app.screen().getView().findViewById(uid.equals("EX-1") ? R.id.btnAccept : R.id.btnReject));
             app.idle();
             confirm();
-            app.until("answered on the server", () -> app.server.rows("expenses").stream().anyMatch(served -> uid.equals(served.get("uid").getAsString())));
-            app.until("the claim shown again", () -> claim(uid).get("status").getAsString().equals(model.getExpense().get().getStatus()));
+            app.until("answered on the server", () -> !claim(uid).get("status").getAsString().startsWith("PENDING"));
+            // the screen shows the claim again as the phone then holds it
+            app.until("the claim shown again", () -> model.getExpense().get() != opened);
+            assertEquals(claim(uid).get("status").getAsString(), model.getExpense().get().getStatus());
             app.idle();
             if (uid.equals("EX-1")) {
                 app.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -157,7 +161,7 @@ public class ExpenseJobsTest {
     @Test
     public void theExpenseReportOpensFromTheExpenseList() throws Exception {
         app.server.rows("expenses").add(JsonParser.parseString("{uid:'EX-5',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:150,status:'ACCEPTED',"
-                + "expenseDate:'" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()) + "'}").getAsJsonObject());
+                + "expenseDate:'" + now() + "'}").getAsJsonObject());
         asManager();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
@@ -186,17 +190,9 @@ public class ExpenseJobsTest {
         com.ixvilio.devices.Home.open(app);
     }
 
-    /** A claim of the staff's dated now, awaiting her manager's acceptance. */
-    private static Expense claim(String uid, double amount) {
-        Expense claim = new Expense();
-        claim.setUid(uid);
-        claim.setStaffUid("ST-1");
-        claim.setExpenseTypeUid("ET-2");
-        claim.setExpenseDate(new java.util.Date());
-        claim.setAmount(amount);
-        claim.setDescription("Fuel");
-        claim.setStatus("PENDING FOR ACCEPTANCE");
-        return claim;
+    /** Now, as the server writes dates. */
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date());
     }
 
     /** Home tile "Expense Management", then the add item: a new expense of the seeded type. */
