@@ -63,7 +63,17 @@ public class ExpenseJobsTest {
         app.idle();
         confirm();
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        // Back, pressed while the saved claim reloads, leaves the screen before the reloaded claim's pager is built
+        model.getExpense().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
+                sender.removeOnPropertyChangedCallback(this);
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
         app.until("saved and reloaded", () -> model.getExpense().get().getId() > 0);
+        app.idle();
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseViewFragment);
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
         assertTrue(SignedInApp.await(handler -> {
             SyncManager.getInstance().setResultCallback(handler);

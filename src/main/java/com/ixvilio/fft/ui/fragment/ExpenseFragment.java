@@ -226,8 +226,10 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     }
 
     private void onValidatorUpdated(Boolean result) {
-        // The pager is rebuilt only when getActivity() is non-null and isAdded() holds.
-        if (getActivity() != null && isAdded()) getBackgroundExecutor().execute(this::setupImagePager);
+        // The pager is rebuilt only when getActivity() is non-null and isAdded() holds, also when the posted rebuild runs.
+        if (getActivity() != null && isAdded()) getBackgroundExecutor().execute(() -> {
+            if (getActivity() != null && isAdded()) setupImagePager();
+        });
     }
 
     private void onExpenseUpdatedReloaded(Boolean result) {
