@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ExpenseBinding2;
+import com.ixvilio.fft.binding.ExpenseFragmentBinding;
 import com.ixvilio.fft.binding.ExpenseFragmentBinding2;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.expense.Expense;
@@ -29,10 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Expenses from the home screen: a new claim saved and uploaded, approval, the report. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpenseJobsTest {
 
     private SignedInApp app;
@@ -59,6 +63,15 @@ public class ExpenseJobsTest {
         app.idle();
         expense.getInputDetails().get(1).setValue("80");
         expense.setDescription("Lunch with the dealer");
+        // a remark sent from the form's Feedback tab goes up with the claim
+        SignedInApp.tap(DataBindingUtil.<ExpenseBinding2>getBinding(app.screen().requireView()).tabLayout.getTabAt(1).view);
+        app.frames();
+        ExpenseFragmentBinding feedback = DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.ExpenseFeedBackFragment).findFirst().get().requireView());
+        SignedInApp.tap(feedback.searchInput);
+        feedback.searchInput.setText("Bill attached");
+        SignedInApp.tap(feedback.addButton);
+        app.idle();
         SignedInApp.tap(app.screen().getView().findViewById(R.id.btnSubmit));
         app.idle();
         confirm();
@@ -86,6 +99,7 @@ public class ExpenseJobsTest {
         JsonArray items = uploaded.getAsJsonArray("inputDetails");
         assertEquals(2, items.size());
         assertEquals("80", items.get(1).getAsJsonObject().get("value").getAsString());
+        assertEquals("Bill attached", uploaded.getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("message").getAsString());
         // the daily allowance that the type's rule switches on, plus both bills
         assertEquals(500.0, uploaded.get("amount").getAsDouble(), 0.001);
     }
@@ -210,8 +224,7 @@ public class ExpenseJobsTest {
         com.ixvilio.devices.Home.open(app);
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.action_add);
-        app.idle();
+        app.menu(R.id.action_add);
         assertTrue(app.screen() instanceof ExpenseFragment);
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         app.until("the new expense's type and items", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null

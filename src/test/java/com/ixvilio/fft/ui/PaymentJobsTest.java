@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import sendgrid.SendGridStandIn;
@@ -34,6 +35,7 @@ import smsgateway.SmsGatewayStandIn;
 
 /** Payments (J36-J38) and their SMS and e-mail (J81-J82) from the start, by taps on the screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentJobsTest {
 
     private SignedInApp s;
@@ -114,7 +116,17 @@ public class PaymentJobsTest {
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Payment"));
         s.idle();
         View payment = s.screen().getView();
-        ((com.ixvilio.fft.binding.CollectionBinding) androidx.databinding.DataBindingUtil.getBinding(payment)).inputLayout.getEditText().setText("600");
+        com.ixvilio.fft.binding.CollectionBinding form = androidx.databinding.DataBindingUtil.getBinding(payment);
+        form.inputLayout.getEditText().setText("600");
+        // a remark sent from the form's feedback tab goes up with the payment
+        SignedInApp.tap(form.tabLayout.getTabAt(1).view);
+        s.frames();
+        com.ixvilio.fft.binding.CollectionBinding2 feedback = androidx.databinding.DataBindingUtil.getBinding(s.screen().getChildFragmentManager().getFragments()
+                .stream().filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PaymentFeedbackFragment).findFirst().get().requireView());
+        SignedInApp.tap(feedback.searchField);
+        feedback.searchField.setText("Paid by cheque");
+        SignedInApp.tap(feedback.clearButton);
+        s.idle();
         SignedInApp.tap(payment.findViewById(R.id.action_confirm));
         s.idle();
         SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -126,6 +138,7 @@ public class PaymentJobsTest {
         pay();
         JsonObject paid = s.server.rows("bills").get(0).getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals(600, paid.get("amountPaid").getAsDouble(), 0);
+        assertEquals("Paid by cheque", paid.getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("message").getAsString());
         assertEquals("SA-1", paid.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
         s.until("receipt sms", () -> gateway.messages().contains(new SmsGatewayStandIn.Message("919811111111",
                 "Dear Shree Kirana,\nWe have received a payment of 600.0 from you.\nSunrise Foods")));
