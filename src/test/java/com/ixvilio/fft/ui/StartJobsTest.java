@@ -19,11 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import s3.S3StandIn;
 
 /** The start's jobs (issues 3 and 16) from MainActivity, through the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest {
 
     private SignedInApp app;
@@ -230,6 +232,11 @@ public class StartJobsTest {
         View root = app.screen().requireView();
         android.widget.Spinner kinds = find(root, android.widget.Spinner.class);
         app.until("leave kinds", () -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 2);
+        // the screen's toolbar heads the form
+        int[] bar = new int[2], form = new int[2];
+        find(root, androidx.appcompat.widget.Toolbar.class).getLocationOnScreen(bar);
+        kinds.getLocationOnScreen(form);
+        assertTrue("the toolbar above the form", bar[1] < form[1]);
         SignedInApp.tap(kinds);
         app.idle();
         android.widget.ListView offered = find(shadowOf(app.app).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
@@ -245,8 +252,9 @@ public class StartJobsTest {
         SignedInApp.tap(picker.requireView().findViewById(R.id.add_button));
         SignedInApp.tap(picker.requireView().findViewById(R.id.add_button));
         app.idle();
-        SignedInApp.tap(find(root, EditText.class));
-        find(root, EditText.class).setText("Family function");
+        EditText remark = withHint(root, app.activity.getString(R.string.remark));
+        SignedInApp.tap(remark);
+        remark.setText("Family function");
         SignedInApp.tap(root.findViewById(R.id.button));
         java.util.List<String> asked = new java.util.ArrayList<>();
         app.until("leave saved", () -> {
