@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +43,7 @@ import s3.S3StandIn;
 
 /** Tickets and tasks from the home screen and a customer's actions. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketTaskJobsTest {
 
     private SignedInApp app;
@@ -119,7 +121,7 @@ public class TicketTaskJobsTest {
         app.server.rows("ticketTypes").add(JsonParser.parseString("{uid:'TY-1',name:'Cooler repair',active:'1'}").getAsJsonObject());
         com.ixvilio.devices.Home.open(app);
         ticketList(0);
-        shadowOf(app.activity).clickMenuItem(R.id.menu_sync);
+        app.menu(R.id.menu_sync);
         app.until("the new ticket screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.NewTicketFragment);
         View form = app.screen().requireView();
         ((android.widget.EditText) form.findViewById(R.id.ticket_name)).setText("Cooler not cooling");
@@ -159,7 +161,7 @@ public class TicketTaskJobsTest {
         RecyclerView tickets = ticketList(1);
         SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
         app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+        app.menu(R.id.menu_add);
         app.until("the ticket task screen", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskFragment);
         android.widget.TextView startWork = app.screen().requireView().findViewById(R.id.fabSave);
         assertEquals(app.activity.getString(R.string.start_work), startWork.getText().toString());
@@ -189,7 +191,7 @@ public class TicketTaskJobsTest {
             SignedInApp.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
             app.until("the ticket opened", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.TicketTaskViewFragment);
             app.idle();
-            shadowOf(app.activity).clickMenuItem(R.id.menu_add);
+            app.menu(R.id.menu_add);
             app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
             TicketTaskBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
             // the ticket type's task picked from the field's list, then started
@@ -323,6 +325,39 @@ public class TicketTaskJobsTest {
         assertEquals("14", filled.get("value").getAsString());
     }
 
+    /** J46: the task calendar, from a customer's task list's menu, lays the month's days out in weekday columns; today's cell lists her two tasks running today. */
+    @Test
+    public void theTaskCalendarShowsTodaysTasksInItsWeekdayColumn() throws Exception {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        String from = format.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        String to = format.format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        for (String[] task : new String[][] {{"TS-1", "Count the stock"}, {"TS-2", "Check the cooler"}}) {
+            app.server.rows("tasks").add(JsonParser.parseString("{uid:'" + task[0] + "',taskName:'" + task[1] + "',firmUid:'FM-1',taskTypeUid:'TT-1',"
+                    + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "'}").getAsJsonObject());
+        }
+        CustomerJobsTest.startDay(app);
+        customersTasks();
+        app.menu(R.id.action_task_calendar);
+        app.until("the task calendar", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskCalenderViewFragment);
+        com.ixvilio.fft.binding.TaskManagementBinding7 calendar = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("the month's six weeks", () -> calendar.recyclerViewOne.getAdapter() != null && calendar.recyclerViewOne.getAdapter().getItemCount() == 42);
+        app.frames();
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar first = (java.util.Calendar) today.clone();
+        first.set(java.util.Calendar.DATE, 1);
+        int cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + today.get(java.util.Calendar.DATE) - 1;
+        View day = calendar.recyclerViewOne.findViewHolderForAdapterPosition(cell).itemView;
+        View sunday = calendar.recyclerViewOne.findViewHolderForAdapterPosition(cell - cell % 7).itemView;
+        assertNotNull(SignedInApp.withText(day, String.valueOf(today.get(java.util.Calendar.DATE))));
+        assertEquals("today in its weekday's column", today.get(java.util.Calendar.DAY_OF_WEEK) - 1, Math.round((day.getLeft() - sunday.getLeft()) / (float) day.getWidth()));
+        assertEquals("today in its week's row", sunday.getTop(), day.getTop());
+        SignedInApp.tap(day);
+        app.idle();
+        app.until("today's tasks listed", () -> calendar.recyclerViewTwo.getAdapter().getItemCount() == 2);
+        assertNotNull(SignedInApp.withText(calendar.recyclerViewTwo, "Count the stock"));
+        assertNotNull(SignedInApp.withText(calendar.recyclerViewTwo, "Check the cooler"));
+    }
+
     /** J46: the manager opens the approval list from a customer's tasks and approves his reportee's task, not yet started. */
     @Test
     public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
@@ -392,7 +427,7 @@ public class TicketTaskJobsTest {
         app.password = "vikram123";
         CustomerJobsTest.startDay(app);
         customersTasks();
-        shadowOf(app.activity).clickMenuItem(R.id.action_approve_task);
+        app.menu(R.id.action_approve_task);
         app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
         RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding4>getBinding(app.screen().requireView()).recyclerView;
         app.until("both tasks listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -437,7 +472,7 @@ public class TicketTaskJobsTest {
     private com.ixvilio.fft.binding.TaskManagementBinding8 newTaskForm() throws Exception {
         CustomerJobsTest.startDay(app);
         customersTasks();
-        shadowOf(app.activity).clickMenuItem(R.id.action_add_task);
+        app.menu(R.id.action_add_task);
         app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
         return DataBindingUtil.getBinding(app.screen().requireView());
     }
