@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ExpenseBinding2;
+import com.ixvilio.fft.binding.ExpenseFragmentBinding;
 import com.ixvilio.fft.binding.ExpenseFragmentBinding2;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.expense.Expense;
@@ -29,10 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Expenses from the home screen: a new claim saved and uploaded, approval, the report. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpenseJobsTest {
 
     private SignedInApp app;
@@ -59,11 +63,30 @@ public class ExpenseJobsTest {
         app.idle();
         expense.getInputDetails().get(1).setValue("80");
         expense.setDescription("Lunch with the dealer");
+        // a remark sent from the form's Feedback tab goes up with the claim
+        SignedInApp.tap(DataBindingUtil.<ExpenseBinding2>getBinding(app.screen().requireView()).tabLayout.getTabAt(1).view);
+        app.frames();
+        ExpenseFragmentBinding feedback = DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.ExpenseFeedBackFragment).findFirst().get().requireView());
+        SignedInApp.tap(feedback.searchInput);
+        feedback.searchInput.setText("Bill attached");
+        SignedInApp.tap(feedback.addButton);
+        app.idle();
         SignedInApp.tap(app.screen().getView().findViewById(R.id.btnSubmit));
         app.idle();
         confirm();
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
+        // Back, pressed while the saved claim reloads, leaves the screen before the reloaded claim's pager is built
+        model.getExpense().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
+                sender.removeOnPropertyChangedCallback(this);
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
         app.until("saved and reloaded", () -> model.getExpense().get().getId() > 0);
+        app.idle();
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseViewFragment);
         app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
         assertTrue(SignedInApp.await(handler -> {
             SyncManager.getInstance().setResultCallback(handler);
@@ -76,6 +99,7 @@ public class ExpenseJobsTest {
         JsonArray items = uploaded.getAsJsonArray("inputDetails");
         assertEquals(2, items.size());
         assertEquals("80", items.get(1).getAsJsonObject().get("value").getAsString());
+        assertEquals("Bill attached", uploaded.getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("message").getAsString());
         // the daily allowance that the type's rule switches on, plus both bills
         assertEquals(500.0, uploaded.get("amount").getAsDouble(), 0.001);
     }
@@ -100,11 +124,12 @@ public class ExpenseJobsTest {
 
     @Test
     public void todaysClaimsOfAReporteeAreListedOneAcceptedAndTheOtherRejectedWithItsOwnAmount() throws Exception {
+        // her claims reach the manager's phone from the server, as the list downloads them
+        for (String[] claim : new String[][] {{"EX-1", "410"}, {"EX-2", "95"}}) {
+            app.server.rows("expenses").add(JsonParser.parseString("{uid:'" + claim[0] + "',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:" + claim[1]
+                    + ",description:'Fuel',status:'PENDING FOR ACCEPTANCE',expenseDate:'" + now() + "'}").getAsJsonObject());
+        }
         asManager();
-        app.onDisk(() -> {
-            app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-1", 410));
-            app.app.getAppDatabase().expenseDao().saveExpense(claim("EX-2", 95));
-        });
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
         ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.screen().requireView());
@@ -127,11 +152,14 @@ public class ExpenseJobsTest {
             assertTrue(app.screen() instanceof ExpenseFragment);
             app.until(uid + " opened", () -> uid.equals(model.getExpense().get().getUid()) && model.getAcceptAllow().get());
             app.idle();
+            Expense opened = model.getExpense().get();
             SignedInApp.tap(app.screen().getView().findViewById(uid.equals("EX-1") ? R.id.btnAccept : R.id.btnReject));
             app.idle();
             confirm();
-            app.until("answered on the server", () -> app.server.rows("expenses").stream().anyMatch(served -> uid.equals(served.get("uid").getAsString())));
-            app.until("the claim shown again", () -> claim(uid).get("status").getAsString().equals(model.getExpense().get().getStatus()));
+            app.until("answered on the server", () -> !claim(uid).get("status").getAsString().startsWith("PENDING"));
+            // the screen shows the claim again as the phone then holds it
+            app.until("the claim shown again", () -> model.getExpense().get() != opened);
+            assertEquals(claim(uid).get("status").getAsString(), model.getExpense().get().getStatus());
             app.idle();
             if (uid.equals("EX-1")) {
                 app.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -157,7 +185,7 @@ public class ExpenseJobsTest {
     @Test
     public void theExpenseReportOpensFromTheExpenseList() throws Exception {
         app.server.rows("expenses").add(JsonParser.parseString("{uid:'EX-5',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:150,status:'ACCEPTED',"
-                + "expenseDate:'" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date()) + "'}").getAsJsonObject());
+                + "expenseDate:'" + now() + "'}").getAsJsonObject());
         asManager();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
@@ -186,17 +214,9 @@ public class ExpenseJobsTest {
         com.ixvilio.devices.Home.open(app);
     }
 
-    /** A claim of the staff's dated now, awaiting her manager's acceptance. */
-    private static Expense claim(String uid, double amount) {
-        Expense claim = new Expense();
-        claim.setUid(uid);
-        claim.setStaffUid("ST-1");
-        claim.setExpenseTypeUid("ET-2");
-        claim.setExpenseDate(new java.util.Date());
-        claim.setAmount(amount);
-        claim.setDescription("Fuel");
-        claim.setStatus("PENDING FOR ACCEPTANCE");
-        return claim;
+    /** Now, as the server writes dates. */
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date());
     }
 
     /** Home tile "Expense Management", then the add item: a new expense of the seeded type. */
@@ -204,8 +224,7 @@ public class ExpenseJobsTest {
         com.ixvilio.devices.Home.open(app);
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
-        shadowOf(app.activity).clickMenuItem(R.id.action_add);
-        app.idle();
+        app.menu(R.id.action_add);
         assertTrue(app.screen() instanceof ExpenseFragment);
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         app.until("the new expense's type and items", () -> model.getExpense().get() != null && model.getExpense().get().getExpenseType() != null
