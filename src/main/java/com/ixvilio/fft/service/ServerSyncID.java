@@ -36,9 +36,10 @@ public enum ServerSyncID {
 
     SYNC_MASTER,
     SYNC_PRODUCTS,
-    SYNC_PRODUCTS_RATES,
     SYNC_BEAT,
     SYNC_CUSTOMERS,
+    // After the customers: the rate pull writes each customer's slab onto its stored row.
+    SYNC_PRODUCTS_RATES,
     SYNC_ATTENDANCE,
     SYNC_ACTIVITIES,
     SYNC_CHANNEL_ACTIVITIES,
