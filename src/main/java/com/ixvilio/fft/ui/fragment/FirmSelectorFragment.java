@@ -290,7 +290,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         super.onActivityCreated(savedInstanceState);
         viewModel.updatePermissions();
         fragmentBinding.getValue().setViewModel(viewModel);
-        Toolbar toolbar = fragmentBinding.getValue().getRoot().findViewById(R.id.toolBar);
+        Toolbar toolbar = fragmentBinding.getValue().getRoot().findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         // Both adapters get the same listener set under different setter names; keep the pairs
         // matched so each list acts the same.
