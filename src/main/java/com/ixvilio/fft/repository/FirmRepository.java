@@ -6439,8 +6439,9 @@ public class FirmRepository {
         validateVisits(leaves, callback);
     }
 
-    public LiveData<List<Customer>> searchCollections(String filter) {
-        return searchCustomers(filter);
+    /** The customers (firms) whose name starts with the filter, for the delivery's customer field. */
+    public LiveData<List<Firm>> searchCollections(String filter) {
+        return searchFirms(filter);
     }
 
     public LiveData<List<Customer>> searchProducts(String filter) {

@@ -897,8 +897,9 @@ public class Voucher {
         this.firm = firm;
     }
 
+    /** The title of the voucher's tab on the invoice screen: its number. */
     public String getTitle() {
-        return title;
+        return voucherNumber;
     }
 
     public void setTitle(String title) {
