@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -50,6 +51,7 @@ import java.util.Date;
  * designation activity that the jobs need, then each job by taps on its screens' own views.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderJobsTest {
 
     private SignedInApp s;
@@ -75,6 +77,11 @@ public class OrderJobsTest {
                 new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(new Date()).toUpperCase(java.util.Locale.ENGLISH));
         // A field salesman: home stays on its tiles instead of opening the dashboard.
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
+    }
+
+    /** Signs the staff in with the stand-in's rows as the test made them, runs the login download and opens home. */
+    private void signIn() throws Exception {
+        if (s.activity != null) return;
         AuthRequest request = new AuthRequest();
         request.setEmail("asha.rao@example.com");
         request.setPassword("asha123");
@@ -155,6 +162,7 @@ public class OrderJobsTest {
 
     /** Taps home's tile of this title after the day's check-in on home's Login (the first time). */
     private void tile(String title) throws Exception {
+        signIn();
         if (!checkedIn) {
             checkedIn = true;
             shadowOf(s.app).grantPermissions(Manifest.permission.CAMERA);
@@ -211,6 +219,10 @@ public class OrderJobsTest {
         assertEquals(s.activity.getString(R.string.emptyCart), CustomerJobsTest.message(s));
         enterQuantity("Tea 250 g", 3);
         enterQuantity("Coffee 100 g", 2);
+        // Each row's menu and close buttons show their icons.
+        for (String product : new String[] {"Tea 250 g", "Coffee 100 g"}) {
+            assertTrue(rowOf(product).menuButton.getDrawable() != null && rowOf(product).closeButton.getDrawable() != null);
+        }
         click(R.id.next_action_button);
         answer(R.id.secondary_button);
         click(R.id.action_download);
@@ -274,25 +286,17 @@ public class OrderJobsTest {
                 + "',updatedAt:'" + at.format(new Date(now)) + "',schemeInputs:[" + inputs + "]}").getAsJsonObject());
     }
 
-    /** The server's new rows pulled by the app's sync, run twice, as each sync reads the rows updated since the last one held. */
-    private void pull() throws InterruptedException {
-        for (int i = 0; i < 2; i++) {
-            assertTrue(SignedInApp.<Boolean>await(h -> {
-                SyncManager.getInstance().setResultCallback(h);
-                SyncManager.getInstance().startSync(s.app, true);
-            }));
-        }
-    }
-
     @Test
     public void j28RateBelowItsSlabPriceIsWarnedAndRefused() throws Exception {
         // City Mart buys on the seed's Gold slab: Coffee at 150, to be sold at no less than 145, Biscuits at 36, at no
         // less than 32. Any 6 of the two at 10 % off takes Coffee below its slab price, Biscuits not.
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
         scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
-        pull();
+        // Right after sign-in, the phone offline: the login download alone brings the slab in.
         tile(s.app.getString(R.string.Order_Management));
-        tap(actionMenu("City Mart").findViewById(R.id.create_order));
+        View actions = actionMenu("City Mart");
+        s.server.stop();
+        tap(actions.findViewById(R.id.create_order));
         assertEquals("150.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
         assertEquals("36.0", rowOf("Biscuits 200 g").secondaryText.getText().toString());
         enterQuantity("Coffee 100 g", 4);
@@ -321,7 +325,6 @@ public class OrderJobsTest {
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
         scheme("SC-2", "Any 6 at 10 % off", 3, 6, "{uid:'SI-2',productUid:'PR-2" + tenOff + ",{uid:'SI-3',productUid:'PR-3" + tenOff);
         scheme("SC-3", "Rs 50 off 500", 2, 0, "{uid:'SI-4',schemeUid:'SC-3',type:0,offerValue:500,active:1,offer:{discountValue:50,inclusiveOfTax:1}}");
-        pull();
         openProductList();
         // Tea's scheme lists the product's schemes, once each; picking it orders the scheme's quantity.
         tap(rowOf("Tea 250 g").noteText);
@@ -335,9 +338,8 @@ public class OrderJobsTest {
         assertEquals("5.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
         enterQuantity("Coffee 100 g", 4);
         enterQuantity("Biscuits 200 g", 3);
-        // The floating menu's Schemes tab lists the assorted scheme.
-        tap(((com.ixvilio.fft.binding.InvoiceBinding7) DataBindingUtil.getBinding(s.screen().getView())).fab);
-        tap(s.activity.findViewById(3003));
+        // The list's schemes icon lists the assorted scheme.
+        click(R.id.action_view_schemes);
         RecyclerView groups = ((com.ixvilio.fft.binding.FragmentInvoiceBinding) DataBindingUtil.getBinding(
                 dialog(com.ixvilio.fft.ui.fragment.AssortedSchemeDialog.class))).recyclerView;
         com.ixvilio.fft.binding.CardTextBinding group = DataBindingUtil.getBinding(groups.getChildAt(0));
@@ -439,8 +441,7 @@ public class OrderJobsTest {
     /** Home's "Order management" tile, then the customer list's menu item. */
     private void orderMenu(int item) throws Exception {
         tile("Order management");
-        shadowOf(s.activity).clickMenuItem(item);
-        s.idle();
+        s.menu(item);
     }
 
     /** The booking order list's row of the order with this id, scrolled to as a user does. */
@@ -478,7 +479,6 @@ public class OrderJobsTest {
         serverOrder("BO-2", 2);
         // The company lets orders be changed for three days: a pending order of today offers Reject.
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
-        pull();
         orderMenu(R.id.menu_invoice);
         RecyclerView orders = s.screen().getView().findViewById(R.id.rv_list);
         s.until("orders listed", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
@@ -546,7 +546,6 @@ public class OrderJobsTest {
     @Test
     public void j31OrderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
-        pull();
         invoiceScreen();
         click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
@@ -598,7 +597,13 @@ public class OrderJobsTest {
         RecyclerView list = s.screen().getView().findViewById(R.id.recyclerView);
         s.until("orders listed", () -> list.getChildCount() == 2);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "1040.0") != null);
-        tap(((com.ixvilio.fft.binding.BulkDeliveryBinding) DataBindingUtil.findBinding(list)).selectAllCheckBox);
+        com.ixvilio.fft.binding.BulkDeliveryBinding screen = DataBindingUtil.findBinding(list);
+        // The customer field finds the customers by name.
+        tap(screen.firmInput);
+        screen.firmInput.setText("Shree");
+        s.until("customer found", () -> screen.firmInput.getAdapter() != null && screen.firmInput.getAdapter().getCount() == 1
+                && "Shree Kirana".equals(((com.ixvilio.fft.db.model.master.Firm) screen.firmInput.getAdapter().getItem(0)).getName()));
+        tap(screen.selectAllCheckBox);
         click(R.id.home_button);
         answer(android.R.id.button1);
         s.until("delivery uploaded", () -> s.server.rows("deliveries").size() == 1);
@@ -749,6 +754,14 @@ public class OrderJobsTest {
         enterQuantity("Coffee 100 g", 5);
         click(R.id.next_action_button);
         answer(R.id.secondary_button);
+        // One voucher for each transfer line that the sale draws on, each on its tab under its number.
+        com.google.android.material.tabs.TabLayout tabs = invoice().tabs;
+        assertEquals("AR1 AR2", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+        tap(tabs.getTabAt(1).view);
+        s.frames();
+        RecyclerView pages = (RecyclerView) invoice().pager.getChildAt(0);
+        assertEquals(1, invoice().pager.getCurrentItem());
+        assertTrue(SignedInApp.withText(pages.findViewHolderForAdapterPosition(1).itemView, "Tea 250 g") != null);
         assertEquals("8.0", invoice().summaryInclude.minText.getText().toString());
         assertEquals("1035.0", invoice().summaryInclude.amountText.getText().toString());
         click(R.id.action_download);
@@ -771,6 +784,7 @@ public class OrderJobsTest {
 
     @Test
     public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
+        signIn();
         JsonObject rate = s.server.rows("channelRates").get(0);
         String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
         rate.addProperty("margin", 0);

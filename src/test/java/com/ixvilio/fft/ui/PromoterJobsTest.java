@@ -17,9 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The promoter jobs (J59-J63) from the start, with two firm-promoter rows of the test's own. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromoterJobsTest {
 
     private SignedInApp s;
@@ -177,8 +179,7 @@ public class PromoterJobsTest {
     @Test
     public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
         promoterTile();
-        org.robolectric.Shadows.shadowOf(s.activity).clickMenuItem(R.id.action_promoterFragment_to_invoice);
-        s.idle();
+        s.menu(R.id.action_promoterFragment_to_invoice);
         TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
         SignedInApp.tap(phone);
         phone.requestFocus();
@@ -347,9 +348,7 @@ public class PromoterJobsTest {
         android.content.pm.PackageInfo whatsApp = new android.content.pm.PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         org.robolectric.Shadows.shadowOf(s.app.getPackageManager()).installPackage(whatsApp);
-        assertTrue(((com.ixvilio.fft.binding.PromoterReportBinding5) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).toolbar.getMenu().findItem(R.id.share).isVisible());
-        org.robolectric.Shadows.shadowOf(s.activity).clickMenuItem(R.id.share);
-        s.idle();
+        s.menu(R.id.share);
         android.content.Intent shared = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
         assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Shree Kirana\n20  |  0.0  |  5  |  15.0"));
