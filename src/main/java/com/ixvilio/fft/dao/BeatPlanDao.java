@@ -689,7 +689,7 @@ public final class BeatPlanDao extends UpsertableDao {
 
   @Override
   public Integer countByUid(final String arg0) {
-    final String _sql = "select count(*) from STAFF_BEAT where UID = ?";
+    final String _sql = "select count(*) from BEAT_PLAN where BEAT_UID = ? AND STATUS = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {

@@ -222,6 +222,8 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
         }
         // loadBeatPlan2 applies the same getActivity()/isAdded() check itself.
         loadBeatPlan2();
+        // The list, new with the screen's view (back from a customer), shows the chosen route again.
+        refreshRoute();
     }
 
     private void reloadRouteData(Boolean result)
