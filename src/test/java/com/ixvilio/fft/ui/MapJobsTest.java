@@ -59,6 +59,7 @@ import playservices.PlayServicesStandIn;
  * the Google web APIs (setting MAPS_API_URL).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MapJobsTest {
 
     private SignedInApp app;

@@ -65,6 +65,7 @@ import s3.S3StandIn;
  * designation activity, then a customer visit at a beat plan.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class VisitJobsTest {
 
     private SignedInApp app;
@@ -78,13 +79,18 @@ public class VisitJobsTest {
         s3 = StartJobsTest.s3();
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
-        app.server.rows("channelActivities").set(0, JsonParser.parseString(
-                "{uid: 'CA-1', activityName: 'Outlet visit', channelUid: 'CH-2', designationUid: 'DS-1', visitActivity: 1, photo: 0,"
-                        + " activityChoices: 'Order taken,No order', fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1'],"
-                        + " channelActivityInputs: [{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]}").getAsJsonObject());
+        // The seed's visit of a retailer asks for one mandatory input on its form.
+        if (test.getMethodName().startsWith("j12")) app.server.rows("channelActivities").get(0).add("channelActivityInputs", JsonParser.parseString(
+                "[{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]"));
         // The staff's own firm is a distributor whose channel books orders, as her designation does.
         app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
         app.server.rows("beatFrequencies").add(JsonParser.parseString("{frequency: 'WEEKLY', active: 1, type: 0}").getAsJsonObject());
+        // A second route of the staff, with one customer.
+        if (test.getMethodName().startsWith("route")) {
+            app.server.rows("beats").add(JsonParser.parseString("{uid: 'BT-2', beatName: 'Lake Loop', beatCode: 'LAKE', status: 1, staffUid: 'ST-1'}").getAsJsonObject());
+            app.server.rows("staffBeats").add(JsonParser.parseString("{uid: 'SB-2', staffUid: 'ST-1', beatUid: 'BT-2', status: 1}").getAsJsonObject());
+            app.server.rows("staffBeatPlans").add(JsonParser.parseString("{uid: 'BP-4', beatUid: 'BT-2', firmUid: 'FM-0', frequency: 'WEEKLY', status: 1}").getAsJsonObject());
+        }
         // The beat is planned for today; for the route change, for tomorrow.
         Date day = new Date(System.currentTimeMillis() + (test.getMethodName().startsWith("j19") ? 86400000L : 0));
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
@@ -99,7 +105,8 @@ public class VisitJobsTest {
         // The day's check-in from home.
         com.ixvilio.devices.Home.open(app);
         com.ixvilio.devices.Home.checkIn(app);
-        // The check-in's welcome dialog closes by itself two seconds later.
+        // The check-in's welcome dialog closes by itself two seconds after it shows.
+        app.until("greeting shown", () -> app.nav().getCurrentDestination().getId() == R.id.gamificationDialog);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         app.idle();
     }
@@ -262,8 +269,9 @@ public class VisitJobsTest {
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
-        screen.searchInput.setText("Outlet visit", false);
+        screen.searchInput.setText("Visit", false);
         screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
+        sized(app.screen().requireView());
         click(R.id.start_activity);
         ChannelActivityViewModel visit = new ViewModelProvider(app.activity).get(ChannelActivityViewModel.class);
         app.until("start fix taken", () -> {
@@ -278,7 +286,7 @@ public class VisitJobsTest {
         assertEquals("CA-1", started.get("channelActivityUid").getAsString());
         ChannelActivityBinding2 form = tab(ChannelActivityFormFragment.class);
         app.until("input shown", () -> SignedInApp.withText(form.recyclerView, "Shelf count") != null);
-        form.spinner.setSelection(1);
+        pick(opened(form.spinner), "Order taken");
         app.idle();
         // End without the mandatory input is refused.
         click(R.id.start_activity);
@@ -402,8 +410,11 @@ public class VisitJobsTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         SignedInApp.tap(shown(CustomerActionDialog.class).findViewById(R.id.check_in));
         app.idle();
+        // The seed's visit types, as its visit activity gives them.
+        assertTrue("visit types shown", ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
-        types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
+        assertEquals(2, types.getListView().getCount());
+        pick(types.getListView(), "No order");
         app.idle();
         // The check-in's location job takes the phone's next fix, 2 km north of the customer.
         app.until("fix requested", PlayServicesStandIn::hasLocationRequest);
@@ -438,6 +449,23 @@ public class VisitJobsTest {
                 return row.moveToFirst() && row.getInt(0) == 1;
             }
         });
+    }
+
+    /** The list of entries that the spinner, tapped, opens. */
+    private android.widget.ListView opened(android.widget.Spinner spinner) throws Exception {
+        SignedInApp.tap(spinner);
+        app.idle();
+        return SignedInApp.shown(shadowOf(app.app).getLatestPopupWindow().getContentView(), android.widget.ListView.class, new java.util.ArrayList<>()).get(0);
+    }
+
+    /** Taps the entry of the shown list that shows this text, as a user does. */
+    static void pick(android.widget.ListView list, String text) {
+        View entry = SignedInApp.withText(list, text);
+        assertNotNull("no entry shows " + text, entry);
+        while (entry.getParent() != list) entry = (View) entry.getParent();
+        assertTrue("shown: " + text, entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0 && entry.getGlobalVisibleRect(new android.graphics.Rect()));
+        int at = list.getPositionForView(entry);
+        list.performItemClick(entry, at, list.getItemIdAtPosition(at));
     }
 
     /** The phone's geocoder, answering as a device's does; Robolectric's answers only the instance a test holds. */
@@ -518,6 +546,7 @@ public class VisitJobsTest {
         RecyclerView firms = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).beatRecycler;
         // The user scrolls the list down to the customer's card.
         app.until("customers to assign", () -> CustomerJobsTest.scrolledTo(firms, "Sunrise Foods") != null);
+        sized(app.screen().requireView());
         for (int i = 0; i < firms.getChildCount(); i++) {
             ItemFirmBinding row = DataBindingUtil.getBinding(firms.getChildAt(i));
             if (SignedInApp.withText(row.getRoot(), "Sunrise Foods") == null) continue;
@@ -527,15 +556,14 @@ public class VisitJobsTest {
         }
         app.idle();
         RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
-        plan.routeSpinner.setSelection(0);
+        pick(opened(plan.routeSpinner), "WEEKLY");
         SignedInApp.tap(plan.valueView);
         app.idle();
         AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) - 1;
         int next = (today + 1) % 7;
-        days.getListView().performItemClick(days.getListView().getChildAt(today), today, today);
-        days.getListView().performItemClick(days.getListView().getChildAt(next), next, next);
         String picked = days.getListView().getItemAtPosition(today) + "," + days.getListView().getItemAtPosition(next);
+        for (String day : picked.split(",")) pick(days.getListView(), day);
         SignedInApp.tap(days.getButton(DialogInterface.BUTTON_POSITIVE));
         app.idle();
         assertEquals(picked, plan.valueView.getText().toString());
@@ -560,7 +588,7 @@ public class VisitJobsTest {
         FirmsBinding2 list = DataBindingUtil.getBinding(app.screen().getView());
         click(R.id.allLayout);
         app.until("routes listed", () -> list.typeSpinner.getAdapter() != null && list.typeSpinner.getAdapter().getCount() > 1);
-        list.typeSpinner.setSelection(1);
+        pick(opened(list.typeSpinner), "Camp Market");
         app.idle();
         View reschedule = shown(RouteChangeDialog.class);
         // The button that reschedules confirms; the one that dismisses cancels.
@@ -575,13 +603,63 @@ public class VisitJobsTest {
                 .collect(java.util.stream.Collectors.toSet()).equals(java.util.Set.of("BP-1", "BP-2", "BP-3")));
     }
 
-    /** The route screen shows the customers of the staff's route's beat plan. */
+    /** Each view under the root that is shown and takes taps has a size, so that a user can tap it. */
+    static void sized(View view) {
+        if (!view.isShown()) return;
+        assertTrue("takes taps with no size: " + view, !view.hasOnClickListeners() || view.getWidth() > 0 && view.getHeight() > 0);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            sized(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** The view showing this text in the row of the list that shows the customer, the list scrolled to it. */
+    private static View inRow(RecyclerView list, String customer, String text) {
+        View row = CustomerJobsTest.scrolledTo(list, customer);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return SignedInApp.withText(row, text);
+    }
+
+    /**
+     * The route screen shows the customers of the staff's route's beat plan; a row's Details opens
+     * its customer's form, another's Last visits lists its customer's visits.
+     */
     @Test
     public void routeShowsItsBeatPlanCustomers() throws Exception {
+        for (String[] visit : new String[][] {{"SCA-71", "Order taken", "2024-05-02 10:00:00"}, {"SCA-72", "No order", "2024-05-09 10:00:00"}}) {
+            app.server.rows("staffChannelActivities").add(JsonParser.parseString("{uid: '" + visit[0] + "', staffUid: 'ST-1', firmUid: 'FM-2', beatPlanUid: 'BP-2', channelActivityUid: 'CA-1',"
+                    + " channelActivity: {uid: 'CA-1', activityName: 'Visit'}, status: '" + visit[1] + "', startTime: '" + visit[2] + "', endTime: '" + visit[2] + "'}").getAsJsonObject());
+        }
         openRoutes();
         RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
         app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
-        assertEquals(app.server.rows("staffBeatPlans").size(), list.getAdapter().getItemCount());
+        app.idle();
+        sized(app.screen().requireView());
+        // The route spinner's entries: each route's name, and apart from it the number of its customers.
+        android.widget.ListView routes = opened(((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).masterSpinner);
+        assertEquals(2, routes.getCount());
+        for (String[] route : new String[][] {{"Camp Market", "3"}, {"Lake Loop", "1"}}) {
+            View name = SignedInApp.withText(routes, route[0]);
+            View count = ((View) name.getParent()).findViewById(R.id.count_text);
+            assertEquals(route[1], ((android.widget.TextView) count).getText().toString());
+            assertTrue(route[0] + " apart from its count", count.getLeft() > name.getRight());
+        }
+        pick(routes, "Camp Market");
+        app.idle();
+        app.until("the route's three customers", () -> list.getAdapter().getItemCount() == 3);
+        SignedInApp.tap(inRow(list, "Shree Kirana", "Details"));
+        app.idle();
+        FirmFragmentBinding form = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("customer shown", () -> SignedInApp.withText(form.viewPager, "Shree Kirana") != null);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        RecyclerView customers = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
+        app.until("beat plan shown again", () -> SignedInApp.withText(customers, "Patil General Store") != null);
+        SignedInApp.tap(inRow(customers, "Patil General Store", "Last visits"));
+        app.idle();
+        // Each of its two visits, with its date and its outcome.
+        View visits = shown(com.ixvilio.fft.ui.fragment.CustomerLastActivityDialog.class);
+        app.until("visits listed", () -> SignedInApp.withText(visits, "Visit\nNo order") != null);
+        for (String shown : new String[] {"02-05-2024", "Visit\nOrder taken", "09-05-2024", "Visit\nNo order"}) assertNotNull(shown, SignedInApp.withText(visits, shown));
         // The route's pull of the staff's beats replaces the beat that the login download stored.
         app.idle();
         android.database.Cursor beats = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from BEAT where UID = ?", new Object[] {"BT-1"});
