@@ -428,6 +428,7 @@ public class VisitJobsTest {
         app.idle();
         assertEquals(1, app.server.rows("staffChannelActivities").size());
         JsonObject visit = app.server.rows("staffChannelActivities").get(0);
+        assertEquals("the visit type picked", "No order", visit.get("activityChoice").getAsString());
         assertEquals("BP-1", visit.get("beatPlanUid").getAsString());
         assertEquals(18.547, visit.get("startLat").getAsDouble(), 0);
         assertEquals(73.847, visit.get("startLng").getAsDouble(), 0);

@@ -1145,8 +1145,10 @@ public class FieldActivity {
         return getTitle();
     }
 
+    /** The activity done at the customer (the visit type picked, "Order Booked", ...): shown as its title, uploaded as its choice. */
     public void setActivityName(String activityName) {
         setTitle(activityName);
+        setActivityChoice(activityName);
     }
 
     public void setChannelActivityName(String channelActivityName) {
