@@ -60,7 +60,7 @@ class GraphStore {
      * singular.
      */
     private static final String[] SCHEMA = {
-            "banks", "beatFrequencies route", "chains", "channels", "channelActivities", "countries country",
+            "banks", "beatFrequencies route", "chains", "channels", "channelActivities channelActivity", "countries country",
             "customerFields", "designations", "designationActivities designationActivity", "divisions",
             "expenseTypes expenseType", "firmPromoters", "leaveTypes", "communicationBalances",
             "paymentModes", "productFields", "promoterFields", "staffFirmReportings", "states",
