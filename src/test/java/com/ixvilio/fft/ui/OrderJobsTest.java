@@ -589,6 +589,36 @@ public class OrderJobsTest {
         assertEquals(1040, delivery.get("dealerCost").getAsDouble(), 0.001);
     }
 
+    /** J33 with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
+    @Test
+    public void j33DeliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
+        serverOrder("BO-1", 1);
+        serverOrder("BO-2", 2);
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'BILL_DELIVERY',value:'true'}").getAsJsonObject());
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
+        s.server.rows("bills").add(JsonParser.parseString("{uid:'BL-2',transactionUid:'TR-2',invoiceNumber:'INV-2',invoiceCost:300,currentDue:300,totalAmountPaid:0,"
+                + "openingDue:300,fromFirmUid:'FM-0',toFirmUid:'FM-1',invoiceDate:'" + now + "',status:0,deliveryStatus:0,billType:'DELIVERY'}").getAsJsonObject());
+        tap(customerActions().findViewById(R.id.record_delivery));
+        s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 2);
+        assertSwitchOn("Delivery mode", true);
+        s.menu(R.id.invoice_switch);
+        // Back on the customer list, the customer's delivery lists its bills.
+        tap(actionMenu("Shree Kirana").findViewById(R.id.record_delivery));
+        RecyclerView bills = ((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        s.until("bills listed", () -> bills.getChildCount() == 2);
+        assertTrue(SignedInApp.withText(bills, "INV-1") != null && SignedInApp.withText(bills, "INV-2") != null);
+        assertSwitchOn("Self delivery", false);
+        s.menu(R.id.switch_item);
+        tap(actionMenu("Shree Kirana").findViewById(R.id.record_delivery));
+        s.until("orders listed again", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 2);
+    }
+
+    /** Whether the toolbar's switch showing this word is on. */
+    private void assertSwitchOn(String word, boolean on) {
+        View shown = SignedInApp.withText(s.activity.getWindow().getDecorView(), word);
+        assertTrue("switch shown: " + shown, shown instanceof androidx.appcompat.widget.SwitchCompat && ((android.widget.Checkable) shown).isChecked() == on);
+    }
+
     @Test
     public void j34BulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
         serverOrder("BO-1", 1);
