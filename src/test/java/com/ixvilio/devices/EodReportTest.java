@@ -203,12 +203,16 @@ public class EodReportTest {
         return lines.append("total ").append(order.get("totalCost").getAsDouble()).toString();
     }
 
-    /** The product list's row of this product. */
+    /** The product list's row of this product, the list scrolled to it as a user scrolls. */
     private InvoiceItemListBinding row(String product) {
         RecyclerView list = app.screen().requireView().findViewById(R.id.grid_list);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (product.contentEquals(row.primaryText.getText())) return row;
+        for (int at = 0; list != null && at < list.getAdapter().getItemCount(); at++) {
+            list.scrollToPosition(at);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (product.contentEquals(row.primaryText.getText())) return row;
+            }
         }
         return null;
     }

@@ -120,12 +120,12 @@ public class OrderJobsTest {
     private InvoiceItemListBinding rowOf(String product) throws InterruptedException {
         RecyclerView list = s.screen().getView().findViewById(R.id.grid_list);
         for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {
+            list.scrollToPosition(shown);
+            s.idle();
             for (int i = 0; i < list.getChildCount(); i++) {
                 InvoiceItemListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
                 if (product.contentEquals(row.primaryText.getText())) return row;
             }
-            list.scrollToPosition(shown + 1);
-            s.idle();
         }
         throw new AssertionError("no row " + product);
     }
@@ -215,6 +215,9 @@ public class OrderJobsTest {
     @Test
     public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
         openProductList();
+        // The first product's name, rate and quantity field show together on the first screen.
+        InvoiceItemListBinding first = rowOf("Tea 250 g");
+        SignedInApp.onFirstScreen(first.primaryText, first.secondaryText, first.centerInclude.inputField);
         click(R.id.next_action_button);
         assertEquals(s.activity.getString(R.string.emptyCart), CustomerJobsTest.message(s));
         enterQuantity("Tea 250 g", 3);

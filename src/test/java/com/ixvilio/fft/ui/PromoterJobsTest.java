@@ -80,9 +80,11 @@ public class PromoterJobsTest {
         SignedInApp.tap(SignedInApp.withText(promoterActions(), action));
         s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Coffee 100 g") != null);
         for (String product : new String[] {"Tea 250 g", "Coffee 100 g"}) {
-            com.ixvilio.fft.binding.InvoiceItemListBinding row = androidx.databinding.DataBindingUtil.getBinding(
-                    (View) SignedInApp.withText(s.screen().getView(), product).getParent());
+            com.ixvilio.fft.binding.InvoiceItemListBinding row = androidx.databinding.DataBindingUtil.findBinding(
+                    CustomerJobsTest.scrolledTo(s.screen().getView().findViewById(R.id.grid_list), product));
             assertEquals("180.0", row.secondaryText.getText().toString());
+            // The first product's name, price and field show together on the first screen.
+            if (product.startsWith("Tea")) SignedInApp.onFirstScreen(row.primaryText, row.secondaryText, input.apply(row));
             SignedInApp.tap(input.apply(row));
             input.apply(row).setText("3");
             s.idle();
@@ -309,6 +311,11 @@ public class PromoterJobsTest {
         assertNotNull(SignedInApp.withText(row, "20"));
         assertNotNull(SignedInApp.withText(row, "5"));
         assertNotNull(SignedInApp.withText(row, "15"));
+        // SKU wise is the choice checked, and the rows stand under their headings.
+        assertTrue(((android.widget.RadioButton) SignedInApp.withText(s.screen().getView(), "SKU wise")).isChecked());
+        for (int heading : new int[] {R.string.opening_stock_label, R.string.sales, R.string.closing_stock_label}) {
+            assertNotNull(SignedInApp.withText(s.screen().getView(), s.app.getString(heading)));
+        }
         SignedInApp.tap(row);
         s.idle();
         assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());

@@ -235,6 +235,15 @@ public class SignedInApp {
         return view.performClick();
     }
 
+    /** Asserts that each view shows whole on the screen as it stands, with nothing scrolled. */
+    public static void onFirstScreen(View... views) {
+        for (View view : views) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue("whole on the first screen: " + view, view.isShown() && view.getGlobalVisibleRect(shown)
+                    && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        }
+    }
+
     /**
      * Lets a second of the screen's frames pass, each drawn, as a phone draws them: a sliding page
      * (a tab's pager) moves only as its frames are drawn.
