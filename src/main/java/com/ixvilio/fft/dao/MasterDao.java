@@ -10125,8 +10125,16 @@ public final class MasterDao extends MasterSync {
           @Override
           protected List<SalesCart> convertRows(Cursor cursor) {
             final List<SalesCart> _res = new ArrayList<SalesCart>(cursor.getCount());
+            final androidx.collection.ArrayMap<String, FirmProfile> _firms = new androidx.collection.ArrayMap<>();
             while(cursor.moveToNext()) {
-              _res.add(__entityCursorConverter_SalesCart(cursor));
+              final SalesCart _item = __entityCursorConverter_SalesCart(cursor);
+              _firms.put(_item.getFirmUid(), null);
+              _res.add(_item);
+            }
+            // Each plan carries its firm, as findBeatPlanRecord's plan does.
+            new ExpenseDaoImpl(__db).__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firms);
+            for (SalesCart _item : _res) {
+              _item.setCartFirm(_firms.get(_item.getFirmUid()));
             }
             return _res;
           }

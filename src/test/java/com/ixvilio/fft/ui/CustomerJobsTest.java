@@ -447,7 +447,12 @@ public class CustomerJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             return SignedInApp.withText(outlets, "Shree Kirana") != null;
         });
-        SignedInApp.tap(((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).saveButton);
+        FirmsBinding form = DataBindingUtil.getBinding(app.screen().getView());
+        // The phone field beside the country code takes the row; the check box says what it adds.
+        assertTrue("phone field has width", form.phoneNumber.findViewById(R.id.phone_number_text).getWidth() > form.getRoot().getWidth() / 2);
+        View contact = SignedInApp.withText(form.getRoot(), "Share my contact details");
+        assertTrue("contact details box checked", contact instanceof android.widget.CheckBox && ((android.widget.CheckBox) contact).isChecked());
+        SignedInApp.tap(form.saveButton);
         app.idle();
         Intent shared = shadowOf(app.activity).getNextStartedActivity();
         if (Intent.ACTION_CHOOSER.equals(shared.getAction())) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -456,6 +461,7 @@ public class CustomerJobsTest {
         for (String outlet : new String[] {"Shree Kirana", "Patil General Store", "City Mart"}) {
             assertTrue(outlet + " shared: " + text, text.contains(". " + outlet + "*"));
         }
+        assertTrue("contact shared: " + text, text.contains("*Contact Details* : Asha Rao"));
     }
 
     /**

@@ -79,6 +79,12 @@ public class StartJobsTest {
         for (int i = 0; i < 10; i++) app.idle();
         assertEquals(R.id.userSignInFragment, app.nav().getCurrentDestination().getId());
         View root = app.screen().requireView();
+        // Without an e-mail, the screen asks for one.
+        withHint(root, "Email").setText("");
+        SignedInApp.tap(button);
+        app.idle();
+        assertEquals("Enter your email address", CustomerJobsTest.message(app));
+        withHint(root, "Email").setText("asha.rao@example.com");
         SignedInApp.tap(withHint(root, "Password"));
         withHint(root, "Password").setText("asha123");
         SignedInApp.tap(button);
@@ -113,6 +119,10 @@ public class StartJobsTest {
         // Home after a valid sign-in: neither "Session expired" nor the Play services check.
         assertFalse(dialogShows(app.activity.getString(R.string.session_expired)));
         assertFalse(dialogShows("Google Play services"));
+        // The seed's country has no languages: home's toolbar shows no language drop-down.
+        for (androidx.appcompat.widget.Toolbar bar : SignedInApp.shown(app.activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class, new java.util.ArrayList<>())) {
+            assertTrue("no language drop-down", SignedInApp.shown(bar, android.widget.Spinner.class, new java.util.ArrayList<>()).isEmpty());
+        }
         com.ixvilio.devices.Home.checkIn(app);
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_attendance)));
         app.until("attendance listed", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffAttendanceReportFragment

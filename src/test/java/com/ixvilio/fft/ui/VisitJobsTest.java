@@ -602,6 +602,9 @@ public class VisitJobsTest {
         app.until("rescheduled visits uploaded", () -> app.server.rows("staffChannelActivities").stream().filter(row -> row.has("routeDeviationReason")
                 && "Market closed today".equals(row.get("routeDeviationReason").getAsString())).map(row -> row.get("beatPlanUid").getAsString())
                 .collect(java.util.stream.Collectors.toSet()).equals(java.util.Set.of("BP-1", "BP-2", "BP-3")));
+        // The list then shows the route's three customers.
+        app.until("the route's customers listed", () -> list.recyclerView.getAdapter().getItemCount() == 3);
+        assertNotNull(CustomerJobsTest.scrolledTo(list.recyclerView, "City Mart"));
     }
 
     /** Each view under the root that is shown and takes taps has a size, so that a user can tap it. */
