@@ -605,6 +605,11 @@ public class VisitJobsTest {
         // The list then shows the route's three customers.
         app.until("the route's customers listed", () -> list.recyclerView.getAdapter().getItemCount() == 3);
         assertNotNull(CustomerJobsTest.scrolledTo(list.recyclerView, "City Mart"));
+        // The route goes up assigned to the staff, and to no other uid.
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        CustomerJobsTest.sync(app);
+        assertEquals(java.util.Set.of("ST-1"), app.server.rows("staffBeats").stream().map(row -> row.get("staffUid").getAsString()).collect(java.util.stream.Collectors.toSet()));
     }
 
     /** Each view under the root that is shown and takes taps has a size, so that a user can tap it. */

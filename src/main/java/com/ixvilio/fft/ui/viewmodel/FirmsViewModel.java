@@ -1456,7 +1456,7 @@ public class FirmsViewModel extends AppViewModel {
     }
 
     private void scheduleBeatPlans(Beat beat, ResultHandler<Boolean> resultHandler, StaffAttendance staffAttendance) {
-        routeRepository.assignStaffBeatAsync((FFT) getApplication(), beat.getUid(), staffAttendance.getUid(),
+        routeRepository.assignStaffBeatAsync((FFT) getApplication(), beat.getUid(), staffAttendance.getStaffUid(),
                 scheduled -> recordRouteChange(beat, staffAttendance, resultHandler, scheduled));
     }
 
