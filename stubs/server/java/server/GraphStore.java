@@ -480,6 +480,21 @@ class GraphStore {
         if (field.equals("rejectBookingOrder") && arguments.get("input") != null && arguments.get("input").isJsonObject()) {
             arguments.get("input").getAsJsonObject().addProperty("status", "REJECTED");
         }
+        // A bill sent with its payments was last paid the amount of the one of the latest paymentDate.
+        if (kind.equals("bills") && arguments.get("input") instanceof JsonArray) {
+            for (JsonElement bill : arguments.get("input").getAsJsonArray()) {
+                JsonObject last = null;
+                for (JsonElement payment : bill.getAsJsonObject().get("payments") instanceof JsonArray
+                        ? bill.getAsJsonObject().getAsJsonArray("payments") : new JsonArray()) {
+                    if (last == null || String.valueOf(string(payment.getAsJsonObject(), "paymentDate")).compareTo(String.valueOf(string(last, "paymentDate"))) >= 0) {
+                        last = payment.getAsJsonObject();
+                    }
+                }
+                if (last != null) {
+                    bill.getAsJsonObject().add("lastAmountReceived", last.get("amountPaid"));
+                }
+            }
+        }
         for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
             String argumentKind = argument.getKey().equals("input") ? kind : KINDS.get(argument.getKey());
             if (argumentKind != null) {

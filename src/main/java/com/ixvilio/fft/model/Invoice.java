@@ -302,8 +302,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
     /**
      * For every scheme item, every line's schemeApplied flag is cleared, whether or not the line
      * belongs to the group. A type 1 free line is removed, and break ends the scan for that scheme
-     * item. Other types reset the price of non-free lines carrying the scheme to the rate and
-     * clear their scheme fields.
+     * item. Other types reset the price of non-free lines carrying the scheme to their original
+     * price and clear their scheme fields.
      */
     private void removeSchemeEntries(SchemeGroup schemeGroup) {
         for (SchemeItem schemeItem : schemeGroup.getItems()) {
@@ -323,8 +323,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
                             && !billItem.isFreeItem()) {
                         for (SchemeItem itemScheme : billItem.getSchemeInputs()) {
                             if (itemScheme.getUid().equals(schemeItem.getUid())) {
-                                billItem.setSellingPrice(billItem.getRate());
-                                billItem.setOfferPrice(billItem.getRate());
+                                billItem.setSellingPrice(billItem.getOriginalPrice());
+                                billItem.setOfferPrice(billItem.getOriginalPrice());
                                 billItem.setSchemeDiscount(0.0);
                                 billItem.setSchemeInputs(null);
                                 billItem.setSchemeInputUid(null);
@@ -994,6 +994,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     // The group's items are attached to the first scheme item, the one whose offer
                     // and type were used.
                     schemeItem.setGroupItems(schgrp.getItems());
+                } else {
+                    // A group that no longer applies gives its lines back their prices.
+                    removeSchemeEntries(schgrp);
                 }
             }
         }

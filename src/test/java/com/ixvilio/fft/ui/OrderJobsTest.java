@@ -287,7 +287,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28RateBelowItsSlabPriceIsWarnedAndRefused() throws Exception {
+    public void j28RateBelowItsSlabPriceIsRefusedUntilTheCartIsLoweredBelowItsScheme() throws Exception {
         // City Mart buys on the seed's Gold slab: Coffee at 150, to be sold at no less than 145, Biscuits at 36, at no
         // less than 32. Any 6 of the two at 10 % off takes Coffee below its slab price, Biscuits not.
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
@@ -307,6 +307,14 @@ public class OrderJobsTest {
         tap(s.screen().getView().findViewById(R.id.next_action_button));
         assertEquals(warning, CustomerJobsTest.message(s));
         assertEquals(R.id.orderListFragment, s.nav().getCurrentDestination().getId());
+        // Lowered below the scheme's 6, the cart is priced at the slab's rates again, and Next takes it.
+        enterQuantity("Coffee 100 g", 2);
+        enterQuantity("Biscuits 200 g", 2);
+        assertEquals("150.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
+        assertEquals("36.0", rowOf("Biscuits 200 g").secondaryText.getText().toString());
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        assertEquals("[Coffee 100 g 150.0 x 2.0 = 300.0, Biscuits 200 g 36.0 x 2.0 = 72.0]", lines(invoice().itemList).toString());
     }
 
     /** The dialog fragment of this class shown over the screen. */
@@ -607,6 +615,9 @@ public class OrderJobsTest {
         RecyclerView bills = ((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         s.until("bills listed", () -> bills.getChildCount() == 2);
         assertTrue(SignedInApp.withText(bills, "INV-1") != null && SignedInApp.withText(bills, "INV-2") != null);
+        // The header's Due is that of the bills selected: all of them, 500 and 300.
+        tap(((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).checkBox);
+        assertTrue(SignedInApp.withText(s.screen().getView(), "Due : 800.0") != null);
         assertSwitchOn("Self delivery", false);
         s.menu(R.id.switch_item);
         tap(actionMenu("Shree Kirana").findViewById(R.id.record_delivery));
@@ -633,6 +644,9 @@ public class OrderJobsTest {
         screen.firmInput.setText("Shree");
         s.until("customer found", () -> screen.firmInput.getAdapter() != null && screen.firmInput.getAdapter().getCount() == 1
                 && "Shree Kirana".equals(((com.ixvilio.fft.db.model.master.Firm) screen.firmInput.getAdapter().getItem(0)).getName()));
+        // Deliver with no order selected asks for them.
+        click(R.id.home_button);
+        assertEquals("Select the orders to deliver", CustomerJobsTest.message(s));
         tap(screen.selectAllCheckBox);
         click(R.id.home_button);
         answer(android.R.id.button1);
@@ -642,6 +656,8 @@ public class OrderJobsTest {
         assertLine(delivery, "PR-3", 20, 36);
         assertLine(delivery, "PR-2", 8, 170);
         assertEquals(2080, delivery.get("totalCost").getAsDouble(), 0.001);
+        // The delivered orders leave the list.
+        s.until("orders delivered", () -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -360,12 +360,15 @@ public class BulkDeliveryViewModel extends AppViewModel {
             delivery.setBeatStaffUid(currentUser.getUid());
             deliveries.add(delivery);
         }
-        // The save is started, and then the sync event and sync run straight away without waiting
-        // for syncListener.
-        orderRepository.saveDeliveriesAsync(deliveries, syncListener);
+        // Once saved, the deliveries and their orders go up, and syncListener hears when the
+        // uploads end (at once offline), so that a list it reloads reads the orders delivered.
+        orderRepository.saveDeliveriesAsync(deliveries, saved -> syncDeliveries(syncListener));
+    }
+
+    private void syncDeliveries(ResultHandler<Boolean> syncListener) {
         FFT fft = (FFT) getApplication();
         ServerSyncEvent.getEvent().initializeEvent(getApplication(), "delivery");
-        SyncManager.syncOnLogin(fft, null);
+        SyncManager.syncOnLogin(fft, syncListener);
     }
 
     public void cancelBookingOrders(String value, ResultHandler<List<BookingOrder>> handler) {
