@@ -342,7 +342,7 @@ class GraphStore {
                 JsonElement value = mutation ? write(field.getName(), arguments)
                         : field.getName().equals("dashboard") ? dashboard(arguments.get("where"), staff)
                         : field.getName().equals("dashboardStaffData") ? dashboardStaff(arguments.get("where"), staff)
-                        : field.getName().equals("staffLastLocations") ? read(field.getName(), inTeam(arguments.get("where"), staff))
+                        : field.getName().matches("staffLastLocations|salesReport|salesVolumeReport|staffRanking") ? read(field.getName(), inTeam(arguments.get("where"), staff))
                         : read(field.getName(), arguments.get("where"));
                 data.add(field.getResultKey(), select(value, field.getSelectionSet(), kind));
             } catch (GraphException e) {
@@ -393,11 +393,14 @@ class GraphStore {
         return list;
     }
 
-    /** The filter kept to the rows of the staff's team, the staff and the reportees ("staffUid"). */
+    /** The filter kept to the rows of the staff's team, the staff and the reportees ("staffUid"), or to the one of them that it names. */
     private static JsonObject inTeam(JsonElement where, JsonObject staff) {
         JsonArray team = staff.get("reportees") instanceof JsonArray ? staff.getAsJsonArray("reportees").deepCopy() : new JsonArray();
         team.add(staff.get("uid"));
         JsonObject scope = where != null && where.isJsonObject() ? where.getAsJsonObject().deepCopy() : new JsonObject();
+        if (scope.get("staffUid") instanceof JsonPrimitive && team.contains(scope.get("staffUid"))) {
+            return scope;
+        }
         JsonObject members = new JsonObject();
         members.add("in", team);
         scope.add("staffUid", members);

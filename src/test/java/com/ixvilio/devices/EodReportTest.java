@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * J86: the check-out opens the end-of-day report with the day's route and the day's secondary and
+ * J86: the check-out opens the end-of-day report with the day's route, its productive calls and the day's secondary and
  * primary orders (a booked order counted once after its upload), and its share button shares it
  * as a PDF.
  */
@@ -113,6 +113,8 @@ public class EodReportTest {
         assertNotNull(SignedInApp.withText(primaryLines, "300.0"));
         assertNotNull(SignedInApp.withText(primaryLines, "95.0"));
         assertTrue(((TextView) Home.startingWith(report().requireView(), "PJP")).getText().toString().contains("Camp Market"));
+        // an order at each of two customers: two productive calls
+        assertEquals("Productive Calls (PC): 2", ((TextView) Home.startingWith(report().requireView(), "Productive Calls")).getText().toString());
 
         SignedInApp.tap(report().requireView().findViewById(R.id.shareButton));
         Intent chooser = shadowOf(app.app).getNextStartedActivity();

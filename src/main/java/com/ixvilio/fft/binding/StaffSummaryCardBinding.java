@@ -307,7 +307,7 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
                     expanded = fftRecord2.isExpanded();
                     reportees = fftRecord2.getReportees();
                     chartData = fftRecord2.getChartData();
-                    salesCount = fftRecord2.getSalesCount();
+                    salesCount = fftRecord2.getSalesOrders();
                 } else {
                     salesCount = 0;
                     type = 0;

@@ -3675,7 +3675,8 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public int countVisitsByStatus(final String staffUid, final String status, final long startTime, final long endTime) {
-    final String _sql = "select count(*) from STAFF_CHANNEL_ACTIVITY where STAFF_UID = ? and STATUS = ? and START_TIME between ? and ?";
+    // the visit's state ("IN PROGRESS", ...) or the activity done at it ("Order Booked", "Sales", ...), kept as its choice
+    final String _sql = "select count(*) from STAFF_CHANNEL_ACTIVITY where STAFF_UID = ? and ? in (STATUS, ACTIVITY_CHOICE) and START_TIME between ? and ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (staffUid == null) {

@@ -3445,6 +3445,16 @@ public class FirmRepository {
         }
     }
 
+    private void deleteFftMasters(List list) {
+        for (Object obj : list) {
+            callSource.deleteMetric(((LeaveRequest) obj).getUid());
+        }
+    }
+
+    private void deleteFftMastersAsync(List list) {
+        this.database.runInTransaction(() -> deleteFftMasters(list));
+    }
+
     private void saveFirmBeats(List sessions) {
         beatSource.saveFirmProducts(sessions);
     }
@@ -4206,7 +4216,7 @@ public class FirmRepository {
         executor.execute(() -> replyDeviationRecords(callback));
     }
     public void updateStaffLeaves(List<LeaveRequest> requests) {
-        executor.execute(() -> saveVisitsAndNotify(requests, null));
+        executor.execute(() -> deleteFftMastersAsync(requests));
     }
     public void getStaffNames(ResultHandler<List<String>> callback) {
         executor.execute(() -> replyAccessibleStaffUids(callback));

@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -330,13 +331,27 @@ public class ReportJobsTest {
         assertNotNull(find("300.00"));
     }
 
-    /** J54: the scoreboard ranks the reportee by her orders; its filter keeps the staff of the chosen designation. */
+    /** Meera, of another manager's team, with an order of today. */
+    private void otherTeam() {
+        com.google.gson.JsonObject meera = app.server.rows("staffs").get(0).deepCopy();
+        meera.addProperty("uid", "ST-4");
+        meera.addProperty("email", "meera@example.com");
+        meera.addProperty("firstName", "Meera");
+        meera.addProperty("reportingManagerUid", "ST-9");
+        app.server.rows("staffs").add(meera);
+        add("bookingOrders", "{uid: 'BO-7', staffUid: 'ST-4', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 7, totalCost: 700, items: [{productUid: 'PR-1', quantity: 7, totalCost: 700}]}");
+    }
+
+    /** J54: the scoreboard ranks the team's reportee by her orders, not staff of other teams; its filter keeps the staff of the chosen designation. */
     @Test
     public void scoreboardRanksAndIsFilteredByDesignation() throws Exception {
         add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
+        otherTeam();
         startAsManager();
         openTab("Score board");
         app.until("ranks", () -> find("Asha") != null && find("900") != null);
+        assertNull(find("Meera"));
         tap(app.screen().requireView().findViewById(R.id.addReport));
         tap(app.screen().requireView(), "Area Manager");
         tap(app.screen().requireView(), "Apply");
@@ -345,10 +360,13 @@ public class ReportJobsTest {
         assertNotNull(find("Amount: 900.00"));
     }
 
-    /** J52: the sales dashboard tab gives the team's sales by volume against the target of the period each was given, and leads on to the order report. */
+    /** J52: the sales dashboard tab gives the team's sales (each card's order count) by volume against the target of the period each was given, and leads on to the order report. */
     @Test
     public void salesDashboardGivesTheTeamsSalesByVolume() throws Exception {
         app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
+        add("bookingOrders", "{uid: 'BO-6', staffUid: 'ST-2', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 1, totalCost: 100, items: [{productUid: 'PR-1', quantity: 1, totalCost: 100}]}");
+        otherTeam();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         add("employeeTargets", "{uid: 'ET-1', employeeUid: 'ST-1', volumeTarget: 20, valueTarget: 150000, status: 1, startDate: '"
                 + day.format(new Date(System.currentTimeMillis() - 86400000L * 3)) + "', endDate: '" + day.format(new Date(System.currentTimeMillis() + 86400000L * 3)) + "'}");
@@ -358,6 +376,12 @@ public class ReportJobsTest {
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.SalesDashboardFragment).findFirst().get().requireView();
         app.until("reportee's sales", () -> find(tab, "Asha Rao - E001") != null);
+        // a card for each of the team, counting its staff's orders, and none for staff of other teams
+        View cards = find(tab, "Asha Rao - E001");
+        while (!(cards instanceof RecyclerView)) cards = (View) cards.getParent();
+        assertNull(CustomerJobsTest.scrolledTo((RecyclerView) cards, "Meera Rao - E001"));
+        assertEquals("Quantity\n1", quantity((RecyclerView) cards, "Vikram Shah - E002"));
+        assertEquals("Quantity\n2", quantity((RecyclerView) cards, "Asha Rao - E001"));
         tap(tab, "Volume");
         app.until("her volume", () -> find(tab, "Achieved\n9.0") != null);
         // her target of the period (not that of January 2024), and what remains to it
@@ -365,6 +389,13 @@ public class ReportJobsTest {
         assertNotNull(find(tab, "Remaining\n11.0"));
         tap(tab.findViewById(R.id.target_card));
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
+    }
+
+    /** The Quantity line of the sales card of this staff, scrolled to. */
+    private static String quantity(RecyclerView cards, String staff) {
+        View card = CustomerJobsTest.scrolledTo(cards, staff);
+        while (card.getParent() != cards) card = (View) card.getParent();
+        return ((android.widget.TextView) find(card, "Quantity")).getText().toString();
     }
 
     /** J86: the order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */

@@ -220,7 +220,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J11: from home's tile, a leave of the kind picked in its spinner, for the dates picked in the picker, is saved and uploaded. */
+    /** J11: from home's tile, a leave of the kind picked in its spinner, for the dates picked in the picker, is saved and uploaded once. */
     @Test
     public void leaveRequestSavesAndUploads() throws Exception {
         com.google.gson.JsonObject tour = com.google.gson.JsonParser.parseString(
@@ -272,6 +272,18 @@ public class StartJobsTest {
         assertEquals("Casual Leave", leave.get("requestType").getAsString());
         String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertEquals("Apply for 1.0 day(s) of Casual Leave from " + day + " to " + day + "?", asked.get(0));
+        // It goes up once: home's sync after the check-in sends it no more, and the sync button hides.
+        String sent = leave.get("updatedAt").getAsString();
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        com.ixvilio.devices.Home.checkIn(app);
+        tapSync();
+        app.until("synced", () -> {
+            app.runStartedSync();
+            return !app.server.rows("staffAttendances").isEmpty() && !com.ixvilio.fft.cloud.SyncManager.getInstance().isRunning();
+        });
+        app.until("sync button hidden", () -> !startingWith(app.screen().requireView(), "Sync").isShown());
+        assertEquals(sent, app.server.rows("staffLeaves").get(0).get("updatedAt").getAsString());
     }
 
     /** Taps home's sync button once home shows it, laid out after the check-in that brings it. */

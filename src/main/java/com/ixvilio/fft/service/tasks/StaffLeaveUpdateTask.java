@@ -54,7 +54,7 @@ public class StaffLeaveUpdateTask extends ServerSyncHandler<LeaveRequest, StaffL
 
     @Override
     public void onSuccessUpdate(StaffLeaveUpdate data) {
-        // Leaves from the reply are written locally before completed() is called.
+        // The leaves of the reply are marked synced locally, so that no later sync sends them again.
         getRepository().getStaffRepository().updateStaffLeaves(data.getStaffLeaves());
         completed();
     }

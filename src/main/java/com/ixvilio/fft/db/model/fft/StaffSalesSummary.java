@@ -57,7 +57,6 @@ public class StaffSalesSummary extends BaseObservable {
     private boolean selected;
     private boolean chartVisible;
     private boolean expanded;
-    private int salesCount;
 
     public double getSalesVolume() {
         return salesVolume;
@@ -172,11 +171,7 @@ public class StaffSalesSummary extends BaseObservable {
         this.expanded = expanded;
     }
 
-    public int getSalesCount() {
-        return salesCount;
-    }
-
     public void setSalesCount(int salesCount) {
-        this.salesCount = salesCount;
+        this.salesOrders = salesCount;
     }
 }
