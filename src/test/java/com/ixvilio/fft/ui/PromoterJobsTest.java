@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,14 @@ public class PromoterJobsTest {
         View row = (View) text.getParent();
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         return row;
+    }
+
+    /** The heading stands over the figure, in its column: their x-ranges overlap, the heading above. */
+    private static boolean over(View heading, View figure) {
+        int[] h = new int[2], f = new int[2];
+        heading.getLocationOnScreen(h);
+        figure.getLocationOnScreen(f);
+        return h[0] < f[0] + figure.getWidth() && f[0] < h[0] + heading.getWidth() && h[1] + heading.getHeight() <= f[1];
     }
 
     /** From home's promoter tile, the promoter actions of Shree Kirana. */
@@ -286,6 +295,10 @@ public class PromoterJobsTest {
         for (int i = 0; i < rows.length; i++) {
             for (String text : rows[i]) assertNotNull(text, SignedInApp.withText(list.getChildAt(i), text));
         }
+        // "Purchase" heads the purchase quantities, the total's too, beside the purchase value.
+        View screen = s.screen().getView(), purchased = SignedInApp.withText(list.getChildAt(2), "10.0");
+        assertTrue(over(SignedInApp.withText(screen, "Purchase"), purchased));
+        assertFalse(over(SignedInApp.withText(screen, "Purchase value"), purchased));
     }
 
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales. */
@@ -311,11 +324,13 @@ public class PromoterJobsTest {
         assertNotNull(SignedInApp.withText(row, "20"));
         assertNotNull(SignedInApp.withText(row, "5"));
         assertNotNull(SignedInApp.withText(row, "15"));
-        // SKU wise is the choice checked, and the rows stand under their headings.
-        assertTrue(((android.widget.RadioButton) SignedInApp.withText(s.screen().getView(), "SKU wise")).isChecked());
-        for (int heading : new int[] {R.string.opening_stock_label, R.string.sales, R.string.closing_stock_label}) {
-            assertNotNull(SignedInApp.withText(s.screen().getView(), s.app.getString(heading)));
+        // SKU wise is the choice checked, and each heading stands over its own figure in the row, beside the others.
+        View screen = s.screen().getView();
+        assertTrue(((android.widget.RadioButton) SignedInApp.withText(screen, "SKU wise")).isChecked());
+        for (String[] column : new String[][] {{"Opening stock", "20"}, {"Sales", "5"}, {"Closing stock", "15"}}) {
+            assertTrue(column[0], over(SignedInApp.withText(screen, column[0]), SignedInApp.withText(row, column[1])));
         }
+        assertFalse(over(SignedInApp.withText(screen, "Opening stock"), SignedInApp.withText(row, "15")));
         SignedInApp.tap(row);
         s.idle();
         assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());

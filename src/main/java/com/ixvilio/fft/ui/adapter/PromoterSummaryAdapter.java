@@ -138,8 +138,8 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.binding.countryText.setText("");
             viewHolder.binding.stateText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalSales)));
             viewHolder.binding.zipText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(totalProfit)));
-            viewHolder.binding.cityText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(taxAmount)));
-            viewHolder.binding.addressText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(discountAmount)));
+            viewHolder.binding.addressText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(taxAmount)));
+            viewHolder.binding.cityText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(discountAmount)));
             viewHolder.binding.headerText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(grossSales)));
             viewHolder.binding.statusText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(netSales)));
             viewHolder.binding.infoText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(returnAmount)));
