@@ -29040,8 +29040,9 @@ public final class BookingOrderDao extends DataSyncRepository {
       final List<StockSummary2> _result = new ArrayList<StockSummary2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StockSummary2 _item = __entityCursorConverter_StockSummary2(_cursor);
-        // Each summary with its product, whose name the stock summary rows show.
+        // Each summary with its product and its customer, whose names the stock summary rows show.
         _item.setProduct(getProductByUid(_item.getProductUid()));
+        _item.setFirm(((com.ixvilio.fft.AppDatabase) __db).masterSync().findFirmByUid(_item.getFirmUid()));
         _result.add(_item);
       }
       return _result;

@@ -319,6 +319,7 @@ public class PromoterJobsTest {
         // The product by its name, with its opening stock, sales and closing stock of the month so far (the range ends today).
         View row = list.getChildAt(0);
         assertNotNull(SignedInApp.withText(row, "Tea 250 g"));
+        assertNotNull(SignedInApp.withText(row, "Shree Kirana"));
         String range = ((com.ixvilio.fft.binding.PromoterBinding2) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).titleText.getText().toString();
         assertTrue(range, range.endsWith("  To  " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())));
         assertNotNull(SignedInApp.withText(row, "20"));
