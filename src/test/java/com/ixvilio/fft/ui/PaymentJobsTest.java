@@ -42,6 +42,7 @@ public class PaymentJobsTest {
     /** One of each for the class: the app keeps the clients made with the first URLs it reads. */
     private static SmsGatewayStandIn gateway;
     private static SendGridStandIn mail;
+    private s3.S3StandIn s3;
 
     @Before
     public void start() throws Exception {
@@ -67,6 +68,7 @@ public class PaymentJobsTest {
         mail.mails().clear();
         PrefsManager.getInstance().putString("SMS_GATEWAY_URL", gateway.url());
         PrefsManager.getInstance().putString("SEND_GRID_URL", mail.url());
+        s3 = StartJobsTest.s3();
         org.robolectric.Shadows.shadowOf(s.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
         s.start();
@@ -82,6 +84,7 @@ public class PaymentJobsTest {
     @After
     public void stop() {
         s.stop();
+        s3.stop();
     }
 
     /** The firm's bills, after the check-in from home's "Order management" tile, the customer and its "record collection". */
@@ -105,7 +108,7 @@ public class PaymentJobsTest {
         return s.screen().getView();
     }
 
-    /** Selects the bill, pays 600 of its 640 due and confirms; the payment is uploaded with its bill. */
+    /** Selects the bill, pays 600 of its 640 due with a remark and a photo and confirms; the payment is uploaded with its bill. */
     private void pay() throws Exception {
         RecyclerView bills = openBills().findViewById(R.id.list_view);
         s.until("bills listed", () -> bills.getChildCount() > 0);
@@ -127,6 +130,18 @@ public class PaymentJobsTest {
         feedback.searchField.setText("Paid by cheque");
         SignedInApp.tap(feedback.clearButton);
         s.idle();
+        // a photo from the Image tab's "Attach image", the camera answering, goes up with the payment
+        SignedInApp.tap(form.tabLayout.getTabAt(2).view);
+        s.frames();
+        SignedInApp.tap(SignedInApp.withText(payment, s.app.getString(R.string.attach_image)));
+        s.until("camera or gallery asked", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        s.idle();
+        android.content.Intent camera = org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivityForResult().intent;
+        java.nio.file.Files.write(java.nio.file.Paths.get(camera.getStringExtra("android.intent.extras.FILE_PATH")), new byte[] {1, 2, 3});
+        org.robolectric.Shadows.shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, new android.content.Intent());
+        s.until("photo attached", () -> s.screen().getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof com.ixvilio.fft.ui.fragment.PaymentImageFragment
+                && androidx.databinding.DataBindingUtil.<com.ixvilio.fft.binding.GridListBinding2>getBinding(page.requireView()).recycler.getChildCount() == 1));
         SignedInApp.tap(payment.findViewById(R.id.action_confirm));
         s.idle();
         SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -140,6 +155,8 @@ public class PaymentJobsTest {
         assertEquals(600, paid.get("amountPaid").getAsDouble(), 0);
         assertEquals("Paid by cheque", paid.getAsJsonArray("feedbacks").get(0).getAsJsonObject().get("message").getAsString());
         assertEquals("SA-1", paid.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
+        String photo = paid.getAsJsonArray("images").get(0).getAsJsonObject().get("imageUrl").getAsString();
+        assertTrue(s3.file("example-bucket", photo.substring(photo.indexOf("example-bucket/") + 15)).isFile());
         s.until("receipt sms", () -> gateway.messages().contains(new SmsGatewayStandIn.Message("919811111111",
                 "Dear Shree Kirana,\nWe have received a payment of 600.0 from you.\nSunrise Foods")));
         s.until("receipt mail", () -> !mail.mails().isEmpty());

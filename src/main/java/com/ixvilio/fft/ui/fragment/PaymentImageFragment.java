@@ -154,6 +154,10 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.image_grid_fragment, container, false);
         binding.setLifecycleOwner(this);
+        // the image pages share one layout: this page's attach view carries the id onClick reads,
+        // and the list stands below it under that id
+        binding.titleText.setId(R.id.attach_image);
+        ((android.widget.RelativeLayout.LayoutParams) binding.recycler.getLayoutParams()).addRule(android.widget.RelativeLayout.BELOW, R.id.attach_image);
         imageBinding = new FragmentScopedHolder<>(this, binding);
         imageAdapterHolder = new FragmentScopedHolder<>(this, new ImageItemAdapter(imageItemHandler));
         // The callback is handed over only here. It must be set through setImageNameCallback
