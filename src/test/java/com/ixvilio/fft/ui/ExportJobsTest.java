@@ -1,5 +1,6 @@
 package com.ixvilio.fft.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,12 +82,15 @@ public class ExportJobsTest {
         app.idle();
     }
 
-    /** Taps the screen's share button, drags its sheet open as the user does and taps the sheet's action. */
-    private void share(int button, int action) throws Exception {
+    /** Taps the screen's share button, drags its sheet open as the user does, checks the actions it shows and taps the sheet's action. */
+    private void share(int button, String shown, int action) throws Exception {
         SignedInApp.tap(app.screen().requireView().findViewById(button));
         app.idle();
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         app.frames();
+        // the sheet shows the actions that the screen handles, and no others
+        assertEquals(shown, SignedInApp.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.Button.class, new java.util.ArrayList<>())
+                .stream().map(shownAction -> shownAction.getText().toString()).collect(java.util.stream.Collectors.toList()).toString());
         SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(action));
     }
 
@@ -130,7 +134,7 @@ public class ExportJobsTest {
         SignedInApp.tap(((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card);
         app.idle();
         app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
-        share(R.id.share, R.id.share_pdf);
+        share(R.id.share, "[Share as PDF, Share as text]", R.id.share_pdf);
         String text = sharedPdf();
         assertTrue(text, text.contains("Shree Kirana"));
         assertTrue(text, text.contains("Asha Rao"));
@@ -170,7 +174,7 @@ public class ExportJobsTest {
         app.until("the task listed", () -> tasks.findViewHolderForAdapterPosition(0) != null);
         SignedInApp.tap(tasks.findViewHolderForAdapterPosition(0).itemView);
         app.until("the task", () -> app.screen() instanceof TicketTaskFragment && app.screen().getView() != null);
-        share(R.id.callButton, R.id.shareIcon);
+        share(R.id.callButton, "[Share as PDF, Share as text]", R.id.shareIcon);
         String text = sharedPdf();
         assertTrue(text, text.contains("Shree Kirana"));
         assertTrue(text, text.contains("Asha Rao"));

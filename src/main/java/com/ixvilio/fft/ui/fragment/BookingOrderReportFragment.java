@@ -214,7 +214,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Share-dialog buttons are routed into onClick, so their ids are handled there.
-        shareDialog.setClickListener(this::onClick);
+        shareDialog.setClickListener(this::onClick, R.id.pdf_export, R.id.whatsapp_share);
         ((AppCompatActivity) getActivity()).setSupportActionBar(binding.toolbar);
         binding.setViewModel(viewModel);
         binding.setCallback(this);

@@ -99,7 +99,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        shareDialog.setClickListener((View view)-> onClick(view));
+        shareDialog.setClickListener((View view)-> onClick(view), R.id.btnDownloadReport, R.id.btnTextShare);
         viewModel.updateReportees();
         viewModel.getBrandProductivityReportData().observe(getViewLifecycleOwner(), new ApiBrandProductivityReport());
 

@@ -99,7 +99,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        shareDialog.setClickListener(this);
+        shareDialog.setClickListener(this, R.id.share_pdf, R.id.share_image);
         binding.setViewModel(viewModel);
         pagerAdapter = new ChannelActivityPagerAdapter(getChildFragmentManager(), getContext());
         binding.secondPager.setAdapter(pagerAdapter);

@@ -426,7 +426,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        shareDialog.setClickListener(this::onClick);
+        shareDialog.setClickListener(this::onClick, R.id.image_share, R.id.image_accept, R.id.action_whatsapp_image_share);
 
         taxSheetBehavior = BottomSheetBehavior.from(binding.getValue().tabAppBar);
         taxSheetBehavior.setFitToContents(true);

@@ -10,11 +10,12 @@ import com.ixvilio.fft.R;
 
 /**
  * Bottom sheet whose share actions all use the listener given to setClickListener, which tells
- * them apart by their ids.
+ * them apart by their ids; it shows the actions of the ids given with the listener.
  */
 public class ShareDialog extends BottomSheetDialogFragment {
 
     private View.OnClickListener clickListener;
+    private int[] handledIds;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,8 +26,9 @@ public class ShareDialog extends BottomSheetDialogFragment {
      * Must be called before onViewCreated; a later call does not reach buttons that are already
      * wired.
      */
-    public void setClickListener(View.OnClickListener clickListener) {
+    public void setClickListener(View.OnClickListener clickListener, int... handledIds) {
         this.clickListener = clickListener;
+        this.handledIds = handledIds;
     }
 
     @Override
@@ -34,7 +36,9 @@ public class ShareDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ViewGroup actions = (ViewGroup) ((ViewGroup) view).getChildAt(0);
         for (int i = 0; i < actions.getChildCount(); i++) {
-            actions.getChildAt(i).setOnClickListener(clickListener);
+            View action = actions.getChildAt(i);
+            action.setOnClickListener(clickListener);
+            action.setVisibility(java.util.Arrays.stream(handledIds).anyMatch(id -> id == action.getId()) ? View.VISIBLE : View.GONE);
         }
     }
 }

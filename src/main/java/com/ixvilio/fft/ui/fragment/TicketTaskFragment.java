@@ -70,7 +70,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        shareDialog.setClickListener(this);
+        shareDialog.setClickListener(this, R.id.shareIcon, R.id.callButton2);
         binding.setTicketTaskViewModel(viewModel);
 
         pagerAdapter = new TicketPagerAdapter(this);
