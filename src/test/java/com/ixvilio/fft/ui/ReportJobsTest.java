@@ -136,9 +136,8 @@ public class ReportJobsTest {
         app.until("customer rows", () -> find("Amount: 900.00") != null);
         // The column headings stand in one row above the rows, each row's figures beside its customer.
         View customer = find("Shree Kirana");
-        assertEquals(top(find("Invoice Qty")), top(find("Paid Qty")));
-        assertTrue(top(find("Paid Qty")) < top(customer));
         assertEquals(top(customer), top(find((View) customer.getParent(), "5.0")));
+        assertEquals("[Customer, Qty, Value\n in INR Thousand, MTD\n in INR Thousand, LMTD\n in INR Thousand, Growth, Invoice Qty, Pending Qty]", headingsOver(customer));
         // A customer drilled down to its own lines and amount.
         tap(app.screen().requireView(), "Shree Kirana");
         app.until("the customer's products", () -> find("Amount: 500.00") != null && find("Biscuits 200 g") != null);
@@ -147,12 +146,35 @@ public class ReportJobsTest {
         app.idle();
         tap(app.screen().requireView(), "Product wise");
         app.until("product rows", () -> find("Biscuits 200 g") != null);
+        assertEquals("[Product, SKU code, Product code, Qty, Value\n in INR Thousand, Invoice Qty, Pending Qty]", headingsOver(find("Biscuits 200 g")));
         tap(app.screen().requireView(), "Tea 250 g");
         app.until("the product's customers", () -> find("Amount: 600.00") != null && find("Shree Kirana") != null);
         assertNotNull(find("Patil General Store"));
         // The report's share button opens its share sheet.
         tap(app.screen().requireView(), "Share");
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The order summary's column headings, each checked to stand over its own column of this row's, as wide as it, its words whole; the row's figures each in one line. */
+    private String headingsOver(View name) throws Exception {
+        com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
+        java.util.List<android.widget.TextView> headings = SignedInApp.shown(tab.baseContent.container, android.widget.TextView.class, new java.util.ArrayList<>());
+        java.util.List<android.widget.TextView> columns = SignedInApp.shown((View) name.getParent(), android.widget.TextView.class, new java.util.ArrayList<>());
+        assertEquals("a heading over each column", columns.size(), headings.size());
+        for (int i = 0; i < columns.size(); i++) {
+            android.widget.TextView heading = headings.get(i), column = columns.get(i);
+            int[] over = new int[2], under = new int[2];
+            heading.getLocationOnScreen(over);
+            column.getLocationOnScreen(under);
+            assertEquals(heading.getText() + " over " + column.getText(), under[0] + "-" + (under[0] + column.getWidth()), over[0] + "-" + (over[0] + heading.getWidth()));
+            assertTrue(over[1] + heading.getHeight() <= under[1]);
+            for (int line = 0; line + 1 < heading.getLineCount(); line++) {
+                assertTrue(heading.getText() + " broken in a word", Character.isWhitespace(heading.getText().charAt(heading.getLayout().getLineEnd(line) - 1)));
+            }
+            if (i > 0) assertEquals(column.getText() + " in one line", 1, column.getLineCount());
+        }
+        return headings.stream().map(heading -> heading.getText().toString()).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     /** J51: a reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
