@@ -197,6 +197,32 @@ public class ExpenseJobsTest {
         TicketTaskJobsTest.pick(TicketTaskJobsTest.opened(report.spinner), "Asha Rao");
         app.until("the reportee's row", () -> report.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(150.0, ((com.ixvilio.fft.ui.adapter.ExpenseReportAdapter) report.recyclerView.getAdapter()).getItems().get(0).getAcceptedExpense(), 0.001);
+        // each figure of the row stands under its caption
+        assertEquals("[Staff=Asha, Pending=0.0, Accepted=150.0, Rejected=0.0, Working days=0.0]", captioned(report.recyclerView.getChildAt(0)));
+    }
+
+    /** Each text of this row as "caption=text", its caption the nearest text above it on the screen that spans its middle. */
+    private String captioned(android.view.View row) {
+        java.util.List<android.widget.TextView> texts = SignedInApp.shown(app.screen().requireView(), android.widget.TextView.class, new java.util.ArrayList<>());
+        java.util.List<android.widget.TextView> figures = SignedInApp.shown(row, android.widget.TextView.class, new java.util.ArrayList<>());
+        texts.removeAll(figures);
+        java.util.List<String> captioned = new java.util.ArrayList<>();
+        for (android.widget.TextView figure : figures) {
+            int[] at = new int[2];
+            figure.getLocationOnScreen(at);
+            String caption = "";
+            for (int i = 0, top = Integer.MIN_VALUE; i < texts.size(); i++) {
+                int[] over = new int[2];
+                texts.get(i).getLocationOnScreen(over);
+                int centre = at[0] + figure.getWidth() / 2;
+                if (over[0] <= centre && centre < over[0] + texts.get(i).getWidth() && over[1] + texts.get(i).getHeight() <= at[1] && over[1] > top) {
+                    top = over[1];
+                    caption = texts.get(i).getText().toString();
+                }
+            }
+            captioned.add(caption + "=" + figure.getText());
+        }
+        return captioned.toString();
     }
 
     /** The staff's place in a list of staff. */
