@@ -154,6 +154,8 @@ public class CloudJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = Navigation.findNavController(activity, R.id.navHost);
         assertEquals(R.id.userDetailsFragment, nav.getCurrentDestination().getId());
+        android.view.View form = activity.getWindow().getDecorView();
+        assertTrue("phone field has width", form.findViewById(R.id.phone_number_text).getWidth() > form.getWidth() / 2);
         Lead lead = new ViewModelProvider(activity).get(UserSignInViewModel.class).getLead().get();
         lead.setCountryCode(91);
         lead.setPhone("9822222222");
