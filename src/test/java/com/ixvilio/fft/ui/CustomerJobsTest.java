@@ -64,10 +64,6 @@ public class CustomerJobsTest {
     @Before
     public void setUp() throws Exception {
         app = screensApp();
-        for (JsonObject channel : app.server.rows("channels")) {
-            channel.add("channelConfiguration", new JsonObject());
-            channel.add("channelVisibility", new JsonObject());
-        }
     }
 
     /**
@@ -322,6 +318,9 @@ public class CustomerJobsTest {
         app.until("customer loaded", () -> form.getFirm().get() != null && "FM-1".equals(form.getFirm().get().getUid()));
         FirmFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         app.until("tabs shown", () -> screen.tabLayout.getTabCount() > 0 && SignedInApp.withText(screen.viewPager, "Shree Kirana") != null);
+        // The Retailer channel shows the phone, beside its country code across the form.
+        View phone = tab(FirmBasicFragment.class).getRoot().findViewById(R.id.phone_number_text);
+        assertTrue("phone field shown with width", phone.isShown() && phone.getWidth() > screen.getRoot().getWidth() / 2);
         ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("");
         save();
         refusedForItsName();
