@@ -124,6 +124,11 @@ public class StartJobsTest {
             assertTrue("no language drop-down", SignedInApp.shown(bar, android.widget.Spinner.class, new java.util.ArrayList<>()).isEmpty());
         }
         com.ixvilio.devices.Home.checkIn(app);
+        // The check-in's greeting closes by itself two seconds after it shows; after 19:00 the day's targets may follow it.
+        app.until("greeting shown", () -> app.nav().getCurrentDestination().getId() == R.id.gamificationDialog);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_attendance)));
         app.until("attendance listed", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffAttendanceReportFragment
                 && ((com.ixvilio.fft.binding.UserAttendanceBinding5) androidx.databinding.DataBindingUtil.getBinding(
