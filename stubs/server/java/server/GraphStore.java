@@ -30,6 +30,8 @@ import graphql.parser.ParserOptions;
 import java.io.IOException;
 import java.io.Reader;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -111,10 +113,13 @@ class GraphStore {
      * the items nested in them, "kind.items") that pass the filter are grouped by the key (a
      * field, or "relation.field" of the row that the relation names), and each group gives one
      * row with the key and the aggregates: count, count:f=v and sum:field:f=v (only rows whose f is
-     * v, "_" standing for a space), sum:field, distinct:field (the number of its values), avg:field
+     * v, "_" standing for a space), sum:field (sum:a-b sums a less b), distinct:field (the number of
+     * its values), days:field (the number of days of a date field), units:field (the sum in each unit
+     * of the group's product, primary then secondary, as the base quantity over the unit's multiplier), avg:field
      * (the size of a list field, averaged over the rows and rounded), rows (the group's rows),
      * last (the fields of its last row). "kind@month" takes the rows from the first of the
-     * period's last month on (month to date). "-name" sorts the groups by that value,
+     * period's last month on (month to date), "kind@lastMonth" those of the same days a month
+     * before (last month to date). "-name" sorts the groups by that value,
      * largest first; "!" gives one row; "report.part" is a part of an object, which "report[]"
      * gives in a list. A report given twice gathers the groups of each source under one key.
      */
@@ -123,9 +128,14 @@ class GraphStore {
             "salesReport salesVolumeReport = employeeTargets by employeeUid>staffUid: salesValueTarget=sum:valueTarget salesVolumeTarget=sum:volumeTarget",
             "staffRanking = bookingOrders by staffUid: -value=sum:totalCost",
             "expenseReport = expenses by staffUid: acceptedExpense=sum:amount:status=ACCEPTED rejectedExpense=sum:amount:status=REJECTED"
-                    + " pendingExpense=sum:amount:status=PENDING dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
-            "firmBookingOrderReport = bookingOrders by fromFirmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
-            "skuBookingOrderReport = bookingOrders.items by productUid: quantity=sum:quantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity",
+                    + " pendingExpense=sum:amount:status=PENDING_FOR_ACCEPTANCE dailyAllowance=sum:dailyAllowance kmAllowance=sum:kmAllowance travelAllowance=sum:travelAllowance",
+            "expenseReport = staffAttendances by staffUid: workingDays=days:attendanceDate",
+            "firmBookingOrderReport = bookingOrders by fromFirmUid: quantity=sum:totalQuantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity"
+                    + " balanceQuantity=sum:totalQuantity-invoiceQuantity",
+            "firmBookingOrderReport = bookingOrders@month by fromFirmUid: mtd=sum:totalCost",
+            "firmBookingOrderReport = bookingOrders@lastMonth by fromFirmUid: lmtd=sum:totalCost",
+            "skuBookingOrderReport = bookingOrders.items by productUid: quantity=sum:quantity totalCost=sum:totalCost invoiceQuantity=sum:invoiceQuantity"
+                    + " units=units:quantity invoiceQuantityConversions=units:invoiceQuantity balanceQuantityConversions=units:quantity-invoiceQuantity",
             "firmSalesInvoiceReport = transactions by toFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost",
             "skuSalesInvoiceReport = transactions.items by productUid: quantity=sum:quantity totalCost=sum:totalCost",
             "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productiveCall=count totalValue=sum:totalCost totalQuantity=sum:quantity",
@@ -342,7 +352,7 @@ class GraphStore {
                 JsonElement value = mutation ? write(field.getName(), arguments)
                         : field.getName().equals("dashboard") ? dashboard(arguments.get("where"), staff)
                         : field.getName().equals("dashboardStaffData") ? dashboardStaff(arguments.get("where"), staff)
-                        : field.getName().matches("staffLastLocations|salesReport|salesVolumeReport|staffRanking") ? read(field.getName(), inTeam(arguments.get("where"), staff))
+                        : field.getName().matches("staffLastLocations|salesReport|salesVolumeReport|staffRanking|expenseReport|channelActivityReport") ? read(field.getName(), inTeam(arguments.get("where"), staff))
                         : read(field.getName(), arguments.get("where"));
                 data.add(field.getResultKey(), select(value, field.getSelectionSet(), kind));
             } catch (GraphException e) {
@@ -780,8 +790,9 @@ class GraphStore {
             name = key.substring(key.indexOf('>') + 1);
             key = key.substring(0, key.indexOf('>'));
         }
-        boolean month = path[0].endsWith("@month");
-        path[0] = path[0].replace("@month", "");
+        boolean month = path[0].contains("@");
+        boolean lastMonth = path[0].endsWith("@lastMonth");
+        path[0] = path[0].replaceAll("@.*", "");
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("scheduledTime")) {
             // A visit report's period ("scheduledTime") is the orders' bookingTime.
             where = where.deepCopy();
@@ -790,10 +801,19 @@ class GraphStore {
         if (month && where != null && where.isJsonObject() && where.getAsJsonObject().has("bookingTime")
                 && where.getAsJsonObject().getAsJsonObject("bookingTime").has("between")
                 && !where.getAsJsonObject().getAsJsonObject("bookingTime").getAsJsonArray("between").get(1).isJsonNull()) {
-            // Month to date: from the first of the month that the period ends in.
+            // Month to date: from the first of the month that the period ends in (a month before for last month to date).
             where = where.deepCopy();
             JsonArray between = where.getAsJsonObject().getAsJsonObject("bookingTime").getAsJsonArray("between");
+            if (lastMonth) {
+                DateTimeFormatter format = DateTimeFormatter.ofPattern(DATE_FORMAT);
+                between.set(1, new JsonPrimitive(LocalDateTime.parse(between.get(1).getAsString(), format).minusMonths(1).format(format)));
+            }
             between.set(0, new JsonPrimitive(between.get(1).getAsString().substring(0, 8) + "01 00:00:00"));
+        }
+        if (path[0].equals("staffAttendances") && where != null && where.isJsonObject() && where.getAsJsonObject().has("expenseDate")) {
+            // An expense report's period ("expenseDate") is the attendances' attendanceDate.
+            where = where.deepCopy();
+            where.getAsJsonObject().add("attendanceDate", where.getAsJsonObject().remove("expenseDate"));
         }
         if (path[0].equals("bookingOrders") && where != null && where.isJsonObject() && where.getAsJsonObject().has("firmUid")) {
             // The order reports' customer ("firmUid") is the order's fromFirmUid.
@@ -926,7 +946,7 @@ class GraphStore {
         return value == null ? "" : value;
     }
 
-    private static void aggregate(JsonObject answer, String aggregate, List<JsonObject> rows) {
+    private void aggregate(JsonObject answer, String aggregate, List<JsonObject> rows) {
         if (aggregate.equals("last")) {
             for (Map.Entry<String, JsonElement> field : rows.get(rows.size() - 1).entrySet()) {
                 answer.add(field.getKey(), field.getValue());
@@ -945,9 +965,9 @@ class GraphStore {
         }
         if (how[0].equals("count")) {
             answer.addProperty(parts[0], kept.size());
-        } else if (how[0].equals("distinct")) {
+        } else if (how[0].equals("distinct") || how[0].equals("days")) {
             Set<String> values = new HashSet<>();
-            kept.forEach(row -> values.add(string(row, how[1])));
+            kept.forEach(row -> values.add(how[0].equals("days") ? String.valueOf(string(row, how[1])).split(" ")[0] : string(row, how[1])));
             answer.addProperty(parts[0], values.size());
         } else if (how[0].equals("rows")) {
             JsonArray list = new JsonArray();
@@ -961,15 +981,40 @@ class GraphStore {
             }
             answer.addProperty(parts[0], kept.isEmpty() ? 0 : Math.round(sum / kept.size()));
         } else if (how[0].equals("sum")) {
-            double sum = 0;
-            for (JsonObject row : kept) {
-                JsonElement value = row.get(how[1]);
+            answer.addProperty(parts[0], sum(kept, how[1]));
+        } else if (how[0].equals("units")) {
+            JsonObject product = find("products", String.valueOf(string(rows.get(0), "productUid")));
+            JsonArray units = new JsonArray();
+            if (product != null && product.get("primaryUnit") instanceof JsonObject) {
+                units.add(product.get("primaryUnit"));
+            }
+            if (product != null && product.get("secondaryUnits") instanceof JsonArray) {
+                units.addAll(product.getAsJsonArray("secondaryUnits"));
+            }
+            JsonArray quantities = new JsonArray();
+            for (JsonElement unit : units) {
+                JsonObject quantity = new JsonObject();
+                quantity.add("name", unit.getAsJsonObject().get("name"));
+                quantity.addProperty("quantity", sum(kept, how[1]) / unit.getAsJsonObject().get("multiplier").getAsDouble());
+                quantities.add(quantity);
+            }
+            answer.add(parts[0], quantities);
+        }
+    }
+
+    /** The sum of the rows' field, "a-b" of a less b. */
+    private static double sum(List<JsonObject> rows, String fields) {
+        String[] terms = fields.split("-");
+        double sum = 0;
+        for (JsonObject row : rows) {
+            for (int i = 0; i < terms.length; i++) {
+                JsonElement value = row.get(terms[i]);
                 if (value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
-                    sum += value.getAsDouble();
+                    sum += i == 0 ? value.getAsDouble() : -value.getAsDouble();
                 }
             }
-            answer.addProperty(parts[0], sum);
         }
+        return sum;
     }
 
     /** Adds each group of another source to the group of the same key, or as a group of its own. */

@@ -184,8 +184,23 @@ public class ExpenseJobsTest {
 
     @Test
     public void theExpenseReportOpensFromTheExpenseList() throws Exception {
-        app.server.rows("expenses").add(JsonParser.parseString("{uid:'EX-5',staffUid:'ST-1',expenseTypeUid:'ET-2',amount:150,status:'ACCEPTED',"
-                + "expenseDate:'" + now() + "'}").getAsJsonObject());
+        // hers accepted and pending, the manager's own, and one of Meera of another manager's team
+        for (String[] claim : new String[][] {{"EX-5", "ST-1", "150", "ACCEPTED"}, {"EX-6", "ST-1", "129.5", "PENDING FOR ACCEPTANCE"},
+                {"EX-7", "ST-2", "60", "ACCEPTED"}, {"EX-8", "ST-4", "80", "ACCEPTED"}}) {
+            app.server.rows("expenses").add(JsonParser.parseString("{uid:'" + claim[0] + "',staffUid:'" + claim[1] + "',expenseTypeUid:'ET-2',amount:" + claim[2]
+                    + ",status:'" + claim[3] + "',expenseDate:'" + now() + "'}").getAsJsonObject());
+        }
+        JsonObject meera = app.server.rows("staffs").get(0).deepCopy();
+        meera.addProperty("uid", "ST-4");
+        meera.addProperty("firstName", "Meera");
+        meera.addProperty("email", "meera@example.com");
+        meera.addProperty("reportingManagerUid", "ST-9");
+        app.server.rows("staffs").add(meera);
+        // she checked in twice today: one working day
+        for (String uid : new String[] {"SA-1", "SA-2"}) {
+            app.server.rows("staffAttendances").add(JsonParser.parseString("{uid:'" + uid + "',staffUid:'ST-1',attendanceDate:'" + now() + "',loginTime:'" + now()
+                    + "',status:'PRESENT'}").getAsJsonObject());
+        }
         asManager();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
@@ -194,11 +209,16 @@ public class ExpenseJobsTest {
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseReportFragment);
         com.ixvilio.fft.binding.ExpenseBinding report = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("the reportee offered", () -> report.spinner.getAdapter() != null && reportee(report.spinner.getAdapter()) >= 0);
+        // it opens on "All": a row for each of the team with a claim, none for Meera
+        assertEquals("All", ((com.ixvilio.fft.db.model.master.Staff) report.spinner.getSelectedItem()).getFirstName());
+        app.until("the team's rows", () -> report.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals("[Asha, Vikram]", ((com.ixvilio.fft.ui.adapter.ExpenseReportAdapter) report.recyclerView.getAdapter()).getItems().stream()
+                .map(row -> row.getStaff().getFirstName()).sorted().collect(java.util.stream.Collectors.toList()).toString());
         TicketTaskJobsTest.pick(TicketTaskJobsTest.opened(report.spinner), "Asha Rao");
         app.until("the reportee's row", () -> report.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals(150.0, ((com.ixvilio.fft.ui.adapter.ExpenseReportAdapter) report.recyclerView.getAdapter()).getItems().get(0).getAcceptedExpense(), 0.001);
         // each figure of the row stands under its caption
-        assertEquals("[Staff=Asha, Pending=0.0, Accepted=150.0, Rejected=0.0, Working days=0.0]", captioned(report.recyclerView.getChildAt(0)));
+        assertEquals("[Staff=Asha, Pending=129.5, Accepted=150.0, Rejected=0.0, Working days=1.0]", captioned(report.recyclerView.getChildAt(0)));
     }
 
     /** Each text of this row as "caption=text", its caption the nearest text above it on the screen that spans its middle. */

@@ -132,13 +132,18 @@ public class ReportJobsTest {
     /** J51: the order summary of the reportee, customer-wise under its column headings, a customer and a product row each drilled down to its products or customers, and its share sheet. */
     @Test
     public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
+        app.server.rows("bookingOrders").get(1).addProperty("invoiceQuantity", 4);   // Patil's order invoiced whole
+        add("bookingOrders", "{uid: 'BO-8', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '"
+                + java.time.LocalDateTime.now().minusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                + "', totalQuantity: 4, totalCost: 400, items: [{productUid: 'PR-1', quantity: 4, totalCost: 400}]}");
         startAsManager();
         openTab("Orders");
         app.until("customer rows", () -> find("Amount: 900.00") != null);
-        // The column headings stand in one row above the rows, each row's figures beside its customer.
+        // The column headings stand in one row above the rows, each row's figures beside its customer: this month's 500 against last month's 400 to date.
         View customer = find("Shree Kirana");
         assertEquals(top(customer), top(find((View) customer.getParent(), "5.0")));
-        assertEquals("[Customer, Qty, Value\n in INR Thousand, MTD\n in INR Thousand, LMTD\n in INR Thousand, Growth, Invoice Qty, Pending Qty]", headingsOver(customer));
+        assertEquals("[Customer=Shree Kirana\nKIRANA, Qty=5.0, Value\n in INR Thousand=0.50, MTD\n in INR Thousand=0.50, LMTD\n in INR Thousand=0.40, Growth=25.0%,"
+                + " Invoice Qty=0.0, Pending Qty=5.0]", headingsOver(customer));
         // A customer drilled down to its own lines and amount.
         tap(app.screen().requireView(), "Shree Kirana");
         app.until("the customer's products", () -> find("Amount: 500.00") != null && find("Biscuits 200 g") != null);
@@ -147,7 +152,8 @@ public class ReportJobsTest {
         app.idle();
         tap(app.screen().requireView(), "Product wise");
         app.until("product rows", () -> find("Biscuits 200 g") != null);
-        assertEquals("[Product, SKU code, Product code, Qty, Value\n in INR Thousand, Invoice Qty, Pending Qty]", headingsOver(find("Biscuits 200 g")));
+        assertEquals("[Product=Tea 250 g, SKU code=TEA-250, Product code=TEA-250, Qty=6.00 Pcs, Value\n in INR Thousand=0.60, Invoice Qty=4.00 Pcs, Pending Qty=2.00 Pcs]",
+                headingsOver(find("Tea 250 g")));
         tap(app.screen().requireView(), "Tea 250 g");
         app.until("the product's customers", () -> find("Amount: 600.00") != null && find("Shree Kirana") != null);
         assertNotNull(find("Patil General Store"));
@@ -156,7 +162,7 @@ public class ReportJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** The order summary's column headings, each checked to stand over its own column of this row's, as wide as it, its words whole; the row's figures each in one line. */
+    /** The order summary's column headings, each checked to stand over its own column of this row's, as wide as it, its words whole; the row's figures each in one line; each "heading=figure". */
     private String headingsOver(View name) throws Exception {
         com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
@@ -175,7 +181,9 @@ public class ReportJobsTest {
             }
             if (i > 0) assertEquals(column.getText() + " in one line", 1, column.getLineCount());
         }
-        return headings.stream().map(heading -> heading.getText().toString()).collect(java.util.stream.Collectors.toList()).toString();
+        java.util.List<String> captioned = new java.util.ArrayList<>();
+        for (int i = 0; i < columns.size(); i++) captioned.add(headings.get(i).getText() + "=" + columns.get(i).getText());
+        return captioned.toString();
     }
 
     /** J51: a reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
@@ -229,7 +237,7 @@ public class ReportJobsTest {
         assertNotNull(find("Activity type: Market visit"));
     }
 
-    /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today, and her card opens them for review. */
+    /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today (none of another team's staff), and her card opens them for review. */
     @Test
     public void teamVisitsAreCountedAndReviewed() throws Exception {
         app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
@@ -237,9 +245,15 @@ public class ReportJobsTest {
         app.server.rows("channelActivities").remove(0); // the seed's visit of CH-2, given here with its own fields
         add("channelActivities", "{uid: 'CA-1', activityName: 'Market visit', channelUid: 'CH-2', visitActivity: 1}");
         add("staffChannelActivities", "{uid: 'SCA-FM-3', staffUid: 'ST-1', firmUid: 'FM-3', beatPlanUid: 'BP-3', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'SCHEDULED'}");
+        otherTeam();
+        add("staffChannelActivities", "{uid: 'SCA-ST-4', staffUid: 'ST-4', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'COMPLETED'}");
         startAsManager();
         openTab("Promoter activity");
         app.until("reportee's row", () -> find("Asha Rao - E001") != null);
+        // no card for Meera, of another manager's team
+        View cards = find("Asha Rao - E001");
+        while (!(cards instanceof RecyclerView)) cards = (View) cards.getParent();
+        assertNull(CustomerJobsTest.scrolledTo((RecyclerView) cards, "Meera Rao - E001"));
         // Her card: three visits at three outlets, two completed, two orders (one a green call) of four lines at two outlets, for today.
         String today = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(new Date());
         assertNotNull(find(today + "  To  " + today));
