@@ -238,7 +238,9 @@ public class TicketTaskJobsTest {
             SignedInApp.tap(photos.requireView().findViewById(R.id.iv_snap));
             ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
             String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
-            java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
             shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
                     new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
             app.until("the photo in S3", () -> model.getStaffTicketTask().get().getImages() != null
@@ -262,6 +264,22 @@ public class TicketTaskJobsTest {
             assertEquals(73.847, uploaded.get("startLng").getAsDouble(), 0);
             assertEquals(18.532, uploaded.get("endLat").getAsDouble(), 0);
             assertEquals(73.847, uploaded.get("endLng").getAsDouble(), 0);
+            // shared as a PDF: the photo fetched back from S3 and drawn on its page
+            SignedInApp.tap(app.screen().requireView().findViewById(R.id.callButton));
+            app.idle();
+            SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.shareIcon));
+            android.content.Intent[] chooser = {null};
+            app.until("shared", () -> {
+                for (android.content.Intent started; (started = shadowOf(app.app).getNextStartedActivity()) != null; ) chooser[0] = started;
+                return chooser[0] != null && android.content.Intent.ACTION_CHOOSER.equals(chooser[0].getAction());
+            });
+            android.net.Uri pdf = ((android.content.Intent) chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+            try (java.io.InputStream in = app.app.getContentResolver().openInputStream(pdf);
+                 org.apache.pdfbox.pdmodel.PDDocument read = org.apache.pdfbox.pdmodel.PDDocument.load(in)) {
+                int images = 0;
+                for (org.apache.pdfbox.cos.COSName name : read.getPage(0).getResources().getXObjectNames()) images++;
+                assertEquals(1, images);
+            }
         } finally {
             s3.stop();
         }

@@ -247,7 +247,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                 // example through "..", are skipped.
                 File baseDir = new File(getActivity().getExternalFilesDir(null) + "/Acme//");
                 for (TaskImage image : taskImages) {
-                    String key = image.getImageUrl().replace("https://acme-files.example/", "");
+                    String key = S3Uploader.objectKey(image.getImageUrl());
                     File file = new File(getActivity().getExternalFilesDir(null) + "/Acme//" + key);
                     if (!isInsideDirectory(baseDir, file)) {
                         continue;
