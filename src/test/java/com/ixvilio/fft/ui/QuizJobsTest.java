@@ -117,7 +117,8 @@ public class QuizJobsTest {
     /** J49: the results list the staff's attempts held on the server, and their button opens the filter. */
     @Test
     public void theResultsListTheStaffsAttemptsAndTheirButtonOpensTheFilter() throws Exception {
-        String started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - 3600000L));
+        Date startedAt = new Date(System.currentTimeMillis() - 3600000L);
+        String started = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(startedAt);
         for (String attempt : new String[] {"UQ-1',quizUid:'QZ-1',staffUid:'ST-1',obtainedScore:8", "UQ-2',quizUid:'QZ-2',staffUid:'ST-1',obtainedScore:3",
                 "UQ-3',quizUid:'QZ-1',staffUid:'ST-2',obtainedScore:5"}) {
             app.server.rows("userQuizzes").add(JsonParser.parseString("{uid:'" + attempt + ",totalScore:10,isSubmitted:1,isAttempted:1,"
@@ -130,7 +131,8 @@ public class QuizJobsTest {
         RecyclerView results = (RecyclerView) app.screen().requireView().findViewById(R.id.questions_view);
         app.until("her two attempts listed", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
         app.idle();
-        for (String shown : new String[] {"Cooler basics", "Shelf rules", "8", "3", "/10"}) {
+        for (String shown : new String[] {"Cooler basics", "Shelf rules", "8", "3", "/10",
+                "Submitted on: " + new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH).format(startedAt)}) {
             assertNotNull(shown, SignedInApp.withText(results, shown));
         }
         SignedInApp.tap(app.screen().requireView().findViewById(R.id.log_quiz_button));

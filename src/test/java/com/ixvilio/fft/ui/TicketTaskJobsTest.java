@@ -93,6 +93,12 @@ public class TicketTaskJobsTest {
         uploaded.getAsJsonArray("taggedStaffUids").forEach(uid -> tagged.add(uid.getAsString()));
         assertEquals("[ST-1, ST-2]", tagged.toString());
         app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
+        // its row shows its first and last day as dates
+        java.text.SimpleDateFormat sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", java.util.Locale.ENGLISH);
+        String dates = shown.format(sent.parse(uploaded.get("fromDate").getAsString())) + "  To  " + shown.format(sent.parse(uploaded.get("toDate").getAsString()));
+        RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
+        app.until(dates, () -> SignedInApp.withText(tasks, dates) != null);
     }
 
     @Test
