@@ -263,10 +263,46 @@ class GraphStore {
                 row.addProperty("createdAt", now);
             }
             row.addProperty("updatedAt", now);
+            if (kind.equals("userQuizzes") && "1".equals(string(row, "isSubmitted"))) {
+                score(row);
+            }
             storeNested(kind, row);
             stored.add(row.deepCopy());
         }
         return stored;
+    }
+
+    /**
+     * A submitted attempt scored from its answers against its quiz's questions: those answered,
+     * those answered right (the same choices), and the quiz's total score in that share.
+     */
+    private void score(JsonObject attempt) {
+        int answered = 0, right = 0, questions = 0;
+        for (JsonObject question : rows("quizQuestions")) {
+            if (!String.valueOf(string(question, "quizUid")).equals(string(attempt, "quizUid"))) {
+                continue;
+            }
+            questions++;
+            for (JsonObject response : rows("userResponses")) {
+                String given = string(response, "answer");
+                if (given != null && !given.isEmpty() && String.valueOf(string(question, "uid")).equals(string(response, "questionUid"))
+                        && String.valueOf(string(attempt, "uid")).equals(string(response, "userQuizUid"))) {
+                    answered++;
+                    right += choices(given).equals(choices(string(question, "answer"))) ? 1 : 0;
+                }
+            }
+        }
+        JsonObject quiz = find("quizDefinitions", String.valueOf(string(attempt, "quizUid")));
+        double total = quiz != null && quiz.get("totalScore") instanceof JsonPrimitive ? quiz.get("totalScore").getAsDouble() : 0;
+        attempt.addProperty("noOfQuestionsAtempted", answered);
+        attempt.addProperty("noOfCorrectAnswered", right);
+        attempt.addProperty("totalScore", Math.round(total));
+        attempt.addProperty("obtainedScore", questions == 0 ? 0 : Math.round(total * right / questions));
+    }
+
+    /** The choices of an answer, one letter each ("AC"), in any order. */
+    private static Set<String> choices(String answer) {
+        return new HashSet<>(List.of(String.valueOf(answer).split("")));
     }
 
     /**

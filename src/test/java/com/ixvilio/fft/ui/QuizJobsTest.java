@@ -112,6 +112,10 @@ public class QuizJobsTest {
         com.google.gson.JsonObject attempt = app.server.rows("userQuizzes").stream()
                 .filter(quiz -> quiz.get("quizUid").getAsString().equals("QZ-1")).findFirst().get();
         assertEquals(1, attempt.get("isSubmitted").getAsInt());
+        // the server scores it from its answers, both right
+        assertEquals(2, attempt.get("noOfQuestionsAtempted").getAsInt());
+        assertEquals(2, attempt.get("noOfCorrectAnswered").getAsInt());
+        assertEquals(10, attempt.get("obtainedScore").getAsInt());
     }
 
     /** J49: the results list the staff's attempts held on the server, and their button opens the filter. */
