@@ -512,6 +512,9 @@ public class TicketTaskJobsTest {
                 "#T-1043 Door seal torn", "Type : Door", "15 Dec 2026", "Patil General Store"}) {
             assertNotNull(shown, SignedInApp.withText(tickets, shown));
         }
+        // the Customer caption stands with the customer's name, not with the date
+        View caption = SignedInApp.withText(tickets.findViewHolderForAdapterPosition(0).itemView, "Customer :");
+        assertNotNull("the customer's name under its caption", SignedInApp.withText((View) caption.getParent(), "Shree Kirana"));
     }
 
     /** Tickets assigned to the staff, each of type TY-1 at the customer FM-1, with these fields. */
