@@ -93,6 +93,12 @@ public class TicketTaskJobsTest {
         uploaded.getAsJsonArray("taggedStaffUids").forEach(uid -> tagged.add(uid.getAsString()));
         assertEquals("[ST-1, ST-2]", tagged.toString());
         app.until("back on the customer's task list", () -> app.screen() instanceof TaskViewFragment);
+        // its row shows its first and last day as dates
+        java.text.SimpleDateFormat sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd-MM-yyyy HH:mm", java.util.Locale.ENGLISH);
+        String dates = shown.format(sent.parse(uploaded.get("fromDate").getAsString())) + "  To  " + shown.format(sent.parse(uploaded.get("toDate").getAsString()));
+        RecyclerView tasks = DataBindingUtil.<BaseTaskManagementBinding>getBinding(app.screen().requireView()).recyclerView;
+        app.until(dates, () -> SignedInApp.withText(tasks, dates) != null);
     }
 
     @Test
@@ -238,7 +244,9 @@ public class TicketTaskJobsTest {
             SignedInApp.tap(photos.requireView().findViewById(R.id.iv_snap));
             ShadowActivity.IntentForResult camera = shadowOf(app.activity).getNextStartedActivityForResult();
             String photo = camera.intent.getStringExtra("android.intent.extras.FILE_PATH");
-            java.nio.file.Files.write(java.nio.file.Paths.get(photo), new byte[] {1, 2, 3});
+            try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
             shadowOf(app.activity).receiveResult(camera.intent, android.app.Activity.RESULT_OK,
                     new android.content.Intent().putExtra("android.intent.extras.FILE_PATH", photo));
             app.until("the photo in S3", () -> model.getStaffTicketTask().get().getImages() != null
@@ -262,6 +270,22 @@ public class TicketTaskJobsTest {
             assertEquals(73.847, uploaded.get("startLng").getAsDouble(), 0);
             assertEquals(18.532, uploaded.get("endLat").getAsDouble(), 0);
             assertEquals(73.847, uploaded.get("endLng").getAsDouble(), 0);
+            // shared as a PDF: the photo fetched back from S3 and drawn on its page
+            SignedInApp.tap(app.screen().requireView().findViewById(R.id.callButton));
+            app.idle();
+            SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.shareIcon));
+            android.content.Intent[] chooser = {null};
+            app.until("shared", () -> {
+                for (android.content.Intent started; (started = shadowOf(app.app).getNextStartedActivity()) != null; ) chooser[0] = started;
+                return chooser[0] != null && android.content.Intent.ACTION_CHOOSER.equals(chooser[0].getAction());
+            });
+            android.net.Uri pdf = ((android.content.Intent) chooser[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+            try (java.io.InputStream in = app.app.getContentResolver().openInputStream(pdf);
+                 org.apache.pdfbox.pdmodel.PDDocument read = org.apache.pdfbox.pdmodel.PDDocument.load(in)) {
+                int images = 0;
+                for (org.apache.pdfbox.cos.COSName name : read.getPage(0).getResources().getXObjectNames()) images++;
+                assertEquals(1, images);
+            }
         } finally {
             s3.stop();
         }
@@ -488,6 +512,9 @@ public class TicketTaskJobsTest {
                 "#T-1043 Door seal torn", "Type : Door", "15 Dec 2026", "Patil General Store"}) {
             assertNotNull(shown, SignedInApp.withText(tickets, shown));
         }
+        // the Customer caption stands with the customer's name, not with the date
+        View caption = SignedInApp.withText(tickets.findViewHolderForAdapterPosition(0).itemView, "Customer :");
+        assertNotNull("the customer's name under its caption", SignedInApp.withText((View) caption.getParent(), "Shree Kirana"));
     }
 
     /** Tickets assigned to the staff, each of type TY-1 at the customer FM-1, with these fields. */
