@@ -557,13 +557,28 @@ public class OrderJobsTest {
     @Test
     public void j31OrderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
+        serverOrder("BO-1", 1);
         invoiceScreen();
         click(R.id.action_download);
-        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
+        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 2);
         orderMenu(R.id.menu_invoice);
-        s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
-        com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildAt(0));
-        tap(row.actionButton);
+        RecyclerView orders = s.screen().getView().findViewById(R.id.rv_list);
+        s.until("orders listed", () -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        // The order pulled from the server keeps the prices it was ordered at: Coffee 4 → 6 at 170, Biscuits 10 at 36, and Tea 2 added.
+        tap(orderRow(1).actionButton);
+        enterQuantity("Coffee 100 g", 6);
+        enterQuantity("Tea 250 g", 2);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        assertEquals("[Biscuits 200 g 36.0 x 10.0 = 360.0, Coffee 100 g 170.0 x 6.0 = 1020.0, Tea 250 g 82.04 x 2.0 = 164.08]", lines(invoice().itemList).toString());
+        assertEquals("1544.08", invoice().summaryInclude.amountText.getText().toString());
+        click(R.id.action_download);
+        s.until("pulled order's edit uploaded", () -> uploadedLine(s.server.rows("bookingOrders").get(0), "PR-2").get("quantity").getAsDouble() == 6);
+        assertEquals("PR-3 36.0 x 10.0 = 360.0; PR-2 170.0 x 6.0 = 1020.0; PR-1 82.04 x 2.0 = 164.08; total 1544.08", uploaded(s.server.rows("bookingOrders").get(0)));
+        // The order booked by taps, edited from its row.
+        orderMenu(R.id.menu_invoice);
+        s.until("orders listed again", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2);
+        tap(orderRow(0).actionButton);
         assertEquals("3.0", rowOf("Tea 250 g").centerInclude.inputField.getText().toString());
         enterQuantity("Tea 250 g", 5);
         enterQuantity("Coffee 100 g", 1);
@@ -571,9 +586,9 @@ public class OrderJobsTest {
         answer(R.id.secondary_button);
         assertEquals("[Tea 250 g 82.04 x 5.0 = 410.21, Coffee 100 g 132.36 x 1.0 = 132.36]", lines(invoice().itemList).toString());
         click(R.id.action_download);
-        s.until("edit uploaded", () -> uploadedLine(s.server.rows("bookingOrders").get(0), "PR-1").get("quantity").getAsDouble() == 5);
-        assertEquals(1, s.server.rows("bookingOrders").size());
-        assertEquals("PR-1 82.04 x 5.0 = 410.21; PR-2 132.36 x 1.0 = 132.36; total 542.57", uploaded(s.server.rows("bookingOrders").get(0)));
+        s.until("edit uploaded", () -> uploadedLine(s.server.rows("bookingOrders").get(1), "PR-1").get("quantity").getAsDouble() == 5);
+        assertEquals(2, s.server.rows("bookingOrders").size());
+        assertEquals("PR-1 82.04 x 5.0 = 410.21; PR-2 132.36 x 1.0 = 132.36; total 542.57", uploaded(s.server.rows("bookingOrders").get(1)));
     }
 
     @Test

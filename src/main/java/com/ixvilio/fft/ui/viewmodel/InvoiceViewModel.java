@@ -2420,6 +2420,11 @@ public class InvoiceViewModel extends AppViewModel {
             boolean added = false;
 
             String productUid = bookingOrderItem.getProductUid();
+            // The line's raw price, from which the product list reprices it, is the price it was
+            // ordered at when the order came without one (as convertBookingOrderToInvoice does).
+            if (bookingOrderItem.getSchemePrice() == 0) {
+                bookingOrderItem.setSchemePrice(bookingOrderItem.getChannelPrice() > 0 ? bookingOrderItem.getChannelPrice() : bookingOrderItem.getSellingPrice());
+            }
 
             List<BookingOrderItem> bookingOrderItems = bookingItemMap.get(productUid);
 
