@@ -430,8 +430,9 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A quantity set on the line elsewhere (a scheme picked) shows in its row.
-        if (fieldId != BR.unitQuantity) {
+        // A quantity set on the line elsewhere (a scheme picked), or a price that a quantity typed
+        // in another row brings (a scheme applied or lowered out), shows in its row.
+        if (fieldId != BR.unitQuantity && fieldId != BR.rate) {
             return false;
         }
         synchronized (this) {

@@ -218,6 +218,8 @@ public class OrderJobsTest {
         // The first product's name, rate and quantity field show together on the first screen.
         InvoiceItemListBinding first = rowOf("Tea 250 g");
         SignedInApp.onFirstScreen(first.primaryText, first.secondaryText, first.centerInclude.inputField);
+        // The row's third quantity selector, which nothing reads, stays out of sight.
+        assertEquals(View.GONE, first.trailingInclude.getRoot().getVisibility());
         click(R.id.next_action_button);
         assertEquals(s.activity.getString(R.string.emptyCart), CustomerJobsTest.message(s));
         enterQuantity("Tea 250 g", 3);
@@ -304,6 +306,8 @@ public class OrderJobsTest {
         assertEquals("36.0", rowOf("Biscuits 200 g").secondaryText.getText().toString());
         enterQuantity("Coffee 100 g", 4);
         enterQuantity("Biscuits 200 g", 3);
+        // Biscuits' 3 brings the two to the scheme's 6: Coffee's row, not typed in, shows the price its line now has.
+        assertEquals("135.0", rowOf("Coffee 100 g").secondaryText.getText().toString());
         String warning = "Coffee 100 g - " + s.app.getString(R.string.slab_price, "145.0");
         assertEquals(warning, CustomerJobsTest.message(s));
         // Next refuses the order while a rate stays below its slab price.

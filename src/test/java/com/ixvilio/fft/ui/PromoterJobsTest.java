@@ -151,6 +151,9 @@ public class PromoterJobsTest {
         assertNotNull(SignedInApp.withText(tea, "Pcs"));
         androidx.recyclerview.widget.RecyclerView batches = ((com.ixvilio.fft.binding.TypeDetailBinding) androidx.databinding.DataBindingUtil.findBinding(tea)).listView;
         TextView sold = ((com.ixvilio.fft.binding.AbstractStockEntryBinding) androidx.databinding.DataBindingUtil.getBinding(batches.getChildAt(0))).quantitySelector.inputField;
+        // One product to a row, its batch's quantity selector whole, "+" and all.
+        assertEquals(s.screen().getView().findViewById(R.id.filterCount_display).getWidth(), tea.getWidth());
+        SignedInApp.onFirstScreen(sold, SignedInApp.withText(batches.getChildAt(0), s.app.getString(R.string.plus)));
         SignedInApp.tap(sold);
         sold.setText("4");
         s.idle();
