@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.SignedInApp;
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J83: home's Support tile opens the support sheet, whose e-mail option writes to support with the staff's details. */
+/**
+ * J83: home's Support tile opens the support sheet, whose e-mail option writes to support with the staff's details,
+ * whose auto-start option says so, and whose call option lists the support numbers under its title and dials the one tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupportSheetTest {
 
@@ -25,7 +30,9 @@ public class SupportSheetTest {
             Home.open(app);
             SignedInApp.tap(app.tile(app.app.getString(R.string.menu_support)));
             app.idle();
-            SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.email));
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+            assertEquals("Allow auto-start", ((TextView) sheet.findViewById(R.id.insta)).getText().toString());
+            SignedInApp.tap(sheet.findViewById(R.id.email));
             Intent[] mail = new Intent[1];
             app.until("mail written", () -> (mail[0] = shadowOf(app.activity).getNextStartedActivity()) != null);
 
@@ -35,6 +42,16 @@ public class SupportSheetTest {
             String text = mail[0].getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.startsWith("Hello Team Example, I need help! ") && text.contains("Name : Asha Rao")
                     && text.contains("Email : asha.rao@example.com"));
+
+            SignedInApp.tap(sheet.findViewById(R.id.call));
+            View[] number = new View[1];
+            app.until("numbers listed", () -> ShadowDialog.getLatestDialog() != sheet
+                    && (number[0] = SignedInApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English - Support desk")) != null);
+            assertEquals("Call support", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+            SignedInApp.tap((View) number[0].getParent());
+            Intent[] dial = new Intent[1];
+            app.until("number dialled", () -> (dial[0] = shadowOf(app.activity).getNextStartedActivity()) != null);
+            assertEquals("tel:+911800123456", dial[0].getDataString());
         } finally {
             app.stop();
         }
