@@ -579,14 +579,14 @@ public class FirmBinding extends FirmsFragmentBinding implements ViewClickListen
 
                         // read (firmsViewModel.getFirmCounts().get().getInCompleteBeatCount()) > (0)
                         boolean firmCountsInCompleteBeatCountGtZero = (firmCountsInCompleteBeatCount) > (0);
-                        amountLabelJavaLangStringOf = java.lang.Integer.toString(firmCountsInCompleteBeatCount);
-                        secondLabelJavaLangStringOf = java.lang.Integer.toString(firmCountsAllScheduledBeatCount);
-                        dateLabelJavaLangStringOf = java.lang.Integer.toString(firmCountsInProgressBeatCount);
+                        amountLabelJavaLangStringOf = amountLabel.getResources().getString(R.string.map_count_not_completed, firmCountsInCompleteBeatCount);
+                        secondLabelJavaLangStringOf = secondLabel.getResources().getString(R.string.map_count_planned, firmCountsAllScheduledBeatCount);
+                        dateLabelJavaLangStringOf = dateLabel.getResources().getString(R.string.map_count_in_progress, firmCountsInProgressBeatCount);
                         // read (firmsViewModel.getFirmCounts().get().getScheduledBeatCount()) > (0)
                         boolean firmCountsScheduledBeatCountGtZero = (firmCountsScheduledBeatCount) > (0);
-                        totalLabelJavaLangStringOf = java.lang.Integer.toString(firmCountsScheduledBeatCount);
-                        completedLabelJavaLangStringOf = java.lang.Integer.toString(firmCountsCompletedBeatTotal);
-                        firstLabelJavaLangStringOf = java.lang.Integer.toString(firmCountsAllBeatCount);
+                        totalLabelJavaLangStringOf = totalLabel.getResources().getString(R.string.map_count_to_visit, firmCountsScheduledBeatCount);
+                        completedLabelJavaLangStringOf = completedLabel.getResources().getString(R.string.map_count_visited, firmCountsCompletedBeatTotal);
+                        firstLabelJavaLangStringOf = firstLabel.getResources().getString(R.string.map_count_customers, firmCountsAllBeatCount);
                     // These branch bits record which side each condition took. They are never
                     // copied back into mDirtyFlags.
                     if((dirtyFlags & 0x900cL) != 0) {

@@ -368,7 +368,8 @@ public class MapJobsTest {
     }
 
     /**
-     * J25: the outlet map clusters the staff's four customers; a tap on the cluster lists them, and a
+     * J25: in the staff's running day, the outlet map's Beat filter shows the day's counts, each with its
+     * caption; the map clusters the staff's four customers; a tap on the cluster lists them, and a
      * customer tapped in the list opens its sheet, whose Call dials its number.
      */
     @Test
@@ -382,14 +383,21 @@ public class MapJobsTest {
         plan.addProperty("uid", "BP-4");
         plan.addProperty("firmUid", "FM-4");
         app.server.rows("staffBeatPlans").add(plan);
-        app.start();
-        app.nav().popBackStack(R.id.userAttendanceFragment, false);
-        app.idle();
+        CustomerJobsTest.startDay(app);
         GoogleMap earlier = MapsStandIn.lastMap();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_outlet_map)));
         app.until("map ready", () -> MapsStandIn.lastMap() != earlier);
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
+        // The Beat filter shows the day's counts, each with its caption, each a filter to tap.
+        FirmsFragmentBinding screen = (FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView());
+        SignedInApp.tap(screen.radioAll);
+        app.idle();
+        assertEquals(java.util.Arrays.asList("Customers : 4", "Planned : 0", "In progress : 0", "Visited : 0"), java.util.Arrays.asList(
+                screen.firstLabel.getText().toString(), screen.secondLabel.getText().toString(), screen.dateLabel.getText().toString(), screen.completedLabel.getText().toString()));
+        SignedInApp.onFirstScreen(screen.firstLabel, screen.secondLabel, screen.dateLabel, screen.completedLabel);
+        SignedInApp.tap(screen.radioOther);
+        app.idle();
         MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
         RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).firmsList;
         app.until("customers listed", () -> list.getAdapter().getItemCount() == 4);
