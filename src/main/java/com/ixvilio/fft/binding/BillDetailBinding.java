@@ -17,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding2.DecimalTextBindings;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.listener.ViewClickListener;
@@ -283,14 +282,14 @@ public class BillDetailBinding extends AbstractBillBinding implements ViewClickL
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, billDateFormatString);
-            DecimalTextBindings.setDoubleTextView(this.subtitleText, dueAmountDouble);
+            TextViewBindingAdapter.setText(this.titleText, titleText.getResources().getString(R.string.date) + " : " + billDateFormatString);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText.getResources().getString(R.string.due) + " : " + dueAmountDouble);
             TextViewBindingAdapter.setText(this.titleText3, viewGroupReceiptReceiptReceiptDate);
             this.titleText3.setVisibility(billReceiveDateDateVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.invoiceText, billNumberString);
-            DecimalTextBindings.setDoubleTextView(this.amountText2, billAmountDouble);
+            TextViewBindingAdapter.setText(this.invoiceText, invoiceText.getResources().getString(R.string.invoice_number) + " : " + billNumberString);
+            TextViewBindingAdapter.setText(this.amountText2, amountText2.getResources().getString(R.string.bill_amount) + " : " + billAmountDouble);
             TextViewBindingAdapter.setText(this.noteText, remarksString);
-            DecimalTextBindings.setDoubleTextView(this.totalText, billAmountDouble1);
+            TextViewBindingAdapter.setText(this.totalText, totalText.getResources().getString(R.string.amount_total) + " : " + billAmountDouble1);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Listeners are attached only on a full pass (0x10). They read the current bill and

@@ -617,7 +617,7 @@ public class OrderJobsTest {
         tap(actionMenu("Shree Kirana").findViewById(R.id.record_delivery));
         RecyclerView bills = ((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         s.until("bills listed", () -> bills.getChildCount() == 2);
-        assertTrue(SignedInApp.withText(bills, "INV-1") != null && SignedInApp.withText(bills, "INV-2") != null);
+        assertTrue(SignedInApp.withText(bills, "Invoice number : INV-1") != null && SignedInApp.withText(bills, "Invoice number : INV-2") != null);
         // The header's Due is that of the bills selected: all of them, 500 and 300.
         tap(((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).checkBox);
         assertTrue(SignedInApp.withText(s.screen().getView(), "Due : 800.0") != null);

@@ -166,12 +166,15 @@ public class PaymentJobsTest {
                 .getAsJsonObject("toFirm").get("uid").getAsString());
         // Each message (the receipt's SMS and mail, the OTP's SMS) leaves the day's debit of its kind, which the next sync uploads.
         assertEquals("{EMAIL Collection=1, SMS Collection=1, SMS Collection OTP=1}", uploadedDebits(3));
-        // Back on the bills, the bill reads its last payment.
+        // Back on the bills (J36), the bill reads its last payment, and each figure reads with its caption.
         for (int i = 0; i < 3 && !(s.screen() instanceof BillViewFragment); i++) {
             s.activity.getOnBackPressedDispatcher().onBackPressed();
             s.idle();
         }
         s.until("last payment shown", () -> SignedInApp.withText(s.screen().getView(), "Last payment : 600.0") != null);
+        for (String figure : new String[] {"Date : 01 Dec 2026", "Invoice number : INV-1", "Bill amount : 740.0", "Total amount : 740.0", "Due : 40.0"}) {
+            assertTrue(figure, SignedInApp.withText(s.screen().getView(), figure) != null);
+        }
     }
 
     /** Syncs until the server holds that many debits; gives each one's count by its communication and message type. */
