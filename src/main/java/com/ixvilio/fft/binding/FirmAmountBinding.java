@@ -37,6 +37,7 @@ public class FirmAmountBinding extends GuidelineLayoutBinding2 implements ViewCl
   private final AppCompatTextView totalView;
   
   private final AppCompatTextView skuView;
+  private final AppCompatTextView dateView;
   
   static {
     sViewsWithIds = new SparseIntArray();
@@ -48,11 +49,11 @@ public class FirmAmountBinding extends GuidelineLayoutBinding2 implements ViewCl
   }
   
   public FirmAmountBinding(DataBindingComponent paramBindingComponent, View paramView) {
-    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 10, sIncludes, sViewsWithIds));
+    this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 11, sIncludes, sViewsWithIds));
   }
   
   private FirmAmountBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject) {
-    // Slots 5 to 9 are guidelines looked up by id, slot 0 is the root, and slots 1 to 4 are the
+    // Slots 5 to 9 are guidelines looked up by id, slot 0 is the root, and slots 1 to 4 and 10 are the
     // text views assigned below.
     super(paramBindingComponent, paramView, 1, (Guideline)paramArrayOfObject[9], (Guideline)paramArrayOfObject[6], (ConstraintLayout)paramArrayOfObject[0], (Guideline)paramArrayOfObject[7], (Guideline)paramArrayOfObject[5], (Guideline)paramArrayOfObject[8]);
     this.root.setTag(null);
@@ -64,6 +65,8 @@ public class FirmAmountBinding extends GuidelineLayoutBinding2 implements ViewCl
     this.priceView.setTag(null);
     this.totalView = (AppCompatTextView)paramArrayOfObject[4];
     this.totalView.setTag(null);
+    this.dateView = (AppCompatTextView)paramArrayOfObject[10];
+    this.dateView.setTag(null);
     setRootTag(paramView);
     this.clickCallback = new ViewClickListener(this, 1);
     invalidateAll();
@@ -200,6 +203,8 @@ public class FirmAmountBinding extends GuidelineLayoutBinding2 implements ViewCl
       this.root.setOnClickListener(this.clickCallback); 
     if ((dirty & 0x11L) != 0L) {
       TextViewBindingAdapter.setText(this.skuView, skuName);
+      TextViewBindingAdapter.setText(this.dateView, promoterTransaction == null || promoterTransaction.getDate() == null ? null
+          : com.ixvilio.fft.util.DateFormats.date.format(promoterTransaction.getDate()));
       // nameView receives the rounded unit price and priceView receives the quantity.
       DecimalTextBindings.setDoubleTextView(this.nameView, roundedPrice);
       IntTextBindings.setIntTextView(this.priceView, quantity);

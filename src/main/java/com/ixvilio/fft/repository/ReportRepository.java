@@ -100,7 +100,10 @@ public class ReportRepository {
     private void queryReport(Date from, Date to, ResultHandler<List<PromoterTransaction>> callback, String mobile, int status) {
         from = new Date(DateUtils.startOfDay(from));
         to = new Date(DateUtils.endOfDay(to));
-        callback.setResult(new ArrayList<>(database.reportDao().findRecords(mobile, status, from, to)));
+        List<PromoterTransaction> records = database.reportDao().findRecords(mobile, status, from, to);
+        // Each row shows its product's name.
+        for (PromoterTransaction record : records) record.setProduct(database.getProductDao().getProductByUid(record.getProductUid()));
+        callback.setResult(new ArrayList<>(records));
     }
 
     /**

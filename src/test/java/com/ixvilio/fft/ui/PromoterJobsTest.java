@@ -301,7 +301,7 @@ public class PromoterJobsTest {
         assertFalse(over(SignedInApp.withText(screen, "Purchase value"), purchased));
     }
 
-    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales. */
+    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
     public void j62PromoterStockSummaryShowsThePulledCounts() throws Exception {
@@ -311,7 +311,7 @@ public class PromoterJobsTest {
         s.server.rows("firmPromoterSummaries").add(JsonParser.parseString("{uid:'PS-1',firmUid:'FM-1',productUid:'PR-1',staffUid:'ST-1',"
                 + "openingStock:20,closingStock:15,salesQty:5,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
         s.server.rows("firmPromoterSalesPurchases").add(JsonParser.parseString("{uid:'SP-1',firmUid:'FM-1',productUid:'PR-1',transactionUid:'TR-9',"
-                + "promoterUid:'ST-1',quantity:5,type:0,status:0,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
+                + "promoterUid:'ST-1',quantity:5,unitPrice:180,type:0,status:0,date:'" + today + "',createdAt:'" + sent + "',updatedAt:'" + sent + "'}").getAsJsonObject());
         SignedInApp.tap(SignedInApp.withText(promoterActions(), "Stock summary"));
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = s.screen().getView().findViewById(R.id.list_2);
@@ -336,8 +336,13 @@ public class PromoterJobsTest {
         s.idle();
         assertEquals(R.id.promoterSalesFragment, s.nav().getCurrentDestination().getId());
         androidx.recyclerview.widget.RecyclerView sales = s.screen().getView().findViewById(R.id.main_content);
-        // The pulled sale of the product's firm, by its quantity.
+        // The pulled sale of the product's firm: its date, product, rate, quantity and value, each under its heading.
         s.until("sales listed", () -> SignedInApp.withText(sales, "5") != null);
+        s.idle();
+        String day = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        for (String[] column : new String[][] {{"Date", day}, {"Product", "Tea 250 g"}, {"Rate", "180.0"}, {"Qty", "5"}, {"Value", "900.0"}}) {
+            assertTrue(column[0], over(SignedInApp.withText(sales.getChildAt(0), column[0]), SignedInApp.withText(sales.getChildAt(1), column[1])));
+        }
     }
 
     /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh) under her name; her card opens the next level, whose card opens her summary by firm, shared to WhatsApp. */
