@@ -38,7 +38,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * J86: the check-out opens the end-of-day report with the day's route, its productive calls and the day's secondary and
+ * J86: the check-out opens the end-of-day report with the day's route, its productive calls, its calls (each order taken
+ * at the store checks in at its customer, and each such visit is closed as completed) and the day's secondary and
  * primary orders (a booked order counted once after its upload), and its share button shares it
  * as a PDF.
  */
@@ -128,6 +129,10 @@ public class EodReportTest {
             assertTrue(text, text.contains("TotalSecondary Order Qty For Today: 5.00"));
             assertTrue(text, text.contains("Total SecondaryOrder Value For Today(INR): 670.00"));
             assertTrue(text, text.contains("395"));
+            // both customers' visits closed: each order's visit is completed
+            assertTrue(text, text.contains("Scheduled Calls : 2"));
+            assertTrue(text, text.contains("Completed Calls : 2"));
+            assertTrue(text, text.contains("Not completed : 0"));
         }
     }
 
@@ -180,11 +185,27 @@ public class EodReportTest {
         }
         app.idle();
         SignedInApp.tap(app.screen().requireView().findViewById(R.id.action_download));
+        // the saved order's type, taken at the store: the staff checks in at the customer
+        app.until("order type asked", () -> orderTypes() != null);
+        android.widget.ListView types = orderTypes();
+        View atStore = SignedInApp.withText(types, "AT STORE");
+        types.performItemClick(atStore, types.getPositionForView(atStore), types.getPositionForView(atStore));
         app.until("order uploaded", () -> {
             app.runStartedSync();
             return app.server.rows("bookingOrders").size() == orders;
         });
         app.idle();
+    }
+
+    /** The list of order types that the saved order's dialog offers, while it shows. */
+    private static android.widget.ListView orderTypes() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
+                if (list != null && SignedInApp.withText(list, "AT STORE") != null) return list;
+            }
+        }
+        return null;
     }
 
     /** Types the quantity into the field, tapped first as a user does. */

@@ -3969,7 +3969,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public OrderDetailSheet getCompletedVisit() {
-    final String _sql = "select * from STAFF_CHANNEL_ACTIVITY where STATUS = 'IN COMPLETE' order by START_TIME desc limit 1";
+    final String _sql = "select * from STAFF_CHANNEL_ACTIVITY where STATUS = 'PENDING' order by START_TIME desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();

@@ -1085,8 +1085,9 @@ public class FieldActivity {
         return uid;
     }
 
+    /** A stored visit is the check-in at its customer: its own uid. */
     public String getCheckInUid() {
-        return checkinActivityUid;
+        return uid;
     }
 
     public void setCheckInActivityUid(String checkInActivityUid) {
