@@ -139,6 +139,7 @@ public class ExportJobsTest {
         assertTrue(text, text.contains("Shree Kirana"));
         assertTrue(text, text.contains("Asha Rao"));
         assertTrue(text, text.contains("Status : COMPLETED"));
+        assertTrue(text, text.contains("Activity Type : Outlet visit"));
     }
 
     /** The staff opens the task she finished on this phone from its ticket and shares it as PDF. */

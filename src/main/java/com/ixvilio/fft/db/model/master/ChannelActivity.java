@@ -225,7 +225,8 @@ public class ChannelActivity {
         return photo;
     }
 
+    /** The activity's type as the visit screen's "Activity type" field shows it: its name. */
     public String getDescription() {
-        return activityChoices;
+        return activityName;
     }
 }
