@@ -2,9 +2,14 @@ package com.ixvilio.devices;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.db.model.master.AppSetting;
+import com.ixvilio.fft.db.model.master.CommunicationCredit;
+import com.ixvilio.fft.graphql.Master;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Stores settings and communication credit as the master download would.
+ * Stores settings and communication credit as the master download does (MasterSync.saveMaster).
  */
 final class AppSettings {
 
@@ -13,21 +18,26 @@ final class AppSettings {
 
     /** keyValues: key, value, key, value, ... */
     static void store(FFT app, String creditType, int credit, String... keyValues) throws Exception {
-        Thread writer = new Thread(() -> {
-            for (int i = 0; i < keyValues.length; i += 2) {
-                AppSetting setting = new AppSetting();
-                setting.setUid(keyValues[i]);
-                setting.setConfiguration(keyValues[i]);
-                setting.setValue(keyValues[i + 1]);
-                app.getAppDatabase().masterDao().saveConfiguration(setting);
+        Master master = new Master();
+        for (java.lang.reflect.Field list : Master.class.getDeclaredFields()) {
+            if (list.getType() == List.class) {
+                list.setAccessible(true);
+                list.set(master, new ArrayList<>());
             }
-            // the database outlives a test; its rows are keyed by id, not UID
-            app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
-                    "delete from COMMUNICATION_BALANCE where UID = ?", new Object[]{creditType});
-            app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
-                    "insert into COMMUNICATION_BALANCE (UID, COMMUNICATION_TYPE, CREDIT_BALANCE) values (?, ?, ?)",
-                    new Object[]{creditType, creditType, credit});
-        });
+        }
+        for (int i = 0; i < keyValues.length; i += 2) {
+            AppSetting setting = new AppSetting();
+            setting.setUid(keyValues[i]);
+            setting.setConfiguration(keyValues[i]);
+            setting.setValue(keyValues[i + 1]);
+            master.getConfigurations().add(setting);
+        }
+        CommunicationCredit balance = new CommunicationCredit();
+        balance.setUid(creditType);
+        balance.setCommunicationType(creditType);
+        balance.setCreditBalance(credit);
+        master.getCommunicationBalances().add(balance);
+        Thread writer = new Thread(() -> app.getAppDatabase().masterDao().saveMaster(master));
         writer.start();
         writer.join();
     }

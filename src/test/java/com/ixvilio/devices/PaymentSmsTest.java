@@ -68,9 +68,12 @@ public class PaymentSmsTest {
     @Test
     public void withNoSmsCreditNothingIsSentAndEachReceiptIsMarked() throws Exception {
         FFT app = (FFT) RuntimeEnvironment.getApplication();
+        // an earlier sync brought 10 messages of credit, the latest sync none: the latest counts
+        AppSettings.store(app, "SMS", 10, "SMS_USER_NAME", "fieldapp", "SMS_PASSWORD", "secret");
         AppSettings.store(app, "SMS", 0, "SMS_USER_NAME", "fieldapp", "SMS_PASSWORD", "secret");
 
         PaymentTransfer payment = payment("P1", firm("Camp Distributors", "9800000001"), firm("Rao Stores", "9800000002"), 250);
+        payment.setSmsStatus(0); // a receipt not sent yet
         SmsNotifier.sendBulkSms(app, Arrays.asList(payment));
 
         for (int i = 0; i < 100 && payment.getSmsStatus() == 0; i++) {

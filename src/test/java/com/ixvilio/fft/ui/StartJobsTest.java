@@ -299,6 +299,15 @@ public class StartJobsTest {
         });
         app.until("sync button hidden", () -> !startingWith(app.screen().requireView(), "Sync").isShown());
         assertEquals(sent, app.server.rows("staffLeaves").get(0).get("updatedAt").getAsString());
+        // the server's copy, which each sync brings down, is written over the leave's own row
+        long[] rows = {0};
+        app.onDisk(() -> {
+            try (android.database.Cursor count = app.app.getAppDatabase().query("select count(*) from STAFF_LEAVE", null)) {
+                count.moveToFirst();
+                rows[0] = count.getLong(0);
+            }
+        });
+        assertEquals(1, rows[0]);
     }
 
     /** Taps home's sync button once home shows it, laid out after the check-in that brings it. */
