@@ -11349,7 +11349,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   protected long findLeaveTypeId(final String uid) {
-    final String _sql = "select id from `LEAVE_TYPE` where UID = ?";
+    final String _sql = "select id from `LEAVE_TYPE` where TYPE = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

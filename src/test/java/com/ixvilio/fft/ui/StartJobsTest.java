@@ -299,15 +299,17 @@ public class StartJobsTest {
         });
         app.until("sync button hidden", () -> !startingWith(app.screen().requireView(), "Sync").isShown());
         assertEquals(sent, app.server.rows("staffLeaves").get(0).get("updatedAt").getAsString());
-        // the server's copy, which each sync brings down, is written over the leave's own row
-        long[] rows = {0};
+        // the server's copy, which each sync brings down, is written over the leave's own row; so is each leave kind's
+        long[] rows = {0, 0};
         app.onDisk(() -> {
-            try (android.database.Cursor count = app.app.getAppDatabase().query("select count(*) from STAFF_LEAVE", null)) {
+            try (android.database.Cursor count = app.app.getAppDatabase().query("select (select count(*) from STAFF_LEAVE), (select count(*) from LEAVE_TYPE)", null)) {
                 count.moveToFirst();
                 rows[0] = count.getLong(0);
+                rows[1] = count.getLong(1);
             }
         });
         assertEquals(1, rows[0]);
+        assertEquals(2, rows[1]);
     }
 
     /** Taps home's sync button once home shows it, laid out after the check-in that brings it. */
