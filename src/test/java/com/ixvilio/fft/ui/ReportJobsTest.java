@@ -245,6 +245,7 @@ public class ReportJobsTest {
         app.server.rows("channelActivities").remove(0); // the seed's visit of CH-2, given here with its own fields
         add("channelActivities", "{uid: 'CA-1', activityName: 'Market visit', channelUid: 'CH-2', visitActivity: 1}");
         add("staffChannelActivities", "{uid: 'SCA-FM-3', staffUid: 'ST-1', firmUid: 'FM-3', beatPlanUid: 'BP-3', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'SCHEDULED'}");
+        add("staffAttendances", "{uid: 'SA-1', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
         otherTeam();
         add("staffChannelActivities", "{uid: 'SCA-ST-4', staffUid: 'ST-4', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'COMPLETED'}");
         startAsManager();
@@ -272,6 +273,7 @@ public class ReportJobsTest {
         assertNotNull(find("Camp Market"));
         assertNotNull(find("Retailer Pune Maharashtra"));
         assertNotNull(find("\u2022 Market visit : "));
+        assertNotNull("her login's time", find("Login\n" + now.substring(11, 16)));
         tap(app.screen().requireView(), "Planned");
         app.until("the planned visits", () -> visits.getAdapter().getItemCount() == 3);
     }

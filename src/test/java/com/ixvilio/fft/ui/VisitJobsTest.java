@@ -665,10 +665,10 @@ public class VisitJobsTest {
         app.until("beat plan shown again", () -> SignedInApp.withText(customers, "Patil General Store") != null);
         SignedInApp.tap(inRow(customers, "Patil General Store", "Last visits"));
         app.idle();
-        // Each of its two visits, with its date and its outcome.
+        // Each of its two visits, with its date, its time and its outcome.
         View visits = shown(com.ixvilio.fft.ui.fragment.CustomerLastActivityDialog.class);
         app.until("visits listed", () -> SignedInApp.withText(visits, "Visit\nNo order") != null);
-        for (String shown : new String[] {"02-05-2024", "Visit\nOrder taken", "09-05-2024", "Visit\nNo order"}) assertNotNull(shown, SignedInApp.withText(visits, shown));
+        for (String shown : new String[] {"02-05-2024", "10:00", "Visit\nOrder taken", "09-05-2024", "Visit\nNo order"}) assertNotNull(shown, SignedInApp.withText(visits, shown));
         // The route's pull of the staff's beats replaces the beat that the login download stored.
         app.idle();
         android.database.Cursor beats = app.app.getAppDatabase().getOpenHelper().getReadableDatabase().query("select count(*) from BEAT where UID = ?", new Object[] {"BT-1"});
