@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.core.ResultHandler;
+import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.BR;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.ProductVisibility;
@@ -451,7 +452,7 @@ public class InvoiceItemListBinding extends SettingsFormBinding {
         updateRegistration(0, item);
         if (item != null && item.getProduct() != null) {
             primaryText.setText(item.getProduct().getSkuName());
-            secondaryText.setText(String.valueOf(item.getRate()));
+            secondaryText.setText(String.valueOf(DecimalUtils.roundToTwoDecimals(item.getRate())));
             centerInclude.setStringValue(hintValue);
             centerInclude.setDoubleValue(item.getQuantity());
             // The product's schemes, whose tap lists them to pick one.

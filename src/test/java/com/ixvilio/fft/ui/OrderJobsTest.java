@@ -218,6 +218,8 @@ public class OrderJobsTest {
         // The first product's name, rate and quantity field show together on the first screen.
         InvoiceItemListBinding first = rowOf("Tea 250 g");
         SignedInApp.onFirstScreen(first.primaryText, first.secondaryText, first.centerInclude.inputField);
+        // Its rate, the dealer price less the channel's margin, to two places as the invoice charges it.
+        assertEquals("82.04", first.secondaryText.getText().toString());
         // The row's third quantity selector, which nothing reads, stays out of sight.
         assertEquals(View.GONE, first.trailingInclude.getRoot().getVisibility());
         click(R.id.next_action_button);
