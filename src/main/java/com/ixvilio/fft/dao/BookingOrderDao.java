@@ -24032,7 +24032,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public FieldActivity findFieldActivity(final long from, final long to, final String first, final String second, final String third) {
+  public FieldActivity findFieldActivity(final long from, final long to, final String channelActivityUid, final String firmUid, final String staffUid) {
     final String _sql = "select * from STAFF_CHANNEL_ACTIVITY where START_TIME between ? and ? and STAFF_UID = ? and FIRM_UID = ? and CHANNEL_ACTIVITY_UID = ? order by START_TIME desc limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
@@ -24040,22 +24040,22 @@ public final class BookingOrderDao extends DataSyncRepository {
     _argIndex++;
     _statement.bindLong(_argIndex, to);
     _argIndex++;
-    if (first == null) {
+    if (staffUid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, first);
+      _statement.bindString(_argIndex, staffUid);
     }
     _argIndex++;
-    if (second == null) {
+    if (firmUid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, second);
+      _statement.bindString(_argIndex, firmUid);
     }
     _argIndex++;
-    if (third == null) {
+    if (channelActivityUid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, third);
+      _statement.bindString(_argIndex, channelActivityUid);
     }
     _argIndex++;
     __db.assertNotSuspendingTransaction();

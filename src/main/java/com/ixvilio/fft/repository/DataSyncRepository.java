@@ -1787,8 +1787,8 @@ public class DataSyncRepository {
 
 	
 	/**
-	 * Activity code 0 is used. beatUid is passed as the beat staff uid. The check-in stays open
-	 * until its check-out: as for a task activity, the activity time is cleared and duration is 0.
+	 * Activity code 0 is used. beatUid is passed as the beat staff uid. The check-in ends as it is
+	 * saved: the visit type picked is its status and the activity time its end.
 	 */
 	private void saveOrderActivity(String deviceId, Date currentTime, Firm firm,
 			String typeOfActivity,
@@ -1796,8 +1796,6 @@ public class DataSyncRepository {
 		FieldActivity fieldActivity =
 				buildStaffActivity(database, deviceId, currentTime, firm, typeOfActivity,
 						location, 0, beatUid);
-		fieldActivity.setActivityTime(null);
-		fieldActivity.setDuration(0L);
 		database.salesDao().saveFieldActivity(fieldActivity);
 		staffActivity.setResult(fieldActivity);
 	}

@@ -401,7 +401,10 @@ public class VisitJobsTest {
         app.until("customers listed", () -> SignedInApp.withText(customers, "Shree Kirana") != null);
     }
 
-    /** The "Order management" list: a customer's action menu, its quick check-in with a visit type. */
+    /**
+     * The "Order management" list: a customer's action menu, its quick check-in with a visit type; then the same at a
+     * second customer, and again there: one visit at each customer, each closed with the type picked.
+     */
     @Test
     @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
     public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
@@ -414,7 +417,7 @@ public class VisitJobsTest {
         assertTrue("visit types shown", ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog types = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, types.getListView().getCount());
-        pick(types.getListView(), "No order");
+        pick(types.getListView(), "Order taken");
         app.idle();
         // The check-in's location job takes the phone's next fix, 2 km north of the customer.
         app.until("fix requested", PlayServicesStandIn::hasLocationRequest);
@@ -428,7 +431,7 @@ public class VisitJobsTest {
         app.idle();
         assertEquals(1, app.server.rows("staffChannelActivities").size());
         JsonObject visit = app.server.rows("staffChannelActivities").get(0);
-        assertEquals("the visit type picked", "No order", visit.get("activityChoice").getAsString());
+        assertEquals("the visit type picked", "Order taken", visit.get("activityChoice").getAsString());
         assertEquals("BP-1", visit.get("beatPlanUid").getAsString());
         assertEquals(18.547, visit.get("startLat").getAsDouble(), 0);
         assertEquals(73.847, visit.get("startLng").getAsDouble(), 0);
@@ -436,8 +439,6 @@ public class VisitJobsTest {
         float[] metres = new float[1];
         Location.distanceBetween(18.529, 73.847, 18.547, 73.847, metres);
         assertEquals(metres[0], visit.get("deviationDistance").getAsDouble(), 1);
-        assertEquals("IN PROGRESS", visit.get("status").getAsString());
-        assertTrue(!visit.has("endTime") || visit.get("endTime").isJsonNull());
         // Home's sync looks the fix's address up on the phone's geocoder; the visit goes up with it.
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
@@ -450,6 +451,17 @@ public class VisitJobsTest {
                 return row.moveToFirst() && row.getInt(0) == 1;
             }
         });
+        for (String type : new String[]{"No order", "Order taken"}) {
+            SignedInApp.tap(actionMenu("Patil General Store").findViewById(R.id.check_in));
+            app.idle();
+            pick(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), type);
+            app.idle();
+            app.nav().popBackStack(R.id.userAttendanceFragment, false);
+            app.idle();
+        }
+        CustomerJobsTest.sync(app);
+        app.until("a visit at each customer, closed", () -> app.server.rows("staffChannelActivities").size() == 2 && app.server.rows("staffChannelActivities").stream()
+                .allMatch(sent -> sent.has("endTime") && !sent.get("endTime").isJsonNull() && "Order taken".equals(sent.get("status").getAsString())));
     }
 
     /** The list of entries that the spinner, tapped, opens. */

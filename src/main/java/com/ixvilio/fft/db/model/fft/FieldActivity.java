@@ -1146,10 +1146,14 @@ public class FieldActivity {
         return getTitle();
     }
 
-    /** The activity done at the customer (the visit type picked, "Order Booked", ...): shown as its title, uploaded as its choice. */
+    /**
+     * The activity done at the customer (the visit type picked, "Order Booked", ...): shown as its title, uploaded as its
+     * choice, and the visit's status, as the lists and counts read it (STATUS = 'Order Booked', 'Customer task activity').
+     */
     public void setActivityName(String activityName) {
         setTitle(activityName);
         setActivityChoice(activityName);
+        setStatus(activityName);
     }
 
     public void setChannelActivityName(String channelActivityName) {
