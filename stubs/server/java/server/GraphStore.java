@@ -544,6 +544,16 @@ class GraphStore {
                 }
             }
         }
+        // A task is approved once its approval log holds what its type asks for, as the app's
+        // Task.getApprovalComplete counts it: two entries with multi-approval, else one.
+        if (kind.equals("tasks") && arguments.get("input") instanceof JsonObject
+                && arguments.get("input").getAsJsonObject().get("approvalLog") instanceof JsonArray) {
+            JsonObject task = arguments.get("input").getAsJsonObject();
+            JsonObject type = find("taskTypes", String.valueOf(string(task, "taskTypeUid")));
+            if (task.getAsJsonArray("approvalLog").size() >= (type != null && "1".equals(string(type, "multiApproval")) ? 2 : 1)) {
+                task.addProperty("approved", 1);
+            }
+        }
         for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
             String argumentKind = argument.getKey().equals("input") ? kind : KINDS.get(argument.getKey());
             if (argumentKind != null) {

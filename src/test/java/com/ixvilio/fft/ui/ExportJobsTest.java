@@ -46,6 +46,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class ExportJobsTest {
 
     private SignedInApp app;
+    private s3.S3StandIn s3;
+    /** The PDF handed on in the last share intent. */
+    private Uri pdf;
     private final String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
 
     @Before
@@ -57,6 +60,7 @@ public class ExportJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        if (s3 != null) s3.stop();
         // FileProvider keeps the roots of the first test's files directory; each test has its own.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
@@ -103,14 +107,15 @@ public class ExportJobsTest {
             }
             return chooser[0] != null;
         });
-        Uri pdf = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        pdf = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         try (InputStream in = app.app.getContentResolver().openInputStream(pdf); PDDocument read = PDDocument.load(in)) {
             return new PDFTextStripper().getText(read);
         }
     }
 
-    /** The manager reviews his reportee's visit from the team visits and shares it as PDF. */
+    /** J12: the manager reviews his reportee's visit from the team visits and shares it as PDF, its photo on the page. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aReporteesVisitIsSharedAsPdf() throws Exception {
         app.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("dashboardPage", false);
         for (JsonObject channel : app.server.rows("channels")) {
@@ -121,6 +126,15 @@ public class ExportJobsTest {
                 + " fromDate: '2024-01-01 00:00:00', toDate: '2030-12-31 00:00:00', allowedDesignations: ['DS-1']}");
         add("staffChannelActivities", "{uid: 'SCA-1', staffUid: 'ST-1', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '"
                 + now + "', startTime: '" + now + "', endTime: '" + now + "', status: 'COMPLETED'}");
+        // the visit's photo, in S3 under the URL that its image row names
+        s3 = StartJobsTest.s3();
+        String photo = s3.url() + "/example-bucket/FootPrints/ST-1/Uploads/visit.png";
+        javax.net.ssl.HttpsURLConnection put = (javax.net.ssl.HttpsURLConnection) new java.net.URL(photo).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, put.getOutputStream());
+        assertEquals(200, put.getResponseCode());
+        add("staffChannelActivityImages", "{uid: 'SCAI-1', staffChannelActivityUid: 'SCA-1', staffUid: 'ST-1', imageUrl: '" + photo + "'}");
         app.email = "vikram.shah@example.com";
         app.password = "vikram123";
         app.start();
@@ -140,6 +154,12 @@ public class ExportJobsTest {
         assertTrue(text, text.contains("Asha Rao"));
         assertTrue(text, text.contains("Status : COMPLETED"));
         assertTrue(text, text.contains("Activity Type : Outlet visit"));
+        // the photo fetched back from S3 and drawn on its page
+        try (InputStream in = app.app.getContentResolver().openInputStream(pdf); PDDocument read = PDDocument.load(in)) {
+            int images = 0;
+            for (org.apache.pdfbox.cos.COSName name : read.getPage(0).getResources().getXObjectNames()) images++;
+            assertEquals(1, images);
+        }
     }
 
     /** The staff opens the task she finished on this phone from its ticket and shares it as PDF. */

@@ -394,6 +394,12 @@ public class TicketTaskJobsTest {
         JsonObject approval = audit().getAsJsonArray("approvalLog").get(0).getAsJsonObject();
         assertEquals("ST-2", approval.get("staffUid").getAsString());
         assertEquals(2, approval.get("approvalLevel").getAsInt());
+        // back on the approval list, read again from the server: the approved task no longer pending
+        app.until("back on the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment && app.screen().getView() != null);
+        com.ixvilio.fft.binding.TaskManagementBinding4 list = DataBindingUtil.getBinding(app.screen().requireView());
+        pick(opened(list.spinner), "Pending Approval");
+        app.until("only the other task pending", () -> list.recyclerView.getAdapter().getItemCount() == 1
+                && SignedInApp.withText(list.recyclerView, "Restock the cooler") != null);
     }
 
     /** J45: the manager opens his own saved task from the approval list, gives it a new title and description, and it is uploaded so. */

@@ -547,13 +547,13 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
 
     private void downloadFiles(List<StaffChannelActivityImage> entries, List<File> activityFiles, ResultHandler<List<File>> onComplete) {
         for (StaffChannelActivityImage image : entries) {
-            // Each https URL has its host prefix stripped to give the storage key. The same key is
-            // used as the local path under AppFiles, e.g. ".../a/b.jpg" becomes key "a/b.jpg" and
-            // file AppFiles/a/b.jpg. Any other value is taken as a local path.
+            // Each https URL gives its storage key (S3Uploader.objectKey). The same key is used as
+            // the local path under AppFiles, e.g. ".../a/b.jpg" becomes key "a/b.jpg" and file
+            // AppFiles/a/b.jpg. Any other value is taken as a local path.
             String imagePath = image.getImageUrl();
             if (imagePath != null) {
                 if (imagePath.startsWith("https://")) {
-                    String key = imagePath.replace("https://media-files.example/", "");
+                    String key = S3Uploader.objectKey(imagePath);
                     File capturedFile = new File(getActivity().getExternalFilesDir(null) + "/AppFiles/" + key);
                     capturedFile.getParentFile().mkdirs();
                     // The file is listed before it is downloaded, so a failed download still
@@ -589,7 +589,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                 String imagePath = entry.getValue();
                 if (imagePath != null) {
                     if (imagePath.startsWith("https://")) {
-                        String key = imagePath.replace("https://media-files.example/", "");
+                        String key = S3Uploader.objectKey(imagePath);
                         File capturedFile = new File(getActivity().getExternalFilesDir(null) + "/AppFiles/" + key);
                         capturedFile.getParentFile().mkdirs();
                         // length / 1024 != 0 means at least 1024 bytes. A smaller existing file is
