@@ -1011,7 +1011,7 @@ public class CloudRepository {
         SaleWhere where = new SaleWhere();
         where.setStaffUid(staffUid);
         where.setFromFirmUid(firmUid);
-        where.setBetween(between(from, to));
+        where.setBetween(between(new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to))));
         return apiService.getDmsSales(where(where));
     }
 

@@ -287,6 +287,11 @@ public class PromoterJobsTest {
             s.server.rows("stockSummaries").add(JsonParser.parseString("{uid:'SS-" + row[0] + "',firmUid:'FM-1',productInventoryUid:'IV-" + row[0]
                     + "',date:'" + row[2] + "',mrp:180,openingStock:" + row[3] + "}").getAsJsonObject());
         }
+        // Two sales at the firm today (at 11:00 and 12:00), on the server.
+        for (String[] sale : new String[][] {{"1", "3", "540"}, {"2", "2", "360"}}) {
+            s.server.rows("promoterSales").add(JsonParser.parseString("{uid:'SL-" + sale[0] + "',staffUid:'ST-1',fromFirmUid:'FM-1',type:0,salesTime:'" + today.replace(" 00:", " 1" + sale[0] + ":") + "',totalQuantity:" + sale[1]
+                    + ",totalCost:" + sale[2] + ",items:[{productUid:'PR-1',quantity:" + sale[1] + ",sellingPrice:180,totalCost:" + sale[2] + "}]}").getAsJsonObject());
+        }
         SignedInApp.tap(promoterActions().findViewById(R.id.dms_stock_summary_button));
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.DmsPromoterFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).stockList;
@@ -302,6 +307,20 @@ public class PromoterJobsTest {
         View screen = s.screen().getView(), purchased = SignedInApp.withText(list.getChildAt(2), "10.0");
         assertTrue(over(SignedInApp.withText(screen, "Purchase"), purchased));
         assertFalse(over(SignedInApp.withText(screen, "Purchase value"), purchased));
+        // The purchase view: the Sales choice, picked in place of Inward, lists the firm's two sales of today.
+        s.activity.getOnBackPressedDispatcher().onBackPressed();
+        s.idle();
+        SignedInApp.tap(row(SignedInApp.withText(s.screen().getView(), "Shree Kirana")));
+        s.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        SignedInApp.tap(shown.get(shown.size() - 1).requireView().findViewById(R.id.dms_purchase_view_button));
+        s.idle();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Sales"));
+        assertFalse(((android.widget.RadioButton) SignedInApp.withText(s.screen().getView(), "Inward")).isChecked());
+        androidx.recyclerview.widget.RecyclerView sales = s.screen().getView().findViewById(R.id.recycler_view);
+        s.until("sales listed", () -> sales.getChildCount() == 2);
+        assertNotNull(SignedInApp.withText(sales.getChildAt(0), "Value : 540.0"));
+        assertNotNull(SignedInApp.withText(sales.getChildAt(1), "Value : 360.0"));
     }
 
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */

@@ -98,7 +98,6 @@ public class SalesInvoice {
     private int skuCount;
     private String firmUid;
     private Date date;
-    private Firm firm;
     private SaleSummary saleSummary;
 
     public void setUpdatedForSummary(int updatedForSummary) {
@@ -334,12 +333,13 @@ public class SalesInvoice {
         this.date = date;
     }
 
+    /** The sale's firm is the one it is sold from. */
     public Firm getFirm() {
-        return firm;
+        return fromFirm;
     }
 
     public void setFirm(Firm firm) {
-        this.firm = firm;
+        this.fromFirm = firm;
     }
 
     public SaleSummary getSaleSummary() {
