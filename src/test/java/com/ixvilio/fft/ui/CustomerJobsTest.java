@@ -514,6 +514,10 @@ public class CustomerJobsTest {
                 && SignedInApp.withText(list.findViewHolderForAdapterPosition(0).itemView, "Patil General Store") != null);
         assertNotNull(SignedInApp.withText(list.findViewHolderForAdapterPosition(2).itemView, "City Mart"));
         assertNotNull(SignedInApp.withText(app.screen().getView(), "Total : 4"));
+        // The nearest customer's name and address are on the first screen.
+        FirmItemBinding7 nearest = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        SignedInApp.onFirstScreen(nearest.thirdText, nearest.fifthText);
+        assertEquals("1 Market Road Pune", nearest.fifthText.getText().toString());
         app.menu(R.id.menu_filter);
         FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
         app.until("channels listed", () -> SignedInApp.withText(filter.viewPager, "Retailer") != null);
