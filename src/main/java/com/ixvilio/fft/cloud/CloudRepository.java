@@ -1042,8 +1042,9 @@ public class CloudRepository {
         return where;
     }
 
-    public LiveData<ApiResponse<FirmPromoterClosingStock>> fetchClosingStocks(String firmUid, String staffUid, Date from, Date to) {
-        return apiService.getDmsPromoterClosing(where(closingStockWhere(firmUid, staffUid, from, to)));
+    public LiveData<ApiResponse<FirmPromoterClosingStock>> fetchClosingStocks(String staffUid, String firmUid, Date from, Date to) {
+        // Whole days, as the sales are asked for: the screen's range starts as now to now.
+        return apiService.getDmsPromoterClosing(where(closingStockWhere(firmUid, staffUid, new Date(DateUtils.startOfDay(from)), new Date(DateUtils.endOfDay(to)))));
     }
 
     public void fetchClosingStocks(String staffUid, Date from, Date to, ResultHandler<ApiResponse<FirmPromoterClosingStock>> handler) {

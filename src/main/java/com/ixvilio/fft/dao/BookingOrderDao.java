@@ -28215,8 +28215,9 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public LiveData<List<ProductStock>> getProductStocksLive(final long arg0, final long arg1, final String arg2) {
-    final String _sql = "select PRODUCT_UID, ifnull(sum(QUANTITY), 0) as QUANTITY from FIRM_PROMOTER_SALES_PURCHASE where DATE between ? and ? and FIRM_UID = ? group by PRODUCT_UID";
+  public LiveData<List<SaleSummary>> getProductStocksLive(final long arg0, final long arg1, final String arg2) {
+    // The firm's closing stocks of the days, as the purchase view's Closing stock list shows them.
+    final String _sql = "select * from CLOSING_STOCK where CLOSING_DATE between ? and ? and FROM_FIRM_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, arg0);
@@ -28229,14 +28230,16 @@ public final class BookingOrderDao extends DataSyncRepository {
       _statement.bindString(_argIndex, arg2);
     }
     _argIndex++;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"FIRM_PROMOTER_SALES_PURCHASE"}, false, new Callable<List<ProductStock>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"CLOSING_STOCK"}, false, new Callable<List<SaleSummary>>() {
       @Override
-      public List<ProductStock> call() throws Exception {
+      public List<SaleSummary> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<ProductStock> _result = new ArrayList<ProductStock>(_cursor.getCount());
+          final List<SaleSummary> _result = new ArrayList<SaleSummary>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final ProductStock _item = __entityCursorConverter_ProductStock(_cursor);
+            final SaleSummary _item = __entityCursorConverter_ReportItem(_cursor);
+            // Its firm, whose channel, city and state the row names.
+            _item.setFirm(findFirmWithPlace(_item.getFirmUid()));
             _result.add(_item);
           }
           return _result;
@@ -28250,6 +28253,17 @@ public final class BookingOrderDao extends DataSyncRepository {
         _statement.release();
       }
     });
+  }
+
+  /** The firm of this uid with its channel and state, or null when there is none. */
+  private Firm findFirmWithPlace(String uid) {
+    final MasterSync _masters = ((com.ixvilio.fft.AppDatabase) __db).masterSync();
+    final Firm _firm = _masters.findFirmByUid(uid);
+    if (_firm != null) {
+      _firm.setChannel(_masters.findChannelByUid(_firm.getChannelUid()));
+      _firm.setState(_masters.getState(_firm.getStateUid()));
+    }
+    return _firm;
   }
 
   @Override
@@ -29022,6 +29036,8 @@ public final class BookingOrderDao extends DataSyncRepository {
           final List<DispatchPlan> _result = new ArrayList<DispatchPlan>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DispatchPlan _item = __entityCursorConverter_DispatchPlan(_cursor);
+            // The firm it is sold from, whose channel, city and state the list's rows name.
+            _item.setFromFirm(findFirmWithPlace(_item.getFromFirmUid()));
             _result.add(_item);
           }
           return _result;

@@ -1381,7 +1381,7 @@ public abstract class DataSyncRepository {
 
     public abstract ProductStock getProductStock(long arg0, long arg1, String arg2);
 
-    public abstract LiveData<List<ProductStock>> getProductStocksLive(long arg0, long arg1, String arg2);
+    public abstract LiveData<List<SaleSummary>> getProductStocksLive(long arg0, long arg1, String arg2);
 
     public abstract List<FirmRuleEvaluator> getProductsByUids(List<String> arg0);
 

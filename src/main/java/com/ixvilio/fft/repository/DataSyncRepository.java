@@ -870,18 +870,18 @@ public class DataSyncRepository {
 	
 	//region Stocks
 	//Stock Summary (Opening/Closing)(Van Stock Audit)
-	public LiveData<Resource<List<ProductStock>>> fetchClosingStock(final String channelUid,
+	public LiveData<Resource<List<SaleSummary>>> fetchClosingStock(final String channelUid,
 			final Date fromDate,
 			final Date toDate, final String staffUid, final boolean isInternetAvailable) {
 		// Fetches only when online. Firms are marked synced and saved before their stock rows.
-		return new NetworkBoundResource<List<ProductStock>, FirmPromoterClosingStock>(executors) {
+		return new NetworkBoundResource<List<SaleSummary>, FirmPromoterClosingStock>(executors) {
 			@Override
-			protected boolean shouldFetch(List<ProductStock> data) {
+			protected boolean shouldFetch(List<SaleSummary> data) {
 				return isInternetAvailable;
 			}
 			
 			@Override
-			protected LiveData<List<ProductStock>> loadFromDb() {
+			protected LiveData<List<SaleSummary>> loadFromDb() {
 				return database.salesDao().getProductStocksLive(DateUtils.startOfDay(fromDate),
 						DateUtils.endOfDay(toDate), staffUid);
 			}

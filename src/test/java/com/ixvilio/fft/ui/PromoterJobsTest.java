@@ -292,6 +292,9 @@ public class PromoterJobsTest {
             s.server.rows("promoterSales").add(JsonParser.parseString("{uid:'SL-" + sale[0] + "',staffUid:'ST-1',fromFirmUid:'FM-1',type:0,salesTime:'" + today.replace(" 00:", " 1" + sale[0] + ":") + "',totalQuantity:" + sale[1]
                     + ",totalCost:" + sale[2] + ",items:[{productUid:'PR-1',quantity:" + sale[1] + ",sellingPrice:180,totalCost:" + sale[2] + "}]}").getAsJsonObject());
         }
+        // And the closing stock counted there today.
+        s.server.rows("closingStocks").add(JsonParser.parseString("{uid:'CS-1',staffUid:'ST-1',firmUid:'FM-1',date:'" + today.replace(" 00:", " 18:") + "',totalItems:1,totalQuantity:4,totalCost:720,"
+                + "items:[{productUid:'PR-1',quantity:4,mrp:180,totalCost:720}]}").getAsJsonObject());
         SignedInApp.tap(promoterActions().findViewById(R.id.dms_stock_summary_button));
         s.idle();
         androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.DmsPromoterFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).stockList;
@@ -321,6 +324,10 @@ public class PromoterJobsTest {
         s.until("sales listed", () -> sales.getChildCount() == 2);
         assertNotNull(SignedInApp.withText(sales.getChildAt(0), "Value : 540.0"));
         assertNotNull(SignedInApp.withText(sales.getChildAt(1), "Value : 360.0"));
+        // Each under its firm's channel, city and state; the Closing stock choice lists the firm's closing stock of today, under the same.
+        assertNotNull(SignedInApp.withText(sales.getChildAt(0), "Retailer Pune Maharashtra"));
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Closing stock"));
+        s.until("closing stock listed", () -> sales.getChildCount() == 1 && SignedInApp.withText(sales.getChildAt(0), "Retailer Pune Maharashtra") != null);
     }
 
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
