@@ -36876,6 +36876,10 @@ public final class BookingOrderDao extends DataSyncRepository {
   protected void replaceSaleSummaries(final List<SaleSummary> stocks) {
     for (SaleSummary _item : stocks) {
       _item.setId(findIdByUid("CLOSING_STOCK", _item.getUid()));
+      // The list rows read the summary fields, filled from the closing stock's own totals.
+      _item.setSkuCount(_item.getTotalItems());
+      _item.setQuantity(_item.getTotalQuantity());
+      _item.setValue(_item.getTotalCost());
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -16780,6 +16780,10 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public void saveSaleSummary(final SaleSummary arg0) {
+    // The list rows read the summary fields, filled from the closing stock's own totals.
+    arg0.setSkuCount(arg0.getTotalItems());
+    arg0.setQuantity(arg0.getTotalQuantity());
+    arg0.setValue(arg0.getTotalCost());
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

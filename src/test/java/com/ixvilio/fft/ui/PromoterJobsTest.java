@@ -324,10 +324,11 @@ public class PromoterJobsTest {
         s.until("sales listed", () -> sales.getChildCount() == 2);
         assertNotNull(SignedInApp.withText(sales.getChildAt(0), "Value : 540.0"));
         assertNotNull(SignedInApp.withText(sales.getChildAt(1), "Value : 360.0"));
-        // Each under its firm's channel, city and state; the Closing stock choice lists the firm's closing stock of today, under the same.
+        // Each under its firm's channel, city and state; the Closing stock choice lists the firm's closing stock of today, under the same, with its date, SKUs, quantity and value.
         assertNotNull(SignedInApp.withText(sales.getChildAt(0), "Retailer Pune Maharashtra"));
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Closing stock"));
         s.until("closing stock listed", () -> sales.getChildCount() == 1 && SignedInApp.withText(sales.getChildAt(0), "Retailer Pune Maharashtra") != null);
+        for (String text : new String[] {"Date : " + day, "SKU : 1", "Qty : 4.0", "Value : 720.0"}) assertNotNull(text, SignedInApp.withText(sales.getChildAt(0), text));
     }
 
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
