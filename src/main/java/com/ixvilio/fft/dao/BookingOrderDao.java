@@ -29085,13 +29085,7 @@ public final class BookingOrderDao extends DataSyncRepository {
           while(_cursor.moveToNext()) {
             final Voucher _item = __entityCursorConverter_Voucher(_cursor);
             // The sender with its channel and state, which the list's rows name.
-            final MasterSync _masters = ((com.ixvilio.fft.AppDatabase) __db).masterSync();
-            final Firm _firm = _masters.findFirmByUid(_item.getFromFirmUid());
-            if (_firm != null) {
-              _firm.setChannel(_masters.findChannelByUid(_firm.getChannelUid()));
-              _firm.setState(_masters.getState(_firm.getStateUid()));
-            }
-            _item.setFromFirm(_firm);
+            _item.setFromFirm(findFirmWithPlace(_item.getFromFirmUid()));
             _result.add(_item);
           }
           return _result;
