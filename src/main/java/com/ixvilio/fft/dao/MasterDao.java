@@ -16871,7 +16871,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public LiveData<List<Customer>> searchCustomers(final String arg0) {
-    final String _sql = "select * from PROMOTER_CUSTOMER where NAME like '%' || ? || '%' order by NAME";
+    final String _sql = "select * from PROMOTER_CUSTOMER where NAME like '%' || ?1 || '%' or PHONE like '%' || ?1 || '%' order by NAME";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (arg0 == null) {

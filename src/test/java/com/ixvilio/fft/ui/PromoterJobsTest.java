@@ -212,6 +212,15 @@ public class PromoterJobsTest {
         assertEquals("Anil Traders", customer.get("name").getAsString());
         assertEquals("9876543210", customer.get("phone").getAsString());
         assertEquals("MG Road", customer.get("address").getAsString());
+        // Back on the search, the same number typed again lists the customer made for it.
+        s.until("back to the search", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.PromoterCustomerListFragment);
+        TextView again = s.screen().getView().findViewById(R.id.phone_number_text);
+        SignedInApp.tap(again);
+        again.requestFocus();
+        again.setText("");
+        again.setText("9876543210");
+        View list = s.screen().getView().findViewById(R.id.recycler_view_9);
+        s.until("the customer listed for its number", () -> SignedInApp.withText(list, "Anil Traders") != null);
     }
 
     /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; each row opens its invoice under its number, as a row of her Sales and of her Closing stock opens its own. */
