@@ -29748,7 +29748,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   @Override
   protected void deleteSaleItemsBySale(final String saleUid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `CLOSING_STOCK_ITEM` where UID = ?";
+    final String _sql = "delete from PROMOTER_SALE_ITEM where SALE_UID=?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (saleUid == null) {

@@ -1547,6 +1547,8 @@ public abstract class DataSyncRepository {
 
     /** Replaces the stored sale and its lines with the given ones. */
     public void saveSyncedPromoterSale(SalesInvoice sale) {
+        // The list rows read the summary field, filled from the sale's own totals.
+        sale.setSkuCount(sale.getTotalItems());
         deleteSaleItemsBySale(sale.getUid());
         replacePromoterSale(sale);
         if (sale.getItems() != null) {

@@ -287,10 +287,10 @@ public class PromoterJobsTest {
             s.server.rows("stockSummaries").add(JsonParser.parseString("{uid:'SS-" + row[0] + "',firmUid:'FM-1',productInventoryUid:'IV-" + row[0]
                     + "',date:'" + row[2] + "',mrp:180,openingStock:" + row[3] + "}").getAsJsonObject());
         }
-        // Two sales at the firm today (at 11:00 and 12:00), on the server.
+        // Two sales of one product each at the firm today (at 11:00 and 12:00), on the server.
         for (String[] sale : new String[][] {{"1", "3", "540"}, {"2", "2", "360"}}) {
-            s.server.rows("promoterSales").add(JsonParser.parseString("{uid:'SL-" + sale[0] + "',staffUid:'ST-1',fromFirmUid:'FM-1',type:0,salesTime:'" + today.replace(" 00:", " 1" + sale[0] + ":") + "',totalQuantity:" + sale[1]
-                    + ",totalCost:" + sale[2] + ",items:[{productUid:'PR-1',quantity:" + sale[1] + ",sellingPrice:180,totalCost:" + sale[2] + "}]}").getAsJsonObject());
+            s.server.rows("promoterSales").add(JsonParser.parseString("{uid:'SL-" + sale[0] + "',staffUid:'ST-1',fromFirmUid:'FM-1',type:0,salesTime:'" + today.replace(" 00:", " 1" + sale[0] + ":") + "',totalItems:1,totalQuantity:" + sale[1]
+                    + ",totalCost:" + sale[2] + ",items:[{uid:'SI-" + sale[0] + "',saleUid:'SL-" + sale[0] + "',productUid:'PR-1',quantity:" + sale[1] + ",sellingPrice:180,totalCost:" + sale[2] + "}]}").getAsJsonObject());
         }
         // And the closing stock counted there today.
         s.server.rows("closingStocks").add(JsonParser.parseString("{uid:'CS-1',staffUid:'ST-1',firmUid:'FM-1',date:'" + today.replace(" 00:", " 18:") + "',totalItems:1,totalQuantity:4,totalCost:720,"
@@ -322,6 +322,7 @@ public class PromoterJobsTest {
         assertFalse(((android.widget.RadioButton) SignedInApp.withText(s.screen().getView(), "Inward")).isChecked());
         androidx.recyclerview.widget.RecyclerView sales = s.screen().getView().findViewById(R.id.recycler_view);
         s.until("sales listed", () -> sales.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) assertNotNull("SKU : 1", SignedInApp.withText(sales.getChildAt(i), "SKU : 1"));
         assertNotNull(SignedInApp.withText(sales.getChildAt(0), "Value : 540.0"));
         assertNotNull(SignedInApp.withText(sales.getChildAt(1), "Value : 360.0"));
         // Each under its firm's channel, city and state; the Closing stock choice lists the firm's closing stock of today, under the same, with its date, SKUs, quantity and value.
@@ -329,6 +330,18 @@ public class PromoterJobsTest {
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Closing stock"));
         s.until("closing stock listed", () -> sales.getChildCount() == 1 && SignedInApp.withText(sales.getChildAt(0), "Retailer Pune Maharashtra") != null);
         for (String text : new String[] {"Date : " + day, "SKU : 1", "Qty : 4.0", "Value : 720.0"}) assertNotNull(text, SignedInApp.withText(sales.getChildAt(0), text));
+        // Sales picked again pulls the sales again: each keeps its one line.
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Sales"));
+        s.until("sales listed again", () -> sales.getChildCount() == 2);
+        s.idle();
+        int[] lines = new int[1];
+        s.onDisk(() -> {
+            try (android.database.Cursor count = s.app.getAppDatabase().query("select count(*) from PROMOTER_SALE_ITEM where SALE_UID in (?, ?)", new Object[] {"SL-1", "SL-2"})) {
+                count.moveToFirst();
+                lines[0] = count.getInt(0);
+            }
+        });
+        assertEquals("the sales' lines", 2, lines[0]);
     }
 
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
