@@ -277,6 +277,8 @@ public class OrderJobsTest {
         com.ixvilio.fft.binding.InvoiceFormBinding form = invoiceScreen();
         // Each at its channel rate: the dealer price less the rate's margin (95 less 13.64 %, 150 less 11.76 %).
         assertEquals("[Tea 250 g 82.04 x 3.0 = 246.13, Coffee 100 g 132.36 x 2.0 = 264.72]", lines(form.itemList).toString());
+        // Each line spans the screen.
+        assertEquals("line width", s.activity.getWindow().getDecorView().getWidth(), form.itemList.getChildAt(0).getWidth(), 40);
         assertEquals("5.0", form.summaryInclude.minText.getText().toString());
         assertEquals("510.85", form.summaryInclude.amountText.getText().toString());
         click(R.id.action_download);
