@@ -7,7 +7,6 @@ import androidx.databinding.BaseObservable;
 
 import com.ixvilio.core.DialogCallback;
 import com.ixvilio.core.util.DecimalUtils;
-import com.ixvilio.fft.data.model.scheme.SchemeInput;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.ItemTax;
@@ -108,7 +107,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private List<String> bookingOrderUids;
     private Date transactionDate;
     private String greenCallConfig;
-    private List<SchemeInput> billSchemes;
+    private List<SchemeItem> billSchemes;
     private String reference;
     private SalesTarget greenCallTarget;
     private boolean greenCall;
@@ -1720,6 +1719,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                             // setAppliedSchemes assigns a new list, so the list being iterated is
                             // not modified.
                             setAppliedSchemes(_schemeItemsApplicables);
+                            setBillSchemes(_schemeItemsApplicables);
                             double discountPassed = 0;
                             if (schemeGroupBodyItem.getPercentage() > 0) {
                                 // The percentage is taken off netPrice for tax mode 0, and off
@@ -2350,6 +2350,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
             SchemeItem schemeItem = schemeItemsApplicables.get(0);
             setSchemeDiscount(0.0D);
             setAppliedSchemes(null);
+            setBillSchemes(null);
             setSchemeInputUid(null);
             for (BillItem billItem : items) {
                 double priceAfetDiscount = billItem.getOriginalPrice();
@@ -2393,11 +2394,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.greenCallConfig = greenCallConfig;
     }
 
-    public List<SchemeInput> getBillSchemes() {
+    public List<SchemeItem> getBillSchemes() {
         return billSchemes;
     }
 
-    public void setBillSchemes(List<SchemeInput> billSchemes) {
+    public void setBillSchemes(List<SchemeItem> billSchemes) {
         this.billSchemes = billSchemes;
     }
 

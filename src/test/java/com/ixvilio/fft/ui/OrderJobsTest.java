@@ -385,6 +385,21 @@ public class OrderJobsTest {
         assertEquals(order.getAsJsonArray("items").get(0).getAsJsonObject().get("uid").getAsString(), free.get("bookingOrderItemUid").getAsString());
         assertEquals(50.36, cents(uploadedLine(order, "PR-2"), "schemeDiscount"), 0);
         assertEquals(8.12, cents(uploadedLine(order, "PR-3"), "schemeDiscount"), 0);
+        // Booked again and lowered under the order scheme's 500: priced at its own rate, the invoice names no order scheme
+        // and the order uploads none.
+        openProductList();
+        enterQuantity("Coffee 100 g", 4);
+        enterQuantity("Coffee 100 g", 3);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        form = invoice();
+        assertEquals("[Coffee 100 g 132.36 x 3.0 = 397.08]", lines(form.itemList).toString());
+        assertTrue("the order scheme is named", SignedInApp.withText(form.detailList, "Order Scheme : Buy 500.0 Rs , Get Rs.50.0 Off.\n\n") == null);
+        click(R.id.action_download);
+        s.until("second order uploaded", () -> s.server.rows("bookingOrders").size() == 2);
+        order = s.server.rows("bookingOrders").get(1);
+        assertEquals("PR-2 132.36 x 3.0 = 397.08; total 397.08", uploaded(order));
+        assertTrue("no scheme input: " + order, !order.has("schemeInputUid") || order.get("schemeInputUid").isJsonNull());
     }
 
     @Test

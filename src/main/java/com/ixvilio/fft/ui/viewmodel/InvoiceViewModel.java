@@ -868,9 +868,9 @@ public class InvoiceViewModel extends AppViewModel {
         delivery.setInvoiceDate(DateFormats.INVOICE_DATE.format(delivery.getDeliveryTime()));
 
         // Only the first bill scheme is recorded, and the total is recomputed after it is set.
-        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
+        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
             delivery.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
             delivery.setSchemeDetails(billScheme.copy());
             delivery.setSchemeInputUid(billScheme.getUid());
 
@@ -1137,9 +1137,9 @@ public class InvoiceViewModel extends AppViewModel {
 
         bookingOrder.setLocation(location);
 
-        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
+        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
             bookingOrder.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
             bookingOrder.setSchemeDetails(billScheme.copy());
             bookingOrder.setSchemeInputUid(billScheme.getUid());
         }
@@ -1396,9 +1396,9 @@ public class InvoiceViewModel extends AppViewModel {
         transaction.setLocation(location);
         transaction.setBeatStaffUid(invoice.getBeatStaffUid());
 
-        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
+        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
             transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+            SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
 
             transaction.setSchemeDetails(billScheme.copy());
             transaction.setSchemeInputUid(billScheme.getUid());
@@ -2546,8 +2546,8 @@ public class InvoiceViewModel extends AppViewModel {
             }
         }
 
-        if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
-            invoiceSchemes.add((SchemeItem) invoice.getSchemeInputs().get(0));
+        if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
+            invoiceSchemes.add((SchemeItem) invoice.getBillSchemes().get(0));
         }
 
         hasScheme.set(invoiceSchemes.size() > 0);
@@ -3219,9 +3219,9 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setLocation(location);
             transaction.setBeatStaffUid(invoice.getBeatStaffUid());
 
-            if (invoice.getSchemeInputs() != null && invoice.getSchemeInputs().size() > 0) {
+            if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
                 transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-                SchemeItem billScheme = (SchemeItem) invoice.getSchemeInputs().get(0);
+                SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
 
                 transaction.setSchemeDetails(billScheme.copy());
                 transaction.setSchemeInputUid(billScheme.getUid());
