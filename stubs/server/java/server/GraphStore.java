@@ -152,7 +152,6 @@ class GraphStore {
             "channelActivityReport = bookingOrders.items by staffUid: totalLinePerSales=count",
             "staffChannelActivityCount! = staffChannelActivities: visits=count",
             "staffLastLocations = staffLocations by staffUid: last",
-            "dashboard.login = staffAttendances by status: count=count",
             "dashboard.schedule = staffBeatPlans by status: count=count",
             "dashboard.beat = beats by status: count=count",
             "dashboardScheduleData.schedule = staffBeatPlans: rows",
@@ -455,8 +454,9 @@ class GraphStore {
 
     /**
      * The dashboard of the staff's team, the staff and the reportees: the reports "dashboard.*" on
-     * the team's rows, with the attendances of the period ("date"), the team's staffs counted, and
-     * those without an attendance of the period counted as "Not Logged In".
+     * the team's rows, with the attendances of the period ("date"), the team's staffs counted, its
+     * staffs counted by their login of the period ("login"), and those without an attendance of the
+     * period counted as "Not Logged In".
      */
     private JsonElement dashboard(JsonElement where, JsonObject staff) {
         JsonObject scope = inTeam(where, staff);
@@ -467,8 +467,17 @@ class GraphStore {
         members.add("uids", team);
         List<JsonObject> absent = filter("staffs", rows("staffs"), members);
         dashboard.add("attendance", group("staffs: count=count", members));
-        for (JsonObject attendance : filter("staffAttendances", rows("staffAttendances"), scope)) {
-            absent.removeIf(member -> string(member, "uid").equals(string(attendance, "staffUid")));
+        Map<String, String> logins = logins(scope);
+        absent.removeIf(member -> logins.containsKey(string(member, "uid")));
+        dashboard.add("login", new JsonArray());
+        for (String status : new String[]{"Logged In", "Logged Out"}) {
+            int count = java.util.Collections.frequency(logins.values(), status);
+            if (count > 0) {
+                JsonObject login = new JsonObject();
+                login.addProperty("status", status);
+                login.addProperty("count", count);
+                dashboard.getAsJsonArray("login").add(login);
+            }
         }
         if (!absent.isEmpty()) {
             JsonObject notLoggedIn = new JsonObject();
@@ -481,8 +490,8 @@ class GraphStore {
 
     /**
      * The staff of a dashboard card, {"staff": rows}: the staff's team as dashboard() counts it; for the type
-     * "Login", those with an attendance of the period ("date") of the status "label", or for "Not Logged In"
-     * those without one.
+     * "Login", those whose login of the period ("date") is the "label", or for "Not Logged In" those
+     * without an attendance of the period.
      */
     private JsonElement dashboardStaff(JsonElement where, JsonObject staff) {
         JsonObject request = where != null && where.isJsonObject() ? where.getAsJsonObject() : new JsonObject();
@@ -495,9 +504,9 @@ class GraphStore {
             JsonObject period = new JsonObject();
             period.add("attendanceDate", request.get("date"));
             Set<String> marked = new HashSet<>();
-            for (JsonObject attendance : filter("staffAttendances", rows("staffAttendances"), period)) {
-                if (absent || string(request, "label").equals(string(attendance, "status"))) {
-                    marked.add(string(attendance, "staffUid"));
+            for (Map.Entry<String, String> login : logins(period).entrySet()) {
+                if (absent || string(request, "label").equals(login.getValue())) {
+                    marked.add(login.getKey());
                 }
             }
             listed.removeIf(member -> marked.contains(string(member, "uid")) == absent);
@@ -507,6 +516,23 @@ class GraphStore {
         JsonObject answer = new JsonObject();
         answer.add("staff", list);
         return answer;
+    }
+
+    /**
+     * Each staff's login of the attendances that the filter keeps, by staffUid: "Logged In" with one
+     * not checked out (the app writes its check-in with the status PRESENT and sets its logoutTime on
+     * check-out), else "Logged Out".
+     */
+    private Map<String, String> logins(JsonObject where) {
+        Map<String, String> logins = new LinkedHashMap<>();
+        for (JsonObject attendance : filter("staffAttendances", rows("staffAttendances"), where)) {
+            if (string(attendance, "logoutTime") == null) {
+                logins.put(string(attendance, "staffUid"), "Logged In");
+            } else {
+                logins.putIfAbsent(string(attendance, "staffUid"), "Logged Out");
+            }
+        }
+        return logins;
     }
 
     /**

@@ -245,7 +245,7 @@ public class ReportJobsTest {
         app.server.rows("channelActivities").remove(0); // the seed's visit of CH-2, given here with its own fields
         add("channelActivities", "{uid: 'CA-1', activityName: 'Market visit', channelUid: 'CH-2', visitActivity: 1}");
         add("staffChannelActivities", "{uid: 'SCA-FM-3', staffUid: 'ST-1', firmUid: 'FM-3', beatPlanUid: 'BP-3', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'SCHEDULED'}");
-        add("staffAttendances", "{uid: 'SA-1', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
+        add("staffAttendances", "{uid: 'SA-1', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'PRESENT'}");
         otherTeam();
         add("staffChannelActivities", "{uid: 'SCA-ST-4', staffUid: 'ST-4', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1', scheduledTime: '" + now + "', status: 'COMPLETED'}");
         startAsManager();
@@ -466,7 +466,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** J50: the dashboard tab counts the signed-in manager's team alone (its staff without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Absent card lists them. */
+    /** J50: the dashboard tab counts the signed-in manager's team alone (its staff checked in today present, as he is once checked in on home, those without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Present and Absent cards list them. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
         for (String uid : new String[] {"ST-3", "ST-4"}) {   // Ravi joins the manager's team, Meera reports elsewhere
@@ -478,16 +478,32 @@ public class ReportJobsTest {
             app.server.rows("staffs").add(staff);
         }
         app.server.rows("staffs").get(1).getAsJsonArray("reportees").add("ST-3");
-        add("staffAttendances", "{uid: 'SA-1', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
-        add("staffAttendances", "{uid: 'SA-2', staffUid: 'ST-4', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'Logged In'}");
-        add("staffAttendances", "{uid: 'SA-3', staffUid: 'ST-2', attendanceDate: '2024-01-01 09:00:00', status: 'Logged Out'}");
+        // Attendances as the app writes them (status PRESENT, a logoutTime once checked out): Asha in today, Meera in elsewhere, Vikram out on a past day.
+        add("staffAttendances", "{uid: 'SA-1', staffUid: 'ST-1', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'PRESENT'}");
+        add("staffAttendances", "{uid: 'SA-2', staffUid: 'ST-4', attendanceDate: '" + now + "', loginTime: '" + now + "', status: 'PRESENT'}");
+        add("staffAttendances", "{uid: 'SA-3', staffUid: 'ST-2', attendanceDate: '2024-01-01 09:00:00', logoutTime: '2024-01-01 18:00:00', status: 'PRESENT'}");
+        s3.S3StandIn s3 = StartJobsTest.s3();   // where his selfie goes
         startAsManager();
+        // Vikram checks in on home's Login; the sync uploads his day.
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.ixvilio.devices.Home.checkIn(app);
+        app.until("greeting shown", () -> app.nav().getCurrentDestination().getId() == R.id.gamificationDialog);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        assertTrue(SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        }));
         openTab("Dashboard");
-        View tab = app.screen().getChildFragmentManager().getFragments().stream()
+        java.util.function.Supplier<View> dashboard = () -> app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.DashboardFragment).findFirst().get().requireView();
+        View tab = dashboard.get();
         app.until("absent", () -> find(tab, "Absent") != null);
-        assertNotNull(find((View) find(tab, "Present").getParent(), "1"));
-        assertNotNull(find((View) find(tab, "Absent").getParent(), "2"));
+        assertNotNull("the Present card", find(tab, "Present"));
+        assertNotNull("Present: Asha and Vikram", find((View) find(tab, "Present").getParent(), "2"));
+        assertNotNull(find((View) find(tab, "Absent").getParent(), "1"));
         assertNotNull(find((View) find(tab, "Total Users").getParent(), "3"));
         // Create beat: a new beat for the first staff the route screen offers, the manager, uploaded with him as its owner.
         tap(tab, "Create beat");
@@ -505,9 +521,15 @@ public class ReportJobsTest {
         com.google.gson.JsonObject uploaded = app.server.rows("beats").stream().filter(row -> "Station Road".equals(row.get("beatName").getAsString())).findFirst().get();
         assertEquals("STN", uploaded.get("beatCode").getAsString());
         assertTrue(app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-2".equals(row.get("staffUid").getAsString())));
-        tap(tab, "Absent");   // lists the team's staff without an attendance today: Vikram and Ravi, under a header row
-        app.until("two absent staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
+        tap(tab, "Present");   // lists the team's staff checked in today: Asha and Vikram, under a header row
+        app.until("two present staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
+        assertNotNull(find("Asha Rao"));
         assertNotNull(find("Vikram Shah"));
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        tap(dashboard.get(), "Absent");   // and those without an attendance today: Ravi
+        app.until("one absent staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 2);
         assertNotNull(find("Ravi Rao"));
+        s3.stop();
     }
 }
