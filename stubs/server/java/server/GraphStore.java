@@ -510,6 +510,17 @@ class GraphStore {
                 }
             }
             listed.removeIf(member -> marked.contains(string(member, "uid")) == absent);
+            Map<String, JsonObject> days = attendances(period);
+            listed.replaceAll(member -> {   // a listed login carries its day's login and logout times
+                JsonObject day = days.get(string(member, "uid"));
+                if (day == null) {
+                    return member;
+                }
+                JsonObject copy = member.deepCopy();
+                copy.add("loginTime", day.get("loginTime"));
+                copy.add("logoutTime", day.get("logoutTime"));
+                return copy;
+            });
         }
         JsonArray list = new JsonArray();
         listed.forEach(list::add);
@@ -525,14 +536,22 @@ class GraphStore {
      */
     private Map<String, String> logins(JsonObject where) {
         Map<String, String> logins = new LinkedHashMap<>();
+        attendances(where).forEach((uid, attendance) ->
+                logins.put(uid, string(attendance, "logoutTime") == null ? "Logged In" : "Logged Out"));
+        return logins;
+    }
+
+    /** Each staff's attendance of those that the filter keeps, by staffUid: one not checked out, else any. */
+    private Map<String, JsonObject> attendances(JsonObject where) {
+        Map<String, JsonObject> days = new LinkedHashMap<>();
         for (JsonObject attendance : filter("staffAttendances", rows("staffAttendances"), where)) {
             if (string(attendance, "logoutTime") == null) {
-                logins.put(string(attendance, "staffUid"), "Logged In");
+                days.put(string(attendance, "staffUid"), attendance);
             } else {
-                logins.putIfAbsent(string(attendance, "staffUid"), "Logged Out");
+                days.putIfAbsent(string(attendance, "staffUid"), attendance);
             }
         }
-        return logins;
+        return days;
     }
 
     /**

@@ -525,6 +525,9 @@ public class ReportJobsTest {
         app.until("two present staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
         assertNotNull(find("Asha Rao"));
         assertNotNull(find("Vikram Shah"));
+        com.ixvilio.fft.binding.StaffItemBinding2 row = androidx.databinding.DataBindingUtil.findBinding(find("Vikram Shah"));
+        assertTrue("his login time: " + row.nameText.getText(), row.nameText.getText().toString()
+                .startsWith(com.ixvilio.fft.util.DateFormats.DISPLAY_FORMAT.format(new java.util.Date()).substring(0, 10)));
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         tap(dashboard.get(), "Absent");   // and those without an attendance today: Ravi
