@@ -526,8 +526,9 @@ public class ReportJobsTest {
         assertNotNull(find("Asha Rao"));
         assertNotNull(find("Vikram Shah"));
         com.ixvilio.fft.binding.StaffItemBinding2 row = androidx.databinding.DataBindingUtil.findBinding(find("Vikram Shah"));
-        assertTrue("his login time: " + row.nameText.getText(), row.nameText.getText().toString()
-                .startsWith(com.ixvilio.fft.util.DateFormats.DISPLAY_FORMAT.format(new java.util.Date()).substring(0, 10)));
+        java.util.Date login = new androidx.lifecycle.ViewModelProvider(app.activity)
+                .get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class).getUserAttendance().get().getLoginTime();
+        assertEquals("his login time", com.ixvilio.fft.util.DateFormats.DISPLAY_FORMAT.format(login), row.nameText.getText().toString());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         tap(dashboard.get(), "Absent");   // and those without an attendance today: Ravi
