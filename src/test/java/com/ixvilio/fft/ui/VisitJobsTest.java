@@ -292,7 +292,13 @@ public class VisitJobsTest {
         click(R.id.start_activity);
         app.until("refused", () -> "Enter 1 Shelf count".equals(message(app)));
         assertFalse(app.server.rows("staffChannelActivities").get(0).has("endTime"));
-        ((android.widget.EditText) form.recyclerView.findViewById(R.id.input_text)).setText("12");
+        // The input's field spans its row, inside its TextInputLayout that shows the input's name as hint.
+        android.widget.EditText field = form.recyclerView.findViewById(R.id.input_text);
+        assertTrue("field " + field.getWidth() + " px wide", field.getWidth() > form.recyclerView.getWidth() / 2);
+        com.google.android.material.textfield.TextInputLayout layout = form.recyclerView.findViewById(R.id.input_layout);
+        assertEquals(field, layout.getEditText());
+        assertEquals("Shelf count", String.valueOf(layout.getHint()));
+        field.setText("12");
         SignedInApp.tap(screen.tabLayout.getTabAt(1).view);
         app.frames();
         ChannelActivityBinding feedback = tab(ChannelActivityFeedbackFragment.class);
