@@ -407,7 +407,7 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       this.__insertionAdapterOfPromoterTransaction = new EntityInsertionAdapter<PromoterTransaction>(database) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `FIRM_PROMOTER_SALES_PURCHASE` (`id`,`UID`,`FIRM_UID`,`PRODUCT_UID`,`TRANSACTION_UID`,`DATE`,`QUANTITY`,`UNIT_PRICE`,`UNIT_MRP`,`UNIT_DP`,`TYPE`,`CUSTOM_FIELDS`,`STATUS`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`,`MRP`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `FIRM_PROMOTER_SALES_PURCHASE` (`id`,`UID`,`FIRM_UID`,`PRODUCT_UID`,`TRANSACTION_UID`,`DATE`,`QUANTITY`,`UNIT_PRICE`,`UNIT_MRP`,`UNIT_DP`,`TYPE`,`CUSTOM_FIELDS`,`STATUS`,`CREATED_AT`,`UPDATED_AT`,`SYNCED`,`MRP`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -395,6 +395,37 @@ public class PromoterJobsTest {
         for (String[] column : new String[][] {{"Date", day}, {"Product", "Tea 250 g"}, {"Rate", "180.0"}, {"Qty", "5"}, {"Value", "900.0"}}) {
             assertTrue(column[0], over(SignedInApp.withText(sales.getChildAt(0), column[0]), SignedInApp.withText(sales.getChildAt(1), column[1])));
         }
+        // The sale tapped opens to edit: 6 typed as its quantity, Update stores it, closes the dialog and lists the sale again;
+        // tapped again, Cancel sale stores it with status 1.
+        for (String action : new String[] {"Update", "Cancel sale"}) {
+            View sale = sales.getChildAt(1);
+            SignedInApp.tap(sale);
+            s.idle();
+            assertEquals(R.id.promoterSalesUpdateFragment, s.nav().getCurrentDestination().getId());
+            java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+            View dialog = shown.get(shown.size() - 1).requireView();
+            if (action.equals("Update")) {
+                com.ixvilio.fft.binding.PromoterReportBinding3 edit = androidx.databinding.DataBindingUtil.getBinding(dialog);
+                assertEquals("5.0", edit.quantitySelector.inputField.getText().toString());
+                SignedInApp.tap(edit.quantitySelector.inputField);
+                edit.quantitySelector.inputField.setText("6");
+                s.idle();
+                assertEquals("1080.0", edit.titleText.getText().toString());
+            }
+            SignedInApp.tap(SignedInApp.withText(dialog, action));
+            s.until("dialog closed", () -> s.nav().getCurrentDestination().getId() == R.id.promoterSalesFragment);
+            s.until("sale listed again", () -> sales.getChildCount() == 2 && sales.getChildAt(1) != sale && SignedInApp.withText(sales.getChildAt(1), "1080.0") != null);
+        }
+        int[] stored = new int[2];
+        s.onDisk(() -> {
+            try (android.database.Cursor sale = s.app.getAppDatabase().query("select QUANTITY, STATUS from FIRM_PROMOTER_SALES_PURCHASE where UID = ?", new Object[] {"SP-1"})) {
+                sale.moveToFirst();
+                stored[0] = sale.getInt(0);
+                stored[1] = sale.getInt(1);
+            }
+        });
+        assertEquals("the sale's quantity", 6, stored[0]);
+        assertEquals("the sale's status", 1, stored[1]);
     }
 
     /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh) under her name; her card opens the next level, whose card opens her summary by firm, shared to WhatsApp. */
