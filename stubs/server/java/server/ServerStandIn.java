@@ -33,10 +33,10 @@ import java.util.zip.GZIPInputStream;
  * user session (authenticate, getToken, getUser, logout, createLead), the firm check
  * (integration/validateFirmInputs), the clock (getTime), and the GraphQL endpoints, whose
  * operations {@link GraphStore} runs. Sign-in is a plain check of the e-mail and password against
- * the staff it holds, with no identity service behind it; a session is a token that getToken
- * gives and each later request sends with the staff's e-mail. Bodies may come gzipped. Answers
- * are {"code", "data", "errors"}; a refused call gets its HTTP code with
- * {"code", "errors": [{"code", "message"}]}, and a request without a session 401.
+ * the staff it holds, with no identity service behind it; a session is a token that getToken (or
+ * createLead, for the lead's staff) gives and each later request sends with the staff's e-mail.
+ * Bodies may come gzipped. Answers are {"code", "data", "errors"}; a refused call gets its HTTP
+ * code with {"code", "errors": [{"code", "message"}]}, and a request without a session 401.
  */
 public class ServerStandIn {
 
@@ -208,7 +208,8 @@ public class ServerStandIn {
 
     /**
      * A lead becomes a staff of its name, e-mail and phone, in the firm and designation of the
-     * first staff held, and is answered like getUser; an e-mail that a staff has is refused.
+     * first staff held, and is answered like getUser with the accessToken of a session opened for
+     * it (a lead has no password for getToken); an e-mail that a staff has is refused.
      */
     private JsonObject createLead(JsonObject lead) throws Refusal {
         String email = GraphStore.string(lead, "email");
@@ -224,7 +225,11 @@ public class ServerStandIn {
         JsonObject trial = store.rows("staffs").get(0);
         staff.add("firmUid", trial.get("firmUid"));
         staff.add("designationUid", trial.get("designationUid"));
-        return withRelations(store.store("staffs", staff).get(0).getAsJsonObject());
+        JsonObject answer = withRelations(store.store("staffs", staff).get(0).getAsJsonObject());
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, email);
+        answer.addProperty("accessToken", token);
+        return answer;
     }
 
     /**

@@ -508,8 +508,14 @@ public class CloudRepository {
         registerFragment(fragment);
     }
 
+    /** The staff made for the lead carries the access token of its session, which is opened with it. */
     public void createLead(Lead lead, ResultHandler<ApiResponse<Staff>> handler) {
-        enqueue(userService.createLead(lead), handler);
+        enqueue(userService.createLead(lead), response -> {
+            if (response != null && response.getData() != null) {
+                setSession(response.getData().getEmail(), response.getData().getAccessToken());
+            }
+            handler.setResult(response);
+        });
     }
 
     public void sendPushRegistration(PushRegistration registration, ResultHandler<ApiResponse<UpdateFcmToken>> handler) {

@@ -86,9 +86,10 @@ import server.ServerStandIn;
 
 /**
  * The app's client and sync against the server stand-in, which it finds through its
- * ServerURLIdentifier preference: sign-in (J02), the login download (J04), the sync service's
- * uploads (J67), the WorkManager job (J69), the resync on a network change (J70), the manual
- * sync's progress (J71), the local clean-up (J72) and the session and clock guard (J06).
+ * ServerURLIdentifier preference: sign-in (J02), a lead's sign-up and first download (J03), the
+ * login download (J04), the sync service's uploads (J67), the WorkManager job (J69), the resync
+ * on a network change (J70), the manual sync's progress (J71), the local clean-up (J72) and the
+ * session and clock guard (J06).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobsTest {
@@ -156,23 +157,52 @@ public class CloudJobsTest {
         assertEquals(R.id.userDetailsFragment, nav.getCurrentDestination().getId());
         android.view.View form = activity.getWindow().getDecorView();
         assertTrue("phone field has width", form.findViewById(R.id.phone_number_text).getWidth() > form.getWidth() / 2);
-        Lead lead = new ViewModelProvider(activity).get(UserSignInViewModel.class).getLead().get();
-        lead.setCountryCode(91);
-        lead.setPhone("9822222222");
-        lead.setValidPhone(true);
+        android.widget.EditText code = form.findViewById(R.id.country_code), phone = form.findViewById(R.id.phone_number_text);
+        com.ixvilio.fft.ui.SignedInApp.tap(code);
+        code.setText("91");
+        com.ixvilio.fft.ui.SignedInApp.tap(phone);
+        phone.requestFocus();
+        phone.setText("9970123456");
 
         com.ixvilio.fft.ui.SignedInApp.tap(activity.findViewById(R.id.button_first));
-        for (int i = 0; i < 3000 && nav.getCurrentDestination().getId() == R.id.userDetailsFragment; i++) {
+        // The sign-in screen goes on to the first download, which runs in the update service.
+        Intent started = awaitStartedService();
+        while (!ServerDataUpdate.class.getName().equals(started.getComponent().getClassName())) {
+            started = awaitStartedService();
+        }
+        service.onStartCommand(started, 0, 1);
+        // Home opens, and over it the dashboard that the designation asks for; Back leads home.
+        for (int i = 0; i < 3000 && nav.getCurrentDestination().getId() != R.id.view_full_dashboard; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        assertTrue("first download done", PrefsManager.getInstance().getBoolean(SyncManager.SERVER_SYNCED));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.userAttendanceFragment, nav.getCurrentDestination().getId());
+        // Home's menu, scrolled as the user scrolls it, offers a demo user "Get started".
+        androidx.recyclerview.widget.RecyclerView menu = ((com.ixvilio.fft.binding.UserAttendanceBinding2) androidx.databinding.DataBindingUtil.getBinding(
+                activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getPrimaryNavigationFragment().requireView())).itemGrid;
+        for (int i = 0; i < 3000 && menu.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        android.view.View getStarted = null;
+        for (int i = 0; i < menu.getAdapter().getItemCount() && getStarted == null; i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            getStarted = com.ixvilio.fft.ui.SignedInApp.withText(menu, "Get started");
+        }
+        assertNotNull("Get started", getStarted);
 
         JsonObject held = server.rows("staffs").get(server.rows("staffs").size() - 1);
-        assertEquals("919822222222@lead.example", held.get("email").getAsString());
+        assertEquals("919970123456@lead.example", held.get("email").getAsString());
         String saved = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
                 app.getAppDatabase().getStaffDao().getCurrentStaffInfo().getEmail())));
-        assertEquals("919822222222@lead.example", saved);
-        assertTrue(nav.getCurrentDestination().getId() != R.id.userDetailsFragment);
+        assertEquals("919970123456@lead.example", saved);
+        // The number, now a staff's, is refused to a second sign-up.
+        Lead lead = new ViewModelProvider(activity).get(UserSignInViewModel.class).getLead().get();
+        assertNull(await((ResultHandler<ApiResponse<Staff>> handler) -> app.getCloudClient().createLead(lead, handler)).getData());
     }
 
     @Test
