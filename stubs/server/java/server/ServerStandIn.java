@@ -209,12 +209,17 @@ public class ServerStandIn {
     /**
      * A lead becomes a staff of its name, e-mail and phone, in the firm and designation of the
      * first staff held, and is answered like getUser with the accessToken of a session opened for
-     * it (a lead has no password for getToken); an e-mail that a staff has is refused.
+     * it (a lead has no password for getToken); an e-mail or phone that a staff has is refused.
      */
     private JsonObject createLead(JsonObject lead) throws Refusal {
         String email = GraphStore.string(lead, "email");
         if (email == null || email.isEmpty() || staffByEmail(email) != null) {
             throw new Refusal(409, email == null || email.isEmpty() ? "Email is required" : "A staff with this email exists");
+        }
+        for (JsonObject held : store.rows("staffs")) {
+            if (GraphStore.string(lead, "phone") != null && GraphStore.string(lead, "phone").equals(GraphStore.string(held, "phone"))) {
+                throw new Refusal(409, "A staff with this phone exists");
+            }
         }
         JsonObject staff = new JsonObject();
         staff.addProperty("firstName", GraphStore.string(lead, "name"));

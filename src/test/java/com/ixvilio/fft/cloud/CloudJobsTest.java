@@ -200,8 +200,11 @@ public class CloudJobsTest {
         String saved = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> handler.setResult(
                 app.getAppDatabase().getStaffDao().getCurrentStaffInfo().getEmail())));
         assertEquals("919970123456@lead.example", saved);
-        // The number, now a staff's, is refused to a second sign-up.
+        // A number that a staff holds is refused to a sign-up: the lead's own, and the seed staff's.
         Lead lead = new ViewModelProvider(activity).get(UserSignInViewModel.class).getLead().get();
+        assertNull(await((ResultHandler<ApiResponse<Staff>> handler) -> app.getCloudClient().createLead(lead, handler)).getData());
+        lead.setPhone("9800000001");
+        lead.setEmail("919800000001@lead.example");
         assertNull(await((ResultHandler<ApiResponse<Staff>> handler) -> app.getCloudClient().createLead(lead, handler)).getData());
     }
 
