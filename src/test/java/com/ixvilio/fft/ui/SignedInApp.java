@@ -18,6 +18,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.location.LocationUpdater;
+
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.MainActivity;
@@ -70,6 +72,17 @@ public class SignedInApp {
         forget(com.ixvilio.fft.DaoProvider.class, "INSTANCE");
         forget(com.ixvilio.haddu.database.LocationDatabase.class, "instance");
         forget(app.location.AppLocationManager.class, "instance");
+        // The location updater is the process's one (a final field): the earlier test's request ends, and
+        // each test starts it as new, with no listener, session or clients of an earlier test's app.
+        LocationUpdater.INSTANCE.stopTracking();
+        java.lang.reflect.Constructor<LocationUpdater> created = LocationUpdater.class.getDeclaredConstructor();
+        created.setAccessible(true);
+        LocationUpdater fresh = created.newInstance();
+        for (java.lang.reflect.Field field : LocationUpdater.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            // Its callback, which calls back into it, stays.
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !field.getName().equals("locationCallback")) field.set(LocationUpdater.INSTANCE, field.get(fresh));
+        }
         forget(SyncManager.class, "instance");
         for (String repository : new String[] {"Firm", "DataSync", "Activity", "Beat", "Collection", "Expense", "Report", "Ticket"}) {
             forget(Class.forName("com.ixvilio.fft.repository." + repository + "Repository"), "instance");
