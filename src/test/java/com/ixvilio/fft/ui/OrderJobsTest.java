@@ -241,6 +241,19 @@ public class OrderJobsTest {
         assertEquals(2, order.getAsJsonArray("items").size());
         assertEquals(5.0, order.get("totalQuantity").getAsDouble(), 0);
         assertEquals("SA-1", order.getAsJsonObject("staffActivityDetails").get("uid").getAsString());
+        // The server's answer is stored back with each line's taxes, which the order's reopening recalculates.
+        s.until("answer stored", () -> {
+            try {
+                return SignedInApp.<Boolean>await(handler -> s.app.getConfig().getDiskIoExecutor().execute(
+                        () -> handler.setResult(s.app.getAppDatabase().bookingOrderDao().getUnSyncedBookingOrders().isEmpty())));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        java.util.List<com.ixvilio.fft.db.model.billing.BookingOrderItem> stored = SignedInApp.await(handler -> s.app.getConfig().getDiskIoExecutor().execute(
+                () -> handler.setResult(s.app.getAppDatabase().bookingOrderDao().getBookingOrderItems(order.get("uid").getAsString()))));
+        assertEquals(2, stored.size());
+        for (com.ixvilio.fft.db.model.billing.BookingOrderItem item : stored) org.junit.Assert.assertNotNull(item.getProductUid(), item.getTaxDetails());
     }
 
     /** Shree Kirana's action menu, from home's order management tile. */
