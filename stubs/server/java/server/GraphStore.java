@@ -138,7 +138,7 @@ class GraphStore {
                     + " units=units:quantity invoiceQuantityConversions=units:invoiceQuantity balanceQuantityConversions=units:quantity-invoiceQuantity",
             "firmSalesInvoiceReport = transactions by toFirmUid>firmUid: quantity=sum:totalQuantity totalCost=sum:totalCost",
             "skuSalesInvoiceReport = transactions.items by productUid: quantity=sum:quantity totalCost=sum:totalCost",
-            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productiveCall=count totalValue=sum:totalCost totalQuantity=sum:quantity",
+            "brandWiseProductivityDashboard = bookingOrders.items by product.brand>name: productiveCall=distinct:bookingOrderUid effectiveCoverage=distinct:fromFirmUid totalValue=sum:totalCost totalQuantity=sum:quantity",
             "firmPromoterReport = firmPromoterSummaries by firmUid: " + promoterSums(),
             "productPromoterReport = firmPromoterSummaries by productUid: " + promoterSums(),
             "staffPromoterReport = firmPromoterSummaries by staffUid: " + promoterSums(),
@@ -974,6 +974,8 @@ class GraphStore {
                                 merged.add(field.getKey(), field.getValue());
                             }
                         }
+                        // An item names its row as nested rows are stored, by "<singular of its kind>Uid" (an order's bookingOrderUid).
+                        merged.add(singular(path[0]) + "Uid", row.get("uid"));
                         if (where != null && where.isJsonObject() && !matches(path[0], merged, where.getAsJsonObject())) {
                             continue;
                         }

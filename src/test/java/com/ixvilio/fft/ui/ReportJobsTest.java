@@ -345,9 +345,11 @@ public class ReportJobsTest {
         assertNotNull(find("6.0"));
     }
 
-    /** J55: brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand. */
+    /** J55: brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand; a brand's productive calls are its orders, its coverage their customers. */
     @Test
     public void brandProductivityIsFilteredByBrand() throws Exception {
+        add("bookingOrders", "{uid: 'BO-8', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
+                + "', totalQuantity: 2, totalCost: 200, items: [{productUid: 'PR-1', quantity: 1, totalCost: 100}, {productUid: 'PR-2', quantity: 1, totalCost: 100}]}");
         add("bookingOrders", "{uid: 'BO-4', staffUid: 'ST-2', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
                 + "', totalQuantity: 1, totalCost: 1000, items: [{productUid: 'PR-1', quantity: 1, totalCost: 1000}]}");
         add("bookingOrders", "{uid: 'BO-5', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '"
@@ -359,8 +361,11 @@ public class ReportJobsTest {
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BrandProductivityFragment).findFirst().get().requireView();
         assertNotNull(find(tab, "Asha Rao"));
-        assertNotNull(find(tab, "600.00"));
+        assertNotNull(find(tab, "800.00"));
         assertEquals(null, find(tab, "5300.00"));
+        View sunrise = (View) find(tab, "Sunrise").getParent();
+        assertEquals("Sunrise's productive calls (3 orders of 4 lines) and coverage (2 customers)", "3 2",
+                ((android.widget.TextView) sunrise.findViewById(R.id.callCountText)).getText() + " " + ((android.widget.TextView) sunrise.findViewById(R.id.coverageText)).getText());
         tap(app.screen().requireView().findViewById(R.id.btnFilter));
         tap(app.screen().requireView(), "Product");
         tap(app.screen().requireView(), "Crunch");
