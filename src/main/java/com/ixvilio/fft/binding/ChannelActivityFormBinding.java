@@ -195,10 +195,12 @@ public class ChannelActivityFormBinding extends DateFilterDialogBinding {
             String inputKey = input != null ? input.getInputKey() : null;
             TextViewBindingAdapter.setText(titleText, inputKey);
             inputLayout.setHint(inputKey);
+            // The value is read first: setInputType sets the field's text again, and the watcher writes it (empty on a new row) into the entry.
+            String value = entry != null ? entry.getValue() : null;
             if (input != null) {
                 inputText.setInputType(input.getInputTypeCode());
             }
-            TextViewBindingAdapter.setText(inputText, entry != null ? entry.getValue() : null);
+            TextViewBindingAdapter.setText(inputText, value);
         }
     }
 }

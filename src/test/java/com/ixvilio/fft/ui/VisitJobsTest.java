@@ -329,6 +329,10 @@ public class VisitJobsTest {
         assertEquals("IN-1", input.get("channelActivityInputUid").getAsString());
         assertEquals("12", input.get("value").getAsString());
         assertEquals(started.get("uid"), input.get("staffChannelActivityUid"));
+        // The finished visit's Form tab shows the value typed.
+        SignedInApp.tap(screen.tabLayout.getTabAt(0).view);
+        app.frames();
+        app.until("value shown on the finished form", () -> SignedInApp.withText(this.<ChannelActivityBinding2>tab(ChannelActivityFormFragment.class).recyclerView, "12") != null);
         app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
         // The photo is in S3, and its row, naming it, on the server.
