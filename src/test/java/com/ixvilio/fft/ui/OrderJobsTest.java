@@ -400,6 +400,16 @@ public class OrderJobsTest {
         assertEquals(order.getAsJsonArray("items").get(0).getAsJsonObject().get("uid").getAsString(), free.get("bookingOrderItemUid").getAsString());
         assertEquals(50.36, cents(uploadedLine(order, "PR-2"), "schemeDiscount"), 0);
         assertEquals(8.12, cents(uploadedLine(order, "PR-3"), "schemeDiscount"), 0);
+        // Reopened, by the save's own reload and from the orders list, the order stands at the prices and total it was booked at.
+        android.widget.TextView status = form.statusText;
+        s.until("save reloaded", () -> status.getText().toString().startsWith("Total : "));
+        assertEquals("Total : 916.51", status.getText().toString());
+        orderMenu(R.id.menu_invoice);
+        s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
+        tap(orderRow(0).orderView);
+        assertEquals("[Tea 250 g 78.04 x 5.0 = 390.2, Coffee 100 g 113.31 x 4.0 = 453.25, Biscuits 200 g 24.35 x 3.0 = 73.05, Tea 250 g  x 1.0 = 0.0]",
+                lines(invoice().itemList).toString());
+        assertEquals("916.51", invoice().summaryInclude.amountText.getText().toString());
         // Booked again and lowered under the order scheme's 500: priced at its own rate, the invoice names no order scheme
         // and the order uploads none.
         openProductList();

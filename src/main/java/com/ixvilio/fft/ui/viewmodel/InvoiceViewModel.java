@@ -2242,7 +2242,7 @@ public class InvoiceViewModel extends AppViewModel {
             billItem.setTotalCost(bookingOrderItem.getTotalCost());
             billItem.setQuantity(bookingOrderItem.getQuantity());
             // The line keeps the price it was ordered at, not the product's base price.
-            double orderedPrice = bookingOrderItem.getChannelPrice() > 0 ? bookingOrderItem.getChannelPrice() : bookingOrderItem.getSellingPrice();
+            double orderedPrice = bookingOrderItem.getSellingPrice() > 0 ? bookingOrderItem.getSellingPrice() : bookingOrderItem.getChannelPrice();
             billItem.setOriginalPrice(orderedPrice);
             billItem.setRate(orderedPrice);
             billItem.setStock(bookingOrderItem.getStock());
@@ -2421,7 +2421,7 @@ public class InvoiceViewModel extends AppViewModel {
 
             String productUid = bookingOrderItem.getProductUid();
             // The line's raw price, from which the product list reprices it, is the price it was
-            // ordered at when the order came without one (as convertBookingOrderToInvoice does).
+            // ordered at before any scheme when the order came without one.
             if (bookingOrderItem.getSchemePrice() == 0) {
                 bookingOrderItem.setSchemePrice(bookingOrderItem.getChannelPrice() > 0 ? bookingOrderItem.getChannelPrice() : bookingOrderItem.getSellingPrice());
             }
