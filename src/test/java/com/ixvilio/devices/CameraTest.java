@@ -70,7 +70,11 @@ public class CameraTest {
         ShadowActivity.IntentForResult picker = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
         shadowOf(camera).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        idle();
+        // The photo is compressed off the main thread before the preview lays out its buttons.
+        for (int i = 0; i < 50 && (camera.findViewById(R.id.accept_button) == null
+                || camera.findViewById(R.id.accept_button).getWidth() == 0); i++) {
+            idle();
+        }
         SignedInApp.tap(camera.findViewById(R.id.accept_button));
 
         assertTrue(camera.isFinishing());

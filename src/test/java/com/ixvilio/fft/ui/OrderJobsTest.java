@@ -294,6 +294,7 @@ public class OrderJobsTest {
         assertEquals("line width", s.activity.getWindow().getDecorView().getWidth(), form.itemList.getChildAt(0).getWidth(), 40);
         assertEquals("5.0", form.summaryInclude.minText.getText().toString());
         assertEquals("510.85", form.summaryInclude.amountText.getText().toString());
+        assertEquals("Total", form.summaryInclude.maxLabel.getText().toString());
         click(R.id.action_download);
         s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
         assertEquals("PR-1 82.04 x 3.0 = 246.13; PR-2 132.36 x 2.0 = 264.72; total 510.85", uploaded(s.server.rows("bookingOrders").get(0)));

@@ -361,6 +361,8 @@ public class ReportJobsTest {
         View tab = app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BrandProductivityFragment).findFirst().get().requireView();
         assertNotNull(find(tab, "Asha Rao"));
+        assertNotNull("productive calls heading", find(tab, "Productive calls"));
+        SignedInApp.onFirstScreen(find(tab, "Sub category"));
         assertNotNull(find(tab, "800.00"));
         assertEquals(null, find(tab, "5300.00"));
         View sunrise = (View) find(tab, "Sunrise").getParent();

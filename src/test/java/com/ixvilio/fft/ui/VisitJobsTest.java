@@ -269,6 +269,8 @@ public class VisitJobsTest {
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
         ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        assertEquals("the customer's name whole in the title", 0,
+                ((android.widget.TextView) SignedInApp.withText(app.screen().getView(), "Shree Kirana")).getLayout().getEllipsisCount(0));
         screen.searchInput.setText("Visit", false);
         screen.searchInput.getOnItemClickListener().onItemClick(null, screen.searchInput, 0, 0);
         sized(app.screen().requireView());
