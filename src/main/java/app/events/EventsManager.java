@@ -50,13 +50,14 @@ public class EventsManager {
     }
 
     /**
-     * Insert failures are swallowed without logging, and that event is not stored.
+     * Insert failures are logged and swallowed, and that event is not stored.
      */
     public synchronized void saveEvent(Event event) {
 
         try {
             database.eventDao().insert(event);
         } catch (Exception e) {
+            Logger.error(TAG, "Exception occurred while saveEvent: ", e);
         }
     }
 
@@ -125,8 +126,11 @@ public class EventsManager {
     }
 
     public void logLocationServicesChanged() {
-        saveEvent(new Event(getSessionId(), "device.location.services.change",
-                DeviceHealth.fromContext(contextRef.get()).getLocationConfig()));
+        DeviceHealth deviceHealth = DeviceHealth.fromContext(contextRef.get());
+        if (deviceHealth != null) {
+            saveEvent(new Event(getSessionId(), "device.location.services.change",
+                    deviceHealth.getLocationConfig()));
+        }
         Logger.debug(TAG, "Location Settings Changed");
     }
 
