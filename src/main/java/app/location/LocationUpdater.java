@@ -55,8 +55,8 @@ public class LocationUpdater {
     private FusedLocationProviderClient fusedClient;
     private LocationManager locationManager;
     /**
-     * Set only once an update request has been issued and cleared only by stopTracking;
-     * startTracking reads it to skip restarting an identical session.
+     * Set only once an update request has been issued and cleared by stopTracking or
+     * stopWithError; startTracking reads it to skip restarting an identical session.
      */
     private volatile boolean requesting = false;
     // Configuration options for the tracking session
@@ -302,10 +302,11 @@ public class LocationUpdater {
     }
 
     /**
-     * Trackers receive a null location as the failure signal. requesting is left unchanged; only
-     * stopTracking clears it.
+     * Trackers receive a null location as the failure signal. requesting is cleared as well, so a
+     * later startTracking restarts updates.
      */
     private synchronized void stopWithError(int errorCode, Throwable throwable) {
+        requesting = false;
         stopUpdates();
         for (AppLocationManager.TrackerListener listener : trackers) {
             listener.onLocation(null);
@@ -424,8 +425,10 @@ public class LocationUpdater {
 
     public void requestLastLocation(AppLocationManager.TrackerListener trackerListener) {
 
-        // Unlike startTracking, this adds the listener even if it is already present.
-        trackers.add(trackerListener);
+        // Like startTracking, this adds the listener at most once.
+        if (!trackers.contains(trackerListener)) {
+            trackers.add(trackerListener);
+        }
         if (config == null) {
             config = new TrackingSettings();
         }
