@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
 
     private ApiCloudService service;
-    private static ApiClient instance;
+    private static volatile ApiClient instance;
 
     /**
      * Evaluated once, when this class is loaded; later server URL changes are not picked up.
