@@ -27,6 +27,7 @@ import com.ixvilio.fft.cloud.model.ObservableState;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class CameraFragment extends Fragment implements View.OnClickListener {
@@ -38,6 +39,8 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     private ImageCapture imageCapture;
 
     private final ImageCallback imageCaptureCallback = new ImageCallback();
+
+    private final ExecutorService captureExecutor = Executors.newSingleThreadExecutor();
 
     private ProcessCameraProvider cameraProvider;
 
@@ -87,6 +90,12 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             Log.d("camera_fragment", "Unbind All Exception: " + e.toString());
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        captureExecutor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -172,9 +181,9 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             File photoFile = new File(filePath);
             ImageCapture.OutputFileOptions outputFileOptions =
                     new ImageCapture.OutputFileOptions.Builder(photoFile).build();
-            // The callback runs on a new background thread, not the UI thread.
+            // The callback runs on a background thread, not the UI thread.
             imageCapture.takePicture(outputFileOptions,
-                    Executors.newSingleThreadExecutor(),
+                    captureExecutor,
                     imageCaptureCallback);
         }
     }
