@@ -30,9 +30,14 @@ public class GalleryFragment extends Fragment {
 
     private String filePath;
 
+    private boolean pickerLaunched;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerLaunched = savedInstanceState.getBoolean("picker_launched", false);
+        }
         if (getActivity() != null && getActivity().getIntent() != null) {
             filePath = getActivity().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
         }
@@ -100,6 +105,8 @@ public class GalleryFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The picker has answered, so a view shown again (Cancel on the preview) opens it again.
+        pickerLaunched = false;
         // Any result other than OK, such as the user leaving the picker, finishes the activity.
         if (resultCode == Activity.RESULT_OK) {
             // 1122 is the request code used in openGalleryPicker.
@@ -156,8 +163,17 @@ public class GalleryFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The picker opens as soon as the view is created, with no button press.
-        openGalleryPicker();
+        // The picker opens when the view is created, with no button press, unless it is still open.
+        if (!pickerLaunched) {
+            pickerLaunched = true;
+            openGalleryPicker();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("picker_launched", pickerLaunched);
     }
 
 }
