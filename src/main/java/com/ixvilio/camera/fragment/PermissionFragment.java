@@ -88,7 +88,9 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
         requestCameraPermission();
         if (hasCameraPermission()) {
             try {
-                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
+                if (Navigation.findNavController(getActivity(), R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.nav_permission_fragment) {
+                    Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.nav_camera_fragment);
+                }
             } catch (Exception e) {
 
             }
