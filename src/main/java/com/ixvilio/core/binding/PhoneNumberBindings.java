@@ -6,7 +6,13 @@ import androidx.databinding.ObservableBoolean;
 
 import com.ixvilio.core.ui.widget.AppPhoneNumber;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class PhoneNumberBindings {
+	private static final Map<AppPhoneNumber, WeakReference<Observable.OnPropertyChangedCallback>> validCallbacks =
+			new WeakHashMap<>();
 	/**
 	 * Binding adapter for both values. The view is written only when a value differs, and with
 	 * both listeners detached, so a write from the model does not echo back through the inverse
@@ -42,13 +48,20 @@ public class PhoneNumberBindings {
 	                                    boolean updatedValue,
 	                                    InverseBindingListener updatedValueChanged) {
 		ObservableBoolean validObservable = appPhoneNumber.getValidObservableBoolean();
-		// Each call registers one more callback on the view's flag, and none is removed here.
-		validObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+		// The callback registered by the previous call for this view is replaced by the new one.
+		WeakReference<Observable.OnPropertyChangedCallback> previousRef = validCallbacks.get(appPhoneNumber);
+		Observable.OnPropertyChangedCallback previous = previousRef != null ? previousRef.get() : null;
+		if (previous != null) {
+			validObservable.removeOnPropertyChangedCallback(previous);
+		}
+		Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
 			@Override
 			public void onPropertyChanged(Observable observable, int i) {
 				updatedValueChanged.onChange();
 			}
-		});
+		};
+		validObservable.addOnPropertyChangedCallback(callback);
+		validCallbacks.put(appPhoneNumber, new WeakReference<>(callback));
 	}
 
 	public static boolean isValidPhone(AppPhoneNumber appPhoneNumber) {
