@@ -124,6 +124,9 @@ public class AppPhoneNumber extends LinearLayout {
 	}
 
 	public long getLongPhoneNumber() {
+		if (phoneNumber == null) {
+			return 0;
+		}
 		try {
 			String formattedNumber = phoneNumberUtil.getNationalSignificantNumber(phoneNumber);
 			if(formattedNumber.startsWith("0")) {
