@@ -87,9 +87,9 @@ public class GstinUtils {
 
 	private static boolean checkDigitMatches(String NewGSTIN) throws Exception {
 		Boolean valid = false;
-		String chkDigit = computeCheckDigit(NewGSTIN.substring(0, NewGSTIN.length() - 1));
+		String chkDigit = computeCheckDigit(NewGSTIN.trim().substring(0, NewGSTIN.trim().length() - 1));
 
-		if (NewGSTIN.trim().equals(chkDigit))
+		if (NewGSTIN.trim().equalsIgnoreCase(chkDigit))
 			valid = true;
 
 		return valid;
