@@ -96,7 +96,7 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
 
-    private static AppDatabase instance;
+    private static volatile AppDatabase instance;
     private final MutableLiveData<Boolean> readyState = new MutableLiveData<>();
 
 
