@@ -55,15 +55,16 @@ public class MainActivity extends LocationTrackingActivity {
                 File externalDbFile = new File(externalDir, "recibo_fft");
 
                 // Copy the database to external storage
-                FileInputStream src = new FileInputStream(dbFile);
+                try (FileInputStream src = new FileInputStream(dbFile);
+                     FileOutputStream dst = new FileOutputStream(externalDbFile)) {
                 FileChannel srcChannel = src.getChannel();
-                FileOutputStream dst = new FileOutputStream(externalDbFile);
                 FileChannel dstChannel = dst.getChannel();
 
                 dstChannel.transferFrom(srcChannel, 0, srcChannel.size());
                 srcChannel.close();
                 dstChannel.close();
                 return externalDbFile; // Return the path of the copied DB
+                }
             }
         } catch (Exception e) {
         }
@@ -111,7 +112,7 @@ public class MainActivity extends LocationTrackingActivity {
 
     private void startUpdate(AppUpdateInfo appUpdateInfo, int targetType) {
         try {
-            if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+            if (appUpdateInfo.isUpdateTypeAllowed(targetType)) {
                 updateManager.startUpdateFlowForResult(appUpdateInfo, targetType, MainActivity.this, 1116);
             }
         } catch (Exception ignored){
