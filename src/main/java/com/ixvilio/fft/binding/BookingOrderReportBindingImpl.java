@@ -1053,11 +1053,11 @@ public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implemen
                 } else {
                     orderTotal = 0.0;
                 }
-                // The suffix depends on the userIndian flag, but the 1e-05 factor below is applied
-                // either way. With that factor a total of 2,500,000 becomes 25, since one lakh is
+                // The suffix and the 1e-05 factor below both depend on the userIndian flag. With
+                // that factor a total of 2,500,000 becomes 25, since one lakh is
                 // 100,000.
                 String lakhSuffix = userIndianGet ? " - in INR Lakh" : "";
-                String scaledTotal = FormatUtils.formatScaled(orderTotal, 1e-05);
+                String scaledTotal = FormatUtils.formatScaled(orderTotal, userIndianGet ? 1e-05 : 1.0);
                 String totalLabel = orderTotalText.getResources().getString(2131886923) + ": " + scaledTotal;
                 orderTotalTextValue = totalLabel + lakhSuffix;
                 // The footer uses the unscaled, rounded total. It is rebuilt only when the total,
