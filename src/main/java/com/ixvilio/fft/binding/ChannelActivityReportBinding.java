@@ -229,11 +229,11 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
 
                 // Nothing is sent without chart data. A type-0 summary goes to tertiaryHandler
                 // unless selectedIndex is 1; every other case goes to primaryHandler.
-                // selectedIndex is unboxed here with no null check, so it must be set before a
-                // type-0 card can be clicked.
+                // selectedIndex is unboxed with safeUnbox, so a null index counts as 0, as in
+                // the display logic.
                 if (beatSummary != null) {
                     if (beatSummary.getType() == 0) {
-                        if (num.intValue() != 1) {
+                        if (ViewDataBinding.safeUnbox(num) != 1) {
                             if (resultHandler != null) {
                                 resultHandler.setResult(beatSummary);
                             }
@@ -255,7 +255,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
 
                 if (beatSummary != null) {
                     if (beatSummary.getType() == 0) {
-                        if (num.intValue() != 1) {
+                        if (ViewDataBinding.safeUnbox(num) != 1) {
                             if (resultHandler != null) {
                                 resultHandler.setResult(beatSummary);
                             }
@@ -305,7 +305,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
 
                 if (beat != null) {
                     if (beat.getType() == 0) {
-                        if (num.intValue() != 1) {
+                        if (ViewDataBinding.safeUnbox(num) != 1) {
                             if (resultHandler != null) {
                                 resultHandler.setResult(beat);
                             }
@@ -327,7 +327,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
 
                 if (beat != null) {
                     if (beat.getType() == 0) {
-                        if (num.intValue() != 1) {
+                        if (ViewDataBinding.safeUnbox(num) != 1) {
                             if (resultHandler != null) {
                                 resultHandler.setResult(beat);
                             }
@@ -349,7 +349,7 @@ public class ChannelActivityReportBinding extends ChartSummaryBinding implements
 
                 if (beat != null) {
                     if (beat.getType() == 0) {
-                        if (num.intValue() != 1) {
+                        if (ViewDataBinding.safeUnbox(num) != 1) {
                             if (resultHandler != null) {
                                 resultHandler.setResult(beat);
                             }
