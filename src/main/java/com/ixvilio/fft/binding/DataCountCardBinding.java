@@ -108,14 +108,14 @@ public class DataCountCardBinding extends DataCountBinding implements com.ixvili
                     dataCountImageResource = dataCount.getImageResource();
                 }
 
-                icon1 = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), dataCountImageResource);
+                icon1 = dataCountImageResource != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), dataCountImageResource) : null;
                 // For example, a count of 42 becomes "42".
                 statusCount = java.lang.String.valueOf(dataCountCount1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, icon1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, dataCountStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, statusCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, statusCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dataCountStatus);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind. The listener wraps this binding, so one attachment
