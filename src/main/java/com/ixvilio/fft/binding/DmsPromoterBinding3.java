@@ -372,6 +372,7 @@ public class DmsPromoterBinding3 extends DmsPromoterBinding2 implements ViewClic
 		boolean inwardValue = false;
 
 		if (resultFlags != 0) {
+			updateLiveDataRegistration(0, data);
 			if (data != null) {
 				// read data.getValue()
 				dataResult = data.getValue();
