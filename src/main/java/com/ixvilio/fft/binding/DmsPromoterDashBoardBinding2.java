@@ -448,6 +448,7 @@ public class DmsPromoterDashBoardBinding2 extends DmsPromoterDashBoardBinding im
 
         // The settings value is read fresh and stays null when settings is unset.
         if ((dirtyFlags & 0x4007L) != 0) {
+            updateLiveDataRegistration(0, settings);
             if (settings != null) {
                 settingsValue = settings.getValue();
             }
