@@ -447,7 +447,7 @@ public class FirmDetailBindingImpl extends FirmsBinding5 implements ViewClickLis
 
                     final boolean modelCityPrefixJavaLangStringNull =
                             TextUtils.isEmpty(model_cityPrefix_Firm);
-                    model_cityPrefix = model_cityPrefix + " ";
+                    model_cityPrefix = (model_cityPrefix != null ? model_cityPrefix : "") + " ";
 
                     if ((checkDirtyFlags & 0xb11L) != 0) {
                         checkDirtyFlags |= modelCityPrefixJavaLangStringNull ? 0x20000000L :
