@@ -155,10 +155,14 @@ public class FirmPagerBinding extends FragmentFirmDetailBinding implements ViewC
                     firmCityJavaLangString = null;
                     firmState = null;
                 }
-                // String concatenation turns a null city or state into the text "null". For
-                // example, a city "X" with no state shows as "X null".
-                java.lang.String str = firmCityJavaLangString + " ";
-                firmCityState = str + (firmState != null ? firmState.getName() : null);
+                // A missing city or state is left out, so only the parts that are set are shown.
+                // For example, a city "X" with no state shows as "X".
+                java.lang.String firmStateName = firmState != null ? firmState.getName() : null;
+                java.lang.String str = firmCityJavaLangString != null ? firmCityJavaLangString : "";
+                if (firmStateName != null) {
+                    str = str.isEmpty() ? firmStateName : str + " " + firmStateName;
+                }
+                firmCityState = str;
             } else {
                 firmCityState = null;
             }
