@@ -284,7 +284,12 @@ public class InvoiceFormBindingImpl extends InvoiceFormBinding {
         InvoiceViewModel model = invoiceViewModel;
         if ((dirtyFlags & 0x2L) != 0 && model != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher((android.widget.TextView) getRoot().findViewById(R.id.return_reason_input),
-                    null, null, reason -> model.getInvoice().get().setReturnReason(reason.toString()), null);
+                    null, null, reason -> {
+                        com.ixvilio.fft.model.Invoice current = model.getInvoice().get();
+                        if (current != null) {
+                            current.setReturnReason(reason.toString());
+                        }
+                    }, null);
         }
         // The summary shows the invoice's quantity and total, and follows them as they change.
         if ((dirtyFlags & 0x1aL) != 0 && model != null) {
