@@ -123,9 +123,9 @@ public class LeaveSummaryBindingImpl extends LeaveSummaryBinding {
 
       TextViewBindingAdapter.setText(this.remainingText, leaveSummaryBalanceLeaves);
 
-      TextViewBindingAdapter.setText(this.typeText, leaveSummaryAvailableLeaves);
+      TextViewBindingAdapter.setText(this.typeText, leaveSummaryLeaveType);
 
-      TextViewBindingAdapter.setText(this.balanceText, leaveSummaryLeaveType);
+      TextViewBindingAdapter.setText(this.balanceText, leaveSummaryAvailableLeaves);
     }
   }
 
