@@ -790,10 +790,9 @@ public class LocationTrackingFragmentBinding extends LocationTrackingBinding imp
                     // attendance record this reads the label, " : " and "null". The attendance
                     // card is hidden through hasStaffAttendance in that case.
                     outTimeText = textQuaternary.getResources().getString(2131886516) + " : " + outTime;
-                    // Integer division drops the fraction before rounding, so 2500 becomes 2. A
-                    // distance of 999 becomes 0, yet the label stays visible because hasDistance
-                    // tests the raw value.
-                    long distanceKm = distance / 1000L;
+                    // Floating-point division keeps the fraction before rounding, so 2500 becomes
+                    // 2.5. The label's visibility follows hasDistance, which tests the raw value.
+                    double distanceKm = distance / 1000.0;
                     boolean hasDistance = distance > 0L;
                     inTimeText = textTertiary.getResources().getString(2131886511) + " : " + inTime;
                     if (attendanceDirty != 0) {
