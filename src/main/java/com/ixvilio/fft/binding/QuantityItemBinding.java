@@ -240,7 +240,7 @@ public class QuantityItemBinding extends ItemSummaryBinding {
             } else {
                 labelValue = null;
             }
-            double discount = (j & 274) != 0 && billItem != null ? billItem.getQuantity() : 0.0d;
+            double discount = (j & 266) != 0 && billItem != null ? billItem.getQuantity() : 0.0d;
             if ((j & 258) != 0) {
                 Product product;
                 if (billItem != null) {
@@ -307,8 +307,8 @@ public class QuantityItemBinding extends ItemSummaryBinding {
         if ((j & 260) != 0) {
             this.searchBar.setStringValue(title);
         }
-        if ((j & 274) != 0) {
-            // Only a discount change (bit 16) or a new item pushes the quantity into the selector.
+        if ((j & 266) != 0) {
+            // Only a unit quantity change (bit 8) or a new item pushes the unit quantity into the selector.
             this.searchBar.setDoubleValue(selectorValue);
         }
         if ((j & 256) != 0) {
