@@ -227,7 +227,7 @@ public class RouteBeatPlanBindingImpl extends RouteBinding3 {
             String days = shown != null ? shown.getDayOfVisit() : null;
             TextViewBindingAdapter.setText(valueView, TextUtils.isEmpty(days) ? valueView.getResources().getString(R.string.day_of_visit) : days);
         }
-        if ((dirtyFlags & 0x12L) != 0 && model != null) {
+        if ((dirtyFlags & 0x32L) != 0 && model != null) {
             routeSpinner.setAdapter(new ArrayAdapter<>(getRoot().getContext(), android.R.layout.simple_spinner_item, model.getBeatFrequencies()));
             VisitSchedule plan = model.getBeatPlan().get();
             int current = plan == null ? -1 : model.getBeatFrequencies().indexOf(plan.getFrequency());
