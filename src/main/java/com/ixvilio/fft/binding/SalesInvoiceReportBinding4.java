@@ -651,6 +651,7 @@ public class SalesInvoiceReportBinding4 extends SalesInvoiceReportBinding3 imple
         // is registered under both id 4 and id 3, so a change on it raises 0x10 or 0x8, and both
         // land here.
         if ((dirtyFlags & 0x200218L) != 0L) {
+            updateLiveDataRegistration(9, bookingOrders);
             if (bookingOrders != null) {
                 bookingOrdersValue = bookingOrders.getValue();
             } else {
