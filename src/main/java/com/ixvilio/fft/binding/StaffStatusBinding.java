@@ -260,8 +260,8 @@ public class StaffStatusBinding extends StaffItemBinding2  {
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(nameText, nameTextLoginTimeText);
             TextViewBindingAdapter.setText(roleText, regionText);
-            TextViewBindingAdapter.setText(regionView, stateViewState);
-            TextViewBindingAdapter.setText(stateView, regionViewRegion);
+            TextViewBindingAdapter.setText(regionView, regionViewRegion);
+            TextViewBindingAdapter.setText(stateView, stateViewState);
             TextViewBindingAdapter.setText(nameView, nameViewFullName);
             TextViewBindingAdapter.setText(employeeCodeView, employeeCodeViewEmployeeCode);
             TextViewBindingAdapter.setText(teamView, roleTextTeamFullName);
