@@ -193,7 +193,7 @@ public class TestAttemptBinding extends TypeItemBinding  {
         }
         boolean isStart;
         if((dirtyFlags & 19L) != 0L) {
-            isStart = type == "START";
+            isStart = "START".equals(type);
             if((dirtyFlags & 19L) != 0L)
                 dirtyFlags |= !isStart ? 2048L : 4096L;
         } else {
