@@ -179,7 +179,7 @@ public class TicketItemBinding2 extends TicketBinding2 implements com.ixvilio.ff
                         // read context.getDrawable(ticketRecord.statusIconRes)
                         android.view.View view = getRoot();
                         android.content.Context viewAndroidContentContext = view.getContext();
-                        viewAndroidGraphicsDrawableDrawableNullIconViewAndroidContentContextGetDrawableTicketRecordStatusIconRes = androidx.core.content.ContextCompat.getDrawable(viewAndroidContentContext, ticketRecordStatusIconRes);
+                        viewAndroidGraphicsDrawableDrawableNullIconViewAndroidContentContextGetDrawableTicketRecordStatusIconRes = ticketRecordStatusIconRes != 0 ? androidx.core.content.ContextCompat.getDrawable(viewAndroidContentContext, ticketRecordStatusIconRes) : null;
                         // read dateView.getResources().getString(..., ticketRecord.startTime)
                         android.widget.TextView view1 = dateView;
                         android.content.res.Resources viewResources = view1.getResources();
