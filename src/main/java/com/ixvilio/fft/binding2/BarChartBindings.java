@@ -87,7 +87,7 @@ public class BarChartBindings {
                 legendEntry.label = stackLabels[i];
                 int colorIndex = i;
                 if (colorIndex > maxSize) {
-                    colorIndex %= maxSize;
+                    colorIndex = maxSize == 0 ? 0 : colorIndex % maxSize;
                 }
                 legendEntry.formColor = matColors[colorIndex];
                 colors.add(legendEntry.formColor);
