@@ -52,9 +52,11 @@ public class EntitySpinnerBindings {
         entities = entities == null ? new ArrayList<>() : new ArrayList<>(entities);
         int selIndex = indexOfEntity(entities, entity);
         // An entity with a positive row id that is not in the list is appended so it can still
-        // show as selected. A match at the first position also returns 0, so that entity is
-        // appended as well.
-        if (selIndex == 0 && entity != null && entity.getRowId() > 0) {
+        // show as selected. A match at the first position also returns 0, so that case is
+        // told apart by comparing with the first item.
+        if (selIndex == 0 && entity != null && entity.getRowId() > 0
+                && (TextUtils.isEmpty(entity.getState()) || entities.isEmpty() || entities.get(0) == null
+                || !entity.getState().equals(entities.get(0).getState()))) {
             entities.add(entity);
             selIndex = entities.size() - 1;
         }
