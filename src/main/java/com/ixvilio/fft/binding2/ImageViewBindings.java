@@ -20,7 +20,7 @@ import java.io.File;
 public class ImageViewBindings {
     public static void loadImage(AppCompatImageView view, String urlOrFileName) {
         // Null shows the white background drawable.
-        if (urlOrFileName == null || urlOrFileName == "") {
+        if (urlOrFileName == null || urlOrFileName.isEmpty()) {
             RequestBuilder<Drawable> builder = Glide.with(view.getContext())
                     .load(R.drawable.white_bg)
                     .fitCenter();
