@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.ixvilio.fft.db.model.master.Activity3;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +45,8 @@ public class MasterEntryAutoCompleteBindings {
     public static <T extends Activity3> void setEntries(AppCompatAutoCompleteTextView autoCompleteTextView,
                                   List<T> entries){
         // 2131493223: app item layout resource
-        ArrayAdapter<T> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223, entries);
+        ArrayAdapter<T> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223,
+                entries != null ? entries : new ArrayList<>());
         autoCompleteTextView.setAdapter(adapter);
 
         // The constructor registers the listener on the view, so the local reference is not
