@@ -52,9 +52,10 @@ public class MasterItemSpinnerBindings {
         }
         int selIndex = indexOfMasterItem(masterItems, masterItem);
         // A master item with a positive id that is missing from the list is appended and selected.
-        // A match at index 0 also gives 0, so that item is appended again. The passed list is
-        // changed in place.
-        if (selIndex == 0 && masterItem != null && masterItem.getId() > 0) {
+        // A match at index 0 also gives 0, so the first element is checked before appending. The
+        // passed list is changed in place.
+        if (selIndex == 0 && masterItem != null && masterItem.getId() > 0
+                && (masterItems.isEmpty() || !masterItems.get(0).getChain().equals(masterItem.getChain()))) {
             masterItems.add(masterItem);
             selIndex = masterItems.size() - 1;
         }
