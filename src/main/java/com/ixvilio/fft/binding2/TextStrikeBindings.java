@@ -6,11 +6,11 @@ import android.widget.TextView;
 public class TextStrikeBindings {
 
     public static void setStrikethrough(TextView textView, boolean strike) {
-        // The whole flag set is replaced, so only one paint flag remains.
+        // Only the strikethrough flag is toggled; other paint flags are kept.
         if (strike) {
-            textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            textView.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
