@@ -48,9 +48,11 @@ public class UnitListSpinnerBindings {
         }
         int selIndex = indexOfUnit(units, unit);
         // A unit with a positive id that is not in the list is appended and selected. A match at
-        // the first position also returns 0, so that unit is appended too. The passed list is
-        // changed in place.
-        if (selIndex == 0 && unit != null && unit.getId() > 0) {
+        // the first position also returns 0, so the first entry is checked before appending. The
+        // passed list is changed in place.
+        boolean firstMatches = unit != null && !TextUtils.isEmpty(unit.getName()) && !units.isEmpty()
+                && units.get(0) != null && unit.getName().equals(units.get(0).getName());
+        if (selIndex == 0 && unit != null && unit.getId() > 0 && !firstMatches) {
             units.add(unit);
             selIndex = units.size() - 1;
         }
