@@ -460,6 +460,7 @@ public class CloudRepository {
             @Override
             public void onResponse(Call<ApiResponse<?>> call, Response<ApiResponse<?>> response) {
                 setSession(null, null);
+                endSession();
                 handler.setResult(response.isSuccessful());
             }
 
