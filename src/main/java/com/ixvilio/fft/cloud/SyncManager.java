@@ -180,7 +180,7 @@ public class SyncManager {
     }
 
     private void run(FFT fft, List<ServerSyncHandler<?, ?>> handlers, ResultHandler<Boolean> onEnd) {
-        if (!begin(handlers, null)) {
+        if (!begin(handlers, onEnd == null ? null : ok -> run(fft, handlers, onEnd))) {
             return;
         }
         for (ServerSyncHandler<?, ?> handler : handlers) {
