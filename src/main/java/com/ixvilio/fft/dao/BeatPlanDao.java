@@ -744,26 +744,32 @@ public final class BeatPlanDao extends UpsertableDao {
   @Override
   public LiveData<List<BeatPlanItem>> observeEntries(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
-    return __db.getInvalidationTracker().createLiveData(new String[]{"STAFF_BEAT","BEAT","BEAT_PLAN","FIRM"}, false, new Callable<List<BeatPlanItem>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"STAFF_BEAT","BEAT","BEAT_PLAN","FIRM"}, true, new Callable<List<BeatPlanItem>>() {
       @Override
       public List<BeatPlanItem> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
+        __db.beginTransaction();
         try {
-          final List<BeatPlanItem> _result = new ArrayList<BeatPlanItem>(_cursor.getCount());
-          final androidx.collection.ArrayMap<String, com.ixvilio.fft.firm.view.FirmProfile> _firms = new androidx.collection.ArrayMap<>();
-          while(_cursor.moveToNext()) {
-            final BeatPlanItem _item = __entityCursorConverter_BeatPlanItem(_cursor);
-            _firms.put(_item.getFirmUid(), null);
-            _result.add(_item);
+          final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
+          try {
+            final List<BeatPlanItem> _result = new ArrayList<BeatPlanItem>(_cursor.getCount());
+            final androidx.collection.ArrayMap<String, com.ixvilio.fft.firm.view.FirmProfile> _firms = new androidx.collection.ArrayMap<>();
+            while(_cursor.moveToNext()) {
+              final BeatPlanItem _item = __entityCursorConverter_BeatPlanItem(_cursor);
+              _firms.put(_item.getFirmUid(), null);
+              _result.add(_item);
+            }
+            // Each plan carries its firm, as findBeatPlanRecord's plan does.
+            new ExpenseDaoImpl(__db).__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firms);
+            for (BeatPlanItem _item : _result) {
+              _item.setCartFirm(_firms.get(_item.getFirmUid()));
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
           }
-          // Each plan carries its firm, as findBeatPlanRecord's plan does.
-          new ExpenseDaoImpl(__db).__fetchRelationshipFirmAscomIxvilioFftRoomEntityRelationFirmProfile(_firms);
-          for (BeatPlanItem _item : _result) {
-            _item.setCartFirm(_firms.get(_item.getFirmUid()));
-          }
-          return _result;
         } finally {
-          _cursor.close();
+          __db.endTransaction();
         }
       }
     });
