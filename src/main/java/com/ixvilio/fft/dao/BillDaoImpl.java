@@ -1866,9 +1866,24 @@ public final class BillDaoImpl extends CollectionDao {
 
   @Override
   public List<CreditNote> findCreditNotesByUids(final List<String> uids) {
-    final String _sql = "select * from `CREDIT_NOTE` where UID in (:arg0)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("select * from `CREDIT_NOTE` where UID in (");
+    final int _inputSize0 = uids == null ? 0 : uids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize0);
     int _argIndex = 1;
+    if (uids != null) {
+      for (String _item : uids) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -2560,7 +2575,7 @@ public final class BillDaoImpl extends CollectionDao {
   @Override
   public void deletePaymentForBillUid(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `PAYMENT` where UID = ?";
+    final String _sql = "delete from `PAYMENT` where BILL_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {
@@ -2697,7 +2712,6 @@ public final class BillDaoImpl extends CollectionDao {
     final int _inputSize0 = arg0 == null ? 0 : arg0.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize0);
     _stringBuilder.append(")");
-    _stringBuilder.append(" limit 1");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize0);
     int _argIndex = 1;
