@@ -190,6 +190,7 @@ public abstract class CollectionDao {
 							// Only a payment replacing an already-synced row is set to synced
 							// here; a newly inserted payment keeps the flag it arrived with.
 							payment.setSynced(1);
+							payment.setId(existing.getId());
 							updatePayment(payment);
 						}
 					} else insertPayment(payment);
