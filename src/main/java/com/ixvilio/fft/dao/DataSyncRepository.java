@@ -516,7 +516,7 @@ public abstract class DataSyncRepository {
         StockMovement previous = findStockMovementByUid(movement.getUid());
         summary.setSynced(0);
         // take back what the stored movement added to the summary
-        int type = previous == null ? movement.getType() : movement.getType();
+        int type = previous == null || previous.getStatus() != 0 ? -1 : previous.getType();
         if (type == 0) {
             summary.setSaleQuantity(summary.getSaleQuantity() - previous.getQuantity());
             summary.setSaleValue(summary.getSaleValue() - previous.getAmount());
