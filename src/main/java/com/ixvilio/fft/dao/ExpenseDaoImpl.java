@@ -72,6 +72,8 @@ public final class ExpenseDaoImpl extends ExpenseDao {
    */
   private final SharedSQLiteStatement __preparedStmtOfMarkSynced;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExpense;
+
   /**
    * Only builds the adapters; queries run when the methods are called.
    */
@@ -324,6 +326,13 @@ public final class ExpenseDaoImpl extends ExpenseDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteExpense = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete from EXPENSE where UID=?;";
+        return _query;
+      }
+    };
       }
 
   @Override
@@ -371,8 +380,8 @@ public final class ExpenseDaoImpl extends ExpenseDao {
   public void deleteExpense(final String uid) {
     __db.assertNotSuspendingTransaction();
     // Acquired before binding; the finally block below must release it.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkSynced.acquire();
-    // SQL evaluates UID=NULL as unknown, so a null uid marks no rows.
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpense.acquire();
+    // SQL evaluates UID=NULL as unknown, so a null uid deletes no rows.
     if (uid == null) {
       _stmt.bindNull(1);
     } else {
@@ -387,7 +396,7 @@ public final class ExpenseDaoImpl extends ExpenseDao {
       // Released after endTransaction so the shared statement is not handed to another caller
       // while this transaction still uses it. Skipping the release would keep the shared statement
       // locked.
-      __preparedStmtOfMarkSynced.release(_stmt);
+      __preparedStmtOfDeleteExpense.release(_stmt);
     }
   }
 
