@@ -131,9 +131,11 @@ public class ScheduleDateUtils {
 								lastCal.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) ||
 								DateUtils.startOfDayMillis(date.getTime()) <
 										DateUtils.startOfDay(new Date())) {
-							Calendar.getInstance().setTimeInMillis(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc());
+							Calendar nextMonthCal = Calendar.getInstance();
+							nextMonthCal.set(Calendar.DAY_OF_MONTH, 1);
+							nextMonthCal.add(Calendar.MONTH, 1);
 							date = getWeekdayDatesInMonth(
-									new Date(com.ixvilio.fft.util.DateUtils.getNextMonthStartUtc())
+									nextMonthCal.getTime()
 									,
 									(dayOfVisit)
 							).get(weekIndex);
