@@ -50,8 +50,11 @@ public abstract class ScheduleRepository {
         // The already-visited check below only applies when the date falls on the current day. For
         // past dates, existing visits do not suppress a schedule.
         boolean isToday = DateUtils.startOfDay(new Date()) == DateUtils.startOfDay(date);
+        Calendar dateCalendar = Calendar.getInstance();
+        dateCalendar.setTime(date);
 
         for (VisitSchedule schedule : schedules) {
+            schedule.setSelected(false);
             if (schedule.getFirm().getActive() != 1) continue;
             String firmUid = schedule.getUid();
             if (isToday && countVisitsForFirm(firmUid) > 0) continue; // already visited today
@@ -117,21 +120,21 @@ public abstract class ScheduleRepository {
                             break;
                         case 1:
                             List<Date> dates = ScheduleDateUtils.getWeekdayDatesInMonth(date, scheduledWeekDay);
-                            // The day of month is read from the current clock, not from date. Past
+                            // The day of month is read from date. Past
                             // day 14 the target moves two occurrences later: scheduledWeek 1
                             // becomes the 3rd occurrence and 2 becomes the 4th. scheduledWeek must
                             // be at least 1, and the list must hold that many entries, or get
                             // throws IndexOutOfBoundsException.
-                            int weekive = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 14 ? scheduledWeek + 2 : scheduledWeek;
+                            int weekive = dateCalendar.get(Calendar.DAY_OF_MONTH) > 14 ? scheduledWeek + 2 : scheduledWeek;
                             if (DateUtils.startOfDay(date) == DateUtils.startOfDay(dates.get(weekive-1))) {
                                 isDue = true;
                             }
                             break;
                         case 2:
-                            // WEEK_OF_MONTH comes from the current clock and the default locale's
+                            // WEEK_OF_MONTH comes from date and the default locale's
                             // week rules. It can be 0, which matches neither branch below, so
                             // nothing is due.
-                            weekOfMonth = Calendar.getInstance().get(Calendar.WEEK_OF_MONTH);
+                            weekOfMonth = dateCalendar.get(Calendar.WEEK_OF_MONTH);
                            // week 1 is due on weeks 1, 3, 5, otherwise on weeks 2, 4, 6
                             if (scheduledWeek == 1) {
                                 if (weekOfMonth == 1 || weekOfMonth == 3 || weekOfMonth == 5)
@@ -158,11 +161,11 @@ public abstract class ScheduleRepository {
                                 isDue = true;
                             break;
                         case 2:
-                            weekOfMonth = Calendar.getInstance().get(Calendar.WEEK_OF_MONTH);
+                            weekOfMonth = dateCalendar.get(Calendar.WEEK_OF_MONTH);
                             if (scheduledForWeek) {
                                 if (weekOfMonth <= 4) {
                                     if (weekOfMonth == scheduledWeek) isDue = true;
-                                } else if ((weekOfMonth == 5 && scheduledWeek == 1) || weekOfMonth == 6 || scheduledWeek == 2) {
+                                } else if ((weekOfMonth == 5 && scheduledWeek == 1) || (weekOfMonth == 6 && scheduledWeek == 2)) {
                                     isDue = true;
                                 }
                             }
@@ -455,9 +458,9 @@ public abstract class ScheduleRepository {
 
 
     /**
-     * A null visit only triggers the refreshes. With a location, the end coordinates and end time
-     * come from it. Without one, time becomes the end time and the coordinates are left as they
-     * were.
+     * A null visit only triggers the refreshes. With a location, the end coordinates come from
+     * it. Either way, time becomes the end time; without a location the coordinates are left as
+     * they were.
      */
     private void saveVisitStatus(FieldActivity visit, String status, StaffLocation location, long time) {
         if (visit != null)  {
@@ -465,7 +468,7 @@ public abstract class ScheduleRepository {
             if (location != null) {
                 visit.setEndLat(location.getLatitude());
                 visit.setEndLng(location.getLongitude());
-                visit.setEndTime(location.getActivityTime());
+                visit.setEndTime(new Date(time));
             } else {
                 visit.setEndTime(new Date(time));
             }
