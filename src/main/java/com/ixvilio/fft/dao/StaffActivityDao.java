@@ -4982,7 +4982,7 @@ public final class StaffActivityDao extends ScheduleRepository {
 
   @Override
   public List<StaffActivityImage> getUnsyncedActivityImages() {
-    final String _sql = "select * from `STAFF_ACTIVITY_IMAGE` where SYNCED = 0";
+    final String _sql = "select * from `STAFF_ACTIVITY_IMAGE` where SYNC_STATUS = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
