@@ -22,6 +22,7 @@ import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.converter.DateConverter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -3458,6 +3459,10 @@ public final class StaffAttendanceDaoImpl extends DailyRecordDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
