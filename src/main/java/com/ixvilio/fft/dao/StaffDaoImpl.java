@@ -702,9 +702,9 @@ public final class StaffDaoImpl extends StaffDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final String _result;
+      final Staff _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+        _result = __entityCursorConverter_Staff(_cursor);
       } else {
         _result = null;
       }
