@@ -1315,9 +1315,9 @@ public final class StaffDaoImpl2 extends RouteDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final String _result;
+      final List<StaffLocation> _result;
       if(_cursor.moveToFirst()) {
-        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+        _result = getUnsyncedLocations();
       } else {
         _result = null;
       }
