@@ -278,7 +278,6 @@ public abstract class SyncDao {
         if (id > 0) {
             taskDetail.setId(id);
             updateTaskSubmission(taskDetail);
-            deleteTaskByUid(taskDetail.getUid());
         } else {
             insertTaskSubmission(taskDetail);
         }
