@@ -2290,7 +2290,7 @@ public final class TaskTicketDao extends SyncDao {
 
   @Override
   public TicketStaffAssignment getTaskSession(final String uid) {
-    final String _sql = "select * from `TASK` where UID = ? limit 1";
+    final String _sql = "select * from `STAFF_TICKET_TASK` where UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
