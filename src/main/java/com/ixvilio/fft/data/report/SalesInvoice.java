@@ -1,5 +1,6 @@
 package com.ixvilio.fft.data.report;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.billing.ItemTax;
@@ -165,9 +166,10 @@ public class SalesInvoice {
                 ItemTax t = taxMap.get(key);
                 double value = tax.getTaxValue();
                 if (t == null) {
-                    // The first item's own ItemTax instance is stored, so later values are summed
-                    // into that object. The first item's entry then holds the invoice-wide total.
-                    taxMap.put(key, tax);
+                    // A copy of the first item's ItemTax is stored, so later values are summed
+                    // into that copy. The first item's own entry keeps its per-item value.
+                    Gson gson = new Gson();
+                    taxMap.put(key, gson.fromJson(gson.toJson(tax), ItemTax.class));
                 } else {
                     t.setTaxValue(t.getTaxValue() + value);
                 }
