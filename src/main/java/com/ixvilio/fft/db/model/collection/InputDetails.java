@@ -120,8 +120,8 @@ public class InputDetails extends BaseObservable {
                 return InputType.TYPE_CLASS_NUMBER;
 
             case 2:
-                // Returned as the raw int, unlike the constants used for the other cases.
-                return 8192;
+                // Decimal numbers: the number class combined with the decimal flag.
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
         }
 
         return InputType.TYPE_CLASS_TEXT;
