@@ -108,8 +108,9 @@ public class ChannelActivityEntry {
     public boolean equals(Object o) {
 
         if (this == o) return true;
+        if (!(o instanceof ChannelActivityEntry)) return false;
         ChannelActivityEntry that = (ChannelActivityEntry) o;
-        return channelActivityInputUid.equals(that.channelActivityInputUid)
+        return Objects.equals(channelActivityInputUid, that.channelActivityInputUid)
                 && groupInput == that.groupInput;
     }
 
@@ -140,7 +141,7 @@ public class ChannelActivityEntry {
         if (this.group != null) {
             ChannelActivityInput channelActivity = this.channelActivity;
             for (ChannelActivityEntry entry : this.group.getDetails()) {
-                if (entry.getChannelActivity().equals(channelActivity)) {
+                if (entry.getChannelActivity() != null && entry.getChannelActivity().equals(channelActivity)) {
                     count++;
                 }
             }
