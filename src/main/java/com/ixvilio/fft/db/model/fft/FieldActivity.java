@@ -321,6 +321,9 @@ public class FieldActivity {
         if (TextUtils.isEmpty(deviation) && !status.equals("SCHEDULED") && !status.equals("IN COMPLETE")) {
             computeDeviation();
         }
+        if (deviation == null) {
+            return R.drawable.ic_thumb_up_outline;
+        }
         if (deviation.equals("No Deviation")) {
             return R.drawable.ic_thumb_up_black_24dp;
         } else if (deviation.equals("Deviation")) {
@@ -341,6 +344,9 @@ public class FieldActivity {
     public String getDeviationDescription() {
         if (TextUtils.isEmpty(deviation) && !status.equals("SCHEDULED") && !status.equals("IN COMPLETE")) {
             computeDeviation();
+        }
+        if (deviation == null) {
+            return "";
         }
         if (deviation.equals("No Deviation")) {
             return "Non Deviated call";
