@@ -41,12 +41,12 @@ public class StaffActivityGroup {
             return false;
         }
         StaffActivityGroup that = (StaffActivityGroup) o;
-        if (this.staff == null) return false;
+        if (this.staff == null || that.staff == null) return false;
         return Objects.equals(this.staff.getUid(), that.staff.getUid());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(staff.getUid());
+        return staff == null ? 0 : Objects.hash(staff.getUid());
     }
 }
