@@ -348,7 +348,8 @@ public class Channel extends BaseObservable {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.uid.equals(((Channel) obj).uid);
+        String otherUid = ((Channel) obj).uid;
+        return this.uid == null ? otherUid == null : this.uid.equals(otherUid);
     }
 
     @Override
