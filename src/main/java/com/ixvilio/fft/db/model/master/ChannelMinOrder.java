@@ -38,7 +38,7 @@ public class ChannelMinOrder {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.channelUid.equals(((ChannelMinOrder) obj).channelUid);
+        return Objects.equals(this.channelUid, ((ChannelMinOrder) obj).channelUid);
     }
 
     @Override
