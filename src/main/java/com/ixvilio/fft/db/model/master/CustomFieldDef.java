@@ -48,11 +48,11 @@ public class CustomFieldDef {
 
     @Expose(serialize = false)
     @SerializedName("createdAt")
-    private transient Date createdAt;
+    private Date createdAt;
 
     @Expose(serialize = false)
     @SerializedName("updatedAt")
-    private transient Date updatedAt;
+    private Date updatedAt;
 
 
     public int getActive() {
