@@ -95,7 +95,7 @@ public class FormField {
             case 1:
                 return InputType.TYPE_CLASS_NUMBER;
             case 2:
-                return InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
             case 0:
             default:
                 return InputType.TYPE_CLASS_TEXT;
