@@ -667,7 +667,7 @@ public class Product {
     }
 
     public TaxCategory getTaxCategory() {
-        return taxConfiguration;
+        return taxCategory != null ? taxCategory : taxConfiguration;
     }
 
     public List<ProductImage> getImages() {
