@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 public class StockBatch extends BaseObservable {
@@ -313,7 +314,7 @@ public class StockBatch extends BaseObservable {
         StringBuilder sb = new StringBuilder();
         if(units != null) {
             for(Unit u: this.units) {
-                if(this.unit != u) {
+                if(!Objects.equals(this.unit, u)) {
                     int index = this.units.indexOf(this.unit);
                     if(index != -1) {
                         sb.append(DecimalUtils.roundToTwoDecimals(this.stock / this.units.get(index).getMultiplier() * u.getMultiplier()));
