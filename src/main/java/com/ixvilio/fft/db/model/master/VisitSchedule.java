@@ -262,14 +262,17 @@ public class VisitSchedule extends BaseObservable {
     }
 
     /**
-     * A null list is caught and gives an empty result. A failing entry stops the loop, so only the
-     * dates before it are kept.
+     * A null list is caught and gives an empty result. A failing entry is skipped, so only the
+     * dates that parse are kept.
      */
     public List<Date> getVisitDates() {
         ArrayList arrayList = new ArrayList();
         try {
             for (String str : this.dateOfVisit) {
-                arrayList.add(DateFormats.DATE_FORMAT.parse(str));
+                try {
+                    arrayList.add(DateFormats.DATE_FORMAT.parse(str));
+                } catch (Exception ignored) {
+                }
             }
         } catch (Exception ignored) {
         }
@@ -317,7 +320,7 @@ public class VisitSchedule extends BaseObservable {
             this.statusCache = String.valueOf(this.status);
         }
         String str = this.statusCache;
-        return !str.equals("IN ACTIVE") && str.equals("ACTIVE") ? 1 : 0;
+        return str.equals("1") ? 1 : 0;
     }
 
     public String getDayOfVisit() {
