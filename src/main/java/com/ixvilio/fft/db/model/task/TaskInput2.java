@@ -425,7 +425,7 @@ public class TaskInput2 extends BaseObservable {
             case 1:
                 return InputType.TYPE_CLASS_NUMBER;
             case 2:
-                return InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
             default:
                 return InputType.TYPE_CLASS_TEXT;
         }
