@@ -64,7 +64,7 @@ public class TaskInput {
             case 1:
                 return InputType.TYPE_CLASS_NUMBER;
             case 2:
-                return InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
         }
         return InputType.TYPE_CLASS_TEXT;
     }
