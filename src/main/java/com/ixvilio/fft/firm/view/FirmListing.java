@@ -13,12 +13,12 @@ public class FirmListing extends Voucher {
 
     public void setTargetFirm(FirmProfile targetFirm) {
         this.targetFirm = targetFirm;
-        setFromFirm(targetFirm);
+        setToFirm(targetFirm);
     }
 
     public void setSourceFirm(FirmProfile sourceFirm) {
         this.sourceFirm = sourceFirm;
-        setToFirm(sourceFirm);
+        setFromFirm(sourceFirm);
     }
 
     /**
