@@ -206,10 +206,10 @@ public final class BookingOrderDao_Impl extends
     // Highest numeric part of the voucher numbers that match the given text; 0 when none match.
     @Override
     public int getMaxVoucherNumber(final String id) {
-        // The same id is bound to both placeholders. LIKE '%' || ? matches voucher numbers that
-        // end with id, and any % or _ inside id acts as a wildcard. For example, an id of "/24"
-        // matches "INV-7/24" and "INV-12/24".
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select Max(Cast(substr(VOUCHER_NUMBER,length(?),length(VOUCHER_NUMBER)) as Integer)) as 'maxNumber' from `Transaction` WHERE VOUCHER_NUMBER like '%' || ?;", 2);
+        // The same id is bound to both placeholders. LIKE ? || '%' matches voucher numbers that
+        // start with id, and any % or _ inside id acts as a wildcard. For example, an id of "INV-"
+        // matches "INV-7" and "INV-12".
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select Max(Cast(substr(VOUCHER_NUMBER,length(?)+1,length(VOUCHER_NUMBER)) as Integer)) as 'maxNumber' from `Transaction` WHERE VOUCHER_NUMBER like ? || '%';", 2);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
