@@ -504,9 +504,9 @@ public class BillItem extends BaseObservable {
                     this.taxList.add(cessTax);
                 }
             }
-            // Extracts the taxable value from a tax-inclusive amount: quantity 2 at rate 118 with
+            // Extracts the taxable value from a tax-inclusive amount: net quantity 2 at rate 118 with
             // 18% total gives 200. Each tax value is then 200 * rate / 100.
-            this.netPrice = (this.itemQuantity * getRate()) / ((totalRate / 100.0d) + 1.0d);
+            this.netPrice = ((this.itemQuantity - this.returnedQuantity) * getRate()) / ((totalRate / 100.0d) + 1.0d);
             for (ItemTax taxItem : this.taxList) {
                 double net = this.netPrice;
                 if (net > 0.0d) {
