@@ -103,12 +103,17 @@ public class DocumentEmailSender {
                     mail.getPersonalizations().add(personalization);
 
                     mail.setTemplateId(templateId);
-                    // CC addresses come from one comma-separated setting, split without trimming.
-                    // "a@x, b@x" keeps the space before b@x, "a,,b" gives an empty middle entry,
-                    // and ",," gives an empty array, so no CC list is set.
+                    // CC addresses come from one comma-separated setting. Each entry is trimmed
+                    // and empty entries are dropped, so ",," gives an empty array and no CC list
+                    // is set.
                     String[] ccEmailsAddress = null;
                     if (!TextUtils.isEmpty(ccEmails)) {
-                        ccEmailsAddress = ccEmails.split(",");
+                        List<String> ccIds = new ArrayList<>();
+                        for (String part : ccEmails.split(",")) {
+                            if (!TextUtils.isEmpty(part.trim()))
+                                ccIds.add(part.trim());
+                        }
+                        ccEmailsAddress = ccIds.toArray(new String[0]);
                         if (ccEmailsAddress.length > 0) {
                             List<Email> cc = new ArrayList<>();
                             for (String id : ccEmailsAddress) {
