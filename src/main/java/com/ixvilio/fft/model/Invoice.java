@@ -1734,7 +1734,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                 // Apply mode 1 multiplies the amount by the whole number of
                                 // minimum values reached. Amount 50, minimum 500 and payable 1200
                                 // give 2 × 50 = 100.
-                                if (schemeGroupBodyItem.getApplyMode() == 1) {
+                                if (schemeGroupBodyItem.getApplyMode() == 1 && offerValue > 0) {
                                     int quotient = (int) (payableAmount / offerValue);
                                     discountPassed = discountPassed * quotient;
                                 }
@@ -1810,8 +1810,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 ItemTax obj = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
                 if (obj == null) {
-
-                    _tempTax.put(key, itemTax);
+                    ItemTax itemTax1 = new ItemTax();
+                    itemTax1.setRate(itemTax.getRate());
+                    itemTax1.setName(itemTax.getName());
+                    itemTax1.setTaxValue(itemTax.getTaxValue());
+                    _tempTax.put(key, itemTax1);
                 } else {
 
                     obj.setTaxValue(obj.getTaxValue() + taxValue);
