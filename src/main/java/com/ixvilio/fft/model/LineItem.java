@@ -62,8 +62,8 @@ public class LineItem {
             return result;
 
         if (packSize > 1) {
-            // Integer division, so 25 with pack 10 gives "2".
-            double r = (quantity / packSize);
+            // Partial packs round up, so 25 with pack 10 gives "3".
+            double r = ((double) quantity / packSize);
             result = String.valueOf((int) Math.ceil(r));
         }
         return result;
