@@ -28,15 +28,15 @@ public class MasterRecord {
     }
 
     /**
-     * Equality uses only master. It calls master.equals, so master must be non-null on this side,
-     * while hashCode accepts a null master.
+     * Equality uses only master. It compares with Objects.equals, so a null master is accepted,
+     * as in hashCode.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || MasterRecord.class != o.getClass()) return false;
         MasterRecord that = (MasterRecord) o;
-        return master.equals(that.master);
+        return Objects.equals(master, that.master);
     }
 
     @Override
