@@ -42,8 +42,9 @@ public class SmsNotifier {
         File parentDirectory = new File(app.getExternalFilesDir(null), "bulkSMSFile.xls");
         WorkbookSettings workbookSettings = new WorkbookSettings();
         workbookSettings.setLocale(new Locale("en", "EN"));
+        WritableWorkbook workbook = null;
         try {
-            WritableWorkbook workbook = Workbook.createWorkbook(parentDirectory, workbookSettings);
+            workbook = Workbook.createWorkbook(parentDirectory, workbookSettings);
             WritableSheet sheet = workbook.createSheet("Sheet", 0);
             WritableFont headerFont = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD, false, UnderlineStyle.NO_UNDERLINE);
             WritableCellFormat headerFormat = new WritableCellFormat(headerFont);
@@ -70,6 +71,12 @@ public class SmsNotifier {
             workbook.write();
             workbook.close();
         } catch (Exception e) {
+            if (workbook != null) {
+                try {
+                    workbook.close();
+                } catch (Exception ignored) {
+                }
+            }
             return null;
         }
         return parentDirectory;
