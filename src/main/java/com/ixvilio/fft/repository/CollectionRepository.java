@@ -574,7 +574,7 @@ public class CollectionRepository {
                                   List<Bill> syncedBills,
                                   ResultHandler<Boolean> resultHandler) {
         appExecutors.getDiskIoExecutor().execute(() ->
-                markBillsSynced(syncedBills, pendingSync, resultHandler)
+                markBillsSynced(pendingSync, syncedBills, resultHandler)
         );
     }
 
