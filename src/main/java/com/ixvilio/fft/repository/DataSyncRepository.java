@@ -236,11 +236,12 @@ public class DataSyncRepository {
 		}
 		order.getFromFirm().setState(database.masterDao().getState(order.getFromFirm().getStateUid()));
 		order.getToFirm().setState(database.masterDao().getState(order.getToFirm().getStateUid()));
-		// A bill uid is always generated but is attached to the order only when saveBill is set.
+		// A bill uid is always generated but is attached to the order only when saveBill is set
+		// and the order is non-zero.
 		// It must be set before saveBookingOrder so the stored order references the bill created
 		// below.
 		String billUid = order.getDeviceId() + IdGenerator.generate();
-		if(saveBill) {
+		if(saveBill && order.getTotalQuantity() > 0.0) {
 			order.setBillUid(billUid);
 		}
 		database.salesDao().createBookingOrder(order, staffActivity);
@@ -379,8 +380,8 @@ public class DataSyncRepository {
 			}
 			
 			order.setCancelledQuantity(cancelledItems);
-			// saveBookingOrderBillAsync also deletes any bill the order references.
-			saveBookingOrderBillAsync(order, saved -> {
+			// saveBookingOrderBill also deletes any bill the order references.
+			saveBookingOrderBill(order, saved -> {
 				if(saved) {
 					bookingOrders.add(order);
 				}
@@ -3397,7 +3398,7 @@ public class DataSyncRepository {
 	/** The products the staff has booked for the firm before. */
 	public void getStaffProductUids(String firmUid, String staffUid, ResultHandler<List<String>> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> resultHandler.setResult(database.salesDao().queryProductUids(new SimpleSQLiteQuery(
-				"select distinct PRODUCT_UID from BOOKING_ORDER_ITEM where ORDER_UID in (select UID from BOOKING_ORDER where FROM_FIRM_UID = ? and STAFF_UID = ?)",
+				"select distinct PRODUCT_UID from BOOKING_ORDER_ITEM where BOOKING_ORDER_UID in (select UID from BOOKING_ORDER where FROM_FIRM_UID = ? and STAFF_UID = ?)",
 				new Object[]{firmUid, staffUid}))));
 	}
 
