@@ -156,7 +156,7 @@ public class ExpenseRepository {
     }
 
     /**
-     * Every path ends with true. When the response carries data, the handler is called only after
+     * Every path ends with true unless storing the data fails. When the response carries data, the handler is called only after
      * that data has been written on the disk IO executor.
      */
     private void onAcceptResponse(ResultHandler<Boolean> resultHandler, ApiResponse apiResponse) {
@@ -176,8 +176,7 @@ public class ExpenseRepository {
     }
 
     private void handleAcceptedExpenses(Expenses expenses, ResultHandler<Boolean> resultHandler){
-        saveSyncedExpenses(expenses.getAcceptExpenses());
-        resultHandler.setResult(true);
+        resultHandler.setResult(trySaveSyncedExpenses(expenses.getAcceptExpenses()));
     }
 
     /**
@@ -213,8 +212,7 @@ public class ExpenseRepository {
     }
 
     private void handleRejectedExpenses(Expenses expenses, ResultHandler<Boolean> resultHandler){
-        saveSyncedExpenses(expenses.getRejectExpenses());
-        resultHandler.setResult(true);
+        resultHandler.setResult(trySaveSyncedExpenses(expenses.getRejectExpenses()));
     }
 
     public void rejectExpense(Expense expense, String reason, ResultHandler<Boolean> resultHandler) {
@@ -227,11 +225,18 @@ public class ExpenseRepository {
      * transaction.
      */
     private void saveSyncedExpenses(List<Expense> acceptedExpenses) {
+        trySaveSyncedExpenses(acceptedExpenses);
+    }
+
+    private boolean trySaveSyncedExpenses(List<Expense> acceptedExpenses) {
         if (acceptedExpenses != null && acceptedExpenses.size() > 0) {
             try {
                 database.runInTransaction(() -> markExpensesSynced(acceptedExpenses));
-            } catch (Exception ex) { }
+            } catch (Exception ex) {
+                return false;
+            }
         }
+        return true;
     }
 
     /**
