@@ -1939,7 +1939,7 @@ public class FirmRepository {
         StringBuilder query = new StringBuilder();
         query.append("select * from STAFF where ACTIVE = 1 ");
         if (!currentStaff.hasFullAccess()) {
-            List<String> reportees = currentStaff.getReportees();
+            List<String> reportees = new ArrayList<>(currentStaff.getReportees());
             // Staff without reportees are limited to their own record.
             if (reportees.size() == 0) reportees.add(currentStaff.getUid());
             if (reportees.size() > 0) {
@@ -2836,7 +2836,7 @@ public class FirmRepository {
         }
         // When the contact staff is missing locally, getReportingManagers is called and the firm
         // is still delivered without a contact.
-        if (!TextUtils.isEmpty(outlet.getSalesReportMapping())) {
+        if (!TextUtils.isEmpty(outlet.getSalesContactUid())) {
             Staff staff = saleDao.findStaffByUid(outlet.getSalesContactUid());
             if (staff == null) {
                 getReportingManagers("", new ObservableBoolean(true));
@@ -3108,16 +3108,19 @@ public class FirmRepository {
     }
 
     /**
-     * The handler always receives true, even when the transaction throws. Parent and dealer uids
-     * gathered before a failure are still looked up.
+     * The handler receives false when the transaction throws, true otherwise. Parent and dealer
+     * uids gathered before a failure are still looked up.
      */
     private void syncFirmsAndParents(final List<Firm> outlets, final ResultHandler handler) {
         HashSet<String> parentFirmUids = new HashSet<>();
+        boolean saved = true;
         try {
             database.runInTransaction(() -> markFirmsSyncedAndCollectUids(outlets, parentFirmUids));
-        } catch (Exception ignored) {}
+        } catch (Exception ignored) {
+            saved = false;
+        }
         if (handler != null) {
-            handler.setResult(true);
+            handler.setResult(saved);
         }
         if (parentFirmUids.size() > 0) {
             // A copy is taken because pruneAndRefreshUids mutates the list it is given.
@@ -3515,7 +3518,7 @@ public class FirmRepository {
                 }
                 ensureStaffLoaded();
                 // A new firm owned by the current staff gets a visit scheduled for today's open attendance
-                if (currentStaff != null && firm.getSalesContactUid().equals(currentStaff.getUid())) {
+                if (currentStaff != null && Objects.equals(firm.getSalesContactUid(), currentStaff.getUid())) {
                     Date date = new Date();
                     Date startOfDay = new Date(DateUtils.startOfDay(date));
                     Date endOfDay = new Date(DateUtils.endOfDay(date));
@@ -3654,6 +3657,8 @@ public class FirmRepository {
             cloudService.setStaff(staff);
             PrefsManager.getInstance().putBoolean("DEMO_USER", true);
             resultHandler.setResult(staff);
+        } else {
+            resultHandler.setResult(null);
         }
     }
 
@@ -5229,7 +5234,7 @@ public class FirmRepository {
     }
 
     public void fetchRegions(ResultHandler<List<Region>> resultHandler) {
-        executor.execute(() -> loadRegions(resultHandler));
+        executor.execute(() -> loadRegionList(resultHandler));
     }
 
     public void fetchActivityLogs(String uid, ResultHandler<List<ActivityLog>> resultHandler) {
