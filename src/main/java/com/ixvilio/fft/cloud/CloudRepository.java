@@ -132,6 +132,7 @@ import com.ixvilio.fft.graphql.model.Between;
 import com.ixvilio.fft.graphql.model.BookingOrderWhere;
 import com.ixvilio.fft.graphql.model.ClosingStockWhere;
 import com.ixvilio.fft.graphql.model.DeliveryWhere;
+import com.ixvilio.fft.graphql.model.EmployeeTargetWhere;
 import com.ixvilio.fft.graphql.model.ExpenseWhere;
 import com.ixvilio.fft.graphql.model.FirmPromoterWhereCondition;
 import com.ixvilio.fft.graphql.model.GreaterThanEquals;
@@ -591,6 +592,11 @@ public class CloudRepository {
 
     public void getEmployeeTargets(ResultHandler<ApiResponse<EmployeeTargets>> handler) {
         enqueue(apiService.getEmployeeTargets(where(staffWhere())), handler);
+    }
+
+    /** The target report of the where's period, status and employee. */
+    public LiveData<ApiResponse<EmployeeTargets>> getEmployeeTargets(EmployeeTargetWhere where) {
+        return apiService.getEmployeeTargetReports(where(where));
     }
 
     public void fetchStaffActivities(ResultHandler<ApiResponse<StaffActivities>> handler) {

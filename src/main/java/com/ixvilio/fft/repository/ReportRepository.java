@@ -1,7 +1,5 @@
 package com.ixvilio.fft.repository;
 
-import androidx.lifecycle.MutableLiveData;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
@@ -124,10 +122,7 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<EmployeeTargets>> createCall() {
-                // The cloud call answers through a callback; its answer is handed on as LiveData.
-                MutableLiveData<ApiResponse<EmployeeTargets>> call = new MutableLiveData<>();
-                cloud.getEmployeeTargets(call::postValue);
-                return call;
+                return cloud.getEmployeeTargets(where);
             }
 
             @Nullable
