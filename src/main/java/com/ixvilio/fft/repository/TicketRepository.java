@@ -8,6 +8,8 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.util.StringUtil;
 
 import androidx.paging.DataSource;
@@ -65,7 +67,7 @@ public class TicketRepository {
     private Date endDate;
     private final Executor executor;
     private int lastRequestId;
-    private Date startDate;
+    private volatile Date startDate;
     private final SyncDao ticketDao;
 
     public TicketRepository(AppDatabase appDatabase, CloudRepository cloudService, AppExecutors appExecutors) {
@@ -630,7 +632,10 @@ public class TicketRepository {
 
             @Override
             protected LiveData<ApiResponse<EmployeeTasks>> createCall() {
-                return TicketRepository.this.cloudService.fetchEmployeeTasks(TicketRepository.this.getStartDate());
+                MutableLiveData<Date> refreshedStart = new MutableLiveData<>();
+                TicketRepository.this.loadDatesAsync(refreshedStart::postValue);
+                return Transformations.switchMap(refreshedStart,
+                        start -> TicketRepository.this.cloudService.fetchEmployeeTasks(start));
             }
 
             @Override
