@@ -360,7 +360,7 @@ public class SchemeItem extends BaseObservable {
 		if (productPriceValue > 0) {
 			builder.append("Get " + getProduct().getSkuName() + " @ Rs." + productPriceValue + ". " + DateFormats.LINE_SEPARATOR);
 		}
-		if (discountValue > 0 && assortedQuantity > 0) {
+		if (discountValue > 0) {
 			builder.append("Get Rs." + discountValue + " Off." + DateFormats.LINE_SEPARATOR);
 		}
 		if (percentage > 0) {
