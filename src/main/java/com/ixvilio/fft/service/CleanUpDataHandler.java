@@ -56,7 +56,7 @@ public abstract class CleanUpDataHandler {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CleanUpDataHandler that = (CleanUpDataHandler) o;
-        return Objects.equals(dataClear, that.dataClear);
+        return Objects.equals(getDeleteId(), that.getDeleteId());
     }
 
     protected abstract void deleteData();
@@ -71,7 +71,7 @@ public abstract class CleanUpDataHandler {
 
     @Override
     public int hashCode() {
-        return Objects.hash(dataClear);
+        return Objects.hash(getDeleteId());
     }
 
     public void setResultHandler(ResultHandler<Boolean> resultHandler) {
