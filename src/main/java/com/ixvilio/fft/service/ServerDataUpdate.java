@@ -75,6 +75,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class ServerDataUpdate extends Service {
 
@@ -324,9 +326,9 @@ public class ServerDataUpdate extends Service {
         main.getConfig().networkIO().execute(() -> {
             try {
                 ActivityRepository repository = main.getComponent().activityRepository();
-                // Both coordinates must be positive. Zero, and any negative latitude or longitude,
-                // skips the lookup and leaves the address null.
-                if (fieldVisit.getEndLat() > 0 && fieldVisit.getEndLng() > 0) {
+                // Coordinates of exactly zero on both axes skip the lookup and leave the address
+                // null.
+                if (fieldVisit.getEndLat() != 0 || fieldVisit.getEndLng() != 0) {
                     // Visit lookups pass apiLookup false, so they use only the device geocoder.
                     GeocodingResult[] result = getLocationAddress(main, distanceApiKey, new LatLng(fieldVisit.getEndLat(), fieldVisit.getEndLng()), false);
                     if (result != null && result.length > 0) {
@@ -487,6 +489,16 @@ public class ServerDataUpdate extends Service {
                                 handler.setResult(SERVER_SYNC_ERROR);
                                 return;
                             }
+                            AtomicInteger pendingRecords = new AtomicInteger(attendanceList.size());
+                            AtomicReference<String> firstError = new AtomicReference<>();
+                            ResultHandler<String> recordDone = str -> {
+                                if (str != null) {
+                                    firstError.compareAndSet(null, str);
+                                }
+                                if (pendingRecords.decrementAndGet() == 0) {
+                                    handler.setResult(firstError.get());
+                                }
+                            };
                             for (StaffAttendance attendance : attendanceList) {
                                 List<com.google.android.gms.maps.model.LatLng> latLngs = new ArrayList<>();
                                 List<com.google.android.gms.maps.model.LatLng> waypointLatLngs = new ArrayList<>();
@@ -673,17 +685,16 @@ public class ServerDataUpdate extends Service {
 
                                             }
                                             repository.saveAttendanceAsync(a, isDistanceExpense);
-                                            // setResult runs once per attendance record on either
-                                            // branch, so the callback in updateData runs once per
-                                            // record, not once per batch.
-                                            handler.setResult(null);
+                                            // Each record reports to recordDone, which answers the
+                                            // handler once, after the last record of the batch.
+                                            recordDone.setResult(null);
                                         } catch (Exception e) {
                                             // Any failure in snapping or directions aborts this
                                             // record only. The record is left unsaved and reported
                                             // as DISTANCE_CALCULATION_ERROR.
                                             EventsManager.getInstance().saveEvent(new Event(IdGenerator.nextId(), "server.sync.distance",
                                                     ServerSyncEvent.getEvent().setError(e.getMessage()).setStatus("failed")));
-                                            handler.setResult(DISTANCE_CALCULATION_ERROR);
+                                            recordDone.setResult(DISTANCE_CALCULATION_ERROR);
                                         }
                                     });
                                 } else {
@@ -696,7 +707,7 @@ public class ServerDataUpdate extends Service {
                                     a.computeKmAllowance();
                                     a.setStatusCode(0);
                                     repository.saveAttendanceAsync(a, false);
-                                    handler.setResult(null);
+                                    recordDone.setResult(null);
                                 }
                             }
                         }));
@@ -799,11 +810,10 @@ public class ServerDataUpdate extends Service {
             bundle = intent.getExtras();
             if (bundle != null) {
                 try {
-                    // A missing key unboxes null and throws, which is caught and leaves the
-                    // remaining flags false. If "login" is present but "ui_sync" is absent,
-                    // deviceLogin stays set and manualSync stays false.
-                    deviceLogin = (Boolean) bundle.get("login");
-                    manualSync = (Boolean) bundle.get("ui_sync");
+                    // A missing key reads as false, so each flag is taken independently of the
+                    // other.
+                    deviceLogin = bundle.getBoolean("login");
+                    manualSync = bundle.getBoolean("ui_sync");
                 } catch (Exception ignored) {
                 }
             }
