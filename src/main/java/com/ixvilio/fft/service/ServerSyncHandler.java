@@ -118,6 +118,7 @@ public abstract class ServerSyncHandler<T, R> {
      */
     public int getCurrentUnSynced(){
         unSyncSize = unSyncSize - syncSize;
+        syncSize = 0;
         serverSync.setSyncCount(unSyncSize);
         return unSyncSize;
     }
