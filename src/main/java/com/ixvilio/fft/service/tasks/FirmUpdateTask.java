@@ -60,7 +60,9 @@ public class FirmUpdateTask extends ServerSyncHandler<Firm, FirmUpdate> {
             }
             // The country is looked up by the state's getCountryName() value, so it depends on the
             // state found above.
-            firm.setCountry(dao.findCountryByUid(state.getCountryName()));
+            if (state != null) {
+                firm.setCountry(dao.findCountryByUid(state.getCountryName()));
+            }
             firm.setFirmToFirms(dao.listFirmToFirmsByUid(firm.getUid()));
         }
         return firms;
