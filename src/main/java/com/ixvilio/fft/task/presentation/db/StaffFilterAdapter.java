@@ -55,8 +55,10 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
-                DividerItemDecoration.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
+                    DividerItemDecoration.VERTICAL));
+        }
         // The lists arrive through view-model callbacks, and every submitList is posted through
         // the config's mainThread executor so inner adapters are updated there.
         Executor e = ((FFT) viewModel.getApplication()).getConfig().mainThread();
