@@ -66,6 +66,8 @@ public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskList
             BindingListAdapter<TaskInput2, TaskListBinding> subtaskAdapter = new SubtaskGroupAdapter();
             subtaskAdapter.submitList(item.getChildren());
             binding.recyclerView.setAdapter(subtaskAdapter);
+        } else {
+            binding.recyclerView.setAdapter(null);
         }
         binding.setCoreItemPrimary(parentCallback);
         binding.setCoreItemSecondary(childCallback);
