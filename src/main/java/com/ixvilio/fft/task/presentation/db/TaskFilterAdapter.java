@@ -57,8 +57,10 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
-                DividerItemDecoration.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
+                    DividerItemDecoration.VERTICAL));
+        }
         // Every submitList below is posted through this executor so inner adapters are updated on
         // the main thread.
         Executor e = ((FFT) viewModel.getApplication()).getConfig().mainThread();
