@@ -35,19 +35,31 @@ public class BeatCountAdapter extends ArrayAdapter<Beat> {
         // Storing the count in the beat lets later binds show it without loading again.
         beat.setPosition(visitCount);
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().mainThread();
-        executor.execute(()-> countText.setText(String.valueOf(beat.getPosition())));
+        executor.execute(()-> {
+            if (countText.getTag() == beat) {
+                countText.setText(String.valueOf(beat.getPosition()));
+            }
+        });
     }
 
     private void applyFirmsBeatCount(Beat beat, TextView countText, Integer visitCount) {
         beat.setPosition(visitCount);
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().mainThread();
-        executor.execute(()-> countText.setText(String.valueOf(beat.getPosition())));
+        executor.execute(()-> {
+            if (countText.getTag() == beat) {
+                countText.setText(String.valueOf(beat.getPosition()));
+            }
+        });
     }
 
     private void applyFirmBeatCount(Beat beat, TextView countText, Integer visitCount) {
         beat.setPosition(visitCount);
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().mainThread();
-        executor.execute(()-> countText.setText(String.valueOf(beat.getPosition())));
+        executor.execute(()-> {
+            if (countText.getTag() == beat) {
+                countText.setText(String.valueOf(beat.getPosition()));
+            }
+        });
     }
 
     @Override
@@ -92,6 +104,7 @@ public class BeatCountAdapter extends ArrayAdapter<Beat> {
                 // Clearing first keeps a reused view from showing another beat's count while
                 // loading.
                 countText.setText("");
+                countText.setTag(item);
                 text.setText(item.getBeatName());
                 // -1 means the count has not been loaded yet
                 if(item.getPosition() == -1) {
