@@ -39,8 +39,8 @@ public class BeatPlanListAdapter extends BindingListAdapter<VisitSchedule, BeatP
 
     @Override
     protected boolean areContentsTheSame(VisitSchedule oldItem, VisitSchedule newItem) {
-        // This uses the same test as identity, so changes to other fields alone are not reported.
-        return oldItem.getUid().equals(newItem.getUid()) && oldItem.getStaff().equals(newItem.getStaff());
+        // Contents are compared with the schedule's own equality, so changes to other fields are reported.
+        return oldItem.equals(newItem);
     }
 
     @Override
