@@ -14,6 +14,8 @@ import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Each item is a tab name. Its page holds a pager of filter lists, with sub-tabs taken from the
@@ -23,6 +25,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
 
     private final DataBindingComponent bindingComponent;
     private final BookingOrderViewModel bookingOrderViewModel;
+    private final Map<TabPagerBinding, TabLayoutMediator> mediators = new WeakHashMap<>();
 
 
     public BookingOrderTabAdapter(DataBindingComponent bindingComponent, BookingOrderViewModel viewModel) {
@@ -44,6 +47,10 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
 
     @Override
     protected void bindItem(TabPagerBinding binding, String item) {
+        TabLayoutMediator oldMediator = mediators.remove(binding);
+        if (oldMediator != null) {
+            oldMediator.detach();
+        }
         // Only "Customer", "Product" and "Employee" set a pager adapter. Any other name falls
         // through without touching the pager.
         switch (item) {
@@ -57,7 +64,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
                 binding.pager.setAdapter(customerAdapter);
                 // The title lambda indexes the same list that was submitted to the adapter, so tab
                 // n and page n always match. Keep titles and pages in one list.
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(customerFilters.get(position))).attach();
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(customerFilters.get(position))));
                 break;
 
 
@@ -72,7 +79,7 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
                 productAdapter.submitList(productFilters);
 
                 binding.pager.setAdapter(productAdapter);
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(productFilters.get(position))).attach();
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(productFilters.get(position))));
                 break;
             case "Employee":
                 BindingListAdapter<String, ?> employeeAdapter;
@@ -83,9 +90,14 @@ public class BookingOrderTabAdapter extends BindingListAdapter<String, TabPagerB
                 employeeAdapter.submitList(employeeFilters);
 
                 binding.pager.setAdapter(employeeAdapter);
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(employeeFilters.get(position))).attach();
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(employeeFilters.get(position))));
                 break;
         }
+    }
+
+    private void attachMediator(TabPagerBinding binding, TabLayoutMediator mediator) {
+        mediator.attach();
+        mediators.put(binding, mediator);
     }
 
     @Override
