@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubeThumbnailLoader;
 import com.google.android.youtube.player.YouTubeThumbnailView;
@@ -22,6 +25,7 @@ public class CatalogueAdapter extends BindingListAdapter<Catalogue, CatalogueBin
     private ResultHandler<Catalogue> clickCallback;
     private ResultHandler<Catalogue> longClickCallback;
     private YouTubeThumbnailLoader player;
+    private final List<YouTubeThumbnailLoader> players = new ArrayList<>();
 
     public CatalogueAdapter(DataBindingComponent bindingComponent) {
         this.bindingComponent = bindingComponent;
@@ -62,9 +66,9 @@ public class CatalogueAdapter extends BindingListAdapter<Catalogue, CatalogueBin
                         // The video id is the v query parameter. For example, a document URL
                         // ending in ?v=abc gives abc.
                         String id = uri.getQueryParameter("v");
-                        // Only the most recently initialised loader is kept, so releasePlayer
-                        // releases that one alone.
+                        // Every initialised loader is kept, so releasePlayer releases them all.
                         player = youTubeThumbnailLoader;
+                        players.add(youTubeThumbnailLoader);
                         youTubeThumbnailLoader.setVideo(id);
                         entity.setReadyForLoadingYoutubeThumbnail(true);
                     }
@@ -94,7 +98,9 @@ public class CatalogueAdapter extends BindingListAdapter<Catalogue, CatalogueBin
      * Does nothing if no thumbnail has finished initialising.
      */
     public void releasePlayer() {
-        if (player != null) player.release();
+        for (YouTubeThumbnailLoader loader : players) loader.release();
+        players.clear();
+        player = null;
     }
 
     public void setClickCallback(ResultHandler<Catalogue> clickCallback) {
