@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -13,14 +14,17 @@ import com.ixvilio.fft.ui.fragment.ChannelActivityFormFragment;
 import com.ixvilio.fft.ui.fragment.ChannelActivityImageFragment;
 
 /**
- * The three pages are created once and kept in fields. getItem hands back these same instances,
- * and refreshAll and the callback setters reach them through these fields.
+ * The three pages are kept in fields, which instantiateItem points at the pages actually shown,
+ * including ones restored by the fragment manager. refreshAll and the callback setters reach them
+ * through these fields.
  */
 public class ChannelActivityPagerAdapter extends FragmentStatePagerAdapter {
     private ChannelActivityImageFragment imageFragment = new ChannelActivityImageFragment();
     private ChannelActivityFeedbackFragment feedbackFragment = new ChannelActivityFeedbackFragment();
     private ChannelActivityFormFragment formFragment = new ChannelActivityFormFragment();
     private Context context;
+    private ResultHandler<String> imageCallback;
+    private ResultHandler<String> formCallback;
 
     public ChannelActivityPagerAdapter(FragmentManager fm, Context context) {
         // Only the visible page is moved to resumed. Neighbouring pages stay started.
@@ -62,6 +66,25 @@ public class ChannelActivityPagerAdapter extends FragmentStatePagerAdapter {
         return null;
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof ChannelActivityFormFragment && item != formFragment) {
+            formFragment = (ChannelActivityFormFragment) item;
+            if (formCallback != null) {
+                formFragment.setResultCallback(formCallback);
+            }
+        } else if (item instanceof ChannelActivityFeedbackFragment) {
+            feedbackFragment = (ChannelActivityFeedbackFragment) item;
+        } else if (item instanceof ChannelActivityImageFragment && item != imageFragment) {
+            imageFragment = (ChannelActivityImageFragment) item;
+            if (imageCallback != null) {
+                imageFragment.setImageNameCallback(imageCallback);
+            }
+        }
+        return item;
+    }
+
     /**
      * This refreshes all three pages together, whichever one is showing.
      */
@@ -72,10 +95,12 @@ public class ChannelActivityPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void setImageCallback(ResultHandler<String> callback) {
+        imageCallback = callback;
         imageFragment.setImageNameCallback(callback);
     }
 
     public void setFormCallback(ResultHandler<String> callback) {
+        formCallback = callback;
         formFragment.setResultCallback(callback);
     }
 }
