@@ -41,7 +41,7 @@ public class CompactSchemeAdapter extends BindingListAdapter<BillItem, ModelItem
     protected void bindItem(ModelItemBinding binding, BillItem item) {
         binding.setModel(item);
         // Icon precedence: more than one scheme input, then a positive discount, then a scheme
-        // input uid. Otherwise the label's end drawable is left unchanged.
+        // input uid. Otherwise the label's end drawable is cleared.
         if(item.getSchemeInputs()!=null && item.getSchemeInputs().size()>1) {
             binding.itemNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.icon_image), null);
@@ -51,6 +51,8 @@ public class CompactSchemeAdapter extends BindingListAdapter<BillItem, ModelItem
         } else if(item.getSchemeInputUid()!=null) {
             binding.itemNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.participate), null);
+        } else {
+            binding.itemNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
     }
 
