@@ -65,11 +65,13 @@ public class CountryFlagAdapter extends ArrayAdapter<Country> {
 
             TextView text = convertView.findViewById(R.id.text);
             ImageView image = convertView.findViewById(R.id.image);
+            Glide.with(convertView).clear(image);
+            image.setImageDrawable(null);
             // The name is set before the details are read, so a failure below still leaves the
             // name shown.
             text.setText(item.getName());
             String url = item.getDetails().getFlag();
-            // With no flag value the image view is left as it was.
+            // With no flag value the image view stays empty.
             if(!TextUtils.isEmpty(url)) {
                 // Rendered flags are cached per flag value
                 PictureDrawable pictureDrawable = flagCache.get(url);
