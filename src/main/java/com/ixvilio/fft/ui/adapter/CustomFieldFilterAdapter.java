@@ -49,8 +49,10 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, CustomFieldDef item) {
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
+            binding.recyclerView.addItemDecoration(itemDecoration);
+        }
 
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
         MasterListAdapter2 fieldValueAdapter = new MasterListAdapter2(bindingComponent);
