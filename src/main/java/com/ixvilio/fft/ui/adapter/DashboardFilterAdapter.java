@@ -48,7 +48,9 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        }
         // The cast requires the application to be FFT.
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
         switch (item) {
