@@ -29,14 +29,14 @@ public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBi
 
     @Override
     protected boolean areItemsTheSame(SaleSummary oldItem, SaleSummary newItem) {
-        // Rows are matched by uid. Contents also compare only uid, so a summary that keeps its uid
-        // is never redrawn by the diff.
+        // Rows are matched by uid. Contents compare the whole summary, so a changed summary that
+        // keeps its uid is redrawn by the diff.
         return oldItem.getUid().equals(newItem.getUid());
     }
 
     @Override
     protected boolean areContentsTheSame(SaleSummary oldItem, SaleSummary newItem) {
-        return oldItem.getUid().equals(newItem.getUid());
+        return oldItem.equals(newItem);
     }
 
     @Override
@@ -52,9 +52,11 @@ public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBi
 
         binding.setThirdValue(headerCallback);
         if (calendar1.getTime().after(calendar2.getTime())) {
-            // Set only here, never cleared, so a rebound row keeps whatever callback it already
-            // had.
+            // Set only for qualifying items and cleared otherwise, so a rebound row does not keep
+            // a previous item's callback.
             binding.setSecondValue(overdueCallback);
+        } else {
+            binding.setSecondValue(null);
         }
         binding.setFirstValue(itemCallback);
         binding.setCardModel(item);
