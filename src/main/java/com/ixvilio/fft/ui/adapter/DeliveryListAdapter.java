@@ -26,14 +26,14 @@ public class DeliveryListAdapter extends BindingListAdapter<Delivery, DeliveryDe
 
     @Override
     protected boolean areItemsTheSame(Delivery oldItem, Delivery newItem) {
-        // Identity and contents are both compared by uid alone. Two deliveries with the same uid
-        // count as equal whatever their other fields hold.
+        // Identity is compared by uid alone. Two deliveries with the same uid
+        // count as the same item whatever their other fields hold.
         return oldItem.getUid().equals(newItem.getUid());
     }
 
     @Override
     protected boolean areContentsTheSame(Delivery oldItem, Delivery newItem) {
-        return oldItem.getUid().equals(newItem.getUid());
+        return oldItem.equals(newItem);
     }
 
     @Override
