@@ -33,9 +33,9 @@ public class ExpenseAdapter extends BindingListAdapter<Expense, ExpenseDetailBin
 
     @Override
     protected boolean areContentsTheSame(Expense oldItem, Expense newItem) {
-        // Contents count as equal whenever uids match. Field changes under the same uid do not
-        // cause a rebind.
-        return oldItem.getUid().equals(newItem.getUid());
+        // Contents count as equal only when the expenses themselves are equal, so field changes
+        // under the same uid cause a rebind.
+        return oldItem.equals(newItem);
     }
 
     @Override
