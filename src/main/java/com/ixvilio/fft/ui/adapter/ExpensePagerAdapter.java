@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -21,6 +22,7 @@ public class ExpensePagerAdapter extends FragmentPagerAdapter {
     private ExpenseImageFragment imageFragment;
     private ExpenseInputDetailsFragment inputDetailsFragment;
     private ExpenseFeedBackFragment feedbackFragment;
+    private ResultHandler<String> resultCallback;
 
     public ExpensePagerAdapter(FragmentManager fragmentManager, Context context) {
         // Only the visible page reaches RESUMED, and the others stay STARTED.
@@ -64,8 +66,25 @@ public class ExpensePagerAdapter extends FragmentPagerAdapter {
 
     public void setResultCallback(ResultHandler<String> callback) {
         // Only the image and details pages receive the callback; the feedback page does not.
+        this.resultCallback = callback;
         imageFragment.setResultCallback(callback);
         inputDetailsFragment.setResultCallback(callback);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        // After recreation the FragmentManager hands back its restored instance without calling getItem.
+        if (item instanceof ExpenseImageFragment) {
+            imageFragment = (ExpenseImageFragment) item;
+            if (resultCallback != null) imageFragment.setResultCallback(resultCallback);
+        } else if (item instanceof ExpenseInputDetailsFragment) {
+            inputDetailsFragment = (ExpenseInputDetailsFragment) item;
+            if (resultCallback != null) inputDetailsFragment.setResultCallback(resultCallback);
+        } else if (item instanceof ExpenseFeedBackFragment) {
+            feedbackFragment = (ExpenseFeedBackFragment) item;
+        }
+        return item;
     }
 
     @Override
