@@ -116,8 +116,10 @@ public class FilterAdapter extends BindingListAdapter<String, RecyclerBinding2> 
      */
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
-        binding.recyclerView.addItemDecoration(
-                new DividerItemDecoration(viewModel.getApplication(), RecyclerView.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(
+                    new DividerItemDecoration(viewModel.getApplication(), RecyclerView.VERTICAL));
+        }
         Executor pool = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
         switch (item) {
             case "Category": {
