@@ -186,7 +186,7 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        if(binding.recyclerView.getItemDecorationCount() == 0) binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().mainThread();
         // Each filter section gets its own list adapter
         switch(item) {
