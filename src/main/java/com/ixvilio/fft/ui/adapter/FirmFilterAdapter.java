@@ -59,7 +59,9 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
 
     @Override
     protected void bindItem(RecyclerBinding binding, String item) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),DividerItemDecoration.VERTICAL));
+        if(binding.recyclerView.getItemDecorationCount()==0){
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),DividerItemDecoration.VERTICAL));
+        }
         // Inner lists are submitted through this main-thread executor, so the inner adapters are
         // only updated on the main thread whichever thread runs the data callback.
         Executor executor= ((FFT)viewModel.getApplication()).getConfig().mainThread();
