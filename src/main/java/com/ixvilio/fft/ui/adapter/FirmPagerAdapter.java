@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,8 @@ import com.ixvilio.fft.ui.fragment.FirmImageFragment;
 
 /**
  * Four fixed pages. The fragments are created once with the adapter, and getItem always hands back
- * those same instances, so the callbacks set below reach the pages being shown.
+ * those same instances. Pages restored by the fragment manager replace them in instantiateItem, so
+ * the callbacks set below reach the pages being shown.
  */
 public class FirmPagerAdapter extends FragmentPagerAdapter {
 
@@ -26,6 +28,9 @@ public class FirmPagerAdapter extends FragmentPagerAdapter {
     private FirmAddressDetailsFragment addressFragment = new FirmAddressDetailsFragment();
     private FirmAdditionalDetailsFragment additionalFragment = new FirmAdditionalDetailsFragment();
     private FirmImageFragment imageFragment = new FirmImageFragment();
+
+    private ResultHandler<Boolean> addressCallback;
+    private ResultHandler<String> imageCallback;
 
     public FirmPagerAdapter(@NonNull FragmentManager fm, Context context) {
         // Only the visible page is resumed; pages off screen stay at most started.
@@ -67,16 +72,32 @@ public class FirmPagerAdapter extends FragmentPagerAdapter {
         return null;
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 1 && item instanceof FirmAddressDetailsFragment) {
+            addressFragment = (FirmAddressDetailsFragment) item;
+            if (addressCallback != null) addressFragment.setResultCallback(addressCallback);
+        } else if (position == 3 && item instanceof FirmImageFragment) {
+            imageFragment = (FirmImageFragment) item;
+            if (imageCallback != null) imageFragment.setUploadCallback(imageCallback);
+        }
+        return item;
+    }
+
     @Override
     public int getCount() {
         return 4;
     }
 
     public void setAddressCallback(ResultHandler<Boolean> callback) {
+        this.addressCallback = callback;
         this.addressFragment.setResultCallback(callback);
     }
 
     public void setImageCallback(ResultHandler<String> callback) {
+        this.imageCallback = callback;
         this.imageFragment.setUploadCallback(callback);
     }
 }
