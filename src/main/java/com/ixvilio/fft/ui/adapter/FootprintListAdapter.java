@@ -37,9 +37,8 @@ public class FootprintListAdapter extends BindingListAdapter<Voucher, Footprints
 
     @Override
     protected boolean areContentsTheSame(Voucher oldItem, Voucher newItem) {
-        // Contents compare by uid only, just as identity does, so a voucher whose other fields
-        // change still counts as unchanged.
-        return oldItem.getUid().equals(newItem.getUid());
+        // Contents compare the whole voucher, so a voucher whose other fields change is rebound.
+        return oldItem.equals(newItem);
     }
 
 
@@ -62,6 +61,8 @@ public class FootprintListAdapter extends BindingListAdapter<Voucher, Footprints
         // The recent action is only offered for vouchers newer than the threshold
         if(voucherCal.getTime().after(thresholdCal.getTime()))
             binding.setFirstState(recentActionListener);
+        else
+            binding.setFirstState(null);
 
         binding.setState(moreActionListener);
         binding.setFootprintsState(item);
