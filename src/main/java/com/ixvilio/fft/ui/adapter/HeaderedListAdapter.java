@@ -67,7 +67,7 @@ public class HeaderedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (items == null) {
             items = newItems;
             // The first list is announced directly with no diff. Later lists go through DiffUtil.
-            notifyItemRangeInserted(0, newItems.size());
+            notifyItemRangeInserted(0, newItems.size() + 1);
         } else {
             // Both sizes include the header row, so old and new positions line up with adapter
             // positions.
@@ -119,12 +119,12 @@ public class HeaderedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Row 0 is the header. Item rows read items at position - 1, so adapter position 3 shows
         // item 2.
         if (position == 0) {
-            // The cast must agree with onCreateViewHolder. Both branch on useCards, so useCards
-            // must not change between creating and binding a holder.
-            if (useCards) ((HeaderCardHolder) holder).binding.executePendingBindings();
+            // The cast follows the holder's own class, so a holder created before useCards
+            // changed is still bound with its own layout.
+            if (holder instanceof HeaderCardHolder) ((HeaderCardHolder) holder).binding.executePendingBindings();
             else ((HeaderPlainHolder) holder).binding.executePendingBindings();
         } else {
-            if (useCards) {
+            if (holder instanceof ItemCardHolder) {
                 ItemCardHolder cardHolder = (ItemCardHolder) holder;
                 LoginSession session = items.get(position - 1);
                 cardHolder.binding.setRecord(session);
