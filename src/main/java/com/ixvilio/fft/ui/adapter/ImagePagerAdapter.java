@@ -36,6 +36,11 @@ public class ImagePagerAdapter extends  FragmentStatePagerAdapter {
             return fragment;
         }
 
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
         public void setImageUrls(List<String> imageUrls) {
             // The list is kept by reference, not copied.
             this.imageUrls = imageUrls;
