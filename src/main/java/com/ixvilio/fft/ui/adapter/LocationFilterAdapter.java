@@ -92,7 +92,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
     protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
-        itemList.addItemDecoration(itemDecoration);
+        if (itemList.getItemDecorationCount() == 0)
+            itemList.addItemDecoration(itemDecoration);
         // Lists are submitted on the app config's executor, not on the thread that delivered the
         // data.
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
