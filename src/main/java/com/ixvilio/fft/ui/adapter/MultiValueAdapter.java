@@ -135,8 +135,7 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
     protected void bindItem(MasterItemBinding2 binding, SalesTarget3 item) {
         binding.setMasterItem(item);
 
-        // A null or empty SKU code skips this block, leaving the label, icon and listener as a
-        // reused binding last set them.
+        // A null or empty SKU code clears the label, hides the icon and removes the listener.
         if (item.getSkuCode() != null && !Objects.equals(item.getSkuCode(), "")) {
             // Values are not trimmed: "A, B" shows "A" and lists "A" and " B" in the dialog.
             String[] values = item.getSkuCode().split(",");
@@ -155,7 +154,12 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
                 });
             } else {
                 binding.thirdIcon.setVisibility(View.GONE);
+                binding.fourthLayout.setOnClickListener(null);
             }
+        } else {
+            binding.secondLabel.setText("");
+            binding.thirdIcon.setVisibility(View.GONE);
+            binding.fourthLayout.setOnClickListener(null);
         }
 
         if (item.getBrand() != null && !Objects.equals(item.getBrand(), "")) {
@@ -173,7 +177,12 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
                 });
             } else {
                 binding.firstIcon.setVisibility(View.GONE);
+                binding.firstLayout.setOnClickListener(null);
             }
+        } else {
+            binding.firstLabel.setText("");
+            binding.firstIcon.setVisibility(View.GONE);
+            binding.firstLayout.setOnClickListener(null);
         }
 
         // Super brands, categories and sub-categories are already lists. For these only the icon
@@ -189,7 +198,11 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
                 });
             } else {
                 binding.fifthIcon.setVisibility(View.GONE);
+                binding.sixthLayout.setOnClickListener(null);
             }
+        } else {
+            binding.fifthIcon.setVisibility(View.GONE);
+            binding.sixthLayout.setOnClickListener(null);
         }
 
         if (item.getCategories() != null) {
@@ -203,7 +216,11 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
                 });
             } else {
                 binding.secondIcon.setVisibility(View.GONE);
+                binding.secondLayout.setOnClickListener(null);
             }
+        } else {
+            binding.secondIcon.setVisibility(View.GONE);
+            binding.secondLayout.setOnClickListener(null);
         }
 
         if (item.getSubCategories() != null) {
@@ -217,7 +234,11 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
                 });
             } else {
                 binding.fourthIcon.setVisibility(View.GONE);
+                binding.fifthLayout.setOnClickListener(null);
             }
+        } else {
+            binding.fourthIcon.setVisibility(View.GONE);
+            binding.fifthLayout.setOnClickListener(null);
         }
     }
 
