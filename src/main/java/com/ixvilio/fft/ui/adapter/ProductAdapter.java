@@ -73,7 +73,9 @@ public class ProductAdapter extends BindingListAdapter<BillItem, TypeDetailBindi
 
         itemAdapter.submitList(billItem.getStockEntries());
 
-        binding.listView.addItemDecoration(new AppDividerDecoration(context));
+        if (binding.listView.getItemDecorationCount() == 0) {
+            binding.listView.addItemDecoration(new AppDividerDecoration(context));
+        }
 
     }
 
