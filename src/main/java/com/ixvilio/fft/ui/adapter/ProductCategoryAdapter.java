@@ -36,7 +36,9 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, R
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, CustomFieldDef item) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        }
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
         MasterListAdapter2 listAdapter = new MasterListAdapter2(bindingComponent);
         binding.recyclerView.setAdapter(listAdapter);
