@@ -89,7 +89,8 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, CustomFieldDef field) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
 
         MasterListAdapter2 itemAdapter = new MasterListAdapter2(bindingComponent);
