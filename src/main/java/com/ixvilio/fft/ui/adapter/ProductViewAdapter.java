@@ -61,7 +61,9 @@ public class ProductViewAdapter extends BindingListAdapter<ProductSummary, Repor
         adapter.setShowSelection(nonDms);
         binding.recyclerView.setAdapter(adapter);
         adapter.submitList(item.getItems());
-        binding.recyclerView.addItemDecoration(new AppDividerDecoration(fragmentManager));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new AppDividerDecoration(fragmentManager));
+        }
     }
 
     @Override
