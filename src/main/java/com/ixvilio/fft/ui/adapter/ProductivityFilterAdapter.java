@@ -125,8 +125,10 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Recycl
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
-        // A new divider is added on every bind of this page's list.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        // A divider is added on the first bind of this page's list only.
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        }
         FFT app = (FFT) viewModel.getApplication();
         Executor executor = app.getConfig().mainThread();
 
