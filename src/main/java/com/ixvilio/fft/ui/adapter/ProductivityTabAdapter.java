@@ -14,6 +14,8 @@ import com.ixvilio.fft.ui.viewmodel.BrandProductivityViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Each page is a group of filter tabs: Product, Employee or Customer. Every group gets its own
@@ -22,6 +24,7 @@ import java.util.List;
 public class ProductivityTabAdapter extends BindingListAdapter<String, TabPagerBinding> {
     private final DataBindingComponent bindingComponent;
     private final BrandProductivityViewModel viewModel;
+    private final Map<TabPagerBinding, TabLayoutMediator> mediators = new WeakHashMap<>();
 
     public ProductivityTabAdapter(DataBindingComponent bindingComponent, BrandProductivityViewModel viewModel) {
         this.bindingComponent = bindingComponent;
@@ -58,7 +61,7 @@ public class ProductivityTabAdapter extends BindingListAdapter<String, TabPagerB
                 binding.pager.setAdapter(filterAdapter);
                 // With autoRefresh true, the tabs are rebuilt whenever the pager's adapter
                 // contents change.
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(filterList.get(position))).attach();
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(filterList.get(position))));
                 break;
             }
             case "Employee": {
@@ -70,7 +73,7 @@ public class ProductivityTabAdapter extends BindingListAdapter<String, TabPagerB
                 filterAdapter.submitList(filterList);
 
                 binding.pager.setAdapter(filterAdapter);
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(filterList.get(position))).attach();
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(filterList.get(position))));
                 break;
             }
             case "Customer": {
@@ -81,10 +84,18 @@ public class ProductivityTabAdapter extends BindingListAdapter<String, TabPagerB
                 filterAdapter.submitList(filterList);
 
                 binding.pager.setAdapter(filterAdapter);
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(filterList.get(position))).attach();
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) -> tab.setText(filterList.get(position))));
                 break;
             }
         }
+    }
+
+    private void attachMediator(TabPagerBinding binding, TabLayoutMediator mediator) {
+        TabLayoutMediator old = mediators.put(binding, mediator);
+        if (old != null) {
+            old.detach();
+        }
+        mediator.attach();
     }
 
     @Override
