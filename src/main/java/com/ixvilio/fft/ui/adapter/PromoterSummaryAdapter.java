@@ -64,6 +64,7 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         resetTotals();
 
         Map<String, StockSummary> map = new HashMap<>();
+        Map<String, StockSummary> lastRows = new HashMap<>();
 
         // A null list leaves every total at zero.
         if (items == null) {
@@ -87,12 +88,13 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // update data
             StockSummary stockSummary = map.get(e.getProductInventory().getUid());
             if (stockSummary == null){
-                // The map stores the list's own row object, so the closing-stock update below also
-                // changes the first row shown for that product.
+                // The map keeps the first row for that product; the last row is tracked separately,
+                // so no row shown in the list is changed.
                 map.put(e.getProductInventory().getUid(), e);
+                lastRows.put(e.getProductInventory().getUid(), e);
                 continue;
             }
-            stockSummary.setClosingStock(e.getClosingStock());
+            lastRows.put(e.getProductInventory().getUid(), e);
         }
 
         // Opening and closing stock are totalled per product, in quantity and in value at MRP.
@@ -100,8 +102,9 @@ public class PromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             totalSales = totalSales + e.getOpeningStock();
             totalProfit = totalProfit + (e.getOpeningStock() * e.getMrp());
 
-            totalCount = totalCount + e.getClosingStock();
-            totalCost = totalCost + (e.getClosingStock() * e.getMrp());
+            StockSummary last = lastRows.get(e.getProductInventory().getUid());
+            totalCount = totalCount + last.getClosingStock();
+            totalCost = totalCost + (last.getClosingStock() * e.getMrp());
         }
 
     }
