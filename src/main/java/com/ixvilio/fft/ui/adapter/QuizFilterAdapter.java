@@ -82,7 +82,8 @@ public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
-        itemList.addItemDecoration(itemDecoration);
+        if (itemList.getItemDecorationCount() == 0)
+            itemList.addItemDecoration(itemDecoration);
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
         // Rows are named "Designation" or "State". Other names get only the divider.
         switch (item){
