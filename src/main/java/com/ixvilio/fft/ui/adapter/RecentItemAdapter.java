@@ -38,7 +38,7 @@ public class RecentItemAdapter extends BindingListAdapter<SalesInvoice, SalesIte
 
     @Override
     protected boolean areContentsTheSame(SalesInvoice oldItem, SalesInvoice newItem) {
-        return oldItem.getUid().equals(newItem.getUid());
+        return oldItem.equals(newItem);
     }
 
     @Override
@@ -57,6 +57,8 @@ public class RecentItemAdapter extends BindingListAdapter<SalesInvoice, SalesIte
         // editing is only offered for invoices newer than the allowed number of days
         if (min.getTime().after(limit.getTime())) {
             binding.setCallback(editListener);
+        } else {
+            binding.setCallback(null);
         }
         binding.setListener(deleteListener);
         binding.setItem(value);
