@@ -13,7 +13,9 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Each item is a report name that picks the filter tabs its page shows. Employee gets State and
@@ -23,6 +25,7 @@ public class ReportTabAdapter extends BindingListAdapter<String, TabPagerBinding
 
     private final DataBindingComponent bindingComponent;
     private final SalesInvoiceReportViewModel viewModel;
+    private final Map<TabPagerBinding, TabLayoutMediator> mediators = new HashMap<>();
 
     public ReportTabAdapter(DataBindingComponent bindingComponent, SalesInvoiceReportViewModel viewModel) {
         this.bindingComponent = bindingComponent;
@@ -57,11 +60,11 @@ public class ReportTabAdapter extends BindingListAdapter<String, TabPagerBinding
                 // autoRefresh is true, so the tabs are rebuilt when the pager's data changes.
                 // Titles come from the same list that was submitted, so each tab stays aligned
                 // with its page.
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true,
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true,
                         (tab, position) -> {
                             tab.setText(tabs.get(position));
                         }
-                ).attach();
+                ));
                 break;
             }
             case "Customer": {
@@ -72,11 +75,11 @@ public class ReportTabAdapter extends BindingListAdapter<String, TabPagerBinding
                 adapter.submitList(tabs);
                 binding.pager.setAdapter(adapter);
 
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true,
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true,
                         (tab, position) -> {
                             tab.setText(tabs.get(position));
                         }
-                ).attach();
+                ));
                 break;
             }
             case "Product": {
@@ -89,14 +92,22 @@ public class ReportTabAdapter extends BindingListAdapter<String, TabPagerBinding
                 adapter.submitList(tabs);
                 binding.pager.setAdapter(adapter);
 
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true,
+                attachMediator(binding, new TabLayoutMediator(binding.tabLayout, binding.pager, true,
                         (tab, position) -> {
                             tab.setText(tabs.get(position));
                         }
-                ).attach();
+                ));
                 break;
             }
         }
+    }
+
+    private void attachMediator(TabPagerBinding binding, TabLayoutMediator mediator) {
+        TabLayoutMediator previous = mediators.put(binding, mediator);
+        if (previous != null) {
+            previous.detach();
+        }
+        mediator.attach();
     }
 
     @Override
