@@ -46,8 +46,10 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     @Override
     protected void bindItem(RecyclerBinding binding, String title) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(routeViewModel.getApplication(),
-                DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0) {
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(routeViewModel.getApplication(),
+                    DividerItemDecoration.VERTICAL));
+        }
         // Nested lists are submitted through the executor from the app config.
         Executor executor = ((FFT) routeViewModel.getApplication()).getConfig().getExecutor();
         // Titles must match these case strings exactly. An unknown title leaves the nested list
