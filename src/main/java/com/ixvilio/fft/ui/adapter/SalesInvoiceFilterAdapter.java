@@ -141,7 +141,8 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
      */
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
 
         switch (item) {
