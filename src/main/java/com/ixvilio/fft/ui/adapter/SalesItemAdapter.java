@@ -67,6 +67,8 @@ public class SalesItemAdapter extends BindingListAdapter<BillItem, DetailBinding
         } else if(item.getSchemeInputUid()!=null) {
             binding.labelView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.participate), null);
+        } else {
+            binding.labelView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
     }
 
