@@ -59,17 +59,17 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      public void setSchedules(List<Schedule> newSchedules) {
         if(schedules == null) {
             this.schedules = newSchedules;
-            notifyItemRangeInserted (0, newSchedules.size());
+            notifyItemRangeInserted (0, newSchedules.size() + 1);
         } else {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
                 public int getNewListSize() {
-                    return newSchedules.size();
+                    return newSchedules.size() + 1;
                 }
 
                 @Override
                 public int getOldListSize() {
-                    return schedules.size();
+                    return schedules.size() + 1;
                 }
 
                 @Override
@@ -79,7 +79,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public boolean areItemsTheSame(int i, int i1) {
-                    return false;
+                    return i == 0 && i1 == 0;
                 }
             });
             // The list is swapped before dispatch, so counts and binds that follow the dispatched
