@@ -45,7 +45,7 @@ public class SchemeAdapter extends BindingListAdapter<BillItem, GuidelineDetailB
         binding.setModel(item);
         binding.setFlag(highlight);
         // Icon precedence: more than one scheme input, then a positive scheme discount, then a
-        // scheme input uid. When none applies, the end drawable is left as it was.
+        // scheme input uid. When none applies, the end drawable is cleared.
         if(item.getSchemeInputs()!=null && item.getSchemeInputs().size()>1) {
             binding.labelTwo.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.icon_image), null);
@@ -55,6 +55,8 @@ public class SchemeAdapter extends BindingListAdapter<BillItem, GuidelineDetailB
         } else if(item.getSchemeInputUid()!=null) {
             binding.labelTwo.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ContextCompat.getDrawable(context, R.drawable.participate), null);
+        } else {
+            binding.labelTwo.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
     }
 
