@@ -50,13 +50,15 @@ public class SchemeAdapter2 extends BindingListAdapter<BillItem, ItemTypeBinding
         binding.setType(type);
 
         // Precedence: more than one scheme input, then a positive scheme discount, then a single
-        // scheme uid. When none applies, the drawable stays as a reused view last set it.
+        // scheme uid. When none applies, the drawable is cleared.
         if (item.getSchemeInputs() != null && item.getSchemeInputs().size() > 1) {
             binding.dateView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.baseline_filter_3_24), null);
         } else if (item.getSchemeDiscount() > 0) {
             binding.dateView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.tab_orange), null);
         } else if (item.getSchemeInputUid() != null) {
             binding.dateView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.tab_blue_2), null);
+        } else {
+            binding.dateView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
 
     }
