@@ -25,14 +25,13 @@ public class SelectableItemAdapter extends BindingListAdapter<Customer, ReportIt
 
     @Override
     protected boolean areItemsTheSame(Customer oldItem, Customer newItem) {
-        // Identity and content both rest on getId(). A customer with the same id but changed
-        // fields counts as unchanged.
+        // Identity rests on getId(); content is compared with equals(), so changed fields rebind.
         return oldItem.getId() == newItem.getId();
     }
 
     @Override
     protected boolean areContentsTheSame(Customer oldItem, Customer newItem) {
-        return oldItem.getId() == newItem.getId();
+        return oldItem.equals(newItem);
     }
 
     @Override
