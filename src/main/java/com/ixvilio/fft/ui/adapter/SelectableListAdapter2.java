@@ -23,12 +23,12 @@ public class SelectableListAdapter2 extends BindingListAdapter<SaleSummary, Summ
     }
 
     /**
-     * Both checks compare only the uid, so a summary whose figures change under the same uid is
-     * not rebound by the diff.
+     * The item check compares only the uid; the contents check compares the whole summary, so a
+     * summary whose figures change under the same uid is rebound by the diff.
      */
     @Override
     protected boolean areContentsTheSame(SaleSummary oldItem, SaleSummary newItem) {
-        return oldItem.getUid().equals(newItem.getUid());
+        return oldItem.equals(newItem);
     }
 
     @Override
