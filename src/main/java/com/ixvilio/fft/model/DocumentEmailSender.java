@@ -223,7 +223,12 @@ public class DocumentEmailSender {
                 mail.setTemplateId(templateId);
                 String[] ccEmailsAddress = null;
                 if (!TextUtils.isEmpty(ccEmails)) {
-                    ccEmailsAddress = ccEmails.split(",");
+                    List<String> ccIds = new ArrayList<>();
+                    for (String part : ccEmails.split(",")) {
+                        if (!TextUtils.isEmpty(part.trim()))
+                            ccIds.add(part.trim());
+                    }
+                    ccEmailsAddress = ccIds.toArray(new String[0]);
                     if (ccEmailsAddress.length > 0) {
                         List<Email> cc = new ArrayList<>();
                         for (String id : ccEmailsAddress) {
@@ -323,7 +328,12 @@ public class DocumentEmailSender {
                     mail.setTemplateId(templateId);
                     String[] ccEmailsAddress = null;
                     if (!TextUtils.isEmpty(ccEmails)) {
-                        ccEmailsAddress = ccEmails.split(",");
+                        List<String> ccIds = new ArrayList<>();
+                        for (String part : ccEmails.split(",")) {
+                            if (!TextUtils.isEmpty(part.trim()))
+                                ccIds.add(part.trim());
+                        }
+                        ccEmailsAddress = ccIds.toArray(new String[0]);
                         if (ccEmailsAddress.length > 0) {
                             List<Email> cc = new ArrayList<>();
                             for (String id : ccEmailsAddress) {
