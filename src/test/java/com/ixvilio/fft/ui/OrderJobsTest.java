@@ -256,6 +256,25 @@ public class OrderJobsTest {
         for (com.ixvilio.fft.db.model.billing.BookingOrderItem item : stored) org.junit.Assert.assertNotNull(item.getProductUid(), item.getTaxDetails());
     }
 
+    @Test
+    public void eachLineOfAnOrderUploadsItsOwnTaxesWhereTwoLinesShareARate() throws Exception {
+        openProductList();
+        enterQuantity("Tea 250 g", 3);
+        enterQuantity("Biscuits 200 g", 2);
+        click(R.id.next_action_button);
+        answer(R.id.secondary_button);
+        click(R.id.action_download);
+        s.until("order uploaded", () -> s.server.rows("bookingOrders").size() == 1);
+        // Tea's and Biscuits' GST 5 % lines each carry 2.5 % of their own line's taxable value, not the order's.
+        for (String product : new String[] {"PR-1", "PR-3"}) {
+            JsonObject line = uploadedLine(s.server.rows("bookingOrders").get(0), product);
+            assertTrue(product + " taxed", line.getAsJsonArray("taxDetails").size() > 0);
+            for (com.google.gson.JsonElement tax : line.getAsJsonArray("taxDetails")) {
+                assertEquals(product + " " + tax, line.get("netPrice").getAsDouble() * 0.025, tax.getAsJsonObject().get("taxValue").getAsDouble(), 0.01);
+            }
+        }
+    }
+
     /** Shree Kirana's action menu, from home's order management tile. */
     private View customerActions() throws Exception {
         tile(s.app.getString(R.string.Order_Management));
