@@ -21,8 +21,9 @@ public class CameraActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
-        // Without camera permission no navigation happens here.
-        if (this.hasCameraPermission()) {
+        // Without camera permission no navigation happens here; a recreated activity keeps its
+        // restored screen.
+        if (savedInstanceState == null && this.hasCameraPermission()) {
             try {
                 String mode = getIntent().getStringExtra("MODE");
                 // A missing MODE extra throws here and is swallowed below, so nothing is navigated
