@@ -755,9 +755,9 @@ public class ServerDataUpdate extends Service {
         main.getConfig().networkIO().execute(() -> {
             try {
                 ActivityRepository repository = main.getComponent().activityRepository();
-                if (fieldVisit.getStartLat() > 0 && fieldVisit.getStartLng() > 0) {
-                    // As with end addresses, non-positive coordinates skip the lookup and the
-                    // device geocoder is the only source.
+                if (fieldVisit.getStartLat() != 0 || fieldVisit.getStartLng() != 0) {
+                    // As with end addresses, coordinates of exactly zero on both axes skip the
+                    // lookup and the device geocoder is the only source.
                     GeocodingResult[] result = getLocationAddress(main, distanceApiKey, new LatLng(fieldVisit.getStartLat(), fieldVisit.getStartLng()), false);
                     if (result != null && result.length > 0) {
                         fieldVisit.setStartAddress(FormatUtils.removeSupplementaryChars(result[0].formattedAddress));
@@ -968,7 +968,7 @@ public class ServerDataUpdate extends Service {
         main.getConfig().networkIO().execute(() -> {
             try {
                 ActivityRepository repository = main.getComponent().activityRepository();
-                if (plan.getEndLat() > 0 && plan.getEndLng() > 0) {
+                if (plan.getEndLat() != 0 || plan.getEndLng() != 0) {
                     GeocodingResult[] result = getLocationAddress(main, distanceApiKey, new LatLng(plan.getEndLat(), plan.getEndLng()), false);
                     if (result != null && result.length > 0) {
                         plan.setEndAddress(FormatUtils.removeSupplementaryChars(result[0].formattedAddress));
@@ -985,7 +985,7 @@ public class ServerDataUpdate extends Service {
         main.getConfig().networkIO().execute(() -> {
             try {
                 ActivityRepository repository = main.getComponent().activityRepository();
-                if (plan.getStartLat() > 0 && plan.getStartLng() > 0) {
+                if (plan.getStartLat() != 0 || plan.getStartLng() != 0) {
                     GeocodingResult[] result = getLocationAddress(main, distanceApiKey, new LatLng(plan.getStartLat(), plan.getStartLng()), false);
                     if (result != null && result.length > 0) {
                         plan.setStartAddress(FormatUtils.removeSupplementaryChars(result[0].formattedAddress));
