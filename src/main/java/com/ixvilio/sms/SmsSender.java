@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
  */
 public class SmsSender {
     private SMSService service;
-    private static SmsSender instance;
+    private static volatile SmsSender instance;
 
     private String userId = "";
     private String password = "";
