@@ -14,7 +14,7 @@ import com.ixvilio.haddu.database.dao.LocationRecordDao;
 import java.io.File;
 
 public abstract class LocationDatabase extends RoomDatabase {
-    private static LocationDatabase instance;
+    private static volatile LocationDatabase instance;
 
     public abstract ConfigurationDao locationDao();
 
