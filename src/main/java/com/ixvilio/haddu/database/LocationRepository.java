@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  */
 public class LocationRepository {
 
-    private static LocationRepository instance;
+    private static volatile LocationRepository instance;
 
     private final ConfigurationDao configurationDao;
     private final GeoFenceDao geoFenceDao;
