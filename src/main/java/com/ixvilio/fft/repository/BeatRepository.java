@@ -52,7 +52,7 @@ import java.util.concurrent.Executor;
  */
 public class BeatRepository {
     private final Executor executor;
-    private static BeatRepository instance;
+    private static volatile BeatRepository instance;
     private final AppDatabase database;
     private final UpsertableDao upsertableDao;
     private final MasterSync masterSync;
