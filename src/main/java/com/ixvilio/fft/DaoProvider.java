@@ -12,7 +12,7 @@ import com.ixvilio.fft.repository.ReportRepository;
 import com.ixvilio.fft.repository.TicketRepository;
 
 public class DaoProvider {
-    private static DaoProvider INSTANCE;
+    private static volatile DaoProvider INSTANCE;
     private final ActivityRepository activityRepository;
     private final DataSyncRepository dataSyncRepository;
     private final CollectionRepository collectionRepository;
