@@ -35,7 +35,7 @@ import java.util.List;
 public class S3Uploader {
 
     private final AmazonS3Client s3Client;
-    private static S3Uploader instance;
+    private static volatile S3Uploader instance;
 
     // Always retry; the policy caps it at two retries
     private static final RetryPolicy.RetryCondition retryCondition = (request, exception, retriesAttempted) -> true;
