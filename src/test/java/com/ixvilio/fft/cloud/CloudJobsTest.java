@@ -221,6 +221,19 @@ public class CloudJobsTest {
         assertEquals("Shree Kirana, Camp Market, Tea 250 g", downloaded);
     }
 
+    /** A sign-in download asked while a sync runs waits for it, then runs and marks the phone synced. */
+    @Test
+    public void loginDownloadAskedWhileASyncRunsStillRunsAfterIt() throws Exception {
+        signInAndSave(app);
+        assertTrue(await(handler -> {
+            SyncManager.getInstance().setResultCallback(ok -> {
+                if (PrefsManager.getInstance().getBoolean(SyncManager.SERVER_SYNCED)) handler.setResult(true);
+            });
+            SyncManager.getInstance().startSync(app, true);
+            SyncManager.getInstance().startLoginSync(app);
+        }));
+    }
+
     @Test
     public void laterSyncPullsTheMastersCustomersAndProductsAddedOnTheServer() throws Exception {
         signInAndSave(app);
