@@ -105,4 +105,35 @@ public class LocationTrackingTest {
         assertEquals("staff-1", copied.get().get(0).getStaffUid());
         assertEquals(12.9716, copied.get().get(0).getLatitude(), 1e-9);
     }
+
+    /**
+     * Tracking that stopped because the location permission was taken away starts again with the
+     * same settings once the permission is back.
+     */
+    @Test
+    public void trackingStoppedForALostPermissionStartsAgain() throws Exception {
+        FFT app = (FFT) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PlayServicesStandIn.reset();
+        LocationUpdater updater = LocationUpdater.getInstance();
+        updater.initialize(app);
+        com.ixvilio.haddu.model.TrackingSettings settings = new com.ixvilio.haddu.model.TrackingSettings();
+        settings.setUpdateInterval(45_000);
+        AppLocationManager.TrackerListener listener = new AppLocationManager.TrackerListener() {
+            @Override public void onLocation(Location location) { }
+            @Override public boolean isTrackerListener() { return true; }
+        };
+        updater.startTracking(settings, listener);
+        await(PlayServicesStandIn::hasLocationRequest);
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        updater.requestLastLocation(listener);
+        assertTrue(!PlayServicesStandIn.hasLocationRequest());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        updater.startTracking(settings, listener);
+        await(PlayServicesStandIn::hasLocationRequest);
+        updater.removeTracker(listener);
+        updater.stopIfUnused();
+    }
 }
