@@ -17,6 +17,7 @@ import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.collection.Payment;
+import com.ixvilio.fft.db.model.fft.StaffActivityImage;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -158,6 +159,27 @@ public class DataLayerTest {
     }
 
     @Test
+    public void aSyncedPaymentIsWrittenOverByTheServersCopy() {
+        Payment payment = new Payment();
+        payment.setUid("PAY1");
+        payment.setAmountPaid(250.0);
+        payment.setPaymentDate(new Date(1_700_000_000_000L));
+        payment.setSynced(1);
+        db.collectionDao().insertPayment(payment);
+
+        Payment copy = new Payment();
+        copy.setUid("PAY1");
+        copy.setAmountPaid(300.0);
+        copy.setPaymentDate(new Date(1_700_000_000_000L));
+        Bill bill = new Bill();
+        bill.setUid("B1");
+        bill.setToFirmUid("F1");
+        bill.setPayments(Collections.singletonList(copy));
+        db.collectionDao().syncCollections(Collections.singletonList(bill), new ArrayList<>());
+        assertEquals(300.0, db.collectionDao().findPayment("PAY1").getAmountPaid(), 0.0);
+    }
+
+    @Test
     public void anOlderDatabaseGetsTheColumnsItLacks() {
         SupportSQLiteDatabase sqlite = db.getOpenHelper().getWritableDatabase();
         sqlite.execSQL("DROP TABLE `UNIT`");
@@ -254,6 +276,17 @@ public class DataLayerTest {
         db.scheduleDao().saveOrUpdateTask(attendance);
         assertEquals(1, count("select count(*) from STAFF_ATTENDANCE where UID = 'A1' and LOGOUT_TIME = 1700000000000"));
         assertEquals(1, count("select count(*) from STAFF_ATTENDANCE"));
+    }
+
+    @Test
+    public void aVisitsImageWaitsForItsUpload() {
+        StaffActivityImage image = new StaffActivityImage();
+        image.setUid("IMG1");
+        image.setStaffActivityUid("SA1");
+        db.activityDao().insertContact(image);
+        List<StaffActivityImage> unsynced = db.activityDao().getUnsyncedActivityImages();
+        assertEquals(1, unsynced.size());
+        assertEquals("IMG1", unsynced.get(0).getUid());
     }
 
     @Test
