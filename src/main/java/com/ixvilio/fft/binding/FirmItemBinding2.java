@@ -184,8 +184,8 @@ public class FirmItemBinding2 extends FirmItemBinding implements ViewClickListen
         // 0x3c01 covers the firm, its selected, city/market and address changes, and the full
         // rebind.
         if ((dirtyFlags & 0x3c01L) != 0L) {
-            // With no firm, city is null and string concatenation yields "null ". The market then
-            // counts as empty, so the text is "null ".
+            // A null city reads as empty. With no firm the market also counts as empty, so the
+            // text is " ".
             long cityMarketFlags = dirtyFlags & 0x2801L;
             if (cityMarketFlags != 0L) {
                 String firmJavaLangStringCity;
@@ -197,7 +197,7 @@ public class FirmItemBinding2 extends FirmItemBinding implements ViewClickListen
                     firmJavaLangStringMarket = null;
                 }
                 // firm.city + " "
-                firmCityAndSpace = firmJavaLangStringCity + " ";
+                firmCityAndSpace = (firmJavaLangStringCity != null ? firmJavaLangStringCity : "") + " ";
                 // TextUtils.isEmpty(firm.market)
                 firmMarketEmpty = TextUtils.isEmpty(firmJavaLangStringMarket);
                 // Bit 0x8000 records an empty market and 0x4000 a non-empty one.
