@@ -632,9 +632,9 @@ public class BrandProductivityBinding4 extends BrandProductivityBinding3 impleme
                     }
                 }
                 // The text is built as "<label>: <formatted>" plus " - in INR Lakh" only when
-                // userIndian is true. For example, with userIndian false only "<label>:
-                // <formatted>" is shown.
-                String formattedTotalOrderValue = FormatUtils.formatProduct(viewModelTotalOrderValueB, 1e-05);
+                // userIndian is true, and only then is the value scaled to lakh. For example, with
+                // userIndian false only "<label>: <formatted>" is shown, unscaled.
+                String formattedTotalOrderValue = FormatUtils.formatProduct(viewModelTotalOrderValueB, viewModelUserIndianB ? 1e-05 : 1.0);
                 String viewModelUserIndianBInINRLakh = viewModelUserIndianB ? " - in INR Lakh" : "";
                 String totalOrderValueLabel = countText.getResources().getString(2131886923) + ": " + formattedTotalOrderValue;
                 countTextValue = totalOrderValueLabel + viewModelUserIndianBInINRLakh;
