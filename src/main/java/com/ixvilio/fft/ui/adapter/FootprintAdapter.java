@@ -27,9 +27,8 @@ public class FootprintAdapter  extends BindingListAdapter<Voucher, ItemSummaryCa
 
     @Override
     protected boolean areContentsTheSame(Voucher oldItem, Voucher newItem) {
-        // Contents compare by uid only, so a voucher whose other fields change still counts as
-        // unchanged.
-        return oldItem.getUid().equals(newItem.getUid());
+        // Contents compare the whole voucher, so a voucher whose other fields change is rebound.
+        return oldItem.equals(newItem);
     }
 
     @Override
