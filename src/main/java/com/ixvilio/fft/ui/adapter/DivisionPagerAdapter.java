@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui.adapter;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,5 +54,14 @@ public class DivisionPagerAdapter extends FragmentPagerAdapter {
         fragment.setArguments(bundle);
 
         return fragment;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // A page restored by the fragment manager skips getItem, so it gets the callback here.
+        Object item = super.instantiateItem(container, position);
+        ((DivisionDetailsView) item).setResultCallback(callback);
+        return item;
     }
 }
