@@ -14,6 +14,7 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists visit schedules as beat plan rows. Rows whose firm's channel is outside the channel filter
@@ -32,9 +33,9 @@ public class BeatPlanListAdapter extends BindingListAdapter<VisitSchedule, BeatP
 
     @Override
     protected boolean areItemsTheSame(VisitSchedule oldItem, VisitSchedule newItem) {
-        // Rows are the same only when both uid and staff match. Both must be non-null on the old
-        // item.
-        return oldItem.getUid().equals(newItem.getUid()) && oldItem.getStaff().equals(newItem.getStaff());
+        // Rows are the same only when both uid and staff match; a plan stored without a staff has
+        // a null one.
+        return Objects.equals(oldItem.getUid(), newItem.getUid()) && Objects.equals(oldItem.getStaff(), newItem.getStaff());
     }
 
     @Override
