@@ -560,10 +560,12 @@ public class VisitJobsTest {
         app.until("staff assigned", () -> app.server.rows("staffBeats").stream().anyMatch(row -> uploaded.get("uid").equals(row.get("beatUid")) && "ST-1".equals(row.get("staffUid").getAsString())));
     }
 
-    /** The route screen's assign list: a customer added to the beat on two weekdays, which the dialog shows; uploaded when the screen is left. */
+    /** The route screen's assign list: a customer added to the beat on two weekdays, which the dialog shows; the route's shown list takes it in; uploaded when the screen is left. */
     @Test
     public void j18CustomerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
         openRoutes();
+        RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
+        app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
         // the button assigns to the route chosen: the screen's first route, once loaded
         RouteViewModel route = new ViewModelProvider(app.activity).get(RouteViewModel.class);
         app.until("route chosen", () -> route.getRoute().get() != null);
@@ -597,6 +599,7 @@ public class VisitJobsTest {
         assertTrue("dialog closed", dialogs(BeatPlanUpdateDialog.class).isEmpty());
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
+        app.until("the added customer listed", () -> CustomerJobsTest.scrolledTo(list, "Sunrise Foods") != null);
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.until("beat plan uploaded", () -> app.server.rows("staffBeatPlans").stream().anyMatch(row -> "FM-0".equals(row.get("firmUid").getAsString())
                 && picked.equals(row.get("dayOfVisit").getAsString()) && "BT-1".equals(row.get("beatUid").getAsString())));
