@@ -75,7 +75,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
     protected void bindItem(RecyclerBinding2 binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
-        itemList.addItemDecoration(itemDecoration);
+        if (itemList.getItemDecorationCount() == 0)
+            itemList.addItemDecoration(itemDecoration);
         // Lists go to the app config's executor rather than the thread that delivered them.
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
         switch (item){
