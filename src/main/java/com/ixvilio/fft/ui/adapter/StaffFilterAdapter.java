@@ -46,9 +46,10 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
 
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
-        // A divider is added every time this view is bound.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
-                DividerItemDecoration.VERTICAL));
+        // A divider is added on the first bind of this view only.
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
+                    DividerItemDecoration.VERTICAL));
 
         // Lists are submitted on this executor, whatever thread delivers them from the view model.
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getMainExecutor();
