@@ -52,7 +52,8 @@ public class TicketFilterAdapter extends BindingListAdapter<String, RecyclerBind
 
     @Override
     protected void bindItem(RecyclerBinding binding, String item) {
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),DividerItemDecoration.VERTICAL));
         // Inner lists are submitted through this main-thread executor, so the inner adapters are
         // only updated on the main thread.
         Executor executor= ((FFT)viewModel.getApplication()).getConfig().mainThread();
