@@ -78,8 +78,9 @@ public class UserAttendanceFilterAdapter extends BindingListAdapter<String, Recy
     @Override
     protected void bindItem(RecyclerBinding2 binding, String item) {
 
-        binding.recyclerView.addItemDecoration(
-                new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(
+                    new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         // Requires the application to be an FFT instance; any other application class makes this
         // cast throw ClassCastException.
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
