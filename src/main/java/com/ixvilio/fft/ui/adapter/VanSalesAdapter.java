@@ -51,7 +51,8 @@ public class VanSalesAdapter extends BindingListAdapter<Voucher, RecyclerBinding
         SalesItemAdapter adapter = new SalesItemAdapter(lifecycleOwner, dataBindingComponent, showHeader);
         adapter.setSaleType("VAN_SALES");
         adapter.submitList(item.getTransactionModels());
-        binding.recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(lifecycleOwner));
+        if (binding.recyclerView.getItemDecorationCount() == 0)
+            binding.recyclerView.addItemDecoration(new RecyclerViewTableItemDecorator(lifecycleOwner));
         binding.recyclerView.setAdapter(adapter);
     }
 
