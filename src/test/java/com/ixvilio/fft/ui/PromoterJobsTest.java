@@ -353,6 +353,26 @@ public class PromoterJobsTest {
         assertEquals("the sales' lines", 2, lines[0]);
     }
 
+    /** J62: Tea counted twice today: its first row keeps its own closing stock, the total takes the later count. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
+    public void j62DmsStockSummaryRowKeepsItsOwnClosingStock() throws Exception {
+        s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
+        s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10}").getAsJsonObject());
+        for (String[] row : new String[][] {{"1", "25, closingStock:31"}, {"2", "30, closingStock:28"}}) {
+            s.server.rows("stockSummaries").add(JsonParser.parseString("{uid:'SS-" + row[0] + "',firmUid:'FM-1',productInventoryUid:'IV-1',date:'" + today
+                    + "',mrp:180,openingStock:" + row[1] + "}").getAsJsonObject());
+        }
+        SignedInApp.tap(promoterActions().findViewById(R.id.dms_stock_summary_button));
+        s.idle();
+        androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.DmsPromoterFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).stockList;
+        s.until("summary listed", () -> list.getChildCount() == 3);
+        assertNotNull("first count's closing stock", SignedInApp.withText(list.getChildAt(0), "31.0"));
+        assertNotNull("later count's closing stock", SignedInApp.withText(list.getChildAt(1), "28.0"));
+        assertNotNull("total closing stock", SignedInApp.withText(list.getChildAt(2), "28.0"));
+    }
+
     /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
