@@ -60,7 +60,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public class TicketRepository {
-    private static TicketRepository instance;
+    private static volatile TicketRepository instance;
     private final AppExecutors appExecutors;
     private final CloudRepository cloudService;
     private final AppDatabase database;
