@@ -111,7 +111,7 @@ public class DataSyncRepository {
 	public static final String DAILY_SUMMARY = "DAY_SUMMARY";
 
 	
-	private static DataSyncRepository instance;
+	private static volatile DataSyncRepository instance;
 	private final AppDatabase database;
 	private final CloudRepository cloudService;
 	private final AppExecutors executors;
