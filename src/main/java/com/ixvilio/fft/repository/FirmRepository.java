@@ -194,7 +194,7 @@ import com.ixvilio.fft.graphql.dms.SaleCustomerUpdate;
  */
 public class FirmRepository {
 
-    private static FirmRepository instance;
+    private static volatile FirmRepository instance;
     private final StaffDao saleDao;
     private final DailyRecordDao attendanceRepository;
     private final ScheduleRepository activityDao;
