@@ -53,7 +53,7 @@ import java.util.concurrent.Executor;
  */
 public class CollectionRepository {
 
-    private static CollectionRepository instance;
+    private static volatile CollectionRepository instance;
 
     private final AppDatabase database;
     private final CollectionDao dao;
