@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
  * and the returned expenses are then stored locally.
  */
 public class ExpenseRepository {
-    private static ExpenseRepository instance;
+    private static volatile ExpenseRepository instance;
     private final Executor executor;
     private final CloudRepository cloudService;
     private final AppDatabase database;
