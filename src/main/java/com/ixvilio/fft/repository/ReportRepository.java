@@ -57,7 +57,7 @@ import java.util.Set;
  */
 public class ReportRepository {
 
-    private static ReportRepository instance;
+    private static volatile ReportRepository instance;
     private final AppDatabase database;
     private final CloudRepository cloud;
     private final AppExecutors appExecutors;
