@@ -69,7 +69,7 @@ import java.util.concurrent.Executor;
  * executor thread. The methods without Async run on the caller's thread.
  */
 public class ActivityRepository {
-    private static ActivityRepository instance = null;
+    private static volatile ActivityRepository instance = null;
     private final DailyRecordDao attendanceDao;
     private final MasterSync masterDao;
     private final StaffDao staffDao;
