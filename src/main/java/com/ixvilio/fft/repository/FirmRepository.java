@@ -2107,9 +2107,8 @@ public class FirmRepository {
             if (staffLocations.size() > 0) {
                 routes.append("https://www.google.com/maps/dir/");
                 for (StaffLocation staffLocation : staffLocations) {
-                    // Points with a zero or negative latitude or longitude are left out of the
-                    // route.
-                    if (staffLocation.getLatitude() > 0 && staffLocation.getLongitude() > 0) {
+                    // Points at exactly zero on both axes are left out of the route.
+                    if (staffLocation.getLatitude() != 0 || staffLocation.getLongitude() != 0) {
                         routes.append(staffLocation.getLatitude());
                         routes.append(",");
                         routes.append(staffLocation.getLongitude());
