@@ -727,7 +727,7 @@ public class ActivityRepository {
 
         activityDao.insertVisitLocation(fieldActivity.getUid(), fieldActivity.getEndLat(), fieldActivity.getEndLng(), fieldActivity.getDeviation(), fieldActivity.getDeviationDistance());
         // When there is no deviation, a daily record is ensured for the visit's start time.
-        if(fieldActivity.getDeviation().equals("No Deviation")) {
+        if("No Deviation".equals(fieldActivity.getDeviation())) {
             attendanceDao.ensureDailyRecord(fieldActivity.getStartTime());
         }
     }
@@ -751,7 +751,7 @@ public class ActivityRepository {
         fieldActivity.computeDeviation();
         activityDao.updateVisitLocation(fieldActivity.getUid(), fieldActivity.getStartLat(), fieldActivity.getStartLng(), fieldActivity.getDeviation(), fieldActivity.getDeviationDistance());
 
-        if(fieldActivity.getDeviation().equals("No Deviation")) {
+        if("No Deviation".equals(fieldActivity.getDeviation())) {
             attendanceDao.ensureDailyRecord(fieldActivity.getStartTime());
         }
     }
