@@ -161,7 +161,8 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
         rv.setAdapter(null);
         adapter.setItems(new ArrayList<>());
         rv.setAdapter(adapter);
-        rv.addItemDecoration(new AppDividerDecoration(getActivity()));
+        if (rv.getItemDecorationCount() == 0)
+            rv.addItemDecoration(new AppDividerDecoration(getActivity()));
         // refresh the emptied list
         adapter.notifyDataSetChanged();
 
