@@ -198,7 +198,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         // adapter is re-attached.
         adapter.setMode(viewModel.getGrouping());
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new AppDividerDecoration(getActivity()));
 
         adapter.notifyDataSetChanged();
 
