@@ -60,10 +60,11 @@ public class TicketTaskJobsTest {
         app.stop();
     }
 
-    /** J45: from a customer's actions, two staff tagged on a new task, the form shown again, the task uploaded with them, its type, creator and flags. */
+    /** J45: from a customer's actions, the manager tags two staff on a new task (only staff with reportees tag), the form shown again, the task uploaded with them, its type, creator and flags. */
     @Test
     public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
-        com.ixvilio.fft.binding.TaskManagementBinding8 form = newTaskForm();
+        managersDay();
+        com.ixvilio.fft.binding.TaskManagementBinding8 form = taskForm();
         SignedInApp.tap(form.titleEdit);
         form.titleEdit.setText("Check the shelf display");
         SignedInApp.tap(form.descriptionEdit);
@@ -86,7 +87,7 @@ public class TicketTaskJobsTest {
         assertEquals("Photos of the front shelf", uploaded.get("description").getAsString());
         assertEquals("FM-1", uploaded.get("firmUid").getAsString());
         assertEquals("TT-1", uploaded.get("taskTypeUid").getAsString());
-        assertEquals("ST-1", uploaded.get("createdByUid").getAsString());
+        assertEquals("ST-2", uploaded.get("createdByUid").getAsString());
         assertEquals(1, uploaded.get("active").getAsInt());
         assertEquals(0, uploaded.get("requireApproval").getAsInt());
         java.util.Set<String> tagged = new java.util.TreeSet<>();
@@ -450,12 +451,7 @@ public class TicketTaskJobsTest {
                     + "taskTypeUid:'TT-2',taggedStaffUids:['ST-1','ST-2'],active:1,approved:0,createdByUid:'" + task[3] + "',fromDate:'" + from
                     + "',toDate:'" + to + "'}").getAsJsonObject());
         }
-        // the manager takes orders too, on his reportee's route, so home offers him the Order management tile and the customer's actions their route
-        app.server.rows("staffs").stream().filter(row -> "ST-2".equals(row.get("uid").getAsString())).findFirst().get().addProperty("footprintsType", "FPDMS");
-        app.server.rows("staffBeats").add(JsonParser.parseString("{uid:'SB-2',staffUid:'ST-2',beatUid:'BT-1',assignedDate:'2024-01-01 09:00:00',status:1}").getAsJsonObject());
-        app.email = "vikram.shah@example.com";
-        app.password = "vikram123";
-        CustomerJobsTest.startDay(app);
+        managersDay();
         customersTasks();
         app.menu(R.id.action_approve_task);
         app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
@@ -498,9 +494,23 @@ public class TicketTaskJobsTest {
         assertEquals(0, app.server.rows("tasks").size());
     }
 
+    /** The manager signed in and his day started: he takes orders too, on his reportee's route, so home offers him the Order management tile and the customer's actions their route. */
+    private void managersDay() throws Exception {
+        app.server.rows("staffs").stream().filter(row -> "ST-2".equals(row.get("uid").getAsString())).findFirst().get().addProperty("footprintsType", "FPDMS");
+        app.server.rows("staffBeats").add(JsonParser.parseString("{uid:'SB-2',staffUid:'ST-2',beatUid:'BT-1',assignedDate:'2024-01-01 09:00:00',status:1}").getAsJsonObject());
+        app.email = "vikram.shah@example.com";
+        app.password = "vikram123";
+        CustomerJobsTest.startDay(app);
+    }
+
     /** The staff's day started from home, then a customer's Tasks and the list's add item: a new task's form. */
     private com.ixvilio.fft.binding.TaskManagementBinding8 newTaskForm() throws Exception {
         CustomerJobsTest.startDay(app);
+        return taskForm();
+    }
+
+    /** The new task's form, from the customer's tasks. */
+    private com.ixvilio.fft.binding.TaskManagementBinding8 taskForm() throws Exception {
         customersTasks();
         app.menu(R.id.action_add_task);
         app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
