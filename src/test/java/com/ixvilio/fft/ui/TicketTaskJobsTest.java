@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -483,9 +484,11 @@ public class TicketTaskJobsTest {
         app.idle();
     }
 
+    /** A task without a title is refused; the staff, who has no reportees, is offered no staff to tag. */
     @Test
     public void aTaskWithoutATitleIsRefused() throws Exception {
         com.ixvilio.fft.binding.TaskManagementBinding8 form = newTaskForm();
+        assertFalse("no staff to tag", form.staffInputLayout.isShown());
         SignedInApp.tap(form.descriptionEdit);
         form.descriptionEdit.setText("Photos of the front shelf");
         SignedInApp.tap(app.screen().requireView().findViewById(R.id.taskUpdate));
