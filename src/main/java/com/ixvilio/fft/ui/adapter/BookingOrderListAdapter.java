@@ -45,7 +45,9 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
 
     @Override
     protected boolean areContentsTheSame(BookingOrder oldItem, BookingOrder newItem) {
-        return oldItem.getUid().equals(newItem.getUid()) && oldItem.getStatus().equals(newItem.getStatus());
+        // BookingOrder has no equals, so only the same instance counts as unchanged; a reloaded
+        // order whose other fields changed under the same uid and status is rebound.
+        return oldItem.equals(newItem);
     }
 
     @Override
