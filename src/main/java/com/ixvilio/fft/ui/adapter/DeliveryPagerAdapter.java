@@ -1,5 +1,7 @@
 package com.ixvilio.fft.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -20,7 +22,8 @@ public class DeliveryPagerAdapter extends FragmentPagerAdapter {
         super(fm, behavior);
         bookingFragment = new BookingOrderDeliveryFragment();
         deliveryFragment = new DeliveryViewFragment();
-        // Bulk mode is set when the adapter is built, before the fragment is ever shown.
+        // Bulk mode is set when the adapter is built, and again on a restored page in
+        // instantiateItem.
         deliveryFragment.setBulkDelivery(true);
     }
 
@@ -34,6 +37,18 @@ public class DeliveryPagerAdapter extends FragmentPagerAdapter {
             default:
                 return deliveryFragment;
         }
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        // A page restored by the fragment manager comes back without getItem, so bulk mode is set
+        // on it here too.
+        if (item instanceof DeliveryViewFragment) {
+            ((DeliveryViewFragment) item).setBulkDelivery(true);
+        }
+        return item;
     }
 
     @Override
