@@ -53,7 +53,7 @@ import java.util.concurrent.Executor;
  */
 public class CollectionRepository {
 
-    private static CollectionRepository instance;
+    private static volatile CollectionRepository instance;
 
     private final AppDatabase database;
     private final CollectionDao dao;
@@ -574,7 +574,7 @@ public class CollectionRepository {
                                   List<Bill> syncedBills,
                                   ResultHandler<Boolean> resultHandler) {
         appExecutors.getDiskIoExecutor().execute(() ->
-                markBillsSynced(syncedBills, pendingSync, resultHandler)
+                markBillsSynced(pendingSync, syncedBills, resultHandler)
         );
     }
 
