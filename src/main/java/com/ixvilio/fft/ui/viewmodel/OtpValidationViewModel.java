@@ -199,7 +199,8 @@ public class OtpValidationViewModel extends AppViewModel {
 
         try {
             otp.set("");
-            generatedOtp = Totp.generateTotpCode(newTotpSecret(), System.currentTimeMillis(), Calendar.getInstance().get(Calendar.MILLISECOND));
+            // The period is the clock's millisecond, at least 1: a period of 0 would divide by zero.
+            generatedOtp = Totp.generateTotpCode(newTotpSecret(), System.currentTimeMillis(), Math.max(1, Calendar.getInstance().get(Calendar.MILLISECOND)));
         } catch (GeneralSecurityException e) {
         }
 
