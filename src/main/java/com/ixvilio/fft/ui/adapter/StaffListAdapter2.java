@@ -28,9 +28,9 @@ public class StaffListAdapter2 extends BindingListAdapter<SalesInvoice, CardDeta
 
     @Override
     protected boolean areContentsTheSame(SalesInvoice oldItem, SalesInvoice newItem) {
-        // Contents are compared by uid only, so an invoice whose other fields change under the
-        // same uid is reported unchanged.
-        return oldItem.getUid().equals(newItem.getUid());
+        // Contents are compared with equals, so an invoice whose other fields change under the
+        // same uid is rebound.
+        return oldItem.equals(newItem);
     }
 
     @Override
