@@ -14,6 +14,8 @@ import com.ixvilio.fft.ui.viewmodel.StaffScoreBoarViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Each item is a page with its own tab strip: "Employee" or "Product". Any other string leaves a
@@ -22,6 +24,7 @@ import java.util.List;
 public class StaffScoreBoardAdapter extends BindingListAdapter<String, TabPagerBinding> {
     private final DataBindingComponent bindingComponent;
     private final StaffScoreBoarViewModel viewModel;
+    private final Map<TabPagerBinding, TabLayoutMediator> mediators = new WeakHashMap<>();
 
     public StaffScoreBoardAdapter(DataBindingComponent bindingComponent, StaffScoreBoarViewModel viewModel) {
         this.bindingComponent = bindingComponent;
@@ -60,8 +63,7 @@ public class StaffScoreBoardAdapter extends BindingListAdapter<String, TabPagerB
 
                 // Each bind creates a new filter adapter and mediator. A tab's position indexes
                 // tabs, which has three entries.
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) ->
-                        tab.setText(tabs.get(position))).attach();
+                attachTabs(binding, tabs);
                 break;
             }
 
@@ -79,11 +81,21 @@ public class StaffScoreBoardAdapter extends BindingListAdapter<String, TabPagerB
 
                 binding.pager.setAdapter(filterAdapter);
 
-                new TabLayoutMediator(binding.tabLayout, binding.pager, true, (tab, position) ->
-                        tab.setText(tabs.get(position))).attach();
+                attachTabs(binding, tabs);
                 break;
             }
         }
+    }
+
+    private void attachTabs(TabPagerBinding binding, List<String> tabs) {
+        TabLayoutMediator old = mediators.remove(binding);
+        if (old != null) {
+            old.detach();
+        }
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.pager, true,
+                (tab, position) -> tab.setText(tabs.get(position)));
+        mediator.attach();
+        mediators.put(binding, mediator);
     }
 
     @Override
