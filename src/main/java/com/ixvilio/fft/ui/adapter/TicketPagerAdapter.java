@@ -9,8 +9,9 @@ import com.ixvilio.fft.ui.fragment.TicketTaskFormFragment;
 import com.ixvilio.fft.ui.fragment.TicketTaskImageFragment;
 
 /**
- * Two fixed pages whose fragments are created with the adapter. createFragment returns these
- * instances, so refreshForm and setImageCallback act on the pages shown. Positions 0 and 1 must
+ * Two fixed pages whose fragments are created with the adapter, or taken from the host's restored
+ * child fragments. createFragment returns these instances, so refreshForm and setImageCallback act
+ * on the pages shown. Positions 0 and 1 must
  * match getItemCount.
  */
 public class TicketPagerAdapter extends FragmentStateAdapter {
@@ -20,6 +21,13 @@ public class TicketPagerAdapter extends FragmentStateAdapter {
 
     public TicketPagerAdapter(Fragment fragment) {
         super(fragment);
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof TicketTaskFormFragment) {
+                formFragment = (TicketTaskFormFragment) child;
+            } else if (child instanceof TicketTaskImageFragment) {
+                imageFragment = (TicketTaskImageFragment) child;
+            }
+        }
     }
 
     @NonNull
