@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -107,6 +108,12 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 					if (version != updateCounter) {
 						return;
 					}
+					// A row was set or removed meanwhile, so the diff positions no longer apply.
+					if (items != oldList) {
+						items = newList;
+						notifyDataSetChanged();
+						return;
+					}
 					// Items changes together with the dispatch, keeping the count and positions
 					// consistent.
 					items = newList;
@@ -132,7 +139,9 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 	 */
 	public void setItem(int position, T item) {
 		if (items != null && position >= 0 && position < items.size()) {
-			items.set(position, item);
+			List<T> copy = new ArrayList<>(items);
+			copy.set(position, item);
+			items = copy;
 			notifyItemChanged(position);
 		}
 	}
@@ -142,7 +151,9 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
 	 */
 	public void removeItem(int position) {
 		if (items != null && position >= 0 && position < items.size()) {
-			items.remove(position);
+			List<T> copy = new ArrayList<>(items);
+			copy.remove(position);
+			items = copy;
 			notifyItemRemoved(position);
 		}
 	}

@@ -150,9 +150,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
   private void removeCancelledOrders(List orderList) {
     if (listAdapter.getValue() != null && listAdapter.getValue().getItems() != null) {
-      List<BookingOrder> items = listAdapter.getValue().getItems();
       for (BookingOrder order : (List<BookingOrder>) orderList) {
-        int index = items.indexOf(order);
+        int index = listAdapter.getValue().getItems().indexOf(order);
         listAdapter.getValue().removeItem(index);
       }
     }
