@@ -27,10 +27,9 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 	private long maxMillis;
 
 	/**
-	 * Static, so it is shared by all instances. onDismiss reads the one from the latest
-	 * onCreateDialog.
+	 * onDismiss reads the one from the latest onCreateDialog.
 	 */
-	private static DatePickerDialog datePickerDialog;
+	private DatePickerDialog datePickerDialog;
 	private boolean syncDialogDate = true;
 
 	public void clearSelection() {
@@ -81,6 +80,9 @@ public class AppDatePickerFragment extends DialogFragment implements DatePickerD
 		datePickerDialog.setTitle(title);
 		datePickerDialog.setOnCancelListener(this);
 		datePickerDialog.setOnDismissListener(this);
+		if (startDate != null) {
+			datePickerDialog.getDatePicker().setMinDate(startDate.getTime());
+		}
 		return datePickerDialog;
 	}
 
