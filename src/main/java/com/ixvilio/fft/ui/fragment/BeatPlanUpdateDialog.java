@@ -205,7 +205,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 		// The checkbox is visible only when a firmUid is passed without a beatPlanUid, that is,
 		// when a new plan is created for one firm.
 		binding.getValue ().checkBox.setVisibility (
-				  (beatPlanUid != null || firmUid == null) ?
+				  (!TextUtils.isEmpty(beatPlanUid) || TextUtils.isEmpty(firmUid)) ?
 							 View.GONE : View.VISIBLE);
 	}
 	private void applyExistingBeatPlan(SalesCart beatPlan) {
