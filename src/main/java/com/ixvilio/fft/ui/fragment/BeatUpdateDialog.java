@@ -33,7 +33,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
    */
   private void handleBeatExistence(Beat newBeat, Boolean exists) {
     if (exists) {
-      Snackbar.make(this.getView(), 2131886169, -1).show();
+      this.showSnackbar(2131886169);
     }
     else {
       this.saveBeat(newBeat);
@@ -158,8 +158,17 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       else {
         // An existing beat is loaded through a callback and then given an assignment to the
         // selected reportee.
+        FFT fft = (FFT) this.requireActivity().getApplicationContext();
         this.routeViewModel.getBeat(this.beatUid, (beat) -> {
-          this.assignReporteesToBeat(beat);
+          if (this.routeViewModel.getSelectedReportees().getValue() != null) {
+            this.assignReporteesToBeat(beat);
+          }
+          else {
+            this.routeViewModel.updateReportees((loaded) -> fft.getConfig().mainThread().execute(() -> {
+              this.routeViewModel.getSelectedReportees().setValue(this.routeViewModel.getReportees().get(0));
+              this.assignReporteesToBeat(beat);
+            }));
+          }
         });
       }
     }
