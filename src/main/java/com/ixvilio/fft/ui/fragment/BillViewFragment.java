@@ -273,7 +273,7 @@ public class BillViewFragment
 
       AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
       String[] activityChoicesArray = channelActivity.getActivityChoices().split(",");
-      if (activityChoicesArray.length == 0) {
+      if (activityChoicesArray.length == 0 || (activityChoicesArray.length == 1 && activityChoicesArray[0].isEmpty())) {
         activityChoicesArray = new String[]{"COMPLETED"};
       }
 
