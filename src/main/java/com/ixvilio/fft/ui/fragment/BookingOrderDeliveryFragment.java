@@ -174,9 +174,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
 
     private void removeCancelledOrders(List<BookingOrder> cancelOrders){
         if(listAdapter.getValue() != null && listAdapter.getValue().getItems() != null){
-            List<BookingOrder> bookingOrderList = listAdapter.getValue().getItems();
             for (BookingOrder bookingOrder : cancelOrders) {
-                listAdapter.getValue().notifyItemRemoved(bookingOrderList.indexOf(bookingOrder));
+                listAdapter.getValue().removeItem(listAdapter.getValue().getItems().indexOf(bookingOrder));
             }
         }
         viewModel.getLoaderMessage().setFlag(false);
