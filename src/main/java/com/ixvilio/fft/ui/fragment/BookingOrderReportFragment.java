@@ -125,13 +125,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     StringBuilder shareText4 = new StringBuilder();
 
                     // Text between asterisks is shown bold by WhatsApp.
-                    shareText4.append( "*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
                     if(!TextUtils.isEmpty(viewModel.getSelectedReportees().get().getFullName())){
                         shareText4.append("*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
                     }
                     shareText4.append("*____________________________________*" + DateFormats.newLine);
                     shareText4.append(grouping4 == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise));
-                    shareText4.append( salesFlag ? "Sales Invoice Report " : " Booking Order Report ");
+                    shareText4.append( salesFlag ? " Sales Invoice Report " : " Booking Order Report ");
                     shareText4.append(DateFormats.newLine);
                     shareText4.append("From ");
                     shareText4.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first));
@@ -396,13 +395,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
 
             StringBuilder shareText = new StringBuilder();
 
-            shareText.append( "*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
             if(!TextUtils.isEmpty(viewModel.getSelectedReportees().get().getFullName())){
                 shareText.append("*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
             }
             shareText.append("*____________________________________*" + DateFormats.newLine);
             shareText.append(grouping == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise));
-            shareText.append( " Booking Order Report ");
+            shareText.append( salesFlag ? " Sales Invoice Report " : " Booking Order Report ");
             shareText.append(DateFormats.newLine);
             shareText.append("From ");
             shareText.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first));
@@ -515,7 +513,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             String title = grouping == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise);
             pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             pdfDocument.addText(206, 862, 16,
-                    title + (salesFlag ?  "Sales Invoice Report " : " Booking Order Report "));
+                    title + (salesFlag ?  " Sales Invoice Report " : " Booking Order Report "));
 
             pdfDocument.setFont("Type1", "Courier", "WinAnsiEncoding");
             pdfDocument.addText(14, 822, 16,
@@ -809,6 +807,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 directions.setFromDate(DateFormats.isoFormat.format(viewModel.getReportDate().getValue().first));
                 directions.setToDate(DateFormats.isoFormat.format(viewModel.getReportDate().getValue().second));
                 directions.setSaleType(viewModel.getSaleSelect().get());
+                directions.setSalesFlag(salesFlag);
                 removeListeners();
                 navigateTo(directions);
             }
@@ -900,7 +899,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                         List<BookingOrderReport> bookingOrderReport = ((BookingOrderReportData) resource.data).getSkuBookingOrderReport();
                         List<BookingOrderReport> iterateReport = new ArrayList<>();
                         for( BookingOrderReport report: bookingOrderReport){
-                            if(report.getProduct().getFocusProduct() == 1){
+                            if(report.getProduct() != null && report.getProduct().getFocusProduct() == 1){
                                 iterateReport.add(report);
                             }
                         }
@@ -918,7 +917,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                         List<BookingOrderReport> salesReport = ((BookingOrderReportData) resource.data).getSkuSalesReport();
                         List<BookingOrderReport> iterateReport = new ArrayList<>();
                         for( BookingOrderReport report: salesReport){
-                            if(report.getProduct().getFocusProduct() == 1){
+                            if(report.getProduct() != null && report.getProduct().getFocusProduct() == 1){
                                 iterateReport.add(report);
                             }
                         }
