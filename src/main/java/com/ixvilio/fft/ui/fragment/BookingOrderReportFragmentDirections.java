@@ -77,6 +77,11 @@ public class BookingOrderReportFragmentDirections {
       return this;
     }
 
+    public ActionBookingOrderReportFragment setSalesFlag(boolean salesFlag) {
+      this.values.put("sales_flag", salesFlag);
+      return this;
+    }
+
     // Arguments that were never set are written with their default value (null, 0 or false).
     @SuppressWarnings("unchecked")
     @Override
@@ -188,12 +193,12 @@ public class BookingOrderReportFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getGrouping() {
-      return (int) values.get("grouping");
+      return values.containsKey("grouping") ? (int) values.get("grouping") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getLevel() {
-      return (int) values.get("level");
+      return values.containsKey("level") ? (int) values.get("level") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -203,7 +208,7 @@ public class BookingOrderReportFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSalesFlag() {
-      return (boolean) values.get("sales_flag");
+      return values.containsKey("sales_flag") && (boolean) values.get("sales_flag");
     }
 
     @Override
