@@ -214,7 +214,7 @@ public class BookingOrderSelectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getMustSell() {
-      return (boolean) arguments.get("mustSell");
+      return arguments.containsKey("mustSell") && (boolean) arguments.get("mustSell");
     }
 
     @Override
