@@ -168,6 +168,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
     private void onDesignationPermissionLoaded(InvoiceViewModel invoiceViewModel, Boolean aBoolean) {
         // The designation permission is applied first, and only then is the editing period
         // fetched. This means the days limit is always set after the permission.
+        if (bookingOrderAdapter.getValue() == null) return;
         bookingOrderAdapter.getValue().setPermission(invoiceViewModel.getDesignationPermission().get());
         viewModel.getInvoiceEditingPeriod(this::applyInvoiceEditingPeriod);
     }
