@@ -95,11 +95,11 @@ public class BookingOrderViewFragmentDirections {
         }
 
         public int getGrouping() {
-            return ((Integer) this.arguments.get("grouping")).intValue();
+            return this.arguments.containsKey("grouping") ? ((Integer) this.arguments.get("grouping")).intValue() : 0;
         }
 
         public int getLevel() {
-            return ((Integer) this.arguments.get("level")).intValue();
+            return this.arguments.containsKey("level") ? ((Integer) this.arguments.get("level")).intValue() : 0;
         }
 
         public String getProductUid() {
@@ -111,7 +111,7 @@ public class BookingOrderViewFragmentDirections {
         }
 
         public boolean getSalesFlag() {
-            return ((Boolean) this.arguments.get("sales_flag")).booleanValue();
+            return this.arguments.containsKey("sales_flag") && ((Boolean) this.arguments.get("sales_flag")).booleanValue();
         }
 
         public String getStaffUid() {
@@ -454,7 +454,7 @@ public class BookingOrderViewFragmentDirections {
         }
 
         public boolean getMustSell() {
-            return ((Boolean) this.arguments.get("mustSell")).booleanValue();
+            return this.arguments.containsKey("mustSell") && ((Boolean) this.arguments.get("mustSell")).booleanValue();
         }
 
         public String getTransactionUid() {
