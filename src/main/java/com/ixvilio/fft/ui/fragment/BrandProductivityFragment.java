@@ -249,7 +249,9 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
         pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 54;
-        pdfWriter.addText(256, startY, 16, viewModel.getSelectedReportees().get().getFullName());
+        if(viewModel.getSelectedReportees().get() != null) {
+            pdfWriter.addText(256, startY, 16, viewModel.getSelectedReportees().get().getFullName());
+        }
 
 
         pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
@@ -338,12 +340,12 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
                 new File(dirPath).mkdirs();
             }
             file.createNewFile();
-            FileOutputStream fOut = new FileOutputStream(file);
-            String pdfString = pdfWriter.asString();
-            // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
-            // '?'.
-            fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                String pdfString = pdfWriter.asString();
+                // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
+                // '?'.
+                fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));
+            }
             ArrayList<Uri> fileUris = new ArrayList<>();
             fileUris.add(getFileUri(file));
             String message = "Report_"+DateFormats.fileDateFormat.format(new Date());
@@ -351,6 +353,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             IntentHelper.shareToWhatsApp(getActivity(),message,fileUris,null,false);
         }catch (Exception e){
             e.printStackTrace();
+            showToast("Could not share the productivity report");
         }
     }
 
