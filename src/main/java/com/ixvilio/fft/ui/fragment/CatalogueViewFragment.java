@@ -83,16 +83,27 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     private Bitmap createThumbnail(Catalogue catalogue) {
         Bitmap bitmap = null;
         if (catalogue.getType() == 1) {
-            PdfRenderer pdfRenderer;
-            PdfRenderer.Page currentPage;
+            PdfRenderer pdfRenderer = null;
+            PdfRenderer.Page currentPage = null;
+            ParcelFileDescriptor parcelFileDescriptor = null;
             try {
-                ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor
+                parcelFileDescriptor = ParcelFileDescriptor
                         .open(new File(catalogue.getFilePath()), ParcelFileDescriptor.MODE_READ_ONLY);
                 pdfRenderer = new PdfRenderer(parcelFileDescriptor);
                 // Only the first page becomes the thumbnail, drawn at the page's own size.
                 currentPage = pdfRenderer.openPage(0);
                 bitmap = Bitmap.createBitmap(currentPage.getWidth(), currentPage.getHeight(), Bitmap.Config.ARGB_8888);
             } catch (Exception e) {
+                try {
+                    if (currentPage != null) {
+                        currentPage.close();
+                    }
+                    if (pdfRenderer != null) {
+                        pdfRenderer.close();
+                    } else if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
+                    }
+                } catch (Exception ignored) { }
                 return bitmap;
             }
             try {
@@ -398,7 +409,10 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
         // click.
         if(permissions.length > 0 && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startDownload(viewModel.getItemCatalog());
+            Catalogue item = viewModel.getItemCatalog();
+            if(item != null && item.getType() != 5 && item.getType() != 3) {
+                startDownload(item);
+            }
         }
     }
 
