@@ -3,6 +3,7 @@ package com.ixvilio.fft.ui.fragment;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -105,10 +106,9 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
      * Runs when the sync finishes. It writes the upload result back into the input that was
      * selected when the photo was taken.
      */
-    private void onUploadComplete(Profile resultParcel) {
+    private void onUploadComplete(ChannelActivityEntry channelActivityInput, Profile resultParcel) {
         viewModel.getLoaderMessage().setFlag(false);
 
-        ChannelActivityEntry channelActivityInput = inputChoiceListener.getSelectedInput();
         String value = resultParcel.getNotes();
         // TextUtils.isEmpty treats null and "" the same, so notes win only when they hold text;
         // otherwise the label is used.
@@ -223,6 +223,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     // launched, or the local and remote names would differ.
                     String fileName = inputChoiceListener.selectedInput.getLabel();
                     String mainReference = inputChoiceListener.selectedInput.getUid();
+                    final ChannelActivityEntry photoInput = inputChoiceListener.selectedInput;
                     // For example, label "U7_42" gives local
                     // ".../Recibo/ChannelActivity/U7_42.jpg" and remote
                     // "FootPrints/<userUid>/Uploads/ChannelActivity/<inputUid>/U7_42.jpg".
@@ -235,7 +236,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
                     // onUploadComplete receives the result and copies its notes or label into the
                     // selected input.
-                    SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, result, true, this::onUploadComplete);
+                    SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, result, true, uploaded -> onUploadComplete(photoInput, uploaded));
                     break;
             }
         }
@@ -251,6 +252,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             // name.
             case 1112:
             case 1117:
+                if (grantResults.length == 0) break;
+                for (int grantResult : grantResults) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) return;
+                }
                 IntentHelper.takePhotoExternal(
                         ChannelActivityFormFragment.this, "ChannelActivity",
                         generateImageName(), 0, buildInputTitle(channelActivity),
@@ -492,6 +497,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                     builder.create().show();
                 }
             } else if (input.getInputType() == 4) {
+                if (input.getInputChoices() == null) return;
                 String[] choices = input.getInputChoices().split(",");
                 // All boxes start unchecked; they are only set when a saved value exists.
                 boolean[] boolChoice = new boolean[choices.length];
@@ -562,7 +568,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 }
                 final MaterialDatePicker<Long> picker = builder1.build();
                 picker.addOnPositiveButtonClickListener(selection -> {
-                    t.setValue(DateFormats.DATE_FORMAT.format(new Date(selection)));
+                    t.setValue(DateFormats.DATE_FORMAT.format(new Date(selection - DateUtils.getTimeZoneRawOffset())));
                     BatchStats batch = new BatchStats(t.getCount());
                     adapterHolder.getValue().notifyItemChanged(channelActivity.getTasks().indexOf(batch));
                 });
@@ -623,7 +629,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             // Otherwise the time dialog would open at the date's own time of day.
             final int currentHour = c.get(Calendar.HOUR_OF_DAY);
             final int currentMinute = c.get(Calendar.MINUTE);
-            c.setTimeInMillis(selection);
+            c.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
             TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view1, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, view1, hourOfDay, minute), currentHour, currentMinute, false);
             timePickerDialog.show();
         }
