@@ -822,12 +822,12 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
                 file.mkdirs();
             }
             pdfFile.createNewFile();
-            OutputStream outputStream = new FileOutputStream(pdfFile);
-            String content = pdfWriter.asString();
-            // Bytes are written as ISO-8859-1 to go with the WinAnsiEncoding fonts. Characters
-            // outside that set cannot be kept.
-            outputStream.write(content.getBytes("ISO-8859-1"));
-            outputStream.close();
+            try (OutputStream outputStream = new FileOutputStream(pdfFile)) {
+                String content = pdfWriter.asString();
+                // Bytes are written as ISO-8859-1 to go with the WinAnsiEncoding fonts. Characters
+                // outside that set cannot be kept.
+                outputStream.write(content.getBytes("ISO-8859-1"));
+            }
             ArrayList<Uri> fileList = new ArrayList<>();
             // The file is shared through the FileProvider authority, so the receiving app gets a
             // content URI rather than a file path.
@@ -835,6 +835,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
             IntentHelper.shareToWhatsApp(getActivity(), "Staff Activity", fileList, null, false);
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("Could not share the activity report");
         }
     }
 
