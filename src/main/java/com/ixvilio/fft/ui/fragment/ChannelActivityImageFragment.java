@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
         if(listBinding.getValue() == null)
             return;
         listBinding.getValue().submitList(imageNames);
-        listBinding.getValue().notifyItemChanged(imageNames.size());
+        listBinding.getValue().notifyItemInserted(imageNames.size() - 1);
     }
 
     private void onImageUploaded(Intent intent, FieldActivity activity, Profile entry) {
@@ -115,8 +116,9 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int grantResult[]) {
         FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
-        // Either request code starts a new photo with a freshly generated image name.
-        if (requestCode == 1112 || requestCode == 1117) {
+        // Either request code starts a new photo with a freshly generated image name once granted.
+        if ((requestCode == 1112 || requestCode == 1117) && channelActivity != null
+                && grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
             IntentHelper.takePhoto(this,"ChannelActivity",createImageName(),0,buildImageTitle(channelActivity),true,viewModel.getImageDetailsPermission().getShowImageTime());
         }
     }
