@@ -159,7 +159,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         // rebuilt with each view.
         if(activityAdapter == null)
             activityAdapter = new ChannelGroupAdapter(dataBindingCallback);
-        ((FFT)(getActivity().getApplicationContext())).getLocationDatabase().getDatabaseExists().observe(this, this::setListEnabled);
+        ((FFT)(getActivity().getApplicationContext())).getLocationDatabase().getDatabaseExists().observe(getViewLifecycleOwner(), this::setListEnabled);
         activityAdapter.setChannelListener(clickListener);
         binding.channelList.setAdapter(activityAdapter);
         reporteeAdapter = new ModelItemAdapter(dataBindingCallback);
@@ -201,8 +201,8 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
             case R.id.action_booking_order:
                 ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToBookingOrderReportFragment reportAction = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToBookingOrderReportFragment();
                 // Uses the staff uid from the navigation arguments, not the currently selected
-                // reportee.
-                reportAction.setStaffUid(ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid());
+                // reportee; without arguments it is null.
+                reportAction.setStaffUid(getArguments() != null ? ChannelActivityViewFragmentArgs.fromBundle(getArguments()).getStaffUid() : null);
                 // Same from and to date, giving a single-day report.
                 reportAction.setFromDate(reportDate);
                 reportAction.setToDate(reportDate);
@@ -355,7 +355,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
                     bookingAction.setStaffUid(activity.getStaffUid());
                     bookingAction.setType(operationType);
                     bookingAction.setFromDate(DateFormats.DISPLAY_DATE_FORMAT.format(new Date(DateUtils.startOfDay(date))));
-                    bookingAction.setFromDate(DateFormats.DISPLAY_DATE_FORMAT.format(new Date(DateUtils.endOfDay(date))));
+                    bookingAction.setToDate(DateFormats.DISPLAY_DATE_FORMAT.format(new Date(DateUtils.endOfDay(date))));
                     navigateTo(bookingAction);
                 } else if (operationType == 4) {
                     ChannelActivityViewFragmentDirections.ActionChannelActivityViewFragmentToDeliveryViewFragment deliveryAction = ChannelActivityViewFragmentDirections.actionChannelActivityViewFragmentToDeliveryViewFragment();

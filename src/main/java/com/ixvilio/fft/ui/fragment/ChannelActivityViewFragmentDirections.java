@@ -202,12 +202,12 @@ public class ChannelActivityViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getGrouping() {
-      return (int) arguments.get("grouping");
+      return arguments.containsKey("grouping") ? (int) arguments.get("grouping") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getLevel() {
-      return (int) arguments.get("level");
+      return arguments.containsKey("level") ? (int) arguments.get("level") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -218,7 +218,7 @@ public class ChannelActivityViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSalesFlag() {
-      return (boolean) arguments.get("sales_flag");
+      return Boolean.TRUE.equals(arguments.get("sales_flag"));
     }
 
     /**
@@ -415,7 +415,7 @@ public class ChannelActivityViewFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getMandatory() {
-      return (boolean) arguments.get("mandatory");
+      return Boolean.TRUE.equals(arguments.get("mandatory"));
     }
 
     @Override
@@ -592,7 +592,7 @@ public class ChannelActivityViewFragmentDirections {
   }
 
   /**
-   * toDate has no setter, so it always travels as null. type is the only int argument here.
+   * type is the only int argument here.
    */
   public static class ActionChannelActivityViewFragmentToBookingOrderViewFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -611,6 +611,13 @@ public class ChannelActivityViewFragmentDirections {
     public ActionChannelActivityViewFragmentToBookingOrderViewFragment setFromDate(
         @NonNull String fromDate) {
       this.arguments.put("fromDate", fromDate);
+      return this;
+    }
+
+    @NonNull
+    public ActionChannelActivityViewFragmentToBookingOrderViewFragment setToDate(
+        @NonNull String toDate) {
+      this.arguments.put("toDate", toDate);
       return this;
     }
 
