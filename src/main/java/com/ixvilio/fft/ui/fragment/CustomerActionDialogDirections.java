@@ -260,7 +260,7 @@ public class CustomerActionDialogDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isMustSell() {
-            return (boolean) arguments.get("mustSell");
+            return arguments.containsKey("mustSell") && (boolean) arguments.get("mustSell");
         }
 
         @SuppressWarnings("RedundantIfStatement")
@@ -1085,7 +1085,7 @@ public class CustomerActionDialogDirections {
         }
 
         public boolean isMandatory() {
-            return (Boolean) arguments.get("mandatory");
+            return arguments.containsKey("mandatory") && (Boolean) arguments.get("mandatory");
         }
 
         @SuppressWarnings("RedundantIfStatement")
