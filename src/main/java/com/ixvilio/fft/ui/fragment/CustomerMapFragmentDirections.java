@@ -211,7 +211,7 @@ public class CustomerMapFragmentDirections {
         }
 
         public boolean getMustSell() {
-            return ((Boolean) this.arguments.get("mustSell")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("mustSell"));
         }
 
         public String getBookingReference() {
@@ -397,7 +397,7 @@ public class CustomerMapFragmentDirections {
         }
 
         public boolean getEditGeoTag() {
-            return ((Boolean) this.arguments.get("editGeoTag")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("editGeoTag"));
         }
 
         public String getFieldName() {
@@ -747,7 +747,7 @@ public class CustomerMapFragmentDirections {
         }
 
         public boolean getMandatory() {
-            return ((Boolean) this.arguments.get("mandatory")).booleanValue();
+            return Boolean.TRUE.equals(this.arguments.get("mandatory"));
         }
 
         public String getStaffChannelActivityUid() {
