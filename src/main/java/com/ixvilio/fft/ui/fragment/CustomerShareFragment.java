@@ -169,12 +169,12 @@ public class CustomerShareFragment extends BaseFragment<FirmsViewModel> implemen
             new LocationHandler().requestLocation(fft, 2, new LocationHandler.LocationListener() {
                 @Override
                 public void onLocation(Location location) {
-                    // Sort by distance from the current location, farthest first
+                    // Sort by distance from the current location, nearest first
                     Collections.sort(firms, (lhs, rhs) -> {
                         // Both distances are in metres ("m"); each comparison recomputes them.
                         double distance = DistanceUtils.calculateDistance(lhs.getLatitude(), lhs.getLongitude(), location.getLatitude(), location.getLongitude(), "m");
                         double distanceFromMe = DistanceUtils.calculateDistance(location.getLatitude(), location.getLongitude(), rhs.getLatitude(), rhs.getLongitude(), "m");
-                        return (distance < distanceFromMe) ? 1 : (distance > distanceFromMe) ? -1 : 0;
+                        return (distance < distanceFromMe) ? -1 : (distance > distanceFromMe) ? 1 : 0;
                     });
                     List<Firm> shareFirms = filterNearbyFirms(firms);
                     // The adapter holder can hold no value once the view is gone, so submission is
