@@ -99,7 +99,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             // Cards appear in a fixed order: Present, On Visit, Absent, then Total. Each uses the
             // first matching status, and a status that is missing leaves its card out.
             for (DataCount dataCount : beatCounts) {
-                if (dataCount.getStatus().equals("Logged In")) {
+                if (dataCount.getStatus().equals("Logged In") || dataCount.getStatus().equals("Present")) {
                     dataCount.setImageResource(R.drawable.ic_check_in);
                     // This renames the item inside the dashboard data itself. AttendanceItemClick
                     // maps "Present" back to "Logged In", so the two places must agree.
@@ -118,7 +118,8 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             }
 
             for (DataCount dataCount : beatCounts) {
-                if (dataCount.getStatus().equals("Not Logged In")) {
+                if (dataCount.getStatus().equals("Not Logged In")
+                        || dataCount.getStatus().equals(getString(R.string.absent))) {
                     dataCount.setImageResource(R.drawable.ic_absent);
                     // The localized "absent" text is what AttendanceItemClick compares against to
                     // map back to "Not Logged In".
