@@ -761,13 +761,13 @@ public class DashboardViewFragmentDirections {
             if (arguments.containsKey("level") != that.arguments.containsKey("level")) {
                 return false;
             }
-            if (getLevel() != that.getLevel()) {
+            if (arguments.containsKey("level") && getLevel() != that.getLevel()) {
                 return false;
             }
             if (arguments.containsKey("grouping") != that.arguments.containsKey("grouping")) {
                 return false;
             }
-            if (getGrouping() != that.getGrouping()) {
+            if (arguments.containsKey("grouping") && getGrouping() != that.getGrouping()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -787,8 +787,8 @@ public class DashboardViewFragmentDirections {
             result = 31 * result + (getState() != null ? getState().hashCode() : 0);
             result = 31 * result + (getChain() != null ? getChain().hashCode() : 0);
             result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
-            result = 31 * result + getLevel();
-            result = 31 * result + getGrouping();
+            result = 31 * result + (arguments.containsKey("level") ? getLevel() : 0);
+            result = 31 * result + (arguments.containsKey("grouping") ? getGrouping() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -802,8 +802,8 @@ public class DashboardViewFragmentDirections {
                     + ", state=" + getState()
                     + ", chain=" + getChain()
                     + ", title=" + getTitle()
-                    + ", level=" + getLevel()
-                    + ", grouping=" + getGrouping()
+                    + ", level=" + arguments.get("level")
+                    + ", grouping=" + arguments.get("grouping")
                     + "}";
         }
     }
