@@ -66,8 +66,13 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
             }
             // The bar's max is the item count, so later onResult values are read as items done out
             // of this count.
-            listBinding.getValue().progressBar.setMax(dataClears.size());
-            getExecutor().execute(() -> updateList(dataClears));
+            getExecutor().execute(() -> {
+                final BaseServerSyncBinding syncBinding = listBinding.getValue();
+                if (syncBinding != null) {
+                    syncBinding.progressBar.setMax(dataClears.size());
+                }
+                updateList(dataClears);
+            });
         }
 
         @Override
@@ -230,6 +235,13 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
 
     @Override
     public void onStop() {
+        if (cleanService != null) {
+            try {
+                cleanService.unRegisterCallback(cleanCallback);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
         // When getActivity() is null, the unbind is skipped.
         if (getActivity() != null) {
             getActivity().getApplicationContext().unbindService(serviceConnection);
