@@ -61,12 +61,12 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
 
 
     /**
-     * Moves to the background executor and checks again in refreshList, since the fragment's state
+     * Moves to the main thread and checks again in refreshList, since the fragment's state
      * may change before that runs.
      */
     private void onStaffUpdated(Boolean success) {
         if (!isAdded() || getActivity() == null) return;
-        getBackgroundExecutor().execute(this::refreshList);
+        getActivity().runOnUiThread(this::refreshList);
     }
 
     /**
@@ -126,7 +126,9 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
             viewModel.loadDeliveries().observe(getViewLifecycleOwner(), this::showBookOrders);
             binding.getValue().setExpenseResult(viewModel.getDeliveryLiveData());
         } else {
-            binding.getValue().deliveryList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+            if (binding.getValue().deliveryList.getItemDecorationCount() == 0) {
+                binding.getValue().deliveryList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+            }
             binding.getValue().deliveryList.setAdapter(billAdapter.getValue());
             viewModel.loadDeliveredBills().observe(getViewLifecycleOwner(), this::showDeliveredBills);
             binding.getValue().setDeliveryResult(viewModel.getDeliveredBillLiveData());
