@@ -61,12 +61,12 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
 
 
     /**
-     * Moves to the main thread and checks again in refreshList, since the fragment's state
+     * Moves to the background executor and checks again in refreshList, since the fragment's state
      * may change before that runs.
      */
     private void onStaffUpdated(Boolean success) {
         if (!isAdded() || getActivity() == null) return;
-        getActivity().runOnUiThread(this::refreshList);
+        getBackgroundExecutor().execute(this::refreshList);
     }
 
     /**

@@ -191,7 +191,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
     }
 
     private void onDateSelected(FormField formField, Long selection) {
-      String selectedDate = DateFormats.DATE.format(new Date(selection));
+      String selectedDate = DateFormats.DATE.format(new Date(selection - DateUtils.getTimeZoneRawOffset()));
       formField.setValue(selectedDate);
       final int pos = viewModel.getPromoterFields().indexOf(formField);
       adapterHolder.getValue().notifyItemChanged(pos);
@@ -224,7 +224,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       // selection.
       int hour = tempDate.get(Calendar.HOUR_OF_DAY);
       int minute = tempDate.get(Calendar.MINUTE);
-      tempDate.setTimeInMillis(selection);
+      tempDate.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
 
       final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.getActivity(), (view, hourOfDay, minute1) -> onTimeOnlySelected(tempDate, formField, view, hourOfDay, minute1),
           hour, minute, false);
@@ -300,8 +300,9 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
               onMultiChoiceConfirmed(formField, dialog12, which);
             })
             .setNegativeButton(R.string.cancel_button, (dialog14, which) -> {
-              // Cancel clears the field's stored value, not just the selection in the dialog.
-              formField.setValue("");
+              // Cancel keeps the field's stored value and only discards the selection in the dialog.
+              formField.setValue(savedValue);
+              adapterHolder.getValue().notifyItemChanged(viewModel.getPromoterFields().indexOf(formField));
             });
 
         // create and show the alert dialog
