@@ -325,7 +325,7 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
             }
         });
         viewDataBinding.setViewModel(viewModel);
-        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, viewDataBinding);
         // The transaction list is the default until updateAdapter picks the adapter for the
         // selected type.
