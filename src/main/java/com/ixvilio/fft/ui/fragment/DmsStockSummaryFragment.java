@@ -84,7 +84,7 @@ public class DmsStockSummaryFragment extends BaseFragment<DmsPromoterViewModel> 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         @NonNull final DmsPromoterFragmentBinding viewBinding = DmsPromoterFragmentBinding.inflate(inflater, container, false);
-        viewBinding.setLifecycleOwner(this);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, viewBinding);
         binding.getValue().setDmsPromoterViewModel(viewModel);
         binding.getValue().setUserSession(this);
