@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.core.app.ActivityCompat;
@@ -231,17 +232,19 @@ public class EODReportViewDialog extends AppCompatDialogFragment implements View
             }
             genpdf.createNewFile();
 
-            FileOutputStream fOut = new FileOutputStream(genpdf);
-            // ISO-8859-1 writes one byte per character; characters outside Latin-1 become '?'.
-            fOut.write(pdfWriter.asString().getBytes("ISO-8859-1"));
-
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(genpdf)) {
+                // ISO-8859-1 writes one byte per character; characters outside Latin-1 become '?'.
+                fOut.write(pdfWriter.asString().getBytes("ISO-8859-1"));
+            }
 
             ArrayList<Uri> uris = new ArrayList<>();
             uris.add(getShareUri(genpdf));
             IntentHelper.shareFiles(getActivity(), "EODReport_" + DateFormats.DATE.format(new Date()), uris, null, false);
         } catch (Exception e) {
             e.printStackTrace();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), "Could not share the EOD report", Toast.LENGTH_LONG).show();
+            }
         }
     }
 
