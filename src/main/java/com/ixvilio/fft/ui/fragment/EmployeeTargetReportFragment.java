@@ -191,6 +191,8 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
 
     private FragmentScopedHolder<SalesReportBinding> binding;
     private FragmentScopedHolder<MultiValueAdapter> adapter;
+    private Observable.OnPropertyChangedCallback reporteeCallback;
+    private Observable.OnPropertyChangedCallback saleSelectCallback;
 
     /**
      * Only the dates change; status and employee carry over. A new where object is built instead
@@ -242,7 +244,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
         // Switching reportee keeps the date range and status and replaces only the employee.
         // requireNonNull throws if no reportee is selected. The adapter is emptied so the previous
         // reportee's rows are not shown under the new one.
-        viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        reporteeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 EmployeeTargetWhere where = viewModel.getTargetReportWhere().getValue();
@@ -262,11 +264,12 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     adapter.getValue().submitList(new ArrayList<>());
                 }
             }
-        });
+        };
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(reporteeCallback);
 
         // Changing the sale option filters the data already held in the live data again, without a
         // new query.
-        viewModel.getSaleSelect().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        saleSelectCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.getTargetReportLiveData() != null) {
@@ -277,7 +280,8 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
                     }
                 }
             }
-        });
+        };
+        viewModel.getSaleSelect().addOnPropertyChangedCallback(saleSelectCallback);
     }
 
     @Override
@@ -307,6 +311,14 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
 
     @Override
     public void onDestroyView() {
+        if (reporteeCallback != null) {
+            viewModel.getSelectedReportees().removeOnPropertyChangedCallback(reporteeCallback);
+            reporteeCallback = null;
+        }
+        if (saleSelectCallback != null) {
+            viewModel.getSaleSelect().removeOnPropertyChangedCallback(saleSelectCallback);
+            saleSelectCallback = null;
+        }
         super.onDestroyView();
     }
 
