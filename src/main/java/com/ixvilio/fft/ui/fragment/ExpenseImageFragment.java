@@ -41,6 +41,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	private FragmentScopedHolder<GridListBinding2> binding;
 	private FragmentScopedHolder<ImageItemAdapter> imageAdapter;
 	private ResultHandler<String> resultCallback;
+	private Observable.OnPropertyChangedCallback addressCallback;
 	
 	public ExpenseImageFragment()
 	{
@@ -214,8 +215,8 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 		imageAdapter = new FragmentScopedHolder<>(this,new ImageItemAdapter(rebindCallback));
 		// When the address changes, this re-enters requestImage. With an address set, that removes
 		// the location listener and shows the camera/gallery prompt. The callback is added on each
-		// onCreateView.
-		viewModel.getLocationAddress().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback()
+		// onCreateView and removed in onDestroyView.
+		addressCallback = new Observable.OnPropertyChangedCallback()
 		{
 			
 			@Override
@@ -226,7 +227,8 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 					requestImage();										
 				}				
 			}
-		});		
+		};
+		viewModel.getLocationAddress().addOnPropertyChangedCallback(addressCallback);
 	
 		return binding.getValue().getRoot();
 	}
@@ -236,6 +238,12 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	{
 		// Clearing the address makes the next requestImage wait for a new location instead of
 		// reusing this one.
+		if (addressCallback != null)
+		{
+			viewModel.getLocationAddress().removeOnPropertyChangedCallback(addressCallback);
+			addressCallback = null;
+		}
+		((FFT)viewModel.getApplication()).getAppComponent().getLocationManager().removeListener(locationListener);
 		viewModel.getLocationAddress().set(null);
 		super.onDestroyView();
 	}
