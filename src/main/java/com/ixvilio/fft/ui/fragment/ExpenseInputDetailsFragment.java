@@ -262,7 +262,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				{
 					toggleChoice( choices, dialog, which, isChecked);
 				}).setPositiveButton(R.string.ok,(dialog, which)->{applyMultiChoice(arg,expense,dialog,which);})
-				.setNegativeButton(R.string.cancel,(dialog, which)->{arg.setValue("");});
+				.setNegativeButton(R.string.cancel,(dialog, which)->{});
 			    builder.create().show();					
 			
 			} 
