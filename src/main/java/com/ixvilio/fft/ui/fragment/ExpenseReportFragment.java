@@ -40,6 +40,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
 
     private ExpenseDataObserver dataObserver = new ExpenseDataObserver();
+    private Observable.OnPropertyChangedCallback reporteeCallback;
     private Staff currentStaff = new Staff();
     /**
      * Copies the pair held by getReportDate into getExpenseReportDate, which every other range
@@ -113,7 +114,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
             }
         });
 
-        viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        reporteeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Clearing the selection does not push the range again.
@@ -121,7 +122,8 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
                     viewModel.getExpenseReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
                 }
             }
-        });
+        };
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(reporteeCallback);
     }
 
     @Override
@@ -147,6 +149,10 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
         // list, nothing is removed.
         if (viewModel.getReportees() != null)
             viewModel.getReportees().remove(currentStaff);
+        if (reporteeCallback != null) {
+            viewModel.getSelectedReportees().removeOnPropertyChangedCallback(reporteeCallback);
+            reporteeCallback = null;
+        }
         super.onDestroyView();
     }
 
