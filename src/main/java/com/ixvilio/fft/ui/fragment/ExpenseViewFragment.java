@@ -48,6 +48,8 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
 
+    private Observable.OnPropertyChangedCallback selectedReporteeCallback;
+
     private ExpenseDataObserver dataObserver = new ExpenseDataObserver();
     private ResultHandler<Boolean> refreshListener = new ResultHandler<Boolean>() {
         @Override
@@ -122,7 +124,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             }
         });
 
-        viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        selectedReporteeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Clearing the selection does not push the range again.
@@ -130,7 +132,17 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
                     viewModel.getReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
                 }
             }
-        });
+        };
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(selectedReporteeCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (selectedReporteeCallback != null) {
+            viewModel.getSelectedReportees().removeOnPropertyChangedCallback(selectedReporteeCallback);
+            selectedReporteeCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
