@@ -72,11 +72,11 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
     }
 
     /**
-     * Stores the picked UTC milliseconds in DATE_FORMAT, the same format parsed when the picker
-     * reopens.
+     * Stores the picked UTC milliseconds, less the zone's raw offset that the picker's opening
+     * adds, in DATE_FORMAT, the same format parsed when the picker reopens.
      */
     private void onDateSelected(CustomField field, Long date) {
-        field.setFieldValue(DateFormats.DATE_FORMAT.format(new Date(date)));
+        field.setFieldValue(DateFormats.DATE_FORMAT.format(new Date(date - DateUtils.getTimeZoneRawOffset())));
         int position = viewModel.getFirmFields().indexOf(field);
         fieldsBinding.getValue().notifyItemChanged(position);
     }
@@ -510,7 +510,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                         });
                         builder.create().show();
                     }
-                } else if (field.getFieldType() == 4) {
+                } else if (field.getFieldType() == 4 && field.getChoices() != null) {
                     String[] values = field.getChoices().split(",");
                     boolean[] checkedValues = new boolean[values.length];
                     String display = field.getDisplayValue();
