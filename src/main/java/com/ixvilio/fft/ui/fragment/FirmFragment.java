@@ -183,7 +183,8 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
         // has the lowest priority. Because the comparison is a strict "<", the first entry found
         // wins a tie. Division names match case-insensitively. If nothing matches, ind stays -1
         // and the plain mandatory flags apply.
-        if (dvList != null && dvList.size() > 0 && firmDivisions.size() > 0) {
+        if (dvList != null && dvList.size() > 0 && firmDivisions != null
+                && firmDivisions.size() > 0) {
             int ind = -1;
             int pInd = 0;
             for (int i = 0; i < dvList.size(); i++) {
@@ -502,7 +503,8 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                         // trimmed, so its own GST/PAN condition can be looked up.
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getDivisions() != null
-                                    && list.get(i).getDivisions().size() > 0) {
+                                    && list.get(i).getDivisions().size() > 0
+                                    && firmDivisionsValues != null) {
                                 List<String> fR = list.get(i).getDivisions();
                                 for (int j = 0; j < fR.size(); j++) {
                                     for (int k = 0; k < firmDivisionsValues.size(); k++) {
@@ -531,7 +533,9 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                             // fieldCondition stays "" when no known division matches fDv, and then
                             // none of the combinations below apply.
                             for (int i = 0; i < dvLists.size(); i++) {
-                                if (fDv.equalsIgnoreCase(dvLists.get(i).getName())) {
+                                if (fDv.equalsIgnoreCase(dvLists.get(i).getName())
+                                        && dvLists.get(i).getDivisionConfiguration() != null
+                                        && dvLists.get(i).getDivisionConfiguration().size() > 0) {
                                     fieldCondition =
                                             dvLists.get(i).getDivisionConfiguration().get(0)
                                                     .getCondition();
