@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,10 +147,14 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Both request codes start the same camera capture as the take-photo button, each with a
-        // freshly generated file name.
+        // Both request codes start the same camera capture as the take-photo button once every
+        // permission is granted, each with a freshly generated file name.
         if (requestCode == 1112 ||
                 requestCode == 1117) {
+            if (grantResults.length == 0) return;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             IntentHelper.takePhotoExternal(this, "Firm", generateImageFileName(), 0, viewModel.getFirm().get().getName(),
                     true, true);
         }
