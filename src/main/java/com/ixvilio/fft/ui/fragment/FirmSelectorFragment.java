@@ -99,6 +99,8 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     private static final int TYPE_CUSTOMER = 1;
     private int adapterMode = TYPE_FIRM;
     private boolean geoTagMandatory = false;
+    private boolean historyShown = false;
+    private LiveData<?> listLiveData;
 
     /**
      * Null data means no beats arrived yet; the flag stays 0 so a later pass syncs again.
@@ -154,9 +156,11 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
             return;
         }
         customerAdapter.setCurrentLocation(currentLocation);
-        viewModel.getFirmsLiveData(viewModel.getDistanceSort().get() ? currentLocation : null, staffUids,
-                viewModel.getFirmSearch().get()).observe(getViewLifecycleOwner(), firms -> {
-            onFirmSearchResults(firms);
+        if (listLiveData != null) listLiveData.removeObservers(getViewLifecycleOwner());
+        listLiveData = viewModel.getFirmsLiveData(viewModel.getDistanceSort().get() ? currentLocation : null, staffUids,
+                viewModel.getFirmSearch().get());
+        listLiveData.observe(getViewLifecycleOwner(), firms -> {
+            onFirmSearchResults((PagedList) firms);
         });
     }
 
@@ -191,11 +195,13 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
             return;
         }
         firmAdapter.setLocation(currentLocation);
-        viewModel.getCustomerLiveData(
+        if (listLiveData != null) listLiveData.removeObservers(getViewLifecycleOwner());
+        listLiveData = viewModel.getCustomerLiveData(
                 viewModel.getDistanceSort().get() ? currentLocation : null,
                 staff,
-                viewModel.getFirmSearch().get()).observe(getViewLifecycleOwner(), firms -> {
-            onCustomersLoaded(firms);
+                viewModel.getFirmSearch().get());
+        listLiveData.observe(getViewLifecycleOwner(), firms -> {
+            onCustomersLoaded((PagedList) firms);
         });
     }
 
@@ -228,19 +234,19 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
             return;
         }
         firmAdapter.setLocation(currentLocation);
-        viewModel.getFirmPromoterLiveData(
+        if (listLiveData != null) listLiveData.removeObservers(getViewLifecycleOwner());
+        listLiveData = viewModel.getFirmPromoterLiveData(
                 viewModel.getDistanceSort().get() ? currentLocation : null,
-                viewModel.getFirmSearch().get()).observe(getViewLifecycleOwner(), firms -> {
-            onPromoterFirmsLoaded(firms);
+                viewModel.getFirmSearch().get());
+        listLiveData.observe(getViewLifecycleOwner(), firms -> {
+            onPromoterFirmsLoaded((PagedList) firms);
         });
     }
 
     private void onPromoterFirmsLoaded(PagedList firms) {
         viewModel.getFirmCount().set(firms.size());
-        // Checks the adapter before submitList, so it tests the list already shown, not firms. On
-        // the first result the adapter is still empty, so the filter moves to 1 whenever it was
-        // not already 1.
-        if (firmAdapter.getItemCount() == 0 && viewModel.getFirmFilter().get() != 1) {
+        // When no firms were found, the filter moves to 1 if it was not already 1.
+        if (firms.size() == 0 && viewModel.getFirmFilter().get() != 1) {
             viewModel.getFirmFilter().set(1);
         }
         firmAdapter.submitList(firms);
@@ -343,14 +349,20 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         viewModel.getSelectedStaffRoute().addOnPropertyChangedCallback(firmFilterListener);
         viewModel.getRefreshListener().addOnPropertyChangedCallback(refreshListener);
         viewModel.getFilterCount().addOnPropertyChangedCallback(firmFilterCount);
+        ((FFT) getActivity().getApplicationContext()).getTrackingComponent().getLocationTracker().addTracker(locationChangeListener);
         if (viewModel.getFirmFilter().get() == 5) {
             fragmentBinding.getValue().valueLabel.setTextColor(getResources().getColor(R.color.colorSecondary));
         }
         // First load of the list happens through this route refresh chain, not through a direct
         // load call.
         refreshStaffRoutes();
-        // onCreate and the menu and click handlers clear the firm. This fires only when the view
-        // is rebuilt while getFirm still holds one, such as the firm set by the Book Order branch.
+        // onCreate and the menu and click handlers clear the firm, and so does the first rebuild
+        // after a customer's visit history was opened. This fires only when the view is rebuilt
+        // while getFirm still holds one, such as the firm set by the Book Order branch.
+        if (historyShown) {
+            historyShown = false;
+            viewModel.getFirm().set(null);
+        }
         if (viewModel.getFirm().get() != null) {
             navigateTo(R.id.action_firmFragment_to_bookingOrderFragment);
         }
@@ -368,8 +380,6 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         viewModel.getOptimizeRoute().set(false);
         viewModel.getBilledUnbilledSort().set(false);
         FFT fft = (FFT) getActivity().getApplicationContext();
-        // The tracker is removed in onDestroyView.
-        fft.getTrackingComponent().getLocationTracker().addTracker(locationChangeListener);
         firmAdapter = new FirmListAdapter(bindingComponent, viewModel);
         customerAdapter = new FirmBeatPlanAdapter(bindingComponent, viewModel);
         Bundle bundle = getArguments();
@@ -1053,6 +1063,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
                 return;
             }
             viewModel.getFirm().set(null);
+            historyShown = false;
             Bundle selectionArg = getArguments();
             if (selectionArg != null) {
                 FirmSelectorFragmentArgs args = FirmSelectorFragmentArgs.fromBundle(selectionArg);
@@ -1248,8 +1259,9 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         }
 
         private void onPhoneUpdated(Firm firm) {
-            // Refreshes only firmAdapter after a phone update.
+            // Refreshes both adapters after a phone update.
             firmAdapter.notifyDataSetChanged();
+            customerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1269,6 +1281,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         public void setResult(Firm result) {
             viewModel.getFirm().set(result);
             if (result != null) {
+                historyShown = true;
                 navigateTo(FirmSelectorFragmentDirections.actionFirmFragmentToCustomerActivityHistory(result.getUid()));
             }
         }
