@@ -291,7 +291,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
         int color = ThemeHelper.getThemeColor();
         binding.totalText.setTextColor(color);
         binding.distanceText.setTextColor(color);
-        binding.distanceText.setTextColor(color);
+        binding.durationText.setTextColor(color);
         binding.targetTitleText.setTextColor(color);
 
         // A missing "type" becomes 0, which is SCHEDULE_TYPE.
