@@ -216,6 +216,10 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
 
             }
 
+            if(stockBatch == null) {
+                return;
+            }
+
             // The && binds tighter than ||, so this rejects any negative stock. It also rejects
             // zero stock on a batch whose id is 0. A batch with a non-zero id may be saved with
             // zero stock.
