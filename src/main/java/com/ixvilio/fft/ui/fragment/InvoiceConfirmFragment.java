@@ -432,8 +432,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         taxSheetBehavior.setFitToContents(true);
         schemeSheetBehavior = BottomSheetBehavior.from(binding.getValue().secondaryAppBar);
         schemeSheetBehavior.setFitToContents(true);
-        taxSheetBehavior.addBottomSheetCallback(schemeSheetCallback);
-        schemeSheetBehavior.addBottomSheetCallback(taxSheetCallback);
+        taxSheetBehavior.addBottomSheetCallback(taxSheetCallback);
+        schemeSheetBehavior.addBottomSheetCallback(schemeSheetCallback);
 
         boolean orderReturnEnabled = false;
 
@@ -733,6 +733,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             updateBookingOrder2(location);
         } else {
             viewModel.setButtonVisibility(true);
+            viewModel.setUpdating(false);
         }
 
     }
@@ -965,6 +966,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                             // form can be used again.
                             backPressedCallback.setEnabled(false);
                             viewModel.getLoaderMessage().setFlag(false);
+                            viewModel.setButtonVisibility(true);
+                            viewModel.setUpdating(false);
                         }
 
                     }
@@ -1194,6 +1197,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
             });
 
+        } else {
+            viewModel.setButtonVisibility(true);
+            viewModel.setUpdating(false);
         }
 
     }
@@ -1930,8 +1936,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     @Override
     public void onDestroyView() {
-        taxSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
-        schemeSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
+        taxSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
+        schemeSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
         Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).removeOnPropertyChangedCallback(cashDiscountCallback);
         ((InvoiceViewModel) viewModel).setSchemeChangeListener(null);
@@ -2466,7 +2472,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_right_24), null, null, null);
                     break;
                 case STATE_EXPANDED:
-                    schemeSheetBehavior.setState(STATE_COLLAPSED);
+                    taxSheetBehavior.setState(STATE_COLLAPSED);
 
                     binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_down_24), null, null, null);
                     break;
