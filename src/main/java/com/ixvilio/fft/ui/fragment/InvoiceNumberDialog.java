@@ -28,7 +28,7 @@ public class InvoiceNumberDialog extends AppCompatDialogFragment implements View
      */
     private void onInvoiceNumberUpdated(Boolean success){
         if (getActivity() != null && isAdded()) {
-            ((FFT) viewModel.getApplication()).getConfig().getBackgroundExecutor().execute(this::dismiss);
+            ((FFT) viewModel.getApplication()).getConfig().mainThread().execute(this::dismiss);
         }
     }
 
