@@ -64,6 +64,9 @@ public class LocationPickAttendanceDialog extends AppCompatDialogFragment implem
      * dismissed only when a location or a timeout arrives.
      */
     private void showLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new Dialog(context);
         loadingDialog.setContentView(R.layout.dialog_progress);
         Objects.requireNonNull(loadingDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -141,6 +144,7 @@ public class LocationPickAttendanceDialog extends AppCompatDialogFragment implem
         map.getUiSettings().setMyLocationButtonEnabled(true);
         map.getUiSettings().setAllGesturesEnabled(true);
         map.getUiSettings().setCompassEnabled(true);
+        moveCameraToLocation();
     }
 
     public void showToast(String msg) {
@@ -187,7 +191,7 @@ public class LocationPickAttendanceDialog extends AppCompatDialogFragment implem
                 loadingDialog.dismiss();
             }
             // A timeout leaves any earlier lastLocation in place.
-            showToast(getString(R.string.location_lookup_timeout));
+            showToast(context.getString(R.string.location_lookup_timeout));
         }
     }
 }
