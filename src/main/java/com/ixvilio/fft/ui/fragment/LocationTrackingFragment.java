@@ -128,6 +128,18 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
 
     private Resource<Attendance> attendanceResource = null;
 
+    private volatile List<StaffLocation> lastLocations = null;
+
+    private boolean isCurrentLastLocation(StaffLocation staffLocation) {
+        List<StaffLocation> current = lastLocations;
+        if (current == null)
+            return false;
+        for (StaffLocation item : current)
+            if (item == staffLocation)
+                return true;
+        return false;
+    }
+
     private void animateMarkerTo(final LatLng finalPosition) {
         if (currentMarker == null)
             return;
@@ -234,7 +246,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     .submit().get();
             // The item joins the cluster only while no staff is selected. An icon that finishes
             // after a selection must not bring the overview items back under the route.
-            if (viewModel.getStaffLocation().getValue() == null)
+            if (viewModel.getStaffLocation().getValue() == null && isCurrentLastLocation(staffLocation))
                 clusterManager.addItem(staffLocation);
             staffLocation.setIcon(new BitmapDrawable(getResources(), bitmap));
         } catch (Exception e) {
@@ -245,7 +257,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 staffLocation.setIcon(getActivity().getDrawable(R.drawable.ic_user_1));
             else
                 staffLocation.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_user_1));
-            if (viewModel.getStaffLocation().getValue() == null)
+            if (viewModel.getStaffLocation().getValue() == null && isCurrentLastLocation(staffLocation))
                 clusterManager.addItem(staffLocation);
         }
         // This is checked again after the blocking load, since getActivity() can become null while the load
@@ -270,6 +282,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         // cluster() may therefore see fewer items than the list holds.
         clusterManager.clearItems();
         List<StaffLocation> locations = ((StaffLastLocations) lastLocationResource.data).getStaffLastLocations();
+        lastLocations = locations;
         LatLngBounds.Builder builder = LatLngBounds.builder();
         for (StaffLocation staffLocation : locations) {
             LatLng latLng = new LatLng(staffLocation.getLatitude(), staffLocation.getLongitude());
@@ -338,6 +351,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
 
     private void onAttendanceLoaded(Resource<Attendance> attendanceResource) {
         if (attendanceResource == null || attendanceResource.data == null || ((Attendance) attendanceResource.data).getStaffAttendance() == null) {
+            this.attendanceResource = null;
             viewModel.getStaffAttendance().set(null);
         } else {
             this.attendanceResource = attendanceResource;
@@ -479,7 +493,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         if (!viewModel.getShowLocation().get())
             return;
         List<StaffLocation> staffLocations = viewModel.getStaffLocations();
-        double distance = -1;
+        double distance = 0;
         if (staffLocations.size() > 0) {
             LatLngBounds.Builder builder = LatLngBounds.builder();
             if (getActivity() == null)
@@ -900,12 +914,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                     break;
                 case BottomSheetBehavior.STATE_HIDDEN:
                 case BottomSheetBehavior.STATE_COLLAPSED:
-                    if (viewModel.getStaffLocation().getValue() != null)
-                        viewModel.getStaffLocation().setValue(null);
                     map.setPadding(0, 0, 0, 0);
                     // This does not loop. handleOnBackPressed hides the attendance sheet only when
                     // it is expanded, and here it is already hidden or collapsed.
                     backPressCallback.handleOnBackPressed();
+                    if (viewModel.getStaffLocation().getValue() != null)
+                        viewModel.getStaffLocation().setValue(null);
                     break;
             }
         }
