@@ -68,6 +68,8 @@ public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
             setProgress(R.string.feedback_error);
         else {
             Payment p = viewModel.getPayment().get();
+            if (p == null)
+                return;
             // The first feedback on a payment creates the list.
             if (p.getFeedbacks() == null)
                 p.setFeedbacks(new ArrayList<>());
