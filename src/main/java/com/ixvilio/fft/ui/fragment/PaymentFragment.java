@@ -211,6 +211,8 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     }
 
     private void showPaymentConfirmation(Location location) {
+        if (!isAdded())
+            return;
         Payment payment = viewModel.getPayment().get();
         double amountPaid = payment.getAmountPaid();
         double creditNoteAmount = viewModel.getTotalCreditNoteAmount().get();
