@@ -81,7 +81,7 @@ public class PaymentFragmentDirections {
 
         @SuppressWarnings("unused")
         public int getImageType() {
-            return (int) arguments.get("imageType");
+            return arguments.containsKey("imageType") ? (int) arguments.get("imageType") : 0;
         }
 
         @SuppressWarnings("unused")
