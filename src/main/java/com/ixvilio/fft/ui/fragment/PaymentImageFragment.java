@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -172,6 +173,11 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0)
+            return;
+        for (int result : grantResults)
+            if (result != PackageManager.PERMISSION_GRANTED)
+                return;
         String firmName = viewModel.getFirm().get().getName();
         String watermark = firmName + DateFormats.LINE_BREAK + getString(R.string.image_watermark);
         // Request 1118 leads to a gallery pick; 1112 and 1117 lead to the camera. Each one builds
