@@ -147,7 +147,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
                         (dialog, which, isChecked) -> onMultiChoiceChanged(choices, dialog, which, isChecked)).setPositiveButton(
                         R.string.button_ok,
                         (dialog, which) -> saveMultiChoice(inputDetails, payment, dialog, which)).setNegativeButton(
-                                R.string.button_cancel, (dialog, which) -> inputDetails.setValue(""));
+                                R.string.button_cancel, null);
                 builder.create().show();
             // choice from the bank list
             }  else if (inputDetails.getInputType() == 5) {
@@ -175,10 +175,9 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
          * shown through getMainThreadExecutor().
          */
         private void showChoiceDialog(InputDetails inputDetails, Payment payment, String[] values) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            builder.setTitle(inputDetails.getInputKey()).setItems(values, (dialog, choiceIndex) -> updateSingleChoice(inputDetails, values, payment, dialog, choiceIndex));
-
             if (getActivity() != null && isAdded()) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setTitle(inputDetails.getInputKey()).setItems(values, (dialog, choiceIndex) -> updateSingleChoice(inputDetails, values, payment, dialog, choiceIndex));
                 getMainThreadExecutor().execute(() -> builder.create().show());
             }
         }
