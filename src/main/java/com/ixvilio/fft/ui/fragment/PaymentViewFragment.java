@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
@@ -38,6 +39,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     private PaymentVerificationListener verificationListener;
     private AppDatePickerFragment datePickerFragment;
     private Observable.OnPropertyChangedCallback selectedReporteesCallback;
+    private LiveData<List<PaymentTransfer>> paymentLiveData;
 
     public PaymentViewFragment() {
         bindingComponent = new ImageLoaderHolder(this);
@@ -114,7 +116,15 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     }
 
     private void observePayments(Boolean verificationEnabled, CommunicationCredit balance) {
-        viewModel.getPaymentLiveData().observe(getViewLifecycleOwner(), payments -> {
+        if (getView() == null) {
+            return;
+        }
+
+        if (paymentLiveData != null) {
+            paymentLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        paymentLiveData = viewModel.getPaymentLiveData();
+        paymentLiveData.observe(getViewLifecycleOwner(), payments -> {
             updatePayments(verificationEnabled, balance, payments);
         });
     }
