@@ -132,24 +132,24 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         if (confirmDialog == null) {
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getActivity(), R.style.MaterialAlertDialog_App);
             alertDialogBuilder.setView(dialogBinding.getRoot());
-            dialogBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View View) {
-                    confirmDialog.dismiss();
-                    handler.setResult(false);
-
-                }
-            });
-
-            dialogBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View View) {
-                    confirmDialog.dismiss();
-                    handler.setResult(true);
-                }
-            });
             confirmDialog = alertDialogBuilder.create();
         }
+        dialogBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View View) {
+                confirmDialog.dismiss();
+                handler.setResult(false);
+
+            }
+        });
+
+        dialogBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View View) {
+                confirmDialog.dismiss();
+                handler.setResult(true);
+            }
+        });
         if (!confirmDialog.isShowing()) {
             if (confirmDialog != null)
                 confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -426,11 +426,12 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                             // Only order lines without a booking item uid become bill items; lines
                             // that have one are skipped.
                             if (TextUtils.isEmpty(order.getBookingOrderItemUid())) {
+                                item = null;
                                 for (BillItem invoiceItem : savedItems) {
-                                    // A saved item of the same product is reused in three cases:
-                                    // its rate equals the order's selling price, it has no
-                                    // quantity yet, or the invoice is tax-inclusive.
-                                    if (productUid.equals(invoiceItem.getProduct().getUid()) && (invoiceItem.getRate() == order.getSellingPrice()
+                                    // A saved item of the same product, not already listed, is
+                                    // reused in three cases: its rate equals the order's selling
+                                    // price, it has no quantity yet, or the invoice is tax-inclusive.
+                                    if (!isListed(items, invoiceItem) && productUid.equals(invoiceItem.getProduct().getUid()) && (invoiceItem.getRate() == order.getSellingPrice()
                                             || invoiceItem.getQuantity() == 0 || priceIncluded)) {
                                         item = invoiceItem;
                                         break;
@@ -1740,9 +1741,9 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                                 if (pos != -1) {
                                     batch = viewModel.getInventories().get(pos);
 
-                                    // Raw quantity is compared with batch stock; a product without
+                                    // Pack quantity is compared with batch stock; a product without
                                     // a batch passes.
-                                    if (quantity > batch.getStock()) {
+                                    if (item.getPackQuantity() > batch.getStock()) {
                                         showToast(product.getSkuName() + " - max Allowed Quantity " + batch.getStock());
                                         return;
                                     }
@@ -1890,6 +1891,15 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
             productAdapter.setCustomFieldList(null);
         }
         viewModel.setInventories(null);
+    }
+
+    private boolean isListed(List<BillItem> items, BillItem item) {
+        for (BillItem row : items) {
+            if (row == item) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
