@@ -390,7 +390,7 @@ public class ProductListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getChannelType() {
-      return (int) arguments.get("channelType");
+      return arguments.containsKey("channelType") ? (int) arguments.get("channelType") : 0;
     }
 
     @Override
@@ -613,12 +613,12 @@ public class ProductListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getGrouping() {
-      return (int) arguments.get("grouping");
+      return arguments.containsKey("grouping") ? (int) arguments.get("grouping") : 0;
     }
 
     @SuppressWarnings("unchecked")
     public int getLevel() {
-      return (int) arguments.get("level");
+      return arguments.containsKey("level") ? (int) arguments.get("level") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -628,7 +628,7 @@ public class ProductListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSalesFlag() {
-      return (boolean) arguments.get("sales_flag");
+      return arguments.containsKey("sales_flag") ? (boolean) arguments.get("sales_flag") : false;
     }
 
     @Override
@@ -811,7 +811,7 @@ public class ProductListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getImageType() {
-      return (int) arguments.get("imageType");
+      return arguments.containsKey("imageType") ? (int) arguments.get("imageType") : 0;
     }
 
     @SuppressWarnings("unchecked")
