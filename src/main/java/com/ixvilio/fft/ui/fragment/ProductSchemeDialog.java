@@ -54,6 +54,9 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
      * attached again. A duplicate would run the selection logic twice for one change.
      */
     private void attachCallbacks(List<SchemeItem> schemeItemList) {
+        if (schemeItemList == null) {
+            return;
+        }
         for (SchemeItem item: schemeItemList) {
             item.removeOnPropertyChangedCallback(propertyCallback);
             item.addOnPropertyChangedCallback(propertyCallback);
@@ -65,6 +68,9 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
      * callback must come off, or a closed dialog would keep reacting to them.
      */
     private void detachCallbacks(List<SchemeItem> schemeItemList) {
+        if (schemeItemList == null) {
+            return;
+        }
         for (SchemeItem item: schemeItemList) {
             item.removeOnPropertyChangedCallback(propertyCallback);
         }
