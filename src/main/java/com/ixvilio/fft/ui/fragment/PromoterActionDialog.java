@@ -85,7 +85,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
     /**
      * Returns a message when the date's day of month is outside the window, or null when there is
      * no window or the day fits. Both bounds go through Integer.parseInt, so non-numeric values
-     * throw. A start of 0 or less turns off the lower check, but the upper check always applies.
+     * throw. A start or end of 0 or less turns off both checks.
      * With a window of 5 to 20, the 3rd and the 25th give a message and the 10th gives null.
      */
     public String getDateError(Date date) {
@@ -96,13 +96,13 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
         if (viewModel.getStockUpdateDate() != null) {
             int startDay = Integer.parseInt(viewModel.getStockUpdateDate().getFrom());
             int endDay = Integer.parseInt(viewModel.getStockUpdateDate().getTo());
-            if ((startDay > 0 && endDay > 0 && dayNumber < startDay) || dayNumber > endDay) {
+            if (startDay > 0 && endDay > 0 && (dayNumber < startDay || dayNumber > endDay)) {
                 String startDayName = viewModel.getStockUpdateDate().getFrom();
                 String endDayName = viewModel.getStockUpdateDate().getTo();
 
                 // The suffix follows the number: 1 gives "1st", 3 gives "3rd" and 15 gives "15th".
-                String startDate = startDay < 3 ? startDayName + "st" : startDay == 3 ? startDayName + "rd" : startDayName + "th";
-                String endDate = endDay < 3 ? endDayName + " st" : endDay == 3 ? endDayName + "rd" : endDayName + "th";
+                String startDate = startDayName + (startDay % 10 == 1 && startDay != 11 ? "st" : startDay % 10 == 2 && startDay != 12 ? "nd" : startDay % 10 == 3 && startDay != 13 ? "rd" : "th");
+                String endDate = endDayName + (endDay % 10 == 1 && endDay != 11 ? "st" : endDay % 10 == 2 && endDay != 12 ? "nd" : endDay % 10 == 3 && endDay != 13 ? "rd" : "th");
 
                 return "Selected date should be with in the " +
                         startDate +
@@ -242,12 +242,12 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                     if (viewModel.getStockUpdateDate() != null) {
                         int startDay = Integer.parseInt(viewModel.getStockUpdateDate().getFrom());
                         int endDay = Integer.parseInt(viewModel.getStockUpdateDate().getTo());
-                        if ((startDay > 0 && endDay > 0 && dayOfMonth < startDay) || dayOfMonth > endDay) {
+                        if (startDay > 0 && endDay > 0 && (dayOfMonth < startDay || dayOfMonth > endDay)) {
                             String startDayName = viewModel.getStockUpdateDate().getFrom();
                             String endDayName = viewModel.getStockUpdateDate().getTo();
 
-                            String startDate = startDay < 3 ? startDayName + "st" : startDay == 3 ? startDayName + "rd" : startDayName + "th";
-                            String endDate = endDay < 3 ? endDayName + " st" : endDay == 3 ? endDayName + "rd" : endDayName + "th";
+                            String startDate = startDayName + (startDay % 10 == 1 && startDay != 11 ? "st" : startDay % 10 == 2 && startDay != 12 ? "nd" : startDay % 10 == 3 && startDay != 13 ? "rd" : "th");
+                            String endDate = endDayName + (endDay % 10 == 1 && endDay != 11 ? "st" : endDay % 10 == 2 && endDay != 12 ? "nd" : endDay % 10 == 3 && endDay != 13 ? "rd" : "th");
 
                             showMessage("Selected date should be with in the " + startDate + " to " + endDate);
                             return;
@@ -262,12 +262,12 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                     if (viewModel.getStockUpdateDate() != null) {
                         int startDay = Integer.parseInt(viewModel.getStockUpdateDate().getFrom());
                         int endDay = Integer.parseInt(viewModel.getStockUpdateDate().getTo());
-                        if ((startDay > 0 && endDay > 0 && updateDay < startDay) || updateDay > endDay) {
+                        if (startDay > 0 && endDay > 0 && (updateDay < startDay || updateDay > endDay)) {
                             String startDayName = viewModel.getStockUpdateDate().getFrom();
                             String endDayName = viewModel.getStockUpdateDate().getTo();
 
-                            String startDate = startDay < 3 ? startDayName + "st" : startDay == 3 ? startDayName + "rd" : startDayName + "th";
-                            String endDate = endDay < 3 ? endDayName + " st" : endDay == 3 ? endDayName + "rd" : endDayName + "th";
+                            String startDate = startDayName + (startDay % 10 == 1 && startDay != 11 ? "st" : startDay % 10 == 2 && startDay != 12 ? "nd" : startDay % 10 == 3 && startDay != 13 ? "rd" : "th");
+                            String endDate = endDayName + (endDay % 10 == 1 && endDay != 11 ? "st" : endDay % 10 == 2 && endDay != 12 ? "nd" : endDay % 10 == 3 && endDay != 13 ? "rd" : "th");
 
                             showMessage("Selected date should be with in the " + startDate + " to " + endDate);
                             return;
@@ -302,7 +302,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                     // validator from applyDateRange.
                     datePickerBuilder.setOpenAt(viewModel.getDate().get().getTime());
                     builder.setCalendarConstraints(datePickerBuilder.build());
-                    builder.setTitleText(R.style.MaterialCalendarTheme);
+                    builder.setTheme(R.style.MaterialCalendarTheme);
                     builder.setSelection(viewModel.getDate().get().getTime());
                     final MaterialDatePicker<Long> picker = builder.build();
                     // A chosen date replaces the view model's date. This method does not dismiss
