@@ -38,6 +38,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     private FragmentScopedHolder<PromoterProductInvoiceDetailBinding> formBinding;
     private CurrentLocationListener currentLocationListener = new CurrentLocationListener();
     private LocationHandler locationHandler = new LocationHandler();
+    private FFT fftApp;
 
     /**
      * Shows the invoice items in the list.
@@ -75,8 +76,8 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
         // With no location but a created job, LocationUpdater is started for that job on the
         // background executor.
         if (location == null && job != null) {
-            FFT theApp = (FFT)getActivity().getApplicationContext();
-            getBackgroundExecutor().execute(() -> {
+            FFT theApp = fftApp;
+            theApp.getConfig().executor().execute(() -> {
                 new LocationUpdater().setJob(job).start(theApp);
             });
         }
@@ -93,6 +94,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     private void saveLocationAsync(Location location, FieldActivity job) {
         // Nothing runs if getActivity() returns null or isAdded() returns false.
         if(getActivity() == null || !isAdded()) return;
+        fftApp = (FFT)getActivity().getApplicationContext();
 
         getBackgroundExecutor().execute(() -> {
             saveLocation(location, job);
