@@ -95,6 +95,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             adapter = new ChartAdapter(rebindCallback);
             adapter.setPosition(viewModel.getReportType());
             publishReportDate();
+        } else {
+            observeReport();
         }
         binding.recyclerView.setAdapter(adapter);
 
@@ -204,7 +206,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
         item.setChildren(new ArrayList<>());
         item.getChildren().addAll(childReports);
         // child rows were inserted right after the parent
-        adapter.notifyItemRangeChanged(pos, childReports.size());
+        adapter.notifyItemRangeInserted(pos, childReports.size());
     }
 
     /**
