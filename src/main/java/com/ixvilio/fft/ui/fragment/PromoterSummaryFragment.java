@@ -54,6 +54,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     private String state, firmUid, productUid, chain;
     private PromoterReportBinding5 binding;
     private ItemListAdapter adapter;
+    private LiveData<Resource<PromoterReportData>> currentReport;
     /**
      * A single shared instance, so unregisterFilterListeners can remove the same callback from
      * both observables.
@@ -209,6 +210,10 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
             startDate, endDate, staffUid, firmUid, productUid, state, chain
         );
         binding.setReportLiveData(report);
+        if(currentReport != null) {
+            currentReport.removeObservers(getViewLifecycleOwner());
+        }
+        currentReport = report;
         // Every call observes a new LiveData. Results always arrive through onReportLoaded.
         report.observe(getViewLifecycleOwner(), response -> onReportLoaded(response));
     }
@@ -336,8 +341,9 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
                 StringBuilder d = new StringBuilder();
                 // Text between asterisks is shown bold by WhatsApp. A second name line appears
                 // only when the title differs from the staff's full name.
-                d.append("*").append(staff.getFullName()).append("*").append(DateFormats.newLine);
-                if(!TextUtils.isEmpty(promoterName) && !staff.getFullName().equals(promoterName)) {
+                String staffName = staff != null ? staff.getFullName() : promoterName;
+                d.append("*").append(staffName).append("*").append(DateFormats.newLine);
+                if(!TextUtils.isEmpty(promoterName) && !promoterName.equals(staffName)) {
                     d.append("*").append(promoterName).append("*").append(DateFormats.newLine);
                 }
                 d.append("*____________________________________*").append(DateFormats.newLine)
