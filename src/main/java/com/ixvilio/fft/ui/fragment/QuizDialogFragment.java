@@ -169,9 +169,11 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
             progressDialog.dismiss();
             dismiss();
         } else {
-            // Only a "START" type continues; other types do nothing more here.
-            if (quizType.equals("START"))
+            // Only a "START" type continues; other types only dismiss the progress dialog.
+            if ("START".equals(quizType))
                 startNewQuiz();
+            else
+                progressDialog.dismiss();
         }
     }
 
@@ -180,6 +182,10 @@ public class QuizDialogFragment extends AppCompatDialogFragment implements View.
     private void startNewQuiz() {
 
         if (userQuiz == null) {
+            if (quizViewModel.getTargetQuiz().get() == null) {
+                progressDialog.dismiss();
+                return;
+            }
             // A fresh record starts as attempted 1 with every count, score and time spent at 0 and
             // the start time now.
             UserQuiz newUserQuiz = new UserQuiz();
