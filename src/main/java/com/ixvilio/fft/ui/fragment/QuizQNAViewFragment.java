@@ -96,22 +96,23 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		super.onPause();
 		viewModel.getUserResponseData().removeObservers(getViewLifecycleOwner());
 		viewModel.getQuestionData().removeObservers(getViewLifecycleOwner());
-		// CountDownTimer.start() restarts from the full original duration, so the later start runs
-		// the whole countdown again rather than the remaining time.
+		// CountDownTimer.start() restarts from the full original duration, so the timer is dropped
+		// here and rebuilt from the remaining time on resume.
 		if (countDownTimer != null) {
 			countDownTimer.cancel();
+			countDownTimer = null;
 		}
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Observers attach here and again in onUserQuizChanged, and each observeQuestionData call
-		// builds a new questionAdapter.
+		// Observers attach here and again in onUserQuizChanged; each replaces its own earlier
+		// observer, and observeQuestionData keeps the questionAdapter once it is shown.
 		observeQuestionData();
 		observeUserResponses();
-		if (countDownTimer != null) {
-			countDownTimer.start();
+		if (countDownTimer == null) {
+			startTimer();
 		}
 	}
 
@@ -125,8 +126,10 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 			getSelectedTabPosition();
 		// next must not be null; it is unboxed. Example: tab 2 with next true goes to 3, and tab 0
 		// with next false stays at 0. A missing tab is printed and ignored.
-		if (next && this.questions != null && currentTab < questions.size()) {
-			currentTab++;
+		if (next) {
+			if (this.questions != null && currentTab < questions.size() - 1) {
+				currentTab++;
+			}
 		} else if (currentTab != 0) {
 			currentTab--;
 		}
@@ -165,6 +168,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	}
 
 	private void observeUserResponses(){
+		viewModel.getUserResponseData().removeObservers(getViewLifecycleOwner());
 		viewModel.getUserResponseData().observe(getViewLifecycleOwner(),
 			this::onUserResponsesChanged);
 	}
@@ -175,8 +179,11 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	}
 
 	private void observeQuestionData(){
-		questionAdapter = new QuizPagerAdapter(getChildFragmentManager(), 1,
-			null, viewModel.getTargetQuiz());
+		if (!questionsShown) {
+			questionAdapter = new QuizPagerAdapter(getChildFragmentManager(), 1,
+				null, viewModel.getTargetQuiz());
+		}
+		viewModel.getQuestionData().removeObservers(getViewLifecycleOwner());
 		(viewModel).getQuestionData().observe(getViewLifecycleOwner(),
 			this::onQuestionsLoaded);
 	}
@@ -252,14 +259,15 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		// once.
 		long millis = 0;
 		if(viewModel.getUserQuiz().getValue() != null
+			&& viewModel.getUserQuiz().getValue().getSubmitted() == 0
 			&& viewModel.getTargetQuiz() != null) {
 			millis = viewModel.getUserQuiz().getValue().getStartTime().getTime() +
 				TimeUnit.MINUTES.toMillis(viewModel
 					.getTargetQuiz().getDurationInMin())
 				- new Date().getTime();
 		}
-		// A zero millis means the user quiz or target quiz is not loaded yet, so no timer is
-		// created.
+		// A zero millis means the user quiz or target quiz is not loaded yet, or the user quiz is
+		// already submitted, so no timer is created.
 		if (millis != 0) {
 			countDownTimer = new CountDownTimer(millis, tickIntervalMillis) {
 				public void onTick(long millisUntilFinished) {
@@ -293,7 +301,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 		UserQuiz userQuiz = viewModel.getUserQuiz().getValue();
 		userQuiz.setEndTime(new Date());
 		userQuiz.setTimeSpentSeconds(
-			(userQuiz.getEndTime().getTime() - userQuiz.getStartTime().getTime()) / 1000 % 60);
+			(userQuiz.getEndTime().getTime() - userQuiz.getStartTime().getTime()) / 1000);
 		// Once submitted is 1, back presses navigate up instead of asking.
 		userQuiz.setSubmitted(1);
 		viewModel.submitQuiz(userQuiz, this::onSubmitted);
