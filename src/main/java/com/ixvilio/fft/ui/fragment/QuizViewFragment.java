@@ -112,6 +112,14 @@ public class QuizViewFragment extends BaseFragment<QuizViewModel> implements Res
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Observation resumes when the fragment starts again.
+        viewModel.getQuizData().removeObservers(getViewLifecycleOwner());
+        observeQuizData();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Observation ends when the fragment stops.
