@@ -67,7 +67,7 @@ public class RouteViewEditingFragment extends BaseFragment<RouteViewModel> {
                 int index = firmList.indexOf(f);
                 if (index != -1) {
                     if (isAdded() && getActivity() != null) {
-                        getBackgroundExecutor().execute(() -> removeFirmAt(index));
+                        getBackgroundExecutor().execute(() -> removeFirmAt(firmAdapter.getValue().getItems().indexOf(f)));
                     }
                 }
             }
@@ -151,6 +151,10 @@ public class RouteViewEditingFragment extends BaseFragment<RouteViewModel> {
         // onCreate resets the mode only once per fragment instance. A view rebuilt from the back
         // stack can return in assign mode, which skips reloading reportees.
         if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
+            viewModel.getRoute().removeOnPropertyChangedCallback(routeChangedCallback);
+            viewModel.getRoute().addOnPropertyChangedCallback(routeChangedCallback);
+            viewModel.getSearchFirm().removeOnPropertyChangedCallback(searchListener);
+            viewModel.getSearchFirm().addOnPropertyChangedCallback(searchListener);
             observeBeatFirms();
         } else {
             viewModel.updateReportees(this::onReporteesUpdated);
@@ -386,7 +390,9 @@ public class RouteViewEditingFragment extends BaseFragment<RouteViewModel> {
         private void onAssignResult(Firm firm, Boolean result) {
             if (result) {
                 viewModel.getAssignedRoutes(firm, firm::updateAssignedRoute);
-                Snackbar.make(getView(), R.string.beat_plan_added, Snackbar.LENGTH_SHORT).show();
+                if (getView() != null) {
+                    Snackbar.make(getView(), R.string.beat_plan_added, Snackbar.LENGTH_SHORT).show();
+                }
             }
         }
 
