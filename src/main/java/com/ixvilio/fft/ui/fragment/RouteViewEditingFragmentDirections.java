@@ -105,7 +105,7 @@ public class RouteViewEditingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEditGeoTag() {
-      return (boolean) arguments.get("editGeoTag");
+      return Boolean.TRUE.equals(arguments.get("editGeoTag"));
     }
 
     @Override
