@@ -46,7 +46,8 @@ public class RouteViewFragmentDirections {
         }
 
         public boolean getEditGeoTag() {
-            return (boolean) arguments.get("editGeoTag");
+            Object editGeoTag = arguments.get("editGeoTag");
+            return editGeoTag != null && (boolean) editGeoTag;
         }
 
         /**
