@@ -69,13 +69,14 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // onDestroy sets adapter to null. A non-null adapter therefore means the list and observer from
-        // the earlier pass are still attached, and only the arguments are read again.
+        // onDestroy sets adapter to null. A non-null adapter therefore means the list from the earlier
+        // pass is kept; the arguments are read again and the report is observed for the new view.
         if (adapter == null) {
             adapter = new BalanceChartAdapter(itemListener);
             observeSalesReport();
         } else {
             applyArguments();
+            ((SalesReportViewModel) viewModel).getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
         }
         binding.getValue().recyclerView.setAdapter(adapter);
         binding.getValue().setFilterValue(this);
@@ -135,8 +136,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             navigateTo(2131296396);
             return;
         }
-        showDateRangePicker();
-        if (!datePicker.isAdded()) {
+        if (datePicker == null || !datePicker.isAdded()) {
+            showDateRangePicker();
             datePicker.show(getChildFragmentManager(), null);
         }
     }
@@ -232,7 +233,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
                 reports.addAll(insertIndex, items);
                 parent.setSubordinates(new ArrayList<>());
                 parent.getSubordinates().addAll(items);
-                adapter.notifyItemRangeChanged((insertIndex), items.size());
+                adapter.notifyItemRangeInserted((insertIndex), items.size());
             }
         }
     }
@@ -265,7 +266,16 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
                     .getSalesReportDate(parent.getStaff().getUid());
             // The binding now reflects the state of this child request.
             binding.getValue().setSalesData(liveData);
-            liveData.observe(getViewLifecycleOwner(), resource -> appendChildReports(parent, resource));
+            liveData.observe(getViewLifecycleOwner(), new Observer<Resource<SalesReportData>>() {
+                @Override
+                public void onChanged(Resource<SalesReportData> resource) {
+                    if (resource.data == null)
+                        return;
+                    liveData.removeObserver(this);
+                    if (parent.isSelected() && parent.getSubordinates().isEmpty())
+                        appendChildReports(parent, resource);
+                }
+            });
         }
     }
 
