@@ -310,6 +310,13 @@ public class ServerSyncFragment extends AppCompatDialogFragment
 
     @Override
     public void onStop() {
+        if (syncService != null) {
+            try {
+                syncService.unRegisterCallback(syncCallback);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
         if (getActivity() != null)
             getActivity().getApplicationContext().unbindService(serviceConnection);
         super.onStop();
