@@ -68,7 +68,7 @@ public class ServerSyncFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isEditGeoTag() {
-      return (boolean) values.get("editGeoTag");
+      return values.containsKey("editGeoTag") && (boolean) values.get("editGeoTag");
     }
 
     @SuppressWarnings("unchecked")
