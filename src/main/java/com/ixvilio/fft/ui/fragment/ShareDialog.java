@@ -38,7 +38,7 @@ public class ShareDialog extends BottomSheetDialogFragment {
         for (int i = 0; i < actions.getChildCount(); i++) {
             View action = actions.getChildAt(i);
             action.setOnClickListener(clickListener);
-            action.setVisibility(java.util.Arrays.stream(handledIds).anyMatch(id -> id == action.getId()) ? View.VISIBLE : View.GONE);
+            action.setVisibility(handledIds != null && java.util.Arrays.stream(handledIds).anyMatch(id -> id == action.getId()) ? View.VISIBLE : View.GONE);
         }
     }
 }
