@@ -27,8 +27,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Summary list of staff activity. The screen is held in landscape from onCreate until
- * onDestroyView resets it.
+ * Summary list of staff activity. The screen is held in landscape from onCreate, and again
+ * each time the view is created, until onDestroyView resets it.
  */
 public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityListViewModel> {
 
@@ -67,6 +67,7 @@ public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         StaffActivityListBinding binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_summary_fragment, container, false);
         binding.setLifecycleOwner(this);
         this.binding = new FragmentScopedHolder<>(this, binding);
