@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.UserAttendanceBinding5;
 import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.db.model.fft.LeaveRequest;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.HeaderedListAdapter;
@@ -33,6 +35,7 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
 
     private UserAttendanceBinding5 binding;
     private HeaderedListAdapter adapter;
+    private LiveData<List<LeaveRequest>> leaveList;
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
     // Refreshes the options menu so the filter count badge is redrawn
     private Observable.OnPropertyChangedCallback filterCountListener = new Observable.OnPropertyChangedCallback() {
@@ -164,8 +167,12 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
         }
 
         // The report is applied only once a leave list arrives. Each leave update fetches the
-        // distance config again and rebuilds the list.
-        viewModel.getUserLeaveList().observe(getViewLifecycleOwner(), staffLeaves -> fetchDistanceConfig(resource, staffLeaves));
+        // distance config again and rebuilds the list. Only the latest report's leave list is
+        // observed.
+        if (leaveList != null)
+            leaveList.removeObservers(getViewLifecycleOwner());
+        leaveList = viewModel.getUserLeaveList();
+        leaveList.observe(getViewLifecycleOwner(), staffLeaves -> fetchDistanceConfig(resource, staffLeaves));
     }
 
     private void fetchDistanceConfig(Resource resource, List staffLeaves) {
