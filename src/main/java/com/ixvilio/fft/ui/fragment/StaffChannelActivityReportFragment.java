@@ -83,13 +83,15 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The adapter is null only on first creation and after onDestroy. When the view is
-        // recreated, the existing list is kept and the arguments are only re-read, so the report
-        // observer is not registered twice.
+        // recreated, the existing list is kept, the arguments are re-read and the report observer
+        // is bound to the new view.
         if (reportAdapter == null) {
             reportAdapter = new NestedTreeAdapter(bindingCallback);
             loadReport();
         } else {
             readArguments();
+            viewModel.getReportLiveData()
+                    .observe(getViewLifecycleOwner(), reportObserver);
         }
         bindingHolder.getValue().list.setAdapter(reportAdapter);
         bindingHolder.getValue().setActionListener(this);
@@ -127,9 +129,10 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     @Override
     public void onClick(View view) {
         // The picker is rebuilt on every click so it starts from the current from and to dates.
-        openDateRangePicker();
-        if (!dateRangePicker.isAdded())
+        if (dateRangePicker == null || !dateRangePicker.isAdded()) {
+            openDateRangePicker();
             dateRangePicker.show(getChildFragmentManager(), null);
+        }
     }
 
     @Override
@@ -241,13 +244,13 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         items.addAll(index, children);
         data.setChildren(new ArrayList<>());
         data.getChildren().addAll(children);
-        reportAdapter.notifyItemRangeChanged(index, children.size());
+        reportAdapter.notifyItemRangeInserted(index, children.size());
     }
 
     /**
      * The selected flag marks a row as expanded. Collapsing removes the row's expanded
-     * descendants. Expanding loads that staff's report, and every emission of it inserts rows
-     * again.
+     * descendants. Expanding loads that staff's report and inserts its rows once, while the row
+     * is still expanded.
      */
     private void toggleChildren(BeatSummary data) {
         List<BeatSummary> items = reportAdapter.getItems();
@@ -268,7 +271,16 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
         } else {
             LiveData channelReportDate = viewModel.getChannelReportDate(data.getStaff().getUid());
             bindingHolder.getValue().setReportData(channelReportDate);
-            channelReportDate.observe(getViewLifecycleOwner(), (Observer<Resource>) resource -> expandChildren(data, resource));
+            channelReportDate.observe(getViewLifecycleOwner(), new Observer<Resource>() {
+                @Override
+                public void onChanged(Resource resource) {
+                    if (resource == null || resource.data == null)
+                        return;
+                    channelReportDate.removeObserver(this);
+                    if (data.isSelected() && data.getChildren().isEmpty())
+                        expandChildren(data, resource);
+                }
+            });
         }
     }
 
