@@ -73,8 +73,7 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
         // as is.
         Date start = new Date(TimeUtils.toUtcStart(viewModel.getScoreDateLiveData().getValue().first));
         Date end = viewModel.getScoreDateLiveData().getValue().second;
-        // A new picker is built on every call, so the isAdded check in onClick only ever sees this
-        // fresh instance.
+        // A new picker is built on every call; onClick checks the previous instance before calling.
         datePicker = DateUtils.showDateRangePicker(start, end);
         datePicker.addOnPositiveButtonClickListener((selection) ->
                 onDateRangeSelected(selection));
@@ -190,8 +189,8 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
             navigateTo(R.id.action_staffScoreBoardFragment_to_staffScoreFilterFragment);
         } else {
             // Any click other than addReport opens the date range picker.
-            showDatePicker();
-            if (!datePicker.isAdded()) {
+            if (datePicker == null || !datePicker.isAdded()) {
+                showDatePicker();
                 datePicker.show(getFragmentManager(), null);
             }
         }
