@@ -197,6 +197,7 @@ public class SupportDialog extends BottomSheetDialogFragment implements View.OnC
         if(PrefsManager.getInstance().getBoolean("DEMO_USER")){
             supportPhone = "910000000001";
         } else if(TextUtils.isEmpty(settings.get("SUPPORT_PHONE"))){
+            if(getActivity() == null) return;
             ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().getCurrentStaff(this::updateSupportPhone);
         } else {
             supportPhone = settings.get("SUPPORT_PHONE");
@@ -257,9 +258,9 @@ public class SupportDialog extends BottomSheetDialogFragment implements View.OnC
             e.printStackTrace();
         }
 
-        // Returning false leaves the long press unconsumed, so the click handler for support_logs
-        // also runs when the finger lifts.
-        return false;
+        // Returning true consumes the long press, so the click handler for support_logs
+        // does not also run when the finger lifts.
+        return true;
     }
 
 
