@@ -66,7 +66,7 @@ public class TicketFilterFragment extends BaseFragment<TicketsViewModel> {
         TicketsBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.ticket_filter_fragment, container, false);
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         filterBinding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
