@@ -284,9 +284,9 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     })).setPositiveButton(R.string.dialog_ok, ((dialog, which) -> {
                         confirmMultiChoice(result, task, dialog, which);
                     })).setNegativeButton(R.string.dialog_cancel, ((dialog, which) -> {
-                               // Cancel clears the stored value instead of keeping the previous
-                               // one.
-                               result.setValue("");
+                               // Cancel keeps the previous stored value.
+                               result.setValue(taskValue);
+                               taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(result));
                     }));
 
                     builder.create().show();
