@@ -148,7 +148,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is examined. A denial leaves storageGranted as it was.
-        if (requestCode == 1001
+        if (requestCode == 1112
                 && permissions.length > 0
                 && grantResults.length > 0) {
             boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
@@ -259,8 +259,10 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                         try {
                             file.createNewFile();
                             S3Uploader.getInstance(getContext()).downloadFile(key, file);
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            file.delete();
+                            files.remove(file);
                         }
                     }
                 }
@@ -360,7 +362,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
 
         // FORM
         List<TaskInput> inputs = task.getInputs();
-        if (inputs.size() > 0) {
+        if (inputs != null && inputs.size() > 0) {
             pdfWriter.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             pdfWriter.addText(14, height - height_offset, 16, "Form");
             height_offset += 20;
@@ -605,7 +607,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
         // none are saved or the counts differ. With equal counts the saved inputs are kept.
         if (task != null
                 && task.getUid() != null
-                && task.getStatus().equals("IN PROGRESS")) {
+                && "IN PROGRESS".equals(task.getStatus())) {
             List<TaskInput> formInputs = task.getTicketTask().getTaskInputs();
             List<TaskInput> savedInputs = task.getInputs();
             if (formInputs != null
