@@ -137,7 +137,7 @@ public class TicketTaskFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getImageType() {
-      return (int) arguments.get("imageType");
+      return arguments.containsKey("imageType") ? (int) arguments.get("imageType") : 0;
     }
 
     @SuppressWarnings("unchecked")
