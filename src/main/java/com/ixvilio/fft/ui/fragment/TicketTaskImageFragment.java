@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -118,6 +119,10 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1112 || requestCode == 1117) {
+            if (grantResults.length == 0) return;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             String title = viewModel.getTicket().get().getName() + DateFormats.SEPARATOR + getString(R.string.lb_image_caption);
             IntentHelper.takePhotoExternal(this, "ChannelActivity", assignUploadUid(), 0, title, true, true);
         }
