@@ -223,7 +223,7 @@ public class TransactionsViewFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean isMustSell() {
-            return (Boolean) arguments.get("mustSell");
+            return arguments.containsKey("mustSell") && (Boolean) arguments.get("mustSell");
         }
 
         @SuppressWarnings("unchecked")
