@@ -32,6 +32,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
     private TaskManagementBinding4 binding;
     private FragmentScopedHolder<OptionItemAdapter> adapter;
+    private Observable.OnPropertyChangedCallback approvalCallback;
 
 
     /**
@@ -61,7 +62,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         adapter = new FragmentScopedHolder(this, new OptionItemAdapter(bindingComponent));
         binding.recyclerView.setAdapter(adapter.getValue());
         binding.setViewState(this);
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(true).observe(getActivity(), taskList -> handleTaskList(taskList));
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(true).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
 
         adapter.getValue().setSelectionListener(new ResultHandler<TaskFirm>() {
             @Override
@@ -104,7 +105,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         viewModel.getLoaderMessage().setText("Loading task list...");
         ((TaskManagementViewModel) viewModel).getFilterStatusSelected().set("All");
         viewModel.getLoaderMessage().setFlag(true);
-        ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        approvalCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Re-filters only when an approval option is selected and a non-empty task list
@@ -113,8 +114,18 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
                     ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
                 }
             }
-        });
+        };
+        ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().addOnPropertyChangedCallback(approvalCallback);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (approvalCallback != null) {
+            ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().removeOnPropertyChangedCallback(approvalCallback);
+            approvalCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
