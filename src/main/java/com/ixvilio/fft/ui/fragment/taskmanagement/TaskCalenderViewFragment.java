@@ -183,7 +183,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
             // calendar's current time.
             if (((TaskManagementViewModel) viewModel).getSelectedDate().get() != null)
                 viewModel.getCalendar().setTime(((TaskManagementViewModel) viewModel).getSelectedDate().get());
-            // toDate holds the position before the move and goes first in the report pair.
+            // toDate holds the position before the move and goes second in the report pair.
             // fromDate holds the position after it.
             Date toDate = viewModel.getCalendar().getTime();
             viewModel.getCalendar().add(Calendar.MONTH, -1);
@@ -192,7 +192,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
             // position.
             if (((TaskManagementViewModel) viewModel).getSelectedDate().get() != null)
                 ((TaskManagementViewModel) viewModel).getSelectedDate().set(viewModel.getCalendar().getTime());
-            ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(toDate, fromDate));
+            ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(fromDate, toDate));
         } else if (v.getId() == R.id.next) {
             // 124 days
             if ((viewModel.getCalendar().getTimeInMillis() - System.currentTimeMillis()) > 10713600000L) return;
