@@ -36,6 +36,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     private TaskManagementBinding8 binding;
     private SubtaskGroupAdapter taskAdapter;
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
+    private Task observedTask;
 
     /**
      * The selection is set before the delete call, because deleteTaskInputToList takes no
@@ -238,6 +239,15 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         viewModel.setRefreshUI(null);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (observedTask != null) {
+            observedTask.removeOnPropertyChangedCallback(taskChangeCallback);
+            observedTask = null;
+        }
+    }
+
     /**
      * Only the task uid is set. The uid stays null, which the input dialog treats as a new input
      * to add.
@@ -289,7 +299,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                 // reflects it.
                 boolean state = taskObj.toggleApproval(viewModel.getUser());
                 viewModel.getApprove().set(state);
-                saveTask(taskObj, "Task Is " + (viewModel.getApprove().get() ? "Un" : "") + "Approving....");
+                saveTask(taskObj, "Task Is " + (viewModel.getApprove().get() ? "" : "Un") + "Approving....");
                 break;
             case R.id.tagStaffs:
                 navigateTo(R.id.action_taskCreate_to_taggingStaff);
@@ -325,7 +335,11 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     private void onTaskLoaded() {
         refreshListener.setResult(true);
         viewModel.updateApproveEnabled();
-        viewModel.getTaskCreate().addOnPropertyChangedCallback(taskChangeCallback);
+        if (observedTask != null) {
+            observedTask.removeOnPropertyChangedCallback(taskChangeCallback);
+        }
+        observedTask = viewModel.getTaskCreate();
+        observedTask.addOnPropertyChangedCallback(taskChangeCallback);
     }
 
     /**
