@@ -30,6 +30,8 @@ import java.util.List;
 public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements View.OnClickListener {
     private TaskManagementViewModel viewModel;
     private TaskManagementBinding10 binding;
+    private TaskInput2 observedInput;
+    private Observable.OnPropertyChangedCallback propertyCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,8 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
         binding.setClickListener(this);
         binding.setTaskRecord(viewModel.getSelectedTaskInput().get());
         binding.setViewModel(viewModel);
-        viewModel.getSelectedTaskInput().get().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        observedInput = viewModel.getSelectedTaskInput().get();
+        propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // On property 321, multiChoice is recomputed. It is true only for the labels
@@ -64,8 +67,19 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                     }
                 }
             }
-        });
+        };
+        observedInput.addOnPropertyChangedCallback(propertyCallback);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (observedInput != null && propertyCallback != null) {
+            observedInput.removeOnPropertyChangedCallback(propertyCallback);
+        }
+        observedInput = null;
+        propertyCallback = null;
+        super.onDestroyView();
     }
 
     @Override
