@@ -64,13 +64,14 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel.getStaffLiveData().observe(getActivity(), list -> {
+        viewModel.getStaffLiveData().observe(getViewLifecycleOwner(), list -> {
             submitStaffList(list);
         });
     }
 
     @Override
     public void onDestroyView() {
+        viewModel.setTaskStaffSelectionFilterListener(null);
         super.onDestroyView();
     }
 
