@@ -44,6 +44,8 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
 
     private DataBindingComponent rebindCallback = new ImageLoaderHolder(this);
 
+    private Observable.OnPropertyChangedCallback filterStatusCallback;
+
     /**
      * Null responses and responses without data are ignored, and they leave the loading indicator
      * as it was.
@@ -75,7 +77,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             getActivity().invalidateOptionsMenu();
         }
 
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getActivity(), this::handleTaskListResponse);
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getViewLifecycleOwner(), this::handleTaskListResponse);
     }
 
     /**
@@ -176,7 +178,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         viewModel.getLoaderMessage().setFlag(true);
 
         viewModel.getAddAllow().set(false);
-        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        filterStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
@@ -184,9 +186,19 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
                             ((TaskManagementViewModel) viewModel).viewTypes.get(0));
                 }
             }
-        });
+        };
+        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(filterStatusCallback);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (filterStatusCallback != null) {
+            ((TaskManagementViewModel) viewModel).getFilterStatusSelected().removeOnPropertyChangedCallback(filterStatusCallback);
+            filterStatusCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
