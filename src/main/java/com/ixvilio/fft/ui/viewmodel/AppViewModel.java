@@ -73,7 +73,10 @@ public abstract class AppViewModel extends AndroidViewModel {
 
         // An unknown server time is also reported as true, the same as a mismatch, after a toast.
         if (currentTime == null) {
-            messageHandler.get().showToast(getApplication().getResources().getString(R.string.s_unable_to_fetch_current_time));
+            DialogCallback handler = messageHandler == null ? null : messageHandler.get();
+            if (handler != null) {
+                handler.showToast(getApplication().getResources().getString(R.string.s_unable_to_fetch_current_time));
+            }
             getLoaderMessage().setFlag(false);
             return true;
         }
@@ -85,7 +88,7 @@ public abstract class AppViewModel extends AndroidViewModel {
 
         // Allowed difference: five minutes
         if (timeDiff > 300000L) {
-            DialogCallback messageHandler = this.messageHandler.get();
+            DialogCallback messageHandler = this.messageHandler == null ? null : this.messageHandler.get();
 
             String title = getApplication().getResources().getString(R.string.s_invalid_time_title);
             String subTitle = getApplication().getResources().getString(R.string.s_invalid_time_subtitle) + "\n\n" +
@@ -98,8 +101,10 @@ public abstract class AppViewModel extends AndroidViewModel {
 
             // The dialog has only a positive button. Loading is hidden only once the user
             // confirms.
-            messageHandler.showConfirmDialog(title, subTitle, positive, null,
-                    this::onConfirmed);
+            if (messageHandler != null) {
+                messageHandler.showConfirmDialog(title, subTitle, positive, null,
+                        this::onConfirmed);
+            }
 
             getLoaderMessage().setFlag(false);
 
