@@ -717,7 +717,8 @@ public class BookingOrderViewModel extends AppViewModel {
     }
 
     private void checkIndianUser(Staff staff) {
-        String country = staff.getFirm().getState().getCountryName();
+        Firm staffFirm = staff.getFirm();
+        String country = staffFirm != null ? staffFirm.getState().getCountryName() : null;
         // An empty country counts as Indian. "india" matches as well, since case is ignored.
         userIndian.set(FormatUtils.isNullOrEmpty(country) || country.equalsIgnoreCase("INDIA"));
     }
