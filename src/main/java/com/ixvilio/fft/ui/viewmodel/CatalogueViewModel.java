@@ -60,24 +60,23 @@ public class CatalogueViewModel extends AppViewModel {
     // Renders every page of the PDF into a bitmap scaled by the given factors.
     private void renderPdfPages(String filePath, int width, int height) {
         ArrayList<Bitmap> imageCollection = new ArrayList<>();
-        // The previous bitmap list is cleared in place on the background thread before rendering.
+        // The previous bitmap list is replaced with an empty one on the main thread before rendering.
         if (getBitmaps().getValue() != null) {
-            getBitmaps().getValue().clear();
+            ((FFT) getApplication()).getConfig().mainThread().execute(() -> getBitmaps().setValue(new ArrayList<>()));
         }
-        try {
-            File file = new File(filePath);
-            PdfRenderer mPdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+        File file = new File(filePath);
+        try (ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer mPdfRenderer = new PdfRenderer(fileDescriptor)) {
             int pageCount = mPdfRenderer.getPageCount();
             for (int i = 0; i < pageCount; i++) {
-                PdfRenderer.Page page = mPdfRenderer.openPage(i);
-                // The factors multiply the page size. A 612x792 page at 2 and 2 gives a 1224x1584
-                // ARGB_8888 bitmap, about 7.8 MB per page.
-                Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * width, page.getHeight() * height, Bitmap.Config.ARGB_8888);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                imageCollection.add(bitmap);
-                page.close();
+                try (PdfRenderer.Page page = mPdfRenderer.openPage(i)) {
+                    // The factors multiply the page size. A 612x792 page at 2 and 2 gives a 1224x1584
+                    // ARGB_8888 bitmap, about 7.8 MB per page.
+                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * width, page.getHeight() * height, Bitmap.Config.ARGB_8888);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    imageCollection.add(bitmap);
+                }
             }
-            mPdfRenderer.close();
         } catch (Exception ex) {
             ((FFT) getApplication()).getConfig().mainThread().execute(() -> showError(ex));
         }
