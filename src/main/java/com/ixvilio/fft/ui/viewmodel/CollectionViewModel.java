@@ -290,7 +290,7 @@ public class CollectionViewModel extends AppViewModel {
         if (payment.get().getPaymentMode() == null) {
             staffRepo.getCollectionList(paymentModes -> {
                 // CASH modes are sorted to the front
-                Collections.sort(paymentModes, (paymentMode, t1) -> paymentMode.getMode().equals("CASH") || !t1.getMode().equals("CASH") ? -1 : 1);
+                Collections.sort(paymentModes, (paymentMode, t1) -> Boolean.compare(!paymentMode.getMode().equals("CASH"), !t1.getMode().equals("CASH")));
                 CollectionViewModel.this.paymentModes.clear();
                 CollectionViewModel.this.paymentModes.addAll(paymentModes);
                 // Assumes at least one mode was returned, since `get(0)` throws on an empty list.
