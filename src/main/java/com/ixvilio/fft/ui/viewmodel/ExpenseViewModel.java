@@ -114,7 +114,7 @@ public class ExpenseViewModel extends AppViewModel {
 
     private void onAcceptResult(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
         getLoaderMessage().setFlag(false);
-        resultHandler.setResult(true);
+        resultHandler.setResult(Boolean.TRUE.equals(aBoolean));
     }
 
     public void setDistanceUpdateListener(Observable.OnPropertyChangedCallback distanceUpdateListener) {
@@ -214,7 +214,7 @@ public class ExpenseViewModel extends AppViewModel {
 
     private void onRejectResult(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
         getLoaderMessage().setFlag(false);
-        resultHandler.setResult(true);
+        resultHandler.setResult(Boolean.TRUE.equals(aBoolean));
     }
 
     public void setExpense(String expenseUid, ResultHandler<Boolean> resultHandler) {
@@ -266,6 +266,8 @@ public class ExpenseViewModel extends AppViewModel {
             expense.setDailyAllowance(staff.getDailyAllowance());
             expense.setTravelAllowance(staff.getTravelAllowance());
             expenseRepository.saveExpense(expense, resultHandler);
+        } else {
+            resultHandler.setResult(false);
         }
     }
 
@@ -297,6 +299,7 @@ public class ExpenseViewModel extends AppViewModel {
         } else {
             expenseTypes.clear();
             expenseTypes.add(selectedExpense.get().getExpenseType());
+            resultHandler.setResult(true);
         }
     }
 
