@@ -23,6 +23,7 @@ import app.events.EventsManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.maps.model.AddressComponent;
+import com.google.maps.model.AddressComponentType;
 import com.google.maps.model.GeocodingResult;
 import com.google.maps.model.LatLng;
 import com.ixvilio.core.DeviceInfo;
@@ -1198,22 +1199,23 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
         address = (address != null) ? list[0].formattedAddress : "";
         address = FormatUtils.removeSupplementaryChars(address);
 
-        // Components are read by fixed position 0 to 5. Any failure in this block lands in the
+        // Components are matched by their type. Any failure in this block lands in the
         // catch, which reports null to the listener and logs an event.
         AddressComponent comp[] = list[0].addressComponents;
         if (comp != null && comp.length > 0) {
-          String road = (comp[0].longName != null) ? comp[0].longName : "";
+          String road = componentName(comp, AddressComponentType.ROUTE);
           road = FormatUtils.removeSupplementaryChars(road);
-          String locality = (comp[1].longName != null) ? comp[1].longName : "";
+          String locality = componentName(comp, AddressComponentType.LOCALITY);
           locality = FormatUtils.removeSupplementaryChars(locality);
-          String subdistrict = (comp[2].longName != null) ? comp[2].longName : "";
+          String subdistrict = componentName(comp, AddressComponentType.ADMINISTRATIVE_AREA_LEVEL_3);
           subdistrict = FormatUtils.removeSupplementaryChars(subdistrict);
-          String district = (comp[3].longName != null) ? comp[3].longName : "";
+          String district = componentName(comp, AddressComponentType.ADMINISTRATIVE_AREA_LEVEL_2);
           district = FormatUtils.removeSupplementaryChars(district);
-          String state = (comp[4].longName != null) ? comp[4].longName : "";
+          String state = componentName(comp, AddressComponentType.ADMINISTRATIVE_AREA_LEVEL_1);
           state = FormatUtils.removeSupplementaryChars(state);
-          // When the sixth component has no name, the road name stands in as the pin.
-          String pin = (comp[5].longName != null) ? comp[5].longName : road;
+          // When no postal code component has a name, the road name stands in as the pin.
+          String pin = componentName(comp, AddressComponentType.POSTAL_CODE);
+          pin = !pin.isEmpty() ? pin : road;
           pin = FormatUtils.removeSupplementaryChars(pin);
           if (firm != null) {
             ReportLabels labels = new ReportLabels();
@@ -1240,6 +1242,15 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
           new Event(IdGenerator.nextId(), "firm.address", ex.getMessage()));
     }
 
+  }
+
+  private static String componentName(AddressComponent[] comp, AddressComponentType type) {
+    for (AddressComponent c : comp) {
+      if (c != null && c.types != null && c.longName != null && Arrays.asList(c.types).contains(type)) {
+        return c.longName;
+      }
+    }
+    return "";
   }
 
   @Override public void refresh() {
