@@ -626,7 +626,7 @@ public class FirmsViewModel extends AppViewModel {
                 // One instance backs both channelPermission and designationPermission in this
                 // branch, so the createCustomer value set afterwards shows in both.
                 this.channelPermission.set(channelPermission);
-                channelPermission.setCreateCustomer(footprintsPermission.isCreateCustomer());
+                channelPermission.setCreateCustomer(footprintsPermission!=null && footprintsPermission.isCreateCustomer());
                 this.designationPermission.set(channelPermission);
             }else{
                 // Missing permissions become default-constructed objects, so in this branch
@@ -1450,12 +1450,16 @@ public class FirmsViewModel extends AppViewModel {
     }
 
     private void scheduleRouteForCheckIn(Beat beat, ResultHandler<Boolean> resultHandler, StaffActivity staffActivity) {
-        // The staff activity is not consulted. Scheduling goes by the first attendance record,
-        // which must be non-null because its uid is read.
+        // The staff activity is not consulted. Scheduling goes by the first attendance record;
+        // without one, the handler gets false.
         firmRepository.fetchFirstFft(staffAttendance -> scheduleBeatPlans(beat, resultHandler, staffAttendance));
     }
 
     private void scheduleBeatPlans(Beat beat, ResultHandler<Boolean> resultHandler, StaffAttendance staffAttendance) {
+        if (staffAttendance == null) {
+            resultHandler.setResult(false);
+            return;
+        }
         routeRepository.assignStaffBeatAsync((FFT) getApplication(), beat.getUid(), staffAttendance.getStaffUid(),
                 scheduled -> recordRouteChange(beat, staffAttendance, resultHandler, scheduled));
     }
@@ -1548,7 +1552,7 @@ public class FirmsViewModel extends AppViewModel {
 
         // todayScheduledList is rebuilt on each call, and every path below calls the handler once.
         todayScheduledList.clear();
-        if(fetchedRoutes.size()!=0) {
+        if(fetchedRoutes!=null && fetchedRoutes.size()!=0) {
             todayScheduledList.addAll(fetchedRoutes);
 
             if (selectedStaffRoute != null && selectedStaffRoute.get() != null && fetchedRoutes.size() > 0) {
@@ -1566,7 +1570,7 @@ public class FirmsViewModel extends AppViewModel {
             }
 
             for (Beat beat : fetchedRoutes) {
-                if (routes.contains(beat)) {
+                if (staffRouteList.contains(beat)) {
                     selectedStaffRoute.set(beat);
                     staffRouteList.remove(beat);
                     staffRouteList.add(0, beat);
