@@ -161,7 +161,8 @@ public class LeaveViewModel extends AppViewModel {
         } else {
             int daysDifference = Math.round(
                     (DateUtils.toDayMillis(startDate.getToDate())
-                            - (DateUtils.fromDayMillis(startDate.getFromDate()) + 1)) / (24 * 60 * 60 * 1000));
+                            - DateUtils.fromDayMillis(startDate.getFromDate())
+                            + 1) / (24 * 60 * 60 * 1000));
             // Days of the period per allowed leave: 360 days with 12 leaves gives 30.
             int defaultLeaveRange = daysDifference / Integer.parseInt(startDate.getAllowedLeaves());
             Calendar calendar = Calendar.getInstance();
