@@ -339,7 +339,7 @@ public class LocationTrackingViewModel extends AppViewModel {
         }
         // Items without a time go last
         Collections.sort(navigationItems, (o1, o2) -> {
-            if (o1.getActivityTime() == null) return 1;
+            if (o1.getActivityTime() == null) return o2.getActivityTime() == null ? 0 : 1;
             if (o2.getActivityTime() == null) return -1;
             return o1.getActivityTime().compareTo(o2.getActivityTime());
         });
