@@ -84,6 +84,7 @@ public class OtpValidationViewModel extends AppViewModel {
                 if (TextUtils.isEmpty(payment.getOtp())) {
                     payment.setOtp(generatedOtp);
                 }
+                generatedOtp = payment.getOtp();
 
                 // Stores the code against the transaction before the SMS goes out, so it is saved
                 // whether or not the send succeeds.
