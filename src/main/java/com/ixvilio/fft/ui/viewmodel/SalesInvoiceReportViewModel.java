@@ -85,6 +85,7 @@ public class SalesInvoiceReportViewModel extends AppViewModel {
             reportees.remove(staffResponse);
             reportees.add(0, staffResponse);
         }
+        this.reportees.clear();
         this.reportees.addAll(reportees);
         callback.setResult(true);
     }
