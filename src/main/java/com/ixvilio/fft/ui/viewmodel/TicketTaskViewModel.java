@@ -105,7 +105,7 @@ public class TicketTaskViewModel extends AppViewModel {
         // A customer without a stored position gets the current location once the task starts
         if((ticket.get() != null && staffTicketTask.getStatus().equals("IN PROGRESS")
                 && ticket.get().getCustomer() != null)
-                && (ticket.get().getCustomer().getLongitude() == 0.0
+                && (ticket.get().getCustomer().getLatitude() == 0.0
                 && ticket.get().getCustomer().getLongitude() == 0.0)){
             ((FFT)getApplication()).getConfig().getExecutor().execute(() -> {
                 requestCurrentLocation();
