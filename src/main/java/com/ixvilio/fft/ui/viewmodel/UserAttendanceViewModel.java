@@ -298,6 +298,7 @@ public class UserAttendanceViewModel extends AppViewModel {
 
     // Post DB Update
     private void onManualLogout(LocationRepository db, StaffAttendance dbResponse) {
+        setUpdating(false);
         EventsManager.getInstance().saveEvent(new Event(IdGenerator.nextId(), "logout.manual"));
         // Reloading today's attendance updates the UI. Tracking status is then set to 0, undoing
         // the 1 written at login.
@@ -924,7 +925,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         try {
             String uri;
             if (appLocation != null)
-                uri = "geo:<" + appLocation.getLatitude() + ">,<" + appLocation.getLongitude() + ">?q=<" + appLocation.getLatitude() + ">,<" + appLocation.getLongitude() + ">(Last Location)";
+                uri = "geo:" + appLocation.getLatitude() + "," + appLocation.getLongitude() + "?q=" + appLocation.getLatitude() + "," + appLocation.getLongitude() + "(Last Location)";
             else
                 uri = "http://maps.google.com/maps";
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
@@ -1155,8 +1156,8 @@ public class UserAttendanceViewModel extends AppViewModel {
                 attendance.setLogoutTime(new Date());
                 attendance.computeTotalDuration();
                 attendance.setLogoutType("MANUAL_LOGOUT");
-                // While updating is true, a further save request is dropped. The login's save sets
-                // it back to false once done.
+                // While updating is true, a further save request is dropped. Each login or logout
+                // save sets it back to false once done.
                 if (!isUpdating()) {
                     setUpdating(true);
                     repository.saveAttendance((FFT) getApplication(), attendance, staffLocation, result -> onManualLogout(database, result));
