@@ -179,7 +179,7 @@ public class DateUtils {
         }else{
             // As in formatDayspan, one day is added before converting.
             long days = TimeUnit.MILLISECONDS.toDays(date+86400000);
-            return days+ " D "+hours+ " H ago";
+            return days+ " D "+hours % 24+ " H ago";
         }
     }
 
@@ -227,7 +227,9 @@ public class DateUtils {
                 // starts from minimumDate's time, or the current time.
                 int hour = cal.get(Calendar.HOUR_OF_DAY);
                 int minute = cal.get(Calendar.MINUTE);
-                cal.setTimeInMillis(selection);
+                Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                utc.setTimeInMillis(selection);
+                cal.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
                 TimePickerDialog dialog = new TimePickerDialog(fragment.getContext(),new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hourOfDay, int selectedMinute) {
