@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 
 public class FileUtils {
 
@@ -19,7 +20,7 @@ public class FileUtils {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        File file = new File(context.getCacheDir(), "picked_image");
+        File file = new File(context.getCacheDir(), "picked_image_" + UUID.randomUUID());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
