@@ -131,8 +131,12 @@ public class IntentHelper {
 
     /** Plays a YouTube video by its id, in the YouTube app where there is one. */
     public static void playYouTubeVideo(Context context, String videoId) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:" + videoId)));
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             openUrl(context, "https://www.youtube.com/watch?v=" + videoId);
         }
@@ -151,6 +155,9 @@ public class IntentHelper {
     public static void openNavigation(Context context, String name, double latitude, double longitude) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.ENGLISH,
                 "google.navigation:q=%f,%f", latitude, longitude)));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
