@@ -88,7 +88,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentIntent(pendingIntent);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            noti.setPriority(4);
+            noti.setPriority(NotificationCompat.PRIORITY_HIGH);
         } else {
             noti.setPriority(2);
         }
@@ -112,6 +112,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent();
         intent.putExtra("message", remoteMessage);
         intent.setAction("com.ixvilio.firebase.AppFirebaseMessagingService");
+        intent.setPackage(getPackageName());
         this.sendBroadcast(intent);
 
         if (remoteMessage != null) {
