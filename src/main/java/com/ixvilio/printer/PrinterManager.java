@@ -82,6 +82,9 @@ public class PrinterManager {
                 return;
             }
             // Writes wait in the transport's queue until the device grants permission.
+            if (transport != null) {
+                transport.disconnect();
+            }
             usb.connect(device);
             transport = usb;
             callback.onDone();
@@ -103,6 +106,9 @@ public class PrinterManager {
             boolean connected = bluetooth.connect(device);
             mainHandler.post(() -> {
                 if (connected) {
+                    if (transport != null) {
+                        transport.disconnect();
+                    }
                     transport = bluetooth;
                     callback.onDone();
                 } else {

@@ -7,4 +7,5 @@ public interface PrinterTransport {
 	void write(byte[] data);
 	Parcelable getDevice();
 	boolean isConnected();
+	void disconnect();
 }
