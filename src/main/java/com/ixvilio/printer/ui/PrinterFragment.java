@@ -261,6 +261,12 @@ public class PrinterFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A chooser restored with the activity gets its listeners again.
+        Fragment chooser = getParentFragmentManager().findFragmentByTag("printer");
+        if (chooser instanceof DeviceChooserDialog) {
+            ((DeviceChooserDialog) chooser).setCancelListener(cancelListener);
+            ((DeviceChooserDialog) chooser).setDeviceListener(bondCallback);
+        }
         // Starts the permission, Bluetooth and connection sequence.
         connectPrinter();
     }
