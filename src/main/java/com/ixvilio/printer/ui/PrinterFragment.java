@@ -229,12 +229,14 @@ public class PrinterFragment extends Fragment {
     }
 
     /**
-     * Proceeds if any single permission was granted. connectPrinter checks again and asks anew for
-     * whatever is still missing. With none granted, nothing further happens.
+     * Proceeds only if every requested permission was granted. Any denial shows the dialog that
+     * ends the activity.
      */
     private void onMultiResult(Map isGranted) {
         Log.d("PERMISSIONS", "PERMISSIONS isGranted jdoe: " + isGranted.toString());
-        if (isGranted.containsValue(true))
+        if (isGranted.containsValue(false))
+            showBluetoothOffDialog(getString(R.string.bluetoothRequiredMessage));
+        else if (isGranted.containsValue(true))
             connectPrinter();
     }
 
