@@ -42,8 +42,9 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
     }
 
     /**
-     * Lookup table from a USB vendor id to the label shown as the row name. Ids not in the table
-     * get a localized fallback string.
+     * Lookup table from a USB vendor id, or from (vendorId << 16) | productId for a specific
+     * product, to the label shown as the row name. Ids not in the table get a localized fallback
+     * string.
      */
     private void initVendorNames() {
         vendorNames = new HashMap<>();
@@ -53,22 +54,22 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
         vendorNames.put(0x24ea, "TVS");
         vendorNames.put(0x1203, "TSC");
         vendorNames.put(0x0403, "VENDOR FTDI");
-        vendorNames.put(0x6001, "FTDI FT232R");
-        vendorNames.put(0x6015, "FTDI_FT231X");
+        vendorNames.put(0x04036001, "FTDI FT232R");
+        vendorNames.put(0x04036015, "FTDI_FT231X");
         vendorNames.put(0x03eb, "VENDOR_ATMEL");
-        vendorNames.put(0x2044, "ATMEL_LUFA_CDC_DEMO_APP");
+        vendorNames.put(0x03eb2044, "ATMEL_LUFA_CDC_DEMO_APP");
         vendorNames.put(0x16c0, "VENDOR_VAN_OOIJEN_TECH");
-        vendorNames.put(0x0483, "VAN_OOIJEN_TECH_TEENSYDUINO_SERIAL");
+        vendorNames.put(0x16c00483, "VAN_OOIJEN_TECH_TEENSYDUINO_SERIAL");
         vendorNames.put(0x1eaf, "VENDOR_LEAFLABS");
-        vendorNames.put(0x0004, "LEAFLABS_MAPLE");
+        vendorNames.put(0x1eaf0004, "LEAFLABS_MAPLE");
         vendorNames.put(0x10c4, "VENDOR_SILABS");
-        vendorNames.put(0xea70, "SILABS_CP2105");
-        vendorNames.put(0xea60, "SILABS_CP2102");
-        vendorNames.put(0xea71, "SILABS_CP2108");
-        vendorNames.put(0xea80, "SILABS_CP2110");
+        vendorNames.put(0x10c4ea70, "SILABS_CP2105");
+        vendorNames.put(0x10c4ea60, "SILABS_CP2102");
+        vendorNames.put(0x10c4ea71, "SILABS_CP2108");
+        vendorNames.put(0x10c4ea80, "SILABS_CP2110");
         vendorNames.put(0x067b, "VENDOR_PROLIFIC");
         vendorNames.put(0x1a86, "VENDOR_QINHENG");
-        vendorNames.put(0x7523, "QINHENG_HL340");
+        vendorNames.put(0x1a867523, "QINHENG_HL340");
     }
 
     /**
@@ -141,7 +142,10 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
             productName = currentDevice.getName();
         } else {
             UsbDevice usbDevice = (UsbDevice) getItem(position);
-            productName = getVendorName(usbDevice.getVendorId());
+            productName = vendorNames.get((usbDevice.getVendorId() << 16) | usbDevice.getProductId());
+            if (productName == null) {
+                productName = getVendorName(usbDevice.getVendorId());
+            }
             // For USB rows the status line shows the device name instead of a bond state.
             status = usbDevice.getDeviceName();
         }
