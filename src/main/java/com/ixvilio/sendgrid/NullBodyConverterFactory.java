@@ -8,13 +8,13 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Wraps the superclass converter so that empty response bodies become null.
+ * Wraps the next converter in the chain so that empty response bodies become null.
  */
 public class NullBodyConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        final Converter<ResponseBody, ?> delegate = super.responseBodyConverter(type, annotations, retrofit);
+        final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
         // Empty bodies yield null instead of being converted
         return body -> {
             // Only a declared length of exactly zero counts as empty. An unknown length of -1 goes
