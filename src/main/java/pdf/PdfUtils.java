@@ -53,17 +53,17 @@ public class PdfUtils {
         // Calendar months start at 0.
         int MONTH = calendar.get(Calendar.MONTH) + 1;//MM
         int DAY = calendar.get(Calendar.DAY_OF_MONTH);//dd
-        int HOUR = calendar.get(Calendar.HOUR);//HH
+        int HOUR = calendar.get(Calendar.HOUR_OF_DAY);//HH
         int MINUTE = calendar.get(Calendar.MINUTE);//MM
 
         // The offset comes back as milliseconds.
-        int tz = calendar.get(Calendar.DST_OFFSET) / 60000;
+        int tz = (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 60000;
         // For example, 3600000 ms gives 60 minutes, which is 1 hour and 0 minutes.
-        int tzHrs = tz / 60;
-        int tzMin = tz % 60;
+        int tzHrs = Math.abs(tz) / 60;
+        int tzMin = Math.abs(tz) % 60;
         // A zero offset gets "-".
         String tzSign = tz > 0 ? "+" : "-";
-        String part3 = String.format("(D:%1$40d%2$20d%3$20d%4$20d%5$20d%6$s%7$20d'%8$20d')",
+        String part3 = String.format("(D:%1$04d%2$02d%3$02d%4$02d%5$02d%6$s%7$02d'%8$02d')",
                 YEAR, MONTH, DAY, HOUR, MINUTE, tzSign, tzHrs, tzMin);
         return part3;
     }
