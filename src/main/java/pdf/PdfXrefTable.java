@@ -26,8 +26,8 @@ public class PdfXrefTable extends PdfBuffer {
     @Override
     public void reset() {
         super.reset();
-        // Object 0 is always present as a free entry with generation 65536.
-        addEntry(0, 65536, false);
+        // Object 0 is always present as a free entry with generation 65535.
+        addEntry(0, 65535, false);
         startObject = 0;
     }
 
@@ -41,9 +41,9 @@ public class PdfXrefTable extends PdfBuffer {
         builder.append(" ");
         builder.append(String.format("%05d", gen));
         if (used) {
-            builder.append(" n ");
+            builder.append(" n");
         } else {
-            builder.append(" f ");
+            builder.append(" f");
         }
         builder.append("\r\n");
         entries.add(builder.toString());
