@@ -586,9 +586,9 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 final String[] activityChoices1 = activity.getActivityChoices().split(",");
-                // split drops trailing empty entries, so the COMPLETED fallback is reached only
-                // when the choices are nothing but commas, e.g. ",,".
-                final String[] activityChoices = activityChoices1.length == 0 ? new String[]{"COMPLETED"} : activityChoices1;
+                // split drops trailing empty entries but gives one empty entry for an empty string,
+                // so choices of nothing but commas, e.g. ",,", or none at all fall back to COMPLETED.
+                final String[] activityChoices = activityChoices1.length == 0 || (activityChoices1.length == 1 && activityChoices1[0].isEmpty()) ? new String[]{"COMPLETED"} : activityChoices1;
                 builder.setTitle(R.string.choose_visit_type)
                  .setItems(activityChoices, (DialogInterface dialog, int which) -> onVisitTypeSelected(activityChoices, firm, location, dialog,which));
 
