@@ -13,6 +13,8 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.QuizResultViewModel;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Only the "Employee" item gets tabs; any other item leaves the pager as inflated.
@@ -22,6 +24,7 @@ public class QuizResultTabAdapter extends BindingListAdapter<String, TabPagerBin
     private final QuizResultViewModel viewModel;
 
     private final DataBindingComponent bindingComponent;
+    private final Map<TabPagerBinding, TabLayoutMediator> mediators = new WeakHashMap<>();
 
     public QuizResultTabAdapter(DataBindingComponent component, QuizResultViewModel model) {
         this.bindingComponent = component;
@@ -60,6 +63,10 @@ public class QuizResultTabAdapter extends BindingListAdapter<String, TabPagerBin
                         binding.tabLayout, binding.pager, true,
                         (tab, position) -> tab.setText(tabs.get(position))
                 );
+                TabLayoutMediator old = mediators.put(binding, mediator);
+                if (old != null) {
+                    old.detach();
+                }
                 mediator.attach();
                 break;
         }
