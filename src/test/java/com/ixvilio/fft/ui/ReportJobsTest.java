@@ -162,6 +162,24 @@ public class ReportJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** J51: the order summary shared on WhatsApp from its share sheet, headed by the reportee's name once. */
+    @Test
+    public void orderSummarySharesOnWhatsAppUnderTheReporteesName() throws Exception {
+        startAsManager();
+        openTab("Orders");
+        app.until("customer rows", () -> find("Amount: 900.00") != null);
+        tap(app.screen().requireView().findViewById(R.id.share));
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        app.frames();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share on WhatsApp");
+        android.content.Intent chooser;
+        do chooser = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivity(); while (!android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        String[] lines = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT).split("\n");
+        assertEquals("*Asha Rao*", lines[0]);
+        assertTrue(lines[1], lines[1].startsWith("*____"));
+    }
+
     /** The order summary's column headings, each checked to stand over its own column of this row's, as wide as it, its words whole; the row's figures each in one line; each "heading=figure". */
     private String headingsOver(View name) throws Exception {
         com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
