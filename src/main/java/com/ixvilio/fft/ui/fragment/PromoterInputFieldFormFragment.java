@@ -255,7 +255,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         }
 
         private void onDateSelected(FormField field, Long selection) {
-            field.setValue(DateFormats.DATE_FORMAT.format(new Date(selection)));
+            field.setValue(DateFormats.DATE_FORMAT.format(new Date(selection - DateUtils.getTimeZoneRawOffset())));
             int fieldIndex = viewModel.getPromoterFields().indexOf(field);
             fieldsAdapter.getValue().notifyItemChanged(fieldIndex);
         }
@@ -287,7 +287,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
 
-            calendar.setTimeInMillis(selection);
+            calendar.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
             new TimePickerDialog(PromoterInputFieldFormFragment.this.getActivity(), (timePicker, hourOfDay, minutes) -> {
                 onDateTimeSelected(calendar, field, timePicker, hourOfDay, minutes);
             }, hour, minute, false).show();
