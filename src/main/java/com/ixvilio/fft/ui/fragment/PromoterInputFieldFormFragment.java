@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -181,6 +182,10 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         // Both request codes lead to the same capture. generateImageName replaces the selected
         // field's label before the camera opens.
         if(requestCode == 1112 || requestCode == 1117) {
+            if (grantResults.length == 0) return;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             // The text passed with the photo is the firm name, DateFormats.SEPARATOR, then the
             // field name.
             String date_time = viewModel.getInvoice().get().getFirm().getName() + DateFormats.SEPARATOR + choiceListener.selectedField.getFieldName();
