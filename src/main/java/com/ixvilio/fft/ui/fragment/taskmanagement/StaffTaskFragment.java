@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -183,6 +184,10 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         // title.
         if (requestCode == 1112 ||
                 requestCode == 1117) {
+            if (results.length == 0) return;
+            for (int result : results) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             IntentHelper.takePhotoExternal(this, "TaskManagement", prepareImageName(), 0, getTaskTitle(assignedTask), false, false);
         }
     }
