@@ -341,6 +341,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
                 builder.create().show();
             } else if (result.getFieldType() == 4) {
+                if (result.getInputChoices() == null) return;
                 String[] items = result.getInputChoices().split(",");
                 boolean[] checkedItems = new boolean[items.length];
                 String selectedItems = result.getValue();
