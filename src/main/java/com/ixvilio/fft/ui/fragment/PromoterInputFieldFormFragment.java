@@ -79,13 +79,13 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
     }
 
     /**
-     * Applies the uploaded image entry to the selected field.
+     * Applies the uploaded image entry to the field the photo was taken for.
+     * @param selectedField Field selected when the photo was taken.
      * @param dbEntry Entry returned by the upload.
      */
-    private void applyUploadResult(Profile dbEntry) {
+    private void applyUploadResult(FormField selectedField, Profile dbEntry) {
         viewModel.getLoaderMessage().setFlag(false);
 
-        FormField selectedField = choiceListener.getSelectedField();
         // Notes take priority. The label is used only when notes are null or empty.
         String dbLabel = dbEntry.getNotes();
         if(TextUtils.isEmpty(dbLabel)) dbLabel = dbEntry.getLabel();
@@ -146,6 +146,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 String basePath = getActivity().getExternalFilesDir(null) + "/Recibo/PROMOTER_IMAGE/";
                 String uid = choiceListener.selectedField.getLabel();
                 String firmId = choiceListener.selectedField.getUid();
+                final FormField photoField = choiceListener.selectedField;
                 String fileName = basePath + uid + ".jpg";
                 String uploadPath = "FootPrints" + "/" + viewModel.getInvoice().get().getFirm().getUid() + "/Uploads/PROMOTER_IMAGE/" + firmId + "/" + uid + ".jpg";
 
@@ -156,7 +157,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 dbEntry.setRank(7);
                 dbEntry.setLabel(fileName);
 
-                SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, dbEntry, true, this::applyUploadResult);
+                SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, dbEntry, true, uploaded -> applyUploadResult(photoField, uploaded));
             }
         }
     }
