@@ -371,9 +371,8 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                             onMultiChoiceConfirmed(result, dialog, which);
                         })
                         .setNegativeButton(2131886192, (dialog, which) -> {
-                            // Clears the stored value. selectedChoices is rebuilt the next time
+                            // Keeps the stored value. selectedChoices is rebuilt the next time
                             // the dialog opens.
-                            result.setValue("");
                         });
                 builder.create().show();
             } else if (result.getFieldType() == 5) {
