@@ -463,6 +463,40 @@ public class CustomerJobsTest {
         assertTrue("contact shared: " + text, text.contains("*Contact Details* : Asha Rao"));
     }
 
+    /** The outlets shared with the phone's fix: of eleven outlets on the staff's beats, the ten nearest to it. */
+    @Test
+    public void j26NearestOutletsAreSharedWithTheFix() throws Exception {
+        for (int i = 1; i <= 8; i++) {   // eight outlets further north, the last the farthest
+            JsonObject far = app.server.rows("customers").get(3).deepCopy();
+            far.addProperty("uid", "FM-F" + i);
+            far.addProperty("name", "Far Mart " + i);
+            far.addProperty("firmCode", "FAR" + i);
+            far.addProperty("latitude", 18.6 + i * 0.05);
+            app.server.rows("customers").add(far);
+            JsonObject plan = app.server.rows("staffBeatPlans").get(2).deepCopy();
+            plan.addProperty("uid", "BP-F" + i);
+            plan.addProperty("firmUid", "FM-F" + i);
+            app.server.rows("staffBeatPlans").add(plan);
+        }
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.start();
+        openCustomers();
+        app.menu(R.id.menu_share_outlets);
+        RecyclerView outlets = ((FirmsBinding) DataBindingUtil.getBinding(app.screen().getView())).firmList;
+        // The phone at Patil General Store.
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(18.531);
+        fix.setLongitude(73.844);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        app.until("ten outlets listed", () -> {
+            playservices.PlayServicesStandIn.deliverLocation(fix);
+            return outlets.getAdapter() != null && outlets.getAdapter().getItemCount() == 10;
+        });
+        assertNotNull("the nearest", scrolledTo(outlets, "Patil General Store"));
+        assertNull("the farthest", scrolledTo(outlets, "Far Mart 8"));
+    }
+
     /**
      * The customer list's sort and filter: its Distance button lists the nearest to the phone's fix
      * first; the retailer channel picked on the filter's first page (opened from the toolbar's menu)
