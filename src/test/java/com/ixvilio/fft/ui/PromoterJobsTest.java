@@ -61,6 +61,17 @@ public class PromoterJobsTest {
         assertEquals(R.id.promoterActionDialog, s.nav().getCurrentDestination().getId());
     }
 
+    /** J59: the promoter actions' date, tapped, opens its calendar on that date. */
+    @Test
+    public void j59PromoterActionsDateOpensItsCalendar() throws Exception {
+        SignedInApp.tap(promoterActions().findViewById(R.id.title_text_2));
+        s.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                shown.get(shown.size() - 1).getChildFragmentManager().getFragments().get(0);
+        assertTrue(picker.getDialog().isShowing());
+    }
+
     /** The customer row that a tap on this text of it reaches. */
     private static View row(View text) {
         View row = (View) text.getParent();
