@@ -378,7 +378,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                 builder.setTitle(taskInput.getInputKey())
                         .setMultiChoiceItems(items, mCheckedItems, (dialog, which, isChecked) -> onMultiChoiceChanged(items, dialog, which, isChecked))
                         .setPositiveButton(2131886660, (dialog, i) -> onMultiChoiceConfirmed(input, taskInput, assignedTask, dialog, i))
-                        .setNegativeButton(2131886192, (dialog, i) -> input.setValue(""));
+                        .setNegativeButton(2131886192, null);
                 builder.create().show();
             } else if (taskInput.getInputType() == 5) {
                 final Calendar myCalendar = Calendar.getInstance();
