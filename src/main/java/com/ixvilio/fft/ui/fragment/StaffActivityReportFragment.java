@@ -132,9 +132,10 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
 
     @Override
     public void onClick(View v) {
-        openDatePicker();
-        if(!datePicker.isAdded())
+        if(datePicker == null || !datePicker.isAdded()) {
+            openDatePicker();
             datePicker.show(getParentFragmentManager(), null);
+        }
     }
 
     private Observable.OnPropertyChangedCallback reporteesListener = new Observable.OnPropertyChangedCallback() {
