@@ -491,7 +491,8 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
             // On failure nothing is shown or refreshed.
             if (result) {
                 viewModel.getAssignedRoutes(firm, firm::updateAssignedRoute);
-                Snackbar.make(getView(), R.string.msg_saved, Snackbar.LENGTH_SHORT).show();
+                if (getView() != null)
+                    Snackbar.make(getView(), R.string.msg_saved, Snackbar.LENGTH_SHORT).show();
             }
         }
 
