@@ -454,6 +454,26 @@ public class ReportJobsTest {
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
 
+    /** J52: back from the order report that the target card leads to, the sales dashboard still follows the volume switch. */
+    @Test
+    public void salesDashboardFollowsTheSwitchAfterTheOrderReport() throws Exception {
+        app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
+        startAsManager();
+        openTab("Sales dashboard");
+        app.until("reportee's sales", () -> find(salesPage(), "Asha Rao - E001") != null);
+        tap(salesPage().findViewById(R.id.target_card));
+        assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
+        app.activity.onBackPressed();
+        app.idle();
+        tap(salesPage(), "Volume");
+        app.until("her volume", () -> find(salesPage(), "Achieved\n9.0") != null);
+    }
+
+    private View salesPage() {
+        return app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.SalesDashboardFragment).findFirst().get().requireView();
+    }
+
     /** The Quantity line of the sales card of this staff, scrolled to. */
     private static String quantity(RecyclerView cards, String staff) {
         View card = CustomerJobsTest.scrolledTo(cards, staff);
