@@ -384,6 +384,35 @@ public class TicketTaskJobsTest {
         assertNotNull(SignedInApp.withText(calendar.recyclerViewTwo, "Check the cooler"));
     }
 
+    /** J46: the task calendar's previous month lists the task that ran on this day a month ago. */
+    @Test
+    public void theTaskCalendarsPreviousMonthListsItsTasks() throws Exception {
+        java.util.Calendar monthAgo = java.util.Calendar.getInstance();
+        monthAgo.add(java.util.Calendar.MONTH, -1);
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        String from = format.format(new java.util.Date(monthAgo.getTimeInMillis() - 86400000L));
+        String to = format.format(new java.util.Date(monthAgo.getTimeInMillis() + 86400000L));
+        app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-3',taskName:'Count last month',firmUid:'FM-1',taskTypeUid:'TT-1',"
+                + "taggedStaffUids:['ST-1'],active:1,approved:1,fromDate:'" + from + "',toDate:'" + to + "'}").getAsJsonObject());
+        CustomerJobsTest.startDay(app);
+        customersTasks();
+        app.menu(R.id.action_task_calendar);
+        app.until("the task calendar", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskCalenderViewFragment);
+        com.ixvilio.fft.binding.TaskManagementBinding7 calendar = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("the month's six weeks", () -> calendar.recyclerViewOne.getAdapter() != null && calendar.recyclerViewOne.getAdapter().getItemCount() == 42);
+        SignedInApp.tap(app.screen().requireView().findViewById(R.id.prev));
+        app.idle();
+        app.frames();
+        java.util.Calendar first = (java.util.Calendar) monthAgo.clone();
+        first.set(java.util.Calendar.DATE, 1);
+        View day = calendar.recyclerViewOne.findViewHolderForAdapterPosition(first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + monthAgo.get(java.util.Calendar.DATE) - 1).itemView;
+        assertNotNull(SignedInApp.withText(day, String.valueOf(monthAgo.get(java.util.Calendar.DATE))));
+        SignedInApp.tap(day);
+        app.idle();
+        app.until("the day's task listed", () -> calendar.recyclerViewTwo.getAdapter().getItemCount() == 1);
+        assertNotNull(SignedInApp.withText(calendar.recyclerViewTwo, "Count last month"));
+    }
+
     /** J46: the manager opens the approval list from a customer's tasks and approves his reportee's task, not yet started. */
     @Test
     public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
