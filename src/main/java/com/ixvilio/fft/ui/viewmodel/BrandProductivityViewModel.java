@@ -100,7 +100,7 @@ public class BrandProductivityViewModel extends AppViewModel {
     }
 
     private void updateCountryFlag(Staff staff) {
-        final String name = staff.getFirm().getState().getCountryName();
+        final String name = staff.getFirm() != null ? staff.getFirm().getState().getCountryName() : null;
         // A firm with no country recorded counts as Indian, as does "INDIA" in any casing.
         userIndian.set(FormatUtils.isNullOrEmpty(name) || name.equalsIgnoreCase("INDIA"));
     }
