@@ -338,11 +338,11 @@ public class SalesReportViewModel extends AppViewModel {
 
     /**
      * userIndian becomes true when the firm's state name is null/empty per
-     * FormatUtils.isNullOrEmpty, or equals "INDIA" ignoring case. getFirm() and getState() must be
-     * non-null.
+     * FormatUtils.isNullOrEmpty, or equals "INDIA" ignoring case. A staff without a firm counts as
+     * Indian; a firm's getState() must be non-null.
      */
     private void updateUserIndian(Staff user) {
-        String state = user.getFirm().getState().getState();
+        String state = user.getFirm() != null ? user.getFirm().getState().getState() : null;
         userIndian.set(FormatUtils.isNullOrEmpty(state) || state.equalsIgnoreCase("INDIA"));
     }
 }
