@@ -69,4 +69,21 @@ public class PdfExportTest {
             assertEquals(0xffff0000, drawn.getRGB(0, 0));
         }
     }
+
+    /** A reader finds object n's entry n × 20 bytes into the xref table, and the object at its offset. */
+    @Test
+    public void eachObjectIsFoundThroughItsXrefEntry() {
+        PdfWriter pdf = new PdfWriter(612, PAGE_HEIGHT);
+        pdf.setFont("Type1", "Courier", "WinAnsiEncoding");
+        pdf.addText(14, 800, 12, "Store 1 S1");
+        String file = pdf.asString();
+        int xref = Integer.parseInt(file.substring(file.lastIndexOf("startxref\n") + 10, file.lastIndexOf("\n%%EOF")));
+        String[] table = file.substring(xref).split("\r\n", 3);
+        int count = Integer.parseInt(table[1].split(" ")[1]);
+        assertEquals("0000000000 65535 f\r\n", table[2].substring(0, 20));
+        for (int n = 1; n < count; n++) {
+            String entry = table[2].substring(n * 20, n * 20 + 20);
+            assertTrue(entry, file.startsWith(n + " 0 obj", Integer.parseInt(entry.substring(0, 10))));
+        }
+    }
 }
