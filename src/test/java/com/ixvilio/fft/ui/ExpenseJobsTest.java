@@ -172,6 +172,37 @@ public class ExpenseJobsTest {
         assertEquals(95.0, claim("EX-2").get("amount").getAsDouble(), 0.001);
     }
 
+    /** A multi-choice item's ticked choice stays when its dialog is opened again and cancelled. */
+    @Test
+    public void aMultiChoiceItemKeepsItsChoiceWhenItsDialogIsCancelled() throws Exception {
+        JsonArray items = app.server.rows("expenseTypes").get(app.server.rows("expenseTypes").size() - 1).getAsJsonArray("inputDetails");
+        items.add(JsonParser.parseString("{uid:'IN-2',inputKey:'Travel Mode',inputType:4,inputChoices:'Bus,Train',active:1,position:2}"));
+        Expense expense = newExpense();
+        com.ixvilio.fft.db.model.collection.InputDetails mode = expense.getInputDetails().stream().filter(item -> "Travel Mode".equals(item.getInputKey())).findFirst().get();
+        app.until("the item listed", () -> field("Travel Mode") != null);
+        SignedInApp.tap(field("Travel Mode"));
+        app.idle();
+        android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        confirm();
+        app.idle();
+        assertEquals("Train", mode.getValue());
+        SignedInApp.tap(field("Travel Mode"));
+        app.idle();
+        SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        app.idle();
+        assertEquals("Train", mode.getValue());
+    }
+
+    /** The shown field of the item of this name on the form. */
+    private android.widget.EditText field(String name) {
+        for (com.google.android.material.textfield.TextInputLayout item : SignedInApp.shown(app.screen().requireView(),
+                com.google.android.material.textfield.TextInputLayout.class, new java.util.ArrayList<>())) {
+            if (name.contentEquals(String.valueOf(item.getHint()))) return item.getEditText();
+        }
+        return null;
+    }
+
     /** The claim as the server holds it. */
     private JsonObject claim(String uid) {
         return app.server.rows("expenses").stream().filter(row -> uid.equals(row.get("uid").getAsString())).findFirst().get();
