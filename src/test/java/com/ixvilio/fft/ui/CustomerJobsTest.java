@@ -270,6 +270,37 @@ public class CustomerJobsTest {
     }
 
     /**
+     * A customer's row opens its visits, listed at once; back, then the row's form opened and
+     * closed, returns to the list, with no customer's menu opened.
+     */
+    @Test
+    public void customersVisitsOpenFromItsRowAndBackReturnsToTheList() throws Exception {
+        app.server.rows("staffChannelActivities").add(JsonParser.parseString("{uid: 'SCA-71', staffUid: 'ST-1', firmUid: 'FM-1', beatPlanUid: 'BP-1', channelActivityUid: 'CA-1',"
+                + " channelActivity: {uid: 'CA-1', activityName: 'Visit'}, status: 'Order taken', startTime: '2024-05-02 10:00:00', endTime: '2024-05-02 10:00:00'}").getAsJsonObject());
+        app.start();
+        openCustomers();
+        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        View row = scrolledTo(list, "Shree Kirana");
+        while (row.getParent() != list) row = (View) row.getParent();
+        SignedInApp.tap(SignedInApp.withText(row, app.app.getString(R.string.visits)));
+        app.idle();
+        assertEquals(R.id.customerLastActivityDialog, app.nav().getCurrentDestination().getId());
+        View visits = app.screen().getParentFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof com.ixvilio.fft.ui.fragment.CustomerLastActivityDialog).findFirst().get().requireView();
+        app.until("visits listed", () -> SignedInApp.withText(visits, "Visit\nOrder taken") != null);
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        // the row's last button, its user icon, opens its form
+        List<androidx.appcompat.widget.AppCompatImageButton> buttons = SignedInApp.shown(row, androidx.appcompat.widget.AppCompatImageButton.class, new ArrayList<>());
+        SignedInApp.tap(buttons.get(buttons.size() - 1));
+        app.idle();
+        assertEquals(R.id.firmFragment, app.nav().getCurrentDestination().getId());
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        assertEquals(R.id.homeFragment, app.nav().getCurrentDestination().getId());
+    }
+
+    /**
      * J21: a new customer from the list's add button, saved through its tabs and uploaded; its
      * channel asks for two photos, so the save opens the Photos tab, where two are taken, and the
      * customer goes up with them.
