@@ -1321,8 +1321,8 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     /**
      * A null channel activity stops here with a message. Choices are comma separated: "A,B" gives
-     * two items. Only a string of nothing but commas, such as ",", splits to zero items and falls
-     * back to COMPLETED.
+     * two items. A string of nothing but commas, such as ",", or an empty one falls back to
+     * COMPLETED.
      */
     private void showVisitOptionsDialog(Firm firm, Location location, ChannelActivity channelActivity) {
         if (channelActivity == null) {
@@ -1332,7 +1332,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         if (getActivity() == null || !isAdded()) return;
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String[] activities = channelActivity.getActivityChoices().split(",");
-        if (activities.length == 0) {
+        if (activities.length == 0 || (activities.length == 1 && activities[0].isEmpty())) {
             activities = new String[]{"COMPLETED"};
         }
         final String[] finalActivities = activities;
