@@ -1745,11 +1745,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 fileDir.mkdirs();
             }
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // The text is written as ISO-8859-1 bytes. String.getBytes replaces any character
-            // outside that set with '?'.
-            fileOutputStream.write(pdfWriter.asString().getBytes("ISO-8859-1"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // The text is written as ISO-8859-1 bytes. String.getBytes replaces any character
+                // outside that set with '?'.
+                fileOutputStream.write(pdfWriter.asString().getBytes("ISO-8859-1"));
+            }
             ArrayList<Uri> files = new ArrayList<>();
 
             files.add(getShareUri(file));
