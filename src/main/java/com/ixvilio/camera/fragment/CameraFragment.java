@@ -68,7 +68,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CameraBinding) DataBindingUtil.inflate(inflater, R.layout.camera_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickListener(this);
         binding.buttonBar.setProgressModel(loadingState);
         loadingState.setText("Initializing Camera");

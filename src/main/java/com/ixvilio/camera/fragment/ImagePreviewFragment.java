@@ -79,7 +79,7 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SearchBarBinding) DataBindingUtil.inflate(inflater, R.layout.image_preview_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickListener(this);
         return binding.getRoot();
     }

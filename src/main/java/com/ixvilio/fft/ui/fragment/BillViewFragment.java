@@ -367,7 +367,7 @@ public class BillViewFragment
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     CollectionBinding6 viewBinding = (CollectionBinding6) DataBindingUtil.inflate(inflater, 2131492908, container, false);
-    viewBinding.setLifecycleOwner(this);
+    viewBinding.setLifecycleOwner(getViewLifecycleOwner());
     this.bindingHolder = new FragmentScopedHolder<>(this, viewBinding);
     (this.bindingHolder.getValue()).setViewModel((CollectionViewModel) this.viewModel);
     return (this.bindingHolder.getValue()).getRoot();

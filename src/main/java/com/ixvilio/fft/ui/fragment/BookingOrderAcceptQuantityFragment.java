@@ -156,7 +156,7 @@ public class BookingOrderAcceptQuantityFragment extends BaseFragment<InvoiceView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         InvoiceActivityBinding fragmentBinding = DataBindingUtil.inflate(inflater, 2131492910, container, false);
-        fragmentBinding.setLifecycleOwner(this);
+        fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentBinding.setViewModel(viewModel);
 
         binding = new FragmentScopedHolder<>(this, fragmentBinding);

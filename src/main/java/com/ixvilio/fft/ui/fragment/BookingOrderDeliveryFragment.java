@@ -317,7 +317,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BulkDeliveryBinding fragmentBinding = DataBindingUtil.inflate(inflater, 2131492911, container, false);
-        fragmentBinding.setLifecycleOwner(this);
+        fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
 
         binding = new FragmentScopedHolder<>(this, fragmentBinding);

@@ -242,7 +242,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.booking_order_report, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         int filterFlag = 0;
         viewModel.updateShareVisibilityConfiguration();
         viewModel.updateUserCountry();

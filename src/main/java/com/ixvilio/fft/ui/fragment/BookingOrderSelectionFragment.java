@@ -343,7 +343,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
     BookingOrderFragmentBinding dataBinding =
         DataBindingUtil.inflate(inflater, R.layout.booking_order_selection, container, false);
-    dataBinding.setLifecycleOwner(this);
+    dataBinding.setLifecycleOwner(getViewLifecycleOwner());
     viewModel.setAppMessageHandler(this);
 
     this.binding = new FragmentScopedHolder<BookingOrderFragmentBinding>(this, dataBinding);

@@ -221,7 +221,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
 
         final BookingOrderBinding bindin = DataBindingUtil.inflate(inflater, 2131492913,
                 container, false);
-        bindin.setLifecycleOwner(this);
+        bindin.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.setAppMessageHandler(this);
         viewModel.updatePermissions();

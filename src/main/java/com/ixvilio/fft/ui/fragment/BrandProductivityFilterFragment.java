@@ -66,7 +66,7 @@ public class BrandProductivityFilterFragment extends BaseFragment<BrandProductiv
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BrandProductivityBinding binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_filter_fragment, container,
                 false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
 
         return binding.getRoot();

@@ -137,7 +137,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BrandProductivityBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_fragment, container,
                 false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();
         viewModel.updateUserCountry();
         binding.setClickHandler(this);

@@ -332,7 +332,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListAppBarBinding dataBinding = DataBindingUtil.inflate(inflater, 2131492931, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         catalogueBinding = new FragmentScopedHolder<>(this, dataBinding);
 
         adapterHolder = new FragmentScopedHolder<>(this, new CatalogueAdapter(dataBindingComponent));

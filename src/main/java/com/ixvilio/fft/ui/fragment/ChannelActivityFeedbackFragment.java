@@ -59,7 +59,7 @@ public class ChannelActivityFeedbackFragment extends BaseFragment<ChannelActivit
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ChannelActivityBinding dataBinding = DataBindingUtil.inflate(inflater, 2131492892, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         feedbackBinding = new FragmentScopedHolder<>(this, dataBinding);
 
         adapterHolder = new FragmentScopedHolder<>(this, new UserAssignAdapter(dataBindingComponent));

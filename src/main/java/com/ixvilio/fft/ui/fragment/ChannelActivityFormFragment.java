@@ -279,7 +279,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             Bundle savedInstanceState) {
         ChannelActivityBinding2 binding = DataBindingUtil.inflate(inflater,
                 R.layout.channel_activity_form_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         formBindingHolder = new FragmentScopedHolder<ChannelActivityBinding2>(this, binding);
         OrderAdapter adapter = new OrderAdapter(adapterListener);
 

@@ -186,7 +186,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131492936, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         View view = binding.getRoot();
         binding.setOnFilterListener(this);
         viewModel.getBeatPlan().addOnPropertyChangedCallback(beatPlanChangeListener);

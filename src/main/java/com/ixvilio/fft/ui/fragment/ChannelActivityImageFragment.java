@@ -144,7 +144,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         final GridListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.fragment_channel_activity_image,container,false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         layoutBinding = new FragmentScopedHolder<>(this,binding);
         listBinding = new FragmentScopedHolder<>(this, new ItemSelectAdapter(dataBindingCallback));
         return layoutBinding.getValue().getRoot();

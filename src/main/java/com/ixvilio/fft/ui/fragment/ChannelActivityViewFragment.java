@@ -154,7 +154,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.channel_activity_view_fragment,container,false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // The activity adapter is kept across view recreation, while the reportee adapter is
         // rebuilt with each view.
         if(activityAdapter == null)

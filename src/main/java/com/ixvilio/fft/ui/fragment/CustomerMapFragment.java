@@ -129,7 +129,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final FirmsFragmentBinding binding = FirmsFragmentBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         layoutBinding = new FragmentScopedHolder<>(this, binding);
 
         FirmItemAdapter firmItemAdapter = new FirmItemAdapter(dataBindingComponent, viewModel);

@@ -229,7 +229,7 @@ public class CustomerShareFragment extends BaseFragment<FirmsViewModel> implemen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FirmsBinding firmsBinding = FirmsBinding.inflate(inflater, container, false);
-        firmsBinding.setLifecycleOwner(this);
+        firmsBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();
 
         // Binding and adapter are kept in fragment-scoped holders rather than plain fields.

@@ -65,7 +65,7 @@ public class DashboardFilterFragment extends BaseFragment<DashboardViewModel> {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DashboardBinding dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_filter_fragment,
                 container, false);
-        dashboardBinding.setLifecycleOwner(this);
+        dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.filterBinding = new FragmentScopedHolder<>(this, dashboardBinding);
         return filterBinding.getValue().getRoot();
     }

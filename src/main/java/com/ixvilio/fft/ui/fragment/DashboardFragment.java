@@ -186,7 +186,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         DashboardBinding3 dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment, container, false);
-        dashboardBinding.setLifecycleOwner(this);
+        dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.dashboardBinding = new FragmentScopedHolder<>(this, dashboardBinding);
 
 

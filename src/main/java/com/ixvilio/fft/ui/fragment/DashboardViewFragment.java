@@ -150,7 +150,7 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         TabViewPagerBinding viewPagerBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_view_fragment, container, false);
-        viewPagerBinding.setLifecycleOwner(this);
+        viewPagerBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.viewBinding = new FragmentScopedHolder<>(this, viewPagerBinding);
         return this.viewBinding.getValue().getRoot();
     }

@@ -166,7 +166,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final DeliveryFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.delivery_list,
                 container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
         // setBulkDelivery must be called before the view is created for the view model to see it.
         // openDelivery reads the field again at click time.

@@ -61,7 +61,7 @@ public class DivisionDetailsView extends Fragment implements View.OnClickListene
     public void onResume() {
         super.onResume();
         Bundle args = this.getArguments();
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         if (args != null) {
             // Show the stored details of the named division, or a new entry if the firm has none yet

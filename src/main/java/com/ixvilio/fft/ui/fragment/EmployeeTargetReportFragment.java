@@ -295,7 +295,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesReportBinding dataBinding = SalesReportBinding.inflate(inflater, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         binding.getValue().setViewModel(viewModel);
         binding.getValue().setCallback(this);

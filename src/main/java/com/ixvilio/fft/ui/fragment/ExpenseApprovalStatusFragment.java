@@ -44,7 +44,7 @@ public class ExpenseApprovalStatusFragment extends BaseFragment<ExpenseViewModel
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ToolbarRecyclerBinding dataBinding = DataBindingUtil.inflate(inflater, 2131492998, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
 
         Bundle args = getArguments();

@@ -92,7 +92,7 @@ public class ExpenseFeedBackFragment extends BaseFragment<ExpenseViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpenseFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.expense_feedback_fragment, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         feedbackAdapterHolder = new FragmentScopedHolder<>(this, new FeedbackAdapter(bindingCallback));
         return binding.getValue().getRoot();

@@ -342,7 +342,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpenseBinding2 dataBinding = DataBindingUtil.inflate(inflater, R.layout.expense, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         allowanceHolder = new FragmentScopedHolder<>(this, new FilterTagAdapter(bindingCallback));
         binding.getValue().recyclerView.setAdapter(allowanceHolder.getValue());

@@ -206,7 +206,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
-		v.setLifecycleOwner(this);
+		v.setLifecycleOwner(getViewLifecycleOwner());
 		binding = new FragmentScopedHolder<>(this,v);
 		// the image pages share one layout: this page's add view carries the id onClick reads,
 		// and the list stands below it under that id

@@ -484,7 +484,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		ExpenseTypeListBinding v = DataBindingUtil.inflate(inflater,R.layout.input_details_fragment,container,false);
-		v.setLifecycleOwner(this);
+		v.setLifecycleOwner(getViewLifecycleOwner());
 		binding = new FragmentScopedHolder<>(this,v);
 		adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));
 		((InputDetailsAdapter)adapter.getValue()).setInputCallback(choiceListener);

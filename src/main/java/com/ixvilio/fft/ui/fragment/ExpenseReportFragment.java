@@ -71,7 +71,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpenseBinding binding = DataBindingUtil.inflate(inflater, R.layout.expense_report, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         reportBinding = new FragmentScopedHolder<>(this, binding);
         reportListAdapter = new FragmentScopedHolder<>(this, new ExpenseReportAdapter(fragmentHelper));

@@ -176,7 +176,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
         // setSupportActionBar throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(binding.toolbar);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewBinding = new FragmentScopedHolder<>(this, binding);
         listAdapter = new FragmentScopedHolder<>(this, new ExpenseAdapter(fragmentHelper));
         // Both handlers are attached before the view is returned, so every row has them from the

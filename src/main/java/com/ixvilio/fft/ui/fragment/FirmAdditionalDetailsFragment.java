@@ -341,7 +341,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final FirmFilterBinding dataBinding = DataBindingUtil.inflate(inflater, 2131493010, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         FirmSelectAdapter adapter = new FirmSelectAdapter(fieldsCallback);
         adapter.setListener(choiceListener);

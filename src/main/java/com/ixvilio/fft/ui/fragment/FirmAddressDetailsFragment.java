@@ -132,7 +132,7 @@ public class FirmAddressDetailsFragment extends BaseFragment<FirmViewModel> impl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FirmEditBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_address, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binder = new FragmentScopedHolder<>(this, binding);
 

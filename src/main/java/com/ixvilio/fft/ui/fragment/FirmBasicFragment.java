@@ -51,7 +51,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FirmBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firm_basic, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binder = new FragmentScopedHolder<>(this, binding);
 
         return binding.getRoot();

@@ -78,7 +78,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FirmsBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.firm_filter_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binder = new FragmentScopedHolder<>(this, binding);
 

@@ -865,9 +865,9 @@ public class FirmFragment extends BaseFragment<FirmViewModel>
                              Bundle savedInstanceState) {
         FirmFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_fragment,
                 container, false);
-        // Lets the layout's data-binding expressions observe LiveData with this fragment's
+        // Lets the layout's data-binding expressions observe LiveData with this view's
         // lifecycle.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         firmBinding = new FragmentScopedHolder<>(this, binding);
         viewModel.updateParentsConfig();
         return binding.getRoot();

@@ -133,7 +133,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridListBinding dataBinding = DataBindingUtil.inflate(
                 inflater, 2131493020, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The binding and the adapter are both wrapped in FragmentScopedHolder tied to this
         // fragment.
         this.binding = new FragmentScopedHolder<>(this, dataBinding);

@@ -533,7 +533,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         FirmsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firms_fragment, container, false);
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
-        fragmentBinding.getValue().setLifecycleOwner(this);
+        fragmentBinding.getValue().setLifecycleOwner(getViewLifecycleOwner());
         // Stock transfer data loads only for VAN_SALES and only with a network.
         if (FirmSelectorFragmentArgs.fromBundle(getArguments()).getSelection().equals("VAN_SALES") && SyncManager.isNetworkAvailable(getActivity())) {
             refreshStockTransferData();

@@ -32,7 +32,7 @@ public class ImageViewFragment extends Fragment {
         // image.
         binding = DataBindingUtil.inflate(
                 inflater, 2131493042, container, false, listener);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 }

@@ -1921,7 +1921,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 container,
                 false);
 
-        viewBinding.setLifecycleOwner(this);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding = new FragmentScopedHolder<>(this, viewBinding);
 

@@ -40,7 +40,7 @@ public class InvoiceMrpConfirmationFragment extends BaseFragment<InvoiceViewMode
 
         InvoiceBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.invoice_mrp_confirmation_fragment, container, false);
         // Setting the lifecycle owner lets LiveData used in the layout update the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCommonModel(this);
         binding.setInvoiceViewModel(viewModel);
 

@@ -65,7 +65,7 @@ public class KpiTargetExpandFragment extends BaseFragment<UserAttendanceViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.kpi_item_list_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recyclerView.setAdapter(kpiAdapter);
         return binding.getRoot();
     }

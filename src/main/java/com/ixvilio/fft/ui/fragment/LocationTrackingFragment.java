@@ -635,7 +635,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = new FragmentScopedHolder<>(this, DataBindingUtil.inflate(
                 inflater, R.layout.location_tracking, container, false));
-        binding.getValue().setLifecycleOwner(this);
+        binding.getValue().setLifecycleOwner(getViewLifecycleOwner());
         viewModel.getStaffLocation().observe(getViewLifecycleOwner(), staffLocationChangeListener);
         View view = binding.getValue().getRoot();
         // These listeners are added per view, and onDestroy removes them.

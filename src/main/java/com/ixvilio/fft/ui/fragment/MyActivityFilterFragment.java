@@ -76,7 +76,7 @@ public class MyActivityFilterFragment extends BaseFragment<StaffActivityListView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         StaffActivityListBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.my_activity_filter_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         bindingHolder = new FragmentScopedHolder<>(this, binding);
 

@@ -105,7 +105,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.notification_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
 
         this.adapter = new FragmentScopedHolder<>(this, new ItemBindingAdapter(lifecycleOwner));

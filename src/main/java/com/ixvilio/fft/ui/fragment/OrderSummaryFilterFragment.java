@@ -53,7 +53,7 @@ public class OrderSummaryFilterFragment extends BaseFragment<BookingOrderViewMod
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BookingOrderTabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.order_summary_filter_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
     }

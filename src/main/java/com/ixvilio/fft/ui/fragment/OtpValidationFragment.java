@@ -50,7 +50,7 @@ public class OtpValidationFragment extends BaseFragment<OtpValidationViewModel>{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new FragmentScopedHolder<>(this, DataBindingUtil.inflate(inflater, R.layout.otp_validation, container, false));
-        binding.getValue().setLifecycleOwner(this);
+        binding.getValue().setLifecycleOwner(getViewLifecycleOwner());
         binding.getValue().setViewModel(viewModel);
         // Added per view and removed in onDestroyView, so a recreated view does not stack
         // callbacks on the view model's field.

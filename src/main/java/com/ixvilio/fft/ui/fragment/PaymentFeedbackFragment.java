@@ -48,7 +48,7 @@ public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CollectionBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.payment_feedback_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         adapter = new FragmentScopedHolder<>(this, new FeedbackAdapter(lifecycleOwner));
         return this.binding.getValue().getRoot();

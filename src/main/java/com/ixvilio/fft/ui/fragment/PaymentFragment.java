@@ -255,7 +255,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is tied to this fragment's lifecycle through the holder.
         CollectionBinding binding = DataBindingUtil.inflate(inflater, R.layout.payment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();
         paymentBinding = new FragmentScopedHolder<>(this, binding);
         return paymentBinding.getValue().getRoot();

@@ -154,7 +154,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.image_grid_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // the image pages share one layout: this page's attach view carries the id onClick reads,
         // and the list stands below it under that id
         binding.titleText.setId(R.id.attach_image);

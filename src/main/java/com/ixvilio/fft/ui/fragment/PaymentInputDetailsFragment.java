@@ -69,7 +69,7 @@ public class PaymentInputDetailsFragment extends BaseFragment<CollectionViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
         ExpenseTypeListBinding binding = DataBindingUtil.inflate(inflater, R.layout.input_details_fragment, parent, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
         InputDetailsAdapter adapter = new InputDetailsAdapter(bindingComponent);
         adapter.setInputCallback(inputChoiceListener);

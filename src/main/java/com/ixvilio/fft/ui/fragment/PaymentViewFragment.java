@@ -158,7 +158,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
         CollectionBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.payment_view, parent, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
         paymentBinding.getValue().setViewModel(viewModel);
 

@@ -60,7 +60,7 @@ public class PdfViewerFragment extends BaseFragment<CatalogueViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListFragmentBinding _binding = DataBindingUtil.inflate(inflater, R.layout.pdf_doc_viewer_fragment, container, false);
-        _binding.setLifecycleOwner(this);
+        _binding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, _binding);
         adapterHolder = new FragmentScopedHolder<>(this, new BitmapListAdapter(bindingComponent));
         binding.getValue().recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));

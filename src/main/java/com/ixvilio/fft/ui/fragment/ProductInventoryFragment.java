@@ -121,7 +121,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ProductInventoryBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.product_inventory_list, container, false);
-        binding1.setLifecycleOwner(this);
+        binding1.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, binding1);
         // Search text is cleared each time the view is created.
         viewModel.getSearch().set("");

@@ -1656,7 +1656,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         InvoiceBinding7 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
         dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.green_call_animated_dialog, viewGroup, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder = new FragmentScopedHolder<>(this, dataBinding);
         // SearchListener is registered only in onActivityCreated, so clearing the search here does
         // not refresh the filter.

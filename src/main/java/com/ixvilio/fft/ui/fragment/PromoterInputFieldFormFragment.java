@@ -165,7 +165,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         InvoiceBinding5 binding = DataBindingUtil.inflate(inflater, 2131493178, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         formBinding = new FragmentScopedHolder<>(this, binding);
         CustomerSelectAdapter customFieldsAdapter = new CustomerSelectAdapter(bindingComponent);

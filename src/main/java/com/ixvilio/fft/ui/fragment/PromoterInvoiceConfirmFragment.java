@@ -177,7 +177,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         PromoterProductInvoiceDetailBinding binding = DataBindingUtil.inflate(inflater, 2131493180, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         formBinding = new FragmentScopedHolder<>(this, binding);
 

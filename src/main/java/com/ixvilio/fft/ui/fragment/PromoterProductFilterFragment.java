@@ -70,7 +70,7 @@ public class PromoterProductFilterFragment extends BaseFragment<PromoterProductI
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PromoterProductInvoiceTabBinding binding = DataBindingUtil.inflate(inflater, 2131493166, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         formBinding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();

@@ -131,7 +131,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PromoterInvoiceBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.promoter_product_list, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder = new FragmentScopedHolder<PromoterInvoiceBindingBase>(this, binding);
         // The search text is reset each time the view is created.
         viewModel.getSearch().set("");

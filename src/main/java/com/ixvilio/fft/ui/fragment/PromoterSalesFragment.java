@@ -67,7 +67,7 @@ public class PromoterSalesFragment extends BaseFragment<PromoterReportViewModel>
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= PromoterReportBinding.inflate(inflater,container,false);
-        binding.setLifecycleOwner(PromoterSalesFragment.this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         viewModel.getBackValidateDays();
         viewModel.getStaff(null,this::showStaffName);

@@ -249,7 +249,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PromoterReportBinding5.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Missing arguments arrive as null strings and as 0 for level and grouping (see
         // fromBundle).
         PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(getArguments());

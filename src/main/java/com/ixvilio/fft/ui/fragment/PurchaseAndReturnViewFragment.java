@@ -104,7 +104,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         closingStockAdapter.getValue().setOverdueCallback(closingStockListener);
 
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Purchase and return vouchers show first, until a toggle change picks another adapter.
         fragmentBinding = new FragmentScopedHolder<>(this, binding);

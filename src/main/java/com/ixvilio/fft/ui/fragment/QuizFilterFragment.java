@@ -50,8 +50,8 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
 
         QuizResultBindingBase resultBinding = DataBindingUtil.inflate(inflater,
                 R.layout.quiz_filter_fragment,container, false);
-        // The fragment itself owns the binding's lifecycle here.
-        resultBinding.setLifecycleOwner(this);
+        // The fragment's view owns the binding's lifecycle here.
+        resultBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, resultBinding);
         return resultBinding.getRoot();
     }

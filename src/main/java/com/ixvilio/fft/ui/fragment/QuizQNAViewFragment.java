@@ -60,7 +60,7 @@ public class QuizQNAViewFragment extends BaseFragment<QuizQNAViewModel>
 	@Override
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		bindingHolder.getValue().setLifecycleOwner(this);
+		bindingHolder.getValue().setLifecycleOwner(getViewLifecycleOwner());
 	}
 
 	@Override

@@ -97,7 +97,7 @@ public class QuizQuestionFragment extends BaseFragment<QuizQuestionViewModel> im
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerPanelBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_question_fragment, container, false);
-        viewBinding.setLifecycleOwner(this);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewBinding.setReportFilter(quizData);
         // The callback replaces the session given to setQuizData with the one the view model
         // resolves.

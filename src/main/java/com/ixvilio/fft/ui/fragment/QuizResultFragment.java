@@ -48,7 +48,7 @@ public class QuizResultFragment extends BaseFragment<QuizResultViewModel> implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         QuizResultBinding2 resultBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_result_fragment, container, false);
-        resultBinding.setLifecycleOwner(this);
+        resultBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, resultBinding);
 
         adapterBinding = new FragmentScopedHolder<>(this, new ChoiceItemAdapter(bindingComponent));

@@ -64,7 +64,7 @@ public class QuizViewFragment extends BaseFragment<QuizViewModel> implements Res
         // Without this call, onCreateOptionsMenu is never invoked and the log item does not
         // appear.
         setHasOptionsMenu(true);
-        pageBinding.setLifecycleOwner(this);
+        pageBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, pageBinding);
         adapterBinding = new FragmentScopedHolder<>(this, new QuizOptionAdapter(bindingComponent));
         adapterBinding.getValue().setCallback(this);

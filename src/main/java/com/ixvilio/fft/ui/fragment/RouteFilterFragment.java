@@ -65,7 +65,7 @@ public class RouteFilterFragment extends BaseFragment<RouteViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RouteBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.route_filter_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         filterBinding = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
     }

@@ -177,7 +177,7 @@ public class RouteViewEditingFragment extends BaseFragment<RouteViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RouteBinding binding = DataBindingUtil.inflate(inflater, R.layout.route_edit_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Start and end spinners only display values and cannot be changed here.
         binding.startSpinner.setEnabled(false);
         binding.startSpinner.setClickable(false);

@@ -237,7 +237,7 @@ public class RouteViewFragment extends BaseFragment<RouteViewModel>
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         RouteFragmentBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.route_view_fragment, container, false);
-        binding2.setLifecycleOwner(this);
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this,binding2);
         binding.getValue().setViewModel(viewModel);
         viewModel.setAppMessageHandler(this);

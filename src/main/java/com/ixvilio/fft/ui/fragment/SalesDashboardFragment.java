@@ -102,7 +102,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesReportBinding3 dataBinding = DataBindingUtil.inflate(inflater, 2131493214, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateUserCountry();
         binding = new FragmentScopedHolder<>(this, dataBinding);
         return dataBinding.getRoot();

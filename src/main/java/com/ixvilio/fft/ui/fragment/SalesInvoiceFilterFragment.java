@@ -58,7 +58,7 @@ public class SalesInvoiceFilterFragment extends BaseFragment<SalesInvoiceReportV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesInvoiceReportBinding dataBinding = DataBindingUtil.inflate(inflater, 2131493211, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }

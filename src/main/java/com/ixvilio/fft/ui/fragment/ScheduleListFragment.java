@@ -57,7 +57,7 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DashboardScheduleBinding dataBinding = DataBindingUtil.inflate(inflater, 2131493216, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         return dataBinding.getRoot();
     }

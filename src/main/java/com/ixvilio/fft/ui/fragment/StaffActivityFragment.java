@@ -85,7 +85,7 @@ public class StaffActivityFragment extends BaseFragment<StaffActivityViewModel> 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding     = DataBindingUtil.inflate(inflater, R.layout.designation_activity_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -102,7 +102,7 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StaffActivityFragmentBinding binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_report_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         bindingHolder = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();

@@ -69,7 +69,7 @@ public class StaffActivitySummaryFragment extends BaseFragment<StaffActivityList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         StaffActivityListBinding binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_summary_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
 
         // A new adapter is made for each view and attached to that view's list.

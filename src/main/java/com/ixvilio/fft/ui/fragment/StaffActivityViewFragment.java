@@ -70,7 +70,7 @@ public class StaffActivityViewFragment extends BaseFragment<StaffActivityListVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_view_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The adapter outlives the view and is re-attached to each new list.
         if(adapter == null)

@@ -111,7 +111,7 @@ public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.staff_attendance_report_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         adapter = new HeaderedListAdapter();
         binding.recyclerView.setAdapter(adapter);

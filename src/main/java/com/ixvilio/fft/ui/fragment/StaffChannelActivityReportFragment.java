@@ -74,7 +74,7 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StaffChannelActivityReportBinding binding = DataBindingUtil.inflate(inflater, R.layout.staff_channel_activity_report_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
     }

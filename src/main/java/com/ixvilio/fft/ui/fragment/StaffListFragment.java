@@ -86,7 +86,7 @@ public class StaffListFragment extends BaseFragment<DashboardViewModel> implemen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         BaseDashboardBinding baseBinding = DataBindingUtil.inflate(inflater, 2131493240, container, false);
         // Needed for the LiveData passed to the binding to update the layout.
-        baseBinding.setLifecycleOwner(this);
+        baseBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, baseBinding);
         return binding.getValue().getRoot();
     }

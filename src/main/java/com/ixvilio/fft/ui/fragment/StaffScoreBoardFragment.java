@@ -125,7 +125,7 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         StaffScoreBoardBinding binding = DataBindingUtil.inflate(inflater, 2131493245, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         return this.binding.getValue().getRoot();
     }

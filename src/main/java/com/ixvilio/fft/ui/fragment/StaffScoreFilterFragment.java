@@ -66,7 +66,7 @@ public class StaffScoreFilterFragment extends BaseFragment<StaffScoreBoarViewMod
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         StaffScoreBoardBinding2 binding = DataBindingUtil.inflate(inflater, 2131493246, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         return this.binding.getValue().getRoot();
     }

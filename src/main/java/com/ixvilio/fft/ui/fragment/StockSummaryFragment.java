@@ -119,7 +119,7 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         PromoterBinding2 binding = PromoterBinding2.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Day-wise and SKU-wise are always set as opposites. Any group type other than
         // daySummaryType selects SKU-wise. Without arguments both keep their current values.
         if (getArguments() != null) {

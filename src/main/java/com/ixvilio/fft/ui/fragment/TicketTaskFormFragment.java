@@ -97,7 +97,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
         TicketTaskBinding2 binding = DataBindingUtil.inflate(
                 inflater, R.layout.ticket_task_input_fragment, container, false);
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         taskBinding = new FragmentScopedHolder<>(this, binding);
 

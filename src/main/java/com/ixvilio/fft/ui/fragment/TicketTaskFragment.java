@@ -113,7 +113,7 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.ticket_task_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();
         View view = binding.getRoot();
         binding.setCoreRecord(this);

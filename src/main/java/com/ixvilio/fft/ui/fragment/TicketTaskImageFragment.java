@@ -101,7 +101,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_grid_fragment, parent, false);
-        itemBinding.setLifecycleOwner(this);
+        itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         // the image pages share one layout: this page's snap view carries the id onClick reads,
         // and the list stands below it under that id
         itemBinding.titleText.setId(R.id.iv_snap);

@@ -71,7 +71,7 @@ public class TicketTaskViewFragment extends BaseFragment<TicketsViewModel> imple
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         BaseTicketItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_task_list, parent, false);
-        itemBinding.setLifecycleOwner(this);
+        itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         itemBinding.setDialogCallback(this);
         viewModel.setAppMessageHandler(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);

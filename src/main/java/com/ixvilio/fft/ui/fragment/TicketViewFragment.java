@@ -90,7 +90,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         TicketsBinding3 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_list, parent, false);
-        itemBinding.setLifecycleOwner(this);
+        itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);
         binding.getValue().setModel(this);

@@ -91,7 +91,7 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the container attaches the returned view itself.
         TransactionBinding b = DataBindingUtil.inflate(inflater, 2131493303, container, false);
-        b.setLifecycleOwner(this);
+        b.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
         b.setViewModel(viewModel);
         // binding and adapter are only assigned here, so onActivityCreated reads them only after this has run.

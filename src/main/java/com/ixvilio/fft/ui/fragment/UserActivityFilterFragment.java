@@ -55,7 +55,7 @@ public class UserActivityFilterFragment extends BaseFragment<StaffChannelActivit
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StaffChannelBinding b = DataBindingUtil.inflate(inflater, 2131492893, container, false);
-        b.setLifecycleOwner(this);
+        b.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, b);
         return b.getRoot();
     }

@@ -55,7 +55,7 @@ public class UserAttendanceFilterFragment extends BaseFragment<UserAttendanceVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UserAttendanceBinding b = DataBindingUtil.inflate(inflater, 2131492902, container, false);
-        b.setLifecycleOwner(this);
+        b.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, b);
         return b.getRoot();
     }

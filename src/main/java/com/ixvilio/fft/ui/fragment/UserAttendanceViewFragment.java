@@ -106,7 +106,7 @@ public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewM
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.user_attendance_view_fragment, container, false);
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
 
     adapter = new HeaderedListAdapter();
 

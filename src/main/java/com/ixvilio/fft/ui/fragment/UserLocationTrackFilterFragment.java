@@ -62,7 +62,7 @@ public class UserLocationTrackFilterFragment extends BaseFragment<LocationTracki
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LocationTrackingBinding2 tmpBinding = DataBindingUtil.inflate(inflater, R.layout.location_tracking, container, false);
-        tmpBinding.setLifecycleOwner(this);
+        tmpBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, tmpBinding);
         return tmpBinding.getRoot();
     }

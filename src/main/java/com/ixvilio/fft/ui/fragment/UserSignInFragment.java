@@ -87,7 +87,7 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
     }
 
     binding = DataBindingUtil.inflate(inflater, R.layout.login_fragment, container, false);
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
 
     return binding.getRoot();
   }

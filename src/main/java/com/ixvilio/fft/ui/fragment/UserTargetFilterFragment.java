@@ -61,7 +61,7 @@ public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel>
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesReportFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.target_filter_fragment, container, false);
-        tmpBinding.setLifecycleOwner(this);
+        tmpBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, tmpBinding);
         return tmpBinding.getRoot();
     }

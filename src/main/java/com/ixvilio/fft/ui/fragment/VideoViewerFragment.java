@@ -51,7 +51,7 @@ public class VideoViewerFragment extends BaseFragment<CatalogueViewModel> {
 
         VideoBinding pBinding = DataBindingUtil.inflate(inflater, 2131493308, container, false);
 
-        pBinding.setLifecycleOwner(this);
+        pBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Set here, so every later callback that calls getValue relies on onCreateView having run
         // first.

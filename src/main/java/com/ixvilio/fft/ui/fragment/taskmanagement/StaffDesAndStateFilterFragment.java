@@ -71,7 +71,7 @@ public class StaffDesAndStateFilterFragment extends BaseFragment<TaskManagementV
         TaskManagementFragmentBinding2 pBinding =
                 DataBindingUtil.inflate(inflater, 2131493273, container, false);
 
-        pBinding.setLifecycleOwner(this);
+        pBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding = new FragmentScopedHolder<>(this, pBinding);
 

@@ -155,7 +155,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         binding = DataBindingUtil.inflate(inflater, 2131493274, container, false);
         viewModel.setAppMessageHandler(this);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 

@@ -99,7 +99,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.task_approve_fragment, container, false);
         // A lifecycle owner is required for LiveData used in the layout to update the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // The loader is shown until handleTaskList gets usable data and turns it off.
         viewModel.getLoaderMessage().setText("Loading task list...");

@@ -149,7 +149,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.task_calendar_view_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setTaskViewModel(viewModel);
         viewModel.getLoaderMessage().setText("Loading task list...");
         viewModel.getLoaderMessage().setFlag(true);

@@ -47,7 +47,7 @@ public class TaskMoreFilterOptionFragment extends BaseFragment<TaskManagementVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         TaskManagementBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_more_filter_fragment,container,false);
-        bindThis.setLifecycleOwner(this);
+        bindThis.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, bindThis);
         return bindThis.getRoot();
     }

@@ -170,7 +170,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.task_list_view_fragment,
                 container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // Loading starts as true and is cleared only when handleTaskListResponse receives data.
         viewModel.getLoaderMessage().setText("Loading task list...");
