@@ -174,7 +174,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
         }
 
         private void applyDate(TaskInput taskInput, StaffTicketTask task, Long selection) {
-            Date selectedDateUtc = new Date(selection);
+            Date selectedDateUtc = new Date(selection - DateUtils.getTimeZoneRawOffset());
 
             taskInput.setValue(DateFormats.DATE_FORMAT.format(selectedDateUtc));
             taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
@@ -212,7 +212,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
 
-            calendar.setTimeInMillis(selection);
+            calendar.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
 
             TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(),
                     (timePicker, selectedHour, selectedMinute) -> applyClockTime(calendar, taskInput, task, timePicker, selectedHour, selectedMinute),
