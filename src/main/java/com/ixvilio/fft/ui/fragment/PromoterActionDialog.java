@@ -21,6 +21,7 @@ import com.ixvilio.fft.binding.PromoterBinding;
 import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,7 +46,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
 
     private void setSelectedDate(Calendar calendar, Long selection) {
-        calendar.setTimeInMillis(selection);
+        calendar.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
         viewModel.getDate().set(calendar.getTime());
     }
 
@@ -303,7 +304,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                     datePickerBuilder.setOpenAt(viewModel.getDate().get().getTime());
                     builder.setCalendarConstraints(datePickerBuilder.build());
                     builder.setTheme(R.style.MaterialCalendarTheme);
-                    builder.setSelection(viewModel.getDate().get().getTime());
+                    builder.setSelection(viewModel.getDate().get().getTime() + DateUtils.getTimeZoneRawOffset());
                     final MaterialDatePicker<Long> picker = builder.build();
                     // A chosen date replaces the view model's date. This method does not dismiss
                     // the dialog, so a later action uses the new date.
