@@ -38,6 +38,7 @@ import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.FootprintAdapter;
 import com.ixvilio.fft.ui.adapter.SelectableListAdapter2;
 import com.ixvilio.fft.ui.adapter.StaffListAdapter2;
+import com.ixvilio.fft.util.DateUtils;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
 import org.jetbrains.annotations.NotNull;
@@ -129,7 +130,7 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
      * Dates.
      */
     private void onDateRangeSelected(Pair<Long, Long> selection) {
-        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     /**
@@ -356,7 +357,7 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
         MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
         builder.setTheme(R.style.DatePicker);
         // reportDate must already hold a range, because both ends are read without a null check.
-        builder.setSelection(new Pair<>(viewModel.getReportDate().getValue().first.getTime(), viewModel.getReportDate().getValue().second.getTime()));
+        builder.setSelection(new Pair<>(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
         picker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
         picker.show(getParentFragmentManager(), null);
