@@ -20,6 +20,7 @@ import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.DmsPromoterViewModel;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.PromoterSummaryAdapter;
+import com.ixvilio.fft.util.DateUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +34,7 @@ public class DmsStockSummaryFragment extends BaseFragment<DmsPromoterViewModel> 
     private FragmentScopedHolder<PromoterSummaryAdapter> stockAdapter;
 
     private void onDateRangeSelected(Pair<Long, Long> selection) {
-        viewModel.getStockReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        viewModel.getStockReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     private void onStockSummariesLoaded(Resource<StockSummaries> listResource) {
@@ -115,7 +116,7 @@ public class DmsStockSummaryFragment extends BaseFragment<DmsPromoterViewModel> 
         builder.setTheme(R.style.DatePicker);
         // stockReportDate must already hold a range, because both ends are read without a null
         // check.
-        builder.setSelection(new Pair<>(viewModel.getStockReportDate().getValue().first.getTime(), viewModel.getStockReportDate().getValue().second.getTime()));
+        builder.setSelection(new Pair<>(viewModel.getStockReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getStockReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
         picker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
         picker.show(getParentFragmentManager(), null);
