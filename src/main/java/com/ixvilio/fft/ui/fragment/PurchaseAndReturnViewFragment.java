@@ -26,6 +26,7 @@ import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.DmsPromoterViewModel;
 import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -210,7 +211,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         builder.setTitleText(2131886822);
         // The report range must already hold a pair with both dates set. Each bound goes to the
         // picker as epoch milliseconds.
-        builder.setSelection(new Pair(((Date) ((Pair) viewModel.getReportDate().getValue()).first).getTime(), ((Date) ((Pair) viewModel.getReportDate().getValue()).second).getTime()));
+        builder.setSelection(new Pair(((Date) ((Pair) viewModel.getReportDate().getValue()).first).getTime() + DateUtils.getTimeZoneRawOffset(), ((Date) ((Pair) viewModel.getReportDate().getValue()).second).getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker picker = builder.build();
         picker.addOnPositiveButtonClickListener((com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Pair>) selection -> this.onReportDateSelected(selection));
         picker.show(getChildFragmentManager(), null);
@@ -218,7 +219,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
     private void onReportDateSelected(Pair<Long, Long> selection) {
         // The picker gives epoch milliseconds, which are wrapped back into Date.
-        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
 
