@@ -929,8 +929,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      * the new range.
      */
     private void onReportDatesPicked(Pair<Long, Long> selection) {
-        viewModel.setReportDates(new Pair<>(new Date(selection.first),
-                new Date(selection.second)));
+        viewModel.setReportDates(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()),
+                new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
         validateSuggestion();
     }
 
@@ -1912,8 +1912,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         MaterialDatePicker.Builder<Pair<Long, Long>> dateBuilder = MaterialDatePicker.Builder.dateRangePicker();
         dateBuilder.setTitleText(R.string.reportRange);
         // Preselects the current report date range.
-        dateBuilder.setSelection(new Pair<>(viewModel.getReportDates().first.getTime(),
-                viewModel.getReportDates().second.getTime()));
+        dateBuilder.setSelection(new Pair<>(viewModel.getReportDates().first.getTime() + DateUtils.getTimeZoneRawOffset(),
+                viewModel.getReportDates().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> materialDatePicker = dateBuilder.build();
         materialDatePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> onReportDatesPicked(selection));
         materialDatePicker.show(getParentFragmentManager(), null);
