@@ -24,6 +24,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -50,7 +51,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void setReportDateRange(Pair<Long, Long> selection) {
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -140,7 +141,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         b.setTitleText(R.string.daterange);
         // Pre-selects the current report range. This needs getReportDate() to hold a non-null pair
         // of non-null dates, or it throws.
-        b.setSelection(new Pair<>(((TaskManagementViewModel) viewModel).getReportDate().getValue().first.getTime(), ((TaskManagementViewModel) viewModel).getReportDate().getValue().second.getTime()));
+        b.setSelection(new Pair<>(((TaskManagementViewModel) viewModel).getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), ((TaskManagementViewModel) viewModel).getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> picker = b.build();
         // Only confirming the picker changes the range. Dismissing it leaves the current range
         // unchanged.
