@@ -29,6 +29,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -95,7 +96,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
      * Dates one day apart. A null end fails when it is unboxed.
      */
     private void onDateRangeSelected(Pair<Long, Long> longLongPair) {
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(longLongPair.first), new Date(longLongPair.second)));
+        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(longLongPair.first - DateUtils.getTimeZoneRawOffset()), new Date(longLongPair.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -248,8 +249,8 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             b.setTheme(R.style.Theme_FFT_Calender);
 
             // Preselect the currently chosen report range
-            b.setSelection(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime(),
-                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime()));
+            b.setSelection(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime() + DateUtils.getTimeZoneRawOffset(),
+                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime() + DateUtils.getTimeZoneRawOffset()));
 
             final MaterialDatePicker picker = b.build();
 
