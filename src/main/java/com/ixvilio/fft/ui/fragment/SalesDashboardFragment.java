@@ -181,8 +181,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      * The picker selection holds both ends as epoch milliseconds.
      */
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> selection) {
-        Date fromDate = new Date(selection.first);
-        Date toDate = new Date(selection.second);
+        Date fromDate = new Date(selection.first - DateUtils.getTimeZoneRawOffset());
+        Date toDate = new Date(selection.second - DateUtils.getTimeZoneRawOffset());
         ((SalesReportViewModel) viewModel).getFromDate().set(fromDate);
         ((SalesReportViewModel) viewModel).getToDate().set(toDate);
 
