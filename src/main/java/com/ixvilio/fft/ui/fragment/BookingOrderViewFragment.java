@@ -41,6 +41,7 @@ import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.util.DateFormats;
+import com.ixvilio.fft.util.DateUtils;
 import com.ixvilio.fft.util.FormatUtils;
 
 import java.text.SimpleDateFormat;
@@ -77,7 +78,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
         // milliseconds.
         final MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
         builder.setTitleText(2131886822);
-        builder.setSelection(new Pair<Long, Long>(viewModel.getReportDate().getValue().first.getTime(), viewModel.getReportDate().getValue().second.getTime()));
+        builder.setSelection(new Pair<Long, Long>(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         final MaterialDatePicker picker = builder.build();
         picker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>() {
             @Override
@@ -93,7 +94,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
      * Dates one day apart.
      */
     private void applyDateRange(Pair<Long, Long> selection) {
-        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
