@@ -19,6 +19,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.TransactionViewModel;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,11 +61,11 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
     }
 
     /**
-     * The picker reports the range as epoch milliseconds, and each end is wrapped in a Date. For
-     * example, 86400000L becomes 2 Jan 1970 00:00 UTC.
+     * The picker reports the range as UTC-midnight epoch milliseconds, and each end is shifted by
+     * the raw zone offset into a Date. For example, 86400000L becomes 2 Jan 1970 00:00 local time.
      */
     private void onSalesDateSelected(Pair<Long, Long> dates) {
-        viewModel.getSalesDate().setValue(new Pair<>(new Date(dates.first), new Date(dates.second)));
+        viewModel.getSalesDate().setValue(new Pair<>(new Date(dates.first - DateUtils.getTimeZoneRawOffset()), new Date(dates.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -125,7 +126,7 @@ public class TransactionsViewFragment extends BaseFragment<TransactionViewModel>
         builder.setTitleText(2131886822);
         // The dialog opens with the current range preselected, so both ends of that range must be
         // set. Only a positive click changes the range.
-        builder.setSelection(new Pair<>(viewModel.getSalesDate().getValue().first.getTime(), viewModel.getSalesDate().getValue().second.getTime()));
+        builder.setSelection(new Pair<>(viewModel.getSalesDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getSalesDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> dialog = builder.build();
         dialog.addOnPositiveButtonClickListener(selection -> onSalesDateSelected(selection));
         dialog.show(getChildFragmentManager(), null);
