@@ -303,8 +303,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     }
 
     private void onDateRangePicked(androidx.core.util.Pair<Long, Long> selection) {
-        Date fromDate = new Date(selection.first);
-        Date toDate = new Date(selection.second);
+        Date fromDate = new Date(selection.first - com.ixvilio.fft.util.DateUtils.getTimeZoneRawOffset());
+        Date toDate = new Date(selection.second - com.ixvilio.fft.util.DateUtils.getTimeZoneRawOffset());
         viewModel.getFromDate().set(fromDate);
         viewModel.getToDate().set(toDate);
 
