@@ -326,11 +326,10 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
     @Override
     public void onClick(View view) {
-        openDatePicker();
-        // openDatePicker builds a new picker on every click, so this check applies to that fresh
-        // instance.
-        if (!datePicker.isAdded())
+        if (datePicker == null || !datePicker.isAdded()) {
+            openDatePicker();
             datePicker.show(getChildFragmentManager(), null);
+        }
 
     }
 
