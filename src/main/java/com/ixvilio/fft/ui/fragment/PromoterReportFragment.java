@@ -160,8 +160,16 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             // not stack up load callbacks.
             liveData.removeObservers(getViewLifecycleOwner());
             binding.setReportData(liveData);
-            liveData.observe(getViewLifecycleOwner(), (Resource<PromoterReportData> reportDataResource) -> {
-                loadChildReports(item, reportDataResource);
+            final LiveData<Resource<PromoterReportData>> childData = liveData;
+            liveData.observe(getViewLifecycleOwner(), new Observer<Resource<PromoterReportData>>() {
+                @Override
+                public void onChanged(Resource<PromoterReportData> reportDataResource) {
+                    if (reportDataResource.data == null)
+                        return;
+                    childData.removeObserver(this);
+                    if (item.isSelected() && item.getChildren().isEmpty())
+                        loadChildReports(item, reportDataResource);
+                }
             });
 
         }
