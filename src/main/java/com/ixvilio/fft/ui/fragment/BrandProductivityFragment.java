@@ -165,8 +165,8 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
         switch (v.getId()){
             case R.id.datePickerButton:
-                showDatePicker();
-                if(!datePicker.isAdded()) {
+                if(datePicker == null || !datePicker.isAdded()) {
+                    showDatePicker();
                     datePicker.show(getChildFragmentManager(),null);
                 }
                 break;
