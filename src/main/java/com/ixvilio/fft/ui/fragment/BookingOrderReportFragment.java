@@ -77,8 +77,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.date:
-                showDatePicker();
-                if (!datePicker.isAdded()) {
+                if (datePicker == null || !datePicker.isAdded()) {
+                    showDatePicker();
                     datePicker.show(getChildFragmentManager(), null);
                 }
                 break;
