@@ -218,9 +218,9 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
         } else if (v.getId() == R.id.btnAttendance) {
             navigateTo(R.id.action_mainActivity_to_visitReport);
         } else if (v.getId() == R.id.btnFromDate) {
-            pickDateRange();
             // Guards against showing the same picker twice.
-            if (!dateRangePicker.isAdded()) {
+            if (dateRangePicker == null || !dateRangePicker.isAdded()) {
+                pickDateRange();
                 dateRangePicker.show(getFragmentManager(), null);
             }
         }
