@@ -647,12 +647,11 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     new File(filePath).mkdirs();
                 }
                 file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // The bytes are encoded as ISO-8859-1 to stay single-byte, matching the
-                // WinAnsiEncoding fonts. Characters outside that charset are written as '?'.
-                fileOutputStream.write(pdfDocument.asString().getBytes("ISO-8859-1"));
-
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    // The bytes are encoded as ISO-8859-1 to stay single-byte, matching the
+                    // WinAnsiEncoding fonts. Characters outside that charset are written as '?'.
+                    fileOutputStream.write(pdfDocument.asString().getBytes("ISO-8859-1"));
+                }
 
                 ArrayList<Uri> files = new ArrayList<>();
                 files.add(getFileUri(file));
