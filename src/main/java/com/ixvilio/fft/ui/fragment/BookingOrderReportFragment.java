@@ -363,7 +363,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * The report reloads right after the picked range is stored.
      */
     private void onDateRangeSelected(Pair<Long, Long> dates) {
-        viewModel.getReportDate().setValue(new Pair<>(new Date(dates.first), new Date(dates.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(dates.first - DateUtils.getTimeZoneRawOffset()), new Date(dates.second - DateUtils.getTimeZoneRawOffset())));
         reloadReport();
     }
 
@@ -372,8 +372,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * attached to that instance.
      */
     private void showDatePicker() {
-        datePicker = DateUtils.showDateRangePicker(viewModel.getReportDate().getValue().first,
-                viewModel.getReportDate().getValue().second);
+        datePicker = DateUtils.showDateRangePicker(new Date(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset()),
+                new Date(viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         datePicker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
     }
 
