@@ -87,12 +87,12 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
      * fresh, and both dates come from the picked range in epoch milliseconds.
      */
     private void applyDateRange(Pair<Long, Long> range) {
-        viewModel.getReportDate().setValue(new Pair<>(new Date(range.first),new Date(range.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(range.first - DateUtils.getTimeZoneRawOffset()),new Date(range.second - DateUtils.getTimeZoneRawOffset())));
         BrandProductivityFilter filter = viewModel.getProductivityFilter().getValue();
         viewModel.getProductivityFilter().setValue(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
                 filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
-                filter.getCategories(),filter.getSubCategories(),new Date(range.first),
-                new Date(range.second)));
+                filter.getCategories(),filter.getSubCategories(),new Date(range.first - DateUtils.getTimeZoneRawOffset()),
+                new Date(range.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override

@@ -71,9 +71,9 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     }
 
     private void applyDateRange(androidx.core.util.Pair<Long, Long> dateRange) {
-        // The range picker reports both ends as epoch milliseconds.
-        Date startDate = new Date(dateRange.first);
-        Date endDate = new Date(dateRange.second);
+        // The range picker reports both ends as UTC midnight, read here as the local days.
+        Date startDate = new Date(dateRange.first - DateUtils.getTimeZoneRawOffset());
+        Date endDate = new Date(dateRange.second - DateUtils.getTimeZoneRawOffset());
         viewModel.getFromDate().set(startDate);
         viewModel.getToDate().set(endDate);
         // Both date fields and the date live data are updated together so they hold the same

@@ -179,9 +179,9 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
     }
 
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> selected) {
-        // MaterialDatePicker range values are UTC epoch milliseconds.
-        Date fromDate = new Date(selected.first);
-        Date toDate = new Date(selected.second);
+        // MaterialDatePicker range values are UTC midnight, read here as the local days.
+        Date fromDate = new Date(selected.first - DateUtils.getTimeZoneRawOffset());
+        Date toDate = new Date(selected.second - DateUtils.getTimeZoneRawOffset());
 
         viewModel.getFromDate().set(fromDate);
         viewModel.getToDate().set(toDate);

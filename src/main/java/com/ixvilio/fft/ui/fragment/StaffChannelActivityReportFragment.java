@@ -193,8 +193,8 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
      * own report data.
      */
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
-        Date from = new Date(range.first);
-        Date to = new Date(range.second);
+        Date from = new Date(range.first - com.ixvilio.fft.util.DateUtils.getTimeZoneRawOffset());
+        Date to = new Date(range.second - com.ixvilio.fft.util.DateUtils.getTimeZoneRawOffset());
         viewModel.getFromDate().set(from);
         viewModel.getToDate().set(to);
         bindingHolder.getValue().setReportData(viewModel.getReportLiveData());

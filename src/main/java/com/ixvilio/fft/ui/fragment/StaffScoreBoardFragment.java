@@ -94,9 +94,9 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
     }
 
     private void onDateRangeSelected(androidx.core.util.Pair selection) {
-        // The range picker returns epoch milliseconds.
-        Date start = new Date((Long) selection.first);
-        Date end = new Date((Long) selection.second);
+        // The range picker returns UTC midnight, read here as the local days.
+        Date start = new Date((Long) selection.first - DateUtils.getTimeZoneRawOffset());
+        Date end = new Date((Long) selection.second - DateUtils.getTimeZoneRawOffset());
         viewModel.getScoreDateLiveData().setValue(Pair.create(start,end));
     }
 
