@@ -425,11 +425,11 @@ public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implem
                 new File(fileDirectory + fileName).mkdirs();
             }
             file.createNewFile();
-            FileOutputStream os = new FileOutputStream(file);
-            // Written as ISO-8859-1 to match the WinAnsiEncoding fonts; Java writes characters
-            // outside that charset as '?'.
-            os.write(pdfWriter.asString().getBytes("ISO-8859-1"));
-            os.close();
+            try (FileOutputStream os = new FileOutputStream(file)) {
+                // Written as ISO-8859-1 to match the WinAnsiEncoding fonts; Java writes characters
+                // outside that charset as '?'.
+                os.write(pdfWriter.asString().getBytes("ISO-8859-1"));
+            }
             ArrayList<Uri> fileUris = new ArrayList<>();
             fileUris.add(getFileUri(file));
             IntentHelper.shareToWhatsApp(getActivity(), "Staff Activity", fileUris, null, false);
