@@ -663,12 +663,12 @@ public class DashboardViewFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getGrouping() {
-            return (int) arguments.get("grouping");
+            return arguments.containsKey("grouping") ? (int) arguments.get("grouping") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public int getLevel() {
-            return (int) arguments.get("level");
+            return arguments.containsKey("level") ? (int) arguments.get("level") : 0;
         }
 
         @SuppressWarnings("unchecked")
