@@ -610,7 +610,7 @@ public class CustomerActionDialogDirections {
         }
 
         public int getLevel() {
-            return (Integer) arguments.get("level");
+            return arguments.containsKey("level") ? (Integer) arguments.get("level") : 0;
         }
 
         public String getSaleType() {
@@ -618,7 +618,7 @@ public class CustomerActionDialogDirections {
         }
 
         public boolean isSalesFlag() {
-            return (Boolean) arguments.get("sales_flag");
+            return arguments.containsKey("sales_flag") && (Boolean) arguments.get("sales_flag");
         }
 
         @SuppressWarnings("RedundantIfStatement")
@@ -939,7 +939,7 @@ public class CustomerActionDialogDirections {
          * getArguments.
          */
         public int getType() {
-            return (Integer) arguments.get("type");
+            return arguments.containsKey("type") ? (Integer) arguments.get("type") : 0;
         }
 
         @SuppressWarnings("RedundantIfStatement")
