@@ -80,7 +80,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
         final Date fromDate = new Date(DateUtils.getMonthStartUtc());
         final Date toDate = new Date(DateUtils.getNextMonthStartUtc());
         ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(fromDate, toDate));
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getActivity(), taskList -> handleTaskList(taskList));
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
     }
 
     private void loadTasksInBackground(Boolean isRefresh) {
