@@ -256,9 +256,9 @@ public class BulkDeliveryViewModel extends AppViewModel {
                                         deliveryItem.setSchemeInputUid(schemeInput.getUid());
                                         deliveryItem.setSchemeDetails(schemeInput.copyList(bookingOrderItem.getSchemeInputs()));
                                         if (!TextUtils.isEmpty(bookingOrderItem.getBookingOrderItemUid())) {
-                                            for (DeliveryItem item : delivery.getItems()) {
-                                                if (item.getProductUid().equals(schemeInput.getProductUid())) {
-                                                    deliveryItem.setBookingOrderItemUid(item.getUid());
+                                            for (DeliveryItemEntry itemEntry : deliveryItemEntries) {
+                                                if (itemEntry.getDeliveryItem().getProductUid().equals(schemeInput.getProductUid())) {
+                                                    deliveryItem.setBookingOrderItemUid(itemEntry.getDeliveryItem().getUid());
                                                 }
                                             }
                                         }
