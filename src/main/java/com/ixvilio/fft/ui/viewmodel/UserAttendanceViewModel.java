@@ -1068,9 +1068,9 @@ public class UserAttendanceViewModel extends AppViewModel {
 
     public void submitQuiz(UserQuiz userQuiz) {
         userQuiz.setEndTime(new Date());
-        // This stores the remaining seconds after whole minutes. For example, 125 s spent stores
-        // 5. The quiz start time must be set.
-        userQuiz.setTimeSpentSeconds((userQuiz.getEndTime().getTime() - userQuiz.getStartTime().getTime()) / 1000 % 60);
+        // This stores the whole seconds spent. For example, 125 s spent stores 125. The quiz start
+        // time must be set.
+        userQuiz.setTimeSpentSeconds((userQuiz.getEndTime().getTime() - userQuiz.getStartTime().getTime()) / 1000);
         userQuiz.setSubmitted(1);
         repository.submitQuiz(userQuiz);
         PrefsManager.getInstance().remove("ACTIVE_QUIZ_UID");
