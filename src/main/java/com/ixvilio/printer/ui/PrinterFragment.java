@@ -229,12 +229,14 @@ public class PrinterFragment extends Fragment {
     }
 
     /**
-     * Proceeds if any single permission was granted. connectPrinter checks again and asks anew for
-     * whatever is still missing. With none granted, nothing further happens.
+     * Proceeds only if every requested permission was granted. Any denial shows the dialog that
+     * ends the activity.
      */
     private void onMultiResult(Map isGranted) {
         Log.d("PERMISSIONS", "PERMISSIONS isGranted jdoe: " + isGranted.toString());
-        if (isGranted.containsValue(true))
+        if (isGranted.containsValue(false))
+            showBluetoothOffDialog(getString(R.string.bluetoothRequiredMessage));
+        else if (isGranted.containsValue(true))
             connectPrinter();
     }
 
@@ -261,6 +263,12 @@ public class PrinterFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A chooser restored with the activity gets its listeners again.
+        Fragment chooser = getParentFragmentManager().findFragmentByTag("printer");
+        if (chooser instanceof DeviceChooserDialog) {
+            ((DeviceChooserDialog) chooser).setCancelListener(cancelListener);
+            ((DeviceChooserDialog) chooser).setDeviceListener(bondCallback);
+        }
         // Starts the permission, Bluetooth and connection sequence.
         connectPrinter();
     }

@@ -273,7 +273,7 @@ public class BillViewFragment
 
       AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
       String[] activityChoicesArray = channelActivity.getActivityChoices().split(",");
-      if (activityChoicesArray.length == 0) {
+      if (activityChoicesArray.length == 0 || (activityChoicesArray.length == 1 && activityChoicesArray[0].isEmpty())) {
         activityChoicesArray = new String[]{"COMPLETED"};
       }
 
@@ -367,7 +367,7 @@ public class BillViewFragment
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     CollectionBinding6 viewBinding = (CollectionBinding6) DataBindingUtil.inflate(inflater, 2131492908, container, false);
-    viewBinding.setLifecycleOwner(this);
+    viewBinding.setLifecycleOwner(getViewLifecycleOwner());
     this.bindingHolder = new FragmentScopedHolder<>(this, viewBinding);
     (this.bindingHolder.getValue()).setViewModel((CollectionViewModel) this.viewModel);
     return (this.bindingHolder.getValue()).getRoot();

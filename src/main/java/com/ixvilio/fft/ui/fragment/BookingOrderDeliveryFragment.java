@@ -174,9 +174,8 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
 
     private void removeCancelledOrders(List<BookingOrder> cancelOrders){
         if(listAdapter.getValue() != null && listAdapter.getValue().getItems() != null){
-            List<BookingOrder> bookingOrderList = listAdapter.getValue().getItems();
             for (BookingOrder bookingOrder : cancelOrders) {
-                listAdapter.getValue().notifyItemRemoved(bookingOrderList.indexOf(bookingOrder));
+                listAdapter.getValue().removeItem(listAdapter.getValue().getItems().indexOf(bookingOrder));
             }
         }
         viewModel.getLoaderMessage().setFlag(false);
@@ -318,7 +317,7 @@ public class BookingOrderDeliveryFragment extends BaseFragment<BulkDeliveryViewM
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BulkDeliveryBinding fragmentBinding = DataBindingUtil.inflate(inflater, 2131492911, container, false);
-        fragmentBinding.setLifecycleOwner(this);
+        fragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
 
         binding = new FragmentScopedHolder<>(this, fragmentBinding);

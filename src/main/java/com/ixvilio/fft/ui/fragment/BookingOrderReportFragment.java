@@ -77,8 +77,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.date:
-                showDatePicker();
-                if (!datePicker.isAdded()) {
+                if (datePicker == null || !datePicker.isAdded()) {
+                    showDatePicker();
                     datePicker.show(getChildFragmentManager(), null);
                 }
                 break;
@@ -125,13 +125,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     StringBuilder shareText4 = new StringBuilder();
 
                     // Text between asterisks is shown bold by WhatsApp.
-                    shareText4.append( "*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
                     if(!TextUtils.isEmpty(viewModel.getSelectedReportees().get().getFullName())){
                         shareText4.append("*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
                     }
                     shareText4.append("*____________________________________*" + DateFormats.newLine);
                     shareText4.append(grouping4 == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise));
-                    shareText4.append( salesFlag ? "Sales Invoice Report " : " Booking Order Report ");
+                    shareText4.append( salesFlag ? " Sales Invoice Report " : " Booking Order Report ");
                     shareText4.append(DateFormats.newLine);
                     shareText4.append("From ");
                     shareText4.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first));
@@ -243,7 +242,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.booking_order_report, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         int filterFlag = 0;
         viewModel.updateShareVisibilityConfiguration();
         viewModel.updateUserCountry();
@@ -364,7 +363,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * The report reloads right after the picked range is stored.
      */
     private void onDateRangeSelected(Pair<Long, Long> dates) {
-        viewModel.getReportDate().setValue(new Pair<>(new Date(dates.first), new Date(dates.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(dates.first - DateUtils.getTimeZoneRawOffset()), new Date(dates.second - DateUtils.getTimeZoneRawOffset())));
         reloadReport();
     }
 
@@ -373,8 +372,8 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
      * attached to that instance.
      */
     private void showDatePicker() {
-        datePicker = DateUtils.showDateRangePicker(viewModel.getReportDate().getValue().first,
-                viewModel.getReportDate().getValue().second);
+        datePicker = DateUtils.showDateRangePicker(new Date(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset()),
+                new Date(viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         datePicker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
     }
 
@@ -396,13 +395,12 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
 
             StringBuilder shareText = new StringBuilder();
 
-            shareText.append( "*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
             if(!TextUtils.isEmpty(viewModel.getSelectedReportees().get().getFullName())){
                 shareText.append("*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
             }
             shareText.append("*____________________________________*" + DateFormats.newLine);
             shareText.append(grouping == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise));
-            shareText.append( " Booking Order Report ");
+            shareText.append( salesFlag ? " Sales Invoice Report " : " Booking Order Report ");
             shareText.append(DateFormats.newLine);
             shareText.append("From ");
             shareText.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first));
@@ -515,7 +513,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
             String title = grouping == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise);
             pdfDocument.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
             pdfDocument.addText(206, 862, 16,
-                    title + (salesFlag ?  "Sales Invoice Report " : " Booking Order Report "));
+                    title + (salesFlag ?  " Sales Invoice Report " : " Booking Order Report "));
 
             pdfDocument.setFont("Type1", "Courier", "WinAnsiEncoding");
             pdfDocument.addText(14, 822, 16,
@@ -649,12 +647,11 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                     new File(filePath).mkdirs();
                 }
                 file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // The bytes are encoded as ISO-8859-1 to stay single-byte, matching the
-                // WinAnsiEncoding fonts. Characters outside that charset are written as '?'.
-                fileOutputStream.write(pdfDocument.asString().getBytes("ISO-8859-1"));
-
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    // The bytes are encoded as ISO-8859-1 to stay single-byte, matching the
+                    // WinAnsiEncoding fonts. Characters outside that charset are written as '?'.
+                    fileOutputStream.write(pdfDocument.asString().getBytes("ISO-8859-1"));
+                }
 
                 ArrayList<Uri> files = new ArrayList<>();
                 files.add(getFileUri(file));
@@ -809,6 +806,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 directions.setFromDate(DateFormats.isoFormat.format(viewModel.getReportDate().getValue().first));
                 directions.setToDate(DateFormats.isoFormat.format(viewModel.getReportDate().getValue().second));
                 directions.setSaleType(viewModel.getSaleSelect().get());
+                directions.setSalesFlag(salesFlag);
                 removeListeners();
                 navigateTo(directions);
             }
@@ -900,7 +898,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                         List<BookingOrderReport> bookingOrderReport = ((BookingOrderReportData) resource.data).getSkuBookingOrderReport();
                         List<BookingOrderReport> iterateReport = new ArrayList<>();
                         for( BookingOrderReport report: bookingOrderReport){
-                            if(report.getProduct().getFocusProduct() == 1){
+                            if(report.getProduct() != null && report.getProduct().getFocusProduct() == 1){
                                 iterateReport.add(report);
                             }
                         }
@@ -918,7 +916,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                         List<BookingOrderReport> salesReport = ((BookingOrderReportData) resource.data).getSkuSalesReport();
                         List<BookingOrderReport> iterateReport = new ArrayList<>();
                         for( BookingOrderReport report: salesReport){
-                            if(report.getProduct().getFocusProduct() == 1){
+                            if(report.getProduct() != null && report.getProduct().getFocusProduct() == 1){
                                 iterateReport.add(report);
                             }
                         }

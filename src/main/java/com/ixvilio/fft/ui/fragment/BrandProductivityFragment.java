@@ -87,12 +87,12 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
      * fresh, and both dates come from the picked range in epoch milliseconds.
      */
     private void applyDateRange(Pair<Long, Long> range) {
-        viewModel.getReportDate().setValue(new Pair<>(new Date(range.first),new Date(range.second)));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(range.first - DateUtils.getTimeZoneRawOffset()),new Date(range.second - DateUtils.getTimeZoneRawOffset())));
         BrandProductivityFilter filter = viewModel.getProductivityFilter().getValue();
         viewModel.getProductivityFilter().setValue(new BrandProductivityFilter(filter.getStaff(), viewModel.getGrouping(),
                 filter.getDesignations(),filter.getStates(),filter.getChannels(), filter.getBrands(),
-                filter.getCategories(),filter.getSubCategories(),new Date(range.first),
-                new Date(range.second)));
+                filter.getCategories(),filter.getSubCategories(),new Date(range.first - DateUtils.getTimeZoneRawOffset()),
+                new Date(range.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BrandProductivityBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_fragment, container,
                 false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();
         viewModel.updateUserCountry();
         binding.setClickHandler(this);
@@ -165,8 +165,8 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
         switch (v.getId()){
             case R.id.datePickerButton:
-                showDatePicker();
-                if(!datePicker.isAdded()) {
+                if(datePicker == null || !datePicker.isAdded()) {
+                    showDatePicker();
                     datePicker.show(getChildFragmentManager(),null);
                 }
                 break;
@@ -249,7 +249,9 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
         pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
         startY = 936 - 54;
-        pdfWriter.addText(256, startY, 16, viewModel.getSelectedReportees().get().getFullName());
+        if(viewModel.getSelectedReportees().get() != null) {
+            pdfWriter.addText(256, startY, 16, viewModel.getSelectedReportees().get().getFullName());
+        }
 
 
         pdfWriter.setFont("Type1","Courier-Bold","WinAnsiEncoding");
@@ -338,12 +340,12 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
                 new File(dirPath).mkdirs();
             }
             file.createNewFile();
-            FileOutputStream fOut = new FileOutputStream(file);
-            String pdfString = pdfWriter.asString();
-            // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
-            // '?'.
-            fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                String pdfString = pdfWriter.asString();
+                // ISO_8859_1 turns each char into exactly one byte. Chars above U+00FF are written as
+                // '?'.
+                fOut.write(pdfString.getBytes(StandardCharsets.ISO_8859_1));
+            }
             ArrayList<Uri> fileUris = new ArrayList<>();
             fileUris.add(getFileUri(file));
             String message = "Report_"+DateFormats.fileDateFormat.format(new Date());
@@ -351,6 +353,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
             IntentHelper.shareToWhatsApp(getActivity(),message,fileUris,null,false);
         }catch (Exception e){
             e.printStackTrace();
+            showToast("Could not share the productivity report");
         }
     }
 

@@ -71,9 +71,9 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     }
 
     private void applyDateRange(androidx.core.util.Pair<Long, Long> dateRange) {
-        // The range picker reports both ends as epoch milliseconds.
-        Date startDate = new Date(dateRange.first);
-        Date endDate = new Date(dateRange.second);
+        // The range picker reports both ends as UTC midnight, read here as the local days.
+        Date startDate = new Date(dateRange.first - DateUtils.getTimeZoneRawOffset());
+        Date endDate = new Date(dateRange.second - DateUtils.getTimeZoneRawOffset());
         viewModel.getFromDate().set(startDate);
         viewModel.getToDate().set(endDate);
         // Both date fields and the date live data are updated together so they hold the same
@@ -99,7 +99,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             // Cards appear in a fixed order: Present, On Visit, Absent, then Total. Each uses the
             // first matching status, and a status that is missing leaves its card out.
             for (DataCount dataCount : beatCounts) {
-                if (dataCount.getStatus().equals("Logged In")) {
+                if (dataCount.getStatus().equals("Logged In") || dataCount.getStatus().equals("Present")) {
                     dataCount.setImageResource(R.drawable.ic_check_in);
                     // This renames the item inside the dashboard data itself. AttendanceItemClick
                     // maps "Present" back to "Logged In", so the two places must agree.
@@ -118,7 +118,8 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             }
 
             for (DataCount dataCount : beatCounts) {
-                if (dataCount.getStatus().equals("Not Logged In")) {
+                if (dataCount.getStatus().equals("Not Logged In")
+                        || dataCount.getStatus().equals(getString(R.string.absent))) {
                     dataCount.setImageResource(R.drawable.ic_absent);
                     // The localized "absent" text is what AttendanceItemClick compares against to
                     // map back to "Not Logged In".
@@ -185,7 +186,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         DashboardBinding3 dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment, container, false);
-        dashboardBinding.setLifecycleOwner(this);
+        dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.dashboardBinding = new FragmentScopedHolder<>(this, dashboardBinding);
 
 
@@ -217,9 +218,9 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
         } else if (v.getId() == R.id.btnAttendance) {
             navigateTo(R.id.action_mainActivity_to_visitReport);
         } else if (v.getId() == R.id.btnFromDate) {
-            pickDateRange();
             // Guards against showing the same picker twice.
-            if (!dateRangePicker.isAdded()) {
+            if (dateRangePicker == null || !dateRangePicker.isAdded()) {
+                pickDateRange();
                 dateRangePicker.show(getFragmentManager(), null);
             }
         }

@@ -126,7 +126,9 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
             viewModel.loadDeliveries().observe(getViewLifecycleOwner(), this::showBookOrders);
             binding.getValue().setExpenseResult(viewModel.getDeliveryLiveData());
         } else {
-            binding.getValue().deliveryList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+            if (binding.getValue().deliveryList.getItemDecorationCount() == 0) {
+                binding.getValue().deliveryList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+            }
             binding.getValue().deliveryList.setAdapter(billAdapter.getValue());
             viewModel.loadDeliveredBills().observe(getViewLifecycleOwner(), this::showDeliveredBills);
             binding.getValue().setDeliveryResult(viewModel.getDeliveredBillLiveData());
@@ -164,7 +166,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final DeliveryFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.delivery_list,
                 container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
         // setBulkDelivery must be called before the view is created for the view model to see it.
         // openDelivery reads the field again at click time.

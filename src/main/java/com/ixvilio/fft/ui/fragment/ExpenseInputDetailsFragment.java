@@ -262,7 +262,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				{
 					toggleChoice( choices, dialog, which, isChecked);
 				}).setPositiveButton(R.string.ok,(dialog, which)->{applyMultiChoice(arg,expense,dialog,which);})
-				.setNegativeButton(R.string.cancel,(dialog, which)->{arg.setValue("");});
+				.setNegativeButton(R.string.cancel,(dialog, which)->{});
 			    builder.create().show();					
 			
 			} 
@@ -484,7 +484,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
 		ExpenseTypeListBinding v = DataBindingUtil.inflate(inflater,R.layout.input_details_fragment,container,false);
-		v.setLifecycleOwner(this);
+		v.setLifecycleOwner(getViewLifecycleOwner());
 		binding = new FragmentScopedHolder<>(this,v);
 		adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));
 		((InputDetailsAdapter)adapter.getValue()).setInputCallback(choiceListener);

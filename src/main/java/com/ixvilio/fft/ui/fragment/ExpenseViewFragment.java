@@ -48,6 +48,8 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
 
+    private Observable.OnPropertyChangedCallback selectedReporteeCallback;
+
     private ExpenseDataObserver dataObserver = new ExpenseDataObserver();
     private ResultHandler<Boolean> refreshListener = new ResultHandler<Boolean>() {
         @Override
@@ -122,7 +124,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
             }
         });
 
-        viewModel.getSelectedReportees().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        selectedReporteeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Clearing the selection does not push the range again.
@@ -130,7 +132,17 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
                     viewModel.getReportDate().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
                 }
             }
-        });
+        };
+        viewModel.getSelectedReportees().addOnPropertyChangedCallback(selectedReporteeCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (selectedReporteeCallback != null) {
+            viewModel.getSelectedReportees().removeOnPropertyChangedCallback(selectedReporteeCallback);
+            selectedReporteeCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -164,7 +176,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
         // setSupportActionBar throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.setSupportActionBar(binding.toolbar);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewBinding = new FragmentScopedHolder<>(this, binding);
         listAdapter = new FragmentScopedHolder<>(this, new ExpenseAdapter(fragmentHelper));
         // Both handlers are attached before the view is returned, so every row has them from the

@@ -72,11 +72,11 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
     }
 
     /**
-     * Stores the picked UTC milliseconds in DATE_FORMAT, the same format parsed when the picker
-     * reopens.
+     * Stores the picked UTC milliseconds, less the zone's raw offset that the picker's opening
+     * adds, in DATE_FORMAT, the same format parsed when the picker reopens.
      */
     private void onDateSelected(CustomField field, Long date) {
-        field.setFieldValue(DateFormats.DATE_FORMAT.format(new Date(date)));
+        field.setFieldValue(DateFormats.DATE_FORMAT.format(new Date(date - DateUtils.getTimeZoneRawOffset())));
         int position = viewModel.getFirmFields().indexOf(field);
         fieldsBinding.getValue().notifyItemChanged(position);
     }
@@ -341,7 +341,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final FirmFilterBinding dataBinding = DataBindingUtil.inflate(inflater, 2131493010, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         FirmSelectAdapter adapter = new FirmSelectAdapter(fieldsCallback);
         adapter.setListener(choiceListener);
@@ -510,7 +510,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                         });
                         builder.create().show();
                     }
-                } else if (field.getFieldType() == 4) {
+                } else if (field.getFieldType() == 4 && field.getChoices() != null) {
                     String[] values = field.getChoices().split(",");
                     boolean[] checkedValues = new boolean[values.length];
                     String display = field.getDisplayValue();

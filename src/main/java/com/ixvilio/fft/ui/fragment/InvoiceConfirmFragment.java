@@ -432,8 +432,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         taxSheetBehavior.setFitToContents(true);
         schemeSheetBehavior = BottomSheetBehavior.from(binding.getValue().secondaryAppBar);
         schemeSheetBehavior.setFitToContents(true);
-        taxSheetBehavior.addBottomSheetCallback(schemeSheetCallback);
-        schemeSheetBehavior.addBottomSheetCallback(taxSheetCallback);
+        taxSheetBehavior.addBottomSheetCallback(taxSheetCallback);
+        schemeSheetBehavior.addBottomSheetCallback(schemeSheetCallback);
 
         boolean orderReturnEnabled = false;
 
@@ -733,6 +733,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             updateBookingOrder2(location);
         } else {
             viewModel.setButtonVisibility(true);
+            viewModel.setUpdating(false);
         }
 
     }
@@ -965,6 +966,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                             // form can be used again.
                             backPressedCallback.setEnabled(false);
                             viewModel.getLoaderMessage().setFlag(false);
+                            viewModel.setButtonVisibility(true);
+                            viewModel.setUpdating(false);
                         }
 
                     }
@@ -1194,6 +1197,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
             });
 
+        } else {
+            viewModel.setButtonVisibility(true);
+            viewModel.setUpdating(false);
         }
 
     }
@@ -1739,11 +1745,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 fileDir.mkdirs();
             }
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // The text is written as ISO-8859-1 bytes. String.getBytes replaces any character
-            // outside that set with '?'.
-            fileOutputStream.write(pdfWriter.asString().getBytes("ISO-8859-1"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // The text is written as ISO-8859-1 bytes. String.getBytes replaces any character
+                // outside that set with '?'.
+                fileOutputStream.write(pdfWriter.asString().getBytes("ISO-8859-1"));
+            }
             ArrayList<Uri> files = new ArrayList<>();
 
             files.add(getShareUri(file));
@@ -1915,7 +1921,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 container,
                 false);
 
-        viewBinding.setLifecycleOwner(this);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding = new FragmentScopedHolder<>(this, viewBinding);
 
@@ -1930,8 +1936,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     @Override
     public void onDestroyView() {
-        taxSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
-        schemeSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
+        taxSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
+        schemeSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
         Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
         ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).removeOnPropertyChangedCallback(cashDiscountCallback);
         ((InvoiceViewModel) viewModel).setSchemeChangeListener(null);
@@ -2466,7 +2472,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_right_24), null, null, null);
                     break;
                 case STATE_EXPANDED:
-                    schemeSheetBehavior.setState(STATE_COLLAPSED);
+                    taxSheetBehavior.setState(STATE_COLLAPSED);
 
                     binding.getValue().titleText.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.ic_round_keyboard_arrow_down_24), null, null, null);
                     break;

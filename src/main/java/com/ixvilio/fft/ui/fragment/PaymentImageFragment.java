@@ -2,6 +2,7 @@ package com.ixvilio.fft.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -153,7 +154,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GridListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.image_grid_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // the image pages share one layout: this page's attach view carries the id onClick reads,
         // and the list stands below it under that id
         binding.titleText.setId(R.id.attach_image);
@@ -172,6 +173,11 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0)
+            return;
+        for (int result : grantResults)
+            if (result != PackageManager.PERMISSION_GRANTED)
+                return;
         String firmName = viewModel.getFirm().get().getName();
         String watermark = firmName + DateFormats.LINE_BREAK + getString(R.string.image_watermark);
         // Request 1118 leads to a gallery pick; 1112 and 1117 lead to the camera. Each one builds

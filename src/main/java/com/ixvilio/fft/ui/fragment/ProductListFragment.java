@@ -132,24 +132,24 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         if (confirmDialog == null) {
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getActivity(), R.style.MaterialAlertDialog_App);
             alertDialogBuilder.setView(dialogBinding.getRoot());
-            dialogBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View View) {
-                    confirmDialog.dismiss();
-                    handler.setResult(false);
-
-                }
-            });
-
-            dialogBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View View) {
-                    confirmDialog.dismiss();
-                    handler.setResult(true);
-                }
-            });
             confirmDialog = alertDialogBuilder.create();
         }
+        dialogBinding.primaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View View) {
+                confirmDialog.dismiss();
+                handler.setResult(false);
+
+            }
+        });
+
+        dialogBinding.secondaryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View View) {
+                confirmDialog.dismiss();
+                handler.setResult(true);
+            }
+        });
         if (!confirmDialog.isShowing()) {
             if (confirmDialog != null)
                 confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -426,11 +426,12 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                             // Only order lines without a booking item uid become bill items; lines
                             // that have one are skipped.
                             if (TextUtils.isEmpty(order.getBookingOrderItemUid())) {
+                                item = null;
                                 for (BillItem invoiceItem : savedItems) {
-                                    // A saved item of the same product is reused in three cases:
-                                    // its rate equals the order's selling price, it has no
-                                    // quantity yet, or the invoice is tax-inclusive.
-                                    if (productUid.equals(invoiceItem.getProduct().getUid()) && (invoiceItem.getRate() == order.getSellingPrice()
+                                    // A saved item of the same product, not already listed, is
+                                    // reused in three cases: its rate equals the order's selling
+                                    // price, it has no quantity yet, or the invoice is tax-inclusive.
+                                    if (!isListed(items, invoiceItem) && productUid.equals(invoiceItem.getProduct().getUid()) && (invoiceItem.getRate() == order.getSellingPrice()
                                             || invoiceItem.getQuantity() == 0 || priceIncluded)) {
                                         item = invoiceItem;
                                         break;
@@ -928,8 +929,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      * the new range.
      */
     private void onReportDatesPicked(Pair<Long, Long> selection) {
-        viewModel.setReportDates(new Pair<>(new Date(selection.first),
-                new Date(selection.second)));
+        viewModel.setReportDates(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()),
+                new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
         validateSuggestion();
     }
 
@@ -1655,7 +1656,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         InvoiceBinding7 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
         dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.green_call_animated_dialog, viewGroup, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder = new FragmentScopedHolder<>(this, dataBinding);
         // SearchListener is registered only in onActivityCreated, so clearing the search here does
         // not refresh the filter.
@@ -1740,9 +1741,9 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                                 if (pos != -1) {
                                     batch = viewModel.getInventories().get(pos);
 
-                                    // Raw quantity is compared with batch stock; a product without
+                                    // Pack quantity is compared with batch stock; a product without
                                     // a batch passes.
-                                    if (quantity > batch.getStock()) {
+                                    if (item.getPackQuantity() > batch.getStock()) {
                                         showToast(product.getSkuName() + " - max Allowed Quantity " + batch.getStock());
                                         return;
                                     }
@@ -1892,6 +1893,15 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         viewModel.setInventories(null);
     }
 
+    private boolean isListed(List<BillItem> items, BillItem item) {
+        for (BillItem row : items) {
+            if (row == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onPause() {
         dismissSchemeBadge(true);
@@ -1902,8 +1912,8 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         MaterialDatePicker.Builder<Pair<Long, Long>> dateBuilder = MaterialDatePicker.Builder.dateRangePicker();
         dateBuilder.setTitleText(R.string.reportRange);
         // Preselects the current report date range.
-        dateBuilder.setSelection(new Pair<>(viewModel.getReportDates().first.getTime(),
-                viewModel.getReportDates().second.getTime()));
+        dateBuilder.setSelection(new Pair<>(viewModel.getReportDates().first.getTime() + DateUtils.getTimeZoneRawOffset(),
+                viewModel.getReportDates().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> materialDatePicker = dateBuilder.build();
         materialDatePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> onReportDatesPicked(selection));
         materialDatePicker.show(getParentFragmentManager(), null);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -78,13 +79,13 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
     }
 
     /**
-     * Applies the uploaded image entry to the selected field.
+     * Applies the uploaded image entry to the field the photo was taken for.
+     * @param selectedField Field selected when the photo was taken.
      * @param dbEntry Entry returned by the upload.
      */
-    private void applyUploadResult(Profile dbEntry) {
+    private void applyUploadResult(FormField selectedField, Profile dbEntry) {
         viewModel.getLoaderMessage().setFlag(false);
 
-        FormField selectedField = choiceListener.getSelectedField();
         // Notes take priority. The label is used only when notes are null or empty.
         String dbLabel = dbEntry.getNotes();
         if(TextUtils.isEmpty(dbLabel)) dbLabel = dbEntry.getLabel();
@@ -145,6 +146,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 String basePath = getActivity().getExternalFilesDir(null) + "/Recibo/PROMOTER_IMAGE/";
                 String uid = choiceListener.selectedField.getLabel();
                 String firmId = choiceListener.selectedField.getUid();
+                final FormField photoField = choiceListener.selectedField;
                 String fileName = basePath + uid + ".jpg";
                 String uploadPath = "FootPrints" + "/" + viewModel.getInvoice().get().getFirm().getUid() + "/Uploads/PROMOTER_IMAGE/" + firmId + "/" + uid + ".jpg";
 
@@ -155,7 +157,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 dbEntry.setRank(7);
                 dbEntry.setLabel(fileName);
 
-                SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, dbEntry, true, this::applyUploadResult);
+                SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, dbEntry, true, uploaded -> applyUploadResult(photoField, uploaded));
             }
         }
     }
@@ -163,7 +165,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         InvoiceBinding5 binding = DataBindingUtil.inflate(inflater, 2131493178, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         formBinding = new FragmentScopedHolder<>(this, binding);
         CustomerSelectAdapter customFieldsAdapter = new CustomerSelectAdapter(bindingComponent);
@@ -181,6 +183,10 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         // Both request codes lead to the same capture. generateImageName replaces the selected
         // field's label before the camera opens.
         if(requestCode == 1112 || requestCode == 1117) {
+            if (grantResults.length == 0) return;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             // The text passed with the photo is the firm name, DateFormats.SEPARATOR, then the
             // field name.
             String date_time = viewModel.getInvoice().get().getFirm().getName() + DateFormats.SEPARATOR + choiceListener.selectedField.getFieldName();
@@ -255,7 +261,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         }
 
         private void onDateSelected(FormField field, Long selection) {
-            field.setValue(DateFormats.DATE_FORMAT.format(new Date(selection)));
+            field.setValue(DateFormats.DATE_FORMAT.format(new Date(selection - DateUtils.getTimeZoneRawOffset())));
             int fieldIndex = viewModel.getPromoterFields().indexOf(field);
             fieldsAdapter.getValue().notifyItemChanged(fieldIndex);
         }
@@ -287,7 +293,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
 
-            calendar.setTimeInMillis(selection);
+            calendar.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
             new TimePickerDialog(PromoterInputFieldFormFragment.this.getActivity(), (timePicker, hourOfDay, minutes) -> {
                 onDateTimeSelected(calendar, field, timePicker, hourOfDay, minutes);
             }, hour, minute, false).show();
@@ -336,6 +342,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
                 builder.create().show();
             } else if (result.getFieldType() == 4) {
+                if (result.getInputChoices() == null) return;
                 String[] items = result.getInputChoices().split(",");
                 boolean[] checkedItems = new boolean[items.length];
                 String selectedItems = result.getValue();
@@ -364,9 +371,8 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                             onMultiChoiceConfirmed(result, dialog, which);
                         })
                         .setNegativeButton(2131886192, (dialog, which) -> {
-                            // Clears the stored value. selectedChoices is rebuilt the next time
+                            // Keeps the stored value. selectedChoices is rebuilt the next time
                             // the dialog opens.
-                            result.setValue("");
                         });
                 builder.create().show();
             } else if (result.getFieldType() == 5) {

@@ -95,6 +95,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             adapter = new ChartAdapter(rebindCallback);
             adapter.setPosition(viewModel.getReportType());
             publishReportDate();
+        } else {
+            observeReport();
         }
         binding.recyclerView.setAdapter(adapter);
 
@@ -158,8 +160,16 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             // not stack up load callbacks.
             liveData.removeObservers(getViewLifecycleOwner());
             binding.setReportData(liveData);
-            liveData.observe(getViewLifecycleOwner(), (Resource<PromoterReportData> reportDataResource) -> {
-                loadChildReports(item, reportDataResource);
+            final LiveData<Resource<PromoterReportData>> childData = liveData;
+            liveData.observe(getViewLifecycleOwner(), new Observer<Resource<PromoterReportData>>() {
+                @Override
+                public void onChanged(Resource<PromoterReportData> reportDataResource) {
+                    if (reportDataResource.data == null)
+                        return;
+                    childData.removeObserver(this);
+                    if (item.isSelected() && item.getChildren().isEmpty())
+                        loadChildReports(item, reportDataResource);
+                }
             });
 
         }
@@ -204,7 +214,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
         item.setChildren(new ArrayList<>());
         item.getChildren().addAll(childReports);
         // child rows were inserted right after the parent
-        adapter.notifyItemRangeChanged(pos, childReports.size());
+        adapter.notifyItemRangeInserted(pos, childReports.size());
     }
 
     /**
@@ -227,7 +237,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PromoterReportFragmentBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -301,8 +311,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     }
 
     private void onDateRangePicked(androidx.core.util.Pair<Long, Long> selection) {
-        Date fromDate = new Date(selection.first);
-        Date toDate = new Date(selection.second);
+        Date fromDate = new Date(selection.first - com.ixvilio.fft.util.DateUtils.getTimeZoneRawOffset());
+        Date toDate = new Date(selection.second - com.ixvilio.fft.util.DateUtils.getTimeZoneRawOffset());
         viewModel.getFromDate().set(fromDate);
         viewModel.getToDate().set(toDate);
 
@@ -324,11 +334,10 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
 
     @Override
     public void onClick(View view) {
-        openDatePicker();
-        // openDatePicker builds a new picker on every click, so this check applies to that fresh
-        // instance.
-        if (!datePicker.isAdded())
+        if (datePicker == null || !datePicker.isAdded()) {
+            openDatePicker();
             datePicker.show(getChildFragmentManager(), null);
+        }
 
     }
 

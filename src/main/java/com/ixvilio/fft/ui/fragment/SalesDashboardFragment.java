@@ -69,13 +69,14 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // onDestroy sets adapter to null. A non-null adapter therefore means the list and observer from
-        // the earlier pass are still attached, and only the arguments are read again.
+        // onDestroy sets adapter to null. A non-null adapter therefore means the list from the earlier
+        // pass is kept; the arguments are read again and the report is observed for the new view.
         if (adapter == null) {
             adapter = new BalanceChartAdapter(itemListener);
             observeSalesReport();
         } else {
             applyArguments();
+            ((SalesReportViewModel) viewModel).getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
         }
         binding.getValue().recyclerView.setAdapter(adapter);
         binding.getValue().setFilterValue(this);
@@ -101,7 +102,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SalesReportBinding3 dataBinding = DataBindingUtil.inflate(inflater, 2131493214, container, false);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateUserCountry();
         binding = new FragmentScopedHolder<>(this, dataBinding);
         return dataBinding.getRoot();
@@ -135,8 +136,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             navigateTo(2131296396);
             return;
         }
-        showDateRangePicker();
-        if (!datePicker.isAdded()) {
+        if (datePicker == null || !datePicker.isAdded()) {
+            showDateRangePicker();
             datePicker.show(getChildFragmentManager(), null);
         }
     }
@@ -180,8 +181,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      * The picker selection holds both ends as epoch milliseconds.
      */
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> selection) {
-        Date fromDate = new Date(selection.first);
-        Date toDate = new Date(selection.second);
+        Date fromDate = new Date(selection.first - DateUtils.getTimeZoneRawOffset());
+        Date toDate = new Date(selection.second - DateUtils.getTimeZoneRawOffset());
         ((SalesReportViewModel) viewModel).getFromDate().set(fromDate);
         ((SalesReportViewModel) viewModel).getToDate().set(toDate);
 
@@ -232,7 +233,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
                 reports.addAll(insertIndex, items);
                 parent.setSubordinates(new ArrayList<>());
                 parent.getSubordinates().addAll(items);
-                adapter.notifyItemRangeChanged((insertIndex), items.size());
+                adapter.notifyItemRangeInserted((insertIndex), items.size());
             }
         }
     }
@@ -265,7 +266,16 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
                     .getSalesReportDate(parent.getStaff().getUid());
             // The binding now reflects the state of this child request.
             binding.getValue().setSalesData(liveData);
-            liveData.observe(getViewLifecycleOwner(), resource -> appendChildReports(parent, resource));
+            liveData.observe(getViewLifecycleOwner(), new Observer<Resource<SalesReportData>>() {
+                @Override
+                public void onChanged(Resource<SalesReportData> resource) {
+                    if (resource.data == null)
+                        return;
+                    liveData.removeObserver(this);
+                    if (parent.isSelected() && parent.getSubordinates().isEmpty())
+                        appendChildReports(parent, resource);
+                }
+            });
         }
     }
 

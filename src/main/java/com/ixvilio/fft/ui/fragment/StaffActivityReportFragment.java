@@ -102,7 +102,7 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         StaffActivityFragmentBinding binding     = DataBindingUtil.inflate(inflater, R.layout.staff_activity_report_fragment, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         bindingHolder = new FragmentScopedHolder<>(this, binding);
         return binding.getRoot();
@@ -132,9 +132,10 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
 
     @Override
     public void onClick(View v) {
-        openDatePicker();
-        if(!datePicker.isAdded())
+        if(datePicker == null || !datePicker.isAdded()) {
+            openDatePicker();
             datePicker.show(getParentFragmentManager(), null);
+        }
     }
 
     private Observable.OnPropertyChangedCallback reporteesListener = new Observable.OnPropertyChangedCallback() {
@@ -178,9 +179,9 @@ public class StaffActivityReportFragment extends BaseFragment<StaffActivityRepor
     }
 
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> selected) {
-        // MaterialDatePicker range values are UTC epoch milliseconds.
-        Date fromDate = new Date(selected.first);
-        Date toDate = new Date(selected.second);
+        // MaterialDatePicker range values are UTC midnight, read here as the local days.
+        Date fromDate = new Date(selected.first - DateUtils.getTimeZoneRawOffset());
+        Date toDate = new Date(selected.second - DateUtils.getTimeZoneRawOffset());
 
         viewModel.getFromDate().set(fromDate);
         viewModel.getToDate().set(toDate);

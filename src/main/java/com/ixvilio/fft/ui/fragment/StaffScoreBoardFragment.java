@@ -73,8 +73,7 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
         // as is.
         Date start = new Date(TimeUtils.toUtcStart(viewModel.getScoreDateLiveData().getValue().first));
         Date end = viewModel.getScoreDateLiveData().getValue().second;
-        // A new picker is built on every call, so the isAdded check in onClick only ever sees this
-        // fresh instance.
+        // A new picker is built on every call; onClick checks the previous instance before calling.
         datePicker = DateUtils.showDateRangePicker(start, end);
         datePicker.addOnPositiveButtonClickListener((selection) ->
                 onDateRangeSelected(selection));
@@ -95,9 +94,9 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
     }
 
     private void onDateRangeSelected(androidx.core.util.Pair selection) {
-        // The range picker returns epoch milliseconds.
-        Date start = new Date((Long) selection.first);
-        Date end = new Date((Long) selection.second);
+        // The range picker returns UTC midnight, read here as the local days.
+        Date start = new Date((Long) selection.first - DateUtils.getTimeZoneRawOffset());
+        Date end = new Date((Long) selection.second - DateUtils.getTimeZoneRawOffset());
         viewModel.getScoreDateLiveData().setValue(Pair.create(start,end));
     }
 
@@ -126,7 +125,7 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         StaffScoreBoardBinding binding = DataBindingUtil.inflate(inflater, 2131493245, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         return this.binding.getValue().getRoot();
     }
@@ -190,8 +189,8 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
             navigateTo(R.id.action_staffScoreBoardFragment_to_staffScoreFilterFragment);
         } else {
             // Any click other than addReport opens the date range picker.
-            showDatePicker();
-            if (!datePicker.isAdded()) {
+            if (datePicker == null || !datePicker.isAdded()) {
+                showDatePicker();
                 datePicker.show(getFragmentManager(), null);
             }
         }

@@ -97,7 +97,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
         TicketTaskBinding2 binding = DataBindingUtil.inflate(
                 inflater, R.layout.ticket_task_input_fragment, container, false);
 
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         taskBinding = new FragmentScopedHolder<>(this, binding);
 
@@ -174,7 +174,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
         }
 
         private void applyDate(TaskInput taskInput, StaffTicketTask task, Long selection) {
-            Date selectedDateUtc = new Date(selection);
+            Date selectedDateUtc = new Date(selection - DateUtils.getTimeZoneRawOffset());
 
             taskInput.setValue(DateFormats.DATE_FORMAT.format(selectedDateUtc));
             taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(taskInput));
@@ -212,7 +212,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
 
-            calendar.setTimeInMillis(selection);
+            calendar.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
 
             TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(),
                     (timePicker, selectedHour, selectedMinute) -> applyClockTime(calendar, taskInput, task, timePicker, selectedHour, selectedMinute),
@@ -284,9 +284,9 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     })).setPositiveButton(R.string.dialog_ok, ((dialog, which) -> {
                         confirmMultiChoice(result, task, dialog, which);
                     })).setNegativeButton(R.string.dialog_cancel, ((dialog, which) -> {
-                               // Cancel clears the stored value instead of keeping the previous
-                               // one.
-                               result.setValue("");
+                               // Cancel keeps the previous stored value.
+                               result.setValue(taskValue);
+                               taskAdapter.getValue().notifyItemChanged(task.getInputs().indexOf(result));
                     }));
 
                     builder.create().show();

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -154,7 +155,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         binding = DataBindingUtil.inflate(inflater, 2131493274, container, false);
         viewModel.setAppMessageHandler(this);
         binding.setViewModel(viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -183,6 +184,10 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         // title.
         if (requestCode == 1112 ||
                 requestCode == 1117) {
+            if (results.length == 0) return;
+            for (int result : results) {
+                if (result != PackageManager.PERMISSION_GRANTED) return;
+            }
             IntentHelper.takePhotoExternal(this, "TaskManagement", prepareImageName(), 0, getTaskTitle(assignedTask), false, false);
         }
     }
@@ -373,7 +378,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                 builder.setTitle(taskInput.getInputKey())
                         .setMultiChoiceItems(items, mCheckedItems, (dialog, which, isChecked) -> onMultiChoiceChanged(items, dialog, which, isChecked))
                         .setPositiveButton(2131886660, (dialog, i) -> onMultiChoiceConfirmed(input, taskInput, assignedTask, dialog, i))
-                        .setNegativeButton(2131886192, (dialog, i) -> input.setValue(""));
+                        .setNegativeButton(2131886192, null);
                 builder.create().show();
             } else if (taskInput.getInputType() == 5) {
                 final Calendar myCalendar = Calendar.getInstance();

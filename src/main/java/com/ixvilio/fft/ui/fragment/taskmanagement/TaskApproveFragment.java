@@ -24,6 +24,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -32,6 +33,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
     private TaskManagementBinding4 binding;
     private FragmentScopedHolder<OptionItemAdapter> adapter;
+    private Observable.OnPropertyChangedCallback approvalCallback;
 
 
     /**
@@ -49,7 +51,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void setReportDateRange(Pair<Long, Long> selection) {
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(selection.first), new Date(selection.second)));
+        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -61,7 +63,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         adapter = new FragmentScopedHolder(this, new OptionItemAdapter(bindingComponent));
         binding.recyclerView.setAdapter(adapter.getValue());
         binding.setViewState(this);
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(true).observe(getActivity(), taskList -> handleTaskList(taskList));
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(true).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
 
         adapter.getValue().setSelectionListener(new ResultHandler<TaskFirm>() {
             @Override
@@ -98,13 +100,13 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.task_approve_fragment, container, false);
         // A lifecycle owner is required for LiveData used in the layout to update the views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // The loader is shown until handleTaskList gets usable data and turns it off.
         viewModel.getLoaderMessage().setText("Loading task list...");
         ((TaskManagementViewModel) viewModel).getFilterStatusSelected().set("All");
         viewModel.getLoaderMessage().setFlag(true);
-        ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        approvalCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Re-filters only when an approval option is selected and a non-empty task list
@@ -113,8 +115,18 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
                     ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
                 }
             }
-        });
+        };
+        ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().addOnPropertyChangedCallback(approvalCallback);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (approvalCallback != null) {
+            ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().removeOnPropertyChangedCallback(approvalCallback);
+            approvalCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -129,7 +141,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         b.setTitleText(R.string.daterange);
         // Pre-selects the current report range. This needs getReportDate() to hold a non-null pair
         // of non-null dates, or it throws.
-        b.setSelection(new Pair<>(((TaskManagementViewModel) viewModel).getReportDate().getValue().first.getTime(), ((TaskManagementViewModel) viewModel).getReportDate().getValue().second.getTime()));
+        b.setSelection(new Pair<>(((TaskManagementViewModel) viewModel).getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), ((TaskManagementViewModel) viewModel).getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> picker = b.build();
         // Only confirming the picker changes the range. Dismissing it leaves the current range
         // unchanged.

@@ -29,6 +29,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
+import com.ixvilio.fft.util.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -43,6 +44,8 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     private FragmentScopedHolder<OptionItemAdapter> taskAdapter;
 
     private DataBindingComponent rebindCallback = new ImageLoaderHolder(this);
+
+    private Observable.OnPropertyChangedCallback filterStatusCallback;
 
     /**
      * Null responses and responses without data are ignored, and they leave the loading indicator
@@ -75,7 +78,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             getActivity().invalidateOptionsMenu();
         }
 
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getActivity(), this::handleTaskListResponse);
+        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getViewLifecycleOwner(), this::handleTaskListResponse);
     }
 
     /**
@@ -93,7 +96,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
      * Dates one day apart. A null end fails when it is unboxed.
      */
     private void onDateRangeSelected(Pair<Long, Long> longLongPair) {
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(longLongPair.first), new Date(longLongPair.second)));
+        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(longLongPair.first - DateUtils.getTimeZoneRawOffset()), new Date(longLongPair.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -168,7 +171,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.task_list_view_fragment,
                 container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         // Loading starts as true and is cleared only when handleTaskListResponse receives data.
         viewModel.getLoaderMessage().setText("Loading task list...");
@@ -176,7 +179,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         viewModel.getLoaderMessage().setFlag(true);
 
         viewModel.getAddAllow().set(false);
-        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        filterStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
@@ -184,9 +187,19 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
                             ((TaskManagementViewModel) viewModel).viewTypes.get(0));
                 }
             }
-        });
+        };
+        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(filterStatusCallback);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (filterStatusCallback != null) {
+            ((TaskManagementViewModel) viewModel).getFilterStatusSelected().removeOnPropertyChangedCallback(filterStatusCallback);
+            filterStatusCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -236,8 +249,8 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             b.setTheme(R.style.Theme_FFT_Calender);
 
             // Preselect the currently chosen report range
-            b.setSelection(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime(),
-                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime()));
+            b.setSelection(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime() + DateUtils.getTimeZoneRawOffset(),
+                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime() + DateUtils.getTimeZoneRawOffset()));
 
             final MaterialDatePicker picker = b.build();
 
