@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CrashReportTest {
 
     /**
-     * J84: an uncaught exception after the app's start opens the error screen with its trace.
+     * An uncaught exception after the app's start opens the error screen with its trace.
      */
     @Test
     public void uncaughtExceptionOpensTheErrorScreen() {
