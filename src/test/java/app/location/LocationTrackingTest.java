@@ -45,7 +45,7 @@ public class LocationTrackingTest {
     }
 
     /**
-     * J73: with tracking switched on in the stored settings, the app's start leads to the tracking
+     * With tracking switched on in the stored settings, the app's start leads to the tracking
      * service, and a fix from the fused provider ends as a LOCATION row.
      */
     @Test
