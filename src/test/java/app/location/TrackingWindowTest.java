@@ -37,7 +37,7 @@ public class TrackingWindowTest {
     }
 
     /**
-     * J74: type-0 settings track only inside their daily window, and each change schedules the
+     * Type-0 settings track only inside their daily window, and each change schedules the
      * background job that checks the window.
      */
     @Test
@@ -61,7 +61,7 @@ public class TrackingWindowTest {
     }
 
     /**
-     * J74 from the start: the login download's LOCATION_INTERVAL (minutes) and LOCATION_ALERT set
+     * From the start: the login download's LOCATION_INTERVAL (minutes) and LOCATION_ALERT set
      * the stored tracking configuration; its window is the default the location database is
      * created with, since nothing the app downloads carries one.
      */
