@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import playupdate.ShadowAppUpdateManagerFactory;
 
 /**
- * J87: MainActivity asks Play for an update as it starts; the Play stand-in answers "no update",
+ * MainActivity asks Play for an update as it starts; the Play stand-in answers "no update",
  * and an update that a test makes available starts the flow that its priority and age call for.
  */
 @RunWith(RobolectricTestRunner.class)
