@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J79: a screen asks for a photo from the gallery; the camera screen copies the picked image to
+ * A screen asks for a photo from the gallery; the camera screen copies the picked image to
  * the screen's file, shows it compressed and hands the file back. The camera itself is a device:
  * the picker's answer stands in for it.
  */
