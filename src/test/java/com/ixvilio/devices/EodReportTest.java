@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * J86: the check-out opens the end-of-day report with the day's route, its productive calls, its calls (each order taken
+ * The check-out opens the end-of-day report with the day's route, its productive calls, its calls (each order taken
  * at the store checks in at its customer, and each such visit is closed as completed) and the day's secondary and
  * primary orders (a booked order counted once after its upload), and its share button shares it
  * as a PDF.
