@@ -28,7 +28,7 @@ import firebase.ShadowFirebaseMessaging;
 import server.ServerStandIn;
 
 /**
- * J65: after sign-in, the device's push token goes to the server stand-in with the staff's
+ * After sign-in, the device's push token goes to the server stand-in with the staff's
  * registration, as the sign-in screen sends it.
  */
 @RunWith(RobolectricTestRunner.class)
