@@ -58,8 +58,8 @@ import playservices.PlayServicesStandIn;
 import s3.S3StandIn;
 
 /**
- * J79: a photo picked from the gallery on the expense screen's image page, uploaded to the S3 stand-in;
- * J80: its row and the viewer that a tap on the row opens show it, read back from the stand-in.
+ * A photo picked from the gallery on the expense screen's image page, uploaded to the S3 stand-in;
+ * its row and the viewer that a tap on the row opens show it, read back from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,7 +135,7 @@ public class GalleryPhotoTest {
         stored.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(s3.file("example-bucket", key).getPath(), stored);
 
-        // J80: the image row shows the uploaded photo, and a tap on it opens the viewer with the photo
+        // The image row shows the uploaded photo, and a tap on it opens the viewer with the photo
         ExpenseImageFragment page = null;
         for (Fragment child : app.screen().getChildFragmentManager().getFragments()) {
             if (child instanceof ExpenseImageFragment) page = (ExpenseImageFragment) child;
