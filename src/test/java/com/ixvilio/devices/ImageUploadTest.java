@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import s3.S3StandIn;
 
 /**
- * J80: a photo is compressed to fit 600 x 600 as the preview screen does, then SyncHelper uploads
+ * A photo is compressed to fit 600 x 600 as the preview screen does, then SyncHelper uploads
  * it to the S3 stand-in, records its URL and removes the local file.
  */
 @RunWith(RobolectricTestRunner.class)
