@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import sendgrid.SendGridStandIn;
 
 /**
- * J82: a payment receipt goes to the SendGrid stand-in as a template mail to the customer, with
+ * A payment receipt goes to the SendGrid stand-in as a template mail to the customer, with
  * the app's key, sender, subject, CC list and template data.
  */
 @RunWith(RobolectricTestRunner.class)
