@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import smsgateway.SmsGatewayStandIn;
 
 /**
- * J81: payment receipts sent in bulk as a jxl spreadsheet reach the SMS gateway stand-in, one
+ * Payment receipts sent in bulk as a jxl spreadsheet reach the SMS gateway stand-in, one
  * message a row, with the app's text.
  */
 @RunWith(RobolectricTestRunner.class)
