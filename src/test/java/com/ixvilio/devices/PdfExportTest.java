@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import pdf.PdfWriter;
 
 /**
- * J85–J86: a report written as the report and activity screens write theirs (a title, one row per
+ * A report written as the report and activity screens write theirs (a title, one row per
  * line, a new page when the page is full, a photo) opens in a PDF reader with two pages of rows.
  */
 @RunWith(RobolectricTestRunner.class)
