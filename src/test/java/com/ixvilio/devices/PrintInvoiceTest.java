@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J78: the invoice screen's print action hands a two-line invoice to the printer screen, which
+ * The invoice screen's print action hands a two-line invoice to the printer screen, which
  * connects to the Bluetooth printer (Robolectric's Bluetooth shadows are the device) and sends it
  * ESC/POS bytes.
  */
