@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J64: a data message delivered to the messaging service is broadcast to the app and shown as a
+ * A data message delivered to the messaging service is broadcast to the app and shown as a
  * notification with its title and body.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class PushNotificationTest {
         assertEquals("Camp Market has two new outlets", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** J64: with two pushes posted, tapping each notification opens the home screen on its own message. */
+    /** With two pushes posted, tapping each notification opens the home screen on its own message. */
     @Test
     public void eachNotificationOpensItsOwnMessage() throws Exception {
         com.ixvilio.fft.ui.SignedInApp app = new com.ixvilio.fft.ui.SignedInApp();
