@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J83: home's Support tile opens the support sheet, whose e-mail option writes to support with the staff's details,
+ * Home's Support tile opens the support sheet, whose e-mail option writes to support with the staff's details,
  * whose auto-start option says so, and whose call option lists the support numbers under its title and dials the one tapped.
  */
 @RunWith(RobolectricTestRunner.class)
