@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import freshdesk.FreshDeskStandIn;
 
 /**
- * J84: an uncaught exception opens the crash screen, which files a support ticket with the signed-in
+ * An uncaught exception opens the crash screen, which files a support ticket with the signed-in
  * staff and the stack trace on the Freshdesk stand-in; a second crash the same day files none.
  */
 @RunWith(RobolectricTestRunner.class)
