@@ -86,10 +86,10 @@ import server.ServerStandIn;
 
 /**
  * The app's client and sync against the server stand-in, which it finds through its
- * ServerURLIdentifier preference: sign-in (J02), a lead's sign-up and first download (J03), the
- * login download (J04), the sync service's uploads (J67), the WorkManager job (J69), the resync
- * on a network change (J70), the manual sync's progress (J71), the local clean-up (J72) and the
- * session and clock guard (J06).
+ * ServerURLIdentifier preference: sign-in, a lead's sign-up and first download, the
+ * login download, the sync service's uploads, the WorkManager job, the resync
+ * on a network change, the manual sync's progress, the local clean-up and the
+ * session and clock guard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudJobsTest {
