@@ -301,7 +301,7 @@ public class CustomerJobsTest {
     }
 
     /**
-     * J21: a new customer from the list's add button, saved through its tabs and uploaded; its
+     * A new customer from the list's add button, saved through its tabs and uploaded; its
      * channel asks for two photos, so the save opens the Photos tab, where two are taken, and the
      * customer goes up with them.
      */
@@ -341,7 +341,7 @@ public class CustomerJobsTest {
 
     /** A customer opened from the list shows its form's tabs; an emptied name is refused, a new one saved and uploaded. */
     @Test
-    public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
+    public void customerIsEditedAndAnEmptyNameRefused() throws Exception {
         app.start();
         openCustomers();
         tapCustomer(app, "Shree Kirana");
@@ -369,12 +369,12 @@ public class CustomerJobsTest {
     }
 
     /**
-     * J21: a customer opened from the list is given two photos on its Photos tab and saved; the
+     * A customer opened from the list is given two photos on its Photos tab and saved; the
      * next sync uploads them, the one after sends them no more, and a pull of the customer keeps
      * its two photos on the phone.
      */
     @Test
-    public void j21CustomerGivenTwoPhotosKeepsThemOnceThroughSyncsAndAPull() throws Exception {
+    public void customerGivenTwoPhotosKeepsThemOnceThroughSyncsAndAPull() throws Exception {
         S3StandIn s3 = StartJobsTest.s3();
         app.start();
         // The user allows the camera when the Photos tab first asks.
@@ -427,11 +427,11 @@ public class CustomerJobsTest {
     }
 
     /**
-     * J27: a customer changed on the server after the login download is pulled by a sync from home,
+     * A customer changed on the server after the login download is pulled by a sync from home,
      * listed under its new name by the "Manage dealer" tile, and not sent back by the next sync.
      */
     @Test
-    public void j27CustomerChangedOnTheServerIsPulledAndNotSentBack() throws Exception {
+    public void customerChangedOnTheServerIsPulledAndNotSentBack() throws Exception {
         com.ixvilio.devices.Home.open(app);
         JsonObject patil = app.server.rows("customers").get(2);
         String changedAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 60_000));
@@ -467,7 +467,7 @@ public class CustomerJobsTest {
 
     /** The customer list's menu: the outlets near the staff shared as a WhatsApp message. */
     @Test
-    public void j26OutletsAreSharedOnWhatsApp() throws Exception {
+    public void outletsAreSharedOnWhatsApp() throws Exception {
         app.start();
         openCustomers();
         app.menu(R.id.menu_share_outlets);
@@ -496,7 +496,7 @@ public class CustomerJobsTest {
 
     /** The outlets shared with the phone's fix: of eleven outlets on the staff's beats, the ten nearest to it. */
     @Test
-    public void j26NearestOutletsAreSharedWithTheFix() throws Exception {
+    public void nearestOutletsAreSharedWithTheFix() throws Exception {
         for (int i = 1; i <= 8; i++) {   // eight outlets further north, the last the farthest
             JsonObject far = app.server.rows("customers").get(3).deepCopy();
             far.addProperty("uid", "FM-F" + i);
@@ -534,7 +534,7 @@ public class CustomerJobsTest {
      * and applied lists the three retailers without the test's distributor.
      */
     @Test
-    public void j20CustomerFilterIsApplied() throws Exception {
+    public void customerFilterIsApplied() throws Exception {
         JsonObject wholesale = app.server.rows("customers").get(3).deepCopy();
         wholesale.addProperty("uid", "FM-W");
         wholesale.addProperty("name", "Metro Wholesale");
@@ -599,7 +599,7 @@ public class CustomerJobsTest {
 
     /** A customer without a phone: its row's phone button asks for the number, shown with the customer's own code, saved and uploaded. */
     @Test
-    public void j24PhoneNumberIsSavedWithTheCustomersCode() throws Exception {
+    public void phoneNumberIsSavedWithTheCustomersCode() throws Exception {
         app.server.rows("customers").get(2).remove("phone");
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
