@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J86: records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
+/** Records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportJobsTest {
 
@@ -113,7 +113,7 @@ public class ExportJobsTest {
         }
     }
 
-    /** J12: the manager reviews his reportee's visit from the team visits and shares it as PDF, its photo on the page. */
+    /** The manager reviews his reportee's visit from the team visits and shares it as PDF, its photo on the page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aReporteesVisitIsSharedAsPdf() throws Exception {
