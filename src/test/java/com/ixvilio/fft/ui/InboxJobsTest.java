@@ -52,7 +52,7 @@ public class InboxJobsTest {
         app.stop();
     }
 
-    /** J66: her notifications are listed from home's alert and reported seen, one opened, which alone the server holds read. */
+    /** Her notifications are listed from home's alert and reported seen, one opened, which alone the server holds read. */
     @Test
     public void theStaffsNotificationIsListedOpenedAndMarkedRead() throws Exception {
         String sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() - 3600000L));
