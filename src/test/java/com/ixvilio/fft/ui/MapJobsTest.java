@@ -104,7 +104,7 @@ public class MapJobsTest {
     }
 
     /**
-     * J09: the home screen's location opens the map dialog, which takes the current fix; its
+     * The home screen's location opens the map dialog, which takes the current fix; its
      * locality is shown on the home screen.
      */
     @Test
@@ -184,7 +184,7 @@ public class MapJobsTest {
     }
 
     /**
-     * J68: a day of check-in, fixes that the tracking service takes and check-out: the sync
+     * A day of check-in, fixes that the tracking service takes and check-out: the sync
      * computes the distance along all of them (Roads and Directions) and uploads it with the
      * attendance.
      */
@@ -240,7 +240,7 @@ public class MapJobsTest {
     }
 
     /**
-     * J22: a new customer's address tab takes its geotag from the current fix and offers its
+     * A new customer's address tab takes its geotag from the current fix and offers its
      * address; the user moves the pin on the map and confirms the address found there.
      */
     @Test
@@ -280,7 +280,7 @@ public class MapJobsTest {
     }
 
     /**
-     * J77: the manager's team map clusters the last location of each of his team that is out today (a staff of
+     * The manager's team map clusters the last location of each of his team that is out today (a staff of
      * another team, out at the same place, is not shown); her marker opens her day.
      */
     @Test
@@ -368,7 +368,7 @@ public class MapJobsTest {
     }
 
     /**
-     * J25: in the staff's running day, the outlet map's Beat filter shows the day's counts, each with its
+     * In the staff's running day, the outlet map's Beat filter shows the day's counts, each with its
      * caption; the map clusters the staff's four customers; a tap on the cluster lists them, and a
      * customer tapped in the list opens its sheet, whose Call dials its number.
      */
