@@ -46,7 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
- * Orders, delivery, payments, inventory and promoter jobs (J28–J38, J57–J63): the staff signed in
+ * Orders, delivery, payments, inventory and promoter jobs: the staff signed in
  * from the start, with the products' units, the channel's visit activity and the day's running
  * designation activity that the jobs need, then each job by taps on its screens' own views.
  */
@@ -213,7 +213,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
+    public void orderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
         openProductList();
         // The first product's name, rate and quantity field show together on the first screen.
         InvoiceItemListBinding first = rowOf("Tea 250 g");
@@ -329,7 +329,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28RateBelowItsSlabPriceIsRefusedUntilTheCartIsLoweredBelowItsScheme() throws Exception {
+    public void rateBelowItsSlabPriceIsRefusedUntilTheCartIsLoweredBelowItsScheme() throws Exception {
         // City Mart buys on the seed's Gold slab: Coffee at 150, to be sold at no less than 145, Biscuits at 36, at no
         // less than 32. Any 6 of the two at 10 % off takes Coffee below its slab price, Biscuits not.
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
@@ -370,7 +370,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28ProductAssortedAndOrderSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
+    public void productAssortedAndOrderSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
         // Tea: one more Tea free with every 5 (a product scheme). Any 6 of Coffee and Biscuits: 10 % off each (an assorted scheme).
         // Rs 50 off an order of 500 (an order scheme, tax included).
         scheme("SC-1", "Tea bonus", 1, 0, "{uid:'SI-1',schemeUid:'SC-1',productUid:'PR-1',type:1,offerQty:5,active:1,offer:{additionalQty:1,multiplier:1}}");
@@ -448,7 +448,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j78InvoicePrintedToTheBluetoothPrinter() throws Exception {
+    public void invoicePrintedToTheBluetoothPrinter() throws Exception {
         shadowOf(s.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -487,7 +487,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j85InvoiceSharedAsPdfAndAsText() throws Exception {
+    public void invoiceSharedAsPdfAndAsText() throws Exception {
         String total = invoiceScreen().summaryInclude.amountText.getText().toString();
         Uri pdf = share(R.id.image_share).getParcelableExtra(Intent.EXTRA_STREAM);
         try (java.io.InputStream file = s.app.getContentResolver().openInputStream(pdf)) {
@@ -551,7 +551,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrdersListedWithTheirFirmsLinesAndHistoryOneRejected() throws Exception {
+    public void ordersListedWithTheirFirmsLinesAndHistoryOneRejected() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         // The company lets orders be changed for three days: a pending order of today offers Reject.
@@ -592,7 +592,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrderAcceptedAtItsOrderedPricesAndUploaded() throws Exception {
+    public void orderAcceptedAtItsOrderedPricesAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
         orderMenu(R.id.menu_invoice);
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
@@ -621,7 +621,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
+    public void orderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
         serverOrder("BO-1", 1);
         invoiceScreen();
@@ -658,7 +658,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
+    public void orderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
         tap(customerActions().findViewById(R.id.record_delivery));
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 1);
@@ -681,9 +681,9 @@ public class OrderJobsTest {
         assertEquals(1040, delivery.get("dealerCost").getAsDouble(), 0.001);
     }
 
-    /** J33 with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
+    /** Delivery with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
     @Test
-    public void j33DeliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
+    public void deliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'BILL_DELIVERY',value:'true'}").getAsJsonObject());
@@ -715,7 +715,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j34BulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
+    public void bulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         orderMenu(R.id.menu_delivery);
@@ -745,7 +745,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j35DeliveredOrdersListedAndOneOpened() throws Exception {
+    public void deliveredOrdersListedAndOneOpened() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         for (String uid : new String[] {"DL-2", "DL-1"}) {
             s.server.rows("deliveries").add(JsonParser.parseString("{uid:'" + uid + "',invoiceNumber:'" + uid + "',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
@@ -772,11 +772,11 @@ public class OrderJobsTest {
     }
 
     /**
-     * J86: a customer's order report from its actions shows its orders alone (its uploaded one and the one booked by taps,
+     * A customer's order report from its actions shows its orders alone (its uploaded one and the one booked by taps,
      * not another customer's) and exports them as a PDF.
      */
     @Test
-    public void j86CustomersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
+    public void customersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         s.server.rows("bookingOrders").get(1).addProperty("fromFirmUid", "FM-2");
@@ -818,7 +818,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j30SaleReturnSavedAndUploaded() throws Exception {
+    public void saleReturnSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
                 + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:2,totalQuantity:13,totalCost:1138,taxDetails:[],"
@@ -864,7 +864,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j29VanSaleFromTheAcceptedStockTransferSavedAndUploaded() throws Exception {
+    public void vanSaleFromTheAcceptedStockTransferSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("stockTransfers").add(JsonParser.parseString("{uid:'TF-1',voucherNumber:'TF-1',fromFirmUid:'FM-0',toStaffUid:'ST-1',staffUid:'ST-1',"
                 + "voucherTime:'" + now + "',updatedAt:'" + now + "',status:'ACCEPTED',totalItems:2,totalQuantity:20,totalCost:2000,"
@@ -913,7 +913,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
+    public void laterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
         signIn();
         JsonObject rate = s.server.rows("channelRates").get(0);
         String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));
