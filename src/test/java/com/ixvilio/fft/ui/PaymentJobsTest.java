@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import sendgrid.SendGridStandIn;
 import smsgateway.SmsGatewayStandIn;
 
-/** Payments (J36-J38) and their SMS and e-mail (J81-J82) from the start, by taps on the screens. */
+/** Payments and their SMS and e-mail from the start, by taps on the screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentJobsTest {
@@ -149,7 +149,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void j37PaymentAgainstABillIsUploadedWithItsSmsAndMail() throws Exception {
+    public void paymentAgainstABillIsUploadedWithItsSmsAndMail() throws Exception {
         pay();
         JsonObject paid = s.server.rows("bills").get(0).getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals(600, paid.get("amountPaid").getAsDouble(), 0);
@@ -166,7 +166,7 @@ public class PaymentJobsTest {
                 .getAsJsonObject("toFirm").get("uid").getAsString());
         // Each message (the receipt's SMS and mail, the OTP's SMS) leaves the day's debit of its kind, which the next sync uploads.
         assertEquals("{EMAIL Collection=1, SMS Collection=1, SMS Collection OTP=1}", uploadedDebits(3));
-        // Back on the bills (J36), the bill reads its last payment, and each figure reads with its caption.
+        // Back on the bills, the bill reads its last payment, and each figure reads with its caption.
         for (int i = 0; i < 3 && !(s.screen() instanceof BillViewFragment); i++) {
             s.activity.getOnBackPressedDispatcher().onBackPressed();
             s.idle();
@@ -192,7 +192,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void j38PaymentOtpSentToTheCustomerIsChecked() throws Exception {
+    public void paymentOtpSentToTheCustomerIsChecked() throws Exception {
         pay();
         s.until("otp screen", () -> s.screen() instanceof OtpValidationFragment);
         s.until("otp sms", () -> gateway.messages().size() == 2);
@@ -222,7 +222,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void j81ReceiptsLeftUnsentGoOutInBulkFromTheSync() throws Exception {
+    public void receiptsLeftUnsentGoOutInBulkFromTheSync() throws Exception {
         // Two receipts the phone could not send at their payments.
         for (String[] row : new String[][] {{"P-1", "FM-1", "250"}, {"P-2", "FM-2", "1200.5"}}) {
             s.onDisk(() -> s.app.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
