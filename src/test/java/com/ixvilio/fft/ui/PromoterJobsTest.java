@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The promoter jobs (J59-J63) from the start, with two firm-promoter rows of the test's own. */
+/** The promoter jobs from the start, with two firm-promoter rows of the test's own. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PromoterJobsTest {
@@ -49,9 +49,9 @@ public class PromoterJobsTest {
         s.stop();
     }
 
-    /** J59: the login download answers with the promoter's firms, which the promoter selector lists with their channel. */
+    /** The login download answers with the promoter's firms, which the promoter selector lists with their channel. */
     @Test
-    public void j59PromoterFirmsFromTheDownloadOpenThePromoterActions() throws Exception {
+    public void promoterFirmsFromTheDownloadOpenThePromoterActions() throws Exception {
         View selector = promoterTile();
         s.until("promoter count", () -> SignedInApp.withText(selector, "Total : 2") != null);
         View row = row(SignedInApp.withText(selector, "Shree Kirana"));
@@ -61,9 +61,9 @@ public class PromoterJobsTest {
         assertEquals(R.id.promoterActionDialog, s.nav().getCurrentDestination().getId());
     }
 
-    /** J59: the promoter actions' date, tapped, opens its calendar on that date. */
+    /** The promoter actions' date, tapped, opens its calendar on that date. */
     @Test
-    public void j59PromoterActionsDateOpensItsCalendar() throws Exception {
+    public void promoterActionsDateOpensItsCalendar() throws Exception {
         SignedInApp.tap(promoterActions().findViewById(R.id.title_text_2));
         s.idle();
         java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
@@ -129,26 +129,26 @@ public class PromoterJobsTest {
         assertEquals("[PR-1, PR-2]", products.toString());
     }
 
-    /** J58: the opening stock of a promoter firm's products counted on their rows, saved and uploaded with their prices. */
+    /** The opening stock of a promoter firm's products counted on their rows, saved and uploaded with their prices. */
     @Test
-    public void j58OpeningStockIsSavedAndUploaded() throws Exception {
+    public void openingStockIsSavedAndUploaded() throws Exception {
         saveOnRows("Opening stock", row -> row.leadingInclude.inputField);
         assertUploaded("firmPromoterSummaries", "openingStock");
     }
 
-    /** J60: a promoter firm's sale of two products entered on the product list, saved and uploaded with their prices. */
+    /** A promoter firm's sale of two products entered on the product list, saved and uploaded with their prices. */
     @Test
-    public void j60PromoterSaleIsSavedAndUploaded() throws Exception {
+    public void promoterSaleIsSavedAndUploaded() throws Exception {
         saveOnRows("Sales", row -> row.centerInclude.inputField);
         assertUploaded("firmPromoterSalesPurchases", "quantity");
     }
 
     /**
-     * J60 (DMS): a promoter's sale from the DMS actions: 4 of the firm's stocked batch sold on the product list, its input
+     * A promoter's sale from the DMS actions: 4 of the firm's stocked batch sold on the product list, its input
      * form, the invoice screen listing the line and total, and the sale uploaded with them.
      */
     @Test
-    public void j60DmsPromoterSaleIsInvoicedAndUploaded() throws Exception {
+    public void dmsPromoterSaleIsInvoicedAndUploaded() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-10',configuration:'DMS_PROMOTER_MODULE_VIEW',value:'{\"sales\":true}'}").getAsJsonObject());
         s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10,"
@@ -200,9 +200,9 @@ public class PromoterJobsTest {
     }
 
 
-    /** J61: the promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
+    /** The promoter invoice's customer search (the promoter selector's menu), a new customer for the number searched, uploaded. */
     @Test
-    public void j61PromoterCustomerIsCreatedAndUploaded() throws Exception {
+    public void promoterCustomerIsCreatedAndUploaded() throws Exception {
         promoterTile();
         s.menu(R.id.action_promoterFragment_to_invoice);
         TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
@@ -234,9 +234,9 @@ public class PromoterJobsTest {
         s.until("the customer listed for its number", () -> SignedInApp.withText(list, "Anil Traders") != null);
     }
 
-    /** J05: home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; each row opens its invoice under its number, as a row of her Sales and of her Closing stock opens its own. */
+    /** Home's My work tile, its Inward list: the staff's inward transactions of the period (today) with their quantities, totals and dates; each row opens its invoice under its number, as a row of her Sales and of her Closing stock opens its own. */
     @Test
-    public void j05MyWorkListsThePeriodsTransactions() throws Exception {
+    public void myWorkListsThePeriodsTransactions() throws Exception {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date());
         String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
         // Two of hers today; hers of yesterday and another staff's of today are not listed.
@@ -296,7 +296,7 @@ public class PromoterJobsTest {
     /** The DMS stock summary (the DMS promoter actions): the firm's rows of the day as the server holds them, and their total. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
-    public void j62DmsStockSummaryShowsTheDaysRows() throws Exception {
+    public void dmsStockSummaryShowsTheDaysRows() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
         String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
@@ -364,10 +364,10 @@ public class PromoterJobsTest {
         assertEquals("the sales' lines", 2, lines[0]);
     }
 
-    /** J62: Tea counted twice today: its first row keeps its own closing stock, the total takes the later count. */
+    /** Tea counted twice today: its first row keeps its own closing stock, the total takes the later count. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
-    public void j62DmsStockSummaryRowKeepsItsOwnClosingStock() throws Exception {
+    public void dmsStockSummaryRowKeepsItsOwnClosingStock() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'PROMOTER_MODULE',value:'DMS_BASED'}").getAsJsonObject());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
         s.server.rows("productInventories").add(JsonParser.parseString("{uid:'IV-1',firmUid:'FM-1',productUid:'PR-1',batchNumber:'B-1',stock:10}").getAsJsonObject());
@@ -384,10 +384,10 @@ public class PromoterJobsTest {
         assertNotNull("total closing stock", SignedInApp.withText(list.getChildAt(2), "28.0"));
     }
 
-    /** J62: the promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
+    /** The promoter's stock summary from home's promoter tile, with the counts of the first pull; a product opens its firm's sales, under their headings. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w1280dp-h1280dp") // the summary is a landscape table
-    public void j62PromoterStockSummaryShowsThePulledCounts() throws Exception {
+    public void promoterStockSummaryShowsThePulledCounts() throws Exception {
         // Counted today, sent up yesterday: the first pull asks for the week before today.
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date());
         String sent = new java.text.SimpleDateFormat("yyyy-MM-dd 10:00:00").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
@@ -459,9 +459,9 @@ public class PromoterJobsTest {
         assertEquals("the sale's status", 1, stored[1]);
     }
 
-    /** J63: the dashboard's promoter report tab shows the staff's sales (in lakh) under her name; her card opens the next level, whose card opens her summary by firm, shared to WhatsApp. */
+    /** The dashboard's promoter report tab shows the staff's sales (in lakh) under her name; her card opens the next level, whose card opens her summary by firm, shared to WhatsApp. */
     @Test
-    public void j63PromoterReportShowsTheSalesAndDrillsDown() throws Exception {
+    public void promoterReportShowsTheSalesAndDrillsDown() throws Exception {
         s.server.rows("designations").get(0).getAsJsonObject("footprintsPermission").addProperty("promoterDashboard", true);
         for (com.google.gson.JsonObject channel : s.server.rows("channels")) {
             channel.add("footprintsPermission", JsonParser.parseString("{dashboard: true, promoterDashboard: true}"));
@@ -496,9 +496,9 @@ public class PromoterJobsTest {
         assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Shree Kirana\n20  |  0.0  |  5  |  15.0"));
     }
 
-    /** J57: a stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
+    /** A stock batch for a customer's product, from the customer inventory tile, saved and uploaded. */
     @Test
-    public void j57InventoryBatchIsSavedAndUploaded() throws Exception {
+    public void inventoryBatchIsSavedAndUploaded() throws Exception {
         com.ixvilio.devices.Home.open(s);
         SignedInApp.tap(s.tile(s.app.getString(R.string.Customer_Inventory)));
         s.until("firms listed", () -> SignedInApp.withText(s.screen().getView(), "Shree Kirana") != null);
