@@ -118,7 +118,7 @@ public class QuizJobsTest {
         assertEquals(10, attempt.get("obtainedScore").getAsInt());
     }
 
-    /** J49: the results list the staff's attempts held on the server, and their button opens the filter. */
+    /** The results list the staff's attempts held on the server, and their button opens the filter. */
     @Test
     public void theResultsListTheStaffsAttemptsAndTheirButtonOpensTheFilter() throws Exception {
         Date startedAt = new Date(System.currentTimeMillis() - 3600000L);
