@@ -129,7 +129,7 @@ public class ReportJobsTest {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    /** J51: the order summary of the reportee, customer-wise under its column headings, a customer and a product row each drilled down to its products or customers, and its share sheet. */
+    /** The order summary of the reportee, customer-wise under its column headings, a customer and a product row each drilled down to its products or customers, and its share sheet. */
     @Test
     public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
         app.server.rows("bookingOrders").get(1).addProperty("invoiceQuantity", 4);   // Patil's order invoiced whole
@@ -162,7 +162,7 @@ public class ReportJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J51: the order summary shared on WhatsApp from its share sheet, headed by the reportee's name once. */
+    /** The order summary shared on WhatsApp from its share sheet, headed by the reportee's name once. */
     @Test
     public void orderSummarySharesOnWhatsAppUnderTheReporteesName() throws Exception {
         startAsManager();
@@ -204,7 +204,7 @@ public class ReportJobsTest {
         return captioned.toString();
     }
 
-    /** J51: a reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
+    /** A reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
     @Test
     public void orderSummaryDrillsDownTheSecondReportee() throws Exception {
         com.google.gson.JsonObject ravi = app.server.rows("staffs").get(0).deepCopy();
@@ -238,7 +238,7 @@ public class ReportJobsTest {
         return -1;
     }
 
-    /** J53: the staff activity tab charts the reportee's activities, one slice a type adding up its time, and the chart opens them. */
+    /** The staff activity tab charts the reportee's activities, one slice a type adding up its time, and the chart opens them. */
     @Test
     public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
         add("staffActivities", "{uid: 'SAC-3', staffUid: 'ST-1', designationActivityUid: 'DA-1', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 20, status: 'COMPLETED'}");
@@ -255,7 +255,7 @@ public class ReportJobsTest {
         assertNotNull(find("Activity type: Market visit"));
     }
 
-    /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today (none of another team's staff), and her card opens them for review. */
+    /** The channel-activity tab counts the reportee's visits and orders of today (none of another team's staff), and her card opens them for review. */
     @Test
     public void teamVisitsAreCountedAndReviewed() throws Exception {
         app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
@@ -296,7 +296,7 @@ public class ReportJobsTest {
         app.until("the planned visits", () -> visits.getAdapter().getItemCount() == 3);
     }
 
-    /** J15: home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
+    /** Home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
     @Test
     public void teamReviewIsFilteredByDesignation() throws Exception {
         add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
@@ -325,7 +325,7 @@ public class ReportJobsTest {
         });
     }
 
-    /** J15: the team review of a staff without reportees offers her own record once, the login download's staff check done. */
+    /** The team review of a staff without reportees offers her own record once, the login download's staff check done. */
     @Test
     public void teamReviewOffersTheStaffOnce() throws Exception {
         app.start();
@@ -340,7 +340,7 @@ public class ReportJobsTest {
         assertEquals("Asha Rao", team.getStaffList().get(0).getFullName());
     }
 
-    /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
+    /** Home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
     @Test
     public void gamificationShowsTodaysKpiTargets() throws Exception {
         add("kpiTargets", "{uid: 'KT-1', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 10, targetAchieved: 4}");
@@ -363,7 +363,7 @@ public class ReportJobsTest {
         assertNotNull(find("6.0"));
     }
 
-    /** J55: brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand; a brand's productive calls are its orders, its coverage their customers. */
+    /** Brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand; a brand's productive calls are its orders, its coverage their customers. */
     @Test
     public void brandProductivityIsFilteredByBrand() throws Exception {
         add("bookingOrders", "{uid: 'BO-8', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
@@ -406,7 +406,7 @@ public class ReportJobsTest {
                 + "', totalQuantity: 7, totalCost: 700, items: [{productUid: 'PR-1', quantity: 7, totalCost: 700}]}");
     }
 
-    /** J54: the scoreboard ranks the team's reportee by her orders, not staff of other teams; its filter keeps the staff of the chosen designation. */
+    /** The scoreboard ranks the team's reportee by her orders, not staff of other teams; its filter keeps the staff of the chosen designation. */
     @Test
     public void scoreboardRanksAndIsFilteredByDesignation() throws Exception {
         add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
@@ -423,7 +423,7 @@ public class ReportJobsTest {
         assertNotNull(find("Amount: 900.00"));
     }
 
-    /** J52: the sales dashboard tab gives the team's sales (each card's order count) by volume against the target of the period each was given, and leads on to the order report. */
+    /** The sales dashboard tab gives the team's sales (each card's order count) by volume against the target of the period each was given, and leads on to the order report. */
     @Test
     public void salesDashboardGivesTheTeamsSalesByVolume() throws Exception {
         app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
@@ -454,7 +454,7 @@ public class ReportJobsTest {
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
 
-    /** J52: back from the order report that the target card leads to, the sales dashboard still follows the volume switch. */
+    /** Back from the order report that the target card leads to, the sales dashboard still follows the volume switch. */
     @Test
     public void salesDashboardFollowsTheSwitchAfterTheOrderReport() throws Exception {
         app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
@@ -481,7 +481,7 @@ public class ReportJobsTest {
         return ((android.widget.TextView) find(card, "Quantity")).getText().toString();
     }
 
-    /** J86: the order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */
+    /** The order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */
     @Test
     public void reportsExportToPdf() throws Exception {
         startAsManager();
@@ -511,7 +511,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** J50: the dashboard tab counts the signed-in manager's team alone (its staff checked in today present, as he is once checked in on home, those without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Present and Absent cards list them. */
+    /** The dashboard tab counts the signed-in manager's team alone (its staff checked in today present, as he is once checked in on home, those without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Present and Absent cards list them. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
         for (String uid : new String[] {"ST-3", "ST-4"}) {   // Ravi joins the manager's team, Meera reports elsewhere
