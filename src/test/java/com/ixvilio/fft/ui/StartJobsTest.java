@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import s3.S3StandIn;
 
-/** The start's jobs (issues 3 and 16) from MainActivity, through the sign-in screen. */
+/** The start's jobs from MainActivity, through the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartJobsTest {
@@ -55,7 +55,7 @@ public class StartJobsTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    /** J01: the launcher opens on the sign-in screen with its fields and button. */
+    /** The launcher opens on the sign-in screen with its fields and button. */
     @Test
     public void startShowsSignIn() throws Exception {
         app.launch();
@@ -67,7 +67,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J02: a wrong password is refused on the screen, which stays with its button back; the
+     * A wrong password is refused on the screen, which stays with its button back; the
      * stand-in's staff then signs in and is taken to the first download.
      */
     @Test
@@ -93,7 +93,7 @@ public class StartJobsTest {
                 .getFirmRepository().getCurrentStaff(staff -> handler.setResult(staff.getEmail()))));
     }
 
-    /** J04: the first download stores the master data, then the home screen opens. */
+    /** The first download stores the master data, then the home screen opens. */
     @Test
     public void firstDownloadThenHome() throws Exception {
         // A product may come without its focus record.
@@ -108,7 +108,7 @@ public class StartJobsTest {
                 .getDataSyncRepository().getProductCount(handler)));
     }
 
-    /** J05: the home screen's tiles lead to their modules, and stay after the attendance screen. */
+    /** The home screen's tiles lead to their modules, and stay after the attendance screen. */
     @Test
     public void homeTilesLeadToModules() throws Exception {
         // The host fires a spinner's selection only on layout, as a device does: fired on each
@@ -140,7 +140,7 @@ public class StartJobsTest {
         app.until("module opened", () -> app.nav().getCurrentDestination().getId() == R.id.supportFragment);
     }
 
-    /** J07: check-in from home saves today's attendance and uploads it. */
+    /** Check-in from home saves today's attendance and uploads it. */
     @Test
     public void checkInSavesAndUploads() throws Exception {
         home();
@@ -161,7 +161,7 @@ public class StartJobsTest {
     }
 
     /**
-     * J08: a check-out within 30 minutes of the check-in is refused and the day stays open; with
+     * A check-out within 30 minutes of the check-in is refused and the day stays open; with
      * the check-in dated two hours back, the check-out from the same screen is saved and uploaded.
      */
     @Test
@@ -176,7 +176,7 @@ public class StartJobsTest {
         });
     }
 
-    /** J10: after the day's check-out, the attendance tile lists the month's days, each under its own date. */
+    /** After the day's check-out, the attendance tile lists the month's days, each under its own date. */
     @Test
     public void historyFromHomeShowsEachDaysDate() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
@@ -206,7 +206,7 @@ public class StartJobsTest {
         assertNotNull(SignedInApp.withText(row, com.ixvilio.fft.util.DateFormats.DATE_TIME.format(logout)));
     }
 
-    /** J88: the menu's language spinner lists the country's languages; picking one starts home again in it. */
+    /** The menu's language spinner lists the country's languages; picking one starts home again in it. */
     @Test
     public void languageSwitchStartsHomeInIt() throws Exception {
         app.server.rows("staffs").get(0).addProperty("stateUid", "SS-MH");
@@ -235,7 +235,7 @@ public class StartJobsTest {
         }
     }
 
-    /** J11: from home's tile, a leave of the kind picked in its spinner, for the dates picked in the picker, is saved and uploaded once. */
+    /** From home's tile, a leave of the kind picked in its spinner, for the dates picked in the picker, is saved and uploaded once. */
     @Test
     public void leaveRequestSavesAndUploads() throws Exception {
         com.google.gson.JsonObject tour = com.google.gson.JsonParser.parseString(
