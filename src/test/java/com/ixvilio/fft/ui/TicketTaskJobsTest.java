@@ -61,7 +61,7 @@ public class TicketTaskJobsTest {
         app.stop();
     }
 
-    /** J45: from a customer's actions, the manager tags two staff on a new task (only staff with reportees tag), the form shown again, the task uploaded with them, its type, creator and flags. */
+    /** From a customer's actions, the manager tags two staff on a new task (only staff with reportees tag), the form shown again, the task uploaded with them, its type, creator and flags. */
     @Test
     public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
         managersDay();
@@ -123,7 +123,7 @@ public class TicketTaskJobsTest {
         assertEquals("IN PROGRESS", app.server.rows("tickets").get(0).get("status").getAsString());
     }
 
-    /** J43: a ticket raised from the ticket list's menu item, saved, then uploaded by the app's sync. */
+    /** A ticket raised from the ticket list's menu item, saved, then uploaded by the app's sync. */
     @Test
     public void aTicketRaisedFromTheTicketListIsSavedAndUploaded() throws Exception {
         app.server.rows("ticketTypes").add(JsonParser.parseString("{uid:'TY-1',name:'Cooler repair',active:'1'}").getAsJsonObject());
@@ -177,7 +177,7 @@ public class TicketTaskJobsTest {
         app.until("asked to check in first", () -> SignedInApp.withText(app.activity.getWindow().getDecorView(), app.activity.getString(R.string.mark_checkin)) != null);
     }
 
-    /** J44: checked in, a ticket's task started at the phone's fix, its form filled and a photo added, ended at another fix and uploaded with both. */
+    /** Checked in, a ticket's task started at the phone's fix, its form filled and a photo added, ended at another fix and uploaded with both. */
     @Test
     public void aTicketTaskIsWorkedWithItsFormAndAPhotoAndUploaded() throws Exception {
         S3StandIn s3 = StartJobsTest.s3();
@@ -293,7 +293,7 @@ public class TicketTaskJobsTest {
         }
     }
 
-    /** J47: from a customer's actions, her second task opened from her task list, its input required, completed and uploaded. */
+    /** From a customer's actions, her second task opened from her task list, its input required, completed and uploaded. */
     @Test
     public void aCustomersTaskIsListedThenExecutedAndUploaded() throws Exception {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
@@ -351,7 +351,7 @@ public class TicketTaskJobsTest {
         assertEquals("14", filled.get("value").getAsString());
     }
 
-    /** J46: the task calendar, from a customer's task list's menu, lays the month's days out in weekday columns; today's cell lists her two tasks running today. */
+    /** The task calendar, from a customer's task list's menu, lays the month's days out in weekday columns; today's cell lists her two tasks running today. */
     @Test
     public void theTaskCalendarShowsTodaysTasksInItsWeekdayColumn() throws Exception {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
@@ -384,7 +384,7 @@ public class TicketTaskJobsTest {
         assertNotNull(SignedInApp.withText(calendar.recyclerViewTwo, "Check the cooler"));
     }
 
-    /** J46: the task calendar's previous month lists the task that ran on this day a month ago. */
+    /** The task calendar's previous month lists the task that ran on this day a month ago. */
     @Test
     public void theTaskCalendarsPreviousMonthListsItsTasks() throws Exception {
         java.util.Calendar monthAgo = java.util.Calendar.getInstance();
@@ -413,7 +413,7 @@ public class TicketTaskJobsTest {
         assertNotNull(SignedInApp.withText(calendar.recyclerViewTwo, "Count last month"));
     }
 
-    /** J46: the manager opens the approval list from a customer's tasks and approves his reportee's task, not yet started. */
+    /** The manager opens the approval list from a customer's tasks and approves his reportee's task, not yet started. */
     @Test
     public void theManagerApprovesATaskFromTheApprovalList() throws Exception {
         RecyclerView tasks = approvalList();
@@ -433,7 +433,7 @@ public class TicketTaskJobsTest {
                 && SignedInApp.withText(list.recyclerView, "Restock the cooler") != null);
     }
 
-    /** J45: the manager opens his own saved task from the approval list, gives it a new title and description, and it is uploaded so. */
+    /** The manager opens his own saved task from the approval list, gives it a new title and description, and it is uploaded so. */
     @Test
     public void aSavedTaskIsOpenedEditedAndUploaded() throws Exception {
         RecyclerView tasks = approvalList();
@@ -549,7 +549,7 @@ public class TicketTaskJobsTest {
         return DataBindingUtil.getBinding(app.screen().requireView());
     }
 
-    /** J42: the ticket list's rows show each ticket's number, type, date and customer. */
+    /** The ticket list's rows show each ticket's number, type, date and customer. */
     @Test
     public void ticketRowsShowTheirNumberTypeAndDate() throws Exception {
         addTickets("{ticketNo:'T-1042',name:'Cooler not cooling',category:'Compressor',createdDate:'2026-12-14 10:30:00'}",
