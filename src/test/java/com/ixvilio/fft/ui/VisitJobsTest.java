@@ -80,27 +80,27 @@ public class VisitJobsTest {
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         // The seed's visit of a retailer asks for one mandatory input on its form.
-        if (test.getMethodName().startsWith("j12")) app.server.rows("channelActivities").get(0).add("channelActivityInputs", JsonParser.parseString(
+        if (test.getMethodName().equals("customerVisitIsFilledFinishedAndUploaded")) app.server.rows("channelActivities").get(0).add("channelActivityInputs", JsonParser.parseString(
                 "[{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]"));
         // The staff's own firm is a distributor whose channel books orders, as her designation does.
         app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
         app.server.rows("beatFrequencies").add(JsonParser.parseString("{frequency: 'WEEKLY', active: 1, type: 0}").getAsJsonObject());
         // A second route of the staff, with one customer.
-        if (test.getMethodName().startsWith("route")) {
+        if (test.getMethodName().equals("routeShowsItsBeatPlanCustomers")) {
             app.server.rows("beats").add(JsonParser.parseString("{uid: 'BT-2', beatName: 'Lake Loop', beatCode: 'LAKE', status: 1, staffUid: 'ST-1'}").getAsJsonObject());
             app.server.rows("staffBeats").add(JsonParser.parseString("{uid: 'SB-2', staffUid: 'ST-1', beatUid: 'BT-2', status: 1}").getAsJsonObject());
             app.server.rows("staffBeatPlans").add(JsonParser.parseString("{uid: 'BP-4', beatUid: 'BT-2', firmUid: 'FM-0', frequency: 'WEEKLY', status: 1}").getAsJsonObject());
         }
         // The beat is planned for today; for the route change, for tomorrow.
-        Date day = new Date(System.currentTimeMillis() + (test.getMethodName().startsWith("j19") ? 86400000L : 0));
+        Date day = new Date(System.currentTimeMillis() + (test.getMethodName().equals("routeRescheduledWithAReasonIsUploaded") ? 86400000L : 0));
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(day).toUpperCase());
         }
         // The visits take their addresses from the phone's geocoder in the sync.
-        if (test.getMethodName().matches("j1[23].*")) app.server.rows("configurations").add(JsonParser.parseString(
+        if (test.getMethodName().matches("customerVisitIsFilledFinishedAndUploaded|quickCheckInFromTheActionMenuIsUploaded")) app.server.rows("configurations").add(JsonParser.parseString(
                 "{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
         // The visit's start and end wait up to five seconds for a fix.
-        if (test.getMethodName().startsWith("j12")) app.server.rows("configurations").add(JsonParser.parseString(
+        if (test.getMethodName().equals("customerVisitIsFilledFinishedAndUploaded")) app.server.rows("configurations").add(JsonParser.parseString(
                 "{uid: 'CF-9', configuration: 'ACTIVITY_LOCATION_WAIT_TIME', value: '5'}").getAsJsonObject());
         // The day's check-in from home.
         com.ixvilio.devices.Home.open(app);
@@ -256,7 +256,7 @@ public class VisitJobsTest {
      */
     @Test
     @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
-    public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
+    public void customerVisitIsFilledFinishedAndUploaded() throws Exception {
         // The phone's fix at the customer, which the activity and the visit's start take.
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location("fused");
@@ -419,7 +419,7 @@ public class VisitJobsTest {
      */
     @Test
     @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
-    public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
+    public void quickCheckInFromTheActionMenuIsUploaded() throws Exception {
         startDesignationActivity();
         actionMenu("Shree Kirana");
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -513,7 +513,7 @@ public class VisitJobsTest {
 
     /** Home's "route plan" tile: the calendar shows the beat planned for today. */
     @Test
-    public void j16RouteCalendarShowsTodaysBeat() throws Exception {
+    public void routeCalendarShowsTodaysBeat() throws Exception {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_route_plan)));
@@ -542,7 +542,7 @@ public class VisitJobsTest {
 
     /** The route screen's new beat: its dialog saves it for the staff, uploaded with its staff when the screen is left. */
     @Test
-    public void j17NewBeatIsUploadedWithItsStaff() throws Exception {
+    public void newBeatIsUploadedWithItsStaff() throws Exception {
         openRoutes();
         click(R.id.create_route);
         RouteFragmentBinding2 beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
@@ -562,7 +562,7 @@ public class VisitJobsTest {
 
     /** The route screen's assign list: a customer added to the beat on two weekdays, which the dialog shows; the route's shown list takes it in; uploaded when the screen is left. */
     @Test
-    public void j18CustomerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
+    public void customerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
         openRoutes();
         RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
         app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
@@ -607,7 +607,7 @@ public class VisitJobsTest {
 
     /** The dealer-visit list's route choice: with "all" routes shown, a route not planned for today is taken today, with a reason. */
     @Test
-    public void j19RouteRescheduledWithAReasonIsUploaded() throws Exception {
+    public void routeRescheduledWithAReasonIsUploaded() throws Exception {
         startDesignationActivity();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
