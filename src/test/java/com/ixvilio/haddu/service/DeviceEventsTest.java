@@ -43,7 +43,7 @@ public class DeviceEventsTest {
     }
 
     /**
-     * J76: a detected activity and a shutdown each end as a row of the event store.
+     * A detected activity and a shutdown each end as a row of the event store.
      */
     @Test
     public void activityAndShutdownAreLogged() throws Exception {
@@ -64,7 +64,7 @@ public class DeviceEventsTest {
         assertTrue(types.toString(), types.contains("device.power.state {\"connected\":false,\"charging\":true}"));
     }
 
-    /** J76: from the start, two power events of the device reach the server with the next check-in. */
+    /** From the start, two power events of the device reach the server with the next check-in. */
     @Test
     public void deviceEventsUploadedWithTheCheckIn() throws Exception {
         SignedInApp app = Home.open(new SignedInApp());
