@@ -43,7 +43,7 @@ public class GeofenceTransitionTest {
     }
 
     /**
-     * J75: a tracking session registers the active geofences, and an enter transition of one
+     * A tracking session registers the active geofences, and an enter transition of one
      * ends as a GEO_FENCE_EVENT row.
      */
     @Test
