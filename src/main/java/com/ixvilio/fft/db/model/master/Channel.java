@@ -179,36 +179,36 @@ public class Channel extends BaseObservable {
         return startLevel;
     }
 
-    public void setAllowedBillingChannels(List<String> list) {
-        this.allowedBillingChannels = list;
+    public void setAllowedBillingChannels(List<String> allowedBillingChannels) {
+        this.allowedBillingChannels = allowedBillingChannels;
     }
 
-    public void setAllowedChannelClasses(String str) {
-        this.allowedChannelClasses = str;
+    public void setAllowedChannelClasses(String allowedChannelClasses) {
+        this.allowedChannelClasses = allowedChannelClasses;
     }
 
-    public void setAllowedChannelTypes(String str) {
-        this.allowedChannelTypes = str;
+    public void setAllowedChannelTypes(String allowedChannelTypes) {
+        this.allowedChannelTypes = allowedChannelTypes;
     }
 
     public List<String> getAllowedBillingChannels() {
         return allowedBillingChannels;
     }
 
-    public void setAutoAccept(int i) {
-        this.autoAccept = i;
+    public void setAutoAccept(int autoAccept) {
+        this.autoAccept = autoAccept;
     }
 
     public String getAllowedChannelClasses() {
         return allowedChannelClasses;
     }
 
-    public void setChannel(String str) {
-        this.channel = str;
+    public void setChannel(String channel) {
+        this.channel = channel;
     }
 
-    public void setChannelCode(String str) {
-        this.channelCode = str;
+    public void setChannelCode(String channelCode) {
+        this.channelCode = channelCode;
     }
 
     public String getAllowedChannelTypes() {
@@ -231,8 +231,8 @@ public class Channel extends BaseObservable {
         this.dueNotification = dueNotification;
     }
 
-    public void setEmailMandatory(int i) {
-        this.emailMandatory = i;
+    public void setEmailMandatory(int emailMandatory) {
+        this.emailMandatory = emailMandatory;
     }
 
     public String getChannel() {
@@ -243,24 +243,24 @@ public class Channel extends BaseObservable {
         this.footprintsPermission = footprintsPermission;
     }
 
-    public void setGstinMandatory(int i) {
-        this.gstinMandatory = i;
+    public void setGstinMandatory(int gstinMandatory) {
+        this.gstinMandatory = gstinMandatory;
     }
 
     public String getChannelCode() {
         return channelCode;
     }
 
-    public void setLevel(int i) {
-        this.level = i;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     public ChannelConfiguration getChannelConfiguration() {
         return channelConfiguration;
     }
 
-    public void setMailEtaDays(int i) {
-        this.mailEtaDays = i;
+    public void setMailEtaDays(int mailEtaDays) {
+        this.mailEtaDays = mailEtaDays;
     }
 
     /**
@@ -279,61 +279,61 @@ public class Channel extends BaseObservable {
         return charAt + substring.toLowerCase();
     }
 
-    public void setMaxLevel(int i) {
-        this.maxLevel = i;
+    public void setMaxLevel(int maxLevel) {
+        this.maxLevel = maxLevel;
     }
 
     public ChannelVisibility getChannelVisibility() {
         return channelVisibility;
     }
 
-    public void setPanMandatory(int i) {
-        this.panMandatory = i;
+    public void setPanMandatory(int panMandatory) {
+        this.panMandatory = panMandatory;
     }
 
-    public void setParentChannelUid(String str) {
-        this.parentChannelUid = str;
+    public void setParentChannelUid(String parentChannelUid) {
+        this.parentChannelUid = parentChannelUid;
     }
 
-    public void setPhoneMandatory(int i) {
-        this.phoneMandatory = i;
+    public void setPhoneMandatory(int phoneMandatory) {
+        this.phoneMandatory = phoneMandatory;
     }
 
-    public void setRetail(int i) {
-        this.retail = i;
+    public void setRetail(int retail) {
+        this.retail = retail;
     }
 
-    public void setSalesType(String str) {
-        this.salesType = str;
+    public void setSalesType(String salesType) {
+        this.salesType = salesType;
     }
 
-    public void setStartLevel(int i) {
-        this.startLevel = i;
+    public void setStartLevel(int startLevel) {
+        this.startLevel = startLevel;
     }
 
-    public void setCreatedAt(Date date) {
-        this.createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
 
     /**
      * The only setter in this class that notifies binding observers.
      */
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
         notifyPropertyChanged(257);
     }
 
-    public void setUid(String str) {
-        this.uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedAt(Date date) {
-        this.updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     /**

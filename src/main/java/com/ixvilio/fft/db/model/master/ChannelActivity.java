@@ -77,28 +77,28 @@ public class ChannelActivity {
     @SerializedName("channelActivityInputs")
     private List<ChannelActivityInput> channelActivityInputs;
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setPhoto(int i) {
-        this.photo = i;
+    public void setPhoto(int photo) {
+        this.photo = photo;
     }
 
-    public void setToDate(Date date) {
-        this.toDate = date;
+    public void setToDate(Date toDate) {
+        this.toDate = toDate;
     }
 
-    public void setUid(String str) {
-        this.uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedAt(Date date) {
-        this.updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
-    public void setVisitActivity(int i) {
-        this.visitActivity = i;
+    public void setVisitActivity(int visitActivity) {
+        this.visitActivity = visitActivity;
     }
 
     public String getActivityChoices() {
@@ -173,16 +173,16 @@ public class ChannelActivity {
         this.activityName = activityName;
     }
 
-    public void setAllowedDesignations(List<String> list) {
-        this.allowedDesignations = list;
+    public void setAllowedDesignations(List<String> allowedDesignations) {
+        this.allowedDesignations = allowedDesignations;
     }
 
-    public void setDivisions(List<String> list) {
-        this.divisions = list;
+    public void setDivisions(List<String> divisions) {
+        this.divisions = divisions;
     }
 
-    public void setAllowedStaffs(List<String> list) {
-        this.allowedStaffs = list;
+    public void setAllowedStaffs(List<String> allowedStaffs) {
+        this.allowedStaffs = allowedStaffs;
     }
 
     public void setChannelActivityInputs(List<ChannelActivityInput> channelActivityInputs) {
@@ -193,16 +193,16 @@ public class ChannelActivity {
         this.channelUid = channelUid;
     }
 
-    public void setCreatedAt(Date date) {
-        this.createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
     public void setDesignationUid(String designationUid) {
         this.designationUid = designationUid;
     }
 
-    public void setFromDate(Date date) {
-        this.fromDate = date;
+    public void setFromDate(Date fromDate) {
+        this.fromDate = fromDate;
     }
 
     /**

@@ -120,64 +120,64 @@ public class ChannelActivityInput {
         return updatedAt;
     }
 
-    public void setActive(int i) {
-        active = i;
+    public void setActive(int active) {
+        this.active = active;
     }
 
-    public void setChannelActivityUid(String str) {
-        channelActivityUid = str;
+    public void setChannelActivityUid(String channelActivityUid) {
+        this.channelActivityUid = channelActivityUid;
     }
 
-    public void setCreatedAt(Date date) {
-        createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public void setDescription(String str) {
-        description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setGroup(int i) {
-        group = i;
+    public void setGroup(int group) {
+        this.group = group;
     }
 
-    public void setId(long j) {
-        id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setInputChoices(String str) {
-        inputChoices = str;
+    public void setInputChoices(String inputChoices) {
+        this.inputChoices = inputChoices;
     }
 
-    public void setInputKey(String str) {
-        inputKey = str;
+    public void setInputKey(String inputKey) {
+        this.inputKey = inputKey;
     }
 
-    public void setMandatory(int i) {
-        mandatory = i;
+    public void setMandatory(int mandatory) {
+        this.mandatory = mandatory;
     }
 
-    public void setPosition(int i) {
-        position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
-    public void setRepeat(int i) {
-        repeat = i;
+    public void setRepeat(int repeat) {
+        this.repeat = repeat;
     }
 
-    public void setUid(String str) {
-        uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedAt(Date date) {
-        updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     public int getInputType() {
         return this.inputType;
     }
 
-    public void setInputType(int i) {
-        this.inputType = i;
+    public void setInputType(int inputType) {
+        this.inputType = inputType;
     }
 
     /**

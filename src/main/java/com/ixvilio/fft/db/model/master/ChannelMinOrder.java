@@ -26,8 +26,8 @@ public class ChannelMinOrder {
         return this.minQuantityToOrder;
     }
 
-    public void setChannelUid(String str) {
-        this.channelUid = str;
+    public void setChannelUid(String channelUid) {
+        this.channelUid = channelUid;
     }
 
     @Override

@@ -49,24 +49,24 @@ public class SalesChain {
         return updatedAt;
     }
 
-    public void setActive(int i) {
-        active = i;
+    public void setActive(int active) {
+        this.active = active;
     }
 
-    public void setChain(String s) {
-        chain = s;
+    public void setChain(String chain) {
+        this.chain = chain;
     }
 
-    public void setCreatedAt(Date date) {
-        createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public void setId(long j) {
-        id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setUpdatedAt(Date date) {
-        updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     /**

@@ -88,8 +88,8 @@ public class SalesTarget2 {
         return targetName;
     }
 
-    public void setSubTargets(List<SalesTarget2> list) {
-        this.subTargets = list;
+    public void setSubTargets(List<SalesTarget2> subTargets) {
+        this.subTargets = subTargets;
     }
 
     @Override
@@ -97,12 +97,12 @@ public class SalesTarget2 {
         return Objects.hash(targetName);
     }
 
-    public void setTargetAchieved(double d) {
-        this.targetAchieved = d;
+    public void setTargetAchieved(double targetAchieved) {
+        this.targetAchieved = targetAchieved;
     }
 
-    public void setTargetGoal(double d) {
-        this.targetGoal = d;
+    public void setTargetGoal(double targetGoal) {
+        this.targetGoal = targetGoal;
     }
 
     public String getAchieved() {

@@ -160,51 +160,51 @@ public class VisitSchedule extends BaseObservable {
         this.route = route;
     }
 
-    public void setDateOfVisit(List<String> list) {
-        this.dateOfVisit = list;
+    public void setDateOfVisit(List<String> dateOfVisit) {
+        this.dateOfVisit = dateOfVisit;
         notifyPropertyChanged(67);
     }
 
-    public void setDayOfVisit(String str) {
-        this.dayOfVisit = str;
+    public void setDayOfVisit(String dayOfVisit) {
+        this.dayOfVisit = dayOfVisit;
         notifyPropertyChanged(70);
     }
 
-    public void setEndTime(String str) {
-        this.endTime = str;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
     /**
      * The day and its choices are normalized before observers are told that frequency changed.
      */
-    public void setFrequency(String str) {
-        this.frequency = str;
+    public void setFrequency(String frequency) {
+        this.frequency = frequency;
         normalizeDayOfVisit();
         notifyPropertyChanged(121);
     }
 
-    public void setLastCompletedDate(Date date) {
-        this.lastCompletedDate = date;
+    public void setLastCompletedDate(Date lastCompletedDate) {
+        this.lastCompletedDate = lastCompletedDate;
     }
 
     public Beat getBeat() {
         return this.beat;
     }
 
-    public void setLastScheduleDate(Date date) {
-        this.lastScheduleDate = date;
+    public void setLastScheduleDate(Date lastScheduleDate) {
+        this.lastScheduleDate = lastScheduleDate;
     }
 
     public Frequency getRoute() {
         return this.route;
     }
 
-    public void setNextScheduleDate(Date date) {
-        this.nextScheduleDate = date;
+    public void setNextScheduleDate(Date nextScheduleDate) {
+        this.nextScheduleDate = nextScheduleDate;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     /**
@@ -240,25 +240,25 @@ public class VisitSchedule extends BaseObservable {
         return arrayList;
     }
 
-    public void setStartTime(String str) {
-        this.startTime = str;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public void setUpdaterUid(String str) {
-        this.updaterUid = str;
+    public void setUpdaterUid(String updaterUid) {
+        this.updaterUid = updaterUid;
     }
 
     public List<String> getDateOfVisit() {
         return this.dateOfVisit;
     }
 
-    public void setDayChoices(List<String> list) {
-        this.dayChoices = list;
+    public void setDayChoices(List<String> dayChoices) {
+        this.dayChoices = dayChoices;
         notifyPropertyChanged(338);
     }
 
-    public void setWeekOfVisit(int i) {
-        this.weekOfVisit = i;
+    public void setWeekOfVisit(int weekOfVisit) {
+        this.weekOfVisit = weekOfVisit;
     }
 
     /**
@@ -279,8 +279,8 @@ public class VisitSchedule extends BaseObservable {
         return arrayList;
     }
 
-    public void setWeekOfVisitCache(String str) {
-        this.weekOfVisitCache = str;
+    public void setWeekOfVisitCache(String weekOfVisitCache) {
+        this.weekOfVisitCache = weekOfVisitCache;
     }
 
     /**
@@ -358,40 +358,40 @@ public class VisitSchedule extends BaseObservable {
         return this.frequency;
     }
 
-    public void setBeatUid(String str) {
-        this.beatUid = str;
+    public void setBeatUid(String beatUid) {
+        this.beatUid = beatUid;
     }
 
-    public void setCreatedAt(Date date) {
-        this.createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
     public void setFirm(Firm firm) {
         this.firm = firm;
     }
 
-    public void setFirmUid(String str) {
-        this.firmUid = str;
+    public void setFirmUid(String firmUid) {
+        this.firmUid = firmUid;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setSynced(int i) {
-        this.synced = i;
+    public void setSynced(int synced) {
+        this.synced = synced;
     }
 
-    public void setUid(String str) {
-        this.uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedAt(Date date) {
-        this.updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     public Date getLastCompletedDate() {
