@@ -183,8 +183,8 @@ public class BillItem extends BaseObservable {
         this.grossValue = grossValue;
     }
 
-    public void setCashBill(boolean z) {
-        this.cashBillFlag = z;
+    public void setCashBill(boolean cashBillFlag) {
+        this.cashBillFlag = cashBillFlag;
         notifyPropertyChanged(84);
     }
 
@@ -193,16 +193,16 @@ public class BillItem extends BaseObservable {
         notifyPropertyChanged(85);
     }
 
-    public void setManualPriceEnabled(boolean z) {
-        this.manualPriceEnabled = z;
+    public void setManualPriceEnabled(boolean manualPriceEnabled) {
+        this.manualPriceEnabled = manualPriceEnabled;
     }
 
     public double getDiscountAmount() {
         return this.discountAmount;
     }
 
-    public void setStockBatchList(List<StockBatch> list) {
-        this.stockBatchList = list;
+    public void setStockBatchList(List<StockBatch> stockBatchList) {
+        this.stockBatchList = stockBatchList;
     }
 
     public void setManualPrice(double manualPrice) {
@@ -219,8 +219,8 @@ public class BillItem extends BaseObservable {
         notifyPropertyChanged(160);
     }
 
-    public void setPriceInclusive(boolean z) {
-        this.priceInclusive = z;
+    public void setPriceInclusive(boolean priceInclusive) {
+        this.priceInclusive = priceInclusive;
     }
 
     public void setReservedQuantity(double reservedQuantity) {
@@ -329,8 +329,8 @@ public class BillItem extends BaseObservable {
         return this.packCount;
     }
 
-    public void setItemName(String str) {
-        this.itemName = str;
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
     }
 
     public double getReservedQuantity() {
@@ -381,8 +381,8 @@ public class BillItem extends BaseObservable {
         return this.product;
     }
 
-    public void setSelected(boolean z) {
-        this.selectedFlag = z;
+    public void setSelected(boolean selectedFlag) {
+        this.selectedFlag = selectedFlag;
         notifyPropertyChanged(261);
     }
 
@@ -976,12 +976,12 @@ public class BillItem extends BaseObservable {
         this.schemeDiscount = schemeDiscount;
     }
 
-    public void setSchemeInputUid(String str) {
-        this.schemeInputUid = str;
+    public void setSchemeInputUid(String schemeInputUid) {
+        this.schemeInputUid = schemeInputUid;
     }
 
-    public void setSchemeInputs(List<SchemeItem> list) {
-        this.schemeInputs = list;
+    public void setSchemeInputs(List<SchemeItem> schemeInputs) {
+        this.schemeInputs = schemeInputs;
     }
 
     public void setSecondaryDiscountInValue(double secondaryDiscountInValue) {
@@ -992,8 +992,8 @@ public class BillItem extends BaseObservable {
         this.secondaryDiscountValue = secondaryDiscountValue;
     }
 
-    public void setTaxDetails(List<ItemTax> list) {
-        this.taxList = list;
+    public void setTaxDetails(List<ItemTax> taxList) {
+        this.taxList = taxList;
     }
 
     public void setTotalCost(double totalCost) {
