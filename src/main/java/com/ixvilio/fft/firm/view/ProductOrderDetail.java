@@ -11,9 +11,9 @@ public class ProductOrderDetail extends SchemeItem {
     private SalesOrderRoute salesOrder;
     private Product productDetail;
 
-    public void setSalesOrder(SalesOrderRoute b) {
-        this.salesOrder = b;
-        setScheme(b);
+    public void setSalesOrder(SalesOrderRoute salesOrder) {
+        this.salesOrder = salesOrder;
+        setScheme(salesOrder);
     }
 
     public void setProductDetail(Product product) {
