@@ -268,15 +268,13 @@ public class Channel extends BaseObservable {
      * "General trade". A null or empty name gives "".
      */
     public String getDisplayName() {
-        String str = this.channel;
-        if (str == null || str.length() < 1) {
+        if (this.channel == null || this.channel.length() < 1) {
             return "";
         }
-        String str2 = this.channel;
         // For a one-character name this substring is empty, so the name comes back unchanged.
-        String substring = str2.substring(1, str2.length());
-        char charAt = this.channel.charAt(0);
-        return charAt + substring.toLowerCase();
+        String rest = this.channel.substring(1, this.channel.length());
+        char first = this.channel.charAt(0);
+        return first + rest.toLowerCase();
     }
 
     public void setMaxLevel(int maxLevel) {
@@ -354,10 +352,9 @@ public class Channel extends BaseObservable {
 
     @Override
     public int hashCode() {
-        String str = this.uid;
         // A null uid hashes to 0.
-        if (str != null) {
-            return str.hashCode();
+        if (this.uid != null) {
+            return this.uid.hashCode();
         }
         return 0;
     }
