@@ -230,14 +230,14 @@ public class VisitSchedule extends BaseObservable {
      * "4", the same codes getWeekOfVisitCode accepts.
      */
     public List<String> buildDayChoices() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("1");
-        arrayList.add("2");
+        ArrayList<String> choices = new ArrayList<>();
+        choices.add("1");
+        choices.add("2");
         if (!"ONCE IN TWO WEEKS".equals(this.frequency)) {
-            arrayList.add("3");
-            arrayList.add("4");
+            choices.add("3");
+            choices.add("4");
         }
-        return arrayList;
+        return choices;
     }
 
     public void setStartTime(String startTime) {
@@ -266,17 +266,17 @@ public class VisitSchedule extends BaseObservable {
      * dates that parse are kept.
      */
     public List<Date> getVisitDates() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Date> dates = new ArrayList<>();
         try {
-            for (String str : this.dateOfVisit) {
+            for (String dateText : this.dateOfVisit) {
                 try {
-                    arrayList.add(DateFormats.DATE_FORMAT.parse(str));
+                    dates.add(DateFormats.DATE_FORMAT.parse(dateText));
                 } catch (Exception ignored) {
                 }
             }
         } catch (Exception ignored) {
         }
-        return arrayList;
+        return dates;
     }
 
     public void setWeekOfVisitCache(String weekOfVisitCache) {
@@ -319,8 +319,7 @@ public class VisitSchedule extends BaseObservable {
         if (this.statusCache == null) {
             this.statusCache = String.valueOf(this.status);
         }
-        String str = this.statusCache;
-        return str.equals("1") ? 1 : 0;
+        return this.statusCache.equals("1") ? 1 : 0;
     }
 
     public String getDayOfVisit() {
@@ -335,8 +334,7 @@ public class VisitSchedule extends BaseObservable {
         if (this.weekOfVisitCache == null) {
             this.weekOfVisitCache = String.valueOf(this.weekOfVisit);
         }
-        String str = this.weekOfVisitCache;
-        switch (str) {
+        switch (this.weekOfVisitCache) {
             case "1":
                 return 1;
             case "2":
