@@ -90,8 +90,8 @@ public class Division {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        Division category2 = (Division) obj;
-        return name.equals(category2.name);
+        Division other = (Division) obj;
+        return name.equals(other.name);
     }
     @Override
     public int hashCode() {
