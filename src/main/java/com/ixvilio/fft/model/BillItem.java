@@ -573,9 +573,9 @@ public class BillItem extends BaseObservable {
      * The flag is set before setRate so that setRate forces 0. Unsetting it restores basePrice,
      * but a positive manual price still wins.
      */
-    public void setFree(boolean z) {
-        this.free = z;
-        if (z) {
+    public void setFree(boolean free) {
+        this.free = free;
+        if (free) {
             setRate(0.0d);
         } else {
             setRate(this.basePrice);
