@@ -1807,9 +1807,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
             List<ItemTax> itemTaxes = billItem.getTaxDetails();
             for (ItemTax itemTax : itemTaxes) {
                 String key = itemTax.getName() + "@" + itemTax.getRate();
-                ItemTax obj = _tempTax.get(key);
+                ItemTax summedTax = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
-                if (obj == null) {
+                if (summedTax == null) {
                     ItemTax itemTax1 = new ItemTax();
                     itemTax1.setRate(itemTax.getRate());
                     itemTax1.setName(itemTax.getName());
@@ -1817,7 +1817,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     _tempTax.put(key, itemTax1);
                 } else {
 
-                    obj.setTaxValue(obj.getTaxValue() + taxValue);
+                    summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                 }
             }
             netPrice = netPrice + billItem.getNetPrice();
@@ -1880,9 +1880,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
             List<ItemTax> itemTaxes = billItem.getTaxDetails();
             for (ItemTax itemTax : itemTaxes) {
                 String key = itemTax.getName() + "@" + itemTax.getRate();
-                ItemTax obj = _tempTax.get(key);
+                ItemTax summedTax = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
-                if (obj == null) {
+                if (summedTax == null) {
                     ItemTax itemTax1 = new ItemTax();
                     itemTax1.setRate(itemTax.getRate());
                     itemTax1.setName(itemTax.getName());
@@ -1890,7 +1890,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     _tempTax.put(key, itemTax1);
                 } else {
 
-                    obj.setTaxValue(obj.getTaxValue() + taxValue);
+                    summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                 }
             }
         }
@@ -1946,9 +1946,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
             List<ItemTax> itemTaxes = billItem.getTaxDetails();
             for (ItemTax itemTax : itemTaxes) {
                 String key = itemTax.getName() + "@" + itemTax.getRate();
-                ItemTax obj = _tempTax.get(key);
+                ItemTax summedTax = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
-                if (obj == null) {
+                if (summedTax == null) {
                     ItemTax itemTax1 = new ItemTax();
                     itemTax1.setRate(itemTax.getRate());
                     itemTax1.setName(itemTax.getName());
@@ -1956,7 +1956,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     _tempTax.put(key, itemTax1);
                 } else {
 
-                    obj.setTaxValue(obj.getTaxValue() + taxValue);
+                    summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                 }
             }
         }
@@ -1970,9 +1970,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 itemTaxes.addAll(billItem.getInclusiveTaxes());
                 for (ItemTax itemTax : itemTaxes) {
                     String key = itemTax.getName() + "@" + itemTax.getRate();
-                    ItemTax obj = _tempTax1.get(key);
+                    ItemTax summedTax = _tempTax1.get(key);
                     double taxValue = itemTax.getTaxValue();
-                    if (obj == null) {
+                    if (summedTax == null) {
                         ItemTax itemTax1 = new ItemTax();
                         itemTax1.setRate(itemTax.getRate());
                         itemTax1.setName(itemTax.getName());
@@ -1980,7 +1980,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                         _tempTax1.put(key, itemTax1);
                     } else {
 
-                        obj.setTaxValue(obj.getTaxValue() + taxValue);
+                        summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                     }
                 }
             } else {
