@@ -106,8 +106,8 @@ public class BookingOrderReport {
         StringBuilder stringBuilder = new StringBuilder();
         for (SummaryUnit ut : invoiced) {
             // %.2f uses the default locale, so the decimal mark may be a comma on some devices.
-            String str = String.format("%.2f", ut.getQuantity());
-            stringBuilder.append(str).append(" ").append(ut.getName()).append(DateFormats.SEPARATOR);
+            String formatted = String.format("%.2f", ut.getQuantity());
+            stringBuilder.append(formatted).append(" ").append(ut.getName()).append(DateFormats.SEPARATOR);
         }
         // drops the last character, the separator after the final entry. This removes it whole
         // only while SEPARATOR is one character long.
@@ -138,8 +138,8 @@ public class BookingOrderReport {
         }
         StringBuilder stringBuilder = new StringBuilder();
         for (SummaryUnit ut : pending) {
-            String str = String.format("%.2f", ut.getQuantity());
-            stringBuilder.append(str).append(" ").append(ut.getName()).append(DateFormats.SEPARATOR);
+            String formatted = String.format("%.2f", ut.getQuantity());
+            stringBuilder.append(formatted).append(" ").append(ut.getName()).append(DateFormats.SEPARATOR);
         }
         if (stringBuilder.length() > 0) {
             stringBuilder.setLength(stringBuilder.length() - 1);
@@ -168,8 +168,8 @@ public class BookingOrderReport {
         }
         StringBuilder stringBuilder = new StringBuilder();
         for (SummaryUnit ut : units) {
-            String str = String.format("%.2f", ut.getQuantity());
-            stringBuilder.append(str).append(" ").append(ut.getName()).append(DateFormats.SEPARATOR);
+            String formatted = String.format("%.2f", ut.getQuantity());
+            stringBuilder.append(formatted).append(" ").append(ut.getName()).append(DateFormats.SEPARATOR);
         }
         if (stringBuilder.length() > 0) {
             stringBuilder.setLength(stringBuilder.length() - 1);
