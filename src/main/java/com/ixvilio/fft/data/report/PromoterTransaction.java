@@ -197,7 +197,7 @@ public class PromoterTransaction extends BaseObservable {
      * 59.97 before rounding.
      */
     public double getTotalValue() {
-        totalValue = (double) quantity * unitPrice;
+        totalValue = quantity * unitPrice;
         return DecimalUtils.roundToConfiguredDecimals(totalValue);
     }
 
