@@ -1,5 +1,7 @@
 package com.ixvilio.fft.db.model.master;
 
+import android.text.InputType;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -184,11 +186,10 @@ public class ChannelActivityInput {
      * inputType 1 maps to 2 and 2 maps to 8192. Any other value, including 0, gives 1.
      */
     public int getInputTypeCode() {
-        int i = this.inputType;
-        if (i == 0 || i != 1) {
-            return i != 2 ? 1 : 8192;
+        if (this.inputType == 0 || this.inputType != 1) {
+            return this.inputType != 2 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_NUMBER_FLAG_DECIMAL;
         }
-        return 2;
+        return InputType.TYPE_CLASS_NUMBER;
     }
 
     public int getOrder() {
