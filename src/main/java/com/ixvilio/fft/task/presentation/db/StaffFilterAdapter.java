@@ -89,10 +89,10 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
      */
     private void addStateItems(Executor e, FilterItemAdapter itemAdapter, List<String> list) {
         List<SelectableItem> itemList = new ArrayList<>();
-        for (String staff2 : list) {
-            SelectableItem item = new SelectableItem(staff2);
+        for (String state : list) {
+            SelectableItem item = new SelectableItem(state);
             item.setType("State");
-            item.setSelected(viewModel.getStatesFil().contains(staff2));
+            item.setSelected(viewModel.getStatesFil().contains(state));
             item.addOnPropertyChangedCallback(selectionCallback);
             itemList.add(item);
         }
@@ -120,7 +120,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
          * sets and never refilters.
          */
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if(observable instanceof SelectableItem){
                 SelectableItem itemObservable = (SelectableItem) observable;
                 boolean isChecked = itemObservable.isSelected();

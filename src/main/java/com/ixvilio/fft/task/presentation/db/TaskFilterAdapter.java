@@ -113,10 +113,10 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
      */
     private void addTeamItems(Executor e, FilterItemAdapter itemAdapter, List<String> list) {
         List<SelectableItem> itemList = new ArrayList<>();
-        for (String staff2 : list) {
-            SelectableItem item = new SelectableItem(staff2);
+        for (String team : list) {
+            SelectableItem item = new SelectableItem(team);
             item.setType("Team");
-            item.setSelected(viewModel.getTeams().contains(staff2));
+            item.setSelected(viewModel.getTeams().contains(team));
             item.addOnPropertyChangedCallback(selectionCallback);
             itemList.add(item);
         }
@@ -128,10 +128,10 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
      */
     private void addStateItems(Executor e, FilterItemAdapter itemAdapter, List<String> list) {
         List<SelectableItem> itemList = new ArrayList<>();
-        for (String staff2 : list) {
-            SelectableItem item = new SelectableItem(staff2);
+        for (String state : list) {
+            SelectableItem item = new SelectableItem(state);
             item.setType("State");
-            item.setSelected(viewModel.getStates().contains(staff2));
+            item.setSelected(viewModel.getStates().contains(state));
             item.addOnPropertyChangedCallback(selectionCallback);
             itemList.add(item);
         }
@@ -158,7 +158,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
          * is neither "Team" nor "State" changes no set but still triggers filterText.
          */
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if(observable instanceof SelectableItem){
                 SelectableItem itemObservable = (SelectableItem) observable;
                 boolean isChecked = itemObservable.isSelected();
