@@ -154,8 +154,8 @@ public class S3Uploader {
         GeneratePresignedUrlRequest generatePresignedUrlRequest = new GeneratePresignedUrlRequest("example-bucket", imgUrl);
         generatePresignedUrlRequest.withMethod(HttpMethod.GET);
         generatePresignedUrlRequest.withExpiration(expiration);
-        URL url1 = s3Client.generatePresignedUrl(generatePresignedUrlRequest);
-        return url1.toString();
+        URL presignedUrl = s3Client.generatePresignedUrl(generatePresignedUrlRequest);
+        return presignedUrl.toString();
     }
 
     /**
