@@ -611,8 +611,7 @@ public class BillItem extends BaseObservable {
      * positive minimum.
      */
     public void updateUnitCost() {
-        Product product = this.product;
-        if (product != null && product.getMinQuantityToOrder() > 0) {
+        if (this.product != null && this.product.getMinQuantityToOrder() > 0) {
             setUnitCost(this.itemQuantity / this.product.getMinQuantityToOrder());
         } else {
             setUnitCost(0.0d);
