@@ -926,8 +926,8 @@ public class BookingOrder extends BaseObservable {
     public boolean isSchemeApplied() {
         Iterator<BookingOrderItem> iterator = items.iterator();
         while (iterator.hasNext()){
-            BookingOrderItem next = iterator.next();
-            if(!TextUtils.isEmpty(next.getSchemeInputUid())) {
+            BookingOrderItem item = iterator.next();
+            if(!TextUtils.isEmpty(item.getSchemeInputUid())) {
                return true;
             }
         }
