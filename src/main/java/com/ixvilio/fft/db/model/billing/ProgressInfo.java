@@ -29,11 +29,11 @@ public class ProgressInfo {
     /**
      * Splits the formatted date at its first space into two lines. The limit of 2 keeps everything
      * after that space together, so "a b c" becomes "a" and "b c". date must be non-null, and the
-     * formatted text must contain a space, or split[1] throws ArrayIndexOutOfBoundsException.
+     * formatted text must contain a space, or parts[1] throws ArrayIndexOutOfBoundsException.
      */
     public String getOrderDate() {
-        String[] split = DateFormats.dateTimeFormat.format(date).split(" ", 2);
-        return split[0] + "\n" + split[1];
+        String[] parts = DateFormats.dateTimeFormat.format(date).split(" ", 2);
+        return parts[0] + "\n" + parts[1];
     }
 
     /**
