@@ -73,8 +73,8 @@ public class CommunicationDebit {
         return uid;
     }
 
-    public void setCommunicationType(String commUnication) {
-        this.communicationType = commUnication;
+    public void setCommunicationType(String communicationType) {
+        this.communicationType = communicationType;
     }
 
     public void setDebitCount(int debitCount) {

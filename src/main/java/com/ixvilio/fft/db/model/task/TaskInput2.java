@@ -391,8 +391,8 @@ public class TaskInput2 extends BaseObservable {
         return multiChoice;
     }
 
-    public void setMultiChoice(boolean setMultiChoice) {
-        multiChoice = setMultiChoice;
+    public void setMultiChoice(boolean multiChoice) {
+        this.multiChoice = multiChoice;
         // data binding property id
         notifyPropertyChanged(129);
     }
