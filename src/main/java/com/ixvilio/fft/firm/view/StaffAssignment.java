@@ -9,8 +9,8 @@ public class StaffAssignment extends BeatAssignment {
     /**
      * The record is stored here and also set as the parent's staff.
      */
-    public void setStaffRecord(StaffRecord n) {
-        this.staffRecord = n;
-        setStaff(n);
+    public void setStaffRecord(StaffRecord staffRecord) {
+        this.staffRecord = staffRecord;
+        setStaff(staffRecord);
     }
 }
