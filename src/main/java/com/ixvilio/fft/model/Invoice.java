@@ -685,14 +685,14 @@ public class Invoice extends BaseObservable implements LineDataSource {
      * many keys as the map has entries. Missing keys count as 0, and an empty list or unknown
      * operator returns false.
      */
-    public boolean meetsTarget(List<String> subCats, Map<String, Double> purchaserd, int operator, double target) {
+    public boolean meetsTarget(List<String> subCats, Map<String, Double> purchased, int operator, double target) {
         // Keys A and B with target 10, A=4 and B=7: operators 0, 1 and 2 fail, while operator 3
         // passes at B with a total of 11.
         boolean oneFailed = false;
         double total = 0;
         int totalSubCat = subCats.size();
         for (String subcat : subCats) {
-            Double value = purchaserd.get(subcat);
+            Double value = purchased.get(subcat);
             if (value == null) value = 0D;
             total = total + value;
             if (operator == 1 || operator == 0) {
@@ -702,7 +702,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 oneFailed = value >= target;
                 if (!oneFailed) break;
             } else if (operator == 3) {
-                oneFailed = total >= target && totalSubCat >= purchaserd.size();
+                oneFailed = total >= target && totalSubCat >= purchased.size();
                 if (oneFailed) break;
             }
         }
@@ -896,7 +896,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                         // The tax rate is always taken as intra-state here,
                                         // whatever the states of the two firms.
                                         double gstRate = billItem.getTaxRate(false) / 100D;
-                                        double orginalprice = price / (1 + gstRate);
+                                        double exTaxPrice = price / (1 + gstRate);
 
                                         // With tax mode 0 the percentage comes off the
                                         // tax-exclusive price and tax is added back afterwards.
@@ -904,7 +904,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                         // 90, which sells at 106.2 with a discount of 10 per unit.
                                         if (schemeGroupBodyItem.getTaxMode() == 0) {
 
-                                            price = orginalprice;
+                                            price = exTaxPrice;
                                         }
                                         double calcPercentage = 100 - schemeGroupBodyItem.getPercentage();
                                         double offerDisc = (calcPercentage * price) / 100;
@@ -912,8 +912,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                         if (schemeGroupBodyItem.getTaxMode() == 0) {
                                             double out = price - discount;
                                             double gst = out * gstRate;
-                                            double finprice = out + gst;
-                                            billItem.setSellingPrice(finprice);
+                                            double finalPrice = out + gst;
+                                            billItem.setSellingPrice(finalPrice);
                                         } else {
                                             // In the other tax mode the discount is taken off the
                                             // rate, whatever base the percentage was computed on.
@@ -932,12 +932,12 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                             // multiple
                                             double qpack = (curQty / schemeItem.getMinQuantity());
                                             // qpack times the minimum quantity equals the current
-                                            // quantity, so havk works out to the offer amount
+                                            // quantity, so scaledAmount works out to the offer amount
                                             // itself. Minimum 10 and quantity 25 give qpack 2.5,
-                                            // min 25 and havk = amount × 25 / 25.
+                                            // min 25 and scaledAmount = amount × 25 / 25.
                                             double min = schemeItem.getMinQuantity() * qpack;
-                                            double havk = (schemeGroupBodyItem.getAmount() * min) / curQty;
-                                            discount = havk;
+                                            double scaledAmount = (schemeGroupBodyItem.getAmount() * min) / curQty;
+                                            discount = scaledAmount;
                                         }
                                         // With tax mode 0 the discount is grossed up by the tax
                                         // rate, so 10 at 18% becomes 11.8.
@@ -1161,8 +1161,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 finalCost = finalCost / billItem.getQuantity();
                 // When shouldUseInclusive is true the discount comes off the current selling
                 // price; otherwise it comes off the original price and replaces earlier changes.
-                double discprice = (shouldUseInclusive ? billItem.getSellingPrice() : billItem.getOriginalPrice()) - finalCost;
-                billItem.setSellingPrice(discprice);
+                double discountedPrice = (shouldUseInclusive ? billItem.getSellingPrice() : billItem.getOriginalPrice()) - finalCost;
+                billItem.setSellingPrice(discountedPrice);
             }
         }
 
@@ -1798,7 +1798,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         netPrice = 0D;
         HashMap<String, ItemTax> _tempTax = new HashMap<>();
         StringBuilder stringBuilder = null;
-        String spliyer = DateFormats.NEWLINE;
+        String lineBreak = DateFormats.NEWLINE;
         for (BillItem billItem : items) {
             billItem.refreshTaxes();
             double discount = billItem.getCashDiscountValue();
@@ -1832,11 +1832,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     .append(itemTax.getRate())
                     .append(" : ")
                     .append(DecimalUtils.roundToTwoDecimals(itemTax.getTaxValue()))
-                    .append(spliyer);
+                    .append(lineBreak);
 
         }
-        stringBuilder.append(spliyer).append("Net Price : ")
-                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(spliyer)
+        stringBuilder.append(lineBreak).append("Net Price : ")
+                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(lineBreak)
                 .append("Total Tax : ").append(DecimalUtils.roundToTwoDecimals(sumOfTax));
 
         setTaxSummary(stringBuilder.append(buildDiscountSummary()).toString());
@@ -1872,7 +1872,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         netPrice = 0D;
         HashMap<String, ItemTax> _tempTax = new HashMap<>();
         StringBuilder stringBuilder = null;
-        String spliyer = DateFormats.NEWLINE;
+        String lineBreak = DateFormats.NEWLINE;
         for (BillItem billItem : items) {
             billItem.calculateTaxes(isInterState);
 
@@ -1908,11 +1908,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     .append(itemTax.getRate())
                     .append(" : ")
                     .append(DecimalUtils.roundToTwoDecimals(itemTax.getTaxValue()))
-                    .append(spliyer);
+                    .append(lineBreak);
 
         }
-        stringBuilder.append(spliyer).append("Net Price : ")
-                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(spliyer)
+        stringBuilder.append(lineBreak).append("Net Price : ")
+                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(lineBreak)
                 .append("Total Tax : ").append(DecimalUtils.roundToTwoDecimals(sumOfTax));
         setTaxSummary(stringBuilder.append(buildDiscountSummary()).toString());
 
@@ -2356,8 +2356,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
             setBillSchemes(null);
             setSchemeInputUid(null);
             for (BillItem billItem : items) {
-                double priceAfetDiscount = billItem.getOriginalPrice();
-                billItem.setSellingPrice(priceAfetDiscount);
+                billItem.setSellingPrice(billItem.getOriginalPrice());
                 billItem.updateTotalCost();
             }
             updateTotals();
