@@ -232,18 +232,18 @@ public class StockBatch extends BaseObservable {
     public void adjustStock(String type) {
         int index = this.units.indexOf(this.unit);
         if(index != -1) {
-            double iv = this.stock / this.units.get(index).getMultiplier();
-            double ivB = this.baseStock / this.baseUnit.getMultiplier();
+            double stockInUnits = this.stock / this.units.get(index).getMultiplier();
+            double baseStockInUnits = this.baseStock / this.baseUnit.getMultiplier();
 
-            this.setBaseStock(Math.min(iv, ivB) * this.baseUnit.getMultiplier());
+            this.setBaseStock(Math.min(stockInUnits, baseStockInUnits) * this.baseUnit.getMultiplier());
 
             // For closing stock, baseStock may rise to stock minus closingAdjustment. Continuing
             // the example with closingAdjustment 12 (1 unit): 4 - 1 exceeds 1, so baseStock
             // becomes (4 - 1) * 12 = 36.
             if(type.equals("Closing Stock")) {
                 double closingAdjustment = this.closingAdjustment / this.units.get(index).getMultiplier();
-                if(ivB > -1 && iv - ivB > closingAdjustment) {
-                    double max = iv - closingAdjustment;
+                if(baseStockInUnits > -1 && stockInUnits - baseStockInUnits > closingAdjustment) {
+                    double max = stockInUnits - closingAdjustment;
                     this.setBaseStock(max * this.baseUnit.getMultiplier());
                 }
             }
