@@ -744,10 +744,10 @@ public class BillItem extends BaseObservable {
     }
 
     /**
-     * Tax is a percentage. Nothing changes when the net quantity is not positive and either
+     * taxRate is a percentage. Nothing changes when the net quantity is not positive and either
      * discount is positive.
      */
-    public void applyDiscounts(double tieredDiscount, double discountPercentage, double Tax){
+    public void applyDiscounts(double tieredDiscount, double discountPercentage, double taxRate){
 
         if (discountPercentage > 0 && ((this.itemQuantity - this.returnedQuantity) > 0)) {
             // Discount per unit is taken off the gross value: gross 100 at 10% gives rate 90. For
@@ -761,7 +761,7 @@ public class BillItem extends BaseObservable {
         // rate is the starting point.
         if (tieredDiscount > 0 && ((this.itemQuantity - this.returnedQuantity) > 0)) {
             double n = this.getGrossValue();
-            double taxFraction = Tax / 100.0d;
+            double taxFraction = taxRate / 100.0d;
             double percentageWithTax = 1.0d + taxFraction;
             double priceWithoutTax = n / percentageWithTax;
             if (discountPercentage > 0)
@@ -1028,11 +1028,11 @@ public class BillItem extends BaseObservable {
      * The box unit is used only when exactly one distinct unit has stock. For closing stock, empty
      * batches count too. Zero or several units fall back to the primary.
      */
-    public void selectUnitFromStock(String sp){
+    public void selectUnitFromStock(String stockType){
         Set<Unit> units = new HashSet<>();
         if (stockBatchList != null && stockBatchList.size() > 0)
             for (StockBatch stock:  stockBatchList){
-                if (stock.getBulkStock() > 0 || ("Closing Stock".equals(sp) && stock.getBulkStock() > -1)){
+                if (stock.getBulkStock() > 0 || ("Closing Stock".equals(stockType) && stock.getBulkStock() > -1)){
                     if (stock.getBoxUnit() != null)
                         units.add(stock.getBoxUnit());
                 }
