@@ -435,8 +435,7 @@ public class BillItem extends BaseObservable {
         } else {
             quantity = 0.0;
         }
-        List<StockBatch> list = stockBatchList;
-        if (list != null && list.size() > 0) {
+        if (stockBatchList != null && stockBatchList.size() > 0) {
             for (StockBatch stock : stockBatchList) {
                 // Batches without a box unit, or with bulk stock at or below -1, are skipped.
                 if (stock.getBoxUnit() != null && stock.getBulkStock() > -1.0) {
