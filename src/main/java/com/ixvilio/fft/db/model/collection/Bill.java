@@ -241,11 +241,10 @@ public class Bill extends BaseObservable {
      * Returns an empty string instead of formatting a missing date.
      */
     public String getFormattedLastPaymentDate() {
-        Date lastPaymentDate = this.lastPaymentDate;
-        if (lastPaymentDate == null) {
+        if (this.lastPaymentDate == null) {
             return "";
         }
-        return DateFormats.date.format(lastPaymentDate);
+        return DateFormats.date.format(this.lastPaymentDate);
     }
 
     public double getInvoiceCost() {
