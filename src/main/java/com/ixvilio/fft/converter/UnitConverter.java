@@ -38,13 +38,13 @@ public class UnitConverter {
      * Only the readers swallow failures. The writers have no catch.
      */
     @TypeConverter
-    public static String toJsonUnit(Unit inventories){
-        return (inventories == null) ? null : new Gson().toJson(inventories);
+    public static String toJsonUnit(Unit unit){
+        return (unit == null) ? null : new Gson().toJson(unit);
     }
 
     @TypeConverter
-    public static String toJsonUnitList(List<Unit> inventoryLines){
-        return (inventoryLines == null) ? null : new Gson().toJson(inventoryLines);
+    public static String toJsonUnitList(List<Unit> units){
+        return (units == null) ? null : new Gson().toJson(units);
     }
 
     public static Unit toUnit(String json) {
