@@ -227,8 +227,6 @@ public class Quiz extends BaseObservable {
      * ended; only a current time strictly later returns true.
      */
     public boolean isEnded(){
-        Date date = new Date();
-        int diff = date.compareTo(endDate);
         return new Date().getTime() > endDate.getTime();
     }
 
