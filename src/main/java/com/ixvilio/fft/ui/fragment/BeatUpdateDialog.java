@@ -112,7 +112,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
 
   private void showSnackbar(int resourceId) {
     if (this.getView() != null) {
-      Snackbar.make(this.getView(), resourceId, -1).show();
+      Snackbar.make(this.getView(), resourceId, Snackbar.LENGTH_SHORT).show();
     }
 
   }
@@ -173,9 +173,9 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       }
     }
 
-    (this.bindingHolder.getValue()).backButton.setVisibility(this.beatUid == null ? 8 : ((this.routeViewModel.getDesignationPermission().get()).isAssignRoute() ? 0 : 8));
-    (this.bindingHolder.getValue()).confirmButton.setVisibility(8);
-    (this.bindingHolder.getValue()).addButton.setVisibility(8);
+    (this.bindingHolder.getValue()).backButton.setVisibility(this.beatUid == null ? View.GONE : ((this.routeViewModel.getDesignationPermission().get()).isAssignRoute() ? View.VISIBLE : View.GONE));
+    (this.bindingHolder.getValue()).confirmButton.setVisibility(View.GONE);
+    (this.bindingHolder.getValue()).addButton.setVisibility(View.GONE);
   }
 
   private void startNewBeat() {
@@ -194,7 +194,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
       Beat beat = this.routeViewModel.getBeat().get();
       // A blank name stops the save before any existence check or update.
       if (TextUtils.isEmpty(beat.getBeatName())) {
-        Snackbar.make(this.getView(), 2131886340, 0).show();
+        Snackbar.make(this.getView(), 2131886340, Snackbar.LENGTH_LONG).show();
         return;
       }
 
@@ -213,9 +213,9 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
     }
     else if (view.getId() == 2131296965) {
       (this.bindingHolder.getValue()).routeSpinner.setEnabled(true);
-      (this.bindingHolder.getValue()).cancelButton.setVisibility(8);
-      (this.bindingHolder.getValue()).confirmButton.setVisibility(0);
-      (this.bindingHolder.getValue()).addButton.setVisibility(0);
+      (this.bindingHolder.getValue()).cancelButton.setVisibility(View.GONE);
+      (this.bindingHolder.getValue()).confirmButton.setVisibility(View.VISIBLE);
+      (this.bindingHolder.getValue()).addButton.setVisibility(View.VISIBLE);
       (this.bindingHolder.getValue()).codeInputLayout.setEnabled(false);
       (this.bindingHolder.getValue()).nameInputLayout.setEnabled(false);
     }
