@@ -146,7 +146,7 @@ public class BillViewFragment
   }
 
   private void onLocationSettingsChecked(LocationSettingsResponse settingsResponse) {
-    ((CollectionViewModel) this.viewModel).getActivityLocationWaitTime((integer) -> {
+    this.viewModel.getActivityLocationWaitTime((integer) -> {
       this.requestLocation(integer);
     });
   }
@@ -217,7 +217,7 @@ public class BillViewFragment
    * getBills may return null. The binding still receives it, but nothing is observed.
    */
   private void loadBills(String billType) {
-    LiveData<Resource<List<StockTransfer>>> billListData = ((CollectionViewModel) this.viewModel).getBills(billType);
+    LiveData<Resource<List<StockTransfer>>> billListData = this.viewModel.getBills(billType);
     (bindingHolder.getValue()).setTaskList(billListData);
     if (billListData != null) {
       billListData.observe(this.getViewLifecycleOwner(), (result) -> {
@@ -253,7 +253,7 @@ public class BillViewFragment
   private void onVisitTypeSelected(String[] activityChoicesArray, Location location, FFT app, DialogInterface dialog, int which) {
     String visitType = activityChoicesArray[which];
     String beatStaffUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getBeatStaffUid();
-    ((CollectionViewModel) this.viewModel).updateVisitActivity(this.getActivity(), visitType, location, beatStaffUid, (activity) -> {
+    this.viewModel.updateVisitActivity(this.getActivity(), visitType, location, beatStaffUid, (activity) -> {
       this.onVisitActivityUpdated(location, app, activity);
     });
   }
@@ -300,14 +300,14 @@ public class BillViewFragment
   private void refreshBills() {
     String billType = BillViewFragmentArgs.fromBundle(this.getArguments()).getBillType();
     String firmUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getFirmUid();
-    ((CollectionViewModel) this.viewModel).getBillType().set(billType);
-    ((CollectionViewModel) this.viewModel).updateParams(firmUid, (updated) -> {
+    this.viewModel.getBillType().set(billType);
+    this.viewModel.updateParams(firmUid, (updated) -> {
       this.onParamsUpdated(billType, updated);
     });
   }
 
   private void proceedWithLocation(Location location) {
-    ((CollectionViewModel) this.viewModel).getVisitActivity(((CollectionViewModel) this.viewModel).getFirm().get(), (channelActivity) -> {
+    this.viewModel.getVisitActivity(this.viewModel.getFirm().get(), (channelActivity) -> {
       this.showVisitOptions(location, channelActivity);
     });
   }
@@ -322,13 +322,13 @@ public class BillViewFragment
     ((AppCompatActivity) this.getActivity()).setSupportActionBar((this.bindingHolder.getValue()).toolbar);
     (this.viewModel.getSelectAll()).set(false);
     (this.bindingHolder.getValue()).setCallback(this.reloadCallback);
-    ((CollectionViewModel) this.viewModel).getSelectedBill().clear();
+    this.viewModel.getSelectedBill().clear();
     (this.bindingHolder.getValue()).recyclerView.addItemDecoration(new AppDividerDecoration(this.getActivity()));
     this.billAdapterHolder = new FragmentScopedHolder<>(this, new BillAdapter2(this.billItemHandler));
     (this.bindingHolder.getValue()).recyclerView.setAdapter(this.billAdapterHolder.getValue());
     (this.viewModel.getTotalDueAmount()).set(0.0D);
     String firmUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getFirmUid();
-    ((CollectionViewModel) this.viewModel).updateFirm(firmUid, (updated) -> {
+    this.viewModel.updateFirm(firmUid, (updated) -> {
       this.onFirmUpdated(updated);
     });
     // Registered last, once the adapter exists. It is removed in onDestroyView, so the two calls must stay
@@ -369,7 +369,7 @@ public class BillViewFragment
     CollectionBinding6 viewBinding = (CollectionBinding6) DataBindingUtil.inflate(inflater, 2131492908, container, false);
     viewBinding.setLifecycleOwner(getViewLifecycleOwner());
     this.bindingHolder = new FragmentScopedHolder<>(this, viewBinding);
-    (this.bindingHolder.getValue()).setViewModel((CollectionViewModel) this.viewModel);
+    (this.bindingHolder.getValue()).setViewModel(this.viewModel);
     return (this.bindingHolder.getValue()).getRoot();
   }
 
@@ -395,7 +395,7 @@ public class BillViewFragment
       List<Bill> billItemList = billAdapterHolder.getValue().getItems();
       if (billItemList != null && billItemList.size() > 0) {
         StringBuilder shareTextBuilder = new StringBuilder();
-        Firm firm = ((CollectionViewModel) this.viewModel).getFirm().get();
+        Firm firm = this.viewModel.getFirm().get();
         shareTextBuilder.append("--- *").append(firm.getName().trim()).append("* ---").append(DateFormats.NEW_LINE);
         shareTextBuilder.append("*____________________________________*").append(DateFormats.NEW_LINE);
         shareTextBuilder.append("*Number : Date*").append(" : ").append("*Cost : Due*").append(DateFormats.NEW_LINE);
@@ -436,7 +436,7 @@ public class BillViewFragment
     if (this.getActivity() != null) {
       if (view.getId() == 2131297268) {
         // A visit can only be logged for a firm with a beat plan; otherwise a message is shown.
-        if ((((CollectionViewModel) this.viewModel).getFirm().get()).getBeatPlan() == null) {
+        if ((this.viewModel.getFirm().get()).getBeatPlan() == null) {
           this.setProgress(2131886640);
         }
         else {
@@ -450,7 +450,7 @@ public class BillViewFragment
 
       }
       else {
-        String billType = (String) ((CollectionViewModel) this.viewModel).getBillType().get();
+        String billType = (String) this.viewModel.getBillType().get();
         List<Bill> billList = (billAdapterHolder.getValue()).getItems();
         // At least one bill must be selected. For "COLLECTION", credit notes are fetched only when
         // the total due is above 0, so a zero total does nothing.
@@ -469,8 +469,8 @@ public class BillViewFragment
           }
 
           if (billType.equals("COLLECTION")) {
-            if (((CollectionViewModel) this.viewModel).getTotalDueAmount().get() > 0.0D) {
-              ((CollectionViewModel) this.viewModel).getFirmCreditNotes((items) -> {
+            if (this.viewModel.getTotalDueAmount().get() > 0.0D) {
+              this.viewModel.getFirmCreditNotes((items) -> {
                 this.onFirmCreditNotes(items);
               });
             }
