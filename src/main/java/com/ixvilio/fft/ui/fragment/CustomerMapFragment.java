@@ -94,7 +94,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         detailSheetBehavior.addBottomSheetCallback(firmDetailSheetCallback);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
-        ((FirmsViewModel)viewModel).getFirm().addOnPropertyChangedCallback(firmChangeListener);
+        viewModel.getFirm().addOnPropertyChangedCallback(firmChangeListener);
 
         FragmentManager fragmentManager = getChildFragmentManager();
         SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentManager.findFragmentById(R.id.map);
@@ -108,7 +108,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         supportMapFragment.getMapAsync(this);
 
         viewModel.getFirmFilter().addOnPropertyChangedCallback(filterChangeListener);
-        ((FirmsViewModel)viewModel).getSelectedStaffRoute().addOnPropertyChangedCallback(routeChangeListener);
+        viewModel.getSelectedStaffRoute().addOnPropertyChangedCallback(routeChangeListener);
         // The customer flag and the beat-plan flag are set as opposites from the same argument.
         Bundle bundle = getArguments();
         if(bundle != null) {
@@ -137,7 +137,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         firmListAdapterHolder = new FragmentScopedHolder<>(this, firmItemAdapter);
         firmListAdapterHolder.getValue().setFirmClickListener(firmClickListener);
 
-        ((FirmsViewModel)viewModel).getSelection().set("Customer Map");
+        viewModel.getSelection().set("Customer Map");
         Bundle bundle = getArguments();
         if(bundle != null) {
             CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(bundle);
@@ -148,7 +148,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
 
     @Override
     public boolean onClusterItemClick(Firm firm) {
-        ((FirmsViewModel)viewModel).getFirm().set(firm);
+        viewModel.getFirm().set(firm);
         // Returning false leaves the click unconsumed, so the map's default marker behaviour still
         // runs after the selection is set.
         return false;
@@ -156,7 +156,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
 
     @Override
     public void onClick(View v) {
-        Firm firm = ((FirmsViewModel)viewModel).getFirm().get();
+        Firm firm = viewModel.getFirm().get();
         VisitSchedule visitSchedule = null;
         if(firm != null) {
             visitSchedule = firm.getBeatPlan();
@@ -169,7 +169,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
                 // visitSchedule is reassigned above, so a single-assignment copy is needed for the
                 // lambda.
                 VisitSchedule finalVisitSchedule1 = visitSchedule;
-                ((FirmsViewModel)viewModel).checkStaffActivity(aBoolean ->
+                viewModel.checkStaffActivity(aBoolean ->
                         checkStaffActivityThenAct(finalVisitSchedule1, firm, v.getId(), aBoolean));
                 break;
             case R.id.show_filter:
@@ -200,7 +200,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // The padding is set before showFirmsOnMap() so the bounds animation fits the firms above
         // the list sheet. The sheet height comes from its last measure pass.
         googleMap.setPadding(0, 0, 0, layoutBinding.getValue().searchLayout.getMeasuredHeight());
-        ((FirmsViewModel)viewModel).getFirm().set(null);
+        viewModel.getFirm().set(null);
         firmListAdapterHolder.getValue().submitList(new ArrayList<>(cluster.getItems()));
         backPressCallback.setEnabled(true);
         detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -213,7 +213,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     @Override
     public void onDestroy() {
         viewModel.getFirmFilter().removeOnPropertyChangedCallback(filterChangeListener);
-        ((FirmsViewModel)viewModel).getSelectedStaffRoute().removeOnPropertyChangedCallback(routeChangeListener);
+        viewModel.getSelectedStaffRoute().removeOnPropertyChangedCallback(routeChangeListener);
         // The listeners are removed before selectDefaultFilter() runs. That way the filter value
         // it writes does not trigger refreshStaffRoutes() while the fragment is being torn down.
         selectDefaultFilter();
@@ -224,12 +224,12 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     public void onDestroyView() {
         listSheetBehavior.removeBottomSheetCallback(firmListSheetCallback);
         detailSheetBehavior.removeBottomSheetCallback(firmDetailSheetCallback);
-        ((FirmsViewModel)viewModel).getFirm().removeOnPropertyChangedCallback(firmChangeListener);
+        viewModel.getFirm().removeOnPropertyChangedCallback(firmChangeListener);
         layoutBinding.getValue().filterGroup.setOnCheckedChangeListener(null);
         // The arguments are parsed again here because only staffRouteUid was kept.
         if(getArguments() != null) {
             CustomerMapFragmentArgs args = CustomerMapFragmentArgs.fromBundle(getArguments());
-            ((FirmsViewModel)viewModel).getSelection().set(args.getActionType());
+            viewModel.getSelection().set(args.getActionType());
         }
         super.onDestroyView();
     }
@@ -278,7 +278,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // Without an active visit schedule, updateBeatPlan runs first, and the action follows in
         // handleBeatPlanUpdated(). onFirmAction() reads firm.getBeatPlan() again at that point.
         if(visitSchedule == null) {
-            ((FirmsViewModel)viewModel).updateBeatPlan(getActivity(), firm, visitSchedule1 ->
+            viewModel.updateBeatPlan(getActivity(), firm, visitSchedule1 ->
                     handleBeatPlanUpdated(firm, resourceId, visitSchedule1));
         } else {
             if(!isAdded()) return;
@@ -308,7 +308,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void navigateToChannelActivity(FieldActivity activity) {
-        ((FirmsViewModel) viewModel).getFirm().set(activity.getFirm());
+        viewModel.getFirm().set(activity.getFirm());
         CustomerMapFragmentDirections.ActionCustomerMapFragmentToChannelActivityFragment channelActivityFragment =
                 CustomerMapFragmentDirections.actionCustomerMapFragmentToChannelActivityFragment();
         channelActivityFragment.setBeatPlanUid(activity.getBeatPlan().getUid());
@@ -432,10 +432,10 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             // running_channel returns before the selection is cleared and markers reload. The
             // counters keep the reset colour with none accented.
             case R.id.running_channel:
-                ((FirmsViewModel)viewModel).getRunningChannelActivity(this::openRunningChannel);
+                viewModel.getRunningChannelActivity(this::openRunningChannel);
                 return;
         }
-        ((FirmsViewModel)viewModel).getFirm().set(null);
+        viewModel.getFirm().set(null);
         reloadMarkers();
     }
 
@@ -472,14 +472,14 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void observeMapCustomers(Staff staff) {
-        ((FirmsViewModel)viewModel).getMapCustomerLiveData(staff, null)
+        viewModel.getMapCustomerLiveData(staff, null)
                 .observe(getViewLifecycleOwner(), firmList -> showMapCustomers(firmList));
     }
 
     private void observeMapFirms(Staff staff) {
         List<String> salespersonList = new ArrayList<>();
         salespersonList.add(staff.getUid());
-        ((FirmsViewModel)viewModel).getMapFirmsLiveData(null, salespersonList, null)
+        viewModel.getMapFirmsLiveData(null, salespersonList, null)
                 .observe(getViewLifecycleOwner(), this::showBeatPlanFirms);
     }
 
@@ -487,9 +487,9 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // The list and selection are cleared so the previous cluster's firms are not shown under
         // the new filter.
         firmListAdapterHolder.getValue().submitList(null);
-        ((FirmsViewModel)viewModel).getFirm().set(null);
+        viewModel.getFirm().set(null);
         if(viewModel.getBeatPlan().get()) {
-            ((FirmsViewModel)viewModel).onBeatPlanAction(aBoolean -> onBeatPlanActionResult(aBoolean));
+            viewModel.onBeatPlanAction(aBoolean -> onBeatPlanActionResult(aBoolean));
         } else {
             reloadMarkers();
         }
@@ -508,7 +508,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void onStaffRouteChanged(Boolean aBoolean) {
-        ((FirmsViewModel)viewModel).updateFirmCount(this::restoreRouteSelection);
+        viewModel.updateFirmCount(this::restoreRouteSelection);
     }
 
     private void restoreRouteSelection(Boolean aBoolean) {
@@ -524,10 +524,10 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         if(staffRouteUid != null) {
             Beat beat = new Beat();
             beat.setUid(staffRouteUid);
-            int position = ((FirmsViewModel)viewModel).getStaffRouteList().indexOf(beat);
+            int position = viewModel.getStaffRouteList().indexOf(beat);
             // When the uid is not in the list, the current route selection stays unchanged.
             if(position != -1) {
-                ((FirmsViewModel)viewModel).getSelectedStaffRoute().set(((FirmsViewModel)viewModel).getStaffRouteList().get(position));
+                viewModel.getSelectedStaffRoute().set(viewModel.getStaffRouteList().get(position));
             }
         }
         updateFilterColors();
@@ -548,11 +548,11 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     }
 
     private void refreshStaffRoutes() {
-        ((FirmsViewModel)viewModel).updateStaffRoutes(this::onStaffRouteChanged);
+        viewModel.updateStaffRoutes(this::onStaffRouteChanged);
     }
 
     private void refreshFirmCounts() {
-        ((FirmsViewModel)viewModel).updateFirmCount(this::onFirmCountsUpdated);
+        viewModel.updateFirmCount(this::onFirmCountsUpdated);
     }
 
     private void updateFilterColors() {
@@ -589,10 +589,10 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
 
     // With a firm selected the first filter is used; otherwise the first non-empty count decides
     private void selectDefaultFilter() {
-        if(((FirmsViewModel)viewModel).getFirm().get() != null) {
+        if(viewModel.getFirm().get() != null) {
             viewModel.getFirmFilter().set(1);
         } else {
-            BeatSummary beatSummary = ((FirmsViewModel)viewModel).getFirmCounts().get();
+            BeatSummary beatSummary = viewModel.getFirmCounts().get();
             // With no summary loaded and no firm selected, the filter is left as it is.
             if(beatSummary != null) {
                 if(beatSummary.getScheduledBeatCount() > 0) {
@@ -615,9 +615,9 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // The customer flag wins over the beat-plan flag when both are true. When neither is set,
         // markers are only cleared.
         if(viewModel.getCustomer().get()) {
-            ((FirmsViewModel)viewModel).getUser(this::fetchCustomersForStaff);
+            viewModel.getUser(this::fetchCustomersForStaff);
         } else if(viewModel.getBeatPlan().get()) {
-            ((FirmsViewModel)viewModel).getUser(this::loadFirmsForStaff);
+            viewModel.getUser(this::loadFirmsForStaff);
         }
     }
 
@@ -644,8 +644,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         if(populateCluster) {
             clusterManager.cluster();
         }
-        if(((FirmsViewModel)viewModel).getFirm().get() != null) {
-            focusOnFirm(((FirmsViewModel)viewModel).getFirm().get());
+        if(viewModel.getFirm().get() != null) {
+            focusOnFirm(viewModel.getFirm().get());
         } else {
             // LatLngBounds.Builder.build() throws when no point was included, so an empty list
             // must skip it. Stored bounds are cleared instead.
@@ -690,10 +690,10 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             if(listSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 listSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
-            if(((FirmsViewModel)viewModel).getFirm().get() != null) {
-                ((FirmsViewModel)viewModel).getFirm().set(null);
+            if(viewModel.getFirm().get() != null) {
+                viewModel.getFirm().set(null);
             }
-            LatLngBounds bounds = (((FirmsViewModel)viewModel).getLocationBounds());
+            LatLngBounds bounds = (viewModel.getLocationBounds());
             if(bounds != null) {
                 try {
                     googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200),
@@ -750,8 +750,8 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
                     googleMap.setPadding(0, 0, 0, 0);
                     // Hiding or collapsing the detail sheet clears the selection. The firm
                     // listener then re-expands the list if it still holds cluster firms.
-                    if (((FirmsViewModel) viewModel).getFirm().get() != null) {
-                        ((FirmsViewModel) viewModel).getFirm().set(null);
+                    if (viewModel.getFirm().get() != null) {
+                        viewModel.getFirm().set(null);
                     }
                     backPressCallback.handleOnBackPressed();
                     break;
@@ -767,7 +767,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
     private class FirmChangeListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
-            Firm firm = (((FirmsViewModel)viewModel).getFirm().get());
+            Firm firm = (viewModel.getFirm().get());
             if (firm == null){
                 detailSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 // The list sheet is only re-expanded when it holds firms from an opened cluster.
