@@ -117,7 +117,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void checkBillingPermission(ResultHandler<Boolean> handler) {
 
-        ((InvoiceViewModel) viewModel).getUser(staff -> {
+        viewModel.getUser(staff -> {
 
             validateChannelStateDesignation(handler, staff);
 
@@ -129,7 +129,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * handler. Items with no restriction lists always pass.
      */
     private void validateChannelStateDesignation(ResultHandler handler, Staff staff) {
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
         Firm toFirm = invoiceModel.getToFirm();
         Firm fromFirm = invoiceModel.getFirm();
         List<BillItem> billItems = invoiceModel.getItems();
@@ -232,9 +232,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 String chosen = selectChannelTypes[which];
 
 
-                ((InvoiceViewModel) viewModel).updateOrderType(order.getUid(),chosen);
+                viewModel.updateOrderType(order.getUid(),chosen);
 
-                Firm toFirm = ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().get()).getFirm();
+                Firm toFirm = ((Invoice) viewModel.getInvoice().get()).getFirm();
 
                 // A firm stored at latitude 0 and longitude 0 is treated as having no location, so
                 // choosing AT STORE starts a LocationUpdater for it. toFirm here comes from
@@ -264,7 +264,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                         toFirm.setBeatPlan(beatPlan);
 
-                        ((InvoiceViewModel) viewModel).getCheckInActivity(toFirm, location, fieldActivity -> {
+                        viewModel.getCheckInActivity(toFirm, location, fieldActivity -> {
 
                             onCheckInCompleted(beatPlan, location, fieldActivity);
 
@@ -298,14 +298,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     });
                     builder.create().show();
 
-                    ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().get()).setOrderType("AT STORE");
+                    ((Invoice) viewModel.getInvoice().get()).setOrderType("AT STORE");
                 }
 
                 updateItemAdapter();
 
                 updateSchemes();
 
-                binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTotalAmount()));
+                binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals(((Invoice) (viewModel.getInvoice().get())).getTotalAmount()));
 
                 // Without order-type permission, the mandatory activity check runs here directly.
                 // With it, the check waits for the AT STORE check-in.
@@ -376,7 +376,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     dialog.dismiss();
                 }
 
-                ((InvoiceViewModel) viewModel).updateOrder(order.getUid(),b -> {
+                viewModel.updateOrder(order.getUid(),b -> {
 
                     onPermission(order, orderTypePermission, location, b);
 
@@ -408,7 +408,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 //Gamification model pick
 
-                ((InvoiceViewModel) viewModel).getTodayTarget(target -> {
+                viewModel.getTodayTarget(target -> {
 
                     updateTargetModel(target);
 
@@ -439,13 +439,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // Returns are enabled only when both the designation and channel permissions allow them.
         // They stay off while the designation permission is not loaded.
-        if (((InvoiceViewModel) viewModel).getDesignationPermission().get() != null) {
-            orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
-                    ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn();
+        if (viewModel.getDesignationPermission().get() != null) {
+            orderReturnEnabled = viewModel.getDesignationPermission().get().isSalesReturn() &&
+                    viewModel.getChannelPermission().get().isSalesReturn();
 
         }
 
-        if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
+        if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
             binding.getValue().startGuideline.setGuidelinePercent(0.5f);
         }
         itemAdapter = new SalesItemAdapter(getActivity(), lifecycleOwner, orderReturnEnabled);
@@ -460,14 +460,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         binding.getValue().itemList.addItemDecoration(new RecyclerViewTableItemDecorator(getContext()));
 
-        String type = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType();
+        String type = ((Invoice) (viewModel.getInvoice().get())).getType();
 
         if(!TextUtils.isEmpty(type)) {
             // Stock counts are valued at rate times stock balance; for example, a rate of 12.5
             // with a balance of 4 gives 50.
             if (type.equals("Opening Stock") || type.equals("Closing Stock")) {
 
-                for (BillItem item : ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getItems()) {
+                for (BillItem item : ((Invoice) (viewModel.getInvoice().get())).getItems()) {
                     item.setTotalCost(item.getRate() * item.getStockBalance());
                 }
             }
@@ -492,11 +492,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
 
-                        if(((InvoiceViewModel) viewModel).getTransactionList()!=null &&
-                                ((InvoiceViewModel) viewModel).getTransactionList().size() >= tab.getPosition()){
+                        if(viewModel.getTransactionList()!=null &&
+                                viewModel.getTransactionList().size() >= tab.getPosition()){
 
-                            ((InvoiceViewModel) viewModel).updateTaxDetails(
-                                    ((Voucher) (((InvoiceViewModel) viewModel).getTransactionList().get(tab.getPosition()))).getTransactionModels()
+                            viewModel.updateTaxDetails(
+                                    ((Voucher) (viewModel.getTransactionList().get(tab.getPosition()))).getTransactionModels()
                             );
                         }
                     }
@@ -509,11 +509,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
 
-                        if(((InvoiceViewModel) viewModel).getTransactionList()!=null &&
-                                ((InvoiceViewModel) viewModel).getTransactionList().size() >= tab.getPosition()){
+                        if(viewModel.getTransactionList()!=null &&
+                                viewModel.getTransactionList().size() >= tab.getPosition()){
 
-                            ((InvoiceViewModel) viewModel).updateTaxDetails(
-                                    ((Voucher) (((InvoiceViewModel) viewModel).getTransactionList().get(tab.getPosition()))).getTransactionModels()
+                            viewModel.updateTaxDetails(
+                                    ((Voucher) (viewModel.getTransactionList().get(tab.getPosition()))).getTransactionModels()
                             );
                         }
 
@@ -532,9 +532,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-                if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
+                if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
                     //Van sale
-                    ((InvoiceViewModel) viewModel).getUser(staff -> {
+                    viewModel.getUser(staff -> {
 
                         onStaffForVanSale(staff);
 
@@ -542,7 +542,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 } else {
                     updateItemAdapter();
-                    ((InvoiceViewModel) viewModel).updateToFirms(t -> {
+                    viewModel.updateToFirms(t -> {
 
                         onBookingToFirmsUpdated(t);
 
@@ -551,7 +551,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 updateSchemes();
 
-                ((Invoice) ((InvoiceViewModel) viewModel).getInvoice().get()).recalculate();
+                ((Invoice) viewModel.getInvoice().get()).recalculate();
 
 
             } else {
@@ -559,17 +559,17 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // A delivery uid wins over a booking order uid, which wins over a transaction
                 // order uid. The chosen uid is loaded through bookingOrderUid.
                 if(!TextUtils.isEmpty(deliveryUid)) {
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setType("DELIVERY");
+                    ((Invoice) (viewModel.getInvoice().get())).setType("DELIVERY");
                     bookingOrderUid = deliveryUid;
                 } else if(!TextUtils.isEmpty(bookingOrderUid)) {
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setType("Book Order");
+                    ((Invoice) (viewModel.getInvoice().get())).setType("Book Order");
 
                 } else {
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setType("VAN_SALES");
+                    ((Invoice) (viewModel.getInvoice().get())).setType("VAN_SALES");
                     bookingOrderUid = transactionOrderUid;
                 }
 
-                ((InvoiceViewModel) viewModel).updateOrder(bookingOrderUid,b -> {
+                viewModel.updateOrder(bookingOrderUid,b -> {
 
                     onOrderLoaded(b);
 
@@ -579,9 +579,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-            if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
+            if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
                 //Van sale
-                ((InvoiceViewModel) viewModel).getUser(staff -> {
+                viewModel.getUser(staff -> {
 
                     onVanStaffLoaded(staff);
 
@@ -589,7 +589,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
             } else {
                 updateItemAdapter();
-                ((InvoiceViewModel) viewModel).updateToFirms(t -> {
+                viewModel.updateToFirms(t -> {
 
 
                     onToFirmsUpdated(t);
@@ -600,26 +600,26 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
             updateSchemes();
 
-            ((Invoice)((InvoiceViewModel) viewModel).getInvoice().get()).recalculate();
+            ((Invoice)viewModel.getInvoice().get()).recalculate();
 
         }
 
         // A van sale bills one customer, so the firm list is reduced to that firm.
-        if("VAN_SALES".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType())) {
-            ((InvoiceViewModel) viewModel).getToFirms().clear();
-            ((InvoiceViewModel) viewModel).getToFirms().add(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getToFirm());
+        if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
+            viewModel.getToFirms().clear();
+            viewModel.getToFirms().add(((Invoice) (viewModel.getInvoice().get())).getToFirm());
         }
         // Only a Book Order with a firm gets this fragment as the layout's click handler.
-        if ("Book Order".equals(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType()) &&
-                ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm() != null) {
+        if ("Book Order".equals(((Invoice) (viewModel.getInvoice().get())).getType()) &&
+                ((Invoice) (viewModel.getInvoice().get())).getFirm() != null) {
             binding.getValue().setClickHandler(this);
         }
 
-        ((InvoiceViewModel) viewModel).setSchemeChangeListener(orderSchemeChangeListener);
+        viewModel.setSchemeChangeListener(orderSchemeChangeListener);
 
 
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).addOnPropertyChangedCallback(cashDiscountCallback);
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).recalculateTotals();
+        ((Invoice) (viewModel.getInvoice().get())).addOnPropertyChangedCallback(cashDiscountCallback);
+        ((Invoice) (viewModel.getInvoice().get())).recalculateTotals();
     }
 
 
@@ -636,7 +636,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         viewModel.getEnableAcceptOrder().set(false);
         viewModel.getTcsVisible().set(false);
 
-        ((InvoiceViewModel) viewModel).getTaxVisibilityConfiguration(response-> {
+        viewModel.getTaxVisibilityConfiguration(response-> {
 
             onTaxVisibilityLoaded(response);
 
@@ -652,7 +652,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         viewModel.updateMrpConfiguration();
 
 
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setTcsApplied(false);
+        ((Invoice) (viewModel.getInvoice().get())).setTcsApplied(false);
 
         // backPressedCallback starts disabled; saveOrder enables it for uncommitted invoices.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -668,7 +668,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         if (getActivity() == null || !isAdded()) return;
 
         if(binding!=null && binding.getValue()!=null) {
-            List<SchemeItem> billSchemes = ((InvoiceViewModel) viewModel).getInvoiceSchemes();
+            List<SchemeItem> billSchemes = viewModel.getInvoiceSchemes();
 
             if (billSchemes.size() > 0) {
                 if(binding.getValue().titleText!=null)
@@ -683,11 +683,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void selectReturn(String[] returnTypes, Location location, DialogInterface dialog, int which) {
 
         String chosen = returnTypes[which];
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setReturnType(chosen);
+        ((Invoice) (viewModel.getInvoice().get())).setReturnType(chosen);
 
         dialog.dismiss();
 
-        ((InvoiceViewModel) viewModel).updateSalesReturn(location, w -> {
+        viewModel.updateSalesReturn(location, w -> {
 
             onSalesReturnUpdated(w);
 
@@ -699,14 +699,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
         // TCS applies only when the to-firm flag equals exactly 1.
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
-        transactionPagerAdapter.getValue().submitList(((InvoiceViewModel) viewModel).getTransactionList());
+        transactionPagerAdapter.getValue().submitList(viewModel.getTransactionList());
 
         new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
-            tab.setText(((Voucher) (((InvoiceViewModel) viewModel).getTransactionList().get(position))).getTitle());
+            tab.setText(((Voucher) (viewModel.getTransactionList().get(position))).getTitle());
         }).attach();
 
 
@@ -718,7 +718,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // The confirmation dialog and the 5-second hold apply only to credit sales with a positive
         // total.
-        boolean showTarget = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).isCreditSale() && ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTotalAmount() > 0;
+        boolean showTarget = ((Invoice) (viewModel.getInvoice().get())).isCreditSale() && ((Invoice) (viewModel.getInvoice().get())).getTotalAmount() > 0;
 
         getBackgroundExecutor().execute(()-> {
 
@@ -742,10 +742,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         boolean orderTypePermission = viewModel.getOrderTypePermission();
 
         if (orderTypePermission) {
-            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setOrderType("AT STORE");
+            ((Invoice) (viewModel.getInvoice().get())).setOrderType("AT STORE");
         }
 
-        ((InvoiceViewModel) viewModel).updateBookingOrder(location, order -> {
+        viewModel.updateBookingOrder(location, order -> {
 
             proceedBooking(orderTypePermission, location, order);
 
@@ -755,7 +755,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void onBookingOrderConfirmed(String result, String beatPlanUid) {
         boolean mandatory = Boolean.parseBoolean(result);
 
-        if (mandatory && ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType().equals("Book Order")) {
+        if (mandatory && ((Invoice) (viewModel.getInvoice().get())).getType().equals("Book Order")) {
 
             showConfirmDialog(getString(R.string.recording_activity), new ResultHandler<Boolean>() {
                 @Override
@@ -765,7 +765,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                         if (args == null) {
                             args = new Bundle();
                         }
-                        args.putString("bookingOrderUid", ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getUid());
+                        args.putString("bookingOrderUid", ((Invoice) (viewModel.getInvoice().get())).getUid());
                         InvoiceConfirmFragmentDirections.ActionInvoiceConfirmFragmentToChannelActivityFragment activity = InvoiceConfirmFragmentDirections.actionToChannelActivityFragment();
                         activity.setBeatPlanUid(beatPlanUid);
                         activity.setMandatory(true);
@@ -782,7 +782,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void onDeliveryUpdated(Location location, com.ixvilio.fft.db.model.delivery.Delivery delivery) {
         viewModel.getLoaderMessage().setFlag(false);
 
-        ((InvoiceViewModel) viewModel).updateOrder(delivery.getUid(),b -> {
+        viewModel.updateOrder(delivery.getUid(),b -> {
 
             onOrderUpdated(b);
 
@@ -813,13 +813,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
-        transactionPagerAdapter.getValue().submitList(((InvoiceViewModel) viewModel).getTransactionList());
+        transactionPagerAdapter.getValue().submitList(viewModel.getTransactionList());
 
         new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
-            tab.setText(((Voucher) (((InvoiceViewModel) viewModel).getTransactionList().get(position))).getTitle());
+            tab.setText(((Voucher) (viewModel.getTransactionList().get(position))).getTitle());
         }).attach();
 
 
@@ -882,11 +882,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * Same flow as onStaffLoaded, but an existing list is shown through setupDeliveryTabs.
      */
     private void onVanStaffSelected(Staff staff) {
-        if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getBeatStaffUid())) {
-            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setBeatStaffUid(staff.getUid());
+        if (TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getBeatStaffUid())) {
+            ((Invoice) (viewModel.getInvoice().get())).setBeatStaffUid(staff.getUid());
         }
 
-        if (((InvoiceViewModel) viewModel).getTransactionList() == null) {
+        if (viewModel.getTransactionList() == null) {
             createTransactions2();
         } else {
             if (getActivity() == null || !isAdded()) return;
@@ -908,7 +908,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void onVanSaleSaved(List transactions) {
 
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setUid(((Voucher) transactions.get(0)).getUid());
+        ((Invoice) (viewModel.getInvoice().get())).setUid(((Voucher) transactions.get(0)).getUid());
 
         binding.getValue().setInvoiceViewModel(viewModel);
     }
@@ -932,14 +932,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         double returnQuantity = 0;
         boolean deductCollection = Boolean.parseBoolean((deductCollectionResponse));
 
-        if (((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
-                ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn()
+        if (viewModel.getDesignationPermission().get().isSalesReturn() &&
+                viewModel.getChannelPermission().get().isSalesReturn()
 
                 && deductCollection
         ) {
             // Adds the return amounts of vouchers that are in DEFAULT mode and INITIAL status. For
             // example, returns of 120 and 30 give a deduction of 150.
-            for (Voucher voucher : ((InvoiceViewModel) viewModel).getTransactionList()) {
+            for (Voucher voucher : viewModel.getTransactionList()) {
                 if (voucher.getVoucherType() == Voucher.defaultIndex &&
                         voucher.getStep() == Voucher.initialStep) {
                     double voucherReturn = voucher.getReturnAmount();
@@ -981,7 +981,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void saveVanSaleToDb(Location location, double returnAmount) {
-        ((InvoiceViewModel) viewModel).updateVansaleToDB(location, returnAmount, transactions -> {
+        viewModel.updateVansaleToDB(location, returnAmount, transactions -> {
 
             onVanSaleUpdated(transactions);
 
@@ -1038,7 +1038,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void onLocationSettingsChecked(LocationSettingsResponse response) {
-        ((InvoiceViewModel) viewModel).getActivityLocationWaitTime(waitTime -> {
+        viewModel.getActivityLocationWaitTime(waitTime -> {
 
             onLocationWaitTime(waitTime);
 
@@ -1078,7 +1078,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // While the invoice is uncommitted, back pops straight to orderListFragment instead of
         // returning to this form.
-        if (!((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).isCommitted()) {
+        if (!((Invoice) (viewModel.getInvoice().get())).isCommitted()) {
             backPressedCallback.setEnabled(true);
         }
 
@@ -1086,7 +1086,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         viewModel.getLoaderMessage().setFlag(true);
 
 
-        String create = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType();
+        String create = ((Invoice) (viewModel.getInvoice().get())).getType();
 
         switch (create) {
 
@@ -1097,7 +1097,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             case "Sales":
             case "Damage Return":
             case "Sales Return":
-                ((InvoiceViewModel) viewModel).updateSalesPurchase(getActivity(), location, create, fieldActivity -> {
+                viewModel.updateSalesPurchase(getActivity(), location, create, fieldActivity -> {
 
                     onSalesUpdated(location, fieldActivity);
 
@@ -1108,7 +1108,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             case "Opening Stock":
             case "Closing Stock":
 
-                ((InvoiceViewModel) viewModel).updateUpdateStock(getActivity(), location, create, fieldActivity -> {
+                viewModel.updateUpdateStock(getActivity(), location, create, fieldActivity -> {
 
                     onStockUpdated(location, fieldActivity);
 
@@ -1127,7 +1127,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 break;
             case "DELIVERY":
 
-                ((InvoiceViewModel) viewModel).updateDelivery(location, delivery -> {
+                viewModel.updateDelivery(location, delivery -> {
 
                     onDeliveryUpdated(location,delivery);
 
@@ -1149,7 +1149,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 // Without a reason, the flags and button are restored so the user can enter one
                 // and try again.
-                if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getReturnReason())) {
+                if (TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getReturnReason())) {
                     viewModel.getLoaderMessage().setFlag(false);
                     android.content.Context context = getActivity();
                     getMainThreadExecutor().execute(() -> Toast.makeText(context, "Please enter Return Reason", Toast.LENGTH_LONG).show());
@@ -1174,7 +1174,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                     });
                     builder.create().show();
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setOrderType("AT STORE");
+                    ((Invoice) (viewModel.getInvoice().get())).setOrderType("AT STORE");
 
 
                 });
@@ -1191,7 +1191,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         if (permission) {
 
 
-            ((InvoiceViewModel) viewModel).getDeductCollectionConfiguration(response -> {
+            viewModel.getDeductCollectionConfiguration(response -> {
 
                 checkSalesReturnAndSave(location, response);
 
@@ -1220,11 +1220,11 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * created only once; an existing list is just shown again.
      */
     private void onStaffLoaded(Staff staff) {
-        if (TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getBeatStaffUid())) {
-            ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).setBeatStaffUid(staff.getUid());
+        if (TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getBeatStaffUid())) {
+            ((Invoice) (viewModel.getInvoice().get())).setBeatStaffUid(staff.getUid());
         }
 
-        if (((InvoiceViewModel) viewModel).getTransactionList() == null) {
+        if (viewModel.getTransactionList() == null) {
 
             createTransactions2();
         } else {
@@ -1292,20 +1292,20 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
     private void refreshTransactionTabs() {
         // Without transactions, the item list is shown in place of the voucher tabs.
-        if (((InvoiceViewModel) viewModel).getTransactionList() == null) {
+        if (viewModel.getTransactionList() == null) {
             updateItemAdapter();
         } else {
 
-            transactionPagerAdapter.getValue().submitList(((InvoiceViewModel) viewModel).getTransactionList());
+            transactionPagerAdapter.getValue().submitList(viewModel.getTransactionList());
 
             new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
-                tab.setText(((Voucher) (((InvoiceViewModel) viewModel).getTransactionList().get(position))).getTitle());
+                tab.setText(((Voucher) (viewModel.getTransactionList().get(position))).getTitle());
             }).attach();
         }
 
         updateSchemes();
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
         // Unlike the other tab setups, a missing to-firm is allowed here and leaves TCS off.
         invoiceModel.setTcsApplied(invoiceModel.getToFirm()!=null &&
                 invoiceModel.getToFirm().getTcsApplied() == 1);
@@ -1367,14 +1367,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                                    List bills, double finalTotalDue) {
         // For van sales, the payer is the first voucher's to-firm; otherwise it is the invoice's
         // firm.
-        collectionModel.getFirm().set(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType().equals("VAN_SALES") ?
-                ((Voucher) ((InvoiceViewModel) viewModel).getTransactionList().get(0)).getToFirm() :
-                ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm());
+        collectionModel.getFirm().set(((Invoice) (viewModel.getInvoice().get())).getType().equals("VAN_SALES") ?
+                ((Voucher) viewModel.getTransactionList().get(0)).getToFirm() :
+                ((Invoice) (viewModel.getInvoice().get())).getFirm());
         collectionModel.getSelectedBill().clear();
         collectionModel.getSelectedBill().addAll(bills);
         collectionModel.getTotalDueAmount().set(finalTotalDue);
         InvoiceConfirmFragmentDirections.ActionInvoiceConfirmFragmentToPayment payment = InvoiceConfirmFragmentDirections.actionToPayment();
-        payment.setBeatStaffUid(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getBeatStaffUid());
+        payment.setBeatStaffUid(((Invoice) (viewModel.getInvoice().get())).getBeatStaffUid());
         navigateTo(payment);
     }
 
@@ -1393,7 +1393,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void generateSharePdf() {
 
         PdfWriter pdfWriter = new PdfWriter(612, 936);
-        Invoice bill = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice bill = ((Invoice) (viewModel.getInvoice().get()));
 
         String type = bill.getType();
         String title = "";
@@ -1406,7 +1406,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             title = "Booking Order";
         } else if (type.equals("VAN_SALES")) {
             title = "Tax Invoice";
-            vouchers = TextUtils.join(",", ((InvoiceViewModel) viewModel).getVoucherNumbers());
+            vouchers = TextUtils.join(",", viewModel.getVoucherNumbers());
 
         }
         pdfWriter.setFont("Type1", "Courier-Bold", "WinAnsiEncoding");
@@ -1494,9 +1494,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         boolean orderReturnEnabled = false;
 
-        if (((InvoiceViewModel) viewModel).getDesignationPermission().get() != null) {
-            orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
-                    ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn() && !type.equals("DELIVERY");
+        if (viewModel.getDesignationPermission().get() != null) {
+            orderReturnEnabled = viewModel.getDesignationPermission().get().isSalesReturn() &&
+                    viewModel.getChannelPermission().get().isSalesReturn() && !type.equals("DELIVERY");
 
         }
 
@@ -1634,7 +1634,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 }
 
                 pdfWriter.setFont("Type1", "Courier", "WinAnsiEncoding");
-                String list = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTaxText();
+                String list = ((Invoice) (viewModel.getInvoice().get())).getTaxText();
                 for (String s : list.split(DateFormats.NEWLINE)) {
                     if (!TextUtils.isEmpty(s)) {
                         pdfWriter.addText(14, 936 - dy, 12, s);
@@ -1655,7 +1655,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 dy = 20;
             }
 
-            List<SchemeItem> billSchemes = ((InvoiceViewModel) viewModel).getInvoiceSchemes();
+            List<SchemeItem> billSchemes = viewModel.getInvoiceSchemes();
             if (billSchemes != null && billSchemes.size() > 0) {
                 pdfWriter.addText(14, 936 - dy, 12, "Schemes Applied");
                 dy = dy + 14;
@@ -1770,10 +1770,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void bindTransactions(List transactions) {
 
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
-        ((InvoiceViewModel) viewModel).setTransactionList(transactions);
+        viewModel.setTransactionList(transactions);
         transactionPagerAdapter.getValue().submitList(transactions);
 
         // With autoRefresh true, the tabs are rebuilt whenever the pager adapter's data changes.
@@ -1822,7 +1822,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * is not attached.
      */
     private void updateItemAdapter() {
-        List<BillItem> items = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getItems();
+        List<BillItem> items = ((Invoice) (viewModel.getInvoice().get())).getItems();
 
         if(viewModel.getBookOrderOnMrp().get()) {
             mrpItemAdapter.submitList(items);
@@ -1833,7 +1833,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void checkMandatoryActivity(String beatPlanUid) {
-        ((InvoiceViewModel) viewModel).getMandatoryCustomerActivityConfiguration(response -> {
+        viewModel.getMandatoryCustomerActivityConfiguration(response -> {
 
             onMandatoryActivityLoaded(beatPlanUid, response);
 
@@ -1859,7 +1859,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         updateSchemes();
 
-        binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals((((Invoice)(((InvoiceViewModel) viewModel).getInvoice().get())).getTotalAmount())));
+        binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals((((Invoice)(viewModel.getInvoice().get())).getTotalAmount())));
 
 
     }
@@ -1892,7 +1892,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     }
 
     private void createTransactions2() {
-        ((InvoiceViewModel) viewModel).createTransactions(null, transactionList -> {
+        viewModel.createTransactions(null, transactionList -> {
 
             onTransactionsCreated(transactionList);
 
@@ -1938,10 +1938,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     public void onDestroyView() {
         taxSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
         schemeSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
-        Invoice oldInvoice = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
-        ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).removeOnPropertyChangedCallback(cashDiscountCallback);
-        ((InvoiceViewModel) viewModel).setSchemeChangeListener(null);
-        ((InvoiceViewModel) viewModel).setTransactionList(null);
+        Invoice oldInvoice = ((Invoice) (viewModel.getInvoice().get()));
+        ((Invoice) (viewModel.getInvoice().get())).removeOnPropertyChangedCallback(cashDiscountCallback);
+        viewModel.setSchemeChangeListener(null);
+        viewModel.setTransactionList(null);
         // A van sale invoice is reset when the view goes away.
         if ("VAN_SALES".equals(oldInvoice.getType())) {
             oldInvoice.resetVanSale();
@@ -1961,13 +1961,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     @Override
     public void setResult(Invoice invoice) {
-        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getChannelUid(), ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getFirm().getState().getState(), 2));
+        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (viewModel.getInvoice().get())).getFirm().getChannelUid(), ((Invoice) (viewModel.getInvoice().get())).getFirm().getState().getState(), 2));
 
     }
 
     @Override
     public void onClick(View view) {
-        Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
         String billType = invoiceModel.getType();
 
         switch (view.getId()) {
@@ -2002,7 +2002,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 if (billType.equals("VAN_SALES")) {
                     StringBuilder invoiceNo = new StringBuilder();
                     invoiceNo.append("Invoice No");
-                    List<String> voucherNos = ((InvoiceViewModel) viewModel).getVoucherNumbers();
+                    List<String> voucherNos = viewModel.getVoucherNumbers();
                     // The plural label is used from two voucher numbers up.
                     if (voucherNos.size() > 1) {
                         invoiceNo.append("'s : ");
@@ -2019,7 +2019,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     invoiceModel.setInvoiceNoText(invoiceNo.toString());
                 }
 
-                List<SchemeItem> billSchemes = ((InvoiceViewModel) viewModel).getInvoiceSchemes();
+                List<SchemeItem> billSchemes = viewModel.getInvoiceSchemes();
 
                 if (billSchemes != null && billSchemes.size() > 0) {
                     StringBuilder schemeBuilder = new StringBuilder();
@@ -2068,7 +2068,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     // singular adds " : " (3), so continuation lines are indented 18 or 17 spaces
                     // to line up under the first voucher number.
                     String newlineSpace = "              ";
-                    List<String> voucherNos = ((InvoiceViewModel) viewModel).getVoucherNumbers();
+                    List<String> voucherNos = viewModel.getVoucherNumbers();
                     if (voucherNos.size() > 1) {
                         builder.append("s : ");
                         newlineSpace = newlineSpace + "    ";
@@ -2120,9 +2120,9 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 boolean orderReturnEnabled = false;
 
-                if (((InvoiceViewModel) viewModel).getDesignationPermission().get() != null) {
-                    orderReturnEnabled = ((InvoiceViewModel) viewModel).getDesignationPermission().get().isSalesReturn() &&
-                            ((InvoiceViewModel) viewModel).getChannelPermission().get().isSalesReturn() ;
+                if (viewModel.getDesignationPermission().get() != null) {
+                    orderReturnEnabled = viewModel.getDesignationPermission().get().isSalesReturn() &&
+                            viewModel.getChannelPermission().get().isSalesReturn() ;
                 }
 
                 boolean stockResponse = false;
@@ -2255,10 +2255,10 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                             invoiceModel.applyTaxDetails(billItems);
                         }
 
-                        builder.append(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getTaxText());
+                        builder.append(((Invoice) (viewModel.getInvoice().get())).getTaxText());
                     }
                     builder.append(DateFormats.NEWLINE).append("____________________________________");
-                    List<SchemeItem> billSchemes = ((InvoiceViewModel) viewModel).getInvoiceSchemes();
+                    List<SchemeItem> billSchemes = viewModel.getInvoiceSchemes();
                     if (billSchemes != null && billSchemes.size() > 0) {
                         builder.append(DateFormats.NEWLINE).append("*Schemes Applied*").append(DateFormats.NEWLINE).append("____________________________________").append(DateFormats.NEWLINE);
 
@@ -2330,28 +2330,28 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             }
             break;
             case R.id.order_btn:
-                if(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType()
+                if(((Invoice) (viewModel.getInvoice().get())).getType()
                         .equals("VAN_SALES")){
 
 
 
                     // Does nothing until transactions exist or while getActivity() is null.
-                    if (((InvoiceViewModel) viewModel).getTransactionList() == null) return;
+                    if (viewModel.getTransactionList() == null) return;
 
                     if(getActivity()==null) return;
 
 
-                    List transactionsUids = ((InvoiceViewModel) viewModel).getTransactionUIDS();
+                    List transactionsUids = viewModel.getTransactionUIDS();
 
 
-                    ((InvoiceViewModel) viewModel).getBillsForTransactions(transactionsUids, bills -> {
+                    viewModel.getBillsForTransactions(transactionsUids, bills -> {
                         onBillsLoaded(bills);
                     });
                 } else {
 
                     // Paying a non-van order needs a saved uid and an order bill. Otherwise the
                     // move_credit_order message is shown.
-                    if(!TextUtils.isEmpty(((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getUid())
+                    if(!TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getUid())
                             && viewModel.getOrderBill()!=null) {
                         List<Bill> bills = new ArrayList<>();
                         bills.add(viewModel.getOrderBill());
@@ -2373,7 +2373,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // and save. The three listed types go on only when a to-firm is present; otherwise
                 // the return_to_order message is shown.
                 if(!billType.equals("Book Order") && !billType.equals("VAN_SALES") &&
-                        !billType.equals("DELIVERY") || ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getToFirm() !=null) {
+                        !billType.equals("DELIVERY") || ((Invoice) (viewModel.getInvoice().get())).getToFirm() !=null) {
                     app.location.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
 
                         onLocationSettingsChecked(response);
@@ -2410,13 +2410,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         @Override
         public void onLocation(Location location) {
-            ((InvoiceViewModel) viewModel).getLoaderMessage().setFlag(false);
+            viewModel.getLoaderMessage().setFlag(false);
             saveOrder(location);
         }
 
         @Override
         public void onLocationTimeout() {
-            ((InvoiceViewModel) viewModel).getLoaderMessage().setFlag(false);
+            viewModel.getLoaderMessage().setFlag(false);
 
             saveOrder(null);
         }
@@ -2431,18 +2431,18 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         @Override
         public void setResult(Boolean result) {
             if (result) {
-                String billType = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).getType();
+                String billType = ((Invoice) (viewModel.getInvoice().get())).getType();
                 if (billType.equals("VAN_SALES")) {
-                    if(((InvoiceViewModel) viewModel).getTransactionList()!=null &&
-                            ((InvoiceViewModel) viewModel).getTransactionList().size() > 0){
-                        ((InvoiceViewModel) viewModel).updateTaxDetails(
-                                ((Voucher) (((InvoiceViewModel) viewModel).getTransactionList().get(0))).getTransactionModels()
+                    if(viewModel.getTransactionList()!=null &&
+                            viewModel.getTransactionList().size() > 0){
+                        viewModel.updateTaxDetails(
+                                ((Voucher) (viewModel.getTransactionList().get(0))).getTransactionModels()
                         );
                     }
                 } else {
-                    ((InvoiceViewModel) viewModel).updateOrderSchemeDetails();
+                    viewModel.updateOrderSchemeDetails();
 
-                    ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get())).recalculateTotals();
+                    ((Invoice) (viewModel.getInvoice().get())).recalculateTotals();
 
                     updateSchemes();
                 }
@@ -2514,7 +2514,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
 
-            Invoice invoiceModel = ((Invoice) (((InvoiceViewModel) viewModel).getInvoice().get()));
+            Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
 
             // generated data-binding ids of the invoice discount properties
             if(invoiceModel.getType().equals("Book Order")) {
@@ -2545,7 +2545,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             if(propertyId == 310) {
                 invoiceModel.recalculate();
             }else if(propertyId == 242) {
-                invoiceModel.applyVoucherDiscounts(((InvoiceViewModel) viewModel).getTransactionList());
+                invoiceModel.applyVoucherDiscounts(viewModel.getTransactionList());
             }
 
 
