@@ -276,7 +276,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
                 // The filter is rebuilt after setInventories, so anything reacting to it reads the
                 // new inventories.
                 ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
-                ((ProductInventoryViewModel) viewModel).getProductFilter().setValue(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
+                viewModel.getProductFilter().setValue(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
             }
         }
     }
