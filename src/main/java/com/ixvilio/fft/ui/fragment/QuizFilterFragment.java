@@ -73,7 +73,7 @@ public class QuizFilterFragment extends BaseFragment<QuizResultViewModel> {
                 (tab, position) -> tab.setText(tabsList.get(position)));
         // The filter listener is registered only after the tabs are wired.
         mediator.attach();
-        ((QuizResultViewModel)viewModel).setFilterListener(filterListener);
+        viewModel.setFilterListener(filterListener);
     }
 
     @Override
