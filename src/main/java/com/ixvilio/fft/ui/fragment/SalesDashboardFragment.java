@@ -47,12 +47,12 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         public void onPropertyChanged(Observable sender, int propertyId) {
             if (sender instanceof ObservableBoolean) {
                 if (!((ObservableBoolean) sender).get()) {
-                    ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                            .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+                    viewModel.getStaffReportDateLiveData()
+                            .setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
                 }
             } else {
-                ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                        .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+                viewModel.getStaffReportDateLiveData()
+                        .setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
             }
         }
     };
@@ -76,12 +76,12 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             observeSalesReport();
         } else {
             applyArguments();
-            ((SalesReportViewModel) viewModel).getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
+            viewModel.getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
         }
         binding.getValue().recyclerView.setAdapter(adapter);
         binding.getValue().setFilterValue(this);
         // The binding shows the state of the top-level report until a row is expanded.
-        binding.getValue().setSalesData(((SalesReportViewModel) viewModel).getSalesReportLiveData());
+        binding.getValue().setSalesData(viewModel.getSalesReportLiveData());
         binding.getValue().setSalesViewModel(viewModel);
         binding.getValue().setCommonModel(this);
 
@@ -89,7 +89,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         // may be reused.
         adapter.setPrimaryListener(this::toggleChildReports);
 
-        ((SalesReportViewModel) viewModel).getSalesType().addOnPropertyChangedCallback(propertyChangedCallback);
+        viewModel.getSalesType().addOnPropertyChangedCallback(propertyChangedCallback);
         viewModel.getVolume().addOnPropertyChangedCallback(propertyChangedCallback);
         viewModel.getValue().addOnPropertyChangedCallback(propertyChangedCallback);
     }
@@ -114,8 +114,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      */
     @Override
     public void onDestroy() {
-        ((SalesReportViewModel) viewModel).getSalesReportLiveData().removeObserver(salesReportObserver);
-        ((SalesReportViewModel) viewModel).getSalesType().removeOnPropertyChangedCallback(propertyChangedCallback);
+        viewModel.getSalesReportLiveData().removeObserver(salesReportObserver);
+        viewModel.getSalesType().removeOnPropertyChangedCallback(propertyChangedCallback);
         viewModel.getVolume().removeOnPropertyChangedCallback(propertyChangedCallback);
         viewModel.getValue().removeOnPropertyChangedCallback(propertyChangedCallback);
         adapter = null;
@@ -146,7 +146,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
      * A new picker is built for each click, preset to the view model's current from and to dates.
      */
     private void showDateRangePicker() {
-        datePicker = DateUtils.showDateRangePicker(new Date(com.ixvilio.core.util.DateUtils.toMillis(((SalesReportViewModel) viewModel).getFromDate().get())), ((SalesReportViewModel) viewModel).getToDate().get());
+        datePicker = DateUtils.showDateRangePicker(new Date(com.ixvilio.core.util.DateUtils.toMillis(viewModel.getFromDate().get())), viewModel.getToDate().get());
         datePicker.addOnPositiveButtonClickListener(this::onDateRangeSelected);
     }
 
@@ -172,9 +172,9 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     private void observeSalesReport() {
         // Arguments are applied first so the first request uses the dates from the Bundle.
         applyArguments();
-        ((SalesReportViewModel) viewModel).getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
-        ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+        viewModel.getSalesReportLiveData().observe(getViewLifecycleOwner(), salesReportObserver);
+        viewModel.getStaffReportDateLiveData()
+                .setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
     }
 
     /**
@@ -183,13 +183,13 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     private void onDateRangeSelected(androidx.core.util.Pair<Long, Long> selection) {
         Date fromDate = new Date(selection.first - DateUtils.getTimeZoneRawOffset());
         Date toDate = new Date(selection.second - DateUtils.getTimeZoneRawOffset());
-        ((SalesReportViewModel) viewModel).getFromDate().set(fromDate);
-        ((SalesReportViewModel) viewModel).getToDate().set(toDate);
+        viewModel.getFromDate().set(fromDate);
+        viewModel.getToDate().set(toDate);
 
         // Expanding a row points the binding at the child request, so it is pointed back at the
         // main report before reloading.
-        binding.getValue().setSalesData(((SalesReportViewModel) viewModel).getSalesReportLiveData());
-        ((SalesReportViewModel) viewModel).getStaffReportDateLiveData().setValue(Pair.create(fromDate, toDate));
+        binding.getValue().setSalesData(viewModel.getSalesReportLiveData());
+        viewModel.getStaffReportDateLiveData().setValue(Pair.create(fromDate, toDate));
     }
 
     private void onSalesReportLoaded(Resource<SalesReportData> resource) {
@@ -262,7 +262,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
             adapter.notifyDataSetChanged();
         } else {
             // Expand: load the report of this staff member's subordinates.
-            LiveData<Resource<SalesReportData>> liveData = ((SalesReportViewModel) viewModel)
+            LiveData<Resource<SalesReportData>> liveData = viewModel
                     .getSalesReportDate(parent.getStaff().getUid());
             // The binding now reflects the state of this child request.
             binding.getValue().setSalesData(liveData);
@@ -288,9 +288,9 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
         Bundle args = getArguments();
         if (args != null) {
             try {
-                ((SalesReportViewModel) viewModel).getFromDate().set(DateFormats.DATE_FORMAT.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getFromDate()));
-                ((SalesReportViewModel) viewModel).getToDate().set(DateFormats.DATE_FORMAT.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getToDate()));
-                ((SalesReportViewModel) viewModel).getStaffName().set(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffName());
+                viewModel.getFromDate().set(DateFormats.DATE_FORMAT.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getFromDate()));
+                viewModel.getToDate().set(DateFormats.DATE_FORMAT.parse(StaffChannelActivityReportFragmentArgs.fromBundle(args).getToDate()));
+                viewModel.getStaffName().set(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffName());
             } catch (Exception ignore) {
             }
             viewModel.setStaffUid(StaffChannelActivityReportFragmentArgs.fromBundle(args).getStaffUid());
@@ -301,8 +301,8 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
     public void setResult(Boolean result) {
         // This is the same reload as a date change: the main report is rebound and the current
         // dates are posted.
-        binding.getValue().setSalesData(((SalesReportViewModel) viewModel).getSalesReportLiveData());
-        ((SalesReportViewModel) viewModel).getStaffReportDateLiveData()
-                .setValue(Pair.create(((SalesReportViewModel) viewModel).getFromDate().get(), ((SalesReportViewModel) viewModel).getToDate().get()));
+        binding.getValue().setSalesData(viewModel.getSalesReportLiveData());
+        viewModel.getStaffReportDateLiveData()
+                .setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
     }
 }
