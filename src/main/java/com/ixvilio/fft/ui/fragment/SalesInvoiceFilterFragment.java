@@ -52,7 +52,7 @@ public class SalesInvoiceFilterFragment extends BaseFragment<SalesInvoiceReportV
         // With autoRefresh set to true, the mediator rebuilds the tabs when the adapter's data
         // changes.
         new TabLayoutMediator(binding.getValue().tabLayout, binding.getValue().pager, true, (tab, position) -> tab.setText(tabList.get(position))).attach();
-        ((SalesInvoiceReportViewModel)viewModel).setFilterListener(filterListener);
+        viewModel.setFilterListener(filterListener);
     }
 
     @Override
