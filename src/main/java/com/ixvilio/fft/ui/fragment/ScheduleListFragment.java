@@ -87,7 +87,7 @@ public class ScheduleListFragment extends BaseFragment<DashboardViewModel> imple
     private void loadSchedule() {
         // Each load takes the view model's LiveData and points the binding at it so its state is
         // shown.
-        LiveData<Resource<DashboardScheduleData>> liveData = ((DashboardViewModel) viewModel).getDashboardScheduleLiveData();
+        LiveData<Resource<DashboardScheduleData>> liveData = viewModel.getDashboardScheduleLiveData();
         binding.getValue().setScheduleData(liveData);
         liveData.observe(getViewLifecycleOwner(), resource -> onScheduleLoaded(resource));
     }
