@@ -138,7 +138,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (this.getActivity() != null) {
             FFT app = (FFT)this.getActivity().getApplication();
             String deviceId = DeviceInfo.getAndroidId(app);
-            ((UserAttendanceViewModel)this.viewModel).tasksToClose(deviceId);
+            this.viewModel.tasksToClose(deviceId);
         }
     }
 
@@ -152,7 +152,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (!disableSelfie && !imagePath.isEmpty()) {
             Profile profile = new Profile();
             profile.setNotes(imagePath);
-            ((UserAttendanceViewModel)this.viewModel).updateAttendance(this.currentLocation, profile);
+            this.viewModel.updateAttendance(this.currentLocation, profile);
         } else {
             IntentHelper.takePhotoExternal(this, "Attendance", this.createLoginFileName(), 1, "", false, false);
         }
@@ -294,7 +294,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
         // isChatBot is set by applyChatBotSetting just before the grid is built, so it reflects
         // the RECIBOT_VISIBILITY value.
-        if (((UserAttendanceViewModel)this.viewModel).isChatBot()) {
+        if (this.viewModel.isChatBot()) {
             menus.add(new MenuItem(this.getString(R.string.recibot), R.drawable.ic_menu_chatbot));
         }
 
@@ -309,7 +309,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * decided before the list is submitted.
      */
     private void loadConfigAndApplyStaff(Staff staff) {
-        ((UserAttendanceViewModel)this.viewModel).getConfiguration("RECIBOT_VISIBILITY", (value) -> {
+        this.viewModel.getConfiguration("RECIBOT_VISIBILITY", (value) -> {
             this.applyChatBotSetting(staff, value);
         });
     }
@@ -373,7 +373,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void loadUser() {
-        ((UserAttendanceViewModel)this.viewModel).getUser((staff) -> {
+        this.viewModel.getUser((staff) -> {
             this.loadConfigAndApplyStaff(staff);
         });
     }
@@ -391,7 +391,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void handleDistanceConfig(Boolean enabled) {
-        ((UserAttendanceViewModel)this.viewModel).getDistanceEnable().set(enabled);
+        this.viewModel.getDistanceEnable().set(enabled);
     }
 
     private void openVanSalesScreen() {
@@ -421,23 +421,23 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * cached point reuses it, while one 6 km away falls through to geocoding.
      */
     private void resolveLocality() {
-        LocationFix location = ((UserAttendanceViewModel)this.viewModel).getAppLocation();
+        LocationFix location = this.viewModel.getAppLocation();
         String localityLatLng = PrefsManager.getInstance().getString("LOCALITY_LATLNG");
         if (!TextUtils.isEmpty(localityLatLng)) {
             String[] parts = localityLatLng.split(",");
             double distance = DistanceUtils.distanceBetween(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]), location.getLatitude(), location.getLongitude(), "m");
             if (distance < 5000.0D) {
                 String locality = PrefsManager.getInstance().getString("LOCALITY");
-                ((UserAttendanceViewModel)this.viewModel).getLastLocation().set(locality);
+                this.viewModel.getLastLocation().set(locality);
                 return;
             }
         }
 
         // Geocoding is requested only once today's attendance record exists. It also needs a
         // non-empty ADDRESS_API_KEY, which fetchLocalityAddress checks.
-        StaffAttendance attendance = (StaffAttendance)((UserAttendanceViewModel)this.viewModel).getUserAttendance().get();
+        StaffAttendance attendance = (StaffAttendance)this.viewModel.getUserAttendance().get();
         if (attendance != null) {
-            ((UserAttendanceViewModel)this.viewModel).getConfiguration("ADDRESS_API_KEY", (address) -> {
+            this.viewModel.getConfiguration("ADDRESS_API_KEY", (address) -> {
                 this.fetchLocalityAddress(location, address);
             });
         }
@@ -489,7 +489,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                             for (AddressComponentType type : types) {
                                 if (type == AddressComponentType.LOCALITY) {
                                     String locality = component.longName;
-                                    ((UserAttendanceViewModel)this.viewModel).getLastLocation().set(locality);
+                                    this.viewModel.getLastLocation().set(locality);
                                     PrefsManager.getInstance().putString("LOCALITY", locality);
                                     PrefsManager.getInstance().putLong("LOCALITY_TIME", System.currentTimeMillis());
                                     PrefsManager.getInstance().putString("LOCALITY_LATLNG", location.getLatitude() + "," + location.getLongitude());
@@ -555,7 +555,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 theme.setLogoUrl("https://assets.example/images/logo.png");
             }
 
-            ((UserAttendanceViewModel)this.viewModel).getAppTheme().set(theme);
+            this.viewModel.getAppTheme().set(theme);
             // A theme color that fails to apply is ignored, and the screen keeps its current
             // colors.
             if (!FormatUtils.isNullOrEmpty(theme.getPrimaryColor())) {
@@ -573,9 +573,9 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * Boolean.parseBoolean is true only for "true" (any case), so every other text also means off.
      */
     private void applyChatBotSetting(Staff staff, String value) {
-        ((UserAttendanceViewModel)this.viewModel).setChatBot(false);
+        this.viewModel.setChatBot(false);
         if (!TextUtils.isEmpty(value)) {
-            ((UserAttendanceViewModel)this.viewModel).setChatBot(Boolean.parseBoolean(value));
+            this.viewModel.setChatBot(Boolean.parseBoolean(value));
         }
 
         if (this.getActivity() != null) {
@@ -598,14 +598,14 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void handleAppLocation(LocationFix location) {
         if (location != null) {
-            ((UserAttendanceViewModel)this.viewModel).setAppLocation(location);
+            this.viewModel.setAppLocation(location);
             // The fix must also be from today. Day starts are compared, so a fix stamped 23:50
             // yesterday does not trigger geocoding.
-            if ((TextUtils.isEmpty((CharSequence)((UserAttendanceViewModel)this.viewModel).getLastLocation().get()) || ((String)((UserAttendanceViewModel)this.viewModel).getLastLocation().get()).equals("Location Not Captured")) && DateUtils.toDayStart(location.getTimestamp()) == DateUtils.getDayStart(new Date())) {
+            if ((TextUtils.isEmpty((CharSequence)this.viewModel.getLastLocation().get()) || ((String)this.viewModel.getLastLocation().get()).equals("Location Not Captured")) && DateUtils.toDayStart(location.getTimestamp()) == DateUtils.getDayStart(new Date())) {
                 this.resolveLocality();
             }
         } else {
-            ((UserAttendanceViewModel)this.viewModel).getLastLocation().set("");
+            this.viewModel.getLastLocation().set("");
         }
 
     }
@@ -615,7 +615,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * AUTO_CLEAN_DATE has passed. A stored 0 means no date is set, and no prompt is shown.
      */
     private void handleUserAttendance(StaffAttendance attendance) {
-        ((UserAttendanceViewModel)this.viewModel).getUserAttendance().set(attendance);
+        this.viewModel.getUserAttendance().set(attendance);
         if (attendance != null && attendance.getLoginTime() != null && attendance.getLoginTime() != null) {
             Date currentDate = Calendar.getInstance().getTime();
             long timeStamp = PrefsManager.getInstance().getLong(AutoCleanUp.AUTO_CLEAN_DATE);
@@ -628,7 +628,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void loadExistingQuiz(UserQuiz userQuiz) {
         if (userQuiz != null) {
-            ((UserAttendanceViewModel)this.viewModel).getExistingQuiz(userQuiz.getQuizUid(), (quiz) -> {
+            this.viewModel.getExistingQuiz(userQuiz.getQuizUid(), (quiz) -> {
                 this.startQuizIfDue(userQuiz, quiz);
             });
         }
@@ -644,7 +644,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         long startTime = userQuiz.getStartTime().getTime();
         long duration = TimeUnit.MINUTES.toMillis((long)quiz.getDurationInMin());
         if (endTime >= startTime + duration) {
-            ((UserAttendanceViewModel)this.viewModel).submitQuiz(userQuiz);
+            this.viewModel.submitQuiz(userQuiz);
         } else if (this.getActivity() != null && this.isAdded()) {
             this.getMainThreadExecutor().execute(() -> {
                 this.openQuizQnaFragment(userQuiz);
@@ -701,7 +701,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 }
             }
 
-            ((UserAttendanceViewModel)this.viewModel).updateStorageFilePaths(unsyncedFiles, (res) -> {
+            this.viewModel.updateStorageFilePaths(unsyncedFiles, (res) -> {
                 PrefsManager.getInstance().putBoolean("SCOPE_STORAGE_MIGRATION", true);
             });
         } else {
@@ -716,7 +716,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void loadActiveQuiz() {
         String quizUid = PrefsManager.getInstance().getString("ACTIVE_QUIZ_UID", (String)null);
         if (quizUid != null) {
-            ((UserAttendanceViewModel)this.viewModel).getExistingUserQuiz(quizUid, (userQuiz) -> {
+            this.viewModel.getExistingUserQuiz(quizUid, (userQuiz) -> {
                 this.loadExistingQuiz(userQuiz);
             });
         }
@@ -736,7 +736,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void checkSelfieAttendance() {
-        ((UserAttendanceViewModel)this.viewModel).isSelfieAttendanceEnabled((disableSelfie) -> {
+        this.viewModel.isSelfieAttendanceEnabled((disableSelfie) -> {
             this.saveSelfieAttendance(disableSelfie);
         });
     }
@@ -774,7 +774,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void migrateUnsyncedFiles(String basePath) {
-        ((UserAttendanceViewModel)this.viewModel).getAllUnSyncedFiles((unsyncedFiles) -> {
+        this.viewModel.getAllUnSyncedFiles((unsyncedFiles) -> {
             this.migrateStorageFiles(basePath, unsyncedFiles);
         });
     }
@@ -818,9 +818,9 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     public void syncReturnSalesIfNeeded(ResultHandler<Boolean> handler) {
         if (PrefsManager.getInstance().getLong("RETURN_SALE_SYNC") == 0L) {
-            ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setText(this.getString(R.string.store_invoice));
-            ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setFlag(true);
-            ((UserAttendanceViewModel) this.viewModel).updateTransactions(Voucher.TYPE_SALES_RETURN, Voucher.TYPE_SALE, handler);
+            this.viewModel.getLoaderMessage().setText(this.getString(R.string.store_invoice));
+            this.viewModel.getLoaderMessage().setFlag(true);
+            this.viewModel.updateTransactions(Voucher.TYPE_SALES_RETURN, Voucher.TYPE_SALE, handler);
         } else {
             handler.setResult(true);
         }
@@ -841,7 +841,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void updateAttendanceRecord(Profile profile) {
-        ((UserAttendanceViewModel)this.viewModel).updateAttendance(this.currentLocation, profile);
+        this.viewModel.updateAttendance(this.currentLocation, profile);
     }
 
     private void uploadCapturedImage(String filePath, String compressedPath) {
@@ -855,7 +855,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void uploadImageFile(String filePath) {
         if (this.getActivity() != null) {
-            String filePathInServer = "FootPrints/" + ((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getUid() + "/Uploads/Images/" + (new Date()).getTime() + ".jpg";
+            String filePathInServer = "FootPrints/" + ((Staff)this.viewModel.getUser().get()).getUid() + "/Uploads/Images/" + (new Date()).getTime() + ".jpg";
             Profile profile = new Profile();
             // The upload reads the remote path from email and the local file from label.
             profile.setEmail(filePathInServer);
@@ -875,7 +875,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * every case it is shown only when hasTarget reports targets.
      */
     private void showGamificationIfNeeded() {
-        StaffAttendance attendance = (StaffAttendance)((UserAttendanceViewModel)this.viewModel).getUserAttendance().get();
+        StaffAttendance attendance = (StaffAttendance)this.viewModel.getUserAttendance().get();
         if (attendance != null && attendance.getId() > 0L) {
             int gamificationType = PrefsManager.getInstance().getInt("GAMIFICATION");
             int dialogType = GamificationDialog.TARGET_TYPE;
@@ -886,7 +886,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             boolean eveningTime = Calendar.getInstance().get(11) >= 19 && gamificationType != GamificationDialog.TARGET_TYPE;
             if (gamificationType == -1 || eveningTime) {
                 int type = dialogType;
-                ((UserAttendanceViewModel)this.viewModel).hasTarget((hasTargets) -> {
+                this.viewModel.hasTarget((hasTargets) -> {
                     this.showGamificationForTarget(type, hasTargets);
                 });
             }
@@ -938,7 +938,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void validateCurrentTime() {
-        ((UserAttendanceViewModel)this.viewModel).validateCurrentTime();
+        this.viewModel.validateCurrentTime();
     }
 
     /**
@@ -983,8 +983,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                         this.navigateToPromoter(action);
                     });
                 } else {
-                    ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.store_invoice));
-                    ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
+                    this.viewModel.getLoaderMessage().setText(this.getString(R.string.store_invoice));
+                    this.viewModel.getLoaderMessage().setFlag(true);
                     FFT applicationContext = (FFT)this.getActivity().getApplicationContext();
                     applicationContext.getComponent().getMasterRepository().getCurrentStaff((staff) -> {
                         this.fetchPromoterModule(applicationContext, action, staff);
@@ -1055,7 +1055,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 });
             }
         } else {
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+            this.viewModel.getLoaderMessage().setFlag(false);
         }
 
     }
@@ -1073,7 +1073,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void onSalesPurchasesSynced(UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action, Boolean stored) {
         PrefsManager.getInstance().putBoolean("FIRM_PROMOTER_SYNC", true);
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         if (this.isAdded() && this.getActivity() != null) {
             this.getMainThreadExecutor().execute(() -> {
                 this.navigateAfterSales(action);
@@ -1094,7 +1094,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 });
             } else {
                 PrefsManager.getInstance().putBoolean("FIRM_PROMOTER_SYNC", true);
-                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+                this.viewModel.getLoaderMessage().setFlag(false);
                 if (this.isAdded() && this.getActivity() != null) {
                     this.getMainThreadExecutor().execute(() -> {
                         this.navigateAfterSummary(action);
@@ -1102,14 +1102,14 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 }
             }
         } else {
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+            this.viewModel.getLoaderMessage().setFlag(false);
         }
 
     }
 
     private void onPromoterSyncStored(UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action, Boolean stored) {
         PrefsManager.getInstance().putBoolean("FIRM_PROMOTER_SYNC", true);
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         if (this.isAdded() && this.getActivity() != null) {
             this.getMainThreadExecutor().execute(() -> {
                 this.navigateAfterPromoterSync(action);
@@ -1139,7 +1139,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void onUserAttendanceChecked(Boolean isAuthorized) {
         if (isAuthorized) {
-            ((UserAttendanceViewModel)this.viewModel).getUser(((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getUid(), (staff)-> {
+            this.viewModel.getUser(((Staff)this.viewModel.getUser().get()).getUid(), (staff)-> {
                 this.checkTransactionSync(staff);
             });
 
@@ -1156,13 +1156,13 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (staff.getInvoicePrefix() != null && !TextUtils.isEmpty(staff.getInvoicePrefix())) {
             long transactionSync =PrefsManager.getInstance().getLong("TRANSACTION_SYNC");
             if (transactionSync == 0L) {
-                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.store_invoice));
-                ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
-                ((UserAttendanceViewModel)this.viewModel).updateTransactions(0, 0, (response) -> {
+                this.viewModel.getLoaderMessage().setText(this.getString(R.string.store_invoice));
+                this.viewModel.getLoaderMessage().setFlag(true);
+                this.viewModel.updateTransactions(0, 0, (response) -> {
                     this.onTransactionSynced(response);
                 });
             } else {
-                Staff session = (Staff)((UserAttendanceViewModel)this.viewModel).getUser().get();
+                Staff session = (Staff)this.viewModel.getUser().get();
                 boolean sales = session != null ? session.getDesignation().getFootprintsPermission().isSalesReturn() && session.getFirm().getChannel().getFootprintsPermission().isSalesReturn() : false;
                 if (sales) {
                     this.syncReturnSalesIfNeeded((response) -> {
@@ -1179,7 +1179,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onReturnSalesSyncedForInvoice(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             this.openVanSalesIfAllowed();
         } else if (this.getActivity() != null && this.isAdded()) {
@@ -1189,7 +1189,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onReturnSalesSynced(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             this.openVanSalesIfAllowed();
         } else if (this.getActivity() != null && this.isAdded()) {
@@ -1209,9 +1209,9 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * On failure, a not-synced message is shown.
      */
     private void onTransactionSynced(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         if (isAuthorized) {
-            Staff staff = (Staff)((UserAttendanceViewModel)this.viewModel).getUser().get();
+            Staff staff = (Staff)this.viewModel.getUser().get();
             boolean sales = staff != null ? staff.getDesignation().getFootprintsPermission().isSalesReturn() && staff.getFirm().getChannel().getFootprintsPermission().isSalesReturn() : false;
             if (sales) {
                 this.syncReturnSalesIfNeeded((response) -> {
@@ -1233,7 +1233,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     private void onInvoiceSyncResult(Boolean isAuthorized) {
-        ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         if (isAuthorized) {
             this.openSaleReturnIfAllowed();
         } else {
@@ -1257,7 +1257,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void onInvoiceCheckAttendance(Boolean isAuthorized) {
         if (isAuthorized) {
-            ((UserAttendanceViewModel)this.viewModel).getUser(((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getUid(), (staff) -> {
+            this.viewModel.getUser(((Staff)this.viewModel.getUser().get()).getUid(), (staff) -> {
                 this.checkSaleReturnInvoice(staff);
             });
         }
@@ -1284,7 +1284,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void onChannelActivityAction() {
         UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action = UserAttendanceFragmentDirections.actionToUserFirmFragment();
         action.setSelection("CUSTOMER ACTIVITY");
-        ((UserAttendanceViewModel)this.viewModel).onChannelActivityAction((isAuthorized) -> {
+        this.viewModel.onChannelActivityAction((isAuthorized) -> {
             this.navigateAfterChannelActivity(action, isAuthorized);
         });
     }
@@ -1322,10 +1322,10 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     public void onActivityCreated(Bundle savedInstance) {
         super.onActivityCreated(savedInstance);
         this.binding.cardView.setCardBackgroundColor(Color.TRANSPARENT);
-        ((UserAttendanceViewModel)this.viewModel).refreshCurrentStaffActivity();
-        ((UserAttendanceViewModel)this.viewModel).setCaptureImageListener(this.loginClickListener);
-        this.binding.setViewModel((UserAttendanceViewModel)this.viewModel);
-        ((UserAttendanceViewModel)this.viewModel).setServerUpdateListener((syncEvent) -> {
+        this.viewModel.refreshCurrentStaffActivity();
+        this.viewModel.setCaptureImageListener(this.loginClickListener);
+        this.binding.setViewModel(this.viewModel);
+        this.viewModel.setServerUpdateListener((syncEvent) -> {
             this.handleServerSync(syncEvent);
         });
         this.menuAdapter = new MenuItemAdapter(new ImageLoaderHolder(this));
@@ -1333,21 +1333,21 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         this.menuAdapter.setItemListener(this.menuItemClickListener);
         // Only demo users get the tertiary button, which opens the logout screen.
         this.binding.tertiaryButton.setVisibility(PrefsManager.getInstance().getBoolean("DEMO_USER") ? View.VISIBLE : View.GONE);
-        ((UserAttendanceViewModel)this.viewModel).getLastLocationLiveData().observe(this.getViewLifecycleOwner(), (location) -> {
+        this.viewModel.getLastLocationLiveData().observe(this.getViewLifecycleOwner(), (location) -> {
             this.handleAppLocation(location);
         });
-        ((UserAttendanceViewModel)this.viewModel).getAttendanceLiveData().observe(this.getViewLifecycleOwner(), (attendance) -> {
+        this.viewModel.getAttendanceLiveData().observe(this.getViewLifecycleOwner(), (attendance) -> {
             this.handleUserAttendance(attendance);
         });
         this.loadUser();
-        ((UserAttendanceViewModel)this.viewModel).getDistanceConfig((enabled) -> {
+        this.viewModel.getDistanceConfig((enabled) -> {
             this.handleDistanceConfig(enabled);
         });
         // The title is set only when the user is already loaded at this point.
-        if (this.getActivity() != null && ((UserAttendanceViewModel)this.viewModel).getUser().get() != null) {
-            ((AppCompatActivity)this.getActivity()).getSupportActionBar().setTitle(((Staff)((UserAttendanceViewModel)this.viewModel).getUser().get()).getFullName());
+        if (this.getActivity() != null && this.viewModel.getUser().get() != null) {
+            ((AppCompatActivity)this.getActivity()).getSupportActionBar().setTitle(((Staff)this.viewModel.getUser().get()).getFullName());
         }
-        ((UserAttendanceViewModel)this.viewModel).getUnreadCount().addOnPropertyChangedCallback(this.createUnreadCountCallback());
+        this.viewModel.getUnreadCount().addOnPropertyChangedCallback(this.createUnreadCountCallback());
 
     }
 
@@ -1361,8 +1361,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             if (this.getActivity() == null) {
                 return;
             }
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setText(this.getString(R.string.uploading_image));
-            ((UserAttendanceViewModel)this.viewModel).getLoaderMessage().setFlag(true);
+            this.viewModel.getLoaderMessage().setText(this.getString(R.string.uploading_image));
+            this.viewModel.getLoaderMessage().setFlag(true);
             // The captured file is the path handed to the camera, which it gives back.
             String filePath = data.getStringExtra("android.intent.extras.FILE_PATH");
             // Below API 29 the image goes through ImageCompressTask before the upload starts. From
@@ -1456,7 +1456,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
         if (this.getActivity() != null) {
             application = (FFT) getActivity().getApplication();
-            ((UserAttendanceViewModel) this.viewModel).setUpdating(false);
+            this.viewModel.setUpdating(false);
             long timeStamp = PrefsManager.getInstance().getLong("MASTER_SYNC");
             // Master data older than twelve hours.
             if (timeStamp + 43200000L < System.currentTimeMillis()) {
@@ -1499,7 +1499,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         inflater.inflate(R.menu.menu_attendance, menu);
         android.view.MenuItem spinnerItem = menu.findItem(R.id.app_selector);
         Spinner spinner = (Spinner)spinnerItem.getActionView();
-        Staff staff = (Staff)((UserAttendanceViewModel)this.viewModel).getUser().get();
+        Staff staff = (Staff)this.viewModel.getUser().get();
         if (staff != null && staff.getState() != null && staff.getState().getCountry() != null) {
             Country country = staff.getState().getCountry();
             String code = LocaleHelper.getLanguage();
@@ -1510,7 +1510,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 // the spinner shows. Language must be Comparable for this sort.
                 Collections.sort(languages);
                 spinnerItem.setVisible(languages.size() > 0);
-                ((UserAttendanceViewModel)this.viewModel).setAppLanguages(languages);
+                this.viewModel.setAppLanguages(languages);
                 Iterator<Language> iterator = languages.iterator();
 
                 while(iterator.hasNext()) {
@@ -1526,7 +1526,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 }
             }
 
-            ArrayAdapter<Language> adapter = new ArrayAdapter(this.getActivity(), R.layout.menu_spinner_item, ((UserAttendanceViewModel)this.viewModel).getAppLanguages());
+            ArrayAdapter<Language> adapter = new ArrayAdapter(this.getActivity(), R.layout.menu_spinner_item, this.viewModel.getAppLanguages());
             adapter.setDropDownViewResource(R.layout.menu_spinner_item);
             spinner.setAdapter(adapter);
             spinner.setSelection(selectedLang);
@@ -1553,9 +1553,9 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 });
                 if (textView != null) {
                     // Visibility 0 is VISIBLE and 8 is GONE. The badge is hidden at zero.
-                    if (((UserAttendanceViewModel)this.viewModel).getUnreadCount().get() > 0) {
+                    if (this.viewModel.getUnreadCount().get() > 0) {
                         textView.setVisibility(0);
-                        textView.setText(String.valueOf(((UserAttendanceViewModel)this.viewModel).getUnreadCount().get()));
+                        textView.setText(String.valueOf(this.viewModel.getUnreadCount().get()));
                     } else {
                         textView.setVisibility(8);
                     }
@@ -1583,7 +1583,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             if (this.getActivity() == null) {
                 return true;
             }
-            ((UserAttendanceViewModel)this.viewModel).getUnreadNotificationCount();
+            this.viewModel.getUnreadNotificationCount();
             this.getMainThreadExecutor().execute(() -> {
                 this.openSettingsScreen();
             });
@@ -1612,7 +1612,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         }
 
         this.loadActiveQuiz();
-        ((UserAttendanceViewModel)this.viewModel).getUnreadNotificationCount();
+        this.viewModel.getUnreadNotificationCount();
         this.closeCompletedTasks();
     }
 
@@ -1716,7 +1716,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_attendance))) {
                 UserAttendanceFragment.this.navigateTo(R.id.attendanceFragment);
             } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_designation_activity))) {
-                if (((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).onDesignationActivityAction()) {
+                if (UserAttendanceFragment.this.viewModel.onDesignationActivityAction()) {
                     UserAttendanceFragment.this.navigateTo(R.id.designationActivityFragment);
                 }
             } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_dealer_visits))) {
@@ -1734,7 +1734,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                         && !menuName.equals(UserAttendanceFragment.this.getString(R.string.Collections))
                         && !menuName.equals(UserAttendanceFragment.this.getString(R.string.Delivery))) {
                     if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_Joint_Work))) {
-                        ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).checkAttendance((result) -> {
+                        UserAttendanceFragment.this.viewModel.checkAttendance((result) -> {
                             UserAttendanceFragment.this.onUserAttendanceChecked(result);
                         });
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Manage_Dealer))) {
@@ -1750,7 +1750,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_ticket_management))) {
                         UserAttendanceFragment.this.navigateTo(R.id.fragment_ticket_list);
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_Joint_Working))) {
-                        ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).checkAttendance((result) -> {
+                        UserAttendanceFragment.this.viewModel.checkAttendance((result) -> {
                             UserAttendanceFragment.this.onPromoterAttendanceChecked(result);
                         });
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_Expense_Management))) {
@@ -1764,7 +1764,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                         action.setSelection("INVENTORY_MANAGEMENT");
                         UserAttendanceFragment.this.navigate(action);
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.Regular_Sale_Return))) {
-                        ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).checkAttendance((result) -> {
+                        UserAttendanceFragment.this.viewModel.checkAttendance((result) -> {
                             UserAttendanceFragment.this.onInvoiceCheckAttendance(result);
                         });
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_call_support))) {
@@ -1776,12 +1776,12 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                             UserAttendanceFragment.this.setProgress(R.string.data_not_synced);
                         }
                     } else if (menuName.equals(UserAttendanceFragment.this.getString(R.string.menu_my_work))) {
-                        ((UserAttendanceViewModel) UserAttendanceFragment.this.viewModel).checkAttendance((isAuthorized) -> {
+                        UserAttendanceFragment.this.viewModel.checkAttendance((isAuthorized) -> {
                             UserAttendanceFragment.this.onStockAttendanceChecked(isAuthorized);
                         });
                     }
                 } else {
-                    ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).checkAttendance((result) -> {
+                    UserAttendanceFragment.this.viewModel.checkAttendance((result) -> {
                         UserAttendanceFragment.this.onSelfieAttendanceChecked(result);
                     });
                 }
@@ -1868,12 +1868,12 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
          * with the current location and no profile.
          */
         private void handleLoginAttendance(LocationRepository configurationRepository, LocationSettingsResponse result) {
-            StaffAttendance attendance = (StaffAttendance)((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).getUserAttendance().get();
+            StaffAttendance attendance = (StaffAttendance)UserAttendanceFragment.this.viewModel.getUserAttendance().get();
             if (attendance == null || attendance.getLoginTime() == null) {
                 configurationRepository.updateConfiguration(0);
                 UserAttendanceFragment.this.checkSelfieAttendance();
             } else {
-                ((UserAttendanceViewModel)UserAttendanceFragment.this.viewModel).updateAttendance(UserAttendanceFragment.this.currentLocation, (Profile)null);
+                UserAttendanceFragment.this.viewModel.updateAttendance(UserAttendanceFragment.this.currentLocation, (Profile)null);
             }
 
         }
@@ -1928,7 +1928,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * by cancelling.
      */
     private void showLocationPickDialog() {
-        ((UserAttendanceViewModel) this.viewModel).getLoaderMessage().setFlag(false);
+        this.viewModel.getLoaderMessage().setFlag(false);
         LocationPickAttendanceDialog dialog = new LocationPickAttendanceDialog();
         dialog.setCancelable(false);
         dialog.show(this.getParentFragmentManager(), "");
@@ -2003,8 +2003,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * The badge is raised by one locally, if the count object exists, before the dialog opens.
      */
     public void showNotificationDialog(String title, String message, String imageUrl) {
-        if (((UserAttendanceViewModel)this.viewModel).getUnreadCount() != null) {
-            ((UserAttendanceViewModel)this.viewModel).getUnreadCount().set(((UserAttendanceViewModel)this.viewModel).getUnreadCount().get() + 1);
+        if (this.viewModel.getUnreadCount() != null) {
+            this.viewModel.getUnreadCount().set(this.viewModel.getUnreadCount().get() + 1);
         }
 
         UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToNotificaitonDialog action = UserAttendanceFragmentDirections.actionToNotificationDialog();
