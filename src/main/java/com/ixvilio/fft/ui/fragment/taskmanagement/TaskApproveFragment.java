@@ -46,12 +46,12 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
             return;
         }
         viewModel.getLoaderMessage().setFlag(false);
-        ((TaskManagementViewModel) viewModel).setTaskDBList(taskList.data);
-        ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
+        viewModel.setTaskDBList(taskList.data);
+        viewModel.filterTaskDBList(adapter, viewModel.viewTypes.get(1));
     }
 
     private void setReportDateRange(Pair<Long, Long> selection) {
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(selection.first - DateUtils.getTimeZoneRawOffset()), new Date(selection.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         adapter = new FragmentScopedHolder(this, new OptionItemAdapter(bindingComponent));
         binding.recyclerView.setAdapter(adapter.getValue());
         binding.setViewState(this);
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(true).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
+        viewModel.getTaskLiveData(true).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
 
         adapter.getValue().setSelectionListener(new ResultHandler<TaskFirm>() {
             @Override
@@ -79,7 +79,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
                 } else if (!result.hasStarted()) {
                     // The creator or a user allowed to approve opens the add-task screen for this
                     // task's firm and uid. Everyone else only sees a message.
-                    if (result.isCreatedBy(((TaskManagementViewModel) viewModel).getUser()) || result.canApprove(((TaskManagementViewModel) viewModel).getUser())) {
+                    if (result.isCreatedBy(viewModel.getUser()) || result.canApprove(viewModel.getUser())) {
                         TaskApproveFragmentDirections.ActionTaskManageApproveToAddTaskFragment direction = TaskApproveFragmentDirections.actionTaskManageApproveToAddTaskFragment(result.getFirmUid());
                         direction.setTaskUid(result.getUid());
                         navigateTo(direction);
@@ -104,26 +104,26 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         binding.setViewModel(viewModel);
         // The loader is shown until handleTaskList gets usable data and turns it off.
         viewModel.getLoaderMessage().setText("Loading task list...");
-        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().set("All");
+        viewModel.getFilterStatusSelected().set("All");
         viewModel.getLoaderMessage().setFlag(true);
         approvalCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Re-filters only when an approval option is selected and a non-empty task list
                 // has already arrived. Otherwise there is nothing to filter yet.
-                if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterApprovalSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null && ((TaskManagementViewModel) viewModel).getTaskDBList().size() > 0) {
-                    ((TaskManagementViewModel) viewModel).filterTaskDBList(adapter, ((TaskManagementViewModel) viewModel).viewTypes.get(1));
+                if (!TextUtils.isEmpty(viewModel.getFilterApprovalSelected().get()) && viewModel.getTaskDBList() != null && viewModel.getTaskDBList().size() > 0) {
+                    viewModel.filterTaskDBList(adapter, viewModel.viewTypes.get(1));
                 }
             }
         };
-        ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().addOnPropertyChangedCallback(approvalCallback);
+        viewModel.getFilterApprovalSelected().addOnPropertyChangedCallback(approvalCallback);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         if (approvalCallback != null) {
-            ((TaskManagementViewModel) viewModel).getFilterApprovalSelected().removeOnPropertyChangedCallback(approvalCallback);
+            viewModel.getFilterApprovalSelected().removeOnPropertyChangedCallback(approvalCallback);
             approvalCallback = null;
         }
         super.onDestroyView();
@@ -141,7 +141,7 @@ public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
         b.setTitleText(R.string.daterange);
         // Pre-selects the current report range. This needs getReportDate() to hold a non-null pair
         // of non-null dates, or it throws.
-        b.setSelection(new Pair<>(((TaskManagementViewModel) viewModel).getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), ((TaskManagementViewModel) viewModel).getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
+        b.setSelection(new Pair<>(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> picker = b.build();
         // Only confirming the picker changes the range. Dismissing it leaves the current range
         // unchanged.
