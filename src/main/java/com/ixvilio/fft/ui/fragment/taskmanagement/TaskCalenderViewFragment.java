@@ -46,15 +46,15 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
     private ResultHandler<DateTaskGroup> dayClickListener = new ResultHandler<DateTaskGroup>() {
         @Override
         public void setResult(DateTaskGroup result) {
-            ((TaskManagementViewModel) viewModel).getSelectDayString().set(DateFormats.dayFormat.format(result.getDate()));
-            ((TaskManagementViewModel) viewModel).getSelectedDate().set(result.getDate());
+            viewModel.getSelectDayString().set(DateFormats.dayFormat.format(result.getDate()));
+            viewModel.getSelectedDate().set(result.getDate());
             if (result.getTasks().size() > 0) {
-                ((TaskManagementViewModel) viewModel).getHasRoute().set(true);
+                viewModel.getHasRoute().set(true);
                 // Submits a copy, so later additions to the group's own list do not change what
                 // the adapter holds.
                 taskAdapter.getValue().submitList(new ArrayList<>(result.getTasks()));
             } else {
-                ((TaskManagementViewModel) viewModel).getHasRoute().set(false);
+                viewModel.getHasRoute().set(false);
                 taskAdapter.getValue().submitList(null);
             }
         }
@@ -69,7 +69,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
             return;
         }
         viewModel.getLoaderMessage().setFlag(false);
-        ((TaskManagementViewModel) viewModel).setTaskList(taskList.data);
+        viewModel.setTaskList(taskList.data);
         assignTasksToCalendar();
     }
 
@@ -79,8 +79,8 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
     private void loadTasks() {
         final Date fromDate = new Date(DateUtils.getMonthStartUtc());
         final Date toDate = new Date(DateUtils.getNextMonthStartUtc());
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(fromDate, toDate));
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
+        viewModel.getReportDate().setValue(new Pair<>(fromDate, toDate));
+        viewModel.getTaskLiveData(false).observe(getViewLifecycleOwner(), taskList -> handleTaskList(taskList));
     }
 
     private void loadTasksInBackground(Boolean isRefresh) {
@@ -92,8 +92,8 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
      * Adds each task to every calendar day between its start and end date.
      */
     private void assignTasksToCalendar() {
-        List<TaskFirm> taskList = ((TaskManagementViewModel) viewModel).getTaskList();
-        List<DateTaskGroup> calenderDateTaskGroup = ((TaskManagementViewModel) viewModel).getCalendarDates();
+        List<TaskFirm> taskList = viewModel.getTaskList();
+        List<DateTaskGroup> calenderDateTaskGroup = viewModel.getCalendarDates();
         // Tasks are appended to the existing day groups. Groups are not cleared here.
         for (TaskFirm task : taskList) {
             // Example: a task from the 3rd at 14:00 to the 5th at 09:00 yields start-of-day dates
@@ -135,7 +135,7 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
         TaskViewFragmentArgs args = TaskViewFragmentArgs.fromBundle(getArguments());
         String firmUid = args.getFirmUid();
         viewModel.setFirmUID(firmUid);
-        ((TaskManagementViewModel) viewModel).updateUser(isAlive -> loadTasksInBackground(isAlive));
+        viewModel.updateUser(isAlive -> loadTasksInBackground(isAlive));
     }
 
     @Override
@@ -181,8 +181,8 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
             if ((System.currentTimeMillis() - viewModel.getCalendar().getTimeInMillis()) > 5443200000L) return;
             // When a day is selected, the move starts from that day rather than from the
             // calendar's current time.
-            if (((TaskManagementViewModel) viewModel).getSelectedDate().get() != null)
-                viewModel.getCalendar().setTime(((TaskManagementViewModel) viewModel).getSelectedDate().get());
+            if (viewModel.getSelectedDate().get() != null)
+                viewModel.getCalendar().setTime(viewModel.getSelectedDate().get());
             // toDate holds the position before the move and goes second in the report pair.
             // fromDate holds the position after it.
             Date toDate = viewModel.getCalendar().getTime();
@@ -190,20 +190,20 @@ public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewMod
             Date fromDate = viewModel.getCalendar().getTime();
             // The selected day moves with the month, so repeated clicks keep stepping from the new
             // position.
-            if (((TaskManagementViewModel) viewModel).getSelectedDate().get() != null)
-                ((TaskManagementViewModel) viewModel).getSelectedDate().set(viewModel.getCalendar().getTime());
-            ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(fromDate, toDate));
+            if (viewModel.getSelectedDate().get() != null)
+                viewModel.getSelectedDate().set(viewModel.getCalendar().getTime());
+            viewModel.getReportDate().setValue(new Pair<>(fromDate, toDate));
         } else if (v.getId() == R.id.next) {
             // 124 days
             if ((viewModel.getCalendar().getTimeInMillis() - System.currentTimeMillis()) > 10713600000L) return;
-            if (((TaskManagementViewModel) viewModel).getSelectedDate().get() != null)
-                viewModel.getCalendar().setTime(((TaskManagementViewModel) viewModel).getSelectedDate().get());
+            if (viewModel.getSelectedDate().get() != null)
+                viewModel.getCalendar().setTime(viewModel.getSelectedDate().get());
             Date toDate = viewModel.getCalendar().getTime();
             viewModel.getCalendar().add(Calendar.MONTH, 1);
             Date fromDate = viewModel.getCalendar().getTime();
-            if (((TaskManagementViewModel) viewModel).getSelectedDate().get() != null)
-                ((TaskManagementViewModel) viewModel).getSelectedDate().set(viewModel.getCalendar().getTime());
-            ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(toDate, fromDate));
+            if (viewModel.getSelectedDate().get() != null)
+                viewModel.getSelectedDate().set(viewModel.getCalendar().getTime());
+            viewModel.getReportDate().setValue(new Pair<>(toDate, fromDate));
         }
         // The month label and route flag are refreshed after any click, including ones that were
         // ignored or matched neither button.
