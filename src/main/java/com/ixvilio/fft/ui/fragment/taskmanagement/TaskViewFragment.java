@@ -61,10 +61,10 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
                     return;
                 }
                viewModel.getLoaderMessage().setFlag(false);
-               ((TaskManagementViewModel) viewModel).setTaskDBList((List) response.data);
+               viewModel.setTaskDBList((List) response.data);
 
-                ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
-                        ((TaskManagementViewModel) viewModel).viewTypes.get(0));
+                viewModel.filterTaskDBList(taskAdapter,
+                        viewModel.viewTypes.get(0));
             }
         }
     }
@@ -78,7 +78,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             getActivity().invalidateOptionsMenu();
         }
 
-        ((TaskManagementViewModel) viewModel).getTaskLiveData(false).observe(getViewLifecycleOwner(), this::handleTaskListResponse);
+        viewModel.getTaskLiveData(false).observe(getViewLifecycleOwner(), this::handleTaskListResponse);
     }
 
     /**
@@ -96,7 +96,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
      * Dates one day apart. A null end fails when it is unboxed.
      */
     private void onDateRangeSelected(Pair<Long, Long> longLongPair) {
-        ((TaskManagementViewModel) viewModel).getReportDate().setValue(new Pair<>(new Date(longLongPair.first - DateUtils.getTimeZoneRawOffset()), new Date(longLongPair.second - DateUtils.getTimeZoneRawOffset())));
+        viewModel.getReportDate().setValue(new Pair<>(new Date(longLongPair.first - DateUtils.getTimeZoneRawOffset()), new Date(longLongPair.second - DateUtils.getTimeZoneRawOffset())));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             String task_frim_uid = args.getFirmUid();
             viewModel.setFirmUID(task_frim_uid);
         }
-        ((TaskManagementViewModel) viewModel).updateUser(this::onUserUpdated);
+        viewModel.updateUser(this::onUserUpdated);
 
         // Tasks without a from date are ignored. Closed tasks always open the staff task screen.
         // Expired ones only show a toast. The rest must be approved, open and started.
@@ -175,20 +175,20 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
         binding.setViewModel(viewModel);
         // Loading starts as true and is cleared only when handleTaskListResponse receives data.
         viewModel.getLoaderMessage().setText("Loading task list...");
-        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().set("All");
+        viewModel.getFilterStatusSelected().set("All");
         viewModel.getLoaderMessage().setFlag(true);
 
         viewModel.getAddAllow().set(false);
         filterStatusCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                if (!TextUtils.isEmpty(((TaskManagementViewModel) viewModel).getFilterStatusSelected().get()) && ((TaskManagementViewModel) viewModel).getTaskDBList() != null) {
-                    ((TaskManagementViewModel) viewModel).filterTaskDBList(taskAdapter,
-                            ((TaskManagementViewModel) viewModel).viewTypes.get(0));
+                if (!TextUtils.isEmpty(viewModel.getFilterStatusSelected().get()) && viewModel.getTaskDBList() != null) {
+                    viewModel.filterTaskDBList(taskAdapter,
+                            viewModel.viewTypes.get(0));
                 }
             }
         };
-        ((TaskManagementViewModel) viewModel).getFilterStatusSelected().addOnPropertyChangedCallback(filterStatusCallback);
+        viewModel.getFilterStatusSelected().addOnPropertyChangedCallback(filterStatusCallback);
 
         return binding.getRoot();
     }
@@ -196,7 +196,7 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
     @Override
     public void onDestroyView() {
         if (filterStatusCallback != null) {
-            ((TaskManagementViewModel) viewModel).getFilterStatusSelected().removeOnPropertyChangedCallback(filterStatusCallback);
+            viewModel.getFilterStatusSelected().removeOnPropertyChangedCallback(filterStatusCallback);
             filterStatusCallback = null;
         }
         super.onDestroyView();
@@ -249,8 +249,8 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             b.setTheme(R.style.Theme_FFT_Calender);
 
             // Preselect the currently chosen report range
-            b.setSelection(new Pair<>(((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).first.getTime() + DateUtils.getTimeZoneRawOffset(),
-                    ((Pair<Date, Date>) ((TaskManagementViewModel) viewModel).getReportDate().getValue()).second.getTime() + DateUtils.getTimeZoneRawOffset()));
+            b.setSelection(new Pair<>(((Pair<Date, Date>) viewModel.getReportDate().getValue()).first.getTime() + DateUtils.getTimeZoneRawOffset(),
+                    ((Pair<Date, Date>) viewModel.getReportDate().getValue()).second.getTime() + DateUtils.getTimeZoneRawOffset()));
 
             final MaterialDatePicker picker = b.build();
 
