@@ -450,7 +450,7 @@ public class BillViewFragment
 
       }
       else {
-        String billType = (String) this.viewModel.getBillType().get();
+        String billType = this.viewModel.getBillType().get();
         List<Bill> billList = (billAdapterHolder.getValue()).getItems();
         // At least one bill must be selected. For "COLLECTION", credit notes are fetched only when
         // the total due is above 0, so a zero total does nothing.
