@@ -97,8 +97,8 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     private void notifyInputChanged(ChannelActivityEntry channelActivityInput) {
         if (adapterHolder.getValue() != null) {
             BatchStats batch = new BatchStats(channelActivityInput.getCount());
-            if (((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks() != null)
-                adapterHolder.getValue().notifyItemChanged(((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks().indexOf(batch));
+            if (viewModel.getStaffChannelActivity().get().getTasks() != null)
+                adapterHolder.getValue().notifyItemChanged(viewModel.getStaffChannelActivity().get().getTasks().indexOf(batch));
         }
     }
 
@@ -139,7 +139,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
     //Groups the active inputs by their activity group and refreshes the list.
     private void regroupInputs() {
-        FieldActivity channelActivity = (FieldActivity)viewModel.getStaffChannelActivity().get();
+        FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         if (channelActivity == null) return;
 
         List<ChannelActivityEntry> staffChannelActivityInputs = channelActivity.getStaffChannelActivityInputs();
@@ -348,10 +348,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 entry.setUid(deviceId + IdGenerator.nextId());
                 entry.setChannelActivity(input);
                 entry.setChannelActivityInputUid(input.getUid());
-                entry.setStaffChannelActivityUid(((FieldActivity)viewModel.getStaffChannelActivity().get()).getUid());
+                entry.setStaffChannelActivityUid(viewModel.getStaffChannelActivity().get().getUid());
                 entry.setGroupInput(groupMultiplier);
                 details.add(entry);
-                ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
+                viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().add(entry);
             }
 
             // Replaces the batch's details with a new list holding the same entries.
@@ -388,7 +388,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             // storage by uid. All three must change, or the next regroup or save brings the rows
             // back.
             t.getDetails().removeAll(itemsToRemove);
-            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().removeAll(itemsToRemove);
+            viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().removeAll(itemsToRemove);
             //Get IDs of items to be deleted and remove them
             viewModel.removeStaffChannelInputs(foreignUids);
 
@@ -405,7 +405,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         public void setResult(ChannelActivityEntry t) {
             BatchStats batch = new BatchStats(t.getCount());
             ((BatchStats)adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch))).getDetails().remove(t);
-            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().remove(t);
+            viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().remove(t);
 
             //Get IDs of items to be deleted and remove them
             List<String> ids = new ArrayList<>();
@@ -438,7 +438,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             entry.setGroupInput(t.getGroupInput() + 1);
 
             adapterBatch.getDetails().add(entry);
-            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
+            viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().add(entry);
 
             //Refresh view
             adapterHolder.getValue().notifyItemChanged(adapterHolder.getValue().getItems().indexOf(batch));
