@@ -234,7 +234,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 viewModel.updateOrderType(order.getUid(),chosen);
 
-                Firm toFirm = ((Invoice) viewModel.getInvoice().get()).getFirm();
+                Firm toFirm = viewModel.getInvoice().get().getFirm();
 
                 // A firm stored at latitude 0 and longitude 0 is treated as having no location, so
                 // choosing AT STORE starts a LocationUpdater for it. toFirm here comes from
@@ -298,7 +298,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                     });
                     builder.create().show();
 
-                    ((Invoice) viewModel.getInvoice().get()).setOrderType("AT STORE");
+                    viewModel.getInvoice().get().setOrderType("AT STORE");
                 }
 
                 updateItemAdapter();
@@ -551,7 +551,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 updateSchemes();
 
-                ((Invoice) viewModel.getInvoice().get()).recalculate();
+                viewModel.getInvoice().get().recalculate();
 
 
             } else {
@@ -600,7 +600,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
             updateSchemes();
 
-            ((Invoice)viewModel.getInvoice().get()).recalculate();
+            viewModel.getInvoice().get().recalculate();
 
         }
 
