@@ -106,7 +106,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
      * copies it forward.
      */
     private void applyStaff(Staff staff) {
-        ((ProductFilter) viewModel.getProductFilter().getValue()).setStaff(staff);
+        viewModel.getProductFilter().getValue().setStaff(staff);
         if (getActivity() != null && isAdded())
             getMainThreadExecutor().execute(this::observeProductData);
     }
@@ -230,7 +230,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     private class SearchListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
+            ProductFilter oldFilter = viewModel.getProductFilter().getValue();
             // Only the search text changes; brand, custom fields and staff carry over.
             viewModel.getProductFilter().setValue(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
         }
@@ -239,7 +239,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
     private class CategoryClickListener implements ResultHandler<String> {
         @Override
         public void setResult(String result) {
-            ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
+            ProductFilter oldFilter = viewModel.getProductFilter().getValue();
             // The tapped tag becomes the brand, including "All" or "Focus Product".
             viewModel.getProductFilter().setValue(new ProductFilter(result, viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
         }
@@ -275,7 +275,7 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
                 viewModel.setInventories(new ArrayList<>(listResource.data));
                 // The filter is rebuilt after setInventories, so anything reacting to it reads the
                 // new inventories.
-                ProductFilter oldFilter = (ProductFilter) viewModel.getProductFilter().getValue();
+                ProductFilter oldFilter = viewModel.getProductFilter().getValue();
                 viewModel.getProductFilter().setValue(new ProductFilter(oldFilter.getBrand(), viewModel.getSearch().get(), oldFilter.getCustomFieldList(), oldFilter.getStaff()));
             }
         }
