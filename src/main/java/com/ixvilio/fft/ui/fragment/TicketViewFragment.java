@@ -119,7 +119,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
         // The picker opens on the current filter date, or on today when no date is set.
         final Calendar calendar = Calendar.getInstance();
         if (viewModel.getTicketDate().getValue() != null) {
-            calendar.setTime((Date) viewModel.getTicketDate().getValue());
+            calendar.setTime(viewModel.getTicketDate().getValue());
         }
         DatePickerDialog.OnDateSetListener listener = (DatePicker datePicker, int yearDate, int monthDate, int dayDate) ->
                 onDateSet(calendar, datePicker, yearDate, monthDate, dayDate);
