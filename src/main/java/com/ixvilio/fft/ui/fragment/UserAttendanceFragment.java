@@ -435,7 +435,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
         // Geocoding is requested only once today's attendance record exists. It also needs a
         // non-empty ADDRESS_API_KEY, which fetchLocalityAddress checks.
-        StaffAttendance attendance = (StaffAttendance)this.viewModel.getUserAttendance().get();
+        StaffAttendance attendance = this.viewModel.getUserAttendance().get();
         if (attendance != null) {
             this.viewModel.getConfiguration("ADDRESS_API_KEY", (address) -> {
                 this.fetchLocalityAddress(location, address);
@@ -601,7 +601,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             this.viewModel.setAppLocation(location);
             // The fix must also be from today. Day starts are compared, so a fix stamped 23:50
             // yesterday does not trigger geocoding.
-            if ((TextUtils.isEmpty((CharSequence)this.viewModel.getLastLocation().get()) || ((String)this.viewModel.getLastLocation().get()).equals("Location Not Captured")) && DateUtils.toDayStart(location.getTimestamp()) == DateUtils.getDayStart(new Date())) {
+            if ((TextUtils.isEmpty(this.viewModel.getLastLocation().get()) || this.viewModel.getLastLocation().get().equals("Location Not Captured")) && DateUtils.toDayStart(location.getTimestamp()) == DateUtils.getDayStart(new Date())) {
                 this.resolveLocality();
             }
         } else {
@@ -855,7 +855,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void uploadImageFile(String filePath) {
         if (this.getActivity() != null) {
-            String filePathInServer = "FootPrints/" + ((Staff)this.viewModel.getUser().get()).getUid() + "/Uploads/Images/" + (new Date()).getTime() + ".jpg";
+            String filePathInServer = "FootPrints/" + this.viewModel.getUser().get().getUid() + "/Uploads/Images/" + (new Date()).getTime() + ".jpg";
             Profile profile = new Profile();
             // The upload reads the remote path from email and the local file from label.
             profile.setEmail(filePathInServer);
@@ -875,7 +875,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * every case it is shown only when hasTarget reports targets.
      */
     private void showGamificationIfNeeded() {
-        StaffAttendance attendance = (StaffAttendance)this.viewModel.getUserAttendance().get();
+        StaffAttendance attendance = this.viewModel.getUserAttendance().get();
         if (attendance != null && attendance.getId() > 0L) {
             int gamificationType = PrefsManager.getInstance().getInt("GAMIFICATION");
             int dialogType = GamificationDialog.TARGET_TYPE;
@@ -1139,7 +1139,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void onUserAttendanceChecked(Boolean isAuthorized) {
         if (isAuthorized) {
-            this.viewModel.getUser(((Staff)this.viewModel.getUser().get()).getUid(), (staff)-> {
+            this.viewModel.getUser(this.viewModel.getUser().get().getUid(), (staff)-> {
                 this.checkTransactionSync(staff);
             });
 
@@ -1162,7 +1162,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                     this.onTransactionSynced(response);
                 });
             } else {
-                Staff session = (Staff)this.viewModel.getUser().get();
+                Staff session = this.viewModel.getUser().get();
                 boolean sales = session != null ? session.getDesignation().getFootprintsPermission().isSalesReturn() && session.getFirm().getChannel().getFootprintsPermission().isSalesReturn() : false;
                 if (sales) {
                     this.syncReturnSalesIfNeeded((response) -> {
@@ -1211,7 +1211,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void onTransactionSynced(Boolean isAuthorized) {
         this.viewModel.getLoaderMessage().setFlag(false);
         if (isAuthorized) {
-            Staff staff = (Staff)this.viewModel.getUser().get();
+            Staff staff = this.viewModel.getUser().get();
             boolean sales = staff != null ? staff.getDesignation().getFootprintsPermission().isSalesReturn() && staff.getFirm().getChannel().getFootprintsPermission().isSalesReturn() : false;
             if (sales) {
                 this.syncReturnSalesIfNeeded((response) -> {
@@ -1257,7 +1257,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
     private void onInvoiceCheckAttendance(Boolean isAuthorized) {
         if (isAuthorized) {
-            this.viewModel.getUser(((Staff)this.viewModel.getUser().get()).getUid(), (staff) -> {
+            this.viewModel.getUser(this.viewModel.getUser().get().getUid(), (staff) -> {
                 this.checkSaleReturnInvoice(staff);
             });
         }
@@ -1345,7 +1345,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         });
         // The title is set only when the user is already loaded at this point.
         if (this.getActivity() != null && this.viewModel.getUser().get() != null) {
-            ((AppCompatActivity)this.getActivity()).getSupportActionBar().setTitle(((Staff)this.viewModel.getUser().get()).getFullName());
+            ((AppCompatActivity)this.getActivity()).getSupportActionBar().setTitle(this.viewModel.getUser().get().getFullName());
         }
         this.viewModel.getUnreadCount().addOnPropertyChangedCallback(this.createUnreadCountCallback());
 
@@ -1499,7 +1499,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         inflater.inflate(R.menu.menu_attendance, menu);
         android.view.MenuItem spinnerItem = menu.findItem(R.id.app_selector);
         Spinner spinner = (Spinner)spinnerItem.getActionView();
-        Staff staff = (Staff)this.viewModel.getUser().get();
+        Staff staff = this.viewModel.getUser().get();
         if (staff != null && staff.getState() != null && staff.getState().getCountry() != null) {
             Country country = staff.getState().getCountry();
             String code = LocaleHelper.getLanguage();
@@ -1868,7 +1868,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
          * with the current location and no profile.
          */
         private void handleLoginAttendance(LocationRepository configurationRepository, LocationSettingsResponse result) {
-            StaffAttendance attendance = (StaffAttendance)UserAttendanceFragment.this.viewModel.getUserAttendance().get();
+            StaffAttendance attendance = UserAttendanceFragment.this.viewModel.getUserAttendance().get();
             if (attendance == null || attendance.getLoginTime() == null) {
                 configurationRepository.updateConfiguration(0);
                 UserAttendanceFragment.this.checkSelfieAttendance();
