@@ -382,7 +382,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * cancelLabel is null, so only the login button is offered, and it finishes the activity.
      */
     private void showSessionEndedDialog() {
-        this.showConfirmDialog2(this.getString(R.string.session_expired), this.getString(R.string.session_expired_message), this.getString(R.string.login), (String)null, new ResultHandler<Boolean>() {
+        this.showConfirmDialog2(this.getString(R.string.session_expired), this.getString(R.string.session_expired_message), this.getString(R.string.login), null, new ResultHandler<Boolean>() {
             @Override
             public void setResult(Boolean result) {
                 UserAttendanceFragment.this.getActivity().finish();
@@ -663,7 +663,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             Iterator<Profile> iterator = unsyncedFiles.iterator();
 
             while(iterator.hasNext()) {
-                Profile profile = (Profile)iterator.next();
+                Profile profile = iterator.next();
 
                 try {
                     String currentPath = profile.getLocalPath();
@@ -714,7 +714,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * Resumes an unfinished quiz on every onResume while ACTIVE_QUIZ_UID is stored.
      */
     private void loadActiveQuiz() {
-        String quizUid = PrefsManager.getInstance().getString("ACTIVE_QUIZ_UID", (String)null);
+        String quizUid = PrefsManager.getInstance().getString("ACTIVE_QUIZ_UID", null);
         if (quizUid != null) {
             this.viewModel.getExistingUserQuiz(quizUid, (userQuiz) -> {
                 this.loadExistingQuiz(userQuiz);
@@ -806,7 +806,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void onAutoCleanConfirmed(DialogInterface dialogInterface, int which) {
         if (!this.dataCleanFragment.isAdded()) {
-            this.dataCleanFragment.show(this.getChildFragmentManager(), (String)null);
+            this.dataCleanFragment.show(this.getChildFragmentManager(), null);
         }
 
     }
@@ -1048,7 +1048,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
 
                 // The same date range is reused for sales and purchases, now filtered by promoter
                 // uid instead of staff uid.
-                condition.setStaffUid((String)null);
+                condition.setStaffUid(null);
                 condition.setPromoterUid(staff.getUid());
                 repository.fetchFirmPromoterSalesPurchases(condition, (salesPurchases) -> {
                     this.onSalesPurchasesFetched(applicationContext, action, salesPurchases);
@@ -1398,7 +1398,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             Drawable drawable = this.getContext().getDrawable(R.drawable.ic_refresh);
             DrawableCompat.setTint(drawable, themeColor);
 
-            this.binding.toggleButton.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+            this.binding.toggleButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             this.binding.footerText.setTextColor(themeColor);
             this.binding.titleText.setTextColor(themeColor);
         } catch (Exception e) {
@@ -1514,7 +1514,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 Iterator<Language> iterator = languages.iterator();
 
                 while(iterator.hasNext()) {
-                    Language language = (Language)iterator.next();
+                    Language language = iterator.next();
                     Locale locale = new Locale(language.getLocaleCode());
                     // Each language is labelled in its own tongue. For example, code "fr" shows as
                     // "français".
@@ -1552,12 +1552,12 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                     this.onActionItemClick(alertItem, view);
                 });
                 if (textView != null) {
-                    // Visibility 0 is VISIBLE and 8 is GONE. The badge is hidden at zero.
+                    // The badge is hidden at zero.
                     if (this.viewModel.getUnreadCount().get() > 0) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText(String.valueOf(this.viewModel.getUnreadCount().get()));
                     } else {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1684,9 +1684,9 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 if (bundle.get("message") != null) {
                     RemoteMessage message = (RemoteMessage)bundle.get("message");
                     Map<String, String> data = message.getData();
-                    this.showNotificationDialog((String)data.get("title"), (String)data.get("body"), (String)data.get("image"));
+                    this.showNotificationDialog(data.get("title"), data.get("body"), data.get("image"));
                 } else if (bundle.getString("title") != null && bundle.getString("body") != null) {
-                    this.showNotificationDialog(bundle.getString("title"), (String)bundle.getString("body"), bundle.getString("image") != null ? bundle.getString("image") : null);
+                    this.showNotificationDialog(bundle.getString("title"), bundle.getString("body"), bundle.getString("image") != null ? bundle.getString("image") : null);
                 }
             }
 
@@ -1786,7 +1786,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                     });
                 }
             } else if (!UserAttendanceFragment.this.supportDialog.isAdded()) {
-                UserAttendanceFragment.this.supportDialog.show(UserAttendanceFragment.this.getChildFragmentManager(), (String)null);
+                UserAttendanceFragment.this.supportDialog.show(UserAttendanceFragment.this.getChildFragmentManager(), null);
             }
 
         }
@@ -1873,7 +1873,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
                 configurationRepository.updateConfiguration(0);
                 UserAttendanceFragment.this.checkSelfieAttendance();
             } else {
-                UserAttendanceFragment.this.viewModel.updateAttendance(UserAttendanceFragment.this.currentLocation, (Profile)null);
+                UserAttendanceFragment.this.viewModel.updateAttendance(UserAttendanceFragment.this.currentLocation, null);
             }
 
         }
