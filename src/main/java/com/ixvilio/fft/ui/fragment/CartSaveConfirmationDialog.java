@@ -48,7 +48,7 @@ public class CartSaveConfirmationDialog extends AppCompatDialogFragment implemen
 
     /**
      * The Boolean is not checked. The result is ignored when getActivity() is null or isAdded() is false;
-     * otherwise onCartAction and m2 run on the background executor.
+     * otherwise onCartAction and dismiss run on the background executor.
      */
     private void onFirmDeleted(Boolean deleted) {
         if (getActivity() == null || !isAdded()) {

@@ -223,7 +223,7 @@ public class DataCleanFragment extends AppCompatDialogFragment implements View.O
     }
 
     /**
-     * Binds through the application context with BIND_AUTO_CREATE. The binding is released in f1.
+     * Binds through the application context with BIND_AUTO_CREATE. The binding is released in onStop.
      */
     @Override
     public void onStart() {

@@ -303,7 +303,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
     @Override
     public void onStart() {
         super.onStart();
-        // Binds with the same intent used to start the service; f1 undoes it with unbindService.
+        // Binds with the same intent used to start the service; onStop undoes it with unbindService.
         Intent intent = createSyncIntent();
         getActivity().getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }

@@ -64,7 +64,7 @@ public class UserSignInFragment extends BaseFragment<UserSignInViewModel> {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // On return from request 1113, this repeats the isActive() call made in g1.
+    // On return from request 1113, this repeats the isActive() call made in onViewCreated.
     if (requestCode == 1113) {
       isActive();
     }
