@@ -90,11 +90,11 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	private class ExpenseTypeChangeCallback extends Observable.OnPropertyChangedCallback
 	{
 		@Override
-		public void onPropertyChanged(Observable arg0, int arg1) 
+		public void onPropertyChanged(Observable sender, int propertyId) 
 		{
 			// Only property id 102 rebuilds the detail lists. An existing expense (id != 0) that
 			// has details keeps its own list; otherwise the type's details are used.
-			if (arg1 == 102)
+			if (propertyId == 102)
 			{
 			  	Expense expense = viewModel.getExpense().get();
 				// Inactive entries are removed in place from whichever list was chosen. For a new
@@ -104,8 +104,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				// drop inactive details
 	    		while (iterator.hasNext()) 
 	    		{
-				    InputDetails location = iterator.next();
-				    if (location.getActive() != 1)
+				    InputDetails details = iterator.next();
+				    if (details.getActive() != 1)
 				    {
 				    	iterator.remove();
 				    }
@@ -166,9 +166,9 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			this.selected = selected;
 		}
 		
-		private void applyChoice(InputDetails arg,String []choices,Expense expense,DialogInterface arg0, int arg1)
+		private void applyChoice(InputDetails arg,String []choices,Expense expense,DialogInterface dialog, int which)
 		{
-			arg.setValue(choices[arg1]);
+			arg.setValue(choices[which]);
 			adapter.getValue().notifyItemChanged(expense.getInputDetails().indexOf(arg));
 		}
 		
@@ -185,7 +185,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			}
 		}
 		
-		private void applyMultiChoice(InputDetails arg, Expense expense,DialogInterface arg0, int arg1)
+		private void applyMultiChoice(InputDetails arg, Expense expense,DialogInterface dialog, int which)
 		{
 			// Values are joined in the order they were ticked, and the trailing comma is cut.
 			// Ticking "A" then "C" gives "A,C"; ticking nothing gives "".
