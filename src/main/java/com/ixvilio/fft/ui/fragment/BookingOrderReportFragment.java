@@ -115,61 +115,61 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                 break;
             case R.id.whatsapp_share:
                 shareDialog.dismiss();
-                int grouping4 = viewModel.getGrouping();
+                int grouping = viewModel.getGrouping();
 
-                List<BookingOrderReport> items4 = reportAdapter.getItems();
-                if (items4 != null && items4.size() > 0) {
+                List<BookingOrderReport> items = reportAdapter.getItems();
+                if (items != null && items.size() > 0) {
                     double totalValue = 0.0;
                     double totalQty = 0.0;
 
-                    StringBuilder shareText4 = new StringBuilder();
+                    StringBuilder shareText = new StringBuilder();
 
                     // Text between asterisks is shown bold by WhatsApp.
                     if(!TextUtils.isEmpty(viewModel.getSelectedReportees().get().getFullName())){
-                        shareText4.append("*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
+                        shareText.append("*" + viewModel.getSelectedReportees().get().getFullName() + "*" + DateFormats.newLine);
                     }
-                    shareText4.append("*____________________________________*" + DateFormats.newLine);
-                    shareText4.append(grouping4 == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise));
-                    shareText4.append( salesFlag ? " Sales Invoice Report " : " Booking Order Report ");
-                    shareText4.append(DateFormats.newLine);
-                    shareText4.append("From ");
-                    shareText4.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first));
-                    shareText4.append(" To ");
-                    shareText4.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().second));
-                    shareText4.append(DateFormats.newLine);
-                    shareText4.append("*____________________________________*" + DateFormats.newLine);
-                    shareText4.append("*");
-                    switch (grouping4) {
+                    shareText.append("*____________________________________*" + DateFormats.newLine);
+                    shareText.append(grouping == 0 ? getString(R.string.text_customer_wise) : getString(R.string.product_wise));
+                    shareText.append( salesFlag ? " Sales Invoice Report " : " Booking Order Report ");
+                    shareText.append(DateFormats.newLine);
+                    shareText.append("From ");
+                    shareText.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().first));
+                    shareText.append(" To ");
+                    shareText.append(DateFormats.displayFormat.format(viewModel.getReportDate().getValue().second));
+                    shareText.append(DateFormats.newLine);
+                    shareText.append("*____________________________________*" + DateFormats.newLine);
+                    shareText.append("*");
+                    switch (grouping) {
                         case 0:
-                            shareText4.append(getString(R.string.text_customer_wise));
+                            shareText.append(getString(R.string.text_customer_wise));
                             break;
                         case 1:
-                            shareText4.append(getString(R.string.product_wise));
+                            shareText.append(getString(R.string.product_wise));
                             break;
                     }
-                    shareText4.append("*");
-                    shareText4.append(DateFormats.newLine);
-                    shareText4.append("*");
-                    shareText4.append(getString(R.string.qty));
-                    shareText4.append("  |  ");
-                    shareText4.append(getString(R.string.value));
-                    shareText4.append("*");
-                    shareText4.append(DateFormats.newLine);
-                    shareText4.append("____________________________________");
-                    shareText4.append(DateFormats.newLine);
+                    shareText.append("*");
+                    shareText.append(DateFormats.newLine);
+                    shareText.append("*");
+                    shareText.append(getString(R.string.qty));
+                    shareText.append("  |  ");
+                    shareText.append(getString(R.string.value));
+                    shareText.append("*");
+                    shareText.append(DateFormats.newLine);
+                    shareText.append("____________________________________");
+                    shareText.append(DateFormats.newLine);
 
-                    for (BookingOrderReport order : items4) {
+                    for (BookingOrderReport order : items) {
                         // A row without its firm or product reports an error but is still listed
-                        switch (grouping4) {
+                        switch (grouping) {
                             case 0:
                                 Firm firm = order.getFirm();
                                 if (firm == null) {
                                     setProgress(R.string.error);
                                 } else {
-                                    shareText4.append(firm.getName());
-                                    shareText4.append(" ");
+                                    shareText.append(firm.getName());
+                                    shareText.append(" ");
 
-                                    shareText4.append(firm.getFirmCode());
+                                    shareText.append(firm.getFirmCode());
                                 }
                                 break;
                             case 1:
@@ -177,28 +177,28 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
                                 if (product == null) {
                                     setProgress(R.string.error);
                                 } else {
-                                    shareText4.append(product.getSkuName());
+                                    shareText.append(product.getSkuName());
                                 }
                                 break;
                         }
-                        shareText4.append(DateFormats.newLine);
-                        shareText4.append(order.getQuantity());
-                        shareText4.append("  |  ");
-                        shareText4.append(DecimalUtils.roundToTwoDecimals(order.getTotalCost()));
+                        shareText.append(DateFormats.newLine);
+                        shareText.append(order.getQuantity());
+                        shareText.append("  |  ");
+                        shareText.append(DecimalUtils.roundToTwoDecimals(order.getTotalCost()));
 
-                        shareText4.append(DateFormats.newLine);
-                        shareText4.append(DateFormats.newLine);
+                        shareText.append(DateFormats.newLine);
+                        shareText.append(DateFormats.newLine);
 
                         totalValue += order.getTotalCost();
                         totalQty += order.getQuantity();
                     }
-                    shareText4.append(DateFormats.newLine);
-                    shareText4.append("*____________________________________*" + DateFormats.newLine);
+                    shareText.append(DateFormats.newLine);
+                    shareText.append("*____________________________________*" + DateFormats.newLine);
                     // totalQty is a double, so a sum of 12 is printed as 12.0.
-                    shareText4.append("*Total Qty* : *" + totalQty + "*" + DateFormats.newLine);
-                    shareText4.append("*Total Value* : *" + DecimalUtils.roundToTwoDecimals(totalValue) + "*" + DateFormats.newLine);
-                    shareText4.append("*____________________________________*" + DateFormats.newLine);
-                    IntentHelper.shareToWhatsApp(getActivity(), shareText4.toString(), null, null, false);
+                    shareText.append("*Total Qty* : *" + totalQty + "*" + DateFormats.newLine);
+                    shareText.append("*Total Value* : *" + DecimalUtils.roundToTwoDecimals(totalValue) + "*" + DateFormats.newLine);
+                    shareText.append("*____________________________________*" + DateFormats.newLine);
+                    IntentHelper.shareToWhatsApp(getActivity(), shareText.toString(), null, null, false);
                 } else {
                     setProgress(R.string.empty_records);
                 }
