@@ -416,8 +416,8 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     private void onDeliveryFlagUpdated(Boolean enabled) {
         firmAdapter.setFlagFilter(enabled);
-        viewModel.updateStaffActivity(enabled2 -> {
-            onStaffActivityLoaded(enabled2);
+        viewModel.updateStaffActivity(activityLoaded -> {
+            onStaffActivityLoaded(activityLoaded);
         });
     }
 
