@@ -226,7 +226,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
             private void selectType(String[] selectChannelTypes, BookingOrder
-                    order, VisitSchedule beatPlan, Location location, DialogInterface dialog1, int which) {
+                    order, VisitSchedule beatPlan, Location location, DialogInterface dialog, int which) {
 
 
                 String chosen = selectChannelTypes[which];
@@ -254,7 +254,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 // A single tap both records the choice and closes the dialog. There is no confirm
                 // button.
-                dialog1.dismiss();
+                dialog.dismiss();
 
                 if (chosen.equals("AT STORE")) {
 
