@@ -685,13 +685,13 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         if (pos != -1 && !invoiceItems.get(pos).isPriceInclusive()) {
             invoiceItem = invoiceItems.get(pos);
             String notes = invoiceItem.getProduct().getNotes();
-            String notes2 = product.getNotes();
+            String newNotes = product.getNotes();
             String nickName = invoiceItem.getProduct().getDisplayName();
-            String nickName1 = product.getDisplayName();
+            String newNickName = product.getDisplayName();
             // Raw price survives rebinding only when notes and display names are both non-null and
             // equal on the old and new product.
-            if (notes != null && notes2 != null && notes.equals(notes2)
-                    && nickName != null && nickName1 != null && nickName.equals(nickName1)) {
+            if (notes != null && newNotes != null && notes.equals(newNotes)
+                    && nickName != null && newNickName != null && nickName.equals(newNickName)) {
                 double oldPrice = invoiceItem.getRawPrice();
                 invoiceItem.bindProduct(product);
                 invoiceItem.setRawPrice(oldPrice);
