@@ -208,9 +208,9 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                         action = null;
                         break;
                     case 2131296942:
-                        PromoterActionDialogDirections.ActionPromoterDialogToPurchaseViewFragmnt action1 = PromoterActionDialogDirections.actionPromoterDialogToPurchaseView();
-                        action1.setFirmUid(firmUid);
-                        navigateTo(action1);
+                        PromoterActionDialogDirections.ActionPromoterDialogToPurchaseViewFragmnt actionPurchase = PromoterActionDialogDirections.actionPromoterDialogToPurchaseView();
+                        actionPurchase.setFirmUid(firmUid);
+                        navigateTo(actionPurchase);
                         return;
                     default:
                         return;
@@ -229,10 +229,10 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
 
             switch (view.getId()) {
                 case 2131297846:
-                    PromoterActionDialogDirections.ActionPromoterDialogToStockSummaryFragment action2 = PromoterActionDialogDirections.actionPromoterDialogToStockSummary();
-                    action2.setFirmUid(viewModel.getFirm().get().getUid());
-                    action2.setGroupType(PromoterViewModel.skuSummaryType);
-                    navigateTo(action2);
+                    PromoterActionDialogDirections.ActionPromoterDialogToStockSummaryFragment actionStockSummary = PromoterActionDialogDirections.actionPromoterDialogToStockSummary();
+                    actionStockSummary.setFirmUid(viewModel.getFirm().get().getUid());
+                    actionStockSummary.setGroupType(PromoterViewModel.skuSummaryType);
+                    navigateTo(actionStockSummary);
                     return;
                 case 2131297403:
                     // The same window check as getDateError, but applied to the date selected in
@@ -297,7 +297,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                     action.setInvoiceType("Closing Stock");
                     break;
                 case 2131296857:
-                    final Calendar calendar1 = Calendar.getInstance();
+                    final Calendar selectedCalendar = Calendar.getInstance();
                     final MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
                     // The picker opens on the currently selected date and is limited by the
                     // validator from applyDateRange.
@@ -308,7 +308,7 @@ public class PromoterActionDialog extends AppCompatDialogFragment implements Vie
                     final MaterialDatePicker<Long> picker = builder.build();
                     // A chosen date replaces the view model's date. This method does not dismiss
                     // the dialog, so a later action uses the new date.
-                    picker.addOnPositiveButtonClickListener(selection -> setSelectedDate(calendar1, selection));
+                    picker.addOnPositiveButtonClickListener(selection -> setSelectedDate(selectedCalendar, selection));
 
                     picker.show(getChildFragmentManager(), null);
                     return;
