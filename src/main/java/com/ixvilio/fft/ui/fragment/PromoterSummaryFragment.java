@@ -303,10 +303,10 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
             case R.id.select_date_range:
                 MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
                 builder.setTitleText(2131886822);
-                Date date = viewModel.getSummaryReportDate().get().first;
-                Date date1 = viewModel.getSummaryReportDate().get().second;
+                Date startDate = viewModel.getSummaryReportDate().get().first;
+                Date endDate = viewModel.getSummaryReportDate().get().second;
                 // Preselects the current report range as millisecond values, start then end.
-                builder.setSelection(new Pair<>(date.getTime(), date1.getTime()));
+                builder.setSelection(new Pair<>(startDate.getTime(), endDate.getTime()));
                 MaterialDatePicker<Pair<Long, Long>> dialog = builder.build();
                 dialog.addOnPositiveButtonClickListener(range -> onDateRangeSelected(range));
                 dialog.show(getChildFragmentManager(), null);
