@@ -368,9 +368,9 @@ public class StaffChannelActivityReportFragment extends BaseFragment<StaffChanne
                     StaffChannelActivityReportFragmentDirections.toLocationTracking();
             Bundle arguments = getArguments();
             if (arguments != null) {
-                StaffChannelActivityReportFragmentArgs arguments2 = StaffChannelActivityReportFragmentArgs.fromBundle(arguments);
+                StaffChannelActivityReportFragmentArgs args = StaffChannelActivityReportFragmentArgs.fromBundle(arguments);
 
-                String staffId = arguments2.getStaffUid();
+                String staffId = args.getStaffUid();
                 action.setReportDate(DateFormats.REPORT_DATE_FORMAT.format(channelActivityReport.getScheduledTime()));
                 action.setStaffUid(staffId);
                 navigateTo(action);
