@@ -243,8 +243,8 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
    * paths clear toFirm.
    */
   private void fillInvoiceFirm(InvoiceViewModel invoiceViewModel) {
-    String beatPlanUid = ((Invoice)invoiceViewModel.getInvoice().get()).getBeatPlanUid();
-    String firmUid = ((Invoice)invoiceViewModel.getInvoice().get()).getFirmUid();
+    String beatPlanUid = invoiceViewModel.getInvoice().get().getBeatPlanUid();
+    String firmUid = invoiceViewModel.getInvoice().get().getFirmUid();
 
     if(!TextUtils.isEmpty(beatPlanUid)){
 
@@ -252,16 +252,16 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
         Firm selectedFirm = plan.getFirm();
         selectedFirm.setBeatPlan(plan);
         invoiceViewModel.updateProductSlab(selectedFirm, null);
-        ((Invoice)invoiceViewModel.getInvoice().get()).setFirm(selectedFirm);
-        ((Invoice)invoiceViewModel.getInvoice().get()).setToFirm(null);
+        invoiceViewModel.getInvoice().get().setFirm(selectedFirm);
+        invoiceViewModel.getInvoice().get().setToFirm(null);
       });
 
 
     }
     else {
       invoiceViewModel.getFirm(firmUid,firm -> {
-        ((Invoice)invoiceViewModel.getInvoice().get()).setFirm(firm);
-        ((Invoice)invoiceViewModel.getInvoice().get()).setToFirm(null);
+        invoiceViewModel.getInvoice().get().setFirm(firm);
+        invoiceViewModel.getInvoice().get().setToFirm(null);
       });
     }
   }
@@ -367,7 +367,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   @Override
   public void onDestroy() {
     // Detaches this fragment's callbacks from the orders and from selectAll before teardown.
-    BookingOrderAdapter2 adapter = (BookingOrderAdapter2) listAdapter.getValue();
+    BookingOrderAdapter2 adapter = listAdapter.getValue();
     if (listAdapter != null && adapter != null && adapter.getItems() != null) {
       detachOrderListeners(adapter.getItems());
     }
@@ -487,7 +487,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
         BookingOrder selectedOrder = (BookingOrder) sender;
         boolean schemeApplied = selectedOrder.isSchemeApplied();
-        BookingOrderAdapter2 adapter = (BookingOrderAdapter2) listAdapter.getValue();
+        BookingOrderAdapter2 adapter = listAdapter.getValue();
         List<BookingOrder> items = adapter.getItems();
 
         // The first order handled sets the target firm. Later selections must have the same
@@ -544,7 +544,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     public void onPropertyChanged(Observable sender, int propertyId) {
 
       boolean selectAll = viewModel.getSelectAll().get();
-      BookingOrderAdapter2 adapter = (BookingOrderAdapter2) listAdapter.getValue();
+      BookingOrderAdapter2 adapter = listAdapter.getValue();
       List<BookingOrder> items = adapter.getItems();
       if (items != null && items.size() > 0) {
         for (BookingOrder order : items) {
