@@ -404,7 +404,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         @Override
         public void setResult(ChannelActivityEntry t) {
             BatchStats batch = new BatchStats(t.getCount());
-            ((BatchStats)adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch))).getDetails().remove(t);
+            adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch)).getDetails().remove(t);
             viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().remove(t);
 
             //Get IDs of items to be deleted and remove them
@@ -426,7 +426,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         public void setResult(ChannelActivityEntry t) {
             ChannelActivityInput input = t.getChannelActivity();
             BatchStats batch = new BatchStats(t.getCount());
-            BatchStats adapterBatch = (BatchStats) adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch));
+            BatchStats adapterBatch = adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch));
 
             //Add a new input to the group
             String deviceId = DeviceInfo.getAndroidId(getContext());
