@@ -400,8 +400,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			// A new adapter replaces the old one. Every callback set in onCreateView must also be
 			// set here, or the rebuilt list loses it.
 			adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));
-			((InputDetailsAdapter)adapter.getValue()).setInputCallback(choiceListener);
-			((InputDetailsAdapter)adapter.getValue()).setExpense(viewModel.getExpense().get());
+			adapter.getValue().setInputCallback(choiceListener);
+			adapter.getValue().setExpense(viewModel.getExpense().get());
 			adapter.getValue().setInputValueCallback(resultCallback);
 			binding.getValue().listView.setAdapter(adapter.getValue());
 			adapter.getValue().submitList(expense.getInputDetails());
@@ -487,8 +487,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 		v.setLifecycleOwner(getViewLifecycleOwner());
 		binding = new FragmentScopedHolder<>(this,v);
 		adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));
-		((InputDetailsAdapter)adapter.getValue()).setInputCallback(choiceListener);
-		((InputDetailsAdapter)adapter.getValue()).setExpense(viewModel.getExpense().get());
+		adapter.getValue().setInputCallback(choiceListener);
+		adapter.getValue().setExpense(viewModel.getExpense().get());
 		adapter.getValue().setInputValueCallback(resultCallback);		
 		return binding.getValue().getRoot();
 	}
