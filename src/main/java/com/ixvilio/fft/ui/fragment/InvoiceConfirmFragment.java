@@ -129,7 +129,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * handler. Items with no restriction lists always pass.
      */
     private void validateChannelStateDesignation(ResultHandler handler, Staff staff) {
-        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice invoiceModel = viewModel.getInvoice().get();
         Firm toFirm = invoiceModel.getToFirm();
         Firm fromFirm = invoiceModel.getFirm();
         List<BillItem> billItems = invoiceModel.getItems();
@@ -305,7 +305,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 updateSchemes();
 
-                binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals(((Invoice) (viewModel.getInvoice().get())).getTotalAmount()));
+                binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals(viewModel.getInvoice().get().getTotalAmount()));
 
                 // Without order-type permission, the mandatory activity check runs here directly.
                 // With it, the check waits for the AT STORE check-in.
@@ -445,7 +445,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         }
 
-        if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
+        if("VAN_SALES".equals(viewModel.getInvoice().get().getType())) {
             binding.getValue().startGuideline.setGuidelinePercent(0.5f);
         }
         itemAdapter = new SalesItemAdapter(getActivity(), lifecycleOwner, orderReturnEnabled);
@@ -460,14 +460,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         binding.getValue().itemList.addItemDecoration(new RecyclerViewTableItemDecorator(getContext()));
 
-        String type = ((Invoice) (viewModel.getInvoice().get())).getType();
+        String type = viewModel.getInvoice().get().getType();
 
         if(!TextUtils.isEmpty(type)) {
             // Stock counts are valued at rate times stock balance; for example, a rate of 12.5
             // with a balance of 4 gives 50.
             if (type.equals("Opening Stock") || type.equals("Closing Stock")) {
 
-                for (BillItem item : ((Invoice) (viewModel.getInvoice().get())).getItems()) {
+                for (BillItem item : viewModel.getInvoice().get().getItems()) {
                     item.setTotalCost(item.getRate() * item.getStockBalance());
                 }
             }
@@ -496,7 +496,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                                 viewModel.getTransactionList().size() >= tab.getPosition()){
 
                             viewModel.updateTaxDetails(
-                                    ((Voucher) (viewModel.getTransactionList().get(tab.getPosition()))).getTransactionModels()
+                                    viewModel.getTransactionList().get(tab.getPosition()).getTransactionModels()
                             );
                         }
                     }
@@ -513,7 +513,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                                 viewModel.getTransactionList().size() >= tab.getPosition()){
 
                             viewModel.updateTaxDetails(
-                                    ((Voucher) (viewModel.getTransactionList().get(tab.getPosition()))).getTransactionModels()
+                                    viewModel.getTransactionList().get(tab.getPosition()).getTransactionModels()
                             );
                         }
 
@@ -532,7 +532,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-                if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
+                if("VAN_SALES".equals(viewModel.getInvoice().get().getType())) {
                     //Van sale
                     viewModel.getUser(staff -> {
 
@@ -559,13 +559,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // A delivery uid wins over a booking order uid, which wins over a transaction
                 // order uid. The chosen uid is loaded through bookingOrderUid.
                 if(!TextUtils.isEmpty(deliveryUid)) {
-                    ((Invoice) (viewModel.getInvoice().get())).setType("DELIVERY");
+                    viewModel.getInvoice().get().setType("DELIVERY");
                     bookingOrderUid = deliveryUid;
                 } else if(!TextUtils.isEmpty(bookingOrderUid)) {
-                    ((Invoice) (viewModel.getInvoice().get())).setType("Book Order");
+                    viewModel.getInvoice().get().setType("Book Order");
 
                 } else {
-                    ((Invoice) (viewModel.getInvoice().get())).setType("VAN_SALES");
+                    viewModel.getInvoice().get().setType("VAN_SALES");
                     bookingOrderUid = transactionOrderUid;
                 }
 
@@ -579,7 +579,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-            if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
+            if("VAN_SALES".equals(viewModel.getInvoice().get().getType())) {
                 //Van sale
                 viewModel.getUser(staff -> {
 
@@ -605,21 +605,21 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         }
 
         // A van sale bills one customer, so the firm list is reduced to that firm.
-        if("VAN_SALES".equals(((Invoice) (viewModel.getInvoice().get())).getType())) {
+        if("VAN_SALES".equals(viewModel.getInvoice().get().getType())) {
             viewModel.getToFirms().clear();
-            viewModel.getToFirms().add(((Invoice) (viewModel.getInvoice().get())).getToFirm());
+            viewModel.getToFirms().add(viewModel.getInvoice().get().getToFirm());
         }
         // Only a Book Order with a firm gets this fragment as the layout's click handler.
-        if ("Book Order".equals(((Invoice) (viewModel.getInvoice().get())).getType()) &&
-                ((Invoice) (viewModel.getInvoice().get())).getFirm() != null) {
+        if ("Book Order".equals(viewModel.getInvoice().get().getType()) &&
+                viewModel.getInvoice().get().getFirm() != null) {
             binding.getValue().setClickHandler(this);
         }
 
         viewModel.setSchemeChangeListener(orderSchemeChangeListener);
 
 
-        ((Invoice) (viewModel.getInvoice().get())).addOnPropertyChangedCallback(cashDiscountCallback);
-        ((Invoice) (viewModel.getInvoice().get())).recalculateTotals();
+        viewModel.getInvoice().get().addOnPropertyChangedCallback(cashDiscountCallback);
+        viewModel.getInvoice().get().recalculateTotals();
     }
 
 
@@ -652,7 +652,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         viewModel.updateMrpConfiguration();
 
 
-        ((Invoice) (viewModel.getInvoice().get())).setTcsApplied(false);
+        viewModel.getInvoice().get().setTcsApplied(false);
 
         // backPressedCallback starts disabled; saveOrder enables it for uncommitted invoices.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -683,7 +683,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void selectReturn(String[] returnTypes, Location location, DialogInterface dialog, int which) {
 
         String chosen = returnTypes[which];
-        ((Invoice) (viewModel.getInvoice().get())).setReturnType(chosen);
+        viewModel.getInvoice().get().setReturnType(chosen);
 
         dialog.dismiss();
 
@@ -699,14 +699,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice invoiceModel = viewModel.getInvoice().get();
         // TCS applies only when the to-firm flag equals exactly 1.
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
         transactionPagerAdapter.getValue().submitList(viewModel.getTransactionList());
 
         new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
-            tab.setText(((Voucher) (viewModel.getTransactionList().get(position))).getTitle());
+            tab.setText(viewModel.getTransactionList().get(position).getTitle());
         }).attach();
 
 
@@ -718,7 +718,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // The confirmation dialog and the 5-second hold apply only to credit sales with a positive
         // total.
-        boolean showTarget = ((Invoice) (viewModel.getInvoice().get())).isCreditSale() && ((Invoice) (viewModel.getInvoice().get())).getTotalAmount() > 0;
+        boolean showTarget = viewModel.getInvoice().get().isCreditSale() && viewModel.getInvoice().get().getTotalAmount() > 0;
 
         getBackgroundExecutor().execute(()-> {
 
@@ -742,7 +742,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         boolean orderTypePermission = viewModel.getOrderTypePermission();
 
         if (orderTypePermission) {
-            ((Invoice) (viewModel.getInvoice().get())).setOrderType("AT STORE");
+            viewModel.getInvoice().get().setOrderType("AT STORE");
         }
 
         viewModel.updateBookingOrder(location, order -> {
@@ -755,7 +755,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void onBookingOrderConfirmed(String result, String beatPlanUid) {
         boolean mandatory = Boolean.parseBoolean(result);
 
-        if (mandatory && ((Invoice) (viewModel.getInvoice().get())).getType().equals("Book Order")) {
+        if (mandatory && viewModel.getInvoice().get().getType().equals("Book Order")) {
 
             showConfirmDialog(getString(R.string.recording_activity), new ResultHandler<Boolean>() {
                 @Override
@@ -765,7 +765,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                         if (args == null) {
                             args = new Bundle();
                         }
-                        args.putString("bookingOrderUid", ((Invoice) (viewModel.getInvoice().get())).getUid());
+                        args.putString("bookingOrderUid", viewModel.getInvoice().get().getUid());
                         InvoiceConfirmFragmentDirections.ActionInvoiceConfirmFragmentToChannelActivityFragment activity = InvoiceConfirmFragmentDirections.actionToChannelActivityFragment();
                         activity.setBeatPlanUid(beatPlanUid);
                         activity.setMandatory(true);
@@ -813,13 +813,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
 
 
-        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice invoiceModel = viewModel.getInvoice().get();
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
         transactionPagerAdapter.getValue().submitList(viewModel.getTransactionList());
 
         new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
-            tab.setText(((Voucher) (viewModel.getTransactionList().get(position))).getTitle());
+            tab.setText(viewModel.getTransactionList().get(position).getTitle());
         }).attach();
 
 
@@ -882,8 +882,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * Same flow as onStaffLoaded, but an existing list is shown through setupDeliveryTabs.
      */
     private void onVanStaffSelected(Staff staff) {
-        if (TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getBeatStaffUid())) {
-            ((Invoice) (viewModel.getInvoice().get())).setBeatStaffUid(staff.getUid());
+        if (TextUtils.isEmpty(viewModel.getInvoice().get().getBeatStaffUid())) {
+            viewModel.getInvoice().get().setBeatStaffUid(staff.getUid());
         }
 
         if (viewModel.getTransactionList() == null) {
@@ -908,7 +908,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void onVanSaleSaved(List transactions) {
 
-        ((Invoice) (viewModel.getInvoice().get())).setUid(((Voucher) transactions.get(0)).getUid());
+        viewModel.getInvoice().get().setUid(((Voucher) transactions.get(0)).getUid());
 
         binding.getValue().setInvoiceViewModel(viewModel);
     }
@@ -1078,7 +1078,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         // While the invoice is uncommitted, back pops straight to orderListFragment instead of
         // returning to this form.
-        if (!((Invoice) (viewModel.getInvoice().get())).isCommitted()) {
+        if (!viewModel.getInvoice().get().isCommitted()) {
             backPressedCallback.setEnabled(true);
         }
 
@@ -1086,7 +1086,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         viewModel.getLoaderMessage().setFlag(true);
 
 
-        String create = ((Invoice) (viewModel.getInvoice().get())).getType();
+        String create = viewModel.getInvoice().get().getType();
 
         switch (create) {
 
@@ -1149,7 +1149,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                 // Without a reason, the flags and button are restored so the user can enter one
                 // and try again.
-                if (TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getReturnReason())) {
+                if (TextUtils.isEmpty(viewModel.getInvoice().get().getReturnReason())) {
                     viewModel.getLoaderMessage().setFlag(false);
                     android.content.Context context = getActivity();
                     getMainThreadExecutor().execute(() -> Toast.makeText(context, "Please enter Return Reason", Toast.LENGTH_LONG).show());
@@ -1174,7 +1174,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                     });
                     builder.create().show();
-                    ((Invoice) (viewModel.getInvoice().get())).setOrderType("AT STORE");
+                    viewModel.getInvoice().get().setOrderType("AT STORE");
 
 
                 });
@@ -1220,8 +1220,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * created only once; an existing list is just shown again.
      */
     private void onStaffLoaded(Staff staff) {
-        if (TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getBeatStaffUid())) {
-            ((Invoice) (viewModel.getInvoice().get())).setBeatStaffUid(staff.getUid());
+        if (TextUtils.isEmpty(viewModel.getInvoice().get().getBeatStaffUid())) {
+            viewModel.getInvoice().get().setBeatStaffUid(staff.getUid());
         }
 
         if (viewModel.getTransactionList() == null) {
@@ -1299,13 +1299,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             transactionPagerAdapter.getValue().submitList(viewModel.getTransactionList());
 
             new TabLayoutMediator(binding.getValue().tabs, binding.getValue().pager, true, (tab, position) -> {
-                tab.setText(((Voucher) (viewModel.getTransactionList().get(position))).getTitle());
+                tab.setText(viewModel.getTransactionList().get(position).getTitle());
             }).attach();
         }
 
         updateSchemes();
 
-        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice invoiceModel = viewModel.getInvoice().get();
         // Unlike the other tab setups, a missing to-firm is allowed here and leaves TCS off.
         invoiceModel.setTcsApplied(invoiceModel.getToFirm()!=null &&
                 invoiceModel.getToFirm().getTcsApplied() == 1);
@@ -1367,14 +1367,14 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                                    List bills, double finalTotalDue) {
         // For van sales, the payer is the first voucher's to-firm; otherwise it is the invoice's
         // firm.
-        collectionModel.getFirm().set(((Invoice) (viewModel.getInvoice().get())).getType().equals("VAN_SALES") ?
-                ((Voucher) viewModel.getTransactionList().get(0)).getToFirm() :
-                ((Invoice) (viewModel.getInvoice().get())).getFirm());
+        collectionModel.getFirm().set(viewModel.getInvoice().get().getType().equals("VAN_SALES") ?
+                viewModel.getTransactionList().get(0).getToFirm() :
+                viewModel.getInvoice().get().getFirm());
         collectionModel.getSelectedBill().clear();
         collectionModel.getSelectedBill().addAll(bills);
         collectionModel.getTotalDueAmount().set(finalTotalDue);
         InvoiceConfirmFragmentDirections.ActionInvoiceConfirmFragmentToPayment payment = InvoiceConfirmFragmentDirections.actionToPayment();
-        payment.setBeatStaffUid(((Invoice) (viewModel.getInvoice().get())).getBeatStaffUid());
+        payment.setBeatStaffUid(viewModel.getInvoice().get().getBeatStaffUid());
         navigateTo(payment);
     }
 
@@ -1393,7 +1393,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     private void generateSharePdf() {
 
         PdfWriter pdfWriter = new PdfWriter(612, 936);
-        Invoice bill = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice bill = viewModel.getInvoice().get();
 
         String type = bill.getType();
         String title = "";
@@ -1634,7 +1634,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 }
 
                 pdfWriter.setFont("Type1", "Courier", "WinAnsiEncoding");
-                String list = ((Invoice) (viewModel.getInvoice().get())).getTaxText();
+                String list = viewModel.getInvoice().get().getTaxText();
                 for (String s : list.split(DateFormats.NEWLINE)) {
                     if (!TextUtils.isEmpty(s)) {
                         pdfWriter.addText(14, 936 - dy, 12, s);
@@ -1770,7 +1770,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     private void bindTransactions(List transactions) {
 
-        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice invoiceModel = viewModel.getInvoice().get();
         invoiceModel.setTcsApplied(invoiceModel.getToFirm().getTcsApplied() == 1);
 
         viewModel.setTransactionList(transactions);
@@ -1822,7 +1822,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      * is not attached.
      */
     private void updateItemAdapter() {
-        List<BillItem> items = ((Invoice) (viewModel.getInvoice().get())).getItems();
+        List<BillItem> items = viewModel.getInvoice().get().getItems();
 
         if(viewModel.getBookOrderOnMrp().get()) {
             mrpItemAdapter.submitList(items);
@@ -1859,7 +1859,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
         updateSchemes();
 
-        binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals((((Invoice)(viewModel.getInvoice().get())).getTotalAmount())));
+        binding.getValue().statusText.setText("Total : " + DecimalUtils.roundToTwoDecimals((viewModel.getInvoice().get().getTotalAmount())));
 
 
     }
@@ -1938,8 +1938,8 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
     public void onDestroyView() {
         taxSheetBehavior.removeBottomSheetCallback(taxSheetCallback);
         schemeSheetBehavior.removeBottomSheetCallback(schemeSheetCallback);
-        Invoice oldInvoice = ((Invoice) (viewModel.getInvoice().get()));
-        ((Invoice) (viewModel.getInvoice().get())).removeOnPropertyChangedCallback(cashDiscountCallback);
+        Invoice oldInvoice = viewModel.getInvoice().get();
+        viewModel.getInvoice().get().removeOnPropertyChangedCallback(cashDiscountCallback);
         viewModel.setSchemeChangeListener(null);
         viewModel.setTransactionList(null);
         // A van sale invoice is reset when the view goes away.
@@ -1961,13 +1961,13 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
      */
     @Override
     public void setResult(Invoice invoice) {
-        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, ((Invoice) (viewModel.getInvoice().get())).getFirm().getChannelUid(), ((Invoice) (viewModel.getInvoice().get())).getFirm().getState().getState(), 2));
+        navigateTo(InvoiceConfirmFragmentDirections.actionToProductSchemeDialog(null, viewModel.getInvoice().get().getFirm().getChannelUid(), viewModel.getInvoice().get().getFirm().getState().getState(), 2));
 
     }
 
     @Override
     public void onClick(View view) {
-        Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+        Invoice invoiceModel = viewModel.getInvoice().get();
         String billType = invoiceModel.getType();
 
         switch (view.getId()) {
@@ -2255,7 +2255,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                             invoiceModel.applyTaxDetails(billItems);
                         }
 
-                        builder.append(((Invoice) (viewModel.getInvoice().get())).getTaxText());
+                        builder.append(viewModel.getInvoice().get().getTaxText());
                     }
                     builder.append(DateFormats.NEWLINE).append("____________________________________");
                     List<SchemeItem> billSchemes = viewModel.getInvoiceSchemes();
@@ -2330,7 +2330,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
             }
             break;
             case R.id.order_btn:
-                if(((Invoice) (viewModel.getInvoice().get())).getType()
+                if(viewModel.getInvoice().get().getType()
                         .equals("VAN_SALES")){
 
 
@@ -2351,7 +2351,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
 
                     // Paying a non-van order needs a saved uid and an order bill. Otherwise the
                     // move_credit_order message is shown.
-                    if(!TextUtils.isEmpty(((Invoice) (viewModel.getInvoice().get())).getUid())
+                    if(!TextUtils.isEmpty(viewModel.getInvoice().get().getUid())
                             && viewModel.getOrderBill()!=null) {
                         List<Bill> bills = new ArrayList<>();
                         bills.add(viewModel.getOrderBill());
@@ -2373,7 +2373,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 // and save. The three listed types go on only when a to-firm is present; otherwise
                 // the return_to_order message is shown.
                 if(!billType.equals("Book Order") && !billType.equals("VAN_SALES") &&
-                        !billType.equals("DELIVERY") || ((Invoice) (viewModel.getInvoice().get())).getToFirm() !=null) {
+                        !billType.equals("DELIVERY") || viewModel.getInvoice().get().getToFirm() !=null) {
                     app.location.LocationUpdater.getInstance().checkHighAccuracySettings(response -> {
 
                         onLocationSettingsChecked(response);
@@ -2431,18 +2431,18 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         @Override
         public void setResult(Boolean result) {
             if (result) {
-                String billType = ((Invoice) (viewModel.getInvoice().get())).getType();
+                String billType = viewModel.getInvoice().get().getType();
                 if (billType.equals("VAN_SALES")) {
                     if(viewModel.getTransactionList()!=null &&
                             viewModel.getTransactionList().size() > 0){
                         viewModel.updateTaxDetails(
-                                ((Voucher) (viewModel.getTransactionList().get(0))).getTransactionModels()
+                                viewModel.getTransactionList().get(0).getTransactionModels()
                         );
                     }
                 } else {
                     viewModel.updateOrderSchemeDetails();
 
-                    ((Invoice) (viewModel.getInvoice().get())).recalculateTotals();
+                    viewModel.getInvoice().get().recalculateTotals();
 
                     updateSchemes();
                 }
@@ -2514,7 +2514,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
 
-            Invoice invoiceModel = ((Invoice) (viewModel.getInvoice().get()));
+            Invoice invoiceModel = viewModel.getInvoice().get();
 
             // generated data-binding ids of the invoice discount properties
             if(invoiceModel.getType().equals("Book Order")) {
