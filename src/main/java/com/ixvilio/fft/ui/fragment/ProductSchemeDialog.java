@@ -132,7 +132,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
             }
             else if(schemeType==2){
                  // The invoice's own scheme input list is shown and observed directly.
-                 Invoice invoice = (Invoice)  invoiceViewModel.getInvoice().get();
+                 Invoice invoice = invoiceViewModel.getInvoice().get();
                 List<SchemeItem> schemeItemList = invoice.getSchemeInputs();
                 attachCallbacks(schemeItemList);
                 schemeAdapterHolder.getValue().submitList(schemeItemList);
@@ -169,7 +169,7 @@ public class ProductSchemeDialog extends AppCompatDialogFragment {
         public void onPropertyChanged(Observable observable, int i) {
             if(i== BR.selected) {
                 SchemeItem selectedItem =(SchemeItem)observable;
-                Invoice invoice = (Invoice) invoiceViewModel.getInvoice().get();
+                Invoice invoice = invoiceViewModel.getInvoice().get();
                 if (selectedItem.isSelected()) {
                     if(schemeType==1){
                         BillItem item = (BillItem)  invoiceViewModel.getSelectedInvoiceItem().get();
