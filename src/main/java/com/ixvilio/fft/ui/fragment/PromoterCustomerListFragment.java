@@ -77,7 +77,7 @@ public class PromoterCustomerListFragment extends BaseFragment<PromoterProductIn
             // Any other click opens customer creation, prefilled with the current search text as
             // the phone number.
             PromoterCustomerListFragmentDirections.ActionDmsPromoterCustomerToNewCustomerCreateFragment actionDmsPromoterCustomerToNewCustomerCreateFragment = PromoterCustomerListFragmentDirections.actionDmsPromoterCustomerToNewCustomerCreateFragment();
-            actionDmsPromoterCustomerToNewCustomerCreateFragment.setPhoneNumber((String) viewModel.getSearchCustomer().getValue());
+            actionDmsPromoterCustomerToNewCustomerCreateFragment.setPhoneNumber(viewModel.getSearchCustomer().getValue());
             navigateTo(actionDmsPromoterCustomerToNewCustomerCreateFragment);
         }
     }
