@@ -109,7 +109,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
         // Purchase and return vouchers show first, until a toggle change picks another adapter.
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
-        ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
+        fragmentBinding.getValue().list.setAdapter(purchaseAdapter.getValue());
         return binding.getRoot();
     }
 
@@ -231,14 +231,14 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private void updateListAdapter() {
         if (fragmentBinding.getValue() != null) {
             if (viewModel.getPromoterSales().get()) {
-                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(saleAdapter.getValue());
-                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+                fragmentBinding.getValue().list.setAdapter(saleAdapter.getValue());
+                viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
             } else if (viewModel.getPromoterClosing().get()) {
-                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(closingStockAdapter.getValue());
-                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+                fragmentBinding.getValue().list.setAdapter(closingStockAdapter.getValue());
+                viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
             } else {
-                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
-                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+                fragmentBinding.getValue().list.setAdapter(purchaseAdapter.getValue());
+                viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
             }
         }
     }
