@@ -97,7 +97,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
         binding.setViewModel(viewModel);
         reloadBeats();
         String originString = DateFormats.MONTH_YEAR.format(viewModel.getCalendar().getTime());
-        binding.originText.setText((CharSequence) originString);
+        binding.originText.setText(originString);
     }
 
     @Nullable
@@ -510,7 +510,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
 
         // These run on every click, including ones stopped by the limits above.
         String originString = DateFormats.MONTH_YEAR.format(viewModel.getCalendar().getTime());
-        binding.originText.setText((CharSequence) originString);
+        binding.originText.setText(originString);
         viewModel.getHasRoute().set(false);
 
     }
