@@ -33,7 +33,6 @@ import com.ixvilio.fft.ui.adapter.TicketGroupAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Ticket list with a date filter, plus shortcuts to call the assigned staff member or the
