@@ -249,8 +249,8 @@ public class TaskViewFragment extends BaseFragment<TaskManagementViewModel> {
             b.setTheme(R.style.Theme_FFT_Calender);
 
             // Preselect the currently chosen report range
-            b.setSelection(new Pair<>(((Pair<Date, Date>) viewModel.getReportDate().getValue()).first.getTime() + DateUtils.getTimeZoneRawOffset(),
-                    ((Pair<Date, Date>) viewModel.getReportDate().getValue()).second.getTime() + DateUtils.getTimeZoneRawOffset()));
+            b.setSelection(new Pair<>(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(),
+                    viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
 
             final MaterialDatePicker picker = b.build();
 
