@@ -1,10 +1,12 @@
 package com.ixvilio.fft.ui.fragment;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -323,8 +325,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void requestStoragePermission() {
         if (this.getActivity() != null) {
-            if (Build.VERSION.SDK_INT < 29) {
-                if (ContextCompat.checkSelfPermission(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                if (ContextCompat.checkSelfPermission(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         IntentHelper.openAppSettings(this.getActivity());
                     } else {
@@ -727,8 +729,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      * Asked only from API 30 on, through the activity with code 1119.
      */
     private void requestPhoneStatePermission() {
-        if (Build.VERSION.SDK_INT >= 30) {
-            if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_PHONE_STATE") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                 this.requireActivity().requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"}, 1119);
             }
         }
@@ -1021,7 +1023,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         } else {
             FirmPromoterWhereCondition condition = new FirmPromoterWhereCondition();
             Calendar today = Calendar.getInstance();
-            today.add(3, -1);
+            today.add(Calendar.WEEK_OF_YEAR, -1);
             ts = DateUtils.getDayStart(today.getTime());
             startDate = new Date(ts);
             ts = DateUtils.getDayEnd(new Date());
@@ -1356,8 +1358,8 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (this.getActivity() == null) {
             return;
         }
-        if (resultCode == -1 && requestCode == 1111) {
-            // RESULT_OK is -1. Code 1111 is the attendance photo result.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
+            // Code 1111 is the attendance photo result.
             if (this.getActivity() == null) {
                 return;
             }
@@ -1367,7 +1369,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
             String filePath = data.getStringExtra("android.intent.extras.FILE_PATH");
             // Below API 29 the image goes through ImageCompressTask before the upload starts. From
             // API 29 on it is uploaded directly.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 this.uploadImageFile(filePath);
             } else {
                 ImageCompressTask compressTask = new ImageCompressTask(this.getActivity().getPackageName());
@@ -1642,27 +1644,27 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     }
 
     /**
-     * grantResults[0] == 0 means PERMISSION_GRANTED. Code 1001 flips loadingState. Codes 1112 and
+     * Code 1001 flips loadingState. Codes 1112 and
      * 1117 continue the selfie attendance. Code 1118 re-runs the storage step, which now migrates.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch(requestCode) {
             case 1001:
-                if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == 0) {
+                if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     this.loadingState.set(true);
                 }
                 break;
             case 1112:
             case 1117:
-                if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == 0) {
+                if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     this.checkSelfieAttendance();
                 } else {
                     this.showMessage(R.string.permission_required);
                 }
                 break;
             case 1118:
-                if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == 0) {
+                if (permissions.length > 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     this.requestStoragePermission();
                 } else {
                     this.showMessage(R.string.permission_required);
@@ -1903,7 +1905,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void registerNotificationReceiver() {
         if (this.getActivity() != null && this.isAdded()) {
             IntentFilter filter = new IntentFilter("com.ixvilio.firebase.AppFirebaseMessagingService");
-            if (Build.VERSION.SDK_INT >= 33) this.getActivity().registerReceiver(this.myReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) this.getActivity().registerReceiver(this.myReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else this.getActivity().registerReceiver(this.myReceiver, filter);
         }
 
@@ -1940,7 +1942,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     private void changeLanguage(String code) {
         LocaleHelper.setLanguage(this.getActivity().getApplicationContext(), code);
-        this.startActivity(this.getActivity().getIntent().addFlags(268468224));
+        this.startActivity(this.getActivity().getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /**
