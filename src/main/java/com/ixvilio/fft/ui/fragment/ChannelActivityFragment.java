@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -148,7 +149,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         if (getContext() == null) {
             return;
         }
-        if (requestCode == 1111 && resultCode == -1) {
+        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
             if (getActivity() == null) {
                 return;
             }

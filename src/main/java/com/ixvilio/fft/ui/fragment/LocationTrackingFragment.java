@@ -253,7 +253,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
             // A null avatar or a failed load ends up here and falls back to the default user icon.
             if (getActivity() == null)
                 return;
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 staffLocation.setIcon(getActivity().getDrawable(R.drawable.ic_user_1));
             else
                 staffLocation.setIcon(getActivity().getResources().getDrawable(R.drawable.ic_user_1));
