@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
@@ -1565,7 +1564,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         bindingHolder.getValue().setViewModel(viewModel);
         bindingHolder.getValue().recyclerView.setAdapter(brandAdapter);
-        ((LinearLayoutManager) bindingHolder.getValue().recyclerView.getLayoutManager()).setOrientation(0);
+        ((LinearLayoutManager) bindingHolder.getValue().recyclerView.getLayoutManager()).setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingHolder.getValue().setScheduleModel(invoice);
         bindingHolder.getValue().setDataModel(this);
         productAdapter.setCustomFieldList(null);
@@ -1915,7 +1914,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         dateBuilder.setSelection(new Pair<>(viewModel.getReportDates().first.getTime() + DateUtils.getTimeZoneRawOffset(),
                 viewModel.getReportDates().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> materialDatePicker = dateBuilder.build();
-        materialDatePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> onReportDatesPicked(selection));
+        materialDatePicker.addOnPositiveButtonClickListener(selection -> onReportDatesPicked(selection));
         materialDatePicker.show(getParentFragmentManager(), null);
     }
 
