@@ -513,7 +513,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     /**
      * Popup items sit in the order they were added in onCreateView: 0 Unbilled, 1 On Map, 2 the
      * filter item. Index 2 is used for optimizeRoute and index 0 for the unbilled sort. The size
-     * check needs all three items present, so reordering the .a(...) calls changes which item is
+     * check needs all three items present, so reordering the .addSubActionView(...) calls changes which item is
      * coloured.
      */
     private void highlightFilterItem(boolean highlighed, boolean optimizeRoute) {
@@ -538,7 +538,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
         if (FirmSelectorFragmentArgs.fromBundle(getArguments()).getSelection().equals("VAN_SALES") && SyncManager.isNetworkAvailable(getActivity())) {
             refreshStockTransferData();
         }
-        // The order of the .a(...) calls fixes the item indices used by highlightFilterItem.
+        // The order of the .addSubActionView(...) calls fixes the item indices used by highlightFilterItem.
         filterPopup = new FloatingActionMenu.Builder(getActivity()).setStartAngle(185).setEndAngle(355).setRadius(getResources().getDimensionPixelSize(R.dimen.spaceMedium))
                 .addSubActionView(createFilterItemView(R.drawable.ds_ic_calculator, "Unbilled", container, POPUP_UNBILLED, viewModel.getBilledUnbilledSort().get()))
                 .addSubActionView(createFilterItemView(R.drawable.ds_ic_list, "On Map", container, POPUP_ON_MAP, viewModel.getOptimizeRoute().get()))

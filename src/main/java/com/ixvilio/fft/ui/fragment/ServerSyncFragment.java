@@ -115,7 +115,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
                 }
             }
         }
-        // Navigates back only when the adapter exists and its f() is 0.
+        // Navigates back only when the adapter exists and its getItemCount() is 0.
         private void navigateIfIdle(){
             final ServerSyncAdapter inPendingAdapter = listBinding.getValue();
             if (inPendingAdapter != null && inPendingAdapter.getItemCount() == 0)
