@@ -140,14 +140,14 @@ public class BillViewFragment
       this.locationHandler.requestLocation((FFT) this.getActivity().getApplicationContext(), waitTimeSeconds, this.locationListener);
     }
     else {
-      this.proceedWithLocation((Location) null);
+      this.proceedWithLocation(null);
     }
 
   }
 
   private void onLocationSettingsChecked(LocationSettingsResponse settingsResponse) {
-    this.viewModel.getActivityLocationWaitTime((integer) -> {
-      this.requestLocation(integer);
+    this.viewModel.getActivityLocationWaitTime((waitTimeSeconds) -> {
+      this.requestLocation(waitTimeSeconds);
     });
   }
 
@@ -207,7 +207,7 @@ public class BillViewFragment
         (billAdapterHolder.getValue()).submitList(new ArrayList(items));
       }
       else {
-        (billAdapterHolder.getValue()).submitList((List)null);
+        (billAdapterHolder.getValue()).submitList(null);
       }
     }
 
@@ -516,7 +516,7 @@ public class BillViewFragment
 
     public void onLocationTimeout() {
       viewModel.getLoaderMessage().setFlag(false);
-      BillViewFragment.this.proceedWithLocation((Location)null);
+      BillViewFragment.this.proceedWithLocation(null);
     }
   }
 }
