@@ -174,10 +174,10 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
         viewModel.getInvoiceEditingPeriod(this::applyInvoiceEditingPeriod);
     }
 
-    private void applyInvoiceEditingPeriod(Integer integer) {
+    private void applyInvoiceEditingPeriod(Integer daysLimit) {
         // The adapter holder can hand back null, so this check comes before the days limit is set.
         if (!isAdded() || getActivity() == null || bookingOrderAdapter.getValue() == null) return;
-        bookingOrderAdapter.getValue().setDaysLimit(integer);
+        bookingOrderAdapter.getValue().setDaysLimit(daysLimit);
         // LiveData.observe must be called on the main thread, so the reload goes through
         // runOnUiThread.
         getActivity().runOnUiThread(this::reloadOrders);
