@@ -300,7 +300,7 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
             // Only type 1 builds its thumbnail from the downloaded file. Type 4 reads its frame
             // from the presigned URL instead.
             if(item.getType() == 1){
-                downloadThumbnail(item, file2 -> saveThumbnailAfterDownload(item, file2));
+                downloadThumbnail(item, thumbnailFile -> saveThumbnailAfterDownload(item, thumbnailFile));
             }
 
             // Stores filePath, so later clicks can take the open branch of setResult.
@@ -369,24 +369,24 @@ public class CatalogueViewFragment extends BaseFragment<CatalogueViewModel> impl
                     String fileName = S3Uploader.objectKey(item.getDocumentUrl());
                     String filePath = getActivity().getExternalFilesDir(null)
                             + "/Acme/Catalogue/Thumbnail/" + fileName;
-                    File file2 = new File(filePath);
-                    if(!isInsideFolder(file2, new File(getActivity().getExternalFilesDir(null)
+                    File thumbnailFile = new File(filePath);
+                    if(!isInsideFolder(thumbnailFile, new File(getActivity().getExternalFilesDir(null)
                             + "/Acme/Catalogue/Thumbnail/"))) {
                         return;
                     }
-                    file2.getParentFile().mkdirs();
-                    if(!file2.exists()) {
+                    thumbnailFile.getParentFile().mkdirs();
+                    if(!thumbnailFile.exists()) {
                         try {
-                            file2.createNewFile();
+                            thumbnailFile.createNewFile();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
 
-                    try (java.io.FileOutputStream out = new FileOutputStream(file2)) {
+                    try (java.io.FileOutputStream out = new FileOutputStream(thumbnailFile)) {
                         // PNG is lossless, so the quality value 100 has no effect.
                         thumbnail.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        result.setResult(file2);
+                        result.setResult(thumbnailFile);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
