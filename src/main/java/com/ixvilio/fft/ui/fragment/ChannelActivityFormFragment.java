@@ -555,18 +555,18 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                         });
                 builder.create().show();
             } else if (input.getInputType() == 5) {
-                MaterialDatePicker.Builder<Long> builder1 =
+                MaterialDatePicker.Builder<Long> pickerBuilder =
                         MaterialDatePicker.Builder.datePicker();
-                builder1.setTitleText(input.getInputKey());
+                pickerBuilder.setTitleText(input.getInputKey());
                 try {
                     // MaterialDatePicker reads its selection as UTC milliseconds, so the locally
                     // parsed date is shifted by DateUtils.getTimeZoneRawOffset() first. An empty
                     // or unparsable value leaves the picker without a preset date.
-                    builder1.setSelection(DateFormats.DATE_FORMAT.parse(t.getValue()).getTime()  + DateUtils.getTimeZoneRawOffset());
+                    pickerBuilder.setSelection(DateFormats.DATE_FORMAT.parse(t.getValue()).getTime()  + DateUtils.getTimeZoneRawOffset());
                 } catch (Exception e) {
 
                 }
-                final MaterialDatePicker<Long> picker = builder1.build();
+                final MaterialDatePicker<Long> picker = pickerBuilder.build();
                 picker.addOnPositiveButtonClickListener(selection -> {
                     t.setValue(DateFormats.DATE_FORMAT.format(new Date(selection - DateUtils.getTimeZoneRawOffset())));
                     BatchStats batch = new BatchStats(t.getCount());
@@ -586,18 +586,18 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 timePickerDialog.show();
             } else if (input.getInputType() == 7) {
                 Calendar c = Calendar.getInstance();
-                MaterialDatePicker.Builder<Long> builder1 =
+                MaterialDatePicker.Builder<Long> pickerBuilder =
                         MaterialDatePicker.Builder.datePicker();
-                builder1.setTitleText(input.getInputKey());
+                pickerBuilder.setTitleText(input.getInputKey());
 
                 try {
                     long time = DateFormats.DATE_TIME_FORMAT.parse(t.getValue()).getTime();
                     c.setTimeInMillis(time);
-                    builder1.setSelection(time);
+                    pickerBuilder.setSelection(time);
                 } catch (Exception e) {
 
                 }
-                final MaterialDatePicker<Long> picker = builder1.build();
+                final MaterialDatePicker<Long> picker = pickerBuilder.build();
                 picker.addOnPositiveButtonClickListener(selection ->
                         showTimePicker(c, t, channelActivity, selection));
                 picker.show(getChildFragmentManager(), null);
@@ -630,7 +630,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             final int currentHour = c.get(Calendar.HOUR_OF_DAY);
             final int currentMinute = c.get(Calendar.MINUTE);
             c.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
-            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view1, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, view1, hourOfDay, minute), currentHour, currentMinute, false);
+            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (timePicker, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, timePicker, hourOfDay, minute), currentHour, currentMinute, false);
             timePickerDialog.show();
         }
 
