@@ -211,7 +211,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
         if(fieldActivity != null && !TextUtils.isEmpty(fieldActivity.getUid()) && fieldActivity.getEndTime() == null){
 
             viewModel.getDayOrderCount(firm.getUid()
-            , integer -> onDayOrderCounted(firm, location, integer));
+            , dayOrderCount -> onDayOrderCounted(firm, location, dayOrderCount));
 
         } else{
             performCheckIn(firm, location);
@@ -222,8 +222,8 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * With at least one day order, check-in goes ahead. With none, the user picks a visit type
      * instead and check-in is set true without retriggering the callback.
      */
-    private void onDayOrderCounted(Firm firm, Location location, Integer integer) {
-        if(integer > 0){
+    private void onDayOrderCounted(Firm firm, Location location, Integer dayOrderCount) {
+        if(dayOrderCount > 0){
             performCheckIn(firm, location);
         }else{
             openVisitTypeChoice(firm, null);
@@ -497,19 +497,19 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void requestLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
 
-        viewModel.getActivityLocationWaitTime(integer -> onLocationWaitResult(firm, integer));
+        viewModel.getActivityLocationWaitTime(waitTime -> onLocationWaitResult(firm, waitTime));
     }
 
     /**
      * A positive wait time requests a location with that value and pending action 0, so the result
      * opens the visit-type choice. Zero or less skips the location entirely.
      */
-    private void onLocationWaitResult(Firm firm, Integer integer) {
+    private void onLocationWaitResult(Firm firm, Integer waitTime) {
         if(isAdded() && getActivity() != null){
-            if(integer > 0){
+            if(waitTime > 0){
                 locationListener.setPendingAction(0);
                 locationListener.setFirm(firm);
-                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), integer, locationListener);
+                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), waitTime, locationListener);
             }else{
 
                 openVisitTypeChoice(firm, null);
@@ -779,15 +779,15 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void checkLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
 
-        viewModel.getActivityLocationWaitTime(integer -> requestLocationIfNeeded(firm, integer));
+        viewModel.getActivityLocationWaitTime(waitTime -> requestLocationIfNeeded(firm, waitTime));
     }
 
-    private void requestLocationIfNeeded(Firm firm, Integer integer) {
+    private void requestLocationIfNeeded(Firm firm, Integer waitTime) {
         if(isAdded() && getActivity() != null){
-            if(integer > 0){
+            if(waitTime > 0){
                 locationListener.setPendingAction(CHECK_IN);
                 locationListener.setFirm(firm);
-                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), integer, locationListener);
+                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), waitTime, locationListener);
             }else{
 
                 handleCheckInLocation(firm, null);
