@@ -168,9 +168,9 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
             case R.id.start_channel:
                 // visitSchedule is reassigned above, so a single-assignment copy is needed for the
                 // lambda.
-                VisitSchedule finalVisitSchedule1 = visitSchedule;
+                VisitSchedule finalVisitSchedule = visitSchedule;
                 viewModel.checkStaffActivity(aBoolean ->
-                        checkStaffActivityThenAct(finalVisitSchedule1, firm, v.getId(), aBoolean));
+                        checkStaffActivityThenAct(finalVisitSchedule, firm, v.getId(), aBoolean));
                 break;
             case R.id.show_filter:
                 CustomerMapFragmentDirections.ActionCustomerMapToFirmFilterFragment filterFragment =
@@ -278,27 +278,27 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         // Without an active visit schedule, updateBeatPlan runs first, and the action follows in
         // handleBeatPlanUpdated(). onFirmAction() reads firm.getBeatPlan() again at that point.
         if(visitSchedule == null) {
-            viewModel.updateBeatPlan(getActivity(), firm, visitSchedule1 ->
-                    handleBeatPlanUpdated(firm, resourceId, visitSchedule1));
+            viewModel.updateBeatPlan(getActivity(), firm, updatedVisitSchedule ->
+                    handleBeatPlanUpdated(firm, resourceId, updatedVisitSchedule));
         } else {
             if(!isAdded()) return;
             getBackgroundExecutor().execute(() -> performFirmAction(firm, resourceId));
         }
     }
 
-    private void performFirmAction(Firm finalFirm1, int resId) {
-        if(finalFirm1 != null) {
-            onFirmAction(finalFirm1, resId);
+    private void performFirmAction(Firm firm, int resId) {
+        if(firm != null) {
+            onFirmAction(firm, resId);
         }
     }
 
-    private void handleBeatPlanUpdated(Firm finalFirm2, int resId, VisitSchedule visitSchedule1) {
-        if(isAdded()) getBackgroundExecutor().execute(() -> handleFirmActionDeferred(finalFirm2, resId));
+    private void handleBeatPlanUpdated(Firm firm, int resId, VisitSchedule visitSchedule) {
+        if(isAdded()) getBackgroundExecutor().execute(() -> handleFirmActionDeferred(firm, resId));
     }
 
-    private void handleFirmActionDeferred(Firm finalFirm3, int resourceId) {
-        if(finalFirm3 != null) {
-            onFirmAction(finalFirm3, resourceId);
+    private void handleFirmActionDeferred(Firm firm, int resourceId) {
+        if(firm != null) {
+            onFirmAction(firm, resourceId);
         }
     }
 
@@ -489,14 +489,14 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         firmListAdapterHolder.getValue().submitList(null);
         viewModel.getFirm().set(null);
         if(viewModel.getBeatPlan().get()) {
-            viewModel.onBeatPlanAction(aBoolean -> onBeatPlanActionResult(aBoolean));
+            viewModel.onBeatPlanAction(succeeded -> onBeatPlanActionResult(succeeded));
         } else {
             reloadMarkers();
         }
     }
 
-    private void onBeatPlanActionResult(Boolean aBoolean) {
-        if(aBoolean) {
+    private void onBeatPlanActionResult(Boolean succeeded) {
+        if(succeeded) {
             reloadMarkers();
         } else {
             // When the beat-plan action fails, the customer flag is switched on. reloadMarkers()
