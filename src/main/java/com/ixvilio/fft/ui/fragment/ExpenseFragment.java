@@ -98,7 +98,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
                         if (expense.getCreatedType().equals("APP")) {
                             expense.updateStartReading(hasDistanceField, group);
                             List<InputDetails> inputDetailsList = expense.getInputDetails();
-                            for (InputDetails inputDetails2 : inputDetailsList) {
+                            for (InputDetails detail : inputDetailsList) {
                                 double distanceTravelled;
                                 // If the end reading is below the start, the end is reset to 0 and
                                 // the distance to 0. The amount also falls back to the default
@@ -114,12 +114,12 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
                                 }
                                 // Only the "Distance in Km" field of the same group as the edited
                                 // reading is written. A distance of 50 is stored as "50.0".
-                                if (inputDetails2.getInputKey().contains("Distance in Km") && inputDetails2.getGroup() == group) {
+                                if (detail.getInputKey().contains("Distance in Km") && detail.getGroup() == group) {
                                     // The listener is detached around the write so that any change
                                     // notification from setValue does not re-enter this callback.
-                                    inputDetails2.removeOnPropertyChangedCallback(distanceListener);
-                                    inputDetails2.setValue(String.valueOf(distanceTravelled));
-                                    inputDetails2.addOnPropertyChangedCallback(distanceListener);
+                                    detail.removeOnPropertyChangedCallback(distanceListener);
+                                    detail.setValue(String.valueOf(distanceTravelled));
+                                    detail.addOnPropertyChangedCallback(distanceListener);
                                 }
                             }
                         }
@@ -387,11 +387,11 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
                     return;
                 }
                 if (inputDetails != null && inputDetails.size() > 0) {
-                    for (InputDetails inputDetails2 : inputDetails) {
+                    for (InputDetails detail : inputDetails) {
                         // The first mandatory field with an empty value stops submission and
                         // returns the pager to page 0.
-                        if (TextUtils.isEmpty(inputDetails2.getValue()) && inputDetails2.getMandatory() == 1) {
-                            showToast("Enter " + inputDetails2.getInputKey());
+                        if (TextUtils.isEmpty(detail.getValue()) && detail.getMandatory() == 1) {
+                            showToast("Enter " + detail.getInputKey());
                             binding.getValue().pager.setCurrentItem(0);
                             return;
                         }
@@ -419,7 +419,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
                 Calendar calendar = Calendar.getInstance();
                 // The picker opens on the expense's current date.
                 calendar.setTime(viewModel.getExpense().get().getExpenseDate());
-                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), (view1, year, month, dayOfMonth) -> onDateSet(calendar, view1, year, month, dayOfMonth),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), (datePicker, year, month, dayOfMonth) -> onDateSet(calendar, datePicker, year, month, dayOfMonth),
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
