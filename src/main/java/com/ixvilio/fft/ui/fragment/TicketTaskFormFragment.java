@@ -292,9 +292,9 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     builder.create().show();
                 } else if (result.getInputType() == 5) {
                     // date
-                    MaterialDatePicker.Builder<Long> builder2 = MaterialDatePicker.Builder.datePicker();
+                    MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
 
-                    builder2.setTitleText(result.getInputKey());
+                    pickerBuilder.setTitleText(result.getInputKey());
 
                     try {
                         // Shifts the parsed date by DateUtils.getTimeZoneOffset() before
@@ -303,13 +303,13 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                         long taskDate = DateFormats.DATE_FORMAT.parse(result.getValue()).getTime()
                                 + DateUtils.getTimeZoneOffset();
 
-                        builder2.setSelection(taskDate);
+                        pickerBuilder.setSelection(taskDate);
                     } catch (Exception e) {
 
                     }
 
                     // Now build the dialog.
-                    MaterialDatePicker<Long> picker = builder2.build();
+                    MaterialDatePicker<Long> picker = pickerBuilder.build();
 
                     picker.addOnPositiveButtonClickListener((selection) -> applyDate(result, task, selection));
 
@@ -339,9 +339,9 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     // date, then time
                     Calendar calendar = Calendar.getInstance();
 
-                    MaterialDatePicker.Builder<Long> builder2 = MaterialDatePicker.Builder.datePicker();
+                    MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
 
-                    builder2.setTitleText(result.getInputKey());
+                    pickerBuilder.setTitleText(result.getInputKey());
 
                     try {
                         // Unlike type 5, no time zone offset is added here. A parse failure leaves
@@ -350,13 +350,13 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
 
                         calendar.setTimeInMillis(taskDate);
 
-                        builder2.setSelection(taskDate);
+                        pickerBuilder.setSelection(taskDate);
                     } catch (Exception e) {
 
                     }
 
                     // Now build the dialog.
-                    MaterialDatePicker<Long> picker = builder2.build();
+                    MaterialDatePicker<Long> picker = pickerBuilder.build();
 
                     // Picking a date chains on to the time dialog; the value is only written once
                     // a time is chosen.
