@@ -108,7 +108,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
 
             // The original result intent is passed on so the image description can be read once
             // syncing finishes.
-            SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, entry,false, entry1 -> onImageUploaded(data,channelActivity, entry1));
+            SyncHelper.syncEntry((FFT)getActivity().getApplicationContext(), this, entry,false, syncedEntry -> onImageUploaded(data,channelActivity, syncedEntry));
         }
     }
 
