@@ -245,7 +245,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
             Calendar myCalendar = Calendar.getInstance();
             myCalendar.setTime(viewModel.getReportDate().get());
 
-            DatePickerDialog.OnDateSetListener date = (view1, year, month, dayOfMonth) -> onDatePicked(myCalendar,view1,year,month,dayOfMonth);
+            DatePickerDialog.OnDateSetListener date = (datePicker, year, month, dayOfMonth) -> onDatePicked(myCalendar,datePicker,year,month,dayOfMonth);
 
             new DatePickerDialog(getActivity(), date, myCalendar
                     .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
@@ -375,7 +375,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         navigateTo(action);
     }
 
-    private void onDatePicked(Calendar selectedDate,DatePicker view1,int year, int month, int dayOfMonth) {
+    private void onDatePicked(Calendar selectedDate,DatePicker datePicker,int year, int month, int dayOfMonth) {
         // The month is zero-based, as both DatePicker and Calendar use it. The time of day is kept
         // from the previous report date.
         selectedDate.set(year, month, dayOfMonth);
