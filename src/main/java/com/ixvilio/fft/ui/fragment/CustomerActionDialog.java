@@ -585,10 +585,10 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
             } else {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                final String[] activityChoices1 = activity.getActivityChoices().split(",");
+                final String[] splitChoices = activity.getActivityChoices().split(",");
                 // split drops trailing empty entries but gives one empty entry for an empty string,
                 // so choices of nothing but commas, e.g. ",,", or none at all fall back to COMPLETED.
-                final String[] activityChoices = activityChoices1.length == 0 || (activityChoices1.length == 1 && activityChoices1[0].isEmpty()) ? new String[]{"COMPLETED"} : activityChoices1;
+                final String[] activityChoices = splitChoices.length == 0 || (splitChoices.length == 1 && splitChoices[0].isEmpty()) ? new String[]{"COMPLETED"} : splitChoices;
                 builder.setTitle(R.string.choose_visit_type)
                  .setItems(activityChoices, (DialogInterface dialog, int which) -> onVisitTypeSelected(activityChoices, firm, location, dialog,which));
 
