@@ -101,13 +101,13 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
 
             tabs.add(staffActivityReportFragment);
             if (staffPermission.isSalesInvoiceDashBoard() && fireMPermission.isSalesInvoiceDashBoard()) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putBoolean("dash_board", true);
+                Bundle salesInvoiceArgs = new Bundle();
+                salesInvoiceArgs.putBoolean("dash_board", true);
                 // The sales invoice report is the same class as the booking order report;
                 // sales_flag and setSalesFlag tell the two apart.
-                bundle2.putBoolean("sales_flag", true);
+                salesInvoiceArgs.putBoolean("sales_flag", true);
                 salesInvoiceReport.setSalesFlag(true);
-                salesInvoiceReport.setArguments(bundle2);
+                salesInvoiceReport.setArguments(salesInvoiceArgs);
                 tabs.add(salesInvoiceReport);
             }
         }
