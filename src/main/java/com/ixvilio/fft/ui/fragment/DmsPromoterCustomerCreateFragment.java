@@ -226,7 +226,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
       int minute = tempDate.get(Calendar.MINUTE);
       tempDate.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
 
-      final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.getActivity(), (view, hourOfDay, minute1) -> onTimeOnlySelected(tempDate, formField, view, hourOfDay, minute1),
+      final TimePickerDialog timePickerDialog = new TimePickerDialog(DmsPromoterCustomerCreateFragment.this.getActivity(), (view, hourOfDay, minuteOfHour) -> onTimeOnlySelected(tempDate, formField, view, hourOfDay, minuteOfHour),
           hour, minute, false);
       timePickerDialog.show();
     }
@@ -287,19 +287,19 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
           this.selectedChoices.addAll(Arrays.asList(savedValue.split(",")));
         }
         if (!TextUtils.isEmpty(savedValue)) {
-          for (int i_1 = 0; i_1 < choices.length; i_1++) {
-            checked[i_1] = this.selectedChoices.contains(choices[i_1]);
+          for (int i = 0; i < choices.length; i++) {
+            checked[i] = this.selectedChoices.contains(choices[i]);
           }
         }
         customTitle.setText(formField.getFieldName());
 
         alertBuilder.setTitle(formField.getFieldName());
         alertBuilder.setMultiChoiceItems(choices, checked,
-            (dialog1, which, isChecked) -> onMultiChoiceToggled(choices, dialog1, which, isChecked))
-            .setPositiveButton(R.string.ok_button, (dialog12, which) -> {
-              onMultiChoiceConfirmed(formField, dialog12, which);
+            (dialog, which, isChecked) -> onMultiChoiceToggled(choices, dialog, which, isChecked))
+            .setPositiveButton(R.string.ok_button, (dialog, which) -> {
+              onMultiChoiceConfirmed(formField, dialog, which);
             })
-            .setNegativeButton(R.string.cancel_button, (dialog14, which) -> {
+            .setNegativeButton(R.string.cancel_button, (dialog, which) -> {
               // Cancel keeps the field's stored value and only discards the selection in the dialog.
               formField.setValue(savedValue);
               adapterHolder.getValue().notifyItemChanged(viewModel.getPromoterFields().indexOf(formField));
