@@ -320,8 +320,8 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                             String customerUID = viewModel.getFirm().get().getUid();
                             String filePath = "FootPrints/" + viewModel.getUser().getUid() + "/Uploads/" + "Firm" + "/" + (customerUID == null ? "Images" : customerUID) + "/" + fileName;
                             S3Uploader uploader = S3Uploader.getInstance(viewModel.getApplication());
-                            uploader.uploadAsync(viewModel.getApplication(), viewModel.getMessageHandler(), path, filePath, false, path1 -> {
-                                onUploadPathReady(path1);
+                            uploader.uploadAsync(viewModel.getApplication(), viewModel.getMessageHandler(), path, filePath, false, uploadedPath -> {
+                                onUploadPathReady(uploadedPath);
                             });
                         } else {
                             if (getContext() != null) {
@@ -547,19 +547,19 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                     });
                     builder.create().show();
                 } else if (field.getFieldType() == 5) {
-                    MaterialDatePicker.Builder<Long> builder1 = MaterialDatePicker.Builder.datePicker();
-                    builder1.setTitleText(field.getFieldName());
+                    MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+                    pickerBuilder.setTitleText(field.getFieldName());
                     try {
                         // The parsed date is shifted by the zone's raw offset before it goes to
                         // the picker, whose selection is in UTC milliseconds. A missing or
                         // unparseable value falls to the catch and leaves the picker without a
                         // selection.
                         long millis = DateFormats.DATE_FORMAT.parse(field.getDisplayValue()).getTime() + DateUtils.getTimeZoneRawOffset();
-                        builder1.setSelection(millis);
+                        pickerBuilder.setSelection(millis);
                     } catch (Exception e) {
                         // no preselected date when the stored value cannot be parsed
                     }
-                    MaterialDatePicker<Long> dialog = builder1.build();
+                    MaterialDatePicker<Long> dialog = pickerBuilder.build();
                     dialog.addOnPositiveButtonClickListener(selection -> {
                         onDateSelected(field, selection);
                     });
