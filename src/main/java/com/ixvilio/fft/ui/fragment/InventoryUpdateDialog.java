@@ -246,11 +246,11 @@ public class InventoryUpdateDialog extends AppCompatDialogFragment implements Vi
     }
 
     /**
-     * stockBatch1 is the batch already stored under this number, or null. A match with the same
+     * storedBatch is the batch already stored under this number, or null. A match with the same
      * uid is the record being edited, so it is not a duplicate.
      */
-    private void onBatchNumberValidated(StockBatch stockBatch, StockBatch stockBatch1) {
-        if(stockBatch1 != null && !stockBatch1.getUid().equals(stockBatch.getUid())) {
+    private void onBatchNumberValidated(StockBatch stockBatch, StockBatch storedBatch) {
+        if(storedBatch != null && !storedBatch.getUid().equals(stockBatch.getUid())) {
             Snackbar.make(getView(), R.string.dupBatchNo, Snackbar.LENGTH_SHORT).show();
         } else {
             viewModel.updateInventory();
