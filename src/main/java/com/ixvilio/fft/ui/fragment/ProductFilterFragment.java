@@ -67,10 +67,10 @@ public class ProductFilterFragment extends BaseFragment<InvoiceViewModel> {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        InvoiceTabBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.product_filter_fragment, container, false);
-        binding1.setLifecycleOwner(getViewLifecycleOwner());
-        binding = new FragmentScopedHolder<>(this, binding1);
-        return binding1.getRoot();
+        InvoiceTabBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.product_filter_fragment, container, false);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
+        binding = new FragmentScopedHolder<>(this, viewBinding);
+        return viewBinding.getRoot();
     }
 
     @Override
