@@ -62,10 +62,10 @@ public class ProductInventoryFilterFragment extends BaseFragment<ProductInventor
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ProductInventoryTabsBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.product_inventory_filter_fragment, container, false);
-        binding1.setLifecycleOwner(getViewLifecycleOwner());
-        binding = new FragmentScopedHolder<>(this, binding1);
-        return binding1.getRoot();
+        ProductInventoryTabsBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.product_inventory_filter_fragment, container, false);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
+        binding = new FragmentScopedHolder<>(this, viewBinding);
+        return viewBinding.getRoot();
     }
 
     @Override
