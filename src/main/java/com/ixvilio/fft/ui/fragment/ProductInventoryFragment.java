@@ -120,13 +120,13 @@ public class ProductInventoryFragment extends BaseFragment<ProductInventoryViewM
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ProductInventoryBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.product_inventory_list, container, false);
-        binding1.setLifecycleOwner(getViewLifecycleOwner());
-        binding = new FragmentScopedHolder<>(this, binding1);
+        ProductInventoryBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.product_inventory_list, container, false);
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
+        binding = new FragmentScopedHolder<>(this, viewBinding);
         // Search text is cleared each time the view is created.
         viewModel.getSearch().set("");
         viewModel.setAppMessageHandler(this);
-        return binding1.getRoot();
+        return viewBinding.getRoot();
     }
 
     private void loadInventory(Date date, Map map) {
