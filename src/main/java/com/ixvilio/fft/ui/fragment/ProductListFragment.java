@@ -394,9 +394,9 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                     ChannelMinOrder channelPos = new ChannelMinOrder();
                     channelPos.setChannelUid(firmChannel);
                     int MIN_ORDER_QTY = product.getMinQuantityToOrder();
-                    int pos1 = channels.indexOf(channelPos);
-                    if (pos1 != -1) {
-                        MIN_ORDER_QTY = (int) channels.get(pos1).getMinQuantityToOrder();
+                    int channelIndex = channels.indexOf(channelPos);
+                    if (channelIndex != -1) {
+                        MIN_ORDER_QTY = (int) channels.get(channelIndex).getMinQuantityToOrder();
                     }
                     product.setMinQuantityToOrder(MIN_ORDER_QTY);
                 }
