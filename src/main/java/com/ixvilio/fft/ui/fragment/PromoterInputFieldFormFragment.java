@@ -401,8 +401,8 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 } catch (Exception ignored) {
 
                 }
-                TimePickerDialog timePicker = new TimePickerDialog(PromoterInputFieldFormFragment.this.getActivity(), (timePicker1, selectedHour, selectedMinute) -> {
-                    onTimeSelected(mcurrentTime, result, timePicker1, selectedHour, selectedMinute);
+                TimePickerDialog timePicker = new TimePickerDialog(PromoterInputFieldFormFragment.this.getActivity(), (pickerView, selectedHour, selectedMinute) -> {
+                    onTimeSelected(mcurrentTime, result, pickerView, selectedHour, selectedMinute);
                 } , mcurrentTime.get(Calendar.HOUR_OF_DAY), mcurrentTime.get(Calendar.MINUTE), false);
                 timePicker.show();
             } else if (result.getFieldType() == 7) {
