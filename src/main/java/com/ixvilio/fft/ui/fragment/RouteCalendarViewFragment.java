@@ -172,10 +172,10 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
                         case "WEEKLY":
                             for (DateItemGroup calendarDate : calendarDates) {
                                 Date date = calendarDate.getDate();
-                                String day1 = (DateFormats.DAY_NAME.format(date).toUpperCase());
+                                String dayName = (DateFormats.DAY_NAME.format(date).toUpperCase());
                                 // Uses contains, not equals, so a dayOfVisit holding several day
                                 // names marks each of those weekdays.
-                                if (visitSchedule.getDayOfVisit().contains(day1)) {
+                                if (visitSchedule.getDayOfVisit().contains(dayName)) {
                                     addRouteToDay(beat, calendarDate);
                                 }
                             }
@@ -446,9 +446,9 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
             selected.add(dates.get(1));
             selected.add(dates.get(3));
         }
-        for (Date date1 : selected) {
+        for (Date visitDate : selected) {
             DateItemGroup group = new DateItemGroup();
-            group.setDate(new Date(DateUtils.toMillis(date1)));
+            group.setDate(new Date(DateUtils.toMillis(visitDate)));
             int index = groups.indexOf(group);
             if (index != -1) {
                 addRouteToDay(beat, groups.get(index));
