@@ -76,10 +76,10 @@ public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        OrderSummaryBinding2 binding1 = OrderSummaryBinding2.inflate(inflater, container, false);
-        binding1.setPrimaryOrderSummaryViewModel(viewModel);
-        binding1.setClickListener(this);
-        this.binding = new FragmentScopedHolder<>(this, binding1);
+        OrderSummaryBinding2 viewBinding = OrderSummaryBinding2.inflate(inflater, container, false);
+        viewBinding.setPrimaryOrderSummaryViewModel(viewModel);
+        viewBinding.setClickListener(this);
+        this.binding = new FragmentScopedHolder<>(this, viewBinding);
 
         if(getArguments() != null) {
 
