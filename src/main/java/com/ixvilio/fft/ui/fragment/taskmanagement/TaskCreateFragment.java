@@ -310,8 +310,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void showToDatePicker(Date dateValue) {
-        DateUtils.showDateTimePicker(TaskCreateFragment.this, "Select To Date", viewModel.getToDate().get(), new Date(), dateValue1 -> {
-            updateDateRange(dateValue, dateValue1);
+        DateUtils.showDateTimePicker(TaskCreateFragment.this, "Select To Date", viewModel.getToDate().get(), new Date(), endDate -> {
+            updateDateRange(dateValue, endDate);
         });
     }
 
