@@ -155,8 +155,8 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
         valueAnimator.setDuration(400);
         valueAnimator.setInterpolator(new LinearInterpolator());
-        valueAnimator.addUpdateListener(valueAnimator1 ->
-                updateAnimatedPosition(startPosition, finalPosition, bearing, valueAnimator1));
+        valueAnimator.addUpdateListener(animation ->
+                updateAnimatedPosition(startPosition, finalPosition, bearing, animation));
         valueAnimator.start();
     }
 
@@ -281,7 +281,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
         // Items are cleared now but added back asynchronously, as each icon loads. This first
         // cluster() may therefore see fewer items than the list holds.
         clusterManager.clearItems();
-        List<StaffLocation> locations = ((StaffLastLocations) lastLocationResource.data).getStaffLastLocations();
+        List<StaffLocation> locations = staffLastLocations.getStaffLastLocations();
         lastLocations = locations;
         LatLngBounds.Builder builder = LatLngBounds.builder();
         for (StaffLocation staffLocation : locations) {
@@ -350,12 +350,12 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
     }
 
     private void onAttendanceLoaded(Resource<Attendance> attendanceResource) {
-        if (attendanceResource == null || attendanceResource.data == null || ((Attendance) attendanceResource.data).getStaffAttendance() == null) {
+        if (attendanceResource == null || attendanceResource.data == null || attendanceResource.data.getStaffAttendance() == null) {
             this.attendanceResource = null;
             viewModel.getStaffAttendance().set(null);
         } else {
             this.attendanceResource = attendanceResource;
-            viewModel.getStaffAttendance().set(((Attendance) attendanceResource.data).getStaffAttendance());
+            viewModel.getStaffAttendance().set(attendanceResource.data.getStaffAttendance());
         }
     }
 
@@ -515,7 +515,7 @@ public class LocationTrackingFragment extends BaseFragment<LocationTrackingViewM
                 }
                 prev = new LatLng(staffLocation.getLatitude(), staffLocation.getLongitude());
             }
-            if (attendanceResource != null && attendanceResource.data != null && ((Attendance) attendanceResource.data).getStaffAttendance() != null) {
+            if (attendanceResource != null && attendanceResource.data != null && attendanceResource.data.getStaffAttendance() != null) {
                 // An update goes to the server only when the rounded route distance differs from
                 // the stored one. Redraws from the filter toggles then do not send the same value
                 // again.
