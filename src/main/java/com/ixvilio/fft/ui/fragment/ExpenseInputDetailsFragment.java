@@ -132,13 +132,13 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	    			List<InputDetails> list = new ArrayList<>();
 	    			// This also removes inactive entries from the type's list in place. Only the
 	    			// defaults are set here; the expense's stored details are left as they are.
-	    			Iterator<InputDetails> iterator2 = (expense.getExpenseType().getInputDetails()).iterator();
-		    		while (iterator2.hasNext()) 
+	    			Iterator<InputDetails> typeIterator = (expense.getExpenseType().getInputDetails()).iterator();
+		    		while (typeIterator.hasNext()) 
 		    		{
-					    InputDetails d = iterator2.next();
+					    InputDetails d = typeIterator.next();
 					    if (d.getActive() != 1)
 					    {
-					    	iterator2.remove();
+					    	typeIterator.remove();
 					    	continue;
 					    }
 					    list.add(d);
