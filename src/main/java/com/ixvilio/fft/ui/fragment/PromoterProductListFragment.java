@@ -179,9 +179,9 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         }
     }
 
-    private void applyConfigurations(Map p) {
-        viewModel.updateInventoryPermission((String) p.get("DMS_PROMOTER_INVENTORY_FIELDS"));
-        inventoryAdapter.setParams(p);
+    private void applyConfigurations(Map configMap) {
+        viewModel.updateInventoryPermission((String) configMap.get("DMS_PROMOTER_INVENTORY_FIELDS"));
+        inventoryAdapter.setParams(configMap);
     }
 
     private void observeProductsAndBrands() {
@@ -454,7 +454,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
     }
 
     // Items backed by transaction stock are placed at the front of the list, in arrival order.
-    private void buildInvoiceItems(List<FirmRuleEvaluator> p, Map<String, List<StockBatch>> stock) {
+    private void buildInvoiceItems(List<FirmRuleEvaluator> products, Map<String, List<StockBatch>> stock) {
         // Builds run on the background executor and can overlap. The lock keeps two builds from
         // mutating the invoice item list and the shared stock lists at the same time.
         synchronized (this) {
@@ -470,7 +470,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             // Inward without parent stock effect lists every product, with or without stock. The
             // other branch keeps only products found in the inventory map or the stock map.
             if ("Inward".equals(invoice.getType()) && !viewModel.getParentStockEffect().get() && inventoryMap != null) {
-                for (Product prod : p) {
+                for (Product prod : products) {
                     // The dealer price is overwritten with MRP on every build before the product
                     // is bound.
                     prod.setDealerPrice(prod.getMrp());
@@ -544,7 +544,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                     }
                 }
             } else if (inventoryMap != null) {
-                for (Product prod : p) {
+                for (Product prod : products) {
                     prod.setDealerPrice(prod.getMrp());
                     BillItem item = new BillItem();
                     item.bindProduct(prod);
