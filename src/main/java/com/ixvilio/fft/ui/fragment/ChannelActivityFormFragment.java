@@ -212,7 +212,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1111:
+                case IntentHelper.REQUEST_IMAGE:
                     if (getActivity() == null) return;
                     viewModel.getLoaderMessage().setFlag(true);
                     viewModel.getLoaderMessage().setText(

@@ -149,7 +149,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         if (getContext() == null) {
             return;
         }
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentHelper.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             if (getActivity() == null) {
                 return;
             }

@@ -82,7 +82,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     //image result
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentHelper.REQUEST_IMAGE) {
             if(getActivity() == null)
                 return;
             viewModel.getLoaderMessage().setText(getString(R.string.loading_model));

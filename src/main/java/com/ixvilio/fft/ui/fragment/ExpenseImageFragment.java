@@ -171,7 +171,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 		if (resultCode == Activity.RESULT_OK)
 		{
 			Expense expense = viewModel.getExpense().get();
-			if (requestCode == 1111)
+			if (requestCode == IntentHelper.REQUEST_IMAGE)
 			{
 				// Return before the loader is shown, because the application context comes from
 				// the activity.

@@ -449,7 +449,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 		if (resultCode == Activity.RESULT_OK)
 		{
 			Expense expense = viewModel.getExpense().get();
-			if (requestCode == 1111)
+			if (requestCode == IntentHelper.REQUEST_IMAGE)
 			{
 				if (getActivity() == null)
 				{

@@ -305,7 +305,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
         // Results that were cancelled or carry no data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
-                case 11002: {
+                case IntentHelper.REQUEST_DOCUMENT: {
                     if (getContext() != null && isAdded()) {
                         viewModel.getLoaderMessage().setText("Uploading...");
                         viewModel.getLoaderMessage().setFlag(true);

@@ -100,7 +100,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
             Firm firm = viewModel.getFirm().get();
             // Only an OK result with request code 1111 is handled. Every other code or result is
             // ignored.
-            if (requestCode == 1111) {
+            if (requestCode == IntentHelper.REQUEST_IMAGE) {
                 if (getActivity() == null) return;
                 viewModel.getLoaderMessage().setFlag(true);
                 viewModel.getLoaderMessage().setText(getString(2131886967));

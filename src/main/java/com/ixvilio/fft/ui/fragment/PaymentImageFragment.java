@@ -124,7 +124,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
         if (resultCode == Activity.RESULT_OK) {
             Payment payment = viewModel.getPayment().get();
             // Only an OK result for request 1111 is handled. Other codes are ignored.
-            if (requestCode == 1111) {
+            if (requestCode == IntentHelper.REQUEST_IMAGE) {
                 if (getActivity() == null)
                     return;
                 viewModel.getLoaderMessage().setText(getString(R.string.msg_uploading_image));

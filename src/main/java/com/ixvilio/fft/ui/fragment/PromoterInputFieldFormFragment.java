@@ -134,7 +134,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
         // Only a successful result for request 1111 starts the upload. Other codes and cancelled
         // results are ignored.
         if(resultCode == Activity.RESULT_OK) {
-            if(requestCode == 1111) {
+            if(requestCode == IntentHelper.REQUEST_IMAGE) {
                 if(getActivity() == null) return;
 
                 viewModel.getLoaderMessage().setText(getString(2131886967));

@@ -67,7 +67,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         // Only a successful result for request 1111 is handled. Cancelled captures and other
         // requests are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentHelper.REQUEST_IMAGE) {
             final Activity activity = getActivity();
             // This check runs before the loader is shown, so a detached fragment never leaves a
             // spinner visible.

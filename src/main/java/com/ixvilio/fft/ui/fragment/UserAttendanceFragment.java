@@ -1358,7 +1358,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
         if (this.getActivity() == null) {
             return;
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentHelper.REQUEST_IMAGE) {
             // Code 1111 is the attendance photo result.
             if (this.getActivity() == null) {
                 return;

@@ -121,7 +121,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentHelper.REQUEST_IMAGE) {
             if (getActivity() == null)
                 return;
 
