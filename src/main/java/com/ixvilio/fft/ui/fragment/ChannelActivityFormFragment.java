@@ -342,7 +342,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             List<ChannelActivityInput> items = t.getItems();
             List<ChannelActivityEntry> details = t.getDetails();
             String deviceId = DeviceInfo.getAndroidId(getContext());
-            int groupMultiplier = (int) (details.size()/ items.size()) + 1;
+            int groupMultiplier = (details.size()/ items.size()) + 1;
             for(ChannelActivityInput input : items) {
                 ChannelActivityEntry entry = new ChannelActivityEntry();
                 entry.setUid(deviceId + IdGenerator.nextId());

@@ -644,7 +644,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void startQuizIfDue(UserQuiz userQuiz, Quiz quiz) {
         long endTime = (new Date()).getTime();
         long startTime = userQuiz.getStartTime().getTime();
-        long duration = TimeUnit.MINUTES.toMillis((long)quiz.getDurationInMin());
+        long duration = TimeUnit.MINUTES.toMillis(quiz.getDurationInMin());
         if (endTime >= startTime + duration) {
             this.viewModel.submitQuiz(userQuiz);
         } else if (this.getActivity() != null && this.isAdded()) {
