@@ -65,7 +65,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
     /**
      * Clearing stores an empty string rather than null, then redraws only this row.
      */
-    private void onChoiceCleared(CustomField field, DialogInterface i, int w) {
+    private void onChoiceCleared(CustomField field, DialogInterface dialog, int which) {
         field.setFieldValue("");
         int position = viewModel.getFirmFields().indexOf(field);
         fieldsBinding.getValue().notifyItemChanged(position);
@@ -574,13 +574,13 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
             }
         }
 
-        private void onSingleChoice(CustomField field, String[] values, DialogInterface d, int which) {
+        private void onSingleChoice(CustomField field, String[] values, DialogInterface dialog, int which) {
             field.setFieldValue(values[which]);
             int position = viewModel.getFirmFields().indexOf(field);
             fieldsBinding.getValue().notifyItemChanged(position);
         }
 
-        private void onMultiChoiceToggled(String[] values, DialogInterface d, int which, boolean isChecked) {
+        private void onMultiChoiceToggled(String[] values, DialogInterface dialog, int which, boolean isChecked) {
             String value = values[which];
             if (isChecked) {
                 selectedValues.add(value);
@@ -593,7 +593,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
          * Values are joined in the order they were toggled, not the order of the choices: ticking
          * C then A stores "C,A". The trailing comma is trimmed, and an empty selection stores "".
          */
-        private void onMultiChoiceConfirmed(CustomField field, DialogInterface d, int which) {
+        private void onMultiChoiceConfirmed(CustomField field, DialogInterface dialog, int which) {
             StringBuilder sb = new StringBuilder();
             for (String data : selectedValues) {
                 sb.append(data);
