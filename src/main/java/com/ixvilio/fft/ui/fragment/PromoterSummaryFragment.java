@@ -118,10 +118,10 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         loadSummaryReport();
     }
 
-    private void onDateRangeSelected(Pair<Long, Long> r) {
+    private void onDateRangeSelected(Pair<Long, Long> range) {
         // The two longs keep their order, first then second. loadSummaryReport and the share text read first
         // as the start date and second as the end date.
-        viewModel.getSummaryReportDate().set(new Pair<>(new Date(r.first), new Date(r.second)));
+        viewModel.getSummaryReportDate().set(new Pair<>(new Date(range.first), new Date(range.second)));
         loadSummaryReport();
     }
 
