@@ -138,12 +138,12 @@ public class QuizViewFragment extends BaseFragment<QuizViewModel> implements Res
     }
 
     @Override
-    public void setResult(Quiz o) {
+    public void setResult(Quiz quiz) {
         // The selected quiz is stored in the view model before navigating, and the dialog gets its
         // uid and type "START".
-        viewModel.setItemQuiz(o);
+        viewModel.setItemQuiz(quiz);
         QuizViewFragmentDirections.ActionQuizFragmentToQuizDialog dialog = QuizViewFragmentDirections.actionQuizFragmentToQuizDialog();
-        dialog.setQuizUid(o.getUid());
+        dialog.setQuizUid(quiz.getUid());
         dialog.setType("START");
         navigateTo(dialog);
     }
