@@ -60,14 +60,14 @@ public class RouteViewEditingFragment extends BaseFragment<RouteViewModel> {
      * Runs when a firm gets a beat plan. In assign mode that firm leaves the candidate list. It
      * does nothing when the list is null or the firm is not in it (found by Firm.equals).
      */
-    private void onBeatPlanFirmAdded(Firm f) {
+    private void onBeatPlanFirmAdded(Firm firm) {
         if (viewModel.getAdapterType().get().equals("ASSIGN_CUSTOMERS")) {
             List<Firm> firmList = firmAdapter.getValue().getItems();
             if (firmList != null) {
-                int index = firmList.indexOf(f);
+                int index = firmList.indexOf(firm);
                 if (index != -1) {
                     if (isAdded() && getActivity() != null) {
-                        getBackgroundExecutor().execute(() -> removeFirmAt(firmAdapter.getValue().getItems().indexOf(f)));
+                        getBackgroundExecutor().execute(() -> removeFirmAt(firmAdapter.getValue().getItems().indexOf(firm)));
                     }
                 }
             }
