@@ -211,7 +211,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         builder.setTitleText(2131886822);
         // The report range must already hold a pair with both dates set. Each bound goes to the
         // picker as epoch milliseconds.
-        builder.setSelection(new Pair(((Date) ((Pair) viewModel.getReportDate().getValue()).first).getTime() + DateUtils.getTimeZoneRawOffset(), ((Date) ((Pair) viewModel.getReportDate().getValue()).second).getTime() + DateUtils.getTimeZoneRawOffset()));
+        builder.setSelection(new Pair(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker picker = builder.build();
         picker.addOnPositiveButtonClickListener((com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Pair>) selection -> this.onReportDateSelected(selection));
         picker.show(getChildFragmentManager(), null);
