@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.camera.core.AspectRatio;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
@@ -47,7 +48,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     /**
      * Lens id passed to the camera selector; it only ever holds 0 or 1.
      */
-    private int lensFacing = 0;
+    private int lensFacing = CameraSelector.LENS_FACING_FRONT;
 
     ObservableState loadingState = new ObservableState();
 
@@ -61,13 +62,13 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             filePath = getActivity().getIntent().getStringExtra("android.intent.extras.FILE_PATH");
             int facing = getActivity().getIntent().getIntExtra("android.intent.extras.CAMERA_FACING", 1);
             // Extra value 1, also the default, maps to lens 0; any other value maps to lens 1.
-            lensFacing = facing == 1 ? 0 : 1;
+            lensFacing = facing == 1 ? CameraSelector.LENS_FACING_FRONT : CameraSelector.LENS_FACING_BACK;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CameraBinding) DataBindingUtil.inflate(inflater, R.layout.camera_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.camera_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickListener(this);
         binding.buttonBar.setProgressModel(loadingState);
@@ -133,17 +134,17 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
                 .requireLensFacing(lensFacing)
                 .build();
         Preview preview = new Preview.Builder()
-                .setTargetAspectRatio(0)
+                .setTargetAspectRatio(AspectRatio.RATIO_4_3)
                 .setTargetRotation(binding.previewView.getDisplay().getRotation())
                 .build();
 
         imageCapture = new ImageCapture.Builder()
-                .setCaptureMode(1)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
                 .setTargetRotation(binding.previewView.getDisplay().getRotation())
                 .build();
 
         ImageAnalysis imageAnalysis = new ImageAnalysis.Builder()
-                .setTargetAspectRatio(0)
+                .setTargetAspectRatio(AspectRatio.RATIO_4_3)
                 .setTargetRotation(binding.previewView.getDisplay().getRotation())
                 .build();
         // Unbinding first lets bindUseCases run again on a lens switch without clashing with the
@@ -169,7 +170,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         if (view == binding.flashButton) {
             // flashButton toggles the lens between 0 and 1, then rebinds every use case.
-            lensFacing = lensFacing == 0 ? 1 : 0;
+            lensFacing = lensFacing == CameraSelector.LENS_FACING_FRONT ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT;
             try {
                 if (cameraProvider != null)
                     cameraProvider.unbindAll();
