@@ -134,13 +134,13 @@ public class GalleryFragment extends Fragment {
     }
 
     public void resolveImageFile(Intent data, ResultHandler<File> resultHandler) {
-        Uri filePath = data.getData();
-        resultHandler.setResult(new File(FileUtils.getPath(getContext(), filePath)));
+        Uri imageUri = data.getData();
+        resultHandler.setResult(new File(FileUtils.getPath(getContext(), imageUri)));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProgressBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
