@@ -48,21 +48,21 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
         task.setStampDate(imageCaptureTime);
         String description = getActivity().getIntent().getStringExtra("STORE_DESCRIPTION");
         // The task reports a path, which is loaded into the image view.
-        task.setCallback((v) -> onDescriptionLoaded(description, v));
+        task.setCallback((imagePath) -> onDescriptionLoaded(description, imagePath));
         task.execute(filePath, description);
     }
 
     /**
      * Whatever the description, the enabled flag ends false once the task reports back.
      */
-    private void onDescriptionLoaded(String description, String v) {
+    private void onDescriptionLoaded(String description, String imagePath) {
         if (!TextUtils.isEmpty(description)) {
-            loadImage(v);
+            loadImage(imagePath);
             binding.setEnabledFlag(Boolean.FALSE);
         } else {
             binding.setEnabledFlag(Boolean.FALSE);
         }
-        loadImage(v);
+        loadImage(imagePath);
     }
 
     private void loadImage(String imagePath) {
@@ -78,7 +78,7 @@ public class ImagePreviewFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SearchBarBinding) DataBindingUtil.inflate(inflater, R.layout.image_preview_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.image_preview_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickListener(this);
         return binding.getRoot();
