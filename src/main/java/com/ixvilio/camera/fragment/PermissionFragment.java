@@ -75,7 +75,7 @@ public class PermissionFragment extends Fragment implements View.OnClickListener
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ActionButtonBinding) DataBindingUtil.inflate(inflater, R.layout.camera_permission_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.camera_permission_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickListener(this);
         return binding.getRoot();
