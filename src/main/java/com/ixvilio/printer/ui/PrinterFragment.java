@@ -140,7 +140,7 @@ public class PrinterFragment extends Fragment {
             progressDialog.setMessage(message);
             // Touching outside does not cancel. Back still cancels, which finishes the activity.
             progressDialog.setCanceledOnTouchOutside(false);
-            progressDialog.setOnCancelListener(di -> onProgressCancel(di));
+            progressDialog.setOnCancelListener(dialog -> onProgressCancel(dialog));
         }
         if (!progressDialog.isShowing())
             progressDialog.show();
@@ -160,7 +160,7 @@ public class PrinterFragment extends Fragment {
                     getActivity().finish();
             }
         });
-        builder.setOnCancelListener((di -> onBluetoothOffDialogCancel(di)));
+        builder.setOnCancelListener((dialog -> onBluetoothOffDialogCancel(dialog)));
         builder.show();
     }
 
@@ -240,11 +240,11 @@ public class PrinterFragment extends Fragment {
             connectPrinter();
     }
 
-    private void onProgressCancel(DialogInterface di) {
+    private void onProgressCancel(DialogInterface dialog) {
         cancelListener.cancel();
     }
 
-    private void onBluetoothOffDialogCancel(DialogInterface di) {
+    private void onBluetoothOffDialogCancel(DialogInterface dialog) {
         cancelListener.cancel();
     }
 
