@@ -57,10 +57,10 @@ public class FeedSpacingPrinter extends BasePrinter {
 
 	/**
 	 * Feeds the paper backwards by the given amount of dots.
-	 * @param param Amount of dots to feed.
+	 * @param amount Amount of dots to feed.
 	 */
-	public void reverseFeedDots(byte param) {
-		byte[] command = {0x1b, 0x6A, param}; // decimal {27, 106}
+	public void reverseFeedDots(byte amount) {
+		byte[] command = {0x1b, 0x6A, amount}; // decimal {27, 106}
 		transport.write(command);
 	}
 
