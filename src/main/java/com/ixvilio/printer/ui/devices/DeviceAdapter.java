@@ -33,9 +33,9 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
     private int deviceType;
 
     public DeviceAdapter(Context context, int resource,
-                         List<Parcelable> listitem, int deviceType) {
-        super(context, resource, listitem);
-        this.items = listitem;
+                         List<Parcelable> devices, int deviceType) {
+        super(context, resource, devices);
+        this.items = devices;
         this.context = context;
         this.deviceType = deviceType;
         initVendorNames();
