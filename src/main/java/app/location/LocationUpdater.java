@@ -538,19 +538,19 @@ public class LocationUpdater {
         }
 
         @Override
-        public void onStatusChanged(String s, int i, Bundle bundle) {
+        public void onStatusChanged(String provider, int status, Bundle extras) {
             EventsManager.getInstance().logLocationServicesChanged();
             Logger.info(TAG, "Location provider status changes");
         }
 
         @Override
-        public void onProviderEnabled(String s) {
+        public void onProviderEnabled(String provider) {
             EventsManager.getInstance().logLocationServicesChanged();
             Logger.info(TAG, "Location provider enabled");
         }
 
         @Override
-        public void onProviderDisabled(String s) {
+        public void onProviderDisabled(String provider) {
             EventsManager.getInstance().logLocationServicesChanged();
             Logger.info(TAG, "Location provider disabled");
         }
