@@ -37,11 +37,11 @@ public class MJobService extends ListenableWorker {
     /**
      * Sets the result immediately, after calling getLocationManager for its side effect.
      */
-    private Object doStartWork(CallbackToFutureAdapter.Completer $completer) throws Exception {
+    private Object doStartWork(CallbackToFutureAdapter.Completer completer) throws Exception {
         TrackingComponent component = (TrackingComponent)getApplicationContext();
         component.getLocationManager();
-        $completer.set(ListenableWorker.Result.success());
-        return $completer;
+        completer.set(ListenableWorker.Result.success());
+        return completer;
     }
 
     /**
