@@ -61,11 +61,11 @@ public class LocationTrackingService extends LifecycleService {
      * once, and an existing channel keeps its settings.
      */
     public static void createNotificationChannel(Context context) {
-        NotificationManager notificationCompat = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (notificationCompat.getNotificationChannel(CHANNEL_ID) == null) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_NONE);
             channel.setLightColor(Color.BLUE);
-            notificationCompat.createNotificationChannel(channel);
+            notificationManager.createNotificationChannel(channel);
         }
     }
 
