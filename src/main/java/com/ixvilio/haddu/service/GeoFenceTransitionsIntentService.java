@@ -54,19 +54,19 @@ public class GeoFenceTransitionsIntentService extends JobIntentService {
             // millisecond.
             int index = 0;
 
-            for(Geofence tg : geofencingEvent.getTriggeringGeofences()) {
-                GeofenceTransition gt = new GeofenceTransition();
-                gt.setGeofenceUid(tg.getRequestId());
-                gt.setTransitionType(geofenceTransition);
-                final String androidId = String.valueOf(Settings.Secure.getString((getApplication()).getContentResolver(), Settings.Secure.ANDROID_ID));
+            for(Geofence geofence : geofencingEvent.getTriggeringGeofences()) {
+                GeofenceTransition transition = new GeofenceTransition();
+                transition.setGeofenceUid(geofence.getRequestId());
+                transition.setTransitionType(geofenceTransition);
+                final String androidId = String.valueOf(Settings.Secure.getString(getApplication().getContentResolver(), Settings.Secure.ANDROID_ID));
                 long currentTimeMillis = System.currentTimeMillis();
                 index++;
                 // Parts are joined with no separator: millis 1000 and index 2 append "10002". A
                 // null ANDROID_ID becomes the text "null".
                 String uid = androidId + currentTimeMillis + index;
-                gt.setUid(uid);
+                transition.setUid(uid);
                 TrackingComponent component = (TrackingComponent) getApplication();
-                component.getDatabase().insertGeoFence(gt);
+                component.getDatabase().insertGeoFence(transition);
             }
         } else {
             // Log the error.
