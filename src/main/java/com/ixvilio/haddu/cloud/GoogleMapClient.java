@@ -11,11 +11,7 @@ public class GoogleMapClient {
     private GoogleMapService mapService;
 
     public GoogleMapClient() {
-        OkHttpClient.Builder okHttpBuilder;
-        OkHttpClient okHttpClient;
-
-        okHttpBuilder = new OkHttpClient.Builder();
-        okHttpClient = okHttpBuilder.build();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         mapService = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
