@@ -62,7 +62,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
                         mSupport.setSubject(title);
                         mSupport.setSupportTitle(title);
                         mSupport.setType("Problem");
-                        final FFT applicationContext = (FFT) (DefaultErrorActivity.this).getApplicationContext();
+                        final FFT applicationContext = (FFT) DefaultErrorActivity.this.getApplicationContext();
                         applicationContext.getComponent().firmRepository().getCurrentStaff(new ResultHandler<Staff>() {
                             private void sendSupportRequest(TrackingConfig config, Support support) {
                                 if (support != null) {
@@ -79,7 +79,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
                                 String title = staff.getFullName() + " : +" + staff.getCountryCode() + staff.getPhone();
                                 mSupport.setDescription(title + "<br><b>" + errorText + "</b><br>" + DeviceInfo.buildDeviceReport(DefaultErrorActivity.this.getApplicationContext(), true));
-                                applicationContext.getCloudClient().createSupportTicket(mSupport, _r -> sendSupportRequest(config, _r));
+                                applicationContext.getCloudClient().createSupportTicket(mSupport, ticket -> sendSupportRequest(config, ticket));
 
                             }
                         });
