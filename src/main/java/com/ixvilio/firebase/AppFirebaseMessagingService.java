@@ -90,7 +90,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             noti.setPriority(NotificationCompat.PRIORITY_HIGH);
         } else {
-            noti.setPriority(2);
+            noti.setPriority(NotificationCompat.PRIORITY_MAX);
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -118,7 +118,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage != null) {
             // A notification is built only when the message carries data.
             if (remoteMessage.getData().size() > 0) {
-                Map<String, String> data = (Map<String, String>) remoteMessage.getData();
+                Map<String, String> data = remoteMessage.getData();
                 remoteMessage.getPriority();
 
                 // Firebase onMessageRecived 실행 스레드는  Main 스레드가 아니다.
