@@ -66,7 +66,7 @@ public class Support {
      * Defaults to 3, the same value as HIGH.
      */
     @SerializedName("priority")
-    private int priority = PHONE;
+    private int priority = HIGH;
 
     @SerializedName("source")
     private int source = PHONE;
