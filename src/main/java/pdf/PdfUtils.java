@@ -40,7 +40,7 @@ public class PdfUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (sb.toString());
+        return sb.toString();
     }
 
     /**
@@ -63,9 +63,8 @@ public class PdfUtils {
         int tzMin = Math.abs(tz) % 60;
         // A zero offset gets "-".
         String tzSign = tz > 0 ? "+" : "-";
-        String part3 = String.format("(D:%1$04d%2$02d%3$02d%4$02d%5$02d%6$s%7$02d'%8$02d')",
+        return String.format("(D:%1$04d%2$02d%3$02d%4$02d%5$02d%6$s%7$02d'%8$02d')",
                 YEAR, MONTH, DAY, HOUR, MINUTE, tzSign, tzHrs, tzMin);
-        return part3;
     }
 
     /**
