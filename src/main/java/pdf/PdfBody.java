@@ -69,11 +69,11 @@ public class PdfBody extends PdfBuffer {
     }
 
     public PdfObject createObject(int number, int generation,
-                                  boolean write) {
+                                  boolean written) {
         PdfObject obj = new PdfObject();
         obj.setObjectNumber(number);
         obj.setGeneration(generation);
-        obj.setWritten(write);
+        obj.setWritten(written);
         return obj;
     }
 

@@ -35,8 +35,8 @@ public class PdfDocument extends PdfElement {
         return body.newObject();
     }
 
-    void setInfo(String mdh) {
-        trailer.setInfo(mdh);
+    void setInfo(String info) {
+        trailer.setInfo(info);
     }
 
     public String render() {

@@ -35,11 +35,11 @@ public class PdfXrefTable extends PdfBuffer {
      * Entries must be added in object-number order, because their position gives the object
      * number.
      */
-    public void addEntry(int offset, int gen, boolean used) {
+    public void addEntry(int offset, int generation, boolean used) {
         StringBuilder builder = new StringBuilder();
         builder.append(String.format("%010d", offset));
         builder.append(" ");
-        builder.append(String.format("%05d", gen));
+        builder.append(String.format("%05d", generation));
         if (used) {
             builder.append(" n");
         } else {
@@ -49,8 +49,8 @@ public class PdfXrefTable extends PdfBuffer {
         entries.add(builder.toString());
     }
 
-    public void setStartObject(int num) {
-        startObject = num;
+    public void setStartObject(int startObject) {
+        this.startObject = startObject;
     }
 
     public String render() {
