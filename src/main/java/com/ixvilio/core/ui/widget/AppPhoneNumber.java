@@ -98,12 +98,12 @@ public class AppPhoneNumber extends LinearLayout {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = inflater.inflate(MenuResources.menuMain, this, true);
 
-		phoneNumberTextInputLayout = (TextInputLayout) view.findViewById(IdResources.secondaryId);
-		phoneNumberText = (EditText) view.findViewById(IdResources.tertiaryId);
-		countryCodeText = (EditText) view.findViewById(IdResources.primaryId);
+		phoneNumberTextInputLayout = view.findViewById(IdResources.secondaryId);
+		phoneNumberText = view.findViewById(IdResources.tertiaryId);
+		countryCodeText = view.findViewById(IdResources.primaryId);
 		// Preset from the device; the watcher is not attached yet, so this runs no validation.
 		countryCodeText.setText(String.valueOf(DeviceInfo.getCountryCallingCode(getContext())));
-		phoneNumberTextInputLayout = (TextInputLayout) view.findViewById(IdResources.secondaryId);
+		phoneNumberTextInputLayout = view.findViewById(IdResources.secondaryId);
 		String hintText = getResources().getString(StringResources.buttonResId);
 		phoneNumberTextInputLayout.setHint(hintText);
 	}
@@ -166,8 +166,7 @@ public class AppPhoneNumber extends LinearLayout {
 		try {
 			phoneNumber = phoneNumberUtil.parse("+" + countryCodeText.getText().toString() +
 					phoneNumberText.getText().toString(), "");
-			boolean isValid = phoneNumberUtil.isValidNumber(phoneNumber);
-			return isValid;
+			return phoneNumberUtil.isValidNumber(phoneNumber);
 		} catch (NumberParseException e) {
 			return false;
 		}
