@@ -56,7 +56,7 @@ public class PhoneNumberBindings {
 		}
 		Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
 			@Override
-			public void onPropertyChanged(Observable observable, int i) {
+			public void onPropertyChanged(Observable observable, int propertyId) {
 				updatedValueChanged.onChange();
 			}
 		};
