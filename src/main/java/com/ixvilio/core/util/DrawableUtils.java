@@ -25,8 +25,8 @@ public class DrawableUtils {
 			VectorDrawableCompat vectorDrawable = (VectorDrawableCompat) drawable;
 			return drawableToBitmap(vectorDrawable);
 		} else if(drawable instanceof VectorDrawable) {
-			VectorDrawable vectorDrawableCompact = (VectorDrawable) drawable;
-			return vectorToBitmap(vectorDrawableCompact);
+			VectorDrawable vectorDrawable = (VectorDrawable) drawable;
+			return vectorToBitmap(vectorDrawable);
 		}
 		return null;
 	}
