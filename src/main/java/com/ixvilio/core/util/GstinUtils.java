@@ -20,7 +20,7 @@ public class GstinUtils {
 			}
 
 			char[] chars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
-			char[] NewGSTINchars = gstin.trim().toUpperCase().toCharArray();
+			char[] gstinChars = gstin.trim().toUpperCase().toCharArray();
 
 			int factor = 2;
 			int sum = 0;
@@ -30,10 +30,10 @@ public class GstinUtils {
 
 			// Walks from the last character with weights 2,1,2,...; characters outside 0-9/A-Z get
 			// code point -1.
-			for (int i = NewGSTINchars.length -1; i >= 0; i -= 1) {
+			for (int i = gstinChars.length -1; i >= 0; i -= 1) {
 				codePoint = -1;
 				for (int j = 0; j < chars.length; j += 1) {
-					if (chars[j] == NewGSTINchars[i]) {
+					if (chars[j] == gstinChars[i]) {
 						codePoint = j;
 					}
 				}
@@ -68,28 +68,28 @@ public class GstinUtils {
 	/**
 	 * Returns the index of the first failed stage, 0 to 5; 6 means every stage passed.
 	 */
-	private static int classifyGstin(String NewGSTIN) throws Exception {
-		if (!matchesPattern(NewGSTIN, "[0-9]{2}.*"))
+	private static int classifyGstin(String gstin) throws Exception {
+		if (!matchesPattern(gstin, "[0-9]{2}.*"))
 			return 0;
-		else if (!matchesPattern(NewGSTIN, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}.*"))
+		else if (!matchesPattern(gstin, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}.*"))
 			return 1;
-		else if (!matchesPattern(NewGSTIN, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}.*"))
+		else if (!matchesPattern(gstin, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}.*"))
 			return 2;
-		else if (!matchesPattern(NewGSTIN, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}[Z]{1}.*"))
+		else if (!matchesPattern(gstin, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}[Z]{1}.*"))
 			return 3;
-		else if (!matchesPattern(NewGSTIN, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}[Z]{1}[0-9a-zA-Z]{1}"))
+		else if (!matchesPattern(gstin, "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}[Z]{1}[0-9a-zA-Z]{1}"))
 			return 4;
-		else if (!checkDigitMatches(NewGSTIN))
+		else if (!checkDigitMatches(gstin))
 			return 5;
 
 		return 6;
 	}
 
-	private static boolean checkDigitMatches(String NewGSTIN) throws Exception {
+	private static boolean checkDigitMatches(String gstin) throws Exception {
 		Boolean valid = false;
-		String chkDigit = computeCheckDigit(NewGSTIN.trim().substring(0, NewGSTIN.trim().length() - 1));
+		String chkDigit = computeCheckDigit(gstin.trim().substring(0, gstin.trim().length() - 1));
 
-		if (NewGSTIN.trim().equalsIgnoreCase(chkDigit))
+		if (gstin.trim().equalsIgnoreCase(chkDigit))
 			valid = true;
 
 		return valid;
