@@ -40,14 +40,14 @@ public class StorageUtils {
 		StatFs stat = new StatFs(path.getPath());
 		long blockSize;
 		long availableBlocks;
-		// The long getters exist only from API 18; the older path casts each int before
+		// The long getters exist only from API 18; on the older path each int widens to long before
 		// multiplying, so the product is computed in long.
 		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			blockSize = stat.getBlockSizeLong();
 			availableBlocks = stat.getAvailableBlocksLong();
 		} else {
-			blockSize = (long) stat.getBlockSize();
-			availableBlocks = (long) stat.getAvailableBlocks();
+			blockSize = stat.getBlockSize();
+			availableBlocks = stat.getAvailableBlocks();
 		}
 		// Counts blocks available to the app, which can be fewer than all free blocks.
 		return availableBlocks * blockSize;
@@ -63,8 +63,8 @@ public class StorageUtils {
 			blockSize = stat.getBlockSizeLong();
 			availableBlocks = stat.getAvailableBlocksLong();
 		} else {
-			blockSize = (long) stat.getBlockSize();
-			availableBlocks = (long) stat.getAvailableBlocks();
+			blockSize = stat.getBlockSize();
+			availableBlocks = stat.getAvailableBlocks();
 		}
 		return availableBlocks * blockSize;
 	}
@@ -79,8 +79,8 @@ public class StorageUtils {
 			blockSize = stat.getBlockSizeLong();
 			totalBlocks = stat.getBlockCountLong();
 		} else {
-			blockSize = (long) stat.getBlockSize();
-			totalBlocks = (long) stat.getBlockCount();
+			blockSize = stat.getBlockSize();
+			totalBlocks = stat.getBlockCount();
 		}
 		return formatBytes(totalBlocks * blockSize);
 	}
@@ -98,8 +98,8 @@ public class StorageUtils {
 				blockSize = stat.getBlockSizeLong();
 				totalBlocks = stat.getBlockCountLong();
 			} else {
-				blockSize = (long) stat.getBlockSize();
-				totalBlocks = (long) stat.getBlockCount();
+				blockSize = stat.getBlockSize();
+				totalBlocks = stat.getBlockCount();
 			}
 			return formatBytes(totalBlocks * blockSize);
 		}
