@@ -74,7 +74,7 @@ public class AutoCompleteBindings {
     public static void bindItem(AppCompatAutoCompleteTextView view,
                                 ChannelActivity activity,
                                 final InverseBindingListener inverseBindingListener) {
-        view.setOnItemClickListener((adapterView, view1, position, id) -> {
+        view.setOnItemClickListener((adapterView, itemView, position, id) -> {
             // Picking an item notifies data binding so the selected value is read back.
             inverseBindingListener.onChange();
         });

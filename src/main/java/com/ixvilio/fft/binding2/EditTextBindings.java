@@ -28,7 +28,7 @@ public class EditTextBindings {
         }
         // Any focus change triggers the inverse binding, which reads the state back through
         // isFocused.
-        view.setOnFocusChangeListener((view1, state) -> {
+        view.setOnFocusChangeListener((focusedView, hasFocus) -> {
             inverseBindingListener.onChange();
         });
 
