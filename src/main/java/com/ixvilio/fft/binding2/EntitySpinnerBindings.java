@@ -26,8 +26,8 @@ public class EntitySpinnerBindings {
     private static int indexOfEntity(List<State> entities, State entity) {
         if (entity != null && !TextUtils.isEmpty(entity.getState())) {
             for (int i = 0; i < entities.size(); i++) {
-                State State = entities.get(i);
-                if (State != null && !TextUtils.isEmpty(State.getState()) && State.getState().equals(entity.getState())) {
+                State item = entities.get(i);
+                if (item != null && !TextUtils.isEmpty(item.getState()) && item.getState().equals(entity.getState())) {
                     return i;
                 }
             }

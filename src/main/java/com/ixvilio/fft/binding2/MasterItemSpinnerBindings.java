@@ -26,8 +26,8 @@ public class MasterItemSpinnerBindings {
     private static int indexOfMasterItem(List<SalesChain> masterItems, SalesChain masterItem) {
         if (masterItem != null) {
             for (int i = 0; i < masterItems.size(); i++) {
-                SalesChain SalesChain = masterItems.get(i);
-                if (SalesChain.getChain().equals(masterItem.getChain())) {
+                SalesChain item = masterItems.get(i);
+                if (item.getChain().equals(masterItem.getChain())) {
                     return i;
                 }
             }
