@@ -12,9 +12,9 @@ import com.ixvilio.fft.binding.QuantitySelectorBinding;
  */
 public class NumericStepBindings {
     public static void alignDown(View view, int step) {
-        QuantitySelectorBinding binding = ((QuantitySelectorBinding) DataBindingUtil.findBinding(view));
+        QuantitySelectorBinding binding = DataBindingUtil.findBinding(view);
         Double value = binding.getDoubleValue();
-        boolean integerOnly = binding.getSecondFlagValue() != null && binding.getSecondFlagValue() ? true : false;
+        boolean integerOnly = binding.getSecondFlagValue() != null && binding.getSecondFlagValue();
         // A value above the step moves by 1 unless only integer steps are allowed. For example,
         // step 5 and value 12 give 10 when integer-only and 11 otherwise.
         if (step <= 0 || (value > step && !integerOnly)) {
@@ -35,7 +35,7 @@ public class NumericStepBindings {
     }
 
     public static void alignUp(View view, int step) {
-        QuantitySelectorBinding binding = ((QuantitySelectorBinding) DataBindingUtil.findBinding(view));
+        QuantitySelectorBinding binding = DataBindingUtil.findBinding(view);
         Double value = binding.getDoubleValue();
         int nonZero = 0;
         if (binding.getFlagValue() == null) {
@@ -44,7 +44,7 @@ public class NumericStepBindings {
             nonZero = -1;
         }
 
-        boolean integerOnly = binding.getSecondFlagValue() != null && binding.getSecondFlagValue() ? true : false;
+        boolean integerOnly = binding.getSecondFlagValue() != null && binding.getSecondFlagValue();
 
         // This follows the alignDown rule, but a value equal to the step also switches to 1. For
         // example, step 5 and integer-only value 12 give 15.
