@@ -26,24 +26,24 @@ public class FragmentImageLoader {
      * The cache key uses the URL and the last path segment, and the signature uses the original
      * string. Any failure is dropped and the view keeps its current image.
      */
-    private void loadRemoteImage(String url, String file1, String file2, ImageView view) {
+    private void loadRemoteImage(String url, String fileName, String signature, ImageView view) {
         try {
             RequestBuilder<?> builder = Glide.with(fragment)
-                    .load(new CacheKeyUrl(url, file1))
+                    .load(new CacheKeyUrl(url, fileName))
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .fitCenter();
 
-            builder.signature(new SignatureKey(file2)).into(view);
-        } catch (Exception e1) {/*ignore*/}
+            builder.signature(new SignatureKey(signature)).into(view);
+        } catch (Exception e) {/*ignore*/}
     }
 
     /**
      * Runs on a background thread and posts the Glide request back to the main thread.
      */
-    private void downloadAndLoad(ImageView view, String fileName, FFT app, String file1) {
+    private void downloadAndLoad(ImageView view, String path, FFT app, String fileName) {
         try {
-            String url = S3Uploader.getInstance(view.getContext()).getPresignedUrl(fileName);
-            app.getConfig().mainThread().execute(() -> loadRemoteImage(url, file1, fileName, view));
+            String url = S3Uploader.getInstance(view.getContext()).getPresignedUrl(path);
+            app.getConfig().mainThread().execute(() -> loadRemoteImage(url, fileName, path, view));
         } catch (Exception e) {/*ignore*/}
     }
 
@@ -51,11 +51,11 @@ public class FragmentImageLoader {
         if (s != null) {
             if (s.startsWith("https://")) {
                 String[] arr = s.split("/");
-                String file1 = arr[arr.length - 1];
+                String fileName = arr[arr.length - 1];
                 // When this is null, nothing loads and the view keeps its previous image.
                 if (fragment.getContext() != null) {
                     FFT app = (FFT) fragment.getContext().getApplicationContext();
-                    app.getConfig().background().execute(() -> downloadAndLoad(view, s, app, file1));
+                    app.getConfig().background().execute(() -> downloadAndLoad(view, s, app, fileName));
                 }
             } else {
                 RequestBuilder<Drawable> builder = Glide.with(fragment)
