@@ -32,7 +32,7 @@ public class ImageViewBindings {
             if (urlOrFileName.startsWith("https://")) {
                 String[] arr = urlOrFileName.split("/");
                 // The last path segment goes into the cache key together with the presigned URL.
-                String file1 = arr[arr.length - 1];
+                String fileName = arr[arr.length - 1];
                 if (view.getContext() != null) {
                     FFT app = (FFT) view.getContext().getApplicationContext();
                     // The presigned URL is fetched on a background thread and Glide is called on
@@ -44,7 +44,7 @@ public class ImageViewBindings {
                             app.getConfig().mainThread().execute(() -> {
                                 try {
                                     RequestBuilder<?> builder = Glide.with(view.getContext())
-                                            .load(new CacheKeyUrl(url, file1))
+                                            .load(new CacheKeyUrl(url, fileName))
                                             .diskCacheStrategy(DiskCacheStrategy.DATA)
                                             .fitCenter();
 
@@ -81,7 +81,7 @@ public class ImageViewBindings {
         if (!TextUtils.isEmpty(urlOrFileName)) {
 
             String[] arr = urlOrFileName.split("/");
-            String file1 = arr[arr.length - 1];
+            String fileName = arr[arr.length - 1];
 
             if (view.getContext() != null) {
                 FFT app = (FFT) view.getContext().getApplicationContext();
@@ -92,7 +92,7 @@ public class ImageViewBindings {
                         app.getConfig().mainThread().execute(() -> {
                             try {
                                 RequestBuilder<?> builder = Glide.with(view.getContext())
-                                        .load(new CacheKeyUrl(url, file1))
+                                        .load(new CacheKeyUrl(url, fileName))
                                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                                         .fitCenter();
 
@@ -119,7 +119,7 @@ public class ImageViewBindings {
             builder.into(view);
         } else if (urlOrFileName.startsWith("https://")) {
             String[] arr = urlOrFileName.split("/");
-            String file1 = arr[arr.length - 1];
+            String fileName = arr[arr.length - 1];
 
             if (view.getContext() != null) {
                 FFT app = (FFT) view.getContext().getApplicationContext();
@@ -129,7 +129,7 @@ public class ImageViewBindings {
                         app.getConfig().mainThread().execute(() -> {
                             try {
                                 RequestBuilder<?> builder = Glide.with(view.getContext())
-                                        .load(new CacheKeyUrl(url, file1))
+                                        .load(new CacheKeyUrl(url, fileName))
                                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                                         .fitCenter();
 
