@@ -47,7 +47,7 @@ public class TaskItemSpinnerBindings {
         }
 
         // 2131493223: app item layout resource
-        ArrayAdapter<TaskType> adapter = new ArrayAdapter<TaskType>(spinner.getContext(), 2131493223, (List<TaskType>) taskItems);
+        ArrayAdapter<TaskType> adapter = new ArrayAdapter<TaskType>(spinner.getContext(), 2131493223, taskItems);
 
         // A new adapter replaces the old one on every call, and a null list shows as empty.
         // ArrayAdapter displays each item's toString.
