@@ -23,10 +23,10 @@ public class UnitListSpinnerBindings {
     /**
      * Matches on name. Returns 0 when the unit, its name or any match is missing.
      */
-    private static int indexOfUnit(List<Unit> will, Unit unit) {
+    private static int indexOfUnit(List<Unit> units, Unit unit) {
         if (unit != null && !TextUtils.isEmpty(unit.getName())) {
-            for (int i = 0; i < will.size(); i++) {
-                Unit entity = will.get(i);
+            for (int i = 0; i < units.size(); i++) {
+                Unit entity = units.get(i);
                 if (entity != null && !TextUtils.isEmpty(entity.getName()) && entity.getName().equals(unit.getName())) {
                     return i;
                 }

@@ -27,7 +27,7 @@ public class UnitSpinnerBindings {
         return (Unit) spinner.getSelectedItem();
     }
 
-    public static void bindUnits(AppCompatSpinner spinner, Unit selectedUnits, List<Unit> units, final InverseBindingListener listener) {
+    public static void bindUnits(AppCompatSpinner spinner, Unit selectedUnit, List<Unit> units, final InverseBindingListener listener) {
         // Clicks are enabled first, so a spinner emptied by an earlier bind becomes usable again.
         spinner.setClickable(true);
         UnitArrayAdapter adapter = null;
@@ -47,7 +47,7 @@ public class UnitSpinnerBindings {
         // The same list and selection are not handed over again: a refreshed adapter or a new
         // selection reports a pick back, whose rebind would refresh it again without end.
         if (adapter != null && adapter.getUnits() != units) adapter.setUnits(units);
-        int position = indexOfUnit(adapter, selectedUnits);
+        int position = indexOfUnit(adapter, selectedUnit);
         if (spinner.getSelectedItemPosition() != position) spinner.setSelection(position);
 
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
