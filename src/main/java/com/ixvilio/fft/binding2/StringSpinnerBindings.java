@@ -25,8 +25,8 @@ public class StringSpinnerBindings {
         Adapter adapter = spinner.getAdapter();
         if (adapter != null) {
             for (int i = 0; i < adapter.getCount(); i++) {
-                Object entityStr = adapter.getItem(i);
-                if (entityStr.equals(text)) {
+                Object item = adapter.getItem(i);
+                if (item.equals(text)) {
                     return i;
                 }
             }
