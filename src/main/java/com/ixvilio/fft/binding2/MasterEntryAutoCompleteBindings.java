@@ -49,9 +49,8 @@ public class MasterEntryAutoCompleteBindings {
                 entries != null ? entries : new ArrayList<>());
         autoCompleteTextView.setAdapter(adapter);
 
-        // The constructor registers the listener on the view, so the local reference is not
-        // needed.
-        DropdownTouchListener dropdownListener = new DropdownTouchListener(autoCompleteTextView);
+        // The constructor registers the listener on the view.
+        new DropdownTouchListener(autoCompleteTextView);
 
         // bindEntry leaves the field focusable only while no entry is bound, so the dropdown opens
         // here only for an empty field. Showing the popup needs the view in a window, and any

@@ -46,9 +46,8 @@ public class TicketAutoCompleteBindings {
         ArrayAdapter<TicketTask> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223, tickets);
         autoCompleteTextView.setAdapter(adapter);
 
-        // The constructor registers the listener on the view, so the local reference is not
-        // needed.
-        DropdownTouchListener dropdownListener = new DropdownTouchListener(autoCompleteTextView);
+        // The constructor registers the listener on the view.
+        new DropdownTouchListener(autoCompleteTextView);
 
         // bindTicketItem leaves the field focusable only while no task is bound, so the dropdown
         // opens here only for an empty field. Showing the popup needs the view in a window, and
