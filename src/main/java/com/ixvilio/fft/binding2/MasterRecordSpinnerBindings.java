@@ -48,7 +48,7 @@ public class MasterRecordSpinnerBindings {
     public static void bindRecord(AppCompatSpinner spinner, Channel record, final InverseBindingListener listener){
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 listener.onChange();
             }
 
