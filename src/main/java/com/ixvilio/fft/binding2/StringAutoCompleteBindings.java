@@ -12,20 +12,19 @@ import java.util.List;
 public class StringAutoCompleteBindings {
 
     @SuppressLint("ClickableViewAccessibility")
-    public static void setStringItems(AppCompatAutoCompleteTextView view, List<String> items, boolean state) {
+    public static void setStringItems(AppCompatAutoCompleteTextView view, List<String> items, boolean enabled) {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), R.layout.spinner_label, items);
         view.setAdapter(adapter);
 
         new DropdownTouchListener(view);
 
-        view.setEnabled(state);
-        boolean hasFocus = view.isFocusable();
-        if (hasFocus) {
+        view.setEnabled(enabled);
+        if (view.isFocusable()) {
             try {
                 // The field takes focus and opens the dropdown only when it is enabled and
                 // attached to a window. Failures here are ignored.
-                if (view.isAttachedToWindow() && state) {
+                if (view.isAttachedToWindow() && enabled) {
                     view.requestFocus();
                     view.showDropDown();
                 }
