@@ -1,5 +1,9 @@
 package com.ixvilio.haddu.model;
 
+import android.text.format.DateUtils;
+
+import com.google.android.gms.location.LocationRequest;
+
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
@@ -24,13 +28,13 @@ public class TrackingSettings {
      */
     private int id;
     @SerializedName("ACCURACY_LEVEL")
-    private int accuracyLevel = 100;
+    private int accuracyLevel = LocationRequest.PRIORITY_HIGH_ACCURACY;
     @SerializedName("DISPLACEMENT")
     private float displacement = 0.0f;
     @SerializedName("LOCATION_UPDATE_INTERVAL")
-    private long updateInterval = 1000 * 60;
+    private long updateInterval = DateUtils.MINUTE_IN_MILLIS;
     @SerializedName("LOCATION_UPDATE_FAST_INTERVAL")
-    private long fastUpdateInterval = 1000 * 60;
+    private long fastUpdateInterval = DateUtils.MINUTE_IN_MILLIS;
 
     @SerializedName("LOCATION_ACCURACY")
     private float locationAccuracy = 500;
