@@ -24,7 +24,7 @@ public interface SMSService {
     Call<String> sendSms(@Query("method") String method,
                          @Query("send_to") String sendTo,
                          @Query("msg") String msg,
-                         @Query("msg_type") String msgTyp,
+                         @Query("msg_type") String msgType,
                          @Query("userid") String userId,
                          @Query("auth_scheme") String authScheme,
                          @Query("password") String password,
