@@ -124,11 +124,10 @@ public class UsbPrinterTransport implements PrinterTransport {
 
 	private void requestPermission(UsbDevice usbDevice) {
 		// Opening connection
-		PendingIntent permissionIntent = null;
 		int flag = PendingIntent.FLAG_UPDATE_CURRENT;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 			flag = flag | PendingIntent.FLAG_IMMUTABLE;
-		permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION"), flag);
+		PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION"), flag);
 		device = usbDevice;
 		usbManager.requestPermission(usbDevice, permissionIntent);
 	}
