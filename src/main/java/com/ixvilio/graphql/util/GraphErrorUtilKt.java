@@ -33,8 +33,8 @@ public final class GraphErrorUtilKt {
                     }
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return null;
     }
@@ -45,7 +45,7 @@ public final class GraphErrorUtilKt {
         Type type = new TypeToken<GraphContainer<?>>() { }.getType();
         // Non-JSON text throws here, and a JSON null makes the next line throw; either way
         // getError catches it and returns null.
-        GraphContainer<?> container = (GraphContainer<?>) new Gson().fromJson(errorBody, type);
+        GraphContainer<?> container = new Gson().fromJson(errorBody, type);
         return container.getErrors();
     }
 
