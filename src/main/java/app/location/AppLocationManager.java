@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.text.format.DateUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.work.Data;
@@ -87,7 +88,7 @@ public class AppLocationManager {
      */
     public void scheduleBackgroundJob(Context context, TrackingSettings settings, int intervalSeconds) {
         Data input = new Data.Builder().putString("LOCATION_CONFIGURATION", new Gson().toJson(settings)).build();
-        long minutes = Math.max(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS / 60000, intervalSeconds / 60);
+        long minutes = Math.max(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS / DateUtils.MINUTE_IN_MILLIS, intervalSeconds / 60);
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(MJobService.class, minutes, TimeUnit.MINUTES)
                 .setInputData(input).build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(BACKGROUND_JOB, ExistingPeriodicWorkPolicy.REPLACE, request);

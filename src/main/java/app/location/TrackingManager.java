@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Build;
+import android.text.format.DateUtils;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
@@ -83,7 +84,7 @@ public class TrackingManager implements AppLocationManager.TrackerListener {
      * Runs LocationAlert every alertMinutes (at least WorkManager's 15 minutes).
      */
     public void scheduleLocationAlert(Context context, int alertMinutes) {
-        long minutes = Math.max(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS / 60000, alertMinutes);
+        long minutes = Math.max(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS / DateUtils.MINUTE_IN_MILLIS, alertMinutes);
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(LocationAlert.class, minutes, TimeUnit.MINUTES).build();
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(LOCATION_ALERT, ExistingPeriodicWorkPolicy.REPLACE, request);
     }
