@@ -36,32 +36,32 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         loadingView = findViewById(R.id.loading_view);
 
-        TextView mErrorMessageTextView =  findViewById(R.id.tv_hint);
+        TextView errorMessageTextView =  findViewById(R.id.tv_hint);
         String errorText = CrashReportHelper.getErrorText(this, getIntent());
         if (!CrashReportHelper.isRecoverable(getIntent()) &&
                 !errorText.contains("SQLiteFullException")) {
-            mErrorMessageTextView.setText(getString(R.string.cr_hint));
+            errorMessageTextView.setText(getString(R.string.cr_hint));
         } else {
-            mErrorMessageTextView.setText(getString(R.string.cr_hint_db_full));
+            errorMessageTextView.setText(getString(R.string.cr_hint_db_full));
         }
 
-        Button mRestartButton = findViewById(R.id.close_activity_button);
+        Button restartButton = findViewById(R.id.close_activity_button);
         final TrackingConfig config = CrashReportHelper.getConfig(getIntent());
-        mRestartButton.setText(getString(R.string.report_crash));
+        restartButton.setText(getString(R.string.report_crash));
 
-        mRestartButton.setOnClickListener(view -> {
+        restartButton.setOnClickListener(view -> {
                     long lastRequestTime = PrefsManager.getInstance().getLong("LAST_SUPPORT_REQUEST_TIME", 0L);
                     // a request was already sent today: skip creating another ticket
                     if (lastRequestTime > 0L && DateUtils.getDayKey(lastRequestTime) == DateUtils.getDayKey(System.currentTimeMillis())) {
                         CrashReportHelper.openSupport(DefaultErrorActivity.this, config);
                     } else {
                         view.setEnabled(false);
-                        final Support mSupport = new Support();
-                        mSupport.setGroup_id(48000074188L);
+                        final Support support = new Support();
+                        support.setGroup_id(48000074188L);
                         String title = DefaultErrorActivity.this.getString(R.string.com_app_support_error);
-                        mSupport.setSubject(title);
-                        mSupport.setSupportTitle(title);
-                        mSupport.setType("Problem");
+                        support.setSubject(title);
+                        support.setSupportTitle(title);
+                        support.setType("Problem");
                         final FFT applicationContext = (FFT) DefaultErrorActivity.this.getApplicationContext();
                         applicationContext.getComponent().firmRepository().getCurrentStaff(new ResultHandler<Staff>() {
                             private void sendSupportRequest(TrackingConfig config, Support support) {
@@ -73,13 +73,13 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
                             @Override
                             public void setResult(final Staff staff) {
-                                mSupport.setName(staff.getFullName());
-                                mSupport.setEmail(staff.getEmail());
-                                mSupport.setPhone("+" + staff.getCountryCode() + staff.getPhone());
+                                support.setName(staff.getFullName());
+                                support.setEmail(staff.getEmail());
+                                support.setPhone("+" + staff.getCountryCode() + staff.getPhone());
 
                                 String title = staff.getFullName() + " : +" + staff.getCountryCode() + staff.getPhone();
-                                mSupport.setDescription(title + "<br><b>" + errorText + "</b><br>" + DeviceInfo.buildDeviceReport(DefaultErrorActivity.this.getApplicationContext(), true));
-                                applicationContext.getCloudClient().createSupportTicket(mSupport, ticket -> sendSupportRequest(config, ticket));
+                                support.setDescription(title + "<br><b>" + errorText + "</b><br>" + DeviceInfo.buildDeviceReport(DefaultErrorActivity.this.getApplicationContext(), true));
+                                applicationContext.getCloudClient().createSupportTicket(support, ticket -> sendSupportRequest(config, ticket));
 
                             }
                         });
@@ -87,11 +87,11 @@ public final class DefaultErrorActivity extends AppCompatActivity {
                 }
         );
         Integer drawableResId = config.getNotificationId();
-        ImageView mErrorImageView = findViewById(R.id.iv_error_drawable);
+        ImageView errorImageView = findViewById(R.id.iv_error_drawable);
         if (drawableResId != null) {
-            mErrorImageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableResId, getTheme()));
+            errorImageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableResId, getTheme()));
         }
-        mRestartButton.callOnClick();
+        restartButton.callOnClick();
     }
 
 
