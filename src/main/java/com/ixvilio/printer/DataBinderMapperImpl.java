@@ -44,6 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int id) {
-        return id == PrintConstants.REQUEST_CODE ? "clickListener" : null;
+        return id == BR.clickListener ? "clickListener" : null;
     }
 }

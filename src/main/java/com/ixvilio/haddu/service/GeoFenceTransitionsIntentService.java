@@ -9,12 +9,12 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.core.app.JobIntentService;
 
-import app.location.tracking.Strings;
 import app.location.TrackingComponent;
 import app.location.tracking.util.GeofenceErrorMessages;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
+import com.ixvilio.fft.R;
 import com.ixvilio.haddu.model.GeofenceTransition;
 
 @Keep
@@ -70,7 +70,7 @@ public class GeoFenceTransitionsIntentService extends JobIntentService {
             }
         } else {
             // Log the error.
-            Log.e(GeoFenceTransitionsIntentService.class.getName(), getString(Strings.geofence_transition_invalid_type, geofenceTransition));
+            Log.e(GeoFenceTransitionsIntentService.class.getName(), getString(R.string.geofence_transition_invalid_type, geofenceTransition));
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.printer.PrintConstants;
+import com.ixvilio.printer.BR;
 import com.ixvilio.printer.R;
 import com.ixvilio.printer.listener.IndexClickListener;
 
@@ -90,8 +90,7 @@ public class PrintingDialogBinding2 extends PrintingDialogBinding implements Ind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Announces the change under the id held in PrintConstants.REQUEST_CODE.
-        notifyPropertyChanged(PrintConstants.REQUEST_CODE);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override

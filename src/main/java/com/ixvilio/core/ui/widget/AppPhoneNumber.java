@@ -17,9 +17,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.ixvilio.core.DeviceInfo;
-import com.ixvilio.core.IdResources;
-import com.ixvilio.core.MenuResources;
-import com.ixvilio.core.StringResources;
+import com.ixvilio.fft.R;
 
 /**
  * Country-code field plus number field. phoneNumber holds the last value built from them, or null
@@ -68,7 +66,7 @@ public class AppPhoneNumber extends LinearLayout {
 			boolean isPhoneValid = phoneNumberUtil.isValidNumber(phoneNumber);
 			if (!isPhoneValid && !phoneNumberTextInputLayout.isErrorEnabled()) {
 				phoneNumberTextInputLayout.setErrorEnabled(true);
-				phoneNumberTextInputLayout.setError(getResources().getString(StringResources.messageResId));
+				phoneNumberTextInputLayout.setError(getResources().getString(R.string.error_invalid_phone));
 			} else if (isPhoneValid) {
 				phoneNumberTextInputLayout.setErrorEnabled(false);
 			}
@@ -77,7 +75,7 @@ public class AppPhoneNumber extends LinearLayout {
 			// Null makes getPhone fall back to the raw typed text.
 			phoneNumber = null;
 			phoneNumberTextInputLayout.setErrorEnabled(true);
-			phoneNumberTextInputLayout.setError(getResources().getString(StringResources.messageResId));
+			phoneNumberTextInputLayout.setError(getResources().getString(R.string.error_invalid_phone));
 			validObservableBoolean.set(false);
 		}
 	}
@@ -96,15 +94,15 @@ public class AppPhoneNumber extends LinearLayout {
 	private void init(Context context) {
 		setOrientation(LinearLayout.HORIZONTAL);
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = inflater.inflate(MenuResources.menuMain, this, true);
+		View view = inflater.inflate(R.layout.core_phone_number, this, true);
 
-		phoneNumberTextInputLayout = view.findViewById(IdResources.secondaryId);
-		phoneNumberText = view.findViewById(IdResources.tertiaryId);
-		countryCodeText = view.findViewById(IdResources.primaryId);
+		phoneNumberTextInputLayout = view.findViewById(R.id.phone_number_layout);
+		phoneNumberText = view.findViewById(R.id.phone_number_text);
+		countryCodeText = view.findViewById(R.id.country_code);
 		// Preset from the device; the watcher is not attached yet, so this runs no validation.
 		countryCodeText.setText(String.valueOf(DeviceInfo.getCountryCallingCode(getContext())));
-		phoneNumberTextInputLayout = view.findViewById(IdResources.secondaryId);
-		String hintText = getResources().getString(StringResources.buttonResId);
+		phoneNumberTextInputLayout = view.findViewById(R.id.phone_number_layout);
+		String hintText = getResources().getString(R.string.phone_number);
 		phoneNumberTextInputLayout.setHint(hintText);
 	}
 

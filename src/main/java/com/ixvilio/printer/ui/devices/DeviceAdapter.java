@@ -10,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.ixvilio.printer.LayoutIds2;
-import com.ixvilio.printer.StringIds;
-import com.ixvilio.printer.ViewIds;
+import com.ixvilio.printer.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +76,7 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
      */
     private String getVendorName(int vendorId) {
         String vendorName = vendorNames.get(vendorId);
-        return vendorName == null ? context.getString(StringIds.vendor_not_listed) : vendorName;
+        return vendorName == null ? context.getString(R.string.vendor_not_listed) : vendorName;
     }
 
 
@@ -102,16 +100,16 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
         //If the list item view is null, initialize it
         if (listItem == null) {
             //inflate the view from our custom list item layout
-            listItem = layoutInflater.inflate(LayoutIds2.device_list_item,
+            listItem = layoutInflater.inflate(R.layout.device_list_item,
                     null);
 
             // Initialize a new ViewHolder instance
             ViewHolder holder = new ViewHolder();
 
             // Get the widget reference from xml layout
-            holder.nameView = listItem.findViewById(ViewIds.device_name);
+            holder.nameView = listItem.findViewById(R.id.device_name);
             // The ViewHolder caches both lookups, so a recycled row skips findViewById.
-            holder.statusView = listItem.findViewById(ViewIds.device_status);
+            holder.statusView = listItem.findViewById(R.id.device_status);
 
             // Store the holder in the view's tag for reuse
             listItem.setTag(holder);
@@ -129,13 +127,13 @@ public class DeviceAdapter extends ArrayAdapter<Parcelable> {
             int bondState = currentDevice.getBondState();
             switch (bondState) {
                 case BluetoothDevice.BOND_NONE:
-                    status = context.getString(StringIds.bond_none);
+                    status = context.getString(R.string.bond_none);
                     break;
                 case BluetoothDevice.BOND_BONDING:
-                    status = context.getString(StringIds.bond_bonding);
+                    status = context.getString(R.string.bond_bonding);
                     break;
                 case BluetoothDevice.BOND_BONDED:
-                    status = context.getString(StringIds.bond_bonded);
+                    status = context.getString(R.string.bond_bonded);
                     break;
             }
             // This can be null, because Bluetooth devices are not required to report a name.
