@@ -6,16 +6,16 @@ import java.io.Serializable;
  * Settings that travel with a crash report to the error screen: the image it shows.
  */
 public class TrackingConfig implements Serializable {
-    private final Integer notificationId;
+    private final Integer errorDrawable;
 
-    public TrackingConfig(Integer notificationId) {
-        this.notificationId = notificationId;
+    public TrackingConfig(Integer errorDrawable) {
+        this.errorDrawable = errorDrawable;
     }
 
     /**
      * Drawable shown on the error screen, or null for none.
      */
-    public Integer getNotificationId() {
-        return notificationId;
+    public Integer getErrorDrawable() {
+        return errorDrawable;
     }
 }

@@ -86,7 +86,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
                     }
                 }
         );
-        Integer drawableResId = config.getNotificationId();
+        Integer drawableResId = config.getErrorDrawable();
         ImageView errorImageView = findViewById(R.id.iv_error_drawable);
         if (drawableResId != null) {
             errorImageView.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableResId, getTheme()));
