@@ -2416,9 +2416,9 @@ public class FirmRepository {
      * A null response still reports TRUE; otherwise TRUE is reported after validateVisits calls
      * back.
      */
-    private void onStaffLeavesFetched(ResultHandler res, ApiResponse<StaffLeaves> l) {
-        if (l != null) {
-            validateVisits(l.getData().getStaffLeaveList(),
+    private void onStaffLeavesFetched(ResultHandler res, ApiResponse<StaffLeaves> response) {
+        if (response != null) {
+            validateVisits(response.getData().getStaffLeaveList(),
                     success -> res.setResult(Boolean.TRUE));
         } else {
             res.setResult(Boolean.TRUE);
@@ -2466,8 +2466,8 @@ public class FirmRepository {
         res.setResult(beatSource.listBeatFrequencies());
     }
 
-    private void checkStaffLeaves (ResultHandler res, Boolean l){
-        cloudService.fetchStaffLeaves(r-> onStaffLeavesFetched(res, r));
+    private void checkStaffLeaves (ResultHandler res, Boolean synced){
+        cloudService.fetchStaffLeaves(response-> onStaffLeavesFetched(res, response));
     }
 
     private void loadFirmDetails (ResultHandler res, String firmUid){
@@ -3448,8 +3448,8 @@ public class FirmRepository {
     }
 
     private void deleteFftMasters(List list) {
-        for (Object obj : list) {
-            callSource.deleteMetric(((LeaveRequest) obj).getUid());
+        for (Object request : list) {
+            callSource.deleteMetric(((LeaveRequest) request).getUid());
         }
     }
 
@@ -3566,10 +3566,10 @@ public class FirmRepository {
                 // untouched.
                 if (firmImage.getId() == 0) {
                     beatSource.saveFirmImage(firmImage);
-                    Profile details2 = firmImage.getDetails();
-                    if (details2 != null) {
-                        details2.setPhone(firmImage.getUid());
-                        beatSource.updateReporting(details2);
+                    Profile details = firmImage.getDetails();
+                    if (details != null) {
+                        details.setPhone(firmImage.getUid());
+                        beatSource.updateReporting(details);
                     }
                 }
             }
@@ -3661,7 +3661,7 @@ public class FirmRepository {
         }
     }
 
-    private void replyUniqueFirmFields(String str, ResultHandler resultHandler) {
+    private void replyUniqueFirmFields(String fieldName, ResultHandler resultHandler) {
         List<Firm> listActiveFirms = beatSource.listActiveFirms();
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
@@ -3669,7 +3669,7 @@ public class FirmRepository {
             for (CustomField customField : firm.getFirmFields()) {
                 // Keeps the first field for each distinct non-empty display value; later firms
                 // with the same value add nothing.
-                if (customField.getFieldName().equals(str) && !TextUtils.isEmpty(customField.getDisplayValue()) && hashSet.add(customField.getDisplayValue())) {
+                if (customField.getFieldName().equals(fieldName) && !TextUtils.isEmpty(customField.getDisplayValue()) && hashSet.add(customField.getDisplayValue())) {
                     arrayList.add(customField);
                 }
             }
@@ -3693,15 +3693,15 @@ public class FirmRepository {
         StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")) ");
         arrayList.addAll(list);
-        Date date = new Date(DateUtils.dayStart(System.currentTimeMillis()));
-        Date date2 = new Date(DateUtils.dayEnd(System.currentTimeMillis()));
+        Date dayStart = new Date(DateUtils.dayStart(System.currentTimeMillis()));
+        Date dayEnd = new Date(DateUtils.dayEnd(System.currentTimeMillis()));
         sb.append("AND BEAT.UID IN (select BEAT_UID from BEAT_PLAN where UID IN (select BEAT_PLAN_UID from STAFF_CHANNEL_ACTIVITY ");
         sb.append("WHERE ");
         sb.append("STAFF_UID = ? ");
         arrayList.add(currentStaff.getUid());
         sb.append("AND SCHEDULED_TIME between ? and ? ");
-        arrayList.add(Long.valueOf(date.getTime()));
-        arrayList.add(Long.valueOf(date2.getTime()));
+        arrayList.add(Long.valueOf(dayStart.getTime()));
+        arrayList.add(Long.valueOf(dayEnd.getTime()));
         sb.append(")) ");
         sb.append("order by BEAT.BEAT_NAME ASC ");
         // The arguments must follow the placeholder order: the given staff uids, then the current
@@ -3728,8 +3728,8 @@ public class FirmRepository {
     }
 
     private void saveActivitiesAndDeviations(List list) {
-        for (Object obj : list) {
-            StaffActivity staffActivity = (StaffActivity) obj;
+        for (Object item : list) {
+            StaffActivity staffActivity = (StaffActivity) item;
             Staff taggedStaff = staffActivity.getTaggedStaff();
             // A tagged staff is inserted only when no row with its uid exists yet, so existing
             // staff rows are not overwritten.
@@ -3851,7 +3851,7 @@ public class FirmRepository {
 
     // Replies with a message naming the clashing field, or null when the firm is unique
     private void checkFirmDuplicate(Firm firm, ResultHandler resultHandler) {
-        String str;
+        String message;
         // Checks run in the order email, phone, GSTIN, PAN, and the first clash decides the
         // message. A firm without a uid is matched against all firms. A firm with a uid is matched
         // only against other firms, so it never clashes with itself.
@@ -3862,59 +3862,59 @@ public class FirmRepository {
                     // GSTIN and PAN must be unique only within the firm's channel, and each check
                     // is skipped when its flag is set.
                     if (!hasFlag("GSTIN_NONE_UNIQUE") && !TextUtils.isEmpty(firm.getGstin()) && beatSource.findFirmByGstin(firm.getGstin(), firm.getChannelUid()) != null) {
-                        str = "Firm already existing with gstin.";
+                        message = "Firm already existing with gstin.";
                     } else if (hasFlag("PAN_NONE_UNIQUE") || TextUtils.isEmpty(firm.getPan()) || beatSource.findFirmByPan(firm.getPan(), firm.getChannelUid()) == null) {
-                        str = null;
+                        message = null;
                     } else {
-                        str = "Firm already existing with PAN.";
+                        message = "Firm already existing with PAN.";
                     }
                 } else {
-                    str = "Firm already existing with phone.";
+                    message = "Firm already existing with phone.";
                 }
             } else {
-                str = "Firm already existing with email.";
+                message = "Firm already existing with email.";
             }
         } else if (TextUtils.isEmpty(firm.getEmail()) || beatSource.findOtherFirmByEmail(uid, firm.getEmail()) == null) {
             if (TextUtils.isEmpty(firm.getPhone()) || beatSource.findOtherFirmByPhone(uid, firm.getPhone()) == null) {
                 if (!hasFlag("GSTIN_NONE_UNIQUE") && !TextUtils.isEmpty(firm.getGstin()) && beatSource.findOtherFirmByGstin(uid, firm.getGstin(), firm.getChannelUid()) != null) {
-                    str = "Firm already existing with gstin.";
+                    message = "Firm already existing with gstin.";
                 } else if (hasFlag("PAN_NONE_UNIQUE") || TextUtils.isEmpty(firm.getPan()) || beatSource.findOtherFirmByPan(uid, firm.getPan(), firm.getChannelUid()) == null) {
-                    str = null;
+                    message = null;
                 } else {
-                    str = "Firm already existing with PAN.";
+                    message = "Firm already existing with PAN.";
                 }
             } else {
-                str = "Firm already existing with phone.";
+                message = "Firm already existing with phone.";
             }
         } else {
-            str = "Firm already existing with email.";
+            message = "Firm already existing with email.";
         }
-        resultHandler.setResult(str);
+        resultHandler.setResult(message);
     }
 
-    private void storeSetting(String str, String str2) {
-        beatSource.saveSetting(str, str2);
+    private void storeSetting(String key, String value) {
+        beatSource.saveSetting(key, value);
     }
 
-    private void replyCompanyByName(ResultHandler resultHandler, String str) {
-        resultHandler.setResult(this.database.companyDao().findByName(str));
+    private void replyCompanyByName(ResultHandler resultHandler, String code) {
+        resultHandler.setResult(this.database.companyDao().findByName(code));
     }
 
-    private void replyUserByName(ResultHandler resultHandler, String str) {
-        resultHandler.setResult(this.saleDao.findByName(str));
+    private void replyUserByName(ResultHandler resultHandler, String mobileNo) {
+        resultHandler.setResult(this.saleDao.findByName(mobileNo));
     }
 
     private void deleteActivities(List list) {
-        for (Object obj : list) {
-            activityDao.deleteActivity(((StaffActivity) obj).getUid());
+        for (Object activity : list) {
+            activityDao.deleteActivity(((StaffActivity) activity).getUid());
         }
     }
 
     /**
      * Each Async method only posts its work to the executor and returns at once.
      */
-    public void executeIntegerAsync(String str, int i, ResultHandler<Integer> resultHandler) {
-        this.executor.execute(() -> countBeatPlans(str, i, resultHandler));
+    public void executeIntegerAsync(String beatCode, int beatFilter, ResultHandler<Integer> resultHandler) {
+        this.executor.execute(() -> countBeatPlans(beatCode, beatFilter, resultHandler));
     }
 
     public void fetchSettingsAsync(ResultHandler<List<Designation>> resultHandler) {
@@ -3993,8 +3993,8 @@ public class FirmRepository {
         this.executor.execute(() -> updateRouteNodesAsync(list));
     }
 
-    public void fetchListAsync(String str, ResultHandler<List<String>> resultHandler) {
-        this.executor.execute(() -> loadFirmPrimary(resultHandler, str));
+    public void fetchListAsync(String firmUid, ResultHandler<List<String>> resultHandler) {
+        this.executor.execute(() -> loadFirmPrimary(resultHandler, firmUid));
     }
 
     public void fetchStringListAsync(ResultHandler<List<String>> resultHandler) {
@@ -4010,8 +4010,8 @@ public class FirmRepository {
         SyncManager.syncLocationsAndEvents(fft, androidId, staffUid, staffAttendance, locationRepository, this, bool -> saveSessionAsync(staffAttendance, staffLocation, resultHandler, bool));
     }
 
-    public void fetchDateAsync(String str, ResultHandler<Date> resultHandler) {
-        this.executor.execute(() -> loadByUid(resultHandler, str));
+    public void fetchDateAsync(String uid, ResultHandler<Date> resultHandler) {
+        this.executor.execute(() -> loadByUid(resultHandler, uid));
     }
 
     public void fetchNamesAsync(ResultHandler<List<String>> resultHandler) {
