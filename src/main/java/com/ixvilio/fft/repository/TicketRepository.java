@@ -175,30 +175,30 @@ public class TicketRepository {
         resultHandler.setResult(ticketDao.getAllStaffTicketTasks());
     }
 
-    private void loadStaff(ResultHandler<TaskFirm> resultHandler, String str) {
-        resultHandler.setResult(database.syncDao().findTaskFirm(str));
+    private void loadStaff(ResultHandler<TaskFirm> resultHandler, String uid) {
+        resultHandler.setResult(database.syncDao().findTaskFirm(uid));
     }
 
-    private void loadTask(ResultHandler<AssignedTask> resultHandler, String str) {
-        resultHandler.setResult(ticketDao.findAssignedTask(str));
+    private void loadTask(ResultHandler<AssignedTask> resultHandler, String uid) {
+        resultHandler.setResult(ticketDao.findAssignedTask(uid));
     }
 
     private void loadTaskList(ResultHandler<List<TaskType>> resultHandler) {
         resultHandler.setResult(new ArrayList<>(ticketDao.getTaskHeaders()));
     }
 
-    private void loadTaskSessions(String str, ResultHandler<List<StaffTicketTask>> resultHandler) {
-        List<StaffTicketTask> tasks = ticketDao.getStaffTicketTasks(str);
+    private void loadTaskSessions(String ticketUid, ResultHandler<List<StaffTicketTask>> resultHandler) {
+        List<StaffTicketTask> tasks = ticketDao.getStaffTicketTasks(ticketUid);
         // The caller gets its own list, so changing it does not touch the DAO result.
         resultHandler.setResult(new ArrayList<>(tasks));
     }
 
-    private void loadTicket(String str, ResultHandler<StaffTicketTask> resultHandler) {
-        resultHandler.setResult(withTicketAndTask(ticketDao.findStaffTicketTask(str)));
+    private void loadTicket(String uid, ResultHandler<StaffTicketTask> resultHandler) {
+        resultHandler.setResult(withTicketAndTask(ticketDao.findStaffTicketTask(uid)));
     }
 
-    private void loadTicketDetail(ResultHandler<Ticket> resultHandler, String str) {
-        resultHandler.setResult(ticketDao.findTicket(str));
+    private void loadTicketDetail(ResultHandler<Ticket> resultHandler, String uid) {
+        resultHandler.setResult(ticketDao.findTicket(uid));
     }
 
     private void onTicketsFetched(int requestId, ApiResponse response) {
@@ -513,8 +513,8 @@ public class TicketRepository {
         executor.execute(() -> loadAllTickets(resultHandler));
     }
 
-    public void loadTaskAsync(String s, ResultHandler<AssignedTask> resultHandler) {
-        appExecutors.diskIO().execute(() -> loadTask(resultHandler, s));
+    public void loadTaskAsync(String uid, ResultHandler<AssignedTask> resultHandler) {
+        appExecutors.diskIO().execute(() -> loadTask(resultHandler, uid));
     }
 
     public Date getStartDate() {
@@ -550,16 +550,16 @@ public class TicketRepository {
         appExecutors.networkIO().execute(() -> fetchAssignedTasks(list, resultHandler));
     }
 
-    public void loadTicketAsync(String s, ResultHandler<StaffTicketTask> resultHandler) {
-        executor.execute(() -> loadTicket(s, resultHandler));
+    public void loadTicketAsync(String uid, ResultHandler<StaffTicketTask> resultHandler) {
+        executor.execute(() -> loadTicket(uid, resultHandler));
     }
 
-    public void loadTicketListAsync(String s, ResultHandler<List<StaffTicketTask>> resultHandler) {
-        executor.execute(() -> loadTaskSessions(s, resultHandler));
+    public void loadTicketListAsync(String ticketUid, ResultHandler<List<StaffTicketTask>> resultHandler) {
+        executor.execute(() -> loadTaskSessions(ticketUid, resultHandler));
     }
 
-    public void loadStaffAsync(String s, ResultHandler<TaskFirm> resultHandler) {
-        appExecutors.diskIO().execute(() -> loadStaff(resultHandler, s));
+    public void loadStaffAsync(String uid, ResultHandler<TaskFirm> resultHandler) {
+        appExecutors.diskIO().execute(() -> loadStaff(resultHandler, uid));
     }
 
     public void loadDatesAsync(ResultHandler<Date> resultHandler) {
@@ -570,8 +570,8 @@ public class TicketRepository {
         appExecutors.diskIO().execute(() -> loadTaskList(resultHandler));
     }
 
-    public void loadTicketDetailAsync(String s, ResultHandler<Ticket> resultHandler) {
-        executor.execute(() -> loadTicketDetail(resultHandler, s));
+    public void loadTicketDetailAsync(String uid, ResultHandler<Ticket> resultHandler) {
+        executor.execute(() -> loadTicketDetail(resultHandler, uid));
     }
 
     /** The active tasks of a ticket type. */
