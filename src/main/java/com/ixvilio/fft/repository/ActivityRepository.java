@@ -288,34 +288,34 @@ public class ActivityRepository {
      */
     private void runStartBeatVisit(FieldActivity activity, Location loc, Firm firm, ResultHandler<Boolean> resultHandler, String uuid) {
         FieldActivity ca;
-        FieldActivity activity_3;
+        FieldActivity openVisit;
         // A missing uid, or an activity that already has both start and end times, means a new
         // visit is being started. Otherwise the passed activity is the one being closed.
         if (activity.getUid() == null || (activity.getStartTime() != null && activity.getEndTime() != null)) {
             // Any visit this query returns is closed first, so that starting a new visit does not
             // leave an earlier one open.
-            activity_3 = activityDao.getCompletedVisit();
-            if (activity_3 != null) {
+            openVisit = activityDao.getCompletedVisit();
+            if (openVisit != null) {
                 if (loc != null) {
-                    activity_3.setEndLat(loc.getLatitude());
-                    activity_3.setEndLng(loc.getLongitude());
-                    activity_3.setAccuracyIfUnset(loc.getAccuracy());
+                    openVisit.setEndLat(loc.getLatitude());
+                    openVisit.setEndLng(loc.getLongitude());
+                    openVisit.setAccuracyIfUnset(loc.getAccuracy());
                 }
-                activity_3.setStatus("COMPLETED");
+                openVisit.setStatus("COMPLETED");
 
                 // a visit left open is closed at most 30 minutes after it started
-                if(activity_3.getStartTime().getTime() + 1000l * 60 * 30 < System.currentTimeMillis()) {
+                if(openVisit.getStartTime().getTime() + 1000l * 60 * 30 < System.currentTimeMillis()) {
                     // Example: a visit started at 10:00 and closed here at 10:45 gets an end time
                     // of 10:30. Closed at 10:20, it keeps 10:20 as its end time.
-                    activity_3.setEndTime(new Date(activity_3.getStartTime().getTime() + 1000l * 60 * 30));
+                    openVisit.setEndTime(new Date(openVisit.getStartTime().getTime() + 1000l * 60 * 30));
                 }else{
-                    activity_3.setEndTime(new Date());
+                    openVisit.setEndTime(new Date());
                 }
 
 
-                activity_3.computeTimeSpent();
-                activity_3.setSynced( 0);
-                database.getFieldActivityDao().updateFieldActivity(activity_3);
+                openVisit.computeTimeSpent();
+                openVisit.setSynced( 0);
+                database.getFieldActivityDao().updateFieldActivity(openVisit);
             }
             // The day bounds are taken from the device clock at the moment of the call.
             long startOfDay = DateUtils.startOfDay(new Date());
