@@ -62,27 +62,23 @@ public class ReportRepository {
     private final CloudRepository cloud;
     private final AppExecutors appExecutors;
 
-    /**
-     * The first parameter is the AppDatabase and the third is the executors, whatever their names
-     * say.
-     */
-    public ReportRepository(AppDatabase appExecutors, CloudRepository cloud, AppExecutors appExecutors1) {
-        this.database = appExecutors;
+    public ReportRepository(AppDatabase database, CloudRepository cloud, AppExecutors appExecutors) {
+        this.database = database;
         this.cloud = cloud;
-        this.appExecutors = appExecutors1;
+        this.appExecutors = appExecutors;
     }
 
     /**
      * Only the first call's arguments are used. Later calls return that same instance and ignore
      * what they pass.
      */
-    public static ReportRepository getInstance(AppDatabase appExecutors, CloudRepository cloudRepository, AppExecutors appExecutors1) {
+    public static ReportRepository getInstance(AppDatabase database, CloudRepository cloudRepository, AppExecutors appExecutors) {
         if (instance == null) {
             // The lock is the DaoProvider class monitor, so creation also waits on any other code
             // synchronized on that class.
             synchronized (DaoProvider.class) {
                 if (instance == null) {
-                    instance = new ReportRepository(appExecutors, cloudRepository, appExecutors1);
+                    instance = new ReportRepository(database, cloudRepository, appExecutors);
                 }
             }
         }
@@ -149,7 +145,7 @@ public class ReportRepository {
     public void queryReportAsync(String mobile, int status, Date from, Date to, ResultHandler<List<PromoterTransaction>> callback) {
         appExecutors.getDiskIoExecutor().execute(() -> queryReport(from, to, callback, mobile, status));
     }
-    public LiveData<Resource<PromoterReportData>> getPromoterReport(int reportType, Date date, Date date1, String s, String s1, String deviceId, String type, String groupBy) {
+    public LiveData<Resource<PromoterReportData>> getPromoterReport(int reportType, Date from, Date to, String staffUid, String firmUid, String productUid, String type, String groupBy) {
         return new NetworkBoundResource<PromoterReportData, PromoterReportData>(appExecutors) {
 
             @Override
@@ -163,11 +159,11 @@ public class ReportRepository {
             protected LiveData<ApiResponse<PromoterReportData>> createCall() {
                 // A reportType of 0 selects the promoter report. Any other value selects the
                 // product promoter report.
-                // s is the staff, s1 the firm and deviceId the product; the cloud calls take firm, product, staff.
+                // The cloud calls take firm, product, staff.
                 if (reportType == 0) {
-                    return cloud.getPromoterReport(s1, deviceId, s, date, date1, type, groupBy);
+                    return cloud.getPromoterReport(firmUid, productUid, staffUid, from, to, type, groupBy);
                 } else {
-                    return cloud.getProductPromoterReport(s1, deviceId, s, date, date1, type, groupBy);
+                    return cloud.getProductPromoterReport(firmUid, productUid, staffUid, from, to, type, groupBy);
                 }
             }
 
@@ -190,14 +186,14 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<StaffRank>> getStaffRank(Date from, Date to, int reportType, List<String> deviceId, List<String> zone,
-                                                      List<String> region, List<String> area, List<String> territory, List<String> emIds) {
+    public LiveData<Resource<StaffRank>> getStaffRank(Date from, Date to, int reportType, List<String> designations, List<String> regions,
+                                                      List<String> states, List<String> categories, List<String> subCategories, List<String> productUids) {
         return new NetworkBoundResource<StaffRank, StaffRank>(appExecutors) {
 
             @NonNull
             @Override
             protected LiveData<ApiResponse<StaffRank>> createCall() {
-                return cloud.getStaffRankings(from, to, reportType, deviceId, zone, region, area, territory, emIds);
+                return cloud.getStaffRankings(from, to, reportType, designations, regions, states, categories, subCategories, productUids);
             }
 
             @Nullable
@@ -349,7 +345,7 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<OrderDetailSheet>>> getStaffChannelActivities(ObservableBoolean isShowLoading, int filter, String deviceId, Date date) {
+    public LiveData<Resource<List<OrderDetailSheet>>> getStaffChannelActivities(ObservableBoolean isShowLoading, int filter, String staffUid, Date date) {
         return new NetworkBoundResource<List<OrderDetailSheet>, StaffChannelActivities>(appExecutors) {
             // The flag is cleared before anything else, even when the list is null. This stops
             // shouldFetch from going to the network again for this request.
@@ -407,7 +403,7 @@ public class ReportRepository {
             protected LiveData<List<OrderDetailSheet>> loadFromDb() {
                 // Each visit with its customer (its channel and state), its activity and its beat plan's beat, which the screen shows.
                 androidx.lifecycle.MediatorLiveData<List<OrderDetailSheet>> joined = new androidx.lifecycle.MediatorLiveData<>();
-                joined.addSource(database.scheduleDao().getVisitsByStatus(deviceId, filter, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
+                joined.addSource(database.scheduleDao().getVisitsByStatus(staffUid, filter, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
                     for (OrderDetailSheet visit : list) {
                         VisitSchedule plan = database.firmDao().findStaffBeatPlanByUid(visit.getBeatPlanUid());
                         plan.setBeat(database.firmDao().findBeatByUid(plan.getBeatUid()));
@@ -426,7 +422,7 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<StaffChannelActivities>> createCall() {
-                return cloud.getFirmActivityReport(deviceId, date);
+                return cloud.getFirmActivityReport(staffUid, date);
             }
         }.asLiveData();
     }
@@ -481,7 +477,7 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<PromoterReportData>> getPromoterReportByType(int reportType, String deviceId, String subFilter, String filter, Date fromDate, Date toDate, int reportBy) {
+    public LiveData<Resource<PromoterReportData>> getPromoterReportByType(int reportType, String staffUid, String subFilter, String filter, Date fromDate, Date toDate, int reportBy) {
         return new NetworkBoundResource<PromoterReportData, PromoterReportData>(appExecutors) {
             @NonNull
             @Override
@@ -491,14 +487,14 @@ public class ReportRepository {
                 // gives the chain report, passing subFilter even when it is null.
                 switch (reportType) {
                     case 0:
-                        return cloud.getStaffPromoterReport(reportType, deviceId, fromDate, toDate, reportBy);
+                        return cloud.getStaffPromoterReport(reportType, staffUid, fromDate, toDate, reportBy);
                     case 1:
                         if (subFilter != null)
-                            return cloud.getChainPromoterReport(reportType, deviceId, subFilter, fromDate, toDate, reportBy);
+                            return cloud.getChainPromoterReport(reportType, staffUid, subFilter, fromDate, toDate, reportBy);
                         else
-                            return cloud.getStatePromoterReport(reportType, deviceId, fromDate, toDate, reportBy);
+                            return cloud.getStatePromoterReport(reportType, staffUid, fromDate, toDate, reportBy);
                     case 2:
-                        return cloud.getChainPromoterReport(reportType, deviceId, subFilter, fromDate, toDate, reportBy);
+                        return cloud.getChainPromoterReport(reportType, staffUid, subFilter, fromDate, toDate, reportBy);
                 }
                 // Any other reportType reaches here and returns null from createCall.
                 return null;
@@ -605,7 +601,7 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<StaffActivityReportData>> getStaffActivityReport(int type, String deviceId, Date from, Date to) {
+    public LiveData<Resource<StaffActivityReportData>> getStaffActivityReport(int type, String staffUid, Date from, Date to) {
         return new NetworkBoundResource<StaffActivityReportData, StaffActivityReportData>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull StaffActivityReportData item) {
@@ -644,7 +640,7 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<StaffActivityReportData>> createCall() {
-                return cloud.getStaffActivityReport(type, deviceId, from, to);
+                return cloud.getStaffActivityReport(type, staffUid, from, to);
             }
 
             @Override
@@ -660,7 +656,7 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<OrderAssignment>>> getStaffActivities(ObservableBoolean isShowLoading, String deviceId, Date date) {
+    public LiveData<Resource<List<OrderAssignment>>> getStaffActivities(ObservableBoolean isShowLoading, String staffUid, Date date) {
         return new NetworkBoundResource<List<OrderAssignment>, StaffActivities>(appExecutors) {
             @Override
             protected void saveCallResult(@NonNull StaffActivities item) {
@@ -706,7 +702,7 @@ public class ReportRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<StaffActivities>> createCall() {
-                return cloud.getStaffActivityListData(deviceId, date);
+                return cloud.getStaffActivityListData(staffUid, date);
             }
 
             @NonNull
@@ -715,7 +711,7 @@ public class ReportRepository {
                 // The screen observes the day's visits from the database, so saved plans show up
                 // through this source, each with its designation activity (the list shows its name).
                 androidx.lifecycle.MediatorLiveData<List<OrderAssignment>> named = new androidx.lifecycle.MediatorLiveData<>();
-                named.addSource(database.scheduleDao().observeDayVisits(deviceId, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
+                named.addSource(database.scheduleDao().observeDayVisits(staffUid, date), list -> appExecutors.getBackgroundExecutor().execute(() -> {
                     for (OrderAssignment activity : list) {
                         activity.setDesignationActivity(database.getActivityDao().findStoreByUid(activity.getDesignationActivityUid()));
                     }
@@ -726,12 +722,12 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<Attendance>> getAttendance(String deviceId, Date date) {
+    public LiveData<Resource<Attendance>> getAttendance(String staffUid, Date date) {
         return new NetworkBoundResource<Attendance, Attendance>(appExecutors) {
             @NonNull
             @Override
             protected LiveData<ApiResponse<Attendance>> createCall() {
-                return cloud.getStaffAttendanceLive(deviceId, date);
+                return cloud.getStaffAttendanceLive(staffUid, date);
             }
 
             @Nullable
@@ -752,12 +748,12 @@ public class ReportRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<StaffLocations>> getStaffLocations(String deviceId, Date date, boolean active) {
+    public LiveData<Resource<StaffLocations>> getStaffLocations(String staffUid, Date date, boolean active) {
         return new NetworkBoundResource<StaffLocations, StaffLocations>(appExecutors) {
             @NonNull
             @Override
             protected LiveData<ApiResponse<StaffLocations>> createCall() {
-                return cloud.getStaffLocations(deviceId, date, active);
+                return cloud.getStaffLocations(staffUid, date, active);
             }
 
             @Nullable
