@@ -273,11 +273,11 @@ public class CollectionViewModel extends AppViewModel {
         collectionRepo.deleteTransactionAsync(payment.get().getTransactionUid());
     }
 
-    public void submitReason(String s) {
+    public void submitReason(String reason) {
         // Empty input and the "Select Reason" prompt are ignored, so the prompt text is never
         // stored as a reason.
-        if (!FormatUtils.isNullOrEmpty(s) && !s.equals("Select Reason")) {
-            collectionRepo.updateDelivery(payment.get().getTransactionUid(), s);
+        if (!FormatUtils.isNullOrEmpty(reason) && !reason.equals("Select Reason")) {
+            collectionRepo.updateDelivery(payment.get().getTransactionUid(), reason);
         }
     }
 
