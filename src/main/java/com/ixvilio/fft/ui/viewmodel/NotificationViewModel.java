@@ -85,7 +85,7 @@ public class NotificationViewModel extends AppViewModel {
     /**
      * Goes straight to the cloud client rather than the firm repository.
      */
-    public void updateStaffNotification(ArrayList<String> allStaffIds, String s, ResultHandler<ApiResponse<Notification2>> result) {
-        cloudService.updateStaffNotifications(allStaffIds, s, result);
+    public void updateStaffNotification(ArrayList<String> notificationUids, String notificationUid, ResultHandler<ApiResponse<Notification2>> result) {
+        cloudService.updateStaffNotifications(notificationUids, notificationUid, result);
     }
 }
