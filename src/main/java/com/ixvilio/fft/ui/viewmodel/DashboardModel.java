@@ -25,8 +25,8 @@ public class DashboardModel extends AppViewModel {
         dashboardRepo.getMappedValue("PROMOTER_MODULE", ah);
     }
 
-    public void getUser(ResultHandler<Staff> s) {
-        dashboardRepo.getCurrentStaff(s);
+    public void getUser(ResultHandler<Staff> resultHandler) {
+        dashboardRepo.getCurrentStaff(resultHandler);
     }
 
     @Override

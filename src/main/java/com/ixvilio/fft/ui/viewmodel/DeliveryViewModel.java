@@ -101,7 +101,7 @@ public class DeliveryViewModel extends AppViewModel {
      * `staffId`, the current staff and today's date are used and `date` is ignored. `r` runs only
      * after staff and date are set.
      */
-    public void updateStaff(String staffId, String routeUid, Date date, ResultHandler<Boolean> r) {
+    public void updateStaff(String staffId, String routeUid, Date date, ResultHandler<Boolean> resultHandler) {
         deliveryFilter = routeUid;
         deliveryRepo.getSyncDate(null, _date -> {
             deliveryRepo.fetchBillSyncTime(newdate -> {
@@ -111,13 +111,13 @@ public class DeliveryViewModel extends AppViewModel {
                     staffRepo.getCurrentStaff(s -> {
                         staff = s;
                         reportDate.postValue(new Date());
-                        r.setResult(true);
+                        resultHandler.setResult(true);
                     });
                 } else
                     staffRepo.fetchStaffByUid(staffId, staff -> {
                         this.staff = staff;
                         reportDate.postValue(date);
-                        r.setResult(true);
+                        resultHandler.setResult(true);
                     });
             });
         });
