@@ -247,7 +247,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return Transformations.switchMap(searchCustomer, this::searchFirms);
     }
 
-    private LiveData searchFirms(String s) {
+    private LiveData searchFirms(String prefix) {
         return masterDataRepository.searchFirmsByPrefix(searchCustomer.getValue());
     }
 

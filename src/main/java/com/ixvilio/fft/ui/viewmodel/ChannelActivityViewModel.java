@@ -242,9 +242,9 @@ public class ChannelActivityViewModel extends AppViewModel {
     }
 
     /**
-     * The start result b is not used; the visit is reloaded by firm uid.
+     * The start result is not used; the visit is reloaded by firm uid.
      */
-    private void proceedWithBeatPlan(VisitSchedule currentBeatPlan, FieldActivity fetchedChannelActivity, ResultHandler<Boolean> resultHandler, Boolean b) {
+    private void proceedWithBeatPlan(VisitSchedule currentBeatPlan, FieldActivity fetchedChannelActivity, ResultHandler<Boolean> resultHandler, Boolean started) {
         activityRepository.loadVisitByIdAsync(currentBeatPlan.getFirmUid(), createdActivity -> continueWithExistingActivity(fetchedChannelActivity, resultHandler, createdActivity));
     }
 
@@ -495,7 +495,7 @@ public class ChannelActivityViewModel extends AppViewModel {
         SyncManager.syncStaffChannelActivities(app, app.getCloudClient(), app.getComponent(), null);
     }
 
-    private void onFeedbackSaved(Boolean b) {
+    private void onFeedbackSaved(Boolean saved) {
         feedback.set("");
     }
 
