@@ -2716,8 +2716,8 @@ public class FirmRepository {
         res.setResult(database.beatPlanDao().countByQuery(query));
     }
 
-    private void syncStaffLeavesAsync(FFT a, ResultHandler b, Boolean sync){
-        appExecutors.getNetworkIoExecutor().execute(()-> syncStaffLeaves(a, b));
+    private void syncStaffLeavesAsync(FFT app, ResultHandler handler, Boolean sync){
+        appExecutors.getNetworkIoExecutor().execute(()-> syncStaffLeaves(app, handler));
     }
 
     private void loadExpenseTypes (ResultHandler res){
