@@ -61,17 +61,17 @@ public class StaffChannelActivityUpdateTask extends ServerSyncHandler<FieldActiv
             }
             // Empty or null texts are left as they are; others go through
             // removeSupplementaryChars.
-            String str = a.getStartAddress();
-            if (!TextUtils.isEmpty(str)) {
-                a.setStartAddress(FormatUtils.removeSupplementaryChars(str));
+            String text = a.getStartAddress();
+            if (!TextUtils.isEmpty(text)) {
+                a.setStartAddress(FormatUtils.removeSupplementaryChars(text));
             }
-            str = a.getEndAddress();
-            if (!TextUtils.isEmpty(str)) {
-                a.setEndAddress(FormatUtils.removeSupplementaryChars(str));
+            text = a.getEndAddress();
+            if (!TextUtils.isEmpty(text)) {
+                a.setEndAddress(FormatUtils.removeSupplementaryChars(text));
             }
-            str = a.getRouteDeviationReason();
-            if (!TextUtils.isEmpty(str)) {
-                a.setRouteDeviationReason(FormatUtils.removeSupplementaryChars(str));
+            text = a.getRouteDeviationReason();
+            if (!TextUtils.isEmpty(text)) {
+                a.setRouteDeviationReason(FormatUtils.removeSupplementaryChars(text));
             }
             // An existing attendance uid is never overwritten.
             if (TextUtils.isEmpty(a.getStaffAttendanceUid()) && staffAttendance != null)

@@ -43,13 +43,13 @@ public class StaffLocationUpdateTask extends ServerSyncHandler<StaffLocation, St
         // Items are changed in place, so the cleaned text is what gets sent. Empty or null fields
         // are left as they are.
         for (StaffLocation sl : data){
-            String str = sl.getAddress();
-            if(!TextUtils.isEmpty(str)) {
-                sl.setAddress(FormatUtils.removeSupplementaryChars(str));
+            String text = sl.getAddress();
+            if(!TextUtils.isEmpty(text)) {
+                sl.setAddress(FormatUtils.removeSupplementaryChars(text));
             }
-            str = sl.getOperator();
-            if(!TextUtils.isEmpty(str)) {
-                sl.setOperator(FormatUtils.removeSupplementaryChars(str));
+            text = sl.getOperator();
+            if(!TextUtils.isEmpty(text)) {
+                sl.setOperator(FormatUtils.removeSupplementaryChars(text));
             }
         }
         // The sync size counts every location, and all of them go in one request.

@@ -54,8 +54,8 @@ public class StaffTicketUpdateTask extends ServerSyncHandler<StaffTicketTask, Ti
             List<TaskImage> images = task.getImages();
             if (images != null && images.size() > 0) {
                 for (TaskImage taskImage : images) {
-                    String str = taskImage.getImageUrl();
-                    if (!TextUtils.isEmpty(str) && !str.startsWith("https:")) {
+                    String imageUrl = taskImage.getImageUrl();
+                    if (!TextUtils.isEmpty(imageUrl) && !imageUrl.startsWith("https:")) {
                         flag = true;
                         break;
                     }
