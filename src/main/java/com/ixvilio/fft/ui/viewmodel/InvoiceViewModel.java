@@ -870,7 +870,7 @@ public class InvoiceViewModel extends AppViewModel {
         // Only the first bill scheme is recorded, and the total is recomputed after it is set.
         if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
             delivery.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
+            SchemeItem billScheme = invoice.getBillSchemes().get(0);
             delivery.setSchemeDetails(billScheme.copy());
             delivery.setSchemeInputUid(billScheme.getUid());
 
@@ -1139,7 +1139,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
             bookingOrder.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
+            SchemeItem billScheme = invoice.getBillSchemes().get(0);
             bookingOrder.setSchemeDetails(billScheme.copy());
             bookingOrder.setSchemeInputUid(billScheme.getUid());
         }
@@ -1398,7 +1398,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
             transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-            SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
+            SchemeItem billScheme = invoice.getBillSchemes().get(0);
 
             transaction.setSchemeDetails(billScheme.copy());
             transaction.setSchemeInputUid(billScheme.getUid());
@@ -2547,7 +2547,7 @@ public class InvoiceViewModel extends AppViewModel {
         }
 
         if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
-            invoiceSchemes.add((SchemeItem) invoice.getBillSchemes().get(0));
+            invoiceSchemes.add(invoice.getBillSchemes().get(0));
         }
 
         hasScheme.set(invoiceSchemes.size() > 0);
@@ -3221,7 +3221,7 @@ public class InvoiceViewModel extends AppViewModel {
 
             if (invoice.getBillSchemes() != null && invoice.getBillSchemes().size() > 0) {
                 transaction.setSchemeDiscount(invoice.getSchemeDiscount());
-                SchemeItem billScheme = (SchemeItem) invoice.getBillSchemes().get(0);
+                SchemeItem billScheme = invoice.getBillSchemes().get(0);
 
                 transaction.setSchemeDetails(billScheme.copy());
                 transaction.setSchemeInputUid(billScheme.getUid());
