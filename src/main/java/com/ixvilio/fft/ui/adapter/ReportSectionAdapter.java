@@ -72,7 +72,7 @@ public class ReportSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         } else {
             ReportItemHolder itemHolder = (ReportItemHolder) holder;
-            PromoterTransaction item = (PromoterTransaction) items.get(position - 1);
+            PromoterTransaction item = items.get(position - 1);
             itemHolder.binding.setModel(item);
             itemHolder.binding.setListener(listener);
             itemHolder.binding.executePendingBindings();
