@@ -645,19 +645,19 @@ public class TicketRepository {
                 if (includeAll) {
                     if (staffUid == null) {
                         return TicketRepository.this.database.syncDao()
-                                .getTasksBetween(DateUtils.startOfDay((Date) dateRange.first), DateUtils.endOfDay((Date) dateRange.second));
+                                .getTasksBetween(DateUtils.startOfDay(dateRange.first), DateUtils.endOfDay(dateRange.second));
                     }
                     return TicketRepository.this.database.syncDao()
-                            .getStaffTasksBetween(staffUid, DateUtils.startOfDay((Date) dateRange.first), DateUtils.endOfDay((Date) dateRange.second));
+                            .getStaffTasksBetween(staffUid, DateUtils.startOfDay(dateRange.first), DateUtils.endOfDay(dateRange.second));
                 }
                 if (staffUid == null) {
                     return TicketRepository.this.database.syncDao()
-                            .searchTasksBetween("%" + firmUid + "%", DateUtils.startOfDay((Date) dateRange.first),
-                            DateUtils.endOfDay((Date) dateRange.second));
+                            .searchTasksBetween("%" + firmUid + "%", DateUtils.startOfDay(dateRange.first),
+                            DateUtils.endOfDay(dateRange.second));
                 }
                 return TicketRepository.this.database.syncDao()
-                        .searchStaffTasksBetween("%" + firmUid + "%", staffUid, DateUtils.startOfDay((Date) dateRange.first),
-                        DateUtils.endOfDay((Date) dateRange.second));
+                        .searchStaffTasksBetween("%" + firmUid + "%", staffUid, DateUtils.startOfDay(dateRange.first),
+                        DateUtils.endOfDay(dateRange.second));
             }
         }.asLiveData();
     }
