@@ -72,7 +72,6 @@ import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.db.model.master.Unit;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.graphql.BookingOrders;
-import com.ixvilio.fft.graphql.Customers;
 import com.ixvilio.fft.graphql.dms.Inventories;
 import com.ixvilio.fft.graphql.dms.ProductsRates;
 import com.ixvilio.fft.graphql.model.ProductLastUpdatedWhere;
@@ -1597,7 +1596,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                 app.getCloudClient().getCustomers(deleteAtSync, null, result -> {
                     if (result != null && result.getData() != null) {
-                        List<Firm> firmList = ((Customers) result.getData()).getFirms();
+                        List<Firm> firmList = result.getData().getFirms();
 
                         if (firmList != null && firmList.size() > 0) {
                             for (Firm updatedFirm : firmList) {
