@@ -59,7 +59,7 @@ public class ChannelGroupAdapter extends BindingListAdapter<FirmItems, StaffChan
         // Unlike the forwarder, the header binding keeps the listener that was set at bind time.
         binding.setModel(channelListener);
         // Each group needs at least one item, and its first item must be a FieldActivity.
-        FieldActivity entity = (FieldActivity) item.getItems().get(0);
+        FieldActivity entity = item.getItems().get(0);
         binding.setStaffChannelActivity(entity);
         binding.setEnabled(expanded);
         StaffChannelAdapter adapter = new StaffChannelAdapter(dataBindingComponent);

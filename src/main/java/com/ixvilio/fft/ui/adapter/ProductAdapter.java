@@ -15,7 +15,6 @@ import com.ixvilio.fft.binding.TypeDetailBinding;
 import com.ixvilio.fft.converter.MasterSummaryConverter;
 import com.ixvilio.fft.db.model.master.ProductVisibility;
 import com.ixvilio.fft.db.model.master.StockBatch;
-import com.ixvilio.fft.db.model.master.Unit;
 import com.ixvilio.fft.model.BillItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.widget.AppDividerDecoration;
@@ -127,7 +126,7 @@ public class ProductAdapter extends BindingListAdapter<BillItem, TypeDetailBindi
             // The first unit option is preselected when one exists. Otherwise the batch stays
             // without a unit.
             if (newBatch.getUnits().size() > 0) {
-                newBatch.setUnit((Unit) newBatch.getUnits().get(0));
+                newBatch.setUnit(newBatch.getUnits().get(0));
             }
             result.getStockEntries().add(newBatch);
             notifyItemChanged(index);
