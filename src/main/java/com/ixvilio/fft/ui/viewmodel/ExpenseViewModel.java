@@ -112,9 +112,9 @@ public class ExpenseViewModel extends AppViewModel {
         firmRepository.getCurrentStaff(currentStaff -> checkAcceptAllowed(resultHandler, currentStaff));
     }
 
-    private void onAcceptResult(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
+    private void onAcceptResult(ResultHandler<Boolean> resultHandler, Boolean accepted) {
         getLoaderMessage().setFlag(false);
-        resultHandler.setResult(Boolean.TRUE.equals(aBoolean));
+        resultHandler.setResult(Boolean.TRUE.equals(accepted));
     }
 
     public void setDistanceUpdateListener(Observable.OnPropertyChangedCallback distanceUpdateListener) {
@@ -212,9 +212,9 @@ public class ExpenseViewModel extends AppViewModel {
         expenseRepository.rejectExpense(expense, reason, aBoolean -> onRejectResult(resultHandler, aBoolean));
     }
 
-    private void onRejectResult(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
+    private void onRejectResult(ResultHandler<Boolean> resultHandler, Boolean rejected) {
         getLoaderMessage().setFlag(false);
-        resultHandler.setResult(Boolean.TRUE.equals(aBoolean));
+        resultHandler.setResult(Boolean.TRUE.equals(rejected));
     }
 
     public void setExpense(String expenseUid, ResultHandler<Boolean> resultHandler) {

@@ -1475,7 +1475,7 @@ public class FirmsViewModel extends AppViewModel {
                 });
     }
 
-    private void refreshStaffForTransfers(ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
+    private void refreshStaffForTransfers(ResultHandler<Boolean> resultHandler, Boolean synced) {
 
         // The sync result is not checked; transfers are reloaded either way.
         getUser(staff -> fetchBookingDateForStaff(resultHandler, staff));
@@ -1495,7 +1495,7 @@ public class FirmsViewModel extends AppViewModel {
         resultHandler.setResult(true);
     }
 
-    private void continueCheckIn(Firm firm, Location location, ResultHandler<Boolean> resultHandler, Boolean aBoolean) {
+    private void continueCheckIn(Firm firm, Location location, ResultHandler<Boolean> resultHandler, Boolean refreshed) {
         checkInActivityAction(firm, location, resultHandler);
     }
 
