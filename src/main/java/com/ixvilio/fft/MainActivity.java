@@ -12,6 +12,9 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.cloud.CloudRepository;
@@ -80,22 +83,22 @@ public class MainActivity extends LocationTrackingActivity {
     }
 
     private void handleUpdateState(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 3) {
-            startUpdate(appUpdateInfo, 1);
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE);
             return;
-        } else if (appUpdateInfo.installStatus() == 11) {
+        } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             updateManager.completeUpdate();
             return;
         }
-        if (appUpdateInfo.updateAvailability() == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             // the update type depends on the priority and on how stale the installed version is
             int updatePriority = appUpdateInfo.updatePriority();
             if (updatePriority >= 5) {
-                startUpdate(appUpdateInfo, 1);
+                startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE);
             } else {
                 Integer stalePeriod = appUpdateInfo.clientVersionStalenessDays();
                 if(stalePeriod==null || (stalePeriod!=null && stalePeriod >= 4)){
-                    startUpdate(appUpdateInfo, 0);
+                    startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE);
                 }
             }
 
@@ -103,9 +106,9 @@ public class MainActivity extends LocationTrackingActivity {
     }
 
     private void handleUpdateStateOnResume(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 3)
-            startUpdate(appUpdateInfo, 1);
-        else if (appUpdateInfo.installStatus() == 11) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
+            startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE);
+        else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             updateManager.completeUpdate();
         }
     }
@@ -158,8 +161,8 @@ public class MainActivity extends LocationTrackingActivity {
             final FFT applicationContext = (FFT) getApplicationContext();
             applicationContext.getComponent().firmRepository().getCurrentStaff(new ResultHandler<Staff>() {
                 @Override
-                public void setResult(Staff _r) {
-                    if (_r != null) {
+                public void setResult(Staff staff) {
+                    if (staff != null) {
                         applicationContext.getConfig().getNetworkIoExecutor().execute(() -> {
                             CloudRepository client = applicationContext.getCloudClient();
                             client.getStaffChannelActivities(result -> {
