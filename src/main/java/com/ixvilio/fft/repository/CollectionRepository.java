@@ -555,8 +555,8 @@ public class CollectionRepository {
             dao.updateFirmStatus(bill.getUid(), bill.getInvoiceNumber(), 1);
             int i = syncedBills.indexOf(bill);
             if (i != -1) {
-                Bill bill1 = syncedBills.get(i);
-                List<CreditNote> creditNotes = bill1.getCreditNotes();
+                Bill syncedBill = syncedBills.get(i);
+                List<CreditNote> creditNotes = syncedBill.getCreditNotes();
                 if (creditNotes != null && creditNotes.size() > 0) {
                     for (CreditNote creditNote : creditNotes) {
                         dao.updatePaymentStatus(creditNote.getUid(), 1);
@@ -651,18 +651,18 @@ public class CollectionRepository {
                 if (paymentList == null) {
                     paymentList = new ArrayList<>();
                 }
-                Payment payment1 = new Gson().fromJson(json, Payment.class);
-                payment1.setAmountPaid(due);
-                payment1.setUid(payment.getDeviceId() + IdGenerator.nextId());
+                Payment billPayment = new Gson().fromJson(json, Payment.class);
+                billPayment.setAmountPaid(due);
+                billPayment.setUid(payment.getDeviceId() + IdGenerator.nextId());
                 // All parts share the parent uid as transaction uid, which is what observePayments
                 // groups by.
-                payment1.setTransactionUid(payment.getUid());
-                payment1.setBillUid(collection.getUid());
-                payment1.setPaymentDate(new Date());
-                payment1.setPaymentMode(payment.getPaymentMode());
-                payment1.setPaymentModeUid(payment.getPaymentMode().getUid());
-                payment1.setCollectedStaffUid(payment.getCollectedStaffUid());
-                paymentList.add(payment1);
+                billPayment.setTransactionUid(payment.getUid());
+                billPayment.setBillUid(collection.getUid());
+                billPayment.setPaymentDate(new Date());
+                billPayment.setPaymentMode(payment.getPaymentMode());
+                billPayment.setPaymentModeUid(payment.getPaymentMode().getUid());
+                billPayment.setCollectedStaffUid(payment.getCollectedStaffUid());
+                paymentList.add(billPayment);
                 collection.setCurrentDue(collection.getCurrentDue() - due);
                 collection.setTotalAmountPaid(collection.getTotalAmountPaid() + due);
                 collection.setLastPaymentDate(new Date());
@@ -672,12 +672,12 @@ public class CollectionRepository {
             List<Image> images = payment.getImages();
             if (images != null) {
                 for (Image image : images) {
-                    Profile image1 = image.getImage();
-                    if (image1 != null) {
+                    Profile profile = image.getImage();
+                    if (profile != null) {
                         // Images are linked by storing the payment uid in the profile's phone
                         // field. Existing payments use the transaction uid.
-                        image1.setPhone(payment.getUid());
-                        database.getDaoProvider().saveProfile(image1);
+                        profile.setPhone(payment.getUid());
+                        database.getDaoProvider().saveProfile(profile);
                     }
                 }
             }
@@ -703,22 +703,22 @@ public class CollectionRepository {
                         if (due <= 0) {
                             continue;
                         }
-                        Payment payment1 = new Payment();
-                        payment1.setDeviceId(payment.getDeviceId());
-                        payment1.setUser(payment.getUser());
-                        payment1.setToFirm(collection.getToFirm());
-                        payment1.setFromFirm(collection.getFromFirm());
-                        payment1.setAmountPaid(due);
-                        payment1.setUid(payment.getDeviceId() + IdGenerator.nextId());
-                        payment1.setPaymentDate(new Date());
-                        payment1.setBillUid(collection.getUid());
-                        payment1.setCreditNoteUid(creditNote.getUid());
-                        payment1.setCreditNote(creditNote);
-                        payment1.setPaymentModeUid(paymentMode.getUid());
-                        payment1.setPaymentMode(paymentMode);
-                        payment1.setTransactionUid(crUid);
-                        payment1.setCollectedStaffUid(payment.getCollectedStaffUid());
-                        paymentList.add(payment1);
+                        Payment notePayment = new Payment();
+                        notePayment.setDeviceId(payment.getDeviceId());
+                        notePayment.setUser(payment.getUser());
+                        notePayment.setToFirm(collection.getToFirm());
+                        notePayment.setFromFirm(collection.getFromFirm());
+                        notePayment.setAmountPaid(due);
+                        notePayment.setUid(payment.getDeviceId() + IdGenerator.nextId());
+                        notePayment.setPaymentDate(new Date());
+                        notePayment.setBillUid(collection.getUid());
+                        notePayment.setCreditNoteUid(creditNote.getUid());
+                        notePayment.setCreditNote(creditNote);
+                        notePayment.setPaymentModeUid(paymentMode.getUid());
+                        notePayment.setPaymentMode(paymentMode);
+                        notePayment.setTransactionUid(crUid);
+                        notePayment.setCollectedStaffUid(payment.getCollectedStaffUid());
+                        paymentList.add(notePayment);
                         collection.setCurrentDue(collection.getCurrentDue() - due);
                         collection.setTotalAmountPaid(collection.getTotalAmountPaid() + due);
                         collection.setLastPaymentDate(new Date());
@@ -727,7 +727,7 @@ public class CollectionRepository {
                         if (!billList.contains(collection)) {
                             billList.add(collection);
                         }
-                        creditNote.setRedeemed(creditNote.getRedeemed() + payment1.getAmountPaid());
+                        creditNote.setRedeemed(creditNote.getRedeemed() + notePayment.getAmountPaid());
                         creditNote.setSynced(0);
                         dao.updateCreditNote(creditNote);
                     }
@@ -747,10 +747,10 @@ public class CollectionRepository {
             List<Image> images = payment.getImages();
             if (images != null) {
                 for (Image image : images) {
-                    Profile image1 = image.getImage();
-                    if (image1 != null) {
-                        image1.setPhone(payment.getTransactionUid());
-                        database.getDaoProvider().saveProfile(image1);
+                    Profile profile = image.getImage();
+                    if (profile != null) {
+                        profile.setPhone(payment.getTransactionUid());
+                        database.getDaoProvider().saveProfile(profile);
                     }
                 }
             }
