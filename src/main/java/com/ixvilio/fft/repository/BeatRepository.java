@@ -426,16 +426,16 @@ public class BeatRepository {
 
         // The channel activity is found through the firm's channel. Without one, no activity is
         // created.
-        ChannelActivity fieldActivity2 = database.getFieldActivityDao().findChannelActivityByUid(database.getFieldActivityDao().findChannelUidByFirm(visitSchedule.getFirmUid()));
-        if (fieldActivity2 == null) {
+        ChannelActivity channelActivity = database.getFieldActivityDao().findChannelActivityByUid(database.getFieldActivityDao().findChannelUidByFirm(visitSchedule.getFirmUid()));
+        if (channelActivity == null) {
             return;
         }
         FieldActivity fieldActivity = new FieldActivity();
         fieldActivity.setUid(deviceId + IdGenerator.nextId());
         fieldActivity.setCreatedAt(new Date());
         fieldActivity.setStaffUid(staff.getUid());
-        fieldActivity.setChannelActivity(fieldActivity2);
-        fieldActivity.setChannelActivityName(fieldActivity2.getName());
+        fieldActivity.setChannelActivity(channelActivity);
+        fieldActivity.setChannelActivityName(channelActivity.getName());
         fieldActivity.setAttendanceUid(staffAttendance.getUid());
         fieldActivity.setStaffActivityUid(staffActivity.getUid());
         fieldActivity.setStatus("SCHEDULED");
