@@ -750,7 +750,7 @@ public class DataSyncRepository {
 			completed.setCheckinActivityUid(staffActivity.getCheckinActivityUid());
 			completed.setStaffActivityDetails(staffActivity.getStaffActivityDetails());
 		} else {
-			StaffActivity staffActivity1 = appDatabase.activityDao().getCurrentStaffActivity();
+			StaffActivity currentActivity = appDatabase.activityDao().getCurrentStaffActivity();
 			
 			// Here attendance is looked up for the beat staff uid on today's date by the device
 			// clock, not on the delivery's start time. Attendance and a current staff activity
@@ -759,13 +759,13 @@ public class DataSyncRepository {
 			long endTime = DateUtils.endOfDay(new Date());
 			StaffAttendance attendance = appDatabase.activityDao()
 					.getAttendance(completed.getBeatStaffUid(), startTime, endTime);
-			staffActivity1.setRole(
-					appDatabase.activityDao().getRole(staffActivity1.getRoleUid()));
+			currentActivity.setRole(
+					appDatabase.activityDao().getRole(currentActivity.getRoleUid()));
 			UidWrapper uidWrapper = new UidWrapper(attendance.getUid());
-			StaffActivityDetails staffActivityDetails = new StaffActivityDetails(staffActivity1.getUid(),
-					staffActivity1.getName(), staffActivity1.getRole());
-			staffActivity1.setRole(
-					appDatabase.activityDao().getRole(staffActivity1.getRoleUid()));
+			StaffActivityDetails staffActivityDetails = new StaffActivityDetails(currentActivity.getUid(),
+					currentActivity.getName(), currentActivity.getRole());
+			currentActivity.setRole(
+					appDatabase.activityDao().getRole(currentActivity.getRoleUid()));
 			completed.setAttendanceDetails(uidWrapper);
 			completed.setStaffActivityDetails(staffActivityDetails);
 		}
@@ -1760,10 +1760,10 @@ public class DataSyncRepository {
 		// alternative's three LIKE tests stay together. Two values for field X and one for Y give
 		// "AND (x1 AND x1 AND x1 OR x2 AND x2 AND x2 ) AND (y AND y AND y ) ".
 		for(String key : customFields.keySet()) {
-			List<CustomField2> customFields1 =
+			List<CustomField2> groupFields =
 					customFields.get(key);
 			query.append("AND (");
-			for(CustomField2 customField : customFields1) {
+			for(CustomField2 customField : groupFields) {
 				query.append("CUSTOM_FIELDS like ? ");
 				// These patterns match only JSON stored without whitespace around the colon, such
 				// as "uid":"…". A differently formatted CUSTOM_FIELDS text would not match.
