@@ -363,23 +363,23 @@ public abstract class SyncDao {
 
     public abstract void cleanUpTasks();
 
-    public abstract int countStaffTicketTasks(String arg0);
+    public abstract int countStaffTicketTasks(String ticketUid);
 
-    public abstract void deleteAssignedTask(String arg0);
+    public abstract void deleteAssignedTask(String uid);
 
-    public abstract void deleteStaffTicketTask(String arg0);
+    public abstract void deleteStaffTicketTask(String uid);
 
-    public abstract AssignedTask findAssignedTask(String arg0);
+    public abstract AssignedTask findAssignedTask(String uid);
 
-    public abstract StaffTicketTask findByUid(String arg0);
+    public abstract StaffTicketTask findByUid(String uid);
 
-    public abstract StaffTicketTask findStaffTicketTask(String arg0);
+    public abstract StaffTicketTask findStaffTicketTask(String uid);
 
-    public abstract TaskFirm findTaskFirm(String arg0);
+    public abstract TaskFirm findTaskFirm(String uid);
 
-    public abstract Ticket findTicket(String arg0);
+    public abstract Ticket findTicket(String uid);
 
-    public abstract List<TicketType> findTicketTypes(String arg0);
+    public abstract List<TicketType> findTicketTypes(String category);
 
     /** The active tasks defined for a ticket type. */
     public abstract List<TicketTask> findTicketTasks(String ticketTypeUid);
@@ -392,13 +392,13 @@ public abstract class SyncDao {
 
     public abstract Date getEndDate();
 
-    public abstract LiveData<List<TaskFirm>> getStaffTasksBetween(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<TaskFirm>> getStaffTasksBetween(String staffUid, long from, long to);
 
-    public abstract List<StaffTicketTask> getStaffTicketTasks(String arg0);
+    public abstract List<StaffTicketTask> getStaffTicketTasks(String ticketUid);
 
     public abstract Date getStartDate();
 
-    public abstract LiveData<List<TaskFirm>> getTasksBetween(long arg0, long arg1);
+    public abstract LiveData<List<TaskFirm>> getTasksBetween(long from, long to);
 
     public abstract List<TaskBoard> getUnsyncedStaffTasks();
 
@@ -408,31 +408,31 @@ public abstract class SyncDao {
 
     public abstract List<Ticket> getUnsyncedTickets();
 
-    public abstract void insertStaffTicketTask(StaffTicketTask arg0);
+    public abstract void insertStaffTicketTask(StaffTicketTask staffTicketTask);
 
     public abstract List<StaffTicketTask> listTasks();
 
-    public abstract void markTicketInProgress(String arg0);
+    public abstract void markTicketInProgress(String uid);
 
-    public abstract void saveAssignedTask(AssignedTask arg0);
+    public abstract void saveAssignedTask(AssignedTask assignedTask);
 
-    public abstract void saveTask(Task arg0);
+    public abstract void saveTask(Task task);
 
-    public abstract void update(StaffTicketTask arg0);
+    public abstract void update(StaffTicketTask staffTicketTask);
 
-    public abstract void updateEndLocation(String arg0, double arg1, double arg2);
+    public abstract void updateEndLocation(String uid, double endLat, double endLng);
 
-    public abstract void updateImageUrl(String arg0, String arg1);
+    public abstract void updateImageUrl(String uid, String images);
 
-    public abstract void updateStaff(Staff arg0, String arg1);
+    public abstract void updateStaff(Staff staff, String uid);
 
-    public abstract void updateStaffTicketTask(StaffTicketTask arg0);
+    public abstract void updateStaffTicketTask(StaffTicketTask staffTicketTask);
 
-    public abstract void updateStartLocation(String arg0, double arg1, double arg2);
+    public abstract void updateStartLocation(String uid, double startLat, double startLng);
 
-    public abstract LiveData<List<TaskFirm>> searchTasksBetween(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<TaskFirm>> searchTasksBetween(String firmUid, long from, long to);
 
-    public abstract LiveData<List<TaskFirm>> searchStaffTasksBetween(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<TaskFirm>> searchStaffTasksBetween(String firmUid, String staffUid, long from, long to);
 
     public abstract DataSource.Factory<Integer, Ticket> getTicketPages(SimpleSQLiteQuery query);
 
