@@ -891,41 +891,41 @@ public abstract class ScheduleRepository {
 
     public abstract List<StaffChannelActivityImage> getAllVisitDetails();
 
-    public abstract int countActivitiesInRange(String arg0, String arg1, long arg2, long arg3);
+    public abstract int countActivitiesInRange(String staffUid, String designationActivityUid, long from, long to);
 
-    public abstract int countByFirm(String arg0);
+    public abstract int countByFirm(String firmUid);
 
-    public abstract int countVisitsByStaff(String arg0, long arg1, long arg2);
+    public abstract int countVisitsByStaff(String staffUid, long from, long to);
 
-    public abstract Integer countVisitsForFirms(String arg0, List<String> arg1, long arg2, long arg3);
+    public abstract Integer countVisitsForFirms(String staffUid, List<String> firmUids, long from, long to);
 
-    public abstract void deleteActivity(String arg0);
+    public abstract void deleteActivity(String uid);
 
-    public abstract void deleteChannelActivitiesBefore(String arg0);
+    public abstract void deleteChannelActivitiesBefore(String uid);
 
-    public abstract void deleteChannelActivityFeedbacksBefore(String arg0);
+    public abstract void deleteChannelActivityFeedbacksBefore(String uid);
 
-    public abstract void deleteChannelActivityImagesBefore(String arg0);
+    public abstract void deleteChannelActivityImagesBefore(String uid);
 
-    public abstract void deleteChannelActivityInputsBefore(String arg0);
+    public abstract void deleteChannelActivityInputsBefore(String uid);
 
-    public abstract void deleteFeedbackByUid(String arg0);
+    public abstract void deleteFeedbackByUid(String uid);
 
     public abstract void deleteStaffActivities();
 
-    public abstract void deleteStoreContacts(String arg0);
+    public abstract void deleteStoreContacts(String staffActivityUid);
 
-    public abstract ChannelActivity findChannelActivity(String arg0);
+    public abstract ChannelActivity findChannelActivity(String uid);
 
-    public abstract ChannelActivity findChannelUidByFirm(String arg0);
+    public abstract ChannelActivity findChannelUidByFirm(String uid);
 
-    public abstract FieldActivity findFieldActivity(String arg0);
+    public abstract FieldActivity findFieldActivity(String uid);
 
     public abstract FieldActivityConfig findFirstActivity();
 
-    public abstract StaffAttendance findTaskByRange(String arg0, long arg1, long arg2);
+    public abstract StaffAttendance findTaskByRange(String staffUid, long from, long to);
 
-    public abstract FieldActivity findVisitByFirm(String arg0, long arg1, long arg2);
+    public abstract FieldActivity findVisitByFirm(String firmUid, long from, long to);
 
     public abstract List<StaffActivity> getAllPlans();
 
@@ -934,11 +934,11 @@ public abstract class ScheduleRepository {
     /** The inputs of a channel activity, in their position order. */
     public abstract List<StaffGroup> listChannelActivityInputs(String channelActivityUid);
 
-    public abstract StaffAttendance getAttendance(String arg0, long arg1, long arg2);
+    public abstract StaffAttendance getAttendance(String staffUid, long from, long to);
 
-    public abstract StaffActivity getByUid(String arg0);
+    public abstract StaffActivity getByUid(String uid);
 
-    public abstract ChannelActivity getChannelActivity(String arg0);
+    public abstract ChannelActivity getChannelActivity(String channelUid);
 
     public abstract ActivityMaster getCurrentActivity();
 
@@ -959,21 +959,21 @@ public abstract class ScheduleRepository {
 
     public abstract List<FieldActivity> getUnsyncedChannelActivities();
 
-    public abstract void insertFieldActivity(FieldActivity arg0);
+    public abstract void insertFieldActivity(FieldActivity fieldActivity);
 
     public abstract List<ChannelActivityEntry> listUnsyncedActivityInputs();
 
-    public abstract void saveStoreContact(StaffActivityImage arg0);
+    public abstract void saveStoreContact(StaffActivityImage staffActivityImage);
 
-    public abstract void updateFieldActivity(FieldActivity arg0);
+    public abstract void updateFieldActivity(FieldActivity fieldActivity);
 
-    public abstract void updatePlanStatus(String arg0, String arg1);
+    public abstract void updatePlanStatus(String uid, String status);
 
-    public abstract ChannelActivity findChannelActivityByUid(ChannelActivity arg0);
+    public abstract ChannelActivity findChannelActivityByUid(ChannelActivity channelActivity);
 
-    public abstract StaffActivity findStaffActivity(String arg0);
+    public abstract StaffActivity findStaffActivity(String uid);
 
-    public abstract StaffActivity findStaffActivityByUid(String arg0);
+    public abstract StaffActivity findStaffActivityByUid(String uid);
 
     /** The name of the designation activity a staff activity was started for. */
     public abstract String getRole(String roleUid);
