@@ -314,29 +314,29 @@ public abstract class CollectionDao {
 
     public abstract int countBills();
 
-    public abstract void deleteBill(String arg0);
+    public abstract void deleteBill(String uid);
 
-    public abstract List<Payment> findPayments(String arg0);
+    public abstract List<Payment> findPayments(String toFirmUid);
 
-    public abstract List<Payment> getBillPayments(String arg0);
+    public abstract List<Payment> getBillPayments(String billUid);
 
-    public abstract List<CreditNote> getCreditNotes(List<String> arg0);
+    public abstract List<CreditNote> getCreditNotes(List<String> uids);
 
     public abstract List<Bill> getUnSyncedBills();
 
     public abstract List<Payment> listPayments();
 
-    public abstract void markFirmSynced(String arg0);
+    public abstract void markFirmSynced(String uid);
 
-    public abstract void purgeSynced(int arg0);
+    public abstract void purgeSynced(int status);
 
-    public abstract void saveBill(Bill arg0);
+    public abstract void saveBill(Bill bill);
 
-    public abstract void saveBills(List<Bill> arg0);
+    public abstract void saveBills(List<Bill> bills);
 
-    public abstract void saveSyncedBill(Bill arg0);
+    public abstract void saveSyncedBill(Bill bill);
 
-    public abstract void updateFirmUids(String arg0, String arg1);
+    public abstract void updateFirmUids(String transactionUid, String otp);
 
     /** Records how sending the payment's SMS went: 1 sent, 2 failed (with the error), -1 no balance. */
     public abstract void updatePaymentSmsStatus(String paymentUid, int status, String error);

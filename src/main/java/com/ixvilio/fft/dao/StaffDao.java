@@ -41,21 +41,21 @@ public abstract class StaffDao {
 		} else insertStaff(entry);
 	}
 
-    public abstract Object findByName(String arg0);
+    public abstract Object findByName(String firstName);
 
-    public abstract Staff findByUid(String arg0);
+    public abstract Staff findByUid(String uid);
 
     public abstract Staff getCurrentStaff();
 
-    public abstract long getIdByUid(String arg0);
+    public abstract long getIdByUid(String uid);
 
     public abstract List<StaffEvent> getUnsyncedEvents();
 
     public abstract List<StaffLocation> getUnsyncedLocations();
 
-    public abstract void insertOrUpdate(Staff arg0);
+    public abstract void insertOrUpdate(Staff staff);
 
-    public abstract void save(Staff arg0);
+    public abstract void save(Staff staff);
 
-    public abstract void update(Staff arg0);
+    public abstract void update(Staff staff);
 }

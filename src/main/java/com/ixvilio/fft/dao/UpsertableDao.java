@@ -118,11 +118,11 @@ public abstract class UpsertableDao {
 		}
 	}
 
-    public abstract int countByQuery(SimpleSQLiteQuery arg0);
+    public abstract int countByQuery(SimpleSQLiteQuery query);
 
-    public abstract Integer countByUid(String arg0);
+    public abstract Integer countByUid(String beatUid);
 
-    public abstract Object getByBeatUid(String arg0);
+    public abstract Object getByBeatUid(String uid);
 
-    public abstract LiveData<List<BeatPlanItem>> observeEntries(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<BeatPlanItem>> observeEntries(SimpleSQLiteQuery query);
 }
