@@ -103,19 +103,19 @@ public abstract class DailyRecordDao {
 		}
 	}
 
-    public abstract StaffAttendance findAttendanceBetween(Date arg0, Date arg1);
+    public abstract StaffAttendance findAttendanceBetween(Date from, Date to);
 
     public abstract StaffAttendance getCurrentAttendance();
 
     public abstract List<StaffAttendance> getUnSyncedAttendance();
 
-    public abstract void insert(PromoterTransaction arg0);
+    public abstract void insert(PromoterTransaction promoterTransaction);
 
-    public abstract void insertStaffActivity(StaffActivity arg0);
+    public abstract void insertStaffActivity(StaffActivity staffActivity);
 
-    public abstract LiveData<List<OrderAssignment>> observeRawQuery(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<OrderAssignment>> observeRawQuery(SimpleSQLiteQuery query);
 
-    public abstract void saveNoDeviationTime(Date arg0);
+    public abstract void saveNoDeviationTime(Date nonDeviationCallTime);
 
     /** Promoter sales and purchases of the firm with this phone number, in a status, over a range. */
     public abstract List<PromoterTransaction> findRecords(String mobile, int status, Date from, Date to);

@@ -50,13 +50,13 @@ public abstract class FftMetricDao {
 
 	public abstract void deleteMetric(String key);
 
-    public abstract List<StaffLeave> findLeavesInRange(String arg0, long arg1, long arg2);
+    public abstract List<StaffLeave> findLeavesInRange(String staffUid, long from, long to);
 
     public abstract List<LeaveRequest> getUnsyncedLeaves();
 
     public abstract Object listMetrics();
 
-    public abstract LiveData<List<StaffLeave>> observeLeaves(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<StaffLeave>> observeLeaves(String staffUid, long from, long to);
 
     public abstract int countLeavesCovering(String staffUid, long time);
 }

@@ -49,7 +49,7 @@ public abstract class RouteDao {
 
 	public abstract int deleteSyncedEvents();
 
-    public abstract void clear(Date arg0);
+    public abstract void clear(Date before);
 
     public abstract int countActiveEntries();
 
