@@ -1559,11 +1559,11 @@ public abstract class MasterSync {
 
     public abstract void clearStaleRecords();
 
-    public abstract int countBeatVisits(String arg0, long arg1);
+    public abstract int countBeatVisits(String beatPlanUid, long before);
 
-    public abstract int countBeatVisitsOn(String arg0, Date arg1);
+    public abstract int countBeatVisitsOn(String staffUid, Date since);
 
-    public abstract int countByUid(String arg0);
+    public abstract int countByUid(String uid);
 
     public abstract int countChannels();
 
@@ -1575,86 +1575,86 @@ public abstract class MasterSync {
 
     public abstract int countLeaveTypes();
 
-    public abstract int countMatchingRecords(String arg0, String arg1);
+    public abstract int countMatchingRecords(String beatName, String staffUid);
 
     public abstract int countPendingRecords();
 
-    public abstract int countReportings(Profile arg0);
+    public abstract int countReportings(Profile profile);
 
     public abstract int countStaffBeats();
 
-    public abstract void deleteByUid(String arg0);
+    public abstract void deleteByUid(String uid);
 
 
-    public abstract void deleteByUids(List<String> arg0);
+    public abstract void deleteByUids(List<String> uids);
 
-    public abstract void deleteFirmChildrenAlt(String arg0);
+    public abstract void deleteFirmChildrenAlt(String uid);
 
-    public abstract void deleteFirmImage(String arg0);
+    public abstract void deleteFirmImage(String uid);
 
-    public abstract void deleteFirms(List<String> arg0);
+    public abstract void deleteFirms(List<String> uids);
 
-    public abstract void deleteStaffBeat(String arg0);
+    public abstract void deleteStaffBeat(String uid);
 
-    public abstract void deleteStaffBeatsByUids(List<String> arg0);
+    public abstract void deleteStaffBeatsByUids(List<String> uids);
 
-    public abstract QuizResponse findBeatPlanLink(String arg0, String arg1);
+    public abstract QuizResponse findBeatPlanLink(String staffUid, String quizUid);
 
-    public abstract SalesCart findBeatPlanRecord(String arg0);
+    public abstract SalesCart findBeatPlanRecord(String uid);
 
-    public abstract BeatPlan findBeatPlanRecordByPair(String arg0, String arg1);
+    public abstract BeatPlan findBeatPlanRecordByPair(String staffUid, String firmUid);
 
-    public abstract List<Beat> findBeats(SimpleSQLiteQuery arg0);
-
-
-
-    public abstract Firm findFirm(String arg0);
-
-    public abstract Firm findFirmByGstin(String arg0, String arg1);
-
-    public abstract Firm findFirmByPan(String arg0, String arg1);
-
-    public abstract Firm findFirmByPhone(String arg0);
-
-    public abstract UserQuiz findFirmCatalogueByUid(String arg0);
-
-    public abstract Notification2 findFirmItemByUid(String arg0);
-
-    public abstract UserQuiz findFirmProductByUid(String arg0);
+    public abstract List<Beat> findBeats(SimpleSQLiteQuery query);
 
 
-    public abstract LiveData<List<Firm>> findFirmsByName(String arg0);
 
-    public abstract StockBatch findLinkByTriple(String arg0, String arg1, String arg2);
+    public abstract Firm findFirm(String uid);
 
-    public abstract Firm findOtherFirmByEmail(String arg0, String arg1);
+    public abstract Firm findFirmByGstin(String gstin, String channelUid);
 
-    public abstract Firm findOtherFirmByGstin(String arg0, String arg1, String arg2);
+    public abstract Firm findFirmByPan(String pan, String channelUid);
 
-    public abstract Firm findOtherFirmByPan(String arg0, String arg1, String arg2);
+    public abstract Firm findFirmByPhone(String phone);
 
-    public abstract Firm findOtherFirmByPhone(String arg0, String arg1);
+    public abstract UserQuiz findFirmCatalogueByUid(String uid);
 
-    public abstract CommunicationDebit findPlanByKey(String arg0, String arg1, long arg2);
+    public abstract Notification2 findFirmItemByUid(String uid);
 
-    public abstract Firm findPromoterRecord(String arg0);
+    public abstract UserQuiz findFirmProductByUid(String uid);
 
 
-    public abstract ActivitySummary findTaskByUid(String arg0);
+    public abstract LiveData<List<Firm>> findFirmsByName(String name);
+
+    public abstract StockBatch findLinkByTriple(String firmUid, String batchDate, String expireDate);
+
+    public abstract Firm findOtherFirmByEmail(String email, String uid);
+
+    public abstract Firm findOtherFirmByGstin(String gstin, String channelUid, String uid);
+
+    public abstract Firm findOtherFirmByPan(String pan, String channelUid, String uid);
+
+    public abstract Firm findOtherFirmByPhone(String phone, String uid);
+
+    public abstract CommunicationDebit findPlanByKey(String communicationType, String messageType, long since);
+
+    public abstract Firm findPromoterRecord(String uid);
+
+
+    public abstract ActivitySummary findTaskByUid(String uid);
 
     public abstract void flush();
 
     public abstract List<AppSetting> getAllSettings();
 
-    public abstract Beat getBeat(String arg0);
+    public abstract Beat getBeat(String uid);
 
-    public abstract List<VisitSchedule> getBeatEntries(String arg0);
+    public abstract List<VisitSchedule> getBeatEntries(String beatUid);
 
-    public abstract Date getBeatPlanDate(String arg0);
+    public abstract Date getBeatPlanDate(String uid);
 
-    public abstract Date getBeatPlanDateByUid(String arg0);
+    public abstract Date getBeatPlanDateByUid(String uid);
 
-    public abstract Firm getFirm(String arg0);
+    public abstract Firm getFirm(String uid);
 
     public abstract Date getLastBeatDate();
 
@@ -1665,10 +1665,10 @@ public abstract class MasterSync {
 
     public abstract PaymentMode getPaymentModeRecord();
 
-    public abstract SalesCart getSalesCart(String arg0, String arg1);
+    public abstract SalesCart getSalesCart(String staffUid, String firmUid);
 
 
-    public abstract State getState(String arg0);
+    public abstract State getState(String state);
 
     public abstract List<Beat> getUnSyncedBeats();
 
@@ -1676,11 +1676,11 @@ public abstract class MasterSync {
 
     public abstract List<UserResponse> getUnsyncedUserResponses();
 
-    public abstract void insertBeatRecord(Beat arg0);
+    public abstract void insertBeatRecord(Beat beat);
 
-    public abstract void insertNotifications(List<Notification2> arg0);
+    public abstract void insertNotifications(List<Notification2> notifications);
 
-    public abstract void insertPromoterRecord(Customer arg0);
+    public abstract void insertPromoterRecord(Customer customer);
 
     public abstract List<Firm> listActiveFirms();
 
@@ -1696,226 +1696,226 @@ public abstract class MasterSync {
 
     public abstract List<CustomField> listBeatPlanDates();
 
-    public abstract List<SalesCart> listBeatPlanRecords(List<String> arg0);
+    public abstract List<SalesCart> listBeatPlanRecords(List<String> uids);
 
 
-    public abstract List<Channel> listBeatPlansByUids(List<String> arg0);
+    public abstract List<Channel> listBeatPlansByUids(List<String> uids);
 
-    public abstract List<SalesTarget3> listBeatVisitsByUids(List<String> arg0, long arg1);
+    public abstract List<SalesTarget3> listBeatVisitsByUids(List<String> employeeUids, long since);
 
     public abstract List<Beat> listBeatsAll();
 
-    public abstract List<Beat> listBeatsByParent(String arg0);
+    public abstract List<Beat> listBeatsByParent(String uid);
 
-    public abstract List<Beat> listBeatsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Beat> listBeatsByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<Profile> listBeatsByUids(List<String> arg0);
+    public abstract List<Profile> listBeatsByUids(List<String> uids);
 
-    public abstract List<Firm> listByType(int arg0);
+    public abstract List<Firm> listByType(int level);
 
-    public abstract List<ChannelActivity> listChannelActivities(SimpleSQLiteQuery arg0);
+    public abstract List<ChannelActivity> listChannelActivities(SimpleSQLiteQuery query);
 
     public abstract List<Channel> listChannelsAll();
 
-    public abstract List<Channel> listChannelsByUidList(List<String> arg0);
+    public abstract List<Channel> listChannelsByUidList(List<String> uids);
 
     public abstract List<Channel> listChannelsUnfiltered();
 
-    public abstract List<String> listChildUidsAlt(String arg0);
+    public abstract List<String> listChildUidsAlt(String parentUid);
 
-    public abstract List<String> listChildUidsByUids(List<String> arg0);
+    public abstract List<String> listChildUidsByUids(List<String> parentFirmUids);
 
-    public abstract List<String> listChildUidsFiltered(String arg0);
+    public abstract List<String> listChildUidsFiltered(String stateUid);
 
-    public abstract List<String> listChildUidsOf(String arg0);
+    public abstract List<String> listChildUidsOf(String firmBeatUid);
 
-    public abstract List<String> listCitiesByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listCitiesByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listClusters(SimpleSQLiteQuery arg0);
+    public abstract List<String> listClusters(SimpleSQLiteQuery query);
 
-    public abstract List<Staff> listClustersForStaff(String arg0);
+    public abstract List<Staff> listClustersForStaff(String uid);
 
     public abstract List<Designation> listDesignationsAlt();
 
 
-    public abstract List<Division> listDivisionsByUidList(List<String> arg0);
+    public abstract List<Division> listDivisionsByUidList(List<String> uids);
 
 
 
-    public abstract List<UserQuiz> listFirmProductsByUids(HashSet<String> arg0);
+    public abstract List<UserQuiz> listFirmProductsByUids(HashSet<String> uids);
 
-    public abstract List<String> listFirmStateUidsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listFirmStateUidsByRawQuery(SimpleSQLiteQuery query);
 
-    public abstract List<FirmToFirm> listFirmToFirmsByUid(String arg0);
+    public abstract List<FirmToFirm> listFirmToFirmsByUid(String firmUid);
 
-    public abstract List<Firm> listFirmTypesByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Firm> listFirmTypesByQuery(SimpleSQLiteQuery query);
 
     public abstract List<Firm> listFirms();
 
 
 
-    public abstract List<Firm> listFirmsByTypeAndUid(int arg0, String arg1);
+    public abstract List<Firm> listFirmsByTypeAndUid(int active, String region);
 
-    public abstract List<Firm> listFirmsByUidsAndFlag(List<String> arg0, int arg1);
-
-
-    public abstract List<Firm> listFirmsByUidsAndType(List<String> arg0, int arg1);
+    public abstract List<Firm> listFirmsByUidsAndFlag(List<String> channelUids, int active);
 
 
-    public abstract List<Firm> listFirmsByUidsPair(List<String> arg0, List<String> arg1, int arg2);
+    public abstract List<Firm> listFirmsByUidsAndType(List<String> uids, int active);
 
-    public abstract List<Firm> listFirmsByUidsPairName(List<String> arg0, List<String> arg1, int arg2, String arg3);
 
-    public abstract List<Firm> listFirmsByUidsTypeName(List<String> arg0, int arg1, String arg2);
+    public abstract List<Firm> listFirmsByUidsPair(List<String> uids, List<String> channelUids, int active);
 
-    public abstract List<Firm> listFirmsByUidsTypeNameAlt(List<String> arg0, int arg1, String arg2);
+    public abstract List<Firm> listFirmsByUidsPairName(List<String> uids, List<String> channelUids, int active, String region);
 
-    public abstract SalesTarget listGreenCallTargets(SimpleSQLiteQuery arg0);
+    public abstract List<Firm> listFirmsByUidsTypeName(List<String> channelUids, int active, String region);
+
+    public abstract List<Firm> listFirmsByUidsTypeNameAlt(List<String> uids, int active, String region);
+
+    public abstract SalesTarget listGreenCallTargets(SimpleSQLiteQuery query);
 
     public abstract List<StockBatch> listInventories();
 
-    public abstract List<String> listLinkedUids(String arg0);
+    public abstract List<String> listLinkedUids(String district);
 
-    public abstract List<String> listMarketsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listMarketsByRawQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listOutletUids(String arg0);
+    public abstract List<String> listOutletUids(String salesContactUid);
 
     public abstract List<CommunicationDebit> listOutlets();
 
-    public abstract List<Product> listOutletsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Product> listOutletsByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listPendingChildUids(String arg0);
+    public abstract List<String> listPendingChildUids(String district);
 
-    public abstract List<String> listPendingChildren(String arg0);
+    public abstract List<String> listPendingChildren(String salesContactUid);
 
     public abstract List<String> listPendingUids();
 
     public abstract List<String> listPlanUids();
 
-    public abstract List<QuizQuestion> listPromoterRecords(String arg0);
+    public abstract List<QuizQuestion> listPromoterRecords(String quizUid);
 
     public abstract List<UserResponse> listRecordsMapped();
 
 
-    public abstract List<String> listRowsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listRowsByRawQuery(SimpleSQLiteQuery query);
 
     public abstract List<Staff> listStaffBeats();
 
-    public abstract List<Staff> listStaffRowsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Staff> listStaffRowsByRawQuery(SimpleSQLiteQuery query);
 
-    public abstract List<State> listStatesByCodes(String arg0, List<String> arg1);
+    public abstract List<State> listStatesByCodes(String countryName, List<String> states);
 
-    public abstract List<String> listUidsByBeat(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByBeat(SimpleSQLiteQuery query);
 
-    public abstract List<String> listUidsByFilter(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByFilter(SimpleSQLiteQuery query);
 
-    public abstract List<String> listUidsByParent(String arg0);
+    public abstract List<String> listUidsByParent(String stateUid);
 
-    public abstract List<String> listUidsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listUidsOfChild(String arg0);
+    public abstract List<String> listUidsOfChild(String route);
 
     public abstract List<StaffUnit> listUnits();
 
-    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<StaffRecord>> observeDetailsByUids(List<String> arg0);
+    public abstract LiveData<List<StaffRecord>> observeDetailsByUids(List<String> uids);
 
-    public abstract LiveData<List<MasterRecord>> observeFirmTasks(String arg0);
+    public abstract LiveData<List<MasterRecord>> observeFirmTasks(String firmUid);
 
-    public abstract LiveData<List<Firm>> observeFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<Firm>> observeFirms(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<Firm>> observeFirmsByPrefix(String arg0);
+    public abstract LiveData<List<Firm>> observeFirmsByPrefix(String name);
 
-    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery arg0);
+    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery query);
 
     public abstract LiveData<List<Notification2>> observeNotifications();
 
-    public abstract LiveData<List<QuizResponse>> observeQuizResponses(String arg0);
+    public abstract LiveData<List<QuizResponse>> observeQuizResponses(String quizUid);
 
     public abstract LiveData<List<Quiz>> observeQuizzes();
 
-    public abstract LiveData<UserQuiz> observeRecord(String arg0);
+    public abstract LiveData<UserQuiz> observeRecord(String uid);
 
-    public abstract Cursor observeStaffFirms(String arg0);
+    public abstract Cursor observeStaffFirms(String uid);
 
-    public abstract LiveData<List<MasterRecord>> observeTasks(String arg0);
+    public abstract LiveData<List<MasterRecord>> observeTasks(String firmUid);
 
-    public abstract LiveData<List<QuizQuestion>> observeUnits(String arg0);
+    public abstract LiveData<List<QuizQuestion>> observeUnits(String quizUid);
 
     public abstract void prepareBeatSync();
 
-    public abstract String readQueryString(SimpleSQLiteQuery arg0);
+    public abstract String readQueryString(SimpleSQLiteQuery query);
 
     public abstract void runCleanup();
 
     public abstract void runMaintenance();
 
-    public abstract void saveBeat(Beat arg0);
+    public abstract void saveBeat(Beat beat);
 
-    public abstract void saveCatalogues(List<Catalogue> arg0);
+    public abstract void saveCatalogues(List<Catalogue> catalogues);
 
 
 
-    public abstract void saveFirmPromoters(List<UserResponse> arg0);
+    public abstract void saveFirmPromoters(List<UserResponse> userResponses);
 
-    public abstract void saveFirmStaffs(List<QuizQuestion> arg0);
+    public abstract void saveFirmStaffs(List<QuizQuestion> quizQuestions);
 
-    public abstract void saveLeaveRecord(StockBatch arg0);
+    public abstract void saveLeaveRecord(StockBatch stockBatch);
 
-    public abstract void saveLeaveRecords(List<StockBatch> arg0);
+    public abstract void saveLeaveRecords(List<StockBatch> stockBatches);
 
-    public abstract void saveProfile(Profile arg0);
+    public abstract void saveProfile(Profile profile);
 
-    public abstract void saveQuizzes(List<Quiz> arg0);
+    public abstract void saveQuizzes(List<Quiz> quizzes);
 
-    public abstract void saveSaleSummary(SaleSummary arg0);
+    public abstract void saveSaleSummary(SaleSummary saleSummary);
 
-    public abstract void saveSetting(String arg0, String arg1);
+    public abstract void saveSetting(String configuration, String value);
 
-    public abstract void saveStaff(Staff arg0);
+    public abstract void saveStaff(Staff staff);
 
-    public abstract void saveStaffBeatPlan(VisitSchedule arg0);
+    public abstract void saveStaffBeatPlan(VisitSchedule visitSchedule);
 
-    public abstract void saveUserResponse(UserResponse arg0);
+    public abstract void saveUserResponse(UserResponse userResponse);
 
-    public abstract void saveVisitSchedule(VisitSchedule arg0);
+    public abstract void saveVisitSchedule(VisitSchedule visitSchedule);
 
-    public abstract LiveData<List<Customer>> searchCustomers(String arg0);
+    public abstract LiveData<List<Customer>> searchCustomers(String search);
 
-    public abstract void updateBeatPlan(SalesTarget arg0);
+    public abstract void updateBeatPlan(SalesTarget salesTarget);
 
-    public abstract void updateFirmImage(Activity2 arg0);
+    public abstract void updateFirmImage(Activity2 activity);
 
-    public abstract void updateFirmImage(FirmImage arg0);
+    public abstract void updateFirmImage(FirmImage firmImage);
 
-    public abstract void updateFirmItem(Notification2 arg0);
+    public abstract void updateFirmItem(Notification2 notification);
 
-    public abstract void updateFirmLinks(String arg0, String arg1, String arg2);
+    public abstract void updateFirmLinks(String uid, String firmCode, String salesReportMapping);
 
-    public abstract void updateFirmLogoUrl(String arg0, String arg1);
+    public abstract void updateFirmLogoUrl(String uid, String imageUrl);
 
-    public abstract void updateFirmPhotoUrl(String arg0, String arg1);
+    public abstract void updateFirmPhotoUrl(String uid, String fileName);
 
-    public abstract void updateFirmProduct(UserQuiz arg0);
+    public abstract void updateFirmProduct(UserQuiz userQuiz);
 
-    public abstract void updateLinks(String arg0, String arg1);
+    public abstract void updateLinks(String uid, String beatUid);
 
-    public abstract void updateOutlet(CommunicationDebit arg0);
+    public abstract void updateOutlet(CommunicationDebit communicationDebit);
 
-    public abstract void updateReporting(Profile arg0);
+    public abstract void updateReporting(Profile profile);
 
     public abstract void updateStaffBeatPlans();
 
-    public abstract void updateSyncStatus(String arg0, int arg1);
+    public abstract void updateSyncStatus(String uid, int synced);
 
-    public abstract void updateTag(SalesTarget3 arg0);
+    public abstract void updateTag(SalesTarget3 salesTarget);
 
-    public abstract void updateTcsApplied(String arg0, int arg1);
+    public abstract void updateTcsApplied(String uid, int tcsApplied);
 
-    public abstract void saveImage(Profile arg0);
+    public abstract void saveImage(Profile profile);
 
     public abstract List<Unit> listUnitRecords();
 
