@@ -1276,43 +1276,43 @@ public abstract class DataSyncRepository {
 
     protected abstract void insertStockTransferItem(StockTransferItem item);
 
-    public abstract void applySlabRate(String arg0, String arg1);
+    public abstract void applySlabRate(String slabRateUid, String uid);
 
     public abstract void clearSlabRates();
 
-    public abstract int countBookingOrdersByUids(List<String> arg0);
+    public abstract int countBookingOrdersByUids(List<String> uids);
 
-    public abstract int countProducts(SimpleSQLiteQuery arg0);
+    public abstract int countProducts(SimpleSQLiteQuery query);
 
-    public abstract Integer countTransactionsByStaff(String arg0, long arg1, long arg2);
+    public abstract Integer countTransactionsByStaff(String userUid, long from, long to);
 
     public abstract Integer countUnsyncedOrders();
 
-    public abstract void deleteBookingOrderItemsBefore(String arg0);
+    public abstract void deleteBookingOrderItemsBefore(String uid);
 
     public abstract void deleteBookingOrders();
 
-    public abstract void deleteOrderCarts(String arg0);
+    public abstract void deleteOrderCarts(String uid);
 
-    public abstract void deleteSalesInvoice(String arg0);
+    public abstract void deleteSalesInvoice(String uid);
 
-    public abstract void deleteStockSummary(String arg0);
+    public abstract void deleteStockSummary(String uid);
 
-    public abstract void deleteTransaction(String arg0);
+    public abstract void deleteTransaction(String uid);
 
-    public abstract Object findMasterRecord(String arg0);
+    public abstract Object findMasterRecord(String uid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByFirm(String arg0);
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByFirm(String toFirmUid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaff(String staffUid, long from, long to);
 
-    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaffAndFirm(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaffAndFirm(String staffUid, String toFirmUid, long from, long to);
 
-    public abstract long getBillTime(List<String> arg0);
+    public abstract long getBillTime(List<String> uids);
 
-    public abstract BookingOrder getBookingOrder(String arg0);
+    public abstract BookingOrder getBookingOrder(String uid);
 
-    public abstract List<BookingOrderItem> getBookingOrderItems(String arg0);
+    public abstract List<BookingOrderItem> getBookingOrderItems(String bookingOrderUid);
 
     /** Lines of one product on orders a firm sent empty or received filled, in a booking-time range. */
     public abstract LiveData<List<BookingLine>> observeStockByProduct(long from, long to, String productUid, String firmUid);
@@ -1320,47 +1320,47 @@ public abstract class DataSyncRepository {
     /** Lines of one product on orders a firm sent, in a booking-time range. */
     public abstract LiveData<List<BookingLine>> observeStockByFirm(long from, long to, String productUid, String firmUid);
 
-    public abstract List<BookingOrderSummary> getBookingOrderSummaries(List<String> arg0);
+    public abstract List<BookingOrderSummary> getBookingOrderSummaries(List<String> uids);
 
-    public abstract long getBookingOrderTime(List<String> arg0);
+    public abstract long getBookingOrderTime(List<String> uids);
 
-    public abstract List<BookingOrder> getBookingOrdersForDay(String arg0, String arg1, long arg2, long arg3);
+    public abstract List<BookingOrder> getBookingOrdersForDay(String staffUid, String toFirmUid, long from, long to);
 
     public abstract Date getChannelRateLastUpdatedAt();
 
-    public abstract Customer getClosingStock(long arg0, long arg1, String arg2);
+    public abstract Customer getClosingStock(long arg0, long arg1, String uid);
 
-    public abstract List<CustomField2> getCustomFields(String arg0, String arg1);
+    public abstract List<CustomField2> getCustomFields(String uid, String arg1);
 
-    public abstract DeliveryRoute getDelivery(String arg0);
+    public abstract DeliveryRoute getDelivery(String uid);
 
     /** A delivery's lines with their products. */
     public abstract List<com.ixvilio.fft.firm.view.DeliveryLine> findChannelRatesByFirm(String deliveryUid);
 
-    public abstract List getDeliveryItems(String arg0);
+    public abstract List getDeliveryItems(String deliveryUid);
 
-    public abstract Date getLastBookingTime(String arg0);
+    public abstract Date getLastBookingTime(String toFirmUid);
 
-    public abstract Date getLastModifiedTime(String arg0);
+    public abstract Date getLastModifiedTime(String toFirmUid);
 
     public abstract Date getLastSyncTime();
 
-    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByFirm(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByFirm(String staffUid, String toFirmUid, long from, long to);
 
-    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByStaff(String staffUid, long from, long to);
 
     /** Orders to a firm (or of a staff) in the range with a line still open, with firms and lines. */
     public abstract LiveData<List<com.ixvilio.fft.firm.view.BookingOrderDraft>> observeOrdersByFirmProduct(String firmUid, String staffUid, long from, long till);
 
     public abstract LiveData<List<com.ixvilio.fft.firm.view.BookingOrderDraft>> observeOrdersBySlab(String staffUid, long from, long to);
 
-    public abstract Integer getOrderCount(String arg0);
+    public abstract Integer getOrderCount(String toFirmUid);
 
-    public abstract OrderDetail getOrderDetail(String arg0);
+    public abstract OrderDetail getOrderDetail(String uid);
 
-    public abstract List<OrderDetail> getOrderDetails(List<String> arg0);
+    public abstract List<OrderDetail> getOrderDetails(List<String> uids);
 
-    public abstract LiveData<List<OrderReport>> getOrderReports(long arg0, long arg1, String arg2, String arg3);
+    public abstract LiveData<List<OrderReport>> getOrderReports(long from, long to, String staffUid, String fromFirmUid);
 
     public abstract List<BookingOrder> getPendingBookingOrders();
 
@@ -1369,35 +1369,35 @@ public abstract class DataSyncRepository {
     /** Deliveries of the signed-in staff whose e-mail is still to be sent (EMAIL_STATUS 0). */
     public abstract List<DeliveryRoute> findPendingDeliveryEmails();
 
-    public abstract Product getProduct(String arg0);
+    public abstract Product getProduct(String uid);
 
-    public abstract Product getProductByUid(String arg0);
+    public abstract Product getProductByUid(String uid);
 
-    public abstract List<ProductCategory> getProductCategories(String arg0);
+    public abstract List<ProductCategory> getProductCategories(String brand);
 
     public abstract Date getProductLastUpdatedAt();
 
-    public abstract List<ProductRate> getProductRates(String arg0);
+    public abstract List<ProductRate> getProductRates(String productUid);
 
-    public abstract ProductStock getProductStock(long arg0, long arg1, String arg2);
+    public abstract ProductStock getProductStock(long from, long to, String firmUid);
 
-    public abstract LiveData<List<SaleSummary>> getProductStocksLive(long arg0, long arg1, String arg2);
+    public abstract LiveData<List<SaleSummary>> getProductStocksLive(long from, long to, String fromFirmUid);
 
-    public abstract List<FirmRuleEvaluator> getProductsByUids(List<String> arg0);
+    public abstract List<FirmRuleEvaluator> getProductsByUids(List<String> uids);
 
-    public abstract List<PromoterSummary> getPromoterSummaries(String arg0);
+    public abstract List<PromoterSummary> getPromoterSummaries(String firmUid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByFirm(String arg0);
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByFirm(String fromFirmUid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaff(String staffUid, long from, long to);
 
-    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaffAndFirm(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaffAndFirm(String staffUid, String fromFirmUid, long from, long to);
 
-    public abstract double getSalesWithTax(String arg0, long arg1, long arg2);
+    public abstract double getSalesWithTax(String staffUid, long from, long to);
 
-    public abstract double getSalesWithoutTax(String arg0, long arg1, long arg2);
+    public abstract double getSalesWithoutTax(String staffUid, long from, long to);
 
-    public abstract List<ProductOrderDetail> getSchemeInputs(SimpleSQLiteQuery arg0);
+    public abstract List<ProductOrderDetail> getSchemeInputs(SimpleSQLiteQuery query);
 
     public abstract Date getSchemeLastUpdatedAt();
 
@@ -1405,17 +1405,17 @@ public abstract class DataSyncRepository {
 
     public abstract List<SlabRate> getSlabRates(String arg0);
 
-    public abstract List<StockSummary2> getStockSummaries(String arg0, long arg1);
+    public abstract List<StockSummary2> getStockSummaries(String firmUid, long date);
 
-    public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long arg0, long arg1, String arg2, String arg3);
+    public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long from, long to, String staffUid, String toFirmUid);
 
-    public abstract List<TransactionProduct> getTransactionProducts(List<String> arg0);
+    public abstract List<TransactionProduct> getTransactionProducts(List<String> uids);
 
-    public abstract List<StockTransfer> getTransferStocks(SimpleSQLiteQuery arg0);
+    public abstract List<StockTransfer> getTransferStocks(SimpleSQLiteQuery query);
 
     public abstract List<BookingOrder> getUnSyncedBookingOrders();
 
-    public abstract List<Unit> getUnits(String arg0);
+    public abstract List<Unit> getUnits(String uid);
 
     public abstract List<BookingOrder> getUnsyncedBookingOrders();
 
@@ -1429,7 +1429,7 @@ public abstract class DataSyncRepository {
 
     public abstract List<Voucher> getUnsyncedVouchers();
 
-    public abstract List<DeliveryStock> listDeliveryItems(String arg0);
+    public abstract List<DeliveryStock> listDeliveryItems(String deliveryUid);
 
     public abstract List<PromoterTransaction> listPromoterSalesPurchases();
 
@@ -1438,74 +1438,74 @@ public abstract class DataSyncRepository {
     public abstract List<Delivery> listUnsyncedDeliveries();
 
 
-    public abstract LiveData<List<String>> queryBrandsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<String>> queryBrandsLive(SimpleSQLiteQuery query);
 
-    public abstract List<String> queryCategories(SimpleSQLiteQuery arg0);
+    public abstract List<String> queryCategories(SimpleSQLiteQuery query);
 
-    public abstract List<String> queryProductUids(SimpleSQLiteQuery arg0);
+    public abstract List<String> queryProductUids(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<FirmRuleEvaluator>> queryProductsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<FirmRuleEvaluator>> queryProductsLive(SimpleSQLiteQuery query);
 
     /** The products of a query with their channel rates, slab rates, schemes and images attached. */
     public abstract LiveData<List<FirmRuleEvaluator>> getSkuPriceByProductId(SupportSQLiteQuery query);
 
-    public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery query);
 
-    public abstract List<StockSummary2> queryPromoterSummaries(SimpleSQLiteQuery arg0);
+    public abstract List<StockSummary2> queryPromoterSummaries(SimpleSQLiteQuery query);
 
-    public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery arg0);
+    public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<Voucher>> queryTransactionsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<Voucher>> queryTransactionsLive(SimpleSQLiteQuery query);
 
-    public abstract List<Voucher> queryTransactions(SimpleSQLiteQuery arg0);
-
-
+    public abstract List<Voucher> queryTransactions(SimpleSQLiteQuery query);
 
 
 
 
 
-    public abstract void saveSyncedBookingOrder(BookingOrder arg0);
-
-    public abstract void saveSyncedClosingStock(Customer arg0);
-
-    public abstract void saveSyncedDelivery(Delivery arg0);
 
 
-    public abstract void saveSyncedVoucher(Voucher arg0);
+    public abstract void saveSyncedBookingOrder(BookingOrder bookingOrder);
+
+    public abstract void saveSyncedClosingStock(Customer customer);
+
+    public abstract void saveSyncedDelivery(Delivery delivery);
+
+
+    public abstract void saveSyncedVoucher(Voucher voucher);
 
 
 
-    public abstract void updateBookingOrderStatuses(List<String> arg0, String arg1);
+    public abstract void updateBookingOrderStatuses(List<String> uids, String status);
 
-    public abstract void updateModifiedBookingOrder(BookingOrder arg0);
+    public abstract void updateModifiedBookingOrder(BookingOrder bookingOrder);
 
-    public abstract void updateSalesInvoice(SalesInvoice arg0);
+    public abstract void updateSalesInvoice(SalesInvoice salesInvoice);
 
-    public abstract int countOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract int countOrdersByStaff(String staffUid, long from, long to);
 
-    public abstract List<BookingOrder> getBookingOrders(long arg0, long arg1);
+    public abstract List<BookingOrder> getBookingOrders(long from, long to);
 
-    public abstract List<BookingOrder> getBookingOrdersWithItems(ArrayList<String> arg0);
+    public abstract List<BookingOrder> getBookingOrdersWithItems(ArrayList<String> uids);
 
-    public abstract LiveData<List<DeliveryRoute>> getDeliveriesBySource(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<DeliveryRoute>> getDeliveriesBySource(String staffUid, String fromFirmUid, long from, long to);
 
-    public abstract LiveData<List<DeliveryRoute>> getDeliveriesLive(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<DeliveryRoute>> getDeliveriesLive(String staffUid, long from, long to);
 
     /** A staff's deliveries in the range, with their firms. */
     public abstract LiveData<List<DeliveryRoute>> observeInvoicesByFirm(String staffUid, long start, long end);
 
-    public abstract List<Firm> getFirms(List<String> arg0);
+    public abstract List<Firm> getFirms(List<String> uids);
 
-    public abstract List<Firm> getFirmsByChannels(List<String> arg0, List<String> arg1);
+    public abstract List<Firm> getFirmsByChannels(List<String> channelUids, List<String> uids);
 
-    public abstract PromoterTransaction getTransaction(String arg0);
+    public abstract PromoterTransaction getTransaction(String uid);
 
-    public abstract void updateDeliverySyncErrors(String arg0, int arg1, String arg2);
+    public abstract void updateDeliverySyncErrors(String uid, int emailStatus, String emailError);
 
     public abstract void updateOrderSyncErrors(String arg0, int arg1, String arg2);
 
-    public abstract List<Firm> queryFirms(SimpleSQLiteQuery arg0);
+    public abstract List<Firm> queryFirms(SimpleSQLiteQuery query);
 
     protected abstract List<BookingLine> listBookingLinesByOrderUids(List<String> orderUids);
 
