@@ -84,10 +84,10 @@ public class DateUtils {
      * result on the 1st.
      */
     public static long getNextMonthStartUtc() {
-        Calendar calendar8 = Calendar.getInstance();
-        calendar8.set(Calendar.DAY_OF_MONTH, 1);
-        calendar8.add(Calendar.MONTH, 1);
-        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar8.getTimeInMillis());
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, 1);
+        return com.ixvilio.core.util.DateUtils.toUtcMillis(calendar.getTimeInMillis());
     }
 
     /**
@@ -138,13 +138,13 @@ public class DateUtils {
      * This sets the time to 23:00:00.000 local time, not the last millisecond of the day.
      */
     public static long getEndOfDay(Date date) {
-        Calendar calendar8 = Calendar.getInstance();
-        calendar8.setTime(date);
-        calendar8.set(Calendar.HOUR_OF_DAY, 23);
-        calendar8.set(Calendar.MINUTE, 0);
-        calendar8.set(Calendar.SECOND, 0);
-        calendar8.set(Calendar.MILLISECOND, 00);
-        return calendar8.getTime().getTime();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 00);
+        return calendar.getTime().getTime();
     }
 
     /** The device time zone's offset from UTC now, in milliseconds. */
