@@ -47,21 +47,21 @@ public class BalanceChartAdapter extends BindingListAdapter<StaffSalesSummary, P
     protected void bindItem(PieChartCardBinding binding, StaffSalesSummary item) {
         ChartData chartData = new ChartData();
         ArrayList<DataCount> dataCounts = new ArrayList<>();
-        DataCount df2 = new DataCount();
-        df2.setStatus("Balance");
+        DataCount balance = new DataCount();
+        balance.setStatus("Balance");
 
-        DataCount df1 = new DataCount();
-        df1.setStatus("Achieved");
+        DataCount achieved = new DataCount();
+        achieved.setStatus("Achieved");
 
         if (showAchieved) {
-            df1.setCount((int) item.getSalesValue());
-            df2.setCount((int) item.getSalesValueShortfall());
+            achieved.setCount((int) item.getSalesValue());
+            balance.setCount((int) item.getSalesValueShortfall());
         } else {
-            df1.setCount((int) item.getSalesVolume());
-            df2.setCount((int) item.getSalesVolumeShortfall());
+            achieved.setCount((int) item.getSalesVolume());
+            balance.setCount((int) item.getSalesVolumeShortfall());
         }
-        dataCounts.add(df1);
-        dataCounts.add(df2);
+        dataCounts.add(achieved);
+        dataCounts.add(balance);
         chartData.setDataCounts(dataCounts);
         chartData.setShowTotal(false);
         if (showAchieved) {

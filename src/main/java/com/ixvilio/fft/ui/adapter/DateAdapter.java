@@ -44,14 +44,14 @@ public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBi
         // The cutoff is now minus daysThreshold days, at the current time of day. With a threshold
         // of 7 on the 10th, an item dated the 5th gets the overdue callback and one dated the 2nd
         // does not. With the default of 0, only dates after now qualify.
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTime(item.getDate());
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(new Date());
-        calendar2.add(Calendar.DATE, -daysThreshold);
+        Calendar itemDate = Calendar.getInstance();
+        itemDate.setTime(item.getDate());
+        Calendar cutoff = Calendar.getInstance();
+        cutoff.setTime(new Date());
+        cutoff.add(Calendar.DATE, -daysThreshold);
 
         binding.setThirdValue(headerCallback);
-        if (calendar1.getTime().after(calendar2.getTime())) {
+        if (itemDate.getTime().after(cutoff.getTime())) {
             // Set only for qualifying items and cleared otherwise, so a rebound row does not keep
             // a previous item's callback.
             binding.setSecondValue(overdueCallback);
