@@ -52,9 +52,9 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
     private class CustomFieldSelectionCallback extends Observable.OnPropertyChangedCallback {
 
         @Override
-        public void onPropertyChanged(Observable obj, int res) {
-            if (obj instanceof CustomField2) {
-                CustomField2 customField = (CustomField2) obj;
+        public void onPropertyChanged(Observable sender, int res) {
+            if (sender instanceof CustomField2) {
+                CustomField2 customField = (CustomField2) sender;
                 List<CustomField2> currentFilters = viewModel.getCustomFieldFilters();
 
                 if (customField.getSelected()) currentFilters.add(customField);

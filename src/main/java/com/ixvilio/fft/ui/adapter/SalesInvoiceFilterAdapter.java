@@ -49,9 +49,9 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
     private class FilterSelectionCallback extends Observable.OnPropertyChangedCallback {
 
         @Override
-        public void onPropertyChanged(Observable obj, int res) {
-            if (obj instanceof SelectableItem) {
-                SelectableItem item = (SelectableItem) obj;
+        public void onPropertyChanged(Observable sender, int res) {
+            if (sender instanceof SelectableItem) {
+                SelectableItem item = (SelectableItem) sender;
                 boolean select = item.isSelected();
                 String name = item.getName();
 
@@ -109,12 +109,12 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
                 }
 
 
-            } else if (obj instanceof Staff2) {
-                Staff2 staff = (Staff2) obj;
+            } else if (sender instanceof Staff2) {
+                Staff2 staff = (Staff2) sender;
                 if (staff.getSelected()) viewModel.getDesignations().add(staff.getUid());
                 else viewModel.getDesignations().remove(staff.getUid());
-            } else if (obj instanceof Channel) {
-                Channel channel = (Channel) obj;
+            } else if (sender instanceof Channel) {
+                Channel channel = (Channel) sender;
                 if (channel.getSelected()) viewModel.getChannels().add(channel.getUid());
                 else viewModel.getChannels().remove(channel.getUid());
             }
