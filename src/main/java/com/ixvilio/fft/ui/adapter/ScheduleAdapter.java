@@ -73,13 +73,13 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
                 @Override
-                public boolean areContentsTheSame(int i, int i1) {
+                public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     return false;
                 }
 
                 @Override
-                public boolean areItemsTheSame(int i, int i1) {
-                    return i == 0 && i1 == 0;
+                public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                    return oldItemPosition == 0 && newItemPosition == 0;
                 }
             });
             // The list is swapped before dispatch, so counts and binds that follow the dispatched
