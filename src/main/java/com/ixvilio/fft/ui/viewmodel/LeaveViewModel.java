@@ -243,9 +243,9 @@ public class LeaveViewModel extends AppViewModel {
         // Otherwise look for the period containing the end date
         if (!allowLeave && leaveType.get().getLeaveDetails().size() > 1) {
             for (LeavePeriod streamInfo : leaveType.get().getLeaveDetails()) {
-                Date fromDate1 = streamInfo.getFromDate();
-                Date toDate1 = streamInfo.getToDate();
-                if (com.ixvilio.fft.util.DateUtils.isBetween(fromDate1, toDate1, toDate)) {
+                Date periodFrom = streamInfo.getFromDate();
+                Date periodTo = streamInfo.getToDate();
+                if (com.ixvilio.fft.util.DateUtils.isBetween(periodFrom, periodTo, toDate)) {
                     endDate = streamInfo;
                 }
                 if (endDate != null) {
