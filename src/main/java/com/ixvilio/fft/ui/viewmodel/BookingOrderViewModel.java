@@ -679,18 +679,18 @@ public class BookingOrderViewModel extends AppViewModel {
             footprintsPermission = new FootprintsPermission();
         }
 
-        FootprintsPermission footprintsPermission1;
+        FootprintsPermission channelFootprints;
         Firm companyFirm = staff.getFirm();
         if (companyFirm != null) {
-            footprintsPermission1 = companyFirm.getChannel().getFootprintsPermission();
-            if (footprintsPermission1 == null) {
-                footprintsPermission1 = new FootprintsPermission();
+            channelFootprints = companyFirm.getChannel().getFootprintsPermission();
+            if (channelFootprints == null) {
+                channelFootprints = new FootprintsPermission();
             }
         } else {
-            footprintsPermission1 = new FootprintsPermission();
+            channelFootprints = new FootprintsPermission();
         }
         designationPermission.set(footprintsPermission);
-        channelPermission.set(footprintsPermission1);
+        channelPermission.set(channelFootprints);
     }
 
     public void calculateOrderTotal(List<BookingOrderReport> orderReports) {
