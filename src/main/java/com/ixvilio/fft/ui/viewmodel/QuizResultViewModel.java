@@ -72,12 +72,12 @@ public class QuizResultViewModel extends AppViewModel {
   }
 
   // Moves the current staff member to the top of the list
-  private void addStaffToTop(List<Staff> staff, Staff staff1) {
+  private void addStaffToTop(List<Staff> staff, Staff currentStaff) {
     // The current staff is moved to the top only if already present. It is never added otherwise.
     // This appends to staffList and does not clear it.
-    if (staff.contains(staff1)) {
-      staff.remove(staff1);
-      staff.add(0, staff1);
+    if (staff.contains(currentStaff)) {
+      staff.remove(currentStaff);
+      staff.add(0, currentStaff);
     }
     staffList.addAll(staff);
   }

@@ -231,9 +231,9 @@ public class UserSignInViewModel extends AppViewModel {
         cloudRepository.authenticate(authRequest, response -> onStaffCreated(response));
     }
 
-    private void handleStaffLookup(FFT app, CloudRepository cloudRepository, AuthRequest authRequest1, Staff staff) {
+    private void handleStaffLookup(FFT app, CloudRepository cloudRepository, AuthRequest authRequest, Staff staff) {
         if (staff == null) {
-            app.getConfig().getExecutor().execute(() -> fetchStaffRemote(cloudRepository, authRequest1));
+            app.getConfig().getExecutor().execute(() -> fetchStaffRemote(cloudRepository, authRequest));
         } else {
             FirebaseCrashlytics.getInstance().setUserId(staff.getUid());
             loaderMessage.setFlag(false);
