@@ -53,25 +53,25 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     @Override
     protected void bindItem(BookingOrderBinding5 binding, BookingOrder item) {
 
-        // cal holds the booking time and cal2 is now minus daysLimit days. With daysLimit 3, a
+        // cal holds the booking time and cutoff is now minus daysLimit days. With daysLimit 3, a
         // booking 2 days old passes the check and one 4 days old does not. With the default of 0,
         // only bookings after this moment pass.
         Calendar cal = Calendar.getInstance();
 
         cal.setTime(item.getBookingTime());
 
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(new Date());
-        cal2.add(Calendar.DATE, -daysLimit);
+        Calendar cutoff = Calendar.getInstance();
+        cutoff.setTime(new Date());
+        cutoff.add(Calendar.DATE, -daysLimit);
 
         // These four views share one rule, which is written negated for subtitleText. The rule
         // needs edit permission, status PENDING_FOR_ACCEPTANCE, a booking newer than the cutoff,
         // and either no bill or a bill amount of 0 or less. Change all four together. permission
         // must be set before any row binds.
-        binding.actionButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cal2.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
-        binding.statusText1.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cal2.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
-        binding.closeButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cal2.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
-        binding.subtitleText.setVisibility(!permission.isEditBookingOrder() || !item.getStatus().equals("PENDING_FOR_ACCEPTANCE") || !cal.getTime().after(cal2.getTime()) || (item.getOrderBill() != null && !(item.getOrderBill().getAmount() <= 0.0)) ? View.GONE : View.VISIBLE);
+        binding.actionButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cutoff.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
+        binding.statusText1.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cutoff.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
+        binding.closeButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cutoff.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
+        binding.subtitleText.setVisibility(!permission.isEditBookingOrder() || !item.getStatus().equals("PENDING_FOR_ACCEPTANCE") || !cal.getTime().after(cutoff.getTime()) || (item.getOrderBill() != null && !(item.getOrderBill().getAmount() <= 0.0)) ? View.GONE : View.VISIBLE);
 
         binding.setFootprintsPermission(permission);
         binding.setOnSaveCallback(onAcceptClick);

@@ -44,13 +44,13 @@ public class ChartAdapter extends BindingListAdapter<StockSummary2, DashboardCar
         // The (int) cast truncates, so a fractional value such as 1234.9 is charted as 1234.
         count.setCount((int) value.getTargetShortfall());
 
-        DataCount count1 = new DataCount();
-        count1.setStatus("Achieved");
-        count1.setCount((int) value.getSalesValue());
+        DataCount achieved = new DataCount();
+        achieved.setStatus("Achieved");
+        achieved.setCount((int) value.getSalesValue());
 
         // Achieved is added first and balance second. The two colours apply in that order, green
         // then red.
-        counts.add(count1);
+        counts.add(achieved);
         counts.add(count);
         data.setDataCounts(counts);
         data.setShowTotal(false);
