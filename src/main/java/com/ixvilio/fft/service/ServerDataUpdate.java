@@ -774,7 +774,7 @@ public class ServerDataUpdate extends Service {
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return serverSyncBinder;
     }
 
