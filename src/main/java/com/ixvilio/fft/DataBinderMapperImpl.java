@@ -14,47 +14,47 @@ import com.ixvilio.fft.binding.FirmBinding;
 import com.ixvilio.fft.binding.DeliveryReportBinding;
 import com.ixvilio.fft.binding.ExpenseFeedbackBinding;
 import com.ixvilio.fft.binding.FirmDivisionDetailBinding;
-import com.ixvilio.fft.binding.FirmItemBinding2;
+import com.ixvilio.fft.binding.FirmSelectionBindingImpl;
 import com.ixvilio.fft.binding.InputFieldBinding;
-import com.ixvilio.fft.binding.ExpenseApprovalBinding2;
+import com.ixvilio.fft.binding.LayoutExpenseStatusApprovalBindingImpl;
 import com.ixvilio.fft.binding.QuantityItemBinding;
 import com.ixvilio.fft.binding.LocationTrackingFragmentBinding;
 import com.ixvilio.fft.binding.PromoterProductInvoiceBinding;
-import com.ixvilio.fft.binding.PromoterProductInvoiceBinding2;
+import com.ixvilio.fft.binding.PromoterInvoiceListBindingImpl;
 import com.ixvilio.fft.binding.QuizOptionBinding;
 import com.ixvilio.fft.binding.ImageTabsBinding;
 import com.ixvilio.fft.binding.StaffItemBinding;
 import com.ixvilio.fft.binding.NumberPanelBinding;
 import com.ixvilio.fft.binding.TaskInputItemBinding;
 import com.ixvilio.fft.binding.TicketTaskDetailBinding;
-import com.ixvilio.fft.binding.BookingOrderBinding2;
+import com.ixvilio.fft.binding.BookingOrderListBindingImpl;
 import com.ixvilio.fft.binding.MaterialButtonRowBinding;
-import com.ixvilio.fft.binding.StaffChannelActivityBinding2;
+import com.ixvilio.fft.binding.ChannelActivityViewFragmentBindingImpl;
 import com.ixvilio.fft.binding.FirmsShareBinding;
-import com.ixvilio.fft.binding.StaffActivityBinding2;
-import com.ixvilio.fft.binding.ExpenseDetailBinding2;
+import com.ixvilio.fft.binding.DesignationActivityFragmentBindingImpl;
+import com.ixvilio.fft.binding.ExpenseLayoutBindingImpl;
 import com.ixvilio.fft.binding.FieldInputBinding;
 import com.ixvilio.fft.binding.FirmsBindingImpl;
 import com.ixvilio.fft.binding.ExpenseTypeBinding;
-import com.ixvilio.fft.binding.GuidelinesBinding2;
-import com.ixvilio.fft.binding.StaffChannelBinding2;
+import com.ixvilio.fft.binding.LayoutExpenseStatusApprovalHeaderBindingImpl;
+import com.ixvilio.fft.binding.ActivityFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.SignInBinding;
 import com.ixvilio.fft.binding.CollectionFeedbackBinding;
 import com.ixvilio.fft.binding.GuidelineLayoutBinding;
-import com.ixvilio.fft.binding.ItemSummaryBinding2;
+import com.ixvilio.fft.binding.PromoterProductItemBindingImpl;
 import com.ixvilio.fft.binding.TestAttemptBinding;
 import com.ixvilio.fft.binding.RouteListBinding;
 import com.ixvilio.fft.binding.StaffDetailBinding;
 import com.ixvilio.fft.binding.StaffStatusBinding;
 import com.ixvilio.fft.binding.ImageListBinding;
-import com.ixvilio.fft.binding.TaskDetailBinding2;
-import com.ixvilio.fft.binding.TicketTaskBinding3;
+import com.ixvilio.fft.binding.TaskItemCompBindingImpl;
+import com.ixvilio.fft.binding.TicketTaskInputFragmentBindingImpl;
 import com.ixvilio.fft.binding.BookingOrderReportBindingImpl;
 import com.ixvilio.fft.binding.CartItemBinding;
 import com.ixvilio.fft.binding.SelectableItemBinding;
 import com.ixvilio.fft.binding.DataCountCardBinding;
-import com.ixvilio.fft.binding.PromoterInvoiceBinding2;
-import com.ixvilio.fft.binding.ExpenseReportBinding;
+import com.ixvilio.fft.binding.DmsPromoterCustomerListBindingImpl;
+import com.ixvilio.fft.binding.ExpenseReportBindingImpl;
 import com.ixvilio.fft.binding.RecyclerContainerBinding;
 import com.ixvilio.fft.binding.ProgressBarBinding;
 import com.ixvilio.fft.binding.StockEntryBinding;
@@ -63,27 +63,27 @@ import com.ixvilio.fft.binding.FirmAddressBinding;
 import com.ixvilio.fft.binding.MenuItemBinding;
 import com.ixvilio.fft.binding.PaymentItemBinding;
 import com.ixvilio.fft.binding.PaymentSummaryBinding;
-import com.ixvilio.fft.binding.PromoterProductInvoiceBinding3;
+import com.ixvilio.fft.binding.PromoterProductListBindingImpl;
 import com.ixvilio.fft.binding.QuizResultBinding;
-import com.ixvilio.fft.binding.RouteBinding2;
+import com.ixvilio.fft.binding.RouteFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.CardItemBinding;
-import com.ixvilio.fft.binding.DashboardFragmentBinding;
+import com.ixvilio.fft.binding.StaffListFragmentBindingImpl;
 import com.ixvilio.fft.binding.ServerSyncFragmentBinding;
 import com.ixvilio.fft.binding.TaskManagementFragmentBinding;
 import com.ixvilio.fft.binding.TicketItemBinding;
 import com.ixvilio.fft.binding.InvoiceItemBinding;
 import com.ixvilio.fft.binding.InvoiceDetailBinding;
-import com.ixvilio.fft.binding.CardItemBinding2;
-import com.ixvilio.fft.binding.DashboardBinding2;
-import com.ixvilio.fft.binding.FirmItemBinding3;
-import com.ixvilio.fft.binding.ExpenseReportBinding3;
-import com.ixvilio.fft.binding.FirmsFragmentBinding2;
+import com.ixvilio.fft.binding.CircleMenuItemBindingImpl;
+import com.ixvilio.fft.binding.DashboardFilterFragmentBindingImpl;
+import com.ixvilio.fft.binding.DmsStaffClosingStockBindingImpl;
+import com.ixvilio.fft.binding.ExpenseReportItemBindingImpl;
+import com.ixvilio.fft.binding.FirmFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.ChatBotFragmentBinding;
 import com.ixvilio.fft.binding.UnitItemBinding;
 import com.ixvilio.fft.binding.SessionItemBinding;
 import com.ixvilio.fft.binding.OrganizationItemBinding;
-import com.ixvilio.fft.binding.ItemSummaryBinding3;
-import com.ixvilio.fft.binding.CollectionFragmentBinding2;
+import com.ixvilio.fft.binding.MrpInvoiceItemListBindingImpl;
+import com.ixvilio.fft.binding.PaymentViewBindingImpl;
 import com.ixvilio.fft.binding.ReporteeItemBinding;
 import com.ixvilio.fft.binding.StaffSummaryCardBindingImpl;
 import com.ixvilio.fft.binding.ToolbarListBindingImpl;
@@ -91,15 +91,15 @@ import com.ixvilio.fft.binding.FirmCardBindingImpl;
 import com.ixvilio.fft.binding.DashboardChartBinding;
 import com.ixvilio.fft.binding.LoginStatusBinding;
 import com.ixvilio.fft.binding.ReportSummaryBinding;
-import com.ixvilio.fft.binding.TaskManagementBinding2;
+import com.ixvilio.fft.binding.TaskMoreFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.TicketCheckBoxBinding;
-import com.ixvilio.fft.binding.UserAttendanceFragmentBinding2;
+import com.ixvilio.fft.binding.AttendanceFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.BookingOrderReportItemBinding;
 import com.ixvilio.fft.binding.CatalogueListBinding;
-import com.ixvilio.fft.binding.CollectionBinding4;
-import com.ixvilio.fft.binding.DashboardBinding4;
-import com.ixvilio.fft.binding.FirmItemBinding4;
-import com.ixvilio.fft.binding.ExpenseReportBinding4;
+import com.ixvilio.fft.binding.CollectionBindingImpl;
+import com.ixvilio.fft.binding.DashboardFragmentBindingImpl;
+import com.ixvilio.fft.binding.DmsStaffSaleSummaryBindingImpl;
+import com.ixvilio.fft.binding.ExpenseViewFragmentBindingImpl;
 import com.ixvilio.fft.binding.FirmTabsBinding;
 import com.ixvilio.fft.binding.AttendanceCardBinding;
 import com.ixvilio.fft.binding.OrderSummaryBinding;
@@ -115,10 +115,10 @@ import com.ixvilio.fft.binding.StaffItemBindingImpl;
 import com.ixvilio.fft.binding.SalesReportBindingImpl;
 import com.ixvilio.fft.binding.FragmentTaskManagementBinding;
 import com.ixvilio.fft.binding.ItemImageBinding;
-import com.ixvilio.fft.binding.FirmItemBinding5;
+import com.ixvilio.fft.binding.BeatFirmLayoutBindingImpl;
 import com.ixvilio.fft.binding.BookingOrderItemBinding;
 import com.ixvilio.fft.binding.ToolbarListBinding;
-import com.ixvilio.fft.binding.CollectionFragmentBinding3;
+import com.ixvilio.fft.binding.CollectionSummaryBindingImpl;
 import com.ixvilio.fft.binding.MainTabsBinding;
 import com.ixvilio.fft.binding.FirmSummaryBinding;
 import com.ixvilio.fft.binding.FeedbackItemBinding;
@@ -129,40 +129,40 @@ import com.ixvilio.fft.binding.SimpleLayoutBinding;
 import com.ixvilio.fft.binding.TabbedPagerBinding;
 import com.ixvilio.fft.binding.ChartCardBinding;
 import com.ixvilio.fft.binding.InvoiceSchemeBinding;
-import com.ixvilio.fft.binding.FirmItemBinding6;
+import com.ixvilio.fft.binding.PromoterSaleBindingImpl;
 import com.ixvilio.fft.binding.TimerTabBinding;
-import com.ixvilio.fft.binding.SalesInvoiceReportBinding2;
-import com.ixvilio.fft.binding.StaffActivityListBinding2;
-import com.ixvilio.fft.binding.StaffItemBinding3;
-import com.ixvilio.fft.binding.SalesReportBinding2;
-import com.ixvilio.fft.binding.TaskDetailBinding3;
+import com.ixvilio.fft.binding.SalesInvoiceFilterFragmentBindingImpl;
+import com.ixvilio.fft.binding.StaffActivitySummaryFragmentBindingImpl;
+import com.ixvilio.fft.binding.StaffScoreBoardBindingImpl;
+import com.ixvilio.fft.binding.TargetReportFragmentBindingImpl;
+import com.ixvilio.fft.binding.TaskStaffFormFragmentBindingImpl;
 import com.ixvilio.fft.binding.TransactionFragmentBinding;
 import com.ixvilio.fft.binding.RouteBeatPlanBindingImpl;
-import com.ixvilio.fft.binding.BookingOrderItemBinding2;
-import com.ixvilio.fft.binding.CardTextBinding2;
-import com.ixvilio.fft.binding.CreditNoteItemBinding2;
+import com.ixvilio.fft.binding.BookingOrderSelectListBindingImpl;
+import com.ixvilio.fft.binding.CategoryBindingImpl;
+import com.ixvilio.fft.binding.CreditNoteItemBindingImpl;
 import com.ixvilio.fft.binding.DataCleanItemBinding;
-import com.ixvilio.fft.binding.FirmSummaryBinding2;
-import com.ixvilio.fft.binding.CheckableItemBinding2;
+import com.ixvilio.fft.binding.DmsStockSummaryBindingImpl;
+import com.ixvilio.fft.binding.FilterBindingImpl;
 import com.ixvilio.fft.binding.ResultCardBinding;
 import com.ixvilio.fft.binding.ActionButtonsBinding;
 import com.ixvilio.fft.binding.LeaveDetailBinding;
 import com.ixvilio.fft.binding.LeaveFormBinding;
-import com.ixvilio.fft.binding.StaffActivityListBinding4;
+import com.ixvilio.fft.binding.MyActivityFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.PrimaryOrderSummaryBinding;
-import com.ixvilio.fft.binding.ProgressInfoBinding2;
-import com.ixvilio.fft.binding.PromoterReportBinding2;
+import com.ixvilio.fft.binding.ProgressDetailsLayoutBindingImpl;
+import com.ixvilio.fft.binding.PromoterSalesBindingImpl;
 import com.ixvilio.fft.binding.QuestionItemBinding;
-import com.ixvilio.fft.binding.SalesInvoiceReportBinding4;
+import com.ixvilio.fft.binding.SalesInvoiceReportFragmentBindingImpl;
 import com.ixvilio.fft.binding.StaffActivitySummaryReportBinding;
-import com.ixvilio.fft.binding.StaffScoreBoardFragmentBinding;
-import com.ixvilio.fft.binding.TaskApproveFragmentBinding;
-import com.ixvilio.fft.binding.TaskInputBinding;
-import com.ixvilio.fft.binding.UserAttendanceFragmentBinding3;
+import com.ixvilio.fft.binding.StaffScoreBoardFragmentBindingImpl;
+import com.ixvilio.fft.binding.TaskApproveFragmentBindingImpl;
+import com.ixvilio.fft.binding.TaskStaffInputValueItemBindingImpl;
+import com.ixvilio.fft.binding.UserAttendanceFragmentBindingImpl;
 import com.ixvilio.fft.binding.RouteDetailBinding;
-import com.ixvilio.fft.binding.BookingOrderFragmentBinding2;
+import com.ixvilio.fft.binding.BookingOrderSelectionBindingImpl;
 import com.ixvilio.fft.binding.StaffCardBinding;
-import com.ixvilio.fft.binding.CollectionBinding5;
+import com.ixvilio.fft.binding.CreditNoteSelectionBindingImpl;
 import com.ixvilio.fft.binding.ReportFilterBinding;
 import com.ixvilio.fft.binding.DmsPromoterBinding;
 import com.ixvilio.fft.binding.StaffSelectBinding;
@@ -174,122 +174,122 @@ import com.ixvilio.fft.binding.LeaveSummaryBindingImpl;
 import com.ixvilio.fft.binding.LeaveRequestBindingImpl;
 import com.ixvilio.fft.binding.ValueRowBinding;
 import com.ixvilio.fft.binding.PromoterViewBinding;
-import com.ixvilio.fft.binding.PromoterReportBinding4;
-import com.ixvilio.fft.binding.QuizResultBinding3;
+import com.ixvilio.fft.binding.PromoterSalesUpdateBindingImpl;
+import com.ixvilio.fft.binding.QuizResultFragmentBindingImpl;
 import com.ixvilio.fft.binding.StaffSummaryCardBinding;
-import com.ixvilio.fft.binding.StaffActivityListBinding6;
-import com.ixvilio.fft.binding.StaffScoreBoardBinding3;
+import com.ixvilio.fft.binding.StaffActivityViewFragmentBindingImpl;
+import com.ixvilio.fft.binding.StaffScoreFilterFragmentBindingImpl;
 import com.ixvilio.fft.binding.BillItemBinding;
-import com.ixvilio.fft.binding.TaskManagementBinding6;
-import com.ixvilio.fft.binding.UserAttendanceBinding4;
+import com.ixvilio.fft.binding.TaskTaggingFilterListBindingImpl;
+import com.ixvilio.fft.binding.UserAttendanceViewFragmentBindingImpl;
 import com.ixvilio.fft.binding.BillDetailBinding;
 import com.ixvilio.fft.binding.BillListBinding;
-import com.ixvilio.fft.binding.CollectionFragmentBinding5;
-import com.ixvilio.fft.binding.BrandProductivityBinding2;
-import com.ixvilio.fft.binding.BrandProductivityBinding4;
+import com.ixvilio.fft.binding.BillingViewBindingImpl;
+import com.ixvilio.fft.binding.BrandProductivityFilterFragmentBindingImpl;
+import com.ixvilio.fft.binding.BrandProductivityFragmentBindingImpl;
 import com.ixvilio.fft.binding.FirmNameBinding;
-import com.ixvilio.fft.binding.BrandProductivityBinding6;
-import com.ixvilio.fft.binding.BookingOrderBinding6;
-import com.ixvilio.fft.binding.InvoiceBinding4;
-import com.ixvilio.fft.binding.BulkDeliveryBinding3;
+import com.ixvilio.fft.binding.BrandProductivityReportItemBindingImpl;
+import com.ixvilio.fft.binding.BookingOrderBindingImpl;
+import com.ixvilio.fft.binding.BookingOrderAcceptQuantityFragmentBindingImpl;
+import com.ixvilio.fft.binding.BookingOrderDeliveryBindingImpl;
 import com.ixvilio.fft.binding.ChannelActivityFormBinding;
-import com.ixvilio.fft.binding.ChannelActivityBinding3;
-import com.ixvilio.fft.binding.ChannelActivityBinding5;
+import com.ixvilio.fft.binding.ChannelActivityFormFragmentBindingImpl;
+import com.ixvilio.fft.binding.ChannelActivityFragmentBindingImpl;
 import com.ixvilio.fft.binding.BookingDateBinding;
-import com.ixvilio.fft.binding.ProductCardBinding2;
+import com.ixvilio.fft.binding.ChannelActivityImageBindingImpl;
 import com.ixvilio.fft.binding.DetailCardBinding;
-import com.ixvilio.fft.binding.FirmDetailBinding3;
-import com.ixvilio.fft.binding.FirmDetailBinding2;
+import com.ixvilio.fft.binding.CustomerLastActivitiesVisitBindingImpl;
+import com.ixvilio.fft.binding.FirmPromoterReportListBindingImpl;
 import com.ixvilio.fft.binding.FirmAmountBinding;
-import com.ixvilio.fft.binding.FirmPromoterSalesHeaderBinding;
-import com.ixvilio.fft.binding.FirmItemBinding8;
+import com.ixvilio.fft.binding.FirmPromoterSalesHeaderBindingImpl;
+import com.ixvilio.fft.binding.FirmListBindingImpl;
 import com.ixvilio.fft.binding.ReportBindingImpl;
-import com.ixvilio.fft.binding.FirmDetailBinding5;
-import com.ixvilio.fft.binding.FirmDetailBinding4;
+import com.ixvilio.fft.binding.ParentFirmUpdateDialogLayoutBindingImpl;
+import com.ixvilio.fft.binding.FirmBasicBindingImpl;
 import com.ixvilio.fft.binding.FirmAdditionalBinding;
 import com.ixvilio.fft.binding.FirmFormBinding;
-import com.ixvilio.fft.binding.ToolbarListBinding3;
+import com.ixvilio.fft.binding.ExpenseApprovalStatusBindingImpl;
 import com.ixvilio.fft.binding.FirmDetailBindingImpl;
 import com.ixvilio.fft.binding.SummaryHeaderBinding;
 import com.ixvilio.fft.binding.StaffInfoBinding;
 import com.ixvilio.fft.binding.DateWiseBeatPlanUpdateDialogBinding;
 import com.ixvilio.fft.binding.CartItemBindingImpl;
-import com.ixvilio.fft.binding.BillItemBinding2;
+import com.ixvilio.fft.binding.DeliveredBillBindingImpl;
 import com.ixvilio.fft.binding.DeliveryItemBinding;
-import com.ixvilio.fft.binding.TabsBinding2;
-import com.ixvilio.fft.binding.EmployeTargetAchivementBinding;
+import com.ixvilio.fft.binding.DeliveryFragmentBindingImpl;
+import com.ixvilio.fft.binding.EmployeTargetAchivementBindingImpl;
 import com.ixvilio.fft.binding.SummaryBindingImpl;
 import com.ixvilio.fft.binding.DailySummaryBinding;
-import com.ixvilio.fft.binding.ExpenseBinding3;
-import com.ixvilio.fft.binding.FilterListBinding;
+import com.ixvilio.fft.binding.ExpenseBindingImpl;
+import com.ixvilio.fft.binding.FilterListBindingImpl;
 import com.ixvilio.fft.binding.TabsBindingImpl;
-import com.ixvilio.fft.binding.PhotoBinding2;
+import com.ixvilio.fft.binding.ImageBitmapViewBindingImpl;
 import com.ixvilio.fft.binding.GridBindingImpl;
-import com.ixvilio.fft.binding.ItemImageBinding2;
+import com.ixvilio.fft.binding.ImageLayoutBindingImpl;
 import com.ixvilio.fft.binding.DescriptionEditBinding;
 import com.ixvilio.fft.binding.ImageViewBinding;
-import com.ixvilio.fft.binding.InvoiceMrpConfirmationFragmentBinding;
+import com.ixvilio.fft.binding.InvoiceMrpConfirmationFragmentBindingImpl;
 import com.ixvilio.fft.binding.InvoiceEditBindingImpl;
 import com.ixvilio.fft.binding.StaffSummaryBinding;
 import com.ixvilio.fft.binding.DashboardKpiBinding;
-import com.ixvilio.fft.binding.KpiTargetItemBinding;
+import com.ixvilio.fft.binding.KpiTargetItemBindingImpl;
 import com.ixvilio.fft.binding.CloudCardBinding;
 import com.ixvilio.fft.binding.ItemStatusBinding;
 import com.ixvilio.fft.binding.ButtonPairBinding;
 import com.ixvilio.fft.binding.ButtonBarBinding;
-import com.ixvilio.fft.binding.LocationTrackingBinding3;
-import com.ixvilio.fft.binding.ToolbarListBinding2;
-import com.ixvilio.fft.binding.InvoiceItemBinding2;
+import com.ixvilio.fft.binding.LocationTrackFilterFragmentBindingImpl;
+import com.ixvilio.fft.binding.NotificationFragmentBindingImpl;
+import com.ixvilio.fft.binding.NotificationListBindingImpl;
 import com.ixvilio.fft.binding.BookingOrderFilterBinding;
-import com.ixvilio.fft.binding.OtpValidationBinding2;
+import com.ixvilio.fft.binding.OtpValidationBindingImpl;
 import com.ixvilio.fft.binding.CollectionFragmentBinding;
-import com.ixvilio.fft.binding.SelectableItemBinding2;
+import com.ixvilio.fft.binding.ProductCustomFilterBindingImpl;
 import com.ixvilio.fft.binding.InvoiceFilterBinding;
 import com.ixvilio.fft.binding.ProductInventoryFilterBinding;
-import com.ixvilio.fft.binding.ProductInventoryBinding2;
-import com.ixvilio.fft.binding.InvoiceDetailBinding2;
+import com.ixvilio.fft.binding.ProductInventoryListBindingImpl;
+import com.ixvilio.fft.binding.ProductListBindingImpl;
 import com.ixvilio.fft.binding.FirmCardBinding;
-import com.ixvilio.fft.binding.PromoterProductInvoiceBinding5;
+import com.ixvilio.fft.binding.PromoterCustomerCreateFragmentBindingImpl;
 import com.ixvilio.fft.binding.QuantityInputBinding;
-import com.ixvilio.fft.binding.InvoiceBinding6;
+import com.ixvilio.fft.binding.PromoterInputFieldFormFragmentBindingImpl;
 import com.ixvilio.fft.binding.StockSummaryBinding;
-import com.ixvilio.fft.binding.DmsPromoterDashBoardBinding2;
-import com.ixvilio.fft.binding.PromoterReportBinding6;
+import com.ixvilio.fft.binding.PromoterSummaryListBindingImpl;
+import com.ixvilio.fft.binding.PromoterSummaryReportBindingImpl;
 import com.ixvilio.fft.binding.ItemDetailBinding;
-import com.ixvilio.fft.binding.DmsPromoterBinding3;
+import com.ixvilio.fft.binding.PurchaseReturnListBindingImpl;
 import com.ixvilio.fft.binding.AmountInputBinding;
 import com.ixvilio.fft.binding.ScoreSubmissionBinding;
 import com.ixvilio.fft.binding.PromoterListItemBinding;
 import com.ixvilio.fft.binding.UnitChipBinding;
-import com.ixvilio.fft.binding.RouteBinding5;
+import com.ixvilio.fft.binding.RouteCalendarViewFragmentBindingImpl;
 import com.ixvilio.fft.binding.FirmsRouteBinding;
-import com.ixvilio.fft.binding.SalesReportFragmentBinding2;
+import com.ixvilio.fft.binding.SalesReportFragmentBindingImpl;
 import com.ixvilio.fft.binding.ScheduleBinding;
-import com.ixvilio.fft.binding.DashboardBinding5;
-import com.ixvilio.fft.binding.IconButtonBinding2;
-import com.ixvilio.fft.binding.ServerSyncBinding2;
+import com.ixvilio.fft.binding.ScheduleListFragmentBindingImpl;
+import com.ixvilio.fft.binding.ScheduleListHeaderBindingImpl;
+import com.ixvilio.fft.binding.ServerSyncItemBindingImpl;
 import com.ixvilio.fft.binding.ReportItemBinding;
-import com.ixvilio.fft.binding.UserAttendanceBinding6;
+import com.ixvilio.fft.binding.StaffAttendanceReportFragmentBindingImpl;
 import com.ixvilio.fft.binding.StaffChannelItemBinding;
-import com.ixvilio.fft.binding.StaffChannelActivityReportBinding2;
-import com.ixvilio.fft.binding.StaffChannelBinding5;
+import com.ixvilio.fft.binding.StaffChannelActivityReportFragmentBindingImpl;
+import com.ixvilio.fft.binding.StaffChannelListActivityBindingImpl;
 import com.ixvilio.fft.binding.TaskItemBinding;
 import com.ixvilio.fft.binding.PromoterItemBinding;
-import com.ixvilio.fft.binding.PromoterBinding3;
-import com.ixvilio.fft.binding.PromoterBinding4;
-import com.ixvilio.fft.binding.SummaryBinding2;
+import com.ixvilio.fft.binding.StockSummaryFragmentBindingImpl;
+import com.ixvilio.fft.binding.StockSummaryHeaderBindingImpl;
+import com.ixvilio.fft.binding.SubCategoryInvoiceItemBindingImpl;
 import com.ixvilio.fft.binding.TaskManagementBindingImpl;
-import com.ixvilio.fft.binding.TaskManagementBinding9;
+import com.ixvilio.fft.binding.TaskCreationFragmentBindingImpl;
 import com.ixvilio.fft.binding.TaskImageItemBinding;
-import com.ixvilio.fft.binding.TaskInputBinding3;
+import com.ixvilio.fft.binding.TaskInputBindingImpl;
 import com.ixvilio.fft.binding.TaskInputFormBinding;
 import com.ixvilio.fft.binding.TicketDetailBindingImpl;
-import com.ixvilio.fft.binding.TicketsBinding2;
-import com.ixvilio.fft.binding.TicketListBinding2;
-import com.ixvilio.fft.binding.StaffCardBinding2;
-import com.ixvilio.fft.binding.TicketItemBinding2;
+import com.ixvilio.fft.binding.TicketFilterFragmentBindingImpl;
+import com.ixvilio.fft.binding.TicketListBindingImpl;
+import com.ixvilio.fft.binding.TicketStaffBindingImpl;
+import com.ixvilio.fft.binding.TicketTaskBindingImpl;
 import com.ixvilio.fft.binding.LoginPhoneBindingImpl;
-import com.ixvilio.fft.binding.InvoiceItemBinding3;
+import com.ixvilio.fft.binding.VanSalesBindingImpl;
 import com.ixvilio.fft.binding.VideoItemBinding;
 
 import java.util.ArrayList;
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFILTERFRAGMENT: {
         if ("layout/activity_filter_fragment_0".equals(tag)) {
-          return new StaffChannelBinding2(component, view);
+          return new ActivityFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_filter_fragment is invalid. Received: " + tag);
       }
@@ -1025,13 +1025,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ATTENDANCEFILTERFRAGMENT: {
         if ("layout/attendance_filter_fragment_0".equals(tag)) {
-          return new UserAttendanceFragmentBinding2(component, view);
+          return new AttendanceFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for attendance_filter_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_BEATFIRMLAYOUT: {
         if ("layout/beat_firm_layout_0".equals(tag)) {
-          return new FirmItemBinding5(component, view);
+          return new BeatFirmLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for beat_firm_layout is invalid. Received: " + tag);
       }
@@ -1055,25 +1055,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BILLINGVIEW: {
         if ("layout/billing_view_0".equals(tag)) {
-          return new CollectionFragmentBinding5(component, view);
+          return new BillingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for billing_view is invalid. Received: " + tag);
       }
       case  LAYOUT_BOOKINGORDER: {
         if ("layout/booking_order_0".equals(tag)) {
-          return new BookingOrderBinding6(component, view);
+          return new BookingOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_order is invalid. Received: " + tag);
       }
       case  LAYOUT_BOOKINGORDERACCEPTQUANTITYFRAGMENT: {
         if ("layout/booking_order_accept_quantity_fragment_0".equals(tag)) {
-          return new InvoiceBinding4(component, view);
+          return new BookingOrderAcceptQuantityFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_order_accept_quantity_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_BOOKINGORDERDELIVERY: {
         if ("layout/booking_order_delivery_0".equals(tag)) {
-          return new BulkDeliveryBinding3(component, view);
+          return new BookingOrderDeliveryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_order_delivery is invalid. Received: " + tag);
       }
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOOKINGORDERLIST: {
         if ("layout/booking_order_list_0".equals(tag)) {
-          return new BookingOrderBinding2(component, view);
+          return new BookingOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_order_list is invalid. Received: " + tag);
       }
@@ -1118,13 +1118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOOKINGORDERSELECTLIST: {
         if ("layout/booking_order_select_list_0".equals(tag)) {
-          return new BookingOrderItemBinding2(component, view);
+          return new BookingOrderSelectListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_order_select_list is invalid. Received: " + tag);
       }
       case  LAYOUT_BOOKINGORDERSELECTION: {
         if ("layout/booking_order_selection_0".equals(tag)) {
-          return new BookingOrderFragmentBinding2(component, view);
+          return new BookingOrderSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for booking_order_selection is invalid. Received: " + tag);
       }
@@ -1136,13 +1136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BRANDPRODUCTIVITYFILTERFRAGMENT: {
         if ("layout/brand_productivity_filter_fragment_0".equals(tag)) {
-          return new BrandProductivityBinding2(component, view);
+          return new BrandProductivityFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for brand_productivity_filter_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_BRANDPRODUCTIVITYFRAGMENT: {
         if ("layout/brand_productivity_fragment_0".equals(tag)) {
-          return new BrandProductivityBinding4(component, view);
+          return new BrandProductivityFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for brand_productivity_fragment is invalid. Received: " + tag);
       }
@@ -1154,7 +1154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BRANDPRODUCTIVITYREPORTITEM: {
         if ("layout/brand_productivity_report_item_0".equals(tag)) {
-          return new BrandProductivityBinding6(component, view);
+          return new BrandProductivityReportItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for brand_productivity_report_item is invalid. Received: " + tag);
       }
@@ -1193,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CATALOGUEVIEWFRAGMENT: {
         if ("layout/catalogue_view_fragment_0".equals(tag)) {
-          // ToolbarListBinding serves catalogue_view_fragment. ToolbarListBinding2 serves
+          // ToolbarListBinding serves catalogue_view_fragment. NotificationFragmentBindingImpl serves
           // notification_fragment and ToolbarListBindingImpl serves quiz_fragment. Each class here
           // is built only for the layout that maps to it.
           return new ToolbarListBinding(component, view);
@@ -1202,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CATEGORY: {
         if ("layout/category_0".equals(tag)) {
-          return new CardTextBinding2(component, view);
+          return new CategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for category is invalid. Received: " + tag);
       }
@@ -1220,13 +1220,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHANNELACTIVITYFORMFRAGMENT: {
         if ("layout/channel_activity_form_fragment_0".equals(tag)) {
-          return new ChannelActivityBinding3(component, view);
+          return new ChannelActivityFormFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for channel_activity_form_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_CHANNELACTIVITYFRAGMENT: {
         if ("layout/channel_activity_fragment_0".equals(tag)) {
-          return new ChannelActivityBinding5(component, view);
+          return new ChannelActivityFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for channel_activity_fragment is invalid. Received: " + tag);
       }
@@ -1238,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHANNELACTIVITYIMAGE: {
         if ("layout/channel_activity_image_0".equals(tag)) {
-          return new ProductCardBinding2(component, view);
+          return new ChannelActivityImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for channel_activity_image is invalid. Received: " + tag);
       }
@@ -1250,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHANNELACTIVITYVIEWFRAGMENT: {
         if ("layout/channel_activity_view_fragment_0".equals(tag)) {
-          return new StaffChannelActivityBinding2(component, view);
+          return new ChannelActivityViewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for channel_activity_view_fragment is invalid. Received: " + tag);
       }
@@ -1262,31 +1262,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CIRCLEMENUITEM: {
         if ("layout/circle_menu_item_0".equals(tag)) {
-          return new CardItemBinding2(component, view);
+          return new CircleMenuItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for circle_menu_item is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTION: {
         if ("layout/collection_0".equals(tag)) {
-          return new CollectionBinding4(component, view);
+          return new CollectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for collection is invalid. Received: " + tag);
       }
       case  LAYOUT_COLLECTIONSUMMARY: {
         if ("layout/collection_summary_0".equals(tag)) {
-          return new CollectionFragmentBinding3(component, view);
+          return new CollectionSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for collection_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_CREDITNOTEITEM: {
         if ("layout/credit_note_item_0".equals(tag)) {
-          return new CreditNoteItemBinding2(component, view);
+          return new CreditNoteItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for credit_note_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CREDITNOTESELECTION: {
         if ("layout/credit_note_selection_0".equals(tag)) {
-          return new CollectionBinding5(component, view);
+          return new CreditNoteSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for credit_note_selection is invalid. Received: " + tag);
       }
@@ -1331,7 +1331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Number 51 is the first case of this block, since (51 - 1) / 50 is 1. If inserting a
           // layout earlier in the alphabet shifts it to 52, it still belongs here. If a removal
           // shifts it to 50, it must move to internalGetViewDataBinding0.
-          return new FirmDetailBinding3(component, view);
+          return new CustomerLastActivitiesVisitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for customer_last_activities_visit is invalid. Received: " + tag);
       }
@@ -1361,13 +1361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DASHBOARDFILTERFRAGMENT: {
         if ("layout/dashboard_filter_fragment_0".equals(tag)) {
-          return new DashboardBinding2(component, view);
+          return new DashboardFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_filter_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_DASHBOARDFRAGMENT: {
         if ("layout/dashboard_fragment_0".equals(tag)) {
-          return new DashboardBinding4(component, view);
+          return new DashboardFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_fragment is invalid. Received: " + tag);
       }
@@ -1405,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DELIVEREDBILL: {
         if ("layout/delivered_bill_0".equals(tag)) {
-          return new BillItemBinding2(component, view);
+          return new DeliveredBillBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for delivered_bill is invalid. Received: " + tag);
       }
@@ -1417,7 +1417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DELIVERYFRAGMENT: {
         if ("layout/delivery_fragment_0".equals(tag)) {
-          return new TabsBinding2(component, view);
+          return new DeliveryFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for delivery_fragment is invalid. Received: " + tag);
       }
@@ -1429,25 +1429,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DESIGNATIONACTIVITYFRAGMENT: {
         if ("layout/designation_activity_fragment_0".equals(tag)) {
-          return new StaffActivityBinding2(component, view);
+          return new DesignationActivityFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for designation_activity_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_DMSPROMOTERCUSTOMERLIST: {
         if ("layout/dms_promoter_customer_list_0".equals(tag)) {
-          return new PromoterInvoiceBinding2(component, view);
+          return new DmsPromoterCustomerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dms_promoter_customer_list is invalid. Received: " + tag);
       }
       case  LAYOUT_DMSSTAFFCLOSINGSTOCK: {
         if ("layout/dms_staff_closing_stock_0".equals(tag)) {
-          return new FirmItemBinding3(component, view);
+          return new DmsStaffClosingStockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dms_staff_closing_stock is invalid. Received: " + tag);
       }
       case  LAYOUT_DMSSTAFFSALESUMMARY: {
         if ("layout/dms_staff_sale_summary_0".equals(tag)) {
-          return new FirmItemBinding4(component, view);
+          return new DmsStaffSaleSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dms_staff_sale_summary is invalid. Received: " + tag);
       }
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DMSSTOCKSUMMARY: {
         if ("layout/dms_stock_summary_0".equals(tag)) {
-          return new FirmSummaryBinding2(component, view);
+          return new DmsStockSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dms_stock_summary is invalid. Received: " + tag);
       }
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EMPLOYETARGETACHIVEMENT: {
         if ("layout/employe_target_achivement_0".equals(tag)) {
-          return new EmployeTargetAchivementBinding(component, view);
+          return new EmployeTargetAchivementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for employe_target_achivement is invalid. Received: " + tag);
       }
@@ -1489,13 +1489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EXPENSE: {
         if ("layout/expense_0".equals(tag)) {
-          return new ExpenseBinding3(component, view);
+          return new ExpenseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for expense is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPENSEAPPROVALSTATUS: {
         if ("layout/expense_approval_status_0".equals(tag)) {
-          return new ToolbarListBinding3(component, view);
+          return new ExpenseApprovalStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for expense_approval_status is invalid. Received: " + tag);
       }
@@ -1507,25 +1507,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EXPENSELAYOUT: {
         if ("layout/expense_layout_0".equals(tag)) {
-          return new ExpenseDetailBinding2(component, view);
+          return new ExpenseLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for expense_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPENSEREPORT: {
         if ("layout/expense_report_0".equals(tag)) {
-          return new ExpenseReportBinding(component, view);
+          return new ExpenseReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for expense_report is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPENSEREPORTITEM: {
         if ("layout/expense_report_item_0".equals(tag)) {
-          return new ExpenseReportBinding3(component, view);
+          return new ExpenseReportItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for expense_report_item is invalid. Received: " + tag);
       }
       case  LAYOUT_EXPENSEVIEWFRAGMENT: {
         if ("layout/expense_view_fragment_0".equals(tag)) {
-          return new ExpenseReportBinding4(component, view);
+          return new ExpenseViewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for expense_view_fragment is invalid. Received: " + tag);
       }
@@ -1537,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FILTER: {
         if ("layout/filter_0".equals(tag)) {
-          return new CheckableItemBinding2(component, view);
+          return new FilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for filter is invalid. Received: " + tag);
       }
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FILTERLIST: {
         if ("layout/filter_list_0".equals(tag)) {
-          return new FilterListBinding(component, view);
+          return new FilterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for filter_list is invalid. Received: " + tag);
       }
@@ -1575,7 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FIRMBASIC: {
         if ("layout/firm_basic_0".equals(tag)) {
-          return new FirmDetailBinding4(component, view);
+          return new FirmBasicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firm_basic is invalid. Received: " + tag);
       }
@@ -1599,7 +1599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FIRMFILTERFRAGMENT: {
         if ("layout/firm_filter_fragment_0".equals(tag)) {
-          return new FirmsFragmentBinding2(component, view);
+          return new FirmFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firm_filter_fragment is invalid. Received: " + tag);
       }
@@ -1631,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/firm_list_0".equals(tag)) {
           // This is the case for number 100, the last one this helper can receive, since (100 - 1)
           // / 50 is 1.
-          return new FirmItemBinding8(component, view);
+          return new FirmListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firm_list is invalid. Received: " + tag);
       }
@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FIRMPROMOTERREPORTLIST: {
         if ("layout/firm_promoter_report_list_0".equals(tag)) {
-          return new FirmDetailBinding2(component, view);
+          return new FirmPromoterReportListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firm_promoter_report_list is invalid. Received: " + tag);
       }
@@ -1669,13 +1669,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FIRMPROMOTERSALESHEADER: {
         if ("layout/firm_promoter_sales_header_0".equals(tag)) {
-          return new FirmPromoterSalesHeaderBinding(component, view);
+          return new FirmPromoterSalesHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firm_promoter_sales_header is invalid. Received: " + tag);
       }
       case  LAYOUT_FIRMSELECTION: {
         if ("layout/firm_selection_0".equals(tag)) {
-          return new FirmItemBinding2(component, view);
+          return new FirmSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for firm_selection is invalid. Received: " + tag);
       }
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_IMAGEBITMAPVIEW: {
         if ("layout/image_bitmap_view_0".equals(tag)) {
-          return new PhotoBinding2(component, view);
+          return new ImageBitmapViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for image_bitmap_view is invalid. Received: " + tag);
       }
@@ -1739,7 +1739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_IMAGELAYOUT: {
         if ("layout/image_layout_0".equals(tag)) {
-          return new ItemImageBinding2(component, view);
+          return new ImageLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for image_layout is invalid. Received: " + tag);
       }
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INVOICEMRPCONFIRMATIONFRAGMENT: {
         if ("layout/invoice_mrp_confirmation_fragment_0".equals(tag)) {
-          return new InvoiceMrpConfirmationFragmentBinding(component, view);
+          return new InvoiceMrpConfirmationFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for invoice_mrp_confirmation_fragment is invalid. Received: " + tag);
       }
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_KPITARGETITEM: {
         if ("layout/kpi_target_item_0".equals(tag)) {
-          return new KpiTargetItemBinding(component, view);
+          return new KpiTargetItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for kpi_target_item is invalid. Received: " + tag);
       }
@@ -1839,13 +1839,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_expense_status_approval_0".equals(tag)) {
           // The resource name starts with layout_, so the tag reads "layout/layout_..." with the
           // word twice.
-          return new ExpenseApprovalBinding2(component, view);
+          return new LayoutExpenseStatusApprovalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_expense_status_approval is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEXPENSESTATUSAPPROVALHEADER: {
         if ("layout/layout_expense_status_approval_header_0".equals(tag)) {
-          return new GuidelinesBinding2(component, view);
+          return new LayoutExpenseStatusApprovalHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_expense_status_approval_header is invalid. Received: " + tag);
       }
@@ -1911,7 +1911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LOCATIONTRACKFILTERFRAGMENT: {
         if ("layout/location_track_filter_fragment_0".equals(tag)) {
-          return new LocationTrackingBinding3(component, view);
+          return new LocationTrackFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for location_track_filter_fragment is invalid. Received: " + tag);
       }
@@ -1935,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MRPINVOICEITEMLIST: {
         if ("layout/mrp_invoice_item_list_0".equals(tag)) {
-          return new ItemSummaryBinding3(component, view);
+          return new MrpInvoiceItemListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mrp_invoice_item_list is invalid. Received: " + tag);
       }
@@ -1955,7 +1955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/my_activity_filter_fragment_0".equals(tag)) {
           // This is the case for number 150, the last one this helper can receive, since (150 - 1)
           // / 50 is 2.
-          return new StaffActivityListBinding4(component, view);
+          return new MyActivityFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for my_activity_filter_fragment is invalid. Received: " + tag);
       }
@@ -1981,15 +1981,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NOTIFICATIONFRAGMENT: {
         if ("layout/notification_fragment_0".equals(tag)) {
-          // ToolbarListBinding2 serves notification_fragment. It is a different class from
+          // NotificationFragmentBindingImpl serves notification_fragment. It is a different class from
           // ToolbarListBinding and ToolbarListBindingImpl, which serve other layouts.
-          return new ToolbarListBinding2(component, view);
+          return new NotificationFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_NOTIFICATIONLIST: {
         if ("layout/notification_list_0".equals(tag)) {
-          return new InvoiceItemBinding2(component, view);
+          return new NotificationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_list is invalid. Received: " + tag);
       }
@@ -2001,13 +2001,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OTPVALIDATION: {
         if ("layout/otp_validation_0".equals(tag)) {
-          return new OtpValidationBinding2(component, view);
+          return new OtpValidationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for otp_validation is invalid. Received: " + tag);
       }
       case  LAYOUT_PARENTFIRMUPDATEDIALOGLAYOUT: {
         if ("layout/parent_firm_update_dialog_layout_0".equals(tag)) {
-          return new FirmDetailBinding5(component, view);
+          return new ParentFirmUpdateDialogLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for parent_firm_update_dialog_layout is invalid. Received: " + tag);
       }
@@ -2031,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAYMENTVIEW: {
         if ("layout/payment_view_0".equals(tag)) {
-          return new CollectionFragmentBinding2(component, view);
+          return new PaymentViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_view is invalid. Received: " + tag);
       }
@@ -2061,7 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PRODUCTCUSTOMFILTER: {
         if ("layout/product_custom_filter_0".equals(tag)) {
-          return new SelectableItemBinding2(component, view);
+          return new ProductCustomFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_custom_filter is invalid. Received: " + tag);
       }
@@ -2079,13 +2079,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PRODUCTINVENTORYLIST: {
         if ("layout/product_inventory_list_0".equals(tag)) {
-          return new ProductInventoryBinding2(component, view);
+          return new ProductInventoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_inventory_list is invalid. Received: " + tag);
       }
       case  LAYOUT_PRODUCTLIST: {
         if ("layout/product_list_0".equals(tag)) {
-          return new InvoiceDetailBinding2(component, view);
+          return new ProductListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_list is invalid. Received: " + tag);
       }
@@ -2127,7 +2127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROGRESSDETAILSLAYOUT: {
         if ("layout/progress_details_layout_0".equals(tag)) {
-          return new ProgressInfoBinding2(component, view);
+          return new ProgressDetailsLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for progress_details_layout is invalid. Received: " + tag);
       }
@@ -2147,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROMOTERCUSTOMERCREATEFRAGMENT: {
         if ("layout/promoter_customer_create_fragment_0".equals(tag)) {
-          return new PromoterProductInvoiceBinding5(component, view);
+          return new PromoterCustomerCreateFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_customer_create_fragment is invalid. Received: " + tag);
       }
@@ -2159,7 +2159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROMOTERINPUTFIELDFORMFRAGMENT: {
         if ("layout/promoter_input_field_form_fragment_0".equals(tag)) {
-          return new InvoiceBinding6(component, view);
+          return new PromoterInputFieldFormFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_input_field_form_fragment is invalid. Received: " + tag);
       }
@@ -2171,19 +2171,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROMOTERINVOICELIST: {
         if ("layout/promoter_invoice_list_0".equals(tag)) {
-          return new PromoterProductInvoiceBinding2(component, view);
+          return new PromoterInvoiceListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_invoice_list is invalid. Received: " + tag);
       }
       case  LAYOUT_PROMOTERPRODUCTITEM: {
         if ("layout/promoter_product_item_0".equals(tag)) {
-          return new ItemSummaryBinding2(component, view);
+          return new PromoterProductItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_product_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PROMOTERPRODUCTLIST: {
         if ("layout/promoter_product_list_0".equals(tag)) {
-          return new PromoterProductInvoiceBinding3(component, view);
+          return new PromoterProductListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_product_list is invalid. Received: " + tag);
       }
@@ -2203,31 +2203,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROMOTERSALE: {
         if ("layout/promoter_sale_0".equals(tag)) {
-          return new FirmItemBinding6(component, view);
+          return new PromoterSaleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_sale is invalid. Received: " + tag);
       }
       case  LAYOUT_PROMOTERSALES: {
         if ("layout/promoter_sales_0".equals(tag)) {
-          return new PromoterReportBinding2(component, view);
+          return new PromoterSalesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_sales is invalid. Received: " + tag);
       }
       case  LAYOUT_PROMOTERSALESUPDATE: {
         if ("layout/promoter_sales_update_0".equals(tag)) {
-          return new PromoterReportBinding4(component, view);
+          return new PromoterSalesUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_sales_update is invalid. Received: " + tag);
       }
       case  LAYOUT_PROMOTERSUMMARYLIST: {
         if ("layout/promoter_summary_list_0".equals(tag)) {
-          return new DmsPromoterDashBoardBinding2(component, view);
+          return new PromoterSummaryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_summary_list is invalid. Received: " + tag);
       }
       case  LAYOUT_PROMOTERSUMMARYREPORT: {
         if ("layout/promoter_summary_report_0".equals(tag)) {
-          return new PromoterReportBinding6(component, view);
+          return new PromoterSummaryReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for promoter_summary_report is invalid. Received: " + tag);
       }
@@ -2239,7 +2239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PURCHASERETURNLIST: {
         if ("layout/purchase_return_list_0".equals(tag)) {
-          return new DmsPromoterBinding3(component, view);
+          return new PurchaseReturnListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for purchase_return_list is invalid. Received: " + tag);
       }
@@ -2314,7 +2314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_QUIZRESULTFRAGMENT: {
         if ("layout/quiz_result_fragment_0".equals(tag)) {
-          return new QuizResultBinding3(component, view);
+          return new QuizResultFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for quiz_result_fragment is invalid. Received: " + tag);
       }
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROUTECALENDARVIEWFRAGMENT: {
         if ("layout/route_calendar_view_fragment_0".equals(tag)) {
-          return new RouteBinding5(component, view);
+          return new RouteCalendarViewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for route_calendar_view_fragment is invalid. Received: " + tag);
       }
@@ -2350,7 +2350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROUTEDEVIATIONLAYOUT: {
         if ("layout/route_deviation_layout_0".equals(tag)) {
-          return new IconButtonBinding2(component, view);
+          return new ScheduleListHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for route_deviation_layout is invalid. Received: " + tag);
       }
@@ -2362,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROUTEFILTERFRAGMENT: {
         if ("layout/route_filter_fragment_0".equals(tag)) {
-          return new RouteBinding2(component, view);
+          return new RouteFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for route_filter_fragment is invalid. Received: " + tag);
       }
@@ -2382,13 +2382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SALESINVOICEFILTERFRAGMENT: {
         if ("layout/sales_invoice_filter_fragment_0".equals(tag)) {
-          return new SalesInvoiceReportBinding2(component, view);
+          return new SalesInvoiceFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sales_invoice_filter_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_SALESINVOICEREPORTFRAGMENT: {
         if ("layout/sales_invoice_report_fragment_0".equals(tag)) {
-          return new SalesInvoiceReportBinding4(component, view);
+          return new SalesInvoiceReportFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sales_invoice_report_fragment is invalid. Received: " + tag);
       }
@@ -2402,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SALESREPORTFRAGMENT: {
         if ("layout/sales_report_fragment_0".equals(tag)) {
-          return new SalesReportFragmentBinding2(component, view);
+          return new SalesReportFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sales_report_fragment is invalid. Received: " + tag);
       }
@@ -2414,19 +2414,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SCHEDULELISTFRAGMENT: {
         if ("layout/schedule_list_fragment_0".equals(tag)) {
-          return new DashboardBinding5(component, view);
+          return new ScheduleListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_list_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_SCHEDULELISTHEADER: {
         if ("layout/schedule_list_header_0".equals(tag)) {
-          return new IconButtonBinding2(component, view);
+          return new ScheduleListHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for schedule_list_header is invalid. Received: " + tag);
       }
       case  LAYOUT_SERVERSYNCITEM: {
         if ("layout/server_sync_item_0".equals(tag)) {
-          return new ServerSyncBinding2(component, view);
+          return new ServerSyncItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for server_sync_item is invalid. Received: " + tag);
       }
@@ -2462,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STAFFACTIVITYSUMMARYFRAGMENT: {
         if ("layout/staff_activity_summary_fragment_0".equals(tag)) {
-          return new StaffActivityListBinding2(component, view);
+          return new StaffActivitySummaryFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_activity_summary_fragment is invalid. Received: " + tag);
       }
@@ -2474,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STAFFACTIVITYVIEWFRAGMENT: {
         if ("layout/staff_activity_view_fragment_0".equals(tag)) {
-          return new StaffActivityListBinding6(component, view);
+          return new StaffActivityViewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_activity_view_fragment is invalid. Received: " + tag);
       }
@@ -2487,7 +2487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STAFFATTENDANCEREPORTFRAGMENT: {
         if ("layout/staff_attendance_report_fragment_0".equals(tag)) {
-          return new UserAttendanceBinding6(component, view);
+          return new StaffAttendanceReportFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_attendance_report_fragment is invalid. Received: " + tag);
       }
@@ -2499,20 +2499,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STAFFCHANNELACTIVITYREPORTFRAGMENT: {
         if ("layout/staff_channel_activity_report_fragment_0".equals(tag)) {
-          return new StaffChannelActivityReportBinding2(component, view);
+          return new StaffChannelActivityReportFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_channel_activity_report_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_STAFFCHANNELLISTACTIVITY: {
         if ("layout/staff_channel_list_activity_0".equals(tag)) {
-          return new StaffChannelBinding5(component, view);
+          return new StaffChannelListActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_channel_list_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_STAFFFILTER: {
         if ("layout/staff_filter_0".equals(tag)) {
           // StaffItemBinding serves staff_filter. The staff_location layout just below uses
-          // StaffItemBindingImpl, and staff_score_board uses StaffItemBinding3.
+          // StaffItemBindingImpl, and staff_score_board uses StaffScoreBoardBindingImpl.
           return new StaffItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_filter is invalid. Received: " + tag);
@@ -2525,7 +2525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STAFFLISTFRAGMENT: {
         if ("layout/staff_list_fragment_0".equals(tag)) {
-          return new DashboardFragmentBinding(component, view);
+          return new StaffListFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_list_fragment is invalid. Received: " + tag);
       }
@@ -2545,19 +2545,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STAFFSCOREBOARD: {
         if ("layout/staff_score_board_0".equals(tag)) {
-          return new StaffItemBinding3(component, view);
+          return new StaffScoreBoardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_score_board is invalid. Received: " + tag);
       }
       case  LAYOUT_STAFFSCOREBOARDFRAGMENT: {
         if ("layout/staff_score_board_fragment_0".equals(tag)) {
-          return new StaffScoreBoardFragmentBinding(component, view);
+          return new StaffScoreBoardFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_score_board_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_STAFFSCOREFILTERFRAGMENT: {
         if ("layout/staff_score_filter_fragment_0".equals(tag)) {
-          return new StaffScoreBoardBinding3(component, view);
+          return new StaffScoreFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for staff_score_filter_fragment is invalid. Received: " + tag);
       }
@@ -2575,19 +2575,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STOCKSUMMARYFRAGMENT: {
         if ("layout/stock_summary_fragment_0".equals(tag)) {
-          return new PromoterBinding3(component, view);
+          return new StockSummaryFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_summary_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_STOCKSUMMARYHEADER: {
         if ("layout/stock_summary_header_0".equals(tag)) {
-          return new PromoterBinding4(component, view);
+          return new StockSummaryHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_summary_header is invalid. Received: " + tag);
       }
       case  LAYOUT_SUBCATEGORYINVOICEITEM: {
         if ("layout/sub_category_invoice_item_0".equals(tag)) {
-          return new SummaryBinding2(component, view);
+          return new SubCategoryInvoiceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sub_category_invoice_item is invalid. Received: " + tag);
       }
@@ -2640,13 +2640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TARGETREPORTFRAGMENT: {
         if ("layout/target_report_fragment_0".equals(tag)) {
-          return new SalesReportBinding2(component, view);
+          return new TargetReportFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for target_report_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_TASKAPPROVEFRAGMENT: {
         if ("layout/task_approve_fragment_0".equals(tag)) {
-          return new TaskApproveFragmentBinding(component, view);
+          return new TaskApproveFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_approve_fragment is invalid. Received: " + tag);
       }
@@ -2664,7 +2664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TASKCREATIONFRAGMENT: {
         if ("layout/task_creation_fragment_0".equals(tag)) {
-          return new TaskManagementBinding9(component, view);
+          return new TaskCreationFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_creation_fragment is invalid. Received: " + tag);
       }
@@ -2676,7 +2676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TASKINPUT: {
         if ("layout/task_input_0".equals(tag)) {
-          return new TaskInputBinding3(component, view);
+          return new TaskInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_input is invalid. Received: " + tag);
       }
@@ -2694,7 +2694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TASKITEMCOMP: {
         if ("layout/task_item_comp_0".equals(tag)) {
-          return new TaskDetailBinding2(component, view);
+          return new TaskItemCompBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_item_comp is invalid. Received: " + tag);
       }
@@ -2706,7 +2706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TASKMOREFILTERFRAGMENT: {
         if ("layout/task_more_filter_fragment_0".equals(tag)) {
-          return new TaskManagementBinding2(component, view);
+          return new TaskMoreFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_more_filter_fragment is invalid. Received: " + tag);
       }
@@ -2718,19 +2718,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TASKSTAFFFORMFRAGMENT: {
         if ("layout/task_staff_form_fragment_0".equals(tag)) {
-          return new TaskDetailBinding3(component, view);
+          return new TaskStaffFormFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_staff_form_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_TASKSTAFFINPUTVALUEITEM: {
         if ("layout/task_staff_input_value_item_0".equals(tag)) {
-          return new TaskInputBinding(component, view);
+          return new TaskStaffInputValueItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_staff_input_value_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TASKTAGGINGFILTERLIST: {
         if ("layout/task_tagging_filter_list_0".equals(tag)) {
-          return new TaskManagementBinding6(component, view);
+          return new TaskTaggingFilterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_tagging_filter_list is invalid. Received: " + tag);
       }
@@ -2742,25 +2742,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TICKETFILTERFRAGMENT: {
         if ("layout/ticket_filter_fragment_0".equals(tag)) {
-          return new TicketsBinding2(component, view);
+          return new TicketFilterFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_filter_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_TICKETLIST: {
         if ("layout/ticket_list_0".equals(tag)) {
-          return new TicketListBinding2(component, view);
+          return new TicketListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_list is invalid. Received: " + tag);
       }
       case  LAYOUT_TICKETSTAFF: {
         if ("layout/ticket_staff_0".equals(tag)) {
-          return new StaffCardBinding2(component, view);
+          return new TicketStaffBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_staff is invalid. Received: " + tag);
       }
       case  LAYOUT_TICKETTASK: {
         if ("layout/ticket_task_0".equals(tag)) {
-          return new TicketItemBinding2(component, view);
+          return new TicketTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_task is invalid. Received: " + tag);
       }
@@ -2772,7 +2772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TICKETTASKINPUTFRAGMENT: {
         if ("layout/ticket_task_input_fragment_0".equals(tag)) {
-          return new TicketTaskBinding3(component, view);
+          return new TicketTaskInputFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_task_input_fragment is invalid. Received: " + tag);
       }
@@ -2802,13 +2802,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_USERATTENDANCEFRAGMENT: {
         if ("layout/user_attendance_fragment_0".equals(tag)) {
-          return new UserAttendanceFragmentBinding3(component, view);
+          return new UserAttendanceFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_attendance_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_USERATTENDANCEVIEWFRAGMENT: {
         if ("layout/user_attendance_view_fragment_0".equals(tag)) {
-          return new UserAttendanceBinding4(component, view);
+          return new UserAttendanceViewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_attendance_view_fragment is invalid. Received: " + tag);
       }
@@ -2820,7 +2820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VANSALES: {
         if ("layout/van_sales_0".equals(tag)) {
-          return new InvoiceItemBinding3(component, view);
+          return new VanSalesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for van_sales is invalid. Received: " + tag);
       }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.printer.bindings.PrinterFragmentBinding2;
-import com.ixvilio.printer.bindings.PrintingDialogBinding2;
+import com.ixvilio.printer.bindings.PrinterFragmentBindingImpl;
+import com.ixvilio.printer.bindings.PrintingLayoutBindingImpl;
 
 /**
  * Binds the printer's two data-binding layouts; the app's mapper lists this one as a dependency.
@@ -18,10 +18,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
         if (layoutId == R.layout.printer_fragment && "layout/printer_fragment_0".equals(tag)) {
-            return new PrinterFragmentBinding2(component, view);
+            return new PrinterFragmentBindingImpl(component, view);
         }
         if (layoutId == R.layout.printing_layout && "layout/printing_layout_0".equals(tag)) {
-            return new PrintingDialogBinding2(component, view);
+            return new PrintingLayoutBindingImpl(component, view);
         }
         return null;
     }

@@ -28,7 +28,7 @@ import com.google.gson.JsonParser;
 import com.ixvilio.camera.CameraActivity;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageGridFragmentBinding;
 import com.ixvilio.fft.binding.ImageItemBinding;
 import com.ixvilio.fft.binding.PhotoViewBinding;
 import com.ixvilio.fft.db.model.expense.Expense;
@@ -140,7 +140,7 @@ public class GalleryPhotoTest {
         for (Fragment child : app.screen().getChildFragmentManager().getFragments()) {
             if (child instanceof ExpenseImageFragment) page = (ExpenseImageFragment) child;
         }
-        RecyclerView rows = DataBindingUtil.<GridListBinding2>getBinding(page.requireView()).recycler;
+        RecyclerView rows = DataBindingUtil.<ImageGridFragmentBinding>getBinding(page.requireView()).recycler;
         app.until("the row's thumbnail shows the photo", () -> rows.getChildCount() == 1 && showsThePhoto(rowImage(rows), stored));
         SignedInApp.tap(rows.getChildAt(0));
         app.idle();

@@ -30,7 +30,7 @@ import com.ixvilio.fft.util.DateFormats;
  * Binds one attendance card from a BeatSummary, a list position and a selected flag. Every mask
  * tested in executeBindings includes bit 4, so a full invalidate recomputes every view.
  */
-public class AttendanceCardBinding extends UserAttendanceFragmentBinding {
+public class AttendanceCardBinding extends GamificationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

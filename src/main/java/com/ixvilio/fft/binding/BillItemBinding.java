@@ -16,7 +16,7 @@ import com.ixvilio.fft.model.DateTaskGroup;
  * when the item is selected, the item colour fills the subtitle, and the root colour follows
  * enabled. A click passes the item to the handler.
  */
-public class BillItemBinding extends SummaryItemBinding2 implements ViewClickListener.ClickCallback {
+public class BillItemBinding extends TaskCalendarCellBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 

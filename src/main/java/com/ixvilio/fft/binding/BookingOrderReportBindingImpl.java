@@ -45,7 +45,7 @@ import com.ixvilio.fft.util.FormatUtils;
 import java.util.Date;
 import java.util.Set;
 
-public class BookingOrderReportBindingImpl extends BookingOrderBinding3 implements ViewClickListener.ClickCallback {
+public class BookingOrderReportBindingImpl extends BookingOrderReportBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

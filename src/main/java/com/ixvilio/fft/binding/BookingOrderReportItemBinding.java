@@ -19,7 +19,7 @@ import com.ixvilio.fft.graphql.BookingOrderReport;
 import com.ixvilio.fft.util.FormatUtils;
 import com.ixvilio.fft.binding2.EditTextBindings;
 
-public class BookingOrderReportItemBinding extends BookingOrderReportBinding implements ViewClickListener.ClickCallback {
+public class BookingOrderReportItemBinding extends BookingOrderReportListBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * Wires the positive and negative buttons to a single clickListener, which is read when a click
  * happens.
  */
-public class ButtonPairBinding extends ButtonBarBinding2 implements ViewClickListener.ClickCallback {
+public class ButtonPairBinding extends LocationPickMapBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -22,7 +22,7 @@ import com.ixvilio.fft.ui.viewmodel.CollectionViewModel;
  * Binds the feedback text of a CollectionViewModel to searchField and routes clearButton clicks to
  * the DialogCallback
  */
-public class CollectionFeedbackBinding extends CollectionBinding2 implements ViewClickListener.ClickCallback {
+public class CollectionFeedbackBinding extends PaymentFeedbackFragmentBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

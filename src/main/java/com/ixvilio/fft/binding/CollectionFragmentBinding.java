@@ -44,7 +44,7 @@ import java.util.List;
  * totals, the payment mode spinner, the amount paid and the share buttons. All three click ids go
  * to the coreRecord callback.
  */
-public class CollectionFragmentBinding extends CollectionBinding implements ViewClickListener.ClickCallback {
+public class CollectionFragmentBinding extends PaymentBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.ixvilio.fft.R;
  * Has no variables of its own. Its only job is to keep the included kpi_item_list binding in step
  * with this one.
  */
-public class DashboardKpiBinding extends RecyclerListBinding2 {
+public class DashboardKpiBinding extends KpiItemListFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -2,75 +2,32 @@ package com.ixvilio.fft.binding;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.firm.view.DeliveryRoute;
-import com.ixvilio.fft.firm.view.StockTransfer;
-import com.ixvilio.fft.ui.viewmodel.DeliveryViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvilio.fft.ui.viewmodel.BulkDeliveryViewModel;
 
-import java.util.List;
-
-/**
- * Delivery screen binding. Both result variables hold LiveData of Resource-wrapped lists and stay
- * null until set.
- */
+// Binding class
 public abstract class DeliveryFragmentBinding extends ViewDataBinding {
-
     /**
-     * progressBar and loadingBar are two separate nested LoadingStateBinding instances, not views.
+     * Set once by the constructor. This is a ViewPager, which takes a PagerAdapter, unlike the
+     * ViewPager2 on the location tracking screen.
      */
-    public final LoadingStateBinding progressBar;
-
-    public final RecyclerView deliveryList;
-
-    public final AppCompatTextView emptyText;
-
-    public final LoadingStateBinding loadingBar;
-
-    public final Toolbar toolbar;
-
-    protected LiveData<Resource<List<StockTransfer>>> deliveryResult;
-
-    protected DeliveryViewModel deliveryViewModel;
-
-    protected ResultHandler handler;
-
+    public final ViewPager pager;
+    public final TabLayout tabLayout;
+    
     /**
-     * expenseResult carries DeliveryRoute items and deliveryResult carries StockTransfer items.
-     * Their setters take different types and cannot be swapped.
+     * Stays null until assigned.
      */
-    protected LiveData<Resource<List<DeliveryRoute>>> expenseResult;
-
-    protected DeliveryFragmentBinding(
-        Object _bindingComponent,
-        View _root,
-        int _localFieldCount,
-        LoadingStateBinding progressBar,
-        RecyclerView deliveryList,
-        AppCompatTextView emptyText,
-        LoadingStateBinding loadingBar,
-        Toolbar toolbar
-    ) {
+    protected BulkDeliveryViewModel viewModel;
+    
+    protected DeliveryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, 
+                                  ViewPager pager, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar = progressBar;
-        this.deliveryList = deliveryList;
-        this.emptyText = emptyText;
-        this.loadingBar = loadingBar;
-        this.toolbar = toolbar;
+        this.pager = pager;
+        this.tabLayout = tabLayout;
     }
-
-    public abstract void setDeliveryResult(LiveData<Resource<List<StockTransfer>>> deliveryResult);
-
-    public abstract void setDeliveryViewModel(DeliveryViewModel deliveryViewModel);
-
-    public abstract void setHandler(ResultHandler handler);
-
-    public abstract void setExpenseResult(LiveData<Resource<List<DeliveryRoute>>> expenseResult);
-
+    
+    public abstract void setViewModel(BulkDeliveryViewModel viewModel);
 }

@@ -36,7 +36,7 @@ import java.util.List;
  * expense Resource, 32 report date, 128 and 256 the delivery Resource, 512 handler, 1024 view
  * model, 2048 full rebind.
  */
-public class DeliveryReportBinding extends DeliveryFragmentBinding implements ViewClickListener.ClickCallback {
+public class DeliveryReportBinding extends DeliveryListBinding implements ViewClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -256,7 +256,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
         this.loadingBar.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // com.ixvilio.fft.binding.DeliveryFragmentBinding
+    @Override // com.ixvilio.fft.binding.DeliveryListBinding
     public void setDeliveryResult(@Nullable LiveData<Resource<List<StockTransfer>>> liveData) {
         // LiveData is observed only while a lifecycle owner is set. Field id 1 sends its changes
         // to bit 2.
@@ -269,7 +269,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
         super.requestRebind();
     }
 
-    @Override // com.ixvilio.fft.binding.DeliveryFragmentBinding
+    @Override // com.ixvilio.fft.binding.DeliveryListBinding
     public void setExpenseResult(@Nullable LiveData<Resource<List<DeliveryRoute>>> liveData) {
         updateLiveDataRegistration(0, liveData);
         this.expenseResult = liveData;
@@ -378,7 +378,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
         ViewDataBinding.executeBindingsOn(this.loadingBar);
     }
 
-    @Override // com.ixvilio.fft.binding.DeliveryFragmentBinding
+    @Override // com.ixvilio.fft.binding.DeliveryListBinding
     public void setHandler(@Nullable ResultHandler resultHandler) {
         this.handler = resultHandler;
         synchronized (this) {
@@ -388,7 +388,7 @@ public class DeliveryReportBinding extends DeliveryFragmentBinding implements Vi
         super.requestRebind();
     }
 
-    @Override // com.ixvilio.fft.binding.DeliveryFragmentBinding
+    @Override // com.ixvilio.fft.binding.DeliveryListBinding
     public void setDeliveryViewModel(@Nullable DeliveryViewModel deliveryViewModel) {
         this.deliveryViewModel = deliveryViewModel;
         synchronized (this) {

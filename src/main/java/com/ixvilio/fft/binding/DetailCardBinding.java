@@ -19,7 +19,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * Card for one report Customer showing name, phone and address. Bits: 0x1 navigator, 0x2 item, 0x4
  * full invalidation.
  */
-public class DetailCardBinding extends ReportItemBinding2 implements ViewClickListener.ClickCallback {
+public class DetailCardBinding extends CustomerListBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

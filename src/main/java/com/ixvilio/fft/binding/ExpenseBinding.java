@@ -2,113 +2,90 @@ package com.ixvilio.fft.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.graphql.expense.ExpenseApiReport;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvilio.core.DialogCallback;
+import com.ixvilio.fft.widget.AppHeightViewPager;
 import com.ixvilio.fft.ui.viewmodel.ExpenseViewModel;
 
-/**
- * Abstract binding for the expense report screen. It holds a nested LoadingStateBinding, a list, a
- * spinner, four guidelines with their labels, and keeps a listener, a view model and the report
- * LiveData.
- */
+// Binding class
 public abstract class ExpenseBinding extends ViewDataBinding {
 
-    @NonNull
-    public final AppCompatTextView titleView;
-    @NonNull
-    public final AppBarLayout appBar;
-    /**
-     * includedBar is itself a binding for an included layout, not a plain view.
-     */
-    @NonNull
-    public final LoadingStateBinding includedBar;
-    @NonNull
-    public final LinearLayout container;
-    @NonNull
-    public final Guideline guideline1;
-    @NonNull
-    public final Guideline guideline2;
-    @NonNull
-    public final AppCompatTextView labelOne;
-    @NonNull
-    public final AppCompatTextView labelTwo;
-    @NonNull
-    public final AppCompatTextView dateRangeView;
-    @NonNull
-    public final Guideline guideline3;
-    @NonNull
-    public final AppCompatTextView labelFour;
-    @NonNull
-    public final AppCompatSpinner spinner;
-    @NonNull
-    public final Guideline guideline4;
-    @NonNull
-    public final Toolbar toolbar;
-    @NonNull
-    public final AppCompatTextView footerView;
-    protected ResultHandler listener;
-    protected ExpenseViewModel viewModel;
-    protected LiveData<Resource<ExpenseApiReport>> reportLiveData;
-    public final RecyclerView recyclerView;
+  /**
+   * Every view field is final and filled only by the constructor, so the binding keeps the views
+   * it was built with for its whole life.
+   */
+  public final RecyclerView recyclerView;
+  public final TextInputLayout keywordLayout;
+  public final AppBarLayout appBar;
+  public final AppCompatTextView titleView;
+  public final TextInputLayout amountLayout;
+  protected ExpenseViewModel viewModel;
+  /**
+   * Nested binding for an included layout. Its own views are reached through this object, not
+   * through fields of this class.
+   */
+  public final ButtonBarBinding loadingState;
+  public final AppCompatSpinner statusSpinner;
+  public final ScrollView scrollView;
+  public final TabLayout tabLayout;
+  public final MaterialCardView cardView;
+  public final Toolbar toolbar;
+  public final MaterialButton saveButton;
+  public final MaterialButton cancelButton;
+  public final LinearLayout footerLayout;
+  public final MaterialButton addButton;
+  public final AppHeightViewPager pager;
 
-    /**
-     * recyclerView is the fourth argument though declared last, and toolbar comes just before
-     * footerView. Subclass calls must follow this order.
-     */
-    protected ExpenseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-        , AppCompatTextView titleView
-        , AppBarLayout appBar
-        , LoadingStateBinding includedBar
-        , RecyclerView recyclerView
-        , LinearLayout container
-        , Guideline guideline1
-        , Guideline guideline2
-        , AppCompatTextView labelOne
-        , AppCompatTextView labelTwo
-        , AppCompatTextView dateRangeView
-        , Guideline guideline3
-        , AppCompatTextView labelFour
-        , AppCompatSpinner spinner
-        , Guideline guideline4
-        , Toolbar toolbar
-        , AppCompatTextView footerView
-        ) {
-        super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.appBar = appBar;
-        this.includedBar = includedBar;
-        this.recyclerView = recyclerView;
-        this.container = container;
-        this.guideline1 = guideline1;
-        this.guideline2 = guideline2;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.dateRangeView = dateRangeView;
-        this.guideline3 = guideline3;
-        this.labelFour = labelFour;
-        this.spinner = spinner;
-        this.guideline4 = guideline4;
-        this.toolbar = toolbar;
-        this.footerView = footerView;
-    }
+  /**
+   * viewModel and dataModel are not constructor arguments, so both read as null until assigned.
+   */
+  protected DialogCallback dataModel;
 
-    public abstract void setListener(@Nullable ResultHandler listener);
+  /**
+   * Arguments are positional and several share a type: two TextInputLayouts and three
+   * MaterialButtons. A swapped pair still compiles but points a field at the wrong view.
+   */
+  protected ExpenseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView,
+      TextInputLayout keywordLayout, AppBarLayout appBar,
+      AppCompatTextView titleView, TextInputLayout amountLayout,
+      ButtonBarBinding loadingState, AppCompatSpinner statusSpinner,
+      ScrollView scrollView, TabLayout tabLayout, MaterialCardView cardView,
+      Toolbar toolbar, MaterialButton saveButton, MaterialButton cancelButton,
+      LinearLayout footerLayout, MaterialButton addButton,
+      AppHeightViewPager pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.keywordLayout = keywordLayout;
+    this.appBar = appBar;
+    this.titleView = titleView;
+    this.amountLayout = amountLayout;
+    this.loadingState = loadingState;
+    this.statusSpinner = statusSpinner;
+    this.scrollView = scrollView;
+    this.tabLayout = tabLayout;
+    this.cardView = cardView;
+    this.toolbar = toolbar;
+    this.saveButton = saveButton;
+    this.cancelButton = cancelButton;
+    this.footerLayout = footerLayout;
+    this.addButton = addButton;
+    this.pager = pager;
+  }
 
-    public abstract void setViewModel(@Nullable ExpenseViewModel viewModel);
+  public abstract void setViewModel(ExpenseViewModel viewModel);
 
-    public abstract void setReportLiveData(@Nullable LiveData<Resource<ExpenseApiReport>> report);
-
+  public abstract void setDataModel(DialogCallback dataModel);
 }

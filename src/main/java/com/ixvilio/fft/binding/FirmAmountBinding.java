@@ -21,7 +21,7 @@ import com.ixvilio.fft.binding2.IntTextBindings;
 /**
  * Bits: 0x1 model, 0x4 listener, 0x8 model property 311, 0x10 full refresh.
  */
-public class FirmAmountBinding extends GuidelineLayoutBinding2 implements ViewClickListener.ClickCallback {
+public class FirmAmountBinding extends FirmPromoterSalesBinding implements ViewClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   private static final SparseIntArray sViewsWithIds;

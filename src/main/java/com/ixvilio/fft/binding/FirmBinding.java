@@ -20,7 +20,7 @@ import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
  * executeBindings pushes them into views, and clicks and radio or spinner changes flow back to the
  * handler and view model.
  */
-public class FirmBinding extends FirmsFragmentBinding implements ViewClickListener.ClickCallback {
+public class FirmBinding extends CustomerMapBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
             private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

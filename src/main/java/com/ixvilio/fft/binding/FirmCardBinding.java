@@ -27,7 +27,7 @@ import java.util.Date;
  * Dashboard card showing a sale summary and its firm; three click sources forward the card model
  * to ResultHandlers.
  */
-public class FirmCardBinding extends DashboardCardBinding2 implements ViewClickListener.ClickCallback {
+public class FirmCardBinding extends PromoterClosingBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

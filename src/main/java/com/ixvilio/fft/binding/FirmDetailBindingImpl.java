@@ -31,7 +31,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
  * timer and switch. Each feature view is shown only where both the designation and the channel
  * permission allow it.
  */
-public class FirmDetailBindingImpl extends FirmsBinding5 implements ViewClickListener.ClickCallback {
+public class FirmDetailBindingImpl extends CustomerActionFragmentBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

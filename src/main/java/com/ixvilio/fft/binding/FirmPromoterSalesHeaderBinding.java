@@ -1,88 +1,39 @@
 package com.ixvilio.fft.binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds a layout made only of a root and guidelines. It has no variables and no observed objects
- * (0 in the super call).
- */
-public class FirmPromoterSalesHeaderBinding extends GuidelineLayoutBinding3 {
+// Binding class
+public abstract class FirmPromoterSalesHeaderBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds;
+  /**
+   * No bindable variables and no setters here. This binding only exposes a ConstraintLayout and
+   * its guidelines.
+   */
+  public final Guideline startGuideline;
+  public final Guideline endGuideline;
+  public final ConstraintLayout rootLayout;
+  public final Guideline topGuideline;
+  public final Guideline bottomGuideline;
+  public final Guideline centerGuideline;
 
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297821, 1);
-        sViewsWithIds.put(2131297076, 2);
-        sViewsWithIds.put(2131297716, 3);
-        sViewsWithIds.put(2131297977, 4);
-        sViewsWithIds.put(2131296982, 5);
-    }
-
-    private long mDirtyFlags = -1L;
-
-
-    public FirmPromoterSalesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 6 slots: the root at 0 and the five guidelines found by id at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-
-    private FirmPromoterSalesHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (Guideline) bindings[5]
-                , (Guideline) bindings[2]
-                , (ConstraintLayout) bindings[0]
-                , (Guideline) bindings[3]
-                , (Guideline) bindings[1]
-                , (Guideline) bindings[4]);
-        // initialize
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // 0x4 only marks the initial bind as pending. There is nothing to bind, so executeBindings() just
-            // clears it.
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-            return false;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
-    }
+  /**
+   * Five Guideline parameters share one type. Swapping any two compiles and silently points a
+   * field at the wrong guideline.
+   */
+  protected FirmPromoterSalesHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline startGuideline, Guideline endGuideline,
+      ConstraintLayout rootLayout, Guideline topGuideline,
+      Guideline bottomGuideline, Guideline centerGuideline) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.startGuideline = startGuideline;
+    this.endGuideline = endGuideline;
+    this.rootLayout = rootLayout;
+    this.topGuideline = topGuideline;
+    this.bottomGuideline = bottomGuideline;
+    this.centerGuideline = centerGuideline;
+  }
 }

@@ -59,7 +59,7 @@ import java.util.List;
  * the search text, the staff route spinner, two sort radios and two checkboxes write user edits
  * back into the view model.
  */
-public class FirmsBindingImpl extends FirmsBinding2 implements ViewClickListener.ClickCallback {
+public class FirmsBindingImpl extends FirmsFragmentBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

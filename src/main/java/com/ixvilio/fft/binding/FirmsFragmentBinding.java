@@ -1,202 +1,183 @@
 package com.ixvilio.fft.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.flexbox.FlexboxLayout;
-import com.ixvilio.core.DialogCallback;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.cloud.model.Resource;
+import com.ixvilio.fft.firm.view.StaffAssignment;
+import com.ixvilio.fft.graphql.StockTransfers;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
 
+import java.util.List;
+
 /**
- * Binding for the firms screen. It can be inflated directly through the static inflate methods.
- * Views are fixed at construction; the view model and session are variables.
+ * Largest binding here: 32 view references and four variables, two of them LiveData. Each setter
+ * is abstract, and this class never assigns the protected fields.
  */
 public abstract class FirmsFragmentBinding extends ViewDataBinding {
+    public final MaterialButton saveButton;
 
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView titleText;
 
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView subtitleText;
 
-    public final AppCompatRadioButton radioAll;
+    public final AppBarLayout topAppBar;
 
-    public final CardView card1;
+    public final AppBarLayout bottomAppBar;
 
-    public final AppCompatTextView label1;
+    public final AppCompatTextView emptyText;
 
-    public final AppCompatTextView label2;
+    public final LinearLayout contentLayout;
 
-    public final AppCompatTextView label3;
+    public final RelativeLayout rootLayout;
 
-    public final AppCompatTextView label4;
+    public final CardView summaryCard;
 
-    public final AppCompatTextView label5;
+    public final RecyclerView recyclerView;
 
-    public final AppCompatTextView completedLabel;
+    public final AppCompatSpinner typeSpinner;
 
-    public final AppCompatRadioButton radioOther;
+    public final AppCompatEditText searchField;
 
-    public final RadioGroup filterGroup;
+    public final AppCompatTextView countText;
 
-    public final AppCompatTextView filterLabel;
-
-    public final AppCompatImageButton filterButton;
-
-    public final CardView card2;
-
-    public final CardView card3;
-
-    public final RelativeLayout headerLayout;
-
-    public final CardView card4;
-
-    public final FlexboxLayout tagsLayout;
-
-    public final RecyclerView firmsList;
-
-    public final RelativeLayout searchLayout;
-
-    public final AppCompatTextView sortLabel;
-
-    public final AppCompatSpinner sortSpinner;
-
-    public final AppCompatTextView amountLabel;
-
-    public final AppCompatTextView dateLabel;
-
-    public final AppCompatTextView statusLabel;
-
-    public final FrameLayout frameContainer;
-
-    public final AppCompatTextView emptyLabel;
-
-    public final AppCompatTextView countLabel;
-
-    public final RelativeLayout bottomLayout;
-
-    public final AppCompatTextView totalLabel;
-
-    public final AppCompatImageButton addButton;
-
-    public final CardView footerCard;
+    public final AppCompatTextView totalText;
 
     /**
-     * Both variables stay null until their setters run.
+     * Child binding held by reference; its own variables are set on it, not through this class.
      */
-    protected FirmsViewModel firmsViewModel;
+    public final ButtonBarBinding headerSection;
 
-    protected DialogCallback session;
+    public final FloatingActionButton addButton;
+
+    public final AppCompatImageView iconView;
+
+    public final AppCompatCheckBox firstCheckBox;
+
+    public final AppCompatCheckBox secondCheckBox;
+
+    public final AppCompatTextView labelOne;
+
+    public final AppCompatTextView labelTwo;
+
+    public final RelativeLayout footerLayout;
 
     /**
-     * Arguments are assigned by position. Many share a type (six label TextViews, four CardViews,
-     * two radio buttons), so a reordered argument compiles but binds the wrong view.
+     * Child binding; set its variables on it directly.
      */
-    protected FirmsFragmentBinding(
-        Object _bindingComponent,
-        View _root,
-        int _localFieldCount,
-        AppCompatTextView firstLabel,
-        AppCompatTextView secondLabel,
-        AppCompatRadioButton radioAll,
-        CardView card1,
-        AppCompatTextView label1,
-        AppCompatTextView label2,
-        AppCompatTextView label3,
-        AppCompatTextView label4,
-        AppCompatTextView label5,
-        AppCompatTextView completedLabel,
-        AppCompatRadioButton radioOther,
-        RadioGroup filterGroup,
-        AppCompatTextView filterLabel,
-        AppCompatImageButton filterButton,
-        CardView card2,
-        CardView card3,
-        RelativeLayout headerLayout,
-        CardView card4,
-        FlexboxLayout tagsLayout,
-        RecyclerView firmsList,
-        RelativeLayout searchLayout,
-        AppCompatTextView sortLabel,
-        AppCompatSpinner sortSpinner,
-        AppCompatTextView amountLabel,
-        AppCompatTextView dateLabel,
-        AppCompatTextView statusLabel,
-        FrameLayout frameContainer,
-        AppCompatTextView emptyLabel,
-        AppCompatTextView countLabel,
-        RelativeLayout bottomLayout,
-        AppCompatTextView totalLabel,
-        AppCompatImageButton addButton,
-        CardView footerCard
-    ) {
+    public final LoadingStateBinding footerSection;
+
+    public final AppCompatTextView hintText;
+
+    public final AppCompatTextView valueLabel;
+
+    public final AppBarLayout secondaryAppBar;
+
+    public final TextInputLayout inputLayout;
+
+    public final RadioGroup optionGroup;
+
+    public final AppCompatTextView statusText;
+
+    public final Toolbar toolbar;
+
+    public final AppCompatTextView footerText;
+
+    public final AppCompatTextView helperText;
+
+    protected ResultHandler mAccount;
+
+    /**
+     * Both LiveData variables reach the views only after setLifecycleOwner has been called on this
+     * binding; later values are not observed before that.
+     */
+    protected LiveData<Resource<StockTransfers>> mTransfersData;
+
+    /**
+     * Same type as mStaffList in StaffActivityBinding and mItemsData in RouteBinding, so one
+     * LiveData instance fits all three.
+     */
+    protected LiveData<Resource<List<StaffAssignment>>> mItemsData;
+
+    protected FirmsViewModel mViewModel;
+
+    /**
+     * Argument order is all that pairs views with fields. With 12 AppCompatTextView and 3
+     * AppBarLayout parameters, a swap still compiles. _localFieldCount goes to ViewDataBinding
+     * unchanged.
+     */
+    protected FirmsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            MaterialButton saveButton, AppCompatTextView titleText, AppCompatTextView subtitleText,
+            AppBarLayout topAppBar, AppBarLayout bottomAppBar, AppCompatTextView emptyText,
+            LinearLayout contentLayout, RelativeLayout rootLayout, CardView summaryCard,
+            RecyclerView recyclerView, AppCompatSpinner typeSpinner, AppCompatEditText searchField,
+            AppCompatTextView countText, AppCompatTextView totalText,
+            ButtonBarBinding headerSection, FloatingActionButton addButton,
+            AppCompatImageView iconView, AppCompatCheckBox firstCheckBox,
+            AppCompatCheckBox secondCheckBox, AppCompatTextView labelOne,
+            AppCompatTextView labelTwo, RelativeLayout footerLayout,
+            LoadingStateBinding footerSection, AppCompatTextView hintText,
+            AppCompatTextView valueLabel, AppBarLayout secondaryAppBar, TextInputLayout inputLayout,
+            RadioGroup optionGroup, AppCompatTextView statusText, Toolbar toolbar,
+            AppCompatTextView footerText, AppCompatTextView helperText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.radioAll = radioAll;
-        this.card1 = card1;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.completedLabel = completedLabel;
-        this.radioOther = radioOther;
-        this.filterGroup = filterGroup;
-        this.filterLabel = filterLabel;
-        this.filterButton = filterButton;
-        this.card2 = card2;
-        this.card3 = card3;
-        this.headerLayout = headerLayout;
-        this.card4 = card4;
-        this.tagsLayout = tagsLayout;
-        this.firmsList = firmsList;
-        this.searchLayout = searchLayout;
-        this.sortLabel = sortLabel;
-        this.sortSpinner = sortSpinner;
-        this.amountLabel = amountLabel;
-        this.dateLabel = dateLabel;
-        this.statusLabel = statusLabel;
-        this.frameContainer = frameContainer;
-        this.emptyLabel = emptyLabel;
-        this.countLabel = countLabel;
-        this.bottomLayout = bottomLayout;
-        this.totalLabel = totalLabel;
+        this.saveButton = saveButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.topAppBar = topAppBar;
+        this.bottomAppBar = bottomAppBar;
+        this.emptyText = emptyText;
+        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
+        this.summaryCard = summaryCard;
+        this.recyclerView = recyclerView;
+        this.typeSpinner = typeSpinner;
+        this.searchField = searchField;
+        this.countText = countText;
+        this.totalText = totalText;
+        this.headerSection = headerSection;
         this.addButton = addButton;
-        this.footerCard = footerCard;
+        this.iconView = iconView;
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.footerLayout = footerLayout;
+        this.footerSection = footerSection;
+        this.hintText = hintText;
+        this.valueLabel = valueLabel;
+        this.secondaryAppBar = secondaryAppBar;
+        this.inputLayout = inputLayout;
+        this.optionGroup = optionGroup;
+        this.statusText = statusText;
+        this.toolbar = toolbar;
+        this.footerText = footerText;
+        this.helperText = helperText;
     }
 
-    public abstract void setFirmsViewModel(FirmsViewModel firmsViewModel);
+    public abstract void setFragment(ResultHandler account);
 
-    public abstract void setSession(DialogCallback session);
+    public abstract void setTransfersData(LiveData<Resource<StockTransfers>> transfersData);
 
-    /**
-     * Supplies the default component from DataBindingUtil. With attachToRoot true the inflated
-     * view is added to root; a null root leaves it unattached.
-     */
-    public static FirmsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+    public abstract void setItemsData(LiveData<Resource<List<StaffAssignment>>> itemsData);
 
-    /**
-     * Prefer the three-argument overload, which passes the default component for the caller.
-     */
-    @Deprecated
-    public static FirmsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
-        boolean attachToRoot, Object component) {
-        // inflateInternal returns a ViewDataBinding, so this cast throws ClassCastException if the
-        // inflated layout yields a different binding class.
-        return (FirmsFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
-    }
+    public abstract void setViewModel(FirmsViewModel viewModel);
 }

@@ -27,7 +27,7 @@ import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
  * the view model's route-change reason. The bits are 1 reason field changed, 2 click listener set,
  * 4 view model set and 8 first bind.
  */
-public class FirmsRouteBinding extends FirmsBinding6 implements ViewClickListener.ClickCallback {
+public class FirmsRouteBinding extends RouteChangeDialogBinding implements ViewClickListener.ClickCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private InverseBindingListener mRouteCallback;

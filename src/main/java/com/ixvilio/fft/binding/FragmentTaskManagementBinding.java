@@ -22,7 +22,7 @@ import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
  * Binds the task management layout to a TaskManagementViewModel and takes clicks from the reset
  * and apply buttons through ViewClickListener ids 1 and 2.
  */
-public class FragmentTaskManagementBinding extends TaskManagementFragmentBinding2 implements ViewClickListener.ClickCallback {
+public class FragmentTaskManagementBinding extends TaskStaffFilterFragmentBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -15,7 +15,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
 /**
  * List of grid items with a clickable title. Dirty bits: 1 selection, 2 full refresh.
  */
-public class GridBindingImpl extends GridListBinding2 implements ViewClickListener.ClickCallback {
+public class GridBindingImpl extends ImageGridFragmentBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.ixvilio.fft.binding2.AnimatedDrawableBindings;
 /**
  * Sets the scanner drawable on imageView. There are no variables and no observable slots.
  */
-public class ImageListBinding extends TicketListBinding  {
+public class ImageListBinding extends SupportNumberSelectionFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

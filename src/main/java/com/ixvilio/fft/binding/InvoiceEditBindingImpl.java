@@ -20,7 +20,7 @@ import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
  * Invoice-number form that two-way binds the text field to InvoiceViewModel and forwards submit
  * clicks to clickListener. Dirty bits: 1 clickListener, 2 viewModel, 4 full refresh.
  */
-public class InvoiceEditBindingImpl extends InvoiceBinding3 implements ViewClickListener.ClickCallback {
+public class InvoiceEditBindingImpl extends InvoiceNumberDialogBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

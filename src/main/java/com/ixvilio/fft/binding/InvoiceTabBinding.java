@@ -16,7 +16,7 @@ import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 
 /**
  * Tabbed screen with two buttons, a title, tabs and a pager. It uses the same InvoiceViewModel
- * type as InvoiceBinding3.
+ * type as InvoiceNumberDialogBinding.
  */
 public abstract class InvoiceTabBinding extends ViewDataBinding {
   @NonNull

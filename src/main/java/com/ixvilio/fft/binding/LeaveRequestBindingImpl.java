@@ -27,7 +27,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
  * Binds a request card. The primary button reports 1 and the secondary reports 0 to clickHandler.
  * reportFilter is observed, so changes made to it after it is set also rebind.
  */
-public class LeaveRequestBindingImpl extends ListItemBinding2 implements
+public class LeaveRequestBindingImpl extends NotificationDialogFragmentBinding implements
     ViewClickListener.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

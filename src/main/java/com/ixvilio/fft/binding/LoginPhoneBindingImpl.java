@@ -28,7 +28,7 @@ import com.ixvilio.fft.ui.viewmodel.UserSignInViewModel;
  * Phone sign-in form. The phone widget is bound two-way to the view model's Lead, and a loading
  * layout is included.
  */
-public class LoginPhoneBindingImpl extends UserSignInBinding2 implements ViewClickListener.ClickCallback {
+public class LoginPhoneBindingImpl extends UserDetailsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

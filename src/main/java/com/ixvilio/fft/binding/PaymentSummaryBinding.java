@@ -22,7 +22,7 @@ import com.ixvilio.fft.binding2.IntTextBindings;
  * Binds one summary row. Bits in dirtyFlags: 2 item, 4 handler, 8 full rebind. Nothing is
  * observed, so only the setters mark changes.
  */
-public class PaymentSummaryBinding extends ItemBinding2 implements ViewClickListener.ClickCallback {
+public class PaymentSummaryBinding extends ProductPromoterReportListBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags = -1;

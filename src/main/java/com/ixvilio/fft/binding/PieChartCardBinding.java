@@ -80,7 +80,7 @@ public abstract class PieChartCardBinding extends ViewDataBinding {
   protected boolean loadingFlag;
 
   /**
-   * pageState is a ResultHandler here, while InvoiceFormBinding and QuizResultBinding2 type the
+   * pageState is a ResultHandler here, while InvoiceFormBinding and QuizResultFragmentBinding type the
    * same name as DialogCallback.
    */
   @Bindable

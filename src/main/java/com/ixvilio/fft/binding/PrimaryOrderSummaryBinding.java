@@ -12,7 +12,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * item, the summary date range, and labels and visibility that depend on firmType. Clicks on
  * summaryLabelLabel1 are forwarded to the settable clickListener.
  */
-public class PrimaryOrderSummaryBinding extends OrderSummaryBinding2 implements ViewClickListener.ClickCallback {
+public class PrimaryOrderSummaryBinding extends PrimaryOrderSummaryDialogBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

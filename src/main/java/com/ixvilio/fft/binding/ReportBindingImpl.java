@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Grid of guidelines with one text view whose string depends on count.
  */
-public class ReportBindingImpl extends GuidelineGridBinding2  {
+public class ReportBindingImpl extends FirmPromoterReportHeaderBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -33,7 +33,7 @@ import com.ixvilio.fft.ui.viewmodel.RouteViewModel;
  * Binds the beat_plan_update_dialog layout: its views are found by id and its variables are kept for the screen
  * that reads them.
  */
-public class RouteBeatPlanBindingImpl extends RouteBinding3 {
+public class RouteBeatPlanBindingImpl extends BeatPlanUpdateDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

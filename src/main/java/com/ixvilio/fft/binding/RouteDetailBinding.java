@@ -30,7 +30,7 @@ import com.ixvilio.fft.binding2.StaffSpinnerBindings;
  * and sends all four button clicks to one click listener. Dirty bits: 0x1 beat field, 0x2 assigned
  * staff, 0x4 reportees, 0x8 beat object, 0x10 click listener, 0x20 view model, 0x40 full rebind.
  */
-public class RouteDetailBinding extends RouteFragmentBinding2
+public class RouteDetailBinding extends BeatUpdateDialogBinding
         implements ViewClickListener.ClickCallback {
     /**
      * Maps view ids to binding slots 8 to 13, which hold views with no bound expressions. Slot

@@ -23,7 +23,7 @@ import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
  * Binds the sales report screen: filter text from the view model plus apply and reset buttons.
  * Bits: 0x1 filter string, 0x2 view model, 0x4 full rebind. Mask 0x7 covers all three.
  */
-public class SalesReportBindingImpl extends SalesReportFragmentBinding implements ViewClickListener.ClickCallback {
+public class SalesReportBindingImpl extends TargetFilterFragmentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,7 +20,7 @@ import com.ixvilio.fft.binding2.LayoutBindings;
  * Binds one staff feedback entry into a card. Bits of mDirtyFlags: 0x1 user, 0x2 the item's staff,
  * 0x4 click callback, 0x8 item, 0x10 full refresh.
  */
-public class StaffCardBinding extends StaffItemBinding4 implements com.ixvilio.fft.listener.ViewClickListener.ClickCallback {
+public class StaffCardBinding extends ChannelActivityFeedbackBinding implements com.ixvilio.fft.listener.ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

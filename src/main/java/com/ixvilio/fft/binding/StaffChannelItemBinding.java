@@ -25,7 +25,7 @@ import com.ixvilio.fft.listener.ViewClickListener;
  * icons and deviation text from the activity; firm text; and a click that hands the activity to
  * the model.
  */
-public class StaffChannelItemBinding extends StaffChannelBinding3 implements ViewClickListener.ClickCallback {
+public class StaffChannelItemBinding extends StaffChannelActivityBinding implements ViewClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

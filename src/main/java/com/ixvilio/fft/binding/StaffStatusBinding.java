@@ -22,7 +22,7 @@ import com.ixvilio.fft.db.model.master.State;
  * Binds a Staff row. Dirty bits: 1 is the designation, 2 the staff, 4 the reporting manager, 8 the
  * label, and 16 a full rebind.
  */
-public class StaffStatusBinding extends StaffItemBinding2  {
+public class StaffStatusBinding extends StaffListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

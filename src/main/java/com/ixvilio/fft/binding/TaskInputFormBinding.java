@@ -15,7 +15,7 @@ import com.ixvilio.fft.R;
  * flow back through the inverse listeners below. Pending work is tracked as bits in mDirtyFlags,
  * and the flag mapping at the end of the class lists what each bit stands for.
  */
-public class TaskInputFormBinding extends TaskManagementBinding10 implements com.ixvilio.fft.listener.ViewClickListener.ClickCallback {
+public class TaskInputFormBinding extends TaskInputCreateBinding implements com.ixvilio.fft.listener.ViewClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

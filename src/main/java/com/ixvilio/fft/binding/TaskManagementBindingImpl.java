@@ -31,7 +31,7 @@ import com.ixvilio.fft.ui.base.ThemeHelper;
  * Binds the task screen to a TaskManagementViewModel. Its only observed value is selectDayString,
  * held in local field slot 0.
  */
-public class TaskManagementBindingImpl extends TaskManagementBinding7 implements ViewClickListener.ClickCallback {
+public class TaskManagementBindingImpl extends TaskCalendarViewFragmentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,32 +1,74 @@
 package com.ixvilio.fft.binding;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.google.android.flexbox.FlexboxLayout;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.firm.view.TicketFirmNote;
 
 /**
- * Declares no view fields; the ticket variable is its only state.
+ * Detail block for a TicketFirmNote with nine labels, a FlexboxLayout and a RelativeLayout. Two
+ * ResultHandler values are each set separately.
  */
-abstract public class TicketBinding extends ViewDataBinding {
+public abstract class TicketBinding extends ViewDataBinding {
+  public final AppCompatTextView labelType;
 
-    /**
-     * Null is accepted and clears the ticket.
-     */
-    abstract public void setTicket(@Nullable Ticket2 ticket);
+  public final FlexboxLayout flexLayout;
 
-    // variables
+  public final AppCompatTextView labelofFirm;
 
-    @Nullable
-    protected Ticket2 ticket;
+  public final AppCompatTextView labelFiveValue;
 
-    protected TicketBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
-    ) {
-        super(bindingComponent, root, localFieldCount);
-    }
+  public final AppCompatTextView labelTwo;
 
+  public final AppCompatTextView labelFivePartOne;
 
+  public final RelativeLayout relativeLayout;
+
+  public final AppCompatTextView labelTitle;
+
+  public final AppCompatTextView labelPartOne;
+
+  public final AppCompatTextView labelFivePartTwo;
+
+  public final AppCompatTextView labelNine;
+
+  /**
+   * Stays null until setDetailModel runs.
+   */
+  protected TicketFirmNote detailModel;
+
+  protected ResultHandler valueOne;
+
+  protected ResultHandler valueTwo;
+
+  /**
+   * flexLayout is the 3rd view argument, between labelNine and labelFivePartTwo, and relativeLayout comes
+   * last. The nine text arguments map to labelFivePartOne through labelTwo in order, so reordering them
+   * compiles but mislabels the views.
+   */
+  protected TicketBinding(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, FlexboxLayout paramFlexboxLayout, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatTextView paramAppCompatTextView5, AppCompatTextView paramAppCompatTextView6, AppCompatTextView paramAppCompatTextView7, AppCompatTextView paramAppCompatTextView8, AppCompatTextView paramAppCompatTextView9, RelativeLayout paramRelativeLayout) {
+    super(paramObject, paramView, paramInt);
+    this.labelFivePartOne = paramAppCompatTextView1;
+    this.labelNine = paramAppCompatTextView2;
+    this.flexLayout = paramFlexboxLayout;
+    this.labelFivePartTwo = paramAppCompatTextView3;
+    this.labelFiveValue = paramAppCompatTextView4;
+    this.labelofFirm = paramAppCompatTextView5;
+    this.labelPartOne = paramAppCompatTextView6;
+    this.labelTitle = paramAppCompatTextView7;
+    this.labelType = paramAppCompatTextView8;
+    this.labelTwo = paramAppCompatTextView9;
+    this.relativeLayout = paramRelativeLayout;
+  }
+
+  public abstract void setDetailModel(TicketFirmNote paramTicketFirmNote);
+
+  public abstract void setValueOne(ResultHandler paramResultHandler);
+
+  public abstract void setValueTwo(ResultHandler paramResultHandler);
 }

@@ -17,7 +17,7 @@ import com.ixvilio.fft.db.model.ticket.Ticket2;
  * label. Bit 0x1 means the ticket was replaced or wholly changed, 0x2 means field 257 changed, and
  * 0x4 means a full rebind.
  */
-public class TicketCheckBoxBinding extends TicketBinding  {
+public class TicketCheckBoxBinding extends TicketTypeFilterBinding  {
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds = null;

@@ -26,7 +26,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
  * Binds a ticket card and its firm card. Local slot 0 observes the ticket's firm and slot 1
  * observes the detail model.
  */
-public class TicketDetailBindingImpl extends DetailBinding2 implements ViewClickListener.ClickCallback {
+public class TicketDetailBindingImpl extends TicketBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,52 +1,41 @@
 package com.ixvilio.fft.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvilio.core.DialogCallback;
+import com.ixvilio.fft.ui.viewmodel.TicketsViewModel;
+
 /**
- * Abstract binding that exposes the three views of its layout. The concrete subclass supplies the
- * binding logic.
+ * Same shape as StockSummaryFragmentBinding without the filter group or the inflate factories.
  */
 public abstract class TicketListBinding extends ViewDataBinding {
+  public final AppCompatTextView titleText;
 
-    @NonNull
-    public final AppCompatImageView imageView;
+  public final RecyclerView list;
 
-    @NonNull
-    public final RecyclerView ticketList;
+  public final Toolbar toolbar;
 
-    @NonNull
-    public final AppCompatTextView titleText;
+  protected TicketsViewModel viewModel;
 
-    protected TicketListBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView, RecyclerView ticketList, AppCompatTextView titleText) {
-        super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
-        this.ticketList = ticketList;
-        this.titleText = titleText;
-    }
+  /**
+   * Typed DialogCallback, as in StockSummaryFragmentBinding.
+   */
+  protected DialogCallback model;
 
-    /**
-     * Uses whatever default binding component DataBindingUtil currently holds.
-     */
-    @NonNull
-    public static TicketListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  protected TicketListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleText, RecyclerView list, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.list = list;
+    this.toolbar = toolbar;
+  }
 
-    @NonNull
-    @Deprecated
-    public static TicketListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast assumes this layout inflates to a TicketListBinding. With attachToRoot false,
-        // root only supplies layout parameters.
-        return (TicketListBinding) ViewDataBinding.inflateInternal(inflater, 2131493254, root, attachToRoot, bindingComponent);
-    }
+  public abstract void setModel(DialogCallback model);
+
+  public abstract void setViewModel(TicketsViewModel viewModel);
 }

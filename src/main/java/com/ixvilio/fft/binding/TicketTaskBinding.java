@@ -1,143 +1,52 @@
 package com.ixvilio.fft.binding;
 
 import android.view.View;
-import android.widget.Chronometer;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
-import com.ixvilio.core.DialogCallback;
-import com.ixvilio.fft.ui.viewmodel.TicketTaskViewModel;
+import com.ixvilio.core.ResultHandler;
+import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 
-/**
- * Binding for the ticket task screen, which has a timer, two autocomplete fields, tabs with a
- * pager, and an included button bar.
- */
+// Binding class
 public abstract class TicketTaskBinding extends ViewDataBinding {
-  @NonNull
-  public final AppCompatTextView actionText;
 
-  @NonNull
-  public final AppCompatTextView footerText;
-
-  @NonNull
-  public final AppBarLayout appBar;
-
-  @NonNull
-  public final LinearLayout linearLayoutPrimary;
+  public final AppCompatTextView numberView;
+  public final AppCompatTextView subjectView;
 
   /**
-   * This is a Chronometer, so it shows elapsed time from its own base. Code that shows a saved
-   * duration must set that base before starting it.
+   * serviceModel and ticketRecord are not constructor arguments and are null until assigned.
    */
-  @NonNull
-  public final Chronometer chronometer;
+  protected ResultHandler serviceModel;
 
-  @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTextSecondary;
-
-  @NonNull
-  public final LinearLayout linearLayoutSecondary;
-
-  @NonNull
-  public final MaterialCardView cardView;
-
-  @NonNull
-  public final AppCompatAutoCompleteTextView autoCompleteTextPrimary;
-
-  @NonNull
-  public final MaterialButton buttonPrimary;
-
-  @NonNull
-  public final TextInputLayout inputLayoutPrimary;
-
-  @NonNull
-  public final TextInputLayout inputLayoutSecondary;
-
-  @NonNull
-  public final AppCompatImageView imageView;
-
-  @NonNull
-  public final RelativeLayout relativeLayout;
-
-  @NonNull
-  public final TabLayout tabLayout;
+  protected StaffTicketTask ticketRecord;
+  public final AppCompatTextView dateView;
+  public final AppCompatTextView statusView;
+  public final AppCompatImageView iconView;
+  public final AppCompatTextView priorityView;
+  public final AppCompatTextView assigneeView;
 
   /**
-   * This is a nested binding, so the bar's views and variables are reached through it.
+   * Six text views and one image view. The text views share a type, so argument order alone
+   * decides which field gets which view.
    */
-  @NonNull
-  public final ButtonBarBinding includedBar;
-
-  /**
-   * This is a ViewPager2 and needs a RecyclerView adapter, unlike the older pager used in
-   * ImageBinding.
-   */
-  @NonNull
-  public final ViewPager2 viewPager;
-
-  @NonNull
-  public final AppCompatButton buttonSecondary;
-
-  /**
-   * The variable is named ticketTaskViewModel, not viewModel. Its setter is
-   * setTicketTaskViewModel, and layout expressions must use this name.
-   */
-  @Bindable
-  protected TicketTaskViewModel ticketTaskViewModel;
-
-  @Bindable
-  protected DialogCallback coreRecord;
-
-  protected TicketTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView actionText, AppCompatTextView footerText, AppBarLayout appBar,
-      LinearLayout linearLayoutPrimary, Chronometer chronometer,
-      AppCompatAutoCompleteTextView autoCompleteTextSecondary, LinearLayout linearLayoutSecondary,
-      MaterialCardView cardView, AppCompatAutoCompleteTextView autoCompleteTextPrimary,
-      MaterialButton buttonPrimary, TextInputLayout inputLayoutPrimary,
-      TextInputLayout inputLayoutSecondary, AppCompatImageView imageView,
-      RelativeLayout relativeLayout, TabLayout tabLayout, ButtonBarBinding includedBar,
-      ViewPager2 viewPager, AppCompatButton buttonSecondary) {
+  protected TicketTaskBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView numberView,
+      AppCompatTextView subjectView, AppCompatTextView dateView,
+      AppCompatTextView statusView, AppCompatImageView iconView,
+      AppCompatTextView priorityView, AppCompatTextView assigneeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
-    this.footerText = footerText;
-    this.appBar = appBar;
-    this.linearLayoutPrimary = linearLayoutPrimary;
-    this.chronometer = chronometer;
-    this.autoCompleteTextSecondary = autoCompleteTextSecondary;
-    this.linearLayoutSecondary = linearLayoutSecondary;
-    this.cardView = cardView;
-    this.autoCompleteTextPrimary = autoCompleteTextPrimary;
-    this.buttonPrimary = buttonPrimary;
-    this.inputLayoutPrimary = inputLayoutPrimary;
-    this.inputLayoutSecondary = inputLayoutSecondary;
-    this.imageView = imageView;
-    this.relativeLayout = relativeLayout;
-    this.tabLayout = tabLayout;
-    this.includedBar = includedBar;
-    this.viewPager = viewPager;
-    this.buttonSecondary = buttonSecondary;
+    this.numberView = numberView;
+    this.subjectView = subjectView;
+    this.dateView = dateView;
+    this.statusView = statusView;
+    this.iconView = iconView;
+    this.priorityView = priorityView;
+    this.assigneeView = assigneeView;
   }
 
-  /**
-   * Both setters accept null, so the layout must handle a missing view model or a missing
-   * callback.
-   */
-  public abstract void setTicketTaskViewModel(@Nullable TicketTaskViewModel ticketTaskViewModel);
+  public abstract void setServiceModel(ResultHandler serviceModel);
 
-  public abstract void setCoreRecord(@Nullable DialogCallback coreRecord);
+  public abstract void setTicketRecord(StaffTicketTask ticketRecord);
 }

@@ -44,7 +44,7 @@ import com.ixvilio.fft.binding2.TicketAutoCompleteBindings;
  * Binds the ticket task detail layout. Values come from a TicketTaskViewModel and clicks go to a
  * DialogCallback, with change tracking done through the bits in dirtyFlags.
  */
-public class TicketTaskDetailBinding extends TicketTaskBinding implements ViewClickListener.ClickCallback {
+public class TicketTaskDetailBinding extends TicketTaskFragmentBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

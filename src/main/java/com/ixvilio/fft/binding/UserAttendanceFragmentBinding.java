@@ -1,133 +1,153 @@
 package com.ixvilio.fft.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvilio.fft.db.model.fft.BeatSummary;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.ixvilio.core.ui.widget.GridRecyclerView;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
 /**
- * Binds nineteen views, and many share the AppCompatTextView type. Both RecyclerViews show nothing
- * until each has its own adapter and layout manager.
+ * Twenty-two view fields plus a nested ButtonBarBinding.
  */
 public abstract class UserAttendanceFragmentBinding extends ViewDataBinding {
-  public final RecyclerView dailyRecycler;
+  @NonNull
+  public final AppBarLayout appBar;
 
-  public final AppCompatTextView billingCountText;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-  public final LinearLayout targetLayout;
+  @NonNull
+  public final ButtonBarBinding loadingLocalState;
 
-  public final AppCompatTextView greenCallCountText;
+  @NonNull
+  public final AppCompatButton syncButton;
 
-  public final FrameLayout chartContainer;
+  @NonNull
+  public final CardView cardView;
 
-  public final RecyclerView logRecycler;
+  @NonNull
+  public final LinearLayout headerPanel;
 
-  public final AppCompatTextView outletCountText;
+  @NonNull
+  public final RelativeLayout footerLayout;
 
-  public final AppCompatTextView orderCountText;
+  @NonNull
+  public final MaterialButton attendanceButton;
 
-  public final HorizontalScrollView scrollView;
+  @NonNull
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView totalText;
+  @NonNull
+  public final AppCompatImageView logoImage;
 
-  public final AppCompatTextView distanceText;
+  @NonNull
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView durationText;
+  /**
+   * The only GridRecyclerView in this binding is held here.
+   */
+  @NonNull
+  public final GridRecyclerView itemGrid;
 
-  public final LinearLayout statusLayout;
+  @NonNull
+  public final Guideline midGuideline;
 
-  public final AppCompatTextView targetTitleText;
+  /**
+   * The only ProgressBar in this binding is held here.
+   */
+  @NonNull
+  public final ProgressBar loadingBar;
 
-  public final LinearLayout detailsLayout;
+  @NonNull
+  public final AppCompatImageView brandLogo;
 
-  public final AppCompatTextView gpsText;
+  @NonNull
+  public final ScrollView contentScroll;
 
-  public final AppCompatTextView targetHitText;
+  @NonNull
+  public final MaterialButton secondaryButton;
 
-  public final AppCompatTextView batteryText;
+  @NonNull
+  public final Toolbar toolbar;
 
-  public final AppCompatTextView addressText;
+  @NonNull
+  public final AppCompatToggleButton toggleButton;
 
-  protected BeatSummary user;
+  @NonNull
+  public final AppCompatTextView locationText;
 
+  @NonNull
+  public final LinearLayout tertiaryButton;
+
+  @NonNull
+  public final MaterialButton footerText;
+
+  @NonNull
+  public final AppCompatTextView statusText;
+
+  @Bindable
   protected UserAttendanceViewModel viewModel;
 
   /**
-   * Boxed Integer and Boolean, so null is a legal value separate from 0 and false. Both start null
-   * until their setters run.
+   * Twenty-three positional arguments with repeated types: three MaterialButtons, four
+   * AppCompatTextViews, two AppCompatImageViews and two LinearLayouts. A reordered call still
+   * compiles and assigns those views to the wrong fields.
    */
-  protected Integer position;
-
-  protected Boolean selected;
-
   protected UserAttendanceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView dailyRecycler, AppCompatTextView billingCountText, LinearLayout targetLayout,
-      AppCompatTextView greenCallCountText, FrameLayout chartContainer, RecyclerView logRecycler,
-      AppCompatTextView outletCountText, AppCompatTextView orderCountText, HorizontalScrollView scrollView,
-      AppCompatTextView totalText, AppCompatTextView distanceText, AppCompatTextView durationText,
-      LinearLayout statusLayout, AppCompatTextView targetTitleText, LinearLayout detailsLayout,
-      AppCompatTextView gpsText, AppCompatTextView targetHitText, AppCompatTextView batteryText,
-      AppCompatTextView addressText) {
-    // The views are assigned in constructor parameter order. Many neighbours share a type, so a
-    // swapped argument still compiles and binds the wrong view.
+      AppBarLayout appBar, ConstraintLayout rootLayout, ButtonBarBinding loadingLocalState,
+      AppCompatButton syncButton, CardView cardView, LinearLayout headerPanel,
+      RelativeLayout footerLayout, MaterialButton attendanceButton, AppCompatTextView titleText,
+      AppCompatImageView logoImage, AppCompatTextView subtitleText, GridRecyclerView itemGrid,
+      Guideline midGuideline, ProgressBar loadingBar, AppCompatImageView brandLogo,
+      ScrollView contentScroll, MaterialButton secondaryButton, Toolbar toolbar,
+      AppCompatToggleButton toggleButton, AppCompatTextView locationText, LinearLayout tertiaryButton,
+      MaterialButton footerText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dailyRecycler = dailyRecycler;
-    this.billingCountText = billingCountText;
-    this.targetLayout = targetLayout;
-    this.greenCallCountText = greenCallCountText;
-    this.chartContainer = chartContainer;
-    this.logRecycler = logRecycler;
-    this.outletCountText = outletCountText;
-    this.orderCountText = orderCountText;
-    this.scrollView = scrollView;
-    this.totalText = totalText;
-    this.distanceText = distanceText;
-    this.durationText = durationText;
-    this.statusLayout = statusLayout;
-    this.targetTitleText = targetTitleText;
-    this.detailsLayout = detailsLayout;
-    this.gpsText = gpsText;
-    this.targetHitText = targetHitText;
-    this.batteryText = batteryText;
-    this.addressText = addressText;
-  }
-
-  public abstract void setUser(BeatSummary user);
-
-  public abstract void setViewModel(UserAttendanceViewModel viewModel);
-
-  public abstract void setPosition(Integer position);
-
-  public abstract void setSelected(Boolean selected);
-
-  /**
-   * Uses the process-wide default component, which is null unless one was set through
-   * DataBindingUtil.setDefaultComponent.
-   */
-  public static UserAttendanceFragmentBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    this.appBar = appBar;
+    this.rootLayout = rootLayout;
+    this.loadingLocalState = loadingLocalState;
+    this.syncButton = syncButton;
+    this.cardView = cardView;
+    this.headerPanel = headerPanel;
+    this.footerLayout = footerLayout;
+    this.attendanceButton = attendanceButton;
+    this.titleText = titleText;
+    this.logoImage = logoImage;
+    this.subtitleText = subtitleText;
+    this.itemGrid = itemGrid;
+    this.midGuideline = midGuideline;
+    this.loadingBar = loadingBar;
+    this.brandLogo = brandLogo;
+    this.contentScroll = contentScroll;
+    this.secondaryButton = secondaryButton;
+    this.toolbar = toolbar;
+    this.toggleButton = toggleButton;
+    this.locationText = locationText;
+    this.tertiaryButton = tertiaryButton;
+    this.footerText = footerText;
+    this.statusText = statusText;
   }
 
   /**
-   * Follows LayoutInflater rules. When attachToRoot is false, root only supplies layout params and
-   * the inflated view is not added to it.
+   * Accepts null. The view model is the only bindable input here.
    */
-  @Deprecated
-  public static UserAttendanceFragmentBinding inflate(LayoutInflater inflater,
-      ViewGroup root, boolean attachToRoot, Object component) {
-    // The literal is passed to inflateInternal as the layout to inflate. The result is cast to
-    // this type, so a layout bound to another class throws ClassCastException.
-    return ViewDataBinding.inflateInternal(inflater, 2131493034, root, attachToRoot, component);
-  }
+  public abstract void setViewModel(@Nullable UserAttendanceViewModel viewModel);
 }

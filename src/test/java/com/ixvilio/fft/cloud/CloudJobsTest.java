@@ -181,7 +181,7 @@ public class CloudJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.userAttendanceFragment, nav.getCurrentDestination().getId());
         // Home's menu, scrolled as the user scrolls it, offers a demo user "Get started".
-        androidx.recyclerview.widget.RecyclerView menu = ((com.ixvilio.fft.binding.UserAttendanceBinding2) androidx.databinding.DataBindingUtil.getBinding(
+        androidx.recyclerview.widget.RecyclerView menu = ((com.ixvilio.fft.binding.UserAttendanceFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(
                 activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getPrimaryNavigationFragment().requireView())).itemGrid;
         for (int i = 0; i < 3000 && menu.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();

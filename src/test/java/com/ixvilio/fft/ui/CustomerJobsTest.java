@@ -24,13 +24,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmBinding2;
+import com.ixvilio.fft.binding.FirmBasicBinding;
 import com.ixvilio.fft.binding.FirmFilterBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
-import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmListBinding;
 import com.ixvilio.fft.binding.FirmsBinding;
-import com.ixvilio.fft.binding.FirmsBinding2;
-import com.ixvilio.fft.binding.FirmsBinding4;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.FirmFilterFragmentBinding;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
@@ -86,10 +86,10 @@ public class CustomerJobsTest {
 
     /** A customer row of the open list, tapped as the user taps its card. */
     static void tapCustomer(SignedInApp app, String name) throws Exception {
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
-            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            FirmListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (SignedInApp.withText(row.getRoot(), name) != null) SignedInApp.tap(row.card);
         }
         app.idle();
@@ -279,7 +279,7 @@ public class CustomerJobsTest {
                 + " channelActivity: {uid: 'CA-1', activityName: 'Visit'}, status: 'Order taken', startTime: '2024-05-02 10:00:00', endTime: '2024-05-02 10:00:00'}").getAsJsonObject());
         app.start();
         openCustomers();
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         View row = scrolledTo(list, "Shree Kirana");
         while (row.getParent() != list) row = (View) row.getParent();
         SignedInApp.tap(SignedInApp.withText(row, app.app.getString(R.string.visits)));
@@ -352,11 +352,11 @@ public class CustomerJobsTest {
         // The Retailer channel shows the phone, beside its country code across the form.
         View phone = tab(FirmBasicFragment.class).getRoot().findViewById(R.id.phone_number_text);
         assertTrue("phone field shown with width", phone.isShown() && phone.getWidth() > screen.getRoot().getWidth() / 2);
-        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("");
+        ((FirmBasicBinding) tab(FirmBasicFragment.class)).nameInput.setText("");
         save();
         refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());
-        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("shree kirana stores");
+        ((FirmBasicBinding) tab(FirmBasicFragment.class)).nameInput.setText("shree kirana stores");
         // Saved through the basic, address and parent tabs.
         save();
         app.until("address tab", () -> screen.tabLayout.getSelectedTabPosition() == 1);
@@ -440,7 +440,7 @@ public class CustomerJobsTest {
         sync(app);
         SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("changed customer listed", () -> SignedInApp.withText(list, "Patil Super Store") != null);
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
@@ -574,23 +574,23 @@ public class CustomerJobsTest {
         View distance = SignedInApp.withText(app.screen().getView(), app.activity.getString(R.string.distance));
         assertNotNull("the Distance button", distance);
         SignedInApp.tap(distance);
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("nearest first", () -> list.findViewHolderForAdapterPosition(0) != null
                 && SignedInApp.withText(list.findViewHolderForAdapterPosition(0).itemView, "Patil General Store") != null);
         assertNotNull(SignedInApp.withText(list.findViewHolderForAdapterPosition(2).itemView, "City Mart"));
         assertNotNull(SignedInApp.withText(app.screen().getView(), "Total : 4"));
         // The nearest customer's name and address are on the first screen.
-        FirmItemBinding7 nearest = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        FirmListBinding nearest = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         SignedInApp.onFirstScreen(nearest.thirdText, nearest.fifthText);
         assertEquals("1 Market Road Pune", nearest.fifthText.getText().toString());
         app.menu(R.id.menu_filter);
-        FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
+        FirmFilterFragmentBinding filter = DataBindingUtil.getBinding(app.screen().getView());
         app.until("channels listed", () -> SignedInApp.withText(filter.viewPager, "Retailer") != null);
         SignedInApp.tap(SignedInApp.withText(filter.viewPager, "Retailer"));
         SignedInApp.tap(filter.applyButton);
         app.idle();
         app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
-        RecyclerView filtered = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView filtered = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         for (String retailer : new String[] {"Patil General Store", "Shree Kirana", "City Mart"}) {
             assertNotNull(retailer, scrolledTo(filtered, retailer));
         }
@@ -606,10 +606,10 @@ public class CustomerJobsTest {
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("Patil General Store listed", () -> SignedInApp.withText(list, "Patil General Store") != null);
         for (int i = 0; i < list.getChildCount(); i++) {
-            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            FirmListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (SignedInApp.withText(row.getRoot(), "Patil General Store") != null) SignedInApp.tap(row.firstButton);
         }
         app.idle();

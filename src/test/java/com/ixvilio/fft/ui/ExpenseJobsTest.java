@@ -17,9 +17,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ExpenseBinding2;
+import com.ixvilio.fft.binding.ExpenseBinding;
 import com.ixvilio.fft.binding.ExpenseFragmentBinding;
-import com.ixvilio.fft.binding.ExpenseFragmentBinding2;
+import com.ixvilio.fft.binding.ExpenseViewFragmentBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.ui.adapter.ExpenseAdapter;
@@ -64,7 +64,7 @@ public class ExpenseJobsTest {
         expense.getInputDetails().get(1).setValue("80");
         expense.setDescription("Lunch with the dealer");
         // a remark sent from the form's Feedback tab goes up with the claim
-        SignedInApp.tap(DataBindingUtil.<ExpenseBinding2>getBinding(app.screen().requireView()).tabLayout.getTabAt(1).view);
+        SignedInApp.tap(DataBindingUtil.<ExpenseBinding>getBinding(app.screen().requireView()).tabLayout.getTabAt(1).view);
         app.frames();
         ExpenseFragmentBinding feedback = DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.ExpenseFeedBackFragment).findFirst().get().requireView());
@@ -132,7 +132,7 @@ public class ExpenseJobsTest {
         asManager();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_Expense_Management)));
         app.idle();
-        ExpenseFragmentBinding2 list = DataBindingUtil.getBinding(app.screen().requireView());
+        ExpenseViewFragmentBinding list = DataBindingUtil.getBinding(app.screen().requireView());
         android.widget.AutoCompleteTextView staff = list.searchInput;
         app.until("the staff list", () -> staff.getAdapter() != null && staff.getAdapter().getCount() > 0);
         SignedInApp.tap(staff);
@@ -143,7 +143,7 @@ public class ExpenseJobsTest {
         TicketTaskJobsTest.pick(shadowOf(app.app).getLatestListPopupWindow().getListView(), "Asha Rao");
         ExpenseViewModel model = new ViewModelProvider(app.activity).get(ExpenseViewModel.class);
         for (String uid : new String[] {"EX-1", "EX-2"}) {
-            RecyclerView claims = DataBindingUtil.<ExpenseFragmentBinding2>getBinding(app.screen().requireView()).recyclerView;
+            RecyclerView claims = DataBindingUtil.<ExpenseViewFragmentBinding>getBinding(app.screen().requireView()).recyclerView;
             app.until("both of today's claims listed", () -> claims.getAdapter().getItemCount() == 2);
             app.idle();
             int row = uid.equals(((ExpenseAdapter) claims.getAdapter()).getItems().get(0).getUid()) ? 0 : 1;
@@ -238,7 +238,7 @@ public class ExpenseJobsTest {
         app.menu(R.id.action_expense_report);
         app.idle();
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ExpenseReportFragment);
-        com.ixvilio.fft.binding.ExpenseBinding report = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.ExpenseReportBinding report = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("the reportee offered", () -> report.spinner.getAdapter() != null && reportee(report.spinner.getAdapter()) >= 0);
         // it opens on "All": a row for each of the team with a claim, none for Meera
         assertEquals("All", ((com.ixvilio.fft.db.model.master.Staff) report.spinner.getSelectedItem()).getFirstName());

@@ -19,8 +19,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding;
 import com.ixvilio.fft.binding.StaffChannelActivityBinding;
-import com.ixvilio.fft.binding.StaffChannelBinding3;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
@@ -143,9 +143,9 @@ public class ExportJobsTest {
         // the tab's page slides in as the screen's frames are drawn
         app.frames();
         tap(app.screen().requireView(), "Asha Rao - E001");
-        RecyclerView visits = ((StaffChannelActivityBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        RecyclerView visits = ((ChannelActivityViewFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
         app.until("the visit listed", () -> visits.findViewHolderForAdapterPosition(0) != null);
-        SignedInApp.tap(((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card);
+        SignedInApp.tap(((StaffChannelActivityBinding) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card);
         app.idle();
         app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
         share(R.id.share, "[Share as PDF, Share as text]", R.id.share_pdf);

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ListToolbarBinding2;
+import com.ixvilio.fft.binding.NotificationFragmentBinding;
 import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.db.model.master.Catalogue;
@@ -68,7 +68,7 @@ public class InboxJobsTest {
         SignedInApp.tap((android.view.View) app.activity.findViewById(R.id.alert_label).getParent());
         app.idle();
         assertTrue(app.screen() instanceof NotificationFragment);
-        RecyclerView inbox = DataBindingUtil.<ListToolbarBinding2>getBinding(app.screen().requireView()).recyclerView;
+        RecyclerView inbox = DataBindingUtil.<NotificationFragmentBinding>getBinding(app.screen().requireView()).recyclerView;
         app.until("her notifications listed", () -> inbox.getAdapter().getItemCount() == 2);
         app.idle();
         // the row shows the notification's title, text and time

@@ -26,7 +26,7 @@ import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FirmEditBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
-import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.CustomerMapBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.AuthRequest;
@@ -34,7 +34,7 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.ui.fragment.FirmAddressDetailsFragment;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
-import com.ixvilio.fft.binding.UserAttendanceBinding2;
+import com.ixvilio.fft.binding.UserAttendanceFragmentBinding;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
@@ -91,7 +91,7 @@ public class MapJobsTest {
     public void checkInTakesItsAddressFromGeocoding() throws Exception {
         SlowGeocoder.server = app.server;
         checkInAt(18.5205, 73.8566);
-        View sync = ((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
+        View sync = ((UserAttendanceFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).syncButton;
         app.until("the day to sync", sync::isShown);
         SignedInApp.tap(sync);
         app.runStartedSync();
@@ -232,7 +232,7 @@ public class MapJobsTest {
         }
         long distance = expected;
         app.idle();
-        SignedInApp.tap(((UserAttendanceBinding2) DataBindingUtil.getBinding(app.screen().requireView())).syncButton);
+        SignedInApp.tap(((UserAttendanceFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).syncButton);
         app.until("distance uploaded", () -> {
             app.runStartedSync();
             return app.server.rows("staffAttendances").stream().anyMatch(row -> row.has("distance") && row.get("distance").getAsLong() == distance);
@@ -390,7 +390,7 @@ public class MapJobsTest {
         GoogleMap map = MapsStandIn.lastMap();
         app.until("customers on the map as one cluster", () -> MapsStandIn.markers(map).size() == 1);
         // The Beat filter shows the day's counts, each with its caption, each a filter to tap.
-        FirmsFragmentBinding screen = (FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView());
+        CustomerMapBinding screen = (CustomerMapBinding) DataBindingUtil.getBinding(app.screen().requireView());
         SignedInApp.tap(screen.radioAll);
         app.idle();
         assertEquals(java.util.Arrays.asList("Customers : 4", "Planned : 0", "In progress : 0", "Visited : 0"), java.util.Arrays.asList(
@@ -399,19 +399,19 @@ public class MapJobsTest {
         SignedInApp.tap(screen.radioOther);
         app.idle();
         MapsStandIn.tap(map, MapsStandIn.markers(map).get(0));
-        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).firmsList;
+        RecyclerView list = ((CustomerMapBinding) DataBindingUtil.getBinding(app.screen().requireView())).firmsList;
         app.until("customers listed", () -> list.getAdapter().getItemCount() == 4);
         app.idle();
         // Each row's channel line names its customer's channel.
         assertEquals(4, list.getChildCount());
         for (int i = 0; i < list.getChildCount(); i++) {
-            assertEquals("Retailer", ((com.ixvilio.fft.binding.FirmItemBinding7) DataBindingUtil.getBinding(list.getChildAt(i))).firstText.getText().toString());
+            assertEquals("Retailer", ((com.ixvilio.fft.binding.FirmListBinding) DataBindingUtil.getBinding(list.getChildAt(i))).firstText.getText().toString());
         }
         View kirana = SignedInApp.withText(list, "Shree Kirana");
         while (kirana.getParent() != list) kirana = (View) kirana.getParent();
         SignedInApp.tap(kirana);
         app.frames();
-        View sheet = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).card4;
+        View sheet = ((CustomerMapBinding) DataBindingUtil.getBinding(app.screen().requireView())).card4;
         assertTrue(SignedInApp.withText(sheet, "Shree Kirana") != null);
         SignedInApp.tap(sheet.findViewById(R.id.contact_firm));
         assertEquals("tel:+919811111111", shadowOf(app.activity).getNextStartedActivity().getDataString());

@@ -283,7 +283,7 @@ public class OrderJobsTest {
 
     /** The customer's action menu, from the customer list: its row tapped, scrolled to as a user does. */
     private View actionMenu(String customer) throws Exception {
-        RecyclerView list = ((com.ixvilio.fft.binding.FirmsBinding2) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        RecyclerView list = ((com.ixvilio.fft.binding.FirmsFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         s.until(customer + " listed", () -> CustomerJobsTest.scrolledTo(list, customer) != null);
         View row = CustomerJobsTest.scrolledTo(list, customer);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
@@ -522,13 +522,13 @@ public class OrderJobsTest {
     }
 
     /** The booking order list's row of the order with this id, scrolled to as a user does. */
-    private com.ixvilio.fft.binding.BookingOrderBinding5 orderRow(int id) throws InterruptedException {
+    private com.ixvilio.fft.binding.BookingOrderBinding orderRow(int id) throws InterruptedException {
         RecyclerView list = s.screen().getView().findViewById(R.id.rv_list);
         for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {
             list.scrollToPosition(shown);
             s.idle();
             for (int i = 0; i < list.getChildCount(); i++) {
-                com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(list.getChildAt(i));
+                com.ixvilio.fft.binding.BookingOrderBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
                 if (row.orderIdText.getText().toString().equals("Order ID: " + id)) return row;
             }
         }
@@ -696,11 +696,11 @@ public class OrderJobsTest {
         s.menu(R.id.invoice_switch);
         // Back on the customer list, the customer's delivery lists its bills.
         tap(actionMenu("Shree Kirana").findViewById(R.id.record_delivery));
-        RecyclerView bills = ((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        RecyclerView bills = ((com.ixvilio.fft.binding.BillingViewBinding) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         s.until("bills listed", () -> bills.getChildCount() == 2);
         assertTrue(SignedInApp.withText(bills, "Invoice number : INV-1") != null && SignedInApp.withText(bills, "Invoice number : INV-2") != null);
         // The header's Due is that of the bills selected: all of them, 500 and 300.
-        tap(((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).checkBox);
+        tap(((com.ixvilio.fft.binding.BillingViewBinding) DataBindingUtil.getBinding(s.screen().getView())).checkBox);
         assertTrue(SignedInApp.withText(s.screen().getView(), "Due : 800.0") != null);
         assertSwitchOn("Self delivery", false);
         s.menu(R.id.switch_item);
@@ -756,7 +756,7 @@ public class OrderJobsTest {
         com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
         tap(tabs.getTabAt(1).view);
         s.frames();
-        RecyclerView list = ((com.ixvilio.fft.binding.DeliveryFragmentBinding) DataBindingUtil.getBinding(
+        RecyclerView list = ((com.ixvilio.fft.binding.DeliveryListBinding) DataBindingUtil.getBinding(
                 s.screen().getChildFragmentManager().getFragments().get(1).getView())).deliveryList;
         s.until("deliveries listed", () -> list.getChildCount() == 2);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
@@ -788,7 +788,7 @@ public class OrderJobsTest {
         s.idle();
         tap(actionMenu("Shree Kirana").findViewById(R.id.view_order_export));
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
-        RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderReportBinding) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         // The report loads again for the staff picked: that load shows the customer's orders.
         com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel report = new androidx.lifecycle.ViewModelProvider(s.activity).get(com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel.class);
         s.until("order amount", () -> report.getSelectedReportees().get() != null

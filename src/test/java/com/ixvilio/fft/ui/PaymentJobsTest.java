@@ -119,12 +119,12 @@ public class PaymentJobsTest {
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "Payment"));
         s.idle();
         View payment = s.screen().getView();
-        com.ixvilio.fft.binding.CollectionBinding form = androidx.databinding.DataBindingUtil.getBinding(payment);
+        com.ixvilio.fft.binding.PaymentBinding form = androidx.databinding.DataBindingUtil.getBinding(payment);
         form.inputLayout.getEditText().setText("600");
         // a remark sent from the form's feedback tab goes up with the payment
         SignedInApp.tap(form.tabLayout.getTabAt(1).view);
         s.frames();
-        com.ixvilio.fft.binding.CollectionBinding2 feedback = androidx.databinding.DataBindingUtil.getBinding(s.screen().getChildFragmentManager().getFragments()
+        com.ixvilio.fft.binding.PaymentFeedbackFragmentBinding feedback = androidx.databinding.DataBindingUtil.getBinding(s.screen().getChildFragmentManager().getFragments()
                 .stream().filter(page -> page instanceof com.ixvilio.fft.ui.fragment.PaymentFeedbackFragment).findFirst().get().requireView());
         SignedInApp.tap(feedback.searchField);
         feedback.searchField.setText("Paid by cheque");
@@ -141,7 +141,7 @@ public class PaymentJobsTest {
         java.nio.file.Files.write(java.nio.file.Paths.get(camera.getStringExtra("android.intent.extras.FILE_PATH")), new byte[] {1, 2, 3});
         org.robolectric.Shadows.shadowOf(s.activity).receiveResult(camera, android.app.Activity.RESULT_OK, new android.content.Intent());
         s.until("photo attached", () -> s.screen().getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof com.ixvilio.fft.ui.fragment.PaymentImageFragment
-                && androidx.databinding.DataBindingUtil.<com.ixvilio.fft.binding.GridListBinding2>getBinding(page.requireView()).recycler.getChildCount() == 1));
+                && androidx.databinding.DataBindingUtil.<com.ixvilio.fft.binding.ImageGridFragmentBinding>getBinding(page.requireView()).recycler.getChildCount() == 1));
         SignedInApp.tap(payment.findViewById(R.id.action_confirm));
         s.idle();
         SignedInApp.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

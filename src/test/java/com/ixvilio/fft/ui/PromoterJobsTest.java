@@ -212,7 +212,7 @@ public class PromoterJobsTest {
         s.idle();
         SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "New customer"));
         s.idle();
-        com.ixvilio.fft.binding.PromoterProductInvoiceBinding4 form = androidx.databinding.DataBindingUtil.getBinding(s.screen().getView());
+        com.ixvilio.fft.binding.PromoterCustomerCreateFragmentBinding form = androidx.databinding.DataBindingUtil.getBinding(s.screen().getView());
         SignedInApp.tap(form.editTwo);
         form.editTwo.setText("Anil Traders");
         SignedInApp.tap(form.editOne);
@@ -403,7 +403,7 @@ public class PromoterJobsTest {
         View row = list.getChildAt(0);
         assertNotNull(SignedInApp.withText(row, "Tea 250 g"));
         assertNotNull(SignedInApp.withText(row, "Shree Kirana"));
-        String range = ((com.ixvilio.fft.binding.PromoterBinding2) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).titleText.getText().toString();
+        String range = ((com.ixvilio.fft.binding.StockSummaryFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(s.screen().getView())).titleText.getText().toString();
         assertTrue(range, range.endsWith("  To  " + new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date())));
         assertNotNull(SignedInApp.withText(row, "20"));
         assertNotNull(SignedInApp.withText(row, "5"));
@@ -436,7 +436,7 @@ public class PromoterJobsTest {
             java.util.List<androidx.fragment.app.Fragment> shown = s.screen().getParentFragmentManager().getFragments();
             View dialog = shown.get(shown.size() - 1).requireView();
             if (action.equals("Update")) {
-                com.ixvilio.fft.binding.PromoterReportBinding3 edit = androidx.databinding.DataBindingUtil.getBinding(dialog);
+                com.ixvilio.fft.binding.PromoterSalesUpdateBinding edit = androidx.databinding.DataBindingUtil.getBinding(dialog);
                 assertEquals("5.0", edit.quantitySelector.inputField.getText().toString());
                 SignedInApp.tap(edit.quantitySelector.inputField);
                 edit.quantitySelector.inputField.setText("6");

@@ -182,7 +182,7 @@ public class ReportJobsTest {
 
     /** The order summary's column headings, each checked to stand over its own column of this row's, as wide as it, its words whole; the row's figures each in one line; each "heading=figure". */
     private String headingsOver(View name) throws Exception {
-        com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+        com.ixvilio.fft.binding.BookingOrderReportBinding tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
         java.util.List<android.widget.TextView> headings = SignedInApp.shown(tab.baseContent.container, android.widget.TextView.class, new java.util.ArrayList<>());
         java.util.List<android.widget.TextView> columns = SignedInApp.shown((View) name.getParent(), android.widget.TextView.class, new java.util.ArrayList<>());
@@ -217,13 +217,13 @@ public class ReportJobsTest {
                 + "', totalQuantity: 1, totalCost: 150, items: [{productUid: 'PR-3', quantity: 1, totalCost: 150}]}");
         startAsManager();
         openTab("Orders");
-        com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+        com.ixvilio.fft.binding.BookingOrderReportBinding tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
         app.until("the team offered", () -> staff(tab.secondSpinner, "ST-3") >= 0);
         tab.secondSpinner.setSelection(staff(tab.secondSpinner, "ST-3"));
         app.until("her summary", () -> find("Amount: 150.00") != null);
         tap(app.screen().requireView(), "Patil General Store");
-        com.ixvilio.fft.binding.BookingOrderBinding3 drill = androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.BookingOrderReportBinding drill = androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView());
         app.until("her lines", () -> find("Amount: 150.00") != null && find("Biscuits 200 g") != null);
         assertEquals(null, find("Tea 250 g"));
         assertEquals("Ravi Rao", ((com.ixvilio.fft.db.model.master.Staff) drill.secondSpinner.getSelectedItem()).getFullName());
@@ -282,7 +282,7 @@ public class ReportJobsTest {
         }
         tap(app.screen().requireView(), "Asha Rao - E001");
         // Two visits completed of the three planned, grouped by customer, under the beat they were planned on.
-        RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        RecyclerView visits = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
         app.until("visits", () -> visits.getAdapter().getItemCount() == 3 && find("Covered\n2") != null && find("Planned\n3") != null);
         java.util.List<com.ixvilio.fft.model.FirmItems> firms = ((com.ixvilio.fft.ui.adapter.ChannelGroupAdapter) visits.getAdapter()).getItems();
         assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
@@ -316,7 +316,7 @@ public class ReportJobsTest {
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ChannelActivityViewFragment);
         // The team offered in the review's staff search: only the reportee of that designation.
-        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.StaffChannelActivityBinding)
+        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding)
                 androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).searchInput;
         search.setText("Rao");
         app.until("the filtered team", () -> {
@@ -330,7 +330,7 @@ public class ReportJobsTest {
     public void teamReviewOffersTheStaffOnce() throws Exception {
         app.start();
         tap(app.screen().requireView(), "Team management");
-        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.StaffChannelActivityBinding)
+        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding)
                 androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).searchInput;
         search.setText("Rao");
         com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter team = (com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter) search.getAdapter();
@@ -554,7 +554,7 @@ public class ReportJobsTest {
         tap(tab, "Create beat");
         View dialog = app.screen().getParentFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof com.ixvilio.fft.ui.fragment.BeatUpdateDialog).findFirst().get().requireView();
-        com.ixvilio.fft.binding.RouteFragmentBinding2 beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
+        com.ixvilio.fft.binding.BeatUpdateDialogBinding beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
         beat.codeEditText.setText("Station Road");
         beat.nameEditText.setText("STN");
         tap(dialog, "Save");
@@ -570,7 +570,7 @@ public class ReportJobsTest {
         app.until("two present staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
         assertNotNull(find("Asha Rao"));
         assertNotNull(find("Vikram Shah"));
-        com.ixvilio.fft.binding.StaffItemBinding2 row = androidx.databinding.DataBindingUtil.findBinding(find("Vikram Shah"));
+        com.ixvilio.fft.binding.StaffListBinding row = androidx.databinding.DataBindingUtil.findBinding(find("Vikram Shah"));
         java.util.Date login = new androidx.lifecycle.ViewModelProvider(app.activity)
                 .get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class).getUserAttendance().get().getLoginTime();
         assertEquals("his login time", com.ixvilio.fft.util.DateFormats.DISPLAY_FORMAT.format(login), row.nameText.getText().toString());

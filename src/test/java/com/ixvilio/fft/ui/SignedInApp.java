@@ -276,8 +276,8 @@ public class SignedInApp {
         View[] tile = new View[1];
         until("tile " + title, () -> {
             Object home = screen() == null || screen().getView() == null ? null : androidx.databinding.DataBindingUtil.getBinding(screen().getView());
-            return home instanceof com.ixvilio.fft.binding.UserAttendanceBinding2
-                    && (tile[0] = CustomerJobsTest.scrolledTo(((com.ixvilio.fft.binding.UserAttendanceBinding2) home).itemGrid, title)) != null;
+            return home instanceof com.ixvilio.fft.binding.UserAttendanceFragmentBinding
+                    && (tile[0] = CustomerJobsTest.scrolledTo(((com.ixvilio.fft.binding.UserAttendanceFragmentBinding) home).itemGrid, title)) != null;
         });
         while (!tile[0].hasOnClickListeners()) tile[0] = (View) tile[0].getParent();
         return tile[0];

@@ -131,7 +131,7 @@ public class StartJobsTest {
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_attendance)));
         app.until("attendance listed", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.StaffAttendanceReportFragment
-                && ((com.ixvilio.fft.binding.UserAttendanceBinding5) androidx.databinding.DataBindingUtil.getBinding(
+                && ((com.ixvilio.fft.binding.StaffAttendanceReportFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(
                 app.screen().requireView())).recyclerView.getAdapter().getItemCount() > 0);
         app.idle();
         app.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -196,7 +196,7 @@ public class StartJobsTest {
         app.until("first day's row", () -> SignedInApp.withText(app.screen().requireView(), day) != null);
         assertNull(SignedInApp.withText(app.screen().requireView(), "01 Jan 1970"));
         // Today's row shows the day's duration, two hours, and its logout time.
-        androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.UserAttendanceBinding5)
+        androidx.recyclerview.widget.RecyclerView list = ((com.ixvilio.fft.binding.StaffAttendanceReportFragmentBinding)
                 androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).recyclerView;
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         String today = com.ixvilio.fft.util.DateFormats.DISPLAY_DATE.format(new java.util.Date());

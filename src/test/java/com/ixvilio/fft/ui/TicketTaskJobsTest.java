@@ -20,9 +20,9 @@ import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseTaskManagementBinding;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
-import com.ixvilio.fft.binding.TaskInputBinding2;
-import com.ixvilio.fft.binding.TicketTaskBinding;
-import com.ixvilio.fft.binding.TicketTaskBinding2;
+import com.ixvilio.fft.binding.TaskInputBinding;
+import com.ixvilio.fft.binding.TicketTaskFragmentBinding;
+import com.ixvilio.fft.binding.TicketTaskInputFragmentBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
@@ -65,20 +65,20 @@ public class TicketTaskJobsTest {
     @Test
     public void staffTaggedOnANewTaskAreUploadedWithIt() throws Exception {
         managersDay();
-        com.ixvilio.fft.binding.TaskManagementBinding8 form = taskForm();
+        com.ixvilio.fft.binding.TaskCreationFragmentBinding form = taskForm();
         SignedInApp.tap(form.titleEdit);
         form.titleEdit.setText("Check the shelf display");
         SignedInApp.tap(form.descriptionEdit);
         form.descriptionEdit.setText("Photos of the front shelf");
         SignedInApp.tap(form.staffSelectEdit);
         app.until("the staff to tag", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskStaffTaggingFragment);
-        com.ixvilio.fft.binding.TaskManagementBinding5 tagging = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskTaggingFilterListBinding tagging = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("two staff listed", () -> tagging.taskList.getChildCount() == 2);
         assertNotNull(SignedInApp.withText(tagging.taskList, "Vikram"));
         for (int i = 0; i < 2; i++) SignedInApp.tap(DataBindingUtil.<com.ixvilio.fft.binding.CheckTaskBinding>getBinding(tagging.taskList.getChildAt(i)).checkBox);
         SignedInApp.tap(tagging.saveButton);
         app.until("back on the task's form", () -> app.screen() instanceof TaskCreateFragment && app.screen().getView() != null);
-        com.ixvilio.fft.binding.TaskManagementBinding8 again = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskCreationFragmentBinding again = DataBindingUtil.getBinding(app.screen().requireView());
         app.idle();
         assertEquals("2 Employee Tagged ", again.staffSelectEdit.getText().toString());
         SignedInApp.tap(app.screen().requireView().findViewById(R.id.taskUpdate));
@@ -201,7 +201,7 @@ public class TicketTaskJobsTest {
             app.idle();
             app.menu(R.id.menu_add);
             app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
-            TicketTaskBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
+            TicketTaskFragmentBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
             // the ticket type's task picked from the field's list, then started
             app.until("the ticket's tasks offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
                     && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
@@ -233,9 +233,9 @@ public class TicketTaskJobsTest {
             android.widget.Spinner outcome = (android.widget.Spinner) ((android.view.ViewGroup) page.requireView()).getChildAt(0);
             app.until("the form's choices", () -> outcome.getCount() == 3);
             pick(opened(outcome), "Fixed");
-            RecyclerView inputs = DataBindingUtil.<TicketTaskBinding2>getBinding(page.requireView()).taskList;
+            RecyclerView inputs = DataBindingUtil.<TicketTaskInputFragmentBinding>getBinding(page.requireView()).taskList;
             app.until("the form's input", () -> inputs.getChildCount() == 1);
-            android.widget.EditText field = DataBindingUtil.<TaskInputBinding2>getBinding(inputs.getChildAt(0)).descriptionInput;
+            android.widget.EditText field = DataBindingUtil.<TaskInputBinding>getBinding(inputs.getChildAt(0)).descriptionInput;
             SignedInApp.tap(field);
             assertTrue("the input field takes the page's width", field.getWidth() > page.requireView().getWidth() * 3 / 4);
             field.setText("SEAL-22");
@@ -324,7 +324,7 @@ public class TicketTaskJobsTest {
         String dates = app.activity.getString(R.string.str_two_var_value, format.parse(from)) + "  To  "
                 + app.activity.getString(R.string.str_two_var_value, format.parse(to));
         app.until("the date line", () -> SignedInApp.withText(app.screen().requireView(), dates) != null);
-        RecyclerView inputs = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding3>getBinding(app.screen().requireView()).list;
+        RecyclerView inputs = DataBindingUtil.<com.ixvilio.fft.binding.TaskStaffFormFragmentBinding>getBinding(app.screen().requireView()).list;
         app.until("the task's input", () -> inputs.getChildCount() == 1);
         com.ixvilio.fft.binding.TaskEditBinding input = DataBindingUtil.getBinding(inputs.getChildAt(0));
         assertEquals("Facings counted", input.inputLayout.getHint().toString());
@@ -365,7 +365,7 @@ public class TicketTaskJobsTest {
         customersTasks();
         app.menu(R.id.action_task_calendar);
         app.until("the task calendar", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskCalenderViewFragment);
-        com.ixvilio.fft.binding.TaskManagementBinding7 calendar = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskCalendarViewFragmentBinding calendar = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("the month's six weeks", () -> calendar.recyclerViewOne.getAdapter() != null && calendar.recyclerViewOne.getAdapter().getItemCount() == 42);
         app.frames();
         java.util.Calendar today = java.util.Calendar.getInstance();
@@ -398,7 +398,7 @@ public class TicketTaskJobsTest {
         customersTasks();
         app.menu(R.id.action_task_calendar);
         app.until("the task calendar", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskCalenderViewFragment);
-        com.ixvilio.fft.binding.TaskManagementBinding7 calendar = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskCalendarViewFragmentBinding calendar = DataBindingUtil.getBinding(app.screen().requireView());
         app.until("the month's six weeks", () -> calendar.recyclerViewOne.getAdapter() != null && calendar.recyclerViewOne.getAdapter().getItemCount() == 42);
         SignedInApp.tap(app.screen().requireView().findViewById(R.id.prev));
         app.idle();
@@ -427,7 +427,7 @@ public class TicketTaskJobsTest {
         assertEquals(2, approval.get("approvalLevel").getAsInt());
         // back on the approval list, read again from the server: the approved task no longer pending
         app.until("back on the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment && app.screen().getView() != null);
-        com.ixvilio.fft.binding.TaskManagementBinding4 list = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskApproveFragmentBinding list = DataBindingUtil.getBinding(app.screen().requireView());
         pick(opened(list.spinner), "Pending Approval");
         app.until("only the other task pending", () -> list.recyclerView.getAdapter().getItemCount() == 1
                 && SignedInApp.withText(list.recyclerView, "Restock the cooler") != null);
@@ -440,7 +440,7 @@ public class TicketTaskJobsTest {
         tapRow(tasks, "Restock the cooler");
         app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);
         app.idle();
-        com.ixvilio.fft.binding.TaskManagementBinding8 form = DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.TaskCreationFragmentBinding form = DataBindingUtil.getBinding(app.screen().requireView());
         assertEquals("Restock the cooler", form.titleEdit.getText().toString());
         SignedInApp.tap(form.titleEdit);
         form.titleEdit.setText("Restock and clean the cooler");
@@ -485,7 +485,7 @@ public class TicketTaskJobsTest {
         customersTasks();
         app.menu(R.id.action_approve_task);
         app.until("the approval list", () -> app.screen() instanceof com.ixvilio.fft.ui.fragment.taskmanagement.TaskApproveFragment);
-        RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.TaskManagementBinding4>getBinding(app.screen().requireView()).recyclerView;
+        RecyclerView list = DataBindingUtil.<com.ixvilio.fft.binding.TaskApproveFragmentBinding>getBinding(app.screen().requireView()).recyclerView;
         app.until("both tasks listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         return list;
     }
@@ -494,7 +494,7 @@ public class TicketTaskJobsTest {
     private RecyclerView customersTasks() throws Exception {
         SignedInApp.tap(app.tile(app.app.getString(R.string.Order_Management)));
         app.idle();
-        tapRow(((com.ixvilio.fft.binding.FirmsBinding2) DataBindingUtil.getBinding(app.screen().requireView())).recyclerView, "Shree Kirana");
+        tapRow(((com.ixvilio.fft.binding.FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).recyclerView, "Shree Kirana");
         for (Fragment shown : app.screen().getParentFragmentManager().getFragments()) {
             if (shown instanceof com.ixvilio.fft.ui.fragment.CustomerActionDialog) SignedInApp.tap(shown.requireView().findViewById(R.id.open_task_list));
         }
@@ -516,7 +516,7 @@ public class TicketTaskJobsTest {
     /** A task without a title is refused; the staff, who has no reportees, is offered no staff to tag. */
     @Test
     public void aTaskWithoutATitleIsRefused() throws Exception {
-        com.ixvilio.fft.binding.TaskManagementBinding8 form = newTaskForm();
+        com.ixvilio.fft.binding.TaskCreationFragmentBinding form = newTaskForm();
         assertFalse("no staff to tag", form.staffInputLayout.isShown());
         SignedInApp.tap(form.descriptionEdit);
         form.descriptionEdit.setText("Photos of the front shelf");
@@ -536,13 +536,13 @@ public class TicketTaskJobsTest {
     }
 
     /** The staff's day started from home, then a customer's Tasks and the list's add item: a new task's form. */
-    private com.ixvilio.fft.binding.TaskManagementBinding8 newTaskForm() throws Exception {
+    private com.ixvilio.fft.binding.TaskCreationFragmentBinding newTaskForm() throws Exception {
         CustomerJobsTest.startDay(app);
         return taskForm();
     }
 
     /** The new task's form, from the customer's tasks. */
-    private com.ixvilio.fft.binding.TaskManagementBinding8 taskForm() throws Exception {
+    private com.ixvilio.fft.binding.TaskCreationFragmentBinding taskForm() throws Exception {
         customersTasks();
         app.menu(R.id.action_add_task);
         app.until("the task's form", () -> app.screen() instanceof TaskCreateFragment);

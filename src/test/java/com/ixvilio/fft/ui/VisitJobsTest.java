@@ -23,16 +23,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ChannelActivityBinding;
-import com.ixvilio.fft.binding.ChannelActivityBinding2;
-import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.ChannelActivityFormFragmentBinding;
+import com.ixvilio.fft.binding.ChannelActivityFragmentBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
-import com.ixvilio.fft.binding.FirmItemBinding7;
-import com.ixvilio.fft.binding.FirmsBinding2;
-import com.ixvilio.fft.binding.FirmsBinding6;
+import com.ixvilio.fft.binding.FirmListBinding;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.RouteChangeDialogBinding;
 import com.ixvilio.fft.binding.ItemFirmBinding;
-import com.ixvilio.fft.binding.RouteBinding3;
-import com.ixvilio.fft.binding.RouteBinding4;
-import com.ixvilio.fft.binding.RouteFragmentBinding2;
+import com.ixvilio.fft.binding.BeatPlanUpdateDialogBinding;
+import com.ixvilio.fft.binding.RouteCalendarViewFragmentBinding;
+import com.ixvilio.fft.binding.BeatUpdateDialogBinding;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
 import com.ixvilio.fft.binding.StaffActivityBinding;
 import com.ixvilio.fft.ui.fragment.BeatPlanUpdateDialog;
@@ -268,7 +268,7 @@ public class VisitJobsTest {
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
-        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        ChannelActivityFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         assertEquals("the customer's name whole in the title", 0,
                 ((android.widget.TextView) SignedInApp.withText(app.screen().getView(), "Shree Kirana")).getLayout().getEllipsisCount(0));
         screen.searchInput.setText("Visit", false);
@@ -286,7 +286,7 @@ public class VisitJobsTest {
         assertEquals("FM-1", started.get("firmUid").getAsString());
         assertEquals("BP-1", started.get("beatPlanUid").getAsString());
         assertEquals("CA-1", started.get("channelActivityUid").getAsString());
-        ChannelActivityBinding2 form = tab(ChannelActivityFormFragment.class);
+        ChannelActivityFormFragmentBinding form = tab(ChannelActivityFormFragment.class);
         app.until("input shown", () -> SignedInApp.withText(form.recyclerView, "Shelf count") != null);
         pick(opened(form.spinner), "Order taken");
         app.idle();
@@ -334,7 +334,7 @@ public class VisitJobsTest {
         // The finished visit's Form tab shows the value typed.
         SignedInApp.tap(screen.tabLayout.getTabAt(0).view);
         app.frames();
-        app.until("value shown on the finished form", () -> SignedInApp.withText(this.<ChannelActivityBinding2>tab(ChannelActivityFormFragment.class).recyclerView, "12") != null);
+        app.until("value shown on the finished form", () -> SignedInApp.withText(this.<ChannelActivityFormFragmentBinding>tab(ChannelActivityFormFragment.class).recyclerView, "12") != null);
         app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
         // The photo is in S3, and its row, naming it, on the server.
@@ -409,7 +409,7 @@ public class VisitJobsTest {
         SignedInApp.tap(app.tile(app.app.getString(R.string.Order_Management)));
         app.idle();
         assertEquals(R.id.homeFragment, app.nav().getCurrentDestination().getId());
-        RecyclerView customers = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView customers = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("customers listed", () -> SignedInApp.withText(customers, "Shree Kirana") != null);
     }
 
@@ -518,7 +518,7 @@ public class VisitJobsTest {
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_route_plan)));
         app.idle();
-        RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
+        RouteCalendarViewFragmentBinding calendar = DataBindingUtil.getBinding(app.screen().getView());
         // The grid starts on the Sunday on or before the month's first day.
         java.util.Calendar today = java.util.Calendar.getInstance();
         java.util.Calendar first = (java.util.Calendar) today.clone();
@@ -545,7 +545,7 @@ public class VisitJobsTest {
     public void newBeatIsUploadedWithItsStaff() throws Exception {
         openRoutes();
         click(R.id.create_route);
-        RouteFragmentBinding2 beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
+        BeatUpdateDialogBinding beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
         android.widget.TextView save = beat.getRoot().findViewById(R.id.beat_save_button);
         assertEquals("Save", save.getText().toString());
         beat.codeEditText.setText("Station Road");
@@ -582,7 +582,7 @@ public class VisitJobsTest {
             SignedInApp.tap(row.cardView);
         }
         app.idle();
-        RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
+        BeatPlanUpdateDialogBinding plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
         pick(opened(plan.routeSpinner), "WEEKLY");
         SignedInApp.tap(plan.valueView);
         app.idle();
@@ -613,7 +613,7 @@ public class VisitJobsTest {
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
-        FirmsBinding2 list = DataBindingUtil.getBinding(app.screen().getView());
+        FirmsFragmentBinding list = DataBindingUtil.getBinding(app.screen().getView());
         click(R.id.allLayout);
         app.until("routes listed", () -> list.typeSpinner.getAdapter() != null && list.typeSpinner.getAdapter().getCount() > 1);
         pick(opened(list.typeSpinner), "Camp Market");
@@ -622,7 +622,7 @@ public class VisitJobsTest {
         // The button that reschedules confirms; the one that dismisses cancels.
         assertEquals("OK", ((android.widget.TextView) reschedule.findViewById(R.id.oft_order_btn)).getText().toString());
         assertEquals("Cancel", ((android.widget.TextView) reschedule.findViewById(R.id.btn_cancel)).getText().toString());
-        ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
+        ((RouteChangeDialogBinding) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
         SignedInApp.tap(reschedule.findViewById(R.id.oft_order_btn));
         app.idle();
         // Each of the route's three plans gets today's visit, uploaded with the reason.

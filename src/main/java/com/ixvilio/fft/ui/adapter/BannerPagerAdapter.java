@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.ixvilio.fft.binding.ImageBinding2;
+import com.ixvilio.fft.binding.ImageLayoutBinding;
 import com.ixvilio.fft.binding.ImageFragmentBinding;
 import com.ixvilio.fft.db.model.master.Activity2;
 
@@ -48,7 +48,7 @@ public class BannerPagerAdapter extends PagerAdapter implements View.OnClickList
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // Only toolbar_image_layout uses ImageFragmentBinding. Every other layout id must
-        // inflate to an ImageBinding2, or the assignment below fails.
+        // inflate to an ImageLayoutBinding, or the assignment below fails.
         if (layoutId == com.ixvilio.fft.R.layout.toolbar_image_layout) {
             ImageFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                     layoutId,
@@ -60,7 +60,7 @@ public class BannerPagerAdapter extends PagerAdapter implements View.OnClickList
 
             return binding.getRoot();
         }
-        ImageBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
+        ImageLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                 layoutId,
                 container, false,
                 bindingComponent);

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BillBinding2;
+import com.ixvilio.fft.binding.DeliveredBillBinding;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class BillAdapter extends BindingListAdapter<Bill, BillBinding2> {
+public class BillAdapter extends BindingListAdapter<Bill, DeliveredBillBinding> {
     private final DataBindingComponent bindingComponent;
 
     public BillAdapter(DataBindingComponent bindingComponent) {
@@ -31,12 +31,12 @@ public class BillAdapter extends BindingListAdapter<Bill, BillBinding2> {
     }
 
     @Override
-    protected void bindItem(BillBinding2 binding, Bill item) {
+    protected void bindItem(DeliveredBillBinding binding, Bill item) {
         binding.setBill(item);
     }
 
     @Override
-    protected BillBinding2 createBinding(ViewGroup parent) {
+    protected DeliveredBillBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.bill, parent, false, bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseContentBinding;
-import com.ixvilio.fft.binding.BookingOrderReportBinding;
+import com.ixvilio.fft.binding.BookingOrderReportListBinding;
 import com.ixvilio.fft.graphql.BookingOrderReport;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public class BookingOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            BookingOrderReportBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+            BookingOrderReportListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                     .getContext()), R.layout.booking_order_report_list, parent, false);
             return new BookingOrderItemHolder(binding);
         } else {
@@ -124,9 +124,9 @@ public class BookingOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class BookingOrderItemHolder extends RecyclerView.ViewHolder {
-        private final BookingOrderReportBinding binding;
+        private final BookingOrderReportListBinding binding;
 
-        public BookingOrderItemHolder(BookingOrderReportBinding binding) {
+        public BookingOrderItemHolder(BookingOrderReportListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

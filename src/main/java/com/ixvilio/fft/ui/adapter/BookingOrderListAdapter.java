@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BookingOrderBinding5;
+import com.ixvilio.fft.binding.BookingOrderBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, BookingOrderBinding5> {
+public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, BookingOrderBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -51,7 +51,7 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     }
 
     @Override
-    protected void bindItem(BookingOrderBinding5 binding, BookingOrder item) {
+    protected void bindItem(BookingOrderBinding binding, BookingOrder item) {
 
         // cal holds the booking time and cutoff is now minus daysLimit days. With daysLimit 3, a
         // booking 2 days old passes the check and one 4 days old does not. With the default of 0,
@@ -101,7 +101,7 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     }
 
     @Override
-    protected BookingOrderBinding5 createBinding(ViewGroup parent) {
+    protected BookingOrderBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.booking_order,
                 parent,

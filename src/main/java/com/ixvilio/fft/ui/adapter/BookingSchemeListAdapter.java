@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BookingOrderBinding4;
+import com.ixvilio.fft.binding.BookingOrderSelectListBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class BookingSchemeListAdapter extends BindingListAdapter<BookingOrder, BookingOrderBinding4> {
+public class BookingSchemeListAdapter extends BindingListAdapter<BookingOrder, BookingOrderSelectListBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -43,7 +43,7 @@ public class BookingSchemeListAdapter extends BindingListAdapter<BookingOrder, B
     }
 
     @Override
-    protected void bindItem(BookingOrderBinding4 binding, BookingOrder item) {
+    protected void bindItem(BookingOrderSelectListBinding binding, BookingOrder item) {
         binding.setUserData(onItemClick);
         binding.setBookingOrder(item);
         // The tag icon is set or cleared on every bind. Without the clear, a recycled row would
@@ -56,7 +56,7 @@ public class BookingSchemeListAdapter extends BindingListAdapter<BookingOrder, B
     }
 
     @Override
-    protected BookingOrderBinding4 createBinding(ViewGroup parent) {
+    protected BookingOrderSelectListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.booking_order_select_list,
                 parent,

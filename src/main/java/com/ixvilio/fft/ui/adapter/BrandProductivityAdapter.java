@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BrandProductivityBinding5;
+import com.ixvilio.fft.binding.BrandProductivityReportItemBinding;
 import com.ixvilio.fft.graphql.BrandProductivityData;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * One row per BrandProductivityData, bound as a whole through setData.
  */
-public class BrandProductivityAdapter extends BindingListAdapter<BrandProductivityData, BrandProductivityBinding5> {
+public class BrandProductivityAdapter extends BindingListAdapter<BrandProductivityData, BrandProductivityReportItemBinding> {
     private final DataBindingComponent bindingComponent;
 
     public BrandProductivityAdapter(DataBindingComponent bindingComponent) {
@@ -35,12 +35,12 @@ public class BrandProductivityAdapter extends BindingListAdapter<BrandProductivi
     }
 
     @Override
-    protected void bindItem(BrandProductivityBinding5 binding, BrandProductivityData item) {
+    protected void bindItem(BrandProductivityReportItemBinding binding, BrandProductivityData item) {
         binding.setData(item);
     }
 
     @Override
-    protected BrandProductivityBinding5 createBinding(ViewGroup parent) {
+    protected BrandProductivityReportItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.brand_productivity_report_item, parent, false, bindingComponent);
     }
 

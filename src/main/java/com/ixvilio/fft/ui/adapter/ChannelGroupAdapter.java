@@ -12,14 +12,14 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.model.FirmItems;
-import com.ixvilio.fft.binding.StaffChannelBinding3;
+import com.ixvilio.fft.binding.StaffChannelActivityBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Each group row shows its first FieldActivity as the header and all of its items in a nested
  * list.
  */
-public class ChannelGroupAdapter extends BindingListAdapter<FirmItems, StaffChannelBinding3> {
+public class ChannelGroupAdapter extends BindingListAdapter<FirmItems, StaffChannelActivityBinding> {
 
     @NonNull
     private final DataBindingComponent dataBindingComponent;
@@ -55,7 +55,7 @@ public class ChannelGroupAdapter extends BindingListAdapter<FirmItems, StaffChan
     }
 
     @Override
-    protected void bindItem(StaffChannelBinding3 binding, FirmItems item) {
+    protected void bindItem(StaffChannelActivityBinding binding, FirmItems item) {
         // Unlike the forwarder, the header binding keeps the listener that was set at bind time.
         binding.setModel(channelListener);
         // Each group needs at least one item, and its first item must be a FieldActivity.
@@ -69,7 +69,7 @@ public class ChannelGroupAdapter extends BindingListAdapter<FirmItems, StaffChan
     }
 
     @Override
-    protected StaffChannelBinding3 createBinding(ViewGroup parent) {
+    protected StaffChannelActivityBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.staff_channel_activity,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.CustomField2;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * One page per filter definition, each with its own list of selectable values. Selections go into
  * the view model's shared custom field filter list.
  */
-public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef, RecyclerBinding2> {
+public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final PromoterProductInvoiceViewModel viewModel;
     private FilterChangeListener filterChangeListener;
@@ -48,7 +48,7 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, CustomFieldDef item) {
+    protected void bindItem(FilterListBinding binding, CustomFieldDef item) {
         if (binding.recyclerView.getItemDecorationCount() == 0) {
             DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
             binding.recyclerView.addItemDecoration(itemDecoration);
@@ -96,7 +96,7 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
 
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter, parent, false, bindingComponent);
     }
 

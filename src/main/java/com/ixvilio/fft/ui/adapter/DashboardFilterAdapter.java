@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * Staff2 entries. Ticking an entry writes straight into the view model's collections through one
  * shared SelectionCallback.
  */
-public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class DashboardFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
     private final DashboardViewModel viewModel;
@@ -47,7 +47,7 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         if (binding.recyclerView.getItemDecorationCount() == 0) {
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         }
@@ -124,7 +124,7 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, RecyclerB
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.filter_list,
                 parent,

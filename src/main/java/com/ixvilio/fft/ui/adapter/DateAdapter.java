@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.DashboardCardBinding2;
+import com.ixvilio.fft.binding.PromoterClosingBinding;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBinding2> {
+public class DateAdapter extends BindingListAdapter<SaleSummary, PromoterClosingBinding> {
 
     private final DataBindingComponent bindingComponent;
     private ResultHandler<SaleSummary> itemCallback;
@@ -40,7 +40,7 @@ public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBi
     }
 
     @Override
-    protected void bindItem(DashboardCardBinding2 binding, SaleSummary item) {
+    protected void bindItem(PromoterClosingBinding binding, SaleSummary item) {
         // The cutoff is now minus daysThreshold days, at the current time of day. With a threshold
         // of 7 on the 10th, an item dated the 5th gets the overdue callback and one dated the 2nd
         // does not. With the default of 0, only dates after now qualify.
@@ -63,7 +63,7 @@ public class DateAdapter extends BindingListAdapter<SaleSummary, DashboardCardBi
     }
 
     @Override
-    protected DashboardCardBinding2 createBinding(ViewGroup parent) {
+    protected PromoterClosingBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.promoter_closing,
                 parent,

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.graphql.expense.ExpenseReportData;
-import com.ixvilio.fft.binding.ExpenseReportBinding2;
+import com.ixvilio.fft.binding.ExpenseReportItemBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Shows expense report cards without any click handling.
  */
-public class ExpenseReportAdapter extends BindingListAdapter<ExpenseReportData, ExpenseReportBinding2> {
+public class ExpenseReportAdapter extends BindingListAdapter<ExpenseReportData, ExpenseReportItemBinding> {
     private final DataBindingComponent bindingComponent;
 
     public ExpenseReportAdapter(DataBindingComponent bindingComponent) {
@@ -34,12 +34,12 @@ public class ExpenseReportAdapter extends BindingListAdapter<ExpenseReportData, 
     }
 
     @Override
-    protected void bindItem(ExpenseReportBinding2 binding, ExpenseReportData item) {
+    protected void bindItem(ExpenseReportItemBinding binding, ExpenseReportData item) {
         binding.setReport(item);
     }
 
     @Override
-    protected ExpenseReportBinding2 createBinding(ViewGroup parent) {
+    protected ExpenseReportItemBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(inflater, R.layout.expense_report_item, parent, false, bindingComponent);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * Each row is a whole filter section named "Category", "Sub Category" or "Sku", holding its own
  * nested list. Selections are written straight into the view model.
  */
-public class FilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class FilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
     private final StaffScoreBoarViewModel viewModel;
@@ -115,7 +115,7 @@ public class FilterAdapter extends BindingListAdapter<String, RecyclerBinding2> 
      * nested adapter.
      */
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         if (binding.recyclerView.getItemDecorationCount() == 0) {
             binding.recyclerView.addItemDecoration(
                     new DividerItemDecoration(viewModel.getApplication(), RecyclerView.VERTICAL));
@@ -147,7 +147,7 @@ public class FilterAdapter extends BindingListAdapter<String, RecyclerBinding2> 
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.filter_list,
                 parent,

@@ -9,7 +9,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  * Lists filter sections by name. Each row hosts a nested list whose selections are written back
  * into the view model's filter sets.
  */
-public class FilterListAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class FilterListAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final BookingOrderViewModel viewModel;
     /**
@@ -185,7 +185,7 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         if(binding.recyclerView.getItemDecorationCount() == 0) binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().mainThread();
         // Each filter section gets its own list adapter
@@ -231,7 +231,7 @@ public class FilterListAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 2131493008, parent, false, bindingComponent);
     }

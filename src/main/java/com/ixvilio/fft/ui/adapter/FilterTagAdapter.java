@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.CardItemBinding3;
+import com.ixvilio.fft.binding.CategoryBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Horizontal filter tags with exactly one highlighted. "All" is selected initially and after
  * resetSelection.
  */
-public class FilterTagAdapter extends BindingListAdapter<String, CardItemBinding3> {
+public class FilterTagAdapter extends BindingListAdapter<String, CategoryBinding> {
     private final DataBindingComponent bindingComponent;
     private String selectedFilter = "All";
     private SelectionListener selectionListener = new SelectionListener();
@@ -36,7 +36,7 @@ public class FilterTagAdapter extends BindingListAdapter<String, CardItemBinding
     }
 
     @Override
-    protected void bindItem(CardItemBinding3 binding, String item) {
+    protected void bindItem(CategoryBinding binding, String item) {
         // One listener is shared by every row, so a tap reports that row's title.
         binding.setUserData(selectionListener);
         binding.setSelected(item.equals(selectedFilter));
@@ -44,7 +44,7 @@ public class FilterTagAdapter extends BindingListAdapter<String, CardItemBinding
     }
 
     @Override
-    protected CardItemBinding3 createBinding(ViewGroup parent) {
+    protected CategoryBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(inflater, R.layout.category, parent, false, bindingComponent);
     }

@@ -13,7 +13,7 @@ import androidx.paging.PagedListAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmListBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.firm.view.FirmProfile;
 import com.ixvilio.fft.firm.view.SalesCart;
@@ -27,7 +27,7 @@ import java.util.Date;
  * All callbacks, flags, search text and location are read when a row binds. None of the setters
  * notifies, so a change reaches only rows bound afterwards.
  */
-public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingViewHolder<FirmItemBinding7>> {
+public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingViewHolder<FirmListBinding>> {
 
     private final DataBindingComponent bindingComponent;
     private final FirmsViewModel firmsViewModel;
@@ -102,7 +102,7 @@ public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingView
      * Callbacks and flags are applied even when firm is null, so a placeholder row still carries
      * the current settings.
      */
-    protected void bindFirm(FirmItemBinding7 binding, FirmProfile firm) {
+    protected void bindFirm(FirmListBinding binding, FirmProfile firm) {
 
         binding.setThirdValue(firmSelectCallback);
         binding.setFifthValue(firmClickCallback);
@@ -142,7 +142,7 @@ public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<FirmItemBinding7> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<FirmListBinding> holder, int position) {
         // A null entry is still bound, with a null firm.
         SalesCart beat = getItem(position);
         if (beat != null) {
@@ -158,8 +158,8 @@ public class FirmBeatPlanAdapter extends PagedListAdapter<SalesCart, BindingView
 
     @NonNull
     @Override
-    public BindingViewHolder<FirmItemBinding7> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FirmItemBinding7 binding = DataBindingUtil
+    public BindingViewHolder<FirmListBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        FirmListBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.firm_list,
                         parent,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmListBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
@@ -21,7 +21,7 @@ import java.util.Date;
  * Firm list rows with click, call, map, edit, delete and share listeners. The adapter-wide flags
  * are applied to every row.
  */
-public class FirmItemAdapter extends BindingListAdapter<Firm, FirmItemBinding7> {
+public class FirmItemAdapter extends BindingListAdapter<Firm, FirmListBinding> {
     private final DataBindingComponent bindingComponent;
     private final FirmsViewModel firmsViewModel;
     private ResultHandler<Firm> firmClickListener;
@@ -55,7 +55,7 @@ public class FirmItemAdapter extends BindingListAdapter<Firm, FirmItemBinding7> 
     }
 
     @Override
-    protected void bindItem(FirmItemBinding7 binding, Firm item) {
+    protected void bindItem(FirmListBinding binding, Firm item) {
         // Distance is recomputed on every bind from the current location field.
         item.updateDistance(location);
         binding.setThirdValue(firmClickListener);
@@ -91,7 +91,7 @@ public class FirmItemAdapter extends BindingListAdapter<Firm, FirmItemBinding7> 
     }
 
     @Override
-    protected FirmItemBinding7 createBinding(ViewGroup parent) {
+    protected FirmListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.firm_list, parent, false, bindingComponent);
     }

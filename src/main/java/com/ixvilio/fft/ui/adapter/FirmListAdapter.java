@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmListBinding;
 import com.ixvilio.fft.firm.view.FirmChannelProfile;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.ui.common.BindingViewHolder;
@@ -21,7 +21,7 @@ import com.ixvilio.fft.util.DateUtils;
 
 import java.util.Date;
 
-public class FirmListAdapter extends PagedListAdapter<FirmChannelProfile, BindingViewHolder<FirmItemBinding7>> {
+public class FirmListAdapter extends PagedListAdapter<FirmChannelProfile, BindingViewHolder<FirmListBinding>> {
     /**
      * Rows are matched by getId with ==, and their contents by equals.
      */
@@ -67,7 +67,7 @@ public class FirmListAdapter extends PagedListAdapter<FirmChannelProfile, Bindin
      * Every bind pushes the adapter's current handlers, query and flags into the row. Setters
      * therefore take effect only on rows bound afterwards, and no setter refreshes the list.
      */
-    protected void bindFirmRow(FirmItemBinding7 binding, FirmChannelProfile firm) {
+    protected void bindFirmRow(FirmListBinding binding, FirmChannelProfile firm) {
         binding.setThirdValue(onEditClick);
         binding.setFifthValue(onBookingClick);
         binding.setSecondValue(onViewClick);
@@ -109,14 +109,14 @@ public class FirmListAdapter extends PagedListAdapter<FirmChannelProfile, Bindin
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BindingViewHolder<FirmItemBinding7> holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder<FirmListBinding> holder, int position) {
         bindFirmRow(holder.binding, getItem(position));
     }
 
     @NonNull
     @Override
-    public BindingViewHolder<FirmItemBinding7> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        FirmItemBinding7 binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+    public BindingViewHolder<FirmListBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        FirmListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.firm_list,
                 viewGroup,
                 false,

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.GuidelineGridBinding;
-import com.ixvilio.fft.binding.GuidelineGridBinding2;
-import com.ixvilio.fft.binding.GuidelinesBinding3;
-import com.ixvilio.fft.binding.ItemBinding2;
+import com.ixvilio.fft.binding.FirmPromoterReportHeaderBinding;
+import com.ixvilio.fft.binding.FirmPromoterReportListBinding;
+import com.ixvilio.fft.binding.ProductPromoterReportListBinding;
 import com.ixvilio.fft.data.report.StockSummary2;
 
 import java.util.List;
@@ -97,17 +97,17 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (mode == 0) {
             if (viewType == 1) {
-                GuidelinesBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                FirmPromoterReportListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                         .getContext()), R.layout.firm_promoter_report_list, parent, false);
                 return new CategoryHolder(binding);
             } else {
-                GuidelineGridBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                FirmPromoterReportHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                         .getContext()), R.layout.firm_promoter_report_header, parent, false);
                 return new SubCategoryHolder(binding);
             }
         } else {
             if (viewType == 1) {
-                ItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                ProductPromoterReportListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                         .getContext()), R.layout.product_promoter_report_list, parent, false);
                 return new ProductHolder(binding);
             } else {
@@ -124,27 +124,27 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     class CategoryHolder extends RecyclerView.ViewHolder {
-        private final GuidelinesBinding3 binding;
+        private final FirmPromoterReportListBinding binding;
 
-        public CategoryHolder(GuidelinesBinding3 binding) {
+        public CategoryHolder(FirmPromoterReportListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     class ProductHolder extends RecyclerView.ViewHolder {
-        private final ItemBinding2 binding;
+        private final ProductPromoterReportListBinding binding;
 
-        public ProductHolder(ItemBinding2 binding) {
+        public ProductHolder(ProductPromoterReportListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     class SubCategoryHolder extends RecyclerView.ViewHolder {
-        private final GuidelineGridBinding2 binding;
+        private final FirmPromoterReportHeaderBinding binding;
 
-        public SubCategoryHolder(GuidelineGridBinding2 binding) {
+        public SubCategoryHolder(FirmPromoterReportHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

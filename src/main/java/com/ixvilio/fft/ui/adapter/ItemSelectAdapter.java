@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.CardItemBinding4;
+import com.ixvilio.fft.binding.ChannelActivityImageBinding;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
@@ -16,7 +16,7 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
  * Shows StaffChannelActivityImage cards and forwards row actions to the callback set through
  * setCallback.
  */
-public class ItemSelectAdapter extends BindingListAdapter<StaffChannelActivityImage, CardItemBinding4> {
+public class ItemSelectAdapter extends BindingListAdapter<StaffChannelActivityImage, ChannelActivityImageBinding> {
     private final DataBindingComponent bindingComponent;
     private ResultHandler<String> callback;
 
@@ -38,7 +38,7 @@ public class ItemSelectAdapter extends BindingListAdapter<StaffChannelActivityIm
     }
 
     @Override
-    protected void bindItem(CardItemBinding4 binding, StaffChannelActivityImage item) {
+    protected void bindItem(ChannelActivityImageBinding binding, StaffChannelActivityImage item) {
         // The callback is read at bind time, so rows bound before setCallback keep the old value
         // until they are rebound.
         binding.setNavigator(callback);
@@ -46,7 +46,7 @@ public class ItemSelectAdapter extends BindingListAdapter<StaffChannelActivityIm
     }
 
     @Override
-    protected CardItemBinding4 createBinding(ViewGroup parent) {
+    protected ChannelActivityImageBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(inflater, R.layout.channel_activity_image, parent, false, bindingComponent);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * Top-level list of filter sections keyed by name ("Employee", "Designation", "State"). Each row
  * hosts a nested list whose selections write straight into the view model.
  */
-public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class LocationFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final LocationTrackingViewModel viewModel;
     /**
@@ -89,7 +89,7 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
         if (itemList.getItemDecorationCount() == 0)
@@ -128,8 +128,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
 
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.MasterItemBinding3;
+import com.ixvilio.fft.binding.KpiTargetItemBinding;
 import com.ixvilio.fft.db.model.master.SalesTarget2;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
@@ -15,7 +15,7 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
  * Rows for SalesTarget2 records. Row callbacks go through one fixed internal handler, so setting a
  * new outside listener needs no rebind.
  */
-public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, MasterItemBinding3> {
+public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, KpiTargetItemBinding> {
 
     private ResultHandler<SalesTarget2> listener;
 
@@ -24,7 +24,7 @@ public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, MasterI
     }
 
     @Override
-    protected void bindItem(final MasterItemBinding3 binding, final SalesTarget2 value) {
+    protected void bindItem(final KpiTargetItemBinding binding, final SalesTarget2 value) {
         binding.setMasterRecord(value);
         // Rows keep the internal handler, not the outside listener, so a listener set or replaced
         // later still receives the result.
@@ -32,7 +32,7 @@ public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, MasterI
     }
 
     @Override
-    protected MasterItemBinding3 createBinding(ViewGroup parent) {
+    protected KpiTargetItemBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.kpi_target_item, parent, false);
     }
 

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.CheckBoxItemBinding2;
+import com.ixvilio.fft.binding.ProductCustomFilterBinding;
 import com.ixvilio.fft.db.model.master.CustomField2;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class MasterListAdapter2 extends BindingListAdapter<CustomField2, CheckBoxItemBinding2> {
+public class MasterListAdapter2 extends BindingListAdapter<CustomField2, ProductCustomFilterBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -32,12 +32,12 @@ public class MasterListAdapter2 extends BindingListAdapter<CustomField2, CheckBo
     }
 
     @Override
-    protected void bindItem(CheckBoxItemBinding2 binding, CustomField2 item) {
+    protected void bindItem(ProductCustomFilterBinding binding, CustomField2 item) {
         binding.setItemModel(item);
     }
 
     @Override
-    protected CheckBoxItemBinding2 createBinding(ViewGroup parent) {
+    protected ProductCustomFilterBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.product_custom_filter,
                 parent,

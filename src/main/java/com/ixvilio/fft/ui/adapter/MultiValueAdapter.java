@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.SalesTarget3;
-import com.ixvilio.fft.binding.MasterItemBinding2;
+import com.ixvilio.fft.binding.EmployeTargetAchivementBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Rows show the first value of each comma-separated field. When a field has more than one value,
  * an icon appears and a tap opens a searchable dialog listing all of them.
  */
-public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterItemBinding2> {
+public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, EmployeTargetAchivementBinding> {
 
     /**
      * These fields belong to the most recently opened dialog; filterValues always works on them.
@@ -132,7 +132,7 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
     }
 
     @Override
-    protected void bindItem(MasterItemBinding2 binding, SalesTarget3 item) {
+    protected void bindItem(EmployeTargetAchivementBinding binding, SalesTarget3 item) {
         binding.setMasterItem(item);
 
         // A null or empty SKU code clears the label, hides the icon and removes the listener.
@@ -243,7 +243,7 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, MasterIt
     }
 
     @Override
-    protected MasterItemBinding2 createBinding(ViewGroup parent) {
+    protected EmployeTargetAchivementBinding createBinding(ViewGroup parent) {
         // Unlike the other adapters, this one inflates without a DataBindingComponent.
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.CustomField2;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, RecyclerBinding2> {
+public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -35,7 +35,7 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, R
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, CustomFieldDef item) {
+    protected void bindItem(FilterListBinding binding, CustomFieldDef item) {
         if (binding.recyclerView.getItemDecorationCount() == 0) {
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         }
@@ -74,8 +74,8 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, R
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.filter_list,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.CustomField2;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef, RecyclerBinding2> {
+public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef, FilterListBinding> {
 
     private final ProductInventoryViewModel viewModel;
     private final DataBindingComponent bindingComponent;
@@ -88,7 +88,7 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, CustomFieldDef field) {
+    protected void bindItem(FilterListBinding binding, CustomFieldDef field) {
         if (binding.recyclerView.getItemDecorationCount() == 0)
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
@@ -141,7 +141,7 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(layoutInflater, R.layout.filter_list, parent, false, bindingComponent);
     }

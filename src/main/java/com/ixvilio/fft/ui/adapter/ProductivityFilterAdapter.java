@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * Each page is one filter tab, keyed by its label. The labels here must match the ones
  * ProductivityTabAdapter submits and the types set in the populate methods.
  */
-public class ProductivityFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class ProductivityFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final BrandProductivityViewModel viewModel;
 
@@ -124,7 +124,7 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Recycl
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         // A divider is added on the first bind of this page's list only.
         if (binding.recyclerView.getItemDecorationCount() == 0) {
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
@@ -320,7 +320,7 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Recycl
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        return (RecyclerBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        return (FilterListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
     }
 }

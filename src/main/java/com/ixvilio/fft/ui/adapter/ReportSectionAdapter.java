@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.GuidelineLayoutBinding2;
-import com.ixvilio.fft.binding.GuidelineLayoutBinding3;
+import com.ixvilio.fft.binding.FirmPromoterSalesBinding;
+import com.ixvilio.fft.binding.FirmPromoterSalesHeaderBinding;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 
 import java.util.List;
@@ -83,11 +83,11 @@ public class ReportSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 1) {
-            GuidelineLayoutBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+            FirmPromoterSalesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                     .getContext()), R.layout.firm_promoter_sales, parent, false);
             return new ReportItemHolder(binding);
         } else {
-            GuidelineLayoutBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+            FirmPromoterSalesHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                     .getContext()), R.layout.firm_promoter_sales_header, parent, false);
             return new HeaderHolder(binding);
         }
@@ -102,18 +102,18 @@ public class ReportSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     class HeaderHolder extends RecyclerView.ViewHolder {
-        private final GuidelineLayoutBinding3 binding;
+        private final FirmPromoterSalesHeaderBinding binding;
 
-        public HeaderHolder(GuidelineLayoutBinding3 binding) {
+        public HeaderHolder(FirmPromoterSalesHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     class ReportItemHolder extends RecyclerView.ViewHolder {
-        private final GuidelineLayoutBinding2 binding;
+        private final FirmPromoterSalesBinding binding;
 
-        public ReportItemHolder(GuidelineLayoutBinding2 binding) {
+        public ReportItemHolder(FirmPromoterSalesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * callback's switch must match the strings submitted to this adapter. A title that matches no case
  * sets no inner adapter.
  */
-public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final SalesInvoiceReportViewModel viewModel;
     private final DataBindingComponent bindingComponent;
@@ -140,7 +140,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
      * and submits the list through the app's configured executor.
      */
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         if (binding.recyclerView.getItemDecorationCount() == 0)
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
@@ -348,7 +348,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(layoutInflater, R.layout.filter_list, parent, false, bindingComponent);
     }

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ReportItemBinding2;
+import com.ixvilio.fft.binding.CustomerListBinding;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Customer rows from the report data. Each row gets the selection listener.
  */
-public class SelectableItemAdapter extends BindingListAdapter<Customer, ReportItemBinding2> {
+public class SelectableItemAdapter extends BindingListAdapter<Customer, CustomerListBinding> {
     private final DataBindingComponent bindingComponent;
     private ResultHandler<Customer> selectedListener;
 
@@ -35,7 +35,7 @@ public class SelectableItemAdapter extends BindingListAdapter<Customer, ReportIt
     }
 
     @Override
-    protected void bindItem(ReportItemBinding2 binding, Customer item) {
+    protected void bindItem(CustomerListBinding binding, Customer item) {
         binding.setItem(item);
         // The listener is read at bind time, so rows bound before setSelectedListener keep the
         // earlier value.
@@ -43,7 +43,7 @@ public class SelectableItemAdapter extends BindingListAdapter<Customer, ReportIt
     }
 
     @Override
-    protected ReportItemBinding2 createBinding(ViewGroup parent) {
+    protected CustomerListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.customer_list, parent, false, bindingComponent);
     }

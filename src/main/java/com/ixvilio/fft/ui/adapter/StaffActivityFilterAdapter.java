@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  * Each list item is a filter tab name. Only "State" and "Designation" get an inner list; any other
  * name leaves the inner list without a new adapter.
  */
-public class StaffActivityFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class StaffActivityFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final StaffActivityListViewModel viewModel;
     private StaffSelectionListener listener = new StaffSelectionListener();
@@ -76,7 +76,7 @@ public class StaffActivityFilterAdapter extends BindingListAdapter<String, Recyc
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
 
         if (binding.recyclerView.getItemDecorationCount() == 0)
             binding.recyclerView.addItemDecoration(
@@ -101,7 +101,7 @@ public class StaffActivityFilterAdapter extends BindingListAdapter<String, Recyc
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list,
                 parent, false, bindingComponent);
     }

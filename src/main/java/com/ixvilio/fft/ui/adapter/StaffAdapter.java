@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.LabelBinding;
-import com.ixvilio.fft.binding.StaffItemBinding2;
+import com.ixvilio.fft.binding.StaffListBinding;
 import com.ixvilio.fft.db.model.master.Staff;
 
 import java.util.List;
@@ -122,7 +122,7 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Only type 1 gives a staff row; any other type inflates the header.
         if (viewType == 1) {
-            StaffItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_list, parent, false);
+            StaffListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_list, parent, false);
             return new StaffViewHolder(binding);
         } else {
             LabelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.staff_list_header, parent, false);
@@ -141,9 +141,9 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     class StaffViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        private final StaffItemBinding2 binding;
+        private final StaffListBinding binding;
 
-        public StaffViewHolder(StaffItemBinding2 binding) {
+        public StaffViewHolder(StaffListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.StaffChannelBinding4;
+import com.ixvilio.fft.binding.StaffChannelListActivityBinding;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Lists field activities and hands the callback to each row as its service model.
  */
-public class StaffChannelAdapter extends BindingListAdapter<FieldActivity, StaffChannelBinding4> {
+public class StaffChannelAdapter extends BindingListAdapter<FieldActivity, StaffChannelListActivityBinding> {
     private final DataBindingComponent bindingComponent;
     private ResultHandler<FieldActivity> callback;
 
@@ -35,14 +35,14 @@ public class StaffChannelAdapter extends BindingListAdapter<FieldActivity, Staff
     }
 
     @Override
-    protected void bindItem(StaffChannelBinding4 binding, FieldActivity item) {
+    protected void bindItem(StaffChannelListActivityBinding binding, FieldActivity item) {
         // Read at bind time, so set the callback before submitting the list.
         binding.setServiceModel(callback);
         binding.setStaffChannelActivity(item);
     }
 
     @Override
-    protected StaffChannelBinding4 createBinding(ViewGroup parent) {
+    protected StaffChannelListActivityBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(inflater, R.layout.staff_channel_list_activity, parent, false, bindingComponent);
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * Filter sections for the staff channel screen. Every selection change updates the view model's
  * state or designation set, then re-runs filterText.
  */
-public class StaffChannelFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class StaffChannelFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final StaffChannelActivityViewModel viewModel;
     private StaffChannelFilterChangeCallback changeCallback = new StaffChannelFilterChangeCallback();
@@ -72,7 +72,7 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
         if (itemList.getItemDecorationCount() == 0)
@@ -102,8 +102,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
 
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 

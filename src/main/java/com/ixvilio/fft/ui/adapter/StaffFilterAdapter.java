@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  * One page per filter tab: "Designation", "Region" or "State". Each page lists options whose
  * selection is mirrored into the shared StaffScoreBoarViewModel.
  */
-public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final StaffScoreBoarViewModel viewModel;
     private FilterChangeListener listener = new FilterChangeListener();
@@ -45,7 +45,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         // A divider is added on the first bind of this view only.
         if (binding.recyclerView.getItemDecorationCount() == 0)
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
@@ -137,7 +137,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(inflater, R.layout.filter_list, parent, false, bindingComponent);
     }

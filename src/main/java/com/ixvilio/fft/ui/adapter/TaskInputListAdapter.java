@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.TaskInputBinding2;
+import com.ixvilio.fft.binding.TaskInputBinding;
 import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class TaskInputListAdapter extends BindingListAdapter<TaskInput, TaskInputBinding2> {
+public class TaskInputListAdapter extends BindingListAdapter<TaskInput, TaskInputBinding> {
 
     private final DataBindingComponent bindingComponent;
     private ResultHandler<TaskInput> clickListener;
@@ -33,7 +33,7 @@ public class TaskInputListAdapter extends BindingListAdapter<TaskInput, TaskInpu
     }
 
     @Override
-    protected void bindItem(TaskInputBinding2 binding, TaskInput item) {
+    protected void bindItem(TaskInputBinding binding, TaskInput item) {
         // clickListener is read here at bind time. Changing it later does not reach rows already
         // bound, and a null listener is passed to the binding as it is.
         binding.setActionListener(clickListener);
@@ -41,7 +41,7 @@ public class TaskInputListAdapter extends BindingListAdapter<TaskInput, TaskInpu
     }
 
     @Override
-    protected TaskInputBinding2 createBinding(ViewGroup parent) {
+    protected TaskInputBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.task_input,
                 parent,

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.TicketBinding;
+import com.ixvilio.fft.binding.TicketTypeFilterBinding;
 import com.ixvilio.fft.db.model.ticket.Ticket2;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-class TicketAdapter extends BindingListAdapter<Ticket2, TicketBinding> {
+class TicketAdapter extends BindingListAdapter<Ticket2, TicketTypeFilterBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -30,13 +30,13 @@ class TicketAdapter extends BindingListAdapter<Ticket2, TicketBinding> {
     }
 
     @Override
-    protected void bindItem(TicketBinding binding, Ticket2 item) {
+    protected void bindItem(TicketTypeFilterBinding binding, Ticket2 item) {
         binding.setTicket(item);
     }
 
     @Override
-    protected TicketBinding createBinding(ViewGroup parent) {
-        TicketBinding binding = DataBindingUtil
+    protected TicketTypeFilterBinding createBinding(ViewGroup parent) {
+        TicketTypeFilterBinding binding = DataBindingUtil
                 .inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.ticket_type_filter,

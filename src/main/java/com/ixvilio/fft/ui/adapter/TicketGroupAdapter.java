@@ -12,8 +12,8 @@ import androidx.paging.PagedListAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.DetailBinding2;
-import com.ixvilio.fft.binding.StaffItemBinding5;
+import com.ixvilio.fft.binding.TicketBinding;
+import com.ixvilio.fft.binding.TicketStaffBinding;
 import com.ixvilio.fft.firm.view.TicketFirmNote;
 import com.ixvilio.fft.firm.view.TicketStaff;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -27,7 +27,7 @@ import java.util.List;
  * Each row shows one TicketFirmNote plus a flex layout holding one staff view per TicketStaff in
  * that note.
  */
-public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, BindingViewHolder<DetailBinding2>> {
+public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, BindingViewHolder<TicketBinding>> {
     private final Context context;
     private ResultHandler<Firm> firmListener;
     private ResultHandler<Ticket> groupListener;
@@ -42,7 +42,7 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<DetailBinding2> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<TicketBinding> holder, int position) {
         TicketFirmNote dm = getItem(position);
         // When no note is available for this position, the row is left showing what it held
         // before.
@@ -61,7 +61,7 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
                 Staff s = item.getStaff();
                 // With a null parent, the layout_ attributes on the root of staff_item_layout2 are
                 // not applied. addView then gives the view the flex layout's default params.
-                StaffItemBinding5 binding = DataBindingUtil.inflate(
+                TicketStaffBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(context), R.layout.ticket_staff, null, false
                 );
                 binding.setStaff(s);
@@ -73,8 +73,8 @@ public class TicketGroupAdapter extends PagedListAdapter<TicketFirmNote, Binding
     }
 
     @Override
-    public BindingViewHolder<DetailBinding2> onCreateViewHolder(ViewGroup parent, int viewType) {
-        DetailBinding2 binding = DataBindingUtil.inflate(
+    public BindingViewHolder<TicketBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        TicketBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.ticket, parent, false, bindingComponent
         );

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.TicketBinding2;
+import com.ixvilio.fft.binding.TicketTaskBinding;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * List adapter for StaffTicketTask rows. Each row gets the detail listener.
  */
-public class TicketItemAdapter extends BindingListAdapter<StaffTicketTask, TicketBinding2> {
+public class TicketItemAdapter extends BindingListAdapter<StaffTicketTask, TicketTaskBinding> {
     private DataBindingComponent bindingComponent;
     private ResultHandler<StaffTicketTask> detailListener;
 
@@ -36,7 +36,7 @@ public class TicketItemAdapter extends BindingListAdapter<StaffTicketTask, Ticke
     }
 
     @Override
-    protected void bindItem(TicketBinding2 binding, StaffTicketTask item) {
+    protected void bindItem(TicketTaskBinding binding, StaffTicketTask item) {
         binding.setTicketRecord(item);
         // The listener is read at bind time. Set it before submitting a list, or bound rows keep
         // the old one.
@@ -44,7 +44,7 @@ public class TicketItemAdapter extends BindingListAdapter<StaffTicketTask, Ticke
     }
 
     @Override
-    protected TicketBinding2 createBinding(ViewGroup parent) {
+    protected TicketTaskBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.ticket_task, parent, false, bindingComponent);
     }

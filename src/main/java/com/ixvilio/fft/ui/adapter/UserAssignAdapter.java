@@ -12,13 +12,13 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.binding.StaffItemBinding4;
+import com.ixvilio.fft.binding.ChannelActivityFeedbackBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Lists feedback entries. Each row gets the firm click listener and the current user.
  */
-public class UserAssignAdapter extends BindingListAdapter<StaffChannelActivityFeedback, StaffItemBinding4> {
+public class UserAssignAdapter extends BindingListAdapter<StaffChannelActivityFeedback, ChannelActivityFeedbackBinding> {
 
     @NonNull
     private final DataBindingComponent dataBindingComponent;
@@ -43,7 +43,7 @@ public class UserAssignAdapter extends BindingListAdapter<StaffChannelActivityFe
     }
 
     @Override
-    protected void bindItem(StaffItemBinding4 binding, StaffChannelActivityFeedback item) {
+    protected void bindItem(ChannelActivityFeedbackBinding binding, StaffChannelActivityFeedback item) {
         // The listener and user are read at bind time, not when the adapter is created.
         binding.setClickCallback(firmListener);
         binding.setItem(item);
@@ -51,7 +51,7 @@ public class UserAssignAdapter extends BindingListAdapter<StaffChannelActivityFe
     }
 
     @Override
-    protected StaffItemBinding4 createBinding(ViewGroup parent) {
+    protected ChannelActivityFeedbackBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.channel_activity_feedback,

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ui.widget.RecyclerViewTableItemDecorator;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.sales.voucher.Voucher;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
  * Each voucher row hosts a nested list of that voucher's transaction models.
  */
-public class VanSalesAdapter extends BindingListAdapter<Voucher, RecyclerBinding2> {
+public class VanSalesAdapter extends BindingListAdapter<Voucher, FilterListBinding> {
 
     @NonNull
     private final DataBindingComponent dataBindingComponent;
@@ -46,7 +46,7 @@ public class VanSalesAdapter extends BindingListAdapter<Voucher, RecyclerBinding
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, Voucher item) {
+    protected void bindItem(FilterListBinding binding, Voucher item) {
         // A new nested adapter is created on every bind, always with the sale type "VAN_SALES".
         SalesItemAdapter adapter = new SalesItemAdapter(lifecycleOwner, dataBindingComponent, showHeader);
         adapter.setSaleType("VAN_SALES");
@@ -57,7 +57,7 @@ public class VanSalesAdapter extends BindingListAdapter<Voucher, RecyclerBinding
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.filter_list,

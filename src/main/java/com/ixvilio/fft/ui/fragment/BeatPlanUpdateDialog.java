@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RouteBinding3;
+import com.ixvilio.fft.binding.BeatPlanUpdateDialogBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.firm.view.SalesCart;
@@ -35,7 +35,7 @@ import java.util.List;
 public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements View.OnClickListener {
 	private RouteViewModel routeViewModel;
 
-	private FragmentScopedHolder<RouteBinding3> binding;
+	private FragmentScopedHolder<BeatPlanUpdateDialogBinding> binding;
 	private String beatPlanUid;
 	private String firmUid;
 
@@ -155,7 +155,7 @@ public class BeatPlanUpdateDialog extends AppCompatDialogFragment implements Vie
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				  Bundle savedInstanceState) {
-		RouteBinding3 fragmentBinding = RouteBinding3.inflate(inflater, container, true);
+		BeatPlanUpdateDialogBinding fragmentBinding = BeatPlanUpdateDialogBinding.inflate(inflater, container, true);
 		fragmentBinding.setRouteViewModel(routeViewModel);
 		binding = new FragmentScopedHolder<>(this, fragmentBinding);
 		binding.getValue().setRouteViewModel(routeViewModel);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.fft.FFT;
-import com.ixvilio.fft.binding.RouteFragmentBinding2;
+import com.ixvilio.fft.binding.BeatUpdateDialogBinding;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.BeatAssignment;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -25,7 +25,7 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 public class BeatUpdateDialog extends AppCompatDialogFragment
     implements View.OnClickListener {
   private RouteViewModel routeViewModel;
-  private FragmentScopedHolder<RouteFragmentBinding2> bindingHolder;
+  private FragmentScopedHolder<BeatUpdateDialogBinding> bindingHolder;
   private String beatUid;
 
   /**
@@ -124,7 +124,7 @@ public class BeatUpdateDialog extends AppCompatDialogFragment
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    RouteFragmentBinding2 binding = RouteFragmentBinding2.inflate(inflater, container, true);
+    BeatUpdateDialogBinding binding = BeatUpdateDialogBinding.inflate(inflater, container, true);
     binding.setRouteViewModel(this.routeViewModel);
     this.bindingHolder = new FragmentScopedHolder<>(this, binding);
     (this.bindingHolder.getValue()).setRouteViewModel(this.routeViewModel);

@@ -28,7 +28,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.BillAdapter2;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.CollectionBinding6;
+import com.ixvilio.fft.binding.BillingViewBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.collection.Bill;
@@ -55,7 +55,7 @@ import java.util.List;
  */
 public class BillViewFragment
     extends BaseFragment<CollectionViewModel> {
-  private FragmentScopedHolder<CollectionBinding6> bindingHolder;
+  private FragmentScopedHolder<BillingViewBinding> bindingHolder;
   private FragmentScopedHolder<BillAdapter2> billAdapterHolder;
   private LocationHandler locationHandler = new LocationHandler();
   private CurrentLocationListener locationListener = new CurrentLocationListener();
@@ -366,7 +366,7 @@ public class BillViewFragment
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    CollectionBinding6 viewBinding = (CollectionBinding6) DataBindingUtil.inflate(inflater, 2131492908, container, false);
+    BillingViewBinding viewBinding = (BillingViewBinding) DataBindingUtil.inflate(inflater, 2131492908, container, false);
     viewBinding.setLifecycleOwner(getViewLifecycleOwner());
     this.bindingHolder = new FragmentScopedHolder<>(this, viewBinding);
     (this.bindingHolder.getValue()).setViewModel(this.viewModel);

@@ -29,7 +29,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BookingOrderBinding3;
+import com.ixvilio.fft.binding.BookingOrderReportBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
@@ -58,7 +58,7 @@ public class BookingOrderReportFragment extends BaseFragment<BookingOrderViewMod
     private static final int PAGE_HEIGHT = 936;
 
     private MaterialDatePicker<Pair<Long, Long>> datePicker;
-    private BookingOrderBinding3 binding;
+    private BookingOrderReportBinding binding;
     private BookingOrderAdapter reportAdapter;
     private final FilterChangeListener filterChangeListener = new FilterChangeListener();
     private final ReportClickListener reportClickListener = new ReportClickListener();

@@ -30,7 +30,7 @@ import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.BookingOrderListAdapter;
 import com.ixvilio.fft.ui.adapter.FootprintListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.BookingOrderBinding;
+import com.ixvilio.fft.binding.BookingOrderListBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
@@ -54,7 +54,7 @@ import java.util.List;
  * edit, reject and status actions.
  */
 public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel> {
-    private FragmentScopedHolder<BookingOrderBinding> binding;
+    private FragmentScopedHolder<BookingOrderListBinding> binding;
     private final ImageLoaderHolder eventHandler = new ImageLoaderHolder(this);
     private FragmentScopedHolder<BookingOrderListAdapter> bookingOrderAdapter;
     private FragmentScopedHolder<FootprintListAdapter> transactionAdapter;
@@ -220,7 +220,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
             Bundle savedInstanceState
     ) {
 
-        final BookingOrderBinding bindin = DataBindingUtil.inflate(inflater, 2131492913,
+        final BookingOrderListBinding bindin = DataBindingUtil.inflate(inflater, 2131492913,
                 container, false);
         bindin.setLifecycleOwner(getViewLifecycleOwner());
 

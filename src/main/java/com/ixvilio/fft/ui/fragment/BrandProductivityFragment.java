@@ -26,7 +26,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.BrandProductivityAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.BrandProductivityBinding4;
+import com.ixvilio.fft.binding.BrandProductivityFragmentBindingImpl;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.graphql.BrandProductivityData;
 import com.ixvilio.fft.graphql.BrandProductivityReport;
@@ -52,7 +52,7 @@ import java.util.List;
  * selected reportee as staff.
  */
 public class BrandProductivityFragment extends BaseFragment<BrandProductivityViewModel> implements ResultHandler<Boolean> {
-    private FragmentScopedHolder<BrandProductivityBinding4> binding;
+    private FragmentScopedHolder<BrandProductivityFragmentBindingImpl> binding;
     /**
      * One callback instance is registered on four fields in onActivityCreated and removed from the same four in
      * onDestroyView. Removal only works when it is given the same instance.
@@ -135,7 +135,7 @@ public class BrandProductivityFragment extends BaseFragment<BrandProductivityVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BrandProductivityBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_fragment, container,
+        BrandProductivityFragmentBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.brand_productivity_fragment, container,
                 false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();

@@ -28,7 +28,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.OrderAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.ChannelActivityBinding2;
+import com.ixvilio.fft.binding.ChannelActivityFormFragmentBinding;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.ChannelActivityInput;
@@ -57,7 +57,7 @@ import java.util.List;
  */
 public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityViewModel>  {
 
-    private FragmentScopedHolder<ChannelActivityBinding2> formBindingHolder;
+    private FragmentScopedHolder<ChannelActivityFormFragmentBinding> formBindingHolder;
     private FragmentScopedHolder<OrderAdapter> adapterHolder;
     private DataBindingComponent adapterListener = new ImageLoaderHolder(this);
     private InputChoiceListener inputChoiceListener = new InputChoiceListener();
@@ -277,10 +277,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             @NonNull LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        ChannelActivityBinding2 binding = DataBindingUtil.inflate(inflater,
+        ChannelActivityFormFragmentBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.channel_activity_form_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        formBindingHolder = new FragmentScopedHolder<ChannelActivityBinding2>(this, binding);
+        formBindingHolder = new FragmentScopedHolder<ChannelActivityFormFragmentBinding>(this, binding);
         OrderAdapter adapter = new OrderAdapter(adapterListener);
 
         adapter.setItemClickListener(inputChoiceListener);

@@ -33,7 +33,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.ChannelActivityFragmentBinding;
 import com.ixvilio.fft.cloud.S3Uploader;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -74,7 +74,7 @@ import java.util.concurrent.Executor;
 public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewModel> implements View.OnClickListener {
 
 
-    private ChannelActivityBinding4 binding;
+    private ChannelActivityFragmentBinding binding;
     private ObservableBoolean cameraPermissionGranted = new ObservableBoolean();
     private PhoneNumberUpdateFragment phoneNumberUpdateFragment = new PhoneNumberUpdateFragment();
     private FirmPhotoCaptureListener firmPhotoCaptureListener = new FirmPhotoCaptureListener();

@@ -16,7 +16,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageGridFragmentBinding;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -37,7 +37,7 @@ import java.util.List;
 public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityViewModel> {
     private DataBindingComponent dataBindingCallback = new ImageLoaderHolder(this);
     private FragmentScopedHolder<ItemSelectAdapter> listBinding;
-    private FragmentScopedHolder<GridListBinding2> layoutBinding;
+    private FragmentScopedHolder<ImageGridFragmentBinding> layoutBinding;
     private ResultHandler<String> imageNameCallback;
 
     public ChannelActivityImageFragment() {
@@ -143,7 +143,7 @@ public class ChannelActivityImageFragment extends BaseFragment<ChannelActivityVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        final GridListBinding2 binding = DataBindingUtil.inflate(inflater,R.layout.fragment_channel_activity_image,container,false);
+        final ImageGridFragmentBinding binding = DataBindingUtil.inflate(inflater,R.layout.fragment_channel_activity_image,container,false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         layoutBinding = new FragmentScopedHolder<>(this,binding);
         listBinding = new FragmentScopedHolder<>(this, new ItemSelectAdapter(dataBindingCallback));

@@ -21,7 +21,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.StaffChannelActivityBinding;
+import com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -46,7 +46,7 @@ import java.util.List;
  * A simple {@link Fragment} subclass.
  */
 public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivityViewModel> {
-    private StaffChannelActivityBinding binding;
+    private ChannelActivityViewFragmentBinding binding;
     private ChannelGroupAdapter activityAdapter;
     private ModelItemAdapter reporteeAdapter;
     private DataBindingComponent dataBindingCallback = new ImageLoaderHolder(this);

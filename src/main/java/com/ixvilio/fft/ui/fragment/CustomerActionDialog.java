@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmsBinding5;
+import com.ixvilio.fft.binding.CustomerActionFragmentBinding;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -50,7 +50,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     @Nullable
     private FirmsViewModel viewModel;
     @Nullable
-    private FirmsBinding5 binding;
+    private CustomerActionFragmentBinding binding;
     /**
      * Stays false until the checkGeoTagMandatory callback answers, so until then isLocationMissing
      * never blocks anything.
@@ -170,7 +170,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FirmsBinding5.inflate(inflater, container,false);
+        binding = CustomerActionFragmentBinding.inflate(inflater, container,false);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
         return binding.getRoot();

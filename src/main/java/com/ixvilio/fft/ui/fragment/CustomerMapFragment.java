@@ -30,7 +30,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.CustomerMapBinding;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Beat;
@@ -59,7 +59,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
         ClusterManager.OnClusterClickListener<Firm>, ClusterManager.OnClusterItemClickListener<Firm> {
     private GoogleMap googleMap;
     private ClusterManager<Firm> clusterManager;
-    private FragmentScopedHolder<FirmsFragmentBinding> layoutBinding;
+    private FragmentScopedHolder<CustomerMapBinding> layoutBinding;
     private FragmentScopedHolder<FirmItemAdapter> firmListAdapterHolder;
     private BottomSheetBehavior<RelativeLayout> listSheetBehavior;
     private BottomSheetBehavior<CardView> detailSheetBehavior;
@@ -128,7 +128,7 @@ public class CustomerMapFragment extends BaseFragment<FirmsViewModel> implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final FirmsFragmentBinding binding = FirmsFragmentBinding.inflate(inflater, container, false);
+        final CustomerMapBinding binding = CustomerMapBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         layoutBinding = new FragmentScopedHolder<>(this, binding);
 

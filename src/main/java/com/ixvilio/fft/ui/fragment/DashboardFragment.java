@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateTimeUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.DashboardBinding3;
+import com.ixvilio.fft.binding.DashboardFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.dashboard.ChartData;
 import com.ixvilio.fft.db.model.dashboard.Dashboard;
@@ -39,7 +39,7 @@ import java.util.List;
 
 public class DashboardFragment extends BaseFragment<DashboardViewModel> implements ResultHandler<Boolean> {
 
-    private FragmentScopedHolder<DashboardBinding3> dashboardBinding;
+    private FragmentScopedHolder<DashboardFragmentBinding> dashboardBinding;
 
     private FragmentScopedHolder<DataCountListAdapter> chartAdapterHolder;
 
@@ -185,7 +185,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        DashboardBinding3 dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment, container, false);
+        DashboardFragmentBinding dashboardBinding = DataBindingUtil.inflate(inflater, R.layout.dashboard_fragment, container, false);
         dashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.dashboardBinding = new FragmentScopedHolder<>(this, dashboardBinding);
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BulkDeliveryBinding2;
+import com.ixvilio.fft.binding.DeliveryFragmentBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.DeliveryPagerAdapter;
 import com.ixvilio.fft.ui.viewmodel.BulkDeliveryViewModel;
@@ -23,7 +23,7 @@ public class DeliveryFragment extends BaseFragment<BulkDeliveryViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BulkDeliveryBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.delivery_fragment, container, false);
+        DeliveryFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.delivery_fragment, container, false);
         pagerAdapter = new DeliveryPagerAdapter(getChildFragmentManager(), 1);
         binding.setViewModel(viewModel);
         binding.pager.setAdapter(pagerAdapter);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.DeliveryFragmentBinding;
+import com.ixvilio.fft.binding.DeliveryListBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.delivery.Delivery;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -37,7 +37,7 @@ import java.util.List;
 public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
 
 
-    private FragmentScopedHolder<DeliveryFragmentBinding> binding;
+    private FragmentScopedHolder<DeliveryListBinding> binding;
     private FragmentScopedHolder<BillAdapter> billAdapter;
     private FragmentScopedHolder<DeliveryListAdapter> bookAdapter;
     private ImageLoaderHolder clickHandler = new ImageLoaderHolder(this);
@@ -164,7 +164,7 @@ public class DeliveryViewFragment extends BaseFragment<DeliveryViewModel> {
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final DeliveryFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.delivery_list,
+        final DeliveryListBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.delivery_list,
                 container, false);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);

@@ -20,7 +20,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.data.report.Customer;
-import com.ixvilio.fft.binding.PromoterProductInvoiceBinding4;
+import com.ixvilio.fft.binding.PromoterCustomerCreateFragmentBinding;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.PromoterProductInvoiceViewModel;
@@ -65,7 +65,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    final PromoterProductInvoiceBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.promoter_customer_create_fragment, container, false);
+    final PromoterCustomerCreateFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.promoter_customer_create_fragment, container, false);
     binding.setViewModel(viewModel);
     binding.setLifecycleOwner(this.getViewLifecycleOwner());
 

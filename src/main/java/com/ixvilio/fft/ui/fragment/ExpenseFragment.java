@@ -22,7 +22,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ExpenseBinding2;
+import com.ixvilio.fft.binding.ExpenseBinding;
 import com.ixvilio.fft.db.model.collection.InputDetails;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.db.model.master.AllowanceSettings;
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
 
-    private FragmentScopedHolder<ExpenseBinding2> binding;
+    private FragmentScopedHolder<ExpenseBinding> binding;
     private FragmentScopedHolder<ExpensePagerAdapter> imagePagerHolder;
     private FragmentScopedHolder<FilterTagAdapter> allowanceHolder;
     private DataBindingComponent bindingCallback = new ImageLoaderHolder(this);
@@ -341,7 +341,7 @@ public class ExpenseFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseBinding2 dataBinding = DataBindingUtil.inflate(inflater, R.layout.expense, container, false);
+        ExpenseBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.expense, container, false);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, dataBinding);
         allowanceHolder = new FragmentScopedHolder<>(this, new FilterTagAdapter(bindingCallback));

@@ -22,7 +22,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ImageItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageGridFragmentBinding;
 import com.ixvilio.fft.db.model.collection.Image;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.db.model.master.Profile;
@@ -38,7 +38,7 @@ import java.util.Date;
 public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 {
 	private DataBindingComponent rebindCallback;
-	private FragmentScopedHolder<GridListBinding2> binding;
+	private FragmentScopedHolder<ImageGridFragmentBinding> binding;
 	private FragmentScopedHolder<ImageItemAdapter> imageAdapter;
 	private ResultHandler<String> resultCallback;
 	private Observable.OnPropertyChangedCallback addressCallback;
@@ -205,7 +205,7 @@ public class ExpenseImageFragment extends BaseFragment<ExpenseViewModel>
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) 
 	{
-		GridListBinding2 v = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
+		ImageGridFragmentBinding v = DataBindingUtil.inflate(inflater,R.layout.image_grid_fragment,container,false);
 		v.setLifecycleOwner(getViewLifecycleOwner());
 		binding = new FragmentScopedHolder<>(this,v);
 		// the image pages share one layout: this page's add view carries the id onClick reads,

@@ -16,7 +16,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ExpenseReportAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.ExpenseBinding;
+import com.ixvilio.fft.binding.ExpenseReportBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.graphql.expense.ExpenseApiReport;
@@ -34,7 +34,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
 
     private ImageLoaderHolder fragmentHelper = new ImageLoaderHolder(this);
 
-    private FragmentScopedHolder<ExpenseBinding> reportBinding;
+    private FragmentScopedHolder<ExpenseReportBinding> reportBinding;
     private FragmentScopedHolder<ExpenseReportAdapter> reportListAdapter;
 
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
@@ -70,7 +70,7 @@ public class ExpenseReportFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseBinding binding = DataBindingUtil.inflate(inflater, R.layout.expense_report, container, false);
+        ExpenseReportBinding binding = DataBindingUtil.inflate(inflater, R.layout.expense_report, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         reportBinding = new FragmentScopedHolder<>(this, binding);

@@ -20,7 +20,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ExpenseAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.ExpenseFragmentBinding2;
+import com.ixvilio.fft.binding.ExpenseViewFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.expense.Expense;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
 public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     private ImageLoaderHolder fragmentHelper = new ImageLoaderHolder(this);
-    private FragmentScopedHolder<ExpenseFragmentBinding2> viewBinding;
+    private FragmentScopedHolder<ExpenseViewFragmentBinding> viewBinding;
     private FragmentScopedHolder<ExpenseAdapter> listAdapter;
 
     private ExpenseListener expenseClickListener = new ExpenseListener();
@@ -171,7 +171,7 @@ public class ExpenseViewFragment extends BaseFragment<ExpenseViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExpenseFragmentBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.expense_view_fragment, container, false);
+        ExpenseViewFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.expense_view_fragment, container, false);
         // The host must be a non-null AppCompatActivity here; otherwise the cast or
         // setSupportActionBar throws.
         AppCompatActivity activity = (AppCompatActivity) getActivity();

@@ -14,7 +14,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.binding.FirmBinding2;
+import com.ixvilio.fft.binding.FirmBasicBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.StatusResponse;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
@@ -31,7 +31,7 @@ import java.util.List;
  * it drives the division picker.
  */
 public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
-    private FragmentScopedHolder<FirmBinding2> binder;
+    private FragmentScopedHolder<FirmBasicBinding> binder;
     private FirmPropertyChangeCallback changeCallback = new FirmPropertyChangeCallback();
 
 
@@ -50,7 +50,7 @@ public class FirmBasicFragment extends BaseFragment<FirmViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FirmBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firm_basic, container, false);
+        FirmBasicBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_basic, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binder = new FragmentScopedHolder<>(this, binding);
 

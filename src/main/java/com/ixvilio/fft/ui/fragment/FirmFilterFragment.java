@@ -14,7 +14,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.FirmFilterAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.FirmsBinding4;
+import com.ixvilio.fft.binding.FirmFilterFragmentBinding;
 import com.ixvilio.fft.db.model.master.CustomField;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
 
-    private FragmentScopedHolder<FirmsBinding4> binder;
+    private FragmentScopedHolder<FirmFilterFragmentBinding> binder;
     private FragmentScopedHolder<FirmFilterAdapter> tabsBinder;
     private ImageLoaderHolder tabListener = new ImageLoaderHolder(this);
     private FilterListener filterListener = new FilterListener();
@@ -77,7 +77,7 @@ public class FirmFilterFragment extends BaseFragment<FirmsViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FirmsBinding4 binding = DataBindingUtil.inflate(inflater, R.layout.firm_filter_fragment, container, false);
+        FirmFilterFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.firm_filter_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binder = new FragmentScopedHolder<>(this, binding);

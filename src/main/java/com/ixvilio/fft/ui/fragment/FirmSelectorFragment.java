@@ -35,7 +35,7 @@ import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.FirmBeatPlanAdapter;
 import com.ixvilio.fft.ui.adapter.FirmListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
 import com.ixvilio.fft.binding.ImageTextBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
@@ -70,7 +70,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
     private PhoneNumberUpdateFragment phoneUpdateFragment = new PhoneNumberUpdateFragment();
-    private FragmentScopedHolder<FirmsBinding2> fragmentBinding;
+    private FragmentScopedHolder<FirmsFragmentBinding> fragmentBinding;
     private FirmListAdapter firmAdapter;
     private FirmBeatPlanAdapter customerAdapter;
     private FirmClickListener firmClickListener = new FirmClickListener();
@@ -531,7 +531,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        FirmsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firms_fragment, container, false);
+        FirmsFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.firms_fragment, container, false);
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
         fragmentBinding.getValue().setLifecycleOwner(getViewLifecycleOwner());
         // Stock transfer data loads only for VAN_SALES and only with a network.
@@ -1492,7 +1492,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     private void updateFilterTextColors() {
         if (fragmentBinding.getValue() == null) return;
         int filter = viewModel.getFirmFilter().get();
-        FirmsBinding2 currentBinding = fragmentBinding.getValue();
+        FirmsFragmentBinding currentBinding = fragmentBinding.getValue();
         if (currentBinding == null) return;
         TextView todayText = currentBinding.titleText;
         TextView disabledText = currentBinding.countText;

@@ -22,7 +22,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.ThemeHelper;
 import com.ixvilio.fft.ui.adapter.MasterItemAdapter2;
 import com.ixvilio.fft.ui.adapter.SimpleItemAdapter2;
-import com.ixvilio.fft.binding.UserAttendanceFragmentBinding;
+import com.ixvilio.fft.binding.GamificationBinding;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.cloud.model.ResourceStatus;
@@ -55,7 +55,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
      */
     public static int TARGET_TYPE = SCHEDULE_TYPE + 1;
     public static int REPORT_TYPE = TARGET_TYPE + 1;
-    private UserAttendanceFragmentBinding binding;
+    private GamificationBinding binding;
     private UserAttendanceViewModel viewModel;
     private ValueAnimator amountAnimator = new ValueAnimator();
     private ValueAnimator countAnimator = new ValueAnimator();
@@ -262,7 +262,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = UserAttendanceFragmentBinding.inflate(inflater, container, true);
+        binding = GamificationBinding.inflate(inflater, container, true);
         binding.setViewModel(viewModel);
 
         // Either value may be null, hence the guard before making the window background

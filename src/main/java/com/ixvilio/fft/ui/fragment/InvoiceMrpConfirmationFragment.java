@@ -14,7 +14,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ModelListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.InvoiceBinding2;
+import com.ixvilio.fft.binding.InvoiceMrpConfirmationFragmentBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 
@@ -30,7 +30,7 @@ public class InvoiceMrpConfirmationFragment extends BaseFragment<InvoiceViewMode
      * Created with the fragment and passed to the list adapter for its item bindings.
      */
     private DataBindingComponent bindingCallback = new ImageLoaderHolder(this);
-    private FragmentScopedHolder<InvoiceBinding2> mainBinder;
+    private FragmentScopedHolder<InvoiceMrpConfirmationFragmentBinding> mainBinder;
     private FragmentScopedHolder<ModelListAdapter> itemsBinder;
 
     @Nullable
@@ -38,7 +38,7 @@ public class InvoiceMrpConfirmationFragment extends BaseFragment<InvoiceViewMode
     public View onCreateView(LayoutInflater inflater, @Nullable final ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        InvoiceBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.invoice_mrp_confirmation_fragment, container, false);
+        InvoiceMrpConfirmationFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.invoice_mrp_confirmation_fragment, container, false);
         // Setting the lifecycle owner lets LiveData used in the layout update the views.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCommonModel(this);

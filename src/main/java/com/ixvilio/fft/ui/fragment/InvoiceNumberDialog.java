@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvilio.fft.FFT;
-import com.ixvilio.fft.binding.InvoiceBinding3;
+import com.ixvilio.fft.binding.InvoiceNumberDialogBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
@@ -21,7 +21,7 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
  */
 public class InvoiceNumberDialog extends AppCompatDialogFragment implements View.OnClickListener {
     private InvoiceViewModel viewModel;
-    private FragmentScopedHolder<InvoiceBinding3> binding;
+    private FragmentScopedHolder<InvoiceNumberDialogBinding> binding;
 
     /**
      * Dismisses only while still attached to an activity. The dialog closes whatever the result.
@@ -45,7 +45,7 @@ public class InvoiceNumberDialog extends AppCompatDialogFragment implements View
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = new FragmentScopedHolder<>(this, InvoiceBinding3.inflate(inflater, container, false));
+        binding = new FragmentScopedHolder<>(this, InvoiceNumberDialogBinding.inflate(inflater, container, false));
         binding.getValue().setViewModel(viewModel);
         return binding.getValue().getRoot();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.MasterAdapter;
-import com.ixvilio.fft.binding.RecyclerListBinding2;
+import com.ixvilio.fft.binding.KpiItemListFragmentBinding;
 import com.ixvilio.fft.db.model.master.SalesTarget2;
 import com.ixvilio.fft.db.model.master.TargetEntry;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
@@ -64,7 +64,7 @@ public class KpiTargetExpandFragment extends BaseFragment<UserAttendanceViewMode
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        RecyclerListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.kpi_item_list_fragment, container, false);
+        KpiItemListFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.kpi_item_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.recyclerView.setAdapter(kpiAdapter);
         return binding.getRoot();

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ButtonBarBinding2;
+import com.ixvilio.fft.binding.LocationPickMapBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
@@ -73,7 +73,7 @@ public class LocationPickDialog extends AppCompatDialogFragment implements OnMap
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ButtonBarBinding2 binding = ButtonBarBinding2.inflate(inflater, container, false);
+        LocationPickMapBinding binding = LocationPickMapBinding.inflate(inflater, container, false);
         binding.setClickListener(this);
         return binding.getRoot();
     }

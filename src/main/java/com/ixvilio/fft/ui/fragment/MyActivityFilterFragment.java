@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.StaffActivityListBinding3;
+import com.ixvilio.fft.binding.MyActivityFilterFragmentBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class MyActivityFilterFragment extends BaseFragment<StaffActivityListViewModel> {
 
-    private FragmentScopedHolder<StaffActivityListBinding3> bindingHolder;
+    private FragmentScopedHolder<MyActivityFilterFragmentBinding> bindingHolder;
     private FragmentScopedHolder<StaffActivityFilterAdapter> filterAdapterHolder;
     private ImageLoaderHolder filterPresenter = new ImageLoaderHolder(this);
     private FilterListener filterListener = new FilterListener();
@@ -75,7 +75,7 @@ public class MyActivityFilterFragment extends BaseFragment<StaffActivityListView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        StaffActivityListBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.my_activity_filter_fragment, container, false);
+        MyActivityFilterFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.my_activity_filter_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         bindingHolder = new FragmentScopedHolder<>(this, binding);

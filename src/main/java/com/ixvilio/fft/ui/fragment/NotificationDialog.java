@@ -15,7 +15,7 @@ import androidx.navigation.Navigation;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ListItemBinding2;
+import com.ixvilio.fft.binding.NotificationDialogFragmentBinding;
 import com.ixvilio.fft.data.notification.Notification2;
 import com.ixvilio.fft.data.notification.NotificationData2;
 import com.ixvilio.fft.ui.viewmodel.NotificationViewModel;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 public class NotificationDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
     private NotificationViewModel viewModel;
-    private ListItemBinding2 binding;
+    private NotificationDialogFragmentBinding binding;
     private ImageLoaderHolder presenter = new ImageLoaderHolder(this);
 
     private ResultHandler<Integer> confirmListener = new ResultHandler<Integer>() {
@@ -99,7 +99,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = ListItemBinding2.inflate(inflater, container, false);
+        binding = NotificationDialogFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickHandler(confirmListener);
         // Binds whatever the view model already holds before onViewCreated loads anything.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ListToolbarBinding2;
+import com.ixvilio.fft.binding.NotificationFragmentBinding;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.data.notification.Notification2;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class NotificationFragment extends BaseFragment<NotificationViewModel> implements ResultHandler<Notification2> {
 
-    private FragmentScopedHolder<ListToolbarBinding2> binding;
+    private FragmentScopedHolder<NotificationFragmentBinding> binding;
     private FragmentScopedHolder<ItemBindingAdapter> adapter;
     private final DataBindingComponent lifecycleOwner = new ImageLoaderHolder(this);
 
@@ -104,7 +104,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.notification_fragment, container, false);
+        NotificationFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.notification_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmItemBinding9;
+import com.ixvilio.fft.binding.ParentFirmUpdateDialogLayoutBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
@@ -21,7 +21,7 @@ import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
  */
 public class ParentFirmUpdateDialog extends AppCompatDialogFragment implements View.OnClickListener {
     private FirmViewModel viewModel;
-    private FragmentScopedHolder<FirmItemBinding9> binding;
+    private FragmentScopedHolder<ParentFirmUpdateDialogLayoutBinding> binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class ParentFirmUpdateDialog extends AppCompatDialogFragment implements V
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final FirmItemBinding9 binding = FirmItemBinding9.inflate(inflater, container, true);
+        final ParentFirmUpdateDialogLayoutBinding binding = ParentFirmUpdateDialogLayoutBinding.inflate(inflater, container, true);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
         this.binding = new FragmentScopedHolder<>(this, binding);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.CollectionBinding2;
+import com.ixvilio.fft.binding.PaymentFeedbackFragmentBinding;
 import com.ixvilio.fft.db.model.collection.Feedback;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -29,7 +29,7 @@ import java.util.Date;
  * by the view model and shows it in the list.
  */
 public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
-    private FragmentScopedHolder<CollectionBinding2> binding;
+    private FragmentScopedHolder<PaymentFeedbackFragmentBinding> binding;
     private FragmentScopedHolder<FeedbackAdapter> adapter;
     private DataBindingComponent lifecycleOwner = new ImageLoaderHolder(this);
 
@@ -47,7 +47,7 @@ public class PaymentFeedbackFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CollectionBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.payment_feedback_fragment, container, false);
+        PaymentFeedbackFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.payment_feedback_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         adapter = new FragmentScopedHolder<>(this, new FeedbackAdapter(lifecycleOwner));

@@ -16,7 +16,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.PaymentPagerAdapter;
-import com.ixvilio.fft.binding.CollectionBinding;
+import com.ixvilio.fft.binding.PaymentBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.db.model.collection.Feedback;
 import com.ixvilio.fft.db.model.collection.InputDetails;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class PaymentFragment extends BaseFragment<CollectionViewModel> {
 
-    private FragmentScopedHolder<CollectionBinding> paymentBinding;
+    private FragmentScopedHolder<PaymentBinding> paymentBinding;
     private FragmentScopedHolder<PaymentPagerAdapter> pagerAdapterHolder;
     private PaymentFragment.CurrentLocationListener locationListener = new CurrentLocationListener();
     private LocationHandler locationHandler = new LocationHandler();
@@ -254,7 +254,7 @@ public class PaymentFragment extends BaseFragment<CollectionViewModel> {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is tied to this fragment's lifecycle through the holder.
-        CollectionBinding binding = DataBindingUtil.inflate(inflater, R.layout.payment, container, false);
+        PaymentBinding binding = DataBindingUtil.inflate(inflater, R.layout.payment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateShareVisibilityConfiguration();
         paymentBinding = new FragmentScopedHolder<>(this, binding);

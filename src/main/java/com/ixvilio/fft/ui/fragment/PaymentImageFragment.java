@@ -19,7 +19,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ImageItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageGridFragmentBinding;
 import com.ixvilio.fft.db.model.collection.Image;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.master.Profile;
@@ -38,7 +38,7 @@ import java.util.Date;
  */
 public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
 
-    private FragmentScopedHolder<GridListBinding2> imageBinding;
+    private FragmentScopedHolder<ImageGridFragmentBinding> imageBinding;
     private FragmentScopedHolder<ImageItemAdapter> imageAdapterHolder;
     private ResultHandler<String> imageNameCallback;
     private DataBindingComponent imageItemHandler = new ImageLoaderHolder(this);
@@ -153,7 +153,7 @@ public class PaymentImageFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        GridListBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.image_grid_fragment, container, false);
+        ImageGridFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.image_grid_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // the image pages share one layout: this page's attach view carries the id onClick reads,
         // and the list stands below it under that id

@@ -16,7 +16,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.PaymentAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.CollectionBinding3;
+import com.ixvilio.fft.binding.PaymentViewBinding;
 import com.ixvilio.fft.firm.view.PaymentTransfer;
 import com.ixvilio.fft.db.model.collection.Payment;
 import com.ixvilio.fft.db.model.master.CommunicationCredit;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
     private FragmentScopedHolder<PaymentAdapter> listAdapterHolder;
-    private FragmentScopedHolder<CollectionBinding3> paymentBinding;
+    private FragmentScopedHolder<PaymentViewBinding> paymentBinding;
     private DataBindingComponent bindingComponent;
     private PaymentListener paymentListener;
     private PaymentVerificationListener verificationListener;
@@ -157,7 +157,7 @@ public class PaymentViewFragment extends BaseFragment<CollectionViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedState) {
-        CollectionBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.payment_view, parent, false);
+        PaymentViewBinding binding = DataBindingUtil.inflate(inflater, R.layout.payment_view, parent, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         paymentBinding  = new FragmentScopedHolder<>(this, binding);
         paymentBinding.getValue().setViewModel(viewModel);

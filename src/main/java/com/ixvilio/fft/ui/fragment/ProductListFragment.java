@@ -45,7 +45,7 @@ import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.data.relation.transfer.StockTransferItem;
 import com.ixvilio.fft.binding.ActionCardBinding;
 import com.ixvilio.fft.binding.ImageTextBinding;
-import com.ixvilio.fft.binding.InvoiceBinding7;
+import com.ixvilio.fft.binding.ProductListBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.OrderCart;
 import com.ixvilio.fft.db.model.master.ChannelMinOrder;
@@ -78,7 +78,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     private StockTransactionAdapter productAdapter;
     private FilterTagAdapter brandAdapter;
-    private FragmentScopedHolder<InvoiceBinding7>
+    private FragmentScopedHolder<ProductListBinding>
             bindingHolder;
     private DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
     private QuantityChangeCallBack quantityCallback = new QuantityChangeCallBack();
@@ -1653,7 +1653,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        InvoiceBinding7 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
+        ProductListBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
         dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.green_call_animated_dialog, viewGroup, false);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder = new FragmentScopedHolder<>(this, dataBinding);

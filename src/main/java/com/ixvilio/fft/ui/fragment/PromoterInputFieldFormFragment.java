@@ -23,7 +23,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.InvoiceBinding5;
+import com.ixvilio.fft.binding.PromoterInputFieldFormFragmentBinding;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewModel> {
 
-    private FragmentScopedHolder<InvoiceBinding5> formBinding;
+    private FragmentScopedHolder<PromoterInputFieldFormFragmentBinding> formBinding;
     private FragmentScopedHolder<CustomerSelectAdapter> fieldsAdapter;
     private ResultHandler<String> valueListener;
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
@@ -164,7 +164,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        InvoiceBinding5 binding = DataBindingUtil.inflate(inflater, 2131493178, container, false);
+        PromoterInputFieldFormFragmentBinding binding = DataBindingUtil.inflate(inflater, 2131493178, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         formBinding = new FragmentScopedHolder<>(this, binding);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.PromoterReportBinding3;
+import com.ixvilio.fft.binding.PromoterSalesUpdateBinding;
 import com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 
@@ -22,7 +22,7 @@ public class PromoterSalesUpdateFragment extends AppCompatDialogFragment impleme
 
     private PromoterReportViewModel viewModel;
 
-    private PromoterReportBinding3 binding;
+    private PromoterSalesUpdateBinding binding;
 
 
     private Class<PromoterReportViewModel> getViewModelClass() {
@@ -60,7 +60,7 @@ public class PromoterSalesUpdateFragment extends AppCompatDialogFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding= PromoterReportBinding3.inflate(inflater,container,false);
+        binding= PromoterSalesUpdateBinding.inflate(inflater,container,false);
         binding.setLifecycleOwner(this);
         return binding.getRoot();
     }

@@ -22,7 +22,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.PromoterReportBinding5;
+import com.ixvilio.fft.binding.PromoterSummaryReportBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -52,7 +52,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
      * Filled from the navigation arguments in onCreateView and passed unchanged to every report query.
      */
     private String state, firmUid, productUid, chain;
-    private PromoterReportBinding5 binding;
+    private PromoterSummaryReportBinding binding;
     private ItemListAdapter adapter;
     private LiveData<Resource<PromoterReportData>> currentReport;
     /**
@@ -248,7 +248,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = PromoterReportBinding5.inflate(inflater, container, false);
+        binding = PromoterSummaryReportBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Missing arguments arrive as null strings and as 0 for level and grouping (see
         // fromBundle).

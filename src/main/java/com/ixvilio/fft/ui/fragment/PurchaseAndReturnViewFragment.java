@@ -18,7 +18,7 @@ import com.ixvilio.fft.ui.adapter.DateAdapter;
 import com.ixvilio.fft.ui.adapter.FootprintListAdapter;
 import com.ixvilio.fft.ui.adapter.RecentItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.DmsPromoterBinding2;
+import com.ixvilio.fft.binding.PurchaseReturnListBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
@@ -49,7 +49,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private FragmentScopedHolder<FootprintListAdapter> purchaseAdapter;
     private FragmentScopedHolder<RecentItemAdapter> saleAdapter;
     private FragmentScopedHolder<DateAdapter> closingStockAdapter;
-    private FragmentScopedHolder<DmsPromoterBinding2> fragmentBinding;
+    private FragmentScopedHolder<PurchaseReturnListBinding> fragmentBinding;
 
     /**
      * These are created once per fragment instance so that registration and removal use the same
@@ -96,7 +96,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The adapters are rebuilt on every call, so each new view gets fresh adapters tied to
         // this fragment.
-        DmsPromoterBinding2 binding = (DmsPromoterBinding2) DataBindingUtil.inflate(inflater, 2131493191, container, false);
+        PurchaseReturnListBinding binding = (PurchaseReturnListBinding) DataBindingUtil.inflate(inflater, 2131493191, container, false);
         purchaseAdapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(adapterHelper));
         saleAdapter = new FragmentScopedHolder<>(this, new RecentItemAdapter(adapterHelper));
         closingStockAdapter = new FragmentScopedHolder<>(this, new DateAdapter(adapterHelper));

@@ -15,7 +15,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ChoiceItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.QuizResultBinding2;
+import com.ixvilio.fft.binding.QuizResultFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.StockTransferSummary;
 import com.ixvilio.fft.graphql.QuizUserQuizData;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists quiz results from the view model's resource and navigates to the quiz log.
  */
 public class QuizResultFragment extends BaseFragment<QuizResultViewModel> implements ResultHandler<Boolean> {
-    private FragmentScopedHolder<QuizResultBinding2> binding;
+    private FragmentScopedHolder<QuizResultFragmentBinding> binding;
     private FragmentScopedHolder<ChoiceItemAdapter> adapterBinding;
     private final DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
 
@@ -47,7 +47,7 @@ public class QuizResultFragment extends BaseFragment<QuizResultViewModel> implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QuizResultBinding2 resultBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_result_fragment, container, false);
+        QuizResultFragmentBinding resultBinding = DataBindingUtil.inflate(inflater, R.layout.quiz_result_fragment, container, false);
         resultBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, resultBinding);
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.core.ResultCallback;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RouteBinding4;
+import com.ixvilio.fft.binding.RouteCalendarViewFragmentBinding;
 import com.ixvilio.fft.dao.ScheduleDateUtils;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.master.Beat;
@@ -40,7 +40,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
 
     private ImageLoaderHolder callbacks = new ImageLoaderHolder(this);
 
-    private RouteBinding4 binding;
+    private RouteCalendarViewFragmentBinding binding;
     private CalendarDateAdapter calendarAdapter;
     private RouteBeatAdapter routeListAdapter;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmsBinding6;
+import com.ixvilio.fft.binding.RouteChangeDialogBinding;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
@@ -26,7 +26,7 @@ import com.ixvilio.fft.util.FormatUtils;
  * activity, so the reason and the refresh flag reach the screen behind it.
  */
 public class RouteChangeDialog extends AppCompatDialogFragment implements View.OnClickListener {
-    private FragmentScopedHolder<FirmsBinding6> dialogBinding;
+    private FragmentScopedHolder<RouteChangeDialogBinding> dialogBinding;
     private FirmsViewModel firmsViewModel;
     private Beat selectedRoute;
 
@@ -60,7 +60,7 @@ public class RouteChangeDialog extends AppCompatDialogFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FirmsBinding6 binding = FirmsBinding6.inflate(inflater, container, true);
+        RouteChangeDialogBinding binding = RouteChangeDialogBinding.inflate(inflater, container, true);
         binding.setViewModel(firmsViewModel);
         dialogBinding = new FragmentScopedHolder<>(this, binding);
         dialogBinding.getValue().setViewModel(firmsViewModel);

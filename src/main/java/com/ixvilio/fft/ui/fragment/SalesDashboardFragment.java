@@ -18,7 +18,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.BalanceChartAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.SalesReportBinding3;
+import com.ixvilio.fft.binding.SalesReportFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.fft.StaffSalesSummary;
 import com.ixvilio.fft.graphql.SalesReportData;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> implements ResultHandler<Boolean> {
 
-    private FragmentScopedHolder<SalesReportBinding3> binding;
+    private FragmentScopedHolder<SalesReportFragmentBinding> binding;
     private BalanceChartAdapter adapter;
     private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker;
     private DataBindingComponent itemListener = new ImageLoaderHolder(this);
@@ -101,7 +101,7 @@ public class SalesDashboardFragment extends BaseFragment<SalesReportViewModel> i
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SalesReportBinding3 dataBinding = DataBindingUtil.inflate(inflater, 2131493214, container, false);
+        SalesReportFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, 2131493214, container, false);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.updateUserCountry();
         binding = new FragmentScopedHolder<>(this, dataBinding);

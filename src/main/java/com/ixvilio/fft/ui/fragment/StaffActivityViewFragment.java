@@ -16,7 +16,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.CategoryAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.StaffActivityListBinding5;
+import com.ixvilio.fft.binding.StaffActivityViewFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel;
@@ -35,7 +35,7 @@ import java.util.List;
 public class StaffActivityViewFragment extends BaseFragment<StaffActivityListViewModel> {
 
     private CategoryAdapter adapter;
-    private StaffActivityListBinding5 binding;
+    private StaffActivityViewFragmentBinding binding;
     private DataBindingComponent listListener = new ImageLoaderHolder(this);
 
     @Override

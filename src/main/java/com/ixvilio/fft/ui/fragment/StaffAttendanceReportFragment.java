@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.UserAttendanceBinding5;
+import com.ixvilio.fft.binding.StaffAttendanceReportFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.fft.LeaveRequest;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class StaffAttendanceReportFragment extends BaseFragment<UserAttendanceViewModel> {
 
-    private UserAttendanceBinding5 binding;
+    private StaffAttendanceReportFragmentBinding binding;
     private HeaderedListAdapter adapter;
     private LiveData<List<LeaveRequest>> leaveList;
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();

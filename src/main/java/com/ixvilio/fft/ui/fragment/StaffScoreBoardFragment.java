@@ -21,7 +21,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.PositionedItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.StaffScoreBoardBinding;
+import com.ixvilio.fft.binding.StaffScoreBoardFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.graphql.StaffRank;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -36,7 +36,7 @@ import java.util.Date;
  * refresh.
  */
 public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewModel> implements ResultHandler<Boolean> {
-    private FragmentScopedHolder<StaffScoreBoardBinding> binding;
+    private FragmentScopedHolder<StaffScoreBoardFragmentBinding> binding;
     private FragmentScopedHolder<PositionedItemAdapter> scoreAdapter;
     private DataBindingComponent scoreCallback = new ImageLoaderHolder(this);
     private MaterialDatePicker<androidx.core.util.Pair<Long,Long>> datePicker;
@@ -124,7 +124,7 @@ public class StaffScoreBoardFragment extends BaseFragment<StaffScoreBoarViewMode
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        StaffScoreBoardBinding binding = DataBindingUtil.inflate(inflater, 2131493245, container, false);
+        StaffScoreBoardFragmentBinding binding = DataBindingUtil.inflate(inflater, 2131493245, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         return this.binding.getValue().getRoot();

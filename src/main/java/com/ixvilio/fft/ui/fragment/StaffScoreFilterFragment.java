@@ -14,7 +14,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.StaffScoreBoardAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.StaffScoreBoardBinding2;
+import com.ixvilio.fft.binding.StaffScoreFilterFragmentBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.StaffScoreBoarViewModel;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Two-tab pager of score filters, built on StaffScoreBoarViewModel.
  */
 public class StaffScoreFilterFragment extends BaseFragment<StaffScoreBoarViewModel> {
-    private FragmentScopedHolder<StaffScoreBoardBinding2> binding;
+    private FragmentScopedHolder<StaffScoreFilterFragmentBinding> binding;
     private FragmentScopedHolder<StaffScoreBoardAdapter> filterAdapter;
     private ImageLoaderHolder filterListener = new ImageLoaderHolder(this);
 
@@ -65,7 +65,7 @@ public class StaffScoreFilterFragment extends BaseFragment<StaffScoreBoarViewMod
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        StaffScoreBoardBinding2 binding = DataBindingUtil.inflate(inflater, 2131493246, container, false);
+        StaffScoreFilterFragmentBinding binding = DataBindingUtil.inflate(inflater, 2131493246, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = new FragmentScopedHolder<>(this, binding);
         return this.binding.getValue().getRoot();

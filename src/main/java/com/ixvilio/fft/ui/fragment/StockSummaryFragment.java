@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.PromoterSummaryAdapter2;
-import com.ixvilio.fft.binding.PromoterBinding2;
+import com.ixvilio.fft.binding.StockSummaryFragmentBinding;
 import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
@@ -32,7 +32,7 @@ import java.util.List;
  * promoter sales.
  */
 public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
-    private FragmentScopedHolder<PromoterBinding2> binding;
+    private FragmentScopedHolder<StockSummaryFragmentBinding> binding;
     private ReportClickListener reportClickListener = new ReportClickListener();
     private FragmentScopedHolder<PromoterSummaryAdapter2> summaryAdapter;
     private OnGroupChange groupChangeListener = new OnGroupChange();
@@ -118,7 +118,7 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        PromoterBinding2 binding = PromoterBinding2.inflate(inflater, container, false);
+        StockSummaryFragmentBinding binding = StockSummaryFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Day-wise and SKU-wise are always set as opposites. Any group type other than
         // daySummaryType selects SKU-wise. Without arguments both keep their current values.

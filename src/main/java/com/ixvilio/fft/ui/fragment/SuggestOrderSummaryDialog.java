@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.OrderSummaryBinding2;
+import com.ixvilio.fft.binding.PrimaryOrderSummaryDialogBinding;
 import com.ixvilio.fft.firm.view.BookingLine;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.model.LineItem;
@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment implements View.OnClickListener {
-    private FragmentScopedHolder<OrderSummaryBinding2> binding;
+    private FragmentScopedHolder<PrimaryOrderSummaryDialogBinding> binding;
     private PrimaryOrderSummaryViewModel viewModel;
     private SuggestOrderSummaryDialog.SuggestionSummary summaryObserver = new SuggestionSummary();
 
@@ -76,7 +76,7 @@ public class SuggestOrderSummaryDialog extends BottomSheetDialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        OrderSummaryBinding2 viewBinding = OrderSummaryBinding2.inflate(inflater, container, false);
+        PrimaryOrderSummaryDialogBinding viewBinding = PrimaryOrderSummaryDialogBinding.inflate(inflater, container, false);
         viewBinding.setPrimaryOrderSummaryViewModel(viewModel);
         viewBinding.setClickListener(this);
         this.binding = new FragmentScopedHolder<>(this, viewBinding);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
-import com.ixvilio.fft.binding.TicketListBinding;
+import com.ixvilio.fft.binding.SupportNumberSelectionFragmentBinding;
 import com.ixvilio.fft.db.model.master.Language2;
 import com.ixvilio.fft.util.IntentHelper;
 import com.ixvilio.fft.ui.adapter.MasterItemAdapter4;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SupportNumberSelectorDialog extends BottomSheetDialogFragment {
 
-    private TicketListBinding binding;
+    private SupportNumberSelectionFragmentBinding binding;
     private DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
     private MasterItemAdapter4 numberAdapter;
     private SupportNumberSelectorDialog.SupportNumberSelectionListener selectionListener = new SupportNumberSelectorDialog.SupportNumberSelectionListener();
@@ -59,7 +59,7 @@ public class SupportNumberSelectorDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
-        this.binding = TicketListBinding.inflate(inflater, container, false);
+        this.binding = SupportNumberSelectionFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

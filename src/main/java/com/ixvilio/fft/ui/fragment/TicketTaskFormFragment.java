@@ -22,7 +22,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.TaskInputListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.TicketTaskBinding2;
+import com.ixvilio.fft.binding.TicketTaskInputFragmentBinding;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
     private DataBindingComponent fragmentHelper = new ImageLoaderHolder(this);
-    private FragmentScopedHolder<TicketTaskBinding2> taskBinding;
+    private FragmentScopedHolder<TicketTaskInputFragmentBinding> taskBinding;
     private FragmentScopedHolder<TaskInputListAdapter> taskAdapter;
     private InputChoiceListener choiceListener = new InputChoiceListener();
 
@@ -94,7 +94,7 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
     @Override
     public View onCreateView(
             LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        TicketTaskBinding2 binding = DataBindingUtil.inflate(
+        TicketTaskInputFragmentBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.ticket_task_input_fragment, container, false);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());

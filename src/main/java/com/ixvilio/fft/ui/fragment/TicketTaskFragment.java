@@ -29,7 +29,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.TicketPagerAdapter;
-import com.ixvilio.fft.binding.TicketTaskBinding;
+import com.ixvilio.fft.binding.TicketTaskFragmentBinding;
 import com.ixvilio.fft.cloud.S3Uploader;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Designation;
@@ -58,7 +58,7 @@ import java.util.List;
  * press goes through a confirm dialog.
  */
 public class TicketTaskFragment extends BaseFragment<TicketTaskViewModel> implements View.OnClickListener {
-    private TicketTaskBinding binding;
+    private TicketTaskFragmentBinding binding;
     private TicketPagerAdapter pagerAdapter;
     private ObservableBoolean storageGranted = new ObservableBoolean();
     private StaffTicketTaskChangeListener taskChangeListener = new StaffTicketTaskChangeListener();

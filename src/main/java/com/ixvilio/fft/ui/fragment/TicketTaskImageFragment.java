@@ -18,7 +18,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageGridFragmentBinding;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
 
-    private FragmentScopedHolder<GridListBinding2> binding;
+    private FragmentScopedHolder<ImageGridFragmentBinding> binding;
     private FragmentScopedHolder<TaskImageAdapter> adapterHolder;
 
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
@@ -100,7 +100,7 @@ public class TicketTaskImageFragment extends BaseFragment<TicketTaskViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        GridListBinding2 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_grid_fragment, parent, false);
+        ImageGridFragmentBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_grid_fragment, parent, false);
         itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         // the image pages share one layout: this page's snap view carries the id onClick reads,
         // and the list stands below it under that id

@@ -21,7 +21,7 @@ import androidx.paging.PagedList;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.TicketsBinding3;
+import com.ixvilio.fft.binding.TicketListBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.ticket.Ticket;
@@ -40,7 +40,7 @@ import java.util.Calendar;
  */
 public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
 
-    private FragmentScopedHolder<TicketsBinding3> binding;
+    private FragmentScopedHolder<TicketListBinding> binding;
     private TicketGroupAdapter ticketListAdapter;
 
     private ImageLoaderHolder bindingComponent = new ImageLoaderHolder(this);
@@ -88,7 +88,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        TicketsBinding3 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_list, parent, false);
+        TicketListBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_list, parent, false);
         itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);

@@ -58,7 +58,7 @@ import com.ixvilio.fft.data.report.StockSummary2;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.binding.UserAttendanceBinding2;
+import com.ixvilio.fft.binding.UserAttendanceFragmentBinding;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.AppTheme;
 import com.ixvilio.fft.db.model.master.Country;
@@ -114,7 +114,7 @@ import java.util.concurrent.TimeUnit;
  * getActivity() is non-null and the fragment is still added.
  */
 public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel> {
-    private UserAttendanceBinding2 binding;
+    private UserAttendanceFragmentBinding binding;
     private Location currentLocation;
     private MenuItemAdapter menuAdapter;
     private UserAttendanceFragment.LoginClickListener loginClickListener = new UserAttendanceFragment.LoginClickListener();
@@ -1387,7 +1387,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (UserAttendanceBinding2) DataBindingUtil.inflate(inflater, R.layout.user_attendance_fragment, container, false);
+        this.binding = (UserAttendanceFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.user_attendance_fragment, container, false);
         ((AppCompatActivity)this.getActivity()).setSupportActionBar(this.binding.toolbar);
         try {
             int themeColor = ThemeHelper.getThemeColor();

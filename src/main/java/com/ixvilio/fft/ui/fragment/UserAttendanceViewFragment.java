@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.UserAttendanceBinding3;
+import com.ixvilio.fft.binding.UserAttendanceViewFragmentBinding;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.HeaderedListAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
 public class UserAttendanceViewFragment extends BaseFragment<UserAttendanceViewModel> {
 
   private HeaderedListAdapter adapter;
-  private UserAttendanceBinding3 binding;
+  private UserAttendanceViewFragmentBinding binding;
   private AppDatePickerFragment datePicker = new AppDatePickerFragment();
 
   private void showAttendanceList(List attndList) {

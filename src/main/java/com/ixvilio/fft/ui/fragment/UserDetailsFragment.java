@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.UserSignInBinding2;
+import com.ixvilio.fft.binding.UserDetailsBinding;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.model.Lead;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -17,7 +17,7 @@ import com.ixvilio.fft.ui.viewmodel.UserSignInViewModel;
 
 public class UserDetailsFragment extends BaseFragment<UserSignInViewModel> {
 
-  private UserSignInBinding2 binding;
+  private UserDetailsBinding binding;
 
   private void handleLeadCreated(Staff lead) {
     viewModel.getLoaderMessage().setFlag(false);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.LocationTrackingBinding2;
+import com.ixvilio.fft.binding.LocationTrackFilterFragmentBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.LocationFilterAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -26,7 +26,7 @@ import java.util.List;
 public class UserLocationTrackFilterFragment extends BaseFragment<LocationTrackingViewModel> {
 
     private FragmentScopedHolder<LocationFilterAdapter> filterAdapter;
-    private FragmentScopedHolder<LocationTrackingBinding2> binding;
+    private FragmentScopedHolder<LocationTrackFilterFragmentBinding> binding;
     private FilterListener filterListener = new FilterListener();
     private ImageLoaderHolder filterController = new ImageLoaderHolder(this);
 
@@ -61,7 +61,7 @@ public class UserLocationTrackFilterFragment extends BaseFragment<LocationTracki
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LocationTrackingBinding2 tmpBinding = DataBindingUtil.inflate(inflater, R.layout.location_tracking, container, false);
+        LocationTrackFilterFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.location_tracking, container, false);
         tmpBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, tmpBinding);
         return tmpBinding.getRoot();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.SalesReportFragmentBinding;
+import com.ixvilio.fft.binding.TargetFilterFragmentBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.SalesReportFilterAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -26,7 +26,7 @@ import java.util.List;
 public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel> {
 
     private FragmentScopedHolder<SalesReportFilterAdapter> filterAdapter;
-    private FragmentScopedHolder<SalesReportFragmentBinding> binding;
+    private FragmentScopedHolder<TargetFilterFragmentBinding> binding;
     private FilterListener filterListener = new FilterListener();
     private ImageLoaderHolder filterController = new ImageLoaderHolder(this);
 
@@ -60,7 +60,7 @@ public class UserTargetFilterFragment extends BaseFragment<SalesReportViewModel>
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SalesReportFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.target_filter_fragment, container, false);
+        TargetFilterFragmentBinding tmpBinding = DataBindingUtil.inflate(inflater, R.layout.target_filter_fragment, container, false);
         tmpBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = new FragmentScopedHolder<>(this, tmpBinding);
         return tmpBinding.getRoot();

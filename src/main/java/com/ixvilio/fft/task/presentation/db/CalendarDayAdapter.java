@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.SummaryItemBinding2;
+import com.ixvilio.fft.binding.TaskCalendarCellBinding;
 import com.ixvilio.fft.model.DateTaskGroup;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.util.DateFormats;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * One row per day group. Today's row is bound enabled and all others disabled.
  */
-public class CalendarDayAdapter extends BindingListAdapter<DateTaskGroup, SummaryItemBinding2> {
+public class CalendarDayAdapter extends BindingListAdapter<DateTaskGroup, TaskCalendarCellBinding> {
 
     private final DataBindingComponent bindingComponent;
     private Calendar today;
@@ -64,7 +64,7 @@ public class CalendarDayAdapter extends BindingListAdapter<DateTaskGroup, Summar
     }
 
     @Override
-    protected void bindItem(SummaryItemBinding2 binding, DateTaskGroup item) {
+    protected void bindItem(TaskCalendarCellBinding binding, DateTaskGroup item) {
         Date date = item.getDate();
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
@@ -82,8 +82,8 @@ public class CalendarDayAdapter extends BindingListAdapter<DateTaskGroup, Summar
     }
 
     @Override
-    protected SummaryItemBinding2 createBinding(ViewGroup parent) {
-        SummaryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.task_calendar_cell, parent, false, bindingComponent);
+    protected TaskCalendarCellBinding createBinding(ViewGroup parent) {
+        TaskCalendarCellBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.task_calendar_cell, parent, false, bindingComponent);
         return binding;
     }
 

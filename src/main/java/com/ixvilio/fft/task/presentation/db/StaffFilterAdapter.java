@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.adapter.FilterItemAdapter;
@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  * adapter depends on that name. Only "State" and "Designation" get an inner adapter; any other
  * name leaves the nested list without one.
  */
-public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
     private final TaskManagementViewModel viewModel;
@@ -53,7 +53,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
@@ -77,8 +77,8 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }

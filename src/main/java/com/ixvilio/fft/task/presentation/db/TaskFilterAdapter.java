@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Staff2;
 import com.ixvilio.fft.model.SelectableItem;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * leaves the nested list without an adapter. Selections go to getStates, getChannels, getTeams and
  * getDesignations, which are separate from the staff filter's sets.
  */
-public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class TaskFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
     private final TaskManagementViewModel viewModel;
@@ -55,7 +55,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
@@ -89,8 +89,8 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }

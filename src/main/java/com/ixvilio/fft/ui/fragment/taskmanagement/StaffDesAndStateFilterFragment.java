@@ -14,7 +14,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.task.presentation.db.StaffFilterAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.TaskManagementFragmentBinding2;
+import com.ixvilio.fft.binding.TaskStaffFilterFragmentBinding;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class StaffDesAndStateFilterFragment extends BaseFragment<TaskManagementViewModel> {
 
     private ImageLoaderHolder delegate = new ImageLoaderHolder(this);
-    private FragmentScopedHolder<TaskManagementFragmentBinding2> binding;
+    private FragmentScopedHolder<TaskStaffFilterFragmentBinding> binding;
     private FragmentScopedHolder<StaffFilterAdapter> adapterBinding;
 
     private FilterListener filterListener = new FilterListener();
@@ -68,7 +68,7 @@ public class StaffDesAndStateFilterFragment extends BaseFragment<TaskManagementV
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        TaskManagementFragmentBinding2 pBinding =
+        TaskStaffFilterFragmentBinding pBinding =
                 DataBindingUtil.inflate(inflater, 2131493273, container, false);
 
         pBinding.setLifecycleOwner(getViewLifecycleOwner());

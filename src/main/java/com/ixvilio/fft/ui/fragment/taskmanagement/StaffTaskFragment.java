@@ -31,7 +31,7 @@ import app.location.LocationUpdater;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.TaskManagementBinding3;
+import com.ixvilio.fft.binding.TaskStaffFormFragmentBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.task.presentation.db.TaskListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -59,7 +59,7 @@ import java.util.List;
  * completes or cancels it. Creating and completing both ask for a location first.
  */
 public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
-    private TaskManagementBinding3 binding;
+    private TaskStaffFormFragmentBinding binding;
     private TaskListAdapter adapter;
 
     private InputChoiceListener inputChoiceListener = new InputChoiceListener();

@@ -19,7 +19,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.task.presentation.db.OptionItemAdapter;
-import com.ixvilio.fft.binding.TaskManagementBinding4;
+import com.ixvilio.fft.binding.TaskApproveFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -31,7 +31,7 @@ import java.util.List;
 
 public class TaskApproveFragment extends BaseFragment<TaskManagementViewModel> {
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
-    private TaskManagementBinding4 binding;
+    private TaskApproveFragmentBinding binding;
     private FragmentScopedHolder<OptionItemAdapter> adapter;
     private Observable.OnPropertyChangedCallback approvalCallback;
 

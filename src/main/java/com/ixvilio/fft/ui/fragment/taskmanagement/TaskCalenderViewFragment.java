@@ -19,7 +19,7 @@ import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.task.presentation.db.CalendarDayAdapter;
 import com.ixvilio.fft.task.presentation.db.OptionItemAdapter;
-import com.ixvilio.fft.binding.TaskManagementBinding7;
+import com.ixvilio.fft.binding.TaskCalendarViewFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.TaskFirm;
 import com.ixvilio.fft.model.DateTaskGroup;
@@ -35,7 +35,7 @@ import java.util.List;
 
 public class TaskCalenderViewFragment extends BaseFragment<TaskManagementViewModel> {
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
-    private TaskManagementBinding7 binding;
+    private TaskCalendarViewFragmentBinding binding;
     private FragmentScopedHolder<OptionItemAdapter> taskAdapter;
     private CalendarDayAdapter dateAdapter;
 

@@ -16,7 +16,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.collection.InputDetails;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.task.TaskInput2;
-import com.ixvilio.fft.binding.TaskManagementBinding8;
+import com.ixvilio.fft.binding.TaskCreationFragmentBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.task.presentation.db.SubtaskGroupAdapter;
 import com.ixvilio.fft.ui.fragment.AppDatePickerFragment;
@@ -33,7 +33,7 @@ import java.util.List;
  * The input rows shown are rebuilt by refreshListener.
  */
 public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
-    private TaskManagementBinding8 binding;
+    private TaskCreationFragmentBinding binding;
     private SubtaskGroupAdapter taskAdapter;
     private AppDatePickerFragment datePicker = new AppDatePickerFragment();
     private Task observedTask;

@@ -16,7 +16,7 @@ import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.task.TaskInput2;
-import com.ixvilio.fft.binding.TaskManagementBinding10;
+import com.ixvilio.fft.binding.TaskInputCreateBinding;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements View.OnClickListener {
     private TaskManagementViewModel viewModel;
-    private TaskManagementBinding10 binding;
+    private TaskInputCreateBinding binding;
     private TaskInput2 observedInput;
     private Observable.OnPropertyChangedCallback propertyCallback;
 
@@ -43,7 +43,7 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = TaskManagementBinding10.inflate(inflater, container, false);
+        binding = TaskInputCreateBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getActivity());
         // The selected input must be non-null here. The toggles mirror its 1/0 flags as booleans.
         viewModel.getActiveInput().set(viewModel.getSelectedTaskInput().get().getActive() == 1);

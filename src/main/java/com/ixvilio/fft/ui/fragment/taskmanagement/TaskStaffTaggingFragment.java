@@ -12,7 +12,7 @@ import androidx.databinding.Observable;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.task.TaskStaff;
-import com.ixvilio.fft.binding.TaskManagementBinding5;
+import com.ixvilio.fft.binding.TaskTaggingFilterListBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.task.presentation.db.TaskItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -103,7 +103,7 @@ public class TaskStaffTaggingFragment extends BaseFragment<TaskManagementViewMod
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TaskManagementBinding5 bindThis = DataBindingUtil.inflate(inflater, R.layout.task_tagging_filter_list, container, false);
+        TaskTaggingFilterListBinding bindThis = DataBindingUtil.inflate(inflater, R.layout.task_tagging_filter_list, container, false);
         bindThis.setViewModel(viewModel);
         viewModel.setAppMessageHandler(this);
         // The adapter must exist before the observer registered in onActivityCreated delivers a list.
