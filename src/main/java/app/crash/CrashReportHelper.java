@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteFullException;
 import android.os.Process;
 import android.util.Log;
 
-import app.location.config.TrackingConfig;
+import app.location.config.ErrorScreenConfig;
 
 import com.ixvilio.crashhandler.activity.DefaultErrorActivity;
 
@@ -28,7 +28,7 @@ public class CrashReportHelper {
      * From now on a crash of any thread opens the error screen in a new task and ends this
      * process.
      */
-    public static void install(Context context, TrackingConfig config) {
+    public static void install(Context context, ErrorScreenConfig config) {
         final Context appContext = context.getApplicationContext();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             Log.e(TAG, "Uncaught exception in " + thread.getName(), throwable);
@@ -37,7 +37,7 @@ public class CrashReportHelper {
         });
     }
 
-    static Intent errorIntent(Context context, Throwable throwable, TrackingConfig config) {
+    static Intent errorIntent(Context context, Throwable throwable, ErrorScreenConfig config) {
         StringWriter trace = new StringWriter();
         throwable.printStackTrace(new PrintWriter(trace));
         boolean recoverable = false;
@@ -63,16 +63,16 @@ public class CrashReportHelper {
         return intent.getBooleanExtra(EXTRA_RECOVERABLE, false);
     }
 
-    public static TrackingConfig getConfig(Intent intent) {
-        TrackingConfig config = (TrackingConfig) intent.getSerializableExtra(EXTRA_CONFIG);
-        return config != null ? config : new TrackingConfig(null);
+    public static ErrorScreenConfig getConfig(Intent intent) {
+        ErrorScreenConfig config = (ErrorScreenConfig) intent.getSerializableExtra(EXTRA_CONFIG);
+        return config != null ? config : new ErrorScreenConfig(null);
     }
 
     /**
      * Closes the error screen once the report is handled and starts the app again from its
      * launcher screen.
      */
-    public static void openSupport(Activity activity, TrackingConfig config) {
+    public static void openSupport(Activity activity, ErrorScreenConfig config) {
         Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         if (launch != null) {
             activity.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

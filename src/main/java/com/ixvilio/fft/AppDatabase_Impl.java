@@ -24,7 +24,7 @@ import com.ixvilio.fft.dao.StaffAttendanceDaoImpl;
 import com.ixvilio.fft.dao.StaffActivityDao;
 import com.ixvilio.fft.dao.StaffDao;
 import com.ixvilio.fft.dao.StaffDaoImpl;
-import com.ixvilio.fft.dao.StaffDaoImpl2;
+import com.ixvilio.fft.dao.RouteDaoImpl;
 import com.ixvilio.fft.dao.StaffLeaveDao;
 import com.ixvilio.fft.dao.SyncDao;
 import com.ixvilio.fft.dao.TaskTicketDao;
@@ -70,7 +70,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Checked again inside the lock so two threads that both passed the outer check still
         // create only one instance; every accessor below follows the same pattern.
         if(_routeDao == null) {
-          _routeDao = new StaffDaoImpl2(this);
+          _routeDao = new RouteDaoImpl(this);
         }
         return _routeDao;
       }

@@ -10,7 +10,7 @@ import androidx.multidex.MultiDexApplication;
 import app.crash.CrashReportHelper;
 import app.location.AppLocationManager;
 import app.location.TrackingComponent;
-import app.location.config.TrackingConfig;
+import app.location.config.ErrorScreenConfig;
 
 import com.ixvilio.core.AppExecutors;
 import com.ixvilio.core.DeviceInfo;
@@ -156,7 +156,7 @@ public class FFT extends MultiDexApplication implements TrackingComponent, andro
         super.onCreate();
         PrefsManager.getInstance().init(this, "ATTENDANCE");
         config = new AppExecutors();
-        CrashReportHelper.install(this, new TrackingConfig(R.drawable.ic_alert_24dp));
+        CrashReportHelper.install(this, new ErrorScreenConfig(R.drawable.ic_alert_24dp));
         // Connectivity changes reach only receivers registered while the app runs.
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }

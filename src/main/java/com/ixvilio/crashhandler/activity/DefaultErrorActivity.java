@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.crash.CrashReportHelper;
-import app.location.config.TrackingConfig;
+import app.location.config.ErrorScreenConfig;
 
 import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.PrefsManager;
@@ -46,7 +46,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         }
 
         Button restartButton = findViewById(R.id.close_activity_button);
-        final TrackingConfig config = CrashReportHelper.getConfig(getIntent());
+        final ErrorScreenConfig config = CrashReportHelper.getConfig(getIntent());
         restartButton.setText(getString(R.string.report_crash));
 
         restartButton.setOnClickListener(view -> {
@@ -64,7 +64,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
                         support.setType("Problem");
                         final FFT applicationContext = (FFT) DefaultErrorActivity.this.getApplicationContext();
                         applicationContext.getComponent().firmRepository().getCurrentStaff(new ResultHandler<Staff>() {
-                            private void sendSupportRequest(TrackingConfig config, Support support) {
+                            private void sendSupportRequest(ErrorScreenConfig config, Support support) {
                                 if (support != null) {
                                     PrefsManager.getInstance().putLong("LAST_SUPPORT_REQUEST_TIME", System.currentTimeMillis());
                                 }

@@ -9,15 +9,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 
 /**
- * Shows a Notification2 as a label, a value and a hint. It also has two separate ResultHandler
+ * Shows a Notification as a label, a value and a hint. It also has two separate ResultHandler
  * variables.
  */
 public abstract class AttributeInfoBinding extends ViewDataBinding {
   @Bindable
-  protected Notification2 mAttribute;
+  protected Notification mAttribute;
 
   @Bindable
   protected ResultHandler mPrimaryState;
@@ -45,7 +45,7 @@ public abstract class AttributeInfoBinding extends ViewDataBinding {
   /**
    * All three setters accept null. Each variable has its own field and setter.
    */
-  public abstract void setAttribute(@Nullable Notification2 attribute);
+  public abstract void setAttribute(@Nullable Notification attribute);
 
   public abstract void setPrimaryState(@Nullable ResultHandler primaryState);
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 
 /**
  * Wraps one CardView. The state and the card info are separate variables, and both accept null.
@@ -19,7 +19,7 @@ public abstract class CardBinding extends ViewDataBinding {
   protected ResultHandler mState;
 
   @Bindable
-  protected Language2 mCardInfo;
+  protected SupportNumber mCardInfo;
 
   @NonNull
   public final CardView cardView;
@@ -32,5 +32,5 @@ public abstract class CardBinding extends ViewDataBinding {
 
   public abstract void setState(@Nullable ResultHandler state);
 
-  public abstract void setCardInfo(@Nullable Language2 cardInfo);
+  public abstract void setCardInfo(@Nullable SupportNumber cardInfo);
 }

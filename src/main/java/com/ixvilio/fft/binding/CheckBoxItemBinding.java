@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 
 /**
  * A single check box bound to one staff entry.
@@ -17,7 +17,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckBox checkBox;
     @Bindable
-    protected Staff2 checkedItem;
+    protected BaseDesignation checkedItem;
 
     protected CheckBoxItemBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount, AppCompatCheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +27,5 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setCheckedItem(@Nullable Staff2 nullable);
+    public abstract void setCheckedItem(@Nullable BaseDesignation nullable);
 }

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.card.MaterialCardView;
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 /**
  * A dashboard card with a pie pieChart, four rows and a footer card. It is bound to two handlers, a
- * position and a StockSummary2.
+ * position and a FirmPromoterSummary.
  */
 abstract public class DashboardCardBinding extends ViewDataBinding {
 
@@ -34,7 +34,7 @@ abstract public class DashboardCardBinding extends ViewDataBinding {
      */
     abstract public void setPosition(@Nullable Integer position);
 
-    abstract public void setSummary(@Nullable StockSummary2 summary);
+    abstract public void setSummary(@Nullable FirmPromoterSummary summary);
 
     // variables
 
@@ -48,7 +48,7 @@ abstract public class DashboardCardBinding extends ViewDataBinding {
     protected Integer position;
 
     @Nullable
-    protected StockSummary2 summary;
+    protected FirmPromoterSummary summary;
 
     // views
     @NonNull

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 
 /**
- * Row binding for a SalesTarget3. It declares no inflate method of its own.
+ * Row binding for a EmployeeTarget. It declares no inflate method of its own.
  */
 public abstract class EmployeTargetAchivementBinding extends ViewDataBinding {
   public final AppCompatTextView firstLabel;
@@ -42,7 +42,7 @@ public abstract class EmployeTargetAchivementBinding extends ViewDataBinding {
   /**
    * Stays null until setMasterItem runs.
    */
-  protected SalesTarget3 masterItem;
+  protected EmployeeTarget masterItem;
 
   /**
    * Icons, layouts and labels interleave: firstLabel is the 3rd view argument and secondLabel the
@@ -66,5 +66,5 @@ public abstract class EmployeTargetAchivementBinding extends ViewDataBinding {
     this.sixthLayout = paramLinearLayout6;
   }
 
-  public abstract void setMasterItem(SalesTarget3 paramSalesTarget3);
+  public abstract void setMasterItem(EmployeeTarget paramSalesTarget3);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 
 import java.util.Date;
 import java.util.List;
@@ -139,7 +139,7 @@ public class EmployeTargetAchivementBindingImpl extends EmployeTargetAchivementB
     }
 
     @Override
-    public void setMasterItem(SalesTarget3 masterItem) {
+    public void setMasterItem(EmployeeTarget masterItem) {
         this.masterItem = masterItem;
         synchronized (this) {
             // The firm name is re-read as well, because the 7 mask also covers bit 2.
@@ -158,7 +158,7 @@ public class EmployeTargetAchivementBindingImpl extends EmployeTargetAchivementB
             this.dirtyFlags = 0L;
         }
 
-        SalesTarget3 masterItem = this.masterItem;
+        EmployeeTarget masterItem = this.masterItem;
         String achievement;
         String superBrands;
         String volumeDiff;
@@ -342,7 +342,7 @@ public class EmployeTargetAchivementBindingImpl extends EmployeTargetAchivementB
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
-            setMasterItem((SalesTarget3) variable);
+            setMasterItem((EmployeeTarget) variable);
         } else {
             variableSet = false;
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 /**
  * Holds the guideline views and the container of one layout, plus three bound variables. Every
@@ -36,7 +36,7 @@ public abstract class FirmPromoterReportListBinding extends ViewDataBinding {
 
   public final Guideline guidelineInnerEnd;
 
-  protected StockSummary2 item;
+  protected FirmPromoterSummary item;
 
   /**
    * Boxed, so count can be null as well as zero.
@@ -70,7 +70,7 @@ public abstract class FirmPromoterReportListBinding extends ViewDataBinding {
 
   public abstract void setModel(ResultHandler model);
 
-  public abstract void setItem(StockSummary2 item);
+  public abstract void setItem(FirmPromoterSummary item);
 
   public abstract void setCount(Integer count);
 }

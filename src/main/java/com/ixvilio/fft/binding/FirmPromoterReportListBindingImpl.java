@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.listener.ViewClickListener;
@@ -21,7 +21,7 @@ import com.ixvilio.fft.binding2.DecimalTextBindings;
 import com.ixvilio.fft.binding2.IntTextBindings;
 
 /**
- * Binds one StockSummary2 row. The name column shows either the product SKU name or the firm name,
+ * Binds one FirmPromoterSummary row. The name column shows either the product SKU name or the firm name,
  * depending on count. The numeric columns come from the item. Dirty bits: 1 is firm fields, 2 is
  * count, 4 is item, 8 is model and 16 is a full rebind. Bits 32 and 64 are set only inside
  * executeBindings, to pick the firm name or the SKU name.
@@ -125,7 +125,7 @@ public class FirmPromoterReportListBindingImpl extends FirmPromoterReportListBin
             foo = false;
         }
 
-        StockSummary2 item = this.item;
+        FirmPromoterSummary item = this.item;
 
         if(foo) {
             resultHandler.setResult(item);
@@ -156,7 +156,7 @@ public class FirmPromoterReportListBindingImpl extends FirmPromoterReportListBin
     }
 
     @Override
-    public void setItem(@Nullable StockSummary2 item) {
+    public void setItem(@Nullable FirmPromoterSummary item) {
         this.item = item;
         synchronized(this) {
             this.mDirtyFlags |= 4;
@@ -190,7 +190,7 @@ public class FirmPromoterReportListBindingImpl extends FirmPromoterReportListBin
         }
 
         Integer count2 = this.count;
-        StockSummary2 item2 = this.item;
+        FirmPromoterSummary item2 = this.item;
         boolean comparison = (mDirtyFlags & 23) != 0;
         String displayName;
         if(comparison) {
@@ -224,8 +224,8 @@ public class FirmPromoterReportListBindingImpl extends FirmPromoterReportListBin
             int returns = 0;
             int damage = 0;
             double val = 0;
-            StockSummary2 sales = null;
-            StockSummary2 lastSales = null;
+            FirmPromoterSummary sales = null;
+            FirmPromoterSummary lastSales = null;
             stockTarget = 0;
             stockAchieved = 0;
             percentTarget = 0;
@@ -400,7 +400,7 @@ public class FirmPromoterReportListBindingImpl extends FirmPromoterReportListBin
         if (49 == variableId) {
             setModel((ResultHandler) variable);
         } else if (116 == variableId) {
-            setItem((StockSummary2) variable);
+            setItem((FirmPromoterSummary) variable);
         } else if (124 == variableId) {
             setCount((Integer) variable);
         } else {

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 
 /**
- * One image view. master, typed Activity2, starts null until setMaster runs.
+ * One image view. master, typed BaseFirmImage, starts null until setMaster runs.
  */
 public abstract class ImageFragmentBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
-  protected Activity2 master;
+  protected BaseFirmImage master;
 
   protected ImageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {
@@ -21,5 +21,5 @@ public abstract class ImageFragmentBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void setMaster(Activity2 master);
+  public abstract void setMaster(BaseFirmImage master);
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 
 /**
- * Binds one image view. The Activity2 it shows reaches the binding only through setEntity.
+ * Binds one image view. The BaseFirmImage it shows reaches the binding only through setEntity.
  */
 public abstract class ImageLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
-  protected Activity2 entity;
+  protected BaseFirmImage entity;
 
   protected ImageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {
@@ -21,5 +21,5 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void setEntity(Activity2 entity);
+  public abstract void setEntity(BaseFirmImage entity);
 }

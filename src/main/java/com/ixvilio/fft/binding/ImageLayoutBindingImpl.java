@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.binding2.FragmentImageLoader;
 
 /**
@@ -51,7 +51,7 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding {
     }
 
     @Override
-    public void setEntity(@Nullable Activity2 entity) {
+    public void setEntity(@Nullable BaseFirmImage entity) {
         this.entity = entity;
         synchronized(this) {
             this.mDirtyFlags |= 1;
@@ -65,7 +65,7 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding {
     protected void executeBindings() {
         long mDirtyFlags;
         String imagePath = null;
-        Activity2 entity;
+        BaseFirmImage entity;
         String imageUrl;
 
         synchronized(this) {
@@ -113,7 +113,7 @@ public class ImageLayoutBindingImpl extends ImageLayoutBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
-            setEntity((Activity2) variable);
+            setEntity((BaseFirmImage) variable);
         } else {
             variableSet = false;
         }

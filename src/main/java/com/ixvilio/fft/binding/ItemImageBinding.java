@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.binding2.FragmentImageLoader;
 
 /**
- * Binds a single image view to the image URL of an Activity2 master.
+ * Binds a single image view to the image URL of an BaseFirmImage master.
  */
 public class ItemImageBinding extends ImageFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -62,7 +62,7 @@ public class ItemImageBinding extends ImageFragmentBinding {
     }
 
     @Override
-    public void setMaster(@Nullable Activity2 master) {
+    public void setMaster(@Nullable BaseFirmImage master) {
         this.master = master;
         synchronized (this) {
             // Setting master, even to null, triggers a reload of the image.
@@ -80,7 +80,7 @@ public class ItemImageBinding extends ImageFragmentBinding {
             this.dirtyFlags = 0;
         }
         String masterImageUrl = null;
-        Activity2 master = this.master;
+        BaseFirmImage master = this.master;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null master the URL stays null and null is still passed to the loader.
@@ -98,7 +98,7 @@ public class ItemImageBinding extends ImageFragmentBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
-            setMaster((Activity2) variable);
+            setMaster((BaseFirmImage) variable);
         } else {
             variableSet = false;
         }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 
 // Binding class
 public abstract class KpiTargetItemBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class KpiTargetItemBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
-  protected SalesTarget2 masterRecord;
+  protected BaseKpiTarget masterRecord;
 
   /**
    * Only the card and its inner layout are exposed as views.
@@ -36,5 +36,5 @@ public abstract class KpiTargetItemBinding extends ViewDataBinding {
 
   public abstract void setServiceModel(ResultHandler serviceModel);
 
-  public abstract void setMasterRecord(SalesTarget2 masterRecord);
+  public abstract void setMasterRecord(BaseKpiTarget masterRecord);
 }

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 import com.ixvilio.fft.listener.ViewClickListener;
 
 /**
- * List item for a SalesTarget2: it shows the target name and achievement and reports the record to
+ * List item for a BaseKpiTarget: it shows the target name and achievement and reports the record to
  * serviceModel when the card is tapped.
  */
 public class KpiTargetItemBindingImpl extends KpiTargetItemBinding implements ViewClickListener.ClickCallback {
@@ -81,7 +81,7 @@ public class KpiTargetItemBindingImpl extends KpiTargetItemBinding implements Vi
     }
 
     @Override
-    public void setMasterRecord(SalesTarget2 masterRecord) {
+    public void setMasterRecord(BaseKpiTarget masterRecord) {
         this.masterRecord = masterRecord;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class KpiTargetItemBindingImpl extends KpiTargetItemBinding implements Vi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SalesTarget2 masterRecord = this.masterRecord;
+        BaseKpiTarget masterRecord = this.masterRecord;
         String targetNameText = null;
         String achievementViewFieldText;
         // 0x5 is the record bit plus the initial-bind bit. A null record clears both texts instead
@@ -136,7 +136,7 @@ public class KpiTargetItemBindingImpl extends KpiTargetItemBinding implements Vi
     @Override
     public final void onItemClick(int flag, View view) {
         // masterRecord
-        SalesTarget2 masterRecord = this.masterRecord;
+        BaseKpiTarget masterRecord = this.masterRecord;
         // serviceModel != null
         boolean serviceModelJavaLangObjectNull = false;
         // serviceModel
@@ -157,7 +157,7 @@ public class KpiTargetItemBindingImpl extends KpiTargetItemBinding implements Vi
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (154 == variableId) {
-            setMasterRecord((SalesTarget2) variable);
+            setMasterRecord((BaseKpiTarget) variable);
         } else if (170 == variableId) {
             setServiceModel((ResultHandler) variable);
         } else {

@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.data.notification.Notification2;
-import com.ixvilio.fft.data.notification.NotificationData2;
+import com.ixvilio.fft.data.notification.Notification;
+import com.ixvilio.fft.data.notification.NotificationContent;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.ImageViewBindings;
 import com.ixvilio.fft.binding2.EditTextBindings;
@@ -110,7 +110,7 @@ public class LeaveRequestBindingImpl extends NotificationDialogFragmentBinding i
     this.requestRebind();
   }
 
-  private boolean onRequestChanged(@Nullable Notification2 reportFilter, int fieldId) {
+  private boolean onRequestChanged(@Nullable Notification reportFilter, int fieldId) {
     // Only fieldId 0 marks the filter dirty; notifications for any other property id are ignored.
     if (fieldId == 0) {
       synchronized (this) {
@@ -125,14 +125,14 @@ public class LeaveRequestBindingImpl extends NotificationDialogFragmentBinding i
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onRequestChanged((Notification2) object
+        return onRequestChanged((Notification) object
             , fieldId);
     }
     return false;
   }
 
   @Override
-  public void setReportFilter(@Nullable Notification2 reportFilter) {
+  public void setReportFilter(@Nullable Notification reportFilter) {
     // Registration swaps the observer from the previous object to the new one under local id 0, so
     // later changes reach onRequestChanged.
     updateRegistration(0, reportFilter);
@@ -192,7 +192,7 @@ public class LeaveRequestBindingImpl extends NotificationDialogFragmentBinding i
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Notification2 reportFilter = this.reportFilter;
+    Notification reportFilter = this.reportFilter;
     boolean applied = false;
     boolean reportFilterUidIsEmpty = false;
     java.lang.String reportFilterUid = null;
@@ -201,7 +201,7 @@ public class LeaveRequestBindingImpl extends NotificationDialogFragmentBinding i
     java.lang.String reportFilterDataBody = null;
     java.lang.String reportFilterDataTitleJavaLangObjectNull = null;
     java.lang.String reportFilterDataTitle = null;
-    NotificationData2 reportFilterData = null;
+    NotificationContent reportFilterData = null;
     java.lang.String reportFilterDataImage = null;
     boolean reportFilterDataImageJavaLangObjectNull = false;
     boolean reportFilterDataImageNotEmpty = false;
@@ -426,7 +426,7 @@ public class LeaveRequestBindingImpl extends NotificationDialogFragmentBinding i
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (65 == variableId) {
-            setReportFilter((Notification2) variable);
+            setReportFilter((Notification) variable);
         } else if (184 == variableId) {
             setClickHandler((ResultHandler) variable);
         } else {

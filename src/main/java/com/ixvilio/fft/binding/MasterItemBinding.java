@@ -11,10 +11,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 
 /**
- * Abstract base for a card with a title and an icon, bound from an Activity2 record and a
+ * Abstract base for a card with a title and an icon, bound from an BaseFirmImage record and a
  * ResultHandler. The subclass implements both setters, and each accepts null.
  */
 public abstract class MasterItemBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class MasterItemBinding extends ViewDataBinding {
   protected ResultHandler userData;
 
   @Bindable
-  protected Activity2 masterRecord;
+  protected BaseFirmImage masterRecord;
 
   protected MasterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleView, AppCompatImageView iconView, CardView cardView) {
@@ -44,5 +44,5 @@ public abstract class MasterItemBinding extends ViewDataBinding {
 
   public abstract void setUserData(@Nullable ResultHandler userData);
 
-  public abstract void setMasterRecord(@Nullable Activity2 masterRecord);
+  public abstract void setMasterRecord(@Nullable BaseFirmImage masterRecord);
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 
 public abstract class NotificationDialogFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class NotificationDialogFragmentBinding extends ViewDataBinding 
   protected ResultHandler clickHandler;
 
   @Bindable
-  protected Notification2 reportFilter;
+  protected Notification reportFilter;
 
   protected NotificationDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout itemLayout, AppCompatTextView titleText, AppCompatTextView valueText) {
@@ -42,7 +42,7 @@ public abstract class NotificationDialogFragmentBinding extends ViewDataBinding 
 
   public abstract void setClickHandler(@Nullable ResultHandler clickHandler);
 
-  public abstract void setReportFilter(@Nullable Notification2 reportFilter);
+  public abstract void setReportFilter(@Nullable Notification reportFilter);
 
   /**
    * Uses the process-wide component from DataBindingUtil.setDefaultComponent, which is null if

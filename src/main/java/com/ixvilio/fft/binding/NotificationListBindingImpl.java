@@ -19,7 +19,7 @@ import com.ixvilio.fft.binding2.EditTextBindings;
 import java.util.Date;
 
 /**
- * Binds a Notification2 to a list row. Dirty bits: 0x1 is the attribute, 0x2 primaryState, 0x4
+ * Binds a Notification to a list row. Dirty bits: 0x1 is the attribute, 0x2 primaryState, 0x4
  * secondaryState, 0x8 attribute property 221, and 0x10 everything. 0x20 and 0x40 record read and
  * unread. The two states are read only at click time, so 0x2 and 0x4 appear in no mask in
  * executeBindings.
@@ -81,7 +81,7 @@ public class NotificationListBindingImpl extends AttributeInfoBinding implements
      * Field id 0 means the whole item changed. Property 221 reruns only the read-flag background
      * (mask 0x19), not the texts or the image (mask 0x11).
      */
-    private boolean onChangeItemModel(com.ixvilio.fft.data.notification.Notification2 itemModel, int fieldId) {
+    private boolean onChangeItemModel(com.ixvilio.fft.data.notification.Notification itemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class NotificationListBindingImpl extends AttributeInfoBinding implements
     }
 
     @Override
-    public void setAttribute(@Nullable com.ixvilio.fft.data.notification.Notification2 attribute) {
+    public void setAttribute(@Nullable com.ixvilio.fft.data.notification.Notification attribute) {
         // Moves observation to the new item; a null item just unregisters local field 0.
         updateRegistration(0, attribute);
         this.mAttribute = attribute;
@@ -140,7 +140,7 @@ public class NotificationListBindingImpl extends AttributeInfoBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemModel((com.ixvilio.fft.data.notification.Notification2) object, fieldId);
+                return onChangeItemModel((com.ixvilio.fft.data.notification.Notification) object, fieldId);
         }
         return false;
     }
@@ -152,8 +152,8 @@ public class NotificationListBindingImpl extends AttributeInfoBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ixvilio.fft.data.notification.Notification2 itemModel = this.mAttribute;
-        com.ixvilio.fft.data.notification.NotificationData2 itemModelGetData = null;
+        com.ixvilio.fft.data.notification.Notification itemModel = this.mAttribute;
+        com.ixvilio.fft.data.notification.NotificationContent itemModelGetData = null;
         java.lang.String itemModelGetDataGetImageUrl = null;
         java.lang.String itemModelGetDataGetTitle = null;
         java.lang.String itemModelGetDataGetMessage = null;
@@ -250,7 +250,7 @@ public class NotificationListBindingImpl extends AttributeInfoBinding implements
         boolean statePresentState = false;
         // secondaryState != null
         boolean statePresentState2_1 = false;
-        com.ixvilio.fft.data.notification.Notification2 itemModel = this.mAttribute;
+        com.ixvilio.fft.data.notification.Notification itemModel = this.mAttribute;
         com.ixvilio.core.ResultHandler secondaryState = this.mSecondaryState;
 
 
@@ -282,7 +282,7 @@ public class NotificationListBindingImpl extends AttributeInfoBinding implements
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (163 == variableId) {
-            setAttribute((com.ixvilio.fft.data.notification.Notification2) variable);
+            setAttribute((com.ixvilio.fft.data.notification.Notification) variable);
         } else if (164 == variableId) {
             setPrimaryState((com.ixvilio.core.ResultHandler) variable);
         } else if (186 == variableId) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.DecimalTextBindings;
@@ -124,14 +124,14 @@ public class PaymentSummaryBinding extends ProductPromoterReportListBinding impl
         // The handler and item are read at click time, so changing the handler needs no rebind. A
         // null item is still passed on, and a null handler drops the click.
         ResultHandler handler = this.handler;
-        StockSummary2 item = this.item;
+        FirmPromoterSummary item = this.item;
         if (handler != null) {
             handler.setResult(item);
         }
     }
 
     @Override
-    public void setItem(StockSummary2 item) {
+    public void setItem(FirmPromoterSummary item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -164,7 +164,7 @@ public class PaymentSummaryBinding extends ProductPromoterReportListBinding impl
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StockSummary2 item = this.item;
+        FirmPromoterSummary item = this.item;
         int quantity = 0;
         // 0xa is the item bit or a full rebind. A handler-only change (bit 4) skips all the text
         // updates.
@@ -185,8 +185,8 @@ public class PaymentSummaryBinding extends ProductPromoterReportListBinding impl
             int itemQuantity;
             int returned;
             int extraReturned;
-            StockSummary2 netSummary;
-            StockSummary2 taxSummary;
+            FirmPromoterSummary netSummary;
+            FirmPromoterSummary taxSummary;
             Product product;
             // A null item shows zero counts and amounts and empty texts.
             if (item != null) {
@@ -272,7 +272,7 @@ public class PaymentSummaryBinding extends ProductPromoterReportListBinding impl
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (116 == variableId) {
-            setItem((StockSummary2) variable);
+            setItem((FirmPromoterSummary) variable);
         } else if (49 == variableId) {
             setModel((ResultHandler) variable);
         } else {

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 
 /**
- * Wraps a single check box whose checked state is two-way bound to a CustomField2's selected flag
+ * Wraps a single check box whose checked state is two-way bound to a CustomFieldValue's selected flag
  * and whose text is the field value.
  */
 public class ProductCustomFilterBindingImpl extends ProductCustomFilterBinding  {
@@ -26,7 +26,7 @@ public class ProductCustomFilterBindingImpl extends ProductCustomFilterBinding  
         @Override
         public void onChange() {
             boolean checked = ProductCustomFilterBindingImpl.this.checkBox.isChecked();
-            CustomField2 model = itemModel;
+            CustomFieldValue model = itemModel;
             // With no item model the toggle stays only in the view, and the next rebind of the
             // checked state resets it to false.
             if (model != null) {
@@ -75,11 +75,11 @@ public class ProductCustomFilterBindingImpl extends ProductCustomFilterBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((CustomField2) object, fieldId);
+                return onChangeItem((CustomFieldValue) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem(CustomField2 Item, int fieldId) {
+    private boolean onChangeItem(CustomFieldValue Item, int fieldId) {
         // 0 means that all properties changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -97,7 +97,7 @@ public class ProductCustomFilterBindingImpl extends ProductCustomFilterBinding  
     }
 
     @Override
-    public void setItemModel(CustomField2 ItemModel) {
+    public void setItemModel(CustomFieldValue ItemModel) {
         // Observer slot 0 follows the new model and drops the old one, so its property changes
         // arrive in onFieldChange as localFieldId 0.
         updateRegistration(0, ItemModel);
@@ -120,7 +120,7 @@ public class ProductCustomFilterBindingImpl extends ProductCustomFilterBinding  
         }
         String itemModelFieldValue = null;
         boolean itemModelSelected = false;
-        CustomField2 itemModel = this.itemModel;
+        CustomFieldValue itemModel = this.itemModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -162,7 +162,7 @@ public class ProductCustomFilterBindingImpl extends ProductCustomFilterBinding  
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (105 == variableId) {
-            setItemModel((CustomField2) variable);
+            setItemModel((CustomFieldValue) variable);
         } else {
             variableSet = false;
         }

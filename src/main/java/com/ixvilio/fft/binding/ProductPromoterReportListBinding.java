@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 /**
  * Binding for one stock summary row: a ConstraintLayout split by twelve guidelines, with a
- * StockSummary2, its position and a ResultHandler as variables.
+ * FirmPromoterSummary, its position and a ResultHandler as variables.
  */
 public abstract class ProductPromoterReportListBinding extends androidx.databinding.ViewDataBinding {
 
@@ -41,7 +41,7 @@ public abstract class ProductPromoterReportListBinding extends androidx.databind
     @Bindable
     protected com.ixvilio.core.ResultHandler handler;
     @Bindable
-    protected com.ixvilio.fft.data.report.StockSummary2 item;
+    protected com.ixvilio.fft.data.report.FirmPromoterSummary item;
     /**
      * Boxed and nullable; it stays null until setCount is called.
      */
@@ -72,7 +72,7 @@ public abstract class ProductPromoterReportListBinding extends androidx.databind
 
     public abstract void setModel(@Nullable com.ixvilio.core.ResultHandler resultHandler);
 
-    public abstract void setItem(@Nullable com.ixvilio.fft.data.report.StockSummary2 stockSummary);
+    public abstract void setItem(@Nullable com.ixvilio.fft.data.report.FirmPromoterSummary stockSummary);
 
     public abstract void setCount(@Nullable Integer position);
 }

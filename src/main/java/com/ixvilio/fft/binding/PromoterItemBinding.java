@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.listener.ViewClickListener;
@@ -24,7 +24,7 @@ import com.ixvilio.fft.binding2.IntTextBindings;
 import java.util.Date;
 
 /**
- * Row for a StockSummary2. Dirty bits are 1 for firm, 2 for setting item, 4 for state, 8 for text
+ * Row for a FirmPromoterSummary. Dirty bits are 1 for firm, 2 for setting item, 4 for state, 8 for text
  * and 16 for a full rebind. Bit 4 is in no mask, because the handler is only read when the row is
  * tapped.
  */
@@ -138,7 +138,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
     public final void onItemClick(int i, View view) {
         boolean z;
         ResultHandler resultHandler = this.mState;
-        StockSummary2 stockSummary2 = this.mSettingItem;
+        FirmPromoterSummary stockSummary2 = this.mSettingItem;
         if (resultHandler != null) {
             z = true;
         } else {
@@ -164,7 +164,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StockSummary2 stockSummary2 = this.mSettingItem;
+        FirmPromoterSummary stockSummary2 = this.mSettingItem;
         String str14 = this.mText;
         double returnAndDamageValue = 0.0d;
         // 19 = 16|2|1: the firm name needs either the item or a change inside the firm.
@@ -305,7 +305,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
     }
 
     @Override
-    public void setSettingItem(@Nullable StockSummary2 stockSummary2) {
+    public void setSettingItem(@Nullable FirmPromoterSummary stockSummary2) {
         this.mSettingItem = stockSummary2;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -338,7 +338,7 @@ public class PromoterItemBinding extends SettingItemBinding implements ViewClick
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (116 == variableId) {
-            setSettingItem((StockSummary2) variable);
+            setSettingItem((FirmPromoterSummary) variable);
         } else if (123 == variableId) {
             setText((String) variable);
         } else if (170 == variableId) {

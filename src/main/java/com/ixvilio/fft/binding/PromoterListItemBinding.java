@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.listener.ViewClickListener;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 
 /**
- * Binds one Language2 card: shows its display name and passes the card to a ResultHandler on
+ * Binds one SupportNumber card: shows its display name and passes the card to a ResultHandler on
  * click.
  */
 public class PromoterListItemBinding extends CardBinding implements ViewClickListener.ClickCallback {
@@ -73,7 +73,7 @@ public class PromoterListItemBinding extends CardBinding implements ViewClickLis
         // Both are read at click time; state's 0x1 bit is in no mask, so no rebind is needed. A
         // null card is passed on as is; a null state ignores the click.
         ResultHandler state = mState;
-        Language2 cardInfo = mCardInfo;
+        SupportNumber cardInfo = mCardInfo;
         if (state != null) {
             state.setResult(cardInfo);
         }
@@ -90,7 +90,7 @@ public class PromoterListItemBinding extends CardBinding implements ViewClickLis
     }
 
     @Override
-    public void setCardInfo(Language2 CardInfo) {
+    public void setCardInfo(SupportNumber CardInfo) {
         this.mCardInfo = CardInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class PromoterListItemBinding extends CardBinding implements ViewClickLis
             mDirtyFlags = 0;
         }
         String cardInfoGetDisplayName = null;
-        Language2 cardInfo = mCardInfo;
+        SupportNumber cardInfo = mCardInfo;
 
         // Without card info the name stays null and the text is cleared.
         if ((dirtyFlags & 0x6L) != 0 && cardInfo != null) {
@@ -133,7 +133,7 @@ public class PromoterListItemBinding extends CardBinding implements ViewClickLis
         if (170 == variableId) {
             setState((ResultHandler) variable);
         } else if (222 == variableId) {
-            setCardInfo((Language2) variable);
+            setCardInfo((SupportNumber) variable);
         } else {
             variableSet = false;
         }

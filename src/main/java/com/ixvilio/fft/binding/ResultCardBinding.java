@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.FragmentImageLoader;
 
@@ -60,7 +60,7 @@ public class ResultCardBinding extends MasterItemBinding implements ViewClickLis
       // The click is dropped unless both the handler and the record are set. The id is ignored
       // because mCallback is the only listener.
       ResultHandler handler = userData;
-      Activity2 master = masterRecord;
+      BaseFirmImage master = masterRecord;
       if (handler != null) {
          if (master != null) {
             handler.setResult(master.getFirmUid());
@@ -69,7 +69,7 @@ public class ResultCardBinding extends MasterItemBinding implements ViewClickLis
    }
 
    @Override
-   public void setMasterRecord(Activity2 master) {
+   public void setMasterRecord(BaseFirmImage master) {
       masterRecord = master;
       synchronized(this) {
          mDirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public class ResultCardBinding extends MasterItemBinding implements ViewClickLis
          mDirtyFlags = 0L;
       }
 
-      Activity2 master = masterRecord;
+      BaseFirmImage master = masterRecord;
       boolean descriptionEmpty = false;
       String titleText = null;
       String description;
@@ -172,7 +172,7 @@ public class ResultCardBinding extends MasterItemBinding implements ViewClickLis
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (113 == variableId) {
-            setMasterRecord((Activity2) variable);
+            setMasterRecord((BaseFirmImage) variable);
         } else if (170 == variableId) {
             setUserData((ResultHandler) variable);
         } else {

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 /**
- * Setting row bound to a StockSummary2 plus a text and a state. Only the LinearLayout is exposed
+ * Setting row bound to a FirmPromoterSummary plus a text and a state. Only the LinearLayout is exposed
  * as a field.
  */
 public abstract class SettingItemBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected StockSummary2 mSettingItem;
+  protected FirmPromoterSummary mSettingItem;
 
   @Bindable
   protected String mText;
@@ -55,7 +55,7 @@ public abstract class SettingItemBinding extends ViewDataBinding {
     return ViewDataBinding.<SettingItemBinding>inflateInternal(inflater, R.layout.stock_summary, viewGroup, attachToParent, component);
   }
 
-  public abstract void setSettingItem(@Nullable StockSummary2 settingItem);
+  public abstract void setSettingItem(@Nullable FirmPromoterSummary settingItem);
 
   public abstract void setText(@Nullable String text);
 

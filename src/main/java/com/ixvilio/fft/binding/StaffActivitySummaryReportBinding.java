@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.fft.db.model.fft.StaffActivity;
-import com.ixvilio.fft.db.model.master.Activity3;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
 import com.ixvilio.fft.db.model.master.Staff;
 
 /**
@@ -122,7 +122,7 @@ protected void executeBindings() {
         String activityImages;
         String duration;
         String startDate;
-        Activity3 activity;
+        BaseDesignationActivity activity;
         String activityName;
         Staff staff;
         synchronized (this) {
@@ -140,7 +140,7 @@ protected void executeBindings() {
                                 startDate = staffActivity.formatStartDate();
                                 endRemark = staffActivity.getEndRemark();
                                 endTime = staffActivity.formatEndTime();
-                                Activity3 designationActivity = staffActivity.getDesignationActivity();
+                                BaseDesignationActivity designationActivity = staffActivity.getDesignationActivity();
                                 String formatStartTime = staffActivity.formatStartTime();
                                 duration = staffActivity.getDurationText();
                                 startTime = formatStartTime;

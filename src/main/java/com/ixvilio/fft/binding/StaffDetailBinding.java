@@ -20,9 +20,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.fft.StaffActivity;
-import com.ixvilio.fft.db.model.master.Activity3;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.EditTextBindings;
 
@@ -110,7 +110,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
             case 0:
                 return onChangeStaff((Staff) object, fieldId);
             case 1:
-                return onChangeDesignation((Staff2) object, fieldId);
+                return onChangeDesignation((BaseDesignation) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
         }
     }
 
-    private boolean onChangeDesignation(Staff2 model, int fieldId) {
+    private boolean onChangeDesignation(BaseDesignation model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -191,7 +191,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
                 final String endRemark = report == null ? null : report.getEndRemark();
                 final int statusIconId = report == null ? 0 : report.getStatusIconRes();
                 designationActivityUid = report == null ? null : report.getDesignationActivityUid();
-                final Activity3 designationActivity = report == null ? null : report.getDesignationActivity();
+                final BaseDesignationActivity designationActivity = report == null ? null : report.getDesignationActivity();
                 durationText = report == null ? null : report.getDurationText();
 
                 showDescription = !TextUtils.isEmpty(remark);
@@ -218,7 +218,7 @@ public class StaffDetailBinding extends RecordSummaryBinding implements ViewClic
                 taggedStaffName = taggedStaff == null ? null : taggedStaff.getFullName();
             }
 
-            Staff2 designation = taggedStaff == null ? null : taggedStaff.getDesignation();
+            BaseDesignation designation = taggedStaff == null ? null : taggedStaff.getDesignation();
             // With no tagged staff or no designation, designationName stays null and statusText is
             // cleared.
             updateRegistration(1, designation);

@@ -11,10 +11,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 
 /**
- * Binds a Staff2 item to a check box, two-way for its checked state. Bits: 0x1 item, 0x2 item
+ * Binds a BaseDesignation item to a check box, two-way for its checked state. Bits: 0x1 item, 0x2 item
  * property 257, 0x4 full refresh.
  */
 public class StaffSelectBinding extends CheckBoxItemBinding {
@@ -26,7 +26,7 @@ public class StaffSelectBinding extends CheckBoxItemBinding {
         @Override
         public void onChange (){
             boolean checkBox__combinedLegacyActivityList_checked= checkBox.isChecked();
-            Staff2 itemTmp = checkedItem;
+            BaseDesignation itemTmp = checkedItem;
             boolean itemNotNull = (itemTmp != null);
             if(itemNotNull){
                 // Update the value to the model
@@ -70,12 +70,12 @@ public class StaffSelectBinding extends CheckBoxItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId){
         switch ((localFieldId)) {
             case 0:
-                return onChangeItem((Staff2) object, fieldId);
+                return onChangeItem((BaseDesignation) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItem(final Staff2 object_variable, final int localChangeId_enc) {
+    private boolean onChangeItem(final BaseDesignation object_variable, final int localChangeId_enc) {
         // Id 0 is a whole-object change and refreshes both text and check. Id 257 refreshes only
         // the check, and other property ids are ignored.
         if (localChangeId_enc == 0) {
@@ -95,7 +95,7 @@ public class StaffSelectBinding extends CheckBoxItemBinding {
     }
 
     @Override
-    public void setCheckedItem(@Nullable final Staff2 item) {
+    public void setCheckedItem(@Nullable final BaseDesignation item) {
         // Registering before storing makes changes on the new item reach onChangeItem. A null item
         // ends observation.
         updateRegistration(0, item);
@@ -114,7 +114,7 @@ public class StaffSelectBinding extends CheckBoxItemBinding {
             DirtyFlagsTmp = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Staff2 itemTmp = this.checkedItem;
+        BaseDesignation itemTmp = this.checkedItem;
         boolean selectedTmp = false;
         String fullNameTmp = null;
 
@@ -155,7 +155,7 @@ public class StaffSelectBinding extends CheckBoxItemBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (105 == variableId) {
-            setCheckedItem((Staff2) variable);
+            setCheckedItem((BaseDesignation) variable);
         } else {
             variableSet = false;
         }

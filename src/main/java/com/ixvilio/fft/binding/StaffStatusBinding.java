@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.master.State;
 
@@ -103,7 +103,7 @@ public class StaffStatusBinding extends StaffListBinding  {
         // are told apart only by slot.
         switch (localFieldId) {
             case 0:
-                return onChangeDesignation((Staff2) object, fieldId);
+                return onChangeDesignation((BaseDesignation) object, fieldId);
             case 1:
                 return onChangeStaff((Staff) object, fieldId);
             case 2:
@@ -112,7 +112,7 @@ public class StaffStatusBinding extends StaffListBinding  {
         return false;
     }
 
-    private boolean onChangeDesignation(Staff2 model, int fieldId) {
+    private boolean onChangeDesignation(BaseDesignation model, int fieldId) {
         // Only field id 0, a whole-object change, marks a bit. Other field ids request no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -210,7 +210,7 @@ public class StaffStatusBinding extends StaffListBinding  {
         // 0x16 covers the manager, staff or full rebind.
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x13L) != 0) {
-                final Staff2 nameTextDesignation1 = staff == null ? null : staff.getDesignation();
+                final BaseDesignation nameTextDesignation1 = staff == null ? null : staff.getDesignation();
                 // The designation is re-registered whenever the staff changes, so edits to the new
                 // staff's designation set bit 1.
                 updateRegistration(0, nameTextDesignation1);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.util.DecimalUtils;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 import com.ixvilio.fft.db.model.master.Staff;
 
 /**
@@ -90,7 +90,7 @@ public class StaffSummaryBinding extends TextGuidelinesBinding {
     }
 
     @Override
-    public void setEntity(@Nullable SalesTarget2 entity) {
+    public void setEntity(@Nullable BaseKpiTarget entity) {
         this.entity = entity;
         synchronized(this) {
             this.mDirtyFlags |= 2;
@@ -103,7 +103,7 @@ public class StaffSummaryBinding extends TextGuidelinesBinding {
     @Override
     protected void executeBindings() {
         long mDirtyFlags;
-        SalesTarget2 entity ;
+        BaseKpiTarget entity ;
         Staff staff;
         String achieved;
         String goal;
@@ -250,7 +250,7 @@ public class StaffSummaryBinding extends TextGuidelinesBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (139 == variableId) {
-            setEntity((SalesTarget2) variable);
+            setEntity((BaseKpiTarget) variable);
         } else {
             variableSet = false;
         }

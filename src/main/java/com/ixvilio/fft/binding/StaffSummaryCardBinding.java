@@ -19,7 +19,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.dashboard.ChartData;
 import com.ixvilio.fft.db.model.fft.StaffSalesSummary;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.fft.util.FormatUtils;
@@ -176,7 +176,7 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
         // false.
         switch (localFieldId) {
             case 0:
-                return onDesignationChanged((com.ixvilio.fft.db.model.master.Staff2) object, fieldId);
+                return onDesignationChanged((com.ixvilio.fft.db.model.master.BaseDesignation) object, fieldId);
             case 1:
                 return onStaffChanged((com.ixvilio.fft.db.model.master.Staff) object, fieldId);
             case 2:
@@ -185,7 +185,7 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
         return false;
     }
 
-    private boolean onDesignationChanged(com.ixvilio.fft.db.model.master.Staff2 Designation, int fieldId) {
+    private boolean onDesignationChanged(com.ixvilio.fft.db.model.master.BaseDesignation Designation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags2 |= 0x1L;
@@ -383,7 +383,7 @@ public class StaffSummaryCardBinding extends PieChartCardBinding implements View
             // Re-registering on every pass moves the observer to the record's current staff, and
             // at 344 to that staff's designation. Passing null drops the earlier observer.
             updateRegistration(1, staff);
-            Staff2 designation;
+            BaseDesignation designation;
             if (staff != null) {
                 designation = staff.getDesignation();
             } else {

@@ -18,10 +18,10 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.card.MaterialCardView;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.dashboard.ChartData;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.binding2.PieChartBindings;
@@ -138,7 +138,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
         // 1 is the staff.
         switch (localFieldId) {
             case 0 :
-                return onDesignationChange((Staff2) object, fieldId);
+                return onDesignationChange((BaseDesignation) object, fieldId);
             case 1 :
                 return onStaffChange((Staff) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
         }
         return false;
     }
-    private boolean onDesignationChange(Staff2 Designation, int fieldId) {
+    private boolean onDesignationChange(BaseDesignation Designation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -196,7 +196,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StockSummary2 Summary = this.summary;
+        FirmPromoterSummary Summary = this.summary;
         Drawable toggleDrawable;
         int teamSizeVisibility;
         String targetSalesText;
@@ -308,7 +308,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
             // Re-registering moves observation to the current staff. A null staff drops it. The
             // staff is registered before its designation is read, so both follow the same summary.
             updateRegistration(1, staff);
-            Staff2 designation;
+            BaseDesignation designation;
             if (staff != null) {
                 designation = staff.getDesignation();
             } else {
@@ -367,7 +367,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
     }
 
     @Override
-    public void setSummary(@Nullable StockSummary2 Summary) {
+    public void setSummary(@Nullable FirmPromoterSummary Summary) {
         this.summary = Summary;
         synchronized (this) {
             // Bit 0x8 recomputes every summary-derived view and re-registers the staff and
@@ -389,7 +389,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
             case 1: {
                 // localize variables for thread safety
                 ResultHandler settings = this.settings;
-                StockSummary2 summary = this.summary;
+                FirmPromoterSummary summary = this.summary;
                 ResultHandler account = this.account;
                 if (summary != null) {
                     if (summary.getLevel() == 0) {
@@ -404,7 +404,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
                 break;
             }
             case 2: {
-                StockSummary2 summary = this.summary;
+                FirmPromoterSummary summary = this.summary;
                 ResultHandler settings = this.settings;
                 if (settings != null) {
                     settings.setResult(summary);
@@ -422,7 +422,7 @@ public class StaffSummaryCardBindingImpl extends DashboardCardBinding implements
         } else if (170 == variableId) {
             setAccount((ResultHandler) variable);
         } else if (245 == variableId) {
-            setSummary((StockSummary2) variable);
+            setSummary((FirmPromoterSummary) variable);
         } else {
             variableSet = false;
         }

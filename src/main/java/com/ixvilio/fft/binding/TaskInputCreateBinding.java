@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 
 // Binding class
@@ -24,7 +24,7 @@ public abstract class TaskInputCreateBinding extends ViewDataBinding {
   /**
    * taskRecord, viewModel and clickListener are not constructor arguments and start null.
    */
-  protected TaskInput2 taskRecord;
+  protected TaskInputField taskRecord;
   public final AppCompatEditText titleInput;
   public final AppCompatEditText descriptionInput;
   public final TextInputLayout dueDateLayout;
@@ -95,7 +95,7 @@ public abstract class TaskInputCreateBinding extends ViewDataBinding {
     return (TaskInputCreateBinding) ViewDataBinding.inflateInternal(inflater, 2131493268, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setTaskRecord(TaskInput2 taskRecord);
+  public abstract void setTaskRecord(TaskInputField taskRecord);
 
   public abstract void setViewModel(TaskManagementViewModel viewModel);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvilio.fft.R;
 
 /**
- * Binds a TaskInput2 record and a TaskManagementViewModel to the task input form in both
+ * Binds a TaskInputField record and a TaskManagementViewModel to the task input form in both
  * directions. Record fields and the two view model flags are pushed into the views, and user edits
  * flow back through the inverse listeners below. Pending work is tracked as bits in mDirtyFlags,
  * and the flag mapping at the end of the class lists what each bit stands for.
@@ -51,7 +51,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         @Override
         public void onChange() {
             String val = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleInput);
-            com.ixvilio.fft.db.model.task.TaskInput2 task = taskRecord;
+            com.ixvilio.fft.db.model.task.TaskInputField task = taskRecord;
             boolean notnull = task != null;
             if (notnull) {
                 task.setInputChoices(val);
@@ -63,7 +63,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         @Override
         public void onChange() {
             String val = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionInput);
-            com.ixvilio.fft.db.model.task.TaskInput2 task = taskRecord;
+            com.ixvilio.fft.db.model.task.TaskInputField task = taskRecord;
             boolean notnull = task != null;
             if (notnull) {
                 task.setDescription(val);
@@ -78,7 +78,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         @Override
         public void onChange() {
             int val = com.ixvilio.fft.binding2.IntTextBindings.getInt(assigneeInput);
-            com.ixvilio.fft.db.model.task.TaskInput2 task = taskRecord;
+            com.ixvilio.fft.db.model.task.TaskInputField task = taskRecord;
             boolean notnull = task != null;
             if (notnull) {
                 task.setPosition(val);
@@ -90,7 +90,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         @Override
         public void onChange() {
             String val = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priorityInput);
-            com.ixvilio.fft.db.model.task.TaskInput2 task = taskRecord;
+            com.ixvilio.fft.db.model.task.TaskInputField task = taskRecord;
             boolean notnull = task != null;
             if (notnull) {
                 task.setInputKey(val);
@@ -142,7 +142,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         @Override
         public void onChange() {
             String val = com.ixvilio.fft.binding2.StringSpinnerBindings.getSelectedText(categorySpinner);
-            com.ixvilio.fft.db.model.task.TaskInput2 task = taskRecord;
+            com.ixvilio.fft.db.model.task.TaskInputField task = taskRecord;
             boolean notnull = task != null;
             if (notnull) {
                 task.setTypeLabel(val);
@@ -233,7 +233,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (304 == variableId) {
-            setTaskRecord((com.ixvilio.fft.db.model.task.TaskInput2) variable);
+            setTaskRecord((com.ixvilio.fft.db.model.task.TaskInputField) variable);
         }
         else if (335 == variableId) {
             setViewModel((com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel) variable);
@@ -257,7 +257,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
     }
 
     @Override
-    public void setTaskRecord(@Nullable com.ixvilio.fft.db.model.task.TaskInput2 TaskRecord) {
+    public void setTaskRecord(@Nullable com.ixvilio.fft.db.model.task.TaskInputField TaskRecord) {
         // Moves observation to the new record (local field 1) so its property changes reach
         // onChangeTask. Passing null stops observing.
         updateRegistration(1, TaskRecord);
@@ -285,7 +285,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
             case 0 :
                 return onChangeActiveInput((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTask((com.ixvilio.fft.db.model.task.TaskInput2) object, fieldId);
+                return onChangeTask((com.ixvilio.fft.db.model.task.TaskInputField) object, fieldId);
             case 2 :
                 return onChangeMandatoryInput((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -300,7 +300,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         }
         return false;
     }
-    private boolean onChangeTask(com.ixvilio.fft.db.model.task.TaskInput2 TaskRecord, int fieldId) {
+    private boolean onChangeTask(com.ixvilio.fft.db.model.task.TaskInputField TaskRecord, int fieldId) {
         // Field id 0 means the whole object changed, so every record-driven view is refreshed. Ids
         // 239 and 129 narrow the refresh to the type label bit or the multiChoice bit.
         if (fieldId == 0) {
@@ -348,7 +348,7 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         java.lang.String taskInputChoices = null;
         java.lang.String taskInputKey = null;
         boolean viewModelActiveInputGet = false;
-        com.ixvilio.fft.db.model.task.TaskInput2 taskRecord = this.taskRecord;
+        com.ixvilio.fft.db.model.task.TaskInputField taskRecord = this.taskRecord;
         com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel viewModel = this.viewModel;
         boolean viewModelMandatoryInputGet = false;
         java.lang.String taskTypeLabel = null;
@@ -467,8 +467,8 @@ public class TaskInputFormBinding extends TaskInputCreateBinding implements com.
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            // Items come from TaskInput2.INPUT_TYPES, and taskTypeLabel picks the selection.
-            com.ixvilio.fft.binding2.StringSpinnerBindings.bindItems(this.categorySpinner, taskTypeLabel, com.ixvilio.fft.db.model.task.TaskInput2.INPUT_TYPES, valueListener);
+            // Items come from TaskInputField.INPUT_TYPES, and taskTypeLabel picks the selection.
+            com.ixvilio.fft.binding2.StringSpinnerBindings.bindItems(this.categorySpinner, taskTypeLabel, com.ixvilio.fft.db.model.task.TaskInputField.INPUT_TYPES, valueListener);
         }
     }
 

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.binding2.EditTextBindings;
 
 import java.util.List;
 
 /**
- * Binds one TaskInput2 to a card with edit and delete buttons. Bit 0x1 means taskItem was replaced
+ * Binds one TaskInputField to a card with edit and delete buttons. Bit 0x1 means taskItem was replaced
  * or changed, 0x2 means coreItemSecondary was set, 0x4 means coreItemPrimary was set, and 0x8
  * means a full rebind. The handler bits feed no expression, because handlers are read when a click
  * arrives.
@@ -92,7 +92,7 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
         // happens when that handler is not set.
         switch(value) {
             case 1: {
-                com.ixvilio.fft.db.model.task.TaskInput2 taskItem = this.taskItem;
+                com.ixvilio.fft.db.model.task.TaskInputField taskItem = this.taskItem;
                 com.ixvilio.core.ResultHandler coreItem = this.coreItemPrimary;
                 boolean coreItemNotNull = false;
 
@@ -107,7 +107,7 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
             }
             case 2: {
                 com.ixvilio.core.ResultHandler coreItem = this.coreItemSecondary;
-                com.ixvilio.fft.db.model.task.TaskInput2 taskItem = this.taskItem;
+                com.ixvilio.fft.db.model.task.TaskInputField taskItem = this.taskItem;
                 boolean coreItemNotNull = false;
 
 
@@ -122,7 +122,7 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
         }
     }
 
-    private boolean onTaskItemChanged(com.ixvilio.fft.db.model.task.TaskInput2 TaskItem, int fieldId) {
+    private boolean onTaskItemChanged(com.ixvilio.fft.db.model.task.TaskInputField TaskItem, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets 0x1; changes reported under other ids are ignored.
             case 0: {
@@ -139,13 +139,13 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTaskItemChanged((com.ixvilio.fft.db.model.task.TaskInput2) object, fieldId);
+                return onTaskItemChanged((com.ixvilio.fft.db.model.task.TaskInputField) object, fieldId);
         }
         return false ;
     }
 
     @Override
-    public void setTaskItem(TaskInput2 TaskItem) {
+    public void setTaskItem(TaskInputField TaskItem) {
         // Registering before storing lets change events from this item reach onTaskItemChanged as
         // local field 0. A null item drops the old registration.
         updateRegistration(0, TaskItem);
@@ -181,7 +181,7 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixvilio.fft.db.model.task.TaskInput2 taskItem = this.taskItem;
+        com.ixvilio.fft.db.model.task.TaskInputField taskItem = this.taskItem;
         java.lang.String taskItemInputKey = null;
         java.lang.String inputChoices = null;
         boolean hasChildren = false;
@@ -190,7 +190,7 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
         int defaultInputType1 = 0;
         boolean viewChoices = false;
         java.lang.String choicesValueInputChoices = null;
-        List<TaskInput2> children = null;
+        List<TaskInputField> children = null;
         java.lang.String taskItemDescription = null;
         java.lang.String typeViewAndroidStringInputTypeInputTypeComputeTypeLabel = null;
         java.lang.String descriptionValueInputDesc = null;
@@ -276,7 +276,7 @@ public class TaskInputItemBinding extends TaskListBinding implements com.ixvilio
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (304 == variableId) {
-            setTaskItem((TaskInput2) variable);
+            setTaskItem((TaskInputField) variable);
         } else if (73 == variableId) {
             setCoreItemPrimary((ResultHandler) variable);
         } else if (87 == variableId) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.core.ResultHandler;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 
 /**
  * Binding for a task list item. It has two handlers and one task input object.
@@ -35,7 +35,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
    * When this is null the row has no task data, but the handlers may still be set.
    */
   @Bindable
-  protected TaskInput2 taskItem;
+  protected TaskInputField taskItem;
 
   protected TaskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat linearLayout, RecyclerView recyclerView) {
@@ -48,5 +48,5 @@ public abstract class TaskListBinding extends ViewDataBinding {
 
   public abstract void setCoreItemSecondary(@Nullable ResultHandler coreItemSecondary);
 
-  public abstract void setTaskItem(@Nullable TaskInput2 taskItem);
+  public abstract void setTaskItem(@Nullable TaskInputField taskItem);
 }

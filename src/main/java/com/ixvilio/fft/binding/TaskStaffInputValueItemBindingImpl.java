@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.listener.ViewClickListener;
 import com.ixvilio.fft.binding2.EditTextBindings;
 import com.ixvilio.fft.binding2.FragmentImageLoader;
@@ -92,7 +92,7 @@ public class TaskStaffInputValueItemBindingImpl extends TaskEditBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return this.onTaskChanged((TaskInput2) object, fieldId);
+            return this.onTaskChanged((TaskInputField) object, fieldId);
         default:
             return false;
         }
@@ -102,7 +102,7 @@ public class TaskStaffInputValueItemBindingImpl extends TaskEditBinding implemen
      * Only field id 0 marks the task input dirty (bit 1). Any other id returns false, so no rebind
      * is scheduled.
      */
-    private boolean onTaskChanged(TaskInput2 object, int fieldId) {
+    private boolean onTaskChanged(TaskInputField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -203,7 +203,7 @@ public class TaskStaffInputValueItemBindingImpl extends TaskEditBinding implemen
                 notImageInput = false;
             }
 
-            TaskInput2 taskInput;
+            TaskInputField taskInput;
             if (item != null) {
                 taskInput = item.getTaskInput();
             } else {

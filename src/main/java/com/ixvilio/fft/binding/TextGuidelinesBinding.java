@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 
 /**
- * Text rows laid out against guidelines and filled from one SalesTarget2 entity.
+ * Text rows laid out against guidelines and filled from one BaseKpiTarget entity.
  */
 public abstract class TextGuidelinesBinding extends ViewDataBinding {
   public final Guideline guidelineStart;
@@ -30,7 +30,7 @@ public abstract class TextGuidelinesBinding extends ViewDataBinding {
 
   public final AppCompatTextView footerText;
 
-  protected SalesTarget2 entity;
+  protected BaseKpiTarget entity;
 
   /**
    * Guidelines and text views are interleaved here. Swapping two text views compiles but attaches
@@ -55,5 +55,5 @@ public abstract class TextGuidelinesBinding extends ViewDataBinding {
   /**
    * The only way to store the entity; subclasses implement it.
    */
-  public abstract void setEntity(SalesTarget2 entity);
+  public abstract void setEntity(BaseKpiTarget entity);
 }

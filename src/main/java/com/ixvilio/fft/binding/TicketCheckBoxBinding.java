@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
 
 /**
  * Two-way binding between a check box and ticket.selected, with the ticket name as the box's
@@ -34,7 +34,7 @@ public class TicketCheckBoxBinding extends TicketTypeFilterBinding  {
               boolean ticketSelected = checkBox.isChecked();
               // ticket != null
               boolean ticketJavaLangObjectNull = false;
-              Ticket2 ticket = TicketCheckBoxBinding.this.ticket;
+              BaseTicketType ticket = TicketCheckBoxBinding.this.ticket;
 
               ticketJavaLangObjectNull = (ticket) != (null);
               if (ticketJavaLangObjectNull) {
@@ -77,11 +77,11 @@ public class TicketCheckBoxBinding extends TicketTypeFilterBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTicket((Ticket2) object, fieldId);
+        return onChangeTicket((BaseTicketType) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeTicket(Ticket2 object, int fieldId) {
+  private boolean onChangeTicket(BaseTicketType object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class TicketCheckBoxBinding extends TicketTypeFilterBinding  {
   }
 
   @Override
-  public void setTicket(Ticket2 ticket) {
+  public void setTicket(BaseTicketType ticket) {
     // The ticket is registered before the field is set, so the old ticket stops being observed and
     // changes on the new one set bit 0x1.
     updateRegistration(0, ticket);
@@ -119,7 +119,7 @@ public class TicketCheckBoxBinding extends TicketTypeFilterBinding  {
         mDirtyFlags = 0;
     }
     java.lang.String ticketName = null;
-    Ticket2 ticket = this.ticket;
+    BaseTicketType ticket = this.ticket;
     boolean ticketSelected = false;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -154,7 +154,7 @@ public class TicketCheckBoxBinding extends TicketTypeFilterBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (105 == variableId) {
-            setTicket((Ticket2) variable);
+            setTicket((BaseTicketType) variable);
         } else {
             variableSet = false;
         }

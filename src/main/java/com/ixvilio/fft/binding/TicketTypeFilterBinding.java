@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
 
 /**
  * Declares no view fields; the ticket variable is its only state.
@@ -16,12 +16,12 @@ abstract public class TicketTypeFilterBinding extends ViewDataBinding {
     /**
      * Null is accepted and clears the ticket.
      */
-    abstract public void setTicket(@Nullable Ticket2 ticket);
+    abstract public void setTicket(@Nullable BaseTicketType ticket);
 
     // variables
 
     @Nullable
-    protected Ticket2 ticket;
+    protected BaseTicketType ticket;
 
     protected TicketTypeFilterBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
     ) {

@@ -7,13 +7,13 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.InverseBindingListener;
 
-import com.ixvilio.fft.db.model.master.Activity3;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DataBinding class for {@link Activity3} entries en the autocomplete text views.
+ * DataBinding class for {@link BaseDesignationActivity} entries en the autocomplete text views.
  *
  */
 
@@ -24,7 +24,7 @@ public class MasterEntryAutoCompleteBindings {
      * match gives null.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity3> T findEntryByText(AppCompatAutoCompleteTextView autoCompleteTextView) {
+    public static <T extends BaseDesignationActivity> T findEntryByText(AppCompatAutoCompleteTextView autoCompleteTextView) {
         String name = autoCompleteTextView.getText().toString();
         if (name.isEmpty()) {
             return null;
@@ -42,7 +42,7 @@ public class MasterEntryAutoCompleteBindings {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public static <T extends Activity3> void setEntries(AppCompatAutoCompleteTextView autoCompleteTextView,
+    public static <T extends BaseDesignationActivity> void setEntries(AppCompatAutoCompleteTextView autoCompleteTextView,
                                   List<T> entries){
         // 2131493223: app item layout resource
         ArrayAdapter<T> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223,
@@ -69,7 +69,7 @@ public class MasterEntryAutoCompleteBindings {
 
     }
 
-    public static void bindEntry(AppCompatAutoCompleteTextView autoCompleteTextView, Activity3 entry,
+    public static void bindEntry(AppCompatAutoCompleteTextView autoCompleteTextView, BaseDesignationActivity entry,
                                       final InverseBindingListener listener){
         // Only picking an item reports a change. Typed text does not.
         autoCompleteTextView.setOnItemClickListener(((parent, view, position, id) -> {

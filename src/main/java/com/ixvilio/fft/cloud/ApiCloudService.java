@@ -86,7 +86,7 @@ import com.ixvilio.fft.graphql.model.UpdateFcmToken;
 import com.ixvilio.fft.graphql.taskmanagement.EmployeeTasks;
 import com.ixvilio.fft.graphql.taskmanagement.StaffTaskUpdates;
 import com.ixvilio.fft.graphql.taskmanagement.TaskUpdateData;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.graphql.annotation.GraphQuery;
 import com.ixvilio.graphql.model.request.QueryContainerBuilder;
 
@@ -280,13 +280,13 @@ public interface ApiCloudService {
     Call<ApiResponse<CommunicationDebitUpdate>> updateCommunicationDebits(@Body QueryContainerBuilder builder);
 
     /**
-     * The result parses into Notification2 from the data package. It differs from
+     * The result parses into Notification from the data package. It differs from
      * NotificationData, which getStaffNotifications reads from the same path.
      */
     @GraphQuery("UpdateStaffNotification")
     @Headers({"Content-Type: application/json"})
     @POST("notification")
-    Call<ApiResponse<Notification2>> updateStaffNotification(@Body QueryContainerBuilder builder);
+    Call<ApiResponse<Notification>> updateStaffNotification(@Body QueryContainerBuilder builder);
 
     @GraphQuery("CustomerVisitActivity")
     @Headers({"Content-Type: application/json"})

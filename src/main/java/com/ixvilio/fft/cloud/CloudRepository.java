@@ -20,12 +20,12 @@ import com.ixvilio.fft.cloud.model.FirmValidationRequest;
 import com.ixvilio.fft.cloud.model.StatusResponse;
 import com.ixvilio.fft.cloud.model.TimeStampResponse;
 import com.ixvilio.fft.data.model.promoter.PromoterSale;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.data.report.PromoterTransaction;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.collection.Bill;
 import com.ixvilio.fft.db.model.delivery.Delivery;
@@ -40,7 +40,7 @@ import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
 import com.ixvilio.fft.db.model.fft.StaffEvent;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.BeatAssignment;
 import com.ixvilio.fft.db.model.master.CommunicationDebit;
@@ -671,7 +671,7 @@ public class CloudRepository {
         enqueue(apiService.updateStaffLocation(input(list)), handler);
     }
 
-    public void updatePromoterSummary(List<StockSummary2> list, ResultHandler<ApiResponse<FirmPromoterSummaryUpdate>> handler) {
+    public void updatePromoterSummary(List<FirmPromoterSummary> list, ResultHandler<ApiResponse<FirmPromoterSummaryUpdate>> handler) {
         enqueue(apiService.updateFirmPromoterSummary(input(list)), handler);
     }
 
@@ -695,7 +695,7 @@ public class CloudRepository {
         enqueue(apiService.updateStaffTicketTasks(input(list)), handler);
     }
 
-    public void updateFirmImages(List<Activity2> list, ResultHandler<ApiResponse<FirmImageUpdate>> handler) {
+    public void updateFirmImages(List<BaseFirmImage> list, ResultHandler<ApiResponse<FirmImageUpdate>> handler) {
         enqueue(apiService.updateFirmImage(input(list)), handler);
     }
 
@@ -903,7 +903,7 @@ public class CloudRepository {
     }
 
     /** Tells the server of notifications listed (these uids) or of the one opened (uid) for the signed-in staff. */
-    public void updateStaffNotifications(List<String> uids, String uid, ResultHandler<ApiResponse<Notification2>> handler) {
+    public void updateStaffNotifications(List<String> uids, String uid, ResultHandler<ApiResponse<Notification>> handler) {
         StaffNotificationWhere notifications = new StaffNotificationWhere();
         notifications.setNotificationIds(uids);
         notifications.setNotificationId(uid);

@@ -1,23 +1,23 @@
 package com.ixvilio.fft.converter;
 
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 
 import java.util.List;
 
 /**
- * JSON column of CustomField2 rows; the same format as MasterPageListConverter.
+ * JSON column of CustomFieldValue rows; the same format as MasterPageListConverter.
  */
 public class CustomFieldsConverter {
 
-    public static List<CustomField2> fromString(String json) {
+    public static List<CustomFieldValue> fromString(String json) {
         return MasterPageListConverter.fromJson(json);
     }
 
-    public static List<CustomField2> fromJson(String json) {
+    public static List<CustomFieldValue> fromJson(String json) {
         return MasterPageListConverter.fromJson(json);
     }
 
-    public static String toJson(List<CustomField2> items) {
+    public static String toJson(List<CustomFieldValue> items) {
         return MasterPageListConverter.toJson(items);
     }
 }

@@ -3,7 +3,7 @@ package com.ixvilio.fft.converter;
 import androidx.room.TypeConverter;
 
 import com.google.gson.Gson;
-import com.ixvilio.fft.data.notification.NotificationData2;
+import com.ixvilio.fft.data.notification.NotificationContent;
 
 public class FftTaskConverter {
     /**
@@ -11,9 +11,9 @@ public class FftTaskConverter {
      * corrupt one.
      */
     @TypeConverter
-    public static NotificationData2 fromJson(String json) {
+    public static NotificationContent fromJson(String json) {
         try {
-            return json == null ? null : new Gson().fromJson(json, NotificationData2.class);
+            return json == null ? null : new Gson().fromJson(json, NotificationContent.class);
         } catch (Exception e) {
             // unparseable JSON is treated as absent
         }
@@ -21,7 +21,7 @@ public class FftTaskConverter {
     }
 
     @TypeConverter
-    public static String toJson(NotificationData2 item) {
+    public static String toJson(NotificationContent item) {
         return item == null ? null : new Gson().toJson(item);
     }
 }

@@ -9,7 +9,7 @@ import com.ixvilio.fft.db.model.master.CustomField;
 import java.util.List;
 
 /**
- * Handles List<CustomField> columns. List<CustomField2> goes through MasterPageListConverter
+ * Handles List<CustomField> columns. List<CustomFieldValue> goes through MasterPageListConverter
  * instead.
  */
 public class MasterBeatListConverter {

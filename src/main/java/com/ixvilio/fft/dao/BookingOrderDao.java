@@ -25,7 +25,7 @@ import com.ixvilio.fft.data.model.view.ReportItem;
 import com.ixvilio.fft.data.model.view.SalesReportItem;
 import com.ixvilio.fft.data.model.view.StockReport;
 import com.ixvilio.fft.db.model.delivery.DeliveryStock;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.ProductFocus;
 import com.ixvilio.fft.firm.view.DispatchPlan;
 import com.ixvilio.fft.firm.view.StockTransferSummary;
@@ -69,7 +69,7 @@ import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.sales.scheme.Scheme;
 import com.ixvilio.fft.sales.scheme.SchemeDiscount;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
@@ -91,7 +91,7 @@ import com.ixvilio.fft.db.model.master.SlabRateCard;
 import com.ixvilio.fft.db.model.master.TaxCategory;
 import com.ixvilio.fft.firm.view.ProductRecord;
 import com.ixvilio.fft.sales.voucher.SalesVoucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import android.database.Cursor;
 import androidx.collection.ArrayMap;
 import androidx.room.RoomSQLiteQuery;
@@ -117,7 +117,7 @@ import com.ixvilio.fft.converter.MasterBeatListConverter;
 import com.ixvilio.fft.converter.MasterRecordListConverter;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.fft.FirmToFirm;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.firm.view.StateAssignment;
 import java.util.Date;
 import com.ixvilio.fft.firm.view.ProductOrderDetail;
@@ -154,7 +154,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 public final class BookingOrderDao extends DataSyncRepository {
   private final EntityInsertionAdapter<SaleSummary> __insertionAdapterOfSaleSummary_1;
   private final EntityDeletionOrUpdateAdapter<StockMovement> __updateAdapterOfStockMovement;
-  private final EntityInsertionAdapter<VoucherItem2> __insertionAdapterOfVoucherItem2_1;
+  private final EntityInsertionAdapter<TransactionItem> __insertionAdapterOfVoucherItem2_1;
   private final EntityDeletionOrUpdateAdapter<Sale> __updateAdapterOfSale;
   private final EntityInsertionAdapter<StockTransferItem> __insertionAdapterOfStockTransferItem_1;
   private final EntityInsertionAdapter<StockSummary> __insertionAdapterOfStockSummary_1_gen;
@@ -172,7 +172,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
   private final EntityInsertionAdapter<Delivery> __insertionAdapterOfDelivery_1;
   private final EntityInsertionAdapter<Voucher> __insertionAdapterOfVoucher_1_gen;
-  private final EntityInsertionAdapter<VoucherItem2> __insertionAdapterOfVoucherItem2;
+  private final EntityInsertionAdapter<TransactionItem> __insertionAdapterOfVoucherItem2;
   private final EntityInsertionAdapter<SalesInvoice> __insertionAdapterOfSalesInvoice_1;
     /**
      * The one database handle that every adapter and statement below compiles against.
@@ -188,7 +188,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     private final EntityInsertionAdapter<TaxCategory> __insertionAdapterOfTaxCategory;
     private final EntityInsertionAdapter<Product> __insertionAdapterOfProduct;
     private final EntityInsertionAdapter<IdNamePair> __insertionAdapterOfIdNamePair;
-    private final EntityInsertionAdapter<StockSummary2> __insertionAdapterOfStockSummary;
+    private final EntityInsertionAdapter<FirmPromoterSummary> __insertionAdapterOfStockSummary;
     private final EntityInsertionAdapter<PromoterTransaction> __insertionAdapterOfPromoterTransaction;
     private final EntityInsertionAdapter<BookingOrderItem> __insertionAdapterOfBookingOrderItem;
     /**
@@ -212,7 +212,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     /**
      * StockSummary_1 replaces; the adapter without a suffix aborts.
      */
-    private final EntityInsertionAdapter<StockSummary2> __insertionAdapterOfStockSummary_1;
+    private final EntityInsertionAdapter<FirmPromoterSummary> __insertionAdapterOfStockSummary_1;
     /**
      * PromoterTransaction_1 replaces; the adapter without a suffix aborts.
      */
@@ -234,7 +234,7 @@ public final class BookingOrderDao extends DataSyncRepository {
      */
     private final EntityDeletionOrUpdateAdapter<TaxCategory> __updateAdapterOfTaxCategory;
     private final EntityDeletionOrUpdateAdapter<Product> __updateAdapterOfProduct;
-    private final EntityDeletionOrUpdateAdapter<StockSummary2> __updateAdapterOfStockSummary;
+    private final EntityDeletionOrUpdateAdapter<FirmPromoterSummary> __updateAdapterOfStockSummary;
     private final EntityDeletionOrUpdateAdapter<BookingOrderItem> __updateAdapterOfBookingOrderItem;
     private final EntityDeletionOrUpdateAdapter<BookingOrder> __updateAdapterOfBookingOrder;
     private final EntityDeletionOrUpdateAdapter<Delivery> __updateAdapterOfDelivery;
@@ -613,7 +613,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 }
             }
         };
-        this.__insertionAdapterOfStockSummary = new EntityInsertionAdapter<StockSummary2>(__db) {
+        this.__insertionAdapterOfStockSummary = new EntityInsertionAdapter<FirmPromoterSummary>(__db) {
             @Override
             public String createQuery() {
                 // This adapter aborts on a key clash. __insertionAdapterOfStockSummary_1 writes
@@ -622,7 +622,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, StockSummary2 value) {
+            public void bind(SupportSQLiteStatement stmt, FirmPromoterSummary value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getUid() == null) {
                     stmt.bindNull(2);
@@ -2062,7 +2062,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 }
             }
         };
-        this.__insertionAdapterOfStockSummary_1 = new EntityInsertionAdapter<StockSummary2>(__db) {
+        this.__insertionAdapterOfStockSummary_1 = new EntityInsertionAdapter<FirmPromoterSummary>(__db) {
             @Override
             public String createQuery() {
                 // The replacing twin of __insertionAdapterOfStockSummary. A summary with an
@@ -2071,7 +2071,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, StockSummary2 value) {
+            public void bind(SupportSQLiteStatement stmt, FirmPromoterSummary value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getUid() == null) {
                     stmt.bindNull(2);
@@ -3100,7 +3100,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 stmt.bindLong(38, value.getRecordId());
             }
         };
-        this.__updateAdapterOfStockSummary = new EntityDeletionOrUpdateAdapter<StockSummary2>(__db) {
+        this.__updateAdapterOfStockSummary = new EntityDeletionOrUpdateAdapter<FirmPromoterSummary>(__db) {
             @Override
             public String createQuery() {
                 // Every column, SYNCED included, is overwritten from the object. The key used is
@@ -3109,7 +3109,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, StockSummary2 value) {
+            public void bind(SupportSQLiteStatement stmt, FirmPromoterSummary value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getUid() == null) {
                     stmt.bindNull(2);
@@ -4925,14 +4925,14 @@ public final class BookingOrderDao extends DataSyncRepository {
         stmt.bindLong(22, value.getId());
       }
     };
-    this.__insertionAdapterOfVoucherItem2_1 = new EntityInsertionAdapter<VoucherItem2>(__db) {
+    this.__insertionAdapterOfVoucherItem2_1 = new EntityInsertionAdapter<TransactionItem>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `TRANSACTION_ITEM` (`CASH_DISCOUNT_FIXED_VALUE`,`CASH_DISCOUNT_PERCENTAGE_VALUE`,`CHANNEL_PRICE`,`CREATED_AT`,`DISCOUNT_PRICE`,`DISPLAY_DISCOUNT_VALUE`,`DP`,`DESCRIPTION`,`LABEL`,`id`,`INVENTORIES`,`MANUAL_PRICE`,`MRP`,`NET_PRICE`,`PRIMARY_UNIT`,`PENDING_TAXES`,`PRODUCT_UID`,`QUANTITY`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`SCHEME_INPUT_UID`,`SCHEME_PRICE`,`SECONDARY_DISCOUNT_IN_VALUE`,`SECONDARY_DISCOUNT_VALUE`,`SELLING_PRICE`,`TAX_DETAILS`,`TOTAL_COST`,`TRANSACTION_ITEM_UID`,`TRANSACTION_UID`,`UID`,`UNIT`,`UNITS`,`UPDATED_AT`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, VoucherItem2 value) {
+      public void bind(SupportSQLiteStatement stmt, TransactionItem value) {
         stmt.bindDouble(1, value.getCashDiscountFixedValue());
         stmt.bindDouble(2, value.getCashDiscountPercentageValue());
         stmt.bindDouble(3, value.getChannelPrice());
@@ -7020,14 +7020,14 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
       }
     };
-    this.__insertionAdapterOfVoucherItem2 = new EntityInsertionAdapter<VoucherItem2>(__db) {
+    this.__insertionAdapterOfVoucherItem2 = new EntityInsertionAdapter<TransactionItem>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `TRANSACTION_ITEM` (`CASH_DISCOUNT_FIXED_VALUE`,`CASH_DISCOUNT_PERCENTAGE_VALUE`,`CHANNEL_PRICE`,`CREATED_AT`,`DISCOUNT_PRICE`,`DISPLAY_DISCOUNT_VALUE`,`DP`,`DESCRIPTION`,`LABEL`,`id`,`INVENTORIES`,`MANUAL_PRICE`,`MRP`,`NET_PRICE`,`PRIMARY_UNIT`,`PENDING_TAXES`,`PRODUCT_UID`,`QUANTITY`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`SCHEME_INPUT_UID`,`SCHEME_PRICE`,`SECONDARY_DISCOUNT_IN_VALUE`,`SECONDARY_DISCOUNT_VALUE`,`SELLING_PRICE`,`TAX_DETAILS`,`TOTAL_COST`,`TRANSACTION_ITEM_UID`,`TRANSACTION_UID`,`UID`,`UNIT`,`UNITS`,`UPDATED_AT`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, VoucherItem2 value) {
+      public void bind(SupportSQLiteStatement stmt, TransactionItem value) {
         stmt.bindDouble(1, value.getCashDiscountFixedValue());
         stmt.bindDouble(2, value.getCashDiscountPercentageValue());
         stmt.bindDouble(3, value.getChannelPrice());
@@ -9370,7 +9370,7 @@ public final class BookingOrderDao extends DataSyncRepository {
             final ArrayMap<String, StateAssignment> _collectionStates = new ArrayMap<String, StateAssignment>();
             final ArrayMap<String, SalesChain> _collectionChains = new ArrayMap<String, SalesChain>();
             final ArrayMap<String, Channel> _collectionChannels = new ArrayMap<String, Channel>();
-            final ArrayMap<String, ArrayList<Activity2>> _collectionFirmImages = new ArrayMap<String, ArrayList<Activity2>>();
+            final ArrayMap<String, ArrayList<BaseFirmImage>> _collectionFirmImages = new ArrayMap<String, ArrayList<BaseFirmImage>>();
             final ArrayMap<String, ArrayList<FirmToFirm>> _collectionFirmsSelection = new ArrayMap<String, ArrayList<FirmToFirm>>();
             final ArrayMap<String, ArrayList<FirmDivisionDetail>> _collectionCategoryInfo = new ArrayMap<String, ArrayList<FirmDivisionDetail>>();
             String _tmpKey;
@@ -9394,9 +9394,9 @@ public final class BookingOrderDao extends DataSyncRepository {
                 // null.
                 if (!_cursor.isNull(_cursorIndexOfUID)) {
                     _tmpKey = _cursor.getString(_cursorIndexOfUID);
-                    ArrayList<Activity2> _tmpImagesCollection = _collectionFirmImages.get(_tmpKey);
+                    ArrayList<BaseFirmImage> _tmpImagesCollection = _collectionFirmImages.get(_tmpKey);
                     if (_tmpImagesCollection == null) {
-                        _tmpImagesCollection = new ArrayList<Activity2>();
+                        _tmpImagesCollection = new ArrayList<BaseFirmImage>();
                         _collectionFirmImages.put(_tmpKey, _tmpImagesCollection);
                     }
                 }
@@ -9455,14 +9455,14 @@ public final class BookingOrderDao extends DataSyncRepository {
                         }
                         // Another child-list default: a missing entry is replaced by a fresh empty
                         // list, so the setters below never receive null lists.
-                        ArrayList<Activity2> _tmpImagesItem_1 = null;
+                        ArrayList<BaseFirmImage> _tmpImagesItem_1 = null;
                         if (!_cursor.isNull(_cursorIndexOfUID)) {
                             final String _tmpKey_4 = _cursor.getString(_cursorIndexOfUID);
                             _tmpImagesItem_1 = _collectionFirmImages.get(_tmpKey_4);
                         }
                         // The same fallback for activities, so setActivities always gets a list.
                         if (_tmpImagesItem_1 == null) {
-                            _tmpImagesItem_1 = new ArrayList<Activity2>();
+                            _tmpImagesItem_1 = new ArrayList<BaseFirmImage>();
                         }
                         ArrayList<FirmToFirm> _tmpFirmsItem = null;
                         if (!_cursor.isNull(_cursorIndexOfUID)) {
@@ -9927,7 +9927,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
 
   /** Loads the FIRM_IMAGE rows of every firm UID in the map into that firm's list. */
-  private void __fetchRelationshipFirmImage(ArrayMap<String, ArrayList<Activity2>> _map) {
+  private void __fetchRelationshipFirmImage(ArrayMap<String, ArrayList<BaseFirmImage>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -9937,7 +9937,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     // deep. With a limit of 999, 2,100 keys run as batches of 999, 999 and 102.
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Query in batches that stay within SQLite's bind parameter limit
-      ArrayMap<String, ArrayList<Activity2>> _tmpInnerMap = new ArrayMap<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      ArrayMap<String, ArrayList<BaseFirmImage>> _tmpInnerMap = new ArrayMap<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       final int _limit = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
@@ -10008,10 +10008,10 @@ public final class BookingOrderDao extends DataSyncRepository {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         // Only rows whose FIRM_UID is a key in the map are added. A firm with several images gets
         // all of them, in cursor order, appended after whatever its list already held.
-        final ArrayList<Activity2> _tmpRelation = _map.get(_tmpKey);
+        final ArrayList<BaseFirmImage> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
-          final Activity2 _item_1;
-          _item_1 = new Activity2();
+          final BaseFirmImage _item_1;
+          _item_1 = new BaseFirmImage();
           final long _tmpId;
           // id is read without a null check, so a NULL in that column reads as 0.
           _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -18086,7 +18086,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     }
   }
 
-  public List<StockSummary2> findAllStockRecords() {
+  public List<FirmPromoterSummary> findAllStockRecords() {
     final String _sql = "select * from FIRM_PROMOTER_SUMMARY where SYNCED=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -18115,10 +18115,10 @@ public final class BookingOrderDao extends DataSyncRepository {
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
       final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT");
       final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "SYNCED");
-      final List<StockSummary2> _result = new ArrayList<StockSummary2>(_cursor.getCount());
+      final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final StockSummary2 _item;
-        _item = new StockSummary2();
+        final FirmPromoterSummary _item;
+        _item = new FirmPromoterSummary();
         final long _tmpId;
         _tmpId = _cursor.getLong(_cursorIndexOfId);
         _item.setId(_tmpId);
@@ -18626,7 +18626,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                 final ArrayMap<String, StateAssignment> _collectionState = new ArrayMap<>();
                 final ArrayMap<String, SalesChain> _collectionChain = new ArrayMap<>();
                 final ArrayMap<String, Channel> _collectionChannel = new ArrayMap<>();
-                final ArrayMap<String, ArrayList<Activity2>> _collectionFirmImages = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<BaseFirmImage>> _collectionFirmImages = new ArrayMap<>();
                 final ArrayMap<String, ArrayList<FirmToFirm>> _collectionFirm = new ArrayMap<>();
                 final ArrayMap<String, ArrayList<FirmDivisionDetail>> _collectionCategoryInfo = new ArrayMap<>();
                 // First pass collects the relation keys so related rows can be loaded in bulk.
@@ -18653,7 +18653,7 @@ public final class BookingOrderDao extends DataSyncRepository {
                         // result. Rows that share a UID therefore hold the same ArrayList
                         // instance, and the loader fills that one list once.
                         if(_collectionFirmImages.get(_tmpKey_3) == null) {
-                            _collectionFirmImages.put(_tmpKey_3, new ArrayList<Activity2>());
+                            _collectionFirmImages.put(_tmpKey_3, new ArrayList<BaseFirmImage>());
                         }
                     }
                     if (!_cursor.isNull(_cursorIndexOfUid)) {
@@ -18703,14 +18703,14 @@ public final class BookingOrderDao extends DataSyncRepository {
                     } else {
                         _item_2 = null;
                     }
-                    final ArrayList<Activity2> _item_3;
+                    final ArrayList<BaseFirmImage> _item_3;
                     if (!_cursor.isNull(_cursorIndexOfUid)) {
                         final String _tmpKey_9 = _cursor.getString(_cursorIndexOfUid);
                         _item_3 = _collectionFirmImages.get(_tmpKey_9);
                     } else {
                         _item_3 = null;
                     }
-                    ArrayList<Activity2> _childImages = _item_3;
+                    ArrayList<BaseFirmImage> _childImages = _item_3;
                     // A row with a NULL UID has no entry in the map and gets a fresh empty list,
                     // so setFirmImages never receives null.
                     if(_childImages == null) {
@@ -24181,7 +24181,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public void updateStockSummary(final StockSummary2 summary) {
+  public void updateStockSummary(final FirmPromoterSummary summary) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -24328,7 +24328,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  protected void saveSaleReturnItem(final VoucherItem2 item) {
+  protected void saveSaleReturnItem(final TransactionItem item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -26932,7 +26932,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<VoucherItem2> findSaleReturnItems(final String saleReturnUid) {
+  public List<TransactionItem> findSaleReturnItems(final String saleReturnUid) {
     final String _sql = "select * from TRANSACTION_ITEM where TRANSACTION_UID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -26945,9 +26945,9 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<VoucherItem2> _result = new ArrayList<VoucherItem2>(_cursor.getCount());
+      final List<TransactionItem> _result = new ArrayList<TransactionItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final VoucherItem2 _item = __entityCursorConverter_VoucherItem2(_cursor);
+        final TransactionItem _item = __entityCursorConverter_VoucherItem2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -27629,7 +27629,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<CustomField2> getCustomFields(final String arg0, final String arg1) {
+  public List<CustomFieldValue> getCustomFields(final String arg0, final String arg1) {
     final String _sql = "select CUSTOM_FIELDS from PRODUCT where UID = ? and ? = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -27654,9 +27654,9 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<CustomField2> _result = new ArrayList<CustomField2>(_cursor.getCount());
+      final List<CustomFieldValue> _result = new ArrayList<CustomFieldValue>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final CustomField2 _item = __entityCursorConverter_CustomField2(_cursor);
+        final CustomFieldValue _item = __entityCursorConverter_CustomField2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28561,7 +28561,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<StockSummary2> getStockSummaries(final String arg0, final long arg1) {
+  public List<FirmPromoterSummary> getStockSummaries(final String arg0, final long arg1) {
     final String _sql = "select * from FIRM_PROMOTER_SUMMARY where FIRM_UID = ? and DATE = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -28576,9 +28576,9 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<StockSummary2> _result = new ArrayList<StockSummary2>(_cursor.getCount());
+      final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final StockSummary2 _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28806,16 +28806,16 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<StockSummary2> getUnsyncedStockSummaries() {
+  public List<FirmPromoterSummary> getUnsyncedStockSummaries() {
     final String _sql = "select * from `FIRM_PROMOTER_SUMMARY` where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<StockSummary2> _result = new ArrayList<StockSummary2>(_cursor.getCount());
+      final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final StockSummary2 _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28912,16 +28912,16 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<StockSummary2> listPromoterSummaries() {
+  public List<FirmPromoterSummary> listPromoterSummaries() {
     final String _sql = "select * from `FIRM_PROMOTER_SUMMARY`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<StockSummary2> _result = new ArrayList<StockSummary2>(_cursor.getCount());
+      final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final StockSummary2 _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -29049,13 +29049,13 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  public List<StockSummary2> queryPromoterSummaries(final SimpleSQLiteQuery arg0) {
+  public List<FirmPromoterSummary> queryPromoterSummaries(final SimpleSQLiteQuery arg0) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, arg0, false, null);
     try {
-      final List<StockSummary2> _result = new ArrayList<StockSummary2>(_cursor.getCount());
+      final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final StockSummary2 _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
         // Each summary with its product and its customer, whose names the stock summary rows show.
         _item.setProduct(getProductByUid(_item.getProductUid()));
         _item.setFirm(((com.ixvilio.fft.AppDatabase) __db).masterSync().findFirmByUid(_item.getFirmUid()));
@@ -29709,7 +29709,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  protected void insertTransactionItems(final List<VoucherItem2> items) {
+  protected void insertTransactionItems(final List<TransactionItem> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -29767,8 +29767,8 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   @Override
-  protected void replaceStockSummaries(final List<StockSummary2> summaries) {
-    for (StockSummary2 _item : summaries) {
+  protected void replaceStockSummaries(final List<FirmPromoterSummary> summaries) {
+    for (FirmPromoterSummary _item : summaries) {
       _item.setId(findIdByUid("FIRM_PROMOTER_SUMMARY", _item.getUid()));
     }
     __db.assertNotSuspendingTransaction();
@@ -33353,8 +33353,8 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private VoucherItem2 __entityCursorConverter_VoucherItem2(Cursor cursor) {
-    final VoucherItem2 _entity = new VoucherItem2();
+  private TransactionItem __entityCursorConverter_VoucherItem2(Cursor cursor) {
+    final TransactionItem _entity = new TransactionItem();
     final int _cursorIndexOfCashDiscountFixedValue = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_FIXED_VALUE");
     if (_cursorIndexOfCashDiscountFixedValue != -1) {
       _entity.setCashDiscountFixedValue(cursor.getDouble(_cursorIndexOfCashDiscountFixedValue));
@@ -33676,8 +33676,8 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private CustomField2 __entityCursorConverter_CustomField2(Cursor cursor) {
-    final CustomField2 _entity = new CustomField2();
+  private CustomFieldValue __entityCursorConverter_CustomField2(Cursor cursor) {
+    final CustomFieldValue _entity = new CustomFieldValue();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
     if (_cursorIndexOfUid != -1) {
       _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
@@ -35034,12 +35034,12 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private StockSummary2 __entityCursorConverter_StockSummary2(Cursor cursor) {
-    return __entityCursorConverter_StockSummary2(cursor, new StockSummary2());
+  private FirmPromoterSummary __entityCursorConverter_StockSummary2(Cursor cursor) {
+    return __entityCursorConverter_StockSummary2(cursor, new FirmPromoterSummary());
   }
 
   /** Fills a stock summary row, or a row of a type that extends it, from the cursor. */
-  private <T extends StockSummary2> T __entityCursorConverter_StockSummary2(Cursor cursor, final T _entity) {
+  private <T extends FirmPromoterSummary> T __entityCursorConverter_StockSummary2(Cursor cursor, final T _entity) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

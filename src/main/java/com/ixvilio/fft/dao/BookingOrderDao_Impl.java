@@ -18,7 +18,7 @@ import com.ixvilio.fft.converter.SchemeDetailsConverter;
 import com.ixvilio.fft.converter.StaffActivityConverter;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.SaleSummary;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.IdNamePair;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
@@ -34,7 +34,7 @@ import java.util.Date;
 public final class BookingOrderDao_Impl extends BookingOrderDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<IdNamePair> __insertionAdapterOfIdNamePair;
-    private final EntityInsertionAdapter<StockSummary2> __insertionAdapterOfStockSummary2;
+    private final EntityInsertionAdapter<FirmPromoterSummary> __insertionAdapterOfStockSummary2;
     private final EntityInsertionAdapter<PromoterTransaction> __insertionAdapterOfPromoterTransaction;
     private final EntityDeletionOrUpdateAdapter<FieldActivity> __deletionOrUpdateAdapterOfFieldActivity;
     private final EntityDeletionOrUpdateAdapter<SchemeDiscount> __deletionOrUpdateAdapterOfSchemeDiscount;
@@ -357,7 +357,7 @@ public final class BookingOrderDao_Impl extends BookingOrderDao {
     }
 
     @Override
-    public void saveStockSummary(StockSummary2 summary) {
+    public void saveStockSummary(FirmPromoterSummary summary) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

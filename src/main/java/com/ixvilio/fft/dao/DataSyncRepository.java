@@ -24,7 +24,7 @@ import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.sales.voucher.Voucher;
 
 import com.ixvilio.fft.firm.view.StockTransferSummary;
@@ -43,7 +43,7 @@ import com.ixvilio.fft.converter.MasterPageListConverter;
 import com.ixvilio.fft.data.model.inventory.Sale;
 import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.model.inventory.SaleReturn;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.data.model.inventory.StockMovement;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.sales.scheme.Scheme;
@@ -74,7 +74,7 @@ import com.ixvilio.fft.db.model.billing.OrderCart;
 import com.ixvilio.fft.db.model.delivery.Delivery;
 import com.ixvilio.fft.db.model.delivery.DeliveryItem;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.ProductFocus;
@@ -199,7 +199,7 @@ public abstract class DataSyncRepository {
         } else {
             insertSaleReturn(saleReturn);
         }
-        for (VoucherItem2 item : saleReturn.getItems()) {
+        for (TransactionItem item : saleReturn.getItems()) {
             saveSaleReturnItem(item);
         }
     }
@@ -217,7 +217,7 @@ public abstract class DataSyncRepository {
         } else {
             insertSaleReturn(saleReturn);
         }
-        for (VoucherItem2 item : saleReturn.getItems()) {
+        for (TransactionItem item : saleReturn.getItems()) {
             saveSaleReturnItem(item);
         }
         if (activity != null) {
@@ -833,7 +833,7 @@ public abstract class DataSyncRepository {
      * entries in one row, and % or _ in the inputs act as wildcards. Only fields whose name and
      * uid match exactly after parsing are returned, each once.
      */
-    public List<CustomField2> findCustomFields(String uid, String fieldName) {
+    public List<CustomFieldValue> findCustomFields(String uid, String fieldName) {
         List<Object> args = new ArrayList<>();
         StringBuilder query = new StringBuilder()
                 .append("select distinct CUSTOM_FIELDS from PRODUCT Where ACTIVE = 1 ").append("AND (")
@@ -842,12 +842,12 @@ public abstract class DataSyncRepository {
         query.append("AND CUSTOM_FIELDS like ? ");
         args.add("%\"fieldName\":\"" + fieldName + "\"%");
         query.append(" )");
-        List<CustomField2> fields = new ArrayList<>();
+        List<CustomFieldValue> fields = new ArrayList<>();
         List<String> rows = queryStrings(new SimpleSQLiteQuery(query.toString(), args.toArray()));
         if (rows != null && rows.size() > 0) {
             Iterator<String> iterator = rows.iterator();
             while (iterator.hasNext()) {
-                for (CustomField2 field : MasterPageListConverter.fromJson(iterator.next())) {
+                for (CustomFieldValue field : MasterPageListConverter.fromJson(iterator.next())) {
                     if (field.getFieldName().equals(fieldName) && field.getUid().equals(uid)
                             && !fields.contains(field)) {
                         fields.add(field);
@@ -992,7 +992,7 @@ public abstract class DataSyncRepository {
 
     public abstract void deleteBookingOrder(String uid);
 
-    public abstract void updateStockSummary(StockSummary2 summary);
+    public abstract void updateStockSummary(FirmPromoterSummary summary);
 
     public abstract DeliveryDetail findDeliveryDetail(String uid);
 
@@ -1006,7 +1006,7 @@ public abstract class DataSyncRepository {
 
     protected abstract long findTaxCategoryIdByUid(String uid);
 
-    protected abstract void saveSaleReturnItem(VoucherItem2 item);
+    protected abstract void saveSaleReturnItem(TransactionItem item);
 
     public abstract LiveData<List<DeliveryDetail>> observeDeliveriesBetween(String uid, long from, long to);
 
@@ -1272,7 +1272,7 @@ public abstract class DataSyncRepository {
     public abstract LiveData<List<BookingOrderDetail>> observeDeliveredBookingOrdersForFirmBetween(String uid,
             String firmUid, long from, long to);
 
-    public abstract List<VoucherItem2> findSaleReturnItems(String saleReturnUid);
+    public abstract List<TransactionItem> findSaleReturnItems(String saleReturnUid);
 
     protected abstract void insertStockTransferItem(StockTransferItem item);
 
@@ -1330,7 +1330,7 @@ public abstract class DataSyncRepository {
 
     public abstract Customer getClosingStock(long arg0, long arg1, String uid);
 
-    public abstract List<CustomField2> getCustomFields(String uid, String arg1);
+    public abstract List<CustomFieldValue> getCustomFields(String uid, String arg1);
 
     public abstract DeliveryRoute getDelivery(String uid);
 
@@ -1405,7 +1405,7 @@ public abstract class DataSyncRepository {
 
     public abstract List<SlabRate> getSlabRates(String arg0);
 
-    public abstract List<StockSummary2> getStockSummaries(String firmUid, long date);
+    public abstract List<FirmPromoterSummary> getStockSummaries(String firmUid, long date);
 
     public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long from, long to, String staffUid, String toFirmUid);
 
@@ -1423,7 +1423,7 @@ public abstract class DataSyncRepository {
 
     public abstract List<SalesInvoice> getUnsyncedSalesInvoices();
 
-    public abstract List<StockSummary2> getUnsyncedStockSummaries();
+    public abstract List<FirmPromoterSummary> getUnsyncedStockSummaries();
 
     public abstract List<Voucher> getUnsyncedTransactions();
 
@@ -1433,7 +1433,7 @@ public abstract class DataSyncRepository {
 
     public abstract List<PromoterTransaction> listPromoterSalesPurchases();
 
-    public abstract List<StockSummary2> listPromoterSummaries();
+    public abstract List<FirmPromoterSummary> listPromoterSummaries();
 
     public abstract List<Delivery> listUnsyncedDeliveries();
 
@@ -1451,7 +1451,7 @@ public abstract class DataSyncRepository {
 
     public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery query);
 
-    public abstract List<StockSummary2> queryPromoterSummaries(SimpleSQLiteQuery query);
+    public abstract List<FirmPromoterSummary> queryPromoterSummaries(SimpleSQLiteQuery query);
 
     public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery query);
 
@@ -1573,8 +1573,8 @@ public abstract class DataSyncRepository {
      * Stores the day's stock counts. A count without a uid gets one made from the device prefix;
      * a count that is already stored is replaced.
      */
-    public void saveStockSummaries(String uidPrefix, List<StockSummary2> summaries, FieldActivity activity) {
-        for (StockSummary2 summary : summaries) {
+    public void saveStockSummaries(String uidPrefix, List<FirmPromoterSummary> summaries, FieldActivity activity) {
+        for (FirmPromoterSummary summary : summaries) {
             if (summary.getUid() == null || summary.getUid().isEmpty()) {
                 summary.setUid(uidPrefix + java.util.UUID.randomUUID());
             }
@@ -1609,7 +1609,7 @@ public abstract class DataSyncRepository {
 
     protected abstract long insertTransaction(Voucher voucher);
 
-    protected abstract void insertTransactionItems(List<VoucherItem2> items);
+    protected abstract void insertTransactionItems(List<TransactionItem> items);
 
     protected abstract void replacePromoterSale(SalesInvoice sale);
 
@@ -1617,7 +1617,7 @@ public abstract class DataSyncRepository {
 
     protected abstract void deleteSaleItemsBySale(String saleUid);
 
-    protected abstract void replaceStockSummaries(List<StockSummary2> summaries);
+    protected abstract void replaceStockSummaries(List<FirmPromoterSummary> summaries);
 
     protected abstract void replaceCustomer(Customer customer);
 
@@ -1626,8 +1626,8 @@ public abstract class DataSyncRepository {
     protected abstract void replaceSaleSummaries(List<SaleSummary> stocks);
 
     /** Promoter summaries fetched from the server, stored as synced. */
-    public void saveSyncedStockSummaries(List<StockSummary2> summaries) {
-        for (StockSummary2 summary : summaries) {
+    public void saveSyncedStockSummaries(List<FirmPromoterSummary> summaries) {
+        for (FirmPromoterSummary summary : summaries) {
             summary.setSynced(1);
         }
         replaceStockSummaries(summaries);

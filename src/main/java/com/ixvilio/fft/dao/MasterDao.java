@@ -55,7 +55,7 @@ import com.ixvilio.fft.data.model.activity.ActivitySummary;
 import com.ixvilio.fft.data.model.order.BeatPlan;
 import com.ixvilio.fft.data.model.quiz.QuizResponse;
 import com.ixvilio.fft.data.model.view.BeatFirm;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.data.report.PromoterFirm;
 import com.ixvilio.fft.data.report.SaleSummary;
@@ -66,8 +66,8 @@ import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.fft.FirmToFirm;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
 import com.ixvilio.fft.db.model.fft.StaffNote;
-import com.ixvilio.fft.db.model.master.Activity2;
-import com.ixvilio.fft.db.model.master.Activity3;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
 import com.ixvilio.fft.db.model.master.ActivityType;
 import com.ixvilio.fft.db.model.master.AppSetting;
 import com.ixvilio.fft.db.model.master.Beat;
@@ -90,7 +90,7 @@ import com.ixvilio.fft.db.model.master.FirmImage;
 import com.ixvilio.fft.db.model.master.FirmRef;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.Frequency;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.db.model.master.LeaveType;
 import com.ixvilio.fft.db.model.master.LookupValue;
 import com.ixvilio.fft.db.model.master.MappingEntry;
@@ -103,9 +103,9 @@ import com.ixvilio.fft.db.model.master.Region;
 import com.ixvilio.fft.db.model.master.ReportRow;
 import com.ixvilio.fft.db.model.master.SalesChain;
 import com.ixvilio.fft.db.model.master.SalesTarget;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.StaffDetail;
 import com.ixvilio.fft.db.model.master.StaffUnit;
 import com.ixvilio.fft.db.model.master.State;
@@ -115,7 +115,7 @@ import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.master.Unit;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.db.model.task.TaskType;
-import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
 import com.ixvilio.fft.db.model.ticket.TicketTask;
 import com.ixvilio.fft.db.model.ticket.TicketType;
 import com.ixvilio.fft.firm.view.FirmChannelProfile;
@@ -144,7 +144,7 @@ public final class MasterDao extends MasterSync {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TicketTask> __insertionAdapterOfTicketTask;
-  private final EntityInsertionAdapter<Ticket2> __insertionAdapterOfTicket2;
+  private final EntityInsertionAdapter<BaseTicketType> __insertionAdapterOfTicket2;
   private final EntityDeletionOrUpdateAdapter<BeatAssignment> __updateAdapterOfBeatAssignment;
   private final EntityInsertionAdapter<Unit> __insertionAdapterOfUnit;
   private final EntityInsertionAdapter<DocumentLine> __insertionAdapterOfDocumentLine;
@@ -157,7 +157,7 @@ public final class MasterDao extends MasterSync {
   private final EntityDeletionOrUpdateAdapter<BaseEntity> __updateAdapterOfBaseEntity;
   private final EntityDeletionOrUpdateAdapter<TicketTask> __updateAdapterOfTicketTask;
   private final EntityDeletionOrUpdateAdapter<Beat> __updateAdapterOfBeat;
-  private final EntityDeletionOrUpdateAdapter<Ticket2> __updateAdapterOfTicket2;
+  private final EntityDeletionOrUpdateAdapter<BaseTicketType> __updateAdapterOfTicket2;
   private final EntityDeletionOrUpdateAdapter<Frequency> __updateAdapterOfFrequency;
   private final EntityDeletionOrUpdateAdapter<Unit> __updateAdapterOfUnit;
   private final EntityDeletionOrUpdateAdapter<VisitSchedule> __updateAdapterOfVisitSchedule;
@@ -180,15 +180,15 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<Channel> __insertionAdapterOfChannel;
   private final EntityDeletionOrUpdateAdapter<Country> __updateAdapterOfCountry;
   private final EntityInsertionAdapter<ChannelActivity> __insertionAdapterOfChannelActivity;
-  private final EntityDeletionOrUpdateAdapter<Staff2> __updateAdapterOfStaff2;
+  private final EntityDeletionOrUpdateAdapter<BaseDesignation> __updateAdapterOfStaff2;
   private final EntityInsertionAdapter<ChannelActivityInput> __insertionAdapterOfChannelActivityInput;
-  private final EntityDeletionOrUpdateAdapter<Activity3> __updateAdapterOfActivity3;
+  private final EntityDeletionOrUpdateAdapter<BaseDesignationActivity> __updateAdapterOfActivity3;
   private final EntityInsertionAdapter<Country> __insertionAdapterOfCountry;
   private final EntityDeletionOrUpdateAdapter<Division> __updateAdapterOfDivision;
   private final EntityInsertionAdapter<LookupValue> __insertionAdapterOfLookupValue_1;
-  private final EntityInsertionAdapter<Staff2> __insertionAdapterOfStaff2;
+  private final EntityInsertionAdapter<BaseDesignation> __insertionAdapterOfStaff2;
   private final EntityDeletionOrUpdateAdapter<ActivityType> __updateAdapterOfActivityType;
-  private final EntityInsertionAdapter<Activity3> __insertionAdapterOfActivity3;
+  private final EntityInsertionAdapter<BaseDesignationActivity> __insertionAdapterOfActivity3;
   private final EntityDeletionOrUpdateAdapter<Firm> __updateAdapterOfFirm;
   private final EntityInsertionAdapter<DocumentEntry> __insertionAdapterOfDocumentEntry_1;
   private final EntityInsertionAdapter<Division> __insertionAdapterOfDivision;
@@ -196,7 +196,7 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<ActivityType> __insertionAdapterOfActivityType;
   private final EntityInsertionAdapter<CustomField> __insertionAdapterOfCustomField;
   private final EntityInsertionAdapter<Firm> __insertionAdapterOfFirm;
-  private final EntityInsertionAdapter<Activity2> __insertionAdapterOfActivity2_1;
+  private final EntityInsertionAdapter<BaseFirmImage> __insertionAdapterOfActivity2_1;
   private final EntityInsertionAdapter<MasterItem> __insertionAdapterOfMasterItem;
   private final EntityInsertionAdapter<FirmToFirm> __insertionAdapterOfFirmToFirm;
   private final EntityInsertionAdapter<SyncRecord> __insertionAdapterOfSyncRecord;
@@ -223,7 +223,7 @@ public final class MasterDao extends MasterSync {
   private final EntityDeletionOrUpdateAdapter<CustomFieldDef> __updateAdapterOfCustomFieldDef;
   private final EntityInsertionAdapter<State> __insertionAdapterOfState;
   private final EntityDeletionOrUpdateAdapter<FormField> __updateAdapterOfFormField;
-  private final EntityInsertionAdapter<Language2> __insertionAdapterOfLanguage2_1;
+  private final EntityInsertionAdapter<SupportNumber> __insertionAdapterOfLanguage2_1;
   private final EntityInsertionAdapter<FirmRecord> __insertionAdapterOfFirmRecord;
   private final EntityDeletionOrUpdateAdapter<Document> __updateAdapterOfDocument;
   private final EntityInsertionAdapter<FirmRecordItem> __insertionAdapterOfFirmRecordItem;
@@ -231,7 +231,7 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<TaskType> __insertionAdapterOfTaskType;
   private final EntityInsertionAdapter<Team> __insertionAdapterOfTeam;
   private final EntityDeletionOrUpdateAdapter<DocumentEntry> __updateAdapterOfDocumentEntry;
-  private final EntityInsertionAdapter<Notification2> __insertionAdapterOfNotification2;
+  private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification2;
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer;
   private final EntityInsertionAdapter<Beat> __insertionAdapterOfBeat_1;
   private final EntityInsertionAdapter<Catalogue> __insertionAdapterOfCatalogue_1;
@@ -244,13 +244,13 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<Staff> __insertionAdapterOfStaff_1;
   private final EntityInsertionAdapter<VisitSchedule> __insertionAdapterOfVisitSchedule_1;
   private final EntityDeletionOrUpdateAdapter<SalesTarget> __updateAdapterOfSalesTarget;
-  private final EntityDeletionOrUpdateAdapter<Activity2> __updateAdapterOfActivity2;
+  private final EntityDeletionOrUpdateAdapter<BaseFirmImage> __updateAdapterOfActivity2;
   private final EntityDeletionOrUpdateAdapter<FirmImage> __updateAdapterOfFirmImage;
-  private final EntityDeletionOrUpdateAdapter<Notification2> __updateAdapterOfNotification2;
+  private final EntityDeletionOrUpdateAdapter<Notification> __updateAdapterOfNotification2;
   private final EntityDeletionOrUpdateAdapter<UserQuiz> __updateAdapterOfUserQuiz;
   private final EntityInsertionAdapter<CommunicationDebit> __insertionAdapterOfCommunicationDebit;
   private final EntityDeletionOrUpdateAdapter<Profile> __updateAdapterOfProfile;
-  private final EntityDeletionOrUpdateAdapter<SalesTarget3> __updateAdapterOfSalesTarget3;
+  private final EntityDeletionOrUpdateAdapter<EmployeeTarget> __updateAdapterOfSalesTarget3;
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
   private final EntityInsertionAdapter<UserQuiz> __insertionAdapterOfUserQuiz_1;
 
@@ -319,14 +319,14 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__insertionAdapterOfTicket2 = new EntityInsertionAdapter<Ticket2>(__db) {
+    this.__insertionAdapterOfTicket2 = new EntityInsertionAdapter<BaseTicketType>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `TICKET_TYPE` (`id`,`UID`,`NAME`,`DESCRIPTION`,`CATEGORIES`,`CHANNEL_UID`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`,`SELECTED`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Ticket2 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseTicketType value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -1096,14 +1096,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(16, value.getId());
       }
     };
-    this.__updateAdapterOfTicket2 = new EntityDeletionOrUpdateAdapter<Ticket2>(__db) {
+    this.__updateAdapterOfTicket2 = new EntityDeletionOrUpdateAdapter<BaseTicketType>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `TICKET_TYPE` SET `id` = ?,`UID` = ?,`NAME` = ?,`DESCRIPTION` = ?,`CATEGORIES` = ?,`CHANNEL_UID` = ?,`ACTIVE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`SELECTED` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Ticket2 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseTicketType value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -2560,14 +2560,14 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__updateAdapterOfStaff2 = new EntityDeletionOrUpdateAdapter<Staff2>(__db) {
+    this.__updateAdapterOfStaff2 = new EntityDeletionOrUpdateAdapter<BaseDesignation>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `DESIGNATION` SET `id` = ?,`UID` = ?,`DESIGNATION` = ?,`DESIGNATION_CODE` = ?,`DEPARTMENT` = ?,`RESTRICTED_CHANNEL_UID` = ?,`FULL_ACCESS` = ?,`STATE_LOCK` = ?,`TYPE` = ?,`ACTIVE` = ?,`ALLOWED_CHANNELS` = ?,`ALLOWED_PARENT_CHANNELS` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`FOOTPRINTS_PERMISSION` = ?,`EDIT_CUSTOMER_PERMISSION` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Staff2 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseDesignation value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -2691,14 +2691,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(14, value.getActive());
       }
     };
-    this.__updateAdapterOfActivity3 = new EntityDeletionOrUpdateAdapter<Activity3>(__db) {
+    this.__updateAdapterOfActivity3 = new EntityDeletionOrUpdateAdapter<BaseDesignationActivity>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `DESIGNATION_ACTIVITY` SET `id` = ?,`UID` = ?,`ACTIVITY_NAME` = ?,`PHOTO` = ?,`STAFF_TAGGING` = ?,`DESIGNATION_UID` = ?,`ACTIVITY_CHOICE` = ?,`FROM_DATE` = ?,`TO_DATE` = ?,`BEAT_ACTIVITY` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Activity3 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseDesignationActivity value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -2846,14 +2846,14 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__insertionAdapterOfStaff2 = new EntityInsertionAdapter<Staff2>(__db) {
+    this.__insertionAdapterOfStaff2 = new EntityInsertionAdapter<BaseDesignation>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `DESIGNATION` (`id`,`UID`,`DESIGNATION`,`DESIGNATION_CODE`,`DEPARTMENT`,`RESTRICTED_CHANNEL_UID`,`FULL_ACCESS`,`STATE_LOCK`,`TYPE`,`ACTIVE`,`ALLOWED_CHANNELS`,`ALLOWED_PARENT_CHANNELS`,`CREATED_AT`,`UPDATED_AT`,`FOOTPRINTS_PERMISSION`,`EDIT_CUSTOMER_PERMISSION`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Staff2 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseDesignation value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -3002,14 +3002,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(22, value.getRowId());
       }
     };
-    this.__insertionAdapterOfActivity3 = new EntityInsertionAdapter<Activity3>(__db) {
+    this.__insertionAdapterOfActivity3 = new EntityInsertionAdapter<BaseDesignationActivity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `DESIGNATION_ACTIVITY` (`id`,`UID`,`ACTIVITY_NAME`,`PHOTO`,`STAFF_TAGGING`,`DESIGNATION_UID`,`ACTIVITY_CHOICE`,`FROM_DATE`,`TO_DATE`,`BEAT_ACTIVITY`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Activity3 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseDesignationActivity value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -3762,14 +3762,14 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__insertionAdapterOfActivity2_1 = new EntityInsertionAdapter<Activity2>(__db) {
+    this.__insertionAdapterOfActivity2_1 = new EntityInsertionAdapter<BaseFirmImage>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `FIRM_IMAGE` (`UID`,`FIRM_UID`,`DESCRIPTION`,`IMAGE_URL`,`CREATED_AT`,`UPDATED_AT`,`id`,`SYNC_STATUS`) VALUES (?,?,?,?,?,?,nullif(?, 0),?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Activity2 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseFirmImage value) {
         if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
@@ -4725,14 +4725,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(14, value.getId());
       }
     };
-    this.__insertionAdapterOfLanguage2_1 = new EntityInsertionAdapter<Language2>(__db) {
+    this.__insertionAdapterOfLanguage2_1 = new EntityInsertionAdapter<SupportNumber>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `RECIBO_SUPPORT` (`id`,`UID`,`LANGUAGE_NAME`,`LANGUAGE_NAME_LOCAL`,`COUNTRY_CODE`,`PHONE`,`CONTACT_PERSON`,`POSITION`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Language2 value) {
+      public void bind(SupportSQLiteStatement stmt, SupportNumber value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -5093,14 +5093,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(8, value.getId());
       }
     };
-    this.__insertionAdapterOfNotification2 = new EntityInsertionAdapter<Notification2>(__db) {
+    this.__insertionAdapterOfNotification2 = new EntityInsertionAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `NOTIFICATION` (`id`,`UID`,`USER_UID`,`STAFF_UID`,`ADMIN_NOTIFICATION_UID`,`CLICK`,`NOTIFICATION_TIME`,`DATA`,`STATUS`,`READ`,`CREATED_AT`,`UPDATED_AT`,`DATE`,`READ_FLAG`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Notification2 value) {
+      public void bind(SupportSQLiteStatement stmt, Notification value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -6106,14 +6106,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(23, value.getId());
       }
     };
-    this.__updateAdapterOfActivity2 = new EntityDeletionOrUpdateAdapter<Activity2>(__db) {
+    this.__updateAdapterOfActivity2 = new EntityDeletionOrUpdateAdapter<BaseFirmImage>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `FIRM_IMAGE` SET `UID` = ?,`FIRM_UID` = ?,`DESCRIPTION` = ?,`IMAGE_URL` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`id` = ?,`SYNC_STATUS` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Activity2 value) {
+      public void bind(SupportSQLiteStatement stmt, BaseFirmImage value) {
         if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
@@ -6196,14 +6196,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(9, value.getId());
       }
     };
-    this.__updateAdapterOfNotification2 = new EntityDeletionOrUpdateAdapter<Notification2>(__db) {
+    this.__updateAdapterOfNotification2 = new EntityDeletionOrUpdateAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `NOTIFICATION` SET `id` = ?,`UID` = ?,`USER_UID` = ?,`STAFF_UID` = ?,`ADMIN_NOTIFICATION_UID` = ?,`CLICK` = ?,`NOTIFICATION_TIME` = ?,`DATA` = ?,`STATUS` = ?,`READ` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`DATE` = ?,`READ_FLAG` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, Notification2 value) {
+      public void bind(SupportSQLiteStatement stmt, Notification value) {
         stmt.bindLong(1, value.getId());
         if (value.getUid() == null) {
           stmt.bindNull(2);
@@ -6420,14 +6420,14 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(12, value.getId());
       }
     };
-    this.__updateAdapterOfSalesTarget3 = new EntityDeletionOrUpdateAdapter<SalesTarget3>(__db) {
+    this.__updateAdapterOfSalesTarget3 = new EntityDeletionOrUpdateAdapter<EmployeeTarget>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `GREEN_CALL_TARGET` SET `UID` = ?,`SKU_CODE` = ?,`SUPER_BRANDS` = ?,`BRAND` = ?,`CATEGORIES` = ?,`SUB_CATEGORIES` = ?,`REGION` = ?,`ACHIEVEMENT_CONSIDERATION` = ?,`ACHIEVED_VALUE_TARGET` = ?,`ACHIEVED_VOLUME_TARGET` = ?,`VALUE_TARGET` = ?,`VOLUME_TARGET` = ?,`STATUS` = ?,`START_DATE` = ?,`END_DATE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`STATE_STATE` = ?,`FIRM_UID` = ?,`EMPLOYEE_UID` = ?,`CHAIN_CHAIN` = ?,`CHANNEL_UID` = ?,`id` = ?,`ACHIEVED_VOLUME` = ?,`ACHIEVED_VALUE` = ?,`ACHIEVEMENT` = ?,`LEVEL_ONE_ITEM` = ?,`LEVEL_TWO_NAMES` = ?,`LEVEL_THREE_NAMES` = ?,`LEVEL_FOUR_NAMES` = ?,`LEVEL_FIVE_NAMES` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, SalesTarget3 value) {
+      public void bind(SupportSQLiteStatement stmt, EmployeeTarget value) {
         if (value.getUid() == null) {
           stmt.bindNull(1);
         } else {
@@ -6884,7 +6884,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  protected void insertTicketType(final Ticket2 type) {
+  protected void insertTicketType(final BaseTicketType type) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -7903,7 +7903,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  protected void updateTicketType(final Ticket2 type) {
+  protected void updateTicketType(final BaseTicketType type) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -8624,16 +8624,16 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public List<Language2> listSupportNumbers() {
+  public List<SupportNumber> listSupportNumbers() {
     final String _sql = "select * from `RECIBO_SUPPORT`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<Language2> _result = new ArrayList<Language2>(_cursor.getCount());
+      final List<SupportNumber> _result = new ArrayList<SupportNumber>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Language2 _item = __entityCursorConverter_Language2(_cursor);
+        final SupportNumber _item = __entityCursorConverter_Language2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -9669,7 +9669,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void updateDesignation(final Staff2 designation) {
+  public void updateDesignation(final BaseDesignation designation) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -9755,16 +9755,16 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public List<Activity2> listFirmImages() {
+  public List<BaseFirmImage> listFirmImages() {
     final String _sql = "select * from FIRM_IMAGE where SYNC_STATUS = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<Activity2> _result = new ArrayList<Activity2>(_cursor.getCount());
+      final List<BaseFirmImage> _result = new ArrayList<BaseFirmImage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Activity2 _item = __entityCursorConverter_Activity2(_cursor);
+        final BaseFirmImage _item = __entityCursorConverter_Activity2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -9834,7 +9834,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void updateDesignationActivity(final Activity3 activity) {
+  public void updateDesignationActivity(final BaseDesignationActivity activity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -10055,7 +10055,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void insertDesignation(final Staff2 designation) {
+  public void insertDesignation(final BaseDesignation designation) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -10164,7 +10164,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void insertDesignationActivity(final Activity3 activity) {
+  public void insertDesignationActivity(final BaseDesignationActivity activity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -10674,7 +10674,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void saveFirmImage(final Activity2 image) {
+  public void saveFirmImage(final BaseFirmImage image) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -12603,7 +12603,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  protected void saveSupportNumber(final Language2 supportNumber) {
+  protected void saveSupportNumber(final SupportNumber supportNumber) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -13921,7 +13921,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public Notification2 findFirmItemByUid(final String arg0) {
+  public Notification findFirmItemByUid(final String arg0) {
     final String _sql = "select * from `NOTIFICATION` where UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -13934,7 +13934,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final Notification2 _result;
+      final Notification _result;
       if(_cursor.moveToFirst()) {
         _result = __entityCursorConverter_Notification2(_cursor);
       } else {
@@ -14656,7 +14656,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void insertNotifications(final List<Notification2> arg0) {
+  public void insertNotifications(final List<Notification> arg0) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -14858,7 +14858,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public List<SalesTarget3> listBeatVisitsByUids(final List<String> arg0, final long arg1) {
+  public List<EmployeeTarget> listBeatVisitsByUids(final List<String> arg0, final long arg1) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from GREEN_CALL_TARGET where EMPLOYEE_UID in ");
     _stringBuilder.append("(");
@@ -14884,9 +14884,9 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<SalesTarget3> _result = new ArrayList<SalesTarget3>(_cursor.getCount());
+      final List<EmployeeTarget> _result = new ArrayList<EmployeeTarget>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final SalesTarget3 _item = __entityCursorConverter_SalesTarget3(_cursor);
+        final EmployeeTarget _item = __entityCursorConverter_SalesTarget3(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -16412,18 +16412,18 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public LiveData<List<Notification2>> observeNotifications() {
+  public LiveData<List<Notification>> observeNotifications() {
     final String _sql = "select * from NOTIFICATION order by NOTIFICATION_TIME desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
-    return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION"}, false, new Callable<List<Notification2>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"NOTIFICATION"}, false, new Callable<List<Notification>>() {
       @Override
-      public List<Notification2> call() throws Exception {
+      public List<Notification> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<Notification2> _result = new ArrayList<Notification2>(_cursor.getCount());
+          final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Notification2 _item = __entityCursorConverter_Notification2(_cursor);
+            final Notification _item = __entityCursorConverter_Notification2(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -16916,7 +16916,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void updateFirmImage(final Activity2 arg0) {
+  public void updateFirmImage(final BaseFirmImage arg0) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -16940,7 +16940,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void updateFirmItem(final Notification2 arg0) {
+  public void updateFirmItem(final Notification arg0) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -17140,7 +17140,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public void updateTag(final SalesTarget3 arg0) {
+  public void updateTag(final EmployeeTarget arg0) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -17694,7 +17694,7 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public List<Activity2> findByName(final String activityType) {
+  public List<BaseFirmImage> findByName(final String activityType) {
     final String _sql = "select * from FIRM_IMAGE where DESCRIPTION = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -17707,9 +17707,9 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<Activity2> _result = new ArrayList<Activity2>(_cursor.getCount());
+      final List<BaseFirmImage> _result = new ArrayList<BaseFirmImage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Activity2 _item = __entityCursorConverter_Activity2(_cursor);
+        final BaseFirmImage _item = __entityCursorConverter_Activity2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -19116,8 +19116,8 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private Language2 __entityCursorConverter_Language2(Cursor cursor) {
-    final Language2 _entity = new Language2();
+  private SupportNumber __entityCursorConverter_Language2(Cursor cursor) {
+    final SupportNumber _entity = new SupportNumber();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));
@@ -19751,8 +19751,8 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private Activity2 __entityCursorConverter_Activity2(Cursor cursor) {
-    final Activity2 _entity = new Activity2();
+  private BaseFirmImage __entityCursorConverter_Activity2(Cursor cursor) {
+    final BaseFirmImage _entity = new BaseFirmImage();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
     if (_cursorIndexOfUid != -1) {
       _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));
@@ -20787,8 +20787,8 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private Notification2 __entityCursorConverter_Notification2(Cursor cursor) {
-    final Notification2 _entity = new Notification2();
+  private Notification __entityCursorConverter_Notification2(Cursor cursor) {
+    final Notification _entity = new Notification();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));
@@ -21220,8 +21220,8 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private SalesTarget3 __entityCursorConverter_SalesTarget3(Cursor cursor) {
-    final SalesTarget3 _entity = new SalesTarget3();
+  private EmployeeTarget __entityCursorConverter_SalesTarget3(Cursor cursor) {
+    final EmployeeTarget _entity = new EmployeeTarget();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
     if (_cursorIndexOfUid != -1) {
       _entity.setUid(cursor.isNull(_cursorIndexOfUid) ? null : cursor.getString(_cursorIndexOfUid));

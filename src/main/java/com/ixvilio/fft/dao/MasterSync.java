@@ -25,13 +25,13 @@ import com.ixvilio.fft.db.model.master.CommunicationDebit;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.FirmProfile;
 import com.ixvilio.fft.firm.view.MasterRecord;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.db.model.master.SalesTarget;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.firm.view.StaffRecord;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.quiz.model.UserQuiz;
@@ -67,10 +67,10 @@ import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.fft.FirmToFirm;
 import com.ixvilio.fft.db.model.master.Beat;
-import com.ixvilio.fft.db.model.ticket.Ticket2;
-import com.ixvilio.fft.db.model.master.Staff2;
-import com.ixvilio.fft.db.model.master.Activity3;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.db.model.master.Channel;
@@ -103,7 +103,7 @@ import com.ixvilio.fft.db.model.master.BeatAssignment;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.db.model.master.FirmRef;
 import com.ixvilio.fft.db.model.master.State;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.db.model.master.SyncRecord;
 import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.master.Unit;
@@ -194,9 +194,9 @@ public abstract class MasterSync {
      * row of its uid. A null list writes nothing.
      */
     private void saveFirmImages(Firm firm) {
-        List<Activity2> firmImages = firm.getFirmImages();
+        List<BaseFirmImage> firmImages = firm.getFirmImages();
         if (firmImages != null) {
-            for (Activity2 image : firmImages) {
+            for (BaseFirmImage image : firmImages) {
                 image.setSyncStatus(1);
                 deleteFirmImage(image.getUid());
                 saveFirmImage(image);
@@ -236,7 +236,7 @@ public abstract class MasterSync {
         }
     }
 
-    protected void upsertTicketType(Ticket2 type) {
+    protected void upsertTicketType(BaseTicketType type) {
         long id = findTicketTypeId(type.getUid());
         if (id > 0L) {
             type.setId(id);
@@ -450,7 +450,7 @@ public abstract class MasterSync {
         for (AppSetting configuration : master.getConfigurations()) {
             saveConfiguration(configuration);
         }
-        for (Language2 supportNumber : master.getSupportNumbers()) {
+        for (SupportNumber supportNumber : master.getSupportNumbers()) {
             saveSupportNumber(supportNumber);
         }
         List<Channel> channels = master.getChannels();
@@ -475,13 +475,13 @@ public abstract class MasterSync {
         for (Division division : master.getDivisions()) {
             upsertDivision(division);
         }
-        for (Staff2 designation : master.getDesignations()) {
+        for (BaseDesignation designation : master.getDesignations()) {
             upsertDesignation(designation);
         }
         for (Frequency frequency : master.getBeatFrequencies()) {
             upsertBeatFrequency(frequency);
         }
-        for (Activity3 activity : master.getDesignationActivities()) {
+        for (BaseDesignationActivity activity : master.getDesignationActivities()) {
             long id = findDesignationActivityId(activity.getUid());
             if (id > 0L) {
                 activity.setId(id);
@@ -555,7 +555,7 @@ public abstract class MasterSync {
         for (CommunicationCredit balance : master.getCommunicationBalances()) {
             saveCommunicationBalance(balance);
         }
-        for (Ticket2 type : master.getTicketTypes()) {
+        for (BaseTicketType type : master.getTicketTypes()) {
             upsertTicketType(type);
         }
         for (TicketTask task : master.getTicketTasks()) {
@@ -618,7 +618,7 @@ public abstract class MasterSync {
         }
     }
 
-    public void upsertDesignation(Staff2 designation) {
+    public void upsertDesignation(BaseDesignation designation) {
         long id = findDesignationId(designation.getUid());
         if (id > 0L) {
             designation.setId(id);
@@ -950,7 +950,7 @@ public abstract class MasterSync {
 
     public abstract int countUnsyncedFirms();
 
-    protected abstract void insertTicketType(Ticket2 type);
+    protected abstract void insertTicketType(BaseTicketType type);
 
     public abstract void updateStaffBeat(BeatAssignment staffBeat);
 
@@ -1053,7 +1053,7 @@ public abstract class MasterSync {
 
     public abstract void updateBeat(Beat beat);
 
-    protected abstract void updateTicketType(Ticket2 type);
+    protected abstract void updateTicketType(BaseTicketType type);
 
     public abstract long findBeatFrequencyId(String uid);
 
@@ -1111,7 +1111,7 @@ public abstract class MasterSync {
 
     public abstract Firm findFirmByMobile(String mobile, String uid);
 
-    public abstract List<Language2> listSupportNumbers();
+    public abstract List<SupportNumber> listSupportNumbers();
 
     /**
      * A null result is handled: saveMaster then saves the received reportings and deletes nothing.
@@ -1222,7 +1222,7 @@ public abstract class MasterSync {
 
     public abstract void insertChannelActivity(ChannelActivity activity);
 
-    public abstract void updateDesignation(Staff2 designation);
+    public abstract void updateDesignation(BaseDesignation designation);
 
     public abstract void deleteFirmDivisionDetails(String firmUid);
 
@@ -1230,7 +1230,7 @@ public abstract class MasterSync {
 
     public abstract List<FirmImage> listFirmImages(String firmUid);
 
-    public abstract List<Activity2> listFirmImages();
+    public abstract List<BaseFirmImage> listFirmImages();
 
     public abstract Firm findFirmByEmail(String email);
 
@@ -1238,7 +1238,7 @@ public abstract class MasterSync {
 
     public abstract void insertChannelActivityInput(ChannelActivityInput input);
 
-    public abstract void updateDesignationActivity(Activity3 activity);
+    public abstract void updateDesignationActivity(BaseDesignationActivity activity);
 
     public abstract void deleteBeatPlansByFirm(String uid);
 
@@ -1265,7 +1265,7 @@ public abstract class MasterSync {
 
     public abstract List<String> queryChannelUids(SupportSQLiteQuery query);
 
-    public abstract void insertDesignation(Staff2 designation);
+    public abstract void insertDesignation(BaseDesignation designation);
 
     protected abstract void updateExpenseType(ActivityType expenseType);
 
@@ -1277,7 +1277,7 @@ public abstract class MasterSync {
 
     public abstract List<FirmSummary> listFirmSummaries();
 
-    public abstract void insertDesignationActivity(Activity3 activity);
+    public abstract void insertDesignationActivity(BaseDesignationActivity activity);
 
     public abstract void updateFirm(Firm firm);
 
@@ -1327,7 +1327,7 @@ public abstract class MasterSync {
 
     public abstract void resetBeatPlans();
 
-    public abstract void saveFirmImage(Activity2 image);
+    public abstract void saveFirmImage(BaseFirmImage image);
 
     public abstract List<Channel> listAllChannels();
 
@@ -1501,7 +1501,7 @@ public abstract class MasterSync {
 
     protected abstract void updatePromoterField(FormField field);
 
-    protected abstract void saveSupportNumber(Language2 supportNumber);
+    protected abstract void saveSupportNumber(SupportNumber supportNumber);
 
     public abstract List<String> listStateUidsByCountry(String countryUid);
 
@@ -1618,7 +1618,7 @@ public abstract class MasterSync {
 
     public abstract UserQuiz findFirmCatalogueByUid(String uid);
 
-    public abstract Notification2 findFirmItemByUid(String uid);
+    public abstract Notification findFirmItemByUid(String uid);
 
     public abstract UserQuiz findFirmProductByUid(String uid);
 
@@ -1678,7 +1678,7 @@ public abstract class MasterSync {
 
     public abstract void insertBeatRecord(Beat beat);
 
-    public abstract void insertNotifications(List<Notification2> notifications);
+    public abstract void insertNotifications(List<Notification> notifications);
 
     public abstract void insertPromoterRecord(Customer customer);
 
@@ -1701,7 +1701,7 @@ public abstract class MasterSync {
 
     public abstract List<Channel> listBeatPlansByUids(List<String> uids);
 
-    public abstract List<SalesTarget3> listBeatVisitsByUids(List<String> employeeUids, long since);
+    public abstract List<EmployeeTarget> listBeatVisitsByUids(List<String> employeeUids, long since);
 
     public abstract List<Beat> listBeatsAll();
 
@@ -1831,7 +1831,7 @@ public abstract class MasterSync {
 
     public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<Notification2>> observeNotifications();
+    public abstract LiveData<List<Notification>> observeNotifications();
 
     public abstract LiveData<List<QuizResponse>> observeQuizResponses(String quizUid);
 
@@ -1887,11 +1887,11 @@ public abstract class MasterSync {
 
     public abstract void updateBeatPlan(SalesTarget salesTarget);
 
-    public abstract void updateFirmImage(Activity2 activity);
+    public abstract void updateFirmImage(BaseFirmImage activity);
 
     public abstract void updateFirmImage(FirmImage firmImage);
 
-    public abstract void updateFirmItem(Notification2 notification);
+    public abstract void updateFirmItem(Notification notification);
 
     public abstract void updateFirmLinks(String uid, String firmCode, String salesReportMapping);
 
@@ -1911,7 +1911,7 @@ public abstract class MasterSync {
 
     public abstract void updateSyncStatus(String uid, int synced);
 
-    public abstract void updateTag(SalesTarget3 salesTarget);
+    public abstract void updateTag(EmployeeTarget salesTarget);
 
     public abstract void updateTcsApplied(String uid, int tcsApplied);
 
@@ -1959,7 +1959,7 @@ public abstract class MasterSync {
 
     public abstract void markFirmImageSynced(String uid);
 
-    public abstract List<Activity2> findByName(String activityType);
+    public abstract List<BaseFirmImage> findByName(String activityType);
 
     public void saveFirmCustomers(List customers) {
         replaceCustomers((List<Customer>) customers);

@@ -21,7 +21,7 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
 import com.ixvilio.fft.db.model.task.Task;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
@@ -38,9 +38,9 @@ import java.util.List;
  * to an insert.
  */
 public abstract class SyncDao {
-    protected abstract void insertTaskNote(TaskInput2 taskInput2);
+    protected abstract void insertTaskNote(TaskInputField taskInput2);
 
-    protected abstract void updateTaskNote(TaskInput2 taskInput2);
+    protected abstract void updateTaskNote(TaskInputField taskInput2);
 
     protected abstract long findTaskItemId(String uid);
 
@@ -78,7 +78,7 @@ public abstract class SyncDao {
 
     public abstract List<TaskHeader> getTaskHeaders();
 
-    public abstract List<TaskInput2> findTaskInputs(String taskUid);
+    public abstract List<TaskInputField> findTaskInputs(String taskUid);
 
     public abstract List<AssignedTaskInput> getPendingTaskEntries();
 
@@ -208,7 +208,7 @@ public abstract class SyncDao {
      * The local id is copied onto the incoming object so the update targets the existing row and
      * not whatever id the incoming object carried.
      */
-    protected void upsertTaskNote(final TaskInput2 taskInput2) {
+    protected void upsertTaskNote(final TaskInputField taskInput2) {
         long id = findTaskItemId(taskInput2.getUid());
 
         if (id > 0) {
@@ -232,9 +232,9 @@ public abstract class SyncDao {
         } else {
             insertTask(task);
         }
-        final List<TaskInput2> taskNotes = task.getTaskInputs();
+        final List<TaskInputField> taskNotes = task.getTaskInputs();
         if (taskNotes != null) {
-            for (TaskInput2 taskInput2 : taskNotes) {
+            for (TaskInputField taskInput2 : taskNotes) {
                 upsertTaskNote(taskInput2);
             }
         }

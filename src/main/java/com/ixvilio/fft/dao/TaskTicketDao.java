@@ -27,7 +27,7 @@ import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
 import com.ixvilio.fft.db.model.task.Task;
 import com.ixvilio.fft.db.model.task.TaskHeader;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.db.model.ticket.Attachment;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
@@ -51,8 +51,8 @@ import com.ixvilio.fft.db.model.ticket.TicketTask;
 public final class TaskTicketDao extends SyncDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<TaskInput2> __insertionAdapterOfTaskInput2;
-  private final EntityDeletionOrUpdateAdapter<TaskInput2> __updateAdapterOfTaskInput2;
+  private final EntityInsertionAdapter<TaskInputField> __insertionAdapterOfTaskInput2;
+  private final EntityDeletionOrUpdateAdapter<TaskInputField> __updateAdapterOfTaskInput2;
   private final EntityInsertionAdapter<Task> __insertionAdapterOfTask;
   private final EntityDeletionOrUpdateAdapter<Task> __updateAdapterOfTask;
   private final EntityInsertionAdapter<AssignedTaskInput> __insertionAdapterOfAssignedTaskInput;
@@ -73,14 +73,14 @@ public final class TaskTicketDao extends SyncDao {
 
   public TaskTicketDao(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTaskInput2 = new EntityInsertionAdapter<TaskInput2>(__db) {
+    this.__insertionAdapterOfTaskInput2 = new EntityInsertionAdapter<TaskInputField>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `TASK_INPUTS` (`ACTIVE`,`DEFAULT_INPUT`,`DESCRIPTION`,`id`,`INPUT_CHOICES`,`INPUT_KEY`,`INPUT_TYPE`,`INPUT_UID`,`MANDATORY`,`POSITION`,`SUB_CATEGORY_KEY`,`TASK_UID`,`TYPE`,`UID`,`VALUE`,`MULTI_CHOICE`,`GROUP`,`TYPE_LABEL`) VALUES (?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, TaskInput2 value) {
+      public void bind(SupportSQLiteStatement stmt, TaskInputField value) {
         stmt.bindLong(1, value.getActive());
         stmt.bindLong(2, value.getDefaultInput());
         if (value.getDescription() == null) {
@@ -141,14 +141,14 @@ public final class TaskTicketDao extends SyncDao {
         }
       }
     };
-    this.__updateAdapterOfTaskInput2 = new EntityDeletionOrUpdateAdapter<TaskInput2>(__db) {
+    this.__updateAdapterOfTaskInput2 = new EntityDeletionOrUpdateAdapter<TaskInputField>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `TASK_INPUTS` SET `ACTIVE` = ?,`DEFAULT_INPUT` = ?,`DESCRIPTION` = ?,`id` = ?,`INPUT_CHOICES` = ?,`INPUT_KEY` = ?,`INPUT_TYPE` = ?,`INPUT_UID` = ?,`MANDATORY` = ?,`POSITION` = ?,`SUB_CATEGORY_KEY` = ?,`TASK_UID` = ?,`TYPE` = ?,`UID` = ?,`VALUE` = ?,`MULTI_CHOICE` = ?,`GROUP` = ?,`TYPE_LABEL` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, TaskInput2 value) {
+      public void bind(SupportSQLiteStatement stmt, TaskInputField value) {
         stmt.bindLong(1, value.getActive());
         stmt.bindLong(2, value.getDefaultInput());
         if (value.getDescription() == null) {
@@ -1614,7 +1614,7 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  protected void insertTaskNote(final TaskInput2 taskInput2) {
+  protected void insertTaskNote(final TaskInputField taskInput2) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1626,7 +1626,7 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  protected void updateTaskNote(final TaskInput2 taskInput2) {
+  protected void updateTaskNote(final TaskInputField taskInput2) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1958,7 +1958,7 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  public List<TaskInput2> findTaskInputs(final String taskUid) {
+  public List<TaskInputField> findTaskInputs(final String taskUid) {
     final String _sql = "select * from `TASK_INPUTS` where TASK_UID = ? order by POSITION";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1970,9 +1970,9 @@ public final class TaskTicketDao extends SyncDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<TaskInput2> _result = new ArrayList<TaskInput2>(_cursor.getCount());
+      final List<TaskInputField> _result = new ArrayList<TaskInputField>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final TaskInput2 _item = __entityCursorConverter_TaskInput2(_cursor);
+        final TaskInputField _item = __entityCursorConverter_TaskInput2(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -3968,8 +3968,8 @@ public final class TaskTicketDao extends SyncDao {
     }
   }
 
-  private TaskInput2 __entityCursorConverter_TaskInput2(Cursor cursor) {
-    final TaskInput2 _entity = new TaskInput2();
+  private TaskInputField __entityCursorConverter_TaskInput2(Cursor cursor) {
+    final TaskInputField _entity = new TaskInputField();
     final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "ACTIVE");
     if (_cursorIndexOfActive != -1) {
       _entity.setActive(cursor.getInt(_cursorIndexOfActive));

@@ -3,13 +3,13 @@ package com.ixvilio.fft.graphql;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.master.SalesTarget;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 
 import java.util.List;
 
 /**
- * three lists from one response, each with its own element type: SalesTarget3 for
+ * three lists from one response, each with its own element type: EmployeeTarget for
  * "employeeTarget", SalesTarget for "greenCallTargets" and TaskStaff for "staffs". Any missing key
  * leaves its list null.
  */
@@ -20,7 +20,7 @@ public class EmployeeTargets {
      */
     @Expose
     @SerializedName("employeeTarget")
-    private List<SalesTarget3> employeeTargets;
+    private List<EmployeeTarget> employeeTargets;
 
     @Expose
     @SerializedName("greenCallTargets")
@@ -30,7 +30,7 @@ public class EmployeeTargets {
     @SerializedName("staffs")
     private List<TaskStaff> staffList;
 
-    public List<SalesTarget3> getEmployeeTargets() {
+    public List<EmployeeTarget> getEmployeeTargets() {
         return employeeTargets;
     }
 
@@ -42,7 +42,7 @@ public class EmployeeTargets {
         return staffList;
     }
 
-    public void setEmployeeTargets(List<SalesTarget3> employeeTargets) {
+    public void setEmployeeTargets(List<EmployeeTarget> employeeTargets) {
         this.employeeTargets = employeeTargets;
     }
 

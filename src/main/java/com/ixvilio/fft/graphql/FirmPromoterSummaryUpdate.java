@@ -2,7 +2,7 @@ package com.ixvilio.fft.graphql;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public class FirmPromoterSummaryUpdate {
 
     @Expose
     @SerializedName("updateFirmPromoterSummaryList")
-    private List<StockSummary2> firmPromoterSummary;
+    private List<FirmPromoterSummary> firmPromoterSummary;
 
-    public List<StockSummary2> getFirmPromoterSummary() {
+    public List<FirmPromoterSummary> getFirmPromoterSummary() {
         return firmPromoterSummary;
     }
 
-    public void setFirmPromoterSummary(List<StockSummary2> firmPromoterSummary) {
+    public void setFirmPromoterSummary(List<FirmPromoterSummary> firmPromoterSummary) {
         this.firmPromoterSummary = firmPromoterSummary;
     }
 }

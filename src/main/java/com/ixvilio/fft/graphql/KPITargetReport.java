@@ -2,7 +2,7 @@ package com.ixvilio.fft.graphql;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ public class KPITargetReport  {
      */
     @SerializedName("KpiTargetReport")
     @Expose
-    private List<SalesTarget2> kpiTargetsReport;
+    private List<BaseKpiTarget> kpiTargetsReport;
 
 
-    public List<SalesTarget2> getKpiTargetsReport() {
+    public List<BaseKpiTarget> getKpiTargetsReport() {
         return kpiTargetsReport;
     }
 
-    public void setKpiTargetsReport(List<SalesTarget2> kpiTargetsReport) {
+    public void setKpiTargetsReport(List<BaseKpiTarget> kpiTargetsReport) {
         this.kpiTargetsReport = kpiTargetsReport;
     }
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.ixvilio.fft.db.model.collection.BaseEntity;
 import com.ixvilio.fft.db.model.collection.PaymentMode;
-import com.ixvilio.fft.db.model.master.Activity3;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
 import com.ixvilio.fft.db.model.master.AppSetting;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
@@ -15,18 +15,18 @@ import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.db.model.master.Division;
 import com.ixvilio.fft.db.model.master.ActivityType;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.SalesChain;
 import com.ixvilio.fft.db.model.master.FirmRef;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.db.model.master.LeaveType;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.master.Unit;
 import com.ixvilio.fft.db.model.task.TaskType;
-import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
 import com.ixvilio.fft.db.model.ticket.TicketTask;
 import com.ixvilio.fft.data.report.PromoterFirm;
 
@@ -62,20 +62,20 @@ public class Master {
     private List<CustomField> customerFields;
 
     /**
-     * The "designations" key binds to Staff2, not Staff. The element type must keep matching the
+     * The "designations" key binds to BaseDesignation, not Staff. The element type must keep matching the
      * shape of each entry under that key.
      */
     @SerializedName("designations")
     @Expose
-    private List<Staff2> designations;
+    private List<BaseDesignation> designations;
 
     /**
-     * "designationActivities" entries bind to Activity3. Gson fills only the Activity3 fields
+     * "designationActivities" entries bind to BaseDesignationActivity. Gson fills only the BaseDesignationActivity fields
      * whose names match the entry's keys and ignores the rest.
      */
     @SerializedName("designationActivities")
     @Expose
-    private List<Activity3> designationActivities;
+    private List<BaseDesignationActivity> designationActivities;
 
     @SerializedName("divisions")
     @Expose
@@ -137,12 +137,12 @@ public class Master {
     private List<State> states;
 
     /**
-     * "supportNumbers" binds to Language2. Gson maps by field name, so only matching keys in each
+     * "supportNumbers" binds to SupportNumber. Gson maps by field name, so only matching keys in each
      * entry are filled.
      */
     @SerializedName("supportNumbers")
     @Expose
-    private List<Language2> supportNumbers;
+    private List<SupportNumber> supportNumbers;
 
     @SerializedName("taskTypes")
     @Expose
@@ -153,12 +153,12 @@ public class Master {
     private List<Team> teams;
 
     /**
-     * "ticketTypes" binds to Ticket2, while "ticketTasks" below binds to TicketTask. The two keys
+     * "ticketTypes" binds to BaseTicketType, while "ticketTasks" below binds to TicketTask. The two keys
      * are separate lists.
      */
     @SerializedName("ticketTypes")
     @Expose
-    private List<Ticket2> ticketTypes;
+    private List<BaseTicketType> ticketTypes;
 
     @SerializedName("ticketTasks")
     @Expose
@@ -213,11 +213,11 @@ public class Master {
         return customerFields;
     }
 
-    public List<Activity3> getDesignationActivities() {
+    public List<BaseDesignationActivity> getDesignationActivities() {
         return designationActivities;
     }
 
-    public List<Staff2> getDesignations() {
+    public List<BaseDesignation> getDesignations() {
         return designations;
     }
 
@@ -261,7 +261,7 @@ public class Master {
         return states;
     }
 
-    public List<Language2> getSupportNumbers() {
+    public List<SupportNumber> getSupportNumbers() {
         return supportNumbers;
     }
 
@@ -277,7 +277,7 @@ public class Master {
         return ticketTasks;
     }
 
-    public List<Ticket2> getTicketTypes() {
+    public List<BaseTicketType> getTicketTypes() {
         return ticketTypes;
     }
 
@@ -321,11 +321,11 @@ public class Master {
         this.customerFields = customerFields;
     }
 
-    public void setDesignationActivities(List<Activity3> designationActivities) {
+    public void setDesignationActivities(List<BaseDesignationActivity> designationActivities) {
         this.designationActivities = designationActivities;
     }
 
-    public void setDesignations(List<Staff2> designations) {
+    public void setDesignations(List<BaseDesignation> designations) {
         this.designations = designations;
     }
 
@@ -369,7 +369,7 @@ public class Master {
         this.states = states;
     }
 
-    public void setSupportNumbers(List<Language2> supportNumbers) {
+    public void setSupportNumbers(List<SupportNumber> supportNumbers) {
         this.supportNumbers = supportNumbers;
     }
 
@@ -385,7 +385,7 @@ public class Master {
         this.ticketTasks = ticketTasks;
     }
 
-    public void setTicketTypes(List<Ticket2> ticketTypes) {
+    public void setTicketTypes(List<BaseTicketType> ticketTypes) {
         this.ticketTypes = ticketTypes;
     }
 

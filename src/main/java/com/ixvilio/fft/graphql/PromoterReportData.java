@@ -2,7 +2,7 @@ package com.ixvilio.fft.graphql;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 import java.util.List;
 
@@ -14,61 +14,61 @@ public class PromoterReportData {
      */
     @SerializedName("chainPromoterReport")
     @Expose
-    private List<StockSummary2> chainPromoterReports;
+    private List<FirmPromoterSummary> chainPromoterReports;
 
     @SerializedName("firmPromoterReport")
     @Expose
-    private List<StockSummary2> firmPromoterReports;
+    private List<FirmPromoterSummary> firmPromoterReports;
 
     @SerializedName("productPromoterReport")
     @Expose
-    private List<StockSummary2> productPromoterReports;
+    private List<FirmPromoterSummary> productPromoterReports;
 
     @SerializedName("staffPromoterReport")
     @Expose
-    private List<StockSummary2> staffPromoterReports;
+    private List<FirmPromoterSummary> staffPromoterReports;
 
     @SerializedName("statePromoterReport")
     @Expose
-    private List<StockSummary2> statePromoterReports;
+    private List<FirmPromoterSummary> statePromoterReports;
 
-    public List<StockSummary2> getChainPromoterReports() {
+    public List<FirmPromoterSummary> getChainPromoterReports() {
         return chainPromoterReports;
     }
 
-    public List<StockSummary2> getFirmPromoterReports() {
+    public List<FirmPromoterSummary> getFirmPromoterReports() {
         return firmPromoterReports;
     }
 
-    public List<StockSummary2> getProductPromoterReports() {
+    public List<FirmPromoterSummary> getProductPromoterReports() {
         return productPromoterReports;
     }
 
-    public List<StockSummary2> getStaffPromoterReports() {
+    public List<FirmPromoterSummary> getStaffPromoterReports() {
         return staffPromoterReports;
     }
 
-    public List<StockSummary2> getStatePromoterReports() {
+    public List<FirmPromoterSummary> getStatePromoterReports() {
         return statePromoterReports;
     }
 
-    public void setChainPromoterReports(List<StockSummary2> chainPromoterReports) {
+    public void setChainPromoterReports(List<FirmPromoterSummary> chainPromoterReports) {
         this.chainPromoterReports = chainPromoterReports;
     }
 
-    public void setFirmPromoterReports(List<StockSummary2> firmPromoterReports) {
+    public void setFirmPromoterReports(List<FirmPromoterSummary> firmPromoterReports) {
         this.firmPromoterReports = firmPromoterReports;
     }
 
-    public void setProductPromoterReports(List<StockSummary2> productPromoterReports) {
+    public void setProductPromoterReports(List<FirmPromoterSummary> productPromoterReports) {
         this.productPromoterReports = productPromoterReports;
     }
 
-    public void setStaffPromoterReports(List<StockSummary2> staffPromoterReports) {
+    public void setStaffPromoterReports(List<FirmPromoterSummary> staffPromoterReports) {
         this.staffPromoterReports = staffPromoterReports;
     }
 
-    public void setStatePromoterReports(List<StockSummary2> statePromoterReports) {
+    public void setStatePromoterReports(List<FirmPromoterSummary> statePromoterReports) {
         this.statePromoterReports = statePromoterReports;
     }
 }

@@ -17,7 +17,7 @@ import com.ixvilio.fft.sales.scheme.SchemeDiscount;
 import com.ixvilio.fft.sales.scheme.SchemeGroup;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.printer.Alignment;
 import com.ixvilio.printer.FontStyle;
@@ -85,7 +85,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private double totalQuantity, closingStockTotal, stockBalanceTotal;
     private double returnQuantityTotal;
     private double payableAmount;
-    private List<ModelBItem> summaryItems = new ArrayList<>();
+    private List<CategoryQuota> summaryItems = new ArrayList<>();
     private double netPrice;
     private String footerNote;
     private Map<String, Double> achievedQuantities = new HashMap<>();
@@ -122,7 +122,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private boolean schemeUpdated;
     private List<String> mustSellProductUids;
     private List<String> staffProductUids;
-    private List<VoucherItem2> transactionItems;
+    private List<TransactionItem> transactionItems;
     private Date date;
     private double totalCost;
     private String saleUid;
@@ -378,7 +378,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     }
 
 
-    public List<ModelBItem> getSummaryItems() {
+    public List<CategoryQuota> getSummaryItems() {
         return summaryItems;
     }
 
@@ -1066,7 +1066,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
             }
             return oneFailed;
         } else if ((salesTarget != null) && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0) {
-            for (ModelBItem modelBItem : salesTarget.getCategoryQuotas()) {
+            for (CategoryQuota modelBItem : salesTarget.getCategoryQuotas()) {
                 value1Sum = achievedQuantities.get(modelBItem.getName());
                 if (value1Sum == null) value1Sum = 0.0D;
                 oneFailed = value1Sum >= modelBItem.getQuantity();
@@ -1429,7 +1429,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
     public void buildSummary() {
         Iterator<BillItem> iterator = items.iterator();
-        List<ModelBItem> modelBItems = new ArrayList<>();
+        List<CategoryQuota> modelBItems = new ArrayList<>();
         while (iterator.hasNext()) {
             BillItem billItem = iterator.next();
 
@@ -1439,12 +1439,12 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 iterator.remove();
             } else {
                 billItem.prepareForSummary();
-                ModelBItem modelBItem = new SummaryItem();
+                CategoryQuota modelBItem = new SummaryItem();
                 modelBItem.setName(billItem.getProduct().getSubCategory());
-                // contains and indexOf use ModelBItem.equals against a fresh item holding only the
+                // contains and indexOf use CategoryQuota.equals against a fresh item holding only the
                 // name, and lines are totalled per sub-category.
                 if (modelBItems.contains(modelBItem)) {
-                    ModelBItem inExisting = modelBItems.get(modelBItems.indexOf(modelBItem));
+                    CategoryQuota inExisting = modelBItems.get(modelBItems.indexOf(modelBItem));
                     inExisting.setQuantity(inExisting.getQuantity() + billItem.getQuantity());
                     inExisting.setValue(inExisting.getValue() + billItem.getGrossAmount());
                 } else {
@@ -1558,7 +1558,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     bookingQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                ModelBItem modelBItem = new SummaryItem();
+                CategoryQuota modelBItem = new SummaryItem();
                 modelBItem.setName(product.getCategory());
                 // contains uses equals against a fresh quota item holding only the key.
                 if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
@@ -2093,8 +2093,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
     public void applyVouchers(List<Voucher> vouchers) {
         if (vouchers != null) {
             for (Voucher voucher : vouchers) {
-                List<VoucherItem2> voucherItem2s = voucher.getVoucherItems();
-                for (VoucherItem2 voucherItem2 : voucherItem2s) {
+                List<TransactionItem> voucherItem2s = voucher.getVoucherItems();
+                for (TransactionItem voucherItem2 : voucherItem2s) {
                     // Counter-mode vouchers on inclusive pricing get a markup of getTcsRate.
                     // Otherwise pending taxes are cleared and the price becomes the discount price
                     // when positive, else the scheme price.
@@ -2149,7 +2149,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     achievedQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                ModelBItem modelBItem = new SummaryItem();
+                CategoryQuota modelBItem = new SummaryItem();
                 modelBItem.setName(product.getCategory());
                 if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
                     Double value = achievedQuantities.get(product.getCategory());
@@ -2512,7 +2512,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.staffProductUids = staffProductUids;
     }
 
-    public void setTransactionItems(List<VoucherItem2> transactionItems) {
+    public void setTransactionItems(List<TransactionItem> transactionItems) {
         this.transactionItems = transactionItems;
     }
 

@@ -43,7 +43,7 @@ import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
 import com.ixvilio.fft.db.model.master.ActivityType;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.BeatDetails;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
@@ -134,7 +134,7 @@ public class ActivityRepository {
      * The firm's uid is copied into its profile's phone field before the profile and then the firm
      * image are written.
      */
-    private void saveMasterRecord(Activity2 firm, ResultHandler<Activity2> resultHandler) {
+    private void saveMasterRecord(BaseFirmImage firm, ResultHandler<BaseFirmImage> resultHandler) {
         Profile promoterDetails = firm.getDetails();
         if (promoterDetails != null) {
             promoterDetails.setPhone(firm.getUid());
@@ -144,7 +144,7 @@ public class ActivityRepository {
         resultHandler.setResult(firm);
     }
 
-    public void saveMasterRecordAsync(Activity2 firm, ResultHandler<Activity2> resultHandler) {
+    public void saveMasterRecordAsync(BaseFirmImage firm, ResultHandler<BaseFirmImage> resultHandler) {
         executor.execute(() -> saveMasterRecord(firm, resultHandler));
     }
 

@@ -25,7 +25,7 @@ import com.ixvilio.fft.data.model.promoter.PromoterSale;
 import com.ixvilio.fft.data.model.promoter.PromoterSummary;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.sales.scheme.SchemeGroup;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.firm.view.StockTransfer;
@@ -61,7 +61,7 @@ import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.BeatDetails;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.ProductRate;
@@ -941,12 +941,12 @@ public class DataSyncRepository {
 	
 	
 
-	public void getStocks(String staffUid, Date date, ResultHandler<List<StockSummary2>> resultHandler) {
+	public void getStocks(String staffUid, Date date, ResultHandler<List<FirmPromoterSummary>> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> loadStockByFirm(resultHandler, staffUid, date));
 	}
 
 	
-	private void loadStockByFirm(ResultHandler<List<StockSummary2>> resultHandler, String staffUid, Date date) {
+	private void loadStockByFirm(ResultHandler<List<FirmPromoterSummary>> resultHandler, String staffUid, Date date) {
 		resultHandler.setResult(database.salesDao().getStockSummaries(staffUid, DateUtils.startOfDay(date)));
 	}
 	
@@ -981,7 +981,7 @@ public class DataSyncRepository {
 
 	
 	public void getPromoterSummary(Date fromDate, Date toDate,
-			String firmUid, String viewType, ResultHandler<List<StockSummary2>> handler) {
+			String firmUid, String viewType, ResultHandler<List<FirmPromoterSummary>> handler) {
 		executors.getDiskIoExecutor()
 				.execute(() -> loadPromoterSummary(viewType, fromDate, toDate, firmUid, handler));
 	}
@@ -991,7 +991,7 @@ public class DataSyncRepository {
 	 * firm and product over the range.
 	 */
 	private void loadPromoterSummary(String viewType, Date fromDate, Date toDate, String firmUid,
-			ResultHandler<List<StockSummary2>> handler) {
+			ResultHandler<List<FirmPromoterSummary>> handler) {
 		List<Object> selectArgs = new ArrayList<>();
 		StringBuilder query = new StringBuilder();
 		if(viewType.equals(DAILY_SUMMARY)) {
@@ -1033,15 +1033,15 @@ public class DataSyncRepository {
 		}
 		
 		SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(query.toString(), selectArgs.toArray());
-		List<StockSummary2> stockSummaries = database.salesDao().queryPromoterSummaries(sqLiteQuery);
+		List<FirmPromoterSummary> stockSummaries = database.salesDao().queryPromoterSummaries(sqLiteQuery);
 		handler.setResult(new ArrayList<>(stockSummaries));
 	}
 	
-	public void saveFocusedProducts(List<StockSummary2> stockSummary2s) {
+	public void saveFocusedProducts(List<FirmPromoterSummary> stockSummary2s) {
 		executors.getDiskIoExecutor().execute(() -> saveStockAsync(stockSummary2s));
 	}
 	
-	private void saveStockAsync(List<StockSummary2> stockSummary2s) {
+	private void saveStockAsync(List<FirmPromoterSummary> stockSummary2s) {
 		database.runInTransaction(() -> saveFocusedItems(stockSummary2s));
 	}
 	
@@ -1049,8 +1049,8 @@ public class DataSyncRepository {
 	/**
 	 * Marks each summary synced and writes it back.
 	 */
-	private void saveFocusedItems(List<StockSummary2> stockSummary2s) {
-		for(StockSummary2 stock : stockSummary2s) {
+	private void saveFocusedItems(List<FirmPromoterSummary> stockSummary2s) {
+		for(FirmPromoterSummary stock : stockSummary2s) {
 			stock.setSynced(1);
 			database.salesDao().updateStockSummary(stock);
 		}
@@ -1059,7 +1059,7 @@ public class DataSyncRepository {
 	/**
 	 * Save the opening or closing stock for the current visit to the provided firm
 	 */
-	public void saveStockSummariesLive(List<StockSummary2> stockSummaries, Firm firm, Date startTime,
+	public void saveStockSummariesLive(List<FirmPromoterSummary> stockSummaries, Firm firm, Date startTime,
 			String activity, Location location,
 			ResultHandler<FieldActivity> resultHandler) {
 		executors.getDiskIoExecutor()
@@ -1074,7 +1074,7 @@ public class DataSyncRepository {
 	 */
 	private void saveOpeningClosingStock(Date startTime, Firm firm, String activity,
 			Location location,
-			List<StockSummary2> stockSummaries,
+			List<FirmPromoterSummary> stockSummaries,
 			ResultHandler<FieldActivity> resultHandler) {
 		final Staff staff = database.staffDao().getCurrentStaff();
 		FieldActivity staffActivity;
@@ -1082,7 +1082,7 @@ public class DataSyncRepository {
 				buildStaffActivity(database, deviceId, startTime, firm,
 						activity.equals("Opening Stock") ? "Opening Stock" : "Closing Stock",
 						location, activity.equals("Opening Stock") ? 7 : 8, null);
-		for(StockSummary2 summary : stockSummaries) {
+		for(FirmPromoterSummary summary : stockSummaries) {
 			summary.setStaffUid(staff.getUid());
 		}
 		database.salesDao().saveStockSummaries(deviceId, stockSummaries, staffActivity);
@@ -1090,15 +1090,15 @@ public class DataSyncRepository {
 	}
 	
 	
-	public void saveStock(List<StockSummary2> summaries) {
+	public void saveStock(List<FirmPromoterSummary> summaries) {
 		executors.getDiskIoExecutor().execute(() -> saveStockItems(summaries));
 	}
 	
 	/**
 	 * Deletes each summary by uid.
 	 */
-	private void saveStockItems(List<StockSummary2> stockSummaries) {
-		for(StockSummary2 stock : stockSummaries) {
+	private void saveStockItems(List<FirmPromoterSummary> stockSummaries) {
+		for(FirmPromoterSummary stock : stockSummaries) {
 			database.salesDao().deleteStockSummary(stock.getUid());
 		}
 	}
@@ -1721,16 +1721,16 @@ public class DataSyncRepository {
 		if(filter.getCustomFieldList() == null || filter.getCustomFieldList().size() <= 0) {
 			return;
 		}
-		HashMap<String, List<CustomField2>> customFields = new HashMap<>();
+		HashMap<String, List<CustomFieldValue>> customFields = new HashMap<>();
 		Set<String> categories = new HashSet<>();
 		Set<String> subCategories = new HashSet<>();
-		for(CustomField2 field : filter.getCustomFieldList()) {
+		for(CustomFieldValue field : filter.getCustomFieldList()) {
 			if(field.getFieldName().equals("Category")) {
 				categories.add(field.getFieldValue());
 			} else if(field.getFieldName().equals("Sub Category")) {
 				subCategories.add(field.getFieldValue());
 			} else {
-				List<CustomField2> fields =
+				List<CustomFieldValue> fields =
 						customFields.get(field.getUid());
 				if(fields == null) {
 					fields = new ArrayList<>();
@@ -1760,10 +1760,10 @@ public class DataSyncRepository {
 		// alternative's three LIKE tests stay together. Two values for field X and one for Y give
 		// "AND (x1 AND x1 AND x1 OR x2 AND x2 AND x2 ) AND (y AND y AND y ) ".
 		for(String key : customFields.keySet()) {
-			List<CustomField2> groupFields =
+			List<CustomFieldValue> groupFields =
 					customFields.get(key);
 			query.append("AND (");
-			for(CustomField2 customField : groupFields) {
+			for(CustomFieldValue customField : groupFields) {
 				query.append("CUSTOM_FIELDS like ? ");
 				// These patterns match only JSON stored without whitespace around the colon, such
 				// as "uid":"…". A differently formatted CUSTOM_FIELDS text would not match.
@@ -2151,11 +2151,11 @@ public class DataSyncRepository {
 		resultHandler.setResult(database.salesDao().countUnsyncedOrders());
 	}
 	
-	public void getCustomFields(String channelUid, String fieldName, ResultHandler<List<CustomField2>> resultHandler) {
+	public void getCustomFields(String channelUid, String fieldName, ResultHandler<List<CustomFieldValue>> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> loadCustomFields(resultHandler, channelUid, fieldName));
 	}
 	
-	private void loadCustomFields(ResultHandler<List<CustomField2>> resultHandler, String channelUid, String fieldName) {
+	private void loadCustomFields(ResultHandler<List<CustomFieldValue>> resultHandler, String channelUid, String fieldName) {
 		resultHandler.setResult(database.salesDao().getCustomFields(channelUid, fieldName));
 	}
 	
@@ -2375,11 +2375,11 @@ public class DataSyncRepository {
 		resultHandler.setResult(deliveries);
 	}
 	
-	public void getUnsyncedStockSummaries(ResultHandler<List<StockSummary2>> resultHandler) {
+	public void getUnsyncedStockSummaries(ResultHandler<List<FirmPromoterSummary>> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> loadUnsyncedStockSummaries(resultHandler));
 	}
 	
-	private void loadUnsyncedStockSummaries(ResultHandler<List<StockSummary2>> resultHandler) {
+	private void loadUnsyncedStockSummaries(ResultHandler<List<FirmPromoterSummary>> resultHandler) {
 		resultHandler.setResult(database.salesDao().getUnsyncedStockSummaries());
 	}
 	
@@ -3125,7 +3125,7 @@ public class DataSyncRepository {
 			if (record instanceof BookingOrder) uids.add(((BookingOrder) record).getUid());
 			else if (record instanceof Delivery) uids.add(((Delivery) record).getUid());
 			else if (record instanceof PromoterTransaction) uids.add(((PromoterTransaction) record).getUid());
-			else if (record instanceof StockSummary2) uids.add(((StockSummary2) record).getUid());
+			else if (record instanceof FirmPromoterSummary) uids.add(((FirmPromoterSummary) record).getUid());
 			else if (record instanceof Voucher) uids.add(((Voucher) record).getUid());
 		}
 		return uids;
@@ -3156,7 +3156,7 @@ public class DataSyncRepository {
 		executors.getDiskIoExecutor().execute(() -> database.salesDao().markPromoterTransactionsSynced(uidsOf(transactions)));
 	}
 
-	public void saveFirmPromoterSummary(List<StockSummary2> summaries) {
+	public void saveFirmPromoterSummary(List<FirmPromoterSummary> summaries) {
 		if (summaries == null) return;
 		executors.getDiskIoExecutor().execute(() -> database.salesDao().markStockSummariesSynced(uidsOf(summaries)));
 	}
@@ -3237,12 +3237,12 @@ public class DataSyncRepository {
 	}
 
 	/** A product's custom fields with the given name, or all of them when no name is given. */
-	public void getPromoters(String fieldName, String productUid, ResultHandler<List<CustomField2>> resultHandler) {
+	public void getPromoters(String fieldName, String productUid, ResultHandler<List<CustomFieldValue>> resultHandler) {
 		executors.getDiskIoExecutor().execute(() -> {
 			Product product = database.salesDao().getProductByUid(productUid);
-			List<CustomField2> fields = new ArrayList<>();
+			List<CustomFieldValue> fields = new ArrayList<>();
 			if (product != null && product.getCustomFields() != null) {
-				for (CustomField2 field : product.getCustomFields()) {
+				for (CustomFieldValue field : product.getCustomFields()) {
 					if (fieldName == null || fieldName.equals(field.getFieldName())) fields.add(field);
 				}
 			}
@@ -3261,7 +3261,7 @@ public class DataSyncRepository {
 	}
 
 	/** Promoter summaries fetched from the server, stored as synced. */
-	public void saveFirmPromoterSummaries(List<StockSummary2> summaries) {
+	public void saveFirmPromoterSummaries(List<FirmPromoterSummary> summaries) {
 		executors.getDiskIoExecutor().execute(() -> database.salesDao().saveSyncedStockSummaries(summaries));
 	}
 

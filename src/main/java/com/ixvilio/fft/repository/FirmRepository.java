@@ -2,7 +2,7 @@ package com.ixvilio.fft.repository;
 
 import com.ixvilio.fft.db.model.master.ActivityType;
 import com.ixvilio.fft.data.model.order.BeatPlan;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.firm.view.StaffAssignment;
 
 import com.ixvilio.fft.db.model.master.DesignationActivity;
@@ -69,14 +69,14 @@ import com.ixvilio.fft.db.model.master.Country;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.master.SalesChain;
 import com.ixvilio.fft.db.model.master.CommunicationCredit;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskImage;
 import com.ixvilio.fft.graphql.Customers;
 import com.ixvilio.fft.graphql.Transactions;
-import com.ixvilio.fft.util.FileUtils2;
+import com.ixvilio.fft.util.ImageFileCleaner;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.fft.StaffLocation;
@@ -97,11 +97,11 @@ import com.ixvilio.fft.model.ServerSyncEvent;
 import com.ixvilio.fft.ui.viewmodel.ProductFilter;
 import com.ixvilio.haddu.events.model.Event;
 import android.database.Cursor;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.db.model.fft.StaffEvent;
 import com.ixvilio.fft.db.model.master.SalesTarget;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.graphql.EmployeeTargets;
 import com.ixvilio.fft.graphql.Master;
@@ -181,7 +181,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import com.ixvilio.fft.firm.view.FirmChannelProfile;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.LeaveType;
 import com.ixvilio.fft.graphql.LeaveSummaryData;
@@ -730,7 +730,7 @@ public class FirmRepository {
             applyLocalChanges(photos);
         });
         if (photos.size() > 0) {
-            FileUtils2.deleteFiles(photos);
+            ImageFileCleaner.deleteFiles(photos);
         }
     }
 
@@ -786,7 +786,7 @@ public class FirmRepository {
 
     private void loadDesignatedItems(ResultHandler resultHandler, int firmUid) {
         ensureStaffLoaded();
-        Staff2 designation = currentStaff.getDesignation();
+        BaseDesignation designation = currentStaff.getDesignation();
         List<String> stateIds = designation.getAllowedParentChannels();
         // A state lock of 1 limits firms to the staff's own region. A non-empty list of allowed
         // parent channels narrows the result further.
@@ -988,7 +988,7 @@ public class FirmRepository {
      * The firm, its state, the state's country and the channel must all be non-null.
      */
     private void persistStaff(Staff data) {
-        Staff2 designation = data.getDesignation();
+        BaseDesignation designation = data.getDesignation();
         if (data.getDesignation() != null) {
             data.setDesignationUid(designation.getUid());
             beatSource.upsertDesignation(designation);
@@ -3004,7 +3004,7 @@ public class FirmRepository {
         }
     }
 
-    private void saveVisitAction(final Notification2 visit) {
+    private void saveVisitAction(final Notification visit) {
         beatSource.updateFirmItem(visit);
     }
 
@@ -3175,10 +3175,10 @@ public class FirmRepository {
         }
         // Targets are listed relative to the start of today.
         long now = DateUtils.startOfDay(new Date());
-        List<SalesTarget3> segments = new ArrayList<>(beatSource.listBeatVisitsByUids(staffUids, now));
+        List<EmployeeTarget> segments = new ArrayList<>(beatSource.listBeatVisitsByUids(staffUids, now));
         List<MasterRecord> brandTargets = new ArrayList<>();
         double sumDailyTarget = 0;
-        for (SalesTarget3 segment : segments) {
+        for (EmployeeTarget segment : segments) {
             // The span runs from the start of the first day to the end of the last day, so whole
             // days are counted inclusively. A same-day segment gives 86,399,999 ms / 86,400,000 =
             // 0, so effectiveDays is 1. A Monday-to-Sunday segment gives 6 full days plus
@@ -3229,7 +3229,7 @@ public class FirmRepository {
             sales = database.getDao().getSalesWithTax(user.getUid(), fromDate, toDate);
         }
         // The staff's target, as getStaffTarget's handler takes it.
-        SalesTarget3 salesTarget = new StaffTarget();
+        EmployeeTarget salesTarget = new StaffTarget();
         salesTarget.setValueTarget(sumDailyTarget);
         salesTarget.setAchievedValueTarget(sales);
         salesTarget.setTargetItems(brandTargets);
@@ -3243,8 +3243,8 @@ public class FirmRepository {
     }
 
     private void saveTargets2(EmployeeTargets employeeTargets, final ResultHandler handler) {
-        List<SalesTarget3> targets2 = employeeTargets.getEmployeeTargets();
-        for (SalesTarget3 targets3 : targets2) {
+        List<EmployeeTarget> targets2 = employeeTargets.getEmployeeTargets();
+        for (EmployeeTarget targets3 : targets2) {
             beatSource.updateTag(targets3);
         }
 
@@ -3559,9 +3559,9 @@ public class FirmRepository {
                 }
             }
         }
-        List<Activity2> firmImages = firm.getFirmImages();
+        List<BaseFirmImage> firmImages = firm.getFirmImages();
         if (firmImages != null) {
-            for (Activity2 firmImage : firmImages) {
+            for (BaseFirmImage firmImage : firmImages) {
                 // Only images with id 0 are written here; images that already have an id are left
                 // untouched.
                 if (firmImage.getId() == 0) {
@@ -4225,10 +4225,10 @@ public class FirmRepository {
     public void getStaffNames(ResultHandler<List<String>> callback) {
         executor.execute(() -> replyAccessibleStaffUids(callback));
     }
-    public LiveData<Resource<List<Notification2>>> getNotifications(String userId) {
+    public LiveData<Resource<List<Notification>>> getNotifications(String userId) {
         // The stored notifications are observed from the database while the server call runs.
         // Results from the server reach the screen through the database, not directly.
-        return new NetworkBoundResource<List<Notification2>, NotificationData>(appExecutors) {
+        return new NetworkBoundResource<List<Notification>, NotificationData>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<NotificationData>> createCall() {
                 return cloudService.getNotificationsFor(userId);
@@ -4250,14 +4250,14 @@ public class FirmRepository {
                 beatSource.insertNotifications(data.getNotifications());
             }
             @Override
-            protected boolean shouldFetch(List<Notification2> data) {
+            protected boolean shouldFetch(List<Notification> data) {
                 // Always refetches, so the stored notifications are shown first and then refreshed
                 // from the server.
                 return true;
             }
 
             @Override
-            protected LiveData<List<Notification2>> loadFromDb() {
+            protected LiveData<List<Notification>> loadFromDb() {
                 return beatSource.observeNotifications();
             }
 
@@ -4881,7 +4881,7 @@ public class FirmRepository {
         executor.execute(() -> saveCatalogue2(item));
     }
 
-    public <T extends Staff2> void fetchUnitList(ResultHandler<List<T>> resultHandler) {
+    public <T extends BaseDesignation> void fetchUnitList(ResultHandler<List<T>> resultHandler) {
         executor.execute(() -> loadBeatPlanSummaries(resultHandler));
     }
 
@@ -5353,7 +5353,7 @@ public class FirmRepository {
         });
     }
 
-    public void saveActivityRecord(Notification2 notification) {
+    public void saveActivityRecord(Notification notification) {
         executor.execute(() -> saveVisitAction(notification));
     }
 
@@ -5840,7 +5840,7 @@ public class FirmRepository {
         executor.execute(() -> searchFirms2(callback, key));
     }
 
-    public void loadCustomerFields(String code, ResultHandler<List<Activity2>> callback) {
+    public void loadCustomerFields(String code, ResultHandler<List<BaseFirmImage>> callback) {
         appExecutors.getDiskIoExecutor().execute(() -> replyCompanyByName(callback,code));
     }
 
@@ -6153,7 +6153,7 @@ public class FirmRepository {
         fetchQuiz(quizUid, callback);
     }
 
-    public void fetchNotification(String uid, ResultHandler<Notification2> callback) {
+    public void fetchNotification(String uid, ResultHandler<Notification> callback) {
         executor.execute(() -> fetchByUid(callback, uid));
     }
 
@@ -6344,7 +6344,7 @@ public class FirmRepository {
         return Transformations.map(getLeavesLive(staffUid, fromDate, toDate), leaves -> new ArrayList<>(leaves));
     }
 
-    public void getSupportNumbers(ResultHandler<List<Language2>> callback) {
+    public void getSupportNumbers(ResultHandler<List<SupportNumber>> callback) {
         executor.execute(() -> callback.setResult(beatSource.listSupportNumbers()));
     }
 
@@ -6422,12 +6422,12 @@ public class FirmRepository {
     }
 
     /** Images the server has taken are stored as synced. */
-    public void saveFirmImages(List<Activity2> images) {
+    public void saveFirmImages(List<BaseFirmImage> images) {
         if (images == null) {
             return;
         }
         executor.execute(() -> database.runInTransaction(() -> {
-            for (Activity2 image : images) {
+            for (BaseFirmImage image : images) {
                 beatSource.markFirmImageSynced(image.getUid());
             }
         }));

@@ -33,7 +33,7 @@ public class SyncHelper {
                             profile.setLevel(1) ;
                             firmRepository.saveStockCheck(profile, saved -> {
                                 // The file is deleted only after the save callback.
-                                FileUtils2.deleteFile(profile);
+                                ImageFileCleaner.deleteFile(profile);
                                 resultHandler.setResult(profile);
                             });
                         }else{

@@ -22,7 +22,7 @@ import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.migration.Schema;
 import com.ixvilio.sms.Recipient;
 
@@ -305,7 +305,7 @@ public class DataLayerTest {
 
     @Test
     public void aDaysStockCountIsReadBackWithItsQuantities() {
-        StockSummary2 count = new StockSummary2();
+        FirmPromoterSummary count = new FirmPromoterSummary();
         count.setFirmUid("F1");
         count.setProductUid("P1");
         count.setDate(new Date(1_700_000_000_000L));
@@ -319,7 +319,7 @@ public class DataLayerTest {
         assertEquals(0, stored.get(0).getSynced());
 
         // the server's copy of the count is written over it
-        StockSummary2 synced = new StockSummary2();
+        FirmPromoterSummary synced = new FirmPromoterSummary();
         synced.setUid(stored.get(0).getUid());
         synced.setFirmUid("F1");
         synced.setDate(new Date(1_700_000_000_000L));

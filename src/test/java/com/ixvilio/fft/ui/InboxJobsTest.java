@@ -19,7 +19,7 @@ import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.NotificationFragmentBinding;
 import com.ixvilio.fft.cloud.CloudRepository;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.ui.adapter.CatalogueAdapter;
 import com.ixvilio.fft.ui.fragment.NotificationFragment;
@@ -84,7 +84,7 @@ public class InboxJobsTest {
         assertEquals(R.id.notificationDialog, app.nav().getCurrentDestination().getId());
         app.until("marked read", () -> {
             try {
-                return SignedInApp.<Notification2>await(handler -> app.app.getComponent().getFirmRepository().fetchNotification("NO-1", handler)).getRead() == 1;
+                return SignedInApp.<Notification>await(handler -> app.app.getComponent().getFirmRepository().fetchNotification("NO-1", handler)).getRead() == 1;
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -1,8 +1,8 @@
 package com.ixvilio.fft.firm.view;
 
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 
-public class TicketItemRecord extends VoucherItem2 {
+public class TicketItemRecord extends TransactionItem {
 
     private FirmRuleEvaluator item;
 

@@ -2,7 +2,7 @@ package com.ixvilio.fft.graphql.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ public class NotificationData {
      */
     @SerializedName("staffNotification")
     @Expose
-    private List<Notification2> notifications;
+    private List<Notification> notifications;
 
-    public List<Notification2> getNotifications() {
+    public List<Notification> getNotifications() {
         return notifications;
     }
 
-    public void setNotifications(List<Notification2> notifications) {
+    public void setNotifications(List<Notification> notifications) {
         this.notifications = notifications;
     }
 }

@@ -101,7 +101,7 @@ public class Voucher {
 
     @SerializedName("items")
     @Expose
-    private List<VoucherItem2> items;
+    private List<TransactionItem> items;
 
     @SerializedName("reference")
     @Expose
@@ -398,7 +398,7 @@ public class Voucher {
      * The stored list itself is returned, not a copy, so edits made through it change this
      * voucher. Rerun recalculateTotals after such edits.
      */
-    public List<VoucherItem2> getItems() {
+    public List<TransactionItem> getItems() {
         return items;
     }
 
@@ -406,7 +406,7 @@ public class Voucher {
      * The caller's list is kept as is, so later changes to it by the caller show up in this
      * voucher.
      */
-    public void setItems(List<VoucherItem2> items) {
+    public void setItems(List<TransactionItem> items) {
         this.items = items;
     }
 
@@ -679,7 +679,7 @@ public class Voucher {
         // items must be non-null, and an empty list yields 0 for both totals. Each item's
         // totalCost is taken as stored, so call computeTotalCost on changed items first. Example:
         // lines of 2 × 50 (cost 100) and 3 × 10 (cost 30) give totalCost 130 and totalQuantity 5.
-        for (VoucherItem2 item : items) {
+        for (TransactionItem item : items) {
             totalCost += item.getTotalCost();
             totalQuantity += item.getQuantity();
         }
@@ -693,7 +693,7 @@ public class Voucher {
         this.transactionModels = billItems;
     }
 
-    public List<VoucherItem2> getVoucherItems() {
+    public List<TransactionItem> getVoucherItems() {
         return items;
     }
 

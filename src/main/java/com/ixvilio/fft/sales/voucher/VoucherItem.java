@@ -489,7 +489,7 @@ public class VoucherItem {
     return recordId;
   }
 
-  /** Selling price times quantity, as VoucherItem2.computeTotalCost. */
+  /** Selling price times quantity, as TransactionItem.computeTotalCost. */
   public void updateTotalCost() {
     this.totalCost = sellingPrice * quantity;
   }

@@ -6,7 +6,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.graphql.FirmImageUpdate;
 import com.ixvilio.fft.service.ServerSyncHandler;
 import com.ixvilio.fft.service.ServerSyncID;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Uploads customer images. Local image files are sent before the image records.
  */
-public class FirmImageUpdateTask extends ServerSyncHandler<Activity2, FirmImageUpdate> {
+public class FirmImageUpdateTask extends ServerSyncHandler<BaseFirmImage, FirmImageUpdate> {
 
     /**
      * This field is passed to uploadPendingItems. Only setFft() assigns it; the constructor does
@@ -33,17 +33,17 @@ public class FirmImageUpdateTask extends ServerSyncHandler<Activity2, FirmImageU
     }
 
     @Override
-    public List<Activity2> getUnSyncDb() {
+    public List<BaseFirmImage> getUnSyncDb() {
         return getAppDatabase().masterSync().listFirmImages();
     }
 
     public void setFft(FFT fft) { this.fft = fft; }
 
     @Override
-    public void syncDataToServer(List<Activity2> pendingItems, ResultHandler<ApiResponse<FirmImageUpdate>> handler) {
+    public void syncDataToServer(List<BaseFirmImage> pendingItems, ResultHandler<ApiResponse<FirmImageUpdate>> handler) {
         boolean isExpFilePending = false;
 
-        for (Activity2 firmImage : pendingItems) {
+        for (BaseFirmImage firmImage : pendingItems) {
             String imageUrl = firmImage.getImageUrl();
             // No file-existence check is made here. Any non-empty path not starting with "https:"
             // starts an upload of kind 1.

@@ -3,7 +3,7 @@ package com.ixvilio.fft.service.tasks;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.model.ApiResponse;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.graphql.FirmPromoterSummaryUpdate;
 import com.ixvilio.fft.service.ServerSyncHandler;
 import com.ixvilio.fft.service.ServerSyncID;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Sends promoter stock summaries to the server and saves the summaries it returns.
  */
-public class FirmPromoterSummaryUpdateTask extends ServerSyncHandler<StockSummary2, FirmPromoterSummaryUpdate> {
+public class FirmPromoterSummaryUpdateTask extends ServerSyncHandler<FirmPromoterSummary, FirmPromoterSummaryUpdate> {
 
     public FirmPromoterSummaryUpdateTask(FFT app) {
         super(app);
@@ -25,13 +25,13 @@ public class FirmPromoterSummaryUpdateTask extends ServerSyncHandler<StockSummar
     }
 
     @Override
-    public List<StockSummary2> getUnSyncDb() {
+    public List<FirmPromoterSummary> getUnSyncDb() {
         // Pending summaries are listed by the delivery DAO, and all of them go in one request.
         return getAppDatabase().deliveryDao().listPromoterSummaries();
     }
 
     @Override
-    public void syncDataToServer(List<StockSummary2> pendingItems, ResultHandler<ApiResponse<FirmPromoterSummaryUpdate>> handler) {
+    public void syncDataToServer(List<FirmPromoterSummary> pendingItems, ResultHandler<ApiResponse<FirmPromoterSummaryUpdate>> handler) {
         setSyncSize(pendingItems.size());
         restClient.updatePromoterSummary(pendingItems, handler);
     }

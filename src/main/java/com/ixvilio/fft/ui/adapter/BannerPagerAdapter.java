@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.ixvilio.fft.binding.ImageLayoutBinding;
 import com.ixvilio.fft.binding.ImageFragmentBinding;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import java.util.List;
 public class BannerPagerAdapter extends PagerAdapter implements View.OnClickListener {
 
     private DataBindingComponent bindingComponent;
-    private List<Activity2> items;
+    private List<BaseFirmImage> items;
     private int layoutId;
 
     public BannerPagerAdapter(DataBindingComponent bindingComponent,
-                              List<Activity2> items,
+                              List<BaseFirmImage> items,
                               int layoutId) {
         this.bindingComponent = bindingComponent;
         this.items = items;

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.DashboardCardBinding;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.dashboard.ChartData;
 import com.ixvilio.fft.db.model.dashboard.DataCount;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -19,21 +19,21 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
 import java.util.ArrayList;
 
 /**
- * One dashboard card per StockSummary2, each with a half-pie chart of achieved against balance.
+ * One dashboard card per FirmPromoterSummary, each with a half-pie chart of achieved against balance.
  */
-public class ChartAdapter extends BindingListAdapter<StockSummary2, DashboardCardBinding> {
+public class ChartAdapter extends BindingListAdapter<FirmPromoterSummary, DashboardCardBinding> {
 
     private final DataBindingComponent component;
-    private ResultHandler<StockSummary2> detailListener;
+    private ResultHandler<FirmPromoterSummary> detailListener;
     private int position;
-    private ResultHandler<StockSummary2> clickListener;
+    private ResultHandler<FirmPromoterSummary> clickListener;
 
     public ChartAdapter(DataBindingComponent component) {
         this.component = component;
     }
 
     @Override
-    protected void bindItem(DashboardCardBinding binding, StockSummary2 value) {
+    protected void bindItem(DashboardCardBinding binding, FirmPromoterSummary value) {
 
         // Chart data is rebuilt on every bind and stored back on the item.
         ChartData data = new ChartData();
@@ -78,12 +78,12 @@ public class ChartAdapter extends BindingListAdapter<StockSummary2, DashboardCar
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.promoter_report, parent, false, component);
     }
 
-    public void setDetailListener(ResultHandler<StockSummary2> detailListener) {
+    public void setDetailListener(ResultHandler<FirmPromoterSummary> detailListener) {
         this.detailListener = detailListener;
     }
 
 
-    public void setClickListener(ResultHandler<StockSummary2> clickListener) {
+    public void setClickListener(ResultHandler<FirmPromoterSummary> clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -92,12 +92,12 @@ public class ChartAdapter extends BindingListAdapter<StockSummary2, DashboardCar
     }
 
     @Override
-    protected boolean areItemsTheSame(StockSummary2 oldItem, StockSummary2 newItem) {
+    protected boolean areItemsTheSame(FirmPromoterSummary oldItem, FirmPromoterSummary newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(StockSummary2 oldItem, StockSummary2 newItem) {
+    protected boolean areContentsTheSame(FirmPromoterSummary oldItem, FirmPromoterSummary newItem) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.PromoterProductInvoiceViewModel;
@@ -55,7 +55,7 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
         }
 
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
-        MasterListAdapter2 fieldValueAdapter = new MasterListAdapter2(bindingComponent);
+        CustomFieldValueAdapter fieldValueAdapter = new CustomFieldValueAdapter(bindingComponent);
         binding.recyclerView.setAdapter(fieldValueAdapter);
 
         // Category and Sub Category values come from product categories narrowed by the product
@@ -67,20 +67,20 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
         }
     }
 
-    private void loadCustomFieldFilters(Executor executor, MasterListAdapter2 adapter, List<CustomField2> customFieldList) {
-        for (CustomField2 customField : customFieldList) {
+    private void loadCustomFieldFilters(Executor executor, CustomFieldValueAdapter adapter, List<CustomFieldValue> customFieldList) {
+        for (CustomFieldValue customField : customFieldList) {
             // The selection is restored before the listener is attached, so restoring it does not
-            // fire the listener and re-add the field. Matching relies on CustomField2.equals.
+            // fire the listener and re-add the field. Matching relies on CustomFieldValue.equals.
             customField.setSelected(viewModel.getCustomFieldFilters().contains(customField));
             customField.addOnPropertyChangedCallback(filterChangeListener);
         }
         executor.execute(() -> adapter.submitList(customFieldList));
     }
 
-    private void loadCategoryFilters(CustomFieldDef item, Executor executor, MasterListAdapter2 adapter, List<String> categoryList) {
-        List<CustomField2> categoryFilterList = new ArrayList<>();
+    private void loadCategoryFilters(CustomFieldDef item, Executor executor, CustomFieldValueAdapter adapter, List<String> categoryList) {
+        List<CustomFieldValue> categoryFilterList = new ArrayList<>();
         for (String category : categoryList) {
-            CustomField2 customField = new CustomField2();
+            CustomFieldValue customField = new CustomFieldValue();
             customField.setFieldName(item.getFieldName());
             // Every generated value uses the field name as its uid and differs only in fieldValue.
             customField.setUid(item.getFieldName());
@@ -106,9 +106,9 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
     private class FilterChangeListener extends Observable.OnPropertyChangedCallback {
         @Override
         public void onPropertyChanged(Observable sender, int i) {
-            if (sender instanceof CustomField2) {
-                CustomField2 field = (CustomField2) sender;
-                List<CustomField2> filters = viewModel.getCustomFieldFilters();
+            if (sender instanceof CustomFieldValue) {
+                CustomFieldValue field = (CustomFieldValue) sender;
+                List<CustomFieldValue> filters = viewModel.getCustomFieldFilters();
 
                 // Selecting adds the field and deselecting removes it. add does not check for an
                 // existing entry.
@@ -121,8 +121,8 @@ public class CustomFieldFilterAdapter extends BindingListAdapter<CustomFieldDef,
                 if (field.getFieldName().equals("Category")) {
                     // Removal goes through the iterator so the list can be edited while it is
                     // walked. The "Sub Category" entry in the filter map is dropped with it.
-                    for (Iterator<CustomField2> iterator = filters.iterator(); iterator.hasNext(); ) {
-                        CustomField2 checkDefinition = iterator.next();
+                    for (Iterator<CustomFieldValue> iterator = filters.iterator(); iterator.hasNext(); ) {
+                        CustomFieldValue checkDefinition = iterator.next();
                         if (checkDefinition.getFieldName().equals("Sub Category")) {
                             iterator.remove();
                             if (viewModel.getFilterMap().containsKey(checkDefinition.getFieldName())) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.DashboardViewModel;
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Each item names a filter page. Team and State show selectable names, and Designation shows
- * Staff2 entries. Ticking an entry writes straight into the view model's collections through one
+ * BaseDesignation entries. Ticking an entry writes straight into the view model's collections through one
  * shared SelectionCallback.
  */
 public class DashboardFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
@@ -80,8 +80,8 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, FilterLis
      * write back into the view model. Designations are tracked by uid, while teams and states are
      * tracked by name.
      */
-    private void loadDesignationItems(Executor executor, SimpleListAdapter adapter, List<? extends Staff2> list) {
-        for (Staff2 designation : list) {
+    private void loadDesignationItems(Executor executor, SimpleListAdapter adapter, List<? extends BaseDesignation> list) {
+        for (BaseDesignation designation : list) {
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));
             designation.addOnPropertyChangedCallback(selectionCallback);
 
@@ -164,8 +164,8 @@ public class DashboardFilterAdapter extends BindingListAdapter<String, FilterLis
                     }
 
                 }
-            } else if (sender instanceof Staff2) {
-                Staff2 staff = (Staff2) sender;
+            } else if (sender instanceof BaseDesignation) {
+                BaseDesignation staff = (BaseDesignation) sender;
                 if (staff.getSelected()) {
                     viewModel.getDesignations().add(staff.getUid());
                 } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
@@ -71,10 +71,10 @@ public class FilterListAdapter extends BindingListAdapter<String, FilterListBind
     }
 
     /**
-     * This mutates the passed Staff2 objects in place. Selection is keyed by uid, not by name.
+     * This mutates the passed BaseDesignation objects in place. Selection is keyed by uid, not by name.
      */
-    private void applyDesignations(Executor executor, SimpleListAdapter adapter, List<Staff2> staff2List) {
-        for(Staff2 staff2 : staff2List) {
+    private void applyDesignations(Executor executor, SimpleListAdapter adapter, List<BaseDesignation> staff2List) {
+        for(BaseDesignation staff2 : staff2List) {
             staff2.setSelected(viewModel.getDesignations().contains(staff2.getUid()));
             staff2.addOnPropertyChangedCallback(callback);
         }
@@ -84,7 +84,7 @@ public class FilterListAdapter extends BindingListAdapter<String, FilterListBind
     /**
      * Channels are matched by uid, as designations are.
      */
-    private void applyChannels(Executor executor, MasterItemAdapter3 adapter, List<Channel> items) {
+    private void applyChannels(Executor executor, ChannelFilterAdapter adapter, List<Channel> items) {
         for(Channel item : items) {
             item.setSelected(viewModel.getChannels().contains(item.getUid()));
             item.addOnPropertyChangedCallback(callback);
@@ -218,7 +218,7 @@ public class FilterListAdapter extends BindingListAdapter<String, FilterListBind
             case "Channel":
                 // Channel and designation rows use their own model objects rather than
                 // SelectableItem.
-                MasterItemAdapter3 channelAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter channelAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(channelAdapter);
                 viewModel.getChannelList(channels -> applyChannels(executor, channelAdapter, channels));
                 break;
@@ -293,8 +293,8 @@ public class FilterListAdapter extends BindingListAdapter<String, FilterListBind
                         // A state change does not touch the other sections.
                         break;
                 }
-            } else if(sender instanceof Staff2) {
-                Staff2 staff2 = (Staff2) sender;
+            } else if(sender instanceof BaseDesignation) {
+                BaseDesignation staff2 = (BaseDesignation) sender;
                 if(staff2.getSelected()) {
                     viewModel.getDesignations().add(staff2.getUid());
                 } else {

@@ -134,7 +134,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                 });
                 break;
             case "Channel":
-                MasterItemAdapter3 adapter3 = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter adapter3 = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(adapter3);
                 viewModel.getChannelList((items) -> {
                     loadChannels(executor, adapter3, items);
@@ -298,7 +298,7 @@ public class FirmFilterAdapter extends BindingListAdapter<String, RecyclerBindin
             adapter.submitList(items);
         });
     }
-    private void loadChannels(Executor executor, MasterItemAdapter3 adapter,List<Channel> items){
+    private void loadChannels(Executor executor, ChannelFilterAdapter adapter,List<Channel> items){
         for(Channel c:items){
             c.setSelected(viewModel.getChannels().contains(c.getUid()));
             c.addOnPropertyChangedCallback(selectionListener);

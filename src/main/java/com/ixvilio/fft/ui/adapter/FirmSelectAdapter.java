@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.binding.TextEntryBinding;
 import com.ixvilio.fft.db.model.master.CustomField;
-import com.ixvilio.fft.db.model.master.CustomField3;
+import com.ixvilio.fft.db.model.master.CustomFieldFlag;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 public class FirmSelectAdapter extends BindingListAdapter<CustomField, TextEntryBinding> {
     private final DataBindingComponent bindingComponent;
     private ResultHandler<CustomField> listener;
-    private List<CustomField3> selectedItems;
+    private List<CustomFieldFlag> selectedItems;
     private boolean selectionEnabled;
 
     public FirmSelectAdapter(DataBindingComponent bindingComponent) {
@@ -46,7 +46,7 @@ public class FirmSelectAdapter extends BindingListAdapter<CustomField, TextEntry
         boolean enabled;
 
         // Fields without a stored setting stay enabled
-        CustomField3 field = new CustomField3();
+        CustomFieldFlag field = new CustomFieldFlag();
         field.setFieldName(item.getFieldName());
 
         if(selectedItems == null || !selectedItems.contains(field)) {
@@ -69,7 +69,7 @@ public class FirmSelectAdapter extends BindingListAdapter<CustomField, TextEntry
         this.listener = listener;
     }
 
-    public void setSelectedItems(List<CustomField3> selectedItems) {
+    public void setSelectedItems(List<CustomFieldFlag> selectedItems) {
         this.selectedItems = selectedItems;
     }
 

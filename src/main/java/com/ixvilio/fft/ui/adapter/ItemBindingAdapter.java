@@ -9,23 +9,23 @@ import androidx.databinding.DataBindingUtil;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.AttributeInfoBinding;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class ItemBindingAdapter extends BindingListAdapter<Notification2, AttributeInfoBinding> {
+public class ItemBindingAdapter extends BindingListAdapter<Notification, AttributeInfoBinding> {
 
     private final DataBindingComponent bindingComponent;
 
-    private ResultHandler<Notification2> clickCallback;
+    private ResultHandler<Notification> clickCallback;
 
-    private ResultHandler<Notification2> longClickCallback;
+    private ResultHandler<Notification> longClickCallback;
 
     public ItemBindingAdapter(DataBindingComponent component) {
         this.bindingComponent = component;
     }
 
     @Override
-    protected boolean areContentsTheSame(Notification2 oldItem, Notification2 newItem) {
+    protected boolean areContentsTheSame(Notification oldItem, Notification newItem) {
         return oldItem.equals(newItem);
     }
 
@@ -34,12 +34,12 @@ public class ItemBindingAdapter extends BindingListAdapter<Notification2, Attrib
      * the new ones. areContentsTheSame is never consulted.
      */
     @Override
-    protected boolean areItemsTheSame(Notification2 oldItem, Notification2 newItem) {
+    protected boolean areItemsTheSame(Notification oldItem, Notification newItem) {
         return false;
     }
 
     @Override
-    protected void bindItem(AttributeInfoBinding binding, Notification2 item) {
+    protected void bindItem(AttributeInfoBinding binding, Notification item) {
         binding.setAttribute(item);
         binding.executePendingBindings();
         // Handlers are read at bind time, so setting them later affects only rows bound after the
@@ -54,11 +54,11 @@ public class ItemBindingAdapter extends BindingListAdapter<Notification2, Attrib
                 R.layout.notification_list, parent, false, bindingComponent);
     }
 
-    public void setClickCallback(ResultHandler<Notification2> clickCallback) {
+    public void setClickCallback(ResultHandler<Notification> clickCallback) {
         this.clickCallback = clickCallback;
     }
 
-    public void setLongClickCallback(ResultHandler<Notification2> longClickCallback) {
+    public void setLongClickCallback(ResultHandler<Notification> longClickCallback) {
         this.longClickCallback = longClickCallback;
     }
 }

@@ -13,23 +13,23 @@ import com.ixvilio.fft.binding.GuidelineGridBinding;
 import com.ixvilio.fft.binding.FirmPromoterReportHeaderBinding;
 import com.ixvilio.fft.binding.FirmPromoterReportListBinding;
 import com.ixvilio.fft.binding.ProductPromoterReportListBinding;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 import java.util.List;
 
 public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ResultHandler<StockSummary2> listener;
+    private ResultHandler<FirmPromoterSummary> listener;
 
     private int mode;
 
-    private List<StockSummary2> items;
+    private List<FirmPromoterSummary> items;
 
-    public List<StockSummary2> getItems() {
+    public List<FirmPromoterSummary> getItems() {
         return items;
     }
 
-    public void setItems(List<StockSummary2> newItems) {
+    public void setItems(List<FirmPromoterSummary> newItems) {
         if (items == null) {
             this.items = newItems;
             notifyItemRangeInserted(0, newItems.size());
@@ -65,7 +65,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.mode = mode;
     }
 
-    public void setListener(ResultHandler<StockSummary2> listener) {
+    public void setListener(ResultHandler<FirmPromoterSummary> listener) {
         this.listener = listener;
     }
 
@@ -78,14 +78,14 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (mode == 0) {
             CategoryHolder itemHolder = (CategoryHolder) holder;
-            StockSummary2 item = items.get(position);
+            FirmPromoterSummary item = items.get(position);
             itemHolder.binding.setCount(mode);
             itemHolder.binding.setItem(item);
             itemHolder.binding.setModel(listener);
             itemHolder.binding.executePendingBindings();
         } else {
             ProductHolder itemHolder = (ProductHolder) holder;
-            StockSummary2 item = items.get(position);
+            FirmPromoterSummary item = items.get(position);
             itemHolder.binding.setCount(mode);
             itemHolder.binding.setItem(item);
             itemHolder.binding.setModel(listener);

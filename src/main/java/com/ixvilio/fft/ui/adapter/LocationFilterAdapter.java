@@ -13,7 +13,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.LocationTrackingViewModel;
@@ -50,8 +50,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, FilterList
                 // so the employee list follows the new state filter.
                 int position = getItems().indexOf("Employee");
                 LocationFilterAdapter.this.notifyItemChanged(position);
-            }else if(sender instanceof Staff2){
-                Staff2 designation = (Staff2) sender;
+            }else if(sender instanceof BaseDesignation){
+                BaseDesignation designation = (BaseDesignation) sender;
                 if(designation.getSelected())
                     viewModel.getDesignations().add(designation.getUid());
                 else
@@ -152,8 +152,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, FilterList
         });
     }
 
-    private void populateDesignations(Executor executor, SimpleListAdapter filterItemAdapter, List<Staff2> designations){
-        for (Staff2 designation : designations) {
+    private void populateDesignations(Executor executor, SimpleListAdapter filterItemAdapter, List<BaseDesignation> designations){
+        for (BaseDesignation designation : designations) {
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));
             designation.addOnPropertyChangedCallback(changeCallback);
         }

@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.TextGuidelinesBinding;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
- * Rows for SalesTarget2 records shown with the product_master_item layout.
+ * Rows for BaseKpiTarget records shown with the product_master_item layout.
  */
-public class MasterAdapter extends BindingListAdapter<SalesTarget2, TextGuidelinesBinding> {
+public class MasterAdapter extends BindingListAdapter<BaseKpiTarget, TextGuidelinesBinding> {
 
     @Override
-    protected void bindItem(TextGuidelinesBinding binding, SalesTarget2 value) {
+    protected void bindItem(TextGuidelinesBinding binding, BaseKpiTarget value) {
         binding.setEntity(value);
     }
 
@@ -27,13 +27,13 @@ public class MasterAdapter extends BindingListAdapter<SalesTarget2, TextGuidelin
     }
 
     @Override
-    protected boolean areItemsTheSame(SalesTarget2 oldItem, SalesTarget2 newItem) {
+    protected boolean areItemsTheSame(BaseKpiTarget oldItem, BaseKpiTarget newItem) {
         // False for every pair, so no record is ever matched to a previous one.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(SalesTarget2 oldItem, SalesTarget2 newItem) {
+    protected boolean areContentsTheSame(BaseKpiTarget oldItem, BaseKpiTarget newItem) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.binding.EmployeTargetAchivementBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Rows show the first value of each comma-separated field. When a field has more than one value,
  * an icon appears and a tap opens a searchable dialog listing all of them.
  */
-public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, EmployeTargetAchivementBinding> {
+public class MultiValueAdapter extends BindingListAdapter<EmployeeTarget, EmployeTargetAchivementBinding> {
 
     /**
      * These fields belong to the most recently opened dialog; filterValues always works on them.
@@ -122,17 +122,17 @@ public class MultiValueAdapter extends BindingListAdapter<SalesTarget3, EmployeT
      * Both checks return false, so every submit rebinds every row.
      */
     @Override
-    protected boolean areItemsTheSame(SalesTarget3 oldItem, SalesTarget3 newItem) {
+    protected boolean areItemsTheSame(EmployeeTarget oldItem, EmployeeTarget newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(SalesTarget3 oldItem, SalesTarget3 newItem) {
+    protected boolean areContentsTheSame(EmployeeTarget oldItem, EmployeeTarget newItem) {
         return false;
     }
 
     @Override
-    protected void bindItem(EmployeTargetAchivementBinding binding, SalesTarget3 item) {
+    protected void bindItem(EmployeTargetAchivementBinding binding, EmployeeTarget item) {
         binding.setMasterItem(item);
 
         // A null or empty SKU code clears the label, hides the icon and removes the listener.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
@@ -40,7 +40,7 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, F
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         }
         Executor executor = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
-        MasterListAdapter2 listAdapter = new MasterListAdapter2(bindingComponent);
+        CustomFieldValueAdapter listAdapter = new CustomFieldValueAdapter(bindingComponent);
         binding.recyclerView.setAdapter(listAdapter);
 
         if (item.getFieldName().equals("Category") || item.getFieldName().equals("Sub Category")) {
@@ -51,10 +51,10 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, F
         }
     }
 
-    private void buildCategoryFilters(CustomFieldDef item, Executor executor, MasterListAdapter2 listAdapter, List<String> custFields) {
-        List<CustomField2> fields = new ArrayList<>();
+    private void buildCategoryFilters(CustomFieldDef item, Executor executor, CustomFieldValueAdapter listAdapter, List<String> custFields) {
+        List<CustomFieldValue> fields = new ArrayList<>();
         for (String field : custFields) {
-            CustomField2 fd = new CustomField2();
+            CustomFieldValue fd = new CustomFieldValue();
             fd.setFieldName(item.getFieldName());
             fd.setUid(item.getFieldName());
             fd.setFieldValue(field);
@@ -65,8 +65,8 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, F
         executor.execute(() -> listAdapter.submitList(fields));
     }
 
-    private void applyCustomFieldFilters(Executor executor, MasterListAdapter2 listAdapter, List<CustomField2> custFields) {
-        for (CustomField2 fd : custFields) {
+    private void applyCustomFieldFilters(Executor executor, CustomFieldValueAdapter listAdapter, List<CustomFieldValue> custFields) {
+        for (CustomFieldValue fd : custFields) {
             fd.setSelected(viewModel.getCustomFieldFilters().contains(fd));
             fd.addOnPropertyChangedCallback(customFieldCallback);
         }
@@ -97,18 +97,18 @@ public class ProductCategoryAdapter extends BindingListAdapter<CustomFieldDef, F
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            if (sender instanceof CustomField2) {
-                CustomField2 field = (CustomField2) sender;
-                List<CustomField2> customFilters = viewModel.getCustomFieldFilters();
+            if (sender instanceof CustomFieldValue) {
+                CustomFieldValue field = (CustomFieldValue) sender;
+                List<CustomFieldValue> customFilters = viewModel.getCustomFieldFilters();
                 if (field.getSelected()) {
                     customFilters.add(field);
                 } else {
                     customFilters.remove(field);
                 }
                 if (field.getFieldName().equals("Category")) {
-                    Iterator<CustomField2> iterator = customFilters.iterator();
+                    Iterator<CustomFieldValue> iterator = customFilters.iterator();
                     while (iterator.hasNext()) {
-                        CustomField2 temp = iterator.next();
+                        CustomFieldValue temp = iterator.next();
                         if (temp.getFieldName().equals("Sub Category")) {
                             iterator.remove();
                             if (viewModel.getFilterMap().containsKey(temp.getFieldName())) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.ProductInventoryViewModel;
@@ -53,9 +53,9 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
 
         @Override
         public void onPropertyChanged(Observable sender, int res) {
-            if (sender instanceof CustomField2) {
-                CustomField2 customField = (CustomField2) sender;
-                List<CustomField2> currentFilters = viewModel.getCustomFieldFilters();
+            if (sender instanceof CustomFieldValue) {
+                CustomFieldValue customField = (CustomFieldValue) sender;
+                List<CustomFieldValue> currentFilters = viewModel.getCustomFieldFilters();
 
                 if (customField.getSelected()) currentFilters.add(customField);
                 else currentFilters.remove(customField);
@@ -65,9 +65,9 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
                     // Removal goes through the iterator, because removing from currentFilters
                     // inside the loop would throw ConcurrentModificationException. Every sub
                     // category filter is dropped, along with the filter map entry for that field.
-                    Iterator<CustomField2> itr = currentFilters.iterator();
+                    Iterator<CustomFieldValue> itr = currentFilters.iterator();
                     while (itr.hasNext()) {
-                        CustomField2 field = itr.next();
+                        CustomFieldValue field = itr.next();
 
                         if (field.getFieldName().equals("Sub Category")) {
                             itr.remove();
@@ -93,7 +93,7 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
 
-        MasterListAdapter2 itemAdapter = new MasterListAdapter2(bindingComponent);
+        CustomFieldValueAdapter itemAdapter = new CustomFieldValueAdapter(bindingComponent);
         binding.recyclerView.setAdapter(itemAdapter);
 
         // Category and Sub Category values are fetched with the current filters, so the values
@@ -108,18 +108,18 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
 
     }
 
-    private void loadProductCategoryFilters(CustomFieldDef field, Executor exe, MasterListAdapter2 itemAdapter, List<String> customFields) {
-        List<CustomField2> items = new ArrayList<>();
+    private void loadProductCategoryFilters(CustomFieldDef field, Executor exe, CustomFieldValueAdapter itemAdapter, List<String> customFields) {
+        List<CustomFieldValue> items = new ArrayList<>();
 
         for(String customField : customFields) {
-            CustomField2 field2 = new CustomField2();
+            CustomFieldValue field2 = new CustomFieldValue();
             field2.setFieldName(field.getFieldName());
             // Category values use the field name as their uid, so every value in such a section
             // carries the same uid.
             field2.setUid(field.getFieldName());
             field2.setFieldValue(customField);
             // field2 is always a new instance, so it can be found in the filters only through
-            // CustomField2's equals.
+            // CustomFieldValue's equals.
             field2.setSelected(viewModel.getCustomFieldFilters().contains(field2));
             // Selection is restored before the callback is attached, so restoring it never runs
             // onPropertyChanged.
@@ -131,8 +131,8 @@ public class ProductCustomFieldAdapter extends BindingListAdapter<CustomFieldDef
         exe.execute(() -> itemAdapter.submitList(items));
     }
 
-    private void loadCustomFieldFilters(Executor exe, MasterListAdapter2 itemAdapter, List<CustomField2> customFields) {
-        for (CustomField2 customField : customFields) {
+    private void loadCustomFieldFilters(Executor exe, CustomFieldValueAdapter itemAdapter, List<CustomFieldValue> customFields) {
+        for (CustomFieldValue customField : customFields) {
             customField.setSelected(viewModel.getCustomFieldFilters().contains(customField));
             customField.addOnPropertyChangedCallback(changeListener);
         }

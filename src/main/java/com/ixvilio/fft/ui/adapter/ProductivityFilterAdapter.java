@@ -12,7 +12,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.BrandProductivityFilter;
@@ -106,9 +106,9 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Filter
                         break;
                     }
                 }
-            } else if (sender instanceof Staff2) {
+            } else if (sender instanceof BaseDesignation) {
                 // Designations and channels are stored by uid, not by name.
-                Staff2 designation = (Staff2) sender;
+                BaseDesignation designation = (BaseDesignation) sender;
                 if (designation.getSelected()) {
                     filterValue.getDesignations().add(designation.getUid());
                 } else filterValue.getDesignations().remove(designation.getUid());
@@ -146,7 +146,7 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Filter
                 break;
             }
             case "Channel": {
-                MasterItemAdapter3 groupListAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter groupListAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(groupListAdapter);
                 viewModel.getChannelList(list -> populateChannels(filterValue, executor, groupListAdapter, list));
                 break;
@@ -233,7 +233,7 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Filter
      * Channel objects from the view model are changed in place. Their selected flag is reset from
      * the filter by uid before the listener is attached.
      */
-    private void populateChannels(BrandProductivityFilter filterValue, Executor executor, MasterItemAdapter3 groupListAdapter, List<Channel> list) {
+    private void populateChannels(BrandProductivityFilter filterValue, Executor executor, ChannelFilterAdapter groupListAdapter, List<Channel> list) {
         for (Channel channel : list) {
             channel.setSelected(filterValue.getChannels().contains(channel.getUid()));
             channel.addOnPropertyChangedCallback(filterListener);
@@ -257,8 +257,8 @@ public class ProductivityFilterAdapter extends BindingListAdapter<String, Filter
      * Designation objects are changed in place. Selection comes from the filter by uid, set before
      * the listener is attached.
      */
-    private void populateDesignations(BrandProductivityFilter filterValue, Executor executor, SimpleListAdapter designationListAdapter, List<? extends Staff2> list) {
-        for (Staff2 staff : list) {
+    private void populateDesignations(BrandProductivityFilter filterValue, Executor executor, SimpleListAdapter designationListAdapter, List<? extends BaseDesignation> list) {
+        for (BaseDesignation staff : list) {
             staff.setSelected(filterValue.getDesignations().contains(staff.getUid()));
             staff.addOnPropertyChangedCallback(filterListener);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.QuizResultViewModel;
@@ -49,8 +49,8 @@ public class QuizFilterAdapter extends BindingListAdapter<String, FilterListBind
                             viewModel.getStates().remove(uid);
                         break;
                 }
-            }else if(sender instanceof Staff2){
-                Staff2 designation = (Staff2) sender;
+            }else if(sender instanceof BaseDesignation){
+                BaseDesignation designation = (BaseDesignation) sender;
                 if(designation.getSelected())
                     viewModel.getDesignations().add(designation.getUid());
                 else
@@ -130,8 +130,8 @@ public class QuizFilterAdapter extends BindingListAdapter<String, FilterListBind
         });
     }
 
-    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<Staff2> designations){
-        for (Staff2 designation : designations) {
+    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<BaseDesignation> designations){
+        for (BaseDesignation designation : designations) {
             // Same order as for states: a designation starts checked when its uid is already in
             // the view model's set, and listening starts only afterwards.
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));

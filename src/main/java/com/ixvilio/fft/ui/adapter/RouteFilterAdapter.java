@@ -70,7 +70,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
                         addCityItems(executor, cityAdapter, cityList));
                 break;
             case "Channel":
-                MasterItemAdapter3 masterAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter masterAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(masterAdapter);
                 routeViewModel.getChannelList(channelList ->
                         addChannelItems(executor, masterAdapter, channelList));
@@ -192,7 +192,7 @@ public class RouteFilterAdapter extends BindingListAdapter<String, RecyclerBindi
         executor.execute(() -> adapter.submitList(cityItems));
     }
 
-    private void addChannelItems(Executor executor, MasterItemAdapter3 adapter,
+    private void addChannelItems(Executor executor, ChannelFilterAdapter adapter,
                                  List<Channel> channelList) {
         // Channels are marked in place rather than wrapped. Their selection is kept in the view
         // model by uid, not by name.

@@ -12,7 +12,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel;
@@ -109,8 +109,8 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Filter
                 }
 
 
-            } else if (sender instanceof Staff2) {
-                Staff2 staff = (Staff2) sender;
+            } else if (sender instanceof BaseDesignation) {
+                BaseDesignation staff = (BaseDesignation) sender;
                 if (staff.getSelected()) viewModel.getDesignations().add(staff.getUid());
                 else viewModel.getDesignations().remove(staff.getUid());
             } else if (sender instanceof Channel) {
@@ -168,7 +168,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Filter
                 break;
 
             case "Channel":
-                MasterItemAdapter3 channelAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter channelAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(channelAdapter);
 
                 viewModel.getChannelList(channels -> loadChannels(exe, channelAdapter, channels));
@@ -232,8 +232,8 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Filter
      * Designation and Channel entries are the loaded objects themselves. They are flagged in place
      * and matched on uid rather than on name.
      */
-    private void loadDesignations(Executor exe, SimpleListAdapter adapter, List<? extends Staff2> designations) {
-        for (Staff2 des : designations) {
+    private void loadDesignations(Executor exe, SimpleListAdapter adapter, List<? extends BaseDesignation> designations) {
+        for (BaseDesignation des : designations) {
 
             des.setSelected(viewModel.getDesignations().contains(des.getUid()));
             des.addOnPropertyChangedCallback(changeListener);
@@ -243,7 +243,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Filter
         exe.execute(() -> adapter.submitList(new ArrayList<>(designations)));
     }
 
-    private void loadChannels(Executor exe, MasterItemAdapter3 adapter, List<Channel> channels) {
+    private void loadChannels(Executor exe, ChannelFilterAdapter adapter, List<Channel> channels) {
         for (Channel channel : channels) {
             channel.setSelected(viewModel.getChannels().contains(channel.getUid()));
             channel.addOnPropertyChangedCallback(changeListener);

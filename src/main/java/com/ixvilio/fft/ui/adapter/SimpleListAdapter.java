@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.CheckBoxItemBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
- * Checkbox rows of staff. Identity and content both rely on Staff2.equals, so an item that changes
+ * Checkbox rows of staff. Identity and content both rely on BaseDesignation.equals, so an item that changes
  * and stops being equal shows as a removal plus an insertion, not an update.
  */
-public class SimpleListAdapter extends BindingListAdapter<Staff2, CheckBoxItemBinding> {
+public class SimpleListAdapter extends BindingListAdapter<BaseDesignation, CheckBoxItemBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -24,17 +24,17 @@ public class SimpleListAdapter extends BindingListAdapter<Staff2, CheckBoxItemBi
     }
 
     @Override
-    protected boolean areItemsTheSame(Staff2 oldItem, Staff2 newItem) {
+    protected boolean areItemsTheSame(BaseDesignation oldItem, BaseDesignation newItem) {
         return oldItem.equals(newItem);
     }
 
     @Override
-    protected boolean areContentsTheSame(Staff2 oldItem, Staff2 newItem) {
+    protected boolean areContentsTheSame(BaseDesignation oldItem, BaseDesignation newItem) {
         return oldItem.equals(newItem);
     }
 
     @Override
-    protected void bindItem(CheckBoxItemBinding binding, Staff2 item) {
+    protected void bindItem(CheckBoxItemBinding binding, BaseDesignation item) {
         binding.setCheckedItem(item);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.StaffActivityListViewModel;
@@ -57,8 +57,8 @@ public class StaffActivityFilterAdapter extends BindingListAdapter<String, Filte
      * Marks each staff entry selected when its uid is already in the view model's designation
      * filter. The listener is attached after setSelected for the same reason as in populateStates.
      */
-    private void populateDesignations(Executor executor, SimpleListAdapter adapter, List<Staff2> staff2s) {
-        for (Staff2 s : staff2s) {
+    private void populateDesignations(Executor executor, SimpleListAdapter adapter, List<BaseDesignation> staff2s) {
+        for (BaseDesignation s : staff2s) {
             s.setSelected(viewModel.getDesignations().contains(s.getUid()));
             s.addOnPropertyChangedCallback(listener);
         }
@@ -125,8 +125,8 @@ public class StaffActivityFilterAdapter extends BindingListAdapter<String, Filte
                     viewModel.getStates().add(name);
                 else
                     viewModel.getStates().remove(name);
-            } else if (observable instanceof Staff2) {
-                Staff2 user = (Staff2) observable;
+            } else if (observable instanceof BaseDesignation) {
+                BaseDesignation user = (BaseDesignation) observable;
                 if (user.getSelected())
                     viewModel.getDesignations().add(user.getUid());
                 else

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.State;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class StaffAutoCompleteAdapter extends ArrayAdapter<Staff> implements Fil
 
             name.setText(entity.getFullName());
 
-            Staff2 designation = entity.getDesignation();
+            BaseDesignation designation = entity.getDesignation();
             designationView.setText(designation != null ? designation.getDesignation() : "");
 
             String city = entity.getCity();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityViewModel;
@@ -43,8 +43,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Filter
                     viewModel.getStates().add(uid);
                 else
                     viewModel.getStates().remove(uid);
-            }else if(sender instanceof Staff2){
-                Staff2 designation = (Staff2) sender;
+            }else if(sender instanceof BaseDesignation){
+                BaseDesignation designation = (BaseDesignation) sender;
                 if(designation.getSelected())
                     viewModel.getDesignations().add(designation.getUid());
                 else
@@ -126,8 +126,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Filter
         });
     }
 
-    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<Staff2> designations){
-        for (Staff2 designation : designations) {
+    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<BaseDesignation> designations){
+        for (BaseDesignation designation : designations) {
             // Same order as for states: checked state comes from the view model's designation uids
             // before listening starts.
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));

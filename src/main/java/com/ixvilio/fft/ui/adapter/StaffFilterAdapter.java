@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.StaffScoreBoarViewModel;
@@ -80,9 +80,9 @@ public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBin
 
     private void addDesignationItems(Executor executor,
                                      SimpleListAdapter adapter,
-                                     List<? extends Staff2> list) {
+                                     List<? extends BaseDesignation> list) {
         // A designation is selected when the staff's uid is already stored in getDesignations().
-        for (Staff2 staff : list) {
+        for (BaseDesignation staff : list) {
             // The selection is set before the listener is added, so restoring it does not report
             // the change back into the view model.
             staff.setSelected(viewModel.getDesignations().contains(staff.getUid()));
@@ -175,8 +175,8 @@ public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBin
                         }
                         break;
                 }
-            } else if (sender instanceof Staff2) {
-                Staff2 staff = (Staff2) sender;
+            } else if (sender instanceof BaseDesignation) {
+                BaseDesignation staff = (BaseDesignation) sender;
 
                 if (staff.getSelected()) {
                     viewModel.getDesignations().add(staff.getUid());

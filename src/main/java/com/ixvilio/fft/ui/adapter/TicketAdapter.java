@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.TicketTypeFilterBinding;
-import com.ixvilio.fft.db.model.ticket.Ticket2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-class TicketAdapter extends BindingListAdapter<Ticket2, TicketTypeFilterBinding> {
+class TicketAdapter extends BindingListAdapter<BaseTicketType, TicketTypeFilterBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -20,17 +20,17 @@ class TicketAdapter extends BindingListAdapter<Ticket2, TicketTypeFilterBinding>
     }
 
     @Override
-    protected boolean areItemsTheSame(Ticket2 item1, Ticket2 item2) {
+    protected boolean areItemsTheSame(BaseTicketType item1, BaseTicketType item2) {
         return item1.equals(item2);
     }
 
     @Override
-    protected boolean areContentsTheSame(Ticket2 item1, Ticket2 item2) {
+    protected boolean areContentsTheSame(BaseTicketType item1, BaseTicketType item2) {
         return item1.equals(item2);
     }
 
     @Override
-    protected void bindItem(TicketTypeFilterBinding binding, Ticket2 item) {
+    protected void bindItem(TicketTypeFilterBinding binding, BaseTicketType item) {
         binding.setTicket(item);
     }
 

@@ -26,7 +26,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.ui.adapter.BillAdapter2;
+import com.ixvilio.fft.ui.adapter.SelectableBillAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.binding.BillingViewBinding;
 import com.ixvilio.fft.cloud.SyncManager;
@@ -56,7 +56,7 @@ import java.util.List;
 public class BillViewFragment
     extends BaseFragment<CollectionViewModel> {
   private FragmentScopedHolder<BillingViewBinding> bindingHolder;
-  private FragmentScopedHolder<BillAdapter2> billAdapterHolder;
+  private FragmentScopedHolder<SelectableBillAdapter> billAdapterHolder;
   private LocationHandler locationHandler = new LocationHandler();
   private CurrentLocationListener locationListener = new CurrentLocationListener();
   private DataBindingComponent billItemHandler = new ImageLoaderHolder(this);
@@ -324,7 +324,7 @@ public class BillViewFragment
     (this.bindingHolder.getValue()).setCallback(this.reloadCallback);
     this.viewModel.getSelectedBill().clear();
     (this.bindingHolder.getValue()).recyclerView.addItemDecoration(new AppDividerDecoration(this.getActivity()));
-    this.billAdapterHolder = new FragmentScopedHolder<>(this, new BillAdapter2(this.billItemHandler));
+    this.billAdapterHolder = new FragmentScopedHolder<>(this, new SelectableBillAdapter(this.billItemHandler));
     (this.bindingHolder.getValue()).recyclerView.setAdapter(this.billAdapterHolder.getValue());
     (this.viewModel.getTotalDueAmount()).set(0.0D);
     String firmUid = BillViewFragmentArgs.fromBundle(this.getArguments()).getFirmUid();

@@ -37,7 +37,7 @@ import com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel;
 import com.ixvilio.fft.ui.viewmodel.InvoiceViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.ui.adapter.BookingOrderAdapter2;
+import com.ixvilio.fft.ui.adapter.BookingOrderSelectionAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import java.util.List;
 public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderViewModel> {
 
   private FragmentScopedHolder<BookingOrderFragmentBinding> binding;
-  private FragmentScopedHolder<BookingOrderAdapter2> listAdapter;
+  private FragmentScopedHolder<BookingOrderSelectionAdapter> listAdapter;
   private ImageLoaderHolder presenter = new ImageLoaderHolder(this);
   private SelectAllListener selectAllListener = new SelectAllListener();
   private BookingOrderSelectListener selectListener = new BookingOrderSelectListener();
@@ -349,9 +349,9 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     this.binding = new FragmentScopedHolder<BookingOrderFragmentBinding>(this, dataBinding);
 
     listAdapter =
-        new FragmentScopedHolder<BookingOrderAdapter2>(
+        new FragmentScopedHolder<BookingOrderSelectionAdapter>(
             this,
-            new BookingOrderAdapter2(getContext(), presenter));
+            new BookingOrderSelectionAdapter(getContext(), presenter));
 
     // Toggling selection fires selectListener, which may undo the toggle.
     listAdapter
@@ -367,7 +367,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
   @Override
   public void onDestroy() {
     // Detaches this fragment's callbacks from the orders and from selectAll before teardown.
-    BookingOrderAdapter2 adapter = listAdapter.getValue();
+    BookingOrderSelectionAdapter adapter = listAdapter.getValue();
     if (listAdapter != null && adapter != null && adapter.getItems() != null) {
       detachOrderListeners(adapter.getItems());
     }
@@ -487,7 +487,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
 
         BookingOrder selectedOrder = (BookingOrder) sender;
         boolean schemeApplied = selectedOrder.isSchemeApplied();
-        BookingOrderAdapter2 adapter = listAdapter.getValue();
+        BookingOrderSelectionAdapter adapter = listAdapter.getValue();
         List<BookingOrder> items = adapter.getItems();
 
         // The first order handled sets the target firm. Later selections must have the same
@@ -544,7 +544,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
     public void onPropertyChanged(Observable sender, int propertyId) {
 
       boolean selectAll = viewModel.getSelectAll().get();
-      BookingOrderAdapter2 adapter = listAdapter.getValue();
+      BookingOrderSelectionAdapter adapter = listAdapter.getValue();
       List<BookingOrder> items = adapter.getItems();
       if (items != null && items.size() > 0) {
         for (BookingOrder order : items) {

@@ -44,13 +44,13 @@ import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.ChannelActivityInput;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -663,7 +663,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         viewModel.addFirmImage(firmPhotoCaptureListener.getCapturedFirm(), imageDetail, imageDescription, savedImage -> onFirmImageSaved(savedImage));
     }
 
-    private void onFirmImageSaved(Activity2 result) {
+    private void onFirmImageSaved(BaseFirmImage result) {
         viewModel.getBeatPlan().get().getFirm().setFirmImages(firmPhotoCaptureListener.getCapturedFirm().getFirmImages());
         loadFirmImages();
     }
@@ -714,7 +714,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         yOffset += 14;
         pdfWriter.addText(14, 936 - yOffset, 12, "Email : " + staff.getEmail());
         yOffset += 14;
-        Staff2 designation = staff.getDesignation();
+        BaseDesignation designation = staff.getDesignation();
         if (designation != null) {
             pdfWriter.addText(14, 936 - yOffset, 12, "Designation : " + designation.getDesignation());
             yOffset += 14;

@@ -20,7 +20,7 @@ import com.ixvilio.fft.binding.FirmsBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.ui.adapter.FirmAdapter2;
+import com.ixvilio.fft.ui.adapter.FirmSelectionAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmsViewModel;
@@ -40,7 +40,7 @@ public class CustomerShareFragment extends BaseFragment<FirmsViewModel> implemen
 
     private FragmentScopedHolder<FirmsBinding> layoutBinding;
 
-    private FragmentScopedHolder<FirmAdapter2> firmsAdapterHolder;
+    private FragmentScopedHolder<FirmSelectionAdapter> firmsAdapterHolder;
 
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
 
@@ -235,7 +235,7 @@ public class CustomerShareFragment extends BaseFragment<FirmsViewModel> implemen
         // Binding and adapter are kept in fragment-scoped holders rather than plain fields.
         layoutBinding = new FragmentScopedHolder<>(this, firmsBinding);
 
-        FirmAdapter2 firmAdapter2 = new FirmAdapter2(bindingComponent);
+        FirmSelectionAdapter firmAdapter2 = new FirmSelectionAdapter(bindingComponent);
         firmAdapter2.setClickListener(this);
         firmsAdapterHolder = new FragmentScopedHolder<>(this, firmAdapter2);
 

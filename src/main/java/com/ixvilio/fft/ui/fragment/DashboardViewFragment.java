@@ -15,7 +15,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.TabViewPagerBinding;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -181,9 +181,9 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
 
     }
 
-    private class PromoterReportListener implements ResultHandler<StockSummary2> {
+    private class PromoterReportListener implements ResultHandler<FirmPromoterSummary> {
 
-        private void openPromoterReport(String type, StockSummary2 stockSummary) {
+        private void openPromoterReport(String type, FirmPromoterSummary stockSummary) {
             // DMS_BASED opens the promoter staff summary. Any other type, including null, opens
             // the promoter summary.
             if (!"DMS_BASED".equals(type)) {
@@ -214,14 +214,14 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
             }
         }
 
-        private void openPromoterReportAsync(StockSummary2 stockSummary, String type) {
+        private void openPromoterReportAsync(FirmPromoterSummary stockSummary, String type) {
             getBackgroundExecutor().execute(() -> {
                 openPromoterReport(type, stockSummary);
             });
         }
 
         @Override
-        public void setResult(StockSummary2 stockSummary) {
+        public void setResult(FirmPromoterSummary stockSummary) {
             // The promoter type is fetched before navigating, and navigation then runs on the
             // background executor.
             viewModel.getPromoterType((type) -> openPromoterReportAsync(stockSummary, type));

@@ -24,7 +24,7 @@ import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.graphql.FirmPromoterClosingStock;
 import com.ixvilio.fft.graphql.Transactions;
 import com.ixvilio.fft.graphql.dms.PromoterSales;
@@ -36,8 +36,8 @@ import com.ixvilio.fft.ui.viewmodel.PromoterProductInvoiceViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.FootprintAdapter;
-import com.ixvilio.fft.ui.adapter.SelectableListAdapter2;
-import com.ixvilio.fft.ui.adapter.StaffListAdapter2;
+import com.ixvilio.fft.ui.adapter.StaffClosingStockAdapter;
+import com.ixvilio.fft.ui.adapter.StaffSaleSummaryAdapter;
 import com.ixvilio.fft.util.DateUtils;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
@@ -56,8 +56,8 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
     private final ImageLoaderHolder handler = new ImageLoaderHolder(this);
     private FragmentScopedHolder<DmsPromoterDashBoardBinding> binding;
     private FragmentScopedHolder<FootprintAdapter> transactionAdapter;
-    private FragmentScopedHolder<StaffListAdapter2> salesAdapter;
-    private FragmentScopedHolder<SelectableListAdapter2> closingStockAdapter;
+    private FragmentScopedHolder<StaffSaleSummaryAdapter> salesAdapter;
+    private FragmentScopedHolder<StaffClosingStockAdapter> closingStockAdapter;
     private TransactionTypeSelection typeSelection = new TransactionTypeSelection();
 
     /**
@@ -210,8 +210,8 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
         @NonNull final DmsPromoterDashBoardBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.promoter_summary_list, container, false);
 
         transactionAdapter = new FragmentScopedHolder<>(this, new FootprintAdapter(handler));
-        salesAdapter = new FragmentScopedHolder<>(this, new StaffListAdapter2(handler));
-        closingStockAdapter = new FragmentScopedHolder<>(this, new SelectableListAdapter2(handler));
+        salesAdapter = new FragmentScopedHolder<>(this, new StaffSaleSummaryAdapter(handler));
+        closingStockAdapter = new FragmentScopedHolder<>(this, new StaffClosingStockAdapter(handler));
 
         transactionAdapter.getValue().setClickListener(new ResultHandler<Voucher>() {
             @Override
@@ -236,7 +236,7 @@ public class DmsPromoterSummaryFragment extends BaseFragment<DmsPromoterDashBoar
                 }
 
                 final List<BillItem> billItems = new ArrayList<>();
-                for (VoucherItem2 item : result.getItems()) {
+                for (TransactionItem item : result.getItems()) {
                     BillItem billItem = new BillItem();
                     billItem.setItemUnit(item.getUnit());
                     billItem.bindProduct(item.getProduct());

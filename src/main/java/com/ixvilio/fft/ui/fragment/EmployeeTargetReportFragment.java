@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.SalesReportBinding;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.graphql.EmployeeTargets;
 import com.ixvilio.fft.graphql.model.EmployeeTargetWhere;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
@@ -37,11 +37,11 @@ import java.util.Objects;
 public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewModel> {
 
     // Keeps only the targets that have data for the selected sale option and sorts them by it
-    private void filterAndSortTargets(List<SalesTarget3> targets) {
+    private void filterAndSortTargets(List<EmployeeTarget> targets) {
 
         // A sale option index of 1 to 5 selects a level. Any other index, including -1 for a value
         // not in SALE_OPTIONS, keeps every target in its original order.
-        List<SalesTarget3> targetList = new ArrayList<>();
+        List<EmployeeTarget> targetList = new ArrayList<>();
 
         if (targets != null)
         {
@@ -50,7 +50,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             // see an empty list.
             if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==1)
             {
-                for (SalesTarget3 target3 : targets) {
+                for (EmployeeTarget target3 : targets) {
                     if (target3.getFirm() != null) {
                         targetList.add(target3);
                     }
@@ -58,7 +58,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             }
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==2)
             {
-                for (SalesTarget3 target3 : targets) {
+                for (EmployeeTarget target3 : targets) {
                     if (target3.getBrand() != null && !Objects.equals(target3.getBrand(), "")) {
                         targetList.add(target3);
                     }
@@ -66,7 +66,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             }
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==3)
             {
-                for (SalesTarget3 target3 : targets) {
+                for (EmployeeTarget target3 : targets) {
                     if (target3.getSuperBrands() != null && target3.getSuperBrands().size() != 0)
                     {
                         targetList.add(target3);
@@ -75,7 +75,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             }
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==4)
             {
-                for (SalesTarget3 target3 : targets) {
+                for (EmployeeTarget target3 : targets) {
                     if (target3.getCategories() != null && target3.getCategories().size()!=0)
                     {
                         targetList.add(target3);
@@ -84,7 +84,7 @@ public class EmployeeTargetReportFragment extends BaseFragment<SalesReportViewMo
             }
             else if(SalesReportViewModel.groupByOptions.indexOf(viewModel.getSaleSelect().get())==5)
             {
-                for (SalesTarget3 target3 : targets) {
+                for (EmployeeTarget target3 : targets) {
                     if (target3.getSubCategories() != null && target3.getSubCategories().size()!=0)
                     {
                         targetList.add(target3);

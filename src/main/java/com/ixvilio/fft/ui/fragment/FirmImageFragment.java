@@ -17,11 +17,11 @@ import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.ui.adapter.MasterItemAdapter5;
+import com.ixvilio.fft.ui.adapter.FirmImageAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.binding.GridListBinding;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.FirmViewModel;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class FirmImageFragment extends BaseFragment<FirmViewModel> {
     private DataBindingComponent listener = new ImageLoaderHolder(this);
     private FragmentScopedHolder<GridListBinding> binding;
-    private FragmentScopedHolder<MasterItemAdapter5> imageAdapter;
+    private FragmentScopedHolder<FirmImageAdapter> imageAdapter;
     private ResultHandler<String> uploadCallback;
 
 
@@ -90,7 +90,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
         binding.getValue().gridList.setAdapter(imageAdapter.getValue());
         Firm firm = viewModel.getFirm().get();
         // A missing firm shows an empty grid instead of failing.
-        imageAdapter.getValue().submitList(firm != null ? firm.getFirmImages() : new ArrayList<Activity2>());
+        imageAdapter.getValue().submitList(firm != null ? firm.getFirmImages() : new ArrayList<BaseFirmImage>());
         imageAdapter.getValue().setSelectionListener(uploadCallback);
     }
 
@@ -137,7 +137,7 @@ public class FirmImageFragment extends BaseFragment<FirmViewModel> {
         // The binding and the adapter are both wrapped in FragmentScopedHolder tied to this
         // fragment.
         this.binding = new FragmentScopedHolder<>(this, dataBinding);
-        imageAdapter = new FragmentScopedHolder<>(this, new MasterItemAdapter5(listener));
+        imageAdapter = new FragmentScopedHolder<>(this, new FirmImageAdapter(listener));
         return dataBinding.getRoot();
     }
 

@@ -20,16 +20,16 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.ThemeHelper;
-import com.ixvilio.fft.ui.adapter.MasterItemAdapter2;
-import com.ixvilio.fft.ui.adapter.SimpleItemAdapter2;
+import com.ixvilio.fft.ui.adapter.KpiTargetAdapter;
+import com.ixvilio.fft.ui.adapter.TargetProgressAdapter;
 import com.ixvilio.fft.binding.GamificationBinding;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.cloud.model.ResourceStatus;
 import com.ixvilio.fft.db.model.fft.BeatSummary;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.db.model.master.TargetEntry;
 import com.ixvilio.fft.graphql.ChannelActivityReportData;
 import com.ixvilio.fft.graphql.KPITargetReport;
@@ -59,14 +59,14 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
     private UserAttendanceViewModel viewModel;
     private ValueAnimator amountAnimator = new ValueAnimator();
     private ValueAnimator countAnimator = new ValueAnimator();
-    private SimpleItemAdapter2 targetAdapter = new SimpleItemAdapter2();
-    private MasterItemAdapter2 kpiAdapter = new MasterItemAdapter2();
+    private TargetProgressAdapter targetAdapter = new TargetProgressAdapter();
+    private KpiTargetAdapter kpiAdapter = new KpiTargetAdapter();
 
     /**
      * Called on every animation frame. It rebuilds the target list with a trailing total row,
      * shows the first channel activity summary, and resubmits the KPI list.
      */
-    private void applyTargetData(SalesTarget3 targetData, Resource<ChannelActivityReportData> item, List<SalesTarget2> kpis, ValueAnimator animator) {
+    private void applyTargetData(EmployeeTarget targetData, Resource<ChannelActivityReportData> item, List<BaseKpiTarget> kpis, ValueAnimator animator) {
         int amount = (int) animator.getAnimatedValue();
         List<MasterRecord> targetItems = targetData.getTargetItems();
         if (targetItems != null) {
@@ -121,7 +121,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
      * Marked selected when the achieved value meets or exceeds the value target. The animation
      * runs from 0 to the achieved value, truncated to int, over one second.
      */
-    private void animateTargetAmount(SalesTarget3 targetData) {
+    private void animateTargetAmount(EmployeeTarget targetData) {
         if (!isAdded()) return;
         binding.setSelected(targetData.getAchievedValueTarget() >= targetData.getValueTarget());
         amountAnimator.setObjectValues(0, (int) targetData.getAchievedValueTarget());
@@ -140,7 +140,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
         amountAnimator.start();
     }
 
-    private void animateTargetProgress(Resource<ChannelActivityReportData> item, List<SalesTarget2> kpis, SalesTarget3 salesTarget) {
+    private void animateTargetProgress(Resource<ChannelActivityReportData> item, List<BaseKpiTarget> kpis, EmployeeTarget salesTarget) {
         if (!isAdded()) return;
         // Animates toward the value target, not the achieved value. Each frame hands its animated
         // value to applyTargetData.
@@ -160,13 +160,13 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
      * and two sub-targets.
      */
     private void buildKpiReport(Resource<ChannelActivityReportData> item, ApiResponse<KPITargetReport> response) {
-        List<SalesTarget2> kpis = new ArrayList<>();
+        List<BaseKpiTarget> kpis = new ArrayList<>();
         // A null response or null data leaves the list empty, yet today's target is still fetched
         // and animated.
         if (response != null && response.getData() != null) {
-            // The list is copied, but the SalesTarget2 objects inside it are modified in place.
-            List<SalesTarget2> reports = new ArrayList<>(response.getData().getKpiTargetsReport());
-            for (SalesTarget2 target : reports) {
+            // The list is copied, but the BaseKpiTarget objects inside it are modified in place.
+            List<BaseKpiTarget> reports = new ArrayList<>(response.getData().getKpiTargetsReport());
+            for (BaseKpiTarget target : reports) {
                 List<TargetEntry> inputs = target.getInputs();
                 double goal = 0d;
                 double achieved = 0d;
@@ -186,7 +186,7 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
                     target.getSubTargets().add(target);
                     kpis.add(target);
                 } else {
-                    SalesTarget2 existing = kpis.get(exist);
+                    BaseKpiTarget existing = kpis.get(exist);
                     existing.getSubTargets().add(target);
                     existing.setTargetGoal(existing.getTargetGoal() + target.getTargetGoal());
                     existing.setTargetAchieved(existing.getTargetAchieved() + target.getTargetAchieved());
@@ -299,9 +299,9 @@ public class GamificationDialog extends AppCompatDialogFragment implements View.
         int type = arg.getType();
         binding.setPosition(type);
 
-        kpiAdapter.setListener(new ResultHandler<SalesTarget2>() {
+        kpiAdapter.setListener(new ResultHandler<BaseKpiTarget>() {
             @Override
-            public void setResult(SalesTarget2 item) {
+            public void setResult(BaseKpiTarget item) {
                 viewModel.setSelectedKpiTarget(item);
                 showToast(2131297108);
             }

@@ -56,7 +56,7 @@ import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.model.BillItem;
@@ -342,7 +342,7 @@ public class InvoiceConfirmFragment extends BaseFragment<InvoiceViewModel>
                 navigateTo(gam);
             }
 
-            private void updateTargetModel(SalesTarget3
+            private void updateTargetModel(EmployeeTarget
                                                           target) {
                 // The gamification dialog opens only when the value target is positive and met,
                 // and the stored GAMIFICATION value differs from TARGET_TYPE.

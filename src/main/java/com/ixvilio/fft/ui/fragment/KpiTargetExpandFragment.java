@@ -12,7 +12,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.MasterAdapter;
 import com.ixvilio.fft.binding.KpiItemListFragmentBinding;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 import com.ixvilio.fft.db.model.master.TargetEntry;
 import com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel;
 
@@ -36,10 +36,10 @@ public class KpiTargetExpandFragment extends BaseFragment<UserAttendanceViewMode
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Null when nothing was selected; the list then stays empty.
-        SalesTarget2 parentTarget = viewModel.getSelectedKpiTarget();
+        BaseKpiTarget parentTarget = viewModel.getSelectedKpiTarget();
         if (parentTarget != null) {
             if (parentTarget.getSubTargets() != null) {
-                for (SalesTarget2 subTarget : parentTarget.getSubTargets()) {
+                for (BaseKpiTarget subTarget : parentTarget.getSubTargets()) {
                     // Sum the inputs' goal and achieved values into the sub-target.
                     if (subTarget.getInputs() != null) {
                         // Totals restart at zero for each sub-target. An empty input list gives 0

@@ -16,8 +16,8 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.NotificationDialogFragmentBinding;
-import com.ixvilio.fft.data.notification.Notification2;
-import com.ixvilio.fft.data.notification.NotificationData2;
+import com.ixvilio.fft.data.notification.Notification;
+import com.ixvilio.fft.data.notification.NotificationContent;
 import com.ixvilio.fft.ui.viewmodel.NotificationViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -54,7 +54,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
     /**
      * Stored in the view model as well, so onCreateView binds it again when the view is recreated.
      */
-    private void showNotification(Notification2 notification) {
+    private void showNotification(Notification notification) {
         viewModel.getTargetNotification().set(notification);
         if (binding != null) {
             binding.setReportFilter(notification);
@@ -123,8 +123,8 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
                 viewModel.getExistingNotification(notificationDialogArgs.getNotificationUid(), this::showNotification);
             } else {
                 // builds a notification from the passed arguments
-                Notification2 notification = new Notification2();
-                NotificationData2 data = new NotificationData2();
+                Notification notification = new Notification();
+                NotificationContent data = new NotificationContent();
                 data.setTitle(notificationDialogArgs.getTitle());
                 data.setBody(notificationDialogArgs.getBody());
                 data.setImage(notificationDialogArgs.getImage());

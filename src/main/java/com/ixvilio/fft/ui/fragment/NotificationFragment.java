@@ -13,7 +13,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.NotificationFragmentBinding;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.NotificationViewModel;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -28,7 +28,7 @@ import java.util.List;
  * List of staff notifications. A tap marks the item read and opens its image; a long press marks
  * it read and opens the notification dialog.
  */
-public class NotificationFragment extends BaseFragment<NotificationViewModel> implements ResultHandler<Notification2> {
+public class NotificationFragment extends BaseFragment<NotificationViewModel> implements ResultHandler<Notification> {
 
     private FragmentScopedHolder<NotificationFragmentBinding> binding;
     private FragmentScopedHolder<ItemBindingAdapter> adapter;
@@ -48,10 +48,10 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
      * invoke update api for notifications that were not clicked yet,
      * then submit the list to the adapter
      */
-    private void populateNotifications(Resource<List<Notification2>> notifications) {
+    private void populateNotifications(Resource<List<Notification>> notifications) {
         ArrayList<String> unread = new ArrayList<>();
         if (notifications.data != null) {
-            for (Notification2 notification : notifications.data) {
+            for (Notification notification : notifications.data) {
                 // Only items whose click value is 0 are collected, and the server call is skipped
                 // when there are none.
                 if (notification.getClick() == 0) {
@@ -73,7 +73,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
      *
      * @param notification the item to mark as read
      */
-    private void onStaffNotificationUpdated(Notification2 notification, ApiResponse response) {
+    private void onStaffNotificationUpdated(Notification notification, ApiResponse response) {
         // With a null response the item stays unread locally, so opening it again sends another
         // request.
         if (response != null) {
@@ -87,7 +87,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
      *
      * @param notification the notification that was opened
      */
-    private void markNotificationRead(Notification2 notification) {
+    private void markNotificationRead(Notification notification) {
         // Skipped for items without a uid or already read, so opening a read item sends no
         // request.
         if (notification.getUid() != null && notification.getRead() == 0)
@@ -112,9 +112,9 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
         // Plain taps come back through setResult below.
         this.adapter.getValue().setClickCallback(this);
 
-        this.adapter.getValue().setLongClickCallback(new ResultHandler<Notification2>() {
+        this.adapter.getValue().setLongClickCallback(new ResultHandler<Notification>() {
             @Override
-            public void setResult(Notification2 data) {
+            public void setResult(Notification data) {
                 // navigate to notification dialog
                 markNotificationRead(data);
                 NotificationFragmentDirections.ActionNotificationToNotificationDialog actionNotificationToNotificationDialog
@@ -142,7 +142,7 @@ public class NotificationFragment extends BaseFragment<NotificationViewModel> im
      * @param notification item of the notification adapter
      */
     @Override
-    public void setResult(Notification2 notification) {
+    public void setResult(Notification notification) {
         viewModel.setItemNotification(notification);
         markNotificationRead(notification);
         NotificationFragmentDirections.ActionNotificationToImageViewFragment imageViewFragment =

@@ -41,7 +41,7 @@ import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.OrderCartSummary;
 import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.data.relation.transfer.StockTransferItem;
 import com.ixvilio.fft.binding.ActionCardBinding;
 import com.ixvilio.fft.binding.ImageTextBinding;
@@ -295,11 +295,11 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      * interleave their changes to the invoice's saved items.
      */
     private synchronized void buildCartItems(List<FirmRuleEvaluator> primaryProducts, List<BillItem> items,
-                                             Map<String, List<BookingOrderItem>> orderItemMap, Map<String, StockSummary2> stockSummaryMap,
+                                             Map<String, List<BookingOrderItem>> orderItemMap, Map<String, FirmPromoterSummary> stockSummaryMap,
                                              String transactionType, List<FirmRuleEvaluator> filterProducts, List<OrderCart> existingItems,
                                              String promoterPrice) {
         BillItem item = null;
-        StockSummary2 stock = null;
+        FirmPromoterSummary stock = null;
         // Insertion index for booking order items. They are inserted at 0, 1, 2 and so on, so they
         // stay ahead of items appended with add(item), even ones appended earlier.
         AtomicInteger atomicInteger = new AtomicInteger();
@@ -1378,7 +1378,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         private void buildProductList(List<FirmRuleEvaluator> products,
                                       Map<String, List<BookingOrderItem>> orderItems,
-                                      Map<String, StockSummary2> stockMap,
+                                      Map<String, FirmPromoterSummary> stockMap,
                                       String type, List<FirmRuleEvaluator> filterProducts,
                                       List<OrderCart> orderCarts, String promoterPrice) {
             // A new list is built for every emission, and inventories are reapplied after
@@ -1391,7 +1391,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         }
 
         private void runProductListBuild(List<FirmRuleEvaluator> products, Map<String,
-                List<BookingOrderItem>> orderItems, Map<String, StockSummary2> stockMap,
+                List<BookingOrderItem>> orderItems, Map<String, FirmPromoterSummary> stockMap,
                                          String type, List<OrderCart> orderCarts, String promoterPrice,
                                          List<FirmRuleEvaluator> filterProducts) {
             if (getActivity() == null || !isAdded()) {
@@ -1401,7 +1401,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         }
 
         private void loadOrderBookedProducts(Map<String, List<BookingOrderItem>> orderItems,
-                                             List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap,
+                                             List<FirmRuleEvaluator> products, Map<String, FirmPromoterSummary> stockMap,
                                              List<OrderCart> orderCarts, String promoterPrice) {
             String type = viewModel.getInvoice().get().getType();
             viewModel.getOrderBookedProducts(orderItems, (filterProducts ->
@@ -1409,14 +1409,14 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         }
 
         private void loadPromoterPrice(Map<String, List<BookingOrderItem>> orderItems,
-                                       List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap,
+                                       List<FirmRuleEvaluator> products, Map<String, FirmPromoterSummary> stockMap,
                                        List<OrderCart> orderCarts) {
             viewModel.getPromoterPriceConfig((promoterPrice ->
                     loadOrderBookedProducts(orderItems, products, stockMap, orderCarts, promoterPrice)));
         }
 
         private void loadExistingFirmCart(Map<String, List<BookingOrderItem>> orderItems,
-                                          List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap) {
+                                          List<FirmRuleEvaluator> products, Map<String, FirmPromoterSummary> stockMap) {
             viewModel.getExistingFirmCart((orderCarts -> loadPromoterPrice(orderItems, products, stockMap, orderCarts)));
         }
 

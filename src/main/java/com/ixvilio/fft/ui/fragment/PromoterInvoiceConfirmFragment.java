@@ -22,7 +22,7 @@ import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.PromoterProductInvoiceViewModel;
 import com.ixvilio.fft.util.LocationUpdater;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.ui.adapter.SchemeAdapter2;
+import com.ixvilio.fft.ui.adapter.PromoterInvoiceItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
 public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProductInvoiceViewModel> {
 
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
-    private SchemeAdapter2 itemsAdapter;
+    private PromoterInvoiceItemAdapter itemsAdapter;
     private FragmentScopedHolder<PromoterProductInvoiceDetailBinding> formBinding;
     private CurrentLocationListener currentLocationListener = new CurrentLocationListener();
     private LocationHandler locationHandler = new LocationHandler();
@@ -149,7 +149,7 @@ public class PromoterInvoiceConfirmFragment extends BaseFragment<PromoterProduct
 
         // The adapter depends on the invoice type, so it is built here, not at field
         // initialisation.
-        itemsAdapter = new SchemeAdapter2(getActivity(), bindingComponent, viewModel.getInvoice().get().getType());
+        itemsAdapter = new PromoterInvoiceItemAdapter(getActivity(), bindingComponent, viewModel.getInvoice().get().getType());
 
         formBinding.getValue().setViewModel(viewModel);
         formBinding.getValue().setCoreRecord(this);

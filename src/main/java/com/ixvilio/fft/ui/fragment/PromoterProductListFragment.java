@@ -23,7 +23,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.report.InvoiceItem;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.binding.PromoterInvoiceBindingBase;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
@@ -358,18 +358,18 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             viewModel.getTransactionItems(tranItems -> fetchSaleItems(stockItems, productList, tranItems));
         }
 
-        private void fetchSaleItems(List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<VoucherItem2> tranItems) {
+        private void fetchSaleItems(List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<TransactionItem> tranItems) {
             viewModel.getSaleItems(saleItems -> collectInventories(tranItems, stockItems, productList, saleItems));
         }
 
-        private void collectInventories(List<VoucherItem2> tranItems, List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<InvoiceItem> saleItems) {
+        private void collectInventories(List<TransactionItem> tranItems, List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<InvoiceItem> saleItems) {
             // Keyed by product uid. One product can gather batches from transactions, sales and
             // closing stock, in that order.
             Map<String, List<StockBatch>> stockMap = new HashMap<>();
             if (tranItems != null && tranItems.size() > 0) {
                 boolean damageReturn = viewModel.getParentStockEffect().get();
                 String dateString = viewModel.getInvoice().get().getType();
-                for (VoucherItem2 vi : tranItems) {
+                for (TransactionItem vi : tranItems) {
                     List<StockBatch> stockList = stockMap.get(vi.getProductUid());
                     if (stockList == null)
                         stockList = new ArrayList<>();

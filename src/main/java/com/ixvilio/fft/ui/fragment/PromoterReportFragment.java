@@ -21,7 +21,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.ChartAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.graphql.PromoterReportData;
 import com.ixvilio.fft.ui.viewmodel.PromoterReportViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -42,14 +42,14 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
     private ReportDataObserver reportDataObserver = new ReportDataObserver();
     private ChartAdapter adapter;
     private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker;
-    private ResultHandler<StockSummary2> reportResultCallback;
+    private ResultHandler<FirmPromoterSummary> reportResultCallback;
 
     /**
      * Takes the first non-null list in the order staff, state, chain. It returns null when all
      * three are absent, and callers then show nothing new.
      */
-    private List<StockSummary2> extractReports(PromoterReportData reportData) {
-        List<StockSummary2> reports = reportData.getStaffPromoterReports();
+    private List<FirmPromoterSummary> extractReports(PromoterReportData reportData) {
+        List<FirmPromoterSummary> reports = reportData.getStaffPromoterReports();
         if (reports == null) reports = reportData.getStatePromoterReports();
         if (reports == null) reports = reportData.getChainPromoterReports();
 
@@ -119,8 +119,8 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      * The selected flag is the expanded state. Collapsing drops the item's whole subtree that sits
      * right after it, and expanding loads the children for the current report type.
      */
-    private void toggleExpand(StockSummary2 item) {
-        List<StockSummary2> items = adapter.getItems();
+    private void toggleExpand(FirmPromoterSummary item) {
+        List<FirmPromoterSummary> items = adapter.getItems();
         if (items == null) return;
 
         boolean expanded = item.isSelected();
@@ -132,7 +132,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
             // example, an item at 4 with two children, one of which has three children of its own,
             // gives 5 from countAndClearChildren, so rows 5 to 9 are removed.
             int count = posStart + countAndClearChildren(item);
-            List<StockSummary2> itemsToRemove = new ArrayList<>();
+            List<FirmPromoterSummary> itemsToRemove = new ArrayList<>();
             for (int i = posStart; i < count; i++) {
                 itemsToRemove.add(items.get(i));
             }
@@ -179,27 +179,27 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      * Returns the number of all descendants and empties every nested children list on the way
      * down. A node without children returns 0 and is left as is.
      */
-    private int countAndClearChildren(StockSummary2 item) {
+    private int countAndClearChildren(FirmPromoterSummary item) {
         int count = item.getChildren().size();
         if (count == 0) return 0;
-        for (StockSummary2 stockSummary : item.getChildren()) {
+        for (FirmPromoterSummary stockSummary : item.getChildren()) {
             count += countAndClearChildren(stockSummary);
         }
         item.setChildren(new ArrayList<>());
         return count;
     }
 
-    private void loadChildReports(StockSummary2 item, Resource<PromoterReportData> reportDataResource) {
-        List<StockSummary2> items = adapter.getItems();
+    private void loadChildReports(FirmPromoterSummary item, Resource<PromoterReportData> reportDataResource) {
+        List<FirmPromoterSummary> items = adapter.getItems();
         if (items == null) return;
 
         PromoterReportData reportData = reportDataResource.data;
         if (reportData == null) return;
 
-        List<StockSummary2> childReports = extractReports(reportData);
+        List<FirmPromoterSummary> childReports = extractReports(reportData);
         if (childReports == null) return;
 
-        for (StockSummary2 summary : childReports) {
+        for (FirmPromoterSummary summary : childReports) {
             // Each level adds 30 to its parent's position, so a root at 0 gives children at 30 and
             // grandchildren at 60.
             summary.setPosition(item.getPosition() + 30);
@@ -221,7 +221,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
      * Does nothing without a callback. Otherwise the current range is stored as the summary date
      * before the item is handed over.
      */
-    private void publishSummaryResult(StockSummary2 item) {
+    private void publishSummaryResult(FirmPromoterSummary item) {
         if (reportResultCallback == null) return;
         viewModel.getSummaryReportDate().set(new androidx.core.util.Pair<>(viewModel.getFromDate().get(), viewModel.getToDate().get()));
         reportResultCallback.setResult(item);
@@ -274,7 +274,7 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
         viewModel.getReportDateLiveData().setValue(Pair.create(viewModel.getFromDate().get(), viewModel.getToDate().get()));
     }
 
-    public void setReportResultCallback(ResultHandler<StockSummary2> reportResultCallback) {
+    public void setReportResultCallback(ResultHandler<FirmPromoterSummary> reportResultCallback) {
         this.reportResultCallback = reportResultCallback;
     }
 
@@ -356,13 +356,13 @@ public class PromoterReportFragment extends BaseFragment<PromoterReportViewModel
                 return;
             }
 
-            List<StockSummary2> reports = extractReports(reportData);
+            List<FirmPromoterSummary> reports = extractReports(reportData);
             if (reports == null) return;
 
             // For chain reports, the state uid is blanked on every firm before display. Rows
             // without a firm are skipped.
             if (viewModel.getReportType() == 2) {
-                for (StockSummary2 report : reports) {
+                for (FirmPromoterSummary report : reports) {
                     if (report.getFirm() != null)
                         report.getFirm().setStateUid(null);
                 }

@@ -24,7 +24,7 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.PromoterSummaryReportBinding;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.graphql.PromoterReportData;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -80,9 +80,9 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
      * Attached only at level 0, and each click opens the next screen at level + 1. So a
      * drilled-down screen never gets this listener.
      */
-    private class ReportClickListener implements ResultHandler<StockSummary2> {
+    private class ReportClickListener implements ResultHandler<FirmPromoterSummary> {
         @Override
-        public void setResult(StockSummary2 value) {
+        public void setResult(FirmPromoterSummary value) {
             PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(getArguments());
             int g = viewModel.getGrouping();
             PromoterSummaryFragmentDirections.ActionPromoterSummaryFragment action =
@@ -164,8 +164,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     private void onReportLoaded(Resource<PromoterReportData> response) {
         if(response != null) {
             if(response.data != null) {
-                List<StockSummary2> firmPromoterReports = response.data.getFirmPromoterReports();
-                List<StockSummary2> productPromoterReports = response.data.getProductPromoterReports();
+                List<FirmPromoterSummary> firmPromoterReports = response.data.getFirmPromoterReports();
+                List<FirmPromoterSummary> productPromoterReports = response.data.getProductPromoterReports();
                 if(firmPromoterReports != null) {
                     adapter.setItems(firmPromoterReports);
                 } else if(productPromoterReports != null) {
@@ -336,7 +336,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         // instead.
         if(menuItem.getItemId() == R.id.share) {
             int g = viewModel.getGrouping();
-            List<StockSummary2> items = adapter.getItems();
+            List<FirmPromoterSummary> items = adapter.getItems();
             if(items != null && items.size() > 0) {
                 StringBuilder d = new StringBuilder();
                 // Text between asterisks is shown bold by WhatsApp. A second name line appears
@@ -380,7 +380,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
                 // and r sales.
                 double m=0, o = 0, i = 0, s = 0, r = 0;
 
-                for (StockSummary2 item : items) {
+                for (FirmPromoterSummary item : items) {
 
                     switch (g) {
                         case 0:

@@ -13,7 +13,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ImageBinding;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.ui.adapter.ImagePagerAdapter;
 import com.ixvilio.fft.ui.viewmodel.ImageViewModel;
@@ -53,15 +53,15 @@ public class SliderImageDialog extends AppCompatDialogFragment {
         imageAdapter.setImageUrls(imageUrls);
     }
 
-    private void loadFirmImages(List<String> imageUrls, List<Activity2> images) {
+    private void loadFirmImages(List<String> imageUrls, List<BaseFirmImage> images) {
         if (getActivity() != null && isAdded()) {
             getExecutor().execute(() -> addFirmImages(images, imageUrls));
         }
     }
 
-    private void addFirmImages(List<Activity2> activities, List<String> imageUrls) {
+    private void addFirmImages(List<BaseFirmImage> activities, List<String> imageUrls) {
         imageViewModel.getImageSize().set(activities.size());
-        for (Activity2 activity : activities) {
+        for (BaseFirmImage activity : activities) {
             imageUrls.add(activity.getImageUrl());
         }
         imageAdapter.setImageUrls(imageUrls);

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.ui.base.BaseFragment;
-import com.ixvilio.fft.ui.adapter.PromoterSummaryAdapter2;
+import com.ixvilio.fft.ui.adapter.FirmPromoterSummaryAdapter;
 import com.ixvilio.fft.binding.StockSummaryFragmentBinding;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.ui.common.FragmentScopedHolder;
 import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -34,7 +34,7 @@ import java.util.List;
 public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
     private FragmentScopedHolder<StockSummaryFragmentBinding> binding;
     private ReportClickListener reportClickListener = new ReportClickListener();
-    private FragmentScopedHolder<PromoterSummaryAdapter2> summaryAdapter;
+    private FragmentScopedHolder<FirmPromoterSummaryAdapter> summaryAdapter;
     private OnGroupChange groupChangeListener = new OnGroupChange();
 
     /**
@@ -46,7 +46,7 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
         loadFirmSummary();
     }
 
-    private void applySummaryList(List<StockSummary2> productSummaries) {
+    private void applySummaryList(List<FirmPromoterSummary> productSummaries) {
         // Repeated here because the fragment may detach between receiving the list and this task
         // running.
         if (getActivity() == null || !isAdded()) {
@@ -55,7 +55,7 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
         summaryAdapter.getValue().setItems(productSummaries);
     }
 
-    private void onSummaryListReceived(List<StockSummary2> productSummaries) {
+    private void onSummaryListReceived(List<FirmPromoterSummary> productSummaries) {
         if (getActivity() == null || !isAdded()) {
             return;
         }
@@ -70,9 +70,9 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
                 onSummaryListReceived(summaries));
     }
 
-    private class ReportClickListener implements ResultHandler<StockSummary2> {
+    private class ReportClickListener implements ResultHandler<FirmPromoterSummary> {
         @Override
-        public void setResult(StockSummary2 value) {
+        public void setResult(FirmPromoterSummary value) {
             StockSummaryFragmentDirections.ActionStockSummaryFragmentToPromoterSalesFragment direction =
                     StockSummaryFragmentDirections.actionToPromoterSalesFragment();
             // Day grouping sends the row's own date as both ends of the range. Other groupings
@@ -100,7 +100,7 @@ public class StockSummaryFragment extends BaseFragment<PromoterViewModel> {
         binding.getValue().list.addItemDecoration(new DividerItemDecoration(
                 getActivity(), DividerItemDecoration.VERTICAL));
         summaryAdapter = new FragmentScopedHolder<>(this,
-                new PromoterSummaryAdapter2());
+                new FirmPromoterSummaryAdapter());
         binding.getValue().list.setAdapter(summaryAdapter.getValue());
         summaryAdapter.getValue().setItemListener(reportClickListener);
         summaryAdapter.getValue().setFilterLabel(viewModel.getGrouping());

@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.binding.SupportNumberSelectionFragmentBinding;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.util.IntentHelper;
-import com.ixvilio.fft.ui.adapter.MasterItemAdapter4;
+import com.ixvilio.fft.ui.adapter.SupportNumberAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
 import java.util.List;
@@ -25,13 +25,13 @@ public class SupportNumberSelectorDialog extends BottomSheetDialogFragment {
 
     private SupportNumberSelectionFragmentBinding binding;
     private DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
-    private MasterItemAdapter4 numberAdapter;
+    private SupportNumberAdapter numberAdapter;
     private SupportNumberSelectorDialog.SupportNumberSelectionListener selectionListener = new SupportNumberSelectorDialog.SupportNumberSelectionListener();
 
     private void loadSupportNumbers() {
-        ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().getSupportNumbers(new ResultHandler<List<Language2>>() {
+        ((FFT) getActivity().getApplicationContext()).getComponent().getRepository().getSupportNumbers(new ResultHandler<List<SupportNumber>>() {
             @Override
-            public void setResult(List<Language2> languages) {
+            public void setResult(List<SupportNumber> languages) {
                 // Adapter updates go through runOnUiThread because setResult is not assumed to run
                 // on the UI thread.
                 getActivity().runOnUiThread(new Runnable() {
@@ -50,7 +50,7 @@ public class SupportNumberSelectorDialog extends BottomSheetDialogFragment {
         // binding is assigned in onCreateView, so onCreateView must have run before this. The adapter is attached
         // before loading so the submitted list has a target.
         super.onActivityCreated(savedInstanceState);
-        numberAdapter = new MasterItemAdapter4(dataBindingComponent);
+        numberAdapter = new SupportNumberAdapter(dataBindingComponent);
         binding.ticketList.setAdapter(numberAdapter);
         loadSupportNumbers();
         numberAdapter.setCallback(selectionListener);
@@ -63,9 +63,9 @@ public class SupportNumberSelectorDialog extends BottomSheetDialogFragment {
         return binding.getRoot();
     }
 
-    private class SupportNumberSelectionListener implements ResultHandler<Language2> {
+    private class SupportNumberSelectionListener implements ResultHandler<SupportNumber> {
         @Override
-        public void setResult(Language2 language) {
+        public void setResult(SupportNumber language) {
             // The number is built with no separator. Country code 44 and phone 12345 give
             // "+4412345".
             IntentHelper.dialPhone(

@@ -54,7 +54,7 @@ import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.ApiResponse;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.UserQuiz;
 import com.ixvilio.fft.sales.voucher.Voucher;
@@ -1041,7 +1041,7 @@ public class UserAttendanceFragment extends BaseFragment<UserAttendanceViewModel
     private void onPromoterSummariesFetched(FFT applicationContext, FirmPromoterWhereCondition condition, Staff staff, CloudRepository repository, UserAttendanceFragmentDirections.ActionUserAttendanceFragmentToUserFirmFragment action, ApiResponse apiResponse) {
         if (apiResponse != null && apiResponse.getData() != null) {
             FirmPromoterSummaries response = (FirmPromoterSummaries)apiResponse.getData();
-            List<StockSummary2> summaries = response.getFirmPromoterSummaries();
+            List<FirmPromoterSummary> summaries = response.getFirmPromoterSummaries();
             if (summaries != null) {
                 // An empty list saves nothing, but the sales-purchases fetch still runs.
                 if (summaries.size() > 0) {

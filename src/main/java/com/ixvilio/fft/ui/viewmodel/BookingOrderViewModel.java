@@ -29,7 +29,7 @@ import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.graphql.BookingOrderReport;
 import com.ixvilio.fft.graphql.BookingOrderReportData;
 import com.ixvilio.fft.util.FormatUtils;
@@ -221,7 +221,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return dashBoard;
     }
 
-    public void getDesignationList(com.ixvilio.core.ResultHandler<List<Staff2>> designationResultHandler) {
+    public void getDesignationList(com.ixvilio.core.ResultHandler<List<BaseDesignation>> designationResultHandler) {
         masterDataRepository.fetchUnitList(designationResultHandler);
     }
 

@@ -32,7 +32,7 @@ import com.ixvilio.fft.db.model.fft.StaffActivity;
 import com.ixvilio.fft.db.model.fft.StaffAttendance;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.BeatDetails;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
 import com.ixvilio.fft.db.model.master.DisplaySettings;
@@ -539,8 +539,8 @@ public class ChannelActivityViewModel extends AppViewModel {
      * The URL comes from the profile notes, falling back to the label. A firm whose latitude and
      * longitude are both exactly 0 gets a location upload queued.
      */
-    public void addFirmImage(Firm firm, @NonNull Profile profile, String description, ResultHandler<Activity2> resultHandler) {
-        final Activity2 firmImage = new Activity2();
+    public void addFirmImage(Firm firm, @NonNull Profile profile, String description, ResultHandler<BaseFirmImage> resultHandler) {
+        final BaseFirmImage firmImage = new BaseFirmImage();
         firmImage.setUid(DeviceInfo.getAndroidId(getApplication()) + System.currentTimeMillis());
         firmImage.setFirmUid(firm.getUid());
         String fileUrl = profile.getNotes();

@@ -43,13 +43,13 @@ import com.ixvilio.fft.firm.view.StaffAssignment;
 import com.ixvilio.fft.firm.view.StaffRecord;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Beat;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.ChannelVisibility;
 import com.ixvilio.fft.db.model.master.Country;
 import com.ixvilio.fft.db.model.master.CustomField;
-import com.ixvilio.fft.db.model.master.CustomField3;
+import com.ixvilio.fft.db.model.master.CustomFieldFlag;
 import com.ixvilio.fft.db.model.master.CustomerPermission;
 import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Division;
@@ -690,7 +690,7 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
       _visibility = firm.get().getChannel().getChannelVisibility();
     }
 
-    List<CustomField3> customFields
+    List<CustomFieldFlag> customFields
       = _visibility == null ? new ArrayList<>() : _visibility.getCustomFieldVisibility() == null ? new ArrayList<>() : _visibility.getCustomFieldVisibility();
 
     for (CustomField item : fire) {
@@ -701,11 +701,11 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
 
     fire.removeAll(toBeRemoved);
     for (CustomField _item : items) {
-      CustomField3 _f = new CustomField3();
+      CustomFieldFlag _f = new CustomFieldFlag();
       _f.setFieldName(_item.getFieldName());
       if (!fire.contains(_item)) {
         // The probe _f carries only the field name, so contains and indexOf on customFields rely
-        // on CustomField3 equality by whatever its equals compares. A field with no visibility
+        // on CustomFieldFlag equality by whatever its equals compares. A field with no visibility
         // entry is always shown.
         if (!(customFields.contains(_f)) || ((customFields.get(customFields.indexOf(_f))).isValue())) {
           fire.add(_item);
@@ -1129,12 +1129,12 @@ public class FirmViewModel extends AppViewModel implements AppLocationManager.Tr
    */
   public void addFirmImage(Profile profile, String error) {
     final Firm firm = this.firm.get();
-    List<Activity2> images = firm.getFirmImages();
+    List<BaseFirmImage> images = firm.getFirmImages();
     if (images == null) {
       images = new ArrayList<>();
       firm.setFirmImages(images);
     }
-    Activity2 image = new Activity2();
+    BaseFirmImage image = new BaseFirmImage();
     String url = profile.getNotes();
     image.setImageUrl(android.text.TextUtils.isEmpty(url) ? profile.getLabel() : url);
     image.setFirmUid(firm.getUid());

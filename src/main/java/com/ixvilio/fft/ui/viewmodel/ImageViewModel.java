@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.repository.FirmRepository;
 
@@ -26,7 +26,7 @@ public class ImageViewModel extends AppViewModel {
         firmRepository = application.getComponent().getFirmRepository();
     }
 
-    public void getFirmImages(String activityType, ResultHandler<List<Activity2>> resultHandler) {
+    public void getFirmImages(String activityType, ResultHandler<List<BaseFirmImage>> resultHandler) {
         firmRepository.loadCustomerFields(activityType, resultHandler);
     }
 

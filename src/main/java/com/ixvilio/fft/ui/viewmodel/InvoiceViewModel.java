@@ -40,7 +40,7 @@ import com.ixvilio.fft.data.model.stock.StockEntry;
 import com.ixvilio.fft.data.model.transaction.TransferStock;
 import com.ixvilio.fft.data.model.transaction.VanStock;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.repository.ActivityRepository;
 import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.FirmRepository;
@@ -48,7 +48,7 @@ import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.ItemTax;
 import com.ixvilio.fft.db.model.billing.OrderCart;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
 import com.ixvilio.fft.db.model.collection.Bill;
@@ -64,7 +64,7 @@ import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.FormField;
 import com.ixvilio.fft.db.model.master.Product;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.ProductImage;
 import com.ixvilio.fft.db.model.master.SalesTarget;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -123,7 +123,7 @@ public class InvoiceViewModel extends AppViewModel {
     private ObservableField<FootprintsPermission> channelPermission = new ObservableField<>();
     private ObservableField<BillItem> selectedInvoiceItem = new ObservableField<>();
     private ObservableField<Boolean> hasScheme = new ObservableField<>();
-    private List<CustomField2> customFieldFilters = new ArrayList<>();
+    private List<CustomFieldValue> customFieldFilters = new ArrayList<>();
     private ObservableList<CustomFieldDef> productFields = new ObservableArrayList<>();
     private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
@@ -265,11 +265,11 @@ public class InvoiceViewModel extends AppViewModel {
         this.filterCount = filterCount;
     }
 
-    public List<CustomField2> getCustomFieldFilters() {
+    public List<CustomFieldValue> getCustomFieldFilters() {
         return customFieldFilters;
     }
 
-    public void setCustomFieldFilters(List<CustomField2> customFieldFilters) {
+    public void setCustomFieldFilters(List<CustomFieldValue> customFieldFilters) {
         this.customFieldFilters = customFieldFilters;
     }
 
@@ -325,7 +325,7 @@ public class InvoiceViewModel extends AppViewModel {
         this.stockFirms = stockFirms;
     }
 
-    public void getProductCustomFieldData(String categoryUid, String subCategoryUid, ResultHandler<List<CustomField2>> resultHandler) {
+    public void getProductCustomFieldData(String categoryUid, String subCategoryUid, ResultHandler<List<CustomFieldValue>> resultHandler) {
         transactionRepository.getCustomFields(categoryUid, subCategoryUid, resultHandler);
     }
 
@@ -334,7 +334,7 @@ public class InvoiceViewModel extends AppViewModel {
      * category fields. Any other field type gives no result.
      */
     public void getProductCategories(String fieldType, String firmUid, ProductFilter filter,
-                                     List<CustomField2> selectedFields,
+                                     List<CustomFieldValue> selectedFields,
                                      ResultHandler<List<String>> resultHandler) {
         if (fieldType.equals("Category")) {
             settingsRepository.loadProductCategories(filter, firmUid, resultHandler);
@@ -342,7 +342,7 @@ public class InvoiceViewModel extends AppViewModel {
             List<String> categories = new ArrayList<>();
 
             if (selectedFields != null) {
-                for (CustomField2 customField : selectedFields) {
+                for (CustomFieldValue customField : selectedFields) {
                     if (customField.getSelected() && customField.getFieldName().equals("Category")) {
                         categories.add(customField.getFieldValue());
                     }
@@ -921,7 +921,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         String transactionId = deviceId + IdGenerator.nextId();
 
-        final ArrayList<StockSummary2> openingClosingStock = new ArrayList<>();
+        final ArrayList<FirmPromoterSummary> openingClosingStock = new ArrayList<>();
 
         for (BillItem billItem : invoice.getItems()) {
             StockEntry stock = new StockEntry();
@@ -1262,7 +1262,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setReference(FormatUtils.removeSupplementaryChars(invoice.getReference()));
         }
 
-        List<VoucherItem2> transactionItems = new ArrayList<>();
+        List<TransactionItem> transactionItems = new ArrayList<>();
 
         transaction.setItems(transactionItems);
 
@@ -1272,7 +1272,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0, netPrice = 0;
         for (BillItem billItem : billItems) {
-            VoucherItem2 transactionItem = new VoucherItem2();
+            TransactionItem transactionItem = new TransactionItem();
             transactionItem.setUid(deviceId + IdGenerator.nextId());
             transactionItem.setQuantity((int) billItem.getQuantity());
             Product stockBatch = billItem.getProduct();
@@ -1321,7 +1321,7 @@ public class InvoiceViewModel extends AppViewModel {
                         transactionItem.setSchemeInputUid(schemeInput.getUid());
                         transactionItem.setSchemeDetails(schemeInput.copy());
 
-                        for (VoucherItem2 bs : transaction.getItems()) {
+                        for (TransactionItem bs : transaction.getItems()) {
                             if (bs.getProductUid().equals(schemeInput.getProductUid())) {
                                 transactionItem.setParentItemUid(bs.getUid());
                             }
@@ -1338,7 +1338,7 @@ public class InvoiceViewModel extends AppViewModel {
                                 transactionItem.setSchemeInputUid(si.getUid());
                                 transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
-                                for (VoucherItem2 vs : transaction.getItems()) {
+                                for (TransactionItem vs : transaction.getItems()) {
                                     if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
                                         transactionItem.setParentItemUid(vs.getUid());
                                     }
@@ -1488,7 +1488,7 @@ public class InvoiceViewModel extends AppViewModel {
 
                 List<ItemTax> transactionTaxes = voucher.getTaxDetails();
 
-                for (VoucherItem2 voucherItem : voucher.getItems()) {
+                for (TransactionItem voucherItem : voucher.getItems()) {
                     // Taxable value and net price come from the first bill item with the same
                     // product uid.
                     for (BillItem billItem : voucher.getBillItems()) {
@@ -1723,11 +1723,11 @@ public class InvoiceViewModel extends AppViewModel {
         this.productFilter.setValue(new ProductFilter(productFilterResult.getValue().getBrand(),
                 this.productFilter.getValue().getSearch(), customFieldFilters, productFilterResult.getValue().getStaff()));
 
-        List<CustomField2> fieldList = new ArrayList<>();
+        List<CustomFieldValue> fieldList = new ArrayList<>();
 
         for (CustomFieldDef customFieldDef : productFields) {
             if (customFieldDef.getActive() == 1 && customFieldDef.getFilterable() == 1) {
-                for (CustomField2 customField : this.productFilter.getValue().getCustomFieldList()) {
+                for (CustomFieldValue customField : this.productFilter.getValue().getCustomFieldList()) {
                     if (customField.getUid().equals(customFieldDef.getFieldUid())) {
                         fieldList.add(customField);
                     }
@@ -1751,7 +1751,7 @@ public class InvoiceViewModel extends AppViewModel {
         String fieldList = PrefsManager.getInstance().getString("PRODUCT_CUSTOM_FIELDS");
 
         if (!TextUtils.isEmpty(fieldList)) {
-            List<CustomField2> customFieldList = MasterPageListConverter.fromJson(fieldList);
+            List<CustomFieldValue> customFieldList = MasterPageListConverter.fromJson(fieldList);
 
             if (customFieldList != null) {
                 if (customFieldList.size() > 0) {
@@ -1827,7 +1827,7 @@ public class InvoiceViewModel extends AppViewModel {
         } else resultHandler.setResult(null);
     }
 
-    public void getExistingStock(ResultHandler<Map<String, StockSummary2>> resultHandler) {
+    public void getExistingStock(ResultHandler<Map<String, FirmPromoterSummary>> resultHandler) {
         String invoiceType = invoice.get().getType();
 
         // Only these stock and promoter types read existing stock, and a return against a sale its
@@ -1838,8 +1838,8 @@ public class InvoiceViewModel extends AppViewModel {
                 || invoiceType.equals("Sales") || invoiceType.equals("Inward")
                 || invoiceType.equals("Sales Return") || invoiceType.equals("Damage Return")) {
             transactionRepository.getStocks(invoice.get().getFirmUid(), invoice.get().getTransactionDate(), stock -> {
-                Map<String, StockSummary2> openingClosingStock = new HashMap<>();
-                for (StockSummary2 s : stock) {
+                Map<String, FirmPromoterSummary> openingClosingStock = new HashMap<>();
+                for (FirmPromoterSummary s : stock) {
                     openingClosingStock.put(s.getProductUid(), s);
                 }
 
@@ -1848,9 +1848,9 @@ public class InvoiceViewModel extends AppViewModel {
         } else if (invoiceType.equals("Sale Return") && !TextUtils.isEmpty(transactionUid)) {
             // A return against a sale is priced at the sale's lines: each selling price is the unit price.
             transactionRepository.getVanSaleVoucher(transactionUid, sale -> {
-                Map<String, StockSummary2> salePrices = new HashMap<>();
-                for (VoucherItem2 line : sale.getItems()) {
-                    StockSummary2 price = new StockSummary2();
+                Map<String, FirmPromoterSummary> salePrices = new HashMap<>();
+                for (TransactionItem line : sale.getItems()) {
+                    FirmPromoterSummary price = new FirmPromoterSummary();
                     price.setProductUid(line.getProductUid());
                     price.setUnitPrice(line.getSellingPrice());
                     salePrices.put(line.getProductUid(), price);
@@ -2098,7 +2098,7 @@ public class InvoiceViewModel extends AppViewModel {
 
         List<BillItem> billItems = new ArrayList<>();
 
-        for (VoucherItem2 voucherItem : vanSaleInvoice.getItems()) {
+        for (TransactionItem voucherItem : vanSaleInvoice.getItems()) {
             BillItem billItem = new BillItem();
 
             billItem.setProduct(voucherItem.getProduct());
@@ -3094,7 +3094,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setFromFirmUid(invoice.getFirm().getUid());
             transaction.setToFirmUid(invoice.getToFirm().getUid());
 
-            List<VoucherItem2> transactionItems = new ArrayList<>();
+            List<TransactionItem> transactionItems = new ArrayList<>();
 
             transaction.setItems(transactionItems);
 
@@ -3103,7 +3103,7 @@ public class InvoiceViewModel extends AppViewModel {
             transaction.setSourceUid((String) pair.getKey());
             double totalCashDiscount = 0.0, totalCostBeforeDiscount = 0.0, secondaryDiscount = 0, displayDiscount = 0;
             for (BillItem billItem : billItems) {
-                VoucherItem2 transactionItem = new VoucherItem2();
+                TransactionItem transactionItem = new TransactionItem();
                 transactionItem.setUid(deviceId + IdGenerator.nextId());
                 transactionItem.setQuantity((int) billItem.getQuantity());
 
@@ -3152,7 +3152,7 @@ public class InvoiceViewModel extends AppViewModel {
                             transactionItem.setSchemeInputUid(schemeInput.getUid());
                             transactionItem.setSchemeDetails(schemeInput.copy());
 
-                            for (VoucherItem2 bs : transaction.getItems()) {
+                            for (TransactionItem bs : transaction.getItems()) {
                                 if (bs.getProductUid().equals(schemeInput.getProductUid())) {
                                     transactionItem.setParentItemUid(bs.getUid());
                                 }
@@ -3169,7 +3169,7 @@ public class InvoiceViewModel extends AppViewModel {
                                     transactionItem.setSchemeInputUid(si.getUid());
                                     transactionItem.setSchemeDetails(si.copyList(billItem.getSchemeInputs()));
 
-                                    for (VoucherItem2 vs : transaction.getItems()) {
+                                    for (TransactionItem vs : transaction.getItems()) {
                                         if (si.getType() == 1 && vs.getProductUid().equals(si.getProductUid())) {
                                             transactionItem.setParentItemUid(vs.getUid());
                                         }

@@ -8,7 +8,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.cloud.CloudRepository;
 import com.ixvilio.fft.cloud.model.ApiResponse;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.repository.FirmRepository;
 
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ public class NotificationViewModel extends AppViewModel {
     private final FirmRepository repository;
     private final CloudRepository cloudService;
 
-    private LiveData<Resource<List<Notification2>>> notificationData;
+    private LiveData<Resource<List<Notification>>> notificationData;
     /**
      * Starts with an empty notification, so targetNotification.get() is non-null until
      * replaced.
      */
-    private ObservableField<Notification2> targetNotification = new ObservableField<>(new Notification2());
+    private ObservableField<Notification> targetNotification = new ObservableField<>(new Notification());
 
-    private Notification2 itemNotification;
+    private Notification itemNotification;
 
     public NotificationViewModel(FFT application) {
         super(application);
@@ -43,34 +43,34 @@ public class NotificationViewModel extends AppViewModel {
         repository.getCurrentStaff(staff -> staffUid.postValue(staff.getUid()));
     }
 
-    public void getExistingNotification(String id, ResultHandler<Notification2> handler) {
+    public void getExistingNotification(String id, ResultHandler<Notification> handler) {
         repository.fetchNotification(id, handler);
     }
 
-    public Notification2 getItemNotification() {
+    public Notification getItemNotification() {
         return itemNotification;
     }
 
-    public LiveData<Resource<List<Notification2>>> getNotificationData() {
+    public LiveData<Resource<List<Notification>>> getNotificationData() {
         return notificationData;
     }
 
-    public ObservableField<Notification2> getTargetNotification() {
+    public ObservableField<Notification> getTargetNotification() {
         return targetNotification;
     }
 
-    public void setItemNotification(Notification2 itemNotification) {
+    public void setItemNotification(Notification itemNotification) {
         this.itemNotification = itemNotification;
     }
 
-    public void setNotificationData(LiveData<Resource<List<Notification2>>> notificationData) {
+    public void setNotificationData(LiveData<Resource<List<Notification>>> notificationData) {
         this.notificationData = notificationData;
     }
 
     /**
      * Replaces the field itself, so views bound to the old ObservableField keep showing its value.
      */
-    public void setTargetNotification(ObservableField<Notification2> targetNotification) {
+    public void setTargetNotification(ObservableField<Notification> targetNotification) {
         this.targetNotification = targetNotification;
     }
 
@@ -78,14 +78,14 @@ public class NotificationViewModel extends AppViewModel {
     public void refresh() {
     }
 
-    public void updateData(Notification2 notificationObject) {
+    public void updateData(Notification notificationObject) {
         repository.saveActivityRecord(notificationObject);
     }
 
     /**
      * Goes straight to the cloud client rather than the firm repository.
      */
-    public void updateStaffNotification(ArrayList<String> notificationUids, String notificationUid, ResultHandler<ApiResponse<Notification2>> result) {
+    public void updateStaffNotification(ArrayList<String> notificationUids, String notificationUid, ResultHandler<ApiResponse<Notification>> result) {
         cloudService.updateStaffNotifications(notificationUids, notificationUid, result);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvilio.fft.ui.viewmodel;
 
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.Staff;
 
 import java.util.List;
@@ -14,10 +14,10 @@ public class ProductFilter {
 
 	private String brand;
 	private String search;
-	private List<CustomField2> customFieldList;
+	private List<CustomFieldValue> customFieldList;
 	private Staff staff;
 
-	public ProductFilter(String brand, String search, List<CustomField2> customFieldList, Staff staff) {
+	public ProductFilter(String brand, String search, List<CustomFieldValue> customFieldList, Staff staff) {
 		super();
 		this.brand = brand;
 		this.search = search;
@@ -32,7 +32,7 @@ public class ProductFilter {
 		return brand;
 	}
 
-	public List<CustomField2> getCustomFieldList() {
+	public List<CustomFieldValue> getCustomFieldList() {
 		return customFieldList;
 	}
 
@@ -48,7 +48,7 @@ public class ProductFilter {
 		this.brand = brand;
 	}
 
-	public void setCustomFieldList(List<CustomField2> customFieldList) {
+	public void setCustomFieldList(List<CustomFieldValue> customFieldList) {
 		this.customFieldList = customFieldList;
 	}
 

@@ -24,7 +24,7 @@ import com.ixvilio.fft.firm.view.MasterRecord;
 import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.master.BatchTracking;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
@@ -54,7 +54,7 @@ public class ProductInventoryViewModel extends AppViewModel {
     private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
     private Map<String, Integer> filterMap = new HashMap<>();
-    private List<CustomField2> customFieldFilters = new ArrayList<>();
+    private List<CustomFieldValue> customFieldFilters = new ArrayList<>();
     private ResultHandler<Boolean> productFilterListener;
     private ObservableList<CustomFieldDef> productFields = new ObservableArrayList<>();
     private List<StockBatch> inventories;
@@ -90,12 +90,12 @@ public class ProductInventoryViewModel extends AppViewModel {
         // A new instance is posted so that both the product and brand queries run again. Brand,
         // search and staff are carried over.
         productFilter.setValue(new ProductFilter(productFilter.getValue().getBrand(), productFilter.getValue().getSearch(), customFieldFilters, productFilter.getValue().getStaff()));
-        List<CustomField2> filterList = new ArrayList<>();
+        List<CustomFieldValue> filterList = new ArrayList<>();
         for (CustomFieldDef productFieldDef : productFields) {
             // Only fields whose app filter and app filter type are both 1 are saved to
             // preferences.
             if (productFieldDef.getAppFilter() == 1 && productFieldDef.getAppFilterType() == 1) {
-                for (CustomField2 custom : productFilter.getValue().getCustomFieldList()) {
+                for (CustomFieldValue custom : productFilter.getValue().getCustomFieldList()) {
                     if (custom.getUid().equals(productFieldDef.getUid())) {
                         filterList.add(custom);
                     }
@@ -118,7 +118,7 @@ public class ProductInventoryViewModel extends AppViewModel {
     public void applySavedPreferenceFilters() {
         String customFieldString = PrefsManager.getInstance().getString("PRODUCT_CUSTOM_FIELDS");
         if (!TextUtils.isEmpty(customFieldString)) {
-            List<CustomField2> filterList = MasterPageListConverter.fromJson(customFieldString);
+            List<CustomFieldValue> filterList = MasterPageListConverter.fromJson(customFieldString);
             // A list that is null or empty leaves the current filter unchanged.
             if (filterList != null && filterList.size() > 0) {
                 setCustomFieldFilters(filterList);
@@ -140,7 +140,7 @@ public class ProductInventoryViewModel extends AppViewModel {
         inventoryService.getSettingsMap(handler);
     }
 
-    public List<CustomField2> getCustomFieldFilters() {
+    public List<CustomFieldValue> getCustomFieldFilters() {
         return customFieldFilters;
     }
 
@@ -180,7 +180,7 @@ public class ProductInventoryViewModel extends AppViewModel {
         inventoryService.fetchDateAsync(uid, handler);
     }
 
-    public void getProductCategories(String fieldName, ProductFilter filter, List<CustomField2> customfieldfilters, ResultHandler<List<String>> resultHandler) {
+    public void getProductCategories(String fieldName, ProductFilter filter, List<CustomFieldValue> customfieldfilters, ResultHandler<List<String>> resultHandler) {
         // Only "Category" and "Sub Category" lead to a lookup. For any other field name, the
         // handler is never called.
         if (fieldName.equals("Category")) {
@@ -188,7 +188,7 @@ public class ProductInventoryViewModel extends AppViewModel {
         } else if (fieldName.equals("Sub Category")) {
             List<String> mainCategory = new ArrayList<>();
             if (customfieldfilters != null) {
-                for (CustomField2 data : customfieldfilters) {
+                for (CustomFieldValue data : customfieldfilters) {
                     // Sub categories are limited to the selected "Category" values. A null filter
                     // list passes an empty list.
                     if (data.getSelected() && data.getFieldName().equals("Category")) {
@@ -200,7 +200,7 @@ public class ProductInventoryViewModel extends AppViewModel {
         }
     }
 
-    public void getProductCustomFieldData(String fieldName, String productUid, ResultHandler<List<CustomField2>> handler) {
+    public void getProductCustomFieldData(String fieldName, String productUid, ResultHandler<List<CustomFieldValue>> handler) {
         productRepository.getPromoters(fieldName, productUid, handler);
     }
 
@@ -259,7 +259,7 @@ public class ProductInventoryViewModel extends AppViewModel {
         }
     }
 
-    public void setCustomFieldFilters(List<CustomField2> customFieldFilters) {
+    public void setCustomFieldFilters(List<CustomFieldValue> customFieldFilters) {
         this.customFieldFilters = customFieldFilters;
     }
 

@@ -29,7 +29,7 @@ import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.firm.view.FirmListing;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.MasterRecord;
@@ -38,7 +38,7 @@ import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.BatchTracking;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.CustomFieldDef;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
@@ -83,7 +83,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     private ObservableInt filterCount = new ObservableInt();
     private ObservableField<String> filterString = new ObservableField<>("");
     private Map<String, Integer> filterMap = new HashMap<>();
-    private List<CustomField2> customFieldFilters = new ArrayList<>();
+    private List<CustomFieldValue> customFieldFilters = new ArrayList<>();
     private ResultHandler<Boolean> productFilterListener;
 
 
@@ -510,11 +510,11 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     public void applyFilter() {
         productFilter.setValue(new ProductFilter(productFilter.getValue().getBrand(), productFilter.getValue().getSearch(), customFieldFilters, productFilter.getValue().getStaff()));
 
-        List<CustomField2> appFilters = new ArrayList<>();
+        List<CustomFieldValue> appFilters = new ArrayList<>();
         for (CustomFieldDef field : productFields) {
             if (field.getAppFilter() == 1 && field.getAppFilterType() == 1) {
-                List<CustomField2> fields = productFilter.getValue().getCustomFieldList();
-                for (CustomField2 field2 : fields) {
+                List<CustomFieldValue> fields = productFilter.getValue().getCustomFieldList();
+                for (CustomFieldValue field2 : fields) {
                     if (field2.getUid().equals(field.getUid())) {
                         appFilters.add(field2);
                     }
@@ -535,7 +535,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
     public void applySavedPreferenceFilters() {
         String filterFields = PrefsManager.getInstance().getString("PRODUCT_CUSTOM_FIELDS");
         if (!TextUtils.isEmpty(filterFields)) {
-            List<CustomField2> fields = MasterPageListConverter.fromJson(filterFields);
+            List<CustomFieldValue> fields = MasterPageListConverter.fromJson(filterFields);
             if (fields != null && fields.size() > 0) {
                 setCustomFieldFilters(fields);
                 MediatorLiveData<ProductFilter> filter = getProductFilter();
@@ -583,7 +583,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         return countryCode;
     }
 
-    public List<CustomField2> getCustomFieldFilters() {
+    public List<CustomFieldValue> getCustomFieldFilters() {
         return customFieldFilters;
     }
 
@@ -640,7 +640,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         return parentStockEffect;
     }
 
-    public void getProductCategories(String id, ProductFilter filter, List<CustomField2> customFieldList, ResultHandler<List<String>> handler) {
+    public void getProductCategories(String id, ProductFilter filter, List<CustomFieldValue> customFieldList, ResultHandler<List<String>> handler) {
         // Only Category and Sub Category are handled, and for any other id the handler is never
         // called. Sub Category is narrowed by the Category values currently selected.
         if (id.equals("Category")) {
@@ -648,7 +648,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         } else if (id.equals("Sub Category")) {
             List<String> selectedFields = new ArrayList<>();
             if (customFieldList != null) {
-                for (CustomField2 customField : customFieldList) {
+                for (CustomFieldValue customField : customFieldList) {
                     String name = customField.getFieldName();
                     if (customField.getSelected() && name.equals("Category")) {
                         selectedFields.add(customField.getFieldValue());
@@ -659,7 +659,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         }
     }
 
-    public void getProductCustomFieldData(String firmUid, String fieldName, ResultHandler<List<CustomField2>> customFieldsHandler) {
+    public void getProductCustomFieldData(String firmUid, String fieldName, ResultHandler<List<CustomFieldValue>> customFieldsHandler) {
         dataSyncRepository.getPromoters(firmUid, fieldName, customFieldsHandler);
     }
 
@@ -730,7 +730,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
      * The invoice is captured before the async call, so the items are set on that instance even if
      * the field changes meanwhile.
      */
-    public void getTransactionItems(ResultHandler<List<VoucherItem2>> handler) {
+    public void getTransactionItems(ResultHandler<List<TransactionItem>> handler) {
         Invoice invoice = this.invoice.get();
         String transferUid = this.invoice.get().getTransactionUid();
         if (!TextUtils.isEmpty(transferUid)) {
@@ -791,7 +791,7 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
         this.countryCode = countryCode;
     }
 
-    public void setCustomFieldFilters(List<CustomField2> customFieldFilters) {
+    public void setCustomFieldFilters(List<CustomFieldValue> customFieldFilters) {
         this.customFieldFilters = customFieldFilters;
     }
 
@@ -922,11 +922,11 @@ public class PromoterProductInvoiceViewModel extends AppViewModel {
             returnType = "Damage";
         }
 
-        List<VoucherItem2> voucherItems = new ArrayList<>();
+        List<TransactionItem> voucherItems = new ArrayList<>();
         voucher.setItems(voucherItems);
 
         for (BillItem item : invoice.getItems()) {
-            VoucherItem2 voucherItem = new VoucherItem2();
+            TransactionItem voucherItem = new TransactionItem();
             voucherItem.setUid(androidId + IdGenerator.nextId());
             voucherItem.setQuantity(item.getQuantity());
             Product product = item.getProduct();

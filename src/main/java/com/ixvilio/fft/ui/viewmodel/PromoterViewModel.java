@@ -11,7 +11,7 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.converter.FftDetailConverter;
 import com.ixvilio.fft.converter.MasterFlagConverter;
 import com.ixvilio.fft.data.report.StockReportColumns;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.repository.DataSyncRepository;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -104,7 +104,7 @@ public class PromoterViewModel extends AppViewModel {
   }
 
   public void getFirmPromoterSummaryList(
-      String firmFlag, ResultHandler<List<StockSummary2>> handler) {
+      String firmFlag, ResultHandler<List<FirmPromoterSummary>> handler) {
     // Reads the range when called. By default it runs from the start of the month to the end of
     // today.
     promoterRepository.getPromoterSummary(

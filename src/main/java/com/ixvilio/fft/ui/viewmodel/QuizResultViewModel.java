@@ -15,7 +15,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.repository.ReportRepository;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.graphql.QuizUserQuizData;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class QuizResultViewModel extends AppViewModel {
     return channels;
   }
 
-  public void getDesignationList(ResultHandler<List<Staff2>> staffListStaff) {
+  public void getDesignationList(ResultHandler<List<BaseDesignation>> staffListStaff) {
     dataRepository.fetchUnitList(staffListStaff);
   }
 

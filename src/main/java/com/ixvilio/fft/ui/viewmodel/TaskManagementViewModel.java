@@ -23,12 +23,12 @@ import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.repository.TicketRepository;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
 import com.ixvilio.fft.db.model.task.Task;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.model.DateTaskGroup;
@@ -75,7 +75,7 @@ public class TaskManagementViewModel extends AppViewModel {
     private ObservableField<Date> toDate = new ObservableField<>();
     private ObservableList<TaskType> taskTypes = new ObservableArrayList<>();
     private ObservableField<TaskType> selectedTaskType;
-    private ObservableField<TaskInput2> selectedTaskInput = new ObservableField<>();
+    private ObservableField<TaskInputField> selectedTaskInput = new ObservableField<>();
     private ObservableBoolean approve = new ObservableBoolean(false);
     private ObservableBoolean activeInput = new ObservableBoolean(false);
     private ObservableBoolean mandatoryInput = new ObservableBoolean(false);
@@ -103,7 +103,7 @@ public class TaskManagementViewModel extends AppViewModel {
     private Set<String> designationsFil = new HashSet<>();
     private Set<String> statesFil = new HashSet<>();
     private ObservableBoolean addAllow = new ObservableBoolean(false);
-    private List<TaskInput2> subGroupInput = new ArrayList<>();
+    private List<TaskInputField> subGroupInput = new ArrayList<>();
 
     private Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
     private ObservableField<Date> selectedDate = new ObservableField<>();
@@ -151,7 +151,7 @@ public class TaskManagementViewModel extends AppViewModel {
             // Sub-group inputs (type 2) are collected only when both the assigned inputs and the
             // task's input definitions are present.
             if (task.getAssignedTaskInputs() != null && task.getTask() != null && task.getTask().getTaskInputs() != null) {
-                for (TaskInput2 taskInput : task.getTask().getTaskInputs()) {
+                for (TaskInputField taskInput : task.getTask().getTaskInputs()) {
                     if (taskInput.getType() == 2) {
                         subGroupInput.add(taskInput);
                     }
@@ -285,7 +285,7 @@ public class TaskManagementViewModel extends AppViewModel {
         staffTaskUID = DeviceInfo.getAndroidId(getApplication()) + IdGenerator.nextId();
         List<AssignedTaskInput> assignedTaskInputs = new ArrayList<>();
         if (taskFirm != null && taskFirm.getTaskInputs() != null) {
-            for (TaskInput2 taskInput : taskFirm.getTaskInputs()) {
+            for (TaskInputField taskInput : taskFirm.getTaskInputs()) {
                 // Inactive inputs (active == 0) never get an assigned input.
                 if (taskInput.getActive() == 0) {
                     continue;
@@ -404,7 +404,7 @@ public class TaskManagementViewModel extends AppViewModel {
     }
 
     public void deleteTaskInputToList() {
-        List<TaskInput2> taskInputs = taskCreate.getTaskInputs();
+        List<TaskInputField> taskInputs = taskCreate.getTaskInputs();
 
         if (taskInputs != null) {
             // The lookup relies on equals, and only the first matching input is removed.
@@ -528,7 +528,7 @@ public class TaskManagementViewModel extends AppViewModel {
         return channels;
     }
 
-    public void getDesignationList(ResultHandler<List<Staff2>> callback) {
+    public void getDesignationList(ResultHandler<List<BaseDesignation>> callback) {
         masterRepository.fetchUnitList(callback);
     }
 
@@ -600,7 +600,7 @@ public class TaskManagementViewModel extends AppViewModel {
     }
 
 
-    public ObservableField<TaskInput2> getSelectedTaskInput() {
+    public ObservableField<TaskInputField> getSelectedTaskInput() {
         return selectedTaskInput;
     }
 
@@ -658,7 +658,7 @@ public class TaskManagementViewModel extends AppViewModel {
         return statesFil;
     }
 
-    public List<TaskInput2> getSubGroupInput() {
+    public List<TaskInputField> getSubGroupInput() {
         return subGroupInput;
     }
 
@@ -789,7 +789,7 @@ public class TaskManagementViewModel extends AppViewModel {
         this.statesFil = statesFil;
     }
 
-    public void setSubGroupInput(List<TaskInput2> subGroupInput) {
+    public void setSubGroupInput(List<TaskInputField> subGroupInput) {
         this.subGroupInput = subGroupInput;
     }
 
@@ -841,7 +841,7 @@ public class TaskManagementViewModel extends AppViewModel {
     }
 
     public void updateTaskInputToList() {
-        List<TaskInput2> taskInputs = taskCreate.getTaskInputs();
+        List<TaskInputField> taskInputs = taskCreate.getTaskInputs();
 
         if (taskInputs != null) {
             int idx = taskInputs.indexOf(selectedTaskInput.get());

@@ -58,7 +58,7 @@ import com.ixvilio.fft.db.model.master.AppTheme;
 import com.ixvilio.fft.db.model.master.DailyTarget;
 import com.ixvilio.fft.db.model.master.Designation;
 import com.ixvilio.fft.db.model.master.Firm;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 import com.ixvilio.fft.db.model.master.Language;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -115,7 +115,7 @@ public class UserAttendanceViewModel extends AppViewModel {
     private ObservableField<AppTheme> appTheme = new ObservableField<>();
     private ObservableField<Date> fromDate = new ObservableField<>();
     private ObservableField<Date> toDate = new ObservableField<>();
-    private SalesTarget2 selectedKpiTarget;
+    private BaseKpiTarget selectedKpiTarget;
     private ResultHandler<Boolean> attendanceFilterListener;
     private Set<String> designations = new HashSet<>();
     private Set<String> states = new HashSet<>();
@@ -835,7 +835,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         return repository.getReportLiveData();
     }
 
-    public SalesTarget2 getSelectedKpiTarget() {
+    public BaseKpiTarget getSelectedKpiTarget() {
         return selectedKpiTarget;
     }
 
@@ -1030,7 +1030,7 @@ public class UserAttendanceViewModel extends AppViewModel {
         this.filterString = filterString;
     }
 
-    public void setSelectedKpiTarget(SalesTarget2 selectedKpiTarget) {
+    public void setSelectedKpiTarget(BaseKpiTarget selectedKpiTarget) {
         this.selectedKpiTarget = selectedKpiTarget;
     }
 

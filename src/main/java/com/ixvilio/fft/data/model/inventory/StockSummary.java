@@ -3,12 +3,12 @@ package com.ixvilio.fft.data.model.inventory;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 /**
- * A promoter's stock summary: one FIRM_PROMOTER_SUMMARY row, which holds the fields of StockSummary2.
+ * A promoter's stock summary: one FIRM_PROMOTER_SUMMARY row, which holds the fields of FirmPromoterSummary.
  */
-public class StockSummary extends StockSummary2 {
+public class StockSummary extends FirmPromoterSummary {
     @Expose
     @SerializedName("stockType")
     private String stockType;

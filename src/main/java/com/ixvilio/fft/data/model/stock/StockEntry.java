@@ -1,12 +1,12 @@
 package com.ixvilio.fft.data.model.stock;
 
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 /**
  * A product's opening and closing stock at a firm on a day, which holds the fields of
- * StockSummary2.
+ * FirmPromoterSummary.
  */
-public class StockEntry extends StockSummary2 {
+public class StockEntry extends FirmPromoterSummary {
     private String type;
 
     public String getType() {

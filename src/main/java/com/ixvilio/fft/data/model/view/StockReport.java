@@ -1,9 +1,9 @@
 package com.ixvilio.fft.data.model.view;
 
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 /**
- * A promoter's stock summary as the stock report lists it, which holds the fields of StockSummary2.
+ * A promoter's stock summary as the stock report lists it, which holds the fields of FirmPromoterSummary.
  */
-public class StockReport extends StockSummary2 {
+public class StockReport extends FirmPromoterSummary {
 }

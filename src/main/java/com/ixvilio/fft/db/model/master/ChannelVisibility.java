@@ -106,13 +106,13 @@ public class ChannelVisibility {
      */
     @Expose
     @SerializedName("customFields")
-    private List<CustomField3> customFieldVisibility;
+    private List<CustomFieldFlag> customFieldVisibility;
 
     /**
      * Returns the stored list itself, not a copy, so a caller's changes show in this object. May
      * be null.
      */
-    public List<CustomField3> getCustomFieldVisibility() {
+    public List<CustomFieldFlag> getCustomFieldVisibility() {
         return customFieldVisibility;
     }
 
@@ -247,7 +247,7 @@ public class ChannelVisibility {
     /**
      * Stores the given list as is, without copying it.
      */
-    public void setCustomFieldVisibility(List<CustomField3> customFieldVisibility) {
+    public void setCustomFieldVisibility(List<CustomFieldFlag> customFieldVisibility) {
         this.customFieldVisibility = customFieldVisibility;
     }
 

@@ -17,7 +17,7 @@ public class CustomerPermission {
      */
     @Expose
     @SerializedName("customFields")
-    private List<CustomField3> customFields;
+    private List<CustomFieldFlag> customFields;
 
 
     /**
@@ -231,7 +231,7 @@ public class CustomerPermission {
      * Entries compare by field name only, so contains or indexOf matches a name whatever its
      * value.
      */
-    public List<CustomField3> getCustomFields() {
+    public List<CustomFieldFlag> getCustomFields() {
         return customFields;
     }
 

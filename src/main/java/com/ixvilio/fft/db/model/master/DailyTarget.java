@@ -3,5 +3,5 @@ package com.ixvilio.fft.db.model.master;
 /**
  * Today's share of the staff's sales target, with what has been achieved so far.
  */
-public class DailyTarget extends SalesTarget3 {
+public class DailyTarget extends EmployeeTarget {
 }

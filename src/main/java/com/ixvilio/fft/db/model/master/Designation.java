@@ -3,11 +3,11 @@ package com.ixvilio.fft.db.model.master;
 import java.util.List;
 
 /**
- * A staff designation: one DESIGNATION row, which holds the fields of Staff2. Its name is the
+ * A staff designation: one DESIGNATION row, which holds the fields of BaseDesignation. Its name is the
  * designation, its key the designation code, its level the type; the permissions are those that
- * Staff2 carries.
+ * BaseDesignation carries.
  */
-public class Designation extends Staff2 {
+public class Designation extends BaseDesignation {
     public String getKey() {
         return getDesignationCode();
     }

@@ -189,7 +189,7 @@ public class Firm extends BaseObservable implements ClusterItem {
     private String salesContactUid;
     @SerializedName("firmImages")
     @Expose(serialize = false)
-    private List<Activity2> firmImages;
+    private List<BaseFirmImage> firmImages;
     @SerializedName("firms")
     @Expose
     private List<FirmToFirm> firmToFirms;
@@ -695,11 +695,11 @@ public class Firm extends BaseObservable implements ClusterItem {
         notifyPropertyChanged(244);
     }
 
-    public List<Activity2> getFirmImages() {
+    public List<BaseFirmImage> getFirmImages() {
         return firmImages;
     }
 
-    public void setFirmImages(List<Activity2> firmImages) {
+    public void setFirmImages(List<BaseFirmImage> firmImages) {
         this.firmImages = firmImages;
     }
 
@@ -849,7 +849,7 @@ public class Firm extends BaseObservable implements ClusterItem {
     @SerializedName("landline")
     @Expose
     private String landline;
-    private ArrayList<Activity2> activities;
+    private ArrayList<BaseFirmImage> activities;
 
     public double getLatitude() {
         return latitude;
@@ -969,11 +969,11 @@ public class Firm extends BaseObservable implements ClusterItem {
         return null;
     }
 
-    public ArrayList<Activity2> getActivities() {
+    public ArrayList<BaseFirmImage> getActivities() {
         return activities;
     }
 
-    public void setActivities(ArrayList<Activity2> activities) {
+    public void setActivities(ArrayList<BaseFirmImage> activities) {
         this.activities = activities;
     }
 }

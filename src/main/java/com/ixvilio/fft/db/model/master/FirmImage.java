@@ -1,10 +1,10 @@
 package com.ixvilio.fft.db.model.master;
 
 /**
- * A photo of a firm: one FIRM_IMAGE row, which holds the fields of Activity2. SYNCED is its sync
+ * A photo of a firm: one FIRM_IMAGE row, which holds the fields of BaseFirmImage. SYNCED is its sync
  * status.
  */
-public class FirmImage extends Activity2 {
+public class FirmImage extends BaseFirmImage {
     public int getSynced() {
         return getSyncStatus();
     }

@@ -2,7 +2,7 @@ package com.ixvilio.fft.db.model.master;
 
 
 /**
- * A KPI target of the staff member with what is achieved, which holds the fields of SalesTarget2.
+ * A KPI target of the staff member with what is achieved, which holds the fields of BaseKpiTarget.
  */
-public class KpiTarget extends SalesTarget2 {
+public class KpiTarget extends BaseKpiTarget {
 }

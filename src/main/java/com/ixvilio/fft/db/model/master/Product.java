@@ -160,7 +160,7 @@ public class Product {
 
     @Expose
     @SerializedName("customFields")
-    private List<CustomField2> customFields;
+    private List<CustomFieldValue> customFields;
 
     @Expose
     @SerializedName("primaryUnit")
@@ -336,14 +336,14 @@ public class Product {
 
     // Takes the unit factor from the "UOM" custom field when it is above 1, otherwise 1.
     public void applyUomFactor() {
-        List<CustomField2> fields = getCustomFields();
+        List<CustomFieldValue> fields = getCustomFields();
         // Reset first so a factor from an earlier call does not survive when the fields no longer
         // hold a usable "UOM".
         setUomFactor(1);
         if (fields == null) {
             return;
         }
-        for (CustomField2 field : fields) {
+        for (CustomFieldValue field : fields) {
             // A field with a null name throws NullPointerException here. When several "UOM" fields
             // pass, the last one wins.
             if (field.getFieldName().equals("UOM")) {
@@ -455,7 +455,7 @@ public class Product {
         this.createdAt = createdAt;
     }
 
-    public void setCustomFields(List<CustomField2> customFields) {
+    public void setCustomFields(List<CustomFieldValue> customFields) {
         this.customFields = customFields;
     }
 
@@ -534,7 +534,7 @@ public class Product {
         this.launchDate = launchDate;
     }
 
-    public List<CustomField2> getCustomFields() {
+    public List<CustomFieldValue> getCustomFields() {
         return customFields;
     }
 

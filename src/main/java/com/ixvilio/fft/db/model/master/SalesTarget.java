@@ -2,7 +2,7 @@ package com.ixvilio.fft.db.model.master;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.ixvilio.fft.model.ModelBItem;
+import com.ixvilio.fft.model.CategoryQuota;
 import com.ixvilio.fft.model.SuperBrandQuota;
 
 import java.util.Date;
@@ -62,7 +62,7 @@ public class SalesTarget {
         return brands;
     }
 
-    public List<ModelBItem> getCategories() {
+    public List<CategoryQuota> getCategories() {
         return categories;
     }
 
@@ -130,7 +130,7 @@ public class SalesTarget {
         this.brands = brands;
     }
 
-    public void setCategories(List<ModelBItem> categories) {
+    public void setCategories(List<CategoryQuota> categories) {
         this.categories = categories;
     }
 
@@ -200,7 +200,7 @@ public class SalesTarget {
 
     @SerializedName("categories")
     @Expose
-    private List<ModelBItem> categories;
+    private List<CategoryQuota> categories;
 
     @SerializedName("subCategories")
     @Expose
@@ -243,7 +243,7 @@ public class SalesTarget {
     private double quantityTarget;
     private int operator;
     private List<SuperBrandQuota> superBrandQuotas;
-    private List<ModelBItem> categoryQuotas;
+    private List<CategoryQuota> categoryQuotas;
     private double targetQuantity;
     private String targetName;
     private String achievement;
@@ -280,11 +280,11 @@ public class SalesTarget {
         this.superBrandQuotas = superBrandQuotas;
     }
 
-    public List<ModelBItem> getCategoryQuotas() {
+    public List<CategoryQuota> getCategoryQuotas() {
         return categoryQuotas;
     }
 
-    public void setCategoryQuotas(List<ModelBItem> categoryQuotas) {
+    public void setCategoryQuotas(List<CategoryQuota> categoryQuotas) {
         this.categoryQuotas = categoryQuotas;
     }
 

@@ -1,7 +1,7 @@
 package com.ixvilio.fft.db.model.master;
 
 /**
- * A designation as the staff filters list it, which holds the fields of Staff2.
+ * A designation as the staff filters list it, which holds the fields of BaseDesignation.
  */
-public class StaffUnit extends Staff2 {
+public class StaffUnit extends BaseDesignation {
 }

@@ -7,7 +7,7 @@ import com.ixvilio.fft.db.model.master.Profile;
 import java.util.Date;
 
 /**
- * Answer to one task input within an assignment. The linked TaskInput2 decides how it is shown.
+ * Answer to one task input within an assignment. The linked TaskInputField decides how it is shown.
  */
 public class AssignedTaskInput {
 
@@ -36,7 +36,7 @@ public class AssignedTaskInput {
     @Expose(serialize = false)
     private Date updatedAt;
     private int sequence;
-    private TaskInput2 taskInput;
+    private TaskInputField taskInput;
 
     private Profile option;
 
@@ -64,7 +64,7 @@ public class AssignedTaskInput {
         return sequence;
     }
 
-    public TaskInput2 getTaskInput() {
+    public TaskInputField getTaskInput() {
         return taskInput;
     }
 
@@ -85,7 +85,7 @@ public class AssignedTaskInput {
     }
 
     /**
-     * 7 is the index of "Image" in TaskInput2.INPUT_TYPES. With no linked input this is false.
+     * 7 is the index of "Image" in TaskInputField.INPUT_TYPES. With no linked input this is false.
      */
     public boolean isImageInput() {
         if(taskInput == null) {
@@ -95,7 +95,7 @@ public class AssignedTaskInput {
     }
 
     /**
-     * 3 to 6 index "Single choice", "Multi choice", "Date" and "Time" in TaskInput2.INPUT_TYPES.
+     * 3 to 6 index "Single choice", "Multi choice", "Date" and "Time" in TaskInputField.INPUT_TYPES.
      * Every other type, and a missing input, counts as text entry.
      */
     public boolean isTextEntry() {
@@ -130,7 +130,7 @@ public class AssignedTaskInput {
         this.sequence = sequence;
     }
 
-    public void setTaskInput(TaskInput2 taskInput) {
+    public void setTaskInput(TaskInputField taskInput) {
         this.taskInput = taskInput;
     }
 

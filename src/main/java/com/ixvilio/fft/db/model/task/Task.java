@@ -96,7 +96,7 @@ public class Task extends BaseObservable{
     private List<String> designationUids;
     @SerializedName("taskInputs")
     @Expose
-    private List<TaskInput2> taskInputs = new ArrayList<>();
+    private List<TaskInputField> taskInputs = new ArrayList<>();
     @SerializedName("fromDate")
     @Expose
     private Date fromDate;
@@ -317,7 +317,7 @@ public class Task extends BaseObservable{
         return toDate;
     }
 
-    public List<TaskInput2> getTaskInputs() {
+    public List<TaskInputField> getTaskInputs() {
         return taskInputs;
     }
 
@@ -325,8 +325,8 @@ public class Task extends BaseObservable{
         return fromDate;
     }
 
-    public List<TaskInput2> getActiveInputs() {
-        return filter(taskInputs, TaskInput2::getActive);
+    public List<TaskInputField> getActiveInputs() {
+        return filter(taskInputs, TaskInputField::getActive);
     }
 
     /**
@@ -541,7 +541,7 @@ public class Task extends BaseObservable{
         this.toDate = toDate;
     }
 
-    public void setTaskInputs(List<TaskInput2> taskInputs) {
+    public void setTaskInputs(List<TaskInputField> taskInputs) {
         this.taskInputs = taskInputs;
     }
 
@@ -643,7 +643,7 @@ public class Task extends BaseObservable{
     }
 
     /** The inputs a save writes: every input, so that removed ones go out as inactive. */
-    public List<TaskInput2> getInputsToSave() {
+    public List<TaskInputField> getInputsToSave() {
         return taskInputs;
     }
 

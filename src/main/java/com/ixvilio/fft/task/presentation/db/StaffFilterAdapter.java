@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.adapter.FilterItemAdapter;
 import com.ixvilio.fft.ui.adapter.SimpleListAdapter;
@@ -100,11 +100,11 @@ public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBin
     }
 
     /**
-     * Designations are matched by uid in getDesignationsFil, not by name. The Staff2 objects are
+     * Designations are matched by uid in getDesignationsFil, not by name. The BaseDesignation objects are
      * marked, given the callback and submitted as they are, so later toggles reach the callback.
      */
-    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<Staff2> list) {
-        for (Staff2 staff2 : list) {
+    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<BaseDesignation> list) {
+        for (BaseDesignation staff2 : list) {
             staff2.setSelected(viewModel.getDesignationsFil().contains(staff2.getUid()));
             staff2.addOnPropertyChangedCallback(selectionCallback);
         }
@@ -138,8 +138,8 @@ public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBin
                 }
             }
 
-            if (observable instanceof Staff2) {
-                Staff2 itemObservable = (Staff2) observable;
+            if (observable instanceof BaseDesignation) {
+                BaseDesignation itemObservable = (BaseDesignation) observable;
                 boolean isChecked = itemObservable.getSelected();
                 String item = itemObservable.getUid();
                 if (isChecked) {

@@ -8,33 +8,33 @@ import androidx.databinding.DataBindingUtil;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.TaskListBinding;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
- * A tree of TaskInput2 rows, where a row's children are shown by another instance of this adapter.
+ * A tree of TaskInputField rows, where a row's children are shown by another instance of this adapter.
  * Nested instances get no listeners, so callbacks from nested rows are dropped.
  */
-public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskListBinding> {
+public class SubtaskGroupAdapter extends BindingListAdapter<TaskInputField, TaskListBinding> {
 
-    private ResultHandler<TaskInput2> parentListener, childListener;
+    private ResultHandler<TaskInputField> parentListener, childListener;
 
     /**
      * The fixed wrappers bound to rows read the listener when a row calls them. Listeners can be
      * set or replaced after binding, and events are dropped while a listener is null.
      */
-    private final ResultHandler<TaskInput2> parentCallback = new ResultHandler<TaskInput2>() {
+    private final ResultHandler<TaskInputField> parentCallback = new ResultHandler<TaskInputField>() {
         @Override
-        public void setResult(TaskInput2 value) {
+        public void setResult(TaskInputField value) {
             if (parentListener != null) {
                 parentListener.setResult(value);
             }
         }
     };
 
-    private final ResultHandler<TaskInput2> childCallback = new ResultHandler<TaskInput2>() {
+    private final ResultHandler<TaskInputField> childCallback = new ResultHandler<TaskInputField>() {
         @Override
-        public void setResult(TaskInput2 value) {
+        public void setResult(TaskInputField value) {
             if (childListener != null) {
                 childListener.setResult(value);
             }
@@ -49,21 +49,21 @@ public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskList
      * Always false, so each submit replaces every row, nested lists included.
      */
     @Override
-    protected boolean areItemsTheSame(TaskInput2 oldItem, TaskInput2 newItem) {
+    protected boolean areItemsTheSame(TaskInputField oldItem, TaskInputField newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(TaskInput2 oldItem, TaskInput2 newItem) {
+    protected boolean areContentsTheSame(TaskInputField oldItem, TaskInputField newItem) {
         return false;
     }
 
     @Override
-    protected void bindItem(TaskListBinding binding, TaskInput2 item) {
+    protected void bindItem(TaskListBinding binding, TaskInputField item) {
         binding.setTaskItem(item);
         // Nested tasks are shown with a fresh adapter of the same kind.
         if(item.getChildren().size() > 0) {
-            BindingListAdapter<TaskInput2, TaskListBinding> subtaskAdapter = new SubtaskGroupAdapter();
+            BindingListAdapter<TaskInputField, TaskListBinding> subtaskAdapter = new SubtaskGroupAdapter();
             subtaskAdapter.submitList(item.getChildren());
             binding.recyclerView.setAdapter(subtaskAdapter);
         } else {
@@ -81,11 +81,11 @@ public class SubtaskGroupAdapter extends BindingListAdapter<TaskInput2, TaskList
         return binding;
     }
 
-    public void setParentListener(ResultHandler<TaskInput2> parentListener) {
+    public void setParentListener(ResultHandler<TaskInputField> parentListener) {
         this.parentListener = parentListener;
     }
 
-    public void setChildListener(ResultHandler<TaskInput2> childListener) {
+    public void setChildListener(ResultHandler<TaskInputField> childListener) {
         this.childListener = childListener;
     }
 }

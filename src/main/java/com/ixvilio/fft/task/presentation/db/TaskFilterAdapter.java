@@ -13,10 +13,10 @@ import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.adapter.FilterItemAdapter;
-import com.ixvilio.fft.ui.adapter.MasterItemAdapter3;
+import com.ixvilio.fft.ui.adapter.ChannelFilterAdapter;
 import com.ixvilio.fft.ui.adapter.SimpleListAdapter;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
@@ -71,7 +71,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, FilterListBind
                 viewModel.getStaffStates(list -> addStateItems(e, itemAdapter2, list));
                 break;
             case "Channel":
-                MasterItemAdapter3 itemAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter itemAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(itemAdapter);
                 viewModel.getChannelList(list -> addChannelItems(e, itemAdapter, list));
                 break;
@@ -99,7 +99,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, FilterListBind
      * Channels are matched by uid. The Channel objects are marked, given the callback and
      * submitted as they are, so later toggles reach the callback.
      */
-    private void addChannelItems(Executor e, MasterItemAdapter3 itemAdapter, List<Channel> list) {
+    private void addChannelItems(Executor e, ChannelFilterAdapter itemAdapter, List<Channel> list) {
         for (Channel channel : list) {
             channel.setSelected(viewModel.getChannels().contains(channel.getUid()));
             channel.addOnPropertyChangedCallback(selectionCallback);
@@ -139,11 +139,11 @@ public class TaskFilterAdapter extends BindingListAdapter<String, FilterListBind
     }
 
     /**
-     * Designations are matched by uid in getDesignations. The Staff2 objects themselves carry the
+     * Designations are matched by uid in getDesignations. The BaseDesignation objects themselves carry the
      * flag and the callback.
      */
-    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<Staff2> list) {
-        for (Staff2 staff2 : list) {
+    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<BaseDesignation> list) {
+        for (BaseDesignation staff2 : list) {
             staff2.setSelected(viewModel.getDesignations().contains(staff2.getUid()));
             staff2.addOnPropertyChangedCallback(selectionCallback);
         }
@@ -189,8 +189,8 @@ public class TaskFilterAdapter extends BindingListAdapter<String, FilterListBind
                 } else {
                     viewModel.getChannels().remove(item);
                 }
-            } else if (observable instanceof Staff2) {
-                Staff2 itemObservable = (Staff2) observable;
+            } else if (observable instanceof BaseDesignation) {
+                BaseDesignation itemObservable = (BaseDesignation) observable;
                 boolean isChecked = itemObservable.getSelected();
                 String item = itemObservable.getUid();
                 if (isChecked) {

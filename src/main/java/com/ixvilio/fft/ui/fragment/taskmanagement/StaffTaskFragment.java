@@ -38,7 +38,7 @@ import com.ixvilio.fft.binding2.ImageLoaderHolder;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.ui.fragment.LocationHandler;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -343,7 +343,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
             if (getActivity() == null)
                 return;
 
-            final TaskInput2 taskInput = input.getTaskInput();
+            final TaskInputField taskInput = input.getTaskInput();
 
             // Type 3 is single choice and type 4 is multiple choice. Both take their choices from
             // a comma-separated string, e.g. "A,B,C" gives three items.
@@ -427,7 +427,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
          * Single choice: the new value replaces any sub-input this parent added before. It then
          * adds at most one sub-input, for the sub-category equal to the choice.
          */
-        private void updateSubItems(AssignedTaskInput input, String[] items, TaskInput2 taskInput, AssignedTask assignedTask, DialogInterface dialog, int which) {
+        private void updateSubItems(AssignedTaskInput input, String[] items, TaskInputField taskInput, AssignedTask assignedTask, DialogInterface dialog, int which) {
             input.setValue(items[which]);
             if (taskInput.getType() == 1) {
                 List<AssignedTaskInput> assignedTaskInputs = assignedTask.getAssignedTaskInputs();
@@ -438,7 +438,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                     AssignedTaskInput subGroupInput = iter.next();
                     boolean itemFound = false;
 
-                    for (TaskInput2 subInput :
+                    for (TaskInputField subInput :
                             viewModel.getSubGroupInput()) {
                         if (subInput.getInputUid() != null
                                 && subInput.getInputUid().equals(taskInput.getUid())
@@ -453,7 +453,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                         break;
                 }
 
-                for (TaskInput2 subInput :
+                for (TaskInputField subInput :
                         viewModel.getSubGroupInput()) {
                     // Sub-inputs that belong to another parent input are skipped.
                     if (subInput.getInputUid() == null || !subInput.getInputUid().equals(taskInput.getUid())) {
@@ -496,7 +496,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
          * Multiple choice: the value becomes the ticked items in tick order, e.g. "A,C". No ticks
          * gives "".
          */
-        private void onMultiChoiceConfirmed(AssignedTaskInput input, TaskInput2 taskInput, AssignedTask assignedTask, DialogInterface dialog, int i) {
+        private void onMultiChoiceConfirmed(AssignedTaskInput input, TaskInputField taskInput, AssignedTask assignedTask, DialogInterface dialog, int i) {
             final StringBuilder stringBuilder = new StringBuilder();
             for (String name : selectedChoices) {
                 stringBuilder.append(name).append(",");
@@ -515,7 +515,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
                 for (Iterator<AssignedTaskInput> iter = assignedTaskInputs.iterator(); iter.hasNext(); ) {
                     AssignedTaskInput subGroupInput = iter.next();
 
-                    for (TaskInput2 subInput :
+                    for (TaskInputField subInput :
                             viewModel.getSubGroupInput()) {
                         if (subInput.getInputUid() != null
                                 && subInput.getInputUid().equals(taskInput.getUid())
@@ -528,7 +528,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
 
                 // One sub-input is added for each ticked choice that has a matching sub-category
                 // key.
-                for (TaskInput2 subInput :
+                for (TaskInputField subInput :
                         viewModel.getSubGroupInput()) {
                     if (subInput.getInputUid() == null || !subInput.getInputUid().equals(taskInput.getUid())) {
 

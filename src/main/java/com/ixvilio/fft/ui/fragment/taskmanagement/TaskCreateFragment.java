@@ -15,7 +15,7 @@ import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.db.model.collection.InputDetails;
 import com.ixvilio.fft.db.model.task.Task;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.binding.TaskCreationFragmentBinding;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.task.presentation.db.SubtaskGroupAdapter;
@@ -42,9 +42,9 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
      * The selection is set before the delete call, because deleteTaskInputToList takes no
      * argument.
      */
-    private ResultHandler<TaskInput2> deleteInputListener = new ResultHandler<TaskInput2>() {
+    private ResultHandler<TaskInputField> deleteInputListener = new ResultHandler<TaskInputField>() {
         @Override
-        public void setResult(TaskInput2 data) {
+        public void setResult(TaskInputField data) {
             viewModel.getSelectedTaskInput().set(data);
             viewModel.deleteTaskInputToList();
         }
@@ -54,9 +54,9 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
      * Sets the tapped input as selected before navigating, so the input screen edits that same
      * object.
      */
-    private ResultHandler<TaskInput2> selectInputListener = new ResultHandler<TaskInput2>() {
+    private ResultHandler<TaskInputField> selectInputListener = new ResultHandler<TaskInputField>() {
         @Override
-        public void setResult(TaskInput2 data) {
+        public void setResult(TaskInputField data) {
             viewModel.getSelectedTaskInput().set(data);
             navigateTo(R.id.action_taskCreate_to_taskInput);
         }
@@ -73,12 +73,12 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
         public void setResult(Boolean data) {
             if (taskAdapter != null) {
                 Task task = viewModel.getTaskCreate();
-                List<TaskInput2> inputs = task.getTaskInputs();
-                List<TaskInput2> parent = new ArrayList<>();
-                List<TaskInput2> child = new ArrayList<>();
-                List<TaskInput2> other = new ArrayList<>();
+                List<TaskInputField> inputs = task.getTaskInputs();
+                List<TaskInputField> parent = new ArrayList<>();
+                List<TaskInputField> child = new ArrayList<>();
+                List<TaskInputField> other = new ArrayList<>();
                 if (inputs != null) {
-                    for (TaskInput2 input : inputs) {
+                    for (TaskInputField input : inputs) {
                         if (input.getActive() == 0)
                             continue;
                         if (input.getType() == 2)
@@ -90,12 +90,12 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                     }
                 }
                 // attach to each parent the children whose input uid points at it
-                for (TaskInput2 item : parent) {
-                    List<TaskInput2> mapped = item.getChildren();
+                for (TaskInputField item : parent) {
+                    List<TaskInputField> mapped = item.getChildren();
                     // Cleared before refilling, so a children list kept between refreshes does not
                     // collect the same child twice.
                     mapped.clear();
-                    for (TaskInput2 input : child) {
+                    for (TaskInputField input : child) {
                         // A parent with a null uid gets no children.
                         if (item.getUid() != null && item.getUid().equals(input.getInputUid())) {
                             mapped.add(input);
@@ -124,11 +124,11 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                 // If the filtered list is null, the task's inputs become an empty list, and
                 // user-added inputs go with them.
                 List<InputDetails> inputs = Task.filter(viewModel.getTaskCreate().getTaskType().getDefaultInputDetails(), InputDetails::getActive);
-                List<TaskInput2> finalSorted = new ArrayList<>();
+                List<TaskInputField> finalSorted = new ArrayList<>();
                 if (inputs != null) {
-                    List<TaskInput2> inputList = new ArrayList<>();
+                    List<TaskInputField> inputList = new ArrayList<>();
                     for (InputDetails input : inputs) {
-                        TaskInput2 taskInput = new TaskInput2();
+                        TaskInputField taskInput = new TaskInputField();
                         // Each copy gets a new uid made from the Android id plus the next
                         // generator id, so it never reuses the template's uid.
                         String model = DeviceInfo.getAndroidId(viewModel.getApplication()) + IdGenerator.nextId();
@@ -151,14 +151,14 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                         inputList.add(taskInput);
                     }
                     // Only user-added inputs (default 0) survive the rebuild.
-                    for (TaskInput2 input : viewModel.getTaskCreate().getTaskInputs()) {
+                    for (TaskInputField input : viewModel.getTaskCreate().getTaskInputs()) {
                         if (input.getDefaultInput() == 0) {
                             inputList.add(input);
                         }
                     }
-                    List<TaskInput2> parent = new ArrayList<>();
-                    List<TaskInput2> child = new ArrayList<>();
-                    for (TaskInput2 input : inputList) {
+                    List<TaskInputField> parent = new ArrayList<>();
+                    List<TaskInputField> child = new ArrayList<>();
+                    for (TaskInputField input : inputList) {
                         if (input.getType() == 2)
                             child.add(input);
                         else if (input.getType() == 1)
@@ -167,8 +167,8 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
                             finalSorted.add(input);
                     }
                     // children copied from the task type refer to the parent's group; point them at the new parent uid
-                    for (TaskInput2 item : parent) {
-                        for (TaskInput2 input : child) {
+                    for (TaskInputField item : parent) {
+                        for (TaskInputField input : child) {
                             // For example, a template parent with uid G and a child with input uid
                             // G: if the parent copy gets uid U, the child's input uid becomes U,
                             // so the refresh listener's uid match finds it.
@@ -253,7 +253,7 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
      * to add.
      */
     public void addNewInput() {
-        TaskInput2 taskInput2 = new TaskInput2();
+        TaskInputField taskInput2 = new TaskInputField();
         taskInput2.setTaskUid(viewModel.getTaskCreate().getUid());
         viewModel.getSelectedTaskInput().set(taskInput2);
         navigateTo(R.id.action_taskCreate_to_taskInput);

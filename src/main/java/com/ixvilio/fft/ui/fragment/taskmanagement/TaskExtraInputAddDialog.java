@@ -15,7 +15,7 @@ import com.ixvilio.core.DeviceInfo;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.binding.TaskInputCreateBinding;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
@@ -30,7 +30,7 @@ import java.util.List;
 public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements View.OnClickListener {
     private TaskManagementViewModel viewModel;
     private TaskInputCreateBinding binding;
-    private TaskInput2 observedInput;
+    private TaskInputField observedInput;
     private Observable.OnPropertyChangedCallback propertyCallback;
 
     @Override
@@ -58,7 +58,7 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
                 // On property 321, multiChoice is recomputed. It is true only for the labels
                 // "Single choice" and "Multi choice".
                 if (propertyId == 321) {
-                    TaskInput2 input = viewModel.getSelectedTaskInput().get();
+                    TaskInputField input = viewModel.getSelectedTaskInput().get();
                     if (input != null) {
                         List<String> TYPES = Arrays.asList("Single choice", "Multi choice");
                         input.setMultiChoice(TYPES.contains(input.getTypeLabel()));
@@ -86,13 +86,13 @@ public class TaskExtraInputAddDialog extends AppCompatDialogFragment implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.save_input:
-                TaskInput2 input = viewModel.getSelectedTaskInput().get();
+                TaskInputField input = viewModel.getSelectedTaskInput().get();
                 if (input != null) {
                     input.setDefaultInput(0);
                     // Set before validation, so a rejected save still leaves defaultInput 0 and
                     // the new inputType on the object. indexOf gives -1 for a label that is not in
                     // INPUT_TYPES.
-                    input.setInputType(TaskInput2.INPUT_TYPES.indexOf(input.getTypeLabel()));
+                    input.setInputType(TaskInputField.INPUT_TYPES.indexOf(input.getTypeLabel()));
                     if (TextUtils.isEmpty(input.getInputKey())) {
                         Snackbar.make(getView(), "Enter Title", Snackbar.LENGTH_LONG).show();
                         return;

@@ -5,7 +5,7 @@ import com.ixvilio.fft.db.model.master.Profile;
 import java.io.File;
 import java.util.List;
 
-public class FileUtils2 {
+public class ImageFileCleaner {
     /**
      * The profile label is used as the file path. Failures and the delete result are ignored.
      */

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Activity definition; createdAt is the only date Gson treats differently from the others.
  */
-public class Activity3 {
+public class BaseDesignationActivity {
     private long id;
 
     @Expose

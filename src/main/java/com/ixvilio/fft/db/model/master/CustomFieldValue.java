@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * A custom field value on a record. Extends BaseObservable so views bound to it are told when the
  * selection changes.
  */
-public class CustomField2 extends BaseObservable {
+public class CustomFieldValue extends BaseObservable {
     @Expose
     @SerializedName("uid")
     private String uid;
@@ -44,9 +44,9 @@ public class CustomField2 extends BaseObservable {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof CustomField2)) return false;
+        if (!(obj instanceof CustomFieldValue)) return false;
 
-        CustomField2 tmp = (CustomField2) obj;
+        CustomFieldValue tmp = (CustomFieldValue) obj;
         return (uid != null ? uid.equals(tmp.uid) : tmp.uid == null) &&
                 (fieldValue != null ? fieldValue.equals(tmp.fieldValue):tmp.fieldValue== null);
 

@@ -8,17 +8,17 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.binding.CardBinding;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class MasterItemAdapter4 extends BindingListAdapter<Language2, CardBinding> {
+public class SupportNumberAdapter extends BindingListAdapter<SupportNumber, CardBinding> {
 
     private final DataBindingComponent bindingComponent;
 
-    private ResultHandler<Language2> callback;
+    private ResultHandler<SupportNumber> callback;
 
-    public MasterItemAdapter4(DataBindingComponent component) {
+    public SupportNumberAdapter(DataBindingComponent component) {
         this.bindingComponent = component;
     }
 
@@ -27,17 +27,17 @@ public class MasterItemAdapter4 extends BindingListAdapter<Language2, CardBindin
      * not rebound by the diff.
      */
     @Override
-    protected boolean areContentsTheSame(Language2 oldItem, Language2 newItem) {
+    protected boolean areContentsTheSame(SupportNumber oldItem, SupportNumber newItem) {
         return oldItem.getUid().equals(newItem.getUid());
     }
 
     @Override
-    protected boolean areItemsTheSame(Language2 oldItem, Language2 newItem) {
+    protected boolean areItemsTheSame(SupportNumber oldItem, SupportNumber newItem) {
         return oldItem.getUid().equals(newItem.getUid());
     }
 
     @Override
-    protected void bindItem(CardBinding binding, Language2 item) {
+    protected void bindItem(CardBinding binding, SupportNumber item) {
         // The callback is read at bind time. setCallback does not notify, so rows already on
         // screen keep the handler they were bound with.
         binding.setState(callback);
@@ -50,7 +50,7 @@ public class MasterItemAdapter4 extends BindingListAdapter<Language2, CardBindin
                 R.layout.recibo_support, parent, false, bindingComponent);
     }
 
-    public void setCallback(ResultHandler<Language2> callback) {
+    public void setCallback(ResultHandler<SupportNumber> callback) {
         this.callback = callback;
     }
 }

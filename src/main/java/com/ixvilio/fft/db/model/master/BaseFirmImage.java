@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class Activity2 {
+public class BaseFirmImage {
     @SerializedName("uid")
     @Expose
     private String uid;

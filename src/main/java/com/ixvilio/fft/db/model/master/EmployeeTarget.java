@@ -11,7 +11,7 @@ import java.util.List;
  * A sales target for a period. It holds value and volume goals with the achieved amounts, scoped
  * by SKU, brand lists, region, firm, employee and channel.
  */
-public class SalesTarget3 {
+public class EmployeeTarget {
 
     @Expose
     @SerializedName("uid")

@@ -14,13 +14,13 @@ import com.ixvilio.fft.binding.ItemBookingOrderBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class BookingOrderAdapter2 extends BindingListAdapter<BookingOrder, ItemBookingOrderBinding> {
+public class BookingOrderSelectionAdapter extends BindingListAdapter<BookingOrder, ItemBookingOrderBinding> {
 
     private final DataBindingComponent bindingComponent;
     private ResultHandler<BookingOrder> clickListener;
     private Context context;
 
-    public BookingOrderAdapter2(Context context, DataBindingComponent bindingComponent) {
+    public BookingOrderSelectionAdapter(Context context, DataBindingComponent bindingComponent) {
         this.bindingComponent = bindingComponent;
         this.context = context;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
  * to sell of a category), or a summary line of an invoice per sub-category. Two items are equal
  * when their names are.
  */
-public class ModelBItem {
+public class CategoryQuota {
     @Expose
     @SerializedName("category")
     private String name;
@@ -24,8 +24,8 @@ public class ModelBItem {
     @Override
     public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || ModelBItem.class != o.getClass()) return false;
-    return Objects.equals(name, ((ModelBItem) o).name);
+    if (o == null || CategoryQuota.class != o.getClass()) return false;
+    return Objects.equals(name, ((CategoryQuota) o).name);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.ixvilio.fft.binding.CardDetailBinding;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class StaffListAdapter2 extends BindingListAdapter<SalesInvoice, CardDetailBinding> {
+public class StaffSaleSummaryAdapter extends BindingListAdapter<SalesInvoice, CardDetailBinding> {
 
     private final DataBindingComponent bindingComponent;
     private ResultHandler<SalesInvoice> clickListener;
 
-    public StaffListAdapter2(DataBindingComponent bindingComponent) {
+    public StaffSaleSummaryAdapter(DataBindingComponent bindingComponent) {
         this.bindingComponent = bindingComponent;
     }
 

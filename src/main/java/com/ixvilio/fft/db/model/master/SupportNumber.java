@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Language entry with contact details; the display text uses languageNameLocal, not languageName.
  */
-public class Language2 {
+public class SupportNumber {
     /**
      * Local row id, not part of JSON.
      */

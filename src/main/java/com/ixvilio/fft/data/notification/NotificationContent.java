@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Title, body and image of a notification, read from and written to the nested "data" object of
  * the JSON.
  */
-public class NotificationData2 {
+public class NotificationContent {
     @Expose
     @SerializedName("title")
     private String title;

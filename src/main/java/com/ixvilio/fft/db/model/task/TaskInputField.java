@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Definition of one input field of a task. Equality and hashing use uid alone.
  */
-public class TaskInput2 extends BaseObservable {
+public class TaskInputField extends BaseObservable {
     /**
      * Indexed by inputType. computeTypeLabel, AssignedTaskInput and getEditTextInputType all rely
      * on this order, so reordering changes how stored types are read.
@@ -75,7 +75,7 @@ public class TaskInput2 extends BaseObservable {
      */
     private boolean multiChoice = false;
     private String group;
-    private List<TaskInput2> children = new ArrayList<>();
+    private List<TaskInputField> children = new ArrayList<>();
     private String typeLabel;
 
     /**
@@ -355,7 +355,7 @@ public class TaskInput2 extends BaseObservable {
         return typeLabel;
     }
 
-    public List<TaskInput2> getChildren() {
+    public List<TaskInputField> getChildren() {
         return children;
     }
 
@@ -383,7 +383,7 @@ public class TaskInput2 extends BaseObservable {
             return false;
         }
 
-        TaskInput2 rhs = ((TaskInput2) o);
+        TaskInputField rhs = ((TaskInputField) o);
         return (Objects.equals(uid, rhs.uid));
     }
 

@@ -10,7 +10,7 @@ import com.ixvilio.fft.binding.ModelInfoBinding;
 import com.ixvilio.fft.model.MasterRecord;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class SimpleItemAdapter2 extends BindingListAdapter<MasterRecord, ModelInfoBinding> {
+public class TargetProgressAdapter extends BindingListAdapter<MasterRecord, ModelInfoBinding> {
 
     /**
      * Both checks are always false, so no row is ever treated as unchanged and every submitted

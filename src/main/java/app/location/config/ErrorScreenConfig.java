@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * Settings that travel with a crash report to the error screen: the image it shows.
  */
-public class TrackingConfig implements Serializable {
+public class ErrorScreenConfig implements Serializable {
     private final Integer errorDrawable;
 
-    public TrackingConfig(Integer errorDrawable) {
+    public ErrorScreenConfig(Integer errorDrawable) {
         this.errorDrawable = errorDrawable;
     }
 

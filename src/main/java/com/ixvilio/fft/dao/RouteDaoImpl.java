@@ -25,7 +25,7 @@ import java.util.List;
  * the upload state. Every method refuses to run on the main thread, and each write runs in its own
  * transaction.
  */
-public final class StaffDaoImpl2 extends RouteDao {
+public final class RouteDaoImpl extends RouteDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter<StaffLocation> insertLocationAbortAdapter;
@@ -50,7 +50,7 @@ public final class StaffDaoImpl2 extends RouteDao {
 
     private final SharedSQLiteStatement deleteSyncedEventsStatement;
 
-    public StaffDaoImpl2(RoomDatabase database) {
+    public RouteDaoImpl(RoomDatabase database) {
         this.database = database;
         // ABORT makes a conflicting row, such as an existing non-zero id, throw instead of
         // overwriting. insertLocation then returns no id, and its transaction is rolled back.

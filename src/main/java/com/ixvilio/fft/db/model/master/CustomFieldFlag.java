@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-public class CustomField3 {
+public class CustomFieldFlag {
     @Expose
     @SerializedName("field")
     private String fieldName;
@@ -32,7 +32,7 @@ public class CustomField3 {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        CustomField3 that = (CustomField3) o;
+        CustomFieldFlag that = (CustomFieldFlag) o;
         return Objects.equals(fieldName, that.fieldName);
     }
 

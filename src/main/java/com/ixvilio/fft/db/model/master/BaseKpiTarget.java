@@ -12,7 +12,7 @@ import java.util.Objects;
  * A target node. Equality and hashing use targetName only, so two targets with the same name but
  * different figures count as equal.
  */
-public class SalesTarget2 {
+public class BaseKpiTarget {
     @Expose
     @SerializedName("staff")
     private Staff staff;
@@ -33,13 +33,13 @@ public class SalesTarget2 {
     @SerializedName("inputs")
     private List<TargetEntry> inputs;
 
-    private List<SalesTarget2> subTargets = new ArrayList<>();
+    private List<BaseKpiTarget> subTargets = new ArrayList<>();
     private String achieved;
     private String target;
     private double achievedPercent;
     private String bigbitName;
 
-    public List<SalesTarget2> getSubTargets() {
+    public List<BaseKpiTarget> getSubTargets() {
         return subTargets;
     }
 
@@ -76,7 +76,7 @@ public class SalesTarget2 {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        SalesTarget2 that = (SalesTarget2) obj;
+        BaseKpiTarget that = (BaseKpiTarget) obj;
         return Objects.equals(targetName, that.targetName);
     }
 
@@ -88,7 +88,7 @@ public class SalesTarget2 {
         return targetName;
     }
 
-    public void setSubTargets(List<SalesTarget2> subTargets) {
+    public void setSubTargets(List<BaseKpiTarget> subTargets) {
         this.subTargets = subTargets;
     }
 

@@ -11,7 +11,7 @@ import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.DetailInfoBinding;
 import com.ixvilio.fft.binding.SettingItemBinding;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.ui.viewmodel.PromoterViewModel;
 
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * Stock summary rows plus one totals footer after the last row.
  */
-public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<StockSummary2> items;
-    private ResultHandler<StockSummary2> itemListener;
+public class FirmPromoterSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private List<FirmPromoterSummary> items;
+    private ResultHandler<FirmPromoterSummary> itemListener;
     private double totalSales = 0;
     private double totalReturns = 0;
     private double totalVisits = 0;
@@ -32,7 +32,7 @@ public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     private double totalBonus = 0;
     private String filterLabel = PromoterViewModel.skuSummaryType;
 
-    public PromoterSummaryAdapter2() {
+    public FirmPromoterSummaryAdapter() {
         super();
     }
 
@@ -55,7 +55,7 @@ public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.V
      */
     private void recalculateTotals(){
         resetTotals();
-        for(StockSummary2 stockSummary : items){
+        for(FirmPromoterSummary stockSummary : items){
             totalSales+=stockSummary.getOpeningStock();
             totalReturns+=stockSummary.getClosingStock();
             totalVisits+=stockSummary.getSalesQty();
@@ -72,7 +72,7 @@ public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.V
      * Totals are computed only here, so later changes to the list don't show until setItems is
      * called again. A null list throws in the totals loop, so pass an empty list to clear.
      */
-    public void setItems(List<StockSummary2> items) {
+    public void setItems(List<FirmPromoterSummary> items) {
         this.items = items;
         recalculateTotals();
         notifyDataSetChanged();
@@ -85,7 +85,7 @@ public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         this.filterLabel = filterLabel;
     }
 
-    public void setItemListener(ResultHandler<StockSummary2> itemListener) {
+    public void setItemListener(ResultHandler<FirmPromoterSummary> itemListener) {
         this.itemListener = itemListener;
     }
 
@@ -156,7 +156,7 @@ public class PromoterSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             holder1.binding.executePendingBindings();
         } else {
             RowViewHolder rowHolder = (RowViewHolder) holder;
-            StockSummary2 item = items.get(position);
+            FirmPromoterSummary item = items.get(position);
             rowHolder.binding.setSettingItem(item);
             rowHolder.binding.setState(itemListener);
             rowHolder.binding.setText(filterLabel);

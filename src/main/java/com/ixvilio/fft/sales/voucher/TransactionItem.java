@@ -17,7 +17,7 @@ import java.util.List;
  * One line of a Voucher. Voucher.recalculateTotals reads totalCost and quantity from each item, so
  * both must be current before the header totals are rebuilt.
  */
-public class VoucherItem2 {
+public class TransactionItem {
 
     @SerializedName("cashDiscountFixedValue")
     @Expose
@@ -159,7 +159,7 @@ public class VoucherItem2 {
      * Gson calls a no-arg constructor when one exists. Items built from JSON therefore also run
      * the field initializers, so pendingTaxes starts as an empty list rather than null.
      */
-    public VoucherItem2() {
+    public TransactionItem() {
 
     }
 

@@ -19,13 +19,13 @@ import java.util.List;
  * Bill list in which only bills whose to-firm uid is in selectedUids show a checkbox and accept
  * the toggle callback.
  */
-public class BillAdapter2 extends BindingListAdapter<Bill, AbstractBillBinding> {
+public class SelectableBillAdapter extends BindingListAdapter<Bill, AbstractBillBinding> {
 
     private final DataBindingComponent bindingComponent;
     private List<String> selectedUids;
     private SelectionToggle toggleListener = new SelectionToggle();
 
-    public BillAdapter2(DataBindingComponent bc) {
+    public SelectableBillAdapter(DataBindingComponent bc) {
         this.bindingComponent = bc;
     }
 

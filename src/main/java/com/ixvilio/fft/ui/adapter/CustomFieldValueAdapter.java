@@ -8,31 +8,31 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ProductCustomFilterBinding;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class MasterListAdapter2 extends BindingListAdapter<CustomField2, ProductCustomFilterBinding> {
+public class CustomFieldValueAdapter extends BindingListAdapter<CustomFieldValue, ProductCustomFilterBinding> {
 
     private final DataBindingComponent bindingComponent;
 
-    public MasterListAdapter2(DataBindingComponent bindingComponent) {
+    public CustomFieldValueAdapter(DataBindingComponent bindingComponent) {
         this.bindingComponent = bindingComponent;
     }
 
     @Override
-    protected boolean areItemsTheSame(CustomField2 oldItem, CustomField2 newItem) {
+    protected boolean areItemsTheSame(CustomFieldValue oldItem, CustomFieldValue newItem) {
         // Identity and contents both use equals. A field whose equals-relevant values change is
         // reported as a different item, not as the same item with changed contents.
         return oldItem.equals(newItem);
     }
 
     @Override
-    protected boolean areContentsTheSame(CustomField2 oldItem, CustomField2 newItem) {
+    protected boolean areContentsTheSame(CustomFieldValue oldItem, CustomFieldValue newItem) {
         return oldItem.equals(newItem);
     }
 
     @Override
-    protected void bindItem(ProductCustomFilterBinding binding, CustomField2 item) {
+    protected void bindItem(ProductCustomFilterBinding binding, CustomFieldValue item) {
         binding.setItemModel(item);
     }
 

@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Notification record exchanged as JSON through Gson annotations and observable for data binding.
  */
-public class Notification2 extends BaseObservable {
+public class Notification extends BaseObservable {
     /**
      * Not exposed to Gson, so this local id never comes from or goes into JSON.
      */
@@ -39,7 +39,7 @@ public class Notification2 extends BaseObservable {
 
     @Expose
     @SerializedName("data")
-    private NotificationData2 data;
+    private NotificationContent data;
 
 
     @Expose
@@ -74,7 +74,7 @@ public class Notification2 extends BaseObservable {
         return click;
     }
 
-    public NotificationData2 getData() {
+    public NotificationContent getData() {
         return data;
     }
 
@@ -122,7 +122,7 @@ public class Notification2 extends BaseObservable {
         this.click = click;
     }
 
-    public void setData(NotificationData2 data) {
+    public void setData(NotificationContent data) {
         this.data = data;
     }
 

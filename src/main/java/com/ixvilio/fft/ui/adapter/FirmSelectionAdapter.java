@@ -12,12 +12,12 @@ import com.ixvilio.fft.binding.FirmItemBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class FirmAdapter2 extends BindingListAdapter<Firm, FirmItemBinding> {
+public class FirmSelectionAdapter extends BindingListAdapter<Firm, FirmItemBinding> {
 
     private final DataBindingComponent bindingComponent;
     private ResultHandler<Firm> clickListener;
 
-    public FirmAdapter2(DataBindingComponent bindingComponent) {
+    public FirmSelectionAdapter(DataBindingComponent bindingComponent) {
         this.bindingComponent = bindingComponent;
     }
 

@@ -8,23 +8,23 @@ import androidx.databinding.DataBindingUtil;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.KpiTargetItemBinding;
-import com.ixvilio.fft.db.model.master.SalesTarget2;
+import com.ixvilio.fft.db.model.master.BaseKpiTarget;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
 /**
- * Rows for SalesTarget2 records. Row callbacks go through one fixed internal handler, so setting a
+ * Rows for BaseKpiTarget records. Row callbacks go through one fixed internal handler, so setting a
  * new outside listener needs no rebind.
  */
-public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, KpiTargetItemBinding> {
+public class KpiTargetAdapter extends BindingListAdapter<BaseKpiTarget, KpiTargetItemBinding> {
 
-    private ResultHandler<SalesTarget2> listener;
+    private ResultHandler<BaseKpiTarget> listener;
 
-    public void setListener(ResultHandler<SalesTarget2> listener) {
+    public void setListener(ResultHandler<BaseKpiTarget> listener) {
         this.listener = listener;
     }
 
     @Override
-    protected void bindItem(final KpiTargetItemBinding binding, final SalesTarget2 value) {
+    protected void bindItem(final KpiTargetItemBinding binding, final BaseKpiTarget value) {
         binding.setMasterRecord(value);
         // Rows keep the internal handler, not the outside listener, so a listener set or replaced
         // later still receives the result.
@@ -36,9 +36,9 @@ public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, KpiTarg
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.kpi_target_item, parent, false);
     }
 
-    private ResultHandler<SalesTarget2> resultListener = new ResultHandler<SalesTarget2>() {
+    private ResultHandler<BaseKpiTarget> resultListener = new ResultHandler<BaseKpiTarget>() {
         @Override
-        public void setResult(SalesTarget2 result) {
+        public void setResult(BaseKpiTarget result) {
             // The outside listener may be unset; a result is then dropped.
             if (listener != null) {
                 listener.setResult(result);
@@ -47,13 +47,13 @@ public class MasterItemAdapter2 extends BindingListAdapter<SalesTarget2, KpiTarg
     };
 
     @Override
-    protected boolean areItemsTheSame(SalesTarget2 oldItem, SalesTarget2 newItem) {
+    protected boolean areItemsTheSame(BaseKpiTarget oldItem, BaseKpiTarget newItem) {
         // No two records are ever matched as the same item.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(SalesTarget2 oldItem, SalesTarget2 newItem) {
+    protected boolean areContentsTheSame(BaseKpiTarget oldItem, BaseKpiTarget newItem) {
         return false;
     }
 }

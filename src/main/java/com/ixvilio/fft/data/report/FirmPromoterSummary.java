@@ -18,7 +18,7 @@ import java.util.List;
  * One row of a stock report. Rows can nest through children. The rows read from "m_1" and "m_2"
  * come in as previousSummary and previousYearSummary, in the same shape.
  */
-public class StockSummary2 {
+public class FirmPromoterSummary {
     private long id;
 
     @SerializedName("uid")
@@ -126,7 +126,7 @@ public class StockSummary2 {
     /**
      * Starts as an empty list, so getChildren returns null only after setChildren(null).
      */
-    private List<StockSummary2> children = new ArrayList<>();
+    private List<FirmPromoterSummary> children = new ArrayList<>();
     @SerializedName("staff")
     @Expose(serialize = false)
     private Staff staff;
@@ -135,16 +135,16 @@ public class StockSummary2 {
     private Firm firm;
     @SerializedName("m_1")
     @Expose(serialize = false)
-    private StockSummary2 previousSummary;
+    private FirmPromoterSummary previousSummary;
     @SerializedName("m_2")
     @Expose(serialize = false)
-    private StockSummary2 previousYearSummary;
+    private FirmPromoterSummary previousYearSummary;
     private int synced;
     private int units;
     private int total;
     private int extraReturnedQuantity;
-    private StockSummary2 netSummary;
-    private StockSummary2 taxSummary;
+    private FirmPromoterSummary netSummary;
+    private FirmPromoterSummary taxSummary;
     private int packedCount;
     private int achievedTarget;
     private int percentTarget;
@@ -232,7 +232,7 @@ public class StockSummary2 {
         this.date = date;
     }
 
-    public void setChildren(List<StockSummary2> children) {
+    public void setChildren(List<FirmPromoterSummary> children) {
         this.children = children;
     }
 
@@ -323,7 +323,7 @@ public class StockSummary2 {
         this.salesQty = salesQty;
     }
 
-    public List<StockSummary2> getChildren() {
+    public List<FirmPromoterSummary> getChildren() {
         return children;
     }
 
@@ -363,7 +363,7 @@ public class StockSummary2 {
         this.groupLabel = groupLabel;
     }
 
-    public StockSummary2 getPreviousSummary() {
+    public FirmPromoterSummary getPreviousSummary() {
         return previousSummary;
     }
 
@@ -371,7 +371,7 @@ public class StockSummary2 {
         this.uid = uid;
     }
 
-    public StockSummary2 getPreviousYearSummary() {
+    public FirmPromoterSummary getPreviousYearSummary() {
         return previousYearSummary;
     }
 
@@ -481,7 +481,7 @@ public class StockSummary2 {
     }
 
     /** This row's summary of the month before (m_1). */
-    public StockSummary2 getSales() {
+    public FirmPromoterSummary getSales() {
         return previousSummary;
     }
 
@@ -533,19 +533,19 @@ public class StockSummary2 {
         this.extraReturnedQuantity = extraReturnedQuantity;
     }
 
-    public StockSummary2 getNetSummary() {
+    public FirmPromoterSummary getNetSummary() {
         return netSummary;
     }
 
-    public void setNetSummary(StockSummary2 netSummary) {
+    public void setNetSummary(FirmPromoterSummary netSummary) {
         this.netSummary = netSummary;
     }
 
-    public StockSummary2 getTaxSummary() {
+    public FirmPromoterSummary getTaxSummary() {
         return taxSummary;
     }
 
-    public void setTaxSummary(StockSummary2 taxSummary) {
+    public void setTaxSummary(FirmPromoterSummary taxSummary) {
         this.taxSummary = taxSummary;
     }
 
@@ -566,7 +566,7 @@ public class StockSummary2 {
     }
 
     /** This row's summary of the same month a year before (m_2). */
-    public StockSummary2 getLastSales() {
+    public FirmPromoterSummary getLastSales() {
         return previousYearSummary;
     }
 

@@ -17,14 +17,14 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
 /**
  * Bill items shown with a scheme marker; the same type string is passed to every row.
  */
-public class SchemeAdapter2 extends BindingListAdapter<BillItem, ItemTypeBinding> {
+public class PromoterInvoiceItemAdapter extends BindingListAdapter<BillItem, ItemTypeBinding> {
 
     @NonNull
     private final DataBindingComponent dataBindingComponent;
     private Context context;
     private String type;
 
-    public SchemeAdapter2(Context context, @NonNull DataBindingComponent dataBindingComponent, String type) {
+    public PromoterInvoiceItemAdapter(Context context, @NonNull DataBindingComponent dataBindingComponent, String type) {
         this.dataBindingComponent = dataBindingComponent;
         this.context = context;
         this.type = type;

@@ -14,10 +14,10 @@ import com.ixvilio.fft.ui.common.BindingListAdapter;
 /**
  * Checkbox list of channels, bound through simple_checkbox_layout2.
  */
-public class MasterItemAdapter3 extends BindingListAdapter<Channel, CheckBoxBinding> {
+public class ChannelFilterAdapter extends BindingListAdapter<Channel, CheckBoxBinding> {
     private final DataBindingComponent bindingComponent;
 
-    public MasterItemAdapter3(DataBindingComponent bindingComponent) {
+    public ChannelFilterAdapter(DataBindingComponent bindingComponent) {
         this.bindingComponent = bindingComponent;
     }
 

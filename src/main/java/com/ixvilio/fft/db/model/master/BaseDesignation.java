@@ -12,7 +12,7 @@ import java.util.List;
  * Extends BaseObservable so data-binding layouts can react to setSelected; no other setter
  * notifies, so changes to other fields do not reach bound views by themselves.
  */
-public class Staff2  extends BaseObservable
+public class BaseDesignation  extends BaseObservable
 {
     private long id;
 

@@ -11,7 +11,7 @@ import java.util.Date;
  * data binding model for a ticket. Only setSelected notifies observers, so bound views won't
  * refresh when any other setter changes a field.
  */
-public class Ticket2 extends BaseObservable {
+public class BaseTicketType extends BaseObservable {
 
     private long id;
 

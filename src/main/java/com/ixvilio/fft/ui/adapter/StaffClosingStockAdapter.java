@@ -12,13 +12,13 @@ import com.ixvilio.fft.binding.SummaryCardBinding;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 
-public class SelectableListAdapter2 extends BindingListAdapter<SaleSummary, SummaryCardBinding> {
+public class StaffClosingStockAdapter extends BindingListAdapter<SaleSummary, SummaryCardBinding> {
 
     private final DataBindingComponent bindingComponent;
 
     private ResultHandler<SaleSummary> callback;
 
-    public SelectableListAdapter2(DataBindingComponent component) {
+    public StaffClosingStockAdapter(DataBindingComponent component) {
         this.bindingComponent = component;
     }
 
