@@ -154,7 +154,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 public final class BookingOrderDao extends DataSyncRepository {
   private final EntityInsertionAdapter<SaleSummary> __insertionAdapterOfSaleSummary_1;
   private final EntityDeletionOrUpdateAdapter<StockMovement> __updateAdapterOfStockMovement;
-  private final EntityInsertionAdapter<TransactionItem> __insertionAdapterOfVoucherItem2_1;
+  private final EntityInsertionAdapter<TransactionItem> __insertionAdapterOfTransactionItem_1;
   private final EntityDeletionOrUpdateAdapter<Sale> __updateAdapterOfSale;
   private final EntityInsertionAdapter<StockTransferItem> __insertionAdapterOfStockTransferItem_1;
   private final EntityInsertionAdapter<StockSummary> __insertionAdapterOfStockSummary_1_gen;
@@ -172,7 +172,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
   private final EntityInsertionAdapter<Delivery> __insertionAdapterOfDelivery_1;
   private final EntityInsertionAdapter<Voucher> __insertionAdapterOfVoucher_1_gen;
-  private final EntityInsertionAdapter<TransactionItem> __insertionAdapterOfVoucherItem2;
+  private final EntityInsertionAdapter<TransactionItem> __insertionAdapterOfTransactionItem;
   private final EntityInsertionAdapter<SalesInvoice> __insertionAdapterOfSalesInvoice_1;
     /**
      * The one database handle that every adapter and statement below compiles against.
@@ -4925,7 +4925,7 @@ public final class BookingOrderDao extends DataSyncRepository {
         stmt.bindLong(22, value.getId());
       }
     };
-    this.__insertionAdapterOfVoucherItem2_1 = new EntityInsertionAdapter<TransactionItem>(__db) {
+    this.__insertionAdapterOfTransactionItem_1 = new EntityInsertionAdapter<TransactionItem>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `TRANSACTION_ITEM` (`CASH_DISCOUNT_FIXED_VALUE`,`CASH_DISCOUNT_PERCENTAGE_VALUE`,`CHANNEL_PRICE`,`CREATED_AT`,`DISCOUNT_PRICE`,`DISPLAY_DISCOUNT_VALUE`,`DP`,`DESCRIPTION`,`LABEL`,`id`,`INVENTORIES`,`MANUAL_PRICE`,`MRP`,`NET_PRICE`,`PRIMARY_UNIT`,`PENDING_TAXES`,`PRODUCT_UID`,`QUANTITY`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`SCHEME_INPUT_UID`,`SCHEME_PRICE`,`SECONDARY_DISCOUNT_IN_VALUE`,`SECONDARY_DISCOUNT_VALUE`,`SELLING_PRICE`,`TAX_DETAILS`,`TOTAL_COST`,`TRANSACTION_ITEM_UID`,`TRANSACTION_UID`,`UID`,`UNIT`,`UNITS`,`UPDATED_AT`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -7020,7 +7020,7 @@ public final class BookingOrderDao extends DataSyncRepository {
         }
       }
     };
-    this.__insertionAdapterOfVoucherItem2 = new EntityInsertionAdapter<TransactionItem>(__db) {
+    this.__insertionAdapterOfTransactionItem = new EntityInsertionAdapter<TransactionItem>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `TRANSACTION_ITEM` (`CASH_DISCOUNT_FIXED_VALUE`,`CASH_DISCOUNT_PERCENTAGE_VALUE`,`CHANNEL_PRICE`,`CREATED_AT`,`DISCOUNT_PRICE`,`DISPLAY_DISCOUNT_VALUE`,`DP`,`DESCRIPTION`,`LABEL`,`id`,`INVENTORIES`,`MANUAL_PRICE`,`MRP`,`NET_PRICE`,`PRIMARY_UNIT`,`PENDING_TAXES`,`PRODUCT_UID`,`QUANTITY`,`SCHEME_DETAILS`,`SCHEME_DISCOUNT`,`SCHEME_INPUT_UID`,`SCHEME_PRICE`,`SECONDARY_DISCOUNT_IN_VALUE`,`SECONDARY_DISCOUNT_VALUE`,`SELLING_PRICE`,`TAX_DETAILS`,`TOTAL_COST`,`TRANSACTION_ITEM_UID`,`TRANSACTION_UID`,`UID`,`UNIT`,`UNITS`,`UPDATED_AT`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -24332,7 +24332,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVoucherItem2_1.insert(item);
+      __insertionAdapterOfTransactionItem_1.insert(item);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -26947,7 +26947,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final List<TransactionItem> _result = new ArrayList<TransactionItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final TransactionItem _item = __entityCursorConverter_VoucherItem2(_cursor);
+        final TransactionItem _item = __entityCursorConverter_TransactionItem(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -27656,7 +27656,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final List<CustomFieldValue> _result = new ArrayList<CustomFieldValue>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final CustomFieldValue _item = __entityCursorConverter_CustomField2(_cursor);
+        final CustomFieldValue _item = __entityCursorConverter_CustomFieldValue(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28578,7 +28578,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_FirmPromoterSummary(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28815,7 +28815,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_FirmPromoterSummary(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -28921,7 +28921,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_FirmPromoterSummary(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -29055,7 +29055,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     try {
       final List<FirmPromoterSummary> _result = new ArrayList<FirmPromoterSummary>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final FirmPromoterSummary _item = __entityCursorConverter_StockSummary2(_cursor);
+        final FirmPromoterSummary _item = __entityCursorConverter_FirmPromoterSummary(_cursor);
         // Each summary with its product and its customer, whose names the stock summary rows show.
         _item.setProduct(getProductByUid(_item.getProductUid()));
         _item.setFirm(((com.ixvilio.fft.AppDatabase) __db).masterSync().findFirmByUid(_item.getFirmUid()));
@@ -29202,7 +29202,7 @@ public final class BookingOrderDao extends DataSyncRepository {
       __insertionAdapterOfVoucher_1_gen.insert(arg0);
       // With its lines, which a return of the sale lists.
       if (arg0.getItems() != null) {
-        __insertionAdapterOfVoucherItem2_1.insert(arg0.getItems());
+        __insertionAdapterOfTransactionItem_1.insert(arg0.getItems());
       }
       __db.setTransactionSuccessful();
     } finally {
@@ -29713,7 +29713,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVoucherItem2.insert(items);
+      __insertionAdapterOfTransactionItem.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -30995,7 +30995,7 @@ public final class BookingOrderDao extends DataSyncRepository {
   }
 
   private StockSummary __entityCursorConverter_StockSummary(Cursor cursor) {
-    return __entityCursorConverter_StockSummary2(cursor, new StockSummary());
+    return __entityCursorConverter_FirmPromoterSummary(cursor, new StockSummary());
   }
 
   private OutletDetail __entityCursorConverter_OutletDetail(Cursor cursor) {
@@ -33353,7 +33353,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private TransactionItem __entityCursorConverter_VoucherItem2(Cursor cursor) {
+  private TransactionItem __entityCursorConverter_TransactionItem(Cursor cursor) {
     final TransactionItem _entity = new TransactionItem();
     final int _cursorIndexOfCashDiscountFixedValue = CursorUtil.getColumnIndex(cursor, "CASH_DISCOUNT_FIXED_VALUE");
     if (_cursorIndexOfCashDiscountFixedValue != -1) {
@@ -33676,7 +33676,7 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private CustomFieldValue __entityCursorConverter_CustomField2(Cursor cursor) {
+  private CustomFieldValue __entityCursorConverter_CustomFieldValue(Cursor cursor) {
     final CustomFieldValue _entity = new CustomFieldValue();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
     if (_cursorIndexOfUid != -1) {
@@ -35034,12 +35034,12 @@ public final class BookingOrderDao extends DataSyncRepository {
     return _entity;
   }
 
-  private FirmPromoterSummary __entityCursorConverter_StockSummary2(Cursor cursor) {
-    return __entityCursorConverter_StockSummary2(cursor, new FirmPromoterSummary());
+  private FirmPromoterSummary __entityCursorConverter_FirmPromoterSummary(Cursor cursor) {
+    return __entityCursorConverter_FirmPromoterSummary(cursor, new FirmPromoterSummary());
   }
 
   /** Fills a stock summary row, or a row of a type that extends it, from the cursor. */
-  private <T extends FirmPromoterSummary> T __entityCursorConverter_StockSummary2(Cursor cursor, final T _entity) {
+  private <T extends FirmPromoterSummary> T __entityCursorConverter_FirmPromoterSummary(Cursor cursor, final T _entity) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
       _entity.setId(cursor.getLong(_cursorIndexOfId));

@@ -34,7 +34,7 @@ import java.util.Date;
 public final class BookingOrderDao_Impl extends BookingOrderDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<IdNamePair> __insertionAdapterOfIdNamePair;
-    private final EntityInsertionAdapter<FirmPromoterSummary> __insertionAdapterOfStockSummary2;
+    private final EntityInsertionAdapter<FirmPromoterSummary> __insertionAdapterOfFirmPromoterSummary;
     private final EntityInsertionAdapter<PromoterTransaction> __insertionAdapterOfPromoterTransaction;
     private final EntityDeletionOrUpdateAdapter<FieldActivity> __deletionOrUpdateAdapterOfFieldActivity;
     private final EntityDeletionOrUpdateAdapter<SchemeDiscount> __deletionOrUpdateAdapterOfSchemeDiscount;
@@ -363,7 +363,7 @@ public final class BookingOrderDao_Impl extends BookingOrderDao {
         try {
             // The insert is wrapped in a transaction so a failure inside the adapter leaves the
             // table untouched.
-            __insertionAdapterOfStockSummary2.insert(summary);
+            __insertionAdapterOfFirmPromoterSummary.insert(summary);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

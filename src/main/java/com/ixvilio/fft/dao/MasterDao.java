@@ -144,7 +144,7 @@ public final class MasterDao extends MasterSync {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TicketTask> __insertionAdapterOfTicketTask;
-  private final EntityInsertionAdapter<BaseTicketType> __insertionAdapterOfTicket2;
+  private final EntityInsertionAdapter<BaseTicketType> __insertionAdapterOfBaseTicketType;
   private final EntityDeletionOrUpdateAdapter<BeatAssignment> __updateAdapterOfBeatAssignment;
   private final EntityInsertionAdapter<Unit> __insertionAdapterOfUnit;
   private final EntityInsertionAdapter<DocumentLine> __insertionAdapterOfDocumentLine;
@@ -157,7 +157,7 @@ public final class MasterDao extends MasterSync {
   private final EntityDeletionOrUpdateAdapter<BaseEntity> __updateAdapterOfBaseEntity;
   private final EntityDeletionOrUpdateAdapter<TicketTask> __updateAdapterOfTicketTask;
   private final EntityDeletionOrUpdateAdapter<Beat> __updateAdapterOfBeat;
-  private final EntityDeletionOrUpdateAdapter<BaseTicketType> __updateAdapterOfTicket2;
+  private final EntityDeletionOrUpdateAdapter<BaseTicketType> __updateAdapterOfBaseTicketType;
   private final EntityDeletionOrUpdateAdapter<Frequency> __updateAdapterOfFrequency;
   private final EntityDeletionOrUpdateAdapter<Unit> __updateAdapterOfUnit;
   private final EntityDeletionOrUpdateAdapter<VisitSchedule> __updateAdapterOfVisitSchedule;
@@ -180,15 +180,15 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<Channel> __insertionAdapterOfChannel;
   private final EntityDeletionOrUpdateAdapter<Country> __updateAdapterOfCountry;
   private final EntityInsertionAdapter<ChannelActivity> __insertionAdapterOfChannelActivity;
-  private final EntityDeletionOrUpdateAdapter<BaseDesignation> __updateAdapterOfStaff2;
+  private final EntityDeletionOrUpdateAdapter<BaseDesignation> __updateAdapterOfBaseDesignation;
   private final EntityInsertionAdapter<ChannelActivityInput> __insertionAdapterOfChannelActivityInput;
-  private final EntityDeletionOrUpdateAdapter<BaseDesignationActivity> __updateAdapterOfActivity3;
+  private final EntityDeletionOrUpdateAdapter<BaseDesignationActivity> __updateAdapterOfBaseDesignationActivity;
   private final EntityInsertionAdapter<Country> __insertionAdapterOfCountry;
   private final EntityDeletionOrUpdateAdapter<Division> __updateAdapterOfDivision;
   private final EntityInsertionAdapter<LookupValue> __insertionAdapterOfLookupValue_1;
-  private final EntityInsertionAdapter<BaseDesignation> __insertionAdapterOfStaff2;
+  private final EntityInsertionAdapter<BaseDesignation> __insertionAdapterOfBaseDesignation;
   private final EntityDeletionOrUpdateAdapter<ActivityType> __updateAdapterOfActivityType;
-  private final EntityInsertionAdapter<BaseDesignationActivity> __insertionAdapterOfActivity3;
+  private final EntityInsertionAdapter<BaseDesignationActivity> __insertionAdapterOfBaseDesignationActivity;
   private final EntityDeletionOrUpdateAdapter<Firm> __updateAdapterOfFirm;
   private final EntityInsertionAdapter<DocumentEntry> __insertionAdapterOfDocumentEntry_1;
   private final EntityInsertionAdapter<Division> __insertionAdapterOfDivision;
@@ -196,7 +196,7 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<ActivityType> __insertionAdapterOfActivityType;
   private final EntityInsertionAdapter<CustomField> __insertionAdapterOfCustomField;
   private final EntityInsertionAdapter<Firm> __insertionAdapterOfFirm;
-  private final EntityInsertionAdapter<BaseFirmImage> __insertionAdapterOfActivity2_1;
+  private final EntityInsertionAdapter<BaseFirmImage> __insertionAdapterOfBaseFirmImage_1;
   private final EntityInsertionAdapter<MasterItem> __insertionAdapterOfMasterItem;
   private final EntityInsertionAdapter<FirmToFirm> __insertionAdapterOfFirmToFirm;
   private final EntityInsertionAdapter<SyncRecord> __insertionAdapterOfSyncRecord;
@@ -223,7 +223,7 @@ public final class MasterDao extends MasterSync {
   private final EntityDeletionOrUpdateAdapter<CustomFieldDef> __updateAdapterOfCustomFieldDef;
   private final EntityInsertionAdapter<State> __insertionAdapterOfState;
   private final EntityDeletionOrUpdateAdapter<FormField> __updateAdapterOfFormField;
-  private final EntityInsertionAdapter<SupportNumber> __insertionAdapterOfLanguage2_1;
+  private final EntityInsertionAdapter<SupportNumber> __insertionAdapterOfSupportNumber_1;
   private final EntityInsertionAdapter<FirmRecord> __insertionAdapterOfFirmRecord;
   private final EntityDeletionOrUpdateAdapter<Document> __updateAdapterOfDocument;
   private final EntityInsertionAdapter<FirmRecordItem> __insertionAdapterOfFirmRecordItem;
@@ -231,7 +231,7 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<TaskType> __insertionAdapterOfTaskType;
   private final EntityInsertionAdapter<Team> __insertionAdapterOfTeam;
   private final EntityDeletionOrUpdateAdapter<DocumentEntry> __updateAdapterOfDocumentEntry;
-  private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification2;
+  private final EntityInsertionAdapter<Notification> __insertionAdapterOfNotification;
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer;
   private final EntityInsertionAdapter<Beat> __insertionAdapterOfBeat_1;
   private final EntityInsertionAdapter<Catalogue> __insertionAdapterOfCatalogue_1;
@@ -244,13 +244,13 @@ public final class MasterDao extends MasterSync {
   private final EntityInsertionAdapter<Staff> __insertionAdapterOfStaff_1;
   private final EntityInsertionAdapter<VisitSchedule> __insertionAdapterOfVisitSchedule_1;
   private final EntityDeletionOrUpdateAdapter<SalesTarget> __updateAdapterOfSalesTarget;
-  private final EntityDeletionOrUpdateAdapter<BaseFirmImage> __updateAdapterOfActivity2;
+  private final EntityDeletionOrUpdateAdapter<BaseFirmImage> __updateAdapterOfBaseFirmImage;
   private final EntityDeletionOrUpdateAdapter<FirmImage> __updateAdapterOfFirmImage;
-  private final EntityDeletionOrUpdateAdapter<Notification> __updateAdapterOfNotification2;
+  private final EntityDeletionOrUpdateAdapter<Notification> __updateAdapterOfNotification;
   private final EntityDeletionOrUpdateAdapter<UserQuiz> __updateAdapterOfUserQuiz;
   private final EntityInsertionAdapter<CommunicationDebit> __insertionAdapterOfCommunicationDebit;
   private final EntityDeletionOrUpdateAdapter<Profile> __updateAdapterOfProfile;
-  private final EntityDeletionOrUpdateAdapter<EmployeeTarget> __updateAdapterOfSalesTarget3;
+  private final EntityDeletionOrUpdateAdapter<EmployeeTarget> __updateAdapterOfEmployeeTarget;
   private final EntityInsertionAdapter<Customer> __insertionAdapterOfCustomer_1;
   private final EntityInsertionAdapter<UserQuiz> __insertionAdapterOfUserQuiz_1;
 
@@ -319,7 +319,7 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__insertionAdapterOfTicket2 = new EntityInsertionAdapter<BaseTicketType>(__db) {
+    this.__insertionAdapterOfBaseTicketType = new EntityInsertionAdapter<BaseTicketType>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `TICKET_TYPE` (`id`,`UID`,`NAME`,`DESCRIPTION`,`CATEGORIES`,`CHANNEL_UID`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`,`SELECTED`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
@@ -1096,7 +1096,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(16, value.getId());
       }
     };
-    this.__updateAdapterOfTicket2 = new EntityDeletionOrUpdateAdapter<BaseTicketType>(__db) {
+    this.__updateAdapterOfBaseTicketType = new EntityDeletionOrUpdateAdapter<BaseTicketType>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `TICKET_TYPE` SET `id` = ?,`UID` = ?,`NAME` = ?,`DESCRIPTION` = ?,`CATEGORIES` = ?,`CHANNEL_UID` = ?,`ACTIVE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`SELECTED` = ? WHERE `id` = ?";
@@ -2560,7 +2560,7 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__updateAdapterOfStaff2 = new EntityDeletionOrUpdateAdapter<BaseDesignation>(__db) {
+    this.__updateAdapterOfBaseDesignation = new EntityDeletionOrUpdateAdapter<BaseDesignation>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `DESIGNATION` SET `id` = ?,`UID` = ?,`DESIGNATION` = ?,`DESIGNATION_CODE` = ?,`DEPARTMENT` = ?,`RESTRICTED_CHANNEL_UID` = ?,`FULL_ACCESS` = ?,`STATE_LOCK` = ?,`TYPE` = ?,`ACTIVE` = ?,`ALLOWED_CHANNELS` = ?,`ALLOWED_PARENT_CHANNELS` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`FOOTPRINTS_PERMISSION` = ?,`EDIT_CUSTOMER_PERMISSION` = ? WHERE `id` = ?";
@@ -2691,7 +2691,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(14, value.getActive());
       }
     };
-    this.__updateAdapterOfActivity3 = new EntityDeletionOrUpdateAdapter<BaseDesignationActivity>(__db) {
+    this.__updateAdapterOfBaseDesignationActivity = new EntityDeletionOrUpdateAdapter<BaseDesignationActivity>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `DESIGNATION_ACTIVITY` SET `id` = ?,`UID` = ?,`ACTIVITY_NAME` = ?,`PHOTO` = ?,`STAFF_TAGGING` = ?,`DESIGNATION_UID` = ?,`ACTIVITY_CHOICE` = ?,`FROM_DATE` = ?,`TO_DATE` = ?,`BEAT_ACTIVITY` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ? WHERE `id` = ?";
@@ -2846,7 +2846,7 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__insertionAdapterOfStaff2 = new EntityInsertionAdapter<BaseDesignation>(__db) {
+    this.__insertionAdapterOfBaseDesignation = new EntityInsertionAdapter<BaseDesignation>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `DESIGNATION` (`id`,`UID`,`DESIGNATION`,`DESIGNATION_CODE`,`DEPARTMENT`,`RESTRICTED_CHANNEL_UID`,`FULL_ACCESS`,`STATE_LOCK`,`TYPE`,`ACTIVE`,`ALLOWED_CHANNELS`,`ALLOWED_PARENT_CHANNELS`,`CREATED_AT`,`UPDATED_AT`,`FOOTPRINTS_PERMISSION`,`EDIT_CUSTOMER_PERMISSION`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -3002,7 +3002,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(22, value.getRowId());
       }
     };
-    this.__insertionAdapterOfActivity3 = new EntityInsertionAdapter<BaseDesignationActivity>(__db) {
+    this.__insertionAdapterOfBaseDesignationActivity = new EntityInsertionAdapter<BaseDesignationActivity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `DESIGNATION_ACTIVITY` (`id`,`UID`,`ACTIVITY_NAME`,`PHOTO`,`STAFF_TAGGING`,`DESIGNATION_UID`,`ACTIVITY_CHOICE`,`FROM_DATE`,`TO_DATE`,`BEAT_ACTIVITY`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
@@ -3762,7 +3762,7 @@ public final class MasterDao extends MasterSync {
         }
       }
     };
-    this.__insertionAdapterOfActivity2_1 = new EntityInsertionAdapter<BaseFirmImage>(__db) {
+    this.__insertionAdapterOfBaseFirmImage_1 = new EntityInsertionAdapter<BaseFirmImage>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `FIRM_IMAGE` (`UID`,`FIRM_UID`,`DESCRIPTION`,`IMAGE_URL`,`CREATED_AT`,`UPDATED_AT`,`id`,`SYNC_STATUS`) VALUES (?,?,?,?,?,?,nullif(?, 0),?)";
@@ -4725,7 +4725,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(14, value.getId());
       }
     };
-    this.__insertionAdapterOfLanguage2_1 = new EntityInsertionAdapter<SupportNumber>(__db) {
+    this.__insertionAdapterOfSupportNumber_1 = new EntityInsertionAdapter<SupportNumber>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `RECIBO_SUPPORT` (`id`,`UID`,`LANGUAGE_NAME`,`LANGUAGE_NAME_LOCAL`,`COUNTRY_CODE`,`PHONE`,`CONTACT_PERSON`,`POSITION`,`ACTIVE`,`CREATED_AT`,`UPDATED_AT`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
@@ -5093,7 +5093,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(8, value.getId());
       }
     };
-    this.__insertionAdapterOfNotification2 = new EntityInsertionAdapter<Notification>(__db) {
+    this.__insertionAdapterOfNotification = new EntityInsertionAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `NOTIFICATION` (`id`,`UID`,`USER_UID`,`STAFF_UID`,`ADMIN_NOTIFICATION_UID`,`CLICK`,`NOTIFICATION_TIME`,`DATA`,`STATUS`,`READ`,`CREATED_AT`,`UPDATED_AT`,`DATE`,`READ_FLAG`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -6106,7 +6106,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(23, value.getId());
       }
     };
-    this.__updateAdapterOfActivity2 = new EntityDeletionOrUpdateAdapter<BaseFirmImage>(__db) {
+    this.__updateAdapterOfBaseFirmImage = new EntityDeletionOrUpdateAdapter<BaseFirmImage>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `FIRM_IMAGE` SET `UID` = ?,`FIRM_UID` = ?,`DESCRIPTION` = ?,`IMAGE_URL` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`id` = ?,`SYNC_STATUS` = ? WHERE `id` = ?";
@@ -6196,7 +6196,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(9, value.getId());
       }
     };
-    this.__updateAdapterOfNotification2 = new EntityDeletionOrUpdateAdapter<Notification>(__db) {
+    this.__updateAdapterOfNotification = new EntityDeletionOrUpdateAdapter<Notification>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `NOTIFICATION` SET `id` = ?,`UID` = ?,`USER_UID` = ?,`STAFF_UID` = ?,`ADMIN_NOTIFICATION_UID` = ?,`CLICK` = ?,`NOTIFICATION_TIME` = ?,`DATA` = ?,`STATUS` = ?,`READ` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`DATE` = ?,`READ_FLAG` = ? WHERE `id` = ?";
@@ -6420,7 +6420,7 @@ public final class MasterDao extends MasterSync {
         stmt.bindLong(12, value.getId());
       }
     };
-    this.__updateAdapterOfSalesTarget3 = new EntityDeletionOrUpdateAdapter<EmployeeTarget>(__db) {
+    this.__updateAdapterOfEmployeeTarget = new EntityDeletionOrUpdateAdapter<EmployeeTarget>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `GREEN_CALL_TARGET` SET `UID` = ?,`SKU_CODE` = ?,`SUPER_BRANDS` = ?,`BRAND` = ?,`CATEGORIES` = ?,`SUB_CATEGORIES` = ?,`REGION` = ?,`ACHIEVEMENT_CONSIDERATION` = ?,`ACHIEVED_VALUE_TARGET` = ?,`ACHIEVED_VOLUME_TARGET` = ?,`VALUE_TARGET` = ?,`VOLUME_TARGET` = ?,`STATUS` = ?,`START_DATE` = ?,`END_DATE` = ?,`CREATED_AT` = ?,`UPDATED_AT` = ?,`STATE_STATE` = ?,`FIRM_UID` = ?,`EMPLOYEE_UID` = ?,`CHAIN_CHAIN` = ?,`CHANNEL_UID` = ?,`id` = ?,`ACHIEVED_VOLUME` = ?,`ACHIEVED_VALUE` = ?,`ACHIEVEMENT` = ?,`LEVEL_ONE_ITEM` = ?,`LEVEL_TWO_NAMES` = ?,`LEVEL_THREE_NAMES` = ?,`LEVEL_FOUR_NAMES` = ?,`LEVEL_FIVE_NAMES` = ? WHERE `id` = ?";
@@ -6888,7 +6888,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTicket2.insert(type);
+      __insertionAdapterOfBaseTicketType.insert(type);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -7907,7 +7907,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTicket2.handle(type);
+      __updateAdapterOfBaseTicketType.handle(type);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -8633,7 +8633,7 @@ public final class MasterDao extends MasterSync {
     try {
       final List<SupportNumber> _result = new ArrayList<SupportNumber>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final SupportNumber _item = __entityCursorConverter_Language2(_cursor);
+        final SupportNumber _item = __entityCursorConverter_SupportNumber(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -9673,7 +9673,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfStaff2.handle(designation);
+      __updateAdapterOfBaseDesignation.handle(designation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -9764,7 +9764,7 @@ public final class MasterDao extends MasterSync {
     try {
       final List<BaseFirmImage> _result = new ArrayList<BaseFirmImage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final BaseFirmImage _item = __entityCursorConverter_Activity2(_cursor);
+        final BaseFirmImage _item = __entityCursorConverter_BaseFirmImage(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -9838,7 +9838,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfActivity3.handle(activity);
+      __updateAdapterOfBaseDesignationActivity.handle(activity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -10059,7 +10059,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfStaff2.insert(designation);
+      __insertionAdapterOfBaseDesignation.insert(designation);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -10168,7 +10168,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfActivity3.insert(activity);
+      __insertionAdapterOfBaseDesignationActivity.insert(activity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -10678,7 +10678,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfActivity2_1.insert(image);
+      __insertionAdapterOfBaseFirmImage_1.insert(image);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -12607,7 +12607,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfLanguage2_1.insert(supportNumber);
+      __insertionAdapterOfSupportNumber_1.insert(supportNumber);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -13936,7 +13936,7 @@ public final class MasterDao extends MasterSync {
     try {
       final Notification _result;
       if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_Notification2(_cursor);
+        _result = __entityCursorConverter_Notification(_cursor);
       } else {
         _result = null;
       }
@@ -14660,7 +14660,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotification2.insert(arg0);
+      __insertionAdapterOfNotification.insert(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -14886,7 +14886,7 @@ public final class MasterDao extends MasterSync {
     try {
       final List<EmployeeTarget> _result = new ArrayList<EmployeeTarget>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final EmployeeTarget _item = __entityCursorConverter_SalesTarget3(_cursor);
+        final EmployeeTarget _item = __entityCursorConverter_EmployeeTarget(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -16423,7 +16423,7 @@ public final class MasterDao extends MasterSync {
         try {
           final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final Notification _item = __entityCursorConverter_Notification2(_cursor);
+            final Notification _item = __entityCursorConverter_Notification(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -16920,7 +16920,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfActivity2.handle(arg0);
+      __updateAdapterOfBaseFirmImage.handle(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -16944,7 +16944,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfNotification2.handle(arg0);
+      __updateAdapterOfNotification.handle(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -17144,7 +17144,7 @@ public final class MasterDao extends MasterSync {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfSalesTarget3.handle(arg0);
+      __updateAdapterOfEmployeeTarget.handle(arg0);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -17709,7 +17709,7 @@ public final class MasterDao extends MasterSync {
     try {
       final List<BaseFirmImage> _result = new ArrayList<BaseFirmImage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final BaseFirmImage _item = __entityCursorConverter_Activity2(_cursor);
+        final BaseFirmImage _item = __entityCursorConverter_BaseFirmImage(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -19116,7 +19116,7 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private SupportNumber __entityCursorConverter_Language2(Cursor cursor) {
+  private SupportNumber __entityCursorConverter_SupportNumber(Cursor cursor) {
     final SupportNumber _entity = new SupportNumber();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
@@ -19751,7 +19751,7 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private BaseFirmImage __entityCursorConverter_Activity2(Cursor cursor) {
+  private BaseFirmImage __entityCursorConverter_BaseFirmImage(Cursor cursor) {
     final BaseFirmImage _entity = new BaseFirmImage();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
     if (_cursorIndexOfUid != -1) {
@@ -20787,7 +20787,7 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private Notification __entityCursorConverter_Notification2(Cursor cursor) {
+  private Notification __entityCursorConverter_Notification(Cursor cursor) {
     final Notification _entity = new Notification();
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     if (_cursorIndexOfId != -1) {
@@ -21220,7 +21220,7 @@ public final class MasterDao extends MasterSync {
     return _entity;
   }
 
-  private EmployeeTarget __entityCursorConverter_SalesTarget3(Cursor cursor) {
+  private EmployeeTarget __entityCursorConverter_EmployeeTarget(Cursor cursor) {
     final EmployeeTarget _entity = new EmployeeTarget();
     final int _cursorIndexOfUid = CursorUtil.getColumnIndex(cursor, "UID");
     if (_cursorIndexOfUid != -1) {

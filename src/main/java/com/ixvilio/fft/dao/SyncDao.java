@@ -38,9 +38,9 @@ import java.util.List;
  * to an insert.
  */
 public abstract class SyncDao {
-    protected abstract void insertTaskNote(TaskInputField taskInput2);
+    protected abstract void insertTaskNote(TaskInputField taskInputField);
 
-    protected abstract void updateTaskNote(TaskInputField taskInput2);
+    protected abstract void updateTaskNote(TaskInputField taskInputField);
 
     protected abstract long findTaskItemId(String uid);
 
@@ -208,14 +208,14 @@ public abstract class SyncDao {
      * The local id is copied onto the incoming object so the update targets the existing row and
      * not whatever id the incoming object carried.
      */
-    protected void upsertTaskNote(final TaskInputField taskInput2) {
-        long id = findTaskItemId(taskInput2.getUid());
+    protected void upsertTaskNote(final TaskInputField taskInputField) {
+        long id = findTaskItemId(taskInputField.getUid());
 
         if (id > 0) {
-            taskInput2.setId(id);
-            updateTaskNote(taskInput2);
+            taskInputField.setId(id);
+            updateTaskNote(taskInputField);
         } else {
-            insertTaskNote(taskInput2);
+            insertTaskNote(taskInputField);
         }
     }
 
@@ -234,8 +234,8 @@ public abstract class SyncDao {
         }
         final List<TaskInputField> taskNotes = task.getTaskInputs();
         if (taskNotes != null) {
-            for (TaskInputField taskInput2 : taskNotes) {
-                upsertTaskNote(taskInput2);
+            for (TaskInputField taskInputField : taskNotes) {
+                upsertTaskNote(taskInputField);
             }
         }
     }

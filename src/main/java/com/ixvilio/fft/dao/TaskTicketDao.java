@@ -51,8 +51,8 @@ import com.ixvilio.fft.db.model.ticket.TicketTask;
 public final class TaskTicketDao extends SyncDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<TaskInputField> __insertionAdapterOfTaskInput2;
-  private final EntityDeletionOrUpdateAdapter<TaskInputField> __updateAdapterOfTaskInput2;
+  private final EntityInsertionAdapter<TaskInputField> __insertionAdapterOfTaskInputField;
+  private final EntityDeletionOrUpdateAdapter<TaskInputField> __updateAdapterOfTaskInputField;
   private final EntityInsertionAdapter<Task> __insertionAdapterOfTask;
   private final EntityDeletionOrUpdateAdapter<Task> __updateAdapterOfTask;
   private final EntityInsertionAdapter<AssignedTaskInput> __insertionAdapterOfAssignedTaskInput;
@@ -73,7 +73,7 @@ public final class TaskTicketDao extends SyncDao {
 
   public TaskTicketDao(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTaskInput2 = new EntityInsertionAdapter<TaskInputField>(__db) {
+    this.__insertionAdapterOfTaskInputField = new EntityInsertionAdapter<TaskInputField>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `TASK_INPUTS` (`ACTIVE`,`DEFAULT_INPUT`,`DESCRIPTION`,`id`,`INPUT_CHOICES`,`INPUT_KEY`,`INPUT_TYPE`,`INPUT_UID`,`MANDATORY`,`POSITION`,`SUB_CATEGORY_KEY`,`TASK_UID`,`TYPE`,`UID`,`VALUE`,`MULTI_CHOICE`,`GROUP`,`TYPE_LABEL`) VALUES (?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -141,7 +141,7 @@ public final class TaskTicketDao extends SyncDao {
         }
       }
     };
-    this.__updateAdapterOfTaskInput2 = new EntityDeletionOrUpdateAdapter<TaskInputField>(__db) {
+    this.__updateAdapterOfTaskInputField = new EntityDeletionOrUpdateAdapter<TaskInputField>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `TASK_INPUTS` SET `ACTIVE` = ?,`DEFAULT_INPUT` = ?,`DESCRIPTION` = ?,`id` = ?,`INPUT_CHOICES` = ?,`INPUT_KEY` = ?,`INPUT_TYPE` = ?,`INPUT_UID` = ?,`MANDATORY` = ?,`POSITION` = ?,`SUB_CATEGORY_KEY` = ?,`TASK_UID` = ?,`TYPE` = ?,`UID` = ?,`VALUE` = ?,`MULTI_CHOICE` = ?,`GROUP` = ?,`TYPE_LABEL` = ? WHERE `id` = ?";
@@ -1614,11 +1614,11 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  protected void insertTaskNote(final TaskInputField taskInput2) {
+  protected void insertTaskNote(final TaskInputField taskInputField) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTaskInput2.insert(taskInput2);
+      __insertionAdapterOfTaskInputField.insert(taskInputField);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1626,11 +1626,11 @@ public final class TaskTicketDao extends SyncDao {
   }
 
   @Override
-  protected void updateTaskNote(final TaskInputField taskInput2) {
+  protected void updateTaskNote(final TaskInputField taskInputField) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfTaskInput2.handle(taskInput2);
+      __updateAdapterOfTaskInputField.handle(taskInputField);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1972,7 +1972,7 @@ public final class TaskTicketDao extends SyncDao {
     try {
       final List<TaskInputField> _result = new ArrayList<TaskInputField>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final TaskInputField _item = __entityCursorConverter_TaskInput2(_cursor);
+        final TaskInputField _item = __entityCursorConverter_TaskInputField(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -3968,7 +3968,7 @@ public final class TaskTicketDao extends SyncDao {
     }
   }
 
-  private TaskInputField __entityCursorConverter_TaskInput2(Cursor cursor) {
+  private TaskInputField __entityCursorConverter_TaskInputField(Cursor cursor) {
     final TaskInputField _entity = new TaskInputField();
     final int _cursorIndexOfActive = CursorUtil.getColumnIndex(cursor, "ACTIVE");
     if (_cursorIndexOfActive != -1) {

@@ -1066,10 +1066,10 @@ public class Invoice extends BaseObservable implements LineDataSource {
             }
             return oneFailed;
         } else if ((salesTarget != null) && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0) {
-            for (CategoryQuota modelBItem : salesTarget.getCategoryQuotas()) {
-                value1Sum = achievedQuantities.get(modelBItem.getName());
+            for (CategoryQuota categoryQuota : salesTarget.getCategoryQuotas()) {
+                value1Sum = achievedQuantities.get(categoryQuota.getName());
                 if (value1Sum == null) value1Sum = 0.0D;
-                oneFailed = value1Sum >= modelBItem.getQuantity();
+                oneFailed = value1Sum >= categoryQuota.getQuantity();
                 if (!oneFailed) break;
             }
             return oneFailed;
@@ -1439,18 +1439,18 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 iterator.remove();
             } else {
                 billItem.prepareForSummary();
-                CategoryQuota modelBItem = new SummaryItem();
-                modelBItem.setName(billItem.getProduct().getSubCategory());
+                CategoryQuota categoryQuota = new SummaryItem();
+                categoryQuota.setName(billItem.getProduct().getSubCategory());
                 // contains and indexOf use CategoryQuota.equals against a fresh item holding only the
                 // name, and lines are totalled per sub-category.
-                if (modelBItems.contains(modelBItem)) {
-                    CategoryQuota inExisting = modelBItems.get(modelBItems.indexOf(modelBItem));
+                if (modelBItems.contains(categoryQuota)) {
+                    CategoryQuota inExisting = modelBItems.get(modelBItems.indexOf(categoryQuota));
                     inExisting.setQuantity(inExisting.getQuantity() + billItem.getQuantity());
                     inExisting.setValue(inExisting.getValue() + billItem.getGrossAmount());
                 } else {
-                    modelBItem.setQuantity(billItem.getQuantity());
-                    modelBItem.setValue(billItem.getGrossAmount());
-                    modelBItems.add(modelBItem);
+                    categoryQuota.setQuantity(billItem.getQuantity());
+                    categoryQuota.setValue(billItem.getGrossAmount());
+                    modelBItems.add(categoryQuota);
                 }
             }
         }
@@ -1558,10 +1558,10 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     bookingQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                CategoryQuota modelBItem = new SummaryItem();
-                modelBItem.setName(product.getCategory());
+                CategoryQuota categoryQuota = new SummaryItem();
+                categoryQuota.setName(product.getCategory());
                 // contains uses equals against a fresh quota item holding only the key.
-                if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
+                if (salesTarget.getCategoryQuotas().contains(categoryQuota)) {
                     Double value = bookingQuantities.get(product.getCategory());
                     if (value == null) value = 0.0;
                     bookOrder = value + bookOrder;
@@ -2093,24 +2093,24 @@ public class Invoice extends BaseObservable implements LineDataSource {
     public void applyVouchers(List<Voucher> vouchers) {
         if (vouchers != null) {
             for (Voucher voucher : vouchers) {
-                List<TransactionItem> voucherItem2s = voucher.getVoucherItems();
-                for (TransactionItem voucherItem2 : voucherItem2s) {
+                List<TransactionItem> voucherItems = voucher.getVoucherItems();
+                for (TransactionItem transactionItem : voucherItems) {
                     // Counter-mode vouchers on inclusive pricing get a markup of getTcsRate.
                     // Otherwise pending taxes are cleared and the price becomes the discount price
                     // when positive, else the scheme price.
                     if (priceInclusive && voucher.getMode() == Voucher.counter) {
-                        voucherItem2.applyMarkupPercent(voucherItem2.getTcsRate());
+                        transactionItem.applyMarkupPercent(transactionItem.getTcsRate());
                     } else {
-                        voucherItem2.getPendingTaxes().clear();
-                        if (voucherItem2.getDiscountPrice() > 0) {
-                            voucherItem2.setSellingPrice(voucherItem2.getDiscountPrice());
+                        transactionItem.getPendingTaxes().clear();
+                        if (transactionItem.getDiscountPrice() > 0) {
+                            transactionItem.setSellingPrice(transactionItem.getDiscountPrice());
 
                         } else {
-                            voucherItem2.setSellingPrice(voucherItem2.getSchemePrice());
+                            transactionItem.setSellingPrice(transactionItem.getSchemePrice());
                         }
 
                     }
-                    voucherItem2.computeTotalCost();
+                    transactionItem.computeTotalCost();
                 }
 
 
@@ -2149,9 +2149,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     achievedQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                CategoryQuota modelBItem = new SummaryItem();
-                modelBItem.setName(product.getCategory());
-                if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
+                CategoryQuota categoryQuota = new SummaryItem();
+                categoryQuota.setName(product.getCategory());
+                if (salesTarget.getCategoryQuotas().contains(categoryQuota)) {
                     Double value = achievedQuantities.get(product.getCategory());
                     if (value == null) value = 0.0;
                     bookOrder = value + bookOrder;

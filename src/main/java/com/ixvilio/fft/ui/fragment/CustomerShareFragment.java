@@ -235,9 +235,9 @@ public class CustomerShareFragment extends BaseFragment<FirmsViewModel> implemen
         // Binding and adapter are kept in fragment-scoped holders rather than plain fields.
         layoutBinding = new FragmentScopedHolder<>(this, firmsBinding);
 
-        FirmSelectionAdapter firmAdapter2 = new FirmSelectionAdapter(bindingComponent);
-        firmAdapter2.setClickListener(this);
-        firmsAdapterHolder = new FragmentScopedHolder<>(this, firmAdapter2);
+        FirmSelectionAdapter firmSelectionAdapter = new FirmSelectionAdapter(bindingComponent);
+        firmSelectionAdapter.setClickListener(this);
+        firmsAdapterHolder = new FragmentScopedHolder<>(this, firmSelectionAdapter);
 
         return layoutBinding.getValue().getRoot();
     }

@@ -253,9 +253,9 @@ public class TaskCreateFragment extends BaseFragment<TaskManagementViewModel> {
      * to add.
      */
     public void addNewInput() {
-        TaskInputField taskInput2 = new TaskInputField();
-        taskInput2.setTaskUid(viewModel.getTaskCreate().getUid());
-        viewModel.getSelectedTaskInput().set(taskInput2);
+        TaskInputField taskInputField = new TaskInputField();
+        taskInputField.setTaskUid(viewModel.getTaskCreate().getUid());
+        viewModel.getSelectedTaskInput().set(taskInputField);
         navigateTo(R.id.action_taskCreate_to_taskInput);
     }
 
