@@ -28,7 +28,7 @@ import com.google.gson.JsonParser;
 import com.ixvilio.camera.CameraActivity;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.GridListBinding2;
+import com.ixvilio.fft.binding.ImageGridFragmentBinding;
 import com.ixvilio.fft.binding.ImageItemBinding;
 import com.ixvilio.fft.binding.PhotoViewBinding;
 import com.ixvilio.fft.db.model.expense.Expense;
@@ -58,8 +58,8 @@ import playservices.PlayServicesStandIn;
 import s3.S3StandIn;
 
 /**
- * J79: a photo picked from the gallery on the expense screen's image page, uploaded to the S3 stand-in;
- * J80: its row and the viewer that a tap on the row opens show it, read back from the stand-in.
+ * A photo picked from the gallery on the expense screen's image page, uploaded to the S3 stand-in;
+ * its row and the viewer that a tap on the row opens show it, read back from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,12 +135,12 @@ public class GalleryPhotoTest {
         stored.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(s3.file("example-bucket", key).getPath(), stored);
 
-        // J80: the image row shows the uploaded photo, and a tap on it opens the viewer with the photo
+        // The image row shows the uploaded photo, and a tap on it opens the viewer with the photo
         ExpenseImageFragment page = null;
         for (Fragment child : app.screen().getChildFragmentManager().getFragments()) {
             if (child instanceof ExpenseImageFragment) page = (ExpenseImageFragment) child;
         }
-        RecyclerView rows = DataBindingUtil.<GridListBinding2>getBinding(page.requireView()).recycler;
+        RecyclerView rows = DataBindingUtil.<ImageGridFragmentBinding>getBinding(page.requireView()).recycler;
         app.until("the row's thumbnail shows the photo", () -> rows.getChildCount() == 1 && showsThePhoto(rowImage(rows), stored));
         SignedInApp.tap(rows.getChildAt(0));
         app.idle();

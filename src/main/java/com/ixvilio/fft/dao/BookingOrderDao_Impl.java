@@ -18,7 +18,7 @@ import com.ixvilio.fft.converter.SchemeDetailsConverter;
 import com.ixvilio.fft.converter.StaffActivityConverter;
 import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.SaleSummary;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.IdNamePair;
 import com.ixvilio.fft.firm.view.DeliveryRoute;
@@ -34,7 +34,7 @@ import java.util.Date;
 public final class BookingOrderDao_Impl extends BookingOrderDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<IdNamePair> __insertionAdapterOfIdNamePair;
-    private final EntityInsertionAdapter<StockSummary2> __insertionAdapterOfStockSummary2;
+    private final EntityInsertionAdapter<FirmPromoterSummary> __insertionAdapterOfFirmPromoterSummary;
     private final EntityInsertionAdapter<PromoterTransaction> __insertionAdapterOfPromoterTransaction;
     private final EntityDeletionOrUpdateAdapter<FieldActivity> __deletionOrUpdateAdapterOfFieldActivity;
     private final EntityDeletionOrUpdateAdapter<SchemeDiscount> __deletionOrUpdateAdapterOfSchemeDiscount;
@@ -357,13 +357,13 @@ public final class BookingOrderDao_Impl extends BookingOrderDao {
     }
 
     @Override
-    public void saveStockSummary(StockSummary2 summary) {
+    public void saveStockSummary(FirmPromoterSummary summary) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // The insert is wrapped in a transaction so a failure inside the adapter leaves the
             // table untouched.
-            __insertionAdapterOfStockSummary2.insert(summary);
+            __insertionAdapterOfFirmPromoterSummary.insert(summary);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

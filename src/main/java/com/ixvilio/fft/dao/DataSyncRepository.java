@@ -24,7 +24,7 @@ import com.ixvilio.fft.data.report.PromoterTransaction;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.sales.voucher.Voucher;
 
 import com.ixvilio.fft.firm.view.StockTransferSummary;
@@ -43,7 +43,7 @@ import com.ixvilio.fft.converter.MasterPageListConverter;
 import com.ixvilio.fft.data.model.inventory.Sale;
 import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.model.inventory.SaleReturn;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.data.model.inventory.StockMovement;
 import com.ixvilio.fft.data.model.inventory.StockSummary;
 import com.ixvilio.fft.sales.scheme.Scheme;
@@ -74,7 +74,7 @@ import com.ixvilio.fft.db.model.billing.OrderCart;
 import com.ixvilio.fft.db.model.delivery.Delivery;
 import com.ixvilio.fft.db.model.delivery.DeliveryItem;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
-import com.ixvilio.fft.db.model.master.CustomField2;
+import com.ixvilio.fft.db.model.master.CustomFieldValue;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
 import com.ixvilio.fft.db.model.master.ProductFocus;
@@ -199,7 +199,7 @@ public abstract class DataSyncRepository {
         } else {
             insertSaleReturn(saleReturn);
         }
-        for (VoucherItem2 item : saleReturn.getItems()) {
+        for (TransactionItem item : saleReturn.getItems()) {
             saveSaleReturnItem(item);
         }
     }
@@ -217,7 +217,7 @@ public abstract class DataSyncRepository {
         } else {
             insertSaleReturn(saleReturn);
         }
-        for (VoucherItem2 item : saleReturn.getItems()) {
+        for (TransactionItem item : saleReturn.getItems()) {
             saveSaleReturnItem(item);
         }
         if (activity != null) {
@@ -833,7 +833,7 @@ public abstract class DataSyncRepository {
      * entries in one row, and % or _ in the inputs act as wildcards. Only fields whose name and
      * uid match exactly after parsing are returned, each once.
      */
-    public List<CustomField2> findCustomFields(String uid, String fieldName) {
+    public List<CustomFieldValue> findCustomFields(String uid, String fieldName) {
         List<Object> args = new ArrayList<>();
         StringBuilder query = new StringBuilder()
                 .append("select distinct CUSTOM_FIELDS from PRODUCT Where ACTIVE = 1 ").append("AND (")
@@ -842,12 +842,12 @@ public abstract class DataSyncRepository {
         query.append("AND CUSTOM_FIELDS like ? ");
         args.add("%\"fieldName\":\"" + fieldName + "\"%");
         query.append(" )");
-        List<CustomField2> fields = new ArrayList<>();
+        List<CustomFieldValue> fields = new ArrayList<>();
         List<String> rows = queryStrings(new SimpleSQLiteQuery(query.toString(), args.toArray()));
         if (rows != null && rows.size() > 0) {
             Iterator<String> iterator = rows.iterator();
             while (iterator.hasNext()) {
-                for (CustomField2 field : MasterPageListConverter.fromJson(iterator.next())) {
+                for (CustomFieldValue field : MasterPageListConverter.fromJson(iterator.next())) {
                     if (field.getFieldName().equals(fieldName) && field.getUid().equals(uid)
                             && !fields.contains(field)) {
                         fields.add(field);
@@ -992,7 +992,7 @@ public abstract class DataSyncRepository {
 
     public abstract void deleteBookingOrder(String uid);
 
-    public abstract void updateStockSummary(StockSummary2 summary);
+    public abstract void updateStockSummary(FirmPromoterSummary summary);
 
     public abstract DeliveryDetail findDeliveryDetail(String uid);
 
@@ -1006,7 +1006,7 @@ public abstract class DataSyncRepository {
 
     protected abstract long findTaxCategoryIdByUid(String uid);
 
-    protected abstract void saveSaleReturnItem(VoucherItem2 item);
+    protected abstract void saveSaleReturnItem(TransactionItem item);
 
     public abstract LiveData<List<DeliveryDetail>> observeDeliveriesBetween(String uid, long from, long to);
 
@@ -1272,47 +1272,47 @@ public abstract class DataSyncRepository {
     public abstract LiveData<List<BookingOrderDetail>> observeDeliveredBookingOrdersForFirmBetween(String uid,
             String firmUid, long from, long to);
 
-    public abstract List<VoucherItem2> findSaleReturnItems(String saleReturnUid);
+    public abstract List<TransactionItem> findSaleReturnItems(String saleReturnUid);
 
     protected abstract void insertStockTransferItem(StockTransferItem item);
 
-    public abstract void applySlabRate(String arg0, String arg1);
+    public abstract void applySlabRate(String slabRateUid, String uid);
 
     public abstract void clearSlabRates();
 
-    public abstract int countBookingOrdersByUids(List<String> arg0);
+    public abstract int countBookingOrdersByUids(List<String> uids);
 
-    public abstract int countProducts(SimpleSQLiteQuery arg0);
+    public abstract int countProducts(SimpleSQLiteQuery query);
 
-    public abstract Integer countTransactionsByStaff(String arg0, long arg1, long arg2);
+    public abstract Integer countTransactionsByStaff(String userUid, long from, long to);
 
     public abstract Integer countUnsyncedOrders();
 
-    public abstract void deleteBookingOrderItemsBefore(String arg0);
+    public abstract void deleteBookingOrderItemsBefore(String uid);
 
     public abstract void deleteBookingOrders();
 
-    public abstract void deleteOrderCarts(String arg0);
+    public abstract void deleteOrderCarts(String uid);
 
-    public abstract void deleteSalesInvoice(String arg0);
+    public abstract void deleteSalesInvoice(String uid);
 
-    public abstract void deleteStockSummary(String arg0);
+    public abstract void deleteStockSummary(String uid);
 
-    public abstract void deleteTransaction(String arg0);
+    public abstract void deleteTransaction(String uid);
 
-    public abstract Object findMasterRecord(String arg0);
+    public abstract Object findMasterRecord(String uid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByFirm(String arg0);
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByFirm(String toFirmUid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaff(String staffUid, long from, long to);
 
-    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaffAndFirm(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<BookingOrderSummary>> getAllOrdersByStaffAndFirm(String staffUid, String toFirmUid, long from, long to);
 
-    public abstract long getBillTime(List<String> arg0);
+    public abstract long getBillTime(List<String> uids);
 
-    public abstract BookingOrder getBookingOrder(String arg0);
+    public abstract BookingOrder getBookingOrder(String uid);
 
-    public abstract List<BookingOrderItem> getBookingOrderItems(String arg0);
+    public abstract List<BookingOrderItem> getBookingOrderItems(String bookingOrderUid);
 
     /** Lines of one product on orders a firm sent empty or received filled, in a booking-time range. */
     public abstract LiveData<List<BookingLine>> observeStockByProduct(long from, long to, String productUid, String firmUid);
@@ -1320,47 +1320,47 @@ public abstract class DataSyncRepository {
     /** Lines of one product on orders a firm sent, in a booking-time range. */
     public abstract LiveData<List<BookingLine>> observeStockByFirm(long from, long to, String productUid, String firmUid);
 
-    public abstract List<BookingOrderSummary> getBookingOrderSummaries(List<String> arg0);
+    public abstract List<BookingOrderSummary> getBookingOrderSummaries(List<String> uids);
 
-    public abstract long getBookingOrderTime(List<String> arg0);
+    public abstract long getBookingOrderTime(List<String> uids);
 
-    public abstract List<BookingOrder> getBookingOrdersForDay(String arg0, String arg1, long arg2, long arg3);
+    public abstract List<BookingOrder> getBookingOrdersForDay(String staffUid, String toFirmUid, long from, long to);
 
     public abstract Date getChannelRateLastUpdatedAt();
 
-    public abstract Customer getClosingStock(long arg0, long arg1, String arg2);
+    public abstract Customer getClosingStock(long arg0, long arg1, String uid);
 
-    public abstract List<CustomField2> getCustomFields(String arg0, String arg1);
+    public abstract List<CustomFieldValue> getCustomFields(String uid, String arg1);
 
-    public abstract DeliveryRoute getDelivery(String arg0);
+    public abstract DeliveryRoute getDelivery(String uid);
 
     /** A delivery's lines with their products. */
     public abstract List<com.ixvilio.fft.firm.view.DeliveryLine> findChannelRatesByFirm(String deliveryUid);
 
-    public abstract List getDeliveryItems(String arg0);
+    public abstract List getDeliveryItems(String deliveryUid);
 
-    public abstract Date getLastBookingTime(String arg0);
+    public abstract Date getLastBookingTime(String toFirmUid);
 
-    public abstract Date getLastModifiedTime(String arg0);
+    public abstract Date getLastModifiedTime(String toFirmUid);
 
     public abstract Date getLastSyncTime();
 
-    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByFirm(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByFirm(String staffUid, String toFirmUid, long from, long to);
 
-    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<BookingOrderSummary>> getOpenOrdersByStaff(String staffUid, long from, long to);
 
     /** Orders to a firm (or of a staff) in the range with a line still open, with firms and lines. */
     public abstract LiveData<List<com.ixvilio.fft.firm.view.BookingOrderDraft>> observeOrdersByFirmProduct(String firmUid, String staffUid, long from, long till);
 
     public abstract LiveData<List<com.ixvilio.fft.firm.view.BookingOrderDraft>> observeOrdersBySlab(String staffUid, long from, long to);
 
-    public abstract Integer getOrderCount(String arg0);
+    public abstract Integer getOrderCount(String toFirmUid);
 
-    public abstract OrderDetail getOrderDetail(String arg0);
+    public abstract OrderDetail getOrderDetail(String uid);
 
-    public abstract List<OrderDetail> getOrderDetails(List<String> arg0);
+    public abstract List<OrderDetail> getOrderDetails(List<String> uids);
 
-    public abstract LiveData<List<OrderReport>> getOrderReports(long arg0, long arg1, String arg2, String arg3);
+    public abstract LiveData<List<OrderReport>> getOrderReports(long from, long to, String staffUid, String fromFirmUid);
 
     public abstract List<BookingOrder> getPendingBookingOrders();
 
@@ -1369,35 +1369,35 @@ public abstract class DataSyncRepository {
     /** Deliveries of the signed-in staff whose e-mail is still to be sent (EMAIL_STATUS 0). */
     public abstract List<DeliveryRoute> findPendingDeliveryEmails();
 
-    public abstract Product getProduct(String arg0);
+    public abstract Product getProduct(String uid);
 
-    public abstract Product getProductByUid(String arg0);
+    public abstract Product getProductByUid(String uid);
 
-    public abstract List<ProductCategory> getProductCategories(String arg0);
+    public abstract List<ProductCategory> getProductCategories(String brand);
 
     public abstract Date getProductLastUpdatedAt();
 
-    public abstract List<ProductRate> getProductRates(String arg0);
+    public abstract List<ProductRate> getProductRates(String productUid);
 
-    public abstract ProductStock getProductStock(long arg0, long arg1, String arg2);
+    public abstract ProductStock getProductStock(long from, long to, String firmUid);
 
-    public abstract LiveData<List<SaleSummary>> getProductStocksLive(long arg0, long arg1, String arg2);
+    public abstract LiveData<List<SaleSummary>> getProductStocksLive(long from, long to, String fromFirmUid);
 
-    public abstract List<FirmRuleEvaluator> getProductsByUids(List<String> arg0);
+    public abstract List<FirmRuleEvaluator> getProductsByUids(List<String> uids);
 
-    public abstract List<PromoterSummary> getPromoterSummaries(String arg0);
+    public abstract List<PromoterSummary> getPromoterSummaries(String firmUid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByFirm(String arg0);
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByFirm(String fromFirmUid);
 
-    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaff(String staffUid, long from, long to);
 
-    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaffAndFirm(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<BookingOrderSummary>> getReceivedOrdersByStaffAndFirm(String staffUid, String fromFirmUid, long from, long to);
 
-    public abstract double getSalesWithTax(String arg0, long arg1, long arg2);
+    public abstract double getSalesWithTax(String staffUid, long from, long to);
 
-    public abstract double getSalesWithoutTax(String arg0, long arg1, long arg2);
+    public abstract double getSalesWithoutTax(String staffUid, long from, long to);
 
-    public abstract List<ProductOrderDetail> getSchemeInputs(SimpleSQLiteQuery arg0);
+    public abstract List<ProductOrderDetail> getSchemeInputs(SimpleSQLiteQuery query);
 
     public abstract Date getSchemeLastUpdatedAt();
 
@@ -1405,17 +1405,17 @@ public abstract class DataSyncRepository {
 
     public abstract List<SlabRate> getSlabRates(String arg0);
 
-    public abstract List<StockSummary2> getStockSummaries(String arg0, long arg1);
+    public abstract List<FirmPromoterSummary> getStockSummaries(String firmUid, long date);
 
-    public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long arg0, long arg1, String arg2, String arg3);
+    public abstract LiveData<List<OrderReport>> getToFirmOrderReports(long from, long to, String staffUid, String toFirmUid);
 
-    public abstract List<TransactionProduct> getTransactionProducts(List<String> arg0);
+    public abstract List<TransactionProduct> getTransactionProducts(List<String> uids);
 
-    public abstract List<StockTransfer> getTransferStocks(SimpleSQLiteQuery arg0);
+    public abstract List<StockTransfer> getTransferStocks(SimpleSQLiteQuery query);
 
     public abstract List<BookingOrder> getUnSyncedBookingOrders();
 
-    public abstract List<Unit> getUnits(String arg0);
+    public abstract List<Unit> getUnits(String uid);
 
     public abstract List<BookingOrder> getUnsyncedBookingOrders();
 
@@ -1423,89 +1423,89 @@ public abstract class DataSyncRepository {
 
     public abstract List<SalesInvoice> getUnsyncedSalesInvoices();
 
-    public abstract List<StockSummary2> getUnsyncedStockSummaries();
+    public abstract List<FirmPromoterSummary> getUnsyncedStockSummaries();
 
     public abstract List<Voucher> getUnsyncedTransactions();
 
     public abstract List<Voucher> getUnsyncedVouchers();
 
-    public abstract List<DeliveryStock> listDeliveryItems(String arg0);
+    public abstract List<DeliveryStock> listDeliveryItems(String deliveryUid);
 
     public abstract List<PromoterTransaction> listPromoterSalesPurchases();
 
-    public abstract List<StockSummary2> listPromoterSummaries();
+    public abstract List<FirmPromoterSummary> listPromoterSummaries();
 
     public abstract List<Delivery> listUnsyncedDeliveries();
 
 
-    public abstract LiveData<List<String>> queryBrandsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<String>> queryBrandsLive(SimpleSQLiteQuery query);
 
-    public abstract List<String> queryCategories(SimpleSQLiteQuery arg0);
+    public abstract List<String> queryCategories(SimpleSQLiteQuery query);
 
-    public abstract List<String> queryProductUids(SimpleSQLiteQuery arg0);
+    public abstract List<String> queryProductUids(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<FirmRuleEvaluator>> queryProductsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<FirmRuleEvaluator>> queryProductsLive(SimpleSQLiteQuery query);
 
     /** The products of a query with their channel rates, slab rates, schemes and images attached. */
     public abstract LiveData<List<FirmRuleEvaluator>> getSkuPriceByProductId(SupportSQLiteQuery query);
 
-    public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<DispatchPlan>> queryPromoterSalesLive(SimpleSQLiteQuery query);
 
-    public abstract List<StockSummary2> queryPromoterSummaries(SimpleSQLiteQuery arg0);
+    public abstract List<FirmPromoterSummary> queryPromoterSummaries(SimpleSQLiteQuery query);
 
-    public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery arg0);
+    public abstract List<SchemeItem> querySchemeItems(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<Voucher>> queryTransactionsLive(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<Voucher>> queryTransactionsLive(SimpleSQLiteQuery query);
 
-    public abstract List<Voucher> queryTransactions(SimpleSQLiteQuery arg0);
-
-
+    public abstract List<Voucher> queryTransactions(SimpleSQLiteQuery query);
 
 
 
 
 
-    public abstract void saveSyncedBookingOrder(BookingOrder arg0);
-
-    public abstract void saveSyncedClosingStock(Customer arg0);
-
-    public abstract void saveSyncedDelivery(Delivery arg0);
 
 
-    public abstract void saveSyncedVoucher(Voucher arg0);
+    public abstract void saveSyncedBookingOrder(BookingOrder bookingOrder);
+
+    public abstract void saveSyncedClosingStock(Customer customer);
+
+    public abstract void saveSyncedDelivery(Delivery delivery);
+
+
+    public abstract void saveSyncedVoucher(Voucher voucher);
 
 
 
-    public abstract void updateBookingOrderStatuses(List<String> arg0, String arg1);
+    public abstract void updateBookingOrderStatuses(List<String> uids, String status);
 
-    public abstract void updateModifiedBookingOrder(BookingOrder arg0);
+    public abstract void updateModifiedBookingOrder(BookingOrder bookingOrder);
 
-    public abstract void updateSalesInvoice(SalesInvoice arg0);
+    public abstract void updateSalesInvoice(SalesInvoice salesInvoice);
 
-    public abstract int countOrdersByStaff(String arg0, long arg1, long arg2);
+    public abstract int countOrdersByStaff(String staffUid, long from, long to);
 
-    public abstract List<BookingOrder> getBookingOrders(long arg0, long arg1);
+    public abstract List<BookingOrder> getBookingOrders(long from, long to);
 
-    public abstract List<BookingOrder> getBookingOrdersWithItems(ArrayList<String> arg0);
+    public abstract List<BookingOrder> getBookingOrdersWithItems(ArrayList<String> uids);
 
-    public abstract LiveData<List<DeliveryRoute>> getDeliveriesBySource(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<DeliveryRoute>> getDeliveriesBySource(String staffUid, String fromFirmUid, long from, long to);
 
-    public abstract LiveData<List<DeliveryRoute>> getDeliveriesLive(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<DeliveryRoute>> getDeliveriesLive(String staffUid, long from, long to);
 
     /** A staff's deliveries in the range, with their firms. */
     public abstract LiveData<List<DeliveryRoute>> observeInvoicesByFirm(String staffUid, long start, long end);
 
-    public abstract List<Firm> getFirms(List<String> arg0);
+    public abstract List<Firm> getFirms(List<String> uids);
 
-    public abstract List<Firm> getFirmsByChannels(List<String> arg0, List<String> arg1);
+    public abstract List<Firm> getFirmsByChannels(List<String> channelUids, List<String> uids);
 
-    public abstract PromoterTransaction getTransaction(String arg0);
+    public abstract PromoterTransaction getTransaction(String uid);
 
-    public abstract void updateDeliverySyncErrors(String arg0, int arg1, String arg2);
+    public abstract void updateDeliverySyncErrors(String uid, int emailStatus, String emailError);
 
     public abstract void updateOrderSyncErrors(String arg0, int arg1, String arg2);
 
-    public abstract List<Firm> queryFirms(SimpleSQLiteQuery arg0);
+    public abstract List<Firm> queryFirms(SimpleSQLiteQuery query);
 
     protected abstract List<BookingLine> listBookingLinesByOrderUids(List<String> orderUids);
 
@@ -1573,8 +1573,8 @@ public abstract class DataSyncRepository {
      * Stores the day's stock counts. A count without a uid gets one made from the device prefix;
      * a count that is already stored is replaced.
      */
-    public void saveStockSummaries(String uidPrefix, List<StockSummary2> summaries, FieldActivity activity) {
-        for (StockSummary2 summary : summaries) {
+    public void saveStockSummaries(String uidPrefix, List<FirmPromoterSummary> summaries, FieldActivity activity) {
+        for (FirmPromoterSummary summary : summaries) {
             if (summary.getUid() == null || summary.getUid().isEmpty()) {
                 summary.setUid(uidPrefix + java.util.UUID.randomUUID());
             }
@@ -1609,7 +1609,7 @@ public abstract class DataSyncRepository {
 
     protected abstract long insertTransaction(Voucher voucher);
 
-    protected abstract void insertTransactionItems(List<VoucherItem2> items);
+    protected abstract void insertTransactionItems(List<TransactionItem> items);
 
     protected abstract void replacePromoterSale(SalesInvoice sale);
 
@@ -1617,7 +1617,7 @@ public abstract class DataSyncRepository {
 
     protected abstract void deleteSaleItemsBySale(String saleUid);
 
-    protected abstract void replaceStockSummaries(List<StockSummary2> summaries);
+    protected abstract void replaceStockSummaries(List<FirmPromoterSummary> summaries);
 
     protected abstract void replaceCustomer(Customer customer);
 
@@ -1626,8 +1626,8 @@ public abstract class DataSyncRepository {
     protected abstract void replaceSaleSummaries(List<SaleSummary> stocks);
 
     /** Promoter summaries fetched from the server, stored as synced. */
-    public void saveSyncedStockSummaries(List<StockSummary2> summaries) {
-        for (StockSummary2 summary : summaries) {
+    public void saveSyncedStockSummaries(List<FirmPromoterSummary> summaries) {
+        for (FirmPromoterSummary summary : summaries) {
             summary.setSynced(1);
         }
         replaceStockSummaries(summaries);

@@ -25,13 +25,13 @@ import com.ixvilio.fft.db.model.master.CommunicationDebit;
 import com.ixvilio.fft.data.report.Customer;
 import com.ixvilio.fft.firm.view.FirmProfile;
 import com.ixvilio.fft.firm.view.MasterRecord;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.quiz.model.Quiz;
 import com.ixvilio.fft.quiz.model.QuizQuestion;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.db.model.master.SalesTarget;
-import com.ixvilio.fft.db.model.master.SalesTarget3;
+import com.ixvilio.fft.db.model.master.EmployeeTarget;
 import com.ixvilio.fft.firm.view.StaffRecord;
 import com.ixvilio.fft.db.model.master.StockBatch;
 import com.ixvilio.fft.quiz.model.UserQuiz;
@@ -67,10 +67,10 @@ import com.ixvilio.fft.db.model.collection.PaymentMode;
 import com.ixvilio.fft.db.model.fft.FirmDivisionDetail;
 import com.ixvilio.fft.db.model.fft.FirmToFirm;
 import com.ixvilio.fft.db.model.master.Beat;
-import com.ixvilio.fft.db.model.ticket.Ticket2;
-import com.ixvilio.fft.db.model.master.Staff2;
-import com.ixvilio.fft.db.model.master.Activity3;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.ticket.BaseTicketType;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
+import com.ixvilio.fft.db.model.master.BaseDesignationActivity;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Frequency;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.db.model.master.Channel;
@@ -103,7 +103,7 @@ import com.ixvilio.fft.db.model.master.BeatAssignment;
 import com.ixvilio.fft.db.model.master.VisitSchedule;
 import com.ixvilio.fft.db.model.master.FirmRef;
 import com.ixvilio.fft.db.model.master.State;
-import com.ixvilio.fft.db.model.master.Language2;
+import com.ixvilio.fft.db.model.master.SupportNumber;
 import com.ixvilio.fft.db.model.master.SyncRecord;
 import com.ixvilio.fft.db.model.master.Team;
 import com.ixvilio.fft.db.model.master.Unit;
@@ -194,9 +194,9 @@ public abstract class MasterSync {
      * row of its uid. A null list writes nothing.
      */
     private void saveFirmImages(Firm firm) {
-        List<Activity2> firmImages = firm.getFirmImages();
+        List<BaseFirmImage> firmImages = firm.getFirmImages();
         if (firmImages != null) {
-            for (Activity2 image : firmImages) {
+            for (BaseFirmImage image : firmImages) {
                 image.setSyncStatus(1);
                 deleteFirmImage(image.getUid());
                 saveFirmImage(image);
@@ -236,7 +236,7 @@ public abstract class MasterSync {
         }
     }
 
-    protected void upsertTicketType(Ticket2 type) {
+    protected void upsertTicketType(BaseTicketType type) {
         long id = findTicketTypeId(type.getUid());
         if (id > 0L) {
             type.setId(id);
@@ -450,7 +450,7 @@ public abstract class MasterSync {
         for (AppSetting configuration : master.getConfigurations()) {
             saveConfiguration(configuration);
         }
-        for (Language2 supportNumber : master.getSupportNumbers()) {
+        for (SupportNumber supportNumber : master.getSupportNumbers()) {
             saveSupportNumber(supportNumber);
         }
         List<Channel> channels = master.getChannels();
@@ -475,13 +475,13 @@ public abstract class MasterSync {
         for (Division division : master.getDivisions()) {
             upsertDivision(division);
         }
-        for (Staff2 designation : master.getDesignations()) {
+        for (BaseDesignation designation : master.getDesignations()) {
             upsertDesignation(designation);
         }
         for (Frequency frequency : master.getBeatFrequencies()) {
             upsertBeatFrequency(frequency);
         }
-        for (Activity3 activity : master.getDesignationActivities()) {
+        for (BaseDesignationActivity activity : master.getDesignationActivities()) {
             long id = findDesignationActivityId(activity.getUid());
             if (id > 0L) {
                 activity.setId(id);
@@ -555,7 +555,7 @@ public abstract class MasterSync {
         for (CommunicationCredit balance : master.getCommunicationBalances()) {
             saveCommunicationBalance(balance);
         }
-        for (Ticket2 type : master.getTicketTypes()) {
+        for (BaseTicketType type : master.getTicketTypes()) {
             upsertTicketType(type);
         }
         for (TicketTask task : master.getTicketTasks()) {
@@ -618,7 +618,7 @@ public abstract class MasterSync {
         }
     }
 
-    public void upsertDesignation(Staff2 designation) {
+    public void upsertDesignation(BaseDesignation designation) {
         long id = findDesignationId(designation.getUid());
         if (id > 0L) {
             designation.setId(id);
@@ -950,7 +950,7 @@ public abstract class MasterSync {
 
     public abstract int countUnsyncedFirms();
 
-    protected abstract void insertTicketType(Ticket2 type);
+    protected abstract void insertTicketType(BaseTicketType type);
 
     public abstract void updateStaffBeat(BeatAssignment staffBeat);
 
@@ -1053,7 +1053,7 @@ public abstract class MasterSync {
 
     public abstract void updateBeat(Beat beat);
 
-    protected abstract void updateTicketType(Ticket2 type);
+    protected abstract void updateTicketType(BaseTicketType type);
 
     public abstract long findBeatFrequencyId(String uid);
 
@@ -1111,7 +1111,7 @@ public abstract class MasterSync {
 
     public abstract Firm findFirmByMobile(String mobile, String uid);
 
-    public abstract List<Language2> listSupportNumbers();
+    public abstract List<SupportNumber> listSupportNumbers();
 
     /**
      * A null result is handled: saveMaster then saves the received reportings and deletes nothing.
@@ -1222,7 +1222,7 @@ public abstract class MasterSync {
 
     public abstract void insertChannelActivity(ChannelActivity activity);
 
-    public abstract void updateDesignation(Staff2 designation);
+    public abstract void updateDesignation(BaseDesignation designation);
 
     public abstract void deleteFirmDivisionDetails(String firmUid);
 
@@ -1230,7 +1230,7 @@ public abstract class MasterSync {
 
     public abstract List<FirmImage> listFirmImages(String firmUid);
 
-    public abstract List<Activity2> listFirmImages();
+    public abstract List<BaseFirmImage> listFirmImages();
 
     public abstract Firm findFirmByEmail(String email);
 
@@ -1238,7 +1238,7 @@ public abstract class MasterSync {
 
     public abstract void insertChannelActivityInput(ChannelActivityInput input);
 
-    public abstract void updateDesignationActivity(Activity3 activity);
+    public abstract void updateDesignationActivity(BaseDesignationActivity activity);
 
     public abstract void deleteBeatPlansByFirm(String uid);
 
@@ -1265,7 +1265,7 @@ public abstract class MasterSync {
 
     public abstract List<String> queryChannelUids(SupportSQLiteQuery query);
 
-    public abstract void insertDesignation(Staff2 designation);
+    public abstract void insertDesignation(BaseDesignation designation);
 
     protected abstract void updateExpenseType(ActivityType expenseType);
 
@@ -1277,7 +1277,7 @@ public abstract class MasterSync {
 
     public abstract List<FirmSummary> listFirmSummaries();
 
-    public abstract void insertDesignationActivity(Activity3 activity);
+    public abstract void insertDesignationActivity(BaseDesignationActivity activity);
 
     public abstract void updateFirm(Firm firm);
 
@@ -1327,7 +1327,7 @@ public abstract class MasterSync {
 
     public abstract void resetBeatPlans();
 
-    public abstract void saveFirmImage(Activity2 image);
+    public abstract void saveFirmImage(BaseFirmImage image);
 
     public abstract List<Channel> listAllChannels();
 
@@ -1501,7 +1501,7 @@ public abstract class MasterSync {
 
     protected abstract void updatePromoterField(FormField field);
 
-    protected abstract void saveSupportNumber(Language2 supportNumber);
+    protected abstract void saveSupportNumber(SupportNumber supportNumber);
 
     public abstract List<String> listStateUidsByCountry(String countryUid);
 
@@ -1559,11 +1559,11 @@ public abstract class MasterSync {
 
     public abstract void clearStaleRecords();
 
-    public abstract int countBeatVisits(String arg0, long arg1);
+    public abstract int countBeatVisits(String beatPlanUid, long before);
 
-    public abstract int countBeatVisitsOn(String arg0, Date arg1);
+    public abstract int countBeatVisitsOn(String staffUid, Date since);
 
-    public abstract int countByUid(String arg0);
+    public abstract int countByUid(String uid);
 
     public abstract int countChannels();
 
@@ -1575,86 +1575,86 @@ public abstract class MasterSync {
 
     public abstract int countLeaveTypes();
 
-    public abstract int countMatchingRecords(String arg0, String arg1);
+    public abstract int countMatchingRecords(String beatName, String staffUid);
 
     public abstract int countPendingRecords();
 
-    public abstract int countReportings(Profile arg0);
+    public abstract int countReportings(Profile profile);
 
     public abstract int countStaffBeats();
 
-    public abstract void deleteByUid(String arg0);
+    public abstract void deleteByUid(String uid);
 
 
-    public abstract void deleteByUids(List<String> arg0);
+    public abstract void deleteByUids(List<String> uids);
 
-    public abstract void deleteFirmChildrenAlt(String arg0);
+    public abstract void deleteFirmChildrenAlt(String uid);
 
-    public abstract void deleteFirmImage(String arg0);
+    public abstract void deleteFirmImage(String uid);
 
-    public abstract void deleteFirms(List<String> arg0);
+    public abstract void deleteFirms(List<String> uids);
 
-    public abstract void deleteStaffBeat(String arg0);
+    public abstract void deleteStaffBeat(String uid);
 
-    public abstract void deleteStaffBeatsByUids(List<String> arg0);
+    public abstract void deleteStaffBeatsByUids(List<String> uids);
 
-    public abstract QuizResponse findBeatPlanLink(String arg0, String arg1);
+    public abstract QuizResponse findBeatPlanLink(String staffUid, String quizUid);
 
-    public abstract SalesCart findBeatPlanRecord(String arg0);
+    public abstract SalesCart findBeatPlanRecord(String uid);
 
-    public abstract BeatPlan findBeatPlanRecordByPair(String arg0, String arg1);
+    public abstract BeatPlan findBeatPlanRecordByPair(String staffUid, String firmUid);
 
-    public abstract List<Beat> findBeats(SimpleSQLiteQuery arg0);
-
-
-
-    public abstract Firm findFirm(String arg0);
-
-    public abstract Firm findFirmByGstin(String arg0, String arg1);
-
-    public abstract Firm findFirmByPan(String arg0, String arg1);
-
-    public abstract Firm findFirmByPhone(String arg0);
-
-    public abstract UserQuiz findFirmCatalogueByUid(String arg0);
-
-    public abstract Notification2 findFirmItemByUid(String arg0);
-
-    public abstract UserQuiz findFirmProductByUid(String arg0);
+    public abstract List<Beat> findBeats(SimpleSQLiteQuery query);
 
 
-    public abstract LiveData<List<Firm>> findFirmsByName(String arg0);
 
-    public abstract StockBatch findLinkByTriple(String arg0, String arg1, String arg2);
+    public abstract Firm findFirm(String uid);
 
-    public abstract Firm findOtherFirmByEmail(String arg0, String arg1);
+    public abstract Firm findFirmByGstin(String gstin, String channelUid);
 
-    public abstract Firm findOtherFirmByGstin(String arg0, String arg1, String arg2);
+    public abstract Firm findFirmByPan(String pan, String channelUid);
 
-    public abstract Firm findOtherFirmByPan(String arg0, String arg1, String arg2);
+    public abstract Firm findFirmByPhone(String phone);
 
-    public abstract Firm findOtherFirmByPhone(String arg0, String arg1);
+    public abstract UserQuiz findFirmCatalogueByUid(String uid);
 
-    public abstract CommunicationDebit findPlanByKey(String arg0, String arg1, long arg2);
+    public abstract Notification findFirmItemByUid(String uid);
 
-    public abstract Firm findPromoterRecord(String arg0);
+    public abstract UserQuiz findFirmProductByUid(String uid);
 
 
-    public abstract ActivitySummary findTaskByUid(String arg0);
+    public abstract LiveData<List<Firm>> findFirmsByName(String name);
+
+    public abstract StockBatch findLinkByTriple(String firmUid, String batchDate, String expireDate);
+
+    public abstract Firm findOtherFirmByEmail(String email, String uid);
+
+    public abstract Firm findOtherFirmByGstin(String gstin, String channelUid, String uid);
+
+    public abstract Firm findOtherFirmByPan(String pan, String channelUid, String uid);
+
+    public abstract Firm findOtherFirmByPhone(String phone, String uid);
+
+    public abstract CommunicationDebit findPlanByKey(String communicationType, String messageType, long since);
+
+    public abstract Firm findPromoterRecord(String uid);
+
+
+    public abstract ActivitySummary findTaskByUid(String uid);
 
     public abstract void flush();
 
     public abstract List<AppSetting> getAllSettings();
 
-    public abstract Beat getBeat(String arg0);
+    public abstract Beat getBeat(String uid);
 
-    public abstract List<VisitSchedule> getBeatEntries(String arg0);
+    public abstract List<VisitSchedule> getBeatEntries(String beatUid);
 
-    public abstract Date getBeatPlanDate(String arg0);
+    public abstract Date getBeatPlanDate(String uid);
 
-    public abstract Date getBeatPlanDateByUid(String arg0);
+    public abstract Date getBeatPlanDateByUid(String uid);
 
-    public abstract Firm getFirm(String arg0);
+    public abstract Firm getFirm(String uid);
 
     public abstract Date getLastBeatDate();
 
@@ -1665,10 +1665,10 @@ public abstract class MasterSync {
 
     public abstract PaymentMode getPaymentModeRecord();
 
-    public abstract SalesCart getSalesCart(String arg0, String arg1);
+    public abstract SalesCart getSalesCart(String staffUid, String firmUid);
 
 
-    public abstract State getState(String arg0);
+    public abstract State getState(String state);
 
     public abstract List<Beat> getUnSyncedBeats();
 
@@ -1676,11 +1676,11 @@ public abstract class MasterSync {
 
     public abstract List<UserResponse> getUnsyncedUserResponses();
 
-    public abstract void insertBeatRecord(Beat arg0);
+    public abstract void insertBeatRecord(Beat beat);
 
-    public abstract void insertNotifications(List<Notification2> arg0);
+    public abstract void insertNotifications(List<Notification> notifications);
 
-    public abstract void insertPromoterRecord(Customer arg0);
+    public abstract void insertPromoterRecord(Customer customer);
 
     public abstract List<Firm> listActiveFirms();
 
@@ -1696,226 +1696,226 @@ public abstract class MasterSync {
 
     public abstract List<CustomField> listBeatPlanDates();
 
-    public abstract List<SalesCart> listBeatPlanRecords(List<String> arg0);
+    public abstract List<SalesCart> listBeatPlanRecords(List<String> uids);
 
 
-    public abstract List<Channel> listBeatPlansByUids(List<String> arg0);
+    public abstract List<Channel> listBeatPlansByUids(List<String> uids);
 
-    public abstract List<SalesTarget3> listBeatVisitsByUids(List<String> arg0, long arg1);
+    public abstract List<EmployeeTarget> listBeatVisitsByUids(List<String> employeeUids, long since);
 
     public abstract List<Beat> listBeatsAll();
 
-    public abstract List<Beat> listBeatsByParent(String arg0);
+    public abstract List<Beat> listBeatsByParent(String uid);
 
-    public abstract List<Beat> listBeatsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Beat> listBeatsByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<Profile> listBeatsByUids(List<String> arg0);
+    public abstract List<Profile> listBeatsByUids(List<String> uids);
 
-    public abstract List<Firm> listByType(int arg0);
+    public abstract List<Firm> listByType(int level);
 
-    public abstract List<ChannelActivity> listChannelActivities(SimpleSQLiteQuery arg0);
+    public abstract List<ChannelActivity> listChannelActivities(SimpleSQLiteQuery query);
 
     public abstract List<Channel> listChannelsAll();
 
-    public abstract List<Channel> listChannelsByUidList(List<String> arg0);
+    public abstract List<Channel> listChannelsByUidList(List<String> uids);
 
     public abstract List<Channel> listChannelsUnfiltered();
 
-    public abstract List<String> listChildUidsAlt(String arg0);
+    public abstract List<String> listChildUidsAlt(String parentUid);
 
-    public abstract List<String> listChildUidsByUids(List<String> arg0);
+    public abstract List<String> listChildUidsByUids(List<String> parentFirmUids);
 
-    public abstract List<String> listChildUidsFiltered(String arg0);
+    public abstract List<String> listChildUidsFiltered(String stateUid);
 
-    public abstract List<String> listChildUidsOf(String arg0);
+    public abstract List<String> listChildUidsOf(String firmBeatUid);
 
-    public abstract List<String> listCitiesByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listCitiesByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listClusters(SimpleSQLiteQuery arg0);
+    public abstract List<String> listClusters(SimpleSQLiteQuery query);
 
-    public abstract List<Staff> listClustersForStaff(String arg0);
+    public abstract List<Staff> listClustersForStaff(String uid);
 
     public abstract List<Designation> listDesignationsAlt();
 
 
-    public abstract List<Division> listDivisionsByUidList(List<String> arg0);
+    public abstract List<Division> listDivisionsByUidList(List<String> uids);
 
 
 
-    public abstract List<UserQuiz> listFirmProductsByUids(HashSet<String> arg0);
+    public abstract List<UserQuiz> listFirmProductsByUids(HashSet<String> uids);
 
-    public abstract List<String> listFirmStateUidsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listFirmStateUidsByRawQuery(SimpleSQLiteQuery query);
 
-    public abstract List<FirmToFirm> listFirmToFirmsByUid(String arg0);
+    public abstract List<FirmToFirm> listFirmToFirmsByUid(String firmUid);
 
-    public abstract List<Firm> listFirmTypesByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Firm> listFirmTypesByQuery(SimpleSQLiteQuery query);
 
     public abstract List<Firm> listFirms();
 
 
 
-    public abstract List<Firm> listFirmsByTypeAndUid(int arg0, String arg1);
+    public abstract List<Firm> listFirmsByTypeAndUid(int active, String region);
 
-    public abstract List<Firm> listFirmsByUidsAndFlag(List<String> arg0, int arg1);
-
-
-    public abstract List<Firm> listFirmsByUidsAndType(List<String> arg0, int arg1);
+    public abstract List<Firm> listFirmsByUidsAndFlag(List<String> channelUids, int active);
 
 
-    public abstract List<Firm> listFirmsByUidsPair(List<String> arg0, List<String> arg1, int arg2);
+    public abstract List<Firm> listFirmsByUidsAndType(List<String> uids, int active);
 
-    public abstract List<Firm> listFirmsByUidsPairName(List<String> arg0, List<String> arg1, int arg2, String arg3);
 
-    public abstract List<Firm> listFirmsByUidsTypeName(List<String> arg0, int arg1, String arg2);
+    public abstract List<Firm> listFirmsByUidsPair(List<String> uids, List<String> channelUids, int active);
 
-    public abstract List<Firm> listFirmsByUidsTypeNameAlt(List<String> arg0, int arg1, String arg2);
+    public abstract List<Firm> listFirmsByUidsPairName(List<String> uids, List<String> channelUids, int active, String region);
 
-    public abstract SalesTarget listGreenCallTargets(SimpleSQLiteQuery arg0);
+    public abstract List<Firm> listFirmsByUidsTypeName(List<String> channelUids, int active, String region);
+
+    public abstract List<Firm> listFirmsByUidsTypeNameAlt(List<String> uids, int active, String region);
+
+    public abstract SalesTarget listGreenCallTargets(SimpleSQLiteQuery query);
 
     public abstract List<StockBatch> listInventories();
 
-    public abstract List<String> listLinkedUids(String arg0);
+    public abstract List<String> listLinkedUids(String district);
 
-    public abstract List<String> listMarketsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listMarketsByRawQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listOutletUids(String arg0);
+    public abstract List<String> listOutletUids(String salesContactUid);
 
     public abstract List<CommunicationDebit> listOutlets();
 
-    public abstract List<Product> listOutletsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Product> listOutletsByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listPendingChildUids(String arg0);
+    public abstract List<String> listPendingChildUids(String district);
 
-    public abstract List<String> listPendingChildren(String arg0);
+    public abstract List<String> listPendingChildren(String salesContactUid);
 
     public abstract List<String> listPendingUids();
 
     public abstract List<String> listPlanUids();
 
-    public abstract List<QuizQuestion> listPromoterRecords(String arg0);
+    public abstract List<QuizQuestion> listPromoterRecords(String quizUid);
 
     public abstract List<UserResponse> listRecordsMapped();
 
 
-    public abstract List<String> listRowsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listRowsByRawQuery(SimpleSQLiteQuery query);
 
     public abstract List<Staff> listStaffBeats();
 
-    public abstract List<Staff> listStaffRowsByRawQuery(SimpleSQLiteQuery arg0);
+    public abstract List<Staff> listStaffRowsByRawQuery(SimpleSQLiteQuery query);
 
-    public abstract List<State> listStatesByCodes(String arg0, List<String> arg1);
+    public abstract List<State> listStatesByCodes(String countryName, List<String> states);
 
-    public abstract List<String> listUidsByBeat(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByBeat(SimpleSQLiteQuery query);
 
-    public abstract List<String> listUidsByFilter(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByFilter(SimpleSQLiteQuery query);
 
-    public abstract List<String> listUidsByParent(String arg0);
+    public abstract List<String> listUidsByParent(String stateUid);
 
-    public abstract List<String> listUidsByQuery(SimpleSQLiteQuery arg0);
+    public abstract List<String> listUidsByQuery(SimpleSQLiteQuery query);
 
-    public abstract List<String> listUidsOfChild(String arg0);
+    public abstract List<String> listUidsOfChild(String route);
 
     public abstract List<StaffUnit> listUnits();
 
-    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<SalesCart>> observeBeatFirms(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<FirmProfile>> observeByQuery(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<StaffRecord>> observeDetailsByUids(List<String> arg0);
+    public abstract LiveData<List<StaffRecord>> observeDetailsByUids(List<String> uids);
 
-    public abstract LiveData<List<MasterRecord>> observeFirmTasks(String arg0);
+    public abstract LiveData<List<MasterRecord>> observeFirmTasks(String firmUid);
 
-    public abstract LiveData<List<Firm>> observeFirms(SimpleSQLiteQuery arg0);
+    public abstract LiveData<List<Firm>> observeFirms(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<Firm>> observeFirmsByPrefix(String arg0);
+    public abstract LiveData<List<Firm>> observeFirmsByPrefix(String name);
 
-    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery arg0);
+    public abstract DataSource.Factory<Integer, FirmChannelProfile> observeFirmsPaged(SimpleSQLiteQuery query);
 
-    public abstract LiveData<List<Notification2>> observeNotifications();
+    public abstract LiveData<List<Notification>> observeNotifications();
 
-    public abstract LiveData<List<QuizResponse>> observeQuizResponses(String arg0);
+    public abstract LiveData<List<QuizResponse>> observeQuizResponses(String quizUid);
 
     public abstract LiveData<List<Quiz>> observeQuizzes();
 
-    public abstract LiveData<UserQuiz> observeRecord(String arg0);
+    public abstract LiveData<UserQuiz> observeRecord(String uid);
 
-    public abstract Cursor observeStaffFirms(String arg0);
+    public abstract Cursor observeStaffFirms(String uid);
 
-    public abstract LiveData<List<MasterRecord>> observeTasks(String arg0);
+    public abstract LiveData<List<MasterRecord>> observeTasks(String firmUid);
 
-    public abstract LiveData<List<QuizQuestion>> observeUnits(String arg0);
+    public abstract LiveData<List<QuizQuestion>> observeUnits(String quizUid);
 
     public abstract void prepareBeatSync();
 
-    public abstract String readQueryString(SimpleSQLiteQuery arg0);
+    public abstract String readQueryString(SimpleSQLiteQuery query);
 
     public abstract void runCleanup();
 
     public abstract void runMaintenance();
 
-    public abstract void saveBeat(Beat arg0);
+    public abstract void saveBeat(Beat beat);
 
-    public abstract void saveCatalogues(List<Catalogue> arg0);
+    public abstract void saveCatalogues(List<Catalogue> catalogues);
 
 
 
-    public abstract void saveFirmPromoters(List<UserResponse> arg0);
+    public abstract void saveFirmPromoters(List<UserResponse> userResponses);
 
-    public abstract void saveFirmStaffs(List<QuizQuestion> arg0);
+    public abstract void saveFirmStaffs(List<QuizQuestion> quizQuestions);
 
-    public abstract void saveLeaveRecord(StockBatch arg0);
+    public abstract void saveLeaveRecord(StockBatch stockBatch);
 
-    public abstract void saveLeaveRecords(List<StockBatch> arg0);
+    public abstract void saveLeaveRecords(List<StockBatch> stockBatches);
 
-    public abstract void saveProfile(Profile arg0);
+    public abstract void saveProfile(Profile profile);
 
-    public abstract void saveQuizzes(List<Quiz> arg0);
+    public abstract void saveQuizzes(List<Quiz> quizzes);
 
-    public abstract void saveSaleSummary(SaleSummary arg0);
+    public abstract void saveSaleSummary(SaleSummary saleSummary);
 
-    public abstract void saveSetting(String arg0, String arg1);
+    public abstract void saveSetting(String configuration, String value);
 
-    public abstract void saveStaff(Staff arg0);
+    public abstract void saveStaff(Staff staff);
 
-    public abstract void saveStaffBeatPlan(VisitSchedule arg0);
+    public abstract void saveStaffBeatPlan(VisitSchedule visitSchedule);
 
-    public abstract void saveUserResponse(UserResponse arg0);
+    public abstract void saveUserResponse(UserResponse userResponse);
 
-    public abstract void saveVisitSchedule(VisitSchedule arg0);
+    public abstract void saveVisitSchedule(VisitSchedule visitSchedule);
 
-    public abstract LiveData<List<Customer>> searchCustomers(String arg0);
+    public abstract LiveData<List<Customer>> searchCustomers(String search);
 
-    public abstract void updateBeatPlan(SalesTarget arg0);
+    public abstract void updateBeatPlan(SalesTarget salesTarget);
 
-    public abstract void updateFirmImage(Activity2 arg0);
+    public abstract void updateFirmImage(BaseFirmImage activity);
 
-    public abstract void updateFirmImage(FirmImage arg0);
+    public abstract void updateFirmImage(FirmImage firmImage);
 
-    public abstract void updateFirmItem(Notification2 arg0);
+    public abstract void updateFirmItem(Notification notification);
 
-    public abstract void updateFirmLinks(String arg0, String arg1, String arg2);
+    public abstract void updateFirmLinks(String uid, String firmCode, String salesReportMapping);
 
-    public abstract void updateFirmLogoUrl(String arg0, String arg1);
+    public abstract void updateFirmLogoUrl(String uid, String imageUrl);
 
-    public abstract void updateFirmPhotoUrl(String arg0, String arg1);
+    public abstract void updateFirmPhotoUrl(String uid, String fileName);
 
-    public abstract void updateFirmProduct(UserQuiz arg0);
+    public abstract void updateFirmProduct(UserQuiz userQuiz);
 
-    public abstract void updateLinks(String arg0, String arg1);
+    public abstract void updateLinks(String uid, String beatUid);
 
-    public abstract void updateOutlet(CommunicationDebit arg0);
+    public abstract void updateOutlet(CommunicationDebit communicationDebit);
 
-    public abstract void updateReporting(Profile arg0);
+    public abstract void updateReporting(Profile profile);
 
     public abstract void updateStaffBeatPlans();
 
-    public abstract void updateSyncStatus(String arg0, int arg1);
+    public abstract void updateSyncStatus(String uid, int synced);
 
-    public abstract void updateTag(SalesTarget3 arg0);
+    public abstract void updateTag(EmployeeTarget salesTarget);
 
-    public abstract void updateTcsApplied(String arg0, int arg1);
+    public abstract void updateTcsApplied(String uid, int tcsApplied);
 
-    public abstract void saveImage(Profile arg0);
+    public abstract void saveImage(Profile profile);
 
     public abstract List<Unit> listUnitRecords();
 
@@ -1959,7 +1959,7 @@ public abstract class MasterSync {
 
     public abstract void markFirmImageSynced(String uid);
 
-    public abstract List<Activity2> findByName(String activityType);
+    public abstract List<BaseFirmImage> findByName(String activityType);
 
     public void saveFirmCustomers(List customers) {
         replaceCustomers((List<Customer>) customers);

@@ -21,7 +21,7 @@ import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.task.AssignedTask;
 import com.ixvilio.fft.db.model.task.AssignedTaskInput;
 import com.ixvilio.fft.db.model.task.Task;
-import com.ixvilio.fft.db.model.task.TaskInput2;
+import com.ixvilio.fft.db.model.task.TaskInputField;
 import com.ixvilio.fft.db.model.task.TaskStaff;
 import com.ixvilio.fft.db.model.task.TaskType;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
@@ -38,9 +38,9 @@ import java.util.List;
  * to an insert.
  */
 public abstract class SyncDao {
-    protected abstract void insertTaskNote(TaskInput2 taskInput2);
+    protected abstract void insertTaskNote(TaskInputField taskInputField);
 
-    protected abstract void updateTaskNote(TaskInput2 taskInput2);
+    protected abstract void updateTaskNote(TaskInputField taskInputField);
 
     protected abstract long findTaskItemId(String uid);
 
@@ -78,7 +78,7 @@ public abstract class SyncDao {
 
     public abstract List<TaskHeader> getTaskHeaders();
 
-    public abstract List<TaskInput2> findTaskInputs(String taskUid);
+    public abstract List<TaskInputField> findTaskInputs(String taskUid);
 
     public abstract List<AssignedTaskInput> getPendingTaskEntries();
 
@@ -208,14 +208,14 @@ public abstract class SyncDao {
      * The local id is copied onto the incoming object so the update targets the existing row and
      * not whatever id the incoming object carried.
      */
-    protected void upsertTaskNote(final TaskInput2 taskInput2) {
-        long id = findTaskItemId(taskInput2.getUid());
+    protected void upsertTaskNote(final TaskInputField taskInputField) {
+        long id = findTaskItemId(taskInputField.getUid());
 
         if (id > 0) {
-            taskInput2.setId(id);
-            updateTaskNote(taskInput2);
+            taskInputField.setId(id);
+            updateTaskNote(taskInputField);
         } else {
-            insertTaskNote(taskInput2);
+            insertTaskNote(taskInputField);
         }
     }
 
@@ -232,10 +232,10 @@ public abstract class SyncDao {
         } else {
             insertTask(task);
         }
-        final List<TaskInput2> taskNotes = task.getTaskInputs();
+        final List<TaskInputField> taskNotes = task.getTaskInputs();
         if (taskNotes != null) {
-            for (TaskInput2 taskInput2 : taskNotes) {
-                upsertTaskNote(taskInput2);
+            for (TaskInputField taskInputField : taskNotes) {
+                upsertTaskNote(taskInputField);
             }
         }
     }
@@ -363,23 +363,23 @@ public abstract class SyncDao {
 
     public abstract void cleanUpTasks();
 
-    public abstract int countStaffTicketTasks(String arg0);
+    public abstract int countStaffTicketTasks(String ticketUid);
 
-    public abstract void deleteAssignedTask(String arg0);
+    public abstract void deleteAssignedTask(String uid);
 
-    public abstract void deleteStaffTicketTask(String arg0);
+    public abstract void deleteStaffTicketTask(String uid);
 
-    public abstract AssignedTask findAssignedTask(String arg0);
+    public abstract AssignedTask findAssignedTask(String uid);
 
-    public abstract StaffTicketTask findByUid(String arg0);
+    public abstract StaffTicketTask findByUid(String uid);
 
-    public abstract StaffTicketTask findStaffTicketTask(String arg0);
+    public abstract StaffTicketTask findStaffTicketTask(String uid);
 
-    public abstract TaskFirm findTaskFirm(String arg0);
+    public abstract TaskFirm findTaskFirm(String uid);
 
-    public abstract Ticket findTicket(String arg0);
+    public abstract Ticket findTicket(String uid);
 
-    public abstract List<TicketType> findTicketTypes(String arg0);
+    public abstract List<TicketType> findTicketTypes(String category);
 
     /** The active tasks defined for a ticket type. */
     public abstract List<TicketTask> findTicketTasks(String ticketTypeUid);
@@ -392,13 +392,13 @@ public abstract class SyncDao {
 
     public abstract Date getEndDate();
 
-    public abstract LiveData<List<TaskFirm>> getStaffTasksBetween(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<TaskFirm>> getStaffTasksBetween(String staffUid, long from, long to);
 
-    public abstract List<StaffTicketTask> getStaffTicketTasks(String arg0);
+    public abstract List<StaffTicketTask> getStaffTicketTasks(String ticketUid);
 
     public abstract Date getStartDate();
 
-    public abstract LiveData<List<TaskFirm>> getTasksBetween(long arg0, long arg1);
+    public abstract LiveData<List<TaskFirm>> getTasksBetween(long from, long to);
 
     public abstract List<TaskBoard> getUnsyncedStaffTasks();
 
@@ -408,31 +408,31 @@ public abstract class SyncDao {
 
     public abstract List<Ticket> getUnsyncedTickets();
 
-    public abstract void insertStaffTicketTask(StaffTicketTask arg0);
+    public abstract void insertStaffTicketTask(StaffTicketTask staffTicketTask);
 
     public abstract List<StaffTicketTask> listTasks();
 
-    public abstract void markTicketInProgress(String arg0);
+    public abstract void markTicketInProgress(String uid);
 
-    public abstract void saveAssignedTask(AssignedTask arg0);
+    public abstract void saveAssignedTask(AssignedTask assignedTask);
 
-    public abstract void saveTask(Task arg0);
+    public abstract void saveTask(Task task);
 
-    public abstract void update(StaffTicketTask arg0);
+    public abstract void update(StaffTicketTask staffTicketTask);
 
-    public abstract void updateEndLocation(String arg0, double arg1, double arg2);
+    public abstract void updateEndLocation(String uid, double endLat, double endLng);
 
-    public abstract void updateImageUrl(String arg0, String arg1);
+    public abstract void updateImageUrl(String uid, String images);
 
-    public abstract void updateStaff(Staff arg0, String arg1);
+    public abstract void updateStaff(Staff staff, String uid);
 
-    public abstract void updateStaffTicketTask(StaffTicketTask arg0);
+    public abstract void updateStaffTicketTask(StaffTicketTask staffTicketTask);
 
-    public abstract void updateStartLocation(String arg0, double arg1, double arg2);
+    public abstract void updateStartLocation(String uid, double startLat, double startLng);
 
-    public abstract LiveData<List<TaskFirm>> searchTasksBetween(String arg0, long arg1, long arg2);
+    public abstract LiveData<List<TaskFirm>> searchTasksBetween(String firmUid, long from, long to);
 
-    public abstract LiveData<List<TaskFirm>> searchStaffTasksBetween(String arg0, String arg1, long arg2, long arg3);
+    public abstract LiveData<List<TaskFirm>> searchStaffTasksBetween(String firmUid, String staffUid, long from, long to);
 
     public abstract DataSource.Factory<Integer, Ticket> getTicketPages(SimpleSQLiteQuery query);
 

@@ -183,8 +183,8 @@ public class BillItem extends BaseObservable {
         this.grossValue = grossValue;
     }
 
-    public void setCashBill(boolean z) {
-        this.cashBillFlag = z;
+    public void setCashBill(boolean cashBillFlag) {
+        this.cashBillFlag = cashBillFlag;
         notifyPropertyChanged(84);
     }
 
@@ -193,16 +193,16 @@ public class BillItem extends BaseObservable {
         notifyPropertyChanged(85);
     }
 
-    public void setManualPriceEnabled(boolean z) {
-        this.manualPriceEnabled = z;
+    public void setManualPriceEnabled(boolean manualPriceEnabled) {
+        this.manualPriceEnabled = manualPriceEnabled;
     }
 
     public double getDiscountAmount() {
         return this.discountAmount;
     }
 
-    public void setStockBatchList(List<StockBatch> list) {
-        this.stockBatchList = list;
+    public void setStockBatchList(List<StockBatch> stockBatchList) {
+        this.stockBatchList = stockBatchList;
     }
 
     public void setManualPrice(double manualPrice) {
@@ -219,8 +219,8 @@ public class BillItem extends BaseObservable {
         notifyPropertyChanged(160);
     }
 
-    public void setPriceInclusive(boolean z) {
-        this.priceInclusive = z;
+    public void setPriceInclusive(boolean priceInclusive) {
+        this.priceInclusive = priceInclusive;
     }
 
     public void setReservedQuantity(double reservedQuantity) {
@@ -329,8 +329,8 @@ public class BillItem extends BaseObservable {
         return this.packCount;
     }
 
-    public void setItemName(String str) {
-        this.itemName = str;
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
     }
 
     public double getReservedQuantity() {
@@ -381,8 +381,8 @@ public class BillItem extends BaseObservable {
         return this.product;
     }
 
-    public void setSelected(boolean z) {
-        this.selectedFlag = z;
+    public void setSelected(boolean selectedFlag) {
+        this.selectedFlag = selectedFlag;
         notifyPropertyChanged(261);
     }
 
@@ -435,8 +435,7 @@ public class BillItem extends BaseObservable {
         } else {
             quantity = 0.0;
         }
-        List<StockBatch> list = stockBatchList;
-        if (list != null && list.size() > 0) {
+        if (stockBatchList != null && stockBatchList.size() > 0) {
             for (StockBatch stock : stockBatchList) {
                 // Batches without a box unit, or with bulk stock at or below -1, are skipped.
                 if (stock.getBoxUnit() != null && stock.getBulkStock() > -1.0) {
@@ -573,9 +572,9 @@ public class BillItem extends BaseObservable {
      * The flag is set before setRate so that setRate forces 0. Unsetting it restores basePrice,
      * but a positive manual price still wins.
      */
-    public void setFree(boolean z) {
-        this.free = z;
-        if (z) {
+    public void setFree(boolean free) {
+        this.free = free;
+        if (free) {
             setRate(0.0d);
         } else {
             setRate(this.basePrice);
@@ -611,8 +610,7 @@ public class BillItem extends BaseObservable {
      * positive minimum.
      */
     public void updateUnitCost() {
-        Product product = this.product;
-        if (product != null && product.getMinQuantityToOrder() > 0) {
+        if (this.product != null && this.product.getMinQuantityToOrder() > 0) {
             setUnitCost(this.itemQuantity / this.product.getMinQuantityToOrder());
         } else {
             setUnitCost(0.0d);
@@ -745,10 +743,10 @@ public class BillItem extends BaseObservable {
     }
 
     /**
-     * Tax is a percentage. Nothing changes when the net quantity is not positive and either
+     * taxRate is a percentage. Nothing changes when the net quantity is not positive and either
      * discount is positive.
      */
-    public void applyDiscounts(double tieredDiscount, double discountPercentage, double Tax){
+    public void applyDiscounts(double tieredDiscount, double discountPercentage, double taxRate){
 
         if (discountPercentage > 0 && ((this.itemQuantity - this.returnedQuantity) > 0)) {
             // Discount per unit is taken off the gross value: gross 100 at 10% gives rate 90. For
@@ -762,7 +760,7 @@ public class BillItem extends BaseObservable {
         // rate is the starting point.
         if (tieredDiscount > 0 && ((this.itemQuantity - this.returnedQuantity) > 0)) {
             double n = this.getGrossValue();
-            double taxFraction = Tax / 100.0d;
+            double taxFraction = taxRate / 100.0d;
             double percentageWithTax = 1.0d + taxFraction;
             double priceWithoutTax = n / percentageWithTax;
             if (discountPercentage > 0)
@@ -976,12 +974,12 @@ public class BillItem extends BaseObservable {
         this.schemeDiscount = schemeDiscount;
     }
 
-    public void setSchemeInputUid(String str) {
-        this.schemeInputUid = str;
+    public void setSchemeInputUid(String schemeInputUid) {
+        this.schemeInputUid = schemeInputUid;
     }
 
-    public void setSchemeInputs(List<SchemeItem> list) {
-        this.schemeInputs = list;
+    public void setSchemeInputs(List<SchemeItem> schemeInputs) {
+        this.schemeInputs = schemeInputs;
     }
 
     public void setSecondaryDiscountInValue(double secondaryDiscountInValue) {
@@ -992,8 +990,8 @@ public class BillItem extends BaseObservable {
         this.secondaryDiscountValue = secondaryDiscountValue;
     }
 
-    public void setTaxDetails(List<ItemTax> list) {
-        this.taxList = list;
+    public void setTaxDetails(List<ItemTax> taxList) {
+        this.taxList = taxList;
     }
 
     public void setTotalCost(double totalCost) {
@@ -1029,11 +1027,11 @@ public class BillItem extends BaseObservable {
      * The box unit is used only when exactly one distinct unit has stock. For closing stock, empty
      * batches count too. Zero or several units fall back to the primary.
      */
-    public void selectUnitFromStock(String sp){
+    public void selectUnitFromStock(String stockType){
         Set<Unit> units = new HashSet<>();
         if (stockBatchList != null && stockBatchList.size() > 0)
             for (StockBatch stock:  stockBatchList){
-                if (stock.getBulkStock() > 0 || ("Closing Stock".equals(sp) && stock.getBulkStock() > -1)){
+                if (stock.getBulkStock() > 0 || ("Closing Stock".equals(stockType) && stock.getBulkStock() > -1)){
                     if (stock.getBoxUnit() != null)
                         units.add(stock.getBoxUnit());
                 }

@@ -17,7 +17,7 @@ import com.ixvilio.fft.sales.scheme.SchemeDiscount;
 import com.ixvilio.fft.sales.scheme.SchemeGroup;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
 import com.ixvilio.fft.sales.voucher.Voucher;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.util.DateFormats;
 import com.ixvilio.printer.Alignment;
 import com.ixvilio.printer.FontStyle;
@@ -85,7 +85,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private double totalQuantity, closingStockTotal, stockBalanceTotal;
     private double returnQuantityTotal;
     private double payableAmount;
-    private List<ModelBItem> summaryItems = new ArrayList<>();
+    private List<CategoryQuota> summaryItems = new ArrayList<>();
     private double netPrice;
     private String footerNote;
     private Map<String, Double> achievedQuantities = new HashMap<>();
@@ -122,7 +122,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     private boolean schemeUpdated;
     private List<String> mustSellProductUids;
     private List<String> staffProductUids;
-    private List<VoucherItem2> transactionItems;
+    private List<TransactionItem> transactionItems;
     private Date date;
     private double totalCost;
     private String saleUid;
@@ -378,7 +378,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
     }
 
 
-    public List<ModelBItem> getSummaryItems() {
+    public List<CategoryQuota> getSummaryItems() {
         return summaryItems;
     }
 
@@ -685,14 +685,14 @@ public class Invoice extends BaseObservable implements LineDataSource {
      * many keys as the map has entries. Missing keys count as 0, and an empty list or unknown
      * operator returns false.
      */
-    public boolean meetsTarget(List<String> subCats, Map<String, Double> purchaserd, int operator, double target) {
+    public boolean meetsTarget(List<String> subCats, Map<String, Double> purchased, int operator, double target) {
         // Keys A and B with target 10, A=4 and B=7: operators 0, 1 and 2 fail, while operator 3
         // passes at B with a total of 11.
         boolean oneFailed = false;
         double total = 0;
         int totalSubCat = subCats.size();
         for (String subcat : subCats) {
-            Double value = purchaserd.get(subcat);
+            Double value = purchased.get(subcat);
             if (value == null) value = 0D;
             total = total + value;
             if (operator == 1 || operator == 0) {
@@ -702,7 +702,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 oneFailed = value >= target;
                 if (!oneFailed) break;
             } else if (operator == 3) {
-                oneFailed = total >= target && totalSubCat >= purchaserd.size();
+                oneFailed = total >= target && totalSubCat >= purchased.size();
                 if (oneFailed) break;
             }
         }
@@ -896,7 +896,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                         // The tax rate is always taken as intra-state here,
                                         // whatever the states of the two firms.
                                         double gstRate = billItem.getTaxRate(false) / 100D;
-                                        double orginalprice = price / (1 + gstRate);
+                                        double exTaxPrice = price / (1 + gstRate);
 
                                         // With tax mode 0 the percentage comes off the
                                         // tax-exclusive price and tax is added back afterwards.
@@ -904,7 +904,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                         // 90, which sells at 106.2 with a discount of 10 per unit.
                                         if (schemeGroupBodyItem.getTaxMode() == 0) {
 
-                                            price = orginalprice;
+                                            price = exTaxPrice;
                                         }
                                         double calcPercentage = 100 - schemeGroupBodyItem.getPercentage();
                                         double offerDisc = (calcPercentage * price) / 100;
@@ -912,8 +912,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                         if (schemeGroupBodyItem.getTaxMode() == 0) {
                                             double out = price - discount;
                                             double gst = out * gstRate;
-                                            double finprice = out + gst;
-                                            billItem.setSellingPrice(finprice);
+                                            double finalPrice = out + gst;
+                                            billItem.setSellingPrice(finalPrice);
                                         } else {
                                             // In the other tax mode the discount is taken off the
                                             // rate, whatever base the percentage was computed on.
@@ -932,12 +932,12 @@ public class Invoice extends BaseObservable implements LineDataSource {
                                             // multiple
                                             double qpack = (curQty / schemeItem.getMinQuantity());
                                             // qpack times the minimum quantity equals the current
-                                            // quantity, so havk works out to the offer amount
+                                            // quantity, so scaledAmount works out to the offer amount
                                             // itself. Minimum 10 and quantity 25 give qpack 2.5,
-                                            // min 25 and havk = amount × 25 / 25.
+                                            // min 25 and scaledAmount = amount × 25 / 25.
                                             double min = schemeItem.getMinQuantity() * qpack;
-                                            double havk = (schemeGroupBodyItem.getAmount() * min) / curQty;
-                                            discount = havk;
+                                            double scaledAmount = (schemeGroupBodyItem.getAmount() * min) / curQty;
+                                            discount = scaledAmount;
                                         }
                                         // With tax mode 0 the discount is grossed up by the tax
                                         // rate, so 10 at 18% becomes 11.8.
@@ -1066,10 +1066,10 @@ public class Invoice extends BaseObservable implements LineDataSource {
             }
             return oneFailed;
         } else if ((salesTarget != null) && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0) {
-            for (ModelBItem modelBItem : salesTarget.getCategoryQuotas()) {
-                value1Sum = achievedQuantities.get(modelBItem.getName());
+            for (CategoryQuota categoryQuota : salesTarget.getCategoryQuotas()) {
+                value1Sum = achievedQuantities.get(categoryQuota.getName());
                 if (value1Sum == null) value1Sum = 0.0D;
-                oneFailed = value1Sum >= modelBItem.getQuantity();
+                oneFailed = value1Sum >= categoryQuota.getQuantity();
                 if (!oneFailed) break;
             }
             return oneFailed;
@@ -1161,8 +1161,8 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 finalCost = finalCost / billItem.getQuantity();
                 // When shouldUseInclusive is true the discount comes off the current selling
                 // price; otherwise it comes off the original price and replaces earlier changes.
-                double discprice = (shouldUseInclusive ? billItem.getSellingPrice() : billItem.getOriginalPrice()) - finalCost;
-                billItem.setSellingPrice(discprice);
+                double discountedPrice = (shouldUseInclusive ? billItem.getSellingPrice() : billItem.getOriginalPrice()) - finalCost;
+                billItem.setSellingPrice(discountedPrice);
             }
         }
 
@@ -1429,7 +1429,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
 
     public void buildSummary() {
         Iterator<BillItem> iterator = items.iterator();
-        List<ModelBItem> modelBItems = new ArrayList<>();
+        List<CategoryQuota> modelBItems = new ArrayList<>();
         while (iterator.hasNext()) {
             BillItem billItem = iterator.next();
 
@@ -1439,18 +1439,18 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 iterator.remove();
             } else {
                 billItem.prepareForSummary();
-                ModelBItem modelBItem = new SummaryItem();
-                modelBItem.setName(billItem.getProduct().getSubCategory());
-                // contains and indexOf use ModelBItem.equals against a fresh item holding only the
+                CategoryQuota categoryQuota = new SummaryItem();
+                categoryQuota.setName(billItem.getProduct().getSubCategory());
+                // contains and indexOf use CategoryQuota.equals against a fresh item holding only the
                 // name, and lines are totalled per sub-category.
-                if (modelBItems.contains(modelBItem)) {
-                    ModelBItem inExisting = modelBItems.get(modelBItems.indexOf(modelBItem));
+                if (modelBItems.contains(categoryQuota)) {
+                    CategoryQuota inExisting = modelBItems.get(modelBItems.indexOf(categoryQuota));
                     inExisting.setQuantity(inExisting.getQuantity() + billItem.getQuantity());
                     inExisting.setValue(inExisting.getValue() + billItem.getGrossAmount());
                 } else {
-                    modelBItem.setQuantity(billItem.getQuantity());
-                    modelBItem.setValue(billItem.getGrossAmount());
-                    modelBItems.add(modelBItem);
+                    categoryQuota.setQuantity(billItem.getQuantity());
+                    categoryQuota.setValue(billItem.getGrossAmount());
+                    modelBItems.add(categoryQuota);
                 }
             }
         }
@@ -1558,10 +1558,10 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     bookingQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                ModelBItem modelBItem = new SummaryItem();
-                modelBItem.setName(product.getCategory());
+                CategoryQuota categoryQuota = new SummaryItem();
+                categoryQuota.setName(product.getCategory());
                 // contains uses equals against a fresh quota item holding only the key.
-                if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
+                if (salesTarget.getCategoryQuotas().contains(categoryQuota)) {
                     Double value = bookingQuantities.get(product.getCategory());
                     if (value == null) value = 0.0;
                     bookOrder = value + bookOrder;
@@ -1798,7 +1798,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         netPrice = 0D;
         HashMap<String, ItemTax> _tempTax = new HashMap<>();
         StringBuilder stringBuilder = null;
-        String spliyer = DateFormats.NEWLINE;
+        String lineBreak = DateFormats.NEWLINE;
         for (BillItem billItem : items) {
             billItem.refreshTaxes();
             double discount = billItem.getCashDiscountValue();
@@ -1807,9 +1807,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
             List<ItemTax> itemTaxes = billItem.getTaxDetails();
             for (ItemTax itemTax : itemTaxes) {
                 String key = itemTax.getName() + "@" + itemTax.getRate();
-                ItemTax obj = _tempTax.get(key);
+                ItemTax summedTax = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
-                if (obj == null) {
+                if (summedTax == null) {
                     ItemTax itemTax1 = new ItemTax();
                     itemTax1.setRate(itemTax.getRate());
                     itemTax1.setName(itemTax.getName());
@@ -1817,7 +1817,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     _tempTax.put(key, itemTax1);
                 } else {
 
-                    obj.setTaxValue(obj.getTaxValue() + taxValue);
+                    summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                 }
             }
             netPrice = netPrice + billItem.getNetPrice();
@@ -1832,11 +1832,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     .append(itemTax.getRate())
                     .append(" : ")
                     .append(DecimalUtils.roundToTwoDecimals(itemTax.getTaxValue()))
-                    .append(spliyer);
+                    .append(lineBreak);
 
         }
-        stringBuilder.append(spliyer).append("Net Price : ")
-                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(spliyer)
+        stringBuilder.append(lineBreak).append("Net Price : ")
+                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(lineBreak)
                 .append("Total Tax : ").append(DecimalUtils.roundToTwoDecimals(sumOfTax));
 
         setTaxSummary(stringBuilder.append(buildDiscountSummary()).toString());
@@ -1872,7 +1872,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         netPrice = 0D;
         HashMap<String, ItemTax> _tempTax = new HashMap<>();
         StringBuilder stringBuilder = null;
-        String spliyer = DateFormats.NEWLINE;
+        String lineBreak = DateFormats.NEWLINE;
         for (BillItem billItem : items) {
             billItem.calculateTaxes(isInterState);
 
@@ -1880,9 +1880,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
             List<ItemTax> itemTaxes = billItem.getTaxDetails();
             for (ItemTax itemTax : itemTaxes) {
                 String key = itemTax.getName() + "@" + itemTax.getRate();
-                ItemTax obj = _tempTax.get(key);
+                ItemTax summedTax = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
-                if (obj == null) {
+                if (summedTax == null) {
                     ItemTax itemTax1 = new ItemTax();
                     itemTax1.setRate(itemTax.getRate());
                     itemTax1.setName(itemTax.getName());
@@ -1890,7 +1890,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     _tempTax.put(key, itemTax1);
                 } else {
 
-                    obj.setTaxValue(obj.getTaxValue() + taxValue);
+                    summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                 }
             }
         }
@@ -1908,11 +1908,11 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     .append(itemTax.getRate())
                     .append(" : ")
                     .append(DecimalUtils.roundToTwoDecimals(itemTax.getTaxValue()))
-                    .append(spliyer);
+                    .append(lineBreak);
 
         }
-        stringBuilder.append(spliyer).append("Net Price : ")
-                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(spliyer)
+        stringBuilder.append(lineBreak).append("Net Price : ")
+                .append(DecimalUtils.roundToTwoDecimals(getNetPrice())).append(lineBreak)
                 .append("Total Tax : ").append(DecimalUtils.roundToTwoDecimals(sumOfTax));
         setTaxSummary(stringBuilder.append(buildDiscountSummary()).toString());
 
@@ -1946,9 +1946,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
             List<ItemTax> itemTaxes = billItem.getTaxDetails();
             for (ItemTax itemTax : itemTaxes) {
                 String key = itemTax.getName() + "@" + itemTax.getRate();
-                ItemTax obj = _tempTax.get(key);
+                ItemTax summedTax = _tempTax.get(key);
                 double taxValue = itemTax.getTaxValue();
-                if (obj == null) {
+                if (summedTax == null) {
                     ItemTax itemTax1 = new ItemTax();
                     itemTax1.setRate(itemTax.getRate());
                     itemTax1.setName(itemTax.getName());
@@ -1956,7 +1956,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     _tempTax.put(key, itemTax1);
                 } else {
 
-                    obj.setTaxValue(obj.getTaxValue() + taxValue);
+                    summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                 }
             }
         }
@@ -1970,9 +1970,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
                 itemTaxes.addAll(billItem.getInclusiveTaxes());
                 for (ItemTax itemTax : itemTaxes) {
                     String key = itemTax.getName() + "@" + itemTax.getRate();
-                    ItemTax obj = _tempTax1.get(key);
+                    ItemTax summedTax = _tempTax1.get(key);
                     double taxValue = itemTax.getTaxValue();
-                    if (obj == null) {
+                    if (summedTax == null) {
                         ItemTax itemTax1 = new ItemTax();
                         itemTax1.setRate(itemTax.getRate());
                         itemTax1.setName(itemTax.getName());
@@ -1980,7 +1980,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
                         _tempTax1.put(key, itemTax1);
                     } else {
 
-                        obj.setTaxValue(obj.getTaxValue() + taxValue);
+                        summedTax.setTaxValue(summedTax.getTaxValue() + taxValue);
                     }
                 }
             } else {
@@ -2093,24 +2093,24 @@ public class Invoice extends BaseObservable implements LineDataSource {
     public void applyVouchers(List<Voucher> vouchers) {
         if (vouchers != null) {
             for (Voucher voucher : vouchers) {
-                List<VoucherItem2> voucherItem2s = voucher.getVoucherItems();
-                for (VoucherItem2 voucherItem2 : voucherItem2s) {
+                List<TransactionItem> voucherItems = voucher.getVoucherItems();
+                for (TransactionItem transactionItem : voucherItems) {
                     // Counter-mode vouchers on inclusive pricing get a markup of getTcsRate.
                     // Otherwise pending taxes are cleared and the price becomes the discount price
                     // when positive, else the scheme price.
                     if (priceInclusive && voucher.getMode() == Voucher.counter) {
-                        voucherItem2.applyMarkupPercent(voucherItem2.getTcsRate());
+                        transactionItem.applyMarkupPercent(transactionItem.getTcsRate());
                     } else {
-                        voucherItem2.getPendingTaxes().clear();
-                        if (voucherItem2.getDiscountPrice() > 0) {
-                            voucherItem2.setSellingPrice(voucherItem2.getDiscountPrice());
+                        transactionItem.getPendingTaxes().clear();
+                        if (transactionItem.getDiscountPrice() > 0) {
+                            transactionItem.setSellingPrice(transactionItem.getDiscountPrice());
 
                         } else {
-                            voucherItem2.setSellingPrice(voucherItem2.getSchemePrice());
+                            transactionItem.setSellingPrice(transactionItem.getSchemePrice());
                         }
 
                     }
-                    voucherItem2.computeTotalCost();
+                    transactionItem.computeTotalCost();
                 }
 
 
@@ -2149,9 +2149,9 @@ public class Invoice extends BaseObservable implements LineDataSource {
                     achievedQuantities.put(product.getSubCategory(), bookOrder);
                 }
             } else if (salesTarget != null && salesTarget.getCategoryQuotas() != null && salesTarget.getCategoryQuotas().size() > 0 && product.getCategory() != null) {
-                ModelBItem modelBItem = new SummaryItem();
-                modelBItem.setName(product.getCategory());
-                if (salesTarget.getCategoryQuotas().contains(modelBItem)) {
+                CategoryQuota categoryQuota = new SummaryItem();
+                categoryQuota.setName(product.getCategory());
+                if (salesTarget.getCategoryQuotas().contains(categoryQuota)) {
                     Double value = achievedQuantities.get(product.getCategory());
                     if (value == null) value = 0.0;
                     bookOrder = value + bookOrder;
@@ -2356,8 +2356,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
             setBillSchemes(null);
             setSchemeInputUid(null);
             for (BillItem billItem : items) {
-                double priceAfetDiscount = billItem.getOriginalPrice();
-                billItem.setSellingPrice(priceAfetDiscount);
+                billItem.setSellingPrice(billItem.getOriginalPrice());
                 billItem.updateTotalCost();
             }
             updateTotals();
@@ -2513,7 +2512,7 @@ public class Invoice extends BaseObservable implements LineDataSource {
         this.staffProductUids = staffProductUids;
     }
 
-    public void setTransactionItems(List<VoucherItem2> transactionItems) {
+    public void setTransactionItems(List<TransactionItem> transactionItems) {
         this.transactionItems = transactionItems;
     }
 

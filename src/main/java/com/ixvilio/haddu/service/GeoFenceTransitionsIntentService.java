@@ -9,12 +9,12 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.core.app.JobIntentService;
 
-import app.location.tracking.Strings;
 import app.location.TrackingComponent;
 import app.location.tracking.util.GeofenceErrorMessages;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
+import com.ixvilio.fft.R;
 import com.ixvilio.haddu.model.GeofenceTransition;
 
 @Keep
@@ -54,23 +54,23 @@ public class GeoFenceTransitionsIntentService extends JobIntentService {
             // millisecond.
             int index = 0;
 
-            for(Geofence tg : geofencingEvent.getTriggeringGeofences()) {
-                GeofenceTransition gt = new GeofenceTransition();
-                gt.setGeofenceUid(tg.getRequestId());
-                gt.setTransitionType(geofenceTransition);
-                final String androidId = String.valueOf(Settings.Secure.getString((getApplication()).getContentResolver(), Settings.Secure.ANDROID_ID));
+            for(Geofence geofence : geofencingEvent.getTriggeringGeofences()) {
+                GeofenceTransition transition = new GeofenceTransition();
+                transition.setGeofenceUid(geofence.getRequestId());
+                transition.setTransitionType(geofenceTransition);
+                final String androidId = String.valueOf(Settings.Secure.getString(getApplication().getContentResolver(), Settings.Secure.ANDROID_ID));
                 long currentTimeMillis = System.currentTimeMillis();
                 index++;
                 // Parts are joined with no separator: millis 1000 and index 2 append "10002". A
                 // null ANDROID_ID becomes the text "null".
                 String uid = androidId + currentTimeMillis + index;
-                gt.setUid(uid);
+                transition.setUid(uid);
                 TrackingComponent component = (TrackingComponent) getApplication();
-                component.getDatabase().insertGeoFence(gt);
+                component.getDatabase().insertGeoFence(transition);
             }
         } else {
             // Log the error.
-            Log.e(GeoFenceTransitionsIntentService.class.getName(), getString(Strings.geofence_transition_invalid_type, geofenceTransition));
+            Log.e(GeoFenceTransitionsIntentService.class.getName(), getString(R.string.geofence_transition_invalid_type, geofenceTransition));
         }
 
     }

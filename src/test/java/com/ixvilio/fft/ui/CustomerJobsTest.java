@@ -24,13 +24,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmBinding2;
+import com.ixvilio.fft.binding.FirmBasicBinding;
 import com.ixvilio.fft.binding.FirmFilterBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
-import com.ixvilio.fft.binding.FirmItemBinding7;
+import com.ixvilio.fft.binding.FirmListBinding;
 import com.ixvilio.fft.binding.FirmsBinding;
-import com.ixvilio.fft.binding.FirmsBinding2;
-import com.ixvilio.fft.binding.FirmsBinding4;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.FirmFilterFragmentBinding;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.State;
@@ -86,10 +86,10 @@ public class CustomerJobsTest {
 
     /** A customer row of the open list, tapped as the user taps its card. */
     static void tapCustomer(SignedInApp app, String name) throws Exception {
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until(name + " listed", () -> SignedInApp.withText(list, name) != null);
         for (int i = 0; i < list.getChildCount(); i++) {
-            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            FirmListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (SignedInApp.withText(row.getRoot(), name) != null) SignedInApp.tap(row.card);
         }
         app.idle();
@@ -279,7 +279,7 @@ public class CustomerJobsTest {
                 + " channelActivity: {uid: 'CA-1', activityName: 'Visit'}, status: 'Order taken', startTime: '2024-05-02 10:00:00', endTime: '2024-05-02 10:00:00'}").getAsJsonObject());
         app.start();
         openCustomers();
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         View row = scrolledTo(list, "Shree Kirana");
         while (row.getParent() != list) row = (View) row.getParent();
         SignedInApp.tap(SignedInApp.withText(row, app.app.getString(R.string.visits)));
@@ -301,7 +301,7 @@ public class CustomerJobsTest {
     }
 
     /**
-     * J21: a new customer from the list's add button, saved through its tabs and uploaded; its
+     * A new customer from the list's add button, saved through its tabs and uploaded; its
      * channel asks for two photos, so the save opens the Photos tab, where two are taken, and the
      * customer goes up with them.
      */
@@ -341,7 +341,7 @@ public class CustomerJobsTest {
 
     /** A customer opened from the list shows its form's tabs; an emptied name is refused, a new one saved and uploaded. */
     @Test
-    public void j21CustomerIsEditedAndAnEmptyNameRefused() throws Exception {
+    public void customerIsEditedAndAnEmptyNameRefused() throws Exception {
         app.start();
         openCustomers();
         tapCustomer(app, "Shree Kirana");
@@ -352,11 +352,11 @@ public class CustomerJobsTest {
         // The Retailer channel shows the phone, beside its country code across the form.
         View phone = tab(FirmBasicFragment.class).getRoot().findViewById(R.id.phone_number_text);
         assertTrue("phone field shown with width", phone.isShown() && phone.getWidth() > screen.getRoot().getWidth() / 2);
-        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("");
+        ((FirmBasicBinding) tab(FirmBasicFragment.class)).nameInput.setText("");
         save();
         refusedForItsName();
         assertEquals(4, app.server.rows("customers").size());
-        ((FirmBinding2) tab(FirmBasicFragment.class)).nameInput.setText("shree kirana stores");
+        ((FirmBasicBinding) tab(FirmBasicFragment.class)).nameInput.setText("shree kirana stores");
         // Saved through the basic, address and parent tabs.
         save();
         app.until("address tab", () -> screen.tabLayout.getSelectedTabPosition() == 1);
@@ -369,12 +369,12 @@ public class CustomerJobsTest {
     }
 
     /**
-     * J21: a customer opened from the list is given two photos on its Photos tab and saved; the
+     * A customer opened from the list is given two photos on its Photos tab and saved; the
      * next sync uploads them, the one after sends them no more, and a pull of the customer keeps
      * its two photos on the phone.
      */
     @Test
-    public void j21CustomerGivenTwoPhotosKeepsThemOnceThroughSyncsAndAPull() throws Exception {
+    public void customerGivenTwoPhotosKeepsThemOnceThroughSyncsAndAPull() throws Exception {
         S3StandIn s3 = StartJobsTest.s3();
         app.start();
         // The user allows the camera when the Photos tab first asks.
@@ -427,11 +427,11 @@ public class CustomerJobsTest {
     }
 
     /**
-     * J27: a customer changed on the server after the login download is pulled by a sync from home,
+     * A customer changed on the server after the login download is pulled by a sync from home,
      * listed under its new name by the "Manage dealer" tile, and not sent back by the next sync.
      */
     @Test
-    public void j27CustomerChangedOnTheServerIsPulledAndNotSentBack() throws Exception {
+    public void customerChangedOnTheServerIsPulledAndNotSentBack() throws Exception {
         com.ixvilio.devices.Home.open(app);
         JsonObject patil = app.server.rows("customers").get(2);
         String changedAt = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 60_000));
@@ -440,7 +440,7 @@ public class CustomerJobsTest {
         sync(app);
         SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("changed customer listed", () -> SignedInApp.withText(list, "Patil Super Store") != null);
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         app.idle();
@@ -467,7 +467,7 @@ public class CustomerJobsTest {
 
     /** The customer list's menu: the outlets near the staff shared as a WhatsApp message. */
     @Test
-    public void j26OutletsAreSharedOnWhatsApp() throws Exception {
+    public void outletsAreSharedOnWhatsApp() throws Exception {
         app.start();
         openCustomers();
         app.menu(R.id.menu_share_outlets);
@@ -496,7 +496,7 @@ public class CustomerJobsTest {
 
     /** The outlets shared with the phone's fix: of eleven outlets on the staff's beats, the ten nearest to it. */
     @Test
-    public void j26NearestOutletsAreSharedWithTheFix() throws Exception {
+    public void nearestOutletsAreSharedWithTheFix() throws Exception {
         for (int i = 1; i <= 8; i++) {   // eight outlets further north, the last the farthest
             JsonObject far = app.server.rows("customers").get(3).deepCopy();
             far.addProperty("uid", "FM-F" + i);
@@ -534,7 +534,7 @@ public class CustomerJobsTest {
      * and applied lists the three retailers without the test's distributor.
      */
     @Test
-    public void j20CustomerFilterIsApplied() throws Exception {
+    public void customerFilterIsApplied() throws Exception {
         JsonObject wholesale = app.server.rows("customers").get(3).deepCopy();
         wholesale.addProperty("uid", "FM-W");
         wholesale.addProperty("name", "Metro Wholesale");
@@ -574,23 +574,23 @@ public class CustomerJobsTest {
         View distance = SignedInApp.withText(app.screen().getView(), app.activity.getString(R.string.distance));
         assertNotNull("the Distance button", distance);
         SignedInApp.tap(distance);
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("nearest first", () -> list.findViewHolderForAdapterPosition(0) != null
                 && SignedInApp.withText(list.findViewHolderForAdapterPosition(0).itemView, "Patil General Store") != null);
         assertNotNull(SignedInApp.withText(list.findViewHolderForAdapterPosition(2).itemView, "City Mart"));
         assertNotNull(SignedInApp.withText(app.screen().getView(), "Total : 4"));
         // The nearest customer's name and address are on the first screen.
-        FirmItemBinding7 nearest = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        FirmListBinding nearest = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         SignedInApp.onFirstScreen(nearest.thirdText, nearest.fifthText);
         assertEquals("1 Market Road Pune", nearest.fifthText.getText().toString());
         app.menu(R.id.menu_filter);
-        FirmsBinding4 filter = DataBindingUtil.getBinding(app.screen().getView());
+        FirmFilterFragmentBinding filter = DataBindingUtil.getBinding(app.screen().getView());
         app.until("channels listed", () -> SignedInApp.withText(filter.viewPager, "Retailer") != null);
         SignedInApp.tap(SignedInApp.withText(filter.viewPager, "Retailer"));
         SignedInApp.tap(filter.applyButton);
         app.idle();
         app.until("list filtered", () -> SignedInApp.withText(app.screen().getView(), "Total : 3") != null);
-        RecyclerView filtered = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView filtered = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         for (String retailer : new String[] {"Patil General Store", "Shree Kirana", "City Mart"}) {
             assertNotNull(retailer, scrolledTo(filtered, retailer));
         }
@@ -599,17 +599,17 @@ public class CustomerJobsTest {
 
     /** A customer without a phone: its row's phone button asks for the number, shown with the customer's own code, saved and uploaded. */
     @Test
-    public void j24PhoneNumberIsSavedWithTheCustomersCode() throws Exception {
+    public void phoneNumberIsSavedWithTheCustomersCode() throws Exception {
         app.server.rows("customers").get(2).remove("phone");
         app.start();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.Manage_Dealer)));
         app.idle();
-        RecyclerView list = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView list = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("Patil General Store listed", () -> SignedInApp.withText(list, "Patil General Store") != null);
         for (int i = 0; i < list.getChildCount(); i++) {
-            FirmItemBinding7 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            FirmListBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (SignedInApp.withText(row.getRoot(), "Patil General Store") != null) SignedInApp.tap(row.firstButton);
         }
         app.idle();

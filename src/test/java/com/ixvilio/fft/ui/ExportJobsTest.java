@@ -19,8 +19,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.BaseTicketItemBinding;
+import com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding;
 import com.ixvilio.fft.binding.StaffChannelActivityBinding;
-import com.ixvilio.fft.binding.StaffChannelBinding3;
 import com.ixvilio.fft.db.model.ticket.StaffTicketTask;
 import com.ixvilio.fft.db.model.ticket.TaskInput;
 import com.ixvilio.fft.ui.fragment.ChannelActivityFragment;
@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J86: records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
+/** Records exported to PDF from their screens' share sheets, the file handed on in the share intent. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportJobsTest {
 
@@ -113,7 +113,7 @@ public class ExportJobsTest {
         }
     }
 
-    /** J12: the manager reviews his reportee's visit from the team visits and shares it as PDF, its photo on the page. */
+    /** The manager reviews his reportee's visit from the team visits and shares it as PDF, its photo on the page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aReporteesVisitIsSharedAsPdf() throws Exception {
@@ -143,9 +143,9 @@ public class ExportJobsTest {
         // the tab's page slides in as the screen's frames are drawn
         app.frames();
         tap(app.screen().requireView(), "Asha Rao - E001");
-        RecyclerView visits = ((StaffChannelActivityBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        RecyclerView visits = ((ChannelActivityViewFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).channelList;
         app.until("the visit listed", () -> visits.findViewHolderForAdapterPosition(0) != null);
-        SignedInApp.tap(((StaffChannelBinding3) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card);
+        SignedInApp.tap(((StaffChannelActivityBinding) DataBindingUtil.getBinding(visits.findViewHolderForAdapterPosition(0).itemView)).card);
         app.idle();
         app.until("the visit", () -> app.screen() instanceof ChannelActivityFragment && find(app.screen().requireView(), "COMPLETED") != null);
         share(R.id.share, "[Share as PDF, Share as text]", R.id.share_pdf);

@@ -17,9 +17,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ListToolbarBinding2;
+import com.ixvilio.fft.binding.NotificationFragmentBinding;
 import com.ixvilio.fft.cloud.CloudRepository;
-import com.ixvilio.fft.data.notification.Notification2;
+import com.ixvilio.fft.data.notification.Notification;
 import com.ixvilio.fft.db.model.master.Catalogue;
 import com.ixvilio.fft.ui.adapter.CatalogueAdapter;
 import com.ixvilio.fft.ui.fragment.NotificationFragment;
@@ -52,7 +52,7 @@ public class InboxJobsTest {
         app.stop();
     }
 
-    /** J66: her notifications are listed from home's alert and reported seen, one opened, which alone the server holds read. */
+    /** Her notifications are listed from home's alert and reported seen, one opened, which alone the server holds read. */
     @Test
     public void theStaffsNotificationIsListedOpenedAndMarkedRead() throws Exception {
         String sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() - 3600000L));
@@ -68,7 +68,7 @@ public class InboxJobsTest {
         SignedInApp.tap((android.view.View) app.activity.findViewById(R.id.alert_label).getParent());
         app.idle();
         assertTrue(app.screen() instanceof NotificationFragment);
-        RecyclerView inbox = DataBindingUtil.<ListToolbarBinding2>getBinding(app.screen().requireView()).recyclerView;
+        RecyclerView inbox = DataBindingUtil.<NotificationFragmentBinding>getBinding(app.screen().requireView()).recyclerView;
         app.until("her notifications listed", () -> inbox.getAdapter().getItemCount() == 2);
         app.idle();
         // the row shows the notification's title, text and time
@@ -84,7 +84,7 @@ public class InboxJobsTest {
         assertEquals(R.id.notificationDialog, app.nav().getCurrentDestination().getId());
         app.until("marked read", () -> {
             try {
-                return SignedInApp.<Notification2>await(handler -> app.app.getComponent().getFirmRepository().fetchNotification("NO-1", handler)).getRead() == 1;
+                return SignedInApp.<Notification>await(handler -> app.app.getComponent().getFirmRepository().fetchNotification("NO-1", handler)).getRead() == 1;
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -46,7 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 /**
- * Orders, delivery, payments, inventory and promoter jobs (J28–J38, J57–J63): the staff signed in
+ * Orders, delivery, payments, inventory and promoter jobs: the staff signed in
  * from the start, with the products' units, the channel's visit activity and the day's running
  * designation activity that the jobs need, then each job by taps on its screens' own views.
  */
@@ -213,7 +213,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28OrderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
+    public void orderBookedWithTwoProductsIsSavedAndUploadedAndAnEmptyCartRefused() throws Exception {
         openProductList();
         // The first product's name, rate and quantity field show together on the first screen.
         InvoiceItemListBinding first = rowOf("Tea 250 g");
@@ -283,7 +283,7 @@ public class OrderJobsTest {
 
     /** The customer's action menu, from the customer list: its row tapped, scrolled to as a user does. */
     private View actionMenu(String customer) throws Exception {
-        RecyclerView list = ((com.ixvilio.fft.binding.FirmsBinding2) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        RecyclerView list = ((com.ixvilio.fft.binding.FirmsFragmentBinding) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         s.until(customer + " listed", () -> CustomerJobsTest.scrolledTo(list, customer) != null);
         View row = CustomerJobsTest.scrolledTo(list, customer);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
@@ -329,7 +329,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28RateBelowItsSlabPriceIsRefusedUntilTheCartIsLoweredBelowItsScheme() throws Exception {
+    public void rateBelowItsSlabPriceIsRefusedUntilTheCartIsLoweredBelowItsScheme() throws Exception {
         // City Mart buys on the seed's Gold slab: Coffee at 150, to be sold at no less than 145, Biscuits at 36, at no
         // less than 32. Any 6 of the two at 10 % off takes Coffee below its slab price, Biscuits not.
         String tenOff = "',type:0,active:1,schemeUid:'SC-2',assortedSchemeUid:'SC-2',offer:{discountPercentage:10,inclusiveOfTax:1}}";
@@ -370,7 +370,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j28ProductAssortedAndOrderSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
+    public void productAssortedAndOrderSchemesApplyOnTheBookedOrderAndAreUploaded() throws Exception {
         // Tea: one more Tea free with every 5 (a product scheme). Any 6 of Coffee and Biscuits: 10 % off each (an assorted scheme).
         // Rs 50 off an order of 500 (an order scheme, tax included).
         scheme("SC-1", "Tea bonus", 1, 0, "{uid:'SI-1',schemeUid:'SC-1',productUid:'PR-1',type:1,offerQty:5,active:1,offer:{additionalQty:1,multiplier:1}}");
@@ -448,7 +448,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j78InvoicePrintedToTheBluetoothPrinter() throws Exception {
+    public void invoicePrintedToTheBluetoothPrinter() throws Exception {
         shadowOf(s.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -487,7 +487,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j85InvoiceSharedAsPdfAndAsText() throws Exception {
+    public void invoiceSharedAsPdfAndAsText() throws Exception {
         String total = invoiceScreen().summaryInclude.amountText.getText().toString();
         Uri pdf = share(R.id.image_share).getParcelableExtra(Intent.EXTRA_STREAM);
         try (java.io.InputStream file = s.app.getContentResolver().openInputStream(pdf)) {
@@ -522,13 +522,13 @@ public class OrderJobsTest {
     }
 
     /** The booking order list's row of the order with this id, scrolled to as a user does. */
-    private com.ixvilio.fft.binding.BookingOrderBinding5 orderRow(int id) throws InterruptedException {
+    private com.ixvilio.fft.binding.BookingOrderBinding orderRow(int id) throws InterruptedException {
         RecyclerView list = s.screen().getView().findViewById(R.id.rv_list);
         for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {
             list.scrollToPosition(shown);
             s.idle();
             for (int i = 0; i < list.getChildCount(); i++) {
-                com.ixvilio.fft.binding.BookingOrderBinding5 row = DataBindingUtil.getBinding(list.getChildAt(i));
+                com.ixvilio.fft.binding.BookingOrderBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
                 if (row.orderIdText.getText().toString().equals("Order ID: " + id)) return row;
             }
         }
@@ -551,7 +551,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrdersListedWithTheirFirmsLinesAndHistoryOneRejected() throws Exception {
+    public void ordersListedWithTheirFirmsLinesAndHistoryOneRejected() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         // The company lets orders be changed for three days: a pending order of today offers Reject.
@@ -592,7 +592,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrderAcceptedAtItsOrderedPricesAndUploaded() throws Exception {
+    public void orderAcceptedAtItsOrderedPricesAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
         orderMenu(R.id.menu_invoice);
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.rv_list)).getChildCount() == 1);
@@ -621,7 +621,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j31OrderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
+    public void orderBookedThenEditedOnTheProductListUploadsItsNewQuantitiesAtItsPrices() throws Exception {
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'INVOICE_EDITING_PERIOD',value:'3'}").getAsJsonObject());
         serverOrder("BO-1", 1);
         invoiceScreen();
@@ -658,7 +658,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j33OrderOfOneFirmDeliveredAndUploaded() throws Exception {
+    public void orderOfOneFirmDeliveredAndUploaded() throws Exception {
         serverOrder("BO-1", 1);
         tap(customerActions().findViewById(R.id.record_delivery));
         s.until("order listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 1);
@@ -681,9 +681,9 @@ public class OrderJobsTest {
         assertEquals(1040, delivery.get("dealerCost").getAsDouble(), 0.001);
     }
 
-    /** J33 with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
+    /** Delivery with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
     @Test
-    public void j33DeliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
+    public void deliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         s.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-2',configuration:'BILL_DELIVERY',value:'true'}").getAsJsonObject());
@@ -696,11 +696,11 @@ public class OrderJobsTest {
         s.menu(R.id.invoice_switch);
         // Back on the customer list, the customer's delivery lists its bills.
         tap(actionMenu("Shree Kirana").findViewById(R.id.record_delivery));
-        RecyclerView bills = ((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        RecyclerView bills = ((com.ixvilio.fft.binding.BillingViewBinding) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         s.until("bills listed", () -> bills.getChildCount() == 2);
         assertTrue(SignedInApp.withText(bills, "Invoice number : INV-1") != null && SignedInApp.withText(bills, "Invoice number : INV-2") != null);
         // The header's Due is that of the bills selected: all of them, 500 and 300.
-        tap(((com.ixvilio.fft.binding.CollectionBinding6) DataBindingUtil.getBinding(s.screen().getView())).checkBox);
+        tap(((com.ixvilio.fft.binding.BillingViewBinding) DataBindingUtil.getBinding(s.screen().getView())).checkBox);
         assertTrue(SignedInApp.withText(s.screen().getView(), "Due : 800.0") != null);
         assertSwitchOn("Self delivery", false);
         s.menu(R.id.switch_item);
@@ -715,7 +715,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j34BulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
+    public void bulkDeliveryOfTheOpenOrdersUploaded() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         orderMenu(R.id.menu_delivery);
@@ -745,7 +745,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j35DeliveredOrdersListedAndOneOpened() throws Exception {
+    public void deliveredOrdersListedAndOneOpened() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         for (String uid : new String[] {"DL-2", "DL-1"}) {
             s.server.rows("deliveries").add(JsonParser.parseString("{uid:'" + uid + "',invoiceNumber:'" + uid + "',fromFirmUid:'FM-0',toFirmUid:'FM-1',staffUid:'ST-1',"
@@ -756,7 +756,7 @@ public class OrderJobsTest {
         com.google.android.material.tabs.TabLayout tabs = s.screen().getView().findViewById(R.id.tabs);
         tap(tabs.getTabAt(1).view);
         s.frames();
-        RecyclerView list = ((com.ixvilio.fft.binding.DeliveryFragmentBinding) DataBindingUtil.getBinding(
+        RecyclerView list = ((com.ixvilio.fft.binding.DeliveryListBinding) DataBindingUtil.getBinding(
                 s.screen().getChildFragmentManager().getFragments().get(1).getView())).deliveryList;
         s.until("deliveries listed", () -> list.getChildCount() == 2);
         assertTrue(SignedInApp.withText(list.getChildAt(0), "To : Shree Kirana") != null);
@@ -772,11 +772,11 @@ public class OrderJobsTest {
     }
 
     /**
-     * J86: a customer's order report from its actions shows its orders alone (its uploaded one and the one booked by taps,
+     * A customer's order report from its actions shows its orders alone (its uploaded one and the one booked by taps,
      * not another customer's) and exports them as a PDF.
      */
     @Test
-    public void j86CustomersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
+    public void customersOrderReportShowsTheOrderAndExportsItsPdf() throws Exception {
         serverOrder("BO-1", 1);
         serverOrder("BO-2", 2);
         s.server.rows("bookingOrders").get(1).addProperty("fromFirmUid", "FM-2");
@@ -788,7 +788,7 @@ public class OrderJobsTest {
         s.idle();
         tap(actionMenu("Shree Kirana").findViewById(R.id.view_order_export));
         s.until("order report", () -> s.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
-        RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderBinding3) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
+        RecyclerView rows = ((com.ixvilio.fft.binding.BookingOrderReportBinding) DataBindingUtil.getBinding(s.screen().getView())).recyclerView;
         // The report loads again for the staff picked: that load shows the customer's orders.
         com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel report = new androidx.lifecycle.ViewModelProvider(s.activity).get(com.ixvilio.fft.ui.viewmodel.BookingOrderViewModel.class);
         s.until("order amount", () -> report.getSelectedReportees().get() != null
@@ -818,7 +818,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j30SaleReturnSavedAndUploaded() throws Exception {
+    public void saleReturnSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("transactions").add(JsonParser.parseString("{uid:'TR-1',voucherNumber:'VS-1',fromFirmUid:'FM-0',toFirmUid:'FM-1',userUid:'ST-1',"
                 + "voucherTime:'" + now + "',voucherType:0,transactionType:0,status:'ACCEPTED',totalItems:2,totalQuantity:13,totalCost:1138,taxDetails:[],"
@@ -864,7 +864,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j29VanSaleFromTheAcceptedStockTransferSavedAndUploaded() throws Exception {
+    public void vanSaleFromTheAcceptedStockTransferSavedAndUploaded() throws Exception {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date());
         s.server.rows("stockTransfers").add(JsonParser.parseString("{uid:'TF-1',voucherNumber:'TF-1',fromFirmUid:'FM-0',toStaffUid:'ST-1',staffUid:'ST-1',"
                 + "voucherTime:'" + now + "',updatedAt:'" + now + "',status:'ACCEPTED',totalItems:2,totalQuantity:20,totalCost:2000,"
@@ -913,7 +913,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void j32LaterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
+    public void laterRatePullReplacesTheHeldRateAndTheListShowsIt() throws Exception {
         signIn();
         JsonObject rate = s.server.rows("channelRates").get(0);
         String later = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new Date(System.currentTimeMillis() + 60_000));

@@ -129,7 +129,7 @@ public class ReportJobsTest {
         return chart.getData().getDataSets().get(0).getEntries();
     }
 
-    /** J51: the order summary of the reportee, customer-wise under its column headings, a customer and a product row each drilled down to its products or customers, and its share sheet. */
+    /** The order summary of the reportee, customer-wise under its column headings, a customer and a product row each drilled down to its products or customers, and its share sheet. */
     @Test
     public void orderSummaryShowsTheReporteesOrdersDrillsDownAndShares() throws Exception {
         app.server.rows("bookingOrders").get(1).addProperty("invoiceQuantity", 4);   // Patil's order invoiced whole
@@ -162,7 +162,7 @@ public class ReportJobsTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J51: the order summary shared on WhatsApp from its share sheet, headed by the reportee's name once. */
+    /** The order summary shared on WhatsApp from its share sheet, headed by the reportee's name once. */
     @Test
     public void orderSummarySharesOnWhatsAppUnderTheReporteesName() throws Exception {
         startAsManager();
@@ -182,7 +182,7 @@ public class ReportJobsTest {
 
     /** The order summary's column headings, each checked to stand over its own column of this row's, as wide as it, its words whole; the row's figures each in one line; each "heading=figure". */
     private String headingsOver(View name) throws Exception {
-        com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+        com.ixvilio.fft.binding.BookingOrderReportBinding tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
         java.util.List<android.widget.TextView> headings = SignedInApp.shown(tab.baseContent.container, android.widget.TextView.class, new java.util.ArrayList<>());
         java.util.List<android.widget.TextView> columns = SignedInApp.shown((View) name.getParent(), android.widget.TextView.class, new java.util.ArrayList<>());
@@ -204,7 +204,7 @@ public class ReportJobsTest {
         return captioned.toString();
     }
 
-    /** J51: a reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
+    /** A reportee other than the first, picked in the staff spinner, drilled down to her customer's own lines. */
     @Test
     public void orderSummaryDrillsDownTheSecondReportee() throws Exception {
         com.google.gson.JsonObject ravi = app.server.rows("staffs").get(0).deepCopy();
@@ -217,13 +217,13 @@ public class ReportJobsTest {
                 + "', totalQuantity: 1, totalCost: 150, items: [{productUid: 'PR-3', quantity: 1, totalCost: 150}]}");
         startAsManager();
         openTab("Orders");
-        com.ixvilio.fft.binding.BookingOrderBinding3 tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
+        com.ixvilio.fft.binding.BookingOrderReportBinding tab = androidx.databinding.DataBindingUtil.getBinding(app.screen().getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment).findFirst().get().requireView());
         app.until("the team offered", () -> staff(tab.secondSpinner, "ST-3") >= 0);
         tab.secondSpinner.setSelection(staff(tab.secondSpinner, "ST-3"));
         app.until("her summary", () -> find("Amount: 150.00") != null);
         tap(app.screen().requireView(), "Patil General Store");
-        com.ixvilio.fft.binding.BookingOrderBinding3 drill = androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView());
+        com.ixvilio.fft.binding.BookingOrderReportBinding drill = androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView());
         app.until("her lines", () -> find("Amount: 150.00") != null && find("Biscuits 200 g") != null);
         assertEquals(null, find("Tea 250 g"));
         assertEquals("Ravi Rao", ((com.ixvilio.fft.db.model.master.Staff) drill.secondSpinner.getSelectedItem()).getFullName());
@@ -238,7 +238,7 @@ public class ReportJobsTest {
         return -1;
     }
 
-    /** J53: the staff activity tab charts the reportee's activities, one slice a type adding up its time, and the chart opens them. */
+    /** The staff activity tab charts the reportee's activities, one slice a type adding up its time, and the chart opens them. */
     @Test
     public void staffActivityChartsTheReporteesActivitiesAndOpensThem() throws Exception {
         add("staffActivities", "{uid: 'SAC-3', staffUid: 'ST-1', designationActivityUid: 'DA-1', startTime: '" + now + "', endTime: '" + now + "', timeSpent: 20, status: 'COMPLETED'}");
@@ -255,7 +255,7 @@ public class ReportJobsTest {
         assertNotNull(find("Activity type: Market visit"));
     }
 
-    /** J53, J15: the channel-activity tab counts the reportee's visits and orders of today (none of another team's staff), and her card opens them for review. */
+    /** The channel-activity tab counts the reportee's visits and orders of today (none of another team's staff), and her card opens them for review. */
     @Test
     public void teamVisitsAreCountedAndReviewed() throws Exception {
         app.server.rows("bookingOrders").get(0).addProperty("greenCall", 1);
@@ -282,7 +282,7 @@ public class ReportJobsTest {
         }
         tap(app.screen().requireView(), "Asha Rao - E001");
         // Two visits completed of the three planned, grouped by customer, under the beat they were planned on.
-        RecyclerView visits = ((com.ixvilio.fft.binding.StaffChannelActivityBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
+        RecyclerView visits = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).channelList;
         app.until("visits", () -> visits.getAdapter().getItemCount() == 3 && find("Covered\n2") != null && find("Planned\n3") != null);
         java.util.List<com.ixvilio.fft.model.FirmItems> firms = ((com.ixvilio.fft.ui.adapter.ChannelGroupAdapter) visits.getAdapter()).getItems();
         assertEquals("Shree Kirana", firms.get(0).getItems().get(0).getFirm().getName());
@@ -296,7 +296,7 @@ public class ReportJobsTest {
         app.until("the planned visits", () -> visits.getAdapter().getItemCount() == 3);
     }
 
-    /** J15: home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
+    /** Home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
     @Test
     public void teamReviewIsFilteredByDesignation() throws Exception {
         add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
@@ -316,7 +316,7 @@ public class ReportJobsTest {
         tap(app.screen().requireView(), "Apply");
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.ChannelActivityViewFragment);
         // The team offered in the review's staff search: only the reportee of that designation.
-        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.StaffChannelActivityBinding)
+        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding)
                 androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).searchInput;
         search.setText("Rao");
         app.until("the filtered team", () -> {
@@ -325,12 +325,12 @@ public class ReportJobsTest {
         });
     }
 
-    /** J15: the team review of a staff without reportees offers her own record once, the login download's staff check done. */
+    /** The team review of a staff without reportees offers her own record once, the login download's staff check done. */
     @Test
     public void teamReviewOffersTheStaffOnce() throws Exception {
         app.start();
         tap(app.screen().requireView(), "Team management");
-        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.StaffChannelActivityBinding)
+        android.widget.AutoCompleteTextView search = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding)
                 androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).searchInput;
         search.setText("Rao");
         com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter team = (com.ixvilio.fft.ui.adapter.StaffAutoCompleteAdapter) search.getAdapter();
@@ -340,7 +340,7 @@ public class ReportJobsTest {
         assertEquals("Asha Rao", team.getStaffList().get(0).getFullName());
     }
 
-    /** J56: home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
+    /** Home's menu opens the gamification dialog with today's KPI targets, and a target opens its parts. */
     @Test
     public void gamificationShowsTodaysKpiTargets() throws Exception {
         add("kpiTargets", "{uid: 'KT-1', staffUid: 'ST-2', targetName: 'Outlet visits', targetGoal: 10, targetAchieved: 4}");
@@ -363,7 +363,7 @@ public class ReportJobsTest {
         assertNotNull(find("6.0"));
     }
 
-    /** J55: brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand; a brand's productive calls are its orders, its coverage their customers. */
+    /** Brand productivity of the shown reportee's orders of the shown day (not the manager's, nor hers of yesterday), filtered to one brand; a brand's productive calls are its orders, its coverage their customers. */
     @Test
     public void brandProductivityIsFilteredByBrand() throws Exception {
         add("bookingOrders", "{uid: 'BO-8', staffUid: 'ST-1', fromFirmUid: 'FM-1', toFirmUid: 'FM-0', orderType: 1, bookingTime: '" + now
@@ -406,7 +406,7 @@ public class ReportJobsTest {
                 + "', totalQuantity: 7, totalCost: 700, items: [{productUid: 'PR-1', quantity: 7, totalCost: 700}]}");
     }
 
-    /** J54: the scoreboard ranks the team's reportee by her orders, not staff of other teams; its filter keeps the staff of the chosen designation. */
+    /** The scoreboard ranks the team's reportee by her orders, not staff of other teams; its filter keeps the staff of the chosen designation. */
     @Test
     public void scoreboardRanksAndIsFilteredByDesignation() throws Exception {
         add("designations", "{uid: 'DS-2', designation: 'Area Manager', active: 1}");
@@ -423,7 +423,7 @@ public class ReportJobsTest {
         assertNotNull(find("Amount: 900.00"));
     }
 
-    /** J52: the sales dashboard tab gives the team's sales (each card's order count) by volume against the target of the period each was given, and leads on to the order report. */
+    /** The sales dashboard tab gives the team's sales (each card's order count) by volume against the target of the period each was given, and leads on to the order report. */
     @Test
     public void salesDashboardGivesTheTeamsSalesByVolume() throws Exception {
         app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
@@ -454,7 +454,7 @@ public class ReportJobsTest {
         assertTrue(app.screen() instanceof com.ixvilio.fft.ui.fragment.BookingOrderReportFragment);
     }
 
-    /** J52: back from the order report that the target card leads to, the sales dashboard still follows the volume switch. */
+    /** Back from the order report that the target card leads to, the sales dashboard still follows the volume switch. */
     @Test
     public void salesDashboardFollowsTheSwitchAfterTheOrderReport() throws Exception {
         app.server.rows("staffs").get(1).addProperty("footprintsType", "FPDMS");
@@ -481,7 +481,7 @@ public class ReportJobsTest {
         return ((android.widget.TextView) find(card, "Quantity")).getText().toString();
     }
 
-    /** J86: the order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */
+    /** The order summary and brand productivity exported to PDF from their share sheets, each handed to the share. */
     @Test
     public void reportsExportToPdf() throws Exception {
         startAsManager();
@@ -511,7 +511,7 @@ public class ReportJobsTest {
         }
     }
 
-    /** J50: the dashboard tab counts the signed-in manager's team alone (its staff checked in today present, as he is once checked in on home, those without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Present and Absent cards list them. */
+    /** The dashboard tab counts the signed-in manager's team alone (its staff checked in today present, as he is once checked in on home, those without an attendance today absent), its Create beat saves a beat that the sync uploads, and its Present and Absent cards list them. */
     @Test
     public void dashboardCountsTheTeamsAttendanceAndListsItsStaff() throws Exception {
         for (String uid : new String[] {"ST-3", "ST-4"}) {   // Ravi joins the manager's team, Meera reports elsewhere
@@ -554,7 +554,7 @@ public class ReportJobsTest {
         tap(tab, "Create beat");
         View dialog = app.screen().getParentFragmentManager().getFragments().stream()
                 .filter(shown -> shown instanceof com.ixvilio.fft.ui.fragment.BeatUpdateDialog).findFirst().get().requireView();
-        com.ixvilio.fft.binding.RouteFragmentBinding2 beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
+        com.ixvilio.fft.binding.BeatUpdateDialogBinding beat = androidx.databinding.DataBindingUtil.getBinding(dialog);
         beat.codeEditText.setText("Station Road");
         beat.nameEditText.setText("STN");
         tap(dialog, "Save");
@@ -570,7 +570,7 @@ public class ReportJobsTest {
         app.until("two present staff", () -> ((RecyclerView) app.screen().requireView().findViewById(R.id.recycler_view_17)).getAdapter().getItemCount() == 3);
         assertNotNull(find("Asha Rao"));
         assertNotNull(find("Vikram Shah"));
-        com.ixvilio.fft.binding.StaffItemBinding2 row = androidx.databinding.DataBindingUtil.findBinding(find("Vikram Shah"));
+        com.ixvilio.fft.binding.StaffListBinding row = androidx.databinding.DataBindingUtil.findBinding(find("Vikram Shah"));
         java.util.Date login = new androidx.lifecycle.ViewModelProvider(app.activity)
                 .get(com.ixvilio.fft.ui.viewmodel.UserAttendanceViewModel.class).getUserAttendance().get().getLoginTime();
         assertEquals("his login time", com.ixvilio.fft.util.DateFormats.DISPLAY_FORMAT.format(login), row.nameText.getText().toString());

@@ -23,16 +23,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.ChannelActivityBinding;
-import com.ixvilio.fft.binding.ChannelActivityBinding2;
-import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.ChannelActivityFormFragmentBinding;
+import com.ixvilio.fft.binding.ChannelActivityFragmentBinding;
 import com.ixvilio.fft.binding.FirmFragmentBinding;
-import com.ixvilio.fft.binding.FirmItemBinding7;
-import com.ixvilio.fft.binding.FirmsBinding2;
-import com.ixvilio.fft.binding.FirmsBinding6;
+import com.ixvilio.fft.binding.FirmListBinding;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
+import com.ixvilio.fft.binding.RouteChangeDialogBinding;
 import com.ixvilio.fft.binding.ItemFirmBinding;
-import com.ixvilio.fft.binding.RouteBinding3;
-import com.ixvilio.fft.binding.RouteBinding4;
-import com.ixvilio.fft.binding.RouteFragmentBinding2;
+import com.ixvilio.fft.binding.BeatPlanUpdateDialogBinding;
+import com.ixvilio.fft.binding.RouteCalendarViewFragmentBinding;
+import com.ixvilio.fft.binding.BeatUpdateDialogBinding;
 import com.ixvilio.fft.binding.RouteFragmentBinding;
 import com.ixvilio.fft.binding.StaffActivityBinding;
 import com.ixvilio.fft.ui.fragment.BeatPlanUpdateDialog;
@@ -80,27 +80,27 @@ public class VisitJobsTest {
         app.server.rows("designationActivities").add(JsonParser.parseString(
                 "{uid: 'DA-1', activityName: 'Market visit', photo: 0, staffTagging: 0, designationUid: 'DS-1', beatActivity: 0}").getAsJsonObject());
         // The seed's visit of a retailer asks for one mandatory input on its form.
-        if (test.getMethodName().startsWith("j12")) app.server.rows("channelActivities").get(0).add("channelActivityInputs", JsonParser.parseString(
+        if (test.getMethodName().equals("customerVisitIsFilledFinishedAndUploaded")) app.server.rows("channelActivities").get(0).add("channelActivityInputs", JsonParser.parseString(
                 "[{uid: 'IN-1', inputKey: 'Shelf count', inputType: 1, mandatory: 1, position: 1, channelActivityUid: 'CA-1', active: 1}]"));
         // The staff's own firm is a distributor whose channel books orders, as her designation does.
         app.server.rows("channels").get(0).add("footprintsPermission", app.server.rows("designations").get(0).get("footprintsPermission"));
         app.server.rows("beatFrequencies").add(JsonParser.parseString("{frequency: 'WEEKLY', active: 1, type: 0}").getAsJsonObject());
         // A second route of the staff, with one customer.
-        if (test.getMethodName().startsWith("route")) {
+        if (test.getMethodName().equals("routeShowsItsBeatPlanCustomers")) {
             app.server.rows("beats").add(JsonParser.parseString("{uid: 'BT-2', beatName: 'Lake Loop', beatCode: 'LAKE', status: 1, staffUid: 'ST-1'}").getAsJsonObject());
             app.server.rows("staffBeats").add(JsonParser.parseString("{uid: 'SB-2', staffUid: 'ST-1', beatUid: 'BT-2', status: 1}").getAsJsonObject());
             app.server.rows("staffBeatPlans").add(JsonParser.parseString("{uid: 'BP-4', beatUid: 'BT-2', firmUid: 'FM-0', frequency: 'WEEKLY', status: 1}").getAsJsonObject());
         }
         // The beat is planned for today; for the route change, for tomorrow.
-        Date day = new Date(System.currentTimeMillis() + (test.getMethodName().startsWith("j19") ? 86400000L : 0));
+        Date day = new Date(System.currentTimeMillis() + (test.getMethodName().equals("routeRescheduledWithAReasonIsUploaded") ? 86400000L : 0));
         for (JsonObject plan : app.server.rows("staffBeatPlans")) {
             plan.addProperty("dayOfVisit", new java.text.SimpleDateFormat("EEEE", java.util.Locale.ENGLISH).format(day).toUpperCase());
         }
         // The visits take their addresses from the phone's geocoder in the sync.
-        if (test.getMethodName().matches("j1[23].*")) app.server.rows("configurations").add(JsonParser.parseString(
+        if (test.getMethodName().matches("customerVisitIsFilledFinishedAndUploaded|quickCheckInFromTheActionMenuIsUploaded")) app.server.rows("configurations").add(JsonParser.parseString(
                 "{uid: 'CF-8', configuration: 'ADDRESS_API_KEY', value: 'AIzaStandIn'}").getAsJsonObject());
         // The visit's start and end wait up to five seconds for a fix.
-        if (test.getMethodName().startsWith("j12")) app.server.rows("configurations").add(JsonParser.parseString(
+        if (test.getMethodName().equals("customerVisitIsFilledFinishedAndUploaded")) app.server.rows("configurations").add(JsonParser.parseString(
                 "{uid: 'CF-9', configuration: 'ACTIVITY_LOCATION_WAIT_TIME', value: '5'}").getAsJsonObject());
         // The day's check-in from home.
         com.ixvilio.devices.Home.open(app);
@@ -256,7 +256,7 @@ public class VisitJobsTest {
      */
     @Test
     @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
-    public void j12CustomerVisitIsFilledFinishedAndUploaded() throws Exception {
+    public void customerVisitIsFilledFinishedAndUploaded() throws Exception {
         // The phone's fix at the customer, which the activity and the visit's start take.
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location("fused");
@@ -268,7 +268,7 @@ public class VisitJobsTest {
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
         CustomerJobsTest.tapCustomer(app, "Shree Kirana");
-        ChannelActivityBinding4 screen = DataBindingUtil.getBinding(app.screen().getView());
+        ChannelActivityFragmentBinding screen = DataBindingUtil.getBinding(app.screen().getView());
         assertEquals("the customer's name whole in the title", 0,
                 ((android.widget.TextView) SignedInApp.withText(app.screen().getView(), "Shree Kirana")).getLayout().getEllipsisCount(0));
         screen.searchInput.setText("Visit", false);
@@ -286,7 +286,7 @@ public class VisitJobsTest {
         assertEquals("FM-1", started.get("firmUid").getAsString());
         assertEquals("BP-1", started.get("beatPlanUid").getAsString());
         assertEquals("CA-1", started.get("channelActivityUid").getAsString());
-        ChannelActivityBinding2 form = tab(ChannelActivityFormFragment.class);
+        ChannelActivityFormFragmentBinding form = tab(ChannelActivityFormFragment.class);
         app.until("input shown", () -> SignedInApp.withText(form.recyclerView, "Shelf count") != null);
         pick(opened(form.spinner), "Order taken");
         app.idle();
@@ -334,7 +334,7 @@ public class VisitJobsTest {
         // The finished visit's Form tab shows the value typed.
         SignedInApp.tap(screen.tabLayout.getTabAt(0).view);
         app.frames();
-        app.until("value shown on the finished form", () -> SignedInApp.withText(this.<ChannelActivityBinding2>tab(ChannelActivityFormFragment.class).recyclerView, "12") != null);
+        app.until("value shown on the finished form", () -> SignedInApp.withText(this.<ChannelActivityFormFragmentBinding>tab(ChannelActivityFormFragment.class).recyclerView, "12") != null);
         app.until("feedback uploaded", () -> !app.server.rows("staffChannelActivityFeedbacks").isEmpty());
         assertEquals("Shelf restocked", app.server.rows("staffChannelActivityFeedbacks").get(0).get("message").getAsString());
         // The photo is in S3, and its row, naming it, on the server.
@@ -409,7 +409,7 @@ public class VisitJobsTest {
         SignedInApp.tap(app.tile(app.app.getString(R.string.Order_Management)));
         app.idle();
         assertEquals(R.id.homeFragment, app.nav().getCurrentDestination().getId());
-        RecyclerView customers = ((FirmsBinding2) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
+        RecyclerView customers = ((FirmsFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).recyclerView;
         app.until("customers listed", () -> SignedInApp.withText(customers, "Shree Kirana") != null);
     }
 
@@ -419,7 +419,7 @@ public class VisitJobsTest {
      */
     @Test
     @org.robolectric.annotation.Config(shadows = DeviceGeocoder.class)
-    public void j13QuickCheckInFromTheActionMenuIsUploaded() throws Exception {
+    public void quickCheckInFromTheActionMenuIsUploaded() throws Exception {
         startDesignationActivity();
         actionMenu("Shree Kirana");
         shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -513,12 +513,12 @@ public class VisitJobsTest {
 
     /** Home's "route plan" tile: the calendar shows the beat planned for today. */
     @Test
-    public void j16RouteCalendarShowsTodaysBeat() throws Exception {
+    public void routeCalendarShowsTodaysBeat() throws Exception {
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_route_plan)));
         app.idle();
-        RouteBinding4 calendar = DataBindingUtil.getBinding(app.screen().getView());
+        RouteCalendarViewFragmentBinding calendar = DataBindingUtil.getBinding(app.screen().getView());
         // The grid starts on the Sunday on or before the month's first day.
         java.util.Calendar today = java.util.Calendar.getInstance();
         java.util.Calendar first = (java.util.Calendar) today.clone();
@@ -542,10 +542,10 @@ public class VisitJobsTest {
 
     /** The route screen's new beat: its dialog saves it for the staff, uploaded with its staff when the screen is left. */
     @Test
-    public void j17NewBeatIsUploadedWithItsStaff() throws Exception {
+    public void newBeatIsUploadedWithItsStaff() throws Exception {
         openRoutes();
         click(R.id.create_route);
-        RouteFragmentBinding2 beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
+        BeatUpdateDialogBinding beat = DataBindingUtil.getBinding(shown(BeatUpdateDialog.class));
         android.widget.TextView save = beat.getRoot().findViewById(R.id.beat_save_button);
         assertEquals("Save", save.getText().toString());
         beat.codeEditText.setText("Station Road");
@@ -562,7 +562,7 @@ public class VisitJobsTest {
 
     /** The route screen's assign list: a customer added to the beat on two weekdays, which the dialog shows; the route's shown list takes it in; uploaded when the screen is left. */
     @Test
-    public void j18CustomerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
+    public void customerAddedToTheBeatOnTwoDaysIsUploaded() throws Exception {
         openRoutes();
         RecyclerView list = ((RouteFragmentBinding) DataBindingUtil.getBinding(app.screen().getView())).customerList;
         app.until("beat plan shown", () -> list.getAdapter().getItemCount() > 0);
@@ -582,7 +582,7 @@ public class VisitJobsTest {
             SignedInApp.tap(row.cardView);
         }
         app.idle();
-        RouteBinding3 plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
+        BeatPlanUpdateDialogBinding plan = DataBindingUtil.getBinding(shown(BeatPlanUpdateDialog.class));
         pick(opened(plan.routeSpinner), "WEEKLY");
         SignedInApp.tap(plan.valueView);
         app.idle();
@@ -607,13 +607,13 @@ public class VisitJobsTest {
 
     /** The dealer-visit list's route choice: with "all" routes shown, a route not planned for today is taken today, with a reason. */
     @Test
-    public void j19RouteRescheduledWithAReasonIsUploaded() throws Exception {
+    public void routeRescheduledWithAReasonIsUploaded() throws Exception {
         startDesignationActivity();
         app.nav().popBackStack(R.id.userAttendanceFragment, false);
         app.idle();
         SignedInApp.tap(app.tile(app.app.getString(R.string.menu_dealer_visits)));
         app.idle();
-        FirmsBinding2 list = DataBindingUtil.getBinding(app.screen().getView());
+        FirmsFragmentBinding list = DataBindingUtil.getBinding(app.screen().getView());
         click(R.id.allLayout);
         app.until("routes listed", () -> list.typeSpinner.getAdapter() != null && list.typeSpinner.getAdapter().getCount() > 1);
         pick(opened(list.typeSpinner), "Camp Market");
@@ -622,7 +622,7 @@ public class VisitJobsTest {
         // The button that reschedules confirms; the one that dismisses cancels.
         assertEquals("OK", ((android.widget.TextView) reschedule.findViewById(R.id.oft_order_btn)).getText().toString());
         assertEquals("Cancel", ((android.widget.TextView) reschedule.findViewById(R.id.btn_cancel)).getText().toString());
-        ((FirmsBinding6) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
+        ((RouteChangeDialogBinding) DataBindingUtil.getBinding(reschedule)).searchInput.setText("Market closed today");
         SignedInApp.tap(reschedule.findViewById(R.id.oft_order_btn));
         app.idle();
         // Each of the route's three plans gets today's visit, uploaded with the reason.

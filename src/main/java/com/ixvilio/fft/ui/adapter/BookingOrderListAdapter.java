@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.BookingOrderBinding5;
+import com.ixvilio.fft.binding.BookingOrderBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, BookingOrderBinding5> {
+public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, BookingOrderBinding> {
 
     private final DataBindingComponent bindingComponent;
 
@@ -51,27 +51,27 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     }
 
     @Override
-    protected void bindItem(BookingOrderBinding5 binding, BookingOrder item) {
+    protected void bindItem(BookingOrderBinding binding, BookingOrder item) {
 
-        // cal holds the booking time and cal2 is now minus daysLimit days. With daysLimit 3, a
+        // cal holds the booking time and cutoff is now minus daysLimit days. With daysLimit 3, a
         // booking 2 days old passes the check and one 4 days old does not. With the default of 0,
         // only bookings after this moment pass.
         Calendar cal = Calendar.getInstance();
 
         cal.setTime(item.getBookingTime());
 
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(new Date());
-        cal2.add(Calendar.DATE, -daysLimit);
+        Calendar cutoff = Calendar.getInstance();
+        cutoff.setTime(new Date());
+        cutoff.add(Calendar.DATE, -daysLimit);
 
         // These four views share one rule, which is written negated for subtitleText. The rule
         // needs edit permission, status PENDING_FOR_ACCEPTANCE, a booking newer than the cutoff,
         // and either no bill or a bill amount of 0 or less. Change all four together. permission
         // must be set before any row binds.
-        binding.actionButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cal2.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
-        binding.statusText1.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cal2.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
-        binding.closeButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cal2.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
-        binding.subtitleText.setVisibility(!permission.isEditBookingOrder() || !item.getStatus().equals("PENDING_FOR_ACCEPTANCE") || !cal.getTime().after(cal2.getTime()) || (item.getOrderBill() != null && !(item.getOrderBill().getAmount() <= 0.0)) ? View.GONE : View.VISIBLE);
+        binding.actionButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cutoff.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
+        binding.statusText1.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cutoff.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
+        binding.closeButton.setVisibility(permission.isEditBookingOrder() && item.getStatus().equals("PENDING_FOR_ACCEPTANCE") && cal.getTime().after(cutoff.getTime()) && (item.getOrderBill() == null || item.getOrderBill().getAmount() <= 0.0) ? View.VISIBLE : View.GONE);
+        binding.subtitleText.setVisibility(!permission.isEditBookingOrder() || !item.getStatus().equals("PENDING_FOR_ACCEPTANCE") || !cal.getTime().after(cutoff.getTime()) || (item.getOrderBill() != null && !(item.getOrderBill().getAmount() <= 0.0)) ? View.GONE : View.VISIBLE);
 
         binding.setFootprintsPermission(permission);
         binding.setOnSaveCallback(onAcceptClick);
@@ -101,7 +101,7 @@ public class BookingOrderListAdapter extends BindingListAdapter<BookingOrder, Bo
     }
 
     @Override
-    protected BookingOrderBinding5 createBinding(ViewGroup parent) {
+    protected BookingOrderBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.booking_order,
                 parent,

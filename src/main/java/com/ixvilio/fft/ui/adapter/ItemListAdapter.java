@@ -10,26 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.GuidelineGridBinding;
-import com.ixvilio.fft.binding.GuidelineGridBinding2;
-import com.ixvilio.fft.binding.GuidelinesBinding3;
-import com.ixvilio.fft.binding.ItemBinding2;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.binding.FirmPromoterReportHeaderBinding;
+import com.ixvilio.fft.binding.FirmPromoterReportListBinding;
+import com.ixvilio.fft.binding.ProductPromoterReportListBinding;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 
 import java.util.List;
 
 public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ResultHandler<StockSummary2> listener;
+    private ResultHandler<FirmPromoterSummary> listener;
 
     private int mode;
 
-    private List<StockSummary2> items;
+    private List<FirmPromoterSummary> items;
 
-    public List<StockSummary2> getItems() {
+    public List<FirmPromoterSummary> getItems() {
         return items;
     }
 
-    public void setItems(List<StockSummary2> newItems) {
+    public void setItems(List<FirmPromoterSummary> newItems) {
         if (items == null) {
             this.items = newItems;
             notifyItemRangeInserted(0, newItems.size());
@@ -65,7 +65,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.mode = mode;
     }
 
-    public void setListener(ResultHandler<StockSummary2> listener) {
+    public void setListener(ResultHandler<FirmPromoterSummary> listener) {
         this.listener = listener;
     }
 
@@ -78,14 +78,14 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (mode == 0) {
             CategoryHolder itemHolder = (CategoryHolder) holder;
-            StockSummary2 item = items.get(position);
+            FirmPromoterSummary item = items.get(position);
             itemHolder.binding.setCount(mode);
             itemHolder.binding.setItem(item);
             itemHolder.binding.setModel(listener);
             itemHolder.binding.executePendingBindings();
         } else {
             ProductHolder itemHolder = (ProductHolder) holder;
-            StockSummary2 item = items.get(position);
+            FirmPromoterSummary item = items.get(position);
             itemHolder.binding.setCount(mode);
             itemHolder.binding.setItem(item);
             itemHolder.binding.setModel(listener);
@@ -97,17 +97,17 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (mode == 0) {
             if (viewType == 1) {
-                GuidelinesBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                FirmPromoterReportListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                         .getContext()), R.layout.firm_promoter_report_list, parent, false);
                 return new CategoryHolder(binding);
             } else {
-                GuidelineGridBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                FirmPromoterReportHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                         .getContext()), R.layout.firm_promoter_report_header, parent, false);
                 return new SubCategoryHolder(binding);
             }
         } else {
             if (viewType == 1) {
-                ItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent
+                ProductPromoterReportListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent
                         .getContext()), R.layout.product_promoter_report_list, parent, false);
                 return new ProductHolder(binding);
             } else {
@@ -124,27 +124,27 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     class CategoryHolder extends RecyclerView.ViewHolder {
-        private final GuidelinesBinding3 binding;
+        private final FirmPromoterReportListBinding binding;
 
-        public CategoryHolder(GuidelinesBinding3 binding) {
+        public CategoryHolder(FirmPromoterReportListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     class ProductHolder extends RecyclerView.ViewHolder {
-        private final ItemBinding2 binding;
+        private final ProductPromoterReportListBinding binding;
 
-        public ProductHolder(ItemBinding2 binding) {
+        public ProductHolder(ProductPromoterReportListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     class SubCategoryHolder extends RecyclerView.ViewHolder {
-        private final GuidelineGridBinding2 binding;
+        private final FirmPromoterReportHeaderBinding binding;
 
-        public SubCategoryHolder(GuidelineGridBinding2 binding) {
+        public SubCategoryHolder(FirmPromoterReportHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

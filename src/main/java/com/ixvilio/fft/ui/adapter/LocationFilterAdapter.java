@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.LocationTrackingViewModel;
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * Top-level list of filter sections keyed by name ("Employee", "Designation", "State"). Each row
  * hosts a nested list whose selections write straight into the view model.
  */
-public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class LocationFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final LocationTrackingViewModel viewModel;
     /**
@@ -50,8 +50,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
                 // so the employee list follows the new state filter.
                 int position = getItems().indexOf("Employee");
                 LocationFilterAdapter.this.notifyItemChanged(position);
-            }else if(sender instanceof Staff2){
-                Staff2 designation = (Staff2) sender;
+            }else if(sender instanceof BaseDesignation){
+                BaseDesignation designation = (BaseDesignation) sender;
                 if(designation.getSelected())
                     viewModel.getDesignations().add(designation.getUid());
                 else
@@ -89,7 +89,7 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
         if (itemList.getItemDecorationCount() == 0)
@@ -128,8 +128,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
 
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 
@@ -152,8 +152,8 @@ public class LocationFilterAdapter extends BindingListAdapter<String, RecyclerBi
         });
     }
 
-    private void populateDesignations(Executor executor, SimpleListAdapter filterItemAdapter, List<Staff2> designations){
-        for (Staff2 designation : designations) {
+    private void populateDesignations(Executor executor, SimpleListAdapter filterItemAdapter, List<BaseDesignation> designations){
+        for (BaseDesignation designation : designations) {
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));
             designation.addOnPropertyChangedCallback(changeCallback);
         }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.binding.FilterListBinding;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.QuizResultViewModel;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * Filter sections for quiz results. Each selection change updates the view model's state or
  * designation set and then re-runs filterText, instead of rebinding a section.
  */
-public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class QuizFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final QuizResultViewModel viewModel;
     private QuizFilterChangeCallback changeCallback = new QuizFilterChangeCallback();
@@ -49,8 +49,8 @@ public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                             viewModel.getStates().remove(uid);
                         break;
                 }
-            }else if(sender instanceof Staff2){
-                Staff2 designation = (Staff2) sender;
+            }else if(sender instanceof BaseDesignation){
+                BaseDesignation designation = (BaseDesignation) sender;
                 if(designation.getSelected())
                     viewModel.getDesignations().add(designation.getUid());
                 else
@@ -79,7 +79,7 @@ public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
         if (itemList.getItemDecorationCount() == 0)
@@ -107,8 +107,8 @@ public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBindin
 
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 
@@ -130,8 +130,8 @@ public class QuizFilterAdapter extends BindingListAdapter<String, RecyclerBindin
         });
     }
 
-    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<Staff2> designations){
-        for (Staff2 designation : designations) {
+    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<BaseDesignation> designations){
+        for (BaseDesignation designation : designations) {
             // Same order as for states: a designation starts checked when its uid is already in
             // the view model's set, and listening starts only afterwards.
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));

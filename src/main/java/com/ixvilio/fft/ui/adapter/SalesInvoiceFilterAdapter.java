@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.SalesInvoiceReportViewModel;
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
  * callback's switch must match the strings submitted to this adapter. A title that matches no case
  * sets no inner adapter.
  */
-public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final SalesInvoiceReportViewModel viewModel;
     private final DataBindingComponent bindingComponent;
@@ -49,9 +49,9 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
     private class FilterSelectionCallback extends Observable.OnPropertyChangedCallback {
 
         @Override
-        public void onPropertyChanged(Observable obj, int res) {
-            if (obj instanceof SelectableItem) {
-                SelectableItem item = (SelectableItem) obj;
+        public void onPropertyChanged(Observable sender, int res) {
+            if (sender instanceof SelectableItem) {
+                SelectableItem item = (SelectableItem) sender;
                 boolean select = item.isSelected();
                 String name = item.getName();
 
@@ -109,12 +109,12 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
                 }
 
 
-            } else if (obj instanceof Staff2) {
-                Staff2 staff = (Staff2) obj;
+            } else if (sender instanceof BaseDesignation) {
+                BaseDesignation staff = (BaseDesignation) sender;
                 if (staff.getSelected()) viewModel.getDesignations().add(staff.getUid());
                 else viewModel.getDesignations().remove(staff.getUid());
-            } else if (obj instanceof Channel) {
-                Channel channel = (Channel) obj;
+            } else if (sender instanceof Channel) {
+                Channel channel = (Channel) sender;
                 if (channel.getSelected()) viewModel.getChannels().add(channel.getUid());
                 else viewModel.getChannels().remove(channel.getUid());
             }
@@ -140,7 +140,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
      * and submits the list through the app's configured executor.
      */
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         if (binding.recyclerView.getItemDecorationCount() == 0)
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL));
         Executor exe = ((FFT) viewModel.getApplication()).getConfig().getExecutor();
@@ -168,7 +168,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
                 break;
 
             case "Channel":
-                MasterItemAdapter3 channelAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter channelAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(channelAdapter);
 
                 viewModel.getChannelList(channels -> loadChannels(exe, channelAdapter, channels));
@@ -232,8 +232,8 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
      * Designation and Channel entries are the loaded objects themselves. They are flagged in place
      * and matched on uid rather than on name.
      */
-    private void loadDesignations(Executor exe, SimpleListAdapter adapter, List<? extends Staff2> designations) {
-        for (Staff2 des : designations) {
+    private void loadDesignations(Executor exe, SimpleListAdapter adapter, List<? extends BaseDesignation> designations) {
+        for (BaseDesignation des : designations) {
 
             des.setSelected(viewModel.getDesignations().contains(des.getUid()));
             des.addOnPropertyChangedCallback(changeListener);
@@ -243,7 +243,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
         exe.execute(() -> adapter.submitList(new ArrayList<>(designations)));
     }
 
-    private void loadChannels(Executor exe, MasterItemAdapter3 adapter, List<Channel> channels) {
+    private void loadChannels(Executor exe, ChannelFilterAdapter adapter, List<Channel> channels) {
         for (Channel channel : channels) {
             channel.setSelected(viewModel.getChannels().contains(channel.getUid()));
             channel.addOnPropertyChangedCallback(changeListener);
@@ -348,7 +348,7 @@ public class SalesInvoiceFilterAdapter extends BindingListAdapter<String, Recycl
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return DataBindingUtil.inflate(layoutInflater, R.layout.filter_list, parent, false, bindingComponent);
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.binding.FilterListBinding;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.SalesReportViewModel;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor;
  * Each list item is a filter tab name. Only "State" and "Designation" get an inner list; any other
  * name leaves the inner list without a new adapter.
  */
-public class SalesReportFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class SalesReportFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final SalesReportViewModel viewModel;
     private SalesSelectionListener listener = new SalesSelectionListener();
@@ -57,8 +57,8 @@ public class SalesReportFilterAdapter extends BindingListAdapter<String, Recycle
      * Marks each staff entry selected when its uid is already in the designation filter. The
      * listener comes after setSelected for the same reason as in populateStates.
      */
-    private void populateDesignations(Executor executor, SimpleListAdapter adapter, List<? extends Staff2> staff2s) {
-        for (Staff2 s : staff2s) {
+    private void populateDesignations(Executor executor, SimpleListAdapter adapter, List<? extends BaseDesignation> staff2s) {
+        for (BaseDesignation s : staff2s) {
             s.setSelected(viewModel.getDesignations().contains(s.getUid()));
             s.addOnPropertyChangedCallback(listener);
         }
@@ -76,7 +76,7 @@ public class SalesReportFilterAdapter extends BindingListAdapter<String, Recycle
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
 
         if (binding.recyclerView.getItemDecorationCount() == 0)
             binding.recyclerView.addItemDecoration(
@@ -101,7 +101,7 @@ public class SalesReportFilterAdapter extends BindingListAdapter<String, Recycle
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
+    protected FilterListBinding createBinding(ViewGroup parent) {
         return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list,
                 parent, false, bindingComponent);
     }
@@ -124,8 +124,8 @@ public class SalesReportFilterAdapter extends BindingListAdapter<String, Recycle
                     viewModel.getStates().add(name);
                 else
                     viewModel.getStates().remove(name);
-            } else if (observable instanceof Staff2) {
-                Staff2 user = (Staff2) observable;
+            } else if (observable instanceof BaseDesignation) {
+                BaseDesignation user = (BaseDesignation) observable;
                 if (user.getSelected())
                     viewModel.getDesignations().add(user.getUid());
                 else

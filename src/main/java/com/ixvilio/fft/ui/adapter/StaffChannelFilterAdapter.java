@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.binding.FilterListBinding;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.StaffChannelActivityViewModel;
@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * Filter sections for the staff channel screen. Every selection change updates the view model's
  * state or designation set, then re-runs filterText.
  */
-public class StaffChannelFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class StaffChannelFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
     private final DataBindingComponent bindingComponent;
     private final StaffChannelActivityViewModel viewModel;
     private StaffChannelFilterChangeCallback changeCallback = new StaffChannelFilterChangeCallback();
@@ -43,8 +43,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
                     viewModel.getStates().add(uid);
                 else
                     viewModel.getStates().remove(uid);
-            }else if(sender instanceof Staff2){
-                Staff2 designation = (Staff2) sender;
+            }else if(sender instanceof BaseDesignation){
+                BaseDesignation designation = (BaseDesignation) sender;
                 if(designation.getSelected())
                     viewModel.getDesignations().add(designation.getUid());
                 else
@@ -72,7 +72,7 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView itemList = binding.recyclerView;
         DividerItemDecoration itemDecoration = new DividerItemDecoration(viewModel.getApplication(), DividerItemDecoration.VERTICAL);
         if (itemList.getItemDecorationCount() == 0)
@@ -102,8 +102,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
 
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
 
@@ -126,8 +126,8 @@ public class StaffChannelFilterAdapter extends BindingListAdapter<String, Recycl
         });
     }
 
-    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<Staff2> designations){
-        for (Staff2 designation : designations) {
+    private void populateDesignations(Executor executor, SimpleListAdapter simpleListAdapter, List<BaseDesignation> designations){
+        for (BaseDesignation designation : designations) {
             // Same order as for states: checked state comes from the view model's designation uids
             // before listening starts.
             designation.setSelected(viewModel.getDesignations().contains(designation.getUid()));

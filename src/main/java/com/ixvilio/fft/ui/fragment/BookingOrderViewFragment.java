@@ -30,7 +30,7 @@ import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.BookingOrderListAdapter;
 import com.ixvilio.fft.ui.adapter.FootprintListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.BookingOrderBinding;
+import com.ixvilio.fft.binding.BookingOrderListBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.billing.BookingOrder;
@@ -54,7 +54,7 @@ import java.util.List;
  * edit, reject and status actions.
  */
 public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel> {
-    private FragmentScopedHolder<BookingOrderBinding> binding;
+    private FragmentScopedHolder<BookingOrderListBinding> binding;
     private final ImageLoaderHolder eventHandler = new ImageLoaderHolder(this);
     private FragmentScopedHolder<BookingOrderListAdapter> bookingOrderAdapter;
     private FragmentScopedHolder<FootprintListAdapter> transactionAdapter;
@@ -174,10 +174,10 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
         viewModel.getInvoiceEditingPeriod(this::applyInvoiceEditingPeriod);
     }
 
-    private void applyInvoiceEditingPeriod(Integer integer) {
+    private void applyInvoiceEditingPeriod(Integer daysLimit) {
         // The adapter holder can hand back null, so this check comes before the days limit is set.
         if (!isAdded() || getActivity() == null || bookingOrderAdapter.getValue() == null) return;
-        bookingOrderAdapter.getValue().setDaysLimit(integer);
+        bookingOrderAdapter.getValue().setDaysLimit(daysLimit);
         // LiveData.observe must be called on the main thread, so the reload goes through
         // runOnUiThread.
         getActivity().runOnUiThread(this::reloadOrders);
@@ -220,7 +220,7 @@ public class BookingOrderViewFragment extends BaseFragment<BookingOrderViewModel
             Bundle savedInstanceState
     ) {
 
-        final BookingOrderBinding bindin = DataBindingUtil.inflate(inflater, 2131492913,
+        final BookingOrderListBinding bindin = DataBindingUtil.inflate(inflater, 2131492913,
                 container, false);
         bindin.setLifecycleOwner(getViewLifecycleOwner());
 

@@ -28,7 +28,7 @@ import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.OrderAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.ChannelActivityBinding2;
+import com.ixvilio.fft.binding.ChannelActivityFormFragmentBinding;
 import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.ChannelActivityInput;
@@ -57,7 +57,7 @@ import java.util.List;
  */
 public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityViewModel>  {
 
-    private FragmentScopedHolder<ChannelActivityBinding2> formBindingHolder;
+    private FragmentScopedHolder<ChannelActivityFormFragmentBinding> formBindingHolder;
     private FragmentScopedHolder<OrderAdapter> adapterHolder;
     private DataBindingComponent adapterListener = new ImageLoaderHolder(this);
     private InputChoiceListener inputChoiceListener = new InputChoiceListener();
@@ -97,8 +97,8 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     private void notifyInputChanged(ChannelActivityEntry channelActivityInput) {
         if (adapterHolder.getValue() != null) {
             BatchStats batch = new BatchStats(channelActivityInput.getCount());
-            if (((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks() != null)
-                adapterHolder.getValue().notifyItemChanged(((FieldActivity)viewModel.getStaffChannelActivity().get()).getTasks().indexOf(batch));
+            if (viewModel.getStaffChannelActivity().get().getTasks() != null)
+                adapterHolder.getValue().notifyItemChanged(viewModel.getStaffChannelActivity().get().getTasks().indexOf(batch));
         }
     }
 
@@ -139,7 +139,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
 
     //Groups the active inputs by their activity group and refreshes the list.
     private void regroupInputs() {
-        FieldActivity channelActivity = (FieldActivity)viewModel.getStaffChannelActivity().get();
+        FieldActivity channelActivity = viewModel.getStaffChannelActivity().get();
         if (channelActivity == null) return;
 
         List<ChannelActivityEntry> staffChannelActivityInputs = channelActivity.getStaffChannelActivityInputs();
@@ -212,7 +212,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1111:
+                case IntentHelper.REQUEST_IMAGE:
                     if (getActivity() == null) return;
                     viewModel.getLoaderMessage().setFlag(true);
                     viewModel.getLoaderMessage().setText(
@@ -277,10 +277,10 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             @NonNull LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        ChannelActivityBinding2 binding = DataBindingUtil.inflate(inflater,
+        ChannelActivityFormFragmentBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.channel_activity_form_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        formBindingHolder = new FragmentScopedHolder<ChannelActivityBinding2>(this, binding);
+        formBindingHolder = new FragmentScopedHolder<ChannelActivityFormFragmentBinding>(this, binding);
         OrderAdapter adapter = new OrderAdapter(adapterListener);
 
         adapter.setItemClickListener(inputChoiceListener);
@@ -342,16 +342,16 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             List<ChannelActivityInput> items = t.getItems();
             List<ChannelActivityEntry> details = t.getDetails();
             String deviceId = DeviceInfo.getAndroidId(getContext());
-            int groupMultiplier = (int) (details.size()/ items.size()) + 1;
+            int groupMultiplier = (details.size()/ items.size()) + 1;
             for(ChannelActivityInput input : items) {
                 ChannelActivityEntry entry = new ChannelActivityEntry();
                 entry.setUid(deviceId + IdGenerator.nextId());
                 entry.setChannelActivity(input);
                 entry.setChannelActivityInputUid(input.getUid());
-                entry.setStaffChannelActivityUid(((FieldActivity)viewModel.getStaffChannelActivity().get()).getUid());
+                entry.setStaffChannelActivityUid(viewModel.getStaffChannelActivity().get().getUid());
                 entry.setGroupInput(groupMultiplier);
                 details.add(entry);
-                ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
+                viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().add(entry);
             }
 
             // Replaces the batch's details with a new list holding the same entries.
@@ -388,7 +388,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             // storage by uid. All three must change, or the next regroup or save brings the rows
             // back.
             t.getDetails().removeAll(itemsToRemove);
-            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().removeAll(itemsToRemove);
+            viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().removeAll(itemsToRemove);
             //Get IDs of items to be deleted and remove them
             viewModel.removeStaffChannelInputs(foreignUids);
 
@@ -404,8 +404,8 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         @Override
         public void setResult(ChannelActivityEntry t) {
             BatchStats batch = new BatchStats(t.getCount());
-            ((BatchStats)adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch))).getDetails().remove(t);
-            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().remove(t);
+            adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch)).getDetails().remove(t);
+            viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().remove(t);
 
             //Get IDs of items to be deleted and remove them
             List<String> ids = new ArrayList<>();
@@ -426,7 +426,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
         public void setResult(ChannelActivityEntry t) {
             ChannelActivityInput input = t.getChannelActivity();
             BatchStats batch = new BatchStats(t.getCount());
-            BatchStats adapterBatch = (BatchStats) adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch));
+            BatchStats adapterBatch = adapterHolder.getValue().getItems().get(adapterHolder.getValue().getItems().indexOf(batch));
 
             //Add a new input to the group
             String deviceId = DeviceInfo.getAndroidId(getContext());
@@ -438,7 +438,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             entry.setGroupInput(t.getGroupInput() + 1);
 
             adapterBatch.getDetails().add(entry);
-            ((FieldActivity) viewModel.getStaffChannelActivity().get()).getStaffChannelActivityInputs().add(entry);
+            viewModel.getStaffChannelActivity().get().getStaffChannelActivityInputs().add(entry);
 
             //Refresh view
             adapterHolder.getValue().notifyItemChanged(adapterHolder.getValue().getItems().indexOf(batch));
@@ -555,18 +555,18 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                         });
                 builder.create().show();
             } else if (input.getInputType() == 5) {
-                MaterialDatePicker.Builder<Long> builder1 =
+                MaterialDatePicker.Builder<Long> pickerBuilder =
                         MaterialDatePicker.Builder.datePicker();
-                builder1.setTitleText(input.getInputKey());
+                pickerBuilder.setTitleText(input.getInputKey());
                 try {
                     // MaterialDatePicker reads its selection as UTC milliseconds, so the locally
                     // parsed date is shifted by DateUtils.getTimeZoneRawOffset() first. An empty
                     // or unparsable value leaves the picker without a preset date.
-                    builder1.setSelection(DateFormats.DATE_FORMAT.parse(t.getValue()).getTime()  + DateUtils.getTimeZoneRawOffset());
+                    pickerBuilder.setSelection(DateFormats.DATE_FORMAT.parse(t.getValue()).getTime()  + DateUtils.getTimeZoneRawOffset());
                 } catch (Exception e) {
 
                 }
-                final MaterialDatePicker<Long> picker = builder1.build();
+                final MaterialDatePicker<Long> picker = pickerBuilder.build();
                 picker.addOnPositiveButtonClickListener(selection -> {
                     t.setValue(DateFormats.DATE_FORMAT.format(new Date(selection - DateUtils.getTimeZoneRawOffset())));
                     BatchStats batch = new BatchStats(t.getCount());
@@ -586,18 +586,18 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 timePickerDialog.show();
             } else if (input.getInputType() == 7) {
                 Calendar c = Calendar.getInstance();
-                MaterialDatePicker.Builder<Long> builder1 =
+                MaterialDatePicker.Builder<Long> pickerBuilder =
                         MaterialDatePicker.Builder.datePicker();
-                builder1.setTitleText(input.getInputKey());
+                pickerBuilder.setTitleText(input.getInputKey());
 
                 try {
                     long time = DateFormats.DATE_TIME_FORMAT.parse(t.getValue()).getTime();
                     c.setTimeInMillis(time);
-                    builder1.setSelection(time);
+                    pickerBuilder.setSelection(time);
                 } catch (Exception e) {
 
                 }
-                final MaterialDatePicker<Long> picker = builder1.build();
+                final MaterialDatePicker<Long> picker = pickerBuilder.build();
                 picker.addOnPositiveButtonClickListener(selection ->
                         showTimePicker(c, t, channelActivity, selection));
                 picker.show(getChildFragmentManager(), null);
@@ -630,7 +630,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
             final int currentHour = c.get(Calendar.HOUR_OF_DAY);
             final int currentMinute = c.get(Calendar.MINUTE);
             c.setTimeInMillis(selection - DateUtils.getTimeZoneRawOffset());
-            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view1, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, view1, hourOfDay, minute), currentHour, currentMinute, false);
+            TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (timePicker, hourOfDay, minute) -> onTimeOfDaySelected(c, t, channelActivity, timePicker, hourOfDay, minute), currentHour, currentMinute, false);
             timePickerDialog.show();
         }
 

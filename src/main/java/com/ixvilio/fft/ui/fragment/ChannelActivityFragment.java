@@ -1,6 +1,7 @@
 package com.ixvilio.fft.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -32,7 +33,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.IdGenerator;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ChannelActivityBinding4;
+import com.ixvilio.fft.binding.ChannelActivityFragmentBinding;
 import com.ixvilio.fft.cloud.S3Uploader;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -43,13 +44,13 @@ import com.ixvilio.fft.db.model.fft.ChannelActivityEntry;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityFeedback;
 import com.ixvilio.fft.db.model.fft.StaffChannelActivityImage;
-import com.ixvilio.fft.db.model.master.Activity2;
+import com.ixvilio.fft.db.model.master.BaseFirmImage;
 import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.ChannelActivityInput;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Profile;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.db.model.master.State;
 import com.ixvilio.fft.ui.viewmodel.ChannelActivityViewModel;
 import com.ixvilio.fft.util.DateFormats;
@@ -73,7 +74,7 @@ import java.util.concurrent.Executor;
 public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewModel> implements View.OnClickListener {
 
 
-    private ChannelActivityBinding4 binding;
+    private ChannelActivityFragmentBinding binding;
     private ObservableBoolean cameraPermissionGranted = new ObservableBoolean();
     private PhoneNumberUpdateFragment phoneNumberUpdateFragment = new PhoneNumberUpdateFragment();
     private FirmPhotoCaptureListener firmPhotoCaptureListener = new FirmPhotoCaptureListener();
@@ -148,7 +149,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         if (getContext() == null) {
             return;
         }
-        if (requestCode == 1111 && resultCode == -1) {
+        if (requestCode == IntentHelper.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             if (getActivity() == null) {
                 return;
             }
@@ -662,7 +663,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         viewModel.addFirmImage(firmPhotoCaptureListener.getCapturedFirm(), imageDetail, imageDescription, savedImage -> onFirmImageSaved(savedImage));
     }
 
-    private void onFirmImageSaved(Activity2 result) {
+    private void onFirmImageSaved(BaseFirmImage result) {
         viewModel.getBeatPlan().get().getFirm().setFirmImages(firmPhotoCaptureListener.getCapturedFirm().getFirmImages());
         loadFirmImages();
     }
@@ -713,7 +714,7 @@ public class ChannelActivityFragment extends BaseFragment<ChannelActivityViewMod
         yOffset += 14;
         pdfWriter.addText(14, 936 - yOffset, 12, "Email : " + staff.getEmail());
         yOffset += 14;
-        Staff2 designation = staff.getDesignation();
+        BaseDesignation designation = staff.getDesignation();
         if (designation != null) {
             pdfWriter.addText(14, 936 - yOffset, 12, "Designation : " + designation.getDesignation());
             yOffset += 14;

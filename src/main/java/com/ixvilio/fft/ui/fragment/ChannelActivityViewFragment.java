@@ -21,7 +21,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.StaffChannelActivityBinding;
+import com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -46,7 +46,7 @@ import java.util.List;
  * A simple {@link Fragment} subclass.
  */
 public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivityViewModel> {
-    private StaffChannelActivityBinding binding;
+    private ChannelActivityViewFragmentBinding binding;
     private ChannelGroupAdapter activityAdapter;
     private ModelItemAdapter reporteeAdapter;
     private DataBindingComponent dataBindingCallback = new ImageLoaderHolder(this);
@@ -245,7 +245,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
             Calendar myCalendar = Calendar.getInstance();
             myCalendar.setTime(viewModel.getReportDate().get());
 
-            DatePickerDialog.OnDateSetListener date = (view1, year, month, dayOfMonth) -> onDatePicked(myCalendar,view1,year,month,dayOfMonth);
+            DatePickerDialog.OnDateSetListener date = (datePicker, year, month, dayOfMonth) -> onDatePicked(myCalendar,datePicker,year,month,dayOfMonth);
 
             new DatePickerDialog(getActivity(), date, myCalendar
                     .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
@@ -375,7 +375,7 @@ public class ChannelActivityViewFragment extends BaseFragment<StaffChannelActivi
         navigateTo(action);
     }
 
-    private void onDatePicked(Calendar selectedDate,DatePicker view1,int year, int month, int dayOfMonth) {
+    private void onDatePicked(Calendar selectedDate,DatePicker datePicker,int year, int month, int dayOfMonth) {
         // The month is zero-based, as both DatePicker and Calendar use it. The time of day is kept
         // from the previous report date.
         selectedDate.set(year, month, dayOfMonth);

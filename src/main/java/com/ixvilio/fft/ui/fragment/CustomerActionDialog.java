@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.FirmsBinding5;
+import com.ixvilio.fft.binding.CustomerActionFragmentBinding;
 import com.ixvilio.fft.db.model.fft.FieldActivity;
 import com.ixvilio.fft.db.model.master.ChannelActivity;
 import com.ixvilio.fft.db.model.master.Firm;
@@ -50,7 +50,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
     @Nullable
     private FirmsViewModel viewModel;
     @Nullable
-    private FirmsBinding5 binding;
+    private CustomerActionFragmentBinding binding;
     /**
      * Stays false until the checkGeoTagMandatory callback answers, so until then isLocationMissing
      * never blocks anything.
@@ -170,7 +170,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FirmsBinding5.inflate(inflater, container,false);
+        binding = CustomerActionFragmentBinding.inflate(inflater, container,false);
         binding.setViewModel(viewModel);
         binding.setClickListener(this);
         return binding.getRoot();
@@ -211,7 +211,7 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
         if(fieldActivity != null && !TextUtils.isEmpty(fieldActivity.getUid()) && fieldActivity.getEndTime() == null){
 
             viewModel.getDayOrderCount(firm.getUid()
-            , integer -> onDayOrderCounted(firm, location, integer));
+            , dayOrderCount -> onDayOrderCounted(firm, location, dayOrderCount));
 
         } else{
             performCheckIn(firm, location);
@@ -222,8 +222,8 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
      * With at least one day order, check-in goes ahead. With none, the user picks a visit type
      * instead and check-in is set true without retriggering the callback.
      */
-    private void onDayOrderCounted(Firm firm, Location location, Integer integer) {
-        if(integer > 0){
+    private void onDayOrderCounted(Firm firm, Location location, Integer dayOrderCount) {
+        if(dayOrderCount > 0){
             performCheckIn(firm, location);
         }else{
             openVisitTypeChoice(firm, null);
@@ -497,19 +497,19 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void requestLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
 
-        viewModel.getActivityLocationWaitTime(integer -> onLocationWaitResult(firm, integer));
+        viewModel.getActivityLocationWaitTime(waitTime -> onLocationWaitResult(firm, waitTime));
     }
 
     /**
      * A positive wait time requests a location with that value and pending action 0, so the result
      * opens the visit-type choice. Zero or less skips the location entirely.
      */
-    private void onLocationWaitResult(Firm firm, Integer integer) {
+    private void onLocationWaitResult(Firm firm, Integer waitTime) {
         if(isAdded() && getActivity() != null){
-            if(integer > 0){
+            if(waitTime > 0){
                 locationListener.setPendingAction(0);
                 locationListener.setFirm(firm);
-                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), integer, locationListener);
+                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), waitTime, locationListener);
             }else{
 
                 openVisitTypeChoice(firm, null);
@@ -585,10 +585,10 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
             } else {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                final String[] activityChoices1 = activity.getActivityChoices().split(",");
+                final String[] splitChoices = activity.getActivityChoices().split(",");
                 // split drops trailing empty entries but gives one empty entry for an empty string,
                 // so choices of nothing but commas, e.g. ",,", or none at all fall back to COMPLETED.
-                final String[] activityChoices = activityChoices1.length == 0 || (activityChoices1.length == 1 && activityChoices1[0].isEmpty()) ? new String[]{"COMPLETED"} : activityChoices1;
+                final String[] activityChoices = splitChoices.length == 0 || (splitChoices.length == 1 && splitChoices[0].isEmpty()) ? new String[]{"COMPLETED"} : splitChoices;
                 builder.setTitle(R.string.choose_visit_type)
                  .setItems(activityChoices, (DialogInterface dialog, int which) -> onVisitTypeSelected(activityChoices, firm, location, dialog,which));
 
@@ -779,15 +779,15 @@ public class CustomerActionDialog extends AppCompatDialogFragment implements Vie
 
     private void checkLocationWaitTime(Firm firm, LocationSettingsResponse settings) {
 
-        viewModel.getActivityLocationWaitTime(integer -> requestLocationIfNeeded(firm, integer));
+        viewModel.getActivityLocationWaitTime(waitTime -> requestLocationIfNeeded(firm, waitTime));
     }
 
-    private void requestLocationIfNeeded(Firm firm, Integer integer) {
+    private void requestLocationIfNeeded(Firm firm, Integer waitTime) {
         if(isAdded() && getActivity() != null){
-            if(integer > 0){
+            if(waitTime > 0){
                 locationListener.setPendingAction(CHECK_IN);
                 locationListener.setFirm(firm);
-                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), integer, locationListener);
+                locationHandler.requestLocation((FFT)getActivity().getApplicationContext(), waitTime, locationListener);
             }else{
 
                 handleCheckInLocation(firm, null);

@@ -15,7 +15,7 @@ import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.binding.TabViewPagerBinding;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.Staff;
@@ -101,13 +101,13 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
 
             tabs.add(staffActivityReportFragment);
             if (staffPermission.isSalesInvoiceDashBoard() && fireMPermission.isSalesInvoiceDashBoard()) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putBoolean("dash_board", true);
+                Bundle salesInvoiceArgs = new Bundle();
+                salesInvoiceArgs.putBoolean("dash_board", true);
                 // The sales invoice report is the same class as the booking order report;
                 // sales_flag and setSalesFlag tell the two apart.
-                bundle2.putBoolean("sales_flag", true);
+                salesInvoiceArgs.putBoolean("sales_flag", true);
                 salesInvoiceReport.setSalesFlag(true);
-                salesInvoiceReport.setArguments(bundle2);
+                salesInvoiceReport.setArguments(salesInvoiceArgs);
                 tabs.add(salesInvoiceReport);
             }
         }
@@ -181,9 +181,9 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
 
     }
 
-    private class PromoterReportListener implements ResultHandler<StockSummary2> {
+    private class PromoterReportListener implements ResultHandler<FirmPromoterSummary> {
 
-        private void openPromoterReport(String type, StockSummary2 stockSummary) {
+        private void openPromoterReport(String type, FirmPromoterSummary stockSummary) {
             // DMS_BASED opens the promoter staff summary. Any other type, including null, opens
             // the promoter summary.
             if (!"DMS_BASED".equals(type)) {
@@ -214,14 +214,14 @@ public class DashboardViewFragment extends BaseFragment<DashboardModel> {
             }
         }
 
-        private void openPromoterReportAsync(StockSummary2 stockSummary, String type) {
+        private void openPromoterReportAsync(FirmPromoterSummary stockSummary, String type) {
             getBackgroundExecutor().execute(() -> {
                 openPromoterReport(type, stockSummary);
             });
         }
 
         @Override
-        public void setResult(StockSummary2 stockSummary) {
+        public void setResult(FirmPromoterSummary stockSummary) {
             // The promoter type is fetched before navigating, and navigation then runs on the
             // background executor.
             viewModel.getPromoterType((type) -> openPromoterReportAsync(stockSummary, type));

@@ -90,11 +90,11 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	private class ExpenseTypeChangeCallback extends Observable.OnPropertyChangedCallback
 	{
 		@Override
-		public void onPropertyChanged(Observable arg0, int arg1) 
+		public void onPropertyChanged(Observable sender, int propertyId) 
 		{
 			// Only property id 102 rebuilds the detail lists. An existing expense (id != 0) that
 			// has details keeps its own list; otherwise the type's details are used.
-			if (arg1 == 102)
+			if (propertyId == 102)
 			{
 			  	Expense expense = viewModel.getExpense().get();
 				// Inactive entries are removed in place from whichever list was chosen. For a new
@@ -104,8 +104,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 				// drop inactive details
 	    		while (iterator.hasNext()) 
 	    		{
-				    InputDetails location = iterator.next();
-				    if (location.getActive() != 1)
+				    InputDetails details = iterator.next();
+				    if (details.getActive() != 1)
 				    {
 				    	iterator.remove();
 				    }
@@ -132,13 +132,13 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 	    			List<InputDetails> list = new ArrayList<>();
 	    			// This also removes inactive entries from the type's list in place. Only the
 	    			// defaults are set here; the expense's stored details are left as they are.
-	    			Iterator<InputDetails> iterator2 = (expense.getExpenseType().getInputDetails()).iterator();
-		    		while (iterator2.hasNext()) 
+	    			Iterator<InputDetails> typeIterator = (expense.getExpenseType().getInputDetails()).iterator();
+		    		while (typeIterator.hasNext()) 
 		    		{
-					    InputDetails d = iterator2.next();
+					    InputDetails d = typeIterator.next();
 					    if (d.getActive() != 1)
 					    {
-					    	iterator2.remove();
+					    	typeIterator.remove();
 					    	continue;
 					    }
 					    list.add(d);
@@ -166,9 +166,9 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			this.selected = selected;
 		}
 		
-		private void applyChoice(InputDetails arg,String []choices,Expense expense,DialogInterface arg0, int arg1)
+		private void applyChoice(InputDetails arg,String []choices,Expense expense,DialogInterface dialog, int which)
 		{
-			arg.setValue(choices[arg1]);
+			arg.setValue(choices[which]);
 			adapter.getValue().notifyItemChanged(expense.getInputDetails().indexOf(arg));
 		}
 		
@@ -185,7 +185,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			}
 		}
 		
-		private void applyMultiChoice(InputDetails arg, Expense expense,DialogInterface arg0, int arg1)
+		private void applyMultiChoice(InputDetails arg, Expense expense,DialogInterface dialog, int which)
 		{
 			// Values are joined in the order they were ticked, and the trailing comma is cut.
 			// Ticking "A" then "C" gives "A,C"; ticking nothing gives "".
@@ -400,8 +400,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 			// A new adapter replaces the old one. Every callback set in onCreateView must also be
 			// set here, or the rebuilt list loses it.
 			adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));
-			((InputDetailsAdapter)adapter.getValue()).setInputCallback(choiceListener);
-			((InputDetailsAdapter)adapter.getValue()).setExpense(viewModel.getExpense().get());
+			adapter.getValue().setInputCallback(choiceListener);
+			adapter.getValue().setExpense(viewModel.getExpense().get());
 			adapter.getValue().setInputValueCallback(resultCallback);
 			binding.getValue().listView.setAdapter(adapter.getValue());
 			adapter.getValue().submitList(expense.getInputDetails());
@@ -449,7 +449,7 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 		if (resultCode == Activity.RESULT_OK)
 		{
 			Expense expense = viewModel.getExpense().get();
-			if (requestCode == 1111)
+			if (requestCode == IntentHelper.REQUEST_IMAGE)
 			{
 				if (getActivity() == null)
 				{
@@ -487,8 +487,8 @@ public class ExpenseInputDetailsFragment extends BaseFragment<ExpenseViewModel>
 		v.setLifecycleOwner(getViewLifecycleOwner());
 		binding = new FragmentScopedHolder<>(this,v);
 		adapter = new FragmentScopedHolder<>(this,new InputDetailsAdapter(rebindCallback));
-		((InputDetailsAdapter)adapter.getValue()).setInputCallback(choiceListener);
-		((InputDetailsAdapter)adapter.getValue()).setExpense(viewModel.getExpense().get());
+		adapter.getValue().setInputCallback(choiceListener);
+		adapter.getValue().setExpense(viewModel.getExpense().get());
 		adapter.getValue().setInputValueCallback(resultCallback);		
 		return binding.getValue().getRoot();
 	}

@@ -65,7 +65,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
     /**
      * Clearing stores an empty string rather than null, then redraws only this row.
      */
-    private void onChoiceCleared(CustomField field, DialogInterface i, int w) {
+    private void onChoiceCleared(CustomField field, DialogInterface dialog, int which) {
         field.setFieldValue("");
         int position = viewModel.getFirmFields().indexOf(field);
         fieldsBinding.getValue().notifyItemChanged(position);
@@ -305,7 +305,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
         // Results that were cancelled or carry no data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
-                case 11002: {
+                case IntentHelper.REQUEST_DOCUMENT: {
                     if (getContext() != null && isAdded()) {
                         viewModel.getLoaderMessage().setText("Uploading...");
                         viewModel.getLoaderMessage().setFlag(true);
@@ -320,8 +320,8 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                             String customerUID = viewModel.getFirm().get().getUid();
                             String filePath = "FootPrints/" + viewModel.getUser().getUid() + "/Uploads/" + "Firm" + "/" + (customerUID == null ? "Images" : customerUID) + "/" + fileName;
                             S3Uploader uploader = S3Uploader.getInstance(viewModel.getApplication());
-                            uploader.uploadAsync(viewModel.getApplication(), viewModel.getMessageHandler(), path, filePath, false, path1 -> {
-                                onUploadPathReady(path1);
+                            uploader.uploadAsync(viewModel.getApplication(), viewModel.getMessageHandler(), path, filePath, false, uploadedPath -> {
+                                onUploadPathReady(uploadedPath);
                             });
                         } else {
                             if (getContext() != null) {
@@ -547,19 +547,19 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
                     });
                     builder.create().show();
                 } else if (field.getFieldType() == 5) {
-                    MaterialDatePicker.Builder<Long> builder1 = MaterialDatePicker.Builder.datePicker();
-                    builder1.setTitleText(field.getFieldName());
+                    MaterialDatePicker.Builder<Long> pickerBuilder = MaterialDatePicker.Builder.datePicker();
+                    pickerBuilder.setTitleText(field.getFieldName());
                     try {
                         // The parsed date is shifted by the zone's raw offset before it goes to
                         // the picker, whose selection is in UTC milliseconds. A missing or
                         // unparseable value falls to the catch and leaves the picker without a
                         // selection.
                         long millis = DateFormats.DATE_FORMAT.parse(field.getDisplayValue()).getTime() + DateUtils.getTimeZoneRawOffset();
-                        builder1.setSelection(millis);
+                        pickerBuilder.setSelection(millis);
                     } catch (Exception e) {
                         // no preselected date when the stored value cannot be parsed
                     }
-                    MaterialDatePicker<Long> dialog = builder1.build();
+                    MaterialDatePicker<Long> dialog = pickerBuilder.build();
                     dialog.addOnPositiveButtonClickListener(selection -> {
                         onDateSelected(field, selection);
                     });
@@ -574,13 +574,13 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
             }
         }
 
-        private void onSingleChoice(CustomField field, String[] values, DialogInterface d, int which) {
+        private void onSingleChoice(CustomField field, String[] values, DialogInterface dialog, int which) {
             field.setFieldValue(values[which]);
             int position = viewModel.getFirmFields().indexOf(field);
             fieldsBinding.getValue().notifyItemChanged(position);
         }
 
-        private void onMultiChoiceToggled(String[] values, DialogInterface d, int which, boolean isChecked) {
+        private void onMultiChoiceToggled(String[] values, DialogInterface dialog, int which, boolean isChecked) {
             String value = values[which];
             if (isChecked) {
                 selectedValues.add(value);
@@ -593,7 +593,7 @@ public class FirmAdditionalDetailsFragment extends BaseFragment<FirmViewModel> {
          * Values are joined in the order they were toggled, not the order of the choices: ticking
          * C then A stores "C,A". The trailing comma is trimmed, and an empty selection stores "".
          */
-        private void onMultiChoiceConfirmed(CustomField field, DialogInterface d, int which) {
+        private void onMultiChoiceConfirmed(CustomField field, DialogInterface dialog, int which) {
             StringBuilder sb = new StringBuilder();
             for (String data : selectedValues) {
                 sb.append(data);

@@ -35,7 +35,7 @@ import com.ixvilio.fft.ui.base.BaseFragment;
 import com.ixvilio.fft.ui.adapter.FirmBeatPlanAdapter;
 import com.ixvilio.fft.ui.adapter.FirmListAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.FirmsBinding2;
+import com.ixvilio.fft.binding.FirmsFragmentBinding;
 import com.ixvilio.fft.binding.ImageTextBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.cloud.model.Resource;
@@ -70,7 +70,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     private DataBindingComponent bindingComponent = new ImageLoaderHolder(this);
     private PhoneNumberUpdateFragment phoneUpdateFragment = new PhoneNumberUpdateFragment();
-    private FragmentScopedHolder<FirmsBinding2> fragmentBinding;
+    private FragmentScopedHolder<FirmsFragmentBinding> fragmentBinding;
     private FirmListAdapter firmAdapter;
     private FirmBeatPlanAdapter customerAdapter;
     private FirmClickListener firmClickListener = new FirmClickListener();
@@ -416,8 +416,8 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     private void onDeliveryFlagUpdated(Boolean enabled) {
         firmAdapter.setFlagFilter(enabled);
-        viewModel.updateStaffActivity(enabled2 -> {
-            onStaffActivityLoaded(enabled2);
+        viewModel.updateStaffActivity(activityLoaded -> {
+            onStaffActivityLoaded(activityLoaded);
         });
     }
 
@@ -513,7 +513,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     /**
      * Popup items sit in the order they were added in onCreateView: 0 Unbilled, 1 On Map, 2 the
      * filter item. Index 2 is used for optimizeRoute and index 0 for the unbilled sort. The size
-     * check needs all three items present, so reordering the .a(...) calls changes which item is
+     * check needs all three items present, so reordering the .addSubActionView(...) calls changes which item is
      * coloured.
      */
     private void highlightFilterItem(boolean highlighed, boolean optimizeRoute) {
@@ -531,14 +531,14 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        FirmsBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.firms_fragment, container, false);
+        FirmsFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.firms_fragment, container, false);
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
         fragmentBinding.getValue().setLifecycleOwner(getViewLifecycleOwner());
         // Stock transfer data loads only for VAN_SALES and only with a network.
         if (FirmSelectorFragmentArgs.fromBundle(getArguments()).getSelection().equals("VAN_SALES") && SyncManager.isNetworkAvailable(getActivity())) {
             refreshStockTransferData();
         }
-        // The order of the .a(...) calls fixes the item indices used by highlightFilterItem.
+        // The order of the .addSubActionView(...) calls fixes the item indices used by highlightFilterItem.
         filterPopup = new FloatingActionMenu.Builder(getActivity()).setStartAngle(185).setEndAngle(355).setRadius(getResources().getDimensionPixelSize(R.dimen.spaceMedium))
                 .addSubActionView(createFilterItemView(R.drawable.ds_ic_calculator, "Unbilled", container, POPUP_UNBILLED, viewModel.getBilledUnbilledSort().get()))
                 .addSubActionView(createFilterItemView(R.drawable.ds_ic_list, "On Map", container, POPUP_ON_MAP, viewModel.getOptimizeRoute().get()))
@@ -1492,7 +1492,7 @@ public class FirmSelectorFragment extends BaseFragment<FirmsViewModel> implement
     private void updateFilterTextColors() {
         if (fragmentBinding.getValue() == null) return;
         int filter = viewModel.getFirmFilter().get();
-        FirmsBinding2 currentBinding = fragmentBinding.getValue();
+        FirmsFragmentBinding currentBinding = fragmentBinding.getValue();
         if (currentBinding == null) return;
         TextView todayText = currentBinding.titleText;
         TextView disabledText = currentBinding.countText;

@@ -15,9 +15,9 @@ import androidx.navigation.Navigation;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.ListItemBinding2;
-import com.ixvilio.fft.data.notification.Notification2;
-import com.ixvilio.fft.data.notification.NotificationData2;
+import com.ixvilio.fft.binding.NotificationDialogFragmentBinding;
+import com.ixvilio.fft.data.notification.Notification;
+import com.ixvilio.fft.data.notification.NotificationContent;
 import com.ixvilio.fft.ui.viewmodel.NotificationViewModel;
 import com.ixvilio.fft.ui.viewmodel.ViewModelFactory;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
 public class NotificationDialog extends AppCompatDialogFragment implements View.OnClickListener {
 
     private NotificationViewModel viewModel;
-    private ListItemBinding2 binding;
+    private NotificationDialogFragmentBinding binding;
     private ImageLoaderHolder presenter = new ImageLoaderHolder(this);
 
     private ResultHandler<Integer> confirmListener = new ResultHandler<Integer>() {
@@ -54,7 +54,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
     /**
      * Stored in the view model as well, so onCreateView binds it again when the view is recreated.
      */
-    private void showNotification(Notification2 notification) {
+    private void showNotification(Notification notification) {
         viewModel.getTargetNotification().set(notification);
         if (binding != null) {
             binding.setReportFilter(notification);
@@ -99,7 +99,7 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = ListItemBinding2.inflate(inflater, container, false);
+        binding = NotificationDialogFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setClickHandler(confirmListener);
         // Binds whatever the view model already holds before onViewCreated loads anything.
@@ -123,8 +123,8 @@ public class NotificationDialog extends AppCompatDialogFragment implements View.
                 viewModel.getExistingNotification(notificationDialogArgs.getNotificationUid(), this::showNotification);
             } else {
                 // builds a notification from the passed arguments
-                Notification2 notification = new Notification2();
-                NotificationData2 data = new NotificationData2();
+                Notification notification = new Notification();
+                NotificationContent data = new NotificationContent();
                 data.setTitle(notificationDialogArgs.getTitle());
                 data.setBody(notificationDialogArgs.getBody());
                 data.setImage(notificationDialogArgs.getImage());

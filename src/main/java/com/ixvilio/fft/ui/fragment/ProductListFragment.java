@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ixvilio.core.PrefsManager;
 import com.ixvilio.core.ResultHandler;
@@ -42,11 +41,11 @@ import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.firm.view.OrderCartSummary;
 import com.ixvilio.fft.firm.view.SalesCart;
 import com.ixvilio.fft.sales.scheme.SchemeItem;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.data.relation.transfer.StockTransferItem;
 import com.ixvilio.fft.binding.ActionCardBinding;
 import com.ixvilio.fft.binding.ImageTextBinding;
-import com.ixvilio.fft.binding.InvoiceBinding7;
+import com.ixvilio.fft.binding.ProductListBinding;
 import com.ixvilio.fft.db.model.billing.BookingOrderItem;
 import com.ixvilio.fft.db.model.billing.OrderCart;
 import com.ixvilio.fft.db.model.master.ChannelMinOrder;
@@ -79,7 +78,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
     private StockTransactionAdapter productAdapter;
     private FilterTagAdapter brandAdapter;
-    private FragmentScopedHolder<InvoiceBinding7>
+    private FragmentScopedHolder<ProductListBinding>
             bindingHolder;
     private DataBindingComponent dataBindingComponent = new ImageLoaderHolder(this);
     private QuantityChangeCallBack quantityCallback = new QuantityChangeCallBack();
@@ -296,11 +295,11 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
      * interleave their changes to the invoice's saved items.
      */
     private synchronized void buildCartItems(List<FirmRuleEvaluator> primaryProducts, List<BillItem> items,
-                                             Map<String, List<BookingOrderItem>> orderItemMap, Map<String, StockSummary2> stockSummaryMap,
+                                             Map<String, List<BookingOrderItem>> orderItemMap, Map<String, FirmPromoterSummary> stockSummaryMap,
                                              String transactionType, List<FirmRuleEvaluator> filterProducts, List<OrderCart> existingItems,
                                              String promoterPrice) {
         BillItem item = null;
-        StockSummary2 stock = null;
+        FirmPromoterSummary stock = null;
         // Insertion index for booking order items. They are inserted at 0, 1, 2 and so on, so they
         // stay ahead of items appended with add(item), even ones appended earlier.
         AtomicInteger atomicInteger = new AtomicInteger();
@@ -395,9 +394,9 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
                     ChannelMinOrder channelPos = new ChannelMinOrder();
                     channelPos.setChannelUid(firmChannel);
                     int MIN_ORDER_QTY = product.getMinQuantityToOrder();
-                    int pos1 = channels.indexOf(channelPos);
-                    if (pos1 != -1) {
-                        MIN_ORDER_QTY = (int) channels.get(pos1).getMinQuantityToOrder();
+                    int channelIndex = channels.indexOf(channelPos);
+                    if (channelIndex != -1) {
+                        MIN_ORDER_QTY = (int) channels.get(channelIndex).getMinQuantityToOrder();
                     }
                     product.setMinQuantityToOrder(MIN_ORDER_QTY);
                 }
@@ -685,13 +684,13 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         if (pos != -1 && !invoiceItems.get(pos).isPriceInclusive()) {
             invoiceItem = invoiceItems.get(pos);
             String notes = invoiceItem.getProduct().getNotes();
-            String notes2 = product.getNotes();
+            String newNotes = product.getNotes();
             String nickName = invoiceItem.getProduct().getDisplayName();
-            String nickName1 = product.getDisplayName();
+            String newNickName = product.getDisplayName();
             // Raw price survives rebinding only when notes and display names are both non-null and
             // equal on the old and new product.
-            if (notes != null && notes2 != null && notes.equals(notes2)
-                    && nickName != null && nickName1 != null && nickName.equals(nickName1)) {
+            if (notes != null && newNotes != null && notes.equals(newNotes)
+                    && nickName != null && newNickName != null && nickName.equals(newNickName)) {
                 double oldPrice = invoiceItem.getRawPrice();
                 invoiceItem.bindProduct(product);
                 invoiceItem.setRawPrice(oldPrice);
@@ -1379,7 +1378,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         private void buildProductList(List<FirmRuleEvaluator> products,
                                       Map<String, List<BookingOrderItem>> orderItems,
-                                      Map<String, StockSummary2> stockMap,
+                                      Map<String, FirmPromoterSummary> stockMap,
                                       String type, List<FirmRuleEvaluator> filterProducts,
                                       List<OrderCart> orderCarts, String promoterPrice) {
             // A new list is built for every emission, and inventories are reapplied after
@@ -1392,7 +1391,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         }
 
         private void runProductListBuild(List<FirmRuleEvaluator> products, Map<String,
-                List<BookingOrderItem>> orderItems, Map<String, StockSummary2> stockMap,
+                List<BookingOrderItem>> orderItems, Map<String, FirmPromoterSummary> stockMap,
                                          String type, List<OrderCart> orderCarts, String promoterPrice,
                                          List<FirmRuleEvaluator> filterProducts) {
             if (getActivity() == null || !isAdded()) {
@@ -1402,7 +1401,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         }
 
         private void loadOrderBookedProducts(Map<String, List<BookingOrderItem>> orderItems,
-                                             List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap,
+                                             List<FirmRuleEvaluator> products, Map<String, FirmPromoterSummary> stockMap,
                                              List<OrderCart> orderCarts, String promoterPrice) {
             String type = viewModel.getInvoice().get().getType();
             viewModel.getOrderBookedProducts(orderItems, (filterProducts ->
@@ -1410,14 +1409,14 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         }
 
         private void loadPromoterPrice(Map<String, List<BookingOrderItem>> orderItems,
-                                       List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap,
+                                       List<FirmRuleEvaluator> products, Map<String, FirmPromoterSummary> stockMap,
                                        List<OrderCart> orderCarts) {
             viewModel.getPromoterPriceConfig((promoterPrice ->
                     loadOrderBookedProducts(orderItems, products, stockMap, orderCarts, promoterPrice)));
         }
 
         private void loadExistingFirmCart(Map<String, List<BookingOrderItem>> orderItems,
-                                          List<FirmRuleEvaluator> products, Map<String, StockSummary2> stockMap) {
+                                          List<FirmRuleEvaluator> products, Map<String, FirmPromoterSummary> stockMap) {
             viewModel.getExistingFirmCart((orderCarts -> loadPromoterPrice(orderItems, products, stockMap, orderCarts)));
         }
 
@@ -1565,7 +1564,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
         bindingHolder.getValue().setViewModel(viewModel);
         bindingHolder.getValue().recyclerView.setAdapter(brandAdapter);
-        ((LinearLayoutManager) bindingHolder.getValue().recyclerView.getLayoutManager()).setOrientation(0);
+        ((LinearLayoutManager) bindingHolder.getValue().recyclerView.getLayoutManager()).setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingHolder.getValue().setScheduleModel(invoice);
         bindingHolder.getValue().setDataModel(this);
         productAdapter.setCustomFieldList(null);
@@ -1654,7 +1653,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        InvoiceBinding7 dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
+        ProductListBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.product_list, viewGroup, false);
         dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.green_call_animated_dialog, viewGroup, false);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         bindingHolder = new FragmentScopedHolder<>(this, dataBinding);
@@ -1915,7 +1914,7 @@ public class ProductListFragment extends BaseFragment<InvoiceViewModel> {
         dateBuilder.setSelection(new Pair<>(viewModel.getReportDates().first.getTime() + DateUtils.getTimeZoneRawOffset(),
                 viewModel.getReportDates().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker<Pair<Long, Long>> materialDatePicker = dateBuilder.build();
-        materialDatePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> onReportDatesPicked(selection));
+        materialDatePicker.addOnPositiveButtonClickListener(selection -> onReportDatesPicked(selection));
         materialDatePicker.show(getParentFragmentManager(), null);
     }
 

@@ -23,7 +23,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.firm.view.FirmRuleEvaluator;
 import com.ixvilio.fft.data.report.SaleItem;
 import com.ixvilio.fft.data.report.InvoiceItem;
-import com.ixvilio.fft.sales.voucher.VoucherItem2;
+import com.ixvilio.fft.sales.voucher.TransactionItem;
 import com.ixvilio.fft.binding.PromoterInvoiceBindingBase;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Product;
@@ -179,9 +179,9 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
         }
     }
 
-    private void applyConfigurations(Map p) {
-        viewModel.updateInventoryPermission((String) p.get("DMS_PROMOTER_INVENTORY_FIELDS"));
-        inventoryAdapter.setParams(p);
+    private void applyConfigurations(Map configMap) {
+        viewModel.updateInventoryPermission((String) configMap.get("DMS_PROMOTER_INVENTORY_FIELDS"));
+        inventoryAdapter.setParams(configMap);
     }
 
     private void observeProductsAndBrands() {
@@ -358,18 +358,18 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             viewModel.getTransactionItems(tranItems -> fetchSaleItems(stockItems, productList, tranItems));
         }
 
-        private void fetchSaleItems(List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<VoucherItem2> tranItems) {
+        private void fetchSaleItems(List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<TransactionItem> tranItems) {
             viewModel.getSaleItems(saleItems -> collectInventories(tranItems, stockItems, productList, saleItems));
         }
 
-        private void collectInventories(List<VoucherItem2> tranItems, List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<InvoiceItem> saleItems) {
+        private void collectInventories(List<TransactionItem> tranItems, List<SaleItem> stockItems, List<FirmRuleEvaluator> productList, List<InvoiceItem> saleItems) {
             // Keyed by product uid. One product can gather batches from transactions, sales and
             // closing stock, in that order.
             Map<String, List<StockBatch>> stockMap = new HashMap<>();
             if (tranItems != null && tranItems.size() > 0) {
                 boolean damageReturn = viewModel.getParentStockEffect().get();
                 String dateString = viewModel.getInvoice().get().getType();
-                for (VoucherItem2 vi : tranItems) {
+                for (TransactionItem vi : tranItems) {
                     List<StockBatch> stockList = stockMap.get(vi.getProductUid());
                     if (stockList == null)
                         stockList = new ArrayList<>();
@@ -454,7 +454,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
     }
 
     // Items backed by transaction stock are placed at the front of the list, in arrival order.
-    private void buildInvoiceItems(List<FirmRuleEvaluator> p, Map<String, List<StockBatch>> stock) {
+    private void buildInvoiceItems(List<FirmRuleEvaluator> products, Map<String, List<StockBatch>> stock) {
         // Builds run on the background executor and can overlap. The lock keeps two builds from
         // mutating the invoice item list and the shared stock lists at the same time.
         synchronized (this) {
@@ -470,7 +470,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
             // Inward without parent stock effect lists every product, with or without stock. The
             // other branch keeps only products found in the inventory map or the stock map.
             if ("Inward".equals(invoice.getType()) && !viewModel.getParentStockEffect().get() && inventoryMap != null) {
-                for (Product prod : p) {
+                for (Product prod : products) {
                     // The dealer price is overwritten with MRP on every build before the product
                     // is bound.
                     prod.setDealerPrice(prod.getMrp());
@@ -544,7 +544,7 @@ public class PromoterProductListFragment extends BaseFragment<PromoterProductInv
                     }
                 }
             } else if (inventoryMap != null) {
-                for (Product prod : p) {
+                for (Product prod : products) {
                     prod.setDealerPrice(prod.getMrp());
                     BillItem item = new BillItem();
                     item.bindProduct(prod);

@@ -22,9 +22,9 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.core.util.DecimalUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.PromoterReportBinding5;
+import com.ixvilio.fft.binding.PromoterSummaryReportBinding;
 import com.ixvilio.fft.cloud.model.Resource;
-import com.ixvilio.fft.data.report.StockSummary2;
+import com.ixvilio.fft.data.report.FirmPromoterSummary;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.graphql.PromoterReportData;
 import com.ixvilio.fft.ui.base.BaseFragment;
@@ -52,7 +52,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
      * Filled from the navigation arguments in onCreateView and passed unchanged to every report query.
      */
     private String state, firmUid, productUid, chain;
-    private PromoterReportBinding5 binding;
+    private PromoterSummaryReportBinding binding;
     private ItemListAdapter adapter;
     private LiveData<Resource<PromoterReportData>> currentReport;
     /**
@@ -80,9 +80,9 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
      * Attached only at level 0, and each click opens the next screen at level + 1. So a
      * drilled-down screen never gets this listener.
      */
-    private class ReportClickListener implements ResultHandler<StockSummary2> {
+    private class ReportClickListener implements ResultHandler<FirmPromoterSummary> {
         @Override
-        public void setResult(StockSummary2 value) {
+        public void setResult(FirmPromoterSummary value) {
             PromoterSummaryFragmentArgs s = PromoterSummaryFragmentArgs.fromBundle(getArguments());
             int g = viewModel.getGrouping();
             PromoterSummaryFragmentDirections.ActionPromoterSummaryFragment action =
@@ -118,10 +118,10 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         loadSummaryReport();
     }
 
-    private void onDateRangeSelected(Pair<Long, Long> r) {
+    private void onDateRangeSelected(Pair<Long, Long> range) {
         // The two longs keep their order, first then second. loadSummaryReport and the share text read first
         // as the start date and second as the end date.
-        viewModel.getSummaryReportDate().set(new Pair<>(new Date(r.first), new Date(r.second)));
+        viewModel.getSummaryReportDate().set(new Pair<>(new Date(range.first), new Date(range.second)));
         loadSummaryReport();
     }
 
@@ -164,8 +164,8 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
     private void onReportLoaded(Resource<PromoterReportData> response) {
         if(response != null) {
             if(response.data != null) {
-                List<StockSummary2> firmPromoterReports = response.data.getFirmPromoterReports();
-                List<StockSummary2> productPromoterReports = response.data.getProductPromoterReports();
+                List<FirmPromoterSummary> firmPromoterReports = response.data.getFirmPromoterReports();
+                List<FirmPromoterSummary> productPromoterReports = response.data.getProductPromoterReports();
                 if(firmPromoterReports != null) {
                     adapter.setItems(firmPromoterReports);
                 } else if(productPromoterReports != null) {
@@ -248,7 +248,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = PromoterReportBinding5.inflate(inflater, container, false);
+        binding = PromoterSummaryReportBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Missing arguments arrive as null strings and as 0 for level and grouping (see
         // fromBundle).
@@ -303,10 +303,10 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
             case R.id.select_date_range:
                 MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
                 builder.setTitleText(2131886822);
-                Date date = viewModel.getSummaryReportDate().get().first;
-                Date date1 = viewModel.getSummaryReportDate().get().second;
+                Date startDate = viewModel.getSummaryReportDate().get().first;
+                Date endDate = viewModel.getSummaryReportDate().get().second;
                 // Preselects the current report range as millisecond values, start then end.
-                builder.setSelection(new Pair<>(date.getTime(), date1.getTime()));
+                builder.setSelection(new Pair<>(startDate.getTime(), endDate.getTime()));
                 MaterialDatePicker<Pair<Long, Long>> dialog = builder.build();
                 dialog.addOnPositiveButtonClickListener(range -> onDateRangeSelected(range));
                 dialog.show(getChildFragmentManager(), null);
@@ -336,7 +336,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
         // instead.
         if(menuItem.getItemId() == R.id.share) {
             int g = viewModel.getGrouping();
-            List<StockSummary2> items = adapter.getItems();
+            List<FirmPromoterSummary> items = adapter.getItems();
             if(items != null && items.size() > 0) {
                 StringBuilder d = new StringBuilder();
                 // Text between asterisks is shown bold by WhatsApp. A second name line appears
@@ -380,7 +380,7 @@ public class PromoterSummaryFragment extends BaseFragment<PromoterReportViewMode
                 // and r sales.
                 double m=0, o = 0, i = 0, s = 0, r = 0;
 
-                for (StockSummary2 item : items) {
+                for (FirmPromoterSummary item : items) {
 
                     switch (g) {
                         case 0:

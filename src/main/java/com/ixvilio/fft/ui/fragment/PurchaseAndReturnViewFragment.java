@@ -18,7 +18,7 @@ import com.ixvilio.fft.ui.adapter.DateAdapter;
 import com.ixvilio.fft.ui.adapter.FootprintListAdapter;
 import com.ixvilio.fft.ui.adapter.RecentItemAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
-import com.ixvilio.fft.binding.DmsPromoterBinding2;
+import com.ixvilio.fft.binding.PurchaseReturnListBinding;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.data.report.SaleSummary;
 import com.ixvilio.fft.data.report.SalesInvoice;
@@ -49,7 +49,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private FragmentScopedHolder<FootprintListAdapter> purchaseAdapter;
     private FragmentScopedHolder<RecentItemAdapter> saleAdapter;
     private FragmentScopedHolder<DateAdapter> closingStockAdapter;
-    private FragmentScopedHolder<DmsPromoterBinding2> fragmentBinding;
+    private FragmentScopedHolder<PurchaseReturnListBinding> fragmentBinding;
 
     /**
      * These are created once per fragment instance so that registration and removal use the same
@@ -96,7 +96,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The adapters are rebuilt on every call, so each new view gets fresh adapters tied to
         // this fragment.
-        DmsPromoterBinding2 binding = (DmsPromoterBinding2) DataBindingUtil.inflate(inflater, 2131493191, container, false);
+        PurchaseReturnListBinding binding = (PurchaseReturnListBinding) DataBindingUtil.inflate(inflater, 2131493191, container, false);
         purchaseAdapter = new FragmentScopedHolder<>(this, new FootprintListAdapter(adapterHelper));
         saleAdapter = new FragmentScopedHolder<>(this, new RecentItemAdapter(adapterHelper));
         closingStockAdapter = new FragmentScopedHolder<>(this, new DateAdapter(adapterHelper));
@@ -109,7 +109,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
 
         // Purchase and return vouchers show first, until a toggle change picks another adapter.
         fragmentBinding = new FragmentScopedHolder<>(this, binding);
-        ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
+        fragmentBinding.getValue().list.setAdapter(purchaseAdapter.getValue());
         return binding.getRoot();
     }
 
@@ -211,7 +211,7 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
         builder.setTitleText(2131886822);
         // The report range must already hold a pair with both dates set. Each bound goes to the
         // picker as epoch milliseconds.
-        builder.setSelection(new Pair(((Date) ((Pair) viewModel.getReportDate().getValue()).first).getTime() + DateUtils.getTimeZoneRawOffset(), ((Date) ((Pair) viewModel.getReportDate().getValue()).second).getTime() + DateUtils.getTimeZoneRawOffset()));
+        builder.setSelection(new Pair(viewModel.getReportDate().getValue().first.getTime() + DateUtils.getTimeZoneRawOffset(), viewModel.getReportDate().getValue().second.getTime() + DateUtils.getTimeZoneRawOffset()));
         MaterialDatePicker picker = builder.build();
         picker.addOnPositiveButtonClickListener((com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Pair>) selection -> this.onReportDateSelected(selection));
         picker.show(getChildFragmentManager(), null);
@@ -231,14 +231,14 @@ public class PurchaseAndReturnViewFragment extends BaseFragment<DmsPromoterViewM
     private void updateListAdapter() {
         if (fragmentBinding.getValue() != null) {
             if (viewModel.getPromoterSales().get()) {
-                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(saleAdapter.getValue());
-                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+                fragmentBinding.getValue().list.setAdapter(saleAdapter.getValue());
+                viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
             } else if (viewModel.getPromoterClosing().get()) {
-                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(closingStockAdapter.getValue());
-                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+                fragmentBinding.getValue().list.setAdapter(closingStockAdapter.getValue());
+                viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
             } else {
-                ((DmsPromoterBinding2) fragmentBinding.getValue()).list.setAdapter(purchaseAdapter.getValue());
-                viewModel.getReportDate().setValue((Pair<Date, Date>) viewModel.getReportDate().getValue());
+                fragmentBinding.getValue().list.setAdapter(purchaseAdapter.getValue());
+                viewModel.getReportDate().setValue(viewModel.getReportDate().getValue());
             }
         }
     }

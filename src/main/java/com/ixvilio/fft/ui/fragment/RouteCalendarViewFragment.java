@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ixvilio.core.ResultCallback;
 import com.ixvilio.core.util.DateUtils;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RouteBinding4;
+import com.ixvilio.fft.binding.RouteCalendarViewFragmentBinding;
 import com.ixvilio.fft.dao.ScheduleDateUtils;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.db.model.master.Beat;
@@ -40,7 +40,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
 
     private ImageLoaderHolder callbacks = new ImageLoaderHolder(this);
 
-    private RouteBinding4 binding;
+    private RouteCalendarViewFragmentBinding binding;
     private CalendarDateAdapter calendarAdapter;
     private RouteBeatAdapter routeListAdapter;
 
@@ -97,7 +97,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
         binding.setViewModel(viewModel);
         reloadBeats();
         String originString = DateFormats.MONTH_YEAR.format(viewModel.getCalendar().getTime());
-        binding.originText.setText((CharSequence) originString);
+        binding.originText.setText(originString);
     }
 
     @Nullable
@@ -172,10 +172,10 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
                         case "WEEKLY":
                             for (DateItemGroup calendarDate : calendarDates) {
                                 Date date = calendarDate.getDate();
-                                String day1 = (DateFormats.DAY_NAME.format(date).toUpperCase());
+                                String dayName = (DateFormats.DAY_NAME.format(date).toUpperCase());
                                 // Uses contains, not equals, so a dayOfVisit holding several day
                                 // names marks each of those weekdays.
-                                if (visitSchedule.getDayOfVisit().contains(day1)) {
+                                if (visitSchedule.getDayOfVisit().contains(dayName)) {
                                     addRouteToDay(beat, calendarDate);
                                 }
                             }
@@ -446,9 +446,9 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
             selected.add(dates.get(1));
             selected.add(dates.get(3));
         }
-        for (Date date1 : selected) {
+        for (Date visitDate : selected) {
             DateItemGroup group = new DateItemGroup();
-            group.setDate(new Date(DateUtils.toMillis(date1)));
+            group.setDate(new Date(DateUtils.toMillis(visitDate)));
             int index = groups.indexOf(group);
             if (index != -1) {
                 addRouteToDay(beat, groups.get(index));
@@ -510,7 +510,7 @@ public class RouteCalendarViewFragment extends BaseFragment<RouteViewModel> {
 
         // These run on every click, including ones stopped by the limits above.
         String originString = DateFormats.MONTH_YEAR.format(viewModel.getCalendar().getTime());
-        binding.originText.setText((CharSequence) originString);
+        binding.originText.setText(originString);
         viewModel.getHasRoute().set(false);
 
     }

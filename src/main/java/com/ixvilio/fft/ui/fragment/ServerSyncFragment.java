@@ -115,7 +115,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
                 }
             }
         }
-        // Navigates back only when the adapter exists and its f() is 0.
+        // Navigates back only when the adapter exists and its getItemCount() is 0.
         private void navigateIfIdle(){
             final ServerSyncAdapter inPendingAdapter = listBinding.getValue();
             if (inPendingAdapter != null && inPendingAdapter.getItemCount() == 0)
@@ -303,7 +303,7 @@ public class ServerSyncFragment extends AppCompatDialogFragment
     @Override
     public void onStart() {
         super.onStart();
-        // Binds with the same intent used to start the service; f1 undoes it with unbindService.
+        // Binds with the same intent used to start the service; onStop undoes it with unbindService.
         Intent intent = createSyncIntent();
         getActivity().getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }

@@ -21,7 +21,7 @@ import androidx.paging.PagedList;
 
 import com.ixvilio.core.ResultHandler;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.TicketsBinding3;
+import com.ixvilio.fft.binding.TicketListBinding;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.Staff;
 import com.ixvilio.fft.db.model.ticket.Ticket;
@@ -33,7 +33,6 @@ import com.ixvilio.fft.ui.adapter.TicketGroupAdapter;
 import com.ixvilio.fft.binding2.ImageLoaderHolder;
 
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Ticket list with a date filter, plus shortcuts to call the assigned staff member or the
@@ -41,7 +40,7 @@ import java.util.Date;
  */
 public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
 
-    private FragmentScopedHolder<TicketsBinding3> binding;
+    private FragmentScopedHolder<TicketListBinding> binding;
     private TicketGroupAdapter ticketListAdapter;
 
     private ImageLoaderHolder bindingComponent = new ImageLoaderHolder(this);
@@ -89,7 +88,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
-        TicketsBinding3 itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_list, parent, false);
+        TicketListBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ticket_list, parent, false);
         itemBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setAppMessageHandler(this);
         binding = new FragmentScopedHolder<>(this, itemBinding);
@@ -119,7 +118,7 @@ public class TicketViewFragment extends BaseFragment<TicketsViewModel> {
         // The picker opens on the current filter date, or on today when no date is set.
         final Calendar calendar = Calendar.getInstance();
         if (viewModel.getTicketDate().getValue() != null) {
-            calendar.setTime((Date) viewModel.getTicketDate().getValue());
+            calendar.setTime(viewModel.getTicketDate().getValue());
         }
         DatePickerDialog.OnDateSetListener listener = (DatePicker datePicker, int yearDate, int monthDate, int dayDate) ->
                 onDateSet(calendar, datePicker, yearDate, monthDate, dayDate);

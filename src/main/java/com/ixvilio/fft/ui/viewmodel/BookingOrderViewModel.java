@@ -29,7 +29,7 @@ import com.ixvilio.fft.db.model.master.Channel;
 import com.ixvilio.fft.db.model.master.Firm;
 import com.ixvilio.fft.db.model.master.FootprintsPermission;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.graphql.BookingOrderReport;
 import com.ixvilio.fft.graphql.BookingOrderReportData;
 import com.ixvilio.fft.util.FormatUtils;
@@ -221,7 +221,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return dashBoard;
     }
 
-    public void getDesignationList(com.ixvilio.core.ResultHandler<List<Staff2>> designationResultHandler) {
+    public void getDesignationList(com.ixvilio.core.ResultHandler<List<BaseDesignation>> designationResultHandler) {
         masterDataRepository.fetchUnitList(designationResultHandler);
     }
 
@@ -247,7 +247,7 @@ public class BookingOrderViewModel extends AppViewModel {
         return Transformations.switchMap(searchCustomer, this::searchFirms);
     }
 
-    private LiveData searchFirms(String s) {
+    private LiveData searchFirms(String prefix) {
         return masterDataRepository.searchFirmsByPrefix(searchCustomer.getValue());
     }
 
@@ -679,18 +679,18 @@ public class BookingOrderViewModel extends AppViewModel {
             footprintsPermission = new FootprintsPermission();
         }
 
-        FootprintsPermission footprintsPermission1;
+        FootprintsPermission channelFootprints;
         Firm companyFirm = staff.getFirm();
         if (companyFirm != null) {
-            footprintsPermission1 = companyFirm.getChannel().getFootprintsPermission();
-            if (footprintsPermission1 == null) {
-                footprintsPermission1 = new FootprintsPermission();
+            channelFootprints = companyFirm.getChannel().getFootprintsPermission();
+            if (channelFootprints == null) {
+                channelFootprints = new FootprintsPermission();
             }
         } else {
-            footprintsPermission1 = new FootprintsPermission();
+            channelFootprints = new FootprintsPermission();
         }
         designationPermission.set(footprintsPermission);
-        channelPermission.set(footprintsPermission1);
+        channelPermission.set(channelFootprints);
     }
 
     public void calculateOrderTotal(List<BookingOrderReport> orderReports) {

@@ -15,7 +15,7 @@ import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.repository.FirmRepository;
 import com.ixvilio.fft.repository.ReportRepository;
 import com.ixvilio.fft.db.model.master.Staff;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.graphql.QuizUserQuizData;
 
 import java.util.ArrayList;
@@ -72,12 +72,12 @@ public class QuizResultViewModel extends AppViewModel {
   }
 
   // Moves the current staff member to the top of the list
-  private void addStaffToTop(List<Staff> staff, Staff staff1) {
+  private void addStaffToTop(List<Staff> staff, Staff currentStaff) {
     // The current staff is moved to the top only if already present. It is never added otherwise.
     // This appends to staffList and does not clear it.
-    if (staff.contains(staff1)) {
-      staff.remove(staff1);
-      staff.add(0, staff1);
+    if (staff.contains(currentStaff)) {
+      staff.remove(currentStaff);
+      staff.add(0, currentStaff);
     }
     staffList.addAll(staff);
   }
@@ -112,7 +112,7 @@ public class QuizResultViewModel extends AppViewModel {
     return channels;
   }
 
-  public void getDesignationList(ResultHandler<List<Staff2>> staffListStaff) {
+  public void getDesignationList(ResultHandler<List<BaseDesignation>> staffListStaff) {
     dataRepository.fetchUnitList(staffListStaff);
   }
 

@@ -1,5 +1,7 @@
 package com.ixvilio.fft.db.model.master;
 
+import android.text.InputType;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -120,75 +122,74 @@ public class ChannelActivityInput {
         return updatedAt;
     }
 
-    public void setActive(int i) {
-        active = i;
+    public void setActive(int active) {
+        this.active = active;
     }
 
-    public void setChannelActivityUid(String str) {
-        channelActivityUid = str;
+    public void setChannelActivityUid(String channelActivityUid) {
+        this.channelActivityUid = channelActivityUid;
     }
 
-    public void setCreatedAt(Date date) {
-        createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public void setDescription(String str) {
-        description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
-    public void setGroup(int i) {
-        group = i;
+    public void setGroup(int group) {
+        this.group = group;
     }
 
-    public void setId(long j) {
-        id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setInputChoices(String str) {
-        inputChoices = str;
+    public void setInputChoices(String inputChoices) {
+        this.inputChoices = inputChoices;
     }
 
-    public void setInputKey(String str) {
-        inputKey = str;
+    public void setInputKey(String inputKey) {
+        this.inputKey = inputKey;
     }
 
-    public void setMandatory(int i) {
-        mandatory = i;
+    public void setMandatory(int mandatory) {
+        this.mandatory = mandatory;
     }
 
-    public void setPosition(int i) {
-        position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
-    public void setRepeat(int i) {
-        repeat = i;
+    public void setRepeat(int repeat) {
+        this.repeat = repeat;
     }
 
-    public void setUid(String str) {
-        uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedAt(Date date) {
-        updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     public int getInputType() {
         return this.inputType;
     }
 
-    public void setInputType(int i) {
-        this.inputType = i;
+    public void setInputType(int inputType) {
+        this.inputType = inputType;
     }
 
     /**
      * inputType 1 maps to 2 and 2 maps to 8192. Any other value, including 0, gives 1.
      */
     public int getInputTypeCode() {
-        int i = this.inputType;
-        if (i == 0 || i != 1) {
-            return i != 2 ? 1 : 8192;
+        if (this.inputType == 0 || this.inputType != 1) {
+            return this.inputType != 2 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_NUMBER_FLAG_DECIMAL;
         }
-        return 2;
+        return InputType.TYPE_CLASS_NUMBER;
     }
 
     public int getOrder() {

@@ -160,51 +160,51 @@ public class VisitSchedule extends BaseObservable {
         this.route = route;
     }
 
-    public void setDateOfVisit(List<String> list) {
-        this.dateOfVisit = list;
+    public void setDateOfVisit(List<String> dateOfVisit) {
+        this.dateOfVisit = dateOfVisit;
         notifyPropertyChanged(67);
     }
 
-    public void setDayOfVisit(String str) {
-        this.dayOfVisit = str;
+    public void setDayOfVisit(String dayOfVisit) {
+        this.dayOfVisit = dayOfVisit;
         notifyPropertyChanged(70);
     }
 
-    public void setEndTime(String str) {
-        this.endTime = str;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
     /**
      * The day and its choices are normalized before observers are told that frequency changed.
      */
-    public void setFrequency(String str) {
-        this.frequency = str;
+    public void setFrequency(String frequency) {
+        this.frequency = frequency;
         normalizeDayOfVisit();
         notifyPropertyChanged(121);
     }
 
-    public void setLastCompletedDate(Date date) {
-        this.lastCompletedDate = date;
+    public void setLastCompletedDate(Date lastCompletedDate) {
+        this.lastCompletedDate = lastCompletedDate;
     }
 
     public Beat getBeat() {
         return this.beat;
     }
 
-    public void setLastScheduleDate(Date date) {
-        this.lastScheduleDate = date;
+    public void setLastScheduleDate(Date lastScheduleDate) {
+        this.lastScheduleDate = lastScheduleDate;
     }
 
     public Frequency getRoute() {
         return this.route;
     }
 
-    public void setNextScheduleDate(Date date) {
-        this.nextScheduleDate = date;
+    public void setNextScheduleDate(Date nextScheduleDate) {
+        this.nextScheduleDate = nextScheduleDate;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     /**
@@ -230,35 +230,35 @@ public class VisitSchedule extends BaseObservable {
      * "4", the same codes getWeekOfVisitCode accepts.
      */
     public List<String> buildDayChoices() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("1");
-        arrayList.add("2");
+        ArrayList<String> choices = new ArrayList<>();
+        choices.add("1");
+        choices.add("2");
         if (!"ONCE IN TWO WEEKS".equals(this.frequency)) {
-            arrayList.add("3");
-            arrayList.add("4");
+            choices.add("3");
+            choices.add("4");
         }
-        return arrayList;
+        return choices;
     }
 
-    public void setStartTime(String str) {
-        this.startTime = str;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public void setUpdaterUid(String str) {
-        this.updaterUid = str;
+    public void setUpdaterUid(String updaterUid) {
+        this.updaterUid = updaterUid;
     }
 
     public List<String> getDateOfVisit() {
         return this.dateOfVisit;
     }
 
-    public void setDayChoices(List<String> list) {
-        this.dayChoices = list;
+    public void setDayChoices(List<String> dayChoices) {
+        this.dayChoices = dayChoices;
         notifyPropertyChanged(338);
     }
 
-    public void setWeekOfVisit(int i) {
-        this.weekOfVisit = i;
+    public void setWeekOfVisit(int weekOfVisit) {
+        this.weekOfVisit = weekOfVisit;
     }
 
     /**
@@ -266,21 +266,21 @@ public class VisitSchedule extends BaseObservable {
      * dates that parse are kept.
      */
     public List<Date> getVisitDates() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Date> dates = new ArrayList<>();
         try {
-            for (String str : this.dateOfVisit) {
+            for (String dateText : this.dateOfVisit) {
                 try {
-                    arrayList.add(DateFormats.DATE_FORMAT.parse(str));
+                    dates.add(DateFormats.DATE_FORMAT.parse(dateText));
                 } catch (Exception ignored) {
                 }
             }
         } catch (Exception ignored) {
         }
-        return arrayList;
+        return dates;
     }
 
-    public void setWeekOfVisitCache(String str) {
-        this.weekOfVisitCache = str;
+    public void setWeekOfVisitCache(String weekOfVisitCache) {
+        this.weekOfVisitCache = weekOfVisitCache;
     }
 
     /**
@@ -319,8 +319,7 @@ public class VisitSchedule extends BaseObservable {
         if (this.statusCache == null) {
             this.statusCache = String.valueOf(this.status);
         }
-        String str = this.statusCache;
-        return str.equals("1") ? 1 : 0;
+        return this.statusCache.equals("1") ? 1 : 0;
     }
 
     public String getDayOfVisit() {
@@ -335,8 +334,7 @@ public class VisitSchedule extends BaseObservable {
         if (this.weekOfVisitCache == null) {
             this.weekOfVisitCache = String.valueOf(this.weekOfVisit);
         }
-        String str = this.weekOfVisitCache;
-        switch (str) {
+        switch (this.weekOfVisitCache) {
             case "1":
                 return 1;
             case "2":
@@ -358,40 +356,40 @@ public class VisitSchedule extends BaseObservable {
         return this.frequency;
     }
 
-    public void setBeatUid(String str) {
-        this.beatUid = str;
+    public void setBeatUid(String beatUid) {
+        this.beatUid = beatUid;
     }
 
-    public void setCreatedAt(Date date) {
-        this.createdAt = date;
+    public void setCreatedAt(Date createdAt) {
+        this.createdAt = createdAt;
     }
 
     public void setFirm(Firm firm) {
         this.firm = firm;
     }
 
-    public void setFirmUid(String str) {
-        this.firmUid = str;
+    public void setFirmUid(String firmUid) {
+        this.firmUid = firmUid;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setSynced(int i) {
-        this.synced = i;
+    public void setSynced(int synced) {
+        this.synced = synced;
     }
 
-    public void setUid(String str) {
-        this.uid = str;
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public void setUpdatedAt(Date date) {
-        this.updatedAt = date;
+    public void setUpdatedAt(Date updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     public Date getLastCompletedDate() {

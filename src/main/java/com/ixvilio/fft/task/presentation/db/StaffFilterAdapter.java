@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.binding.FilterListBinding;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.adapter.FilterItemAdapter;
 import com.ixvilio.fft.ui.adapter.SimpleListAdapter;
@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  * adapter depends on that name. Only "State" and "Designation" get an inner adapter; any other
  * name leaves the nested list without one.
  */
-public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class StaffFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
     private final TaskManagementViewModel viewModel;
@@ -53,7 +53,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
@@ -77,8 +77,8 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
@@ -89,10 +89,10 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
      */
     private void addStateItems(Executor e, FilterItemAdapter itemAdapter, List<String> list) {
         List<SelectableItem> itemList = new ArrayList<>();
-        for (String staff2 : list) {
-            SelectableItem item = new SelectableItem(staff2);
+        for (String state : list) {
+            SelectableItem item = new SelectableItem(state);
             item.setType("State");
-            item.setSelected(viewModel.getStatesFil().contains(staff2));
+            item.setSelected(viewModel.getStatesFil().contains(state));
             item.addOnPropertyChangedCallback(selectionCallback);
             itemList.add(item);
         }
@@ -100,11 +100,11 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
     }
 
     /**
-     * Designations are matched by uid in getDesignationsFil, not by name. The Staff2 objects are
+     * Designations are matched by uid in getDesignationsFil, not by name. The BaseDesignation objects are
      * marked, given the callback and submitted as they are, so later toggles reach the callback.
      */
-    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<Staff2> list) {
-        for (Staff2 staff2 : list) {
+    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<BaseDesignation> list) {
+        for (BaseDesignation staff2 : list) {
             staff2.setSelected(viewModel.getDesignationsFil().contains(staff2.getUid()));
             staff2.addOnPropertyChangedCallback(selectionCallback);
         }
@@ -120,7 +120,7 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
          * sets and never refilters.
          */
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if(observable instanceof SelectableItem){
                 SelectableItem itemObservable = (SelectableItem) observable;
                 boolean isChecked = itemObservable.isSelected();
@@ -138,8 +138,8 @@ public class StaffFilterAdapter extends BindingListAdapter<String, RecyclerBindi
                 }
             }
 
-            if (observable instanceof Staff2) {
-                Staff2 itemObservable = (Staff2) observable;
+            if (observable instanceof BaseDesignation) {
+                BaseDesignation itemObservable = (BaseDesignation) observable;
                 boolean isChecked = itemObservable.getSelected();
                 String item = itemObservable.getUid();
                 if (isChecked) {

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.fft.FFT;
 import com.ixvilio.fft.R;
-import com.ixvilio.fft.binding.RecyclerBinding2;
+import com.ixvilio.fft.binding.FilterListBinding;
 import com.ixvilio.fft.db.model.master.Channel;
-import com.ixvilio.fft.db.model.master.Staff2;
+import com.ixvilio.fft.db.model.master.BaseDesignation;
 import com.ixvilio.fft.model.SelectableItem;
 import com.ixvilio.fft.ui.adapter.FilterItemAdapter;
-import com.ixvilio.fft.ui.adapter.MasterItemAdapter3;
+import com.ixvilio.fft.ui.adapter.ChannelFilterAdapter;
 import com.ixvilio.fft.ui.adapter.SimpleListAdapter;
 import com.ixvilio.fft.ui.common.BindingListAdapter;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * leaves the nested list without an adapter. Selections go to getStates, getChannels, getTeams and
  * getDesignations, which are separate from the staff filter's sets.
  */
-public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBinding2> {
+public class TaskFilterAdapter extends BindingListAdapter<String, FilterListBinding> {
 
     private final DataBindingComponent bindingComponent;
     private final TaskManagementViewModel viewModel;
@@ -55,7 +55,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected void bindItem(RecyclerBinding2 binding, String item) {
+    protected void bindItem(FilterListBinding binding, String item) {
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new DividerItemDecoration(viewModel.getApplication(),
@@ -71,7 +71,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                 viewModel.getStaffStates(list -> addStateItems(e, itemAdapter2, list));
                 break;
             case "Channel":
-                MasterItemAdapter3 itemAdapter = new MasterItemAdapter3(bindingComponent);
+                ChannelFilterAdapter itemAdapter = new ChannelFilterAdapter(bindingComponent);
                 binding.recyclerView.setAdapter(itemAdapter);
                 viewModel.getChannelList(list -> addChannelItems(e, itemAdapter, list));
                 break;
@@ -89,8 +89,8 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     @Override
-    protected RecyclerBinding2 createBinding(ViewGroup parent) {
-        RecyclerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
+    protected FilterListBinding createBinding(ViewGroup parent) {
+        FilterListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.filter_list, parent, false, bindingComponent);
         return binding;
     }
@@ -99,7 +99,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
      * Channels are matched by uid. The Channel objects are marked, given the callback and
      * submitted as they are, so later toggles reach the callback.
      */
-    private void addChannelItems(Executor e, MasterItemAdapter3 itemAdapter, List<Channel> list) {
+    private void addChannelItems(Executor e, ChannelFilterAdapter itemAdapter, List<Channel> list) {
         for (Channel channel : list) {
             channel.setSelected(viewModel.getChannels().contains(channel.getUid()));
             channel.addOnPropertyChangedCallback(selectionCallback);
@@ -113,10 +113,10 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
      */
     private void addTeamItems(Executor e, FilterItemAdapter itemAdapter, List<String> list) {
         List<SelectableItem> itemList = new ArrayList<>();
-        for (String staff2 : list) {
-            SelectableItem item = new SelectableItem(staff2);
+        for (String team : list) {
+            SelectableItem item = new SelectableItem(team);
             item.setType("Team");
-            item.setSelected(viewModel.getTeams().contains(staff2));
+            item.setSelected(viewModel.getTeams().contains(team));
             item.addOnPropertyChangedCallback(selectionCallback);
             itemList.add(item);
         }
@@ -128,10 +128,10 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
      */
     private void addStateItems(Executor e, FilterItemAdapter itemAdapter, List<String> list) {
         List<SelectableItem> itemList = new ArrayList<>();
-        for (String staff2 : list) {
-            SelectableItem item = new SelectableItem(staff2);
+        for (String state : list) {
+            SelectableItem item = new SelectableItem(state);
             item.setType("State");
-            item.setSelected(viewModel.getStates().contains(staff2));
+            item.setSelected(viewModel.getStates().contains(state));
             item.addOnPropertyChangedCallback(selectionCallback);
             itemList.add(item);
         }
@@ -139,11 +139,11 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
     }
 
     /**
-     * Designations are matched by uid in getDesignations. The Staff2 objects themselves carry the
+     * Designations are matched by uid in getDesignations. The BaseDesignation objects themselves carry the
      * flag and the callback.
      */
-    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<Staff2> list) {
-        for (Staff2 staff2 : list) {
+    private void addDesignationItems(Executor e, SimpleListAdapter itemAdapter, List<BaseDesignation> list) {
+        for (BaseDesignation staff2 : list) {
             staff2.setSelected(viewModel.getDesignations().contains(staff2.getUid()));
             staff2.addOnPropertyChangedCallback(selectionCallback);
         }
@@ -158,7 +158,7 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
          * is neither "Team" nor "State" changes no set but still triggers filterText.
          */
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             if(observable instanceof SelectableItem){
                 SelectableItem itemObservable = (SelectableItem) observable;
                 boolean isChecked = itemObservable.isSelected();
@@ -189,8 +189,8 @@ public class TaskFilterAdapter extends BindingListAdapter<String, RecyclerBindin
                 } else {
                     viewModel.getChannels().remove(item);
                 }
-            } else if (observable instanceof Staff2) {
-                Staff2 itemObservable = (Staff2) observable;
+            } else if (observable instanceof BaseDesignation) {
+                BaseDesignation itemObservable = (BaseDesignation) observable;
                 boolean isChecked = itemObservable.getSelected();
                 String item = itemObservable.getUid();
                 if (isChecked) {
