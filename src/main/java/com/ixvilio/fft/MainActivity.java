@@ -134,7 +134,6 @@ public class MainActivity extends LocationTrackingActivity {
 
     @Override
     protected void onDestroy() {
-        copyDatabaseToExternal(getApplicationContext());
         super.onDestroy();
     }
 

@@ -66,6 +66,17 @@ public class StartJobsTest {
         assertNotNull(SignedInApp.withText(root, "Sign in"));
     }
 
+    /** Closing the app leaves its database in the app's own storage alone. */
+    @Test
+    public void closingTheAppCopiesNoDatabaseOut() throws Exception {
+        org.robolectric.android.controller.ActivityController<com.ixvilio.fft.MainActivity> started =
+                org.robolectric.Robolectric.buildActivity(com.ixvilio.fft.MainActivity.class).setup();
+        app.idle();
+        assertTrue(app.app.getDatabasePath("recibo_fft").exists());
+        started.pause().stop().destroy();
+        assertFalse(new java.io.File(app.app.getExternalFilesDir(null), "recibo_fft").exists());
+    }
+
     /**
      * A wrong password is refused on the screen, which stays with its button back; the
      * stand-in's staff then signs in and is taken to the first download.
