@@ -312,13 +312,13 @@ public abstract class ScheduleRepository {
             long todayStart = DateUtils.dayStart(System.currentTimeMillis());
             if (lastPlan.getStartTime().getTime() < todayStart) {
                 Calendar calendar = Calendar.getInstance();
-                // Walks from the day after the last plan's day through today inclusive. A last
-                // plan on Monday with today Thursday processes Tuesday, Wednesday and Thursday.
-                // Adding DAY_OF_YEAR keeps local midnight across daylight-saving changes.
+                // Walks from the day after the last plan's day up to today, which today's pass
+                // below schedules. A last plan on Monday with today Thursday processes Tuesday and
+                // Wednesday. Adding DAY_OF_YEAR keeps local midnight across daylight-saving changes.
                 calendar.setTimeInMillis(DateUtils.startOfDay(lastPlan.getStartTime()));
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
 
-                while (calendar.getTimeInMillis() <= todayStart) {
+                while (calendar.getTimeInMillis() < todayStart) {
                     String dayName = DateFormats.weekdayFormat.format(calendar.getTime()).toUpperCase();
                     // The due flags are recomputed on the same list for each day, so this relies
                     // on updateDueFlags mutating the entries in place.
