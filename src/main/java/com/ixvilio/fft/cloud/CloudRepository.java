@@ -457,16 +457,16 @@ public class CloudRepository {
     }
 
     public void logout(ResultHandler<Boolean> handler) {
-        userService.logout().enqueue(new Callback<ApiResponse<?>>() {
+        userService.logout().enqueue(new Callback<ApiResponse<Object>>() {
             @Override
-            public void onResponse(Call<ApiResponse<?>> call, Response<ApiResponse<?>> response) {
+            public void onResponse(Call<ApiResponse<Object>> call, Response<ApiResponse<Object>> response) {
                 setSession(null, null);
                 endSession();
                 handler.setResult(response.isSuccessful());
             }
 
             @Override
-            public void onFailure(Call<ApiResponse<?>> call, Throwable t) {
+            public void onFailure(Call<ApiResponse<Object>> call, Throwable t) {
                 handler.setResult(false);
             }
         });

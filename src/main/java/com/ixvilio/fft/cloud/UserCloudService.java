@@ -25,7 +25,7 @@ public interface UserCloudService {
     Call<ApiResponse<AccessToken>> getToken(@Body AuthRequest request);
 
     @POST("logout")
-    Call<ApiResponse<?>> logout();
+    Call<ApiResponse<Object>> logout();
 
     @POST("createLead")
     Call<ApiResponse<Staff>> createLead(@Body Lead lead);

@@ -288,6 +288,13 @@ public class CloudJobsTest {
         assertEquals(0, (int) unsynced);
     }
 
+    @Test
+    public void logoutReachesTheServerAndEndsTheSession() throws Exception {
+        signIn(app);
+        assertTrue(await(handler -> app.getCloudClient().logout(handler)));
+        assertTrue(PrefsManager.getInstance().getBoolean(CloudRepository.NO_ACTIVE_SESSION));
+    }
+
     /** A check-in whose selfie stayed on the phone, unqueued, ends that sync in error instead of asking again without end. */
     @Test
     public void aSelfieLeftOnThePhoneEndsTheSyncInsteadOfLooping() throws Exception {
