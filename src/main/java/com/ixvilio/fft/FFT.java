@@ -155,6 +155,8 @@ public class FFT extends MultiDexApplication implements TrackingComponent, andro
     public void onCreate () {
         super.onCreate();
         PrefsManager.getInstance().init(this, "ATTENDANCE");
+        // No order upload outlives the process that sent it.
+        PrefsManager.getInstance().putBoolean("BOOKINGORDERS_SYNC_INPROGRESS", false);
         config = new AppExecutors();
         CrashReportHelper.install(this, new ErrorScreenConfig(R.drawable.ic_alert_24dp));
         // Connectivity changes reach only receivers registered while the app runs.

@@ -288,6 +288,28 @@ public class CloudJobsTest {
         assertEquals(0, (int) unsynced);
     }
 
+    /** An order upload that failed is sent by the next sync instead of being passed over. */
+    @Test
+    public void anOrderUploadThatFailedIsSentByTheNextSync() throws Exception {
+        signInAndSave(app);
+        BookingOrder order = new BookingOrder();
+        order.setUid("BO-7");
+        order.setStaffUid("ST-1");
+        order.setFromFirmUid("FM-0");
+        order.setToFirmUid("FM-1");
+        order.setBookingTime(new Date());
+        order.setStatus("PENDING");
+        order.setItems(new ArrayList<>());
+        onDisk(app, () -> app.getAppDatabase().bookingOrderDao().saveBookingOrder(order));
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        assertFalse(await(handler -> SyncManager.syncTransactionsAndBookings(app, null, null, handler)));
+
+        server = ServerStandIn.start(port);
+        assertTrue(await(handler -> SyncManager.syncTransactionsAndBookings(app, null, null, handler)));
+        assertEquals("BO-7", server.rows("bookingOrders").get(0).get("uid").getAsString());
+    }
+
     @Test
     public void logoutReachesTheServerAndEndsTheSession() throws Exception {
         signIn(app);

@@ -41,15 +41,22 @@ public class BookingOrderUpdateTask extends ServerSyncHandler<BookingOrder, Book
 			data.setItems(new ArrayList<>(json));
 		}
 		setSyncSize(dataList.size());
-		// While this stored flag is true, the task completes without sending anything. The flag
-		// survives app restarts in prefs.
+		// While this stored flag is true, the task completes without sending anything. The app
+		// clears it when its process starts.
 		if (PrefsManager.getInstance().getBoolean("BOOKINGORDERS_SYNC_INPROGRESS", false)) {
 			completed();
 		} else {
-			restClient.updateBookingOrders(dataList, handler);
-			// The flag is set after the request is issued. It is cleared only in onSuccessUpdate.
+			// The flag is set before the request is issued. It is cleared in onSuccessUpdate and
+			// onErrorHandler.
 			PrefsManager.getInstance().putBoolean("BOOKINGORDERS_SYNC_INPROGRESS", true);
+			restClient.updateBookingOrders(dataList, handler);
 		}
+	}
+
+	@Override
+	public void onErrorHandler() {
+		PrefsManager.getInstance().putBoolean("BOOKINGORDERS_SYNC_INPROGRESS", false);
+		super.onErrorHandler();
 	}
 
 	@Override
