@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvilio.core.ResultHandler;
@@ -77,7 +78,27 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // dispatch so rebinding reads the new one.
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(callback);
             this.staffList = newList;
-            result.dispatchUpdatesTo(this);
+            result.dispatchUpdatesTo(new ListUpdateCallback() {
+                @Override
+                public void onInserted(int position, int count) {
+                    notifyItemRangeInserted(position + 1, count);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    notifyItemRangeRemoved(position + 1, count);
+                }
+
+                @Override
+                public void onMoved(int fromPosition, int toPosition) {
+                    notifyItemMoved(fromPosition + 1, toPosition + 1);
+                }
+
+                @Override
+                public void onChanged(int position, int count, Object payload) {
+                    notifyItemRangeChanged(position + 1, count, payload);
+                }
+            });
         }
     }
 
