@@ -199,9 +199,8 @@ public class FirmCardBinding extends PromoterClosingBinding implements ViewClick
     }
     @Override
     public void setFirstValue(ResultHandler FirstValue) {
-        // Stored in thirdValue, so this handler answers buttonOne clicks (source 3); bit 0x40
-        // drives no view.
-        this.thirdValue = FirstValue;
+        // Answers card clicks (source 1); bit 0x40 drives no view.
+        this.firstValue = FirstValue;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -220,9 +219,8 @@ public class FirmCardBinding extends PromoterClosingBinding implements ViewClick
     }
     @Override
     public void setThirdValue(ResultHandler ThirdValue) {
-        // Stored in firstValue, so this handler answers card clicks (source 1); bit 0x10 drives no
-        // view.
-        this.firstValue = ThirdValue;
+        // Answers buttonOne clicks (source 3); bit 0x10 drives no view.
+        this.thirdValue = ThirdValue;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
