@@ -105,7 +105,7 @@ public class AmountInputBinding extends QuantitySelectorBinding implements ViewC
    }
 
    @Override
-   public void setSecondFlagValue(@Nullable Boolean value) {
+   public void setFlagValue(@Nullable Boolean value) {
       super.flagValue = value;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
@@ -127,7 +127,7 @@ public class AmountInputBinding extends QuantitySelectorBinding implements ViewC
    }
 
    @Override
-   public void setFlagValue(@Nullable Boolean value) {
+   public void setSecondFlagValue(@Nullable Boolean value) {
       super.secondFlagValue = value;
    }
 
@@ -234,7 +234,7 @@ public class AmountInputBinding extends QuantitySelectorBinding implements ViewC
         } else if (285 == variableId) {
             setIntegerValue((Integer) variable);
         } else if (286 == variableId) {
-            setSecondFlagValue((Boolean) variable);
+            setFlagValue((Boolean) variable);
         } else if (125 == variableId) {
             setStringValue((String) variable);
         } else {

@@ -208,7 +208,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
         this.mType = Type;
         synchronized (this) {
             // 0x8 reaches masks 0x10a and 0x108, which drive the action button's visibility and
-            // the selector's second flag.
+            // the selector's flag.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(321);
@@ -400,7 +400,7 @@ public class StockEntryBinding extends AbstractStockEntryBinding implements View
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.quantitySelector.setSecondFlagValue(typeEqualsClosingStock);
+            this.quantitySelector.setFlagValue(typeEqualsClosingStock);
         }
         if ((dirtyFlags & 0x132L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, itemStockStringBuilderJavaLangStringQuantity);
