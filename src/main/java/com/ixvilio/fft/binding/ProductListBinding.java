@@ -136,4 +136,6 @@ public abstract class ProductListBinding extends ViewDataBinding {
   public abstract void setViewModel(InvoiceViewModel viewModel);
 
   public abstract void setScheduleModel(Invoice scheduleModel);
+
+  public abstract void setServiceModel(ResultHandler serviceModel);
 }

@@ -859,6 +859,16 @@ public class ProductListBindingImpl extends ProductListBinding implements ViewCl
     }
 
     @Override
+    public void setServiceModel(@Nullable ResultHandler ServiceModel) {
+        this.serviceModel = ServiceModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4000000L;
+        }
+        notifyPropertyChanged(174);
+        super.requestRebind();
+    }
+
+    @Override
     public void setInventoriesLiveData(@Nullable LiveData<Resource<Inventories>> InventoriesLiveData) {
         updateLiveDataRegistration(22, InventoriesLiveData);
         this.inventoriesLiveData = InventoriesLiveData;
@@ -1786,6 +1796,8 @@ public class ProductListBindingImpl extends ProductListBinding implements ViewCl
             setScheduleModel((Invoice) variable);
         } else if (156 == variableId) {
             setDataModel((DialogCallback) variable);
+        } else if (174 == variableId) {
+            setServiceModel((ResultHandler) variable);
         } else if (204 == variableId) {
             setInventoriesLiveData((LiveData) variable);
         } else if (334 == variableId) {
