@@ -111,8 +111,8 @@ public class MenuItemBinding extends MenuBindingBase implements ViewClickListene
                 configMenuItemGetIcon = configMenuItem.getIcon();
             }
             // The drawable is resolved from the root's context each time the item changes or a
-            // full refresh runs.
-            configMenuItemDrawable = ContextCompat.getDrawable(getRoot().getContext(), configMenuItemGetIcon);
+            // full refresh runs; with no item the icon is cleared.
+            configMenuItemDrawable = configMenuItem != null ? ContextCompat.getDrawable(getRoot().getContext(), configMenuItemGetIcon) : null;
         } else {
             configMenuItemGetMenu = null;
         }
