@@ -63,6 +63,8 @@ public abstract class ItemTypeBinding extends ViewDataBinding {
 
   public abstract void setTypeModel(BillItem typeModel);
 
+  public abstract void setEnabled(Boolean enabled);
+
   /**
    * The setter is named setType while the field is typeName. Search by both names when tracing it.
    */

@@ -328,12 +328,24 @@ public class StockSummaryBinding extends ItemTypeBinding {
     }
 
     @Override
+    public void setEnabled(@Nullable Boolean enabled) {
+        this.enabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(88);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (321 == variableId) {
             setType((String) variable);
         } else if (134 == variableId) {
             setTypeModel((BillItem) variable);
+        } else if (88 == variableId) {
+            setEnabled((Boolean) variable);
         } else {
             variableSet = false;
         }
