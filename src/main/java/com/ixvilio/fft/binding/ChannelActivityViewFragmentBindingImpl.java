@@ -465,13 +465,13 @@ public class ChannelActivityViewFragmentBindingImpl extends ChannelActivityViewF
                     firmFilterValue = 0;
                 }
                 // each option shows a checked background when it matches the firm filter
-                boolean titleViewChecked = firmFilterValue == 2;
+                boolean titleViewChecked = firmFilterValue == 6;
                 boolean actionTextChecked = firmFilterValue == 5;
                 boolean thirdLabelChecked = firmFilterValue == 8;
                 boolean footerTextChecked = firmFilterValue == 9;
                 boolean secondLabelChecked = firmFilterValue == 3;
                 boolean memberCountChecked = firmFilterValue == 4;
-                boolean firstLabelChecked = firmFilterValue == 6;
+                boolean firstLabelChecked = firmFilterValue == 2;
                 boolean statusTextChecked = firmFilterValue == 10;
                 // The option values are distinct, so at most one view gets the checked background.
                 // A filter of 0, 1, 7 or anything outside 2 to 10 leaves every option unchecked; a

@@ -294,6 +294,10 @@ public class ReportJobsTest {
         assertNotNull("her login's time", find("Login\n" + now.substring(11, 16)));
         tap(app.screen().requireView(), "Planned");
         app.until("the planned visits", () -> visits.getAdapter().getItemCount() == 3);
+        // Planned, the filter just applied, is the option shown checked.
+        View planned = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).firstLabel;
+        android.graphics.Bitmap checked = ((android.graphics.drawable.BitmapDrawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(planned.getContext(), R.drawable.radio_button_checked)).getBitmap();
+        assertTrue(((android.graphics.drawable.BitmapDrawable) planned.getBackground()).getBitmap().sameAs(checked));
     }
 
     /** Home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
