@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.ixvilio.fft.R;
+import com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding;
 import com.ixvilio.fft.cloud.model.AuthRequest;
 import com.ixvilio.fft.cloud.SyncManager;
 
@@ -295,9 +299,9 @@ public class ReportJobsTest {
         tap(app.screen().requireView(), "Planned");
         app.until("the planned visits", () -> visits.getAdapter().getItemCount() == 3);
         // Planned, the filter just applied, is the option shown checked.
-        View planned = ((com.ixvilio.fft.binding.ChannelActivityViewFragmentBinding) androidx.databinding.DataBindingUtil.getBinding(app.screen().requireView())).firstLabel;
-        android.graphics.Bitmap checked = ((android.graphics.drawable.BitmapDrawable) androidx.appcompat.content.res.AppCompatResources.getDrawable(planned.getContext(), R.drawable.radio_button_checked)).getBitmap();
-        assertTrue(((android.graphics.drawable.BitmapDrawable) planned.getBackground()).getBitmap().sameAs(checked));
+        View planned = ((ChannelActivityViewFragmentBinding) DataBindingUtil.getBinding(app.screen().requireView())).firstLabel;
+        BitmapDrawable checked = (BitmapDrawable) AppCompatResources.getDrawable(planned.getContext(), R.drawable.radio_button_checked);
+        assertTrue(((BitmapDrawable) planned.getBackground()).getBitmap().sameAs(checked.getBitmap()));
     }
 
     /** Home's "Team management" tile opens the team review, whose filter keeps the team of the chosen designation. */
