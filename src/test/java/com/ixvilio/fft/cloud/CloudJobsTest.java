@@ -54,6 +54,7 @@ import com.ixvilio.fft.util.WorkScheduler;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.text.SimpleDateFormat;
@@ -301,7 +302,7 @@ public class CloudJobsTest {
         order.setStatus("PENDING");
         order.setItems(new ArrayList<>());
         onDisk(app, () -> app.getAppDatabase().bookingOrderDao().saveBookingOrder(order));
-        int port = java.net.URI.create(server.url()).getPort();
+        int port = URI.create(server.url()).getPort();
         server.stop();
         assertFalse(await(handler -> SyncManager.syncTransactionsAndBookings(app, null, null, handler)));
 

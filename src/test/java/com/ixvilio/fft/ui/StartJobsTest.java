@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ixvilio.core.PrefsManager;
+import com.ixvilio.fft.MainActivity;
 import com.ixvilio.fft.R;
 import com.ixvilio.fft.ui.fragment.UserSignInFragment;
 
@@ -18,10 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import s3.S3StandIn;
+
+import java.io.File;
 
 /** The start's jobs from MainActivity, through the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +74,11 @@ public class StartJobsTest {
     /** Closing the app leaves its database in the app's own storage alone. */
     @Test
     public void closingTheAppCopiesNoDatabaseOut() throws Exception {
-        org.robolectric.android.controller.ActivityController<com.ixvilio.fft.MainActivity> started =
-                org.robolectric.Robolectric.buildActivity(com.ixvilio.fft.MainActivity.class).setup();
+        ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
         app.idle();
         assertTrue(app.app.getDatabasePath("recibo_fft").exists());
         started.pause().stop().destroy();
-        assertFalse(new java.io.File(app.app.getExternalFilesDir(null), "recibo_fft").exists());
+        assertFalse(new File(app.app.getExternalFilesDir(null), "recibo_fft").exists());
     }
 
     /**
