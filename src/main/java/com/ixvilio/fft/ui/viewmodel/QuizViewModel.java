@@ -64,12 +64,13 @@ public class QuizViewModel extends AppViewModel {
 
     // With a weekly freq and fromDate 10 days ago, the steps land at -10 and -3 days. The next
     // step, +4, is after now, so it returns -3 days. If fromDate is not before now, it returns
-    // fromDate unchanged. When fromDate is in the past, freq must be WEEKLY or MONTHLY; any other
-    // value never advances the calendar and the loop does not end.
+    // fromDate unchanged. Any freq other than WEEKLY or MONTHLY does not step, so it returns
+    // fromDate too.
     while (calendar.getTime().before(currentDate)) {
       referenceDate = calendar.getTimeInMillis();
       if (freq.equals("WEEKLY")) calendar.add(Calendar.DATE, 7);
-      if (freq.equals("MONTHLY")) calendar.add(Calendar.MONTH, 1);
+      else if (freq.equals("MONTHLY")) calendar.add(Calendar.MONTH, 1);
+      else break;
     }
 
     return referenceDate;
