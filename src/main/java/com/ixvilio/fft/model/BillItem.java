@@ -131,9 +131,9 @@ public class BillItem extends BaseObservable {
     private void adjustPriceByDiscount() {
         double percentage = this.discountPercentage;
         double currentRate = this.rate;
-        // The percentage is multiplied in as given, without the /100 used by grossPercent and
-        // ratePercent. A zero percentage always gives an adjusted value of 0.
-        double adjusted = percentage == 0.0d ? 0.0d : currentRate * percentage;
+        // The percentage is taken of the rate, as in ratePercent: 10 on a rate of 100 gives 10.
+        // A zero percentage always gives an adjusted value of 0.
+        double adjusted = percentage == 0.0d ? 0.0d : currentRate * percentage / 100.0d;
         setAdjustedValue(adjusted);
     }
 
