@@ -546,12 +546,12 @@ public class ChannelActivityViewModel extends AppViewModel {
         String fileUrl = profile.getNotes();
         firmImage.setImageUrl(TextUtils.isEmpty(fileUrl) ? profile.getLabel() : fileUrl);
         firmImage.setDetails(profile);
+        if (description != null) {
+            firmImage.setDescription(description);
+        }
         activityRepository.saveMasterRecordAsync(firmImage, resultHandler);
         if (firm.getLatitude() == 0 && firm.getLongitude() == 0) {
             ((FFT) getApplication()).getConfig().mainThread().execute(() -> uploadFirmLocation(firm));
-        }
-        if (description != null) {
-            firmImage.setDescription(description);
         }
 
         firm.getFirmImages().add(firmImage);
