@@ -17673,6 +17673,30 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
+  public void markUserResponseSynced(final String uid, final Long updatedAt) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "update QuizUserResponse set SYNCED = 1 where UID = ? and UPDATED_AT is ?";
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
+    if (uid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, uid);
+    }
+    if (updatedAt == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindLong(2, updatedAt);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void markFirmImageSynced(final String uid) {
     __db.assertNotSuspendingTransaction();
     final String _sql = "update `FIRM_IMAGE` set SYNC_STATUS = 1 where UID = ?";

@@ -1957,6 +1957,8 @@ public abstract class MasterSync {
 
     public abstract void markUserResponsesSynced();
 
+    public abstract void markUserResponseSynced(String uid, Long updatedAt);
+
     public abstract void markFirmImageSynced(String uid);
 
     public abstract List<BaseFirmImage> findByName(String activityType);

@@ -131,6 +131,7 @@ import com.ixvilio.fft.cloud.model.FirmDetails;
 import com.ixvilio.fft.cloud.model.FirmValidationRequest;
 import com.ixvilio.fft.cloud.model.Resource;
 import com.ixvilio.fft.cloud.model.StatusResponse;
+import com.ixvilio.fft.converter.DateConverter;
 import com.ixvilio.fft.data.model.submission.QuizUserQuiz;
 import com.ixvilio.fft.data.model.submission.StaffFormEntry;
 import com.ixvilio.fft.data.model.view.BeatFirm;
@@ -6409,6 +6410,15 @@ public class FirmRepository {
 
     public void markUserResponsesSynced() {
         executor.execute(() -> beatSource.markUserResponsesSynced());
+    }
+
+    /** Only the responses as they were sent are marked; one recorded or changed since stays unsynced. */
+    public void markUserResponsesSynced(List<UserResponse> responses) {
+        executor.execute(() -> database.runInTransaction(() -> {
+            for (UserResponse response : responses) {
+                beatSource.markUserResponseSynced(response.getUid(), DateConverter.toMillis(response.getUpdatedAt()));
+            }
+        }));
     }
 
     /** Counts one message of the given kind against today's communication credit. */

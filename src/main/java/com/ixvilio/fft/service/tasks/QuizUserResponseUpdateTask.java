@@ -17,6 +17,8 @@ import java.util.List;
  */
 public class QuizUserResponseUpdateTask extends ServerSyncHandler<UserResponse, QuizUserResponseUpdateData> {
 
+    private List<UserResponse> sentResponses;
+
     public QuizUserResponseUpdateTask(FFT fft) {
         super(fft);
     }
@@ -40,6 +42,7 @@ public class QuizUserResponseUpdateTask extends ServerSyncHandler<UserResponse, 
     @Override
     public void syncDataToServer(List<UserResponse> data, ResultHandler<ApiResponse<QuizUserResponseUpdateData>> resultHandler) {
         setSyncSize(data.size());
+        sentResponses = data;
         // The set holds each quiz uid once. For example, 10 responses from 2 quizzes load 2
         // quizzes.
         HashSet<String> uids = new HashSet<>();
@@ -52,8 +55,8 @@ public class QuizUserResponseUpdateTask extends ServerSyncHandler<UserResponse, 
 
     @Override
     public void onSuccessUpdate(QuizUserResponseUpdateData data) {
-        // The reply is not read here; stored responses are marked synced through the repository.
-        getRepository().getStaffRepository().markUserResponsesSynced();
+        // The reply is not read here; the responses sent are marked synced through the repository.
+        getRepository().getStaffRepository().markUserResponsesSynced(sentResponses);
         completed();
     }
 
