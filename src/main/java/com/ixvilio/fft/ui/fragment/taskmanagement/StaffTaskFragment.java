@@ -156,6 +156,7 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         viewModel.setAppMessageHandler(this);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
         return binding.getRoot();
     }
 
