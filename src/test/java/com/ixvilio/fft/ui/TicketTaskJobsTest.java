@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,6 +27,7 @@ import com.ixvilio.fft.binding.TicketTaskInputFragmentBinding;
 import com.ixvilio.fft.cloud.SyncManager;
 import com.ixvilio.fft.ui.fragment.TicketTaskFragment;
 import com.ixvilio.fft.ui.fragment.TicketTaskViewFragment;
+import com.ixvilio.fft.ui.fragment.taskmanagement.StaffTaskFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskCreateFragment;
 import com.ixvilio.fft.ui.fragment.taskmanagement.TaskViewFragment;
 import com.ixvilio.fft.ui.viewmodel.TaskManagementViewModel;
@@ -332,6 +334,14 @@ public class TicketTaskJobsTest {
         SignedInApp.tap(complete);
         app.until("refused while empty", () -> "Enter Facings counted".equals(CustomerJobsTest.message(app)));
         assertEquals("IN PROGRESS", model.getProgressStaffTask().get().getStatus());
+        // back asks first; its yes checks the task as complete does, so the screen stays
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertNotNull("back asks first", SignedInApp.withText(leave.getWindow().getDecorView(), app.activity.getString(R.string.exit_title)));
+        SignedInApp.tap(((AlertDialog) leave).getButton(AlertDialog.BUTTON_POSITIVE));
+        app.idle();
+        assertTrue(app.screen() instanceof StaffTaskFragment);
         SignedInApp.tap(input.inputText);
         input.inputText.setText("14");
         SignedInApp.tap(complete);
