@@ -125,9 +125,9 @@ public class UsbPrinterTransport implements PrinterTransport {
 	private void requestPermission(UsbDevice usbDevice) {
 		// Opening connection
 		int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-			flag = flag | PendingIntent.FLAG_IMMUTABLE;
-		PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION"), flag);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+			flag = flag | PendingIntent.FLAG_MUTABLE;
+		PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION").setPackage(context.getPackageName()), flag);
 		device = usbDevice;
 		usbManager.requestPermission(usbDevice, permissionIntent);
 	}
