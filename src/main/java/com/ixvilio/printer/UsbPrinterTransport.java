@@ -177,7 +177,10 @@ public class UsbPrinterTransport implements PrinterTransport {
 		UsbDevice usbDevice = (UsbDevice) device;
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.android.example.USB_PERMISSION");
-		context.registerReceiver(permissionReceiver, filter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+			context.registerReceiver(permissionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		else
+			context.registerReceiver(permissionReceiver, filter);
 		requestPermission(usbDevice);
 		return true;
 	}
