@@ -152,7 +152,7 @@ public class UsbPrinterTransport implements PrinterTransport {
 
 	private synchronized void setState(int state) {
 		this.state = state;
-		this.ready = (state < 2);
+		this.ready = (state == 3);
 	}
 
 	private synchronized void startWorker() {
