@@ -108,6 +108,7 @@ public abstract class BasePrinter {
                         }
                         texts[0] = text1.substring(0, index).trim();
                         writeText(String.format("%1$-" + columnWidth + "s" + formattter, texts));
+                        lineFeed();
                         // Print the rest of the first column on following lines
                         while (index < text1.length()) {
                             int end = index + columnWidth;

@@ -476,6 +476,8 @@ public class OrderJobsTest {
         String receipt = printed.toString(StandardCharsets.ISO_8859_1);
         assertTrue(receipt, receipt.contains("Tea 250 g"));
         assertTrue(receipt, receipt.startsWith("\u001b@"));
+        // The column heading ends its line before the divider under it starts.
+        assertTrue(receipt, receipt.contains("Amount\n"));
     }
 
     /** What the share sheet's action with this id handed to the share chooser. */
