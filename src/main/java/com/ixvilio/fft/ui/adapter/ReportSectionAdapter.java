@@ -25,7 +25,7 @@ public class ReportSectionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void setItems(List<PromoterTransaction> newItems) {
         if (items == null) {
             this.items = newItems;
-            notifyItemRangeInserted(0, newItems.size());
+            notifyItemRangeInserted(0, newItems.size() + 1);
         } else {
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
