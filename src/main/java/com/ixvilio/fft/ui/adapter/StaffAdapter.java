@@ -42,7 +42,7 @@ public class StaffAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // one.
         if (this.staffList == null) {
             this.staffList = newList;
-            notifyItemRangeInserted(0, newList.size());
+            notifyItemRangeInserted(0, newList.size() + 1);
         } else {
 
             DiffUtil.Callback callback = new DiffUtil.Callback() {
