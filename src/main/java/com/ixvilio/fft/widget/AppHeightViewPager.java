@@ -6,9 +6,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+
 /**
- * Sizes itself to the height of the child at the current item's index, so pages of different
- * heights resize the pager.
+ * Sizes itself to the height of the current item's page, so pages of different heights resize
+ * the pager.
  */
 public class AppHeightViewPager extends ViewPager {
 
@@ -31,7 +33,19 @@ public class AppHeightViewPager extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        View child = getChildAt(getCurrentItem());
+        // Pages are added and removed as the user swipes, so a child's index is not its page's
+        // position. ViewPager keeps that position in each child's layout params.
+        View child = null;
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < getChildCount() && child == null; i++) {
+                ViewPager.LayoutParams params = (ViewPager.LayoutParams) getChildAt(i).getLayoutParams();
+                if (!params.isDecor && position.getInt(params) == getCurrentItem()) child = getChildAt(i);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (child != null) {
             // Height is unbounded here, so the child reports its full content height. With no such
             // child, the incoming spec is kept.

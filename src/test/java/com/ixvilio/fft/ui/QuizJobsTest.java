@@ -118,6 +118,23 @@ public class QuizJobsTest {
         assertEquals(10, attempt.get("obtainedScore").getAsInt());
     }
 
+    /** A third question's page shows after two Nexts, once the first page has left the pager. */
+    @Test
+    public void theThirdQuestionShowsAfterTwoNexts() throws Exception {
+        app.server.rows("quizQuestions").add(JsonParser.parseString("{uid:'Q3-QZ-1',quizUid:'QZ-1',description:'Which door?',questionType:'CHOICE',"
+                + "position:3,multipleAnswer:0,answer:'A',choices:[{name:'A',value:'Glass door'},{name:'B',value:'Steel door'}]}").getAsJsonObject());
+        app.start();
+        RecyclerView quizzes = DataBindingUtil.<ListToolbarBinding>getBinding(app.open(R.id.quizViewFragment).requireView()).recyclerView;
+        app.until("both quizzes listed", () -> quizzes.getAdapter().getItemCount() == 2);
+        start("Cooler basics", 3);
+        for (String choice : new String[] {"R290", "Eye level"}) {
+            pick(choice);
+            tap(app.screen().requireView(), "Next");
+            app.frames();
+        }
+        pick("Glass door");
+    }
+
     /** The results list the staff's attempts held on the server, and their button opens the filter. */
     @Test
     public void theResultsListTheStaffsAttemptsAndTheirButtonOpensTheFilter() throws Exception {
