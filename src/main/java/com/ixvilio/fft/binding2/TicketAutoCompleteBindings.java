@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.ixvilio.fft.db.model.ticket.TicketTask;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +44,8 @@ public class TicketAutoCompleteBindings {
     public static void setTicketItems(AppCompatAutoCompleteTextView autoCompleteTextView,
                                   List<TicketTask> tickets){
         // 2131493223: app item layout resource
-        ArrayAdapter<TicketTask> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223, tickets);
+        ArrayAdapter<TicketTask> adapter = new ArrayAdapter<>(autoCompleteTextView.getContext(), 2131493223,
+                tickets == null ? new ArrayList<TicketTask>() : tickets);
         autoCompleteTextView.setAdapter(adapter);
 
         // The constructor registers the listener on the view.
