@@ -106,6 +106,8 @@ public class QuizJobsTest {
             com.ixvilio.fft.cloud.SyncManager.getInstance().startSync(app.app, true);
         });
         app.until("the answers uploaded", () -> app.server.rows("userResponses").size() == 2);
+        // the answers sent are marked so, and the next sync sends none again
+        app.onDisk(() -> assertEquals(0, app.app.getAppDatabase().masterSync().getUnsyncedUserResponses().size()));
         java.util.Map<String, String> answers = new java.util.HashMap<>();
         app.server.rows("userResponses").forEach(answer -> answers.put(answer.get("questionUid").getAsString(), answer.get("answer").getAsString()));
         assertEquals(java.util.Map.of("Q-QZ-1", "A", "Q2-QZ-1", "B"), answers);
