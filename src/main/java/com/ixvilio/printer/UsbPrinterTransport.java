@@ -125,9 +125,9 @@ public class UsbPrinterTransport implements PrinterTransport {
 	private void requestPermission(UsbDevice usbDevice) {
 		// Opening connection
 		int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-			flag = flag | PendingIntent.FLAG_IMMUTABLE;
-		PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION"), flag);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+			flag = flag | PendingIntent.FLAG_MUTABLE;
+		PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.android.example.USB_PERMISSION").setPackage(context.getPackageName()), flag);
 		device = usbDevice;
 		usbManager.requestPermission(usbDevice, permissionIntent);
 	}
@@ -152,7 +152,7 @@ public class UsbPrinterTransport implements PrinterTransport {
 
 	private synchronized void setState(int state) {
 		this.state = state;
-		this.ready = (state < 2);
+		this.ready = (state == 3);
 	}
 
 	private synchronized void startWorker() {
@@ -177,7 +177,10 @@ public class UsbPrinterTransport implements PrinterTransport {
 		UsbDevice usbDevice = (UsbDevice) device;
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.android.example.USB_PERMISSION");
-		context.registerReceiver(permissionReceiver, filter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+			context.registerReceiver(permissionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		else
+			context.registerReceiver(permissionReceiver, filter);
 		requestPermission(usbDevice);
 		return true;
 	}

@@ -106,6 +106,8 @@ public class QuizJobsTest {
             com.ixvilio.fft.cloud.SyncManager.getInstance().startSync(app.app, true);
         });
         app.until("the answers uploaded", () -> app.server.rows("userResponses").size() == 2);
+        // the answers sent are marked so, and the next sync sends none again
+        app.onDisk(() -> assertEquals(0, app.app.getAppDatabase().masterSync().getUnsyncedUserResponses().size()));
         java.util.Map<String, String> answers = new java.util.HashMap<>();
         app.server.rows("userResponses").forEach(answer -> answers.put(answer.get("questionUid").getAsString(), answer.get("answer").getAsString()));
         assertEquals(java.util.Map.of("Q-QZ-1", "A", "Q2-QZ-1", "B"), answers);
@@ -116,6 +118,23 @@ public class QuizJobsTest {
         assertEquals(2, attempt.get("noOfQuestionsAtempted").getAsInt());
         assertEquals(2, attempt.get("noOfCorrectAnswered").getAsInt());
         assertEquals(10, attempt.get("obtainedScore").getAsInt());
+    }
+
+    /** A third question's page shows after two Nexts, once the first page has left the pager. */
+    @Test
+    public void theThirdQuestionShowsAfterTwoNexts() throws Exception {
+        app.server.rows("quizQuestions").add(JsonParser.parseString("{uid:'Q3-QZ-1',quizUid:'QZ-1',description:'Which door?',questionType:'CHOICE',"
+                + "position:3,multipleAnswer:0,answer:'A',choices:[{name:'A',value:'Glass door'},{name:'B',value:'Steel door'}]}").getAsJsonObject());
+        app.start();
+        RecyclerView quizzes = DataBindingUtil.<ListToolbarBinding>getBinding(app.open(R.id.quizViewFragment).requireView()).recyclerView;
+        app.until("both quizzes listed", () -> quizzes.getAdapter().getItemCount() == 2);
+        start("Cooler basics", 3);
+        for (String choice : new String[] {"R290", "Eye level"}) {
+            pick(choice);
+            tap(app.screen().requireView(), "Next");
+            app.frames();
+        }
+        pick("Glass door");
     }
 
     /** The results list the staff's attempts held on the server, and their button opens the filter. */
