@@ -10336,11 +10336,7 @@ public final class MasterDao extends MasterSync {
       _statement.bindString(_argIndex, secondUid);
     }
     _argIndex++;
-    if (secondUid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, secondUid);
-    }
+    _statement.bindLong(_argIndex, id);
     _argIndex++;
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
