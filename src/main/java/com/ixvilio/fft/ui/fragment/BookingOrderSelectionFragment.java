@@ -490,9 +490,11 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
         BookingOrderSelectionAdapter adapter = listAdapter.getValue();
         List<BookingOrder> items = adapter.getItems();
 
-        // The first order handled sets the target firm. Later selections must have the same
-        // toFirmUid.
-        if (toFirmUid == null) toFirmUid = selectedOrder.getToFirmUid();
+        // An order handled while no other is selected sets the target firm. Later selections must
+        // have the same toFirmUid.
+        boolean othersSelected = false;
+        for (BookingOrder order : items) if (order != selectedOrder && order.isSelected()) othersSelected = true;
+        if (!othersSelected) toFirmUid = selectedOrder.getToFirmUid();
 
         if (selectedOrder.getFromFirm().getChannel().getType() == 0
             && viewModel.getBillOrderConfig().get()
