@@ -529,7 +529,7 @@ public class BookingOrderSelectionFragment extends BaseFragment<BookingOrderView
               if (!selectedOrder.getUid().equals(order.getUid()))
                 order.setEnabled(!selectedOrder.isSelected());
             } else {
-              if (order.isSchemeApplied()) order.setEnabled(!selectedOrder.isSelected());
+              if (order.isSchemeApplied()) order.setEnabled(!selectedOrder.isSelected() && !othersSelected);
             }
           }
         }
