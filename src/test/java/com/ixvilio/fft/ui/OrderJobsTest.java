@@ -683,6 +683,31 @@ public class OrderJobsTest {
         assertEquals(1040, delivery.get("dealerCost").getAsDouble(), 0.001);
     }
 
+    /** The check box of the customer's delivery list row that shows this order's value. */
+    private View pickBox(String value) {
+        RecyclerView list = s.screen().getView().findViewById(R.id.order_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            com.ixvilio.fft.binding.ItemBookingOrderBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (value.contentEquals(row.totalText.getText())) return row.checkBox;
+        }
+        throw new AssertionError("no order of " + value);
+    }
+
+    /** An order picked and put back leaves another supplier's order free to pick for the delivery. */
+    @Test
+    public void orderPutBackLeavesAnotherSuppliersOrderToPick() throws Exception {
+        serverOrder("BO-1", 1);
+        serverOrder("BO-2", 2);
+        s.server.rows("bookingOrders").get(1).addProperty("toFirmUid", "FM-2");
+        s.server.rows("bookingOrders").get(1).addProperty("dealerCost", 520);
+        tap(customerActions().findViewById(R.id.record_delivery));
+        s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 2);
+        tap(pickBox("1040.0"));
+        tap(pickBox("1040.0"));
+        tap(pickBox("520.0"));
+        assertTrue("the other supplier's order picked", ((android.widget.Checkable) pickBox("520.0")).isChecked());
+    }
+
     /** Delivery with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
     @Test
     public void deliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
