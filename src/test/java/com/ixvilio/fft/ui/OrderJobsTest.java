@@ -708,6 +708,24 @@ public class OrderJobsTest {
         assertTrue("the other supplier's order picked", ((android.widget.Checkable) pickBox("520.0")).isChecked());
     }
 
+    /** A scheme order stays out of reach while any other order is picked, not only the last one picked. */
+    @Test
+    public void schemeOrderStaysOffWhileAnOrderIsPicked() throws Exception {
+        serverOrder("BO-1", 1);
+        serverOrder("BO-2", 2);
+        serverOrder("BO-3", 3);
+        s.server.rows("bookingOrders").get(1).addProperty("dealerCost", 520);
+        s.server.rows("bookingOrders").get(2).addProperty("dealerCost", 260);
+        s.server.rows("bookingOrders").get(2).addProperty("schemeInputUid", "SI-1");
+        tap(customerActions().findViewById(R.id.record_delivery));
+        s.until("orders listed", () -> ((RecyclerView) s.screen().getView().findViewById(R.id.order_list)).getChildCount() == 3);
+        tap(pickBox("1040.0"));
+        tap(pickBox("520.0"));
+        assertTrue(!pickBox("260.0").isEnabled());
+        tap(pickBox("520.0"));
+        assertTrue("scheme order enabled beside a picked order", !pickBox("260.0").isEnabled());
+    }
+
     /** Delivery with bills delivered too: the toolbar's delivery-mode switch turns the customer's delivery from its booked orders to its bills and back. */
     @Test
     public void deliveryModeSwitchTurnsTheDeliveryFromBookedOrdersToBillsAndBack() throws Exception {
