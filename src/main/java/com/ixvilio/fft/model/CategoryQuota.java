@@ -24,7 +24,7 @@ public class CategoryQuota {
     @Override
     public boolean equals(Object o) {
     if (this == o) return true;
-    if (o == null || CategoryQuota.class != o.getClass()) return false;
+    if (!(o instanceof CategoryQuota)) return false;
     return Objects.equals(name, ((CategoryQuota) o).name);
     }
 
