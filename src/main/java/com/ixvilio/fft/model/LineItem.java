@@ -39,10 +39,10 @@ public class LineItem {
             result = String.valueOf((int) Math.ceil(quantity + quantity * 0.1));
         } else {
             float val = quantity;
-            // Pack sizes of 0 or 1 skip the division. Integer division drops the remainder, so 25
-            // with pack 10 gives 2.
+            // Pack sizes of 0 or 1 skip the division. Partial packs are kept, so 25 with pack 10
+            // gives 2.5.
             if (packSize > 1)
-                val = (quantity / packSize);
+                val = ((float) quantity / packSize);
 
             double extra = val * 0.1;
             // A discount below val makes the margin negative, so the total can fall below val.
