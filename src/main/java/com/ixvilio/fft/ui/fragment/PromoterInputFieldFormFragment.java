@@ -414,7 +414,7 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
                 try {
                     Date date = DateFormats.DATE_TIME_FORMAT.parse(result.getValue());
                     mcurrentTime.setTimeInMillis(date.getTime());
-                    mBuilder.setSelection(date.getTime());
+                    mBuilder.setSelection(date.getTime() + DateUtils.getTimeZoneRawOffset());
                 } catch (Exception ignored) {
 
                 }
