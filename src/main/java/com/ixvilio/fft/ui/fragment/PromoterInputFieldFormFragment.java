@@ -122,6 +122,9 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A screen recreated while the camera is open takes back the field the photo is for.
+        int selected = savedInstanceState == null ? -1 : savedInstanceState.getInt("selectedField", -1);
+        if (selected != -1 && selected < viewModel.getPromoterFields().size()) choiceListener.setSelectedField(viewModel.getPromoterFields().get(selected));
 
         formBinding.getValue().setViewModel(viewModel);
         formBinding.getValue().setSelectionListener(this);
@@ -193,6 +196,12 @@ public class PromoterInputFieldFormFragment extends BaseFragment<InvoiceViewMode
 
             IntentHelper.takePhotoExternal(this, "PROMOTER_IMAGE", generateImageName(), 0, date_time, false, true);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt("selectedField", viewModel.getPromoterFields().indexOf(choiceListener.selectedField));
+        super.onSaveInstanceState(outState);
     }
 
     @Override
