@@ -343,7 +343,7 @@ public class DmsPromoterCustomerCreateFragment extends BaseFragment<PromoterProd
         try {
           Date utilDate = DateFormats.DATE_TIME.parse(formField.getValue());
           tempDate.setTimeInMillis(utilDate.getTime());
-          builder.setSelection(tempDate.getTimeInMillis());
+          builder.setSelection(tempDate.getTimeInMillis() + DateUtils.getTimeZoneRawOffset());
         } catch (Exception e) {
         }
         final MaterialDatePicker<Long> materialDatePicker = builder.build();
