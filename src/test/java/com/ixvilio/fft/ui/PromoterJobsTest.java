@@ -72,6 +72,36 @@ public class PromoterJobsTest {
         assertTrue(picker.getDialog().isShowing());
     }
 
+    /** A promoter date-time field's stored value, early in the day in India (ahead of UTC), opens its calendar on its own day. */
+    @Test
+    public void dateTimeFieldOpensItsCalendarOnItsDay() throws Exception {
+        s.server.rows("promoterFields").add(JsonParser.parseString("{uid:'PF-1',fieldName:'Visit time',fieldType:7,active:1,value:'2024-05-10 03:00 AM'}").getAsJsonObject());
+        // The promoter's Sales of 3 Tea, Next: the form of the promoter fields.
+        SignedInApp.tap(SignedInApp.withText(promoterActions(), "Sales"));
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
+        TextView tea = ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.findBinding(
+                CustomerJobsTest.scrolledTo(s.screen().getView().findViewById(R.id.grid_list), "Tea 250 g"))).centerInclude.inputField;
+        SignedInApp.tap(tea);
+        tea.setText("3");
+        s.idle();
+        SignedInApp.tap(s.screen().getView().findViewById(R.id.next_action_button));
+        s.until("the promoter fields", () -> s.nav().getCurrentDestination().getId() == R.id.promoterInputFieldFormFragment);
+        s.idle();
+        java.util.TimeZone india = java.util.TimeZone.getTimeZone("Asia/Kolkata");
+        java.util.TimeZone.setDefault(india);
+        com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(india);
+        try {
+            SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "2024-05-10 03:00 AM"));
+            s.idle();
+            com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>) s.screen()
+                    .getChildFragmentManager().getFragments().stream().filter(shown -> shown instanceof com.google.android.material.datepicker.MaterialDatePicker).findFirst().get();
+            assertEquals("10 May 2024, UTC", 1715299200000L, picker.getSelection());
+        } finally {
+            java.util.TimeZone.setDefault(null);
+            com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(java.util.TimeZone.getDefault());
+        }
+    }
+
     /** The customer row that a tap on this text of it reaches. */
     private static View row(View text) {
         View row = (View) text.getParent();
