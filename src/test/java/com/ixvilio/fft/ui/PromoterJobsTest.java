@@ -87,18 +87,41 @@ public class PromoterJobsTest {
         SignedInApp.tap(s.screen().getView().findViewById(R.id.next_action_button));
         s.until("the promoter fields", () -> s.nav().getCurrentDestination().getId() == R.id.promoterInputFieldFormFragment);
         s.idle();
+        calendarOpensOnItsDay();
+    }
+
+    /** The same field on a new promoter customer's form (the promoter selector's menu, a number searched, New customer). */
+    @Test
+    public void customerDateTimeFieldOpensItsCalendarOnItsDay() throws Exception {
+        s.server.rows("promoterFields").add(JsonParser.parseString("{uid:'PF-1',fieldName:'Visit time',fieldType:7,active:1,value:'2024-05-10 03:00 AM'}").getAsJsonObject());
+        promoterTile();
+        s.menu(R.id.action_promoterFragment_to_invoice);
+        TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
+        SignedInApp.tap(phone);
+        phone.requestFocus();
+        phone.setText("9876543210");
+        s.idle();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "New customer"));
+        s.idle();
+        calendarOpensOnItsDay();
+    }
+
+    /** In India (ahead of UTC), the field showing 10 May 2024 03:00 AM, tapped, opens its calendar on 10 May (UTC midnight, as the calendar keeps days). */
+    private void calendarOpensOnItsDay() throws Exception {
         java.util.TimeZone india = java.util.TimeZone.getTimeZone("Asia/Kolkata");
         java.util.TimeZone.setDefault(india);
         com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(india);
+        com.ixvilio.fft.util.DateFormats.DATE_TIME.setTimeZone(india);
         try {
             SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "2024-05-10 03:00 AM"));
             s.idle();
             com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>) s.screen()
                     .getChildFragmentManager().getFragments().stream().filter(shown -> shown instanceof com.google.android.material.datepicker.MaterialDatePicker).findFirst().get();
-            assertEquals("10 May 2024, UTC", 1715299200000L, picker.getSelection());
+            assertEquals(1715299200000L, picker.getSelection());
         } finally {
             java.util.TimeZone.setDefault(null);
             com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(java.util.TimeZone.getDefault());
+            com.ixvilio.fft.util.DateFormats.DATE_TIME.setTimeZone(java.util.TimeZone.getDefault());
         }
     }
 
