@@ -235,12 +235,12 @@ public class AppPhoneNumber extends LinearLayout {
 			phoneNumber = new Phonenumber.PhoneNumber();
 			phoneNumber.setCountryCode(countryCode);
 			try {
-				// If phone is not a plain digit string, including "", the text field keeps its old
-				// contents and phoneNumber stays the partly filled Phonenumber.PhoneNumber.
+				// If phone is not a plain digit string, including "", the text field shows it as given
+				// and phoneNumber stays the partly filled Phonenumber.PhoneNumber.
 				phoneNumber.setNationalNumber(Long.parseLong(phone));
 				phoneNumberText.setText(phone);
 			} catch (NumberFormatException nfe) {
-
+				phoneNumberText.setText(phone);
 			}
 		}
 	}
