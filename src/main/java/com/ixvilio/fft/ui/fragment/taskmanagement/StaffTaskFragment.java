@@ -633,9 +633,10 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
         // From here on, back-press asks for confirmation.
         backPressCallback.setEnabled(true);
         viewModel.getProgressStaffTask().set(assignedTask);
-        // The task's own input list is handed to the adapter here. Later edits change that list in
-        // place and then submit a copy.
-        adapter.submitList(assignedTask.getAssignedTaskInputs());
+        // A copy of the task's input list is handed to the adapter here. Later edits change the
+        // task's list in place and then submit a new copy.
+        List<AssignedTaskInput> inputs = assignedTask.getAssignedTaskInputs();
+        adapter.submitList(inputs != null ? new ArrayList<>(inputs) : null);
 
         viewModel.getLoaderMessage().setFlag(false);
     }
