@@ -619,6 +619,9 @@ public class StaffTaskFragment extends BaseFragment<TaskManagementViewModel> {
     }
 
     private void createStaffTaskAsync(AssignedTask assignedTask) {
+        if (getActivity() == null || !isAdded())
+            return;
+
         getBackgroundExecutor().execute(() -> onStaffTaskCreated(assignedTask));
     }
 
