@@ -42,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.crash.CrashReportHelper;
 import s3.S3StandIn;
 
 /** Tickets and tasks from the home screen and a customer's actions. */
@@ -359,6 +360,34 @@ public class TicketTaskJobsTest {
         JsonObject filled = uploaded.getAsJsonArray("assignedTaskInputs").get(0).getAsJsonObject();
         assertEquals("TN-TS-2", filled.get("taskInputUid").getAsString());
         assertEquals("14", filled.get("value").getAsString());
+    }
+
+    /** The staff task screen left while it waits for its start fix: when the wait runs out the app goes on, with no crash. */
+    @Test
+    public void aTaskScreenLeftBeforeItsStartFixDoesNotCrash() throws Exception {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+        app.server.rows("tasks").add(JsonParser.parseString("{uid:'TS-2',taskName:'Check the cooler',firmUid:'FM-1',taskTypeUid:'TT-1',taggedStaffUids:['ST-1'],active:1,approved:1,"
+                + "fromDate:'" + format.format(new java.util.Date(System.currentTimeMillis() - 86400000L)) + "',toDate:'"
+                + format.format(new java.util.Date(System.currentTimeMillis() + 86400000L)) + "'}").getAsJsonObject());
+        CustomerJobsTest.startDay(app);
+        // the wait for a fix, set once the day has started and taken by the next sync
+        app.server.rows("configurations").add(JsonParser.parseString("{uid:'CF-9',configuration:'ACTIVITY_LOCATION_WAIT_TIME',value:'5'}").getAsJsonObject());
+        app.until("the home screen's sync ended", () -> !SyncManager.getInstance().isRunning());
+        SignedInApp.<Boolean>await(handler -> {
+            SyncManager.getInstance().setResultCallback(handler);
+            SyncManager.getInstance().startSync(app.app, true);
+        });
+        tapRow(customersTasks(), "Check the cooler");
+        app.until("the staff task screen", () -> app.screen() instanceof StaffTaskFragment);
+        app.idle();
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.idle();
+        assertTrue("back on the task list", app.screen() instanceof TaskViewFragment);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        app.idle();
+        for (android.content.Intent started; (started = shadowOf(app.app).getNextStartedActivity()) != null; ) {
+            assertFalse(CrashReportHelper.getErrorText(app.app, started), new android.content.ComponentName(app.app, com.ixvilio.crashhandler.activity.DefaultErrorActivity.class).equals(started.getComponent()));
+        }
     }
 
     /** The task calendar, from a customer's task list's menu, lays the month's days out in weekday columns; today's cell lists her two tasks running today. */
