@@ -593,7 +593,7 @@ public class ChannelActivityFormFragment extends BaseFragment<ChannelActivityVie
                 try {
                     long time = DateFormats.DATE_TIME_FORMAT.parse(t.getValue()).getTime();
                     c.setTimeInMillis(time);
-                    pickerBuilder.setSelection(time);
+                    pickerBuilder.setSelection(time + DateUtils.getTimeZoneRawOffset());
                 } catch (Exception e) {
 
                 }
