@@ -344,13 +344,14 @@ public class TicketTaskFormFragment extends BaseFragment<TicketTaskViewModel> {
                     pickerBuilder.setTitleText(result.getInputKey());
 
                     try {
-                        // Unlike type 5, no time zone offset is added here. A parse failure leaves
-                        // both the calendar and the picker at defaults.
+                        // As for type 5, the picker's selection is shifted by the time zone offset,
+                        // which showTimePicker takes off again; the calendar keeps the local time.
+                        // A parse failure leaves both the calendar and the picker at defaults.
                         long taskDate = DateFormats.DATE_TIME_FORMAT.parse(result.getValue()).getTime();
 
                         calendar.setTimeInMillis(taskDate);
 
-                        pickerBuilder.setSelection(taskDate);
+                        pickerBuilder.setSelection(taskDate + DateUtils.getTimeZoneRawOffset());
                     } catch (Exception e) {
 
                     }
