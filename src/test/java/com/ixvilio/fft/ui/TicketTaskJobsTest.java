@@ -604,6 +604,60 @@ public class TicketTaskJobsTest {
         assertNotNull("the customer's name under its caption", SignedInApp.withText((View) caption.getParent(), "Shree Kirana"));
     }
 
+    /** In India (ahead of UTC), a started ticket task's date-time input showing 10 May 2024 03:00 AM, tapped, opens its calendar on 10 May (UTC midnight, as the calendar keeps days). */
+    @Test
+    public void aTicketTasksDateTimeInputOpensItsCalendarOnItsDay() throws Exception {
+        app.server.rows("ticketTasks").add(JsonParser.parseString("{uid:'TK-1',taskName:'Replace seal',photo:0,active:1,ticketTypeUid:'TY-1',"
+                + "taskInputs:[{inputKey:'Visit time',inputType:7,active:1,position:1,value:'2024-05-10 03:00 AM'}]}").getAsJsonObject());
+        app.server.rows("tickets").add(JsonParser.parseString("{uid:'TI-3',name:'Door seal torn',status:'IN PROGRESS',priority:'LOW',ticketTypeUid:'TY-1',"
+                + "customerUid:'FM-1',ticketAssignees:[{uid:'TA-3',ticketUid:'TI-3',assigned:1,staffUid:'ST-1'}]}").getAsJsonObject());
+        com.ixvilio.devices.Home.open(app);
+        com.ixvilio.devices.Home.checkIn(app);
+        app.idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.nav().popBackStack(R.id.userAttendanceFragment, false);
+        app.idle();
+        SignedInApp.tap(ticketList(1).findViewHolderForAdapterPosition(0).itemView);
+        app.until("the ticket opened", () -> app.screen() instanceof TicketTaskViewFragment);
+        app.idle();
+        app.menu(R.id.menu_add);
+        app.until("the ticket task screen", () -> app.screen() instanceof TicketTaskFragment);
+        TicketTaskFragmentBinding screen = DataBindingUtil.getBinding(app.screen().requireView());
+        app.until("the ticket's tasks offered", () -> screen.autoCompleteTextPrimary.getAdapter() != null
+                && screen.autoCompleteTextPrimary.getAdapter().getCount() == 1);
+        SignedInApp.tap(screen.autoCompleteTextPrimary);
+        screen.autoCompleteTextPrimary.showDropDown();
+        app.idle();
+        pick(shadowOf(app.app).getLatestListPopupWindow().getListView(), "Replace seal");
+        // started at the phone's fix
+        android.location.Location start = new android.location.Location("fused");
+        start.setLatitude(18.529);
+        start.setLongitude(73.847);
+        start.setTime(System.currentTimeMillis());
+        SignedInApp.tap(screen.buttonPrimary);
+        app.until("started", () -> {
+            playservices.PlayServicesStandIn.deliverLocation(start);
+            com.ixvilio.devices.Home.confirmDialogs();
+            return app.activity.getString(R.string.end_work).contentEquals(screen.buttonPrimary.getText());
+        });
+        Fragment page = app.screen().getChildFragmentManager().findFragmentByTag("f0");
+        RecyclerView inputs = DataBindingUtil.<TicketTaskInputFragmentBinding>getBinding(page.requireView()).taskList;
+        app.until("the form's input", () -> SignedInApp.withText(inputs, "2024-05-10 03:00 AM") != null);
+        java.util.TimeZone india = java.util.TimeZone.getTimeZone("Asia/Kolkata");
+        java.util.TimeZone.setDefault(india);
+        com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(india);
+        try {
+            SignedInApp.tap(SignedInApp.withText(inputs, "2024-05-10 03:00 AM"));
+            app.idle();
+            com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>) page
+                    .getChildFragmentManager().getFragments().stream().filter(shown -> shown instanceof com.google.android.material.datepicker.MaterialDatePicker).findFirst().get();
+            assertEquals(1715299200000L, picker.getSelection());
+        } finally {
+            java.util.TimeZone.setDefault(null);
+            com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(java.util.TimeZone.getDefault());
+        }
+    }
+
     /** Tickets assigned to the staff, each of type TY-1 at the customer FM-1, with these fields. */
     private void addTickets(String... fields) {
         for (int i = 0; i < fields.length; i++) {
