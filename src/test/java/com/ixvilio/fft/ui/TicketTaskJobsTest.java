@@ -62,6 +62,8 @@ public class TicketTaskJobsTest {
     @After
     public void tearDown() {
         app.stop();
+        // The phone's last fix stays with the test that gave it.
+        playservices.PlayServicesStandIn.reset();
     }
 
     /** From a customer's actions, the manager tags two staff on a new task (only staff with reportees tag), the form shown again, the task uploaded with them, its type, creator and flags. */
