@@ -72,6 +72,59 @@ public class PromoterJobsTest {
         assertTrue(picker.getDialog().isShowing());
     }
 
+    /** A promoter date-time field's stored value, early in the day in India (ahead of UTC), opens its calendar on its own day. */
+    @Test
+    public void dateTimeFieldOpensItsCalendarOnItsDay() throws Exception {
+        s.server.rows("promoterFields").add(JsonParser.parseString("{uid:'PF-1',fieldName:'Visit time',fieldType:7,active:1,value:'2024-05-10 03:00 AM'}").getAsJsonObject());
+        // The promoter's Sales of 3 Tea, Next: the form of the promoter fields.
+        SignedInApp.tap(SignedInApp.withText(promoterActions(), "Sales"));
+        s.until("products listed", () -> SignedInApp.withText(s.screen().getView(), "Tea 250 g") != null);
+        TextView tea = ((com.ixvilio.fft.binding.InvoiceItemListBinding) androidx.databinding.DataBindingUtil.findBinding(
+                CustomerJobsTest.scrolledTo(s.screen().getView().findViewById(R.id.grid_list), "Tea 250 g"))).centerInclude.inputField;
+        SignedInApp.tap(tea);
+        tea.setText("3");
+        s.idle();
+        SignedInApp.tap(s.screen().getView().findViewById(R.id.next_action_button));
+        s.until("the promoter fields", () -> s.nav().getCurrentDestination().getId() == R.id.promoterInputFieldFormFragment);
+        s.idle();
+        calendarOpensOnItsDay();
+    }
+
+    /** The same field on a new promoter customer's form (the promoter selector's menu, a number searched, New customer). */
+    @Test
+    public void customerDateTimeFieldOpensItsCalendarOnItsDay() throws Exception {
+        s.server.rows("promoterFields").add(JsonParser.parseString("{uid:'PF-1',fieldName:'Visit time',fieldType:7,active:1,value:'2024-05-10 03:00 AM'}").getAsJsonObject());
+        promoterTile();
+        s.menu(R.id.action_promoterFragment_to_invoice);
+        TextView phone = s.screen().getView().findViewById(R.id.phone_number_text);
+        SignedInApp.tap(phone);
+        phone.requestFocus();
+        phone.setText("9876543210");
+        s.idle();
+        SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "New customer"));
+        s.idle();
+        calendarOpensOnItsDay();
+    }
+
+    /** In India (ahead of UTC), the field showing 10 May 2024 03:00 AM, tapped, opens its calendar on 10 May (UTC midnight, as the calendar keeps days). */
+    private void calendarOpensOnItsDay() throws Exception {
+        java.util.TimeZone india = java.util.TimeZone.getTimeZone("Asia/Kolkata");
+        java.util.TimeZone.setDefault(india);
+        com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(india);
+        com.ixvilio.fft.util.DateFormats.DATE_TIME.setTimeZone(india);
+        try {
+            SignedInApp.tap(SignedInApp.withText(s.screen().getView(), "2024-05-10 03:00 AM"));
+            s.idle();
+            com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>) s.screen()
+                    .getChildFragmentManager().getFragments().stream().filter(shown -> shown instanceof com.google.android.material.datepicker.MaterialDatePicker).findFirst().get();
+            assertEquals(1715299200000L, picker.getSelection());
+        } finally {
+            java.util.TimeZone.setDefault(null);
+            com.ixvilio.fft.util.DateFormats.DATE_TIME_FORMAT.setTimeZone(java.util.TimeZone.getDefault());
+            com.ixvilio.fft.util.DateFormats.DATE_TIME.setTimeZone(java.util.TimeZone.getDefault());
+        }
+    }
+
     /** The customer row that a tap on this text of it reaches. */
     private static View row(View text) {
         View row = (View) text.getParent();
