@@ -8434,20 +8434,20 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public VisitSchedule findStaffBeatPlan(final String staffUid, final String firmUid) {
+  public VisitSchedule findStaffBeatPlan(final String firmUid, final String beatUid) {
     final String _sql = "select * from BEAT_PLAN where FIRM_UID = ? and BEAT_UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (staffUid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, staffUid);
-    }
-    _argIndex++;
     if (firmUid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, firmUid);
+    }
+    _argIndex++;
+    if (beatUid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, beatUid);
     }
     _argIndex++;
     __db.assertNotSuspendingTransaction();

@@ -1097,7 +1097,7 @@ public abstract class MasterSync {
 
     protected abstract void updateBeatPlanDate(String uid, Date date);
 
-    public abstract VisitSchedule findStaffBeatPlan(String staffUid, String firmUid);
+    public abstract VisitSchedule findStaffBeatPlan(String firmUid, String beatUid);
 
     public abstract Firm findFirmByNameAndBeat(String name, String beatUid);
 
