@@ -6730,7 +6730,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<String> listFirmUids() {
-    final String _sql = "select * from `FIRM`";
+    final String _sql = "select UID from `FIRM`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
