@@ -9848,7 +9848,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteBeatPlansByFirm(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM` where UID = ?";
+    final String _sql = "delete from `BEAT_PLAN` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {
