@@ -7380,7 +7380,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public int countUnsyncedStaffBeats() {
-    final String _sql = "select count(*) from `STAFF` where SYNCED = 0";
+    final String _sql = "select count(*) from `STAFF_BEAT` where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
