@@ -10081,7 +10081,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteStaffFirmReporting(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `STAFF` where UID = ?";
+    final String _sql = "delete from `MAPPED_FIRM` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {
