@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -254,6 +255,27 @@ public class CloudJobsTest {
                         + app.getAppDatabase().masterDao().findFirmByUid("FM-9").getName() + ", "
                         + app.getAppDatabase().getProductDao().getProductByUid("PR-9").getSkuName())));
         assertEquals("Wholesaler, Navin Stores, Sugar 1 kg", pulled);
+    }
+
+    /** A customer the server no longer maps to the staff leaves the phone's mapped firms at the next sync. */
+    @Test
+    public void laterSyncDropsTheFirmMappingTheServerNoLongerHas() throws Exception {
+        server.rows("staffFirmReportings").add(new Gson().fromJson("{\"parent\": 0, \"firmUid\": \"FM-1\"}", JsonObject.class));
+        server.rows("staffFirmReportings").add(new Gson().fromJson("{\"parent\": 0, \"firmUid\": \"FM-2\"}", JsonObject.class));
+        signInAndSave(app);
+        assertTrue(sync(app, sync -> sync.startLoginSync(app)));
+        server.rows("staffFirmReportings").remove(0);
+
+        assertTrue(sync(app, sync -> sync.startSync(app, true)));
+
+        String mapped = await(handler -> app.getConfig().getDiskIoExecutor().execute(() -> {
+            try (Cursor cursor = app.getAppDatabase().getOpenHelper().getReadableDatabase().query(
+                    "select group_concat(FIRM_UID) from (select distinct FIRM_UID from MAPPED_FIRM order by FIRM_UID)")) {
+                cursor.moveToFirst();
+                handler.setResult(cursor.getString(0));
+            }
+        }));
+        assertEquals("FM-2", mapped);
     }
 
     @Test
