@@ -9683,7 +9683,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteFirmDivisionDetails(final String firmUid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM_CATEGORY_INFO` where UID = ?";
+    final String _sql = "delete from `FIRM_CATEGORY_INFO` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -9979,7 +9979,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteFirmToFirms(final String firmUid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM_TO_FIRM` where UID = ?";
+    final String _sql = "delete from `FIRM_TO_FIRM` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (firmUid == null) {
