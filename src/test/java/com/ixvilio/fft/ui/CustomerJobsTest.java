@@ -366,6 +366,8 @@ public class CustomerJobsTest {
         save();
         uploaded("Shree kirana stores");
         assertEquals(4, app.server.rows("customers").size());
+        // The saved parent link replaces the stored one.
+        app.onDisk(() -> assertEquals(1, app.app.getAppDatabase().masterSync().listFirmToFirmsByUid("FM-1").size()));
     }
 
     /**
