@@ -6730,7 +6730,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public List<String> listFirmUids() {
-    final String _sql = "select * from `FIRM`";
+    final String _sql = "select UID from `FIRM`";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
@@ -7380,7 +7380,7 @@ public final class MasterDao extends MasterSync {
 
   @Override
   public int countUnsyncedStaffBeats() {
-    final String _sql = "select count(*) from `STAFF` where SYNCED = 0";
+    final String _sql = "select count(*) from `STAFF_BEAT` where SYNCED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     __db.assertNotSuspendingTransaction();
@@ -8434,20 +8434,20 @@ public final class MasterDao extends MasterSync {
   }
 
   @Override
-  public VisitSchedule findStaffBeatPlan(final String staffUid, final String firmUid) {
+  public VisitSchedule findStaffBeatPlan(final String firmUid, final String beatUid) {
     final String _sql = "select * from BEAT_PLAN where FIRM_UID = ? and BEAT_UID = ? limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    if (staffUid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, staffUid);
-    }
-    _argIndex++;
     if (firmUid == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, firmUid);
+    }
+    _argIndex++;
+    if (beatUid == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, beatUid);
     }
     _argIndex++;
     __db.assertNotSuspendingTransaction();
@@ -9683,7 +9683,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteFirmDivisionDetails(final String firmUid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM_CATEGORY_INFO` where UID = ?";
+    final String _sql = "delete from `FIRM_CATEGORY_INFO` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -9848,7 +9848,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteBeatPlansByFirm(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM` where UID = ?";
+    final String _sql = "delete from `BEAT_PLAN` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {
@@ -9979,7 +9979,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteFirmToFirms(final String firmUid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `FIRM_TO_FIRM` where UID = ?";
+    final String _sql = "delete from `FIRM_TO_FIRM` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (firmUid == null) {
@@ -10081,7 +10081,7 @@ public final class MasterDao extends MasterSync {
   @Override
   public void deleteStaffFirmReporting(final String uid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "delete from `STAFF` where UID = ?";
+    final String _sql = "delete from `MAPPED_FIRM` where FIRM_UID = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (uid == null) {
